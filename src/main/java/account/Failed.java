@@ -1,0 +1,37 @@
+/*
+ * Failure case of AccountResult, carrying an optional reason text and compared by that text alone.
+ */
+package account;
+
+import app.core.AccountResult;
+import util.AppHelpersKt;
+
+public final class Failed extends AccountResult {
+    public final String reason;
+    
+    public Failed(String reason) {
+        // No null check, so reason may be null; equals then matches another Failed whose reason is
+        // also null.
+        this.reason = reason;
+    }
+    
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Failed)) {
+            return false;
+        }
+        Failed other2 = (Failed) other;
+        return AppHelpersKt.equalsNullSafe(this.reason, other2.reason);
+    }
+    
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+    
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Failed(reason=");
+        return androidx.compose.foundation.b_2.u(sb, this.reason, ')');
+    }
+}

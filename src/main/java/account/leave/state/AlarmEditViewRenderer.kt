@@ -1,0 +1,276 @@
+/*
+ * Renders the alarm-editing screen in Jetpack Compose. EntryPoint collects the view model's state
+ * flow and triggers the initial load for the given time. It then emits the bottom sheets, Content,
+ * the sound picker, a loading overlay and a confirm popup, each shown according to flags in the
+ * current state. Content keeps no state of its own: it draws one AlarmEditState snapshot and turns
+ * every gesture into a ViewAction for the action callback, which EntryPoint wires to
+ * viewModel.dispatch. Several actions also receive that callback itself as a constructor argument.
+ */
+package account.leave.state
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import app.core.NftThemeValues
+import theme.NftTypography
+import app.core.confirmPopup
+import app.core.rippleClickable
+import app.core.stateSyncEffect
+import app.ui.button.ButtonToggle
+import app.ui.button.LargeFillButton
+import alarm.list.component.weekdayToStringRes
+import alarm.take.DayOfWeekLabelButton
+import alarm.take.TakeCard
+import alarmsound.SelectAlarmSoundListViewRenderer
+import app.enums.NftTimePicker
+import app.icon.IconAction
+import app.indicator.Loading
+import app.ui.appbar.AppBarTitle
+import app.ui.appbar.Back
+import app.ui.appbar.AppBarSpacer
+import app.ui.appbar.commonAppBarTitled
+import app.ui.effect.AnimatedVisibilityEffect
+import com.zalnoria.android.bottomsheetdialog.compose.a
+import com.zalnoria.android.bottomsheetdialog.compose.b_2
+import com.zalnoria.android.bottomsheetdialog.compose.n_2
+import com.zalnoria.android.bottomsheetdialog.compose.p_2
+import io.brarotix.common.acrhitecture.ViewAction
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.alarm.edit.AlarmEditView
+
+internal object AlarmEditViewRenderer {
+    /**
+     * Stateless body of the screen: every value shown comes from state, and every change goes out
+     * through action rather than being kept locally, so the view only updates when a new state
+     * arrives.
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    fun Content(
+        state: AlarmEditState,
+        action: (ViewAction) -> Unit,
+    ) {
+        val contentModifier =
+            Modifier
+        val clock = state.clock
+        // Doubles as the vertical spacer height, while section labels and rows are indented by
+        // 1.25 times this, i.e. 16 × 1.25 = 20 dp, so all sections line up on one left edge.
+        val horizontalPadding = 16.dp
+        Column(
+            modifier = contentModifier.fillMaxSize(),
+        ) {
+            commonAppBarTitled(
+                AppBarTitle(
+                    text = stringResource(R.string.alarm_add),
+                    color = NftThemeValues.grayScale.textColor,
+                ),
+                trailingAction = Back(true),
+            )
+            Spacer(modifier = Modifier.height(horizontalPadding))
+            // The picker is driven by state.clock, so each change must come back through
+            // ChangeClockAction before the displayed time moves.
+            NftTimePicker(clock = clock, onChange = { action(ChangeClockAction(it)) })
+            Spacer(modifier = Modifier.height(32.dp))
+            Text(
+                text = stringResource(R.string.alarm_add_repeat_setting),
+                modifier = Modifier.padding(start = horizontalPadding.times(1.25f)),
+                color = NftThemeValues.grayScale.subtleColor,
+                style = NftTypography.sans(14, true),
+            )
+            Spacer(modifier = Modifier.height(horizontalPadding))
+            // With maxItemsInEachRow at Int.MAX_VALUE, rows wrap only when the available width
+            // runs out, not after a fixed count of day buttons.
+            FlowRow(
+                modifier = Modifier.padding(start = horizontalPadding.times(1.25f)),
+                maxItemsInEachRow = Int.MAX_VALUE,
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                // One toggle per entry in DayOfWeekEntriesHolder, highlighted when
+                // state.dayOfWeeks contains that day; a click sends the day as index plus the
+                // action callback, leaving the add-or-remove decision to the receiver.
+                DayOfWeekEntriesHolder.forEach {
+                        dayOfWeek,
+                    ->
+                    DayOfWeekLabelButton(
+                        modifier = Modifier.width(40.dp).height(35.dp),
+                        text = stringResource(id = dayOfWeek.weekdayToStringRes),
+                        onClick = { action(SelectItemAction(index = dayOfWeek, callback = action)) },
+                        selected = state.dayOfWeeks.contains(dayOfWeek),
+                    )
+                }
+            }
+            Spacer(modifier = Modifier.height(32.dp))
+            Text(
+                text = stringResource(R.string.alarm_add_take_setting),
+                modifier = Modifier.padding(start = horizontalPadding.times(1.25f)),
+                color = NftThemeValues.grayScale.subtleColor,
+                style = NftTypography.sans(14, true),
+            )
+            Spacer(modifier = Modifier.height(horizontalPadding))
+            // Read once so the TakeCard and the null check below work on the same value within
+            // this composition.
+            val selectedEvdeVia = state.selectedEvdeVia
+            TakeCard(
+                take = selectedEvdeVia,
+                onClick = { action(SelectEvdeViaAction(action)) },
+            )
+            // The sound row appears only after a take is chosen; with no take, the screen goes
+            // straight from the take card to the vibration row.
+            if (selectedEvdeVia != null) {
+                Spacer(modifier = Modifier.height(32.dp))
+                Row(
+                    modifier =
+                        Modifier
+                            .fillMaxWidth()
+                            .rippleClickable(onClick = { action(ShowAlarmSoundListAction(action)) })
+                            .padding(horizontal = horizontalPadding.times(1.25f)),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        text = stringResource(R.string.alarm_add_sound),
+                        color = NftThemeValues.grayScale.subtleColor,
+                        style = NftTypography.sans(14, true),
+                    )
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(
+                            text = state.selectedAlarmSound.title,
+                            color = NftThemeValues.grayScale.primaryColor,
+                            style = NftTypography.sans(12),
+                        )
+                        IconAction.Normal.ChevronNext16(
+                            tint = NftThemeValues.grayScale.primaryColor,
+                        )
+                    }
+                }
+            }
+            Spacer(modifier = Modifier.height(32.dp))
+            Row(
+                modifier =
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = horizontalPadding.times(1.25f)),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = stringResource(id = R.string.alarm_add_get_alarm_with_vibration),
+                    color = NftThemeValues.grayScale.subtleColor,
+                    style = NftTypography.sans(14, true),
+                )
+                ButtonToggle(
+                    checked = state.isVibration,
+                    onClick = { action(ToggleVibrationAction(action)) },
+                )
+            }
+        }
+        // Emitted after the Column as a separate full-size node, so the complete button is pinned
+        // bottom-centre above the navigation bar instead of scrolling with the form. It stays
+        // disabled until state.isRepeatEnabled is true.
+        Box(
+            modifier =
+                Modifier
+                    .fillMaxSize()
+                    .navigationBarsPadding(),
+            contentAlignment = Alignment.BottomCenter,
+        ) {
+            LargeFillButton.Button(
+                modifier = Modifier.padding(12.dp),
+                text = stringResource(R.string.base_complete),
+                enabled = state.isRepeatEnabled,
+                onClick = { action(CompleteAction(action)) },
+            )
+        }
+    }
+
+    /**
+     * atMillis only feeds the LoadInitialData action; everything else on screen comes from the
+     * view model's state flow.
+     */
+    @Composable
+    fun EntryPoint(
+        viewModel: AlarmEditView.ViewModel,
+        atMillis: Long,
+    ) {
+        val state =
+            viewModel.stateFlow
+                .collectAsState()
+        // Receives the default state, the load action for atMillis and the latest collected value,
+        // so the initial load is tied to this screen's state.
+        stateSyncEffect(
+            initialState = AlarmEditState.DEFAULT,
+            action = LoadInitialData(atMillis),
+            viewModel = viewModel,
+            state = state.value,
+        )
+        AppBarSpacer.spacer(darkIcons = true)
+        // The two sheets are independent: each checks its own flag and sends its own dismiss
+        // action, and both render renderEntryPoint, differing only in the final boolean (false
+        // here, true for the owned-take filter and sort sheet).
+        if (state.value.alarmTakesBottomSheetVisible) {
+            // Bottom sheet expanded right away
+            n_2.a(
+                { viewModel.dispatch(DismissBottomSheetAction) },
+                p_2(null, b_2(a.Expanded, false, 2046), 63),
+            ) {
+                renderEntryPoint(viewModel = viewModel, state = state, false)
+            }
+        }
+        if (state.value.ownedEvdeViaFilterAndSortBottomSheet) {
+            n_2.a(
+                { viewModel.dispatch(DismissOwnedEvdeViaFilterAndSortBottomSheet) },
+                p_2(null, b_2(a.Expanded, false, 2046), 63),
+            ) {
+                renderEntryPoint(viewModel, state, true)
+            }
+        }
+        // Dispatch is passed straight through, so any action raised in Content reaches the same
+        // view model that owns these flags.
+        Content(state = state.value, action = { viewModel.dispatch(it) })
+        // While the sound list is open, AnimatedVisibilityEffect is given a lambda that sends
+        // DismissAlarmSoundListAction.
+        if (state.value.showAlarmSoundList) {
+            AnimatedVisibilityEffect {
+                viewModel.dispatch(DismissAlarmSoundListAction)
+            }
+            // The safe-call chain yields null when no take is selected or the take has no media,
+            // so the list is also called without a take URL.
+            SelectAlarmSoundListViewRenderer.renderSelectAlarmSoundList(
+                alarmSounds = state.value.availableAlarmSounds,
+                selectedAlarmSound = state.value.selectedAlarmSound,
+                selectedEvdeViaUrl = state.value.selectedEvdeVia?.fullAssetMedia?.url,
+                onClick = { viewModel.dispatch(SelectAlarmSoundAction(it)) },
+            )
+        }
+        // Emitted after the content and sheets so the full-screen loader is composed last; it
+        // follows state.isLoading.
+        Loading.FullScreen(isVisible = state.value.isLoading, false)
+        // The popup exists only while confirmDialogMessage is non-null; closing it sends
+        // DismissConfirmAction.
+        state.value.confirmDialogMessage?.let {
+            confirmPopup(it) { viewModel.dispatch(DismissConfirmAction) }
+        }
+    }
+}

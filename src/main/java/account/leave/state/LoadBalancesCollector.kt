@@ -1,0 +1,28 @@
+/*
+ * Fetches the next page of take groups using the stored query and emits them with the new query
+ * for the page after.
+ */
+package account.leave.state
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.core.toItemList
+
+internal class LoadBalancesCollector(
+    private val state: AlarmEditState,
+    private val handler: AlarmActionHandler,
+) {
+    suspend fun collect(collector: FlowCollector<AlarmEditState>) {
+        val query = handler.model
+        // Without a cursor or page request it returns without emitting.
+        if (state.renveMex.takeCursor?.toPageRequest() == null) return
+        val (rawGroups, nextQuery) = query.updateGroupAlarms(state.renveMex)
+        // The new page comes before the takes already held.
+        val merged = rawGroups + state.takes
+        collector.emit(
+            state.copy(
+                takes = merged.toItemList(),
+                renveMex = nextQuery,
+            ),
+        )
+    }
+}

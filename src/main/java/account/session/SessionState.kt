@@ -1,0 +1,38 @@
+/*
+ * Keeps the latest sign action derived from the auth and user data sources, exposing it as a
+ * read-only StateFlow fed by a collector launched at construction.
+ */
+package account.session
+
+import app.flow4.DataSource
+import app.flow5.ErrorMappingLambda
+import app.media.model.SignAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class SessionState(
+    authData: DataSource<*>,
+    userData: DataSource<*>,
+    externalScope: CoroutineScope,
+) {
+    /**
+     * Reads SIGN_OUT until both sources have emitted once, since combine waits for each.
+     */
+    private val _signOutState = MutableStateFlow(SignAction.SIGN_OUT)
+    val signOutFlow: StateFlow<SignAction> = _signOutState.asStateFlow()
+
+    init {
+        externalScope.launch {
+            // Runs until externalScope is cancelled; each combined value is cast to SignAction.
+            combine(authData.observe(), userData.observe(), ErrorMappingLambda(null, 1))
+                .onEach { _signOutState.emit(it as SignAction) }
+                .collect()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Opens the edit screen for the alarm carried by the edit-button click. It builds an
+ * AlarmEditRoute from that alarm's alarmId and sends it through the event bus, and no state is
+ * emitted.
+ */
+package alarm
+
+import app.navigation.context.NavigationContext
+import app.alarm3.AlarmSyncer
+import app.events.EventBus
+import app.navigation6.AlarmEditRoute
+import functions.BinaryFunction
+
+class AlarmScheduler(
+    private val repository: AlarmActionHandler,
+    private val request: ClickAlarmEditButton,
+) : BinaryFunction<Any?, Any?, Any?> {
+    override suspend fun invoke(
+        argument1: Any?,
+        argument2: Any?,
+    ): Unit {
+        val alarmInfo = request.alarmInfo
+        val navViewModel =
+            (repository.dataSource as AlarmSyncer).alarmMapper as NavigationContext
+        (navViewModel.eventBus as EventBus).navigate(
+            AlarmEditRoute(alarmInfo.alarmId), false
+        )
+    }
+}

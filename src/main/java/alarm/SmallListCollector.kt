@@ -1,0 +1,34 @@
+/*
+ * Handles an add-alarm request. When fewer than ten alarms are listed, it navigates to the add
+ * screen. Otherwise it emits the current state with the limit dialog shown instead of navigating.
+ */
+package alarm
+
+import app.navigation.context.NavigationContext
+import app.alarm3.AlarmSyncer
+import app.events.EventBus
+import app.navigation6.ArtistRoutes
+import functions.BinaryFunction
+import kotlinx.coroutines.flow.FlowCollector
+
+class SmallListCollector(
+    private val state: AlarmState,
+    private val repository: AlarmActionHandler,
+) : BinaryFunction<Any?, Any?, Any?> {
+    override suspend fun invoke(
+        flowCollector: Any?,
+        continuation: Any?,
+    ): Any {
+        val collector = flowCollector as FlowCollector<Any?>
+        // The bound is strict: with 9 alarms the add screen opens, and with 10 or more the dialog
+        // state is emitted.
+        if (state.alarmInfos.size < 10) {
+            val navigationContext =
+                (repository.dataSource as AlarmSyncer).alarmMapper as NavigationContext
+            (navigationContext.eventBus as EventBus).navigate(ArtistRoutes.alarmAdd, false)
+        } else {
+            collector.emit(state.copy(alarmLimitDialogVisible = true))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Draws one confirm button whose look and label are chosen by an integer kind, and every branch
+ * sends clicks to the same onConfirm callback. The kind is fixed at construction, so Content
+ * always renders the same branch for a given instance. confirmOnTouch turns that kind of callback
+ * into a listener that takes a motion event and touch info.
+ */
+package alarm.list.component
+
+import android.view.MotionEvent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.dialog2.DialogButtons
+import app.touch.TouchInfo
+import app.ui.button.LineButtons
+import app.ui.button.PrimaryFillBlackButton
+import io.brarotix.mmtc.R
+
+// Confirm button shared by several dialogs and empty states; [kind] picks the button style and label.
+class ConfirmDialogContent(private val kind: Int, private val onConfirm: () -> Unit) {
+    @Composable
+    fun Content() {
+        // Kinds 1, 5 to 9, 11 and above, and negative values all fall through to the else branch.
+        when (kind) {
+            0 -> PrimaryFillBlackButton(
+                text = stringResource(R.string.base_confirm),
+                onClick = onConfirm,
+            )
+            2 -> LineButtons.instance.primaryButton(
+                text = stringResource(id = R.string.my_collection_favorite_take_list_empty_button_label),
+                onClick = onConfirm,
+            )
+            3 -> LineButtons.instance.primaryButton(
+                text = stringResource(id = R.string.my_collection_take_list_empty_button_label),
+                onClick = onConfirm,
+            )
+            4 -> LineButtons.instance.primaryButton(
+                text = stringResource(id = R.string.my_collection_favorite_artist_not_set_button_label),
+                onClick = onConfirm,
+            )
+            10 -> {
+                // This draws the same button as else, but the click wrapper is remembered with
+                // onConfirm as its key, so it stays one lambda instance across recompositions
+                // until onConfirm changes.
+                val onClick = remember(onConfirm) { { onConfirm() } }
+                DialogButtons.DialogMediumButton(
+                    content = stringResource(id = R.string.base_confirm),
+                    onClick = onClick,
+                )
+            }
+            else -> DialogButtons.DialogMediumButton(
+                content = stringResource(id = R.string.base_confirm),
+                onClick = onConfirm,
+            )
+        }
+    }
+}
+
+// Touch listener that ignores the event and its details and just confirms.
+fun confirmOnTouch(onConfirm: () -> Unit): (MotionEvent, TouchInfo) -> Unit = { _, _ -> onConfirm() }

@@ -1,0 +1,146 @@
+/*
+ * Reads rows of the AlarmInfoEntity table and turns each into an AlarmInfoEntity: either every
+ * enabled alarm, or every alarm of one group. Each reader builds a query and opens a cursor on the
+ * shared database handle. It then resolves column positions by name once and maps each row field
+ * by field. An IsoTimeParser converts the stored alarm_at text into a LocalTime. The constructor
+ * builds the insert adapter and the three AlarmInfoQuery objects on that same database handle.
+ */
+package alarm2;
+
+import app.deco.render.e0_2;
+import app.deco.render.i0_2;
+
+import android.database.Cursor;
+
+import app.database.WalkCountInserter;
+import app.time.IsoTimeParser;
+
+import java.util.ArrayList;
+
+public final class AlarmInfoDao {
+    /**
+     * One parser instance is reused for every row of every query.
+     */
+    public final IsoTimeParser timeConverter = new IsoTimeParser();
+    public final e0_2 database;
+    public final WalkCountInserter insertAdapter;
+    public final AlarmInfoQuery updateEnabledQuery;
+    public final AlarmInfoQuery deleteByGroupQuery;
+    public final AlarmInfoQuery deleteByRenveMex;
+
+    public AlarmInfoDao(e0_2 roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new WalkCountInserter(this, roomDatabase, 7);
+        this.updateEnabledQuery = new AlarmInfoQuery(roomDatabase, 0);
+        this.deleteByGroupQuery = new AlarmInfoQuery(roomDatabase, 1);
+        // The codes 0, 1 and 2 select the SQL in AlarmInfoQuery.f. Code 2 matches no case there
+        // and falls to the default, so this object deletes by take_id.
+        this.deleteByRenveMex = new AlarmInfoQuery(roomDatabase, 2);
+    }
+
+    public final ArrayList getEnabledAlarms() {
+        // Only rows whose enabled column equals 1 come back, in ascending alarm_at order; with no
+        // such row the result is an empty list, never null.
+        i0_2 acquire = i0_2.T(0, "SELECT * FROM AlarmInfoEntity WHERE enabled = 1 ORDER BY alarm_at");
+        e0_2 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor query = d8.h0_2.i(roomDatabase, acquire);
+        try {
+            // Positions are resolved once before the loop so each row is read by index; both
+            // readers repeat these twelve lookups and the same mapping, so a column change must be
+            // made in both.
+            int columnIndexOrThrow = d0.h_2.m(query, "id");
+            int columnIndexOrThrow2 = d0.h_2.m(query, "group_id");
+            int columnIndexOrThrow3 = d0.h_2.m(query, "take_id");
+            int columnIndexOrThrow4 = d0.h_2.m(query, "take_thumbnail_url");
+            int columnIndexOrThrow5 = d0.h_2.m(query, "is_horizontal_take");
+            int columnIndexOrThrow6 = d0.h_2.m(query, "video_url");
+            int columnIndexOrThrow7 = d0.h_2.m(query, "title");
+            int columnIndexOrThrow8 = d0.h_2.m(query, "alarm_at");
+            int columnIndexOrThrow9 = d0.h_2.m(query, "day_of_week");
+            int columnIndexOrThrow10 = d0.h_2.m(query, "is_vibration");
+            int columnIndexOrThrow11 = d0.h_2.m(query, "alarm_sound");
+            int columnIndexOrThrow12 = d0.h_2.m(query, "enabled");
+            // The cursor's row count presizes the list, which ends up with exactly one entity per
+            // row.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                long j = query.getLong(columnIndexOrThrow);
+                String str = null;
+                // Nullable text columns are checked with isNull first, so SQL NULL becomes Java
+                // null.
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                long j2 = query.getLong(columnIndexOrThrow3);
+                String string2 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                // Booleans are stored as integers: any nonzero value reads as true, so 1 and 2
+                // both give true and only 0 gives false.
+                boolean z = query.getInt(columnIndexOrThrow5) != 0;
+                String string3 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
+                String string4 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
+                IsoTimeParser isoTimeParser = this.timeConverter;
+                // The alarm_at text, or null when the column is NULL, goes to
+                // IsoTimeParser.toLocalTime, and the result becomes the entity's alarmAt.
+                if (!query.isNull(columnIndexOrThrow8)) {
+                    str = query.getString(columnIndexOrThrow8);
+                }
+                arrayList.add(new AlarmInfoEntity(j, string, j2, string2, z, string3, string4, isoTimeParser.toLocalTime(str), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12) != 0));
+            }
+            return arrayList;
+        } finally {
+            // Runs after both a normal return and a thrown exception, so the cursor is closed even
+            // when a column lookup or row read fails.
+            query.close();
+            acquire.W();
+        }
+    }
+
+    public final ArrayList getAlarmsByGroup(String str) {
+        // Rows are ordered by alarm_at and then by id. Two alarms at the same time with ids 7 and
+        // 3 therefore come back as 3, then 7.
+        i0_2 acquire = i0_2.T(1, "SELECT * FROM AlarmInfoEntity where group_id = ? ORDER BY alarm_at, id");
+        // A null group id takes a separate binding branch from a non-null one; both bind
+        // placeholder 1, the statement's only parameter.
+        if (str == null) {
+            acquire.L(1);
+        } else {
+            acquire.j(1, str);
+        }
+        e0_2 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor query = d8.h0_2.i(roomDatabase, acquire);
+        try {
+            int columnIndexOrThrow = d0.h_2.m(query, "id");
+            int columnIndexOrThrow2 = d0.h_2.m(query, "group_id");
+            int columnIndexOrThrow3 = d0.h_2.m(query, "take_id");
+            int columnIndexOrThrow4 = d0.h_2.m(query, "take_thumbnail_url");
+            int columnIndexOrThrow5 = d0.h_2.m(query, "is_horizontal_take");
+            int columnIndexOrThrow6 = d0.h_2.m(query, "video_url");
+            int columnIndexOrThrow7 = d0.h_2.m(query, "title");
+            int columnIndexOrThrow8 = d0.h_2.m(query, "alarm_at");
+            int columnIndexOrThrow9 = d0.h_2.m(query, "day_of_week");
+            int columnIndexOrThrow10 = d0.h_2.m(query, "is_vibration");
+            int columnIndexOrThrow11 = d0.h_2.m(query, "alarm_sound");
+            int columnIndexOrThrow12 = d0.h_2.m(query, "enabled");
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                long j = query.getLong(columnIndexOrThrow);
+                String str2 = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                long j2 = query.getLong(columnIndexOrThrow3);
+                String string2 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                boolean z = query.getInt(columnIndexOrThrow5) != 0;
+                String string3 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
+                String string4 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
+                IsoTimeParser isoTimeParser = this.timeConverter;
+                if (!query.isNull(columnIndexOrThrow8)) {
+                    str2 = query.getString(columnIndexOrThrow8);
+                }
+                arrayList.add(new AlarmInfoEntity(j, string, j2, string2, z, string3, string4, isoTimeParser.toLocalTime(str2), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12) != 0));
+            }
+            return arrayList;
+        } finally {
+            query.close();
+            acquire.W();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Reloads the takes filtered by the chosen artist, then emits them with the updated query and
+ * closes the filter/sort sheet.
+ */
+package alarm3
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.core.EffectHelper
+
+class UpdateArtistFilterCollector(
+    val action: DropTierSwitchMap,
+    val repository: ArtistsSection,
+    val state: AlarmScreenState,
+) : suspend (FlowCollector<AlarmScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AlarmScreenState>) {
+        println(">> updateArtistFilter: ${action.artist}")
+        // The cursor is cleared so the query carries none from earlier results; r.first becomes
+        // the take list and r.second the query kept in state.
+        repository.repository.refreshAlarm(
+            state.renveMex.copy(
+                artist = action.artist,
+                takeCursor = null,
+            )
+        ).let { r ->
+            collector.emit(
+                state.copy(
+                    takes = EffectHelper.toImmutableList(r.first),
+                    renveMex = r.second,
+                    isFilterSortBottomSheetVisible = false,
+                )
+            )
+        }
+    }
+}

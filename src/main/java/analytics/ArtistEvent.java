@@ -1,0 +1,32 @@
+/*
+ * Base for artist-screen analytics events that fixes the category "artist" and the version "1.0";
+ * getData returns an empty map unless a subclass overrides it.
+ */
+package analytics;
+
+import analytics.event.AnalyticsEvent;
+import defaults.MapDefaults;
+import java.util.Map;
+
+public abstract class ArtistEvent implements AnalyticsEvent {
+   public final String category = "artist";
+
+   public final MapDefaults data = MapDefaults.EMPTY;
+
+   public final String version = "1.0";
+
+   @Override
+   public final String getCategory() {
+      return this.category;
+   }
+
+   @Override
+   public Map getData() {
+      return this.data;
+   }
+
+   @Override
+   public final String getVersion() {
+      return this.version;
+   }
+}

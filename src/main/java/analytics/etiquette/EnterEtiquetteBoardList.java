@@ -1,0 +1,48 @@
+/*
+ * Analytics event "enter_etiquette_board_list" without its own parameters, shared as INSTANCE. Any
+ * two instances are equal, have the same constant hash, and print as the class name.
+ */
+package analytics.etiquette;
+
+import java.util.Map;
+
+import defaults.CertiPicDefaults;
+
+public final class EnterEtiquetteBoardList extends EtiquetteEvent {
+    public static final EnterEtiquetteBoardList INSTANCE = new EnterEtiquetteBoardList();
+
+    @Override
+    public final String getName() {
+        return "enter_etiquette_board_list";
+    }
+
+    @Override
+    public final Map getData() {
+        // Hands back the shared CertiPicDefaults.EMPTY_DATA map, not a fresh one.
+        return CertiPicDefaults.EMPTY_DATA;
+    }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof EnterEtiquetteBoardList)) {
+      return false;
+    }
+
+    EnterEtiquetteBoardList that = (EnterEtiquetteBoardList) other;
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    return -790669300;
+  }
+
+  @Override
+  public final String toString() {
+    return "EnterEtiquetteBoardList";
+  }
+}

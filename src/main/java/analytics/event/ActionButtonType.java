@@ -1,0 +1,23 @@
+/*
+ * Action buttons a ClickActionTabEvent can report; that event sends the constant's name
+ * lowercased, so renaming a constant changes the logged value.
+ */
+package analytics.event;
+
+import entries.ActionHolder;
+import enums.EnumEntriesFactory;
+
+public enum ActionButtonType {
+    COLLECTION_BOOK,
+    BRIREBEX,
+    CERTI_PIC,
+    REGISTER_PHOTO_CARD,
+    ADD_ALARM,
+    CLOSE;
+
+    private static final ActionHolder $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static ActionHolder getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Records an apply tap on a family request for one minor; data holds only minor_id and is fixed in
+ * the constructor.
+ */
+package analytics.event;
+
+import app.core.m2_2;
+import app.core.r9_2;
+import x20.j_2;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ClickApplyButtonFamilyRequest extends CheckOutEvent {
+    /**
+     * Built with UserProperty.USER_ID as its only argument.
+     */
+    public final List requiredParams = r9_2.v(UserProperty.USER_ID);
+    public final Map data;
+
+    public ClickApplyButtonFamilyRequest(long minorId) {
+        this.data = m2_2.l(new j_2("minor_id", Long.valueOf(minorId)));
+    }
+
+    @Override
+    public final Map getData() {
+        return this.data;
+    }
+
+    @Override
+    public final String getName() {
+        return "click_applybutton_familyrequest";
+    }
+}

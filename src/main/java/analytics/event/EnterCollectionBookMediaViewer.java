@@ -1,0 +1,60 @@
+/*
+ * Records entering the collection book media viewer for one take. The constructor stores the take
+ * and artist details and builds the data map. getName returns a constant rather than a field, and
+ * equals, hashCode and toString work on the four stored values.
+ */
+package analytics.event;
+
+import f30.i_2;
+import util.g_2;
+import x20.j_2;
+
+import java.util.Map;
+
+public final class EnterCollectionBookMediaViewer extends MyCollectionEvent {
+    public final long artistId;
+    public final String artistName;
+    /**
+     * Filled once in the constructor, keyed take_id, take_title, artist_id and artist_name, with
+     * both ids boxed as Long.
+     */
+    public final Map data;
+    public final long takeId;
+    public final String takeTitle;
+
+    public EnterCollectionBookMediaViewer(long takeId, String takeTitle, long artistId, String artistName) {
+        g_2.o(takeTitle, "takeTitle");
+        g_2.o(artistName, "artistName");
+        this.takeId = takeId;
+        this.takeTitle = takeTitle;
+        this.artistId = artistId;
+        this.artistName = artistName;
+        this.data = i_2.z(new j_2[]{new j_2("take_id", Long.valueOf(this.takeId)), new j_2("take_title", takeTitle), new j_2("artist_id", Long.valueOf(this.artistId)), new j_2("artist_name", artistName)});
+    }
+
+    @Override
+    public final Map getData() {
+        return this.data;
+    }
+
+    @Override
+    public final String getName() {
+        return "enter_collection_book_media_viewer";
+    }
+
+    public final int hashCode() {
+        // Folds takeId, takeTitle, artistId and artistName with factor 31. For example, takeId 1
+        // with title "a" gives 1*31+97 = 128 before the artist fields are folded in.
+        return (((((Long.hashCode(this.takeId) * 31) + this.takeTitle.hashCode()) * 31) + Long.hashCode(this.artistId)) * 31) + this.artistName.hashCode();
+    }
+
+    public final boolean equals(Object obj) {
+        // Identity is checked first; after that the ids compare by value and the title and name
+        // compare through g_2.h.
+        return this == obj || ((obj instanceof EnterCollectionBookMediaViewer) && this.takeId == ((EnterCollectionBookMediaViewer) obj).takeId && g_2.h(this.takeTitle, ((EnterCollectionBookMediaViewer) obj).takeTitle) && this.artistId == ((EnterCollectionBookMediaViewer) obj).artistId && g_2.h(this.artistName, ((EnterCollectionBookMediaViewer) obj).artistName));
+    }
+
+    public final String toString() {
+        return "EnterCollectionBookMediaViewer(takeId=" + this.takeId + ", takeTitle=" + this.takeTitle + ", artistId=" + this.artistId + ", artistName=" + this.artistName + ')';
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Records entering a collection view along with ten counts, ids and settings. Only name and data
+ * are kept, so the constructor arguments cannot be read back. The class declares no equals or
+ * hashCode of its own.
+ */
+package analytics.event;
+
+import f30.i_2;
+import util.g_2;
+import x20.j_2;
+
+import java.util.Map;
+
+public final class EnterMyCollection extends MyCollectionEvent {
+    public final Map data;
+    public final String name;
+
+    public EnterMyCollection(long guestUserId, long ownerUserId, long numberOfTakeEdition, long numberOfCollectionBook, long numberOfZenleraChallenging, long numberOfZenleraCompleted, CollectionOwner whoseCollection, boolean representationSetting, String representationArtistName, String favoriteArtistName) {
+        g_2.o(whoseCollection, "whoseCollection");
+        g_2.o(representationArtistName, "representationArtistName");
+        g_2.o(favoriteArtistName, "favoriteArtistName");
+        this.name = "enter_my_collection";
+        // whose_collection holds the enum constant itself rather than a lowercased name.
+        // representation_setting is sent as a Boolean, not as 1 or 0.
+        this.data = i_2.z(new j_2[]{new j_2("guest_user_id", Long.valueOf(guestUserId)), new j_2("owner_user_id", Long.valueOf(ownerUserId)), new j_2("number_of_take_edition", Long.valueOf(numberOfTakeEdition)), new j_2("number_of_collection_book", Long.valueOf(numberOfCollectionBook)), new j_2("number_of_zenlera_challenging", Long.valueOf(numberOfZenleraChallenging)), new j_2("number_of_zenlera_completed", Long.valueOf(numberOfZenleraCompleted)), new j_2("whose_collection", whoseCollection), new j_2("representation_setting", Boolean.valueOf(representationSetting)), new j_2("representation_artist_name", representationArtistName), new j_2("favorite_artist_name", favoriteArtistName)});
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final Map getData() {
+        return this.data;
+    }
+}

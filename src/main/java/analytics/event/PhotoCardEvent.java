@@ -1,0 +1,39 @@
+/*
+ * Base for photocard analytics events. Every subclass gets the category "photocard" and the
+ * version "1.0", and these cannot be overridden because their getters are final. getData returns
+ * EmptyData.INSTANCE unless a subclass overrides it, since getData is the only method here that is
+ * not final.
+ */
+package analytics.event;
+
+import collections.EmptyData;
+
+import java.util.Map;
+
+public abstract class PhotoCardEvent
+        implements AnalyticsEvent {
+    public final String category;
+    public final EmptyData defaultData;
+    public final String version;
+
+    public PhotoCardEvent() {
+        this.category = "photocard";
+        this.defaultData = EmptyData.INSTANCE;
+        this.version = "1.0";
+    }
+
+    @Override
+    public final String getCategory() {
+        return this.category;
+    }
+
+    @Override
+    public final String getVersion() {
+        return this.version;
+    }
+
+    @Override
+    public Map getData() {
+        return this.defaultData;
+    }
+}

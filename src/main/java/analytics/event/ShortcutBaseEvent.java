@@ -1,0 +1,33 @@
+/*
+ * Abstract base for shortcut events that fixes category "shortcut", version "1.0" and the data to
+ * the shared CertiPicDefaults.EMPTY instance. All three getters are final, so a subclass adds only
+ * its name.
+ */
+package analytics.event;
+
+import collections.CertiPicDefaults;
+import java.util.Map;
+
+public abstract class ShortcutBaseEvent implements AnalyticsEvent {
+
+    public final String category = "shortcut";
+
+    public final CertiPicDefaults data = CertiPicDefaults.EMPTY;
+
+    public final String version = "1.0";
+
+    @Override
+    public final String getCategory() {
+        return this.category;
+    }
+
+    @Override
+    public final String getVersion() {
+        return this.version;
+    }
+
+    @Override
+    public final Map getData() {
+        return this.data;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Builds the flip event for one take on the take list screen. It records the clicked take's id and
+ * title, with enter_path fixed to drops_detail_page.
+ */
+package analytics2;
+
+import java.util.Map;
+
+import lang.KeyValue;
+import maps.MapBuilders;
+import util.AppHelpersKt;
+
+public final class ClickTakeListFlip extends SequenceEvent {
+   public final Map data;
+   public final String name;
+
+   public ClickTakeListFlip(long clickTakeId, String clickTakeTitle) {
+      // The title is checked before the map is built; the id is a primitive and needs no check.
+      AppHelpersKt.checkParameterNotNull(clickTakeTitle, "clickTakeTitle");
+      super();
+      this.name = "click_take_list_screen_flip";
+      // The same three keys as ClickTakeListTake; only the event name tells the two apart.
+      KeyValue[] entries = new KeyValue[3];
+      entries[0] = new KeyValue("click_take_id", Long.valueOf(clickTakeId));
+      entries[1] = new KeyValue("click_take_title", clickTakeTitle);
+      entries[2] = new KeyValue("enter_path", "drops_detail_page");
+      this.data = MapBuilders.ofPairs(entries);
+   }
+
+   @Override
+   public final Map getData() {
+      return this.data;
+   }
+
+   @Override
+   public final String getName() {
+      return this.name;
+   }
+}

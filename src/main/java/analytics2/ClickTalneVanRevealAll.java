@@ -1,0 +1,42 @@
+/*
+ * Builds the event for the opening sequence's reveal-all button. The constructor joins the pack id
+ * list and the pack title list into one string each and stores them with the remaining quantity in
+ * a map fixed at construction, so getData returns that same map on every call.
+ */
+package analytics2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import lang.KeyValue;
+import lists.ListUtils;
+import maps.MapBuilders;
+
+public final class ClickTalneVanRevealAll extends SequenceEvent {
+   public final Map data;
+   public final String name;
+
+   public ClickTalneVanRevealAll(ArrayList packIds, ArrayList packTitles, int remainingQuantity) {
+      super();
+      this.name = "click_opening_sequence_reveal_all_button";
+      KeyValue[] entries = new KeyValue[3];
+      // Ids pass the PACK_ID_REVEAL_ALL formatter to joinItems, while the titles below pass no
+      // formatter.
+      String joined = ListUtils.joinItems(packIds, null, null, null, SequenceEventFormatters.PACK_ID_REVEAL_ALL, 31);
+      entries[0] = new KeyValue("pack_ids", joined);
+      joined = ListUtils.joinItems(packTitles, null, null, null, null, 63);
+      entries[1] = new KeyValue("pack_titles", joined);
+      entries[2] = new KeyValue("pack_remaining_quantity", Integer.valueOf(remainingQuantity));
+      this.data = MapBuilders.ofPairs(entries);
+   }
+
+   @Override
+   public final Map getData() {
+      return this.data;
+   }
+
+   @Override
+   public final String getName() {
+      return this.name;
+   }
+}

@@ -1,0 +1,46 @@
+/*
+ * Builds the event for revealing a single pack in the opening sequence. Besides the joined pack id
+ * and title lists and the remaining quantity, it records the clicked pack's id and title, giving a
+ * five-entry map fixed at construction.
+ */
+package analytics2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import lang.KeyValue;
+import lists.ListUtils;
+import maps.MapBuilders;
+import util.AppHelpersKt;
+
+public final class ClickTalneVanRevealPack extends SequenceEvent {
+   public final Map data;
+   public final String name;
+
+   public ClickTalneVanRevealPack(ArrayList packIds, ArrayList packTitles, long clickPackId, String clickPackTitle, int remainingQuantity) {
+      // Only the clicked title is checked; the two lists go to joinItems without a check.
+      AppHelpersKt.checkParameterNotNull(clickPackTitle, "clickPackTitle");
+      super();
+      this.name = "click_opening_sequence_reveal_pack_button";
+      KeyValue[] entries = new KeyValue[5];
+      // Ids use the PACK_ID_REVEAL_PACK formatter, while titles are joined with none.
+      String joined = ListUtils.joinItems(packIds, null, null, null, SequenceEventFormatters.PACK_ID_REVEAL_PACK, 31);
+      entries[0] = new KeyValue("pack_ids", joined);
+      joined = ListUtils.joinItems(packTitles, null, null, null, null, 63);
+      entries[1] = new KeyValue("pack_titles", joined);
+      entries[2] = new KeyValue("click_pack_id", Long.valueOf(clickPackId));
+      entries[3] = new KeyValue("click_pack_title", clickPackTitle);
+      entries[4] = new KeyValue("pack_remaining_quantity", Integer.valueOf(remainingQuantity));
+      this.data = MapBuilders.ofPairs(entries);
+   }
+
+   @Override
+   public final Map getData() {
+      return this.data;
+   }
+
+   @Override
+   public final String getName() {
+      return this.name;
+   }
+}

@@ -1,0 +1,42 @@
+/*
+ * Builds the event for entering the take list screen from a list of take ids and a list of take
+ * titles. Each list is joined into one string, and a fixed enter_path of drops_detail_page is
+ * added.
+ */
+package analytics2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import lang.KeyValue;
+import lists.ListUtils;
+import maps.MapBuilders;
+
+public final class EnterTakeListScreen extends SequenceEvent {
+   public final Map data;
+   public final String name;
+
+   public EnterTakeListScreen(ArrayList takeIds, ArrayList takeTitles) {
+      super();
+      this.name = "enter_take_list_screen";
+      KeyValue[] entries = new KeyValue[3];
+      // Ids and titles each get their own formatter, TAKE_ID and TAKE_TITLE, with the same final
+      // argument of 31, whereas the pack events join their titles with no formatter and 63.
+      String joined = ListUtils.joinItems(takeIds, null, null, null, SequenceEventFormatters.TAKE_ID, 31);
+      entries[0] = new KeyValue("take_ids", joined);
+      joined = ListUtils.joinItems(takeTitles, null, null, null, SequenceEventFormatters.TAKE_TITLE, 31);
+      entries[1] = new KeyValue("take_titles", joined);
+      entries[2] = new KeyValue("enter_path", "drops_detail_page");
+      this.data = MapBuilders.ofPairs(entries);
+   }
+
+   @Override
+   public final Map getData() {
+      return this.data;
+   }
+
+   @Override
+   public final String getName() {
+      return this.name;
+   }
+}

@@ -1,0 +1,41 @@
+/*
+ * Builds the event for entering the opening sequence. The pack id list and the pack title list are
+ * each joined into one string and stored with the remaining pack quantity in a map fixed at
+ * construction.
+ */
+package analytics2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import lang.KeyValue;
+import lists.ListUtils;
+import maps.MapBuilders;
+
+public final class EnterTalneVan extends SequenceEvent {
+   public final Map data;
+   public final String name;
+
+   public EnterTalneVan(ArrayList packIds, ArrayList packTitles, int remainingQuantity) {
+      super();
+      this.name = "enter_opening_sequence";
+      KeyValue[] entries = new KeyValue[3];
+      // Ids go through the PACK_ID_ENTER formatter, while titles are joined with no formatter.
+      String joined = ListUtils.joinItems(packIds, null, null, null, SequenceEventFormatters.PACK_ID_ENTER, 31);
+      entries[0] = new KeyValue("pack_ids", joined);
+      joined = ListUtils.joinItems(packTitles, null, null, null, null, 63);
+      entries[1] = new KeyValue("pack_titles", joined);
+      entries[2] = new KeyValue("pack_remaining_quantity", Integer.valueOf(remainingQuantity));
+      this.data = MapBuilders.ofPairs(entries);
+   }
+
+   @Override
+   public final Map getData() {
+      return this.data;
+   }
+
+   @Override
+   public final String getName() {
+      return this.name;
+   }
+}

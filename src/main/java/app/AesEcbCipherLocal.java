@@ -1,0 +1,21 @@
+package app;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+
+final class AesEcbCipherLocal extends ThreadLocal {
+    protected static final Cipher createCipher() {
+        try {
+            return CryptoEngineFactory.CIPHER.getInstance("AES/ECB/NOPADDING");
+        }
+        catch (GeneralSecurityException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    @Override
+    protected final Object initialValue() {
+        return createCipher();
+    }
+}

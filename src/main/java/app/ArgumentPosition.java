@@ -1,0 +1,7 @@
+package app;
+
+public enum ArgumentPosition {
+    INITIAL,
+    RECEIVER,
+    OTHER
+}

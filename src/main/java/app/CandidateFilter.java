@@ -1,0 +1,6 @@
+package app;
+
+public interface CandidateFilter
+{
+    boolean accept(final Candidate candidate);
+}

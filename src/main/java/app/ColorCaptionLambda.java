@@ -1,0 +1,36 @@
+package app;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Composable that draws the secondary icon tinted with the current theme's tint colour.
+ */
+final class ColorCaptionLambda
+    extends ArityLambda
+    implements TwoArgFunction
+{
+  public static final ColorCaptionLambda INSTANCE = new ColorCaptionLambda();
+
+  ColorCaptionLambda()
+  {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object paramObject1, Object paramObject2)
+  {
+    if (((((Number)paramObject2).intValue() & 0xB) != 2) || (!((Composer)paramObject1).getSkipping()))
+    {
+      IconSet localIconSet = IconSet.INSTANCE;
+      AppTheme localAppTheme = AppTheme.INSTANCE;
+      // The tint is read from State during composition, so a change in theme colour recomposes
+      // this icon.
+      localIconSet.secondaryIcon(null, ((Color)((State)((Palette.Colors)((State)AppTheme.current((Composer)paramObject1).colors).getValue()).tint).getValue()).unbox_impl_2(), (Composer)paramObject1, 512, 1);
+      return UnitValue.INSTANCE;
+    }
+    ((Composer)paramObject1).skipToGroupEnd();
+    return UnitValue.INSTANCE;
+  }
+}

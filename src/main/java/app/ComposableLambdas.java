@@ -1,0 +1,24 @@
+package app;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
+
+import o.getRecomposeScopeIdentity$annotations;
+import o.recomposeToGroupEnd;
+
+public final class ComposableLambdas {
+
+   public static final ComposableLambdas INSTANCE = new ComposableLambdas();
+   /**
+    * Built once when the class loads, with a fixed key and tracking off, so all callers share this
+    * one instance.
+    */
+   private static recomposeToGroupEnd<NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> emptyEntryContent = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(1621820099, false, EmptyEntryContent.INSTANCE);
+
+
+   public static recomposeToGroupEnd<NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> getEmptyEntryContent() {
+      return emptyEntryContent;
+   }
+
+}

@@ -1,0 +1,24 @@
+package app;
+
+import androidx.compose.runtime.Composer;
+
+final class ComposableSingletonsLambda3 extends LambdaBase implements TwoArgFunction {
+    public static final ComposableSingletonsLambda3 INSTANCE = new ComposableSingletonsLambda3();
+
+    ComposableSingletonsLambda3() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ComposableSingletons instance = ComposableSingletons.INSTANCE;
+            // Passes the shared lambda2 as content, so the "@" label is drawn inside this layout.
+            ContentLayout.render(null, 0.0f, 0.0f, ComposableSingletons.getLambda2(), composer, 3072, 7);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

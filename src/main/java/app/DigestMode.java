@@ -1,0 +1,6 @@
+package app;
+
+public enum DigestMode {
+    S256,
+    PLAIN
+}

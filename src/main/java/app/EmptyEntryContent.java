@@ -1,0 +1,24 @@
+package app;
+
+import o.getRecomposeScopeIdentity$annotations;
+import o.recomposeToGroupEnd;
+import o.updateCompoundKeyWhenWeEnterGroup;
+
+/**
+ * Stateless singleton whose invoke ignores entry, composer and changed.
+ */
+final class EmptyEntryContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+
+   public static final EmptyEntryContent INSTANCE = new EmptyEntryContent();
+
+
+   EmptyEntryContent() {
+      // The 3 matches the three parameters invoke takes.
+      super(3);
+   }
+
+   // Shows nothing for the back stack entry.
+   public final Object invoke(Object entry, Object composer, Object changed) {
+      return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+   }
+}

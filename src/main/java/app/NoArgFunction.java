@@ -1,0 +1,5 @@
+package app;
+
+public interface NoArgFunction<R> extends FunctionMarker<R> {
+    R invoke();
+}

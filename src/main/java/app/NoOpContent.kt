@@ -1,0 +1,9 @@
+package app
+
+/**
+ * One shared instance serves as a content lambda that does nothing.
+ */
+internal object NoOpContent : () -> Unit {
+ public override fun invoke() {
+ }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface OnMeasureCondition {
+    boolean isMet();
+}

@@ -1,0 +1,19 @@
+package app;
+
+public interface PlayTimeClamper {
+    public static final PlayTimeClamper DEFAULT = createDefault();
+
+    Object animate(AnimationTarget target, Easing easing, Continuation<? super UnitValue> continuation) throws Throwable;
+
+    static PlayTimeClamper createDefault() {
+        Holder holder = Holder.INSTANCE;
+        return (PlayTimeClamper) DefaultPlayTimeClamper.INSTANCE;
+    }
+
+    final class Holder {
+        static final Holder INSTANCE = new Holder();
+
+        private Holder() {
+        }
+    }
+}

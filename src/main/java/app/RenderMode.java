@@ -1,0 +1,9 @@
+package app;
+
+public enum RenderMode {
+    AUTOMATIC,
+
+    HARDWARE,
+
+    SOFTWARE,
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface ResultCallback<ResultT> {
+    void accept(ResultT resultt);
+}

@@ -1,0 +1,8 @@
+package app
+
+object ResumeToken {
+
+    @JvmField
+    val resumeToken = Marker("RESUME_TOKEN")
+
+}

@@ -1,0 +1,26 @@
+package app;
+
+import o.access$setChanges$p;
+import o.access$setReader$p;
+import o.postIncrement;
+
+final class ScopedContinuation<T> extends ContinuationBase<T> {
+
+   public ScopedContinuation(access$setReader$p context, access$setChanges$p<? super T> continuation) {
+      super(context, continuation);
+   }
+
+   // Throwables of type postIncrement count as handled without further processing.
+   public final boolean handleException(Throwable cause) {
+      boolean handled;
+      if(cause instanceof postIncrement) {
+         handled = true;
+      } else {
+         // Any other cause goes to tryResume, and its result decides whether the cause counts as
+         // handled.
+         handled = this.tryResume((Object) cause);
+      }
+
+      return handled;
+   }
+}

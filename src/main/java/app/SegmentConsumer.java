@@ -1,0 +1,7 @@
+package app;
+
+import java.util.List;
+
+public interface SegmentConsumer {
+    void accept(List<DragSegment> segments);
+}

@@ -1,0 +1,5 @@
+package app
+
+// Does nothing when invoked.
+@JvmField
+internal val SettingsUnitAction: () -> Unit = {}

@@ -1,0 +1,22 @@
+package app;
+
+import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
+
+/**
+ * Passed to ParticipantList right after the refresh callback. Each call sends LoadMore to the
+ * captured onAction.
+ */
+final class SnackbarContent$OnActionLambda extends Lambda implements Function0 {
+    private Function1<FcfsPurchaseParticipantList.Action, Unit> onAction;
+
+    @Override
+    public final Object invoke() {
+        this.onAction.invoke(FcfsPurchaseParticipantList.Action.LoadMore.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    SnackbarContent$OnActionLambda(Function1<? super FcfsPurchaseParticipantList.Action, Unit> onAction) {
+        super(0);
+        this.onAction = (Function1<FcfsPurchaseParticipantList.Action, Unit>) onAction;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public enum SuspendState {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

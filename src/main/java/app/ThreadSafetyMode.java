@@ -1,0 +1,7 @@
+package app;
+
+public enum ThreadSafetyMode {
+   SYNCHRONIZED,
+   PUBLICATION,
+   NONE
+}

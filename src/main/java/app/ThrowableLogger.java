@@ -1,0 +1,16 @@
+package app;
+
+final class ThrowableLogger extends BaseLambda implements UnaryFunction {
+    public static final ThrowableLogger INSTANCE = new ThrowableLogger();
+
+    ThrowableLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        // The argument must be a non-null Throwable. The call has no other effect.
+        Checks.checkParameter((Throwable) error, "");
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+interface TypeInfoFactory {
+    TypeInfo infoFor(Class type);
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Package-private and final with no members, so nothing outside app can extend or reference it.
+ */
+final class WindowInsetsApplier {
+}

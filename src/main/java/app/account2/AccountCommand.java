@@ -1,0 +1,34 @@
+/*
+ * Base analytics event for account commands. It fixes the title "account", the version "1.0" and
+ * one shared empty data map, so subclasses supply only a name.
+ */
+package app.account2;
+
+import java.util.Map;
+
+import analytics.event.AnalyticsEvent;
+
+import maps.EmptyDataMap;
+
+public abstract class AccountCommand implements AnalyticsEvent {
+    public final String type = "account";
+
+    public final EmptyDataMap data = EmptyDataMap.INSTANCE;
+
+    public final String version = "1.0";
+
+    @Override
+    public final String getTitle() {
+        return type;
+    }
+
+    @Override
+    public final String getVersion() {
+        return version;
+    }
+
+    @Override
+    public final Map getData() {
+        return data;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Suspend function that casts the owner's repository to RecordSyncer and returns its
+ * fetchRecords() result, ignoring the scope.
+ */
+package app.action
+
+import app.sync2.RecordSyncer
+import kotlinx.coroutines.CoroutineScope
+
+class ResetStateLambda(
+    private val owner: ActionTransformer
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        (owner.repository as RecordSyncer).fetchRecords()
+}

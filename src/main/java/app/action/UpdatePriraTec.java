@@ -1,0 +1,62 @@
+/*
+ * Action carrying one PriraTec. Equality goes through equalsNullSafe on that PriraTec, and the
+ * hash is the PriraTec's own hash.
+ */
+package app.action;
+
+import app.valtedex.PriraTec;
+
+import app.di.ComposeHelpers;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import util.AppHelpersKt;
+
+public final class UpdatePriraTec extends ActionBase {
+
+    static {
+        // Reading PriraTec.DEFAULT here makes loading this class also initialise PriraTec; the
+        // value read is not kept.
+        PriraTec defaultPriraTec = PriraTec.DEFAULT;
+    }
+
+    @NotNull public final PriraTec priraTec;
+
+    public UpdatePriraTec(@NotNull PriraTec priraTec) {
+        super();
+        // A null priraTec is rejected when the object is built, so hashCode needs no null check.
+        AppHelpersKt.checkParameterNotNull(priraTec, "priraTec");
+        this.priraTec = priraTec;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof UpdatePriraTec)) {
+            return false;
+        } else {
+            UpdatePriraTec otherUpdatePriraTec = (UpdatePriraTec) other;
+            if (!AppHelpersKt.equalsNullSafe(this.priraTec, otherUpdatePriraTec.priraTec)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Equal CertiPics give equal hash codes, in line with equals.
+        return priraTec.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        // ComposeHelpers.appendItem is given the builder, the priraTec and the closing
+        // parenthesis.
+        return ComposeHelpers.appendItem(new StringBuilder("UpdatePriraTec(priraTec="),
+                priraTec, ')');
+    }
+}

@@ -1,0 +1,362 @@
+/*
+ * Draws the main screen of the With tab in Jetpack Compose from a single view-model state
+ * snapshot. renderScreen collects the state and shows either a full-screen loader or the content,
+ * plus a bottom-sheet host driven by the state's contentFlow. renderContent stacks the app bar
+ * above a scrolling column of notices, a banner, a header, walk sections and three picture
+ * sections, and it can also show a multi-device popup. User input is never handled here: every
+ * click becomes a ViewAction that is passed to the shared dispatch lambda, which renderScreen
+ * binds to viewModel::dispatch.
+ */
+package app.action
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.ScrollState
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.collectAsState
+import app.core.ComposeHelpers
+import app.core.NftThemeValues
+import app.priratec.TodayLifePriraTecSection
+import app.priratec.TodayBrireBexSection
+import app.priratec.TodayWalkPriraTecSection
+import app.priratec.WelcomePackBanner
+import app.priratec.WithArtistWalkStatistics
+import app.priratec.WithBannerList
+import app.priratec.WithHeaderSection
+import app.priratec.WithNotices
+import app.priratec.WithWalkSection
+import app.dialog2.CommonDialog
+import app.ui.appbar.ActionIcon
+import app.ui.appbar.AppBarComposables2
+import app.ui.appbar.NotificationBadge
+import app.ui.appbar.StaticColor
+import app.indicator.Loading
+import app.support.AppBarSpacer
+import app.state.produce.TabType
+import theme.ComponentSizes
+import ui.bottomsheet.BottomSheetContentProvider
+import ui.bottomsheet.BottomSheetContentView
+import io.brarotix.common.acrhitecture.ViewAction
+import io.brarotix.mmtc.R
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Stateless renderer: everything it draws comes from its parameters, so recomposing with the same
+ * state gives the same tree.
+ */
+object WithMainViewRenderer {
+    @Composable
+    fun renderAppBar(
+        hasUnreadNotification: Flow<Boolean>,
+        dispatch: (ViewAction) -> Unit,
+    ) {
+        // Starts as false, so the badge stays hidden until the flow emits true.
+        val hasUnread = hasUnreadNotification.collectAsState(false)
+
+        // The three icons keep list order: search, notifications, then the lemon icon that
+        // dispatches ClickTon.
+        AppBarComposables2.commonAppBarLayout(
+            selectionContent = ArtistSelection.instance,
+            actions = listOf(
+                ActionIcon(
+                    iconResInt = R.drawable.ic_search_24,
+                    iconColor = NftThemeValues.fix.appBar.iconTint,
+                    onClick = {
+                        dispatch(WithMainAction.ClickSearch)
+                    },
+                ),
+                ActionIcon(
+                    iconResInt = R.drawable.ic_notification_default_24,
+                    iconColor = NftThemeValues.fix.appBar.iconTint,
+                    badge = {
+                        if (hasUnread.value) {
+                            // Reading hasUnread.value inside the badge lambda makes the badge
+                            // update whenever a new value is collected.
+                            NotificationBadge()
+                        }
+                    },
+                    onClick = {
+                        dispatch(WithMainAction.ClickNotification)
+                    },
+                ),
+                ActionIcon(
+                    iconResInt = R.drawable.ic_lemon_24,
+                    onClick = {
+                        dispatch(WithMainAction.ClickTon)
+                    },
+                ),
+            ),
+            navigationIcon = null,
+            backgroundContent = StaticColor(NftThemeValues.fix.appBar.backgroundBrush),
+        )
+    }
+
+    /**
+     * Both flows are collected inside this composable, so collection lasts only while the content
+     * is composed.
+     */
+    @Composable
+    fun renderContent(
+        state: WithMainView.ArtistState,
+        hasUnreadNotification: Flow<Boolean>,
+        welcomePackReceived: Flow<Boolean>,
+        onWelcomeTutorialClick: () -> Unit,
+        withMainScrollState: ScrollState,
+        dispatch: (ViewAction) -> Unit,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(color = NftThemeValues.fix.appBar.backgroundBrush),
+            verticalArrangement = Arrangement.Top,
+        ) {
+            // The app bar sits outside the scrolling column, so it stays fixed while the sections
+            // below it scroll.
+            renderAppBar(
+                hasUnreadNotification = hasUnreadNotification,
+                dispatch = dispatch
+            )
+
+            // Scroll position is kept in the caller's ScrollState, so it survives recomposition
+            // and anything else that holds the same state object.
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .verticalScroll(
+                        state = withMainScrollState
+                    ),
+            ) {
+                // With an empty notice list, nothing is emitted here and no space is taken.
+                if (state.notices.isNotEmpty()) {
+                    WithNotices(
+                        modifier = Modifier.fillMaxWidth(),
+                        noticeList = state.notices,
+                        onAction = { dispatch(NoticeAction(it)) },
+                    )
+                }
+
+                // Starts as true, so the banner stays hidden until the flow actually emits false.
+                // This stops the banner from appearing briefly for users who already received the
+                // pack.
+                val welcomePackReceivedSnapshot = welcomePackReceived.collectAsState(true).value
+                if (welcomePackReceivedSnapshot.not()) {
+                    WelcomePackBanner(
+                        onClick = onWelcomeTutorialClick
+                    )
+                }
+
+                // The 100.dp bottom padding gives the overlapping column below room to draw over
+                // the gradient instead of over the next content.
+                WithHeaderSection(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .background(
+                            brush = Brush.verticalGradient(
+                                colors = listOf(
+                                    NftThemeValues.fix.appBar.iconTint,
+                                    NftThemeValues.fix.background.gradient.end
+                                )
+                            )
+                        )
+                        .padding(
+                            bottom = 100.dp
+                        ),
+                    state = state,
+                    dispatch = dispatch
+                )
+                // Offset moves only where the children are drawn, not where they are measured. The
+                // column is drawn 74.dp up into the header's 100.dp padding, so 26.dp of that
+                // padding stays visible. The scroll height still counts the column at its
+                // unshifted place.
+                Column(
+                    modifier = Modifier
+                        .offset(y = (-74).dp),
+                    verticalArrangement = Arrangement.Top
+                ) {
+                    WithWalkSection(
+                        modifier = Modifier,
+                        state = state,
+                        dispatch = dispatch
+                    )
+                    // Resending is the only action from the statistics block, and it carries no
+                    // payload.
+                    WithArtistWalkStatistics(
+                        artistWalkStatistics = state.artistWalkStatistics,
+                        onClickResending = {
+                            dispatch(WithMainAction.ClickResending)
+                        }
+                    )
+                    // As with notices, an empty banner list leaves out both the list and its 24.dp
+                    // top padding.
+                    if (state.banners.isNotEmpty()) {
+                        WithBannerList(
+                            modifier = Modifier
+                                .padding(
+                                    top = 24.dp,
+                                )
+                                .padding(
+                                    horizontal = ComponentSizes.sizes.base.pageHorizontal,
+                                )
+                                .fillMaxWidth(),
+                            bannerList = state.banners,
+                            onAction = { dispatch(BannerAction(it)) }
+                        )
+                    }
+                    // This gap of 48.dp is kept even when there are no banners.
+                    Spacer(modifier = Modifier.height(48.dp))
+
+                    // All three picture sections share the same TodayPriraTecAction callbacks, so
+                    // the reducer cannot tell which section a Click or ClickDetail came from
+                    // unless the item passed in says so.
+                    TodayBrireBexSection(
+                        title = stringResource(R.string.with_today_brirebex),
+                        snapshots = state.todayBrireBexSnapshots,
+                        onClickTabHelp = {
+                            dispatch(TodayPriraTecAction.TapHelp)
+                        },
+                        onClick = { dispatch(TodayPriraTecAction.Click(it)) },
+                        onClickDetail = { dispatch(TodayPriraTecAction.ClickDetail(it)) },
+                        onClickMore = {
+                            dispatch(TodayPriraTecAction.Clear)
+                        },
+                    )
+
+                    // Unlike the top-loader section, this one and the life section below have no
+                    // onClickMore callback.
+                    TodayWalkPriraTecSection(
+                        title = stringResource(id = R.string.with_today_walk_certi_pic),
+                        walkCertiPics = state.todayWalkCertiPics,
+                        onClickTabHelp = {
+                            dispatch(TodayPriraTecAction.TapHelp)
+                        },
+                        onClick = { dispatch(TodayPriraTecAction.Click(it)) },
+                        onClickDetail = { dispatch(TodayPriraTecAction.ClickDetail(it)) },
+                    )
+                    TodayLifePriraTecSection(
+                        title = stringResource(R.string.with_today_daily_certi_pic),
+                        dailyCertiPics = state.todayLifeCertiPics,
+                        onClickTabHelp = {
+                            dispatch(TodayPriraTecAction.TapHelp)
+                        },
+                        onClick = { dispatch(TodayPriraTecAction.Click(it)) },
+                        onClickDetail = { dispatch(TodayPriraTecAction.ClickDetail(it)) },
+                    )
+                }
+            }
+        }
+
+        // The popup is emitted after the outer Column, so it comes later in the tree than the page
+        // content. It appears whenever showMultiDevicePopup is true in the snapshot.
+        if (state.showMultiDevicePopup) {
+            renderMultiDevicePopup(
+                deviceChangeable = state.deviceChangeable,
+                dispatch = dispatch,
+            )
+        }
+    }
+
+    /**
+     * The view model owns the state. The bottom-sheet state and the content holder are owned by
+     * the caller and only passed through.
+     */
+    @Composable
+    fun renderScreen(
+        viewModel: WithMainView.ViewModel,
+        hasUnreadNotification: Flow<Boolean>,
+        welcomePackReceived: Flow<Boolean>,
+        onWelcomeTutorialClick: () -> Unit,
+        withMainScrollState: ScrollState,
+        bottomSheetState: ModalBottomSheetState,
+        bottomSheetContent: MutableState<BottomSheetContentProvider?>,
+    ) {
+        // collectAsState() with no argument starts from the stateFlow's current value, so the
+        // first frame already has a real state.
+        val state = viewModel.stateFlow.collectAsState().value
+
+        // Passes DEFAULT, the recomposer instance, the view model, the current state and false to
+        // the helper. Because the current state is one of the arguments, the effect receives the
+        // latest snapshot on every recomposition.
+        ComposeHelpers.repeatOnStartedEffect(
+            WithMainView.ArtistState.DEFAULT,
+            AppBarRecomposer.instance,
+            viewModel,
+            state,
+            false,
+        )
+
+        // While loading, nothing else is composed. The app bar, the content and the bottom-sheet
+        // host are all absent, so their flows are not collected and the scroll content is not laid
+        // out.
+        if (state.showLoading) {
+            Loading.FullScreen()
+        } else {
+            AppBarSpacer(enabled = true)
+            renderContent(
+                state = state,
+                hasUnreadNotification = hasUnreadNotification,
+                welcomePackReceived = welcomePackReceived,
+                onWelcomeTutorialClick = onWelcomeTutorialClick,
+                withMainScrollState = withMainScrollState,
+                dispatch = viewModel::dispatch,
+            )
+
+            // Bottom-sheet events go to viewModel.onEvent rather than dispatch. TabType.WITH_TAB
+            // tags the sheet as belonging to this tab.
+            BottomSheetContentView(
+                modifier = Modifier
+                    .navigationBarsPadding(),
+                contentFlow = state.contentFlow,
+                bottomSheetState = bottomSheetState,
+                bottomSheetContent = bottomSheetContent,
+                tabType = TabType.WITH_TAB,
+                onEvent = { viewModel.onEvent(it) },
+            )
+        }
+    }
+
+    /**
+     * The popup is driven entirely by state. It shows while showMultiDevicePopup is true and sends
+     * the deviceChangeable flag back with the confirm action.
+     */
+    @Composable
+    fun renderMultiDevicePopup(
+        deviceChangeable: Boolean,
+        dispatch: (ViewAction) -> Unit,
+    ) {
+        // true picks the change-allowed text, and any other value picks the cannot-change text.
+        // Both cases end in the same single confirm button.
+        val desc = when (deviceChangeable) {
+            true -> stringResource(R.string.with_device_change_desc)
+            else -> stringResource(R.string.with_device_can_not_change_desc)
+        }
+
+        // onDismiss is empty, so dismissing dispatches nothing and showMultiDevicePopup in the
+        // state is left unchanged. Only the confirm button reports back to the view model.
+        CommonDialog.textPopup(
+            title = stringResource(R.string.base_popup_title_notice),
+            contentList = listOf(desc),
+            buttons = {
+                CommonDialog.ConfirmButton(
+                    onClick = { dispatch(WithMainAction.CheckMultiDevice(deviceChangeable)) },
+                )
+            },
+            onDismiss = {
+            },
+        )
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Common base for every menu action, so the menu flow can accept all of them as one Action type.
+ */
+package app.action.flow;
+
+import analytics.Action;
+
+public abstract class MenuAction implements Action {}

@@ -1,0 +1,83 @@
+/*
+ * Turns each incoming UiAction and the current ViewState into a Kotlin Flow that does the work.
+ * handle only builds and returns the flow and never collects it. State and action arrive as Object
+ * and are cast, so any other types throw ClassCastException. Actions that carry data are matched
+ * by type, and SimpleAction constants by equality. Anything unmatched throws v_2. Most collectors
+ * receive this handler, which gives them the repository.
+ */
+package app.actions;
+
+import androidx.fragment.app.v_2;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import app.flow3.ObserveStepCountLambda;
+import app.query.ActionRepository;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import util.AppHelpersKt;
+
+public final class ActionFlowHandler implements ActionHandler {
+    public final ActionRepository repository;
+
+    public ActionFlowHandler(ActionRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+        Flow flow;
+        ViewState viewState = (ViewState) state;
+        UiAction uiAction = (UiAction) action;
+        // onStart runs TakeStateEmitter before the loader body. catch_ wraps both, so a failure in
+        // either goes to ErrorRecoveringCollector with argument 1.
+        if (uiAction instanceof LoadTakeAction) {
+            LoadTakeAction loadTakeAction = (LoadTakeAction) uiAction;
+            flow = FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new TakeDetailLoader(this, loadTakeAction, viewState, null)), new TakeStateEmitter(viewState, null)), new ErrorRecoveringCollector(viewState, null, 1));
+        } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.like)) {
+            flow = FlowKt.flow(new TakeIdEmitter(viewState, this, null));
+        } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.reload)) {
+            flow = FlowKt.flow(new SaveQuaveVo(viewState, this, null));
+        } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.skip)) {
+            flow = FlowKt.flow(new SaveTakeArtistCollector(viewState, this, null));
+        } else if (uiAction instanceof OpenBlockchainExplorerAction) {
+            flow = FlowKt.flow(new ShuffleEventCollector(viewState, this, (OpenBlockchainExplorerAction) uiAction, null));
+        } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.retry)) {
+            flow = FlowKt.flow(new RefreshAfterEmitLambda(viewState, this, null));
+        } else if (uiAction instanceof OpenMediaViewerAction) {
+            flow = FlowKt.flow(new ShuffleSyncCollector(viewState, this, (OpenMediaViewerAction) uiAction, null));
+        } else if (uiAction instanceof NavigateToDropDetailAction) {
+            flow = FlowKt.flow(new TakeDropSummaryCollector(viewState, this, (NavigateToDropDetailAction) uiAction, null));
+        } else if (uiAction instanceof ShowUserCollectionAction) {
+            flow = FlowKt.flow(new ProfileSyncCollector(this, (ShowUserCollectionAction) uiAction, null));
+        } else if (uiAction instanceof ClickTakeAssetAction) {
+            flow = FlowKt.flow(new MediaTypeEventLambda(viewState, (ClickTakeAssetAction) uiAction, null));
+        } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.start)) {
+            flow = FlowKt.flow(new FullscreenEventLambda(viewState, null));
+        } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.refresh)) {
+            flow = FlowKt.flow(new MuteEventLambda(viewState, null));
+        } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.stop)) {
+            flow = FlowKt.flow(new UnmuteEventLambda(viewState, null));
+        } else if (uiAction instanceof ToggleWantAction) {
+            // Only the toggle flow is wrapped. Its errors go to ObserveStepCountLambda rather than
+            // to ErrorRecoveringCollector.
+            Flow flow2 = FlowKt.flow(new ToggleLikeCollector(viewState, (ToggleWantAction) uiAction, this, null));
+            ObserveStepCountLambda observeStepCountLambda = new ObserveStepCountLambda(viewState, null, 12);
+            flow = FlowKt.catch_(flow2, observeStepCountLambda);
+        } else if (uiAction instanceof CtaAction) {
+            CtaAction ctaAction = (CtaAction) uiAction;
+            // Same shape as the LoadTake branch, but TakeStateCollector runs at start and
+            // ErrorRecoveringCollector gets argument 0.
+            flow = FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new DeepLinkNavigationLambda(viewState, ctaAction, this, null)), new TakeStateCollector(ctaAction, viewState, null)), new ErrorRecoveringCollector(viewState, null, 0));
+        } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.close)) {
+            flow = FlowKt.flow(new ShuffleQuaveVo(this, null));
+        } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.clear)) {
+            // Emits one state with no async work. Mask 23 = 1+2+4+16 keeps isLoading, take,
+            // validatingShuffleCta and loadTakeError, and sets shuffleValidateResult to null.
+            flow = FlowKt.flowOf(ViewState.copy$default(viewState, false, null, null, null, null, 23));
+        } else {
+            // Any action not listed above ends here rather than producing an empty flow.
+            throw new v_2();
+        }
+        return flow;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Opens the current user's collection screen through the action handler's router, unless the user
+ * is deleted.
+ */
+package app.actions
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.navigation6.VeltaRexRoutes
+import app.navigation6.UserCollectionRoute
+
+class ProfileSyncCollector(
+        private val repository: ActionHandler,
+        private val session: UserSession
+) {
+    suspend operator fun invoke(collector: FlowCollector<*>) {
+        val router = repository.router
+        // The user is read from the session at call time, so the latest session user decides the
+        // target.
+        val user = session.user
+        // Deleted users have no collection to open.
+        if (!user.isDeletedUser) {
+            router.navigation.navigationManager.navigate(
+                    UserCollectionRoute(VeltaRexRoutes.destination, user.id),
+                    false
+            )
+        }
+    }
+}

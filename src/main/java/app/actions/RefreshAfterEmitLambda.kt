@@ -1,0 +1,17 @@
+/*
+ * Clears the load error from the state and then asks navigation to refresh.
+ */
+package app.actions
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class RefreshAfterEmitLambda(
+    private val state: TakeDetailViewState,
+    private val host: ActionFlowHandler,
+) {
+    suspend operator fun invoke(collector: FlowCollector<TakeDetailViewState>) {
+        // Emitting first lets the screen drop the error before the refresh runs.
+        collector.emit(state.copy(loadTakeError = null))
+        host.repository.nftLinks.navigationManager.refresh()
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Handles a tap on a take's owners entry. It logs a click analytics event with the take's details,
+ * then opens the collectors screen route for that take id. A missing take stops the flow before
+ * anything is logged.
+ */
+package app.actions
+
+import analytics.event.EventListener
+import app.analytics.takeboard.ClickTakeDetailOwnersEvent
+import app.core.logEventWithoutProperties
+import app.core.mediaTypeKey
+import app.core.tierKey
+import app.navigation6.ScreenRoute
+import app.navigation6.TakeRoutes2
+
+class SaveQuaveVo(
+    val state: ViewState,
+    val dependencies: ActionFlowHandler
+) {
+    fun invoke() {
+        // checkNotNull throws IllegalStateException when state.take is null, so neither the event
+        // nor the navigation happens.
+        val take = checkNotNull(state.take)
+
+        EventListener.logEventWithoutProperties(
+            ClickTakeDetailOwnersEvent(
+                takeId = take.id,
+                takeName = take.name,
+                takeType = take.type.mediaTypeKey(),
+                takeTier = take.tier.tierKey(),
+                artistId = take.artist.artistId,
+                artistName = take.artist.name,
+                takenOwnedByCollector = take.editionCount.ownedByCollector,
+                takeEditionCount = take.collectorCount
+            )
+        )
+
+        // The route pairs TakeRoutes2.Collectors with the take id, with startNewTask false.
+        dependencies.repository.nftLinks.navigationManager.openHandleNavigationRequest(
+            navigationRequest = ScreenRoute(TakeRoutes2.Collectors, take.id),
+            startNewTask = false
+        )
+    }
+}

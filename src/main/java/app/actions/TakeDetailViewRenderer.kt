@@ -1,0 +1,315 @@
+/*
+ * Renders the take detail screen in Compose from a single UiState and sends every user interaction
+ * back as a ViewAction. EntryPoint collects the view model's state flow, passes it to the resume
+ * hook together with the take id and edition, and hands the state and the model's dispatch to
+ * Content. Content wraps the screen in a modal bottom sheet whose body comes from state.modal,
+ * shows a shuffle-validation error dialog when one is present, and shows either a spinner or the
+ * Take layout depending on whether state.take has loaded. Take places a scrolling list under a
+ * bottom-anchored call-to-action bar and an animated tooltip.
+ */
+package app.actions
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
+import app.ui.appbar.ActionIcon
+import appbar.AppBarComposable
+import app.ui.appbar.AppBarTitle
+import app.ui.appbar.StaticColor
+import bottomsheet.Wrapper
+import cta.CtaView
+import app.dialog2.CommonDialog
+import io.brarotix.common.acrhitecture.ViewAction
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.take.detail.TakeDetailView.ViewModel
+import io.brarotix.mmtc.theme.NftTheme
+import kotlinx.coroutines.launch
+import shared.EntryPointResume
+import shared.accentColor
+import shared.currentThemeMode
+import app.takes.ShuffleValidateResult
+import strings.TakeDetailStrings
+import systemui.ComposeSystemUiController
+import app.actions.TakeDetailContent
+import app.render.flow.CallToAction
+import app.render.flow.TakeDetail
+
+object TakeDetailViewRenderer {
+
+    @Composable
+    fun EntryPoint(
+        takeId: Long,
+        edition: Long? = null,
+        viewModel: ViewModel
+    ) {
+
+        // collectAsState recomposes on every emission, so viewState.value below always holds the
+        // latest UiState.
+        val viewState = viewModel.stateFlow.collectAsState()
+        EntryPointResume(UiState.Initial, TakeDetailArgs(takeId, edition), viewModel, viewState.value)
+
+        // A dark system theme gets light status-bar icons and a light theme gets dark ones; this
+        // runs again on every recomposition of EntryPoint.
+        ComposeSystemUiController.setCurrentScreenLightStatusBarContent(darkIcons = !isSystemInDarkTheme())
+        Content(
+            viewState.value,
+            remember(viewModel) {
+                // Keying remember on viewModel keeps the same dispatch lambda across state
+                // changes, so Content is not handed a new onAction on each recomposition.
+                viewModel::dispatch
+            })
+    }
+
+    @Composable
+    fun Content(
+        state: UiState,
+        onAction: (ViewAction) -> Unit
+    ) {
+
+        val scope = rememberCoroutineScope()
+        // With skipHalfExpanded the sheet only moves between hidden and fully expanded.
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+
+        // Back closes the bottom sheet while it is shown.
+        BackHandler(sheetState.isVisible) {
+            // hide() is a suspending animation, so it runs in the remembered composition scope and
+            // not inline in the callback.
+            scope.launch { sheetState.hide() }
+        }
+
+        Wrapper(
+            modifier = Modifier
+                .background(color = NftTheme.mode.colors.background)
+                .fillMaxSize(),
+            sheetState = sheetState,
+            sheetContent = {
+                if (state.modal != null) {
+
+                    val title = state.modal.title
+                    val body = state.modal.body
+                    val primaryButton = state.modal.primaryButton
+                    val secondaryButton = state.modal.secondaryButton
+
+                    // Every exit path hides the sheet and then dispatches ClearModal so the modal
+                    // is dropped from state. The primary path first runs the button's own onClick,
+                    // and a null button or null onClick simply skips that call.
+                    ModalContent(
+                        title,
+                        body,
+                        primaryButton,
+                        secondaryButton,
+                        onPrimaryClick = {
+
+                            primaryButton?.onClick?.invoke()
+
+                            scope.launch { sheetState.hide() }
+
+                            onAction(ClearModal)
+
+                        },
+                        onSecondaryClick = {
+                            scope.launch { sheetState.hide() }
+                            onAction(ClearModal)
+                        },
+                        onDismissRequest = {
+                            scope.launch { sheetState.hide() }
+                            onAction(ClearModal)
+                        }
+                    )
+                }
+            }
+        ) {
+
+            // The dialog is composed only while shuffleValidateResult is non-null, and its own
+            // checks also require an error title and description.
+            state.shuffleValidateResult?.let { ShuffleValidateResultDialog(it, onAction) }
+
+            Column {
+                AppBar(state.take?.name, onAction)
+
+                // Until take has loaded, a centred spinner takes the place of the content, and the
+                // app bar gets a null name.
+                if (state.take != null) {
+
+                    Take(
+                        state.take,
+                        state.summary,
+                        onClickCollectEditions = { onAction(ClickCollectEdition) }, onAction
+                    )
+                } else {
+
+                    CircularProgressIndicator(
+                        modifier = Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .padding(top = 16.dp)
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun AppBar(
+        title: String?,
+        onAction: (ViewAction) -> Unit
+    ) {
+
+        // AppBarTitle receives the take name, which is null before loading, together with the
+        // fixed page-title string.
+        AppBarComposable(
+                AppBarTitle(title, TakeDetailStrings.Composables.pageTitle),
+        listOf(
+            ActionIcon(
+                drawable = R.drawable.ic_share_24,
+                tint = currentThemeMode().colors.iconTint,
+                onClick = remember(onAction) {
+                    {
+                        // The click lambda is remembered per onAction, so the share icon keeps a
+                        // stable handler across recompositions.
+                        onAction(ShareAction)
+                    }
+                }
+            )
+        ),
+        backgroundColor = StaticColor(currentThemeMode().colors.background)
+        )
+    }
+
+    @Composable
+    fun Take(
+        take: TakeDetail,
+        summary: CallToAction?,
+        onClickCollectEditions: () -> Unit,
+        onAction: (ViewAction) -> Unit
+    ) {
+
+        val color = accentColor(take.artist.color)
+        val ctaList = take.callToActions
+
+        // The bottom padding reserves 74 dp per call-to-action so the last list items can scroll
+        // clear of the overlaid CTA bar. Three actions give 222 dp, and an empty list gives no
+        // padding.
+        val pxSize = ctaList.size * 74.dp
+
+        // BottomCenter pins CtaView and the tooltip to the bottom of the Box, and they draw over
+        // the list because they come after it.
+        Box(contentAlignment = Alignment.BottomCenter) {
+
+            LazyColumn(
+                modifier = Modifier
+                    .testTag("TAKE_LAZY_COLUMN")
+                    .fillMaxWidth(),
+                state = rememberLazyListState(),
+                contentPadding = PaddingValues(bottom = pxSize),
+                content = TakeDetailContent(take, onAction, onClickCollectEditions, color),
+            )
+
+            CtaView(
+                ctaList,
+                summary,
+                remember(onAction) {
+                    {
+                        onAction(it)
+                    }
+                }
+            )
+
+            // The tooltip receives this BoxScope so it can be positioned inside this Box.
+            TakeDetailCTATooltip(this, ctaList)
+        }
+    }
+
+    @Composable
+    fun TakeDetailCTATooltip(
+        scope: BoxScope,
+        ctaList: List<CallToAction>
+    ) {
+
+        // Only the first non-null tooltip among the actions is kept. With none, the state holds
+        // null and nothing is drawn. Keying on ctaList resets the value when the list changes.
+        val tooltipState = remember(ctaList) { mutableStateOf(ctaList.asSequence().map { it.tooltip }.firstOrNull { it != null }) }
+        // Visibility starts false, so the tooltip appears through the enter animation and not all
+        // at once.
+        val visibilityState = remember { mutableStateOf(false) }
+
+        // The effect restarts whenever the tooltip value changes and gets both mutable states to
+        // drive.
+        LaunchedEffect(tooltipState.value) {
+            TooltipBlinkEffect(
+                state = tooltipState,
+                visibilityState = visibilityState
+            )
+        }
+
+        tooltipState.value?.let { tooltip ->
+            AnimatedVisibility(
+                visible = visibilityState.value,
+                enter = fadeIn(tween(600)) + slideInVertically(animationSpec = spring(stiffness = 400f), initialOffsetY = { 400 }),
+                exit = fadeOut(tween(600))
+            ) {
+                TakeDetailCtaTooltip(
+                    scope,
+                    tooltip
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun ShuffleValidateResultDialog(
+        shuffleValidateResult: ShuffleValidateResult,
+        onAction: (ViewAction) -> Unit
+    ) {
+
+        // Both fields must be non-null or no dialog is drawn; the early returns also let them
+        // smart-cast to non-null below.
+        if (shuffleValidateResult.errorTitle == null) return
+        if (shuffleValidateResult.errorDesc == null) return
+
+        CommonDialog(
+            title = shuffleValidateResult.errorTitle,
+            message = listOf(shuffleValidateResult.errorDesc),
+            {
+                // Dismissal depends on this action removing the result from state, because the
+                // dialog is composed as long as the result is present.
+                TextButton(onClick = { onAction(ClearShuffleValidateResult) }) {
+                    Text(text = stringResource(android.R.string.ok))
+                }
+            },
+            {},
+        )
+    }
+
+}

@@ -1,0 +1,34 @@
+/*
+ * Sends an unmute player-button analytics event for the displayed take. The state is only read and
+ * is never emitted.
+ */
+package app.actions
+
+import analytics.event.EventListener
+import app.analytics.takeboard.ClickTakeDetailPlayerButtonEvent
+import app.core.logEventWithoutProperties
+import app.core.mediaTypeKey
+import app.core.tierKey
+import kotlinx.coroutines.flow.FlowCollector
+
+private class UnmuteEventLambda(private val state: TakeDetailViewState) {
+    suspend operator fun invoke(collector: FlowCollector<TakeDetailViewState>) {
+        // Logging is skipped when state.take is null. The payload matches the mute and fullscreen
+        // events apart from buttonName.
+        state.take?.let {
+            EventListener.logEventWithoutProperties(
+                ClickTakeDetailPlayerButtonEvent(
+                    buttonName = "unmute",
+                    id = it.id,
+                    name = it.name,
+                    mediaType = mediaTypeKey(it.type),
+                    tier = tierKey(it.tier),
+                    artistId = it.artist.artistId,
+                    artistName = it.artist.name,
+                    collectedSupply = it.editionCount.ownedByCollector,
+                    totalSupply = it.collectorCount,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,792 @@
+/*
+ * Packs many small one-argument callbacks into one class. Each instance holds an index that picks
+ * a behaviour and three captured values that the behaviour reads. The general invoke switches on
+ * the index and either acts inline or hands off to a typed routine: disposable-effect setup,
+ * Throwable completion, filter confirmation, lazy list or grid building, or item clicks. Each of
+ * those routines switches on the same index again. Captures are cast to whatever each case
+ * expects, so the constructor arguments and the index must agree, or the call fails with a
+ * ClassCastException when it is invoked.
+ */
+package app.activity
+
+import actors.QueueActor
+import adjustments.AdjustmentLevel
+import adjustments.AdjustmentState
+import analytics.CategoryItemClickEvent
+import analytics.ItemClickEvent
+import analytics.SubCategoryLinkClickEvent
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.ViewTreeObserver
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.t0
+import androidx.navigation.z_2
+import app.board.action.ShowTakeDetail
+import app.artist2.ArtistSpecialNumberFilter
+import artist.ArtistVideoSection
+import app.artist.events.ViewModelDispatchJob
+import artist.detail.project.ArtistVideoItemContent
+import backstack.BackStackEntryFactory
+import board.BoardComposables
+import board.BoardItemKey
+import board.BoardSummary
+import catalog.Category
+import catalog.FilterState
+import catalog.LinkedItem
+import catalog.NamedItem
+import catalogscreen.CatalogScreenState
+import catalogscreen.OpenLink
+import catalogscreen.SelectItem
+import collectionfilter.ApplyCollectionFilter
+import collectionfilter.CollectionFilterState
+import common.EventLogging
+import common.Messages
+import common.Toasts
+import composeutil.RememberHelper
+import app.deco.compose.EditorState
+import app.deco.compose.SelectFrame
+import app.deco.compose.FenteVikEdition
+import decoitems.DecoFrame
+import app.asset.DecoTakeEdition
+import frames.FrameItemKey
+import framestyle.FrameListStyle
+import gallery.GalleryConfig
+import app.flow5.GridKeyFactory
+import handlers.ActionForwarder
+import history.HistoryHeaderContent
+import history.HistoryItemKey
+import imageloading.ImageState
+import imageloading.ImageStateError
+import imageloading.ImageStateLoading
+import imageloading.ImageStateSuccess
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView.ViewModel
+import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import lists.DefaultItemKey
+import lists.ListItemContent
+import lists.ListItemKeys
+import logging.Logger
+import messaging.MessageHost
+import app.compose.content.ComposableNavigator
+import app.compose.content.DisposeEffect
+import options.DisplayOption
+import optionsui.SelectDisplayOption
+import playback.PlayerCallbacks
+import playback.PlayerStateObserver
+import mediaplayer.PlayerDisposable
+import player.VideoPlayer
+import rows.RowItemContent
+import screen.BoardItemContent
+import screen.LifecycleCallbacks
+import accountsetting.view.ConnectOtherServiceItem
+import accountsetting.view.DangerZoneItem
+import settings.LogoutDialogToggle
+import accountsetting.view.LogoutItem
+import settings.SettingsInfoItem
+import settings.SettingsNameItem
+import accountsetting.view.SettingsProfileImageItem
+import accountsetting.view.WalletAddressItem
+import settingsstate.SettingsState
+import sizing.SizePreDrawListener
+import sizing.ViewSizer
+import sizing.ViewSizerImpl
+import specialnumbers.ApplySpecialNumberFilter
+import specialnumbers.SpecialNumberState
+import take.ImageLoadFailed
+import take.SelectTakeOption
+import app.ixneria.TakeScreenState
+import takemode.TakeOption
+import takemode.TakeType
+import takeui.EditionGridConfig
+import takeui.TakeGridConfig
+import takeui.TakeListConfig
+import tracking.AnalyticsProvider
+
+/**
+ * One-argument callback shared by several screens: [caseIndex] selects the behaviour,
+ * the three captures hold the values that behaviour works on.
+ */
+class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
+    /**
+     * Selects the behaviour. Every invoke overload and routine branches on it, and any value that
+     * no branch names falls into that routine's else branch.
+     */
+    @JvmField
+    val caseIndex: Int
+
+    /**
+     * The three captures have no fixed meaning. Each case casts them to its own types; for
+     * example, case 11 reads the first as a CoroutineScope, while case 16 reads it as a NamedItem.
+     */
+    @JvmField
+    val firstCapture: Any?
+
+    @JvmField
+    val secondCapture: Any?
+
+    @JvmField
+    val thirdCapture: Any?
+
+    constructor(owner: LifecycleOwner, callbacks: LifecycleCallbacks, state: MutableState<*>) : super(1) {
+        // Fixes index 9, which falls into the else branch of the disposable-effect routine and
+        // registers a lifecycle observer on this owner.
+        caseIndex = 9
+        firstCapture = owner
+        secondCapture = callbacks
+        thirdCapture = state
+    }
+
+    /**
+     * Arguments arrive as second, first, third, then the index. Callers must put each value in the
+     * slot its case reads, because nothing checks the types until invocation.
+     */
+    constructor(second: Any?, first: Any?, third: Any?, caseIndex: Int) : super(1) {
+        this.caseIndex = caseIndex
+        secondCapture = second
+        firstCapture = first
+        thirdCapture = third
+    }
+
+    /**
+     * Fixes index 11. The dispatcher goes into the second slot and the model into the third,
+     * matching the casts in case 11 of the general invoke.
+     */
+    constructor(scope: CoroutineScope, model: ViewModel, dispatcher: OnBackPressedDispatcher) : super(1) {
+        caseIndex = 11
+        firstCapture = scope
+        thirdCapture = model
+        secondCapture = dispatcher
+    }
+
+    /**
+     * Builds the setup body of a disposable effect for indexes 0, 3, 5 and 9. Each case does its
+     * registration now and returns the object that disposal later acts on. The scope parameter
+     * itself is never read.
+     */
+    fun invoke(dispose: DisposableEffectScope): DisposableEffectResult {
+        val index = caseIndex
+        val first = firstCapture
+        val third = thirdCapture
+        val second = secondCapture
+        when (index) {
+            0 -> {
+                val dispatcher = second as OnBackPressedDispatcher
+                val owner = first as LifecycleOwner
+                val callback = third as ActivityEmitter
+                // Ties the callback to the owner's lifecycle. The returned handler (kind 1) gets
+                // the same callback, so disposal can act on it.
+                dispatcher.addCallback(owner, callback)
+                return DisposableHandler(callback, 1)
+            }
+            3 -> {
+                val state = second as MutableState<Boolean>
+                // The back-stack entries are passed to the navigator only while the flag is set.
+                // The flag is then cleared, so running this effect again skips the loop until
+                // something sets the flag once more.
+                if (state.value) {
+                    val value = (first as State<List<NavBackStackEntry>>).value
+                    val navigator = third as ComposableNavigator
+                    for (entry in value) {
+                        navigator.b().b(entry)
+                    }
+                    state.value = false
+                }
+                // The state and navigator are wrapped as kind 2 whether or not the loop ran.
+                val state1 = first as State<*>
+                val navigator = third as ComposableNavigator
+                return DisposeEffect(2, state1, navigator)
+            }
+            5 -> {
+                val player = second as VideoPlayer
+                val callbacks = first as PlayerCallbacks
+                val observer = third as PlayerStateObserver
+                // Setup does nothing here beyond building the disposable; the player, its
+                // callbacks and its observer are handed over for disposal to use.
+                return PlayerDisposable(player, callbacks, observer)
+            }
+            else -> {
+                val callbacks = second as LifecycleCallbacks
+                val state = third as MutableState<Boolean>
+                // Index 9 and any other unmatched index land here. An observer of kind 3 is built
+                // from the callbacks and state, added to the owner's lifecycle, and returned
+                // inside a kind-10 DisposeEffect together with the owner.
+                val observer = androidx.core.view.q_2(3, callbacks, state)
+                val owner = first as LifecycleOwner
+                owner.lifecycle.a(observer)
+                return DisposeEffect(10, owner, observer)
+            }
+        }
+    }
+
+    /**
+     * Handles a confirmed filter selection for indexes 13 and 14. Both first clear the Boolean
+     * state in the third capture, then dispatch a filter action only when the list differs from
+     * the current one.
+     */
+    fun invoke(list: List<*>) {
+        val index = caseIndex
+        val first = firstCapture
+        val second = secondCapture
+        val third = thirdCapture
+        when (index) {
+            13 -> {
+                (third as MutableState<Boolean>).value = false
+                val numberState = second as SpecialNumberState
+                // The comparison is structural list equality. Choosing [1, 2] when the filter
+                // already holds [1, 2] sends nothing, while [1, 3] sends ApplySpecialNumberFilter
+                // with a copy whose numbers are the new list.
+                if (list != numberState.filter.numbers) {
+                    (first as (Any?) -> Any?).invoke(
+                        ApplySpecialNumberFilter(ArtistSpecialNumberFilter.copy(numberState.filter, list, false, 2))
+                    )
+                }
+                return
+            }
+            else -> {
+                (third as MutableState<Boolean>).value = false
+                // Index 14 and any other index reaching here follow the same flow for a collection
+                // filter. The list is compared with the filter's selection, and
+                // ApplyCollectionFilter is sent with a copied filter state.
+                val filterState = second as CollectionFilterState
+                if (list != filterState.filter.selection) {
+                    (first as (Any?) -> Any?).invoke(
+                        ApplyCollectionFilter(FilterState.copy(filterState.filter, list, null, null, 6))
+                    )
+                }
+                return
+            }
+        }
+    }
+
+    /**
+     * Completion handler for indexes 1 and 4. It is called with the failure cause, or with null on
+     * normal completion.
+     */
+    fun invoke(throwable: Throwable?) {
+        val index = caseIndex
+        val third = thirdCapture
+        val first = firstCapture
+        val second = secondCapture
+        when (index) {
+            1 -> {
+                (second as (Any?) -> Any?).invoke(throwable)
+                // Index 1 runs the callback in the second capture first. It then closes the
+                // actor's queue with the same cause, so no new elements are accepted.
+                val actor = first as QueueActor
+                (actor.queue as Channel<Any?>).close(throwable)
+                // Hand every element still queued to the undelivered-element callback
+                var delivered: Unit?
+                do {
+                    // Once the closed channel is empty, tryReceive fails and getOrNull yields
+                    // null, which ends the loop. For example, two buffered elements produce two
+                    // callback calls with the cause, and the third attempt stops.
+                    val element = (actor.queue as Channel<Any?>).tryReceive().getOrNull()
+                    if (element == null) {
+                        delivered = null
+                    } else {
+                        (third as (Any?, Any?) -> Any?).invoke(element, throwable)
+                        delivered = Unit
+                    }
+                } while (delivered != null)
+            }
+            else -> {
+                // Index 4 and any other unmatched index land here. A ViewTreeObserver that is no
+                // longer alive throws on use, so in that case the listener is removed through the
+                // view's current observer instead.
+                val sizer = second as ViewSizer
+                val observer = first as ViewTreeObserver
+                val listener = third as SizePreDrawListener
+                if (observer.isAlive) {
+                    observer.removeOnPreDrawListener(listener)
+                } else {
+                    (sizer as ViewSizerImpl).view.getViewTreeObserver().removeOnPreDrawListener(listener)
+                }
+            }
+        }
+    }
+
+    /**
+     * Entry point for every index. Cases that need a typed argument cast it and delegate to the
+     * matching routine, and the rest are handled inline. Everything returns Unit except the
+     * disposable-effect cases and case 2, which returns a back-stack entry or null.
+     */
+    override operator fun invoke(arg: Any?): Any? {
+        val unit = Unit
+        val index = caseIndex
+        // Stays null unless case 23's frame has an asset, so canUseAsset can receive null.
+        var assetId: Long? = null
+        // Case 2's return value. It stays null when the entry has no usable destination or c
+        // returns null.
+        var result: Any? = null
+        val first = firstCapture
+        val third = thirdCapture
+        val second = secondCapture
+        when (index) {
+            0 -> return invoke(arg as DisposableEffectScope)
+            1 -> {
+                invoke(arg as Throwable?)
+                return unit
+            }
+            2 -> {
+                val entry = arg as NavBackStackEntry
+                var destination: z_2? = entry.v
+                if (destination !is z_2) {
+                    destination = null
+                }
+                if (destination != null) {
+                    val navigator = second as t0
+                    RememberHelper.use(third)
+                    // The value c returns decides the result. Null gives null, the same
+                    // destination keeps the original entry, and any other value gets a fresh entry
+                    // from BackStackEntryFactory, with a bundle made by that value's l from the
+                    // entry's x.
+                    val navigated = navigator.c(destination)
+                    if (navigated != null) {
+                        if (navigated == destination) {
+                            result = entry
+                        } else {
+                            val navigatorState = navigator.b()
+                            val bundle: Bundle = navigated.l(entry.x)
+                            val navState = navigatorState.h
+                            result = BackStackEntryFactory.create(navState.a_2, navigated, bundle, navState.j(), navState.p)
+                        }
+                    }
+                }
+                return result
+            }
+            3 -> return invoke(arg as DisposableEffectScope)
+            4 -> {
+                invoke(arg as Throwable?)
+                return unit
+            }
+            5 -> return invoke(arg as DisposableEffectScope)
+            // Indexes 6, 7, 10, 12, 20 and 22 fill a lazy list through fillLazyList; 8, 27, 28 and
+            // every unmatched index fill a grid.
+            6 -> {
+                fillLazyList(arg as LazyListScope)
+                return unit
+            }
+            7 -> {
+                fillLazyList(arg as LazyListScope)
+                return unit
+            }
+            8 -> {
+                fillLazyGrid(arg as LazyGridScope)
+                return unit
+            }
+            9 -> return invoke(arg as DisposableEffectScope)
+            10 -> {
+                fillLazyList(arg as LazyListScope)
+                return unit
+            }
+            11 -> {
+                // The argument may be any Number and is converted to Long, so an Int id works too.
+                // The job runs in the captured scope, so this call returns before the job
+                // finishes.
+                val longValue = (arg as Number).toLong()
+                val scope = first as CoroutineScope
+                val model = third as ViewModel
+                val dispatcher = second as OnBackPressedDispatcher
+                scope.launch(block = ViewModelDispatchJob(model, longValue, dispatcher, null))
+                return unit
+            }
+            12 -> {
+                fillLazyList(arg as LazyListScope)
+                return unit
+            }
+            13 -> {
+                invoke(arg as List<*>)
+                return unit
+            }
+            14 -> {
+                invoke(arg as List<*>)
+                return unit
+            }
+            15 -> {
+                // The argument is only cast and not read further. The link that is opened comes
+                // from the LinkedItem held in the first capture.
+                arg as LinkedItem
+                val screenState = second as CatalogScreenState
+                val subCategory = screenState.subCategory
+                // A sub-category click is logged only when a sub-category is set. Both ids are
+                // sent as strings.
+                if (subCategory != null) {
+                    val tracker = AnalyticsProvider.tracker
+                    val subCategoryId = subCategory.id.toString()
+                    val category = screenState.category
+                    val categoryId = category.id.toString()
+                    val subCategoryName = subCategory.name
+                    val categoryName = category.name
+                    EventLogging.track(tracker, SubCategoryLinkClickEvent(subCategoryId, subCategoryName, categoryId, categoryName))
+                }
+                val link = (first as LinkedItem).link
+                // Null or blank links, such as "  ", are dropped, so OpenLink is only sent with
+                // non-blank text.
+                if (link != null && !link.isBlank()) {
+                    (third as (Any?) -> Any?).invoke(OpenLink(link))
+                }
+                return unit
+            }
+            16 -> {
+                // Indexes 16 and 17 both go through onItemSelected, which switches again to pick
+                // the analytics event and the action.
+                onItemSelected(arg as NamedItem)
+                return unit
+            }
+            17 -> {
+                onItemSelected(arg as NamedItem)
+                return unit
+            }
+            18 -> {
+                // The Boolean in the third capture is set on first use and never cleared here.
+                // Later strings are therefore ignored until something else resets it.
+                val s = arg as String
+                val scanned = third as MutableState<Boolean>
+                if (!scanned.value) {
+                    scanned.value = true
+                    val uri = Uri.parse(s)
+                    val host = uri.host
+                    // A string with no host, such as plain text, goes straight to the
+                    // unsupported-code message.
+                    if (host != null) {
+                        // The custom-scheme test sits inside the host-null guard. A custom-scheme
+                        // URI that has no host is therefore rejected too.
+                        val allowedHosts = listOf("brand.example", "onelink.me")
+                        // A known host or one of its subdomains over https, or the app's own scheme
+                        if ((uri.scheme == "https" &&
+                                (allowedHosts.contains(host) || allowedHosts.any { p30.q_2.x(host, "." + it, false) })) ||
+                            uri.scheme == "brandapp"
+                        ) {
+                            val context = second as Context
+                            Logger.log("executeQRCode " + s)
+                            val data = Uri.parse(s)
+                            // If no app can handle the URI, the error is only logged. No message
+                            // is shown, unlike the rejected-code path.
+                            try {
+                                val intent = Intent("android.intent.action.VIEW")
+                                intent.setData(data)
+                                intent.setFlags(268435456)
+                                context.startActivity(intent)
+                                return unit
+                            } catch (e: ActivityNotFoundException) {
+                                Logger.error(e)
+                                return unit
+                            }
+                        }
+                    }
+                    // Reached for hostless or disallowed URIs. It shows the unsupported-code
+                    // message through the message host held in the first capture.
+                    Messages.show(R.string.pod_qr_code_is_not_supported_by_momentica, null, first as MessageHost, 2)
+                }
+                return unit
+            }
+            19 -> {
+                // Clears the flag, then dispatches only when a different option is picked. The
+                // check is by reference, so a null current option lets any pick through.
+                val option = arg as DisplayOption
+                (third as MutableState<Boolean>).value = false
+                if (option !== (second as DisplayOption?)) {
+                    (first as (Any?) -> Any?).invoke(SelectDisplayOption(option))
+                }
+                return unit
+            }
+            20 -> {
+                fillLazyList(arg as LazyListScope)
+                return unit
+            }
+            21 -> {
+                // The Int becomes an AdjustmentLevel stored in a copy of the captured state in the
+                // second slot, not of state.value. The callback then receives the newly stored
+                // state.
+                val intValue = (arg as Number).toInt()
+                val state = third as MutableState<AdjustmentState>
+                val adjustments = second as AdjustmentState
+                state.value = AdjustmentState.copy(adjustments, 0, 0, AdjustmentLevel.of(intValue), 3)
+                (first as (Any?) -> Any?).invoke(state.value)
+                return unit
+            }
+            22 -> {
+                fillLazyList(arg as LazyListScope)
+                return unit
+            }
+            23 -> {
+                // A frame whose asset the payload allows is selected at once. Otherwise the frame
+                // is stored in the third state instead of being selected.
+                val frame = arg as DecoFrame
+                val payload: DecoRenderingPayload = (second as EditorState).renderingPayload()
+                val asset = frame.asset()
+                if (asset != null) {
+                    // A frame without an asset leaves assetId null for the check below.
+                    assetId = asset.id
+                }
+                if (payload.canUseAsset(assetId, frame.usageRule())) {
+                    (first as (Any?) -> Any?).invoke(SelectFrame(frame))
+                } else {
+                    (third as MutableState<Any?>).value = frame
+                }
+                return unit
+            }
+            24 -> {
+                val takeEdition = arg as DecoTakeEdition
+                // Uses the same gate for take editions, checked by edition id.
+                if ((second as DecoRenderingPayload).canUseTakeEdition(takeEdition.edition.id)) {
+                    (first as (Any?) -> Any?).invoke(FenteVikEdition(takeEdition))
+                } else {
+                    (third as MutableState<Any?>).value = takeEdition
+                }
+                return unit
+            }
+            25 -> {
+                val imageState = arg as ImageState
+                // The flag is true only while loading. An error also shows a retry toast and sends
+                // ImageLoadFailed, and any other state just clears the flag.
+                if (imageState is ImageStateLoading) {
+                    (third as MutableState<Boolean>).value = true
+                } else if (imageState is ImageStateSuccess) {
+                    (third as MutableState<Boolean>).value = false
+                } else if (imageState is ImageStateError) {
+                    (third as MutableState<Boolean>).value = false
+                    val context = second as Context
+                    val message = context.getString(R.string.veltarex_widget_retry_description)
+                    Toasts.show(context, message)
+                    (first as (Any?) -> Any?).invoke(ImageLoadFailed(null))
+                } else {
+                    (third as MutableState<Boolean>).value = false
+                }
+                return unit
+            }
+            26 -> {
+                val option = arg as TakeOption
+                val takeScreenState = second as TakeScreenState
+                // The flag is raised only when switching from a non-WITH_WALK option to WITH_WALK
+                // while an attachment exists. SelectTakeOption is sent in every case; for example,
+                // WITH_WALK to WITH_WALK sends it without raising the flag.
+                val type = takeScreenState.selectedOption.getType()
+                val withWalk = TakeType.WITH_WALK
+                if (type != withWalk && option.getType() == withWalk && takeScreenState.attachment != null) {
+                    (third as MutableState<Boolean>).value = true
+                }
+                (first as (Any?) -> Any?).invoke(SelectTakeOption(option))
+                return unit
+            }
+            27 -> {
+                fillLazyGrid(arg as LazyGridScope)
+                return unit
+            }
+            28 -> {
+                fillLazyGrid(arg as LazyGridScope)
+                return unit
+            }
+            else -> {
+                fillLazyGrid(arg as LazyGridScope)
+                return unit
+            }
+        }
+    }
+
+    /**
+     * Adds list items for indexes 6, 7, 10, 12, 20 and, through else, 22. Each row wraps a content
+     * object that holds the captured values it needs.
+     */
+    fun fillLazyList(scope: LazyListScope) {
+        val index = caseIndex
+        val third = thirdCapture
+        val first = firstCapture
+        val second = secondCapture
+        when (index) {
+            6 -> {
+                // Builds seven fixed rows in order: profile image, name, info, wallet address,
+                // connected services, logout and danger zone.
+                val settingsState = second as SettingsState
+                val profileImage = settingsState.profileImage
+                val onAction = first as (Any?) -> Any?
+                scope.item(null, null,
+                    composableLambdaInstance(-1585042582, true, SettingsProfileImageItem(profileImage, onAction)))
+                scope.item(null, null,
+                    composableLambdaInstance(-1707845746, true, SettingsNameItem(settingsState.name, onAction)))
+                scope.item(null, null,
+                    composableLambdaInstance(959856290, true, SettingsInfoItem(settingsState.info)))
+                scope.item(null, null,
+                    composableLambdaInstance(-1155049503, true, WalletAddressItem(settingsState.walletAddress, onAction)))
+                scope.item(null, null,
+                    composableLambdaInstance(-1407568407, true, ConnectOtherServiceItem(settingsState.connectedServices, onAction)))
+                // The logout row gets a toggle over the third state rather than the action
+                // callback.
+                val logoutToggle = LogoutDialogToggle(third as MutableState<Any?>, 0)
+                scope.item(null, null,
+                    composableLambdaInstance(183872114, true, LogoutItem(logoutToggle)))
+                // The danger-zone row receives the action through an ActionForwarder instead of
+                // directly.
+                val forwarder = ActionForwarder(onAction, 7)
+                scope.item(null, null,
+                    composableLambdaInstance(-1451116627, true, DangerZoneItem(forwarder)))
+            }
+            7 -> {
+                val list = second as List<Any?>
+                val onAction = first as (Any?) -> Any?
+                val state = third as MutableState<Boolean>
+                val itemKey = DefaultItemKey.instance
+                // Adds one item per element, keyed through DefaultItemKey. Every row also sees the
+                // shared Boolean state.
+                scope.items(list.size, null, ListItemKeys(itemKey, list, 0),
+                    composableLambdaInstance(-632812321, true,
+                        ListItemContent(list, onAction, state, 0)))
+            }
+            10 -> {
+                val videos = (second as ArtistVideoSection).videos
+                val boxScope = first as BoxWithConstraintsScope
+                val onAction = third as (Any?) -> Any?
+                for (video in videos) {
+                    // Adds one unkeyed item per video, so rows are identified by position. An
+                    // empty section adds nothing.
+                    scope.item(null, null,
+                        composableLambdaInstance(1796753827, true, ArtistVideoItemContent(boxScope, video, onAction)))
+                }
+            }
+            12 -> {
+                val onAction = third as (Any?) -> Any?
+                scope.item("myBoard", "myBoard",
+                    composableLambdaInstance(819349351, true,
+                        BoardItemContent(3, first as BoardSummary, onAction)))
+                scope.stickyHeader("header", "header", BoardComposables.header)
+                val list = second as List<Any?>
+                val itemKey = BoardItemKey.instance
+                scope.items(list.size, null, ListItemKeys(itemKey, list, 5),
+                    composableLambdaInstance(-632812321, true, RowItemContent(list, onAction, 3)))
+                scope.item(null, null, BoardComposables.footer)
+            }
+            20 -> {
+                val headerAction = second as ((Any?, Any?) -> Any?)?
+                if (headerAction != null) {
+                    scope.item(null, null,
+                        composableLambdaInstance(1963134305, true, HistoryHeaderContent(headerAction)))
+                }
+                val list = first as List<Any?>
+                val onAction = third as (Any?) -> Any?
+                val itemKey = HistoryItemKey.instance
+                scope.items(list.size, null, ListItemKeys(itemKey, list, 24),
+                    composableLambdaInstance(-632812321, true, RowItemContent(list, onAction, 14)))
+            }
+            else -> {
+                // Index 22 and any other unmatched index: frame rows styled by the captured
+                // FrameListStyle and keyed through FrameItemKey.
+                val list = second as List<Any?>
+                val listStyle = first as FrameListStyle
+                val onAction = third as (Any?) -> Any?
+                val itemKey = FrameItemKey.instance
+                scope.items(list.size, null, ListItemKeys(itemKey, list, 25),
+                    composableLambdaInstance(-632812321, true, ListItemContent(list, listStyle, onAction, 4)))
+            }
+        }
+    }
+
+    /**
+     * Adds grid cells for indexes 8, 27, 28 and, through else, any other index. Each case builds
+     * one cell per element, with keys from GridKeyFactory, and differs only in the source list and
+     * config type.
+     */
+    fun fillLazyGrid(scope: LazyGridScope) {
+        val index = caseIndex
+        val third = thirdCapture
+        val first = firstCapture
+        val second = secondCapture
+        when (index) {
+            8 -> {
+                val list = second as List<Any?>
+                val galleryConfig = first as GalleryConfig
+                val onAction = third as (Any?) -> Any?
+                scope.items(list.size, null, null, GridKeyFactory(list, 1),
+                    composableLambdaInstance(1229287273, true, ListItemContent(list, galleryConfig, onAction, 1)))
+            }
+            27 -> {
+                val list = second as List<Any?>
+                val listConfig = first as TakeListConfig
+                val onAction = third as (Any?) -> Any?
+                scope.items(list.size, null, null, GridKeyFactory(list, 15),
+                    composableLambdaInstance(1229287273, true, ListItemContent(list, listConfig, onAction, 7)))
+            }
+            28 -> {
+                // Items are read from the screen state when the grid is built, so showing new
+                // items needs a builder made from a new state.
+                val items = (second as TakeScreenState).takeGrid.items
+                val gridConfig = first as TakeGridConfig
+                val onAction = third as (Any?) -> Any?
+                scope.items(items.size, null, null, GridKeyFactory(items, 16),
+                    composableLambdaInstance(1229287273, true, ListItemContent(items, gridConfig, onAction, 8)))
+            }
+            else -> {
+                // The else branch shows edition-grid items from the same screen state, configured
+                // by an EditionGridConfig.
+                val items = (second as TakeScreenState).editionGrid.items
+                val gridConfig = first as EditionGridConfig
+                val onAction = third as (Any?) -> Any?
+                scope.items(items.size, null, null, GridKeyFactory(items, 17),
+                    composableLambdaInstance(1229287273, true, ListItemContent(items, gridConfig, onAction, 9)))
+            }
+        }
+    }
+
+    /**
+     * Logs a click event and forwards an action for indexes 16 and 17. The dispatched id comes
+     * from the clicked argument, while the logged item comes from a captured NamedItem.
+     */
+    fun onItemSelected(item: NamedItem) {
+        val index = caseIndex
+        val first = firstCapture
+        val third = thirdCapture
+        val second = secondCapture
+        when (index) {
+            16 -> {
+                val tracker = AnalyticsProvider.tracker
+                val category = second as Category
+                val categoryId = category.id.toString()
+                val categoryName = category.name
+                val selected = first as NamedItem
+                val selectedId = selected.id.toString()
+                val name = selected.name
+                // Ids and tags are converted with toString before being logged.
+                val secondaryTag = category.secondaryTag.toString()
+                val primaryTag = category.primaryTag.toString()
+                EventLogging.track(tracker, ItemClickEvent(categoryId, categoryName, selectedId, name, secondaryTag, primaryTag))
+                val onAction = third as (Any?) -> Any?
+                val id = item.id
+                // Case 16 always sends ShowTakeDetail after logging.
+                onAction.invoke(ShowTakeDetail(id))
+            }
+            else -> {
+                val category = (second as CatalogScreenState).category
+                // Case 17 logs only when the screen state has a category. SelectItem is sent
+                // either way.
+                if (category != null) {
+                    val selected = third as NamedItem
+                    val tracker = AnalyticsProvider.tracker
+                    val categoryId = category.id.toString()
+                    val selectedId = selected.id.toString()
+                    val name = selected.name
+                    val categoryName = category.name
+                    EventLogging.track(tracker, CategoryItemClickEvent(categoryId, categoryName, selectedId, name))
+                }
+                val onAction = first as (Any?) -> Any?
+                val id = item.id
+                onAction.invoke(SelectItem(id))
+            }
+        }
+    }
+}

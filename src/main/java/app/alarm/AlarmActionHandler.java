@@ -1,0 +1,52 @@
+/*
+ * Turns each alarm action into a flow, chosen by the action's type. Each flow is given this
+ * handler, which holds the data source, and the action's data.
+ */
+package app.alarm;
+
+import androidx.fragment.app.v_2;
+
+import app.alarm3.AlarmDataSource;
+import app.alarm3.AlarmSource;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import util.AppHelpersKt;
+
+public final class AlarmActionHandler implements ActionHandler {
+    public final AlarmDataSource dataSource;
+
+    /**
+     * Takes an AlarmSource and stores it in the AlarmDataSource field that the flows built below
+     * use.
+     */
+    public AlarmActionHandler(AlarmSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+        Flow f;
+
+        AlarmAction obj = (AlarmAction) action;
+
+        AlarmState alarmState = (AlarmState) state;
+
+        // Each branch only builds a flow; the body runs when the flow is collected, not during
+        // handle. LoadInitialData also gets the current state. SecurityAction is matched by
+        // equality against its single instance, and any other action type throws.
+        if (obj instanceof LoadInitialData) {
+            f = FlowKt.flow(new AlarmInfoFlow(this, (LoadInitialData) obj, alarmState, null));
+        } else if (AppHelpersKt.equalsNullSafe(obj, SecurityAction.INSTANCE)) {
+            f = FlowKt.flow(new BringAppToForeground(this, null));
+        } else {
+            throw new v_2();
+        }
+
+        return f;
+    }
+}

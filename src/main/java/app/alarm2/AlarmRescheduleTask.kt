@@ -1,0 +1,37 @@
+/*
+ * Reads every enabled alarm from the processor's DAO and schedules each one again through its
+ * alarm service, passing every stored field through unchanged.
+ */
+package app.alarm2
+
+import io.brarotix.mmtc.platform.alarm.AlarmReceiver
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reschedules every alarm stored in the database; failures are ignored.
+ */
+internal class AlarmRescheduleTask(
+    private val alarmReceiver: AlarmReceiver
+) {
+
+    suspend operator fun CoroutineScope.invoke() {
+        // An exception from the DAO or from any one alarm ends the loop. Later alarms are then
+        // left unscheduled, and the error is dropped.
+        runCatching {
+            // Only alarms the DAO reports as enabled are rescheduled.
+            alarmReceiver.alarmInfoDao.getEnabledAlarms()
+                .forEach { alarm ->
+                    alarmReceiver.alarmService.scheduleAlarm(
+                        id = alarm.id,
+                        alarmAt = alarm.alarmTime,
+                        videoUrl = alarm.videoUrl,
+                        takeThumbnailUrl = alarm.takeThumbnailUrl,
+                        isVibration = alarm.isVibration,
+                        alarmSound = alarm.alarmSound,
+                        dayOfWeek = alarm.dayOfWeek,
+                        takeId = alarm.takeId
+                    )
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Login analytics event named fail_login. The error type is null-checked and then paired with the
+ * key error_type to build the event data.
+ */
+package app.analytics;
+
+import java.util.Map;
+
+import util.g_2;
+
+public final class FailLoginEvent extends LoginEvent {
+    public final Map data;
+    public final String name;
+
+    public FailLoginEvent(String errorType) {
+        g_2.o(errorType, "error_type");
+        this.name = "fail_login";
+        this.data = androidx.compose.ui.focus.a.r("error_type", errorType);
+    }
+
+    @Override
+    public final Map getData() {
+        return this.data;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Logs a tap on the drops purchase button. At construction the order and payment method go through
+ * AnalyticsEventBase.buildProperties into eventData, and the event declares UserProperty.USER_ID
+ * as the user field it needs.
+ */
+package app.analytics.event;
+
+import app.core.r9_2;
+import util.g_2;
+import analytics.event.UserProperty;
+import app.payment.model.Payment;
+import checkout.PaymentOrder;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ClickDropsPurchase extends AnalyticsEventBase {
+    public final String eventName;
+    public final Map eventData;
+    public final List requiredFields;
+
+    public ClickDropsPurchase(PaymentOrder orderInfo, Payment paymentMethod) {
+        g_2.o(orderInfo, "orderInfo");
+        g_2.o(paymentMethod, "paymentMethod");
+        super();
+        eventName = "click_drops_purchase";
+        eventData = AnalyticsEventBase.buildProperties(orderInfo,paymentMethod);
+        // getUserIds returns this list, built by r9_2.v from USER_ID, so every instance asks for
+        // the same user property whatever the order.
+        requiredFields = r9_2.v(UserProperty.USER_ID);
+    }
+
+    @Override
+    public List getUserIds() {
+        return requiredFields;
+    }
+
+    @Override
+    public Map getData() {
+        return eventData;
+    }
+
+    @Override
+    public String getName() {
+        return eventName;
+    }
+}

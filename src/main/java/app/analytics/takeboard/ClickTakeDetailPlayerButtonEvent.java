@@ -1,0 +1,56 @@
+/*
+ * Records a tap on a player button of a take's detail page. The payload starts with the button's
+ * identifier, followed by the take, artist, edition and collector fields shared with the other
+ * detail-page events.
+ */
+package app.analytics.takeboard;
+
+import java.util.Map;
+
+import maps.CommandLineUtils;
+import runtime.PlatformKt;
+import tuples.Pair2;
+
+public final class ClickTakeDetailPlayerButtonEvent extends TakeDetailEvent {
+    public final String name = "click_take_detail_player_button";
+
+    @Override
+    public final String getName() {
+        return name;
+    }
+
+    public final Map data;
+
+    @Override
+    public final Map getData() {
+        return data;
+    }
+
+    public ClickTakeDetailPlayerButtonEvent(
+        String playerButton,
+        long takeId,
+        String takeTitle,
+        String takeType,
+        String takeTier,
+        long artistId,
+        String artistName,
+        long editionQuantity,
+        long numberOfCollectors
+    ) {
+        // Only takeTitle and artistName are null-checked. playerButton, takeType and takeTier go
+        // into the map unchecked.
+        PlatformKt.checkNotNullParameter(takeTitle, "takeTitle");
+        PlatformKt.checkNotNullParameter(artistName, "artistName");
+        this.data = CommandLineUtils.mapOf(
+            new Pair2("player_button", playerButton),
+            new Pair2("take_id", takeId),
+            new Pair2("take_title", takeTitle),
+            new Pair2("take_type", takeType),
+            new Pair2("take_tier", takeTier),
+            new Pair2("artist_id", artistId),
+            new Pair2("artist_name", artistName),
+            new Pair2("edition_quantity", editionQuantity),
+            new Pair2("number_of_collectors", numberOfCollectors)
+        );
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Keeps two fixed composable lambdas, one for a sticky header and one for a trailing list item,
+ * created once and reused.
+ */
+package app.animation
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+internal object LeaderBoardLambda {
+	val stickyHeaderInstance: @Composable LazyItemScope.() -> Unit = { ArtistHost.Header() }
+	val itemInstance: @Composable LazyItemScope.() -> Unit = { ArtistHost.LazyColumnBottomSpace() }
+}

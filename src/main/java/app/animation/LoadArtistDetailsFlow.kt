@@ -1,0 +1,30 @@
+/*
+ * Switches the state to the artist id carried by the ShowLeaderBoard input, fetches that artist's
+ * board and emits one state copy with its name, label, user, guide link and items, keeping the
+ * artist list.
+ */
+package app.animation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LoadArtistDetailsFlow(
+	private val params: ShowLeaderBoard,
+	private val repository: LeaderBoardEffects,
+	private val state: LeaderBoardState
+) {
+	suspend fun collect(collector: FlowCollector<LeaderBoardState>) {
+		val artistId = params.artistPageId
+		val leaderBoard = repository.getLeaderBoardRepository().getArtistLeaderBoard(artistId)
+		collector.emit(
+			state.copy(
+				artistPageId = artistId,
+				artistName = leaderBoard.artistName,
+				updatePolicyLabel = leaderBoard.updatePolicyLabel,
+				user = leaderBoard.user,
+				guideUrl = leaderBoard.guideUrl,
+				leaderBoardItems = leaderBoard.items
+			)
+		)
+	}
+
+}

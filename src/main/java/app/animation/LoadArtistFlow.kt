@@ -1,0 +1,29 @@
+/*
+ * Fetches the leaderboard for the artist already in the state and emits one copy of the state with
+ * that artist's name, label, user, guide link and items.
+ */
+package app.animation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LoadArtistFlow(
+	private val state: LeaderBoardState,
+	private val repository: LeaderBoardEffects
+) {
+	suspend fun collect(collector: FlowCollector<LeaderBoardState>) {
+		val artistId = state.artistPageId
+		// If this call throws, nothing is emitted.
+		val leaderBoard = repository.getLeaderBoardRepository().getArtistLeaderBoard(artistId)
+		collector.emit(
+			state.copy(
+				artistPageId = artistId,
+				artistName = leaderBoard.artistName,
+				updatePolicyLabel = leaderBoard.updatePolicyLabel,
+				user = leaderBoard.user,
+				guideUrl = leaderBoard.guideUrl,
+				leaderBoardItems = leaderBoard.items
+			)
+		)
+	}
+
+}

@@ -1,0 +1,21 @@
+/*
+ * Navigates to the score history route for the artist currently shown in the state, without
+ * emitting any state.
+ */
+package app.animation
+
+import app.navigation6.CalvoRioHistoryRoute2
+
+internal class OpenArtistFlow(
+	private val state: LeaderBoardState,
+	private val repository: LeaderBoardEffects
+) {
+	fun run() {
+		val artistId = state.artistPageId
+		repository.getLeaderBoardRepository()
+			.getNavigator()
+			.getNavigationManager()
+			.navigate(CalvoRioHistoryRoute2(artistId), false)
+	}
+
+}

@@ -1,0 +1,32 @@
+/*
+ * Logs a click on the artist upper list, combining the live and new flags into one label. It then
+ * updates the player's timestamp for that artist id.
+ */
+package app.artist
+
+import analytics.ClickArtistUpperList
+import analytics.event.defaultEventListener
+
+import common.buildLiveNewLabel
+import common.logEventWithoutProperties
+
+suspend fun ArtistSelectionReportEffect(
+    repository: ArtistLiveNewEffect,
+    viewModel: ArtistMainConfig
+) {
+    // The id and the boolean flags are sent as their toString text, so true becomes "true".
+    logEventWithoutProperties(
+        defaultEventListener,
+        ClickArtistUpperList(
+            artistId = repository.artistId.toString(),
+            artistName = repository.artistName,
+            isFollow = repository.isFollow.toString(),
+            isFavorite = repository.isFavorite.toString(),
+            liveNewInfo = buildLiveNewLabel(
+                isLive = repository.isLive,
+                isNew = repository.isNew
+            )
+        )
+    )
+    viewModel.player.updateTimestamp(repository.artistId)
+}

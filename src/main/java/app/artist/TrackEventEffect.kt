@@ -1,0 +1,36 @@
+/*
+ * Handles a click on an artist in the main list. It logs an analytics event with the artist's id,
+ * name, favorite and following flags, then records that artist's timestamp.
+ */
+package app.artist
+
+import analytics.ClickArtistMainList
+import analytics.event.EventListenerProvider
+import app.artist.repo.PlaybackProvider
+import app.core.buildLiveNewLabel
+import app.core.logEventWithoutProperties
+
+/**
+ * 아티스트 클릭
+ * - 아티스트 타임스탬프 기록
+ */
+private class TrackEventEffect(
+    private val source: ShowArtistDetail,
+    private val vm: ViewModel,
+) {
+    suspend operator fun invoke() {
+        val artist = source.artist
+        // The event has the same shape as the anniversary badge event without the anniversary
+        // fields, and its flags are sent as strings.
+        EventListenerProvider.listener.logEventWithoutProperties(
+            ClickArtistMainList(
+                artistId = artist.artistId.toString(),
+                artistName = artist.name,
+                favorite = artist.isFavorite.toString(),
+                following = artist.isFollowing.toString(),
+                liveNewLabel = buildLiveNewLabel(source.isLive, source.isNew)
+            )
+        )
+        (vm.repo as PlaybackProvider).updateTimestamp(artist.artistId)
+    }
+}

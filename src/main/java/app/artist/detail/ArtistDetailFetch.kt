@@ -1,0 +1,67 @@
+/*
+ * Loads an artist detail page by slug. If the page's event page id is found in the
+ * blockedArtistEventPage table, the event page is removed from a copy of the response. The artist
+ * id from that response then drives four concurrent lookups inside a supervisorScope, so one
+ * failing lookup does not cancel the others. Each failed lookup falls back to an empty list or
+ * null before the mapper builds the final page.
+ */
+package app.artist.detail
+
+import app.deco.render.i0_2
+import d8.h0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
+
+internal suspend fun CoroutineScope.fetchArtistDetail(
+    repository: ArtistRepositoryImpl,
+    slug: String
+): ArtistDetailPage {
+    val eventBlockTask = async {
+        val response = repository.artistApi.getArtistDetailPage(slug)
+        val eventPageId = response.artistPage.eventPage?.id
+        if (eventPageId != null) {
+            val dao = repository.blockedArtistEventPageDao
+            val query = i0_2.T(1, "SELECT EXISTS(SELECT * FROM blockedArtistEventPage WHERE id == ?)")
+            query.u(1, eventPageId)
+            val db = dao.db
+            db.b()
+            val cursor = h0_2.i(db, query)
+            val blocked = try {
+                // The EXISTS query returns one row holding 0 or 1, and an empty cursor also counts
+                // as not blocked.
+                cursor.moveToFirst() && cursor.getInt(0) != 0
+            } finally {
+                cursor.close()
+                query.W()
+            }
+            // A blocked event page is dropped from the artist page
+            if (blocked) {
+                return@async response.copy(artistPage = response.artistPage.copy(eventPage = null))
+            }
+        }
+        response
+    }
+
+    // The lookups below need the artist id, so this fetch must finish first, and a failure here is
+    // thrown out of the function.
+    val artistResponse = eventBlockTask.await()
+    val artistId = artistResponse.artist.id
+
+    return supervisorScope {
+        val refreshTask = async { refreshArtist(repository, artistId) }
+        val bannerTask = async { fetchBandBanner(repository, artistId) }
+        val artistEvents = async { loadArtist(repository, slug) }
+        val socialTask = async { searchArtist(repository, slug) }
+
+        ArtistDetailMapper.toArtistDetailPage(
+            artistResponse = artistResponse,
+            refreshCount = runCatching { refreshTask.await() }.getOrDefault(emptyList()),
+            bannerData = runCatching { bannerTask.await() }.getOrDefault(emptyList()),
+            artistEvents = runCatching { artistEvents.await() }.getOrDefault(emptyList()),
+            searchArtistData = runCatching { socialTask.await() }.getOrNull(),
+            bandLookup = repository::findBand,
+            userProfileUrl = repository.userFlow.data.profileUrl,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Suspend call fetching one artist's collect book aggregation through the owner's data source.
+ */
+package app.artist.detail
+
+class RefreshArtistJob(
+    private val owner: ArtistRepositoryImpl,
+    private val artistId: Long
+) {
+    suspend operator fun invoke() =
+        owner.artistDataSource.getArtistVeltaRexAggregation(artistId)
+}

@@ -1,0 +1,12 @@
+/*
+ * Suspend call passing the query to the owner's entrance data source.
+ */
+package app.artist.detail
+
+class SearchArtistJob(
+    private val owner: ArtistRepositoryImpl,
+    private val query: String
+) {
+    suspend operator fun invoke() =
+        owner.entranceDataSource.getEntrance(query)
+}

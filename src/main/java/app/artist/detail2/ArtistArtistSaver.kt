@@ -1,0 +1,27 @@
+/*
+ * Navigates to the certi pic list for the artist of the currently resolved selection, using the
+ * artist route and no snackbar message.
+ */
+package app.artist.detail2
+
+import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecListRoute2
+
+internal class ArtistArtistSaver(
+    private val host: ArtistDetailActionHandler,
+    private val state: ArtistState,
+) {
+    suspend fun saveArtist() {
+        // resolveSelection(state).artistDetail must be an ArtistDetail here, or the cast throws
+        // ClassCastException.
+        val artist = (host.resolveSelection(state).artistDetail as ArtistDetail).artist
+        host.dependencies.preferences.navigationManager.send(
+            PriraTecListRoute2.priraTecListForArtist(
+                route = ArtistRoutes2.artistRoute,
+                artistId = artist.artistId,
+                snackbarMessage = null,
+            ),
+            false,
+        )
+    }
+}

@@ -1,0 +1,304 @@
+/*
+ * Turns each view event of the artist detail screen into a flow of screen events. Navigation,
+ * share and analytics events do their work at once through the repository's navigator and return
+ * an empty flow. Loading and longer actions return flows built from separate block objects, which
+ * run only when collected. Most branches first call resolveSelection, so the state must already
+ * hold an artist type and the detail for that type, or they throw.
+ */
+package app.artist.detail2
+
+import android.content.Intent
+import android.net.Uri
+import app.analytics.Analytics
+import analytics.ClickArtistDetailBanner
+import analytics.ClickArtistDetailZenleRaList
+import analytics.ClickArtistDetailFanCollectionBook
+import analytics.ClickArtistDetailShareButton
+import analytics.ClickArtistDetailSpecialNumber
+import analytics.ClickArtistDetailTake
+import app.artist2.ArtistDetail
+import app.playback.ArtistMemberKind
+import app.artist.repo.PageFlowCollectBlock
+import app.artist.repo.PageFlowEachBlock
+import app.artist.repo.PageFlowErrorBlock
+import app.artist.repo.PageFlowRepository
+import app.artist.repo.PageFlowSource
+import app.artist.repo.PageFlowStartBlock
+import app.zenlera.ZenleRaSummary
+import app.flow.catchErrors
+import app.mvi.ActionHandler
+import app.navigation.route.ArtistRoute
+import app.navigation.route.PrileRoRoutes
+import app.navigation.route.ZenleRaRankingRoute
+import app.navigation6.ZenleRaRoute
+import app.navigation.route.CollectRoutes
+import app.navigation.route.EtiquetteShotRoute
+import app.navigation.route.TakeListRoute
+import app.navigation.route.TakeRoutes
+import app.navigation6.WebViewRoutes
+import app.user2.User
+import app.util.logEvent
+import app.util.logEventWithParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+class ArtistDetailActionHandler(
+    dependencies: PageFlowRepository,
+    val detailSource: ArtistStateFlow,
+    val collectSource: ProjectStateFlow,
+) : ActionHandler<ArtistState, ViewEvent, ScreenEvent> {
+    /**
+     * The dependencies are kept as a PageFlowSource and cast back to PageFlowRepository at each
+     * use; the cast holds because the constructor only accepts a PageFlowRepository.
+     */
+    val dependencies: PageFlowSource = dependencies
+
+    /**
+     * Side-effect branches run their work during this suspend call, before anything collects the
+     * result, and the returned empty flow completes at once.
+     */
+    override suspend fun handle(
+        state: ArtistState,
+        event: ViewEvent,
+    ): Flow<ScreenEvent> =
+        when (event) {
+            is Initialize ->
+                flow(InitializeFlow(this, event, state, null))
+                    .onStart(InitializeStart(state, null))
+                    .catchErrors()
+            // Both loaders emit a loading event first, through onStart, before any loaded result.
+            LoadArtistDetail -> observeArtistDetail(state)
+            LoadArtistSummary -> observeArtistStats(state)
+            ShareArtist -> {
+                // resolveSelection throws IllegalStateException when no detail is selected, so
+                // sharing cannot happen before the artist data is loaded.
+                val artistDetail = resolveSelection(state).second
+                val repository = dependencies as PageFlowRepository
+                // The share path is the page UUID with a fixed prefix, e.g. pageUuid "abc" gives
+                // "artist/abc", which is then appended to a fixed base address.
+                val path = "artist/" + artistDetail.pageUuid
+                repository.shareHelper.share("GALLERY", "https://gallery.example/" + path)
+                Analytics.logger.logEvent(ClickArtistDetailShareButton(artistDetail.artist))
+                emptyFlow()
+            }
+            is ShowTakeDetail -> {
+                // The take screen is opened before the artist is resolved for the analytics event.
+                val takeId = event.take.id
+                (dependencies as PageFlowRepository).navigator.showTakeDetail(takeId, null)
+                val artistDetail = resolveSelection(state).second
+                Analytics.logger.logEvent(ClickArtistDetailTake(artistDetail.artist, event.take))
+                emptyFlow()
+            }
+            is ShowBrireBexSnapshot -> {
+                val navigator = (dependencies as PageFlowRepository).navigator
+                // Every navigate call in this handler passes false as its second argument.
+                val route = TakeRoutes.snapshot.create(event.snapshotId)
+                navigator.navigationDispatcher.navigate(route, false)
+                emptyFlow()
+            }
+            is UserProfileClick -> {
+                val artistDetail = resolveSelection(state).second
+                // Each profile-click variant yields the user to open; only the fan collection
+                // click also logs an event, and it is the only one that sends extra params.
+                val user: User =
+                    when (event) {
+                        is OnClickFanCollection -> {
+                            val clickEvent = ClickArtistDetailFanCollectionBook(artistDetail.artist, event.fanCollection)
+                            Analytics.logger.logEventWithParams(clickEvent, clickEvent.params)
+                            event.fanCollection.owner
+                        }
+                        is OnClickEtiquetteShotUserProfile -> event.user
+                        is OnClickBrireBexUserProfile -> event.user
+                        is OnClickTopRanker -> event.user
+                    }
+                val repository = dependencies as PageFlowRepository
+                // A deleted user's profile is never opened; the event still ends with an empty
+                // flow.
+                if (!user.isDeleted) {
+                    repository.navigator.showUserProfile(user.id)
+                }
+                emptyFlow()
+            }
+            is ShowEtiquetteShot -> {
+                val navigator = (dependencies as PageFlowRepository).navigator
+                val route = EtiquetteShotRoute(event.shotId, event.userId)
+                navigator.navigationDispatcher.navigate(route, false)
+                emptyFlow()
+            }
+            is ShowBanner -> {
+                val artistDetail = resolveSelection(state).second
+                Analytics.logger.logEvent(ClickArtistDetailBanner(artistDetail.artist, event.banner))
+                val url = event.banner.linkUrl
+                val navigator = (dependencies as PageFlowRepository).navigator
+                val uri = Uri.parse(url)
+                val context = navigator.context
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
+                    // The flag lets startActivity work even when the navigator's context is not an
+                    // Activity.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(intent)
+                } catch (ignored: Throwable) {
+                    // The link stays unopened when no app can handle it.
+                }
+                emptyFlow()
+            }
+            is ShowContract -> {
+                val navigator = (dependencies as PageFlowRepository).navigator
+                // The contract path is appended directly to the web base URL, e.g. base "B/" and
+                // contract "terms" give "B/terms".
+                val route = WebViewRoutes.create(event.title, navigator.webBaseUrl + event.contract)
+                navigator.navigationDispatcher.navigate(route, false)
+                emptyFlow()
+            }
+            is ShowZenleRa -> {
+                val zenleRa = event.zenleRa
+                val repository = dependencies as PageFlowRepository
+                // Any board that is not a ZenleRaSummary makes this cast throw
+                // ClassCastException.
+                val summary = zenleRa as ZenleRaSummary
+                val boardId = summary.id
+                val boardIdText = boardId.toString()
+                val countText = if (zenleRa is ZenleRaSummary) zenleRa.participantCount.toString() else "0"
+                // All analytics values are sent as text, e.g. id 42, 7 participants and an open
+                // board log "42", "7" and "1".
+                val openText = if (summary.isOpen) "1" else "0"
+                Analytics.logger.logEvent(ClickArtistDetailZenleRaList(boardIdText, summary.title, countText, openText))
+                repository.navigator.navigationDispatcher.navigate(ZenleRaRoute(boardId, null), false)
+                emptyFlow()
+            }
+            is ShowZenleRaRanking -> {
+                // This branch makes the same cast as ShowZenleRa and throws for any other
+                // board type.
+                val summary = event.zenleRa as ZenleRaSummary
+                val navigator = (dependencies as PageFlowRepository).navigator
+                navigator.navigationDispatcher.navigate(ZenleRaRankingRoute(summary.id), false)
+                emptyFlow()
+            }
+            is ShowVeltaRexTakeList -> {
+                val artist = resolveSelection(state).second.artist
+                val member = event.member
+                val navigator = (dependencies as PageFlowRepository).navigator
+                // With no member, the route receives a null member id.
+                val memberId = member?.id
+                val destination = PrileRoRoutes.veltaRex
+                navigator.navigationDispatcher.navigate(TakeListRoute(destination, artist.id, memberId), false)
+                emptyFlow()
+            }
+            ShowAllTake -> {
+                val artist = resolveSelection(state).second.artist
+                val navigator = (dependencies as PageFlowRepository).navigator
+                val destination = CollectRoutes.allTakes
+                navigator.navigationDispatcher.navigate(ArtistRoute(destination, artist.id, null), false)
+                emptyFlow()
+            }
+            is ShowSpecialNumberTakes -> {
+                val artistDetail = resolveSelection(state).second
+                val artist = artistDetail.artist
+                val specialNumber = event.specialNumber
+                val navigator = (dependencies as PageFlowRepository).navigator
+                val destination = TakeRoutes.specialNumber
+                // This route takes the artist object itself, along with the special number's value
+                // and its id.
+                navigator.navigationDispatcher.navigate(
+                    ArtistRoute(destination, artist, specialNumber.number, specialNumber.id),
+                    false,
+                )
+                // The analytics event is logged only after the navigation call returns.
+                Analytics.logger.logEvent(ClickArtistDetailSpecialNumber(artistDetail.artist, event.specialNumber))
+                emptyFlow()
+            }
+            is Reload -> flow(ReloadFlow(state, this, null))
+            is HandleDeepLink -> flow(DeepLinkFlow(this, event, null))
+            is NormalViewAction -> handleLoad(state, event)
+            is ProjectViewAction -> loadSection(state, event)
+            is FollowArtist -> flow(FollowArtistFlow(this, event, null))
+            is UnfollowArtist -> flow(UnfollowArtistFlow(state, this, null))
+            is SendComment -> flow(SendCommentFlow(this, event, null))
+            // Like the event branches just above, these return flows built from block objects,
+            // which receive this handler; their work runs only when the flow is collected.
+            SaveCalendar -> flow(SaveCalendarFlow(this, null))
+            ShowPlannedContent -> flow(PlannedContentFlow(state, this, null))
+            is ShowGalteVanDrop -> flow(GalteVanDropFlow(this, event, null))
+            RefreshCollectSale -> flow(CollectSaleFlow(state, this, null))
+            is HandleMemberLandingUrl -> flow(MemberLandingFlow(this, event, null))
+            is ShowRelatedArtistDetail -> flow(RelatedArtistFlow(event, this, null))
+        }
+
+    /**
+     * state.detail must be set, or this throws IllegalArgumentException. The action goes to
+     * detailSource, and its output is mapped back into screen events with index 0.
+     */
+    suspend fun handleLoad(
+        state: ArtistState,
+        action: NormalViewAction,
+    ): Flow<ScreenEvent> {
+        val normalViewState = state.detail ?: throw IllegalArgumentException("Required value was null.")
+        val flow = detailSource.handle(normalViewState, action)
+        return ViewStateMappingFlow(flow, state, 0)
+    }
+
+    /**
+     * This mirrors handleLoad for state.projectState: the action goes to collectSource, and the
+     * result is mapped with index 1.
+     */
+    suspend fun loadSection(
+        state: ArtistState,
+        action: ProjectViewAction,
+    ): Flow<ScreenEvent> {
+        val projectState = state.projectState ?: throw IllegalArgumentException("Required value was null.")
+        val flow = collectSource.handle(projectState, action)
+        return ViewStateMappingFlow(flow, state, 1)
+    }
+
+    /**
+     * The repository loads the selected detail, and the result is mapped with the member kind and
+     * index 0, after a DetailLoadingStart emission.
+     */
+    suspend fun observeArtistDetail(state: ArtistState): Flow<ScreenEvent> {
+        val (memberKind, artistDetail) = resolveSelection(state)
+        val flow = (dependencies as PageFlowRepository).loadArtistDetail(artistDetail)
+        return ArtistResultFlow(flow, state, memberKind, 0).onStart(DetailLoadingStart(artistDetail, null))
+    }
+
+    suspend fun observeArtistStats(state: ArtistState): Flow<ScreenEvent> {
+        val (memberKind, artistDetail) = resolveSelection(state)
+        val repository = dependencies as PageFlowRepository
+        // Order matters here. Because catch comes after onStart, it also handles failures from the
+        // start block. Because onEach comes after catch, it also sees any values the error block
+        // emits.
+        val flow =
+            flow(PageFlowCollectBlock(repository, artistDetail, null))
+                .onStart(PageFlowStartBlock(artistDetail, null))
+                .catch(PageFlowErrorBlock(artistDetail, null, 1))
+                .onEach(PageFlowEachBlock(2, null))
+        // The stats result is mapped with index 1, and SummaryLoadingStart runs before the whole
+        // chain, including the inner start block.
+        return ArtistResultFlow(flow, state, memberKind, 1).onStart(SummaryLoadingStart(artistDetail, null))
+    }
+
+    companion object {
+        // Picks the artist detail belonging to the page type the state shows.
+        @JvmStatic
+        fun resolveSelection(state: ArtistState): Pair<ArtistMemberKind, ArtistDetail> {
+            // A state with no artist type fails here before any lookup.
+            val memberKind = state.artistType ?: throw IllegalStateException()
+            val artistDetail =
+                when (memberKind) {
+                    ArtistMemberKind.NORMAL -> state.detail?.artistDetail
+                    ArtistMemberKind.PROJECT -> state.projectState?.artistDetail
+                    ArtistMemberKind.UNKNOWN -> null
+                }
+            // UNKNOWN always throws, and so do NORMAL with no detail and PROJECT with no
+            // projectState.
+            if (memberKind == ArtistMemberKind.UNKNOWN || artistDetail == null) {
+                throw IllegalStateException()
+            }
+            return Pair(memberKind, artistDetail)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Shows the artist's planned contents, whether more exist, and the artist name in a planned
+ * content section, followed by the standard section spacing.
+ */
+package app.artist.detail2
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.artist2.ArtistDetail
+import artist.detail.common.PlannedContentSection
+import theme.ComponentSizes
+
+internal object ArtistFooterItem {
+    @Composable
+    fun LazyItemScope.Content(
+        uiState: State<ArtistDetail>,
+        onClick: (Any?) -> Unit,
+    ) {
+        // Each argument reads uiState.value on its own, and clicks are forwarded through onClick
+        // unchanged.
+        PlannedContentSection(
+            plannedContents = uiState.value.plannedContents,
+            hasMorePlannedContent = uiState.value.hasMorePlannedContents,
+            artistName = uiState.value.artist.name,
+            onClick = onClick,
+        )
+
+        Spacer(Modifier.height(ComponentSizes.sizes.layout.sectionSpacing))
+    }
+}

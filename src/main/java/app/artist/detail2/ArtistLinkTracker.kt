@@ -1,0 +1,13 @@
+/*
+ * Hands the drop info's artists value to the deep link handler, unconditionally.
+ */
+package app.artist.detail2
+
+internal class ArtistLinkTracker(
+    private val host: ActionHandler,
+    private val link: HandleMemberDropDeepLink,
+) {
+    suspend fun track() {
+        host.dependencies.deepLinkHandler.handle(link.dropInfo.artists)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Navigates to the certi pic detail screen for the shot's etiquetteShot id, passing false like the
+ * other senders here.
+ */
+package app.artist.detail2
+
+import app.navigation6.PriraTecDetailRoute
+
+internal class ArtistShotTracker(
+    private val host: ArtistDetailActionHandler,
+    private val shot: ShowEtiquetteShot,
+) {
+    suspend fun track() {
+        host.dependencies.preferences.navigationManager.send(PriraTecDetailRoute(priraTecId = shot.etiquetteShot.id), false)
+    }
+}

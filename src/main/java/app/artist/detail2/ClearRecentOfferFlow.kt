@@ -1,0 +1,24 @@
+/*
+ * Navigates to the leaderboard route of the artist held in the given state, and emits nothing to
+ * the collector.
+ */
+package app.artist.detail2
+
+import app.artist.repo.PageFlowRepository
+import app.navigation.AppNavigator
+import app.navigation6.ArtistLeaderBoardRoute
+import app.promotion.navigation.PromotionNavigator
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ClearRecentOfferFlow(
+    val planned: ArtistDetailState,
+    val context: ActionHandler,
+) : suspend (FlowCollector<*>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        // The artist id is read from the state captured at construction, not from a later state.
+        val artistId = planned.artistDetail.artist.artistId
+        val promotionNavigator = (context.dependencies as PageFlowRepository).preferences as PromotionNavigator
+        (promotionNavigator.appNavigator as AppNavigator).navigate(ArtistLeaderBoardRoute(artistId), false)
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * When collected, this flow emits nothing and navigates to ArtistRoutes2.
+ */
+package app.artist.detail2
+
+import app.core.navigateTo
+import app.artist.repo.PageFlowRepository
+import app.navigation6.ArtistRoutes2
+import app.promotion.navigation.PromotionNavigator
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CollectSaleStateFlow(
+    val viewModel: ArtistDetailActionHandler,
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        // If the dependencies are not a PageFlowRepository, or its preferences are not a
+        // PromotionNavigator, the cast throws ClassCastException.
+        val promotionNavigator = (viewModel.dependencies as PageFlowRepository).preferences as PromotionNavigator
+        promotionNavigator.appNavigator.navigateTo(ArtistRoutes2)
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Activates the subscription for the SetFavorite event's artist, then emits a state copy marked as
+ * not loading.
+ */
+package app.artist.detail2
+
+import app.artist.repo.PageFlowRepository
+import app.artist.detail.ArtistRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class EmitPlannedOfferFlow(
+    val handler: ActionHandler,
+    val removeFavorite: SetFavorite,
+    val state: ArtistDetailState,
+) : suspend (FlowCollector<ArtistDetailState>) -> Unit {
+    override suspend fun invoke(flowCollector: FlowCollector<ArtistDetailState>) {
+        // The constructor parameter is named removeFavorite but holds a SetFavorite event.
+        val artistId = removeFavorite.artist.artistId
+        ((handler.dependencies as PageFlowRepository).artistRepository as ArtistRepositoryImpl).activateArtistSubscription(artistId)
+
+        // Unlike the removal flow, this replaces the artist in the detail with the event's artist
+        // and sets isOwnedAnyTakeOfThisArtist to true.
+        flowCollector.emit(
+            state.copy(
+                isLoading = false,
+                artistDetail = state.artistDetail.copy(
+                    artist = removeFavorite.artist,
+                    isOwnedAnyTakeOfThisArtist = true
+                ),
+            )
+        )
+    }
+}

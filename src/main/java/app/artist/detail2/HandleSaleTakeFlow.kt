@@ -1,0 +1,35 @@
+/*
+ * Logs a sale-take banner click when a sale start time is present, then always hands the take's
+ * landing URL to the deep link handler.
+ */
+package app.artist.detail2
+
+import app.core.logEventWithoutProperties
+import analytics.event.EventListener
+import analytics.ClickArtistDetailSaleTakeBanner
+import app.artist.repo.PageFlowRepository
+import app.deeplink.DeepLinkHandler
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class HandleSaleTakeFlow(
+    val context: ActionHandler,
+    val event: OnSaleTake,
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        val deepLinkHandler = (context.dependencies as PageFlowRepository).router as DeepLinkHandler
+
+        val onSaleTake = event.onSaleTake
+        val recentSaleStartAt = onSaleTake.recentSaleStartAt
+
+        // The click event is logged only when recentSaleStartAt is non-null, with its value
+        // converted to Long and then to a string.
+        if (recentSaleStartAt != null) {
+            EventListener.logEventWithoutProperties(
+                ClickArtistDetailSaleTakeBanner(recentSaleStartAt.toLong().toString())
+            )
+        }
+
+        // The landing URL is handled whether or not the event was logged.
+        deepLinkHandler.handle(onSaleTake.landingUrl)
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Same lookup as ItemKindMapping, but it also gives UNKNOWN its own case number, 3, alongside
+ * NORMAL at 1 and PROJECT at 2. Kinds not named, or missing at run time, stay 0.
+ */
+package app.artist.detail2;
+
+import kind.ItemKind;
+
+// Ordinal lookup table for switches over ItemKind, including UNKNOWN.
+public abstract class ItemKindMappingWithUnknown {
+   public static final int[] $SwitchMap$kind$ItemKind;
+
+   static {
+      int[] mapping = new int[ItemKind.values().length];
+      try {
+         mapping[ItemKind.NORMAL.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[ItemKind.PROJECT.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[ItemKind.UNKNOWN.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$kind$ItemKind = mapping;
+   }
+}

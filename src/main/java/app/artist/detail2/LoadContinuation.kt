@@ -1,0 +1,29 @@
+/*
+ * Carries the locals of ArtistActionProcessor.loadFlows across suspension: the pending and saved
+ * value arrays, the processor, the current project view state and the state reference. Resuming
+ * stores the result, flags label and enters loadFlows again with null arguments.
+ */
+package app.artist.detail2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref
+
+internal class LoadContinuation(
+    private val detail: ArtistActionProcessor,
+    continuation: Continuation<Any?>?,
+) : ContinuationImpl(continuation) {
+    var pendingValues: Array<Any?>? = null
+    var result: Any? = null
+    var label: Int = 0
+    var processor: ArtistActionProcessor? = null
+    var viewState: ProjectViewState? = null
+    var stateRef: Ref.ObjectRef<ProjectViewState>? = null
+    var savedValues: Array<Any?>? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return detail.loadFlows(null, null, this)
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Coroutine block that handles one dismiss step: a visible flag is cleared first, and onDismiss
+ * runs only when the flag is already false.
+ */
+package app.artist.detail2
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+class ResetFlagLambda(
+    private val visibleState: MutableState<Boolean>,
+    private val onDismiss: (DismissEvent) -> Unit
+) : suspend CoroutineScope.() -> Unit by ({
+    if (visibleState.value) {
+        visibleState.value = false
+    } else {
+        onDismiss.invoke(DismissEvent)
+    }
+})

@@ -1,0 +1,35 @@
+/*
+ * Logs a ClickOwners analytics event for the artist in the given context, then navigates to that
+ * artist's leaderboard route.
+ */
+package app.artist.detail2
+
+import app.core.logEventWithoutProperties
+import analytics.event.EventListener
+import analytics.ClickOwners
+import app.artist2.ArtistDetail
+import app.artist.repo.PageFlowRepository
+import app.navigation.AppNavigator
+import app.navigation6.ArtistLeaderBoardRoute
+import app.promotion.navigation.PromotionNavigator
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SendCommentFlow(
+    val context: Artist,
+    val viewModel: ArtistDetailActionHandler,
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        // The artist state is cast to ArtistDetail, and this throws if it holds any other type.
+        val artistDetail = ArtistDetailActionHandler.artistStateOf(context).value as ArtistDetail
+        val artist = artistDetail.artist
+        // The artist id is logged as a string, together with the name, before any navigation
+        // happens.
+        EventListener.logEventWithoutProperties(ClickOwners(artist.artistId.toString(), artist.name))
+
+        val artistId = artistDetail.artist.artistId
+        // Navigates through the AppNavigator held by the PromotionNavigator, passing false as the
+        // second argument.
+        val promotionNavigator = (viewModel.dependencies as PageFlowRepository).preferences as PromotionNavigator
+        (promotionNavigator.appNavigator as AppNavigator).navigate(ArtistLeaderBoardRoute(artistId), false)
+    }
+}

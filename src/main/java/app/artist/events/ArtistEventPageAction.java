@@ -1,0 +1,10 @@
+/*
+ * Common parent of the artist event page actions; the effect handler casts every incoming action
+ * to it.
+ */
+package app.artist.events;
+
+import app.state.Action;
+
+public abstract class ArtistEventPageAction implements Action {
+}

@@ -1,0 +1,35 @@
+/*
+ * Turns artist event page actions into a flow of work. Only BlockArtistEventPage is handled: it is
+ * passed, with this handler, into a FlowEmitter whose body the returned flow runs. Any other
+ * action type throws. The state argument is not read here.
+ */
+package app.artist.events;
+
+import androidx.fragment.app.v_2;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.artist.repo.ConfigProvider;
+import app.artist.repo.SourceHolder;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+public final class ArtistEventPageEffect implements ActionHandler {
+	public final SourceHolder source;
+
+	public ArtistEventPageEffect(ConfigProvider source) {
+		this.source = source;
+	}
+
+	@Override
+	public final Object process(Object state, Object action, LoadContinuation continuation) {
+		ArtistEventPageAction pageAction = (ArtistEventPageAction) action;
+		if (!(pageAction instanceof BlockArtistEventPage)) {
+			throw new v_2();
+		}
+		BlockArtistEventPage blockPage = (BlockArtistEventPage) pageAction;
+		return FlowKt.flow(new FlowEmitter(this, blockPage, null));
+	}
+
+}

@@ -1,0 +1,132 @@
+/*
+ * Renders the user collection screen from a view model's state and supplies its error policy.
+ * EntryPoint collects the state flow and passes the initial state and a LoadInitialData action to
+ * stateSyncEffect. It then crossfades between a full-screen loading backdrop and Contents as
+ * state.isLoading changes. Contents lays the screen out with CollectionLayout and passes the same
+ * state and action callback into every slot. handleError and handleErrorSilently both report the
+ * throwable and differ only in whether the current state is emitted again.
+ */
+package app.artist.flow
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.collection3.CollectionLayout
+import app.core.modifierWithItems
+import app.flow3.ErrorFlowHandler
+import app.flow3.ExceptionHandler
+import app.mycollection.ScrollPastThresholdFn
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.collection2.usercollection.UserCollectionView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+
+object UserCollectionViewRenderer: ErrorFlowHandler<UserCollectionsState, UserCollectionAction> {
+
+    @Composable
+    fun Contents(state: UserCollectionsState, onAction: (UserCollectionAction)-> Unit) {
+        val scrollState = rememberScrollState()
+        val density = LocalDensity.current
+        // Converts 25dp to pixels for the current density, so at density 3.0 the threshold is 75
+        // pixels.
+        val threshold = with(density){ 25.dp.toPx() }
+        // The derived value is recomputed only when the scroll state it reads changes, and readers
+        // of scrollPast recompose only when the result itself changes.
+        val scrollPast = remember { derivedStateOf { ScrollPastThresholdFn(scrollState, threshold).invoke() } }
+        CollectionLayout(
+            isRefreshing = state.isRefreshing,
+            scrollState = scrollState,
+            content = { ContentScreen(state, onAction, scrollPast) },
+            floatingActionButton = { app.artist.flow.FloatingMicButton(state, onAction) },
+            celebrationOverlay = { CelebrationOverlay(state, onAction) },
+            controlsBar = { app.artist.flow.ControlsBar(state, onAction) },
+            welcomePanel = { app.artist.flow.WelcomePanel(state, onAction) },
+            inventoryPanel = { app.artist.flow.InventoryPanel(state, onAction) },
+        )
+    }
+
+    @Composable
+    fun EntryPoint(viewModel: UserCollectionView.ViewModel, userId: Long) {
+        val state by viewModel.stateFlow.collectAsState()
+        stateSyncEffect(
+            UserCollectionsState.initial,
+            LoadInitialData(userId),
+            viewModel,
+            state)
+        // Crossfade keys on the boolean alone, so the 600 ms fade runs only when isLoading flips;
+        // other state changes while it stays false just recompose Contents.
+        Crossfade(
+            targetState = state.isLoading,
+            animationSpec = tween(durationMillis = 600)) { isLoading ->
+            when(isLoading) {
+                true -> {
+                    Box(
+                        Modifier.fillMaxSize()
+                            .modifierWithItems(
+                                listOf(
+                                    "#4640AA".parseColorOrDefault(),
+                                    "#000000".parseColorOrDefault())
+                            )) {
+                        // Drawn first inside the Box, the star image sits above the gradient and
+                        // beneath the loading indicator.
+                        Image(
+                            painter = painterResource(id = R.drawable.bg_star_long_3x),
+                            contentDescription = null,
+                            modifier = Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Crop,
+                        )
+                        // isVisible can be fixed at true because this branch exists only while
+                        // loading, and supplier reads isLoading lazily from the latest state.
+                        Loading.ConditionalFullScreen(
+                            modifier = Modifier.fillMaxSize(),
+                            supplier = { state.isLoading },
+                            isVisible = true,
+                        )
+                    }
+                }
+                false -> {
+                    // UI actions go straight to the view model through the bound dispatch
+                    // reference.
+                    Contents(state, viewModel::dispatch)
+                }
+            }
+        }
+    }
+
+    override suspend fun handleError(
+        state: UserCollectionsState,
+        action: UserCollectionAction,
+        throwable: Throwable,
+        onAction: ExceptionHandler
+    ): Flow<UserCollectionsState> {
+        // Reports the throwable first, then emits the unchanged state so collectors still get
+        // exactly one value for the failed action.
+        onAction(throwable)
+        return flow { emit(state) }
+    }
+
+    override fun handleErrorSilently(
+        state: UserCollectionsState,
+        action: UserCollectionAction,
+        throwable: Throwable,
+        onAction: ExceptionHandler
+    ): Flow<UserCollectionsState> {
+        // Reports the throwable but emits nothing, so no state update follows the failed action.
+        onAction(throwable)
+        return emptyFlow()
+    }
+}

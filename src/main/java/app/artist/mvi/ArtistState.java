@@ -1,0 +1,99 @@
+/*
+ * Immutable UI state for the artist screen: the member list, the available artists, the chosen
+ * Artist filter and a loading flag. DEFAULT sets both lists to y20.x_2.e, uses Artist.ALL as the
+ * filter and starts with loading on. ArtistActionProcessor receives the current state along with
+ * each action, and copy$default builds a changed copy from an existing state.
+ */
+package app.artist.mvi;
+
+import java.util.List;
+
+import composenode.ComposeNodeHelper;
+
+import app.calvorio.AppHelpers;
+
+import app.playback.Artist;
+
+import mvi.UiState;
+
+public final class ArtistState implements UiState {
+    public static final ArtistState DEFAULT = new ArtistState(y20.x_2.e, y20.x_2.e, Artist.ALL, true);
+    public final Artist artistFilter;
+    public final List artistMembers;
+    public final List availableArtists;
+    public final boolean isLoading;
+
+    public ArtistState(List list, List list2, Artist artist, boolean z) {
+        rr.g_2.o(list, "artistMembers");
+        rr.g_2.o(list2, "availableArtists");
+        rr.g_2.o(artist, "artistFilter");
+        this.artistMembers = list;
+        this.availableArtists = list2;
+        this.artistFilter = artist;
+        this.isLoading = z;
+    }
+
+    // Copies the state; bit flags in i select which fields are taken from artistState.
+    public static ArtistState copy$default(ArtistState artistState, List list, Artist artist, boolean z, int i) {
+        // Bits 1, 4 and 8 pick artistMembers, artistFilter and isLoading from artistState; with i
+        // = 5, the members and the filter are reused while z becomes the new loading flag.
+        if ((i & 1) != 0) {
+            list = artistState.artistMembers;
+        }
+        List list2 = (i & 2) != 0 ? artistState.availableArtists : null;
+        if ((i & 4) != 0) {
+            artist = artistState.artistFilter;
+        }
+        if ((i & 8) != 0) {
+            z = artistState.isLoading;
+        }
+        artistState.getClass();
+        // The chosen values pass through rr.g_2.o here and then again inside the constructor.
+        rr.g_2.o(list, "artistMembers");
+        rr.g_2.o(list2, "availableArtists");
+        rr.g_2.o(artist, "artistFilter");
+        return new ArtistState(list, list2, artist, z);
+    }
+
+    /**
+     * Lists are compared first, then the filter, then the flag; the first mismatch returns false.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArtistState)) {
+            return false;
+        }
+        ArtistState artistState = (ArtistState) obj;
+        if (!rr.g_2.h(this.artistMembers, artistState.artistMembers)) {
+            return false;
+        }
+        if (!rr.g_2.h(this.availableArtists, artistState.availableArtists)) {
+            return false;
+        }
+        if (rr.g_2.h(this.artistFilter, artistState.artistFilter)) {
+            return this.isLoading == artistState.isLoading;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // The members' hash times 31 starts the chain, and availableArtists and artistFilter are
+        // folded in through helpers with 31. Boolean.hashCode(isLoading) is added last without a
+        // multiply, so a loading state adds 1231 and an idle one adds 1237.
+        int combineActionHash = AppHelpers.combineActionHash(this.artistFilter, androidx.compose.ui.focus.a.h(this.availableArtists, this.artistMembers.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.isLoading) + combineActionHash;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("State(artistMembers=");
+        sb.append(this.artistMembers);
+        sb.append(", availableArtists=");
+        sb.append(this.availableArtists);
+        sb.append(", artistFilter=");
+        sb.append(this.artistFilter);
+        sb.append(", isLoading=");
+        return ComposeNodeHelper.appendBooleanChar(sb, this.isLoading, ')');
+    }
+}

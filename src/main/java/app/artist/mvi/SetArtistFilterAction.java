@@ -1,0 +1,40 @@
+/*
+ * Artist action carrying the Artist to filter by; ArtistActionProcessor turns it into a flow from
+ * LoadedArtistsLambda with ShowLoadingLambda attached through onStart. Value semantics rest on the
+ * artist alone.
+ */
+package app.artist.mvi;
+
+import account.setting.composables.ComposeErrors;
+
+import app.playback.Artist;
+
+public final class SetArtistFilterAction extends ArtistAction {
+    public final Artist artist;
+
+    public SetArtistFilterAction(Artist artist) {
+        rr.g_2.o(artist, "artist");
+        this.artist = artist;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetArtistFilterAction)) {
+            return false;
+        }
+        SetArtistFilterAction setArtistFilterAction = (SetArtistFilterAction) obj;
+        return rr.g_2.h(this.artist, setArtistFilterAction.artist);
+    }
+
+    public final int hashCode() {
+        return this.artist.hashCode();
+    }
+
+    public final String toString() {
+        // Prints as SetArtistFilter(artist=...), with the closing parenthesis added by
+        // ComposeErrors.appendValueChar.
+        return ComposeErrors.appendValueChar(new StringBuilder("SetArtistFilter(artist="), this.artist, ')');
+    }
+}

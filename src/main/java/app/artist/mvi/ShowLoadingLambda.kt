@@ -1,0 +1,13 @@
+/*
+ * Emits one copy of the given state with isLoading set and every other field unchanged.
+ */
+package app.artist.mvi
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ShowLoadingLambda(val state: ArtistState) {
+
+    suspend operator fun invoke(flowCollector: FlowCollector<ArtistState>) {
+        flowCollector.emit(state.copy(isLoading = true))
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Maps each artist event, together with the current state, to a flow of follow-up work.
+ * LoadInitialData starts a PlannedContentCollector flow that is passed through
+ * RememberHelper.rememberFlow, and ShowPlannedContent starts a PlannedContentSaver flow. The
+ * transformer passes itself to both so they can reach the stored session repository.
+ */
+package app.artist.plannedcontent;
+
+import androidx.fragment.app.v_2;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.artist.repo.SessionProvider;
+import app.artist.repo.SessionRepository;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import app.compose.RememberHelper;
+
+public final class ArtistActionTransformer implements ActionHandler {
+    public final SessionRepository source;
+
+    /**
+     * The provider is kept as the SessionRepository the spawned flows work against.
+     */
+    public ArtistActionTransformer(SessionProvider source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object handle(Object state, Object event, LoadContinuation continuation) {
+        ArtistState artistState = (ArtistState) state;
+        ArtistEvent artistEvent = (ArtistEvent) event;
+        if (artistEvent instanceof LoadInitialData) {
+            // Receives the current state as well as the event.
+            return RememberHelper.rememberFlow(null, 6, FlowKt.flow(new PlannedContentCollector(artistState, this, (LoadInitialData) artistEvent, null)));
+        }
+        else if (artistEvent instanceof ShowPlannedContent) {
+            return FlowKt.flow(new PlannedContentSaver(this, (ShowPlannedContent) artistEvent, null));
+        }
+        else {
+            // Reached only by an ArtistEvent subtype with no branch above, so every new event type
+            // needs its own branch here.
+            throw new v_2();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Common base for the artist screen's events, marking each one as an MVI action.
+ */
+package app.artist.plannedcontent;
+
+import app.mvi.Action;
+
+public abstract class ArtistEvent implements Action {
+}

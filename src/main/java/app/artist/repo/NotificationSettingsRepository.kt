@@ -1,0 +1,55 @@
+/*
+ * Fetches artist drop banners and supports from a remote source and sends one notification-setting
+ * update. Both fetches catch any failure, log its message and return an empty list, so callers
+ * cannot tell an error from an empty result. The settings update has no such wrapping, so its
+ * failures reach the caller.
+ */
+package app.artist.repo
+
+import app.datasource.ArtistDropsResolver
+import app.net.MainLogTag
+import app.overview.ArtistOverviewLoader
+import app.paywall.PrefsStorePaywallBridge
+import app.playback.Artist
+import io.brarotix.mmtc.datasource.remote.model.notification.NotificationType
+import io.brarotix.mmtc.datasource.remote.model.notification.NotificationValue
+import io.brarotix.mmtc.datasource.remote.model.notification.UserNotificationSettingUpdateRequest
+import z40.b_2
+import z40.c_2
+
+class NotificationSettingsRepository(
+    private val remoteSource: ArtistDropsResolver,
+    navigationTarget: ArtistOverviewLoader,
+    private val settingsStore: PrefsStorePaywallBridge
+) : ArtistApiImpl {
+
+    suspend fun fetchPages(artist: Artist): List<DropBanner> =
+        runCatching { remoteSource.getDropBanners(artist.artistId) }
+            .getOrElse {
+                // Only the throwable's message is logged, not its stack trace.
+                LOG.c(it.message)
+                emptyList()
+            }
+
+    suspend fun fetchHistory(artist: Artist): List<Support> =
+        runCatching { remoteSource.getArtistSupports(artist.artistId) }
+            .getOrElse {
+                LOG.c(it.message)
+                emptyList()
+            }
+
+    suspend fun updateDropStartsSetting() {
+        // Always sends the drop-starts type with the FOLLOW value; no other type or value can be
+        // sent from here.
+        remoteSource.updateUserNotificationSetting(
+            UserNotificationSettingUpdateRequest(
+                type = NotificationType.DROP_STARTS,
+                value = NotificationValue.FOLLOW
+            )
+        )
+    }
+
+    companion object {
+        private val LOG: b_2 = c_2.b(MainLogTag::class.java)
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * Loads artist details and runs an optimistic follow as a flow. observeDropNotifications first
+ * emits the detail as already followed, then calls followArtist. A true result ends the flow; a
+ * false result re-emits the original detail; a thrown error re-emits the original and then
+ * rethrows. loadNotificationsById fetches the extended details, trims the boards and attaches the
+ * first page of takes.
+ */
+package app.artist.repo
+
+import app.artist2.ActiveFollowerCount
+import app.artist2.ArtistDetail
+import app.artist2.DefaultFilter
+import app.artist2.Pager
+import app.data.ArtistRepository
+import app.datasource.ArtistDropsResolver
+import app.info.ArtistInfoApiImpl
+import app.net.RepositoryLog
+import app.overview.ArtistOverviewLoader
+import app.paywall.PrefsStorePaywallBridge
+import app.render.flow.TakeSort
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import z40.b_2
+import z40.c_2
+
+class PageFlowRepository(
+    val repository: ArtistDropsResolver,
+    private val navigationTarget: ArtistOverviewLoader,
+    private val deepLinkHandler: PrefsStorePaywallBridge,
+    private val prefsStore: ArtistRepository,
+    private val shareTarget: ArtistInfoApiImpl
+) : ActionHolder {
+
+    fun observeDropNotifications(detail: ArtistDetail): Flow<ArtistDetail> = flow {
+        // A true result means the follow succeeded, so the optimistic value from onStart stands
+        // and nothing more is emitted.
+        if (repository.followArtist(detail.artist.artistId)) {
+            return@flow
+        }
+        emit(detail)
+    }.onStart {
+        when(val followers= detail.followers) {
+            is ActiveFollowerCount -> {
+                ActiveFollowerCount(followers.followerCount+1)
+            }
+            DefaultFilter -> {
+                DefaultFilter
+            }
+        }.let {
+            emit(detail.copy(isFollowing = true, followers = it))
+        }
+    }.catch {
+        emit(detail)
+        throw it
+    }.onEach {
+        // Every value, including the rollback, is held for 50 ms before it passes downstream.
+        delay(50L)
+    }
+
+    suspend fun loadNotificationsById(id: String): ArtistDetail {
+        val detailPages = repository.getArtistDetailsExtra(id)
+        val notificationBoards = detailPages.renriRia
+        // Keeps at most the first 15 boards; for example, 20 boards are cut to indices 0 to 14.
+        val renriRia = if (notificationBoards.size > 15) {
+            notificationBoards.subList(0, 15)
+        } else { notificationBoards }
+        val detail = detailPages.copy(
+            renriRia = renriRia
+        )
+
+        // If fetching the newest 20 takes fails, the whole load does not fail: the error is logged
+        // and an empty Pager is used, so dropsBoards ends up empty.
+        val pager = try {
+            repository.getArtistTakes(
+                artistId = detail.artist.artistId,
+                sort = TakeSort.RELEASED_AT_DESC,
+                limit = 20,
+                offset = null
+            )
+        } catch (e: Throwable) {
+            LOG.c(e.stackTraceToString())
+            Pager(items = emptyList())
+        }
+
+        return detail.copy(dropsBoards = pager.items, hasMoreTake = pager.hasNext)
+    }
+
+    companion object {
+        private val LOG: b_2 = c_2.b(RepositoryLog::class.java)
+    }
+}

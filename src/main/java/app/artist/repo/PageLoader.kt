@@ -1,0 +1,41 @@
+/*
+ * Builds the member filter for an artist page: members come from the repository cache, or are
+ * fetched when the cache has none, then are placed into a copy of the default filter.
+ */
+package app.artist.repo
+
+import app.artist.cache.ArtistCache2
+import app.artist.data.ArtistRepository
+import app.artist.detail.ArtistRepositoryImpl
+import app.artist2.ArtistSpecialNumberFilter
+import app.command.DeepLinkHandler
+import app.core.listOfSingle
+import app.legal.LegalLinkResolver
+import app.navigation4.PrefsStore
+import app.playback.ArtistMember
+import app.session.SessionStore
+
+class PageLoader(
+    val repository: ArtistRepository,
+    val deepLinkHandler: DeepLinkHandler,
+    val legalLinkResolver: LegalLinkResolver,
+    val prefsStore: PrefsStore,
+    val sessionStore: SessionStore
+) : PageSource<ArtistSpecialNumberFilter> {
+
+    override suspend fun loadItems(artistId: Long): ArtistSpecialNumberFilter {
+        // The cast requires the injected repository, and its cache below, to be the concrete
+        // types, or a ClassCastException is thrown.
+        val repo = repository as ArtistRepositoryImpl
+        // Cached members first, otherwise load them from the repository.
+        var members: List<ArtistMember> =
+            (repo.cache as ArtistCache2).cachedMembers(artistId) ?: repo.fetchMembers(artistId)
+        // With one member or none the list is used as is; with two or more, it is passed with a
+        // one-element ALL list to y20.v_2.z0.
+        if (members.size > 1) {
+            val extra: Collection<ArtistMember> = listOfSingle(ArtistMember.ALL)
+            members = y20.v_2.z0(members, extra)
+        }
+        return ArtistSpecialNumberFilter.DEFAULT.copy(members)
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Holds config, a NavigationTarget and a DeepLinkHandler for DropTierSwitchMap, and sets up a
+ * delegate built from a BoardSource. updateTimestamp turns a long into a Route through
+ * RouteRegistry and navigates to it.
+ */
+package app.artist.repo;
+
+import app.command.DeepLinkHandler;
+
+import app.config.AppConfig;
+
+import app.core.CommonUtilsKt2;
+
+import app.navigation.NavigationTarget;
+
+import app.navigation6.RouteRegistry;
+
+import app.promotion.navigation.PromotionNavigator;
+
+import app.route.Navigator;
+import app.route.Route;
+
+public final class PlaybackProvider implements DropTierSwitchMap {
+    public final AppConfig config;
+    public final NavigationTarget player;
+    public final DeepLinkHandler logger;
+    public final x20.n_2 lazyResolver$delegate;
+
+    public PlaybackProvider(AppConfig config, NavigationTarget navigationTarget, DeepLinkHandler deepLinkHandler) {
+        this.config = config;
+        this.player = navigationTarget;
+        this.logger = deepLinkHandler;
+        // The delegate is created once per provider and handed this instance through BoardSource.
+        this.lazyResolver$delegate = CommonUtilsKt2.synchronizedLazy(new BoardSource(this));
+    }
+
+    public final void updateTimestamp(long time) {
+        // The cast throws ClassCastException unless the injected NavigationTarget is a
+        // PromotionNavigator.
+        PromotionNavigator promotionNavigator = (PromotionNavigator) this.player;
+        // The route comes only from the time value, and the route and false are passed straight to
+        // navigate.
+        Route route = RouteRegistry.Companion.routeFor(time);
+        ((Navigator) promotionNavigator.navigator).navigate(route, false);
+    }
+}

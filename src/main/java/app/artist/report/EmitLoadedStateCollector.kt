@@ -1,0 +1,46 @@
+/*
+ * Fetches the next page for the current query and emits a state with isLoading cleared. A null
+ * artistMemberId pages through fetchWithLimit; otherwise fetchPage loads the next page for that
+ * member. Both branches store the returned query, so the following call continues from it.
+ */
+package app.artist.report
+
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.FlowCollector
+import app.dependency.EntryFetcher
+
+suspend fun FlowCollector<ReportScreenState>.EmitLoadedStateCollector(stateCurrent: ReportScreenState, source: PriraTecActionProcessor) {
+    // The cast throws ClassCastException if the repository is not an EntryFetcher.
+    val repository2 = source.repository as EntryFetcher
+    val artistMemberId = stateCurrent.artistMemberId
+
+    when (artistMemberId) {
+        null -> {
+            val (certiPics, updateQuery) = repository2.fetchWithLimit(
+                queries = stateCurrent.query
+            )
+            emit(
+                stateCurrent.copy(
+                    isLoading = false,
+                    query = updateQuery,
+                    certiPics = (certiPics + stateCurrent.certiPics).toImmutableList()
+                )
+            )
+        }
+
+        else -> {
+            val (certiPics, updateQuery) = repository2.fetchPage(
+                members = artistMemberId,
+                queries = stateCurrent.query
+            )
+            emit(
+                stateCurrent.copy(
+                    isLoading = false,
+                    query = updateQuery,
+                    certiPics = (certiPics + stateCurrent.certiPics).toImmutableList()
+                )
+            )
+
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Opens the report dialog by emitting state with showReportDialog true and the requested PriraTec
+ * held as pendingReportItem.
+ */
+package app.artist.report
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ErrorFlow(private val state: ReportScreenState, private val error: ShowReactionDialog) { suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) { collector.emit(
+    state.copy(
+        showReportDialog = true,
+        pendingReportItem = error.priraTec
+    )
+) } }

@@ -1,0 +1,38 @@
+/*
+ * Carries out a pending delete by removing the scheduled certi pic from the repository's data
+ * store, and only if that succeeds emits a state without it and with the schedule cleared.
+ */
+package app.artist.report
+
+import app.core.DropEffect
+import kotlinx.coroutines.flow.FlowCollector
+import repository.DefaultCertiPicRepository
+
+class LoadItemsCollector(
+    private val state: PriraTecListState,
+    private val source: PriraTecActionProcessor
+) {
+
+    suspend operator fun invoke(collector: FlowCollector<PriraTecListState>) {
+        val current = state
+        // With nothing scheduled, nothing is emitted.
+        val deleteTarget = current.scheduledDeletePriraTec ?: return
+
+        val repo = source.repository
+        val artistFetcher = repo as DefaultCertiPicRepository
+
+        // On a failed delete nothing is emitted and the schedule is kept.
+        if (!artistFetcher.dataStore.delete(deleteTarget.id)) return
+
+        val updatedList = current.certiPics.toMutableList().apply {
+            remove(deleteTarget)
+        }
+
+        val updatedState = current.copy(
+            certiPics = DropEffect.fromList(updatedList),
+            scheduledDeletePriraTec = null
+        )
+
+        collector.emit(updatedState)
+    }
+}

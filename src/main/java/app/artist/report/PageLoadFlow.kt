@@ -1,0 +1,27 @@
+/*
+ * Reloads the list for the tab chosen by loader, keeping the rest of the current query and
+ * changing only etiquetteShotType.
+ */
+package app.artist.report
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PageLoadFlow(private val state: ReportScreenState, private val loader: SelectTab, private val repository: PriraTecActionProcessor) { suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
+    val
+    query: PriraTecQuery.ForArtists = state.query.copy(etiquetteShotType = loader.etiquetteShotType)
+    val
+    pair: Pair<List<PriraTec>, PriraTecQuery.ForArtists> = fetchCertiPics(
+        repository = repository,
+        artistMemberId = state.artistMemberId,
+        baseQuery = query
+    )
+    // The returned query replaces state.query, so any change fetchCertiPics made to it is kept for
+    // later loads.
+    collector.emit(
+        state.copy(
+            isLoading = false,
+            certiPics = pair.first,
+            query = pair.second
+        )
+    )
+} }

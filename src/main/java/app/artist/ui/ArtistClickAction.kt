@@ -1,0 +1,16 @@
+/*
+ * Wraps a preview into a no-argument handler that reports ShowArtistDetail with its artist and
+ * live and new flags.
+ */
+package app.artist.ui
+
+import app.artist.ArtistDetail
+import app.artist.ShowArtistDetail
+import app.artist2.ArtistPreview
+
+fun ArtistClickAction(
+    preview: ArtistPreview,
+    callback: (ArtistDetail) -> Unit
+): () -> Unit {
+    return { callback(ShowArtistDetail(preview.artist, preview.isLive, preview.isNew)) }
+}

@@ -1,0 +1,31 @@
+package app.artist.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.core.AppTheme
+import app.modifiers.RoundedModifiers
+import io.brarotix.mmtc.R
+
+/** Status pill shown for a drop that starts soon. */
+internal val ArtistPreviewSoonLambda: @Composable () -> Unit = {
+    val text = stringResource(R.string.base_drops_status_soon)
+    val color = AppTheme.fix.primary.content
+    val style = AppTheme.typography.same(10, true)
+    Text(
+        text = text,
+        modifier = RoundedModifiers.roundedBackground(
+            20,
+            Modifier.width(45.dp),
+            AppTheme.fix.primary.background
+        ).padding(vertical = 4.dp),
+        color = color,
+        textAlign = TextAlign.Center,
+        style = style
+    )
+}

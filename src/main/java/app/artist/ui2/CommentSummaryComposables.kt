@@ -1,0 +1,88 @@
+/*
+ * Renders a clickable column of live take comment summaries, one row each with the commenter's
+ * name, a one-line comment preview and a relative time. CommentSummaryList owns the spacing and
+ * click handling and hands each summary to CommentSummaryItem, which picks the name style by
+ * whether the comment came from the artist.
+ */
+package app.artist.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.core.ComposeHelpers
+import app.core.DropTimeFormatter
+import app.core.NftThemeValues
+import app.lounge.model.HolderLoungeGalteVanCommentSummary
+import collections.ItemList
+import theme.ThemeLocals
+
+@Composable
+fun CommentSummaryList(commentSummaries: ItemList<HolderLoungeGalteVanCommentSummary>, onClick: () -> Unit) {
+    // An empty list emits nothing at all, so no top padding or click area is left on screen.
+    if (commentSummaries.isEmpty()) return
+    // The whole column is a single click target through ComposeHelpers.clickableDebounce; rows
+    // have no handlers of their own, so a tap anywhere in the list calls the same onClick.
+    Column(
+        modifier = Modifier
+            .padding(top = 20.dp)
+            .fillMaxWidth()
+            .let { ComposeHelpers.run { it.clickableDebounce(onClick = onClick) } },
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        commentSummaries.forEach { CommentSummaryItem(it) }
+    }
+}
+
+@Composable
+fun CommentSummaryItem(item: HolderLoungeGalteVanCommentSummary) {
+    val context = LocalContext.current
+
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        // Artist comments use the badge composable in the fixed accent color, while other
+        // commenters get plain bold text colored from the LocalSlotOne theme local.
+        if (item.isArtistComment) {
+            ArtistNameWithBadge(
+                modifier = Modifier.wrapContentWidth(),
+                nickname = item.nickname,
+                nicknameStyle = NftThemeValues.getTypography().sans(12, bold = true),
+                nicknameColor = NftThemeValues.getFix().spacing.accent,
+                badgeSize = 16.dp,
+                cornerRadius = 4.dp,
+                badgeColor = NftThemeValues.getFix().spacing.accent,
+            )
+        } else {
+            Text(
+                text = item.nickname,
+                color = ThemeLocals.LocalSlotOne.current.spacing.accent,
+                style = ThemeLocals.LocalTypography.current.sans(12, bold = true),
+            )
+        }
+        // weight(1f) gives the comment whatever width the name and time leave, and one line with
+        // ellipsis cuts a long comment instead of pushing the time off the row.
+        Text(
+            text = item.comment,
+            modifier = Modifier.padding(horizontal = 12.dp).weight(1f),
+            color = NftThemeValues.getGrayScale().secondary,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            style = NftThemeValues.getTypography().sans(12),
+        )
+        // A null timeline yields an empty string, so this Text is still composed in its slot, just
+        // with no content.
+        Text(
+            text = item.timeline?.let { DropTimeFormatter.formatRelativeTimeShortDate(it, context) } ?: "",
+            color = NftThemeValues.getGrayScale().tertiary,
+            style = NftThemeValues.getTypography().sans(10),
+        )
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Immutable record of one shot entry: a numeric id, the posting User, an image URL, an optional
+ * creation time and optional text. The constructor takes id first and content last, an order that
+ * differs from the field declarations, and it rejects a null user or imageUrl. equals checks the
+ * cheap id comparison before the object fields, and hashCode mixes the same five fields, so equal
+ * shots hash alike.
+ */
+package app.artist2;
+
+import androidx.compose.foundation.b_2;
+import app.di.ComposeHelpers;
+import app.user2.User;
+import java.time.LocalDateTime;
+import util.AppHelpersKt;
+
+public final class ArtistEtiquetteShot {
+    public final String content;
+    public final LocalDateTime createdAt;
+    public final long id;
+    public final String imageUrl;
+    public final User user;
+
+    public ArtistEtiquetteShot(long id, User user, String imageUrl, LocalDateTime createdAt, String content) {
+        AppHelpersKt.checkNotNullParameter(user, "user");
+        AppHelpersKt.checkNotNullParameter(imageUrl, "imageUrl");
+        this.id = id;
+        this.user = user;
+        this.imageUrl = imageUrl;
+        this.createdAt = createdAt;
+        this.content = content;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArtistEtiquetteShot)) {
+            return false;
+        }
+        ArtistEtiquetteShot artistEtiquetteShot = (ArtistEtiquetteShot) obj;
+        // Comparing the primitive id first rejects most unequal shots before areEqual is ever
+        // called on user.
+        return this.id == artistEtiquetteShot.id && AppHelpersKt.areEqual(this.user, artistEtiquetteShot.user) && AppHelpersKt.areEqual(this.imageUrl, artistEtiquetteShot.imageUrl) && AppHelpersKt.areEqual(this.createdAt, artistEtiquetteShot.createdAt) && AppHelpersKt.areEqual(this.content, artistEtiquetteShot.content);
+    }
+
+    public final int hashCode() {
+        int result = ComposeHelpers.hashCombine(this.createdAt, b_2.f(this.imageUrl, (this.user.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31), 31);
+        String content = this.content;
+        // A null content contributes 0, so shots without text still hash without error.
+        return result + (content == null ? 0 : content.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ArtistEtiquetteShot(id=");
+        sb.append(this.id);
+        sb.append(", user=");
+        sb.append(this.user);
+        sb.append(", imageUrl=");
+        sb.append(this.imageUrl);
+        sb.append(", createdAt=");
+        sb.append(this.createdAt);
+        sb.append(", content=");
+        return b_2.u(sb, this.content, ')');
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Holds one artist's leaderboard: the artist name, an update-policy label, an
+ * ArtistLeaderBoardRanker in user, a guide URL and the list of entries. The constructor
+ * null-checks only the three strings. It stores the given ArrayList reference as items, so later
+ * changes the caller makes to that list show through and alter equals and hashCode results.
+ */
+package app.artist2;
+
+import androidx.compose.foundation.b_2;
+import androidx.compose.ui.focus.a;
+import java.util.ArrayList;
+import java.util.List;
+import util.AppHelpersKt;
+
+public final class ArtistLeaderBoard2 {
+    public final String artistName;
+    public final List items;
+    public final String updatePolicyLabel;
+    public final ArtistLeaderBoardRanker user;
+    public final String guideUrl;
+
+    /**
+     * Parameter order differs from field order: items comes last here, after guideUrl.
+     */
+    public ArtistLeaderBoard2(String artistName, String updatePolicyLabel, ArtistLeaderBoardRanker user, String guideUrl, ArrayList items) {
+        AppHelpersKt.checkNotNullParameter(artistName, "artistName");
+        AppHelpersKt.checkNotNullParameter(updatePolicyLabel, "updatePolicyLabel");
+        AppHelpersKt.checkNotNullParameter(guideUrl, "guideUrl");
+        this.artistName = artistName;
+        this.updatePolicyLabel = updatePolicyLabel;
+        this.user = user;
+        this.guideUrl = guideUrl;
+        this.items = items;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArtistLeaderBoard2)) {
+            return false;
+        }
+        ArtistLeaderBoard2 artistLeaderBoard2 = (ArtistLeaderBoard2) obj;
+        // All five fields must match, with items compared through List equality, so boards holding
+        // the same entries in a different order are unequal.
+        return AppHelpersKt.areEqual(this.artistName, artistLeaderBoard2.artistName) && AppHelpersKt.areEqual(this.updatePolicyLabel, artistLeaderBoard2.updatePolicyLabel) && AppHelpersKt.areEqual(this.user, artistLeaderBoard2.user) && AppHelpersKt.areEqual(this.guideUrl, artistLeaderBoard2.guideUrl) && AppHelpersKt.areEqual(this.items, artistLeaderBoard2.items);
+    }
+
+    public final int hashCode() {
+        return this.items.hashCode() + b_2.f(this.guideUrl, (this.user.hashCode() + b_2.f(this.updatePolicyLabel, this.artistName.hashCode() * 31, 31)) * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ArtistLeaderBoard(artistName=");
+        sb.append(this.artistName);
+        sb.append(", updatePolicyLabel=");
+        sb.append(this.updatePolicyLabel);
+        sb.append(", user=");
+        sb.append(this.user);
+        sb.append(", guideUrl=");
+        sb.append(this.guideUrl);
+        sb.append(", items=");
+        return a.p(sb, this.items, ')');
+    }
+}

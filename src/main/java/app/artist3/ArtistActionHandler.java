@@ -1,0 +1,69 @@
+/*
+ * Maps each artist action to a flow, built over the current state and this handler, which holds
+ * the repository the flows use. handle itself runs nothing; the work starts only when the returned
+ * flow is collected.
+ */
+package app.artist3;
+
+import androidx.fragment.app.v_2;
+
+import app.artist.repo.ArtistDataSource;
+import app.artist.repo.ViewModelProvider;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import flows.RememberHelper;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import util.AppHelpersKt;
+
+public final class ArtistActionHandler implements ActionHandler {
+    public final ArtistDataSource repository;
+
+    /**
+     * Stores the ViewModelProvider argument in the ArtistDataSource field.
+     */
+    public ArtistActionHandler(ViewModelProvider repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+        ArtistState uiState = (ArtistState) state;
+
+        ArtistAction it = (ArtistAction) action;
+
+        Flow f;
+
+        if (it instanceof LoadLiveTakesList) {
+            // Only this load branch is wrapped by RememberHelper.flowWithDefaults, with the
+            // arguments null and 5. The other branches return the bare flow.
+            f = RememberHelper.flowWithDefaults(null, 5, FlowKt.flow(new LoadOnSaleTakeFlow(uiState, this, (LoadLiveTakesList) it, null)));
+        } else if (AppHelpersKt.equalsNullSafe(it, ShareAction.INSTANCE)) {
+            // Share and show-take-list are single-instance actions matched by equality, and both
+            // of their flows receive the current state.
+            f = FlowKt.flow(new OpenUrlEffect(uiState, this, null));
+        } else if (it instanceof ShowOnSaleTakeDetail) {
+            f = FlowKt.flow(new ShowOnSaleTakeEffect(this, (ShowOnSaleTakeDetail) it, null));
+        } else if (AppHelpersKt.equalsNullSafe(it, ShowTakeListAction.INSTANCE)) {
+            f = FlowKt.flow(new EnqueueTaskEffect(uiState, this, null));
+        } else if (it instanceof LiveNowDeepLink) {
+            // Both deep-link kinds end in SetQueryEffect with a URL string: the live link's
+            // deepLink here, or the drop's landingUrl below.
+            f = FlowKt.flow(new SetQueryEffect(this, ((LiveNowDeepLink) it).liveNow.deepLink, null));
+        } else if (it instanceof DropDeepLink) {
+            String str = ((DropDeepLink) it).dropInfo.landingUrl;
+
+            f = FlowKt.flow(new SetQueryEffect(this, str, null));
+        } else {
+            // Any other ArtistAction subtype lands here and throws, so a new subtype needs its own
+            // branch above.
+            throw new v_2();
+        }
+
+        return f;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Fetches the next page for the current artist take query and emits a new screen state holding the
+ * merged items and the query returned by the repository.
+ */
+package app.artist5
+
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.FlowCollector
+
+class ItemsLoader(
+    private val state: PrileRoScreenState,
+    private val source: IntentFlowMapper
+) {
+    suspend fun load(collector: FlowCollector<PrileRoScreenState>) {
+        val query = state.prileRoState.query
+        // A null cursor ends the call without emitting anything.
+        val cursor = query.cursor ?: return
+        // Nothing more to load without a next page key.
+        cursor.toPageRequest()?.key ?: return
+        val source = source.repository
+        val packUnitPagedList = source.mapPackUnit(query)
+        // Fetched items go first, ahead of those already held.
+        val items = (packUnitPagedList.first + state.prileRoState.items).toImmutableList()
+        val prileRoState = PrileRoState(items = items, query = packUnitPagedList.second)
+        val prileRoUiState = state.copy(prileRoState = prileRoState)
+        collector.emit(prileRoUiState)
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Runs the buy step for a take whose price panel was opened earlier. It logs a buy click and
+ * clears the shown price. Then it either surfaces the take's ownership reasons or sends a payment
+ * for the priced pack. Every emitted state derives from the cleared one.
+ */
+package app.artist5
+
+import analytics.event.ClickGalteVanDetailBuyButton
+import analytics.event.EntryPoint
+import analytics.event.eventListener
+import app.core.logEventWithoutProperties
+import app.tellavex.PackUnitInteractor
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadOrderFlow(
+    private val initialState: PrileRoScreenState,
+    private val request: ShowPrileRoPayment,
+    private val context: IntentFlowMapper,
+) {
+
+    suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+        initialState.artistProfile?.let {
+            eventListener.logEventWithoutProperties(ClickGalteVanDetailBuyButton(
+                artistId = it.artistMember.artistId,
+                artistName = it.artistMember.name,
+                entryPoint = EntryPoint.HOLDER_LOUNGE,
+            ))
+        }
+        // The cleared state is emitted first, so the price panel closes even on the early returns
+        // below.
+        val newState = initialState.copy(showPrileRoPrice = null)
+        collector.emit(newState)
+
+        // A non-empty reason list ends the flow without any payment.
+        if (request.prileRo.reasonsForNowOwning.isNotEmpty()) {
+            collector.emit(
+                newState.copy(
+                    artistEtiquetteShots = request.prileRo.reasonsForNowOwning,
+                )
+            )
+            return
+        }
+        // The price is read from initialState because newState has it nulled. With no price,
+        // nothing is paid and no second state follows. isFree is true only for an amount of
+        // exactly 0.0, so 0.01 counts as paid.
+        val prileRoPrice = initialState.showPrileRoPrice ?: return
+
+        (context.repository as PackUnitInteractor).sendPayment(
+            packId = prileRoPrice.packId,
+            packPriceId = prileRoPrice.packPriceId,
+            isFree = prileRoPrice.price.amount == 0.0
+        )
+        collector.emit(
+            newState.copy(
+                needInvalidationGalteVanId = request.prileRo.galteVanId,
+            )
+        )
+    }
+}

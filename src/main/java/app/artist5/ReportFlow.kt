@@ -1,0 +1,33 @@
+/*
+ * Opens the price panel for a take. It logs a buy-button click when an artist profile exists, then
+ * emits the state with the request's take stored as the shown price. LoadOrderFlow later reads
+ * that price and clears it.
+ */
+package app.artist5
+
+import analytics.event.ClickGalteVanBuyButton
+import analytics.event.EntryPoint
+import analytics.event.eventListener
+import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
+
+class ReportFlow(
+    private val state: PrileRoScreenState,
+    private val source: ShowPrileRoPrice,
+) {
+
+    suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+        state.artistProfile?.let {
+            eventListener.logEventWithoutProperties(ClickGalteVanBuyButton(
+                artistId = it.artistMember.artistId,
+                artistName = it.artistMember.name,
+                entryPoint = EntryPoint.HOLDER_LOUNGE,
+            ))
+        }
+        collector.emit(
+            state.copy(
+                showPrileRoPrice = source.prileRo,
+            )
+        )
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Handles the ShowEtiquetteShotDetail side effect by logging an analytics click with the artist
+ * and shot ids when a profile is loaded, then opening the shot's detail route. The navigation
+ * EventBus is reached by casting down the intent store's context.
+ */
+package app.artist5
+
+import analytics.event.ClickArtistEtiquetteShotId
+import analytics.event.EventListener
+import app.core.logEventWithoutProperties
+import app.dependencies.VerificationDependencies
+import app.navigation6.PriraTecDetailRoute
+import app.tellavex.PackUnitInteractor
+import eventbus.EventBus
+import kotlin.coroutines.Continuation
+
+class ShotSaveCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState, PrileRoIntent, ShowEtiquetteShotDetail> {
+    override suspend fun collect(state: PrileRoScreenState, intentStore: IntentFlowMapper<PrileRoIntent, Unit>, params: ShowEtiquetteShotDetail, continuation: Continuation<Unit>): Any? {
+        // Without a profile only the logging is skipped, and navigation still happens.
+        state.artistProfile?.let { profile ->
+            val artist = profile.artistMember
+            EventListener.logEventWithoutProperties(ClickArtistEtiquetteShotId(artistId = artist.artistId ,artistName = artist.name ,etiquetteShotId = params.etiquetteShotId))
+        }
+
+        // Each cast throws ClassCastException if the context or its dependencies are of another
+        // type.
+        val packUnitInteractor = intentStore.context as PackUnitInteractor
+        val navigationManager = (packUnitInteractor.paymentStore as VerificationDependencies).navigationManager as EventBus
+        navigationManager.navigate(PriraTecDetailRoute(params.etiquetteShotId), false)
+
+        return Unit
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Handles the Wanted side effect by logging a want click tagged with the holder lounge entry
+ * point, then calling unfollow on the GalteVanRepository for the take's id.
+ */
+package app.artist5
+
+import analytics.event.ClickGalteVanWant
+import analytics.event.EntryPoint
+import analytics.event.EventListener
+import app.core.logEventWithoutProperties
+import app.tellavex.PackUnitInteractor
+import kotlin.coroutines.Continuation
+import app.galtevan.GalteVanRepository
+
+class ShotSendCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState, PrileRoIntent, Wanted> {
+    override suspend fun collect(state: PrileRoScreenState, intentStore: IntentFlowMapper<PrileRoIntent, Unit>, params: Wanted, continuation: Continuation<Unit>): Any? {
+        // Logging needs a loaded profile for the artist id and name, but the repository call runs
+        // either way.
+        state.artistProfile?.let { profile ->
+            val artist = profile.artistMember
+            EventListener.logEventWithoutProperties(ClickGalteVanWant(
+                artistId = artist.artistId,
+                artistName = artist.name,
+                takeId = params.prileRo.galteVanId,
+                takeName = params.prileRo.title,
+                entryPoint = EntryPoint.HOLDER_LOUNGE
+            ))
+        }
+
+        // Throws ClassCastException if the context or its repository is not of the expected type.
+        val packUnitInteractor = intentStore.context as PackUnitInteractor
+
+        (packUnitInteractor.repository as GalteVanRepository).unfollow(params.prileRo.galteVanId)
+
+        return Unit
+    }
+}

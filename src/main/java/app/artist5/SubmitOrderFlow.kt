@@ -1,0 +1,43 @@
+/*
+ * Opens a live take's detail screen. It logs a click event when an artist profile is loaded, then
+ * posts a detail route for the take on the event bus reached through the repository's navigation
+ * poster. Last, it emits a copy of the state that names the take for invalidation.
+ */
+package app.artist5
+
+import analytics.event.ClickHolderLoungeTakeDetailId
+import analytics.event.eventListener
+import app.core.logEventWithoutProperties
+import app.navigation6.GalteVanDetailRoute
+import app.tellavex.PackUnitInteractor
+import eventbus.EventBus
+import kotlinx.coroutines.flow.FlowCollector
+import navigator.NavigationPoster
+
+class SubmitOrderFlow(
+    private val state: PrileRoScreenState,
+    private val context: IntentFlowMapper,
+    private val request: ShowPrileRoDetail,
+) {
+
+    suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+        // When no profile is loaded, only the analytics event is skipped; navigation and the emit
+        // still run.
+        state.artistProfile?.let {
+            eventListener.logEventWithoutProperties(ClickHolderLoungeTakeDetailId(
+                artistId = it.artistMember.artistId,
+                artistName = it.artistMember.name,
+                label = request.prileRo.title,
+                galteVanId = request.prileRo.galteVanId,
+            ))
+        }
+        (((context.repository as PackUnitInteractor).postNavigationTo as NavigationPoster).eventBus as EventBus)
+            .post(GalteVanDetailRoute(request.prileRo.galteVanId), false)
+        // Only one state is emitted, and it changes nothing but the take id to invalidate.
+        collector.emit(
+            state.copy(
+                needInvalidationGalteVanId = request.prileRo.galteVanId,
+            )
+        )
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Enumerates the kinds FRAME, STICKER and UNKNOWN. Its static block builds the entries list, the
+ * Companion and a lazily created serializer holder.
+ */
+package app.asset;
+
+import core.CommonUtilsKt;
+import enums.EnumEntryList;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import app.marketplace.compose.SharedHelpersKt;
+
+public enum DecoType {
+    FRAME,
+    STICKER,
+    UNKNOWN;
+
+
+    private static final EnumEntryList entries;
+
+    public static final DecoTypeCompanion Companion;
+
+    /**
+     * Package-private so that DecoTypeCompanion.serializer() can read it through getValue().
+     */
+    static final LazyValue cachedSerializerDelegate;
+
+
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+
+    static {
+        DecoType[] values = values();
+        entries = SharedHelpersKt.enumEntries(values);
+        Companion = new DecoTypeCompanion();
+        cachedSerializerDelegate = CommonUtilsKt.createLazy(LazyMode.PUBLICATION, DecoTypeSerializerInitializer.INSTANCE);
+    }
+
+}

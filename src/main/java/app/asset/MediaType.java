@@ -1,0 +1,37 @@
+/*
+ * Enumerates the media kinds IMAGE, VIDEO and UNKNOWN. Its static block builds the entries list,
+ * the Companion and a lazily created serializer holder.
+ */
+package app.asset;
+
+import core.CommonUtilsKt;
+import enums.EnumEntryList;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import app.marketplace.compose.SharedHelpersKt;
+
+public enum MediaType {
+    IMAGE,
+    VIDEO,
+    UNKNOWN;
+
+
+    private static final EnumEntryList entries;
+    public static final MediaTypeCompanion Companion;
+    /**
+     * Package-private so that MediaTypeCompanion.serializer() can read it through getValue().
+     */
+    static final LazyValue cachedSerializerDelegate;
+
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+
+    static {
+        MediaType[] values = values();
+        entries = SharedHelpersKt.enumEntries(values);
+        Companion = new MediaTypeCompanion();
+        cachedSerializerDelegate = CommonUtilsKt.createLazy(LazyMode.PUBLICATION, MediaTypeSerializerInitializer.INSTANCE);
+    }
+}

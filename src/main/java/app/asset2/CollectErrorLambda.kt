@@ -1,0 +1,53 @@
+/*
+ * Maps a fixed index to one suspendable error handler: index 0 yields false, indices 2, 6, 7, 8
+ * and 9 each log one analytics event without properties through EventListener, and any other index
+ * yields Unit.
+ */
+package app.asset2
+
+import analytics.etiquette.EnterEtiquetteBoardList
+import analytics.event.EventListener
+import app.analytics.shuffle.ShuffleOpeningGoToMainClickEvent
+import app.analytics.shuffle.ShuffleOpeningReShuffleClickEvent
+import app.analytics4.ClickRecommendUsername
+import app.analytics4.EnterFavoriteArtist
+import app.core.logEventWithoutProperties
+
+/**
+ * The index is fixed at construction, so an instance always takes the same branch; 1, 3, 4 and 5
+ * fall to else.
+ */
+class CollectErrorLambda(private val index: Int) {
+    // Each index is one error handler; the incoming arguments are ignored.
+    suspend operator fun invoke(receiver: Any?, error: Throwable): Any =
+        when (index) {
+            0 -> {
+                // Called with (attempt, error); always answers no.
+                false
+            }
+
+            // Logging branches return whatever logEventWithoutProperties returns, which is why the
+            // result type is Any.
+            2 -> {
+                EventListener.logEventWithoutProperties(EnterEtiquetteBoardList)
+            }
+
+            6 -> {
+                EventListener.logEventWithoutProperties(ShuffleOpeningGoToMainClickEvent)
+            }
+
+            7 -> {
+                EventListener.logEventWithoutProperties(ShuffleOpeningReShuffleClickEvent)
+            }
+
+            8 -> {
+                EventListener.logEventWithoutProperties(EnterFavoriteArtist)
+            }
+
+            9 -> {
+                EventListener.logEventWithoutProperties(ClickRecommendUsername)
+            }
+
+            else -> Unit
+        }
+}

@@ -1,0 +1,41 @@
+/*
+ * Runs a two-step phone code check. fetchToken asks tokenStore for a code, keeps its requestId in
+ * pendingToken and returns the expiry time. refreshSession then sends that requestId with the
+ * user's code, stores the user group it gets back, logs an event and calls notifier.releaseAll().
+ */
+package app.auth2
+
+import account.deletion.AccountDeletionRepository
+import analytics.event.EventListener
+import app.account2.UnregisterAccountCommand
+import app.core.logEventWithoutProperties
+import app.purchase2.ReleaseAllHandler
+import app.support2.SupportLogger
+import link.AccountLinkProvider
+import phone.verify.VerificationNumberInfo
+import token.TokenApi
+
+class SessionRepository(
+    private val tokenStore: AccountDeletionRepository,
+    private val notifier: ReleaseAllHandler,
+    private val storage: AccountLinkProvider,
+    private val tokenApi: TokenApi,
+    private val logger: SupportLogger,
+) {
+    private var pendingToken: String? = null
+
+    suspend fun refreshSession(code: String) {
+        // Throws IllegalArgumentException if fetchToken has not run first.
+        val requestId = requireNotNull(pendingToken)
+        val userGroup = tokenStore.verifyPhoneCode(requestId, code)
+        tokenStore.updateUserGroup(userGroup)
+        logEventWithoutProperties(EventListener, UnregisterAccountCommand)
+        notifier.releaseAll()
+    }
+
+    suspend fun fetchToken(): Long {
+        val info: VerificationNumberInfo = tokenStore.requestPhoneCode()
+        pendingToken = info.requestId
+        return info.expiredAt
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * No-argument callback that does nothing and always returns Unit.
+ */
+package app.autoscroll
+
+import functions.NoArgFunction
+
+class EmptyLambda : NoArgFunction {
+    companion object {
+        val INSTANCE = EmptyLambda()
+    }
+    override fun invoke(): Any? { return Unit }
+}

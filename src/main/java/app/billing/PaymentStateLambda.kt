@@ -1,0 +1,16 @@
+/*
+ * Emits a copy of the given PaymentDetailState with isLoading set to true and every other field
+ * left unchanged.
+ */
+package app.billing
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PaymentStateLambda(
+    val viewState: PaymentDetailState
+) {
+    public suspend operator fun invoke(collector: FlowCollector<PaymentDetailState>) {
+        val newViewState: PaymentDetailState = viewState.copy(isLoading = true)
+        collector.emit(newViewState)
+    }
+}

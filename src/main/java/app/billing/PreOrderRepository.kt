@@ -1,0 +1,123 @@
+/*
+ * Builds payment models for pre-orders from the pre-order detail API, turning the LEMON currency
+ * entry into amount, fee and total prices. createPayment chooses the builder from the order id's
+ * payment source. Orders paid by the user are looked up by uuid. Family orders are looked up by
+ * familyOrderUuid. drawRandomPack starts a draw and returns an OrderId marked FROM_ME, which
+ * createPayment or fetchPackUnitIds can then take. The class keeps no state apart from the
+ * injected API.
+ */
+package app.billing
+
+import app.payment.model.OrderId
+import app.network.api.PreOrderPaymentApi
+import checkout.ByFamily
+import checkout.PaymentOrder
+import app.billing.model.PreOrderPayment
+import checkout.ApprovalMode
+import app.media.model.LemonPrice
+import app.billing.model.PaymentSourceType
+import app.callback.Marker
+import io.brarotix.mmtc.datasource.remote.model.billing.CurrencyCode
+import io.brarotix.mmtc.datasource.remote.model.drop.random.RandomPackDrawRequest
+import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
+import io.brarotix.mmtc.datasource.remote.model.users.toUser
+import java.time.LocalDateTime
+
+class PreOrderRepository(private val orderApi: PreOrderPaymentApi) : Marker {
+
+    suspend fun createPaymentFromPreOrder(orderId: OrderId): PaymentOrder {
+        return orderApi.getPreOrderDetail(orderId.uuid).let {
+            // first throws NoSuchElementException when the response has no LEMON currency entry,
+            // so the call fails rather than returning a price.
+            val lemonResp = it.currencies.first { resp ->
+                resp.currencyCode == CurrencyCode.LEMON
+            }
+            PaymentOrder(orderId,
+                it.saleType,
+                when {
+                    it.familyOrder -> ApprovalMode.PAYMENT_FOR_MINORS
+                    it.zeroPayment -> ApprovalMode.FREE_PAYMENT
+                    else -> ApprovalMode.ADULT_PAYMENT
+                }, it.toPreOrderItem(),
+                LemonPrice(
+                    lemonResp.amount,
+                    lemonResp.amountString,
+                    lemonResp.amountStringWithCurrency
+                ),
+                LemonPrice(
+                    lemonResp.fee,
+                    lemonResp.feeString,
+                    lemonResp.feeStringWithCurrency
+                ),
+                LemonPrice(
+                    lemonResp.paymentTotal,
+                    lemonResp.paymentTotalString,
+                    lemonResp.paymentTotalStringWithCurrency
+                ), it.notes)
+        }
+    }
+
+    suspend fun createDetailedPayment(orderId: OrderId): PreOrderPayment {
+        // Family orders are fetched by familyOrderUuid, not by uuid.
+        return orderApi.getPreOrderDetail(orderId.familyOrderUuid ?: "").let {
+            val lemonResp = it.currencies.first { resp ->
+                resp.currencyCode == CurrencyCode.LEMON
+            }
+            // Approval mode is always NONE here whatever the response flags say. A missing
+            // expiredAt becomes LocalDateTime.MIN.
+            ByFamily(orderId,
+                it.saleType,
+                ApprovalMode.NONE,
+                it.toPreOrderItem(),
+                LemonPrice(
+                    lemonResp.amount,
+                    lemonResp.amountString,
+                    lemonResp.amountStringWithCurrency
+                ),
+                LemonPrice(
+                    lemonResp.fee,
+                    lemonResp.feeString,
+                    lemonResp.feeStringWithCurrency
+                ),
+                LemonPrice(
+                    lemonResp.paymentTotal,
+                    lemonResp.paymentTotalString,
+                    lemonResp.paymentTotalStringWithCurrency
+                ),
+                it.notes,
+                it.expiredAt?.toLocalDateTime() ?: LocalDateTime.MIN,
+                it.reserveUser.toUser())
+        }
+    }
+
+    suspend fun createPayment(orderId: OrderId): PreOrderPayment {
+        // The when covers every PaymentSourceType with no else branch, so any new source type
+        // needs a branch here.
+        return when (orderId.paymentSource) {
+            PaymentSourceType.FROM_ME -> createPaymentFromPreOrder(orderId)
+            PaymentSourceType.FROM_FAMILY -> createDetailedPayment(orderId)
+        }
+    }
+
+    suspend fun drawRandomPack(
+        projectId: Long,
+        scheduleId: Long,
+        additionalDrawCount: Long,
+        additionalPayment: Long?,
+    ): OrderId {
+        val drawRequest = RandomPackDrawRequest(additionalDrawCount, null, additionalPayment)
+        val drawResp = orderApi.verifyRandomPackDraw(projectId, scheduleId, drawRequest)
+        // The source is always FROM_ME, so createPayment sends this id to
+        // createPaymentFromPreOrder.
+        return OrderId(
+            uuid = drawResp.uuid,
+            traceId = drawResp.traceId,
+            paymentSource = PaymentSourceType.FROM_ME
+        )
+    }
+
+    suspend fun fetchPackUnitIds(orderId: OrderId): List<Long> {
+        // A null result or units list gives an empty list, and unit ids keep the response order.
+        return orderApi.getPaymentReserveAuthorization(orderId.uuid).result?.units?.map { it.packUnitId } ?: emptyList()
+    }
+}

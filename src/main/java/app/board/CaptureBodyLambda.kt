@@ -1,0 +1,53 @@
+/*
+ * Lays out a board's takes as a three-column grid for capture, sized from the width the enclosing
+ * BoxWithConstraints allows. invoke gets that scope, works out one take size from maxWidth, the
+ * horizontal padding and the 2 dp spacing, then passes every item of viewState.takes to
+ * gridLayoutInColumn, which draws each one through GridItem at that shared size.
+ */
+package app.board
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.zenlera.CapturableZenleRa
+import app.core.rememberZenleRaTakeSize
+import app.grid.gridLayoutInColumn
+import theme.ComponentSizes
+
+class CaptureBodyLambda(
+    private val viewState: CapturableZenleRa,
+) {
+    @Composable
+    operator fun invoke(scope: BoxWithConstraintsScope) {
+        val spacing = remember { 2.dp }
+        val padding = remember { ComponentSizes.padding.horizontal12 }
+        // The same padding and spacing values go to both this size call and the grid below, so
+        // changing one in only one place would make items stop matching the gaps the grid leaves.
+        val takeSize = rememberZenleRaTakeSize(
+            maxWidth = scope.maxWidth,
+            horizontalPadding = padding,
+            itemSpacing = spacing,
+        )
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+        ) {
+            val columns = 3
+            gridLayoutInColumn(
+                columns = columns,
+                items = viewState.takes,
+                contentPadding = PaddingValues(horizontal = padding),
+                verticalSpacing = spacing,
+                horizontalSpacing = spacing,
+            ) {
+                GridItem(state = it, takeSize = takeSize)
+            }
+        }
+    }
+}

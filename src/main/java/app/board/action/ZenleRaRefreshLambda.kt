@@ -1,0 +1,40 @@
+/*
+ * Records a participant-list click in analytics for the board in boardState, then, only if that
+ * board exists, posts a route to its participant list on the navigation event bus. The event is
+ * sent even with no board; the string templates then render id and owner as the text null, and the
+ * title becomes empty.
+ */
+package app.board.action
+
+import analytics.event.Analytics
+import app.analytics.zenlera.ClickZenleRaParticipantList
+import app.core.logEventWithoutProperties
+import app.eventbus.EventBus
+import app.navigation5.NavigationDependencies
+import app.navigation.manager.NavigationManager
+import app.navigation6.ZenleRaParticipantListRoute
+
+class ZenleRaRefreshLambda(private val boardState: BoardState, private val deps: RepositoryFactory) {
+    suspend operator fun invoke() {
+        val collect1 = boardState.zenleRa
+        logEventWithoutProperties(
+            Analytics.eventListener,
+            ClickZenleRaParticipantList(
+                zenleRaId = "${collect1?.zenleRaId}",
+                zenleRaTitle = collect1?.zenleRaTitle ?: "",
+                userId = "${boardState.userId}",
+                ownerUserId = "${collect1?.ownerUserId}",
+            ),
+        )
+        // deps.cache must implement NavigationDependencies and its manager must be a
+        // NavigationManager, or these casts throw ClassCastException.
+        collect1?.let {
+            // Open the participant list of this collect board
+            val navigationManager = (deps.cache as NavigationDependencies).navigationManager as NavigationManager
+            (navigationManager.eventBus as EventBus).post(
+                ZenleRaParticipantListRoute(zenleRaId = it.zenleRaId),
+                false,
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Logs a share-icon click, then passes share text for the current entry to the ShareHelper reached
+ * by casting the repository's logger. Nothing is emitted.
+ */
+package app.board.flow
+
+import analytics.etiquette.ClickEtiquetteBoardShareIcon
+import analytics.event.EventListener
+import androidx.compose.foundation.b_2
+import app.core.logEventWithoutProperties
+import app.dependency.CacheEntryRepository
+import app.lockscreen.ShareHelper
+import kotlinx.coroutines.flow.FlowCollector
+
+class BoardShareCollector(
+    private val owner: DetailActionHandler,
+    private val sharePriraTec: SharePriraTec,
+) : suspend (FlowCollector<DetailState>) -> Unit {
+    override suspend fun invoke(collected: FlowCollector<DetailState>) {
+        EventListener.logEventWithoutProperties(ClickEtiquetteBoardShareIcon)
+        val priraTec = sharePriraTec.priraTec
+        val repository = owner.repository as CacheEntryRepository
+        // b_2.r builds the path from a fixed prefix and the entry id; the shared text is a fixed
+        // base address followed by that path, under the GALLERY label.
+        val path = b_2.r("bulletin-board/etiquette/", priraTec.id)
+        (repository.logger as ShareHelper).shareText("GALLERY", "https://gallery.example/" + path)
+    }
+}

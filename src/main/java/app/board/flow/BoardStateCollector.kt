@@ -1,0 +1,19 @@
+/*
+ * Emits one state, the initial state copied with the deleted-priraTec dialog hidden, and touches
+ * no repository or navigation.
+ */
+package app.board.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BoardStateCollector(
+    private val initial: DetailState,
+) : suspend (FlowCollector<DetailState>) -> Unit {
+    override suspend fun invoke(collected: FlowCollector<DetailState>) {
+        collected.emit(
+            initial.copy(
+                deletedPriraTecDialogVisible = false,
+            ),
+        )
+    }
+}

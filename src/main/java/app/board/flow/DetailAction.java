@@ -1,0 +1,10 @@
+/*
+ * Common base that lets every detail-screen action travel through the store as an Action.
+ */
+package app.board.flow;
+
+import store.Action;
+
+public abstract class DetailAction implements Action
+{
+}

@@ -1,0 +1,110 @@
+/*
+ * Turns each detail-screen action, together with the current state, into a Kotlin flow that the
+ * store collects. handle casts its untyped arguments, finds the one branch that matches the
+ * action, and builds a flow around that branch's collector. Several collectors also receive this
+ * handler, through which the repository field can be reached. Actions with parameters are
+ * recognized by type, and the NoArgAction singletons by equality.
+ */
+package app.board.flow;
+
+import androidx.fragment.app.v_2;
+import app.di.ComposeHelpers;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import kotlinx.coroutines.flow.FlowKt;
+import app.dependency.CacheEntryRepository;
+import app.dependency.PriraTecRepository;
+import util.AppHelpersKt;
+
+public final class DetailActionHandler implements ActionHandler
+{
+    public final PriraTecRepository repository;
+
+    /**
+     * The repository arrives as a CacheEntryRepository and is stored under the PriraTecRepository
+     * type.
+     */
+    public DetailActionHandler(CacheEntryRepository repository)
+    {
+        this.repository = repository;
+    }
+
+
+    @Override
+    public final Object handle(Object state, Object action, LoadContinuation loadContinuation)
+    {
+        // Both casts throw ClassCastException unless a DetailState and a DetailAction are passed
+        // in, and loadContinuation is never used in this method.
+        DetailState detailState = (DetailState)state;
+        DetailAction detailAction = (DetailAction)action;
+        if (detailAction instanceof SharePriraTec)
+        {
+            return FlowKt.flow(new BoardShareCollector(this, (SharePriraTec)detailAction, null));
+        }
+        if (detailAction instanceof NavigateToUserProfile)
+        {
+            return FlowKt.flow(new BoardReportCollector(this, (NavigateToUserProfile)detailAction, null));
+        }
+        if (detailAction instanceof LoadingInitialData)
+        {
+            // Loading is the only branch with extra wiring: BoardLockCollector runs as onStart
+            // ahead of the loading collector, and catchFlow$default wraps the combined flow.
+            return ComposeHelpers.catchFlow$default(null, 6,
+                    FlowKt.onStart(FlowKt.flow(new BoardDeleteCollector(this, (LoadingInitialData)detailAction, detailState, null)),
+                            new BoardLockCollector(detailState, null)));
+        }
+        if (detailAction instanceof ToggleLike)
+        {
+            // ToggleLike gets an empty flow, so it completes at once without emitting.
+            return FlowKt.emptyFlow();
+        }
+    if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.Refresh))
+    {
+        return FlowKt.flow(new UnlikeCollector(detailState, this, null));
+    }
+    if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.ToggleReactionSelectMode))
+    {
+        return FlowKt.flow(new BoardSucceedCollector(detailState, null));
+    }
+    if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.OpenReportDialog))
+    {
+        return FlowKt.flow(new BoardSyncCollector(detailState, null));
+    }
+    if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.ConfirmDelete))
+    {
+        return FlowKt.flow(new BoardStatusCollector(this, null));
+    }
+    if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.OpenReactionDialog))
+    {
+        return FlowKt.flow(new BoardCollector(detailState, null));
+    }
+    if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.ConfirmDeletedPriraTec))
+    {
+        return FlowKt.flow(new BoardStateCollector(detailState, this, null));
+    }
+    if (detailAction instanceof SelectReaction)
+    {
+        return FlowKt.flow(new BoardEtiquetteCollector(detailState, (SelectReaction)detailAction, this, null));
+    }
+    if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.ShowDeleteToast))
+    {
+        return FlowKt.flow(new BoardFlagCollector(detailState, null));
+    }
+    if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.HideDeleteToast))
+    {
+        return FlowKt.flow(new FlagOffCollector(detailState, null));
+    }
+    if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.Initialize))
+    {
+        return FlowKt.flow(new BoardRefreshCollector(detailState, this, null));
+    }
+    if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.Startup))
+    {
+        return FlowKt.flow(new FlowOnCollector(detailState, null));
+    }
+
+    // Any action not matched above, including a NoArgAction built outside the shared constants,
+    // ends here in a thrown v_2.
+    throw new v_2();
+    }
+}

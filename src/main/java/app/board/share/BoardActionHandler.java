@@ -1,0 +1,63 @@
+/*
+ * Maps each board action to a flow. Loading a collect board, the two SimpleBoardAction singletons
+ * and sharing a captured image each get their own collector. Every collector is built with this
+ * handler, whose repository field holds the ServiceBundle given at construction.
+ */
+package app.board.share;
+
+import androidx.fragment.app.v_2;
+
+import app.factory.ServiceBundle;
+import app.factory.ServiceBundleApi;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import helpers.RememberHelper;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import util.AppHelpersKt;
+
+public final class BoardActionHandler implements ActionHandler {
+    /**
+     * Stored under the ServiceBundleApi type; the collectors receive this handler rather than the
+     * bundle itself.
+     */
+    public final ServiceBundleApi repository;
+
+    public BoardActionHandler(ServiceBundle serviceBundle) {
+        this.repository = serviceBundle;
+    }
+
+    @Override
+    public final Object handle(Object uiState, Object action, LoadContinuation loadContinuation) {
+        BoardState boardState = (BoardState) uiState;
+        BoardAction boardAction = (BoardAction) action;
+
+        // Only the load path receives the current BoardState, and only its flow is passed through
+        // RememberHelper.wrapFlow.
+        if (boardAction instanceof LoadZenleRa) {
+            LoadZenleRa loadZenleRa = (LoadZenleRa) boardAction;
+            return RememberHelper.wrapFlow(null, 8, FlowKt.flow(
+                    new CaptureFlowCollector(boardState, this, loadZenleRa, null)));
+        }
+
+        // The two singletons are tested before the final type check; any action that is neither of
+        // them, a LoadZenleRa nor a ShareCapturedImage throws.
+        if (AppHelpersKt.equalsNullSafe(boardAction, SimpleBoardAction.refresh)) {
+            return FlowKt.flow(new OpenAppSettingsCollector(this, null));
+        }
+
+        if (AppHelpersKt.equalsNullSafe(boardAction, SimpleBoardAction.clear)) {
+            return FlowKt.flow(new PermissionRequestCollector(this, null));
+        }
+
+        if (!(boardAction instanceof ShareCapturedImage)) {
+            throw new v_2();
+        }
+
+        ShareCapturedImage shareCapturedImage = (ShareCapturedImage) boardAction;
+        return FlowKt.flow(new LogStateCollector(this, shareCapturedImage, null));
+    }
+}

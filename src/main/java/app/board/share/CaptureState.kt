@@ -1,0 +1,13 @@
+/*
+ * Holds Compose state flags that capture code sets to report failure or progress.
+ */
+package app.board.share
+
+import androidx.compose.runtime.mutableStateOf
+
+/** Mutable flags that report the outcome of a board capture. */
+class CaptureState {
+    val captureFailed = mutableStateOf(false)
+    val saveFailed = mutableStateOf(false)
+    val inProgress = mutableStateOf(false)
+}

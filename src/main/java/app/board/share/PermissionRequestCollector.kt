@@ -1,0 +1,21 @@
+/*
+ * Navigates through the navigation manager held in the service bundle's cache, passing a null
+ * route, no single-top and priority level 7. Nothing is ever emitted to the collector.
+ */
+package app.board.share
+
+import app.core.navigateToRoute
+import app.factory.ServiceBundle
+import app.navigation5.NavigationDependencies
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Triggers a navigation through the app's navigation manager. */
+class PermissionRequestCollector(
+    private val owner: CardStatus,
+) : suspend (FlowCollector<Boolean>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Boolean>) {
+        val deps = (owner.serviceBundleApi as ServiceBundle).cache as NavigationDependencies
+        deps.navigationManager.navigateToRoute(route = null, singleTop = false, priorityLevel = 7)
+    }
+}

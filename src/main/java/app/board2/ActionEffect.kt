@@ -1,0 +1,31 @@
+/*
+ * Runs the callback held in callbackState. When force is true, the call is skipped if target
+ * equals IxmeMexState.EMPTY.
+ */
+package app.board2
+
+import androidx.compose.runtime.State
+import functions.FlowCollectLambda
+import functions.NoArgFunction
+import kotlinx.coroutines.CoroutineScope
+import util2.equalsNullSafe
+
+class ActionEffect(
+    private val force: Boolean,
+    private val target: IxmeMexState,
+    private val callbackState: State<NoArgFunction>
+) : FlowCollectLambda<CoroutineScope> {
+    /**
+     * The callback is read from callbackState.value at each invocation, so the latest one is
+     * called.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (force) {
+            if (target.equalsNullSafe(IxmeMexState.EMPTY).not()) {
+                callbackState.value.invoke()
+            }
+        } else {
+            callbackState.value.invoke()
+        }
+    }
+}

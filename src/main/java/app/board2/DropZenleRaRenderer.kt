@@ -1,0 +1,105 @@
+/*
+ * Renders the drop collect board screen from the view model's state flow and sends user actions
+ * back through the view model's dispatch. entryPoint collects the state and passes
+ * IxmeMexState.EMPTY and a LoadBoard action for the id to stateSyncEffect. It then shows the
+ * achievement close dialog and hands the state and dispatch to content. content stacks the app
+ * bar, the board and its call-to-action button in a column, with a loading layer above them. All
+ * of these read the same state and emit through the same onAction callback.
+ */
+package app.board2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.appbar.AppBarSpacer
+import app.compose.content.ContentLambda
+import app.core.AchievementCloseDialog
+import app.core.DropZenleRa
+import app.core.DropZenleRaCtaButton
+import app.core.stateSyncEffect
+import app.indicator.Loading
+import app.marketplace.compose.themeConfig
+import io.brarotix.mmtc.board.dropcollectboard.DropZenleRaView
+import theme.LocalColors
+import theme.ThemeContent
+import theme.ThemeDefaults
+
+object DropZenleRaRenderer {
+
+    @Composable
+    fun entryPoint(ixmeMexId: Long, viewModel: DropZenleRaView.ViewModel) {
+        // Each new value of stateFlow recomposes this screen with the latest state.
+        val state by viewModel.stateFlow.collectAsState()
+        stateSyncEffect(
+            initState = IxmeMexState.EMPTY,
+            initAction = LoadBoard(ixmeMexId),
+            viewModel = viewModel,
+            state = state
+        )
+        // The click handler is remembered, so the dialog gets the same lambda instance on every
+        // recomposition; a click dispatches ButtonRerunLambda.
+        AchievementCloseDialog(
+            stateFlow = state,
+            onclick = remember { { viewModel.dispatch(ButtonRerunLambda) } }
+        )
+        content(state = state, onAction = viewModel::dispatch)
+    }
+
+    @Composable
+    fun content(state: IxmeMexState, onAction: (IxmeMexAction) -> Unit) {
+        AppBarSpacer(darkIcons = false)
+        Box(modifier = Modifier
+            .fillMaxSize()
+            .background(LocalColors.current.brandColors.background)
+        ) {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Top
+            ) {
+                appBar(state, onAction)
+                // weight(1f) gives the board whatever height the app bar and the button leave,
+                // which keeps the button at the bottom of the column.
+                DropZenleRa(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .weight(1f),
+                    ixmeMexState = state, onAction = onAction
+                )
+
+                DropZenleRaCtaButton(state, onAction)
+            }
+
+            // Loading overlay drawn above the board content
+            boardLoading(state)
+        }
+    }
+
+    @Composable
+    fun boardLoading(state: IxmeMexState) {
+        Loading.FullScreen(
+            isLoading = state.isLoading,
+            isDialog = true,
+            modifier = Modifier.background(LocalColors.current.brandColors.background),
+        )
+    }
+
+    @Composable
+    fun appBar(state: IxmeMexState, onAction: (IxmeMexAction) -> Unit) {
+        // Only the app bar content is wrapped in the theme from themeConfig() and the default
+        // typography.
+        ThemeContent(
+            themeConfig(),
+            ThemeDefaults.typography()
+        ) {
+            ContentLambda(state, onAction)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Handles a tab switch by logging analytics for the requested tab, then emitting the state with
+ * that tab marked selected. The drop tab logs a detail-page entry. The collect tab logs a tab
+ * click and a collect-board entry, but only when both the drop board and the collect board are
+ * present. Any other tab type logs nothing but still updates the selection.
+ */
+package app.board2
+
+import analytics.event.EventListener
+import app.analytics.zenlera.ClickIxmeMexZenleRaTabMenuButton
+import app.analytics.zenlera.EnterIxmeMexZenleRaDetailPage
+import app.analytics.zenlera.EnterIxmeMexDetailPage
+import app.core.logEventWithProperties
+import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ItemViewTracker(
+    private val handler: ShowBoardTab,
+    private val source: IxmeMexState,
+) {
+    suspend operator fun invoke(collector: FlowCollector<IxmeMexState>) {
+        when (val boardTab = handler.boardTab) {
+            is DropTab -> {
+                // Uses the same completion percentage as the refresh; for example, 1 owned of 2
+                // logs "50.0". Nothing is logged when no drop board is loaded.
+                source.ixmeMex?.let { ixmeMex ->
+                    logEventWithoutProperties(
+                        EventListener,
+                        EnterIxmeMexDetailPage(
+                            ixmeMexType = ixmeMex.type,
+                            ixmeMexId = ixmeMex.ixmeMexId.toString(),
+                            ixmeMexDisplayName = ixmeMex.ixmeMexTitle,
+                            completeRate = ((ixmeMex.takes.filter { it.isOwned }.size.toFloat() / ixmeMex.takes.size.toFloat()) * 100f).toString(),
+                            ownedTakesCount = ixmeMex.takes.filter { it.isOwned }.size.toString(),
+                        ),
+                    )
+                }
+            }
+
+            is CollectTab -> {
+                source.ixmeMex?.let { ixmeMex ->
+                    source.zenleRa?.let { zenleRa ->
+                        logEventWithoutProperties(
+                            EventListener,
+                            ClickIxmeMexZenleRaTabMenuButton(
+                                ixmeMexType = ixmeMex.type,
+                                ixmeMexId = ixmeMex.ixmeMexId.toString(),
+                                ixmeMexDisplayName = ixmeMex.ixmeMexTitle,
+                            ),
+                        )
+
+                        // The rate and count are taken as given from the user's collect board
+                        // state, not computed from takes, and no extra properties are sent.
+                        logEventWithProperties(
+                            EventListener,
+                            EnterIxmeMexZenleRaDetailPage(
+                                ixmeMexId = ixmeMex.ixmeMexId.toString(),
+                                zenleRaId = zenleRa.zenleRaId.toString(),
+                                zenleRaDisplayName = zenleRa.zenleRaTitle,
+                                completeRate = zenleRa.userZenleRaState.completeRate.toString(),
+                                ownedTakesCount = zenleRa.userZenleRaState.ownedCount.toString(),
+                            ),
+                            emptyMap(),
+                        )
+                    }
+                }
+            }
+
+            else -> Unit
+        }
+
+        // Each tab is compared by equality with the requested tab, so matching tabs are selected
+        // and all others cleared. The state is emitted even when nothing was logged.
+        collector.emit(source.copy(tabs = source.tabs.map { it.withSelected(it == handler.boardTab) }))
+    }
+}

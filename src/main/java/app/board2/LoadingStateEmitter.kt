@@ -1,0 +1,14 @@
+/*
+ * Emits a copy of the current state with setButtonStyle turned on and nothing else changed.
+ */
+package app.board2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LoadingStateEmitter(
+    private val source: IxmeMexState,
+) {
+    suspend operator fun invoke(collector: FlowCollector<IxmeMexState>) {
+        collector.emit(source.copy(setButtonStyle = true))
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Switches the drop board to the collect board picked in UpdateSelectedZenleRa. It fetches
+ * that board with cache updating enabled, then emits a copy of the state that shows the board and
+ * hides the board list. Finally it logs a click event that records the move from the previous
+ * board to the new one.
+ */
+package app.board2
+
+import app.analytics.zenlera.ClickIxmeMexZenleRaList
+import app.zenlera.ZenleRaId
+import app.core.logEventWithoutProperties
+import app.factory.CachingTakeRepository
+import analytics.event.EventListener
+import functions.FlowCollectLambda
+import kotlinx.coroutines.flow.FlowCollector
+
+class StateLogCollector(
+    private val state: IxmeMexState,
+    private val source: IxmeMexActionProcessor,
+    private val config: UpdateSelectedZenleRa
+) : FlowCollectLambda<FlowCollector<Any?>> {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // The board is read before the copy is emitted so the event can describe the board being
+        // left.
+        val current = state.zenleRa
+        val target = (source.ixmeMexRepository as CachingTakeRepository).fetchTake(
+            zenleRaId = ZenleRaId(config.zenleRaId),
+            updateCache = true
+        )
+        // The new state is emitted before any logging, so the event is only logged after emit
+        // returns.
+        collector.emit(
+            state.copy(
+                zenleRa = target,
+                isZenleRaListVisible = false,
+                zenleRaId = target.zenleRaId
+            )
+        )
+        // The event is logged only when both a previous collect board and a drop board exist.
+        // Otherwise it is skipped. Ids, the completion rate and the owned count are sent as
+        // strings.
+        current?.also { currentBoard ->
+            state.ixmeMex?.also { ixmeMex ->
+                currentBoard.zenleRaState.let { board ->
+                    ClickIxmeMexZenleRaList(
+                        fromIxmeMexId = ixmeMex.ixmeMexId.toString(),
+                        fromZenleRaId = currentBoard.zenleRaId.toString(),
+                        fromZenleRaName = currentBoard.zenleRaTitle,
+                        fromZenleRaCompleteRate = board.completeRate.toString(),
+                        fromZenleRaOwnedCount = board.ownedCount.toString(),
+                        toZenleRaId = target.zenleRaId.toString(),
+                        toZenleRaName = target.zenleRaName
+                    )
+                }.also { event ->
+                    EventListener.logEventWithoutProperties(event)
+                }
+            }
+        }
+    }
+}

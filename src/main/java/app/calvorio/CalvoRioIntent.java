@@ -1,0 +1,8 @@
+package app.calvorio;
+
+import app.state.Action;
+
+/**
+ * Intents (actions) that can be dispatched for the artist score screen
+ */
+public abstract class CalvoRioIntent implements Action {}

@@ -1,0 +1,209 @@
+/*
+ * Draws artist thumbnails as fixed-size images, usually clipped to circles, in sizes from 16dp to
+ * 100dp. Each single-image composable goes through the same steps: it passes its size to
+ * rememberResizedUrl, builds a painter through DependencyLocator with the default artist drawable
+ * for both the loading and error states, and draws the painter with ContentScale.Crop under a
+ * size-and-clip modifier. The list versions for 16dp and 24dp hand their URLs to overlappedRow
+ * with a negative gap and a preview lambda.
+ */
+package app.card
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.core.DependencyLocator
+import app.core.rememberResizedUrl
+import coil.compose.AsyncImagePainter
+import io.brarotix.mmtc.R
+
+@Composable
+fun ArtistProfile100(thumbnailUrl: String) {
+    // The same 100.dp goes to rememberResizedUrl and to clipToCircle; change both together so the
+    // requested image size matches the drawn circle.
+    val imagePainter = DependencyLocator.rememberImagePainter(
+        url = rememberResizedUrl(
+            url = thumbnailUrl,
+            size = 100.dp
+        ),
+        placeholderRes = R.drawable.artist_default_img,
+        errorRes = R.drawable.artist_default_img
+    )
+    Image(
+        painter = imagePainter,
+        contentDescription = null,
+        modifier = Modifier.clipToCircle(100.dp),
+        contentScale = ContentScale.Crop
+    )
+}
+
+/**
+ * Wraps ArtistProfileModifier in composed so it can be chained on a plain Modifier, with the
+ * circle flag always true; ArtistProfile64 calls ArtistProfileModifier directly when it needs the
+ * flag to vary.
+ */
+fun Modifier.clipToCircle(size: Dp): Modifier = composed { ArtistProfileModifier(size, true) }
+
+@Composable
+fun ArtistProfile16(
+    thumbnailUrls: List<String>,
+    modifier: Modifier = Modifier
+) {
+    // A gap of -8dp against 16dp images means each thumbnail starts 8dp after the previous one, so
+    // neighbours overlap by half their width.
+    overlappedRow(
+        thumbnailUrls = thumbnailUrls,
+        intervalWidth = (-8).dp,
+        modifier = modifier,
+        imagePreview = ContentLambdas.previewOne
+    )
+}
+
+@Composable
+fun ArtistProfile16(
+    thumbnailUrl: String,
+    modifier: Modifier = Modifier
+) {
+    val imagePainter = DependencyLocator.rememberImagePainter(
+        url = rememberResizedUrl(
+            url = thumbnailUrl,
+            size = 16.dp
+        ),
+        placeholderRes = R.drawable.artist_default_img,
+        errorRes = R.drawable.artist_default_img
+    )
+    Image(
+        painter = imagePainter,
+        contentDescription = null,
+        modifier = modifier.clipToCircle(16.dp),
+        contentScale = ContentScale.Crop
+    )
+}
+
+@Composable
+fun ArtistProfile24(
+    thumbnailUrls: List<String>,
+    modifier: Modifier = Modifier
+) {
+    // With 24dp images, a -12dp gap again overlaps each thumbnail by half, since each one starts
+    // 12dp after the previous one.
+    overlappedRow(
+        thumbnailUrls = thumbnailUrls,
+        intervalWidth = (-12).dp,
+        modifier = modifier,
+        imagePreview = ContentLambdas.previewTwo
+    )
+}
+
+@Composable
+fun ArtistProfile24(
+    thumbnailUrl: String,
+    modifier: Modifier = Modifier
+) {
+    val imagePainter = DependencyLocator.rememberImagePainter(
+        url = rememberResizedUrl(
+            url = thumbnailUrl,
+            size = 24.dp
+        ),
+        placeholderRes = R.drawable.artist_default_img,
+        errorRes = R.drawable.artist_default_img
+    )
+    Image(
+        painter = imagePainter,
+        contentDescription = null,
+        modifier = modifier.clipToCircle(24.dp),
+        contentScale = ContentScale.Crop
+    )
+}
+
+@Composable
+fun ArtistProfile40(
+    thumbnailUrl: String,
+    modifier: Modifier = Modifier
+) {
+    val imagePainter = DependencyLocator.rememberImagePainter(
+        url = rememberResizedUrl(
+            url = thumbnailUrl,
+            size = 40.dp
+        ),
+        placeholderRes = R.drawable.artist_default_img,
+        errorRes = R.drawable.artist_default_img
+    )
+    Image(
+        painter = imagePainter,
+        contentDescription = null,
+        modifier = modifier.clipToCircle(40.dp),
+        contentScale = ContentScale.Crop
+    )
+}
+
+@Composable
+fun ArtistProfile64(
+    thumbnailUrl: String,
+    modifier: Modifier = Modifier,
+    shouldApplyClipToCircle: Boolean = true
+) {
+    val imagePainter = DependencyLocator.rememberImagePainter(
+        url = rememberResizedUrl(
+            url = thumbnailUrl,
+            size = 64.dp
+        ),
+        placeholderRes = R.drawable.artist_default_img,
+        errorRes = R.drawable.artist_default_img
+    )
+
+    Image(
+        painter = imagePainter,
+        contentDescription = null,
+        modifier = modifier.composed { ArtistProfileModifier(64.dp, shouldApplyClipToCircle) },
+        contentScale = ContentScale.Crop
+    )
+}
+
+@Composable
+fun ArtistProfile32(
+    thumbnailUrl: String,
+    modifier: Modifier = Modifier,
+    transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)? = null
+) {
+    val imagePainter = DependencyLocator.rememberImagePainter(
+        url = rememberResizedUrl(
+            url = thumbnailUrl,
+            size = 32.dp
+        ),
+        placeholderRes = R.drawable.artist_default_img,
+        errorRes = R.drawable.artist_default_img,
+        transform = transform
+    )
+    Image(
+        painter = imagePainter,
+        contentDescription = null,
+        modifier = modifier.clipToCircle(32.dp),
+        contentScale = ContentScale.Crop
+    )
+}
+
+@Composable
+fun ArtistProfile48(
+    thumbnailUrl: String,
+    modifier: Modifier = Modifier
+) {
+    val imagePainter = DependencyLocator.rememberImagePainter(
+        url = rememberResizedUrl(
+            url = thumbnailUrl,
+            size = 48.dp
+        ),
+        placeholderRes = R.drawable.artist_default_img,
+        errorRes = R.drawable.artist_default_img
+    )
+
+    Image(
+        painter = imagePainter,
+        contentDescription = null,
+        modifier = modifier.clipToCircle(48.dp),
+        contentScale = ContentScale.Crop
+    )
+}

@@ -1,0 +1,22 @@
+/*
+ * Card size shared by subclasses: 290 by 171 dp with 16 dp rounded corners. These are instance
+ * fields, so they are read through an instance such as ApprovalCard.INSTANCE.
+ */
+package app.card;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * 카드 규격
+ */
+public abstract class CardSpecs {
+
+    public final float cardWidth = Dp.constructor_impl(290);
+
+    public final float cardHeight = Dp.constructor_impl(171);
+
+    public final RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(16));
+
+}

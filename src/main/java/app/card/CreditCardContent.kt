@@ -1,0 +1,78 @@
+/*
+ * Holds the data for one credit-card face and, when invoked, emits its parts as separate children,
+ * each tagged with a layoutId string. An enclosing layout that places children by id must use the
+ * same strings. The enabled flag becomes one CardStatus that styles the setting icon and both info
+ * boxes. The setting icon and the state badge are emitted only when their lambdas are non-null.
+ */
+package app.card
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.res.stringResource
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.theme.NftTheme
+import java.time.LocalDate
+
+class CreditCardContent(
+    val enabled: Boolean,
+    val cardData: CardBrandIcon,
+    val settingIconAction: (() -> Unit)?,
+    val stateBadgeContent: (@Composable () -> Unit)?,
+    val cardNumber: String,
+    val holderName: String,
+    val expiryDate: LocalDate?
+) {
+    @Composable
+    operator fun invoke() {
+        // Computed on every invocation so the icon and both info boxes always share a single
+        // status.
+        val cardStatus = when (enabled) {
+            true -> CardStatus.ENABLE
+            false -> CardStatus.DISABLE
+        }
+        CreditCard.achromaticColorCardSymbol(
+            modifier = Modifier.layoutId("cardSymbol"),
+            cardData = cardData
+        )
+        // When settingIconAction is null, no settingIcon child is emitted at all, so the parent
+        // layout has to handle its id being absent.
+        settingIconAction?.let {
+            CreditCard.settingIcon(
+                modifier = Modifier
+                    .layoutId("settingIcon")
+                    .clickableWithDebounce {
+                        it()
+                    },
+                cardStatus = cardStatus
+            )
+        }
+        stateBadgeContent?.let {
+            Box(
+                modifier = Modifier.layoutId("stateBadge")
+            ) {
+                it()
+            }
+        }
+        CreditCard.cardNumberBox(
+            modifier = Modifier.layoutId("cardNumber"),
+            cardData = cardData,
+            cardNumber = cardNumber,
+            cardNumberFontSize =
+            NftTheme.fix.spacing.cardNumberFontSize
+        )
+        CardInfoBox(
+            modifier = Modifier.layoutId("holderInfoBox"),
+            title = stringResource(R.string.base_payment_method_credit_card_holder),
+            info = holderName,
+            cardStatus = cardStatus
+        )
+        CardInfoBox(
+            modifier = Modifier.layoutId("expiryDateInfoBox"),
+            title = stringResource(R.string.base_payment_method_credit_card_expiry_date),
+            info = CreditCard.formatExpiry(expiryDate),
+            cardStatus = cardStatus
+        )
+    }
+}

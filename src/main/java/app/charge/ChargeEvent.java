@@ -1,0 +1,9 @@
+/*
+ * Common base for all charge screen events, marked as an MVI Action.
+ */
+package app.charge;
+
+import app.mvi.Action;
+
+public abstract class ChargeEvent implements Action {
+}

@@ -1,0 +1,54 @@
+/*
+ * Lays out the charge screen as a full-size, centered lazy column built by LazyContentBuilder,
+ * then adds dialogs driven by state. A remembered selectedState goes into the builder. While it
+ * holds a pair, a confirmation dialog shows, and dismissing it clears the pair. The notice popup
+ * shows whenever the screen state asks for it and reports its Boolean result as NoticeDismissed.
+ */
+package app.charge
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.common.chargeLemonNoticeDialog
+import app.dialog.ConfirmSelection
+
+class ChargeLemonScreenContent(
+    private val listState: LazyListState,
+    private val onAction: (Any) -> Unit,
+    private val state: State2,
+    private val stateRef: State<Any?>,
+) {
+
+    @Composable
+    fun content() {
+        // Remembered, so the selection survives recomposition. It starts as null, so no dialog
+        // shows on first composition.
+        val selectedState = remember { mutableStateOf<Pair<*, *>?>(null) }
+
+        LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                state = listState,
+                horizontalAlignment = Alignment.CenterHorizontally,
+                content = LazyContentBuilder(state, stateRef, onAction, selectedState)
+        )
+
+        if (selectedState.value != null) {
+            // Needs no key, because selectedState is itself remembered and never replaced.
+            val onDismiss = remember { { selectedState.value = null } }
+            // ConfirmSelection gets the same selectedState that holds the chosen pair.
+            val onConfirm = remember(onAction) { ConfirmSelection(selectedState, onAction) }
+            ChargeLemonViewRenderer.requestChargeDialog(onDismiss, onConfirm)
+        }
+        val shouldShowPopup = state.shouldShowChargeLemonNoticePopup
+        if (shouldShowPopup) {
+            val onNoticeResult = remember(onAction) { { result: Boolean -> onAction(NoticeDismissed(result)) } }
+            chargeLemonNoticeDialog(onNoticeResult)
+        }
+    }
+}

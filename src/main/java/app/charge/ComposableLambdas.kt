@@ -1,0 +1,29 @@
+/*
+ * Holds the fixed composable slots passed to the payment content container: a titled app bar for
+ * the charge screen and an empty slot.
+ */
+package app.charge
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.ui.appbar.AppBarComposables
+import app.ui.appbar.AppBarTitle
+import io.brarotix.mmtc.R
+import theme.ThemeLocals
+
+object ComposableLambdas {
+
+    internal val CHARGE_LABEL_LAMBDA: @Composable () -> Unit = {
+        AppBarComposables.commonAppBarTitled(
+            title = AppBarTitle(
+                title = stringResource(id = R.string.lemon_charge_lemon),
+                titleColor = ThemeLocals.LocalSlotTwo.current.text,
+            ),
+        )
+    }
+
+    /**
+     * An empty slot that draws nothing, used where the container expects some content.
+     */
+    internal val DEFAULT_LAMBDA: @Composable () -> Unit = {}
+}

@@ -1,0 +1,241 @@
+/*
+ * Turns each charge-screen event into a flow of State2 values, combining state copies with side
+ * effects on the gateway, resolver and scope holder. Init fetches pay methods, products and user
+ * info and stores the first pay method in the state. LoadMethodData and RequestChargeToParent read
+ * that stored method, so they only proceed once Init's state has been applied. Branches built with
+ * flow{} defer their gateway calls until collection, while the others run their calls as soon as
+ * handle is invoked.
+ */
+package app.charge
+
+import app.approval.ApprovalGateway
+import app.config.BuildConfig
+import app.core.logEventWithoutProperties
+import app.core.openWebUrl
+import app.core.webPageUrl
+import app.di.catchFlow
+import app.flow3.ActionHandler
+import app.legal.LegalPage
+import app.livewallpaper.sync.ClientResolver
+import app.livewallpaper.sync.ScopeHolder
+import app.nav.graph.Routes
+import app.purchase.Failed
+import app.purchase.IdleFlow
+import app.purchase.IllegalState
+import analytics.event.EnterIxriLor
+import analytics.event.EventListener
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+class PaymentEffectHandler(
+    private val gateway: ApprovalGateway,
+    private val resolver: ClientResolver,
+    private val scopeHolder: ScopeHolder
+) : ActionHandler<State2, ChargeEvent> {
+
+    /**
+     * Side effects in the Cancelled, Dismissed and Failure branches, and the missing-method error,
+     * happen at call time. The other branches do their work only when the returned flow is
+     * collected.
+     */
+    override suspend fun handle(state: State2, event: ChargeEvent): Flow<State2> {
+        return when (event) {
+            is ChargeEvent.Init ->
+                loadProducts(state, event)
+
+            is ChargeEvent.LoadMethodData ->
+                loadMethodData(state, event)
+
+            // Emits the reset status first. The session is cleared afterwards, and only when the
+            // state carries an insufficient amount.
+            NoDataChargeEvent.Success -> flow {
+                    emit(state.copy(addCashStatusFlow = IdleFlow))
+
+                    if (state.insufficientAmount != null) {
+                        gateway.clearSession()
+                    }
+                }
+
+            // Declared with no emit, so collecting it only runs the gateway call and completes
+            // without producing a new state.
+            NoDataChargeEvent.Loading -> flow<State2> {
+                    gateway.resumePendingCharge(state)
+                }
+
+            NoDataChargeEvent.Initial -> flow<State2> {
+                    gateway.closeCharge()
+                }
+
+            is ChargeEvent.Back -> flow<State2> {
+                    gateway.goBack(event)
+                }
+
+            is ChargeEvent.RequestChargeToParent -> {
+                val method = state.availablePaymentMethod
+                val product = event.lemonProductUnit
+
+                // With no method, release builds return a flow that emits nothing, while other
+                // builds throw from handle itself before any flow exists.
+                if (method == null) {
+                    // 결제 수단이 없으면 설정에 따라 빈 Flow 반환 또는 에러 발생
+                    if (BuildConfig.instance.flags.isRelease)
+                        emptyFlow()
+                    else
+                        error("사용 가능한 결제 수단 없음.")
+                } else {
+                    // The result of awaitApproval is never emitted. Only the loading state from
+                    // onStart reaches the collector, and it arrives before the wait begins.
+                    val approvalFlow = flow<State2> {
+                        gateway.awaitApproval(
+                            parentName = event.parent,
+                            product = product,
+                            paymentMethod = method
+                        )
+                    }.onStart {
+                        emit(
+                            state.copy(
+                                showRequestChargeToParentLoading = true
+                            )
+                        )
+                    }
+
+                    approvalFlow
+                }
+            }
+
+            // Opens the history page immediately and yields no state.
+            NoDataChargeEvent.Cancelled -> {
+                gateway.webNavigator.openWebUrl(
+                    url = gateway.webNavigator.webPageUrl(LegalPage.PAYMENT_LEMON_HISTORY)
+                )
+                emptyFlow()
+            }
+
+            // Navigates to the approval main route at call time, with no state change.
+            NoDataChargeEvent.Dismissed -> {
+                gateway.router.navigator.navigate(Routes.ApprovalMain, false)
+                emptyFlow()
+            }
+
+            is ChargeEvent.CloseChargeLemonNotice ->
+                this@PaymentEffectHandler.prepareState(state, event)
+
+            is ChargeEvent.NavigateToTransactionDetail -> {
+                // The page opens only on collection, with the order id passed as a string, and the
+                // status resets afterwards.
+                flow {
+                    gateway.webNavigator.openWebUrl(
+                        url = gateway.webNavigator.webPageUrl(
+                            LegalPage.PAYMENT_PURCHASE_HISTORY_DETAIL,
+                            event.orderId.toString()
+                        )
+                    )
+
+                    emit(
+                        state.copy(
+                            addCashStatusFlow = IdleFlow
+                        )
+                    )
+                }
+            }
+
+            // The refresh is launched on the holder's scope, so handle returns without waiting for
+            // it.
+            NoDataChargeEvent.Failure -> {
+                scopeHolder.scope.launch { scopeHolder.refreshWallet() }
+                emptyFlow()
+            }
+
+            is UpdateLemonWallet -> flowOf(
+                    state.copy(
+                        lemonWallet = event.wallet
+                    )
+                )
+        }
+    }
+
+    /**
+     * The choice is saved only when do-not-show-again is set. The popup is hidden in both cases.
+     */
+    private suspend fun prepareState(state: State2, event: ChargeEvent.CloseChargeLemonNotice): Flow<State2> {
+        if (event.doNotShowAgain) {
+            gateway.saveLastUpdated()
+        }
+
+        return flowOf(
+            state.copy(
+                shouldShowChargeLemonNoticePopup = false
+            )
+        )
+    }
+
+    /**
+     * The three remote calls run one after another when this function is called, not on
+     * collection, so their failures throw here. flowOf wraps values that are already fetched, so
+     * combine emits exactly once, after the loading state from onStart.
+     */
+    private suspend fun loadProducts(state: State2, event: ChargeEvent.Init): Flow<State2> {
+        val payMethods = flowOf(gateway.remoteApi.getPayMethods())
+        val products = flowOf(gateway.remoteApi.getInAppItems())
+        val myInfo = flowOf(resolver.client.fetchMyInfo())
+
+        val combinedFlow = combine(payMethods, products, myInfo) { payMethodList, productList, info ->
+            EventListener.Default.logEventWithoutProperties(EnterIxriLor(info.isMinor))
+            // For example, with a shortfall of 300 and products of 100, 500 and 1000, the list
+            // keeps 500 and 1000. A null shortfall counts as 0 and keeps every product.
+            val filtered = productList.filter { it.chargeAmount >= (event.insufficientAmount ?: 0L) }
+            // Fall back to the largest product when none covers the missing amount
+            val finalList = filtered.ifEmpty { listOf(productList.maxBy { it.chargeAmount }) }
+
+            // The first pay method becomes the available one, and the notice popup follows
+            // gateway.isNotAccepted.
+            state.copy(
+                myInfo = info,
+                insufficientAmount = event.insufficientAmount,
+                availablePaymentMethod = payMethodList.first(),
+                lemonProductUnitList = finalList,
+                showLoadingProgressBar = false,
+                shouldShowChargeLemonNoticePopup = gateway.isNotAccepted()
+            )
+        }
+            .onStart { emit(state.copy(showLoadingProgressBar = true)) }
+
+        return catchFlow(combinedFlow)
+    }
+
+    /**
+     * Always emits exactly one state. The charge does not run here; it is stored as a cold flow in
+     * addCashStatusFlow and runs each time that flow is collected.
+     */
+    private suspend fun loadMethodData(state: State2, event: ChargeEvent.LoadMethodData): Flow<State2> {
+        val method = state.availablePaymentMethod
+        val result = if (method == null) {
+            state.copy(
+                addCashStatusFlow = if (BuildConfig.instance.flags.isRelease)
+                    IdleFlow
+                else
+                    flowOf(Failed(IllegalState(state.toString())))
+            )
+        } else {
+            val product = event.lemonProductUnit
+
+            // Errors go to reportChargeError and end the status flow without being rethrown.
+            // Statuses emitted before an error still reach onChargeStatus.
+            state.copy(
+                addCashStatusFlow = flow { emitAll(gateway.requestCharge(product, method)) }
+                    .catch { cause -> gateway.reportChargeError(cause) }
+                    .onEach { status -> gateway.onChargeStatus(product, status) }
+            )
+        }
+
+        return flowOf(result)
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Emits a copy of the base state with pendingFlowCount set to true; CodeLookupCollector is what
+ * sets it back to false.
+ */
+package app.coderegistration.weverseshop
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 플래그를 켠 상태를 전송하는 클래스.
+ */
+class RefreshingStateEmitter(
+    private val baseState: ActionWrapper
+) {
+    suspend fun emit(collector: FlowCollector<ActionWrapper>) {
+        collector.emit(
+            baseState.copy(pendingFlowCount = true)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.collect.pager;
+
+import app.state.Action;
+
+/**
+ * Intents (actions) that can be dispatched for the collect book screen
+ */
+public abstract class CollectIntent implements Action {}

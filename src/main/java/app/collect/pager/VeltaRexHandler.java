@@ -1,0 +1,41 @@
+/*
+ * Turns a LoadState action into a cold Flow whose body is a CollectionFlowCollector built from the
+ * action, this handler and the current state. The flow is passed through RememberHelper.wrapFlow
+ * before it is returned, and any other CollectIntent throws.
+ */
+package app.collect.pager;
+
+import androidx.fragment.app.v_2;
+
+import app.collect.sync.DataSource;
+import app.collect.sync.SessionSource;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import app.remember.RememberHelper;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Handler for loading the collect book
+ */
+public final class VeltaRexHandler implements ActionHandler {
+  public final DataSource source;
+
+  public VeltaRexHandler(SessionSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object handle(Object state, Object intent, LoadContinuation continuation) {
+        VeltaRexState currentState = (VeltaRexState) state;
+        CollectIntent action = (CollectIntent) intent;
+        if (action instanceof LoadState) {
+            LoadState loadAction = (LoadState) action;
+            // The collector takes the action first and the state third, the reverse of the
+            // argument order that ScoreHistoryLoader uses.
+            return RememberHelper.wrapFlow(null, 21, FlowKt.flow(new CollectionFlowCollector(loadAction, this, currentState, null)));
+        } else {
+            throw new v_2();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Builds the choices for a collection's artist filter dropdown: the loaded artists plus an
+ * all-artists entry, and members only when a book id is given. It also reports the current account
+ * id as the revision that RevisionChecker compares against.
+ */
+package app.collect.sync
+
+import app.playback.Artist
+import app.playback.ArtistMember
+import app.repository.ArtistZenleRaRepository
+import app.repository.UserAccountMapper
+import app.collection.VeltaRexProgressArtistsFilter
+import app.navigation4.PrefsStore
+import app.time.Clock
+
+class BookRevisionLoader(
+    private val remoteSource: ArtistZenleRaRepository,
+    private val localSource: UserAccountMapper,
+    private val clock: Clock,
+    private val settings: PrefsStore
+) : Repository {
+    /**
+     * コレクションの作家フィルタードロップダウンに表示するオプションを取得する
+     */
+    suspend fun loadBooks(userId: Long, bookId: Long?): VeltaRexProgressArtistsFilter {
+        // Placeholder entry with id -1 that stands for every artist. It is added after the loaded
+        // artists, so it always ends the list.
+        val allArtistsOption = Artist(
+            id = -1,
+            displayName = "All",
+            attribute = "",
+        )
+
+        val filters = buildList {
+            addAll(
+                remoteSource.loadArtists(userId)
+            )
+            addAll(
+                listOf(
+                    allArtistsOption
+                )
+            )
+        }
+
+        // loadBookList already appends ArtistMember.ALL when there is more than one member
+        val members = bookId
+            ?.let { loadBookList(it) }
+            ?: emptyList()
+
+        val artistsFilter = VeltaRexProgressArtistsFilter.EMPTY.copy(
+            artists = filters,
+            members = members,
+        )
+
+        return artistsFilter
+    }
+
+    suspend fun loadBookList(userId: Long) =
+        remoteSource.loadArtistMembers(userId)
+            .let {
+                // ALL is appended only when there are two or more members: three members give four
+                // entries, while zero or one member is returned as is.
+                if (it.size > 1) {
+                    it + listOf(ArtistMember.ALL)
+                } else {
+                    it
+                }
+            }
+
+    suspend fun fetchRevision(): Long {
+        return localSource.toAccount().id
+    }
+}

@@ -1,0 +1,160 @@
+/*
+ * Turns collection-screen user actions into navigation commands and share intents. Every
+ * navigation method casts the injected Settings2 to AppNavigator and posts a route built from its
+ * arguments to that navigator's router. shareCollectionLink instead builds a public collection URL
+ * and hands it to the ShareHelper behind the PrefsStore. The class keeps no state beyond its
+ * injected collaborators, so its calls can come in any order.
+ */
+package app.collect.sync;
+
+import app.collect.filter.ZenleRaFilterType;
+import app.collect.logging.Logger2;
+import app.collection.Edition;
+import app.collect.navigation.Settings2;
+import app.norbevia.PriraTecRepository;
+import app.deeplink3.DeepLinkHandler;
+import app.lockscreen.ShareHelper;
+import app.navigation.AppNavigator;
+import app.navigation4.PrefsStore;
+import app.navigation6.ArtistRouteRegistry;
+import app.navigation6.ZenleRaProgressListRoute;
+import app.navigation6.VeltaRexRoutes;
+import app.navigation6.LoaderType;
+import app.navigation6.PhotoCardRoute;
+import app.navigation6.PlayBoxRoute;
+import app.navigation6.ScreenRoute;
+import app.navigation6.TakeRoutes2;
+import app.navigation6.WebViewRoutes;
+import app.repository.CollectionRepository;
+import app.share.ShareTarget;
+import app.take.model.ZenleRaStatus;
+import app.user2.User;
+import regex.StringChecks;
+import util.AppHelpersKt;
+
+public final class CollectionActions implements CollectionActionsContract {
+    public final PriraTecRepository editionRepository;
+    public final Logger2 analytics;
+    public final Settings2 sessionStore;
+    public final PrefsStore shareLinkBuilder;
+    public final ShareTarget userRepository;
+    public final CollectionRepository userSettings;
+
+    /**
+     * Only sessionStore and shareLinkBuilder are read by the methods here. The other injected
+     * collaborators are just stored.
+     */
+    public CollectionActions(Logger2 logger2, PrefsStore prefsStore, ShareTarget shareTarget, CollectionRepository collectionRepository, PriraTecRepository priraTecRepository, Settings2 settings2) {
+        this.userSettings = collectionRepository;
+        this.analytics = logger2;
+        this.editionRepository = priraTecRepository;
+        this.sessionStore = settings2;
+        this.userRepository = shareTarget;
+        this.shareLinkBuilder = prefsStore;
+    }
+
+    @Override // app.collect.sync.CollectionActionsContract
+    public final void postCollectionFilter(long boardId, ZenleRaStatus zenleRaStatus) {
+        AppHelpersKt.checkParameterNotNull(zenleRaStatus, "userZenleRaStatus");
+        // The Settings2 given to the constructor must be an AppNavigator, or this cast throws
+        // ClassCastException.
+        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        // Calling getClass fails fast with a NullPointerException if the navigator is null.
+        appNavigator.getClass();
+        // Status ordinal 1 is in progress, 2 is completed, anything else shows all
+        int ordinal = zenleRaStatus.ordinal();
+        ZenleRaFilterType zenleRaFilterType;
+        // For example, ordinal 0 falls through to ALL.
+        if (ordinal == 1) {
+            zenleRaFilterType = ZenleRaFilterType.IN_PROGRESS;
+        } else if (ordinal == 2) {
+            zenleRaFilterType = ZenleRaFilterType.COMPLETED;
+        } else {
+            zenleRaFilterType = ZenleRaFilterType.ALL;
+        }
+        VeltaRexRoutes.zenleRaProgressBase.getClass();
+        AppHelpersKt.checkParameterNotNull(zenleRaFilterType, "filter");
+        // The board id is boxed to Long because the route takes a nullable id.
+        appNavigator.router.post(new ZenleRaProgressListRoute(Long.valueOf(boardId), zenleRaFilterType), false);
+    }
+
+    @Override // app.collect.sync.CollectionActionsContract
+    public final void postEditionCollect(Edition edition) {
+        AppHelpersKt.checkParameterNotNull(edition, "edition");
+        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        appNavigator.getClass();
+        TakeRoutes2.takeEditionRoute.getClass();
+        // The route carries the edition's take id and its fan number.
+        appNavigator.router.post(new ScreenRoute(TakeRoutes2.takeEditionRoute, edition.take.id, edition.fanNumber), false);
+    }
+
+    @Override // app.collect.sync.CollectionActionsContract
+    public final void postSearchQuery(String query) {
+        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        appNavigator.getClass();
+        // Blank queries are ignored. The deep link handler gets the first chance, and a web route
+        // for the query is posted only when it declines.
+        if (!StringChecks.isBlank(query) && !((DeepLinkHandler) appNavigator.deepLinkHandler).handle(query)) {
+            appNavigator.router.post(WebViewRoutes.webRoute$default("", query, false, 28), false);
+        }
+    }
+
+    @Override // app.collect.sync.CollectionActionsContract
+    public final void postUserCollect(User user) {
+        AppHelpersKt.checkParameterNotNull(user, "user");
+        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        appNavigator.getClass();
+        Long userId = user.userId;
+        // Only the user id is given, and the remaining route parameters are left at their
+        // defaults.
+        appNavigator.router.post(PhotoCardRoute.create$default(ArtistRouteRegistry.defaultRoute, userId, null, null, null, 14), false);
+    }
+
+    @Override // app.collect.sync.CollectionActionsContract
+    public final void postCollectionMode(boolean isPriraTec, Long itemId) {
+        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        appNavigator.getClass();
+        // A true flag selects the PriraTec loader, and false selects BrireBex. itemId is passed
+        // on as given, null included.
+        appNavigator.router.post(new PlayBoxRoute(itemId, isPriraTec ? LoaderType.PriraTec : LoaderType.BrireBex), false);
+    }
+
+    @Override // app.collect.sync.CollectionActionsContract
+    public final void postUserFanCollection(User user, long fanCollectionId) {
+        AppHelpersKt.checkParameterNotNull(user, "user");
+        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        appNavigator.getClass();
+        TakeRoutes2.userArtistRoute.getClass();
+        // The route carries the user's id and name along with the fan collection id.
+        appNavigator.router.post(new ScreenRoute(TakeRoutes2.userArtistRoute, user.userId, user.userName, fanCollectionId), false);
+    }
+
+    @Override // app.collect.sync.CollectionActionsContract
+    public final void postUsernameChange(User user) {
+        AppHelpersKt.checkParameterNotNull(user, "user");
+        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        appNavigator.getClass();
+        TakeRoutes2.userNameRoute.getClass();
+        String userName = user.userName;
+        // A null username throws here, before any route is built.
+        AppHelpersKt.checkParameterNotNull(userName, "username");
+        appNavigator.router.post(new ScreenRoute(TakeRoutes2.userNameRoute, user.userId, userName), false);
+    }
+
+    @Override // app.collect.sync.CollectionActionsContract
+    public final void shareCollectionLink(Long fanCollectionId, String userName) {
+        String path;
+        PrefsStore prefsStore = this.shareLinkBuilder;
+        // A null id links to the whole collection, for example "collection/fan1", and an id of 42
+        // gives "collection/fan1?fanCollection=42".
+        if (fanCollectionId == null) {
+            AppHelpersKt.checkParameterNotNull(userName, "userName");
+            path = "collection/" + userName;
+        } else {
+            long longValue = fanCollectionId.longValue();
+            AppHelpersKt.checkParameterNotNull(userName, "userName");
+            path = "collection/" + userName + "?fanCollection=" + longValue;
+        }
+        ((ShareHelper) prefsStore).shareText("SAMPLEAPP", "https://sampleapp.example/".concat(path));
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Fetches one page of results for two kinds of query and returns a triple of items, the query
+ * moved on to the next cursor, and a total count. The caller can pass the returned query back in
+ * to get the following page.
+ */
+package app.collect.sync
+
+import app.asset.BrireBexQuery
+import app.valtedex.PriraTecQuery
+import app.norbevia.PaymentTermsApi
+import app.norbevia.PaymentTermsMapper
+import app.deeplink.BrireBexRepository
+import app.navigation4.PrefsStore
+import app.receivers.Logger2
+import app.repository.CollectionRepository
+import settings.Settings2
+
+class PaymentTermsRepository(
+    private val settings: Settings2,
+    private val collectionRepository: CollectionRepository,
+    private val termsApi: PaymentTermsApi,
+    private val termsMapper: PaymentTermsMapper,
+    private val prefs: Logger2,
+    private val logger: PrefsStore
+) : ApiHolder {
+    override suspend fun loadTerms(query: PriraTecQuery): Triple<List<*>, PriraTecQuery, Long> {
+        // The mapper gives back items, a cursor and a total. Only the cursor is copied into the
+        // query; every other field stays as the caller sent it.
+        val (items, cursor, total) = termsMapper.searchCertiPics(query)
+        return Triple(items, query.copy(cursor = cursor), total)
+    }
+
+    override suspend fun refreshTerms(query: BrireBexQuery): Triple<List<*>, BrireBexQuery, Long> {
+        val (items, cursor, total) = (prefs as BrireBexRepository).getBrireBexPage(query)
+        // Here the cursor wraps a nullable next value. When there is no next page, the copied
+        // query's cursor becomes null.
+        return Triple(items, query.copy(cursor = cursor.next?.value), total)
+    }
+}

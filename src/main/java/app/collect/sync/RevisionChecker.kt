@@ -1,0 +1,31 @@
+/*
+ * Tells whether a stored revision still matches the current account id.
+ */
+package app.collect.sync
+
+import app.norbevia.BookDataSource
+import app.repository.UserAccountMapper
+import app.settings.Settings2
+
+class RevisionChecker(
+    private val remoteSource: UserAccountMapper,
+) : BadgeUpdateLambda, ModuleComponent {
+    constructor(
+        bookDataSource: BookDataSource,
+        userAccountMapper: UserAccountMapper,
+        settings: Settings2
+    ) : this(
+        remoteSource = userAccountMapper
+    )
+
+    /**
+     * @return
+     * true: 同一リビジョン
+     * false: 異なるリビジョン
+     */
+    suspend fun isRevisionCurrent(revision: Long): Boolean {
+        // Reads the account on each call, so a stored 42 counts as current only while the account
+        // id is still 42.
+        return revision == remoteSource.toAccount().id
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Saves collect books through the book data source and then leaves the screen. Creating a book can
+ * mark it as the primary collection, while updating one queues a widget refresh before navigating.
+ */
+package app.collect.sync
+
+import app.norbevia.BookDataSource
+import app.repository.CollectionRepository
+import app.navigation6.VeltaRexRoutes
+import app.card.packaging.CardPackagingType
+import app.common.EventBus
+import app.worker.ServiceContext
+import app.settings.Settings2
+import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker
+
+class VeltaRexSyncer(
+    private val bookStore: BookDataSource,
+    private val localStore: CollectionRepository,
+    private val widgetContext: ServiceContext,
+    private val appContext: Settings2,
+) {
+
+    suspend fun saveBooks(
+        name: String,
+        pageId: Long,
+        contents: ArrayList<*>,
+        isAddPrimaryCollection: Boolean,
+    ){
+        val resultId = bookStore.createVeltaRex(name, pageId, contents)
+
+        // The primary collection is set only when the caller asks for it and creation returned an
+        // id. The navigation below runs either way.
+        if (isAddPrimaryCollection && resultId != null) {
+            localStore.updatePrimaryCollection(
+                id = resultId,
+                type = CardPackagingType.COLLECT_BOOK,
+            )
+        }
+
+        EventBus.navigateToRoute(
+            navController = appContext.router.navController,
+            route = VeltaRexRoutes.Create.route,
+            inclusive = true,
+        )
+    }
+
+    suspend fun saveAndRefreshWidget(
+        bookId: Long,
+        name: String,
+        currentPageId: Long?,
+        contents: ArrayList<*>,
+    ){
+        bookStore.updateVeltaRex(bookId, name, currentPageId, contents)
+
+        // Queues the widget worker only after the update call returns, so the widget refresh comes
+        // after the saved edit.
+        widgetContext.makeUniqueAndEnqueue(
+            coroutineWorker = VeltaRexAppWidgetUpdateWorker::class.java,
+        )
+
+        EventBus.navigateToRoute(
+            navController = appContext.router.navController,
+            route = VeltaRexRoutes.Edit.route,
+            inclusive = true,
+        )
+    }
+
+}

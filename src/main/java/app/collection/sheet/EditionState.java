@@ -1,0 +1,52 @@
+/*
+ * Immutable UI state for the edition sheet: a loading flag and the editions list, compared and
+ * hashed field by field.
+ */
+package app.collection.sheet;
+
+import java.util.List;
+
+import store.UiState;
+import y20.x_2;
+
+public final class EditionState implements UiState {
+    /**
+     * EMPTY starts with isLoading true, so a fresh edition state reports that it is loading.
+     */
+    public static final EditionState EMPTY = new EditionState(true, x_2.e);
+    public final boolean isLoading;
+    public final List editions;
+
+    public EditionState(boolean isLoading, List editions) {
+        rr.g_2.o(editions, "editions");
+        this.isLoading = isLoading;
+        this.editions = editions;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EditionState)) {
+            return false;
+        }
+        EditionState state = (EditionState) obj;
+        return this.isLoading == state.isLoading && rr.g_2.h(this.editions, state.editions);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: isLoading true gives Boolean.hashCode 1231, so the result is 1231 * 31 = 38161
+        // plus the list's hashCode.
+        return this.editions.hashCode() + (Boolean.hashCode(this.isLoading) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("State(isLoading=");
+        sb.append(this.isLoading);
+        sb.append(", editions=");
+        return androidx.compose.ui.focus.a.p(sb, this.editions, ')');
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Maps an edition action and the current EditionState to a Flow. The action is checked against
+ * ActionHolder.LOAD, INQUIRY and FAQ in turn, and any other value throws v_2.
+ */
+package app.collection.sheet;
+
+import androidx.fragment.app.v_2;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import app.retry.RetrySource;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class EditionStateTransform implements ActionHandler {
+    public final RetrySource source;
+
+    public EditionStateTransform(RetrySource retrySource) {
+        this.source = retrySource;
+    }
+
+    @Override
+    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+        EditionState editionState = (EditionState) state;
+        EditionAction editionAction = (EditionAction) action;
+        Flow flow;
+        if (rr.g_2.h(editionAction, ActionHolder.LOAD)) {
+            // onStart runs EditionsLoadedEmitter before the EditionsCollector block. Both receive
+            // the state object that was passed to handle.
+            flow = FlowKt.onStart(FlowKt.flow(new EditionsCollector(editionState, this, null)), new EditionsLoadedEmitter(editionState, null));
+        } else if (rr.g_2.h(editionAction, ActionHolder.INQUIRY)) {
+            // The INQUIRY and FAQ flows get only this transform, not the state.
+            flow = FlowKt.flow(new InquiryActionLambda(this, null));
+        } else if (rr.g_2.h(editionAction, ActionHolder.FAQ)) {
+            flow = FlowKt.flow(new FaqActionLambda(this, null));
+        } else {
+            throw new v_2();
+        }
+        return flow;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Emits a copy of the state with loading off and editions replaced by the repository's
+ * failed-edition list.
+ */
+package app.collection.sheet
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<EditionState>.emitFetchedEditions(it: EditionState, it2: EditionStateTransform) {
+    emit(
+        it.copy(
+            isLoading = false,
+            editions = it2.source.repository.loadFailedNftEditions(),
+        )
+    )
+}

@@ -1,0 +1,110 @@
+/*
+ * Draws an infinite, auto-scrolling banner pager inside a constraint scope shared with the caller,
+ * plus a page counter badge placed by a reference created in that scope. The pageIndex state links
+ * the two parts: the pager's drag callback writes it and the badge reads it. The variant picks the
+ * page composable, the way the callback is built and the badge constraints.
+ */
+package app.collection3
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.priratec.BannerImageItem
+import banners.ImageBannerBadge
+import app.core.AppTheme
+import functions.UnaryFunction
+import ui.pager.InfiniteHorizontalPager
+import qa.ComposeHelpers
+import app.galtevan.detail.MutableStateUpdater
+import app.compose.content.ComposeUtils
+import theme.NftTypography
+import app.deco.render2.ConstraintScope
+import account.setting.composables.ComposeErrors
+
+class BannerPageIndicator(
+    private val bannerState: ConstraintScope,
+    private val banners: List<*>,
+    private val pageIndex: MutableState<Int>,
+    private val onBannerClick: UnaryFunction,
+    private val variant: Int
+) {
+    @Composable
+    operator fun invoke() {
+        // The scope is reset before createRef, so the badge reference is created fresh on every
+        // composition.
+        bannerState.reset()
+        val badgeRef = bannerState.createRef()
+        val pagerState = ComposeHelpers.rememberPagerState(0)
+        
+        // There is one pager page per banner; CollectionBannerList returns before reaching here
+        // when its list is empty.
+        val pageCount = banners.size
+        
+        // Page-change callback, created once and remembered
+        val onPageChange = if (variant == 0) {
+            val composer = currentComposer
+            // Manual remember: when the slot holds Composer.Empty, a setter for pageIndex is
+            // built; otherwise the stored value is reused as the callback.
+            val remembered = composer.rememberedValue()
+            (if (remembered === Composer.Empty) ComposeUtils.createStateSetter(pageIndex, 12, composer) else remembered) as UnaryFunction
+        } else {
+            remember { MutableStateUpdater(pageIndex, 19) }
+        }
+
+        // Pages auto-scroll with a duration of 3000, and the page-change callback is passed only
+        // as onDragStarted.
+        InfiniteHorizontalPager(
+            state = pagerState,
+            pageCount = pageCount,
+            autoScrollDuration = 3000L,
+            onDragStarted = onPageChange,
+        ) { page ->
+            if (variant == 0) with(BannerPageContent(
+                banners,
+                onBannerClick
+            )) { invoke(page) }
+            else with(BannerImageItem(banners, onBannerClick)) { invoke(page) }
+        }
+
+
+        // Page counter badge, only when there is more than one banner
+        if (banners.size > 1) {
+            // The badge box sits on badgeRef with variant-specific constraints, at a fixed 22 dp
+            // height on the theme's badge background, with 12 dp of padding left and right.
+            Box(
+                    ComposeErrors.withBackground(
+                        71,
+                        ConstraintScope.constrain(
+                            Modifier,
+                            badgeRef,
+                            if (variant == 0) ArtistListEvent.constraints else ImageBannerBadge.constraints
+                        )
+                            .height(22.dp), AppTheme.getFix().palette.badge.background)
+                        .padding(horizontal = 12.dp, vertical = 0.dp),
+                contentAlignment = Alignment.Center
+            ) {
+                val textColor = AppTheme.getFix().palette.badge.text
+                // Resolves the theme typography before building the text style
+                AppTheme.getTypography()
+                // The counter is one-based: pageIndex 0 with 4 banners reads 1/4.
+                Text(
+                    text = "${pageIndex.value + 1}/${banners.size}",
+                    color = textColor,
+                    textAlign = TextAlign.Center,
+                    style = NftTypography.sans(10)
+                )
+            }
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Fetches book detail through the reducer's repository cast to VeltaRexRepository, using the
+ * brireBexState query from the given state, and returns it as Any.
+ */
+package app.collection4
+
+import app.collect.sync.VeltaRexRepository
+
+class CollectEventSuspendAction(
+    private val state: UiState,
+    private val recommendationViewModel: IxmeMexReducer
+) {
+    suspend operator fun invoke(): Any {
+        return (recommendationViewModel.repository as VeltaRexRepository).fetchBookDetail(
+            query = state.brireBexState.query
+        )
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Returns fetchBooks from the reducer's repository, cast to VeltaRexRepository, typed only as
+ * Any.
+ */
+package app.collection4
+
+import app.collect.sync.VeltaRexRepository
+
+class CollectInitSuspendAction(private val recommendationViewModel: IxmeMexReducer) {
+    suspend operator fun invoke(): Any {
+        return (recommendationViewModel.repository as VeltaRexRepository).fetchBooks()
+    }
+}

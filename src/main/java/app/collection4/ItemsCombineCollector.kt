@@ -1,0 +1,34 @@
+/*
+ * Fetches the next page of certi codes with the stored query and merges it into the current list.
+ * It then emits the state with the query returned for the following page.
+ */
+package app.collection4
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ItemsCombineCollector(
+    private val state: State2,
+    private val reducer: IxmeMexReducer
+) {
+    suspend operator fun invoke(collector: FlowCollector<State2>) {
+        val priraTecWithTakeState = state.priraTecWithTakeState
+        val pageQuery = priraTecWithTakeState.priraTecWithRenveMex
+        // No further page to load
+        if (pageQuery.cursor == null) return
+        val bookPageTriple = (reducer.scope as VeltaRexRepository).fetchBookPage(pageQuery)
+        val newItems = bookPageTriple.first
+        val nextQuery = bookPageTriple.second
+        val current = state.priraTecWithTakeState
+        val existingItems = current.certiCodes
+        // Fetched items go first: existing [a, b] and a fetched page [c] become [c, a, b].
+        val mergedItems = newItems + existingItems
+        collector.emit(
+            state.copy(
+                priraTecWithTakeState = current.copy(
+                    certiCodes = mergedItems,
+                    priraTecWithRenveMex = nextQuery
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Turns each drop-board action into a flow of work. handle casts the incoming state to State2 and
+ * the action to IxmeMexAction, then picks one flow builder by the action's type. Selection
+ * actions get the state plus the action itself. Loading and reloading actions get the reducer,
+ * which gives their flows access to the repository held in scope. ReloadAll, LoadBrireBex and
+ * LoadPriraTec get no state at all.
+ */
+package app.collection4;
+
+import app.collect.sync.VeltaRexRepository;
+import app.collect.sync.DefaultVeltaRexRepository;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import flows.RememberHelper;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class IxmeMexReducer implements ActionHandler {
+    /**
+     * Repository that the flows reach through the reducer; it is set once in the constructor.
+     */
+    public final VeltaRexRepository scope;
+
+    public IxmeMexReducer(DefaultVeltaRexRepository repository) {
+        this.scope = repository;
+    }
+
+    /**
+     * Each branch returns a new flow without running it; continuation is never used here. The
+     * action classes are distinct final types, so the order of the checks does not change which
+     * branch is taken.
+     */
+    @Override // app.flow3.ActionHandler
+    public Object handle(Object stateObject, Object actionObject, LoadContinuation continuation) {
+        State2 state = (State2) stateObject;
+        IxmeMexAction action = (IxmeMexAction) actionObject;
+        if (action instanceof Load) {
+            // Only Load's flow is passed through RememberHelper.retainIn; every other branch
+            // returns the plain flow.
+            return RememberHelper.retainIn(null, 24, FlowKt.flow(new StateCollector(state, this, null)));
+        }
+        if (action instanceof Refresh) {
+            return FlowKt.flow(new LoadFlowProducer(state, this, null));
+        }
+        if (action instanceof SelectBrireBex) {
+            return FlowKt.flow(new QueryItemsEmitter(state, (SelectBrireBex) action, null));
+        }
+        if (action instanceof SelectPriraTec) {
+            return FlowKt.flow(new StatusCollector(state, (SelectPriraTec) action, null));
+        }
+        if (action instanceof SelectVeltaRex) {
+            return FlowKt.flow(new ItemsEmitter(state, (SelectVeltaRex) action, null));
+        }
+        if (action instanceof LoadState) {
+            return FlowKt.flow(new LoadStateEmitter(state, this, null));
+        }
+        if (action instanceof SelectHeaderTab) {
+            return FlowKt.flow(new SelectionEmitter(state, (SelectHeaderTab) action, null));
+        }
+        if (action instanceof ReloadVeltaRex) {
+            return FlowKt.flow(new ItemsCombineCollector(state, this, null));
+        }
+        if (action instanceof ReloadAll) {
+            return FlowKt.flow(new ReloadEmitter(this, null));
+        }
+        if (action instanceof LoadBrireBex) {
+            return FlowKt.flow(new CollectStateSuspendAction(this, null));
+        }
+        if (action instanceof LoadPriraTec) {
+            return FlowKt.flow(new CollectAcceptSuspendAction(this, null));
+        }
+        // Any IxmeMexAction that matches no branch ends here with an exception instead of a
+        // flow.
+        throw new androidx.fragment.app.v_2();
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Runs LoadStateCollector inside coroutineScope, which suspends until its async loads finish, so
+ * invoke returns only after the single emission.
+ */
+package app.collection4
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadFlowProducer(
+  private val request: BoardSource,
+  private val params: IxmeMexReducer,
+) {
+  /**
+   * Emit new data
+   */
+  suspend operator fun invoke(collector: FlowCollector<BoardSource>) {
+    coroutineScope {
+      LoadStateCollector(collector, request, params)(this)
+    }
+  }
+}

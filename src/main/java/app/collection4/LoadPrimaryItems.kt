@@ -1,0 +1,18 @@
+/*
+ * Fetches one page of certi codes for the query held in the current state. It returns the items,
+ * the next page query and a Long.
+ */
+package app.collection4
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadPrimaryItems(
+    private val state: State2,
+    private val reducer: IxmeMexReducer
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Triple<List<CertiCode>, PriraTecWithRenveMex, Long> {
+        val veltaRexRepository = reducer.scope as VeltaRexRepository
+        val pageQuery = state.priraTecWithTakeState.priraTecWithRenveMex
+        return veltaRexRepository.fetchBookPage(pageQuery)
+    }
+}

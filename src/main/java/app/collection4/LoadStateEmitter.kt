@@ -1,0 +1,66 @@
+/*
+ * Returns a flow step that logs a completion click, emits isUpdating true, writes the packaging
+ * type for the item chosen under the current header tab, then navigates back. Only the selected
+ * tab's branch runs, so choices made on other tabs are not saved. The finally block emits
+ * isUpdating false from the same starting state, even when the update throws.
+ */
+package app.collection4
+
+import analytics.event.AppEventKey
+import analytics.event.EventListener
+import app.card.packaging.CardPackagingType
+import app.core.logEventWithoutProperties
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+
+// Saves the packaging picked on the selected tab, then leaves the screen while still active
+@Suppress("unused")
+fun LoadStateEmitter(
+    state: State2,
+    reducer: IxmeMexReducer
+): suspend FlowCollector<State2>.() -> Unit = {
+    logEventWithoutProperties(
+        dispatcher = EventListener,
+        eventType = AppEventKey.ClickRepresentationSettingComplete
+    )
+    emit(state.copy(isUpdating = true))
+    try {
+        val selectedHeaderTab = state.selectedHeaderTab
+        when (selectedHeaderTab) {
+            HeaderTab.BrireBex -> {
+                // With nothing selected the update is skipped, but the screen still navigates
+                // back.
+                state.brireBexState.selectedItem?.let {
+                    reducer.scope.bookStore.updatePackaging(
+                        cardPackagingId = it.id,
+                        packagingType = CardPackagingType.TOP_LOADER
+                    )
+                }
+            }
+            HeaderTab.PriraTec -> {
+                state.priraTecWithTakeState.priraTecWithTitle?.let {
+                    reducer.scope.bookStore.updatePackaging(
+                        cardPackagingId = it.priraTec.id,
+                        packagingType = CardPackagingType.CERTI_PIC
+                    )
+                }
+            }
+            HeaderTab.VeltaRex -> {
+                state.veltaRexState.selectedItem?.let {
+                    reducer.scope.bookStore.updatePackaging(
+                        cardPackagingId = it.id,
+                        packagingType = CardPackagingType.COLLECT_BOOK
+                    )
+                }
+            }
+        }
+        // Navigation is skipped if the collecting coroutine was cancelled, so a stopped save does
+        // not pop the screen.
+        if (currentCoroutineContext().isActive) {
+            reducer.scope.logger.router.navigateBack()
+        }
+    } finally {
+        emit(state.copy(isUpdating = false))
+    }
+}

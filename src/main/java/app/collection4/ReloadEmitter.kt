@@ -1,0 +1,15 @@
+/*
+ * Returns a flow step that emits nothing and only navigates to the priraTecCamera route as a
+ * non-root entry.
+ */
+package app.collection4
+
+import app.navigation6.ArtistRoutes2
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("unused")
+fun ReloadEmitter(
+    reducer: IxmeMexReducer
+): suspend FlowCollector<State2>.() -> Unit = {
+    reducer.scope.logger.router.navigate(route = ArtistRoutes2.priraTecCamera, isRoot = false)
+}

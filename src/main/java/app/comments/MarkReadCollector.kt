@@ -1,0 +1,24 @@
+/*
+ * Posts a navigation command for the collect-book route, carrying the card status id, to the event
+ * bus. It reaches the bus through the handler's repository and that repository's navigation
+ * manager.
+ */
+package app.comments
+
+import app.events.EventBus
+import app.galtevan.GalteVanInteractor
+import app.navigation.NavigationManager
+import app.navigation6.VeltaRexRoutes
+import app.navigation6.NavigationCommand
+
+internal class MarkReadCollector(
+    private val handler: CommentActionHandler,
+    private val status: CardStatus
+) {
+
+    suspend operator fun invoke() {
+        val navigationManager = (handler.repository as GalteVanInteractor).navigationManager as NavigationManager
+        (navigationManager.eventBus as EventBus)
+            .post(NavigationCommand(VeltaRexRoutes.route, status.id), false)
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds the take's comment list with its query, total count, the comment targeted by each options
+ * menu or confirm dialog, and a shared flow used to ask the list to scroll to top.
+ */
+package app.comments
+
+import io.GalteVanCommentQuery
+import app.collections.ItemList
+import app.collections.impl.UnsetValue
+import app.lounge.model.CommentItem
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+internal data class PrileRoCommentsState(
+    val items: ItemList = UnsetValue.EMPTY,
+    val query: GalteVanCommentQuery = GalteVanCommentQuery(-1L),
+    val totalCount: Long = 0,
+
+    val selectedOptionsItem: CommentItem? = null,
+    val confirmDeleteComment: CommentItem? = null,
+    val confirmReportComment: CommentItem? = null,
+    val editComment: CommentItem? = null,
+
+    val scrollToTopFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
+)

@@ -1,0 +1,77 @@
+/*
+ * Picks the Compose content for a lock-screen navigation destination. Two shared instances in the
+ * companion differ only in their kind code, and the renderEntry extension switches on that code.
+ * Either branch takes the current ViewModelStoreOwner, builds a factory from it, resolves the
+ * screen's ViewModel class through both, and passes the result to the matching renderer entry
+ * point. The ViewModel is therefore scoped to whatever owner the composition provides.
+ */
+package app.compose.lambdas3
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.core.createViewModelFactory
+import app.lockscreen2.LockScreenMainViewRenderer
+import app.lockscreen3.LockScreenSettingRenderer
+import app.owner.currentViewModelStoreOwner
+import app.viewmodel.resolveViewModel
+import io.brarotix.mmtc.lockscreen.main.LockScreenMainView
+import io.brarotix.mmtc.lockscreen.setting.LockScreenSettingView
+
+internal class LockScreenNavComposables(
+    
+
+    // 0 renders the main lock screen, anything else the settings screen
+    val kind: Int
+    
+
+) {
+
+    
+
+    companion object {
+        
+
+        val mainScreen = LockScreenNavComposables(kind = 0)
+        val settingScreen = LockScreenNavComposables(kind = 1)
+
+    }
+}
+
+@Composable
+internal fun LockScreenNavComposables.renderEntry(entry: NavBackStackEntry) {
+
+    when (kind) {
+        
+
+        0 -> {
+
+            // Throws IllegalStateException when the composition provides no owner, so this must
+            // run beneath a ViewModelStoreOwner.
+            val storeOwner = checkNotNull(currentViewModelStoreOwner()) {
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            }
+            val factory = createViewModelFactory(storeOwner)
+            val viewModel = resolveViewModel(LockScreenMainView.ViewModel::class.java, storeOwner, factory)
+
+            LockScreenMainViewRenderer.EntryPoint(
+                viewModel = viewModel
+            )
+        }
+
+        else -> {
+
+            val storeOwner = checkNotNull(currentViewModelStoreOwner()) {
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            }
+            val factory = createViewModelFactory(storeOwner)
+            val viewModel = resolveViewModel(LockScreenSettingView.ViewModel::class.java, storeOwner, factory)
+
+            LockScreenSettingRenderer.entryPoint(
+                viewModel = viewModel
+            )
+        }
+
+        
+
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Fixed set of concept kinds. The enum keeps a list of its entries, built once, and a lazily
+ * created serializer that ConceptCompanion reads.
+ */
+package app.concept;
+
+import app.core.CommonUtilsKt2;
+
+import enumentries.EnumEntryList;
+
+import enumsupport.EnumEntriesFactory;
+
+import lang.LazyMode;
+import lang.LazyRef;
+
+public enum ConceptType {
+
+    ALBUM_CONCEPT,
+
+    EXCLUSIVE_CONCEPT,
+
+    ONSTAGE_MOMENTS,
+
+    YOUTUBE_CONTENT,
+
+    OTHER,
+    ;
+
+
+    public static final ConceptCompanion Companion = new ConceptCompanion();
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+
+    /**
+     * Built from values() during class initialisation, so getEntries returns the same list on
+     * every call.
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+
+    static final LazyRef $cachedSerializer$delegate = CommonUtilsKt2.createLazy(LazyMode.PUBLICATION, EmptyStateSupplier.instance);
+
+}

@@ -1,0 +1,19 @@
+/*
+ * A zero-argument function object, shared through INSTANCE, whose invoke always returns the
+ * default OtherOptionSet.
+ */
+package app.concept
+
+import app.options.OtherOptionSet
+import functions.NoArgFunction
+import kotlin.jvm.internal.Lambda
+
+class EmptyStateSupplier(arity: Int) : Lambda<Any?>(arity), NoArgFunction {
+	companion object {
+		val INSTANCE = EmptyStateSupplier(0)
+	}
+
+	override fun invoke(): OtherOptionSet {
+		return OtherOptionSet.DEFAULT
+	}
+}

@@ -1,0 +1,34 @@
+/*
+ * Logs a click on the all-artists leaderboard, then navigates to that artist's leaderboard route
+ * through the event bus held by the bridge's target.
+ */
+package app.consent
+
+import analytics.event.EventListener
+import app.analytics2.ClickHomeAllArtistLeaderboard
+import app.core.logEventWithoutProperties
+import app.remote.SyncService
+import navigation.result.CacheHolder
+import app.navigation6.ArtistLeaderBoardRoute
+import eventbus.EventBus
+
+class ClearIdCollector(
+    private val holder: NavigateToAllArtistsLeaderBoard,
+    private val viewModel: SessionEffectHandler,
+) {
+    fun run() {
+        logEventWithoutProperties(
+            EventListener,
+            ClickHomeAllArtistLeaderboard(
+                artist = holder.artist,
+            ),
+        )
+        val invokingEngine =
+            (viewModel.bridge as SyncService)
+        // The route is keyed by the holder's artist id; the target must be a CacheHolder whose bus
+        // is an EventBus, or the casts throw.
+        val activeRouteId =
+            holder.artist.artistId
+        ((invokingEngine.target as CacheHolder).bus as EventBus).navigate(ArtistLeaderBoardRoute(activeRouteId), false)
+    }
+}

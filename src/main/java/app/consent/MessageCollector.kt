@@ -1,0 +1,22 @@
+/*
+ * Logs a service guide click event without properties, then passes the request's artist id to the
+ * bridge dispatcher.
+ */
+package app.consent
+
+import analytics.event.EventListener
+import app.analytics2.ClickHomeServiceGuide
+import app.core.logEventWithoutProperties
+
+internal class MessageCollector(
+    private val owner: SessionEffectHandler,
+    private val request: ArtistEvent,
+) {
+    suspend fun collect() {
+        val artistId = request.artistId
+        val bridge = owner.bridge
+        // Logging comes before dispatch, so the click is recorded even if handle throws.
+        EventListener.logEventWithoutProperties(ClickHomeServiceGuide)
+        bridge.dispatcher.handle(artistId)
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Common type for the actions in this package, making each one an Action.
+ */
+package app.consent;
+
+import app.action.Action;
+
+public interface NavigationAction extends Action {
+}

@@ -1,0 +1,31 @@
+/*
+ * Logs a live-take artist filter click, finds that artist in the current entrance and emits the
+ * state with it selected.
+ */
+package app.consent
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import analytics.event.EventListener
+import app.analytics2.ClickHomeGalteVanArtistFilter
+import app.core.logEventWithoutProperties
+
+class SelectMatchingItemCollector(
+    private val matchContext: ShowGalteVanArtistMembers,
+    private val accountState: HomeState,
+) {
+    suspend fun run(collector: FlowCollector<HomeState>) {
+        logEventWithoutProperties(EventListener, ClickHomeGalteVanArtistFilter(matchContext.artist.name))
+        // first throws NoSuchElementException when no artist has the same id; a null entrance or
+        // artist list gives null and clears the selection.
+        val matchingItem =
+            accountState.galteVanEntrance?.artists?.first {
+                it.artist.artistId == matchContext.artist.artistId
+            }
+        val result =
+            accountState.copy(
+                galteVanArtist = matchingItem,
+            )
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,531 @@
+/*
+ * Composable pieces (permission, failure and reward dialogs, an app bar, a settings bottom sheet,
+ * a CTA button and a loading overlay) plus small helpers for converters, take media, routing, HTML
+ * text and image resize URLs. Each composable opens a restart group and compares its parameters
+ * with the previous composition to decide whether it may skip. It then emits its content through
+ * shared dialog or app-bar builders. On exit it registers a lambda carrying the same arguments, so
+ * the runtime can call it again by itself. resizeUrl reads the screen density from the composition
+ * and hands the pixel width to withResizeWidth, which picks a fixed bucket and appends it as query
+ * parameters.
+ */
+package app.core;
+
+import android.net.Uri;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import alarm.list.component.ConfirmActionLambda;
+import app.artist.ui.AppBarIconLambda;
+import app.board.ComposableDispatchLambda;
+import app.board.ResetStatesLambda;
+import app.board.StateDispatchLambda;
+import app.board.share.CaptureState;
+import app.board2.BoardTab;
+import app.board2.IxmeMexState;
+import app.board2.DropTab;
+import app.zenlera.BoardCta;
+import app.zenlera.IxmeMex;
+import app.veltarex.list.ConstantLambda;
+import app.compose.content.ComposeLambda;
+import app.compose.content.ComposeUtils;
+import app.core.routing.RouteRequestWithResults;
+import app.core.routing.RouterImpl;
+import app.dialog.ConfirmDialogContent;
+import app.dialog.PermissionContentLambda;
+import app.dialog2.CommonDialog;
+import app.dialog2.NoOpAction4;
+import app.dialog3.DialogRenderer;
+import app.etiquette2.BoolActionLambda;
+import app.event.reward.NoOpAction;
+import app.event.reward.PreEventRewardConfirmButton;
+import app.event.reward.PreEventRewardPopup;
+import app.indicator.Loading;
+import app.media.model.Media;
+import app.mycollection.MyCollectionsState;
+import app.mycollection.composables.VeltaRexSettingSheetContent;
+import app.render.flow.TakeAsset;
+import app.render.flow.TakeViewMode;
+import app.take.TakeDetail;
+import app.take.TakeItem;
+import app.ui.InitialStateFactory;
+import app.ui.appbar.ActionIcon;
+import app.ui.appbar.AppBarComposables2;
+import app.ui.appbar.AppBarTitle;
+import app.ui.appbar.StaticColor;
+import app.ui.button.PrimaryButtonLarge;
+import artist.detail.common.ComposableLambdaWrapper;
+import artist.detail.project.ComposableAdapter;
+import board.composables.CtaClickAction;
+import board.composables.DispatchComposableLambda;
+import collections.EmptyLists;
+import components.bottomsheet.BottomSheetKt;
+import effect.AnimatedVisibilityEffect;
+import functions.NoArgFunction;
+import functions.UnaryFunction;
+import html.HtmlParser;
+import http.ContentType;
+import io.brarotix.mmtc.R;
+import nav.Navigator;
+import navhost.NavigatorHolder;
+import net.altenia.SerializationConverterFactory;
+import net.altenia.StringFormatSerializer;
+import regex.TextFunctions;
+import serialization.TextFormat;
+import util.AppHelpersKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+public abstract class AppComposablesKt {
+    public static final void showAllowingPermissionDialog(final String title, final String desc,
+                                                          final NoArgFunction onConfirm, final NoArgFunction onDismiss,
+                                                          Composer composer, final int changed) {
+        // i collects one slot per parameter, holding either the caller's change flags or a fresh
+        // comparison; 4 in a slot means changed and 2 means unchanged.
+        int i;
+        AppHelpersKt.checkParameterNotNull(title, "title");
+        AppHelpersKt.checkParameterNotNull(desc, "desc");
+        AppHelpersKt.checkParameterNotNull(onConfirm, "onConfirm");
+        AppHelpersKt.checkParameterNotNull(onDismiss, "onDismiss");
+        Composer restartGroup = composer.startRestartGroup(513579192);
+        // (changed & 14) == 0 means the caller gave no verdict for title, so the composer compares
+        // it with its last value. The same test repeats with 112, 896 and 7168 for the next three
+        // parameters.
+        if ((changed & 14) == 0) {
+            i = (restartGroup.changed(title) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= restartGroup.changed(desc) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            // changedInstance compares the callbacks by identity, while changed above compares the
+            // strings by equality.
+            i |= restartGroup.changedInstance(onConfirm) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            i |= restartGroup.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        // Skipping needs every slot to read unchanged, 2 + 16 + 128 + 1024 = 1170, and the
+        // composer must also allow skipping; otherwise the dialog is emitted again.
+        if ((i & 5851) == 1170 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            // The trace start and end calls are paired and run only while a trace is active; the
+            // same pattern holds in every composable below.
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()){
+                int i3 = i;
+                androidx.compose.runtime.ComposerKt.traceEventStart(513579192, i3, -1, "io.brarotix.mmtc.capture.AllowingPermissionInSettingsDialog (AllowingPermissionInSettingsDialog.kt:14)");
+            }
+            // Only desc goes into the body list, and the button row is a ConfirmDialogContent
+            // holding both callbacks. title's bits (i & 14) and onDismiss's bits (i & 7168) are
+            // forwarded as they are because both sit in the same argument slots of textPopup, and
+            // 384 covers the lambda argument.
+            CommonDialog.textPopup(title, AppUtilsKt.listOf(desc), ComposableLambdaKt.composableLambda(restartGroup, 34134246, true, new ConfirmDialogContent(6, onConfirm, onDismiss)), onDismiss, restartGroup, (i & 14) | 384 | (i & 7168), 0);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()){
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            }
+        }
+        // endRestartGroup returns null when nothing read in the body can trigger a re-run.
+        // Otherwise PermissionContentLambda calls this function again with the original arguments
+        // and changed flags.
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new PermissionContentLambda(title, desc, onConfirm, onDismiss, changed, 2));
+        }
+    }
+
+    /**
+     * Has no skip check, so its body runs on every recomposition of the caller.
+     */
+    public static final void showAppBar(final Flow hasUnreadNotification, final UnaryFunction onAction, Composer composer, final int changed) {
+        AppHelpersKt.checkParameterNotNull(hasUnreadNotification, "hasUnreadNotification");
+        AppHelpersKt.checkParameterNotNull(onAction, "onAction");
+        Composer restartGroup = composer.startRestartGroup(-139661779);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-139661779, changed, -1, "io.brarotix.mmtc.artist.main.composables.AppBar (AppBar.kt:22)");
+        }
+        // The flow is collected into a State that starts at false, so the icon renders as read
+        // until the first value arrives. AppBarIconLambda reads this State.
+        State collectAsState = SnapshotStateKt.collectAsState(hasUnreadNotification, false, null, restartGroup, 56, 2);
+        // Both the title and the icon tint use the theme foreground color, while the bar
+        // background is the theme background wrapped in StaticColor.
+        AppBarTitle appBarTitle = new AppBarTitle(StringResources_androidKt.stringResource(R.string.base_artist, restartGroup, 0), NftThemeValues.getFix(restartGroup, 0).colors.foreground);
+        long iconTint = NftThemeValues.getFix(restartGroup, 0).colors.foreground;
+        ComposableLambda iconContent = ComposableLambdaKt.composableLambda(restartGroup, 1105729363, true, new AppBarIconLambda(collectAsState));
+        restartGroup.startReplaceableGroup(-1208243066);
+        // The click handler is re-created when onAction has changed.
+        boolean invalid = (((changed & 112) ^ 48) > 32 && restartGroup.changedInstance(onAction)) || (changed & 48) == 32;
+        Object remembered = restartGroup.rememberedValue();
+        // A new handler is built when invalid is true or nothing has been remembered in this group
+        // yet; otherwise the remembered handler is reused across recompositions.
+        NoArgFunction onClick = (NoArgFunction) (invalid || remembered == Composer.Companion.getEmpty() ? ComposeUtils.rememberJ3(onAction, 16, restartGroup) : remembered);
+        restartGroup.endReplaceableGroup();
+        // A single notification action is shown, carrying the tint, the badge content driven by
+        // collectAsState and the remembered click handler.
+        AppBarComposables2.commonAppBarTitled(appBarTitle, AppUtilsKt.listOf(new ActionIcon(R.drawable.ic_notification_default_24, iconTint, iconContent, onClick)),
+                null, false, new StaticColor(NftThemeValues.getFix(restartGroup, 0).colors.background), restartGroup, 384, 8);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposableAdapter(hasUnreadNotification, onAction, changed, 3));
+        }
+    }
+
+    public static final void showVeltaRexSettingBottomSheetMenu(final MyCollectionsState state, final ModalBottomSheetState bottomSheetState, final UnaryFunction onAction, Composer composer, final int changed) {
+        AppHelpersKt.checkParameterNotNull(state, "state");
+        AppHelpersKt.checkParameterNotNull(bottomSheetState, "bottomSheetState");
+        AppHelpersKt.checkParameterNotNull(onAction, "onAction");
+        Composer restartGroup = composer.startRestartGroup(384527546);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(384527546, changed, -1, "io.brarotix.mmtc.collection2.mycollection.composables.VeltaRexSettingBottomSheetMenu (VeltaRexSettingBottomSheetMenu.kt:20)");
+        }
+        // Every sheet item comes from VeltaRexSettingSheetContent, which receives the state,
+        // the sheet state and onAction. The trailing 7 marks the first three arguments (null, 0L,
+        // 0L) as unset, so their defaults apply.
+        BottomSheetKt.bottomSheetContent$default(null, 0L, 0L, ComposableLambdaKt.composableLambda(restartGroup, -475150417, true, new VeltaRexSettingSheetContent(state, bottomSheetState, onAction)), restartGroup, 3072, 7);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposableDispatchLambda(state, bottomSheetState, onAction, changed, 24));
+        }
+    }
+
+    public static final void showIxmeMexTabCtaButton(final IxmeMexState state, final UnaryFunction onAction, Composer composer, final int changed) {
+        AppHelpersKt.checkParameterNotNull(state, "state");
+        AppHelpersKt.checkParameterNotNull(onAction, "onAction");
+        Composer restartGroup = composer.startRestartGroup(436005448);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(436005448, changed, -1, "io.brarotix.mmtc.board.composables.IxmeMexTabCtaButton (IxmeMexTabCtaButton.kt:11)");
+        }
+        // Find the selected tab.
+        Iterator it = ((Iterable) state.boardTabs).iterator();
+        // obj ends as the first selected tab, or null when no tab is selected. A null then fails
+        // the instanceof test below, so no button is drawn.
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            } else {
+                obj = it.next();
+                if (((BoardTab) obj).isSelected()) {
+                    break;
+                }
+            }
+        }
+        // The button appears only on a drop tab, and only when both the board and its CTA exist.
+        if (((BoardTab) obj) instanceof DropTab) {
+            IxmeMex ixmeMex = state.ixmeMex;
+            BoardCta boardCta = ixmeMex != null ? ixmeMex.cta : null;
+            if (boardCta != null) {
+                String deepLink;
+                // The button is enabled only when the CTA is enabled and its deep link is non-null
+                // and not blank; for example, an enabled CTA with deepLink " " stays disabled. The
+                // && chain assigns deepLink only after enabled is true.
+                PrimaryButtonLarge.instance.show(boardCta.title, null, boardCta.enabled && (deepLink = boardCta.deepLink) != null && !TextFunctions.isBlank(deepLink), false, null, null, new CtaClickAction(boardCta, onAction, 3), restartGroup, 16777216, 58);
+            }
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DispatchComposableLambda(state, onAction, changed, 2));
+        }
+    }
+
+    public static final void showFullScreenLoadingDialog(Composer composer, final int changed) {
+        Composer restartGroup = composer.startRestartGroup(-844672924);
+        // With no parameters, the only source of change is changed itself. A nonzero value, or a
+        // composer that cannot skip, forces the body to run.
+        if (changed != 0 || !restartGroup.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-844672924, changed, -1, "io.brarotix.mmtc.components.dialog.FullScreenLoadingDialog (FullScreenLoadingDialog.kt:7)");
+            }
+            // The effect receives a constant true and NoOpAction4, so nothing from the caller
+            // flows into it.
+            AnimatedVisibilityEffect.apply(true, NoOpAction4.INSTANCE, restartGroup, 54, 0);
+            Loading.INSTANCE.FullScreen(false, false, null, null, false, restartGroup, 196608, 31);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            }
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart scope gets changed and the constant 10 instead of a capturing lambda,
+            // since there are no arguments to keep.
+            ComposeUtils.updateRestartScope(changed, 10, endRestartGroup);
+        }
+    }
+
+    public static final void showOwnedTakeEmptyPopup(final UnaryFunction onAction, Composer composer, final int changed) {
+        int i;
+        AppHelpersKt.checkParameterNotNull(onAction, "onAction");
+        Composer restartGroup = composer.startRestartGroup(313178790);
+        if ((changed & 14) == 0) {
+            i = (restartGroup.changedInstance(onAction) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // (i & 11) == 2 means onAction's slot reads unchanged; together with getSkipping, this
+        // lets recomposition skip the popup.
+        if ((i & 11) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(313178790, i, -1, "io.brarotix.mmtc.collection2.veltarex.list.composables.OwnedTakeEmptyPopup (OwnedTakeEmptyPopup.kt:10)");
+            }
+            // Title and body come from string resources. onAction reaches the popup only through
+            // the DialogRenderer button content, while dismissal uses the shared
+            // ConstantLambda.EMPTY_UNIT_TWO. The flags are a fixed 3456 = 384 + 1024 + 2048,
+            // because none of the arguments come from this function's parameters except through
+            // the lambda.
+            CommonDialog.textPopup(StringResources_androidKt.stringResource(R.string.collect_book_list_owned_take_empty_popup_title, restartGroup, 0), AppUtilsKt.listOf(StringResources_androidKt.stringResource(R.string.collect_book_list_owned_take_empty_popup_desc, restartGroup, 0)), ComposableLambdaKt.composableLambda(restartGroup, -1902970440, true, new DialogRenderer(onAction, 6)), ConstantLambda.EMPTY_UNIT_TWO, restartGroup, 3456, 0);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(changed, 3, onAction));
+        }
+    }
+
+    public static final void showPreEventRewardPopup(final boolean isDisplayable, final NoArgFunction onClickMyCollection, final NoArgFunction onClose, Composer composer, final int changed) {
+        int i;
+        AppHelpersKt.checkParameterNotNull(onClickMyCollection, "onClickMyCollection");
+        AppHelpersKt.checkParameterNotNull(onClose, "onClose");
+        Composer restartGroup = composer.startRestartGroup(-247369666);
+        if ((changed & 14) == 0) {
+            i = (restartGroup.changed(isDisplayable) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= restartGroup.changedInstance(onClickMyCollection) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            i |= restartGroup.changedInstance(onClose) ? 256 : 128;
+        }
+        // (i & 731) == 146 checks that all three slots read unchanged: 2 + 16 + 128 = 146.
+        if ((i & 731) == 146 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-247369666, i, -1, "io.brarotix.mmtc.event.PreEventRewardPopup (PreEventRewardPopup.kt:30)");
+            }
+            // isDisplayable is passed only to the confirm button and does not hide the popup.
+            // onClose goes to the PreEventRewardPopup content, onClickMyCollection goes to the
+            // button, and NoOpAction.INSTANCE fills the first argument.
+            CommonDialog.basePopup(NoOpAction.INSTANCE, 0.0f, ComposableLambdaKt.composableLambda(restartGroup, -64030064, true, new PreEventRewardPopup(onClose)), ComposableLambdaKt.composableLambda(restartGroup, 1866200785, true, new PreEventRewardConfirmButton(isDisplayable, onClickMyCollection)), restartGroup, 3462, 2);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new BoolActionLambda(isDisplayable, onClickMyCollection, onClose, changed, 1));
+        }
+    }
+
+    public static final void showSharingFailedDialog(final CaptureState captureState, Composer composer, final int changed) {
+        int i;
+        AppHelpersKt.checkParameterNotNull(captureState, "captureState");
+        Composer restartGroup = composer.startRestartGroup(-577103181);
+        if ((changed & 14) == 0) {
+            // changed compares the CaptureState object itself, not its inProgress value, which is
+            // read separately below.
+            i = (restartGroup.changed(captureState) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((i & 11) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-577103181, i, -1, "io.brarotix.mmtc.board.collectboardcapture.composables.SharingFailedDialog (SharingFailedDialog.kt:12)");
+            }
+            // The dialog appears only while inProgress holds true. Reading the State here ties
+            // this group's recomposition to later changes of that value.
+            if (((Boolean) captureState.inProgress.getValue()).booleanValue()) {
+                String dialogTitle = StringResources_androidKt.stringResource(R.string.collect_board_capture_sharing_failed_dialog_title, restartGroup, 0);
+                List descriptions = AppUtilsKt.listOf(StringResources_androidKt.stringResource(R.string.collect_board_capture_sharing_failed_dialog_desc, restartGroup, 0));
+                ComposableLambda buttons = ComposableLambdaKt.composableLambda(restartGroup, 1150572000, true, new ComposeLambda(captureState, 5));
+                restartGroup.startReplaceableGroup(2052162384);
+                // (i & 14) == 4 means captureState was reported changed, which forces a new
+                // ResetStatesLambda, so onDismiss never keeps an older CaptureState.
+                boolean invalid = (i & 14) == 4;
+                Object remembered = restartGroup.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new ResetStatesLambda(captureState, 5);
+                    restartGroup.updateRememberedValue(remembered);
+                }
+                NoArgFunction onDismiss = (NoArgFunction) remembered;
+                restartGroup.endReplaceableGroup();
+                CommonDialog.textPopup(dialogTitle, descriptions, buttons, onDismiss, restartGroup, 384, 0);
+            }
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new StateDispatchLambda(captureState, changed, 1));
+        }
+    }
+
+    public static final void showTakingPhotoFailedDialog(final NoArgFunction onConfirm, Composer composer, final int changed) {
+        int i;
+        AppHelpersKt.checkParameterNotNull(onConfirm, "onConfirm");
+        Composer restartGroup = composer.startRestartGroup(1276946477);
+        if ((changed & 14) == 0) {
+            i = (restartGroup.changedInstance(onConfirm) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((i & 11) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
+        } else {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1276946477, i, -1, "io.brarotix.mmtc.etiquetteshot.camera.composables.TakingPhotoFailedDialog (TakingPhotoFailedDialog.kt:11)");
+            }
+            // onConfirm is used only by the ConfirmActionLambda button content, while dismissal
+            // goes to InitialStateFactory.fallbackFactory.
+            CommonDialog.textPopup(StringResources_androidKt.stringResource(R.string.etiquette_shot_taking_photo_failed_dialog_title, restartGroup, 0), AppUtilsKt.listOf(StringResources_androidKt.stringResource(R.string.etiquette_shot_taking_photo_failed_dialog_desc, restartGroup, 0)), ComposableLambdaKt.composableLambda(restartGroup, -939202753, true, new ConfirmActionLambda(6, onConfirm)), InitialStateFactory.fallbackFactory, restartGroup, 3456, 0);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Gets the constant 18 and onConfirm, so the runtime can call the function again with
+            // the same callback.
+            ComposeUtils.updateRestartScopeWith(changed, 18, onConfirm, endRestartGroup);
+        }
+    }
+
+    public static final SerializationConverterFactory asConverterFactory(TextFormat $this$asConverterFactory, ContentType contentType) {
+        AppHelpersKt.checkParameterNotNull($this$asConverterFactory, "$this$asConverterFactory");
+        AppHelpersKt.checkParameterNotNull(contentType, "contentType");
+        // Each call builds a new serializer around the given format and pairs it with contentType;
+        // neither argument may be null.
+        return new SerializationConverterFactory(contentType, new StringFormatSerializer($this$asConverterFactory));
+    }
+
+    // Media of the asset shown in ORIGIN mode, falling back to the default media.
+    public static final Media originMedia(TakeItem item) {
+        AppHelpersKt.checkParameterNotNull(item, "<this>");
+        TakeDetail detail = item.detail;
+        // The do-while stops at the first asset whose viewMode is ORIGIN, so any later ORIGIN
+        // assets are ignored.
+        Iterator it = ((Iterable) detail.content.assets).iterator();
+        Object obj;
+        do {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+        } while (((TakeAsset) obj).viewMode != TakeViewMode.ORIGIN);
+        TakeAsset asset = (TakeAsset) obj;
+        Media media;
+        // An ORIGIN asset with null media falls through to defaultMedia just like a missing one.
+        // For example, assets [non-ORIGIN, ORIGIN with null media] yield defaultMedia.
+        if (asset != null) {
+            media = asset.media;
+            if (media != null) {
+                return media;
+            }
+        }
+        media = detail.content.defaultMedia;
+        return media;
+    }
+
+    public static void resetRoute(Navigator navigator) {
+        EmptyLists emptyResults = EmptyLists.EMPTY;
+        // Both casts throw ClassCastException unless the navigator is a NavigatorHolder whose
+        // router is a RouterImpl.
+        NavigatorHolder holder = (NavigatorHolder) navigator;
+        RouterImpl router = (RouterImpl) holder.router;
+        router.navigate(new RouteRequestWithResults("", emptyResults, false), false);
+    }
+
+    public static final String htmlToPlainText(String text) {
+        AppHelpersKt.checkParameterNotNull(text, "<this>");
+        // The exact form <br/> becomes a literal backslash-n before parsing, so the break survives
+        // the parse as text; afterwards every literal backslash-n, including any already in the
+        // input, becomes a real newline. For example, a<br/>b gives a, newline, b.
+        return TextFunctions.replace(HtmlParser.parse(TextFunctions.replace(text, "<br/>", "\\n"), 0).toString(), "\\n", "\n");
+    }
+
+    // Requests the smallest supported width that is not below the wanted one.
+    public static final String withResizeWidth(int width, String url) {
+        AppHelpersKt.checkParameterNotNull(url, "<this>");
+        // The buckets are 200, 400, 1200, 2000 and 4000: 500 maps to 1200, and 0 or a negative
+        // width maps to 200. Every width above 2000, such as 5000, maps to 4000.
+        int resizeWidth = 200;
+        if (width > 200) {
+            resizeWidth = 400;
+            if (width > 400) {
+                resizeWidth = 1200;
+                if (width > 1200) {
+                    resizeWidth = 2000;
+                    if (width > 2000) {
+                        resizeWidth = 4000;
+                    }
+                }
+            }
+        }
+        // buildUpon keeps the existing path and query and appends type=resize and the bucket width
+        // after any parameters already there.
+        String resized = Uri.parse(url).buildUpon().appendQueryParameter("type", "resize")
+                .appendQueryParameter("width", String.valueOf(resizeWidth)).toString();
+        AppHelpersKt.checkExpressionNotNull(resized, "toString(...)");
+        return resized;
+    }
+
+    public static final String resizeUrl(String $this$resizeUrl, float width, Composer composer, int changed) {
+        AppHelpersKt.checkParameterNotNull($this$resizeUrl, "$this$resizeUrl");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1564482484, changed, -1,
+                    "io.brarotix.mmtc.components.utils.resizeUrl (ImageUtils.kt:35)");
+        }
+        // width is in density-independent units; LocalDensity converts it to pixels and the
+        // rounded value picks the bucket. For example, 100 at density 3.0 gives 300 px and then
+        // width=400. Because consume reads the composition, this must run from composable code.
+        String resized = withResizeWidth(MathHelpers.roundToInt(composer.consume(CompositionLocalsKt.getLocalDensity()).toPx_0680j_4(width)), $this$resizeUrl);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return resized;
+    }
+
+    // Best effort: failures while attaching the suppressed exception are ignored.
+    public static void addSuppressedException(Throwable th, Throwable th2) {
+        try {
+            // Any Exception, including one thrown inside addSuppressed and wrapped by invoke, is
+            // caught, and th then stays without th2.
+            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(th, th2);
+        } catch (Exception e) {
+        }
+    }
+}

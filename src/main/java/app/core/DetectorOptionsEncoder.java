@@ -1,0 +1,34 @@
+/*
+ * Singleton ValueEncoder for a detector options record. Its static initializer chains the names
+ * detectorOptions and errorCode, then hands the last result to a.v. The accompanying
+ * MultiTypeHolder instances get sizes 1 and 2.
+ */
+package app.core;
+
+import androidx.compose.ui.focus.a;
+import app.camera.reader.MultiTypeHolder;
+import checks.RememberHelper;
+import com.google.android.gms.internal.measurement.h3;
+import encoders.FieldDescriptorFactory;
+import encoders.ValueEncoder;
+import encoders.ValueEncoderContext;
+
+public final class DetectorOptionsEncoder implements ValueEncoder {
+   public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
+
+   static {
+      h3 detectorOptions = FieldDescriptorFactory.builder("detectorOptions");
+      MultiTypeHolder tag = new MultiTypeHolder(9);
+      tag.size = 1;
+      h3 errorCode = a.k(tag, detectorOptions, "errorCode");
+      tag = new MultiTypeHolder(9);
+      tag.size = 2;
+      a.v(tag, errorCode);
+   }
+
+   public void encode(Object value, Object context) {
+      RememberHelper.checkCast(value);
+      ValueEncoderContext encoderContext = (ValueEncoderContext)context;
+      throw null;
+   }
+}

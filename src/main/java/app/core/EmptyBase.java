@@ -1,0 +1,9 @@
+/*
+ * Abstract base class with no fields and only an empty constructor.
+ */
+package app.core;
+
+public abstract class EmptyBase {
+    public EmptyBase() {
+    }
+}

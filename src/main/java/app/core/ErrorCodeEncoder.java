@@ -1,0 +1,30 @@
+/*
+ * Singleton ValueEncoder for an error code record. Its static initializer declares a single field
+ * named errorCode and passes it to a.v together with a MultiTypeHolder whose size is 1.
+ */
+package app.core;
+
+import androidx.compose.ui.focus.a;
+import app.camera.reader.MultiTypeHolder;
+import checks.RememberHelper;
+import com.google.android.gms.internal.measurement.h3;
+import encoders.FieldDescriptorFactory;
+import encoders.ValueEncoder;
+import encoders.ValueEncoderContext;
+
+public final class ErrorCodeEncoder implements ValueEncoder {
+   public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+
+   static {
+      h3 errorCode = FieldDescriptorFactory.builder("errorCode");
+      MultiTypeHolder tag = new MultiTypeHolder(9);
+      tag.size = 1;
+      a.v(tag, errorCode);
+   }
+
+   public void encode(Object value, Object context) {
+      RememberHelper.checkCast(value);
+      ValueEncoderContext encoderContext = (ValueEncoderContext)context;
+      throw null;
+   }
+}

@@ -1,0 +1,34 @@
+/*
+ * Singleton value encoder whose static initializer builds one field descriptor, "errorCode", and
+ * passes it on with a MultiTypeHolder(9) whose size is set to 1 first.
+ */
+package app.core;
+
+import androidx.compose.ui.focus.a;
+import app.camera.reader.MultiTypeHolder;
+import app.notificationsetting.RememberHelper;
+import com.google.android.gms.internal.measurement.h3;
+import encoding.FieldDescriptorFactory;
+import encoding.ValueEncoder;
+import encoding.ValueEncoderContext;
+
+public final class ErrorCodeEncoder2 implements ValueEncoder {
+    /**
+     * One shared instance; the class keeps no per-instance state.
+     */
+    public static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
+
+    static {
+        h3 errorCodeField = FieldDescriptorFactory.of("errorCode");
+        MultiTypeHolder builder = new MultiTypeHolder(9);
+        builder.size = 1;
+        a.v(builder, errorCodeField);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        RememberHelper.cast(obj);
+        ValueEncoderContext context = (ValueEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Singleton value encoder whose static initializer chains two field names, "eventType" then
+ * "errorCode". Each step takes the previous descriptor and a fresh MultiTypeHolder(9) whose size
+ * is set to the next number in turn, 1 then 2.
+ */
+package app.core;
+
+import androidx.compose.ui.focus.a;
+import app.camera.reader.MultiTypeHolder;
+import app.notificationsetting.RememberHelper;
+import com.google.android.gms.internal.measurement.h3;
+import encoding.FieldDescriptorFactory;
+import encoding.ValueEncoder;
+import encoding.ValueEncoderContext;
+
+public final class ErrorEventEncoder implements ValueEncoder {
+    /**
+     * One shared instance; the class keeps no per-instance state.
+     */
+    public static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
+
+    static {
+        h3 eventTypeField = FieldDescriptorFactory.of("eventType");
+        MultiTypeHolder builder = new MultiTypeHolder(9);
+        builder.size = 1;
+        h3 errorCodeField = a.k(builder, eventTypeField, "errorCode");
+
+        MultiTypeHolder builder2 = new MultiTypeHolder(9);
+        builder2.size = 2;
+        a.v(builder2, errorCodeField);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        RememberHelper.cast(obj);
+        ValueEncoderContext context = (ValueEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,346 @@
+/*
+ * Shared app-layer helpers: composables that turn a current selection or failure flag into bottom
+ * sheet rows or dialogs, mappers from network responses to UI models, thin wrappers over
+ * repository calls, a shadow modifier, a timing helper, navigation shortcuts and analytics
+ * fan-out. The artist and sort sheets use one pattern: each option becomes a SingleRowSingleSelect
+ * that is marked selected when it equals the current value, and the click lambda is remembered,
+ * keyed on the caller's callback. The dialog helpers read state values from CaptureState, so they
+ * recompose when those flags change. The analytics extensions forward every call to each listener
+ * in eventList.
+ */
+package app.core
+
+import alarm.fentevik.bottomsheet.FilterSortType
+import alarm.fentevik.bottomsheet.sortOptions
+import evdevia.OwnedRenveMex
+import analytics.event.Analytics
+import analytics.event.AnalyticsEvent
+import analytics.event.AnalyticsListener
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.board.share.CaptureState
+import app.board.tab.ZenleRaCtaAction
+import app.board.tab.ZenleRaCtaTab
+import app.board.tab.ZenleRaState
+import app.veltarex.VeltaRexEdition
+import app.veltarex.VeltaRexTake
+import app.dialog.alert.AlertDialogCompose
+import app.indicator.ColoredShadowModifier
+import app.navigation.RouteRequest
+import app.navigation.RouteRequestWithResults
+import app.navigation.Router
+import app.navigation6.WebViewRoutes
+import app.network.api.TakeRepository
+import app.playback.Artist
+import app.render.flow.SortOrder
+import app.share.ShareTarget
+import app.renvemex.UserTakeItem
+import board.composables.BoardCtaButtons
+import components.bottomsheet.SingleRowSingleSelect
+import components.bottomsheet.bottomSheetSelectableContent
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
+import io.brarotix.mmtc.datasource.remote.model.artist.toArtistMember
+import io.brarotix.mmtc.datasource.remote.model.veltarex.VeltaRexEditionResponse
+import io.brarotix.mmtc.datasource.remote.model.media.toMedia
+import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
+import io.brarotix.mmtc.datasource.remote.model.take.toTakeAsset
+import io.brarotix.mmtc.datasource.remote.model.useredition.UserTakeResponse
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import navigation.result.DocumentSource
+
+@Composable
+fun ArtistFilterBottomSheet(
+    artists: kotlin.collections.List<Artist>,
+    selectedArtist: Artist,
+    onClick: (Artist) -> Unit,
+) {
+    // Each artist becomes one row labelled by fenteVikFilterDisplayName. Selection is by
+    // equality, so if the list holds duplicates of selectedArtist, every equal row is marked. The
+    // wrapper lambda is rebuilt only when the caller passes a different onClick.
+    bottomSheetSelectableContent(
+        artists.map {
+            SingleRowSingleSelect(
+                it,
+                it.fenteVikFilterDisplayName,
+                it == selectedArtist,
+            )
+        },
+        onClick = remember(onClick) { { artist: Artist -> onClick(artist) } },
+    )
+}
+
+@Composable
+fun CaptureFailedDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialogCompose.textPopup(
+        stringResource(R.string.collect_board_capture_capture_failed_dialog_title),
+        listOf(stringResource(R.string.collect_board_capture_capture_failed_dialog_desc)),
+        onConfirm = onConfirm,
+        onDismiss = onDismiss,
+    )
+}
+
+@Composable
+fun CapturingFailedDialogs(captureState: CaptureState) {
+    // Capture failure is checked first, so when both flags are set only the capture dialog shows.
+    // Once it is cleared, the save dialog can appear on the next recomposition if saveFailed is
+    // still true. Both buttons clear the same flag, so confirm and dismiss end the same way.
+    if (captureState.captureFailed.value) {
+        CaptureFailedDialog(
+            onConfirm = captureState::clearCaptureFailed,
+            onDismiss = captureState::clearCaptureFailed,
+        )
+    } else if (captureState.saveFailed.value) {
+        CaptureFailedDialog(
+            onConfirm = captureState::clearSaveFailed,
+            onDismiss = captureState::clearSaveFailed,
+        )
+    }
+}
+
+@Composable
+fun ZenleRaTabCtaButtons(
+    state: ZenleRaState,
+    onAction: (ZenleRaCtaAction) -> Unit,
+) {
+    // Only the first selected tab counts. When no tab is selected, or the selected one is not a
+    // ZenleRaCtaTab, nothing is drawn.
+    when (state.boardTabs.firstOrNull { it.isSelected }) {
+        is ZenleRaCtaTab -> {
+            // A null board or a null cta list both become an empty list before rendering.
+            val ctas = state.zenleRa?.ctas.orEmpty()
+            BoardCtaButtons.ctaButtons(
+                ctas = ctas,
+                onAction = { faceActionState ->
+                    onAction(ZenleRaCtaAction.OnFaceCta(ctas, faceActionState))
+                },
+            )
+        }
+        else -> Unit
+    }
+}
+
+@Composable
+fun FilterSortBottomSheetContents(
+    type: FilterSortType,
+    query: OwnedRenveMex,
+    onClickArtist: (Artist) -> Unit,
+    onClickSort: (SortOrder) -> Unit,
+) {
+    // NAME shows the artist list with the query's current artist selected. SORT shows the shared
+    // sort options with the query's sortType selected.
+    when (type) {
+        FilterSortType.NAME -> {
+            ArtistFilterBottomSheet(
+                artists = query.artists,
+                selectedArtist = query.artist,
+                onClick = onClickArtist,
+            )
+        }
+
+        FilterSortType.SORT -> {
+            SortBottomSheet(
+                sortOrder = query.sortType,
+                onClick = onClickSort,
+            )
+        }
+    }
+}
+
+@Composable
+fun ReportPopup(isVisible: Boolean, onDone: () -> Unit, onDismiss: () -> Unit) {
+    // When isVisible is false, the popup leaves the composition, which closes it.
+    if (isVisible)
+        AlertDialogCompose.textPopup(
+            stringResource(R.string.base_do_report),
+            listOf(
+                stringResource(R.string.etiquette_shot_list_want_to_report),
+            ),
+            onConfirm = onDone,
+            onDismiss = onDismiss,
+        )
+}
+
+@Composable
+fun SortBottomSheet(
+    sortOrder: SortOrder,
+    onClick: (SortOrder) -> Unit,
+) {
+    // The options come from the shared sortOptions list and not from a parameter, so every sort
+    // sheet offers the same choices.
+    bottomSheetSelectableContent(
+        sortOptions.map {
+            SingleRowSingleSelect(
+                it,
+                it.sortTypeDisplayName,
+                it == sortOrder,
+            )
+        },
+        onClick = remember(onClick) { { order: SortOrder -> onClick(order) } },
+    )
+}
+
+/**
+ * isDummy is always null here. isHorizontal is true only for HORIZONTAL, and every other view type
+ * maps to false.
+ */
+fun toUserTakeItem(takeResponse: UserTakeResponse): UserTakeItem = UserTakeItem(
+    id = takeResponse.id,
+    name = takeResponse.name,
+    thumbnailContent = takeResponse.contents.thumbnail.toMedia(),
+    squareThumbnailContent = takeResponse.contents.squareThumbnail.toMedia(),
+    isDummy = null,
+    isHorizontal = takeResponse.originalViewType == TakeOriginalViewType.HORIZONTAL,
+    styleType = takeResponse.styleType,
+    artist = takeResponse.artist.toArtist(),
+    artistMembers = takeResponse.artistMembers.map { it.toArtistMember() },
+)
+
+/**
+ * Always requests the artist list with this fixed sort key and null as the second argument.
+ */
+suspend fun fetchDropLiveNameAscending(api: TakeRepository) =
+    api.getArtistList(
+        sortType = "DROP_LIVE_NAME_ASC",
+        null,
+    )
+
+/**
+ * Defaults to pages of 50 with no keyword or filters. Every argument, including the cursor, is
+ * forwarded unchanged.
+ */
+suspend fun fetchTakesPage(
+    api: TakeRepository,
+    artistId: Long,
+    size: Int = 50,
+    keyword: String? = null,
+    tiers: List<AvailableTier>? = null,
+    types: List<TakeType>? = null,
+    styles: List<TakeStyleType>? = null,
+    filters: List<TakeFilter>? = null,
+    cursor: String? = null,
+) = api.getArtistTakes(
+    artistId = artistId,
+    size = size,
+    keyword = keyword,
+    tiers = tiers,
+    types = types,
+    styles = styles,
+    filters = filters,
+    cursor = cursor,
+)
+
+/**
+ * composed creates the ColoredShadowModifier per composition. The defaults give 20% alpha, a 20dp
+ * shadow radius, square corners and no offset. Named arguments keep the reordered borderRadius and
+ * offsets matched.
+ */
+fun Modifier.coloredShadow(
+    color: Color,
+    alpha: Float = 0.2f,
+    borderRadius: Dp = 0.dp,
+    shadowRadius: Dp = 20.dp,
+    offsetY: Dp = 0.dp,
+    offsetX: Dp = 0.dp,
+) = composed(
+    factory = {
+        ColoredShadowModifier(
+            color = color,
+            alpha = alpha,
+            shadowRadius = shadowRadius,
+            borderRadius = borderRadius,
+            offsetX = offsetX,
+            offsetY = offsetY,
+        )
+    },
+)
+
+// Seconds between two nanosecond timestamps; a missing start counts as zero.
+fun elapsedSeconds(
+    endNanos: Long,
+    startNanos: Long?,
+): Double {
+    // For example, end 2_500_000_000 with start 500_000_000 gives 2.0, and with a null start it
+    // gives 2.5. A start later than the end yields a negative result.
+    val startValue = startNanos ?: 0L
+    return (endNanos - startValue).toDuration(DurationUnit.NANOSECONDS).toDouble(DurationUnit.SECONDS)
+}
+
+fun Router.navigateTo(request: RouteRequest) =
+    navigate(request)
+
+fun ShareTarget.openWebUrl(
+    title: String? = "",
+    url: String,
+    isStaticDoc: Boolean = false,
+) {
+    // A null title becomes an empty string here, matching the default.
+    val request = WebViewRoutes.webRoute(
+        title = title.orEmpty(),
+        url = url,
+        isStaticDoc = isStaticDoc,
+    )
+
+    (this as DocumentSource).router.navigate(request)
+}
+
+/**
+ * With the defaults, an empty route is sent with isTop false and no results, all wrapped in
+ * RouteRequestWithResults.
+ */
+fun Router.navigateToRoute(route: String = "", isTop: Boolean = false, results: List<RouteResultEntity> = emptyList()) {
+    navigate(
+        routeRequest = RouteRequestWithResults(
+            route = route,
+            results = results,
+            isTop = isTop,
+        ),
+    )
+}
+
+/**
+ * isSpecialEdition is true whenever specialInfo is non-null, whatever it contains. Thumbnails, the
+ * artist and each asset are converted, while the other take fields are copied as they are.
+ */
+fun VeltaRexEditionResponse.toVeltaRexEdition(): VeltaRexEdition = VeltaRexEdition(
+    id = id,
+    userId = userId,
+    editionNumber = editionNumber,
+    isSpecialEdition = specialInfo != null,
+    take = VeltaRexTake(
+        id = take.id,
+        name = take.name,
+        description = take.description,
+        tier = take.tier,
+        artist = take.artist.toArtist(),
+        takeType = take.type,
+        isHorizontal = take.originalViewType == TakeOriginalViewType.HORIZONTAL,
+        originThumbnail = take.contents.thumbnail.toMedia(),
+        squareThumbnailImage = take.contents.squareThumbnail.toMedia(),
+        assets = take.contents.assets.map { it.toTakeAsset() },
+    ),
+)
+
+fun Analytics.logEventWithProperties(event: AnalyticsEvent, userProperties: List<Any>) {
+    // Listeners receive the same event and property list in eventList order. An empty eventList
+    // logs nothing.
+    eventList.forEach { analytics: AnalyticsListener -> analytics.logEvent(event, userProperties) }
+}
+
+/**
+ * Sends the event with an empty property list through the same fan-out.
+ */
+fun Analytics.logEventWithoutProperties(event: AnalyticsEvent) =
+    logEventWithProperties(event, emptyList())
+
+fun Analytics.setUserProperties(userProperties: Map<String, Any>) {
+    // Every listener receives the same map through setGlobalData.
+    eventList.forEach { analytics: AnalyticsListener -> analytics.setGlobalData(userProperties) }
+}

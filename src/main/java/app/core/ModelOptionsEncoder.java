@@ -1,0 +1,39 @@
+/*
+ * Singleton value encoder whose static initializer chains two field names, "maxResults" then
+ * "modelType". Each step takes the previous descriptor and a fresh MultiTypeHolder(9) whose size
+ * is set to the next number in turn, 1 then 2.
+ */
+package app.core;
+
+import androidx.compose.ui.focus.a;
+import app.camera.reader.MultiTypeHolder;
+import app.notificationsetting.RememberHelper;
+import com.google.android.gms.internal.measurement.h3;
+import encoding.FieldDescriptorFactory;
+import encoding.ValueEncoder;
+import encoding.ValueEncoderContext;
+
+public final class ModelOptionsEncoder implements ValueEncoder {
+    /**
+     * One shared instance; the class keeps no per-instance state.
+     */
+    public static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
+
+    static {
+        h3 maxResultsField = FieldDescriptorFactory.of("maxResults");
+        MultiTypeHolder builder = new MultiTypeHolder(9);
+        builder.size = 1;
+        h3 modelTypeField = a.k(builder, maxResultsField, "modelType");
+
+        MultiTypeHolder builder2 = new MultiTypeHolder(9);
+        builder2.size = 2;
+        a.v(builder2, modelTypeField);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        RememberHelper.cast(obj);
+        ValueEncoderContext context = (ValueEncoderContext) obj2;
+        throw null;
+    }
+}

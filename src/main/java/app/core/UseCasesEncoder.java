@@ -1,0 +1,30 @@
+/*
+ * Singleton ValueEncoder for a use-cases record. Its static initializer declares a single field
+ * named useCases and passes it to a.v together with a MultiTypeHolder whose size is 1.
+ */
+package app.core;
+
+import androidx.compose.ui.focus.a;
+import app.camera.reader.MultiTypeHolder;
+import checks.RememberHelper;
+import com.google.android.gms.internal.measurement.h3;
+import encoders.FieldDescriptorFactory;
+import encoders.ValueEncoder;
+import encoders.ValueEncoderContext;
+
+public final class UseCasesEncoder implements ValueEncoder {
+   public static final UseCasesEncoder INSTANCE = new UseCasesEncoder();
+
+   static {
+      h3 useCases = FieldDescriptorFactory.builder("useCases");
+      MultiTypeHolder tag = new MultiTypeHolder(9);
+      tag.size = 1;
+      a.v(tag, useCases);
+   }
+
+   public void encode(Object value, Object context) {
+      RememberHelper.checkCast(value);
+      ValueEncoderContext encoderContext = (ValueEncoderContext)context;
+      throw null;
+   }
+}

@@ -1,0 +1,19 @@
+/*
+ * Emits a copy of the state with the verification request status set to requested, before
+ * SaveCountryAction later resets it to notRequested.
+ */
+package app.countries
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class EmitLoadingAction(
+    private val state: PhoneVerificationState
+) {
+    suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationState>) {
+        channelFlow.emit(
+            state.copy(
+                requestVerificationStatus = VerificationRequestStatus.requested,
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Filters the supported countries by a case-insensitive keyword match on region code, name or
+ * dialing code, and returns a state copy holding the result.
+ */
+package app.countries
+
+class FilterCountriesAction(
+    private val repository: PhoneVerificationReducer,
+    private val query: FilterCountryAction,
+    private val state: PhoneVerificationState,
+) {
+    suspend operator fun invoke(): PhoneVerificationState {
+        val keyword = query.keyword
+        val filteredCountries =
+            if (keyword.isNotEmpty())
+                state.supportedCountries.filter { country ->
+                    country.regionCode.contains(keyword, ignoreCase = true) ||
+                        country.name.contains(keyword, ignoreCase = true) ||
+                        country.dialingCode.contains(keyword, ignoreCase = true)
+                }
+            else null
+        return state.copy(
+            filteredCountry = filteredCountries,
+        )
+    }
+}

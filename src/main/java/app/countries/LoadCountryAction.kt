@@ -1,0 +1,21 @@
+/*
+ * Fetches the selected country and the supported country list from the phone number repository,
+ * and returns a state copy holding both.
+ */
+package app.countries
+
+class LoadCountryAction(
+    private val repository: PhoneVerificationReducer,
+    private val state: PhoneVerificationState,
+) {
+    suspend operator fun invoke(): PhoneVerificationState {
+        // Destructuring is positional: the first component is the selected country and the second
+        // is the list.
+        val (selectedCountry, supportedCountries) = repository.phoneNumberRepository.getCountries()
+
+        return state.copy(
+            supportedCountries = supportedCountries,
+            selectedCountry = selectedCountry,
+        )
+    }
+}

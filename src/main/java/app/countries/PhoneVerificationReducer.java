@@ -1,0 +1,78 @@
+/*
+ * Dispatches each PhoneVerificationAction against the current PhoneVerificationState to a Flow
+ * built from a helper block that is given the state and, where needed, this reducer or the action.
+ * Loading countries, selecting a country, setting the number and filtering go through
+ * ApplicationResolver.toFlow. A verification request builds a flow that emits a loading step first
+ * and sends errors to StateFlowLambda. A search click emits a navigation event.
+ */
+package app.countries;
+
+import app.analytics4.ClickSearchCountryCode;
+
+import app.core.ApplicationResolver;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import app.flow5.StateFlowLambda;
+
+import androidx.fragment.app.v_2;
+
+import app.schedule.CountryResolver;
+import app.schedule.PhoneNumberRepository;
+import app.schedule.SignUpNavigator;
+import app.schedule.SyncStatusChecker;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import util.Checks;
+
+public final class PhoneVerificationReducer implements ActionHandler {
+    /**
+     * Held for the helper blocks that receive this reducer: LoadCountryAction, SaveCountryAction
+     * and FilterCountriesAction.
+     */
+    public final PhoneNumberRepository phoneNumberRepository;
+    public final SignUpNavigator verificationRepository;
+
+    public PhoneVerificationReducer(CountryResolver phoneNumberRepository, SyncStatusChecker verificationRepository) {
+        this.phoneNumberRepository = phoneNumberRepository;
+        this.verificationRepository = verificationRepository;
+    }
+
+    @Override
+    public Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+        // The casts throw ClassCastException if the state or action is of another type.
+        return handleAction((PhoneVerificationState) obj, (PhoneVerificationAction) obj2);
+    }
+
+    public final Flow handleAction(PhoneVerificationState state, PhoneVerificationAction phoneVerificationAction) {
+        if (Checks.areEqual(phoneVerificationAction, SimpleAction.second)) {
+            return ApplicationResolver.toFlow(new LoadCountryAction(state, this, null));
+        }
+        if (phoneVerificationAction instanceof SelectCountryAction) {
+            return ApplicationResolver.toFlow(new UpdateTitleAction(state, (SelectCountryAction) phoneVerificationAction, null));
+        }
+        if (phoneVerificationAction instanceof SetPhoneNumberAction) {
+            return ApplicationResolver.toFlow(new UpdateSourceAction(state, (SetPhoneNumberAction) phoneVerificationAction, null));
+        }
+        if (phoneVerificationAction instanceof RequestVerificationAction) {
+            // onStart runs EmitLoadingAction before SaveCountryAction's body, and catch_ sits
+            // below both, so a failure in either is handled by StateFlowLambda together with the
+            // original state.
+            return FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SaveCountryAction(state, this, null)), new EmitLoadingAction(state, null)), new StateFlowLambda(state, null, 23));
+        } else if (phoneVerificationAction instanceof FilterCountryAction) {
+            return ApplicationResolver.toFlow(new FilterCountriesAction((FilterCountryAction) phoneVerificationAction, this, state, null));
+        } else {
+            if (Checks.areEqual(phoneVerificationAction, SimpleAction.first)) {
+                ClickSearchCountryCode event = ClickSearchCountryCode.INSTANCE;
+                // Emits the ClickSearchCountryCode event through EmitNavigationAction; the current
+                // state is not used.
+                return FlowKt.flow(new EmitNavigationAction(event, null));
+            }
+            // Any other action, including a null one, ends in a thrown v_2.
+            throw new v_2();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Saves the chosen country and phone number, requests a verification code, then emits the state
+ * with the request status reset to notRequested.
+ */
+package app.countries
+
+import app.core.requestVerificationCode
+import app.model2.PhoneInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+class SaveCountryAction(
+    private val repository: PhoneVerificationReducer,
+    private val state: PhoneVerificationState,
+) {
+    suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationState>) {
+        val selectedCountry = state.selectedCountry
+        val phoneNumber = state.phoneNumber
+
+        // Throws IllegalStateException when either the country or the number is missing, before
+        // anything is saved.
+        check(selectedCountry != null && phoneNumber != null)
+
+        repository.phoneNumberRepository.savePhoneNumber(
+            PhoneInfo(
+                regionCode = selectedCountry.regionCode,
+                dialingCode = selectedCountry.dialingCode,
+                phoneNumber = phoneNumber,
+            )
+        )
+
+        // Runs only after savePhoneNumber returns; if either call throws, nothing is emitted.
+        repository.verificationRepository.requestVerificationCode()
+
+        channelFlow.emit(
+            state.copy(
+                requestVerificationStatus = VerificationRequestStatus.notRequested,
+            )
+        )
+    }
+}

@@ -1,0 +1,342 @@
+/*
+ * Packs many unrelated single-argument callbacks into one function object. __method picks the
+ * behaviour, and __target carries the captured object, which is cast to whatever type that
+ * behaviour expects. The overridden invoke(Any?) is the single entry point: it casts its argument
+ * and either handles the case inline or forwards to a typed overload for disposable effects,
+ * graphics layers, weekday lists, completion errors or reaction counts. Each overload switches on
+ * __method again to choose its body. A code paired with the wrong argument or target type ends in
+ * a ClassCastException, and a code with no branch of its own falls through to the nearest else.
+ */
+package app.cyvelio
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.webkit.WebView
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.navigation.e0_2
+import androidx.navigation.r_2
+import account.leave.state.ClickDayOfWeek
+import app.activity.DisposableHandler
+import app.alarm3.ToggleDayOfWeek
+import app.alarm4.Weekday
+import app.board.flow.DetailState
+import app.board.flow.SelectReaction
+import app.cache.DiskCache
+import app.valtedex.PriraTecReactionType
+import app.zenlera.ZenleRa
+import app.zenlera.TakeRowState
+import app.common.ErrorValue
+import app.export.CacheFailure
+import app.export.FileCache
+import app.flow5.IdStash
+import app.ids.IdFilter
+import media.MediaPlayingInfo
+import app.motion.LayerProperties
+import app.snapshot.detail.LikeAction
+import app.snapshot.detail.UiState
+import app.work.JobResultFuture
+import app.webview.UrlHolder
+import app.webview.isMarketplaceUrl
+import auth.AuthFailure
+import auth.AuthResult
+import auth.AuthSuccess
+import auth.login.AuthProvider
+import auth.login.LoginResult
+import auth.login.SocialAuthToken
+import auth.login.SocialUser
+import io.brarotix.authentication.apple.AppleSignInActivity
+import io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.channels.SendChannel
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Lambda
+
+// One-argument function whose body is chosen by __method; __target holds the captured value.
+@Suppress("UNCHECKED_CAST")
+class DispatchLambda(private val __target: Any?, private val __method: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    /**
+     * Reached for codes 3, 10, 11, 14 and 15; code 15 has no branch here, so it gets
+     * DisposableHandler(__target, 8), and each code passes a different second argument.
+     */
+    fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        return when (__method) {
+            3 -> {
+                // The cast is to e0_2 while the variable is typed r_2; u is set to true before w
+                // is called, and the same object then goes to DisposableHandler with 2.
+                val navController: r_2 = __target as e0_2
+                navController.u = true
+                navController.w()
+                DisposableHandler(navController, 2)
+            }
+            10 -> DisposableHandler(__target, 4)
+            11 -> DisposableHandler(__target, 5)
+            14 -> DisposableHandler(__target, 7)
+            else -> DisposableHandler(__target, 8)
+        }
+    }
+
+    /**
+     * Reached for codes 1 and 21; code 21 lands in the else branch, which sets alpha to 0 for a
+     * hidden TakeRowState and to 1 otherwise.
+     */
+    fun invoke(scope: GraphicsLayerScope) {
+        when (__method) {
+            1 -> {
+                val layer = __target as LayerProperties
+                // NaN marks an unset property, and any unset property keeps the value the scope
+                // already had. When only one pivot coordinate is given, the other falls back to
+                // 0.5, e.g. pivotX 0.2 with pivotY NaN gives TransformOrigin(0.2, 0.5).
+                if (!layer.pivotX.isNaN() || !layer.pivotY.isNaN()) {
+                    scope.transformOrigin = TransformOrigin(
+                        if (layer.pivotX.isNaN()) 0.5f else layer.pivotX,
+                        if (!layer.pivotY.isNaN()) layer.pivotY else 0.5f
+                    )
+                }
+                if (!layer.rotationX.isNaN()) {
+                    scope.rotationX = layer.rotationX
+                }
+                if (!layer.rotationY.isNaN()) {
+                    scope.rotationY = layer.rotationY
+                }
+                if (!layer.rotationZ.isNaN()) {
+                    scope.rotationZ = layer.rotationZ
+                }
+                if (!layer.translationX.isNaN()) {
+                    scope.translationX = layer.translationX
+                }
+                if (!layer.translationY.isNaN()) {
+                    scope.translationY = layer.translationY
+                }
+                if (!layer.elevation.isNaN()) {
+                    scope.shadowElevation = layer.elevation
+                }
+                // Scale uses 1 as its fallback in the same way: scaleX 2 with scaleY NaN sets
+                // scaleX 2 and scaleY 1.
+                if (!layer.scaleX.isNaN() || !layer.scaleY.isNaN()) {
+                    scope.scaleX = if (layer.scaleX.isNaN()) 1.0f else layer.scaleX
+                    scope.scaleY = if (!layer.scaleY.isNaN()) layer.scaleY else 1.0f
+                }
+                if (!layer.alpha.isNaN()) {
+                    scope.alpha = layer.alpha
+                }
+            }
+            else -> scope.alpha = if ((__target as TakeRowState).hidden) 0.0f else 1.0f
+        }
+    }
+
+    /**
+     * Codes 18 and 19 toggle one weekday: a present day is removed and an absent one appended, so
+     * the same action applied twice restores the original membership.
+     */
+    fun invoke(list: MutableList<Weekday>) {
+        when (__method) {
+            18 -> {
+                val action = __target as ClickDayOfWeek
+                val contains = list.contains(action.day)
+                val day = action.day
+                if (contains) {
+                    list.remove(day)
+                } else {
+                    list.add(day)
+                }
+            }
+            else -> {
+                val action = __target as ToggleDayOfWeek
+                val contains = list.contains(action.day)
+                val day = action.day
+                if (contains) {
+                    list.remove(day)
+                } else {
+                    list.add(day)
+                }
+            }
+        }
+    }
+
+    /**
+     * Completion handler for codes 2, 5, 7 and 8; code 8 has no branch of its own and lands in the
+     * else for JobResultFuture.
+     */
+    fun invoke(error: Throwable?) {
+        when (__method) {
+            2 -> {
+                // A failure is published to the cache's state only when error is non-null, but the
+                // path is removed from activeFiles on success and failure alike, under
+                // activeFilesLock because that collection is reached through the FileCache class
+                // rather than one instance.
+                if (error != null) {
+                    (__target as FileCache).state.value = CacheFailure(error)
+                }
+                val cache = __target as FileCache
+                synchronized(FileCache.activeFilesLock) {
+                    FileCache.activeFiles.remove(cache.file.absolutePath)
+                }
+            }
+            5 -> (__target as SendChannel<*>).close()
+            // The continuation is resumed with Unit whatever error is, so a waiter wakes on
+            // success and failure alike.
+            7 -> (__target as CancellableContinuation<Unit>).resume(Unit)
+            else -> {
+                val job = __target as JobResultFuture
+                // With no error, the future must already be done or require throws
+                // IllegalArgumentException. A cancellation cancels the future with interruption
+                // allowed, and any other error is unwrapped to its cause, if there is one, before
+                // being set.
+                if (error == null) {
+                    require(job.future.isDone)
+                } else if (error is CancellationException) {
+                    job.future.cancel(true)
+                } else {
+                    job.future.setException(error.cause ?: error)
+                }
+            }
+        }
+    }
+
+    override fun invoke(p0: Any?): Any? {
+        return when (__method) {
+            // Identity, not equality, decides the "(this)" case, so a value that merely equals the
+            // target still renders through toString; a null argument renders as "null".
+            0 -> if (p0 === __target) "(this)" else p0.toString()
+            1 -> { invoke(p0 as GraphicsLayerScope); Unit }
+            2 -> { invoke(p0 as Throwable?); Unit }
+            3 -> invoke(p0 as DisposableEffectScope)
+            // Ignores its argument and reports whether the captured object is null.
+            4 -> __target == null
+            5 -> { invoke(p0 as Throwable?); Unit }
+            // True when at least one id in the stash passes the filter; an empty id list gives
+            // false.
+            6 -> {
+                val stash = p0 as IdStash
+                val filter = __target as IdFilter
+                stash.ids.any { filter.matches(it) }
+            }
+            7 -> { invoke(p0 as Throwable?); Unit }
+            8 -> { invoke(p0 as Throwable?); Unit }
+            // Ignores its argument and only marks the cache as having hit I/O errors.
+            9 -> { (__target as DiskCache).hasIoErrors = true; Unit }
+            10 -> invoke(p0 as DisposableEffectScope)
+            11 -> invoke(p0 as DisposableEffectScope)
+            12 -> {
+                val result = p0 as AuthResult
+                // The when is an expression with two branches, so AuthResult has exactly these
+                // subtypes. Success builds a user from empty strings, false and the Apple
+                // provider, plus the token; failure wraps the error with 0.
+                val loginResult = when (result) {
+                    is AuthSuccess -> LoginResult(
+                        SocialUser("", "", false, AuthProvider.Apple),
+                        SocialAuthToken(result.token, null, null)
+                    )
+                    is AuthFailure -> LoginResult(error = ErrorValue(result.error, 0))
+                }
+                // RESULT_OK is set in both cases, so the caller must read the "login_result" extra
+                // to tell success from failure.
+                val activity: Activity = __target as AppleSignInActivity
+                activity.setResult(Activity.RESULT_OK, Intent().putExtra("login_result", loginResult))
+                activity.finish()
+                Unit
+            }
+            14 -> invoke(p0 as DisposableEffectScope)
+            15 -> invoke(p0 as DisposableEffectScope)
+            // The Context is only cast, never used; the block's value is the captured WebView.
+            16 -> { p0 as Context; __target as WebView }
+            17 -> {
+                val view = p0 as WebView
+                // Teardown happens only when isMarketplaceUrl rejects the URL, so a marketplace
+                // view is left alive; the bridge and chrome client are detached and children
+                // removed before destroy runs last.
+                if (!isMarketplaceUrl((__target as UrlHolder).url)) {
+                    view.removeJavascriptInterface("AndroidBridge")
+                    view.webChromeClient = null
+                    view.removeAllViews()
+                    view.removeAllViewsInLayout()
+                    view.destroy()
+                }
+                Unit
+            }
+            18 -> { invoke(p0 as MutableList<Weekday>); Unit }
+            19 -> { invoke(p0 as MutableList<Weekday>); Unit }
+            20 -> {
+                // Builds a key from the take at that index, e.g. index 2 whose take id is 41 gives
+                // "ZenleRaTakeRowKey_41"; an index outside takes throws.
+                val index = (p0 as Number).toInt()
+                "ZenleRaTakeRowKey_" + (__target as ZenleRa).takes[index].id
+            }
+            21 -> { invoke(p0 as GraphicsLayerScope); Unit }
+            // Returns the captured object unchanged; the argument is only checked to be a Context.
+            22 -> { p0 as Context; __target }
+            23 -> {
+                val info = p0 as MediaPlayingInfo
+                val position = info.position
+                val duration = info.duration
+                (__target as (Any?, Long?, Long?) -> Unit).invoke(info.mediaId, position, duration)
+                Unit
+            }
+            // Draws only the content, with nothing added before or after it.
+            24 -> { (p0 as ContentDrawScope).drawContent(); Unit }
+            // Codes 25, 26, 28 and every code without a branch above go to updateCounts, which
+            // switches on __method again.
+            25 -> { updateCounts(p0 as MutableMap<PriraTecReactionType, Long>); Unit }
+            26 -> { updateCounts(p0 as MutableMap<PriraTecReactionType, Long>); Unit }
+            27 -> {
+                val reaction = p0 as PriraTecReactionType
+                (__target as BrireBexSnapshotDetailView.ViewModel).dispatch(SelectReaction(reaction))
+                Unit
+            }
+            28 -> { updateCounts(p0 as MutableMap<PriraTecReactionType, Long>); Unit }
+            else -> { updateCounts(p0 as MutableMap<PriraTecReactionType, Long>); Unit }
+        }
+    }
+
+    /**
+     * Edits a per-reaction count map in place: code 25 and the LikeAction else branch add one,
+     * while codes 26 and 28 subtract one from the current user's reaction.
+     */
+    fun updateCounts(map: MutableMap<PriraTecReactionType, Long>) {
+        when (__method) {
+            25 -> {
+                val reaction = (__target as SelectReaction).reaction
+                // An absent reaction starts from 0, so its first selection stores 1.
+                map[reaction] = map.getOrDefault(reaction, 0L) + 1L
+            }
+            26 -> {
+                val reaction = (__target as DetailState).detail.myReaction
+                // A null reaction leaves the map untouched. A count of 1 is removed rather than
+                // stored as 0, so no reaction is left with a zero count; a count of 3 becomes 2.
+                if (reaction != null) {
+                    val count = map.getOrDefault(reaction, 0L)
+                    if (count == 1L) {
+                        map.remove(reaction)
+                    } else {
+                        map[reaction] = count - 1L
+                    }
+                }
+            }
+            28 -> {
+                // Same decrement as code 26, but the reaction comes from the snapshot in a
+                // UiState.
+                val reaction = (__target as UiState).snapshot.myReaction
+                if (reaction != null) {
+                    val count = map.getOrDefault(reaction, 0L)
+                    if (count == 1L) {
+                        map.remove(reaction)
+                    } else {
+                        map[reaction] = count - 1L
+                    }
+                }
+            }
+            else -> {
+                // Same increment as code 25, with the reaction read from a LikeAction.
+                val reaction = (__target as LikeAction).reaction
+                map[reaction] = map.getOrDefault(reaction, 0L) + 1L
+            }
+        }
+    }
+}

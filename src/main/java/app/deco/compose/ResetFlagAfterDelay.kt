@@ -1,0 +1,18 @@
+/*
+ * Sets a true flag back to false after three seconds; a false flag returns at once without
+ * waiting.
+ */
+package app.deco.compose
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class ResetFlagAfterDelay(val flag: MutableState<Boolean>) {
+    suspend operator fun CoroutineScope.invoke() {
+        if (flag.value) {
+            delay(3000)
+            flag.value = false
+        }
+    }
+}

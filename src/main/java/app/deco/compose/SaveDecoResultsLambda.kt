@@ -1,0 +1,40 @@
+/*
+ * Captures two composed views as PNG files, one with the take and one without, and passes both
+ * results to callback as a Save event.
+ */
+package app.deco.compose
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ComposeView
+import capture.CaptureState
+import capture.captureAndSave
+import kotlinx.coroutines.CoroutineScope
+
+class SaveDecoResultsLambda(
+    val takeCapture: CaptureState,
+    val noTakeCapture: CaptureState,
+    val callback: (Any?) -> Unit,
+    val takeView: MutableState<ComposeView?>,
+    val noTakeView: MutableState<ComposeView?>
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        // Both captures share the PNG format, which matches the png extension passed alongside.
+        val values = Bitmap.CompressFormat.PNG
+        var uriA: String? = null
+        var uriB: String? = null
+
+        // A null view is skipped and its result stays null.
+        takeView.value?.let {
+            uriA = it.captureAndSave(takeCapture, "decoResultWithTake", "png", values)
+        }
+        noTakeView.value?.let {
+            uriB = it.captureAndSave(noTakeCapture, "decoResultWithOutTake", "png", values)
+        }
+
+        uriA ?: TODO("에러 처리")
+        uriB ?: TODO("에러 처리")
+        // Save receives the with-take result first and the without-take result second.
+        callback(Save(uriA!!, uriB!!))
+    }
+}

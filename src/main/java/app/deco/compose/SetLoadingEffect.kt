@@ -1,0 +1,15 @@
+/*
+ * Emits a copy of the given editor state with isLoading set to true.
+ */
+package app.deco.compose
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class SetLoadingEffect(
+    private val uiState: EditorState
+) : Effect {
+
+    override suspend fun invoke(collector: FlowCollector<EditorState>) {
+        collector.emit(uiState.copy(isLoading = true))
+    }
+}

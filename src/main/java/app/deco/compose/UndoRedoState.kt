@@ -1,0 +1,65 @@
+/*
+ * Keeps an immutable undo history of editor changes: a bounded undo list whose last entry is the
+ * current change, a redo list, and a restore state that serves as the base when the undo list is
+ * empty. Each edit derives a new change from the current one, appends it, and clears the redo
+ * list.
+ */
+package app.deco.compose
+
+import app.asset.NONE_FRAME_ASSET
+import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
+import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
+import io.brarotix.mmtc.domain.deco.rendering.DecoTake
+
+internal data class UndoRedoState(
+    val maxSize: Int,
+    val restoreState: Change,
+    val undoList: List<Change>,
+    val redoList: List<Change>,
+) {
+
+    /**
+     * Falls back to restoreState when the undo list is empty, so there is always a current change.
+     */
+    val current: Change
+        get() = undoList.lastOrNull() ?: restoreState
+
+    fun applyAction(action: EditorUpdate): UndoRedoState {
+        val undoList = undoList.toMutableList()
+        val latest = current
+        val changeState = when (action) {
+            is UpdateDecoResult2 -> latest.copy(payload = action.decoResult)
+            is UpdateFrame -> {
+                val frameAsset = action.frameAsset
+                // Without a frame asset, or with the "no frame" asset, the payload gets the empty frame.
+                val frame = if (frameAsset != null && frameAsset != NONE_FRAME_ASSET) {
+                    DecoFrame(
+                        frameAsset.uuid,
+                        frameAsset.thumbnailUrl,
+                        frameAsset.artist?.artistId,
+                        frameAsset.artist?.name,
+                    )
+                } else {
+                    DecoFrame.EMPTY
+                }
+                latest.copy(payload = latest.payload.copy(frame = frame), frameAsset = frameAsset)
+            }
+            is UpdateSticker -> latest.copy(payload = latest.payload.copy(stickers = action.stickers))
+            is UpdateTakeEdition -> latest.copy(
+                payload = latest.payload.copy(take = action.edition?.let(DecoTake::createBy)),
+                edition = action.edition,
+            )
+        }
+        undoList += changeState
+        val recordList = undoList
+        return copy(
+            undoList = recordList,
+            restoreState = if (recordList.size > maxSize) {
+                undoList.removeFirst()
+            } else {
+                restoreState
+            },
+            redoList = emptyList(),
+        )
+    }
+}

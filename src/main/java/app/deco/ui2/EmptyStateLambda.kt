@@ -1,0 +1,11 @@
+/*
+ * Each call returns the result of SheetStateHolder.create; DEFAULT_PROVIDER is a shared zero-arity
+ * instance.
+ */
+package app.deco.ui2
+
+import functions.NoArgFunction
+import kotlin.jvm.internal.Lambda
+import sheet.SheetStateHolder
+
+class EmptyStateLambda(arity: Int) : Lambda<Any?>(arity), NoArgFunction { companion object { val DEFAULT_PROVIDER = EmptyStateLambda(0) } override fun invoke(): Any? { return SheetStateHolder.create() } }

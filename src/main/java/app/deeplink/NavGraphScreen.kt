@@ -1,0 +1,204 @@
+/*
+ * Builds the composable content for one navigation destination, choosing the screen by an integer
+ * code and drawing its callbacks and inputs from a Memory instance. Callbacks come from
+ * backParamUnit with a fixed index per callback slot, and inputs come from runtimeValue looked up
+ * by string key. Most screens that need an input check it first: when it is absent they dispatch a
+ * back press instead of rendering, and the family-charge branch throws instead. The decoration
+ * branch is the only one that passes an event flow to its screen and to observeResult.
+ */
+package app.deeplink
+
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import app.paging3.ShuffleOutOfPoolTakeListViewRenderer
+import app.ixledor.IxleDorViewRenderer
+import app.core.LockScreenSettingScreen
+import app.core.StopRestrictedBatteryUsagePermissionGuidePopup
+import app.deco.compose.DecorateTakeViewRenderer
+import app.memory.Memory
+import app.opening2.TalneVanRenderer
+import app.playback.ArtistMember
+import app.popup.ConfirmReadPhoneStatePermissionPopup
+import app.popup.LemonBalanceAlertPopup
+import app.popup.SimpleChoicePopup
+import app.popup.UnavailableBalanceByAgePopup
+import app.popup.UnavailableBalanceByCountryPopup
+import app.purchase.FamilyChargeRequestInfo
+import app.render.flow.TakeCard
+import app.ticket.ShuffleTicketChargeViewRenderer
+import kotlinx.coroutines.flow.MutableSharedFlow
+import shuffle.LackOfTicket
+import shuffle.ShuffleCondition
+import shuffle.ShuffleSelectedTakeEdition
+import shuffle.choosecondition.ShuffleChooseConditionViewRenderer
+
+/**
+ * Destination content for the deco, lock screen, payment and shuffle navigation graphs;
+ * [lambdaCode] selects the screen.
+ */
+fun navGraphScreen(
+    lambdaCode: Int,
+    lambdaParam: Memory
+): @Composable (NavBackStackEntry) -> Unit = { entry ->
+    when (lambdaCode) {
+        // The shared flow is remembered, so each recomposition reuses one instance, and the same
+        // instance goes both to observeResult and to the renderer as eventFlow. The coroutine
+        // scope from rememberCoroutineScope belongs to this destination's composition and is
+        // cancelled when the destination leaves it.
+        0 -> {
+            val coroutineScope = rememberCoroutineScope()
+            val shared = remember {
+                MutableSharedFlow<Any>()
+            }
+            // SideEffect runs after every successful recomposition, so observeResult is called
+            // again each time, always with the same entry, scope and flow.
+            SideEffect {
+                lambdaParam.observeResult(entry, coroutineScope, shared)
+            }
+            // With no arguments bundle, decorationId is null and both asset flags are false.
+            // Bundle.getLong returns 0 for a missing key, so a missing id arrives as 0, not null.
+            // An id of -1 becomes null and an id of 42 stays 42.
+            val arguments = entry.arguments
+            DecorateTakeViewRenderer.entryPoint(
+                // negative ids mean no decoration was passed
+                decorationId = arguments?.getLong("keyDecoId")?.takeIf { it >= 0L },
+                hasNewFrameAsset = arguments?.getBoolean("keyNewFrameAsset") ?: false,
+                hasNewStickerAsset = arguments?.getBoolean("keyNewStickerAsset") ?: false,
+                eventFlow = shared,
+                viewModel = hiltViewModel()
+            )
+        }
+        // Callback indexes run from 0 to 15 across all branches and each is used once, so a new
+        // callback needs an index that no other branch uses.
+        1 -> {
+            LockScreenSettingScreen(
+                onLeisterGold = lambdaParam.backParamUnit(0),
+                onUnlockByGem = lambdaParam.backParamUnit(1)
+            )
+        }
+        2 -> {
+            StopRestrictedBatteryUsagePermissionGuidePopup(
+                onDismissRequest = lambdaParam.backParamUnit(2),
+                onPositiveClick = lambdaParam.backParamUnit(3),
+                onNegativeClick = lambdaParam.backParamUnit(4),
+            )
+        }
+        3 -> {
+            ConfirmReadPhoneStatePermissionPopup(
+                onDismissRequest = lambdaParam.backParamUnit(5),
+                onPositiveClick = lambdaParam.backParamUnit(6),
+                onNegativeClick = lambdaParam.backParamUnit(7),
+            )
+        }
+        // Unlike the branches below, a missing value or a value of another type ends in an
+        // IllegalArgumentException from requireNotNull rather than a back navigation.
+        4 -> {
+            val familyRequestInfo = requireNotNull(
+                lambdaParam.runtimeValue<Any?>("keyFamilyRequestInfo") as? FamilyChargeRequestInfo
+            )
+
+            IxleDorViewRenderer.renderEntryPoint(
+                viewModel = hiltViewModel(),
+                familyRequestInfo = familyRequestInfo
+            )
+        }
+        5 -> {
+            SimpleChoicePopup(
+                onDismissRequest = lambdaParam.backParamUnit(8),
+                onConfirm = lambdaParam.backParamUnit(9),
+            )
+        }
+        6 -> {
+            UnavailableBalanceByCountryPopup(
+                onDismissRequest = lambdaParam.backParamUnit(10),
+                onConfirm = lambdaParam.backParamUnit(11),
+            )
+        }
+        7 -> {
+            UnavailableBalanceByAgePopup(
+                onDismissRequest = lambdaParam.backParamUnit(12),
+                onConfirm = lambdaParam.backParamUnit(13),
+            )
+        }
+        8 -> {
+            LemonBalanceAlertPopup(
+                onDismissRequest = lambdaParam.backParamUnit(14),
+                onPositiveClick = lambdaParam.backParamUnit(15),
+            )
+        }
+        // Only the take edition decides whether the screen is shown. The member may be null and is
+        // passed on unchanged.
+        9 -> {
+            val takeEdition = lambdaParam.runtimeValue<ShuffleSelectedTakeEdition?>("chooseConditionTake")
+            val member = lambdaParam.runtimeValue<ArtistMember?>("chooseConditionMember")
+            if (null != takeEdition) {
+                ShuffleChooseConditionViewRenderer.EntryPoint(
+                    viewModel = hiltViewModel(),
+                    takeEdition = takeEdition,
+                    member = member
+                )
+            } else {
+                // With no back-press dispatcher owner in the composition, the safe calls make this
+                // branch render nothing and navigate nowhere.
+                val backPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+                backPressedDispatcher?.onBackPressed()
+            }
+        }
+
+        10 -> {
+            // Only takeCard is required. The shuffle condition may be null, and the thumbnail URL
+            // is read from the card's simple take edition.
+            val takeCard = lambdaParam.runtimeValue<TakeCard?>("takeCard")
+            val openingShuffleCondition = lambdaParam.runtimeValue<ShuffleCondition?>("talneVanShuffleCondition")
+            if (null != takeCard) {
+                val thumbnailUrl = takeCard.takeEditionSimple.thumbnail.url
+
+                TalneVanRenderer.EntryPoint(
+                    thumbnailUrl = thumbnailUrl,
+                    takeCard = takeCard,
+                    shuffleCondition = openingShuffleCondition,
+                    viewModel = hiltViewModel()
+                )
+            } else {
+                val backPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+                backPressedDispatcher?.onBackPressed()
+            }
+        }
+        // The shuffle condition is the only input, so when it is null the screen falls back to a
+        // back press.
+        11 -> {
+            val shuffleCondition = lambdaParam.runtimeValue<ShuffleCondition?>("shuffleCondition")
+            if (null != shuffleCondition) {
+                ShuffleOutOfPoolTakeListViewRenderer.renderEntryPoint(
+                    shuffleCondition = shuffleCondition,
+                    viewModel = hiltViewModel()
+                )
+            } else {
+                val backPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+                backPressedDispatcher?.onBackPressed()
+            }
+        }
+        else -> {
+            // Any code outside 0 to 11, including negative codes, reaches this ticket-charge
+            // branch.
+            val ticketLack = lambdaParam.runtimeValue<LackOfTicket?>("ticketLackInfo")
+            if (null != ticketLack) {
+                ShuffleTicketChargeViewRenderer.EntryPoint(
+                    ticketLackInfo = ticketLack,
+                    viewModel = hiltViewModel(),
+                )
+            } else {
+                // This is the same fallback as above: when no ticket lack info is stored, a back
+                // press is dispatched if a dispatcher owner exists.
+                LocalOnBackPressedDispatcherOwner.current
+                    ?.onBackPressedDispatcher
+                    ?.onBackPressed()
+            }
+        }
+    }
+}

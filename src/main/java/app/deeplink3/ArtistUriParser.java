@@ -1,0 +1,20 @@
+/*
+ * Always builds an ArtistLeaderBoard2 command whose artist id is null when artist_id is missing or
+ * can't be parsed as a long, so parse never returns null.
+ */
+package app.deeplink3;
+
+import android.net.Uri;
+import app.command.ArtistLeaderBoard2;
+import app.command.Command;
+import regex.LongParser;
+
+public final class ArtistUriParser implements UriParser {
+    public static final ArtistUriParser INSTANCE = new ArtistUriParser();
+
+    @Override
+    public final Command parse(Uri uri) {
+        String queryParameter = uri.getQueryParameter("artist_id");
+        return new ArtistLeaderBoard2(queryParameter != null ? LongParser.toLongOrNull(queryParameter) : null);
+    }
+}

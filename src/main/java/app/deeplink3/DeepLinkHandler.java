@@ -1,0 +1,42 @@
+/*
+ * Resolves a deep-link string through DeepLinkRouter into a Command, runs it through the
+ * navigation factory, and reports success as a boolean.
+ */
+package app.deeplink3;
+
+import app.command.Command;
+import app.command.DeepLinkOpener;
+import app.navigation3.NavigationCommandFactory;
+import app.navigation3.NavigationFactory;
+import logging.Logger2;
+
+public final class DeepLinkHandler implements DeepLinkOpener {
+    public final NavigationFactory router;
+
+    public DeepLinkHandler(NavigationCommandFactory navigationCommandFactory) {
+        this.router = navigationCommandFactory;
+    }
+
+    /**
+     * Any Throwable from building or executing the action, a failed cast included, is logged and
+     * turned into false.
+     */
+    public final boolean dispatch(Command command) {
+        boolean z;
+        try {
+            ((NavigationCommandFactory) this.router).createCommand(command).execute();
+            z = true;
+        } catch (Throwable th) {
+            Logger2.error(th);
+            z = false;
+        }
+        return z;
+    }
+
+    public final boolean handle(String str) {
+        Command command = DeepLinkRouter.resolve(str);
+        Logger2.debug("parsedDeepLink " + command + ", deepLink value = " + str);
+        // A string that resolves to null is not dispatched and returns false.
+        return command != null ? dispatch(command) : false;
+    }
+}

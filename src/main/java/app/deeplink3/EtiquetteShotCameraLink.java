@@ -1,0 +1,24 @@
+/*
+ * Builds an EtiquetteShotCamera from template_type, passed through as is, and an optional numeric
+ * take_id.
+ */
+package app.deeplink3;
+
+import android.net.Uri;
+
+import app.command.Command;
+import app.command.EtiquetteShotCamera;
+
+public final class EtiquetteShotCameraLink implements UriParser {
+    public static final EtiquetteShotCameraLink INSTANCE = new EtiquetteShotCameraLink();
+
+    @Override
+    public final Command parse(Uri uri) {
+        String queryParameter = uri.getQueryParameter("template_type");
+        String queryParameter2 = uri.getQueryParameter("take_id");
+        // An absent take_id becomes null; a non-numeric one makes Long.parseLong throw
+        // NumberFormatException.
+        return new EtiquetteShotCamera(queryParameter, queryParameter2 != null ? Long.valueOf(Long.parseLong(queryParameter2)) : null);
+    }
+
+}

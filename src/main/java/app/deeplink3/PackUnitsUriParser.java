@@ -1,0 +1,36 @@
+/*
+ * Turns the pack_unit_ids query value into an OpenPack command that holds a list of Long ids, or
+ * returns null when the parameter is absent.
+ */
+package app.deeplink3;
+
+import android.net.Uri;
+import app.command.Command;
+import app.command.OpenPack;
+import collections.IterableUtils;
+import java.util.ArrayList;
+import regex.StringHelpers;
+
+public final class PackUnitsUriParser implements UriParser {
+    public static final PackUnitsUriParser INSTANCE = new PackUnitsUriParser();
+
+    @Override
+    public final Command parse(Uri uri) {
+        OpenPack openPack;
+        String queryParameter = uri.getQueryParameter("pack_unit_ids");
+        if (queryParameter != null) {
+            // comma-separated list of pack unit ids
+            Iterable<String> parts = StringHelpers.split(queryParameter, new String[]{","}, 0, 6);
+            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(parts, 10));
+            for (String str : parts) {
+                // Each part goes to Long.parseLong, which throws NumberFormatException for any
+                // part that is not a decimal long, and the ids keep the order of the split parts.
+                arrayList.add(Long.valueOf(Long.parseLong(str)));
+            }
+            openPack = new OpenPack(arrayList);
+        } else {
+            openPack = null;
+        }
+        return openPack;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * A no-argument function that always yields PackSaleTypeSerializer.DEFAULT.
+ */
+package app.defaults
+
+import functions.NoArgFunction
+
+/**
+ * Supplies [PackSaleTypeSerializer.DEFAULT].
+ */
+object DefaultEmptySupplier : NoArgFunction {
+    override fun invoke(): Any {
+        return PackSaleTypeSerializer.DEFAULT
+    }
+}

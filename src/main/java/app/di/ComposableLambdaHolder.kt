@@ -1,0 +1,40 @@
+/*
+ * Renders one of two destinations picked by index: 0 shows the full-screen loading dialog, and any
+ * other value shows the in-app web view. The web view takes its title, URL and close and share
+ * flags from route arguments. Missing strings become "" and missing flags become false. The two
+ * shared instances in the companion cover both cases.
+ */
+package app.di
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import app.webbridge.screen
+import io.brarotix.mmtc.inappwebview.InAppWebView
+
+internal class ComposableLambdaHolder(
+        private val index: Int,
+) {
+    companion object {
+        /**
+         * Index 0 gives the loading dialog, and index 1 falls to the web-view branch.
+         */
+        val appNavGraphLambda = ComposableLambdaHolder(0)
+        val navHostLambda = ComposableLambdaHolder(1)
+    }
+
+    @Composable
+    operator fun invoke(navBackStackEntry: NavBackStackEntry) {
+        when (index) {
+            0 -> showFullScreenLoadingDialog()
+
+            else -> screen(
+                viewModel = hiltViewModel<InAppWebView.ViewModel>(),
+                title = getStringFromArguments(navBackStackEntry, "title"),
+                url = getStringFromArguments(navBackStackEntry, "url"),
+                showCloseButton = getBooleanFromArguments(navBackStackEntry, "useCloseButton"),
+                showShareButton = getBooleanFromArguments(navBackStackEntry, "useShareButton"),
+            )
+        }
+    }
+}

@@ -1,0 +1,112 @@
+/*
+ * Runs when the Cronet provider installation task completes, and publishes an image loader
+ * whatever the outcome. On success it builds a Cronet engine, adds the engine's interceptor to the
+ * shared client builder, and creates the loader with a client factory made from that builder. If
+ * the installation failed, or any step throws, the loader is created without a client factory.
+ * Every path replaces ImageLoaderCache.imageLoaderHolder and clears pendingLoader while holding
+ * the class lock.
+ */
+package app.di;
+
+import android.os.Environment;
+
+import core.ImageLoaders;
+
+import cronet.CronetAdapter;
+import cronet.EngineAdapter;
+
+import http.ClientBuilder;
+import http.ClientFactory;
+
+import imageloading.ImageLoaderCache;
+
+import io.brarotix.mmtc.app.NftApp;
+
+import java.io.File;
+
+import logging.Logger2;
+
+import org.chromium.net.CronetEngine;
+
+import tasks.OnCompleteListener;
+import tasks.Task;
+
+public final class CronetInstallListener implements OnCompleteListener {
+    public final NftApp app;
+    /**
+     * Shared with the caller and modified here, since a Cronet interceptor is appended to its
+     * interceptor list.
+     */
+    public final ClientBuilder builder;
+
+    public CronetInstallListener(NftApp app, ClientBuilder builder) {
+        super();
+        this.app = app;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        if (task.isSuccessful()) {
+
+            try {
+                File cacheDir = app.getCacheDir();
+
+                CronetEngine.Builder engineBuilder = new CronetEngine.Builder(app);
+                // The cache mode depends on whether the app cache directory exists: disk caching
+                // with the larger limit, otherwise in-memory caching. The logged names identify
+                // the modes, and the second argument is the maximum size in bytes.
+                if (cacheDir.exists()) {
+                    engineBuilder.setStoragePath(Environment.getDataDirectory().getPath());
+                    engineBuilder.enableHttpCache(3, 104857600L);
+                    Logger2.debug("CronetProviderInstaller set HTTP_CACHE_DISK");
+                } else {
+                    engineBuilder.enableHttpCache(1, 20971520L);
+                    Logger2.debug("CronetProviderInstaller set HTTP_CACHE_IN_MEMORY");
+                }
+
+                CronetEngine engine = engineBuilder.build();
+                EngineAdapter interceptor = new CronetAdapter(engine).createInterceptor();
+                builder.interceptors.add(interceptor);
+                ClientFactory clientFactory = new ClientFactory(builder);
+                Logger2.debug("CronetProviderInstaller.installProvider success!");
+                ImageLoaderHolder holder = ImageLoaders.create(
+                        app,
+                        clientFactory
+                );
+
+                // Locking on ImageLoaderCache.class means a reader that holds the same lock sees
+                // both updates together.
+                synchronized (ImageLoaderCache.class) {
+                    ImageLoaderCache.imageLoaderHolder = holder;
+                    ImageLoaderCache.pendingLoader = null;
+                }
+
+            } catch (Throwable e) {
+                Object[] args = new Object[0];
+                Logger2.instance.logError(e, "CronetProviderInstaller.installProvider success, but exception occurred.", args);
+                ImageLoaderHolder holder = ImageLoaders.create(
+                        app,
+                        null
+                );
+                synchronized (ImageLoaderCache.class) {
+                    ImageLoaderCache.imageLoaderHolder = holder;
+                    ImageLoaderCache.pendingLoader = null;
+                }
+
+            }
+
+        } else {
+            Logger2.error("CronetProviderInstaller.installProvider failed!");
+            ImageLoaderHolder holder = ImageLoaders.create(
+                    app,
+                    null
+            );
+            synchronized (ImageLoaderCache.class) {
+                ImageLoaderCache.imageLoaderHolder = holder;
+                ImageLoaderCache.pendingLoader = null;
+            }
+
+        }
+    }
+}

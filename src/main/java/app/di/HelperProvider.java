@@ -1,0 +1,14 @@
+/*
+ * A Provider that builds a fresh ViewModelHelper each time get is called.
+ */
+package app.di;
+
+import provider.Provider;
+import viewmodel.ViewModelHelper;
+
+public final class HelperProvider implements Provider {
+    @Override
+    public final Object get() {
+        return new ViewModelHelper();
+    }
+}

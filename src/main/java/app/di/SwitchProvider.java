@@ -1,0 +1,2084 @@
+/*
+ * Builds every object that the app's dependency graph hands out, one binding per integer id, using
+ * the AppComponentImpl it is given. Each SwitchProvider instance is tied to a single id. Its get()
+ * divides that id by one hundred and sends ids 0–99 to getBelow100 and ids 100–199 to getBelow200,
+ * while ids 200–225 are handled by a switch inside get itself. Every branch takes its inputs from
+ * the component's module fields or provider fields, so building one object can call get() on many
+ * other providers along the way. Ids that no branch lists end in an AssertionError that carries
+ * the id.
+ */
+package app.di;
+
+import account.AccountManager;
+
+import app.alarm2.AlarmScheduler;
+import app.navigation4.AlarmService;
+
+import alarm2.AlarmInfoDao;
+
+import alarmsync.AlarmRepository;
+
+import android.content.Context;
+
+import app.network.api.ArtistApi;
+import app.network.api.AuthApi;
+import api.BannerApi;
+import api.BoardApi;
+import api.BookshelfApi;
+import api.CardApi;
+import app.network.api.ZenleRaApi;
+import app.network.api.VeltaRexApi;
+import api.CollectionApi;
+import api.ContentApi;
+import api.CountryApi;
+import api.DropApi;
+import app.network.api.EventApi;
+import app.callback.IxviFenApi;
+import api.GuideApi;
+import app.network.api.HomeApi;
+import app.network.api.KeyValueApi;
+import app.network.api.LemonApi;
+import api.LiveApi;
+import app.network.api.MarketplaceApi;
+import api.MeApi;
+import api.MessageApi;
+import app.network.api.NotificationApi;
+import api.OnboardApi;
+import api.OrderApi;
+import api.PackApi;
+import api.PaymentMethodsApi;
+import app.network.api.PhotoCardApi;
+import api.PodApi;
+import api.ProfileApi;
+import api.PromotionApi;
+import api.ResourceApi;
+import app.network.api.SearchApi;
+import api.ServerType;
+import api.SettingApi;
+import app.network.api.ShuffleApi;
+import app.network.api.SignUpApi;
+import app.network.api.TakeApi;
+import app.network.api.TakeBookApi;
+import api.TermsApi;
+import app.network.api.UserApi;
+import api.UserEditionApi;
+import api.VersionApi;
+
+import appconfig.AppConfig;
+
+import app.artist.cache.ArtistCache;
+
+import auth.AccessTokenRefresher;
+
+import app.core.sb_2;
+import app.core.w1_2;
+
+import billing.BillingClientWrapper;
+
+import channels.NotificationChannelInitializer;
+
+import checkout.PendingOrderChecker;
+
+import app.lockscreen3.CollectionRepository;
+
+import veltarex.configure2.VeltaRexRepository;
+
+import config.DataLayerModule;
+import config.EndPointProvider;
+import config.NavigationModule;
+import config.PresentationModule;
+import app.navigation4.ResourceProvider;
+
+import core.AppModule;
+
+import datastore.DataProvider;
+import datastore.DataStoreRegistry;
+import datastore.DeviceGroup;
+import datastore.EtcGroup;
+import datastore.ProtoDataProvider;
+import datastore.UserGroup;
+
+import app.command.DeepLinkHandler;
+
+import download.DownloadManager;
+import download.PlaybackManager;
+
+import downloaddb.DownloadDao;
+import downloaddb.PlaybackDao;
+
+import errors.NetworkErrorParser;
+
+import eventnav.EventNavigator;
+
+import externallink.ExternalLinkNavigator;
+
+import guide.GuideNavigator;
+
+import headers.DefaultHeaderProvider;
+
+import homedb.LastViewedDao;
+import homedb.ViewCountDao;
+
+import inapp.AppReviewLauncher;
+import inapp.EventChannel;
+
+import interceptor.HeaderInterceptor;
+
+import io.brarotix.mmtc.datasource.local.LocalDatabase;
+import io.brarotix.mmtc.datasource.remote.model.PaymentGatewayTermsApi;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import launch.LaunchRouter;
+
+import links.UrlInfoProvider;
+
+import lockscreen.LockScreenNavigator;
+import lockscreen.LockScreenRouter;
+
+import app.lockscreen3.LockScreenDataSource;
+import lockscreendata.LockScreenRepository;
+
+import lockscreenstate.LockScreenState;
+
+import logout.LogoutHandler;
+
+import marketnav.MarketNavigator;
+
+import marketplace.MarketplaceRepository;
+
+import media.AudioPlayer;
+import media.VideoPlayer;
+
+import app.media.model.LocalMemory;
+
+import navigation.NavigationManager;
+
+import netsupport.ApiFactory;
+
+import network.ApiCallAdapterFactory;
+import network.AuthTokenProvider;
+import network.Endpoint;
+import network.HeaderProvider;
+import network.NetworkDefaults;
+import network.TokenAuthenticator;
+
+import app.builder.NotificationFactory;
+import notification.NotificationPresenter;
+
+import notificationbuild.DeepLinkNotificationFactory;
+
+import notificationdata.NotificationRepository;
+
+import app.order2.OrderRepository;
+
+import payment.PaymentRepository;
+
+import paymethod.PaymentMethodRepository;
+
+import app.photocard.repository.PhotoCardRepository;
+
+import pod.PodRepository;
+
+import profile.ProfileNavigator;
+
+import promotion.PromotionRepository;
+
+import provision.Providers;
+
+import purchase.InAppPurchaseManager;
+
+import push.PushTokenRegistrar;
+
+import pushnav.NotificationRouter;
+
+import report.ReportNavigator;
+
+import router.DialogRouterHelper;
+import router.RouterHelper;
+
+import scheduling.AlarmServiceImpl;
+
+import search.SearchRepository;
+
+import searchdb.RecentSearchDao;
+
+import security.Crypto;
+
+import serializer.DeviceGroupSerializer;
+import serializer.EtcGroupSerializer;
+import serializer.UserGroupSerializer;
+
+import settings.AccountRouter;
+import settings.SettingsRouter;
+import settings.SupportRouter;
+
+import shuffle.ShuffleRepository;
+
+import signup.SignUpStateHandler;
+
+import signupdata.SignUpRepository;
+
+import stats.StatsRepository;
+
+import statsnav.StatsNavigator;
+
+import storage.StorageModule;
+
+import storagefile.DataStoreFileProducer;
+
+import storenav.StoreNavigator;
+
+import app.adapter.e2;
+
+import take.TakeActivationMonitor;
+
+import takebook.TakeBookRepository;
+
+import tracking.EventTracker;
+
+import analytics.UiModule;
+
+import weblink.LinkOpener;
+
+import webnav.WebNavigator;
+
+import widget.WidgetRepository;
+
+import widgetrender.WidgetRenderer;
+
+import widgetupdate.WidgetUpdater;
+
+/**
+ * Implements w20.a through get(). The class keeps no cache of its own, so each get() call runs its
+ * branch again, and any object made with new in that branch is a fresh instance each time. Whether
+ * a dependency that a branch reads is shared between objects depends on the component field it
+ * comes from, not on this class.
+ */
+public final class SwitchProvider implements w20.a {
+    /**
+     * The graph that every branch reads from. Module fields supply configuration objects and
+     * provider fields supply dependencies that are already wired. No branch writes to it; branches
+     * only read fields and call get() on them.
+     */
+    public final AppComponentImpl component;
+    /**
+     * Selects the branch. It never changes after construction, so one SwitchProvider always builds
+     * the same kind of object. Ids 0 through 225 have branches. Any other value is accepted here
+     * and only fails later, with an AssertionError, when get() is called.
+     */
+    public final int id;
+
+    /**
+     * Stores both values without checking them. Most branches dereference the component, so a null
+     * component shows up as a NullPointerException at get() time rather than here. Branches such
+     * as ids 3, 6, 7 and 9 never touch it.
+     */
+    public SwitchProvider(AppComponentImpl component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    /**
+     * Handles ids 0 to 99 and is reached when id / 100 is 0. Each case returns its object
+     * directly, typed as Object. Every dependency read from a component.*Provider field is cast to
+     * its expected type first, so a binding of the wrong type throws ClassCastException in that
+     * branch instead of later, where the object is used.
+     */
+    public final Object getBelow100() {
+        AppComponentImpl component = this.component;
+        int id = this.id;
+        switch (id) {
+            // App info comes from the app module alone and needs no other provider, so building it
+            // never starts the network or storage chains.
+            case 0:
+                return Providers.provideAppInfo(component.appModule);
+            // The auth token provider is derived from the token DataProvider. Other authenticated
+            // branches read this provider through authTokenProviderProvider, which is why asking
+            // for almost any API can reach the token store.
+            case 1:
+                return Providers.provideAuthTokenProvider((DataProvider) component.tokenDataProvider.get());
+            // Token storage follows the encrypted-store recipe: the data module, the application
+            // context and the Crypto instance, in that order. The context is read from
+            // applicationContextModule and passed to w1_2.i before it is used. Those same steps
+            // repeat in every branch that needs a context.
+            case 2:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideTokenData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 3:
+                // Crypto is built with no inputs. Every encrypted store, and every proto group
+                // serializer (ids 97, 190, 222), reads it through cryptoProvider, so changing how
+                // it is built affects all of them at once.
+                return Providers.provideCrypto();
+            case 4:
+                // The refresher needs AuthApi, the token store and the error parser. AuthApi is
+                // built without the token provider or the refresher, so fetching AuthApi here does
+                // not lead back to the refresher.
+                return Providers.provideAccessTokenRefresher((AuthApi) component.authApiProvider.get(),
+                        (DataProvider) component.tokenDataProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get());
+            case 5:
+                // Unlike most API branches, AuthApi gets only the network module, the header
+                // provider, the error parser and the endpoint provider. The refresher branch reads
+                // an AuthApi, so adding the refresher as an input here would make each of the two
+                // depend on the other.
+                return Providers.provideAuthApi(component.networkModule,
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            // The header provider and the error parser (ids 6 and 7) are plain constructions with
+            // no dependencies. Every API branch reads both, and each call builds a new one.
+            case 6:
+                return new DefaultHeaderProvider();
+            case 7:
+                return new NetworkErrorParser();
+            case 8:
+                // The endpoint provider comes from the app module, and the Providers-based API
+                // branches pass it on. The inline API branches in get() instead get their base URL
+                // from the static EndPointProvider.forServer.
+                return Providers.provideEndPointProvider(component.appModule);
+            case 9:
+                // A new StartupState is created on every call, and it takes no inputs.
+                return new StartupState();
+            case 10:
+                // The global coroutine scope from the app module is what long-lived objects
+                // receive as their CoroutineScope, among them the account manager, the home and me
+                // repositories, the payment manager, and the download and playback managers.
+                return Providers.provideGlobalScope(component.appModule);
+            // Uses the same encrypted-store recipe as the token data. TakeActivationMonitor in the
+            // id 213 branch reads a DataProvider through activatedWithTakeDataProvider.
+            case 11:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideActivatedWithTakeData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 12:
+                {
+                    DataLayerModule lockScreenDataModule = component.lockScreenDataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The lock screen updater takes the lock screen data module and the context,
+                    // then UserApi, TakeApi and the collection DataProvider. Java evaluates
+                    // arguments left to right, so fetching these may build the whole token and
+                    // network chain before this provide call runs.
+                    return Providers.provideLockScreenUpdater(lockScreenDataModule, context,
+                            (UserApi) component.userApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
+                            (DataProvider) component.collectionDataProvider.get());
+                }
+            case 13:
+                // The standard authenticated API recipe: the network module, then the token
+                // provider, refresher, header provider, error parser and endpoint provider,
+                // fetched in that order. Ids 14, 19, 26, 32 and most other *Api branches repeat
+                // it, and only the provide method changes. Every such call shares this argument
+                // shape.
+                return Providers.provideUserApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 14:
+                return Providers.provideTakeApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            // Collection data uses the encrypted-store recipe. It is read through
+            // collectionDataProvider both by the lock screen updater (id 12) and by the lock
+            // screen data source (id 64).
+            case 15:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideCollectionData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 16:
+                // LocalMemory comes from the data module alone. All three RouterHelper variants,
+                // the dialog router helper, the lock screen state and many navigators and routers
+                // receive it, so a change here reaches most navigation objects.
+                return Providers.provideLocalMemory(component.dataModule);
+            case 17:
+                {
+                    AppModule systemModule = component.systemModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The URL info provider, like the other system helpers (ids 18, 101, 103, 109,
+                    // 158), takes only the system module and the application context. The link
+                    // opener and settings router read it through urlInfoProviderProvider.
+                    return Providers.provideUrlInfoProvider(systemModule, context);
+                }
+            case 18:
+                {
+                    AppModule systemModule = component.systemModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The alarm scheduler is read later by the lock screen worker factory (id 180)
+                    // through alarmSchedulerProvider.
+                    return Providers.provideAlarmScheduler(systemModule, context);
+                }
+            case 19:
+                // The wallet API follows the authenticated recipe. Like every branch, it returns
+                // Object and leaves the typed view to whoever reads it.
+                return Providers.provideWalletApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 20:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // Me data uses the encrypted-store recipe. It is the DataProvider that
+                    // branches most often read, through meProviderProvider, and appears in dozens
+                    // of repositories below.
+                    return Providers.provideMeData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 21:
+                // Each DAO branch (ids 21, 76, 77, 107, 177, 179) takes the data module and the
+                // LocalDatabase, so every DAO is built on whatever localDatabaseProvider returns.
+                return Providers.provideAlarmInfoDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+            case 22:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The LocalDatabase needs only the data module and the context. No Crypto is
+                    // passed here, unlike the encrypted stores.
+                    return Providers.provideLocalDatabase(dataModule, context);
+                }
+            case 23:
+                {
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // AlarmServiceImpl is created with new on every call, so each get() for this
+                    // id returns a separate instance.
+                    return new AlarmServiceImpl(context);
+                }
+            case 24:
+                // The widget controller sits on the widget repository. Asking for the controller
+                // can therefore build that repository's CardApi, me data and AccountManager chain
+                // first.
+                return Providers.provideWidgetController(component.widgetModule,
+                        (WidgetRepository) component.widgetRepositoryProvider.get());
+            case 25:
+                // The widget repository takes CardApi, then the me store, then the AccountManager.
+                // The last two come from different types, so swapping them would not compile.
+                return Providers.provideWidgetRepository(component.widgetDataModule, (CardApi) component.cardApiProvider.get(),
+                        (DataProvider) component.meProviderProvider.get(), (AccountManager) component.accountManagerProvider.get());
+            case 26:
+                return Providers.provideCardApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 27:
+                // The AccountManager combines the token store, the me store and the global scope.
+                // The token and me stores are both typed DataProvider, so only their positions
+                // tell them apart. The widget, collect book, lifecycle and family approval
+                // branches read the manager.
+                return Providers.provideAccountManager(component.accountModule, (DataProvider) component.tokenDataProvider.get(),
+                        (DataProvider) component.meProviderProvider.get(), (CoroutineScope) component.globalScopeProvider.get());
+            case 28:
+                // The settings store, marketplace flag, lock screen flag, board filter and sort,
+                // and home feed data (ids 28, 59, 66, 130, 131, 154) are built from the shared
+                // preferences data store, cast to d2.i_2. They take no Crypto and no context.
+                return Providers.provideSettingsStore(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+            case 29:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The preferences data store takes only the data module and the context. Every
+                    // preference-backed value listed above reads it through
+                    // preferencesDataStoreProvider.
+                    return Providers.providePreferencesDataStore(dataModule, context);
+                }
+            case 30:
+                // The collect book widget manager needs a repository, an updater and a renderer,
+                // in that order. Through the widget router helper, the renderer uses the widget
+                // navigation manager rather than the main one.
+                return Providers.provideVeltaRexWidgetManager(component.veltaRexWidgetModule,
+                        (VeltaRexRepository) component.veltaRexRepositoryProvider.get(),
+                        (WidgetUpdater) component.widgetUpdaterProvider.get(),
+                        (WidgetRenderer) component.widgetRendererProvider.get());
+            case 31:
+                // The collect book repository takes CollectionApi, then two DataProvider values,
+                // the me store and then the collect book store, then the AccountManager. Both
+                // stores share one type, so swapping them would still compile but would mix up the
+                // stores.
+                return Providers.provideVeltaRexRepository(component.veltaRexModule,
+                        (CollectionApi) component.collectionApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
+                        (DataProvider) component.veltaRexDataProvider.get(),
+                        (AccountManager) component.accountManagerProvider.get());
+            case 32:
+                return Providers.provideCollectionApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 33:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // Collect book data uses the encrypted-store recipe.
+                    return Providers.provideVeltaRexData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 34:
+                {
+                    UiModule widgetUpdateModule = component.widgetUpdateModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The widget updater takes widgetUpdateModule, which is typed UiModule, and
+                    // the context, and nothing else.
+                    return Providers.provideWidgetUpdater(widgetUpdateModule, context);
+                }
+            case 35:
+                {
+                    AppModule routingModule = component.routingModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The widget renderer reads widgetRouterHelperProvider, not
+                    // routerHelperProvider. It therefore routes through the widget navigation
+                    // chain.
+                    return Providers.provideWidgetRenderer(routingModule, context,
+                            (RouterHelper) component.widgetRouterHelperProvider.get());
+                }
+            case 36:
+                // There are three RouterHelper variants. This widget one uses the widget
+                // navigation manager. The main one (id 49) uses navigationManagerProvider, here
+                // called the main manager. The lock screen one (id 92) uses the lock screen
+                // navigation manager. Each pairs its manager with the same LocalMemory provider,
+                // and reading the wrong provider field would route through a different navigation
+                // manager.
+                return Providers.provideWidgetRouterHelper(component.routingModule,
+                        (NavigationManager) component.widgetNavigationManagerProvider.get(),
+                        (LocalMemory) component.localMemoryProvider.get());
+            case 37:
+                // The widget navigation manager comes from the routing module, separately from the
+                // app module's manager built in the next branch.
+                return Providers.provideWidgetNavigationManager(component.routingModule);
+            case 38:
+                // The main NavigationManager comes from the app module. Most navigators, routers
+                // and helpers below read it through navigationManagerProvider.
+                return Providers.provideNavigationManager(component.appModule);
+            case 39:
+                // The build type, version name and version code (ids 39, 40, 166) all come from
+                // the flag module with no other input.
+                return Providers.provideBuildType(component.flagModule);
+            case 40:
+                return Providers.provideVersionName(component.flagModule);
+            case 41:
+                // The connectivity monitor and the billing client each come from their module
+                // alone. The billing client is later wrapped by the in-app purchase manager (id
+                // 84).
+                return Providers.provideConnectivityMonitor(component.systemModule);
+            case 42:
+                return Providers.provideBillingClient(component.billingModule);
+            case 43:
+                {
+                    // The app lifecycle handler gathers the most inputs of any branch. Four of
+                    // them, the logout, pending order, sign-up state and push token handlers, come
+                    // from static AppComponentImpl helper methods rather than provider fields, and
+                    // those helpers run on every call. The argument list below matches these
+                    // locals one to one, with the context last.
+                    AppModule appModule = component.appModule;
+                    NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+                    AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
+                    EventTracker eventTracker = (EventTracker) component.eventTrackerProvider.get();
+                    DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
+                    LogoutHandler logoutHandler = AppComponentImpl.logoutHandler(component);
+                    PendingOrderChecker pendingOrderChecker = AppComponentImpl.pendingOrderChecker(component);
+                    SignUpStateHandler signUpStateHandler = AppComponentImpl.signUpStateHandler(component);
+                    PushTokenRegistrar pushTokenRegistrar = AppComponentImpl.pushTokenRegistrar(component);
+                    CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideAppLifecycleHandler(appModule, navigationManager, accountManager, eventTracker,
+                            deepLinkHandler, logoutHandler, pendingOrderChecker, signUpStateHandler, pushTokenRegistrar,
+                            scope, context);
+                }
+            case 44:
+                // The event tracker and the deep link handler (id 45) both come from the deep link
+                // module.
+                return Providers.provideEventTracker(component.deepLinkModule);
+            case 45:
+                // The deep link handler also takes a resolver made by the static
+                // AppComponentImpl.deepLinkResolver helper on every call. The report router, link
+                // router, notice router, launch router and both notification classes read the
+                // handler.
+                return Providers.provideDeepLinkHandler(component.deepLinkModule, AppComponentImpl.deepLinkResolver(component));
+            case 46:
+                return Providers.provideLiveApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 47:
+                return Providers.provideOrderApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 48:
+                // The order status checker needs only the order module and OrderApi.
+                return Providers.provideOrderStatusChecker(component.orderModule, (OrderApi) component.orderApiProvider.get());
+            case 49:
+                // The main RouterHelper pairs the main NavigationManager with LocalMemory. The
+                // dialog router helper (id 89) takes the same two inputs from the same module.
+                return Providers.provideRouterHelper(component.routerModule,
+                        (NavigationManager) component.navigationManagerProvider.get(),
+                        (LocalMemory) component.localMemoryProvider.get());
+            case 50:
+                // The me repository takes five authenticated APIs, then the me store and the
+                // global scope. Each API is fetched through its own provider field, and each of
+                // those provider fields reads the shared token and header providers.
+                return Providers.provideMeRepository(component.meModule, (MeApi) component.meApiProvider.get(),
+                        (ProfileApi) component.profileApiProvider.get(), (SettingApi) component.settingApiProvider.get(),
+                        (BookshelfApi) component.bookshelfApiProvider.get(), (TermsApi) component.termsApiProvider.get(),
+                        (DataProvider) component.meProviderProvider.get(),
+                        (CoroutineScope) component.globalScopeProvider.get());
+            case 51:
+                return Providers.provideMeApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 52:
+                return Providers.provideProfileApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 53:
+                return Providers.provideSettingApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 54:
+                return Providers.provideBookshelfApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 55:
+                return Providers.provideTermsApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 56:
+                // The notification repository takes NotificationApi and then two DataProvider
+                // values, the notification store and the marketplace flag. Both are typed
+                // DataProvider, so only their positions keep them apart.
+                return Providers.provideNotificationRepository(component.notificationModule,
+                        (NotificationApi) component.notificationApiProvider.get(),
+                        (DataProvider) component.notificationDataProvider.get(),
+                        (DataProvider) component.marketplaceEnabledProvider.get());
+            case 57:
+                return Providers.provideNotificationApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 58:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideNotificationData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 59:
+                // The marketplace flag comes from the preferences data store. The notification,
+                // home and marketplace repositories read it through marketplaceEnabledProvider.
+                return Providers.provideMarketplaceEnabled(component.dataModule,
+                        (d2.i_2) component.preferencesDataStoreProvider.get());
+            case 60:
+                // The message repository is one of only two branches that read AuthApi, the other
+                // being the refresher. It also takes MeApi, MessageApi, the token store and the me
+                // store, in that order.
+                return Providers.provideMessageRepository(component.messageModule, (AuthApi) component.authApiProvider.get(),
+                        (MeApi) component.meApiProvider.get(), (MessageApi) component.messageApiProvider.get(),
+                        (DataProvider) component.tokenDataProvider.get(), (DataProvider) component.meProviderProvider.get());
+            case 61:
+                return Providers.provideMessageApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 62:
+                // The version checker relies on VersionApi alone.
+                return Providers.provideVersionChecker(component.versionModule, (VersionApi) component.versionApiProvider.get());
+            case 63:
+                // Like AuthApi, VersionApi is built without the token provider and the refresher,
+                // so building it involves no part of the token chain.
+                return Providers.provideVersionApi(component.networkModule,
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 64:
+                {
+                    DataLayerModule lockScreenDataModule = component.lockScreenDataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The lock screen data source takes settings from the static
+                    // AppComponentImpl.lockScreenSettings helper, then the me store,
+                    // CollectionApi, and the style, collection and order stores. The four
+                    // DataProvider arguments share one type, so only their positions tell them
+                    // apart.
+                    return Providers.provideLockScreenDataSource(lockScreenDataModule, context,
+                            AppComponentImpl.lockScreenSettings(component), (DataProvider) component.meProviderProvider.get(),
+                            (CollectionApi) component.collectionApiProvider.get(),
+                            (DataProvider) component.lockScreenStyleProvider.get(),
+                            (DataProvider) component.collectionDataProvider.get(),
+                            (DataProvider) component.lockScreenOrderProvider.get());
+                }
+            case 65:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // Lock screen theme data, style (id 67) and order (id 68) each use the
+                    // encrypted-store recipe with their own provide method.
+                    return Providers.provideLockScreenThemeData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 66:
+                return Providers.provideLockScreenFlag(component.dataModule,
+                        (d2.i_2) component.preferencesDataStoreProvider.get());
+            case 67:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideLockScreenStyle(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 68:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideLockScreenOrder(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 69:
+                // The home repository takes eight APIs, both home DAOs, the app config, then two
+                // DataProvider values (the me store, then the marketplace flag), and the global
+                // scope. If any one of these fails to build, the whole home repository fails.
+                return Providers.provideHomeRepository(component.homeModule, (HomeApi) component.homeApiProvider.get(),
+                        (MeApi) component.meApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
+                        (EventApi) component.eventApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
+                        (BannerApi) component.bannerApiProvider.get(), (BoardApi) component.boardApiProvider.get(),
+                        (MarketplaceApi) component.marketplaceApiProvider.get(),
+                        (LastViewedDao) component.lastViewedDaoProvider.get(),
+                        (ViewCountDao) component.viewCountDaoProvider.get(), (AppConfig) component.appConfigProvider.get(),
+                        (DataProvider) component.meProviderProvider.get(),
+                        (DataProvider) component.marketplaceEnabledProvider.get(),
+                        (CoroutineScope) component.globalScopeProvider.get());
+            case 70:
+                return Providers.provideHomeApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 71:
+                return Providers.provideEventApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 72:
+                return Providers.provideKeyValueApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 73:
+                return Providers.provideBannerApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 74:
+                return Providers.provideBoardApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 75:
+                return Providers.provideMarketplaceApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 76:
+                // The last-viewed and view-count DAOs share the LocalDatabase. The event
+                // repository also reads the view-count DAO.
+                return Providers.provideLastViewedDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+            case 77:
+                return Providers.provideViewCountDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+            case 78:
+                // App config comes from the data module alone. The home repository and the home
+                // feed repository read it.
+                return Providers.provideAppConfig(component.dataModule);
+            case 79:
+                {
+                    StorageModule permissionModule = component.permissionModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The permission requester takes permissionModule, which is typed
+                    // StorageModule, then the context, then the main RouterHelper.
+                    return Providers.providePermissionRequester(permissionModule, context,
+                            (RouterHelper) component.routerHelperProvider.get());
+                }
+            case 80:
+                // The payment manager takes the payment repository, PaymentMethodsApi, OrderApi,
+                // the in-app purchase manager, LemonApi, IxviFenApi and the global scope.
+                // Through the purchase manager, it leads back to the billing client.
+                return Providers.providePaymentManager(component.paymentModule,
+                        (PaymentRepository) component.paymentRepositoryProvider.get(),
+                        (PaymentMethodsApi) component.paymentMethodsApiProvider.get(),
+                        (OrderApi) component.orderApiProvider.get(),
+                        (InAppPurchaseManager) component.inAppPurchaseManagerProvider.get(),
+                        (LemonApi) component.lemonApiProvider.get(),
+                        (IxviFenApi) component.ixviFenApiProvider.get(),
+                        (CoroutineScope) component.globalScopeProvider.get());
+            case 81:
+                // The payment repository wraps only the payment DataProvider, which the next
+                // branch builds with the encrypted-store recipe.
+                return Providers.providePaymentRepository(component.paymentModule,
+                        (DataProvider) component.paymentDataProvider.get());
+            case 82:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.providePaymentData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 83:
+                return Providers.providePaymentMethodsApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 84:
+                // The in-app purchase manager reads BillingClientWrapper through
+                // billingClientProvider.
+                return Providers.provideInAppPurchaseManager(component.purchaseModule,
+                        (BillingClientWrapper) component.billingClientProvider.get());
+            case 85:
+                return Providers.provideLemonApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 86:
+                return Providers.provideIxviFenApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 87:
+                // The lock screen state reads the LockScreenRouter and LocalMemory.
+                return Providers.provideLockScreenState(component.lockScreenStateModule,
+                        (LockScreenRouter) component.lockScreenRouterProvider.get(),
+                        (LocalMemory) component.localMemoryProvider.get());
+            case 88:
+                // The LockScreenRouter combines the main RouterHelper with the DialogRouterHelper.
+                // It does not use the lock screen RouterHelper from id 92.
+                return Providers.provideLockScreenRouter(component.lockScreenRouterModule,
+                        (RouterHelper) component.routerHelperProvider.get(),
+                        (DialogRouterHelper) component.dialogRouterHelperProvider.get());
+            case 89:
+                // The DialogRouterHelper comes from the router module with the same inputs as the
+                // main RouterHelper, so both route through the main navigation manager.
+                return Providers.provideDialogRouterHelper(component.routerModule,
+                        (NavigationManager) component.navigationManagerProvider.get(),
+                        (LocalMemory) component.localMemoryProvider.get());
+            case 90:
+                // The lock screen navigation manager comes from its own module. The lock screen
+                // navigator and the lock screen RouterHelper use it instead of the main one.
+                return Providers.provideLockScreenNavigationManager(component.lockScreenNavigationModule);
+            case 91:
+                {
+                    PresentationModule lockScreenNavigationModule = component.lockScreenNavigationModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The lock screen navigator takes the context, the lock screen RouterHelper
+                    // and LocalMemory. The lock screen preview and edit routers and the lock
+                    // screen syncer read it.
+                    return Providers.provideLockScreenNavigator(lockScreenNavigationModule, context,
+                            (RouterHelper) component.lockScreenRouterHelperProvider.get(),
+                            (LocalMemory) component.localMemoryProvider.get());
+                }
+            case 92:
+                // The lock screen RouterHelper pairs the lock screen navigation manager with the
+                // shared LocalMemory.
+                return Providers.provideLockScreenRouterHelper(component.lockScreenNavigationModule,
+                        (NavigationManager) component.lockScreenNavigationManagerProvider.get(),
+                        (LocalMemory) component.localMemoryProvider.get());
+            case 93:
+                {
+                    SignUpApi signUpApi = (SignUpApi) component.signUpApiProvider.get();
+                    BookshelfApi bookshelfApi = (BookshelfApi) component.bookshelfApiProvider.get();
+                    CountryApi countryApi = (CountryApi) component.countryApiProvider.get();
+                    MessageApi messageApi = (MessageApi) component.messageApiProvider.get();
+                    MeApi meApi = (MeApi) component.meApiProvider.get();
+                    OnboardApi onboardApi = (OnboardApi) component.onboardApiProvider.get();
+                    DataProvider dataProvider = (DataProvider) component.etcGroupProvider.get();
+                    // SignUpRepository is constructed directly. The APIs are fetched in one order
+                    // but passed as signUpApi, countryApi, messageApi, bookshelfApi, meApi,
+                    // onboardApi and then the etc group store. The constructor positions decide
+                    // meaning, not the fetch order.
+                    return new SignUpRepository(signUpApi, countryApi, messageApi, bookshelfApi, meApi, onboardApi,
+                            dataProvider);
+                }
+            case 94:
+                return Providers.provideSignUpApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 95:
+                return Providers.provideCountryApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 96:
+                return Providers.provideOnboardApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            // The etc group store is assembled here rather than in Providers. The context and
+            // Crypto feed an EtcGroupSerializer and a DataStoreFileProducer, and their combination
+            // becomes the store wrapped by ProtoDataProvider.
+            case 97:
+                {
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    Crypto crypto = (Crypto) component.cryptoProvider.get();
+                    // d2.j_2.b receives the serializer and the file producer. The integer 16 given
+                    // to DataStoreFileProducer differs from the 15 and 17 that the device and user
+                    // groups use.
+                    d2.j0_2 dataStore = d2.j_2.b(new EtcGroupSerializer(crypto), new DataStoreFileProducer(context, 16));
+                    EtcGroup defaultValue = EtcGroup.getDefaultInstance();
+                    // ProtoDataProvider receives EtcGroup's default instance, the data store and
+                    // the integer 12. The device and user groups pass 11 and 13 in this position.
+                    ProtoDataProvider provider = new ProtoDataProvider(defaultValue, dataStore, 12);
+                    // Registration under "etcGroup" happens after the provider is built, and on
+                    // every run of this branch. A second get() therefore registers a new provider
+                    // under the same key, and how DataStoreRegistry treats that is decided there.
+                    DataStoreRegistry.register("etcGroup", provider);
+                    return provider;
+                }
+            case 98:
+                {
+                    NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+                    // WebNavigator needs only the main NavigationManager, and is new on every
+                    // call.
+                    return new WebNavigator(navigationManager);
+                }
+            case 99:
+                {
+                    AlarmService alarmService = (AlarmService) component.alarmServiceProvider.get();
+                    AlarmInfoDao alarmInfoDao = (AlarmInfoDao) component.alarmInfoDaoProvider.get();
+                    UserEditionApi userEditionApi = (UserEditionApi) component.userEditionApiProvider.get();
+                    CollectionApi collectionApi = (CollectionApi) component.collectionApiProvider.get();
+                    TakeApi takeApi = (TakeApi) component.takeApiProvider.get();
+                    // AlarmRepository is made directly from the alarm service, the alarm DAO,
+                    // UserEditionApi, CollectionApi and TakeApi. The alarm service is read as the
+                    // AlarmService type, so any implementation that alarmServiceProvider returns
+                    // is accepted.
+                    return new AlarmRepository(alarmService, alarmInfoDao, userEditionApi, collectionApi, takeApi);
+                }
+            default:
+                // Any unlisted id reaches this default, including -1 to -99, because Java's
+                // integer division truncates those to block 0. It throws AssertionError with the
+                // id as its detail message.
+                throw new AssertionError(id);
+        }
+    }
+
+    /**
+     * Handles ids 100 to 199 and is reached when id / 100 is 1. It follows the same pattern as
+     * getBelow100 and reads the same component fields, so a change to one shared binding affects
+     * branches in both methods.
+     */
+    public final Object getBelow200() {
+        AppComponentImpl component = this.component;
+        int id = this.id;
+        switch (id) {
+            case 100:
+                // The user edition API follows the authenticated recipe. The alarm, take,
+                // download, user edition and home feed branches read it.
+                return Providers.provideUserEditionApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 101:
+                {
+                    AppModule systemModule = component.systemModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideClipboardHelper(systemModule, context);
+                }
+            case 102:
+                {
+                    UiModule dialogModule = component.dialogModule;
+                    NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The dialog presenter takes dialogModule, typed UiModule, then the main
+                    // NavigationManager, with the context last instead of second.
+                    return Providers.provideDialogPresenter(dialogModule, navigationManager, context);
+                }
+            case 103:
+                {
+                    AppModule systemModule = component.systemModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideVibrationHelper(systemModule, context);
+                }
+            case 104:
+                // The event repository takes ArtistApi, EventApi, the artist cache and
+                // NotificationApi, then the recent-search and view-count DAOs, then the me store.
+                return Providers.provideEventRepository(component.eventModule, (ArtistApi) component.artistApiProvider.get(),
+                        (EventApi) component.eventApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
+                        (NotificationApi) component.notificationApiProvider.get(),
+                        (RecentSearchDao) component.recentSearchDaoProvider.get(),
+                        (ViewCountDao) component.viewCountDaoProvider.get(), (DataProvider) component.meProviderProvider.get());
+            case 105:
+                return Providers.provideArtistApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 106:
+                // The artist cache comes from the data module alone. Most branches that take
+                // ArtistApi also take this cache alongside it.
+                return Providers.provideArtistCache(component.dataModule);
+            case 107:
+                return Providers.provideRecentSearchDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+            case 108:
+                {
+                    StorageModule browserModule = component.browserModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The browser launcher takes browserModule, typed StorageModule, then the
+                    // context and the main NavigationManager.
+                    return Providers.provideBrowserLauncher(browserModule, context,
+                            (NavigationManager) component.navigationManagerProvider.get());
+                }
+            case 109:
+                {
+                    AppModule systemModule = component.systemModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideDeviceInfo(systemModule, context);
+                }
+            case 110:
+                // The link opener pairs the main NavigationManager with the UrlInfoProvider. The
+                // link router (id 161) reads the opener through linkOpenerProvider.
+                return Providers.provideLinkOpener(component.routerModule,
+                        (NavigationManager) component.navigationManagerProvider.get(),
+                        (UrlInfoProvider) component.urlInfoProviderProvider.get());
+            case 111:
+                // The take repository takes TakeApi, ShuffleApi, UserEditionApi, ArtistApi and the
+                // artist cache, then the me store, all with takeBookModule as receiver.
+                return Providers.provideTakeRepository(component.takeBookModule, (TakeApi) component.takeApiProvider.get(),
+                        (ShuffleApi) component.shuffleApiProvider.get(),
+                        (UserEditionApi) component.userEditionApiProvider.get(),
+                        (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
+                        (DataProvider) component.meProviderProvider.get());
+            case 112:
+                return Providers.provideShuffleApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 113:
+                // The settings navigator takes the main NavigationManager and LocalMemory from the
+                // settings module.
+                return Providers.provideSettingsNavigator(component.settingsModule,
+                        (NavigationManager) component.navigationManagerProvider.get(),
+                        (LocalMemory) component.localMemoryProvider.get());
+            case 114:
+                // The lemon repository wraps LemonApi from the payment module, which also provides
+                // the payment manager and repository.
+                return Providers.provideLemonRepository(component.paymentModule, (LemonApi) component.lemonApiProvider.get());
+            case 115:
+                // The terms repository reads the payment gateway terms API and the terms
+                // DataProvider. The id 117 branch builds a terms store with the encrypted-store
+                // recipe.
+                return Providers.provideTermsRepository(component.termsModule,
+                        (PaymentGatewayTermsApi) component.paymentGatewayTermsApiProvider.get(),
+                        (DataProvider) component.termsDataProvider.get());
+            case 116:
+                return Providers.providePaymentGatewayTermsApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 117:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideTermsData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 118:
+                // The purchase event channel comes from the purchase module. A separate
+                // EventChannel is created with new in the id 195 branch.
+                return Providers.providePurchaseEventChannel(component.purchaseModule);
+            case 119:
+                // The store router and the settings menu router (id 120) both take the main
+                // RouterHelper and then the DialogRouterHelper.
+                return Providers.provideStoreRouter(component.storeModule, (RouterHelper) component.routerHelperProvider.get(),
+                        (DialogRouterHelper) component.dialogRouterHelperProvider.get());
+            case 120:
+                return Providers.provideSettingsMenuRouter(component.settingsRouterModule,
+                        (RouterHelper) component.routerHelperProvider.get(),
+                        (DialogRouterHelper) component.dialogRouterHelperProvider.get());
+            case 121:
+                // The family approval repository takes the me store before IxviFenApi,
+                // which is the reverse of the order in many other branches.
+                return Providers.provideIxviFenRepository(component.orderModule,
+                        (DataProvider) component.meProviderProvider.get(),
+                        (IxviFenApi) component.ixviFenApiProvider.get());
+            case 122:
+                // The profile repository takes MeApi, MessageApi and CountryApi, in that order.
+                return Providers.provideProfileRepository(component.profileModule, (MeApi) component.meApiProvider.get(),
+                        (MessageApi) component.messageApiProvider.get(), (CountryApi) component.countryApiProvider.get());
+            case 123:
+                return Providers.provideGuideNavigator(component.guideModule,
+                        (NavigationManager) component.navigationManagerProvider.get());
+            case 124:
+                // The collect book detail repository takes veltaRexDataModule with
+                // VeltaRexApi, ArtistApi and LiveApi, then the artist cache and the me store.
+                // The pack repository (id 145) reuses the same module.
+                return Providers.provideVeltaRexDetailRepository(component.veltaRexDataModule,
+                        (VeltaRexApi) component.veltaRexApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
+                        (LiveApi) component.liveApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
+                        (DataProvider) component.meProviderProvider.get());
+            case 125:
+                return Providers.provideVeltaRexApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 126:
+                {
+                    StorageModule shareModule = component.shareModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The share helper takes shareModule, typed StorageModule, then the context
+                    // and the main NavigationManager.
+                    return Providers.provideShareHelper(shareModule, context,
+                            (NavigationManager) component.navigationManagerProvider.get());
+                }
+            case 127:
+                // The collect book list repository, collection filter, collect board repository,
+                // collection syncer, user edition repository, collection owner and card repository
+                // all take collectionModule as receiver.
+                return Providers.provideVeltaRexListRepository(component.collectionModule,
+                        (VeltaRexApi) component.veltaRexApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
+                        (ArtistCache) component.artistCacheProvider.get());
+            case 128:
+                return Providers.provideCollectionFilter(component.collectionModule,
+                        (DataProvider) component.meProviderProvider.get());
+            case 129:
+                // The collect board repository reads three DataProvider values in a fixed order,
+                // me data, board filter and board sort, and then ZenleRaApi. The filter and
+                // sort come from the preferences data store in ids 130 and 131.
+                return Providers.provideZenleRaRepository(component.collectionModule,
+                        (DataProvider) component.meProviderProvider.get(), (DataProvider) component.boardFilterProvider.get(),
+                        (DataProvider) component.boardSortProvider.get(),
+                        (ZenleRaApi) component.zenleRaApiProvider.get());
+            case 130:
+                return Providers.provideBoardFilter(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+            case 131:
+                return Providers.provideBoardSort(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+            case 132:
+                return Providers.provideZenleRaApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 133:
+                // The collection syncer needs only VeltaRexApi and CollectionApi.
+                return Providers.provideCollectionSyncer(component.collectionModule,
+                        (VeltaRexApi) component.veltaRexApiProvider.get(),
+                        (CollectionApi) component.collectionApiProvider.get());
+            case 134:
+                // The report router reads the main RouterHelper, LocalMemory and the
+                // DeepLinkHandler, in that order.
+                return Providers.provideReportRouter(component.reportModule, (RouterHelper) component.routerHelperProvider.get(),
+                        (LocalMemory) component.localMemoryProvider.get(),
+                        (DeepLinkHandler) component.deepLinkHandlerProvider.get());
+            case 135:
+                // The collect board editor takes ZenleRaApi before the me store.
+                return Providers.provideZenleRaEditor(component.zenleRaModule,
+                        (ZenleRaApi) component.zenleRaApiProvider.get(),
+                        (DataProvider) component.meProviderProvider.get());
+            case 136:
+                return Providers.providePhotoRouter(component.photoModule, (RouterHelper) component.routerHelperProvider.get());
+            case 137:
+                {
+                    // The preview and edit routers (ids 137 and 138) share one shape: a UiModule,
+                    // the lock screen RouterHelper, the LockScreenNavigator, and the context last.
+                    UiModule lockScreenPreviewModule = component.lockScreenPreviewModule;
+                    RouterHelper routerHelper = (RouterHelper) component.lockScreenRouterHelperProvider.get();
+                    LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideLockScreenPreviewRouter(lockScreenPreviewModule, routerHelper, lockScreenNavigator,
+                            context);
+                }
+            case 138:
+                {
+                    UiModule lockScreenEditModule = component.lockScreenEditModule;
+                    RouterHelper routerHelper = (RouterHelper) component.lockScreenRouterHelperProvider.get();
+                    LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideLockScreenEditRouter(lockScreenEditModule, routerHelper, lockScreenNavigator,
+                            context);
+                }
+            case 139:
+                // The setting repository takes the sign-up module with SettingApi.
+                return Providers.provideSettingRepository(component.signUpModule,
+                        (SettingApi) component.settingApiProvider.get());
+            case 140:
+                // The back navigator takes the main NavigationManager from the router module.
+                return Providers.provideBackNavigator(component.routerModule,
+                        (NavigationManager) component.navigationManagerProvider.get());
+            case 141:
+                {
+                    StorageModule downloadModule = component.downloadModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The download directory depends only on the download module and the context.
+                    return Providers.provideDownloadDirectory(downloadModule, context);
+                }
+            case 142:
+                // The content repository takes ContentApi and BookshelfApi, then the me store,
+                // then ArtistApi and the artist cache.
+                return Providers.provideContentRepository(component.contentModule, (ContentApi) component.contentApiProvider.get(),
+                        (BookshelfApi) component.bookshelfApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
+                        (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get());
+            case 143:
+                return Providers.provideContentApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 144:
+                return Providers.providePackNavigator(component.packModule,
+                        (NavigationManager) component.navigationManagerProvider.get());
+            case 145:
+                // The pack repository reuses veltaRexDataModule and takes PackApi and the me
+                // store.
+                return Providers.providePackRepository(component.veltaRexDataModule,
+                        (PackApi) component.packApiProvider.get(), (DataProvider) component.meProviderProvider.get());
+            case 146:
+                return Providers.providePackApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 147:
+                // The drop repository takes DropApi and the me store. The user edition repository
+                // (id 151) also reads DropApi.
+                return Providers.provideDropRepository(component.dropModule, (DropApi) component.dropApiProvider.get(),
+                        (DataProvider) component.meProviderProvider.get());
+            case 148:
+                return Providers.provideDropApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 149:
+                // The market router takes the main RouterHelper and LocalMemory.
+                return Providers.provideMarketRouter(component.marketModule, (RouterHelper) component.routerHelperProvider.get(),
+                        (LocalMemory) component.localMemoryProvider.get());
+            case 150:
+                {
+                    AppModule cameraModule = component.cameraModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The camera helper takes cameraModule, typed AppModule, and the context.
+                    return Providers.provideCameraHelper(cameraModule, context);
+                }
+            case 151:
+                return Providers.provideUserEditionRepository(component.collectionModule,
+                        (UserEditionApi) component.userEditionApiProvider.get(), (DropApi) component.dropApiProvider.get(),
+                        (DataProvider) component.meProviderProvider.get());
+            case 152:
+                {
+                    PresentationModule homeFeedModule = component.homeFeedModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The home feed repository takes the context, then ten APIs, the app config,
+                    // and two DataProvider values, the me store and then the home feed store. The
+                    // home feed store comes from the preferences data store in id 154.
+                    return Providers.provideHomeFeedRepository(homeFeedModule, context,
+                            (CollectionApi) component.collectionApiProvider.get(),
+                            (UserEditionApi) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
+                            (ContentApi) component.contentApiProvider.get(), (BoardApi) component.boardApiProvider.get(),
+                            (BookshelfApi) component.bookshelfApiProvider.get(),
+                            (KeyValueApi) component.keyValueApiProvider.get(), (UserApi) component.userApiProvider.get(),
+                            (PhotoCardApi) component.photoCardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
+                            (AppConfig) component.appConfigProvider.get(), (DataProvider) component.meProviderProvider.get(),
+                            (DataProvider) component.homeFeedDataProvider.get());
+                }
+            case 153:
+                return Providers.providePhotoCardApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 154:
+                return Providers.provideHomeFeedData(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+            case 155:
+                {
+                    DataLayerModule onboardingModule = component.onboardingModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The onboarding navigator takes onboardingModule, typed DataLayerModule, the
+                    // context, the main NavigationManager and LocalMemory.
+                    return Providers.provideOnboardingNavigator(onboardingModule, context,
+                            (NavigationManager) component.navigationManagerProvider.get(),
+                            (LocalMemory) component.localMemoryProvider.get());
+                }
+            case 156:
+                // The family approval manager takes the marketplace module with IxviFenApi,
+                // the AccountManager and the global scope.
+                return Providers.provideIxviFenManager(component.marketplaceModule,
+                        (IxviFenApi) component.ixviFenApiProvider.get(),
+                        (AccountManager) component.accountManagerProvider.get(),
+                        (CoroutineScope) component.globalScopeProvider.get());
+            case 157:
+                {
+                    NavigationModule externalModule = component.externalModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The external navigator takes externalModule, typed NavigationModule, with
+                    // the context, the main NavigationManager and LocalMemory.
+                    return Providers.provideExternalNavigator(externalModule, context,
+                            (NavigationManager) component.navigationManagerProvider.get(),
+                            (LocalMemory) component.localMemoryProvider.get());
+                }
+            case 158:
+                {
+                    AppModule systemModule = component.systemModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideKeyboardHelper(systemModule, context);
+                }
+            case 159:
+                // The board repository takes EventApi, BoardApi, TakeApi and OrderApi, then the me
+                // store.
+                return Providers.provideBoardRepository(component.boardModule, (EventApi) component.eventApiProvider.get(),
+                        (BoardApi) component.boardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
+                        (OrderApi) component.orderApiProvider.get(), (DataProvider) component.meProviderProvider.get());
+            case 160:
+                {
+                    StorageModule mediaModule = component.mediaModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The media navigator takes mediaModule, typed StorageModule, with the
+                    // context, the main NavigationManager and LocalMemory.
+                    return Providers.provideMediaNavigator(mediaModule, context,
+                            (NavigationManager) component.navigationManagerProvider.get(),
+                            (LocalMemory) component.localMemoryProvider.get());
+                }
+            case 161:
+                // The link router takes the main NavigationManager, the DeepLinkHandler and the
+                // LinkOpener. The opener was itself built with a NavigationManager read from the
+                // same provider field.
+                return Providers.provideLinkRouter(component.linkModule,
+                        (NavigationManager) component.navigationManagerProvider.get(),
+                        (DeepLinkHandler) component.deepLinkHandlerProvider.get(),
+                        (LinkOpener) component.linkOpenerProvider.get());
+            case 162:
+                // The resource repository and the family status checker (id 164) both take
+                // homeModule as receiver.
+                return Providers.provideResourceRepository(component.homeModule,
+                        (ResourceApi) component.resourceApiProvider.get());
+            case 163:
+                return Providers.provideResourceApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 164:
+                return Providers.provideFamilyStatusChecker(component.homeModule,
+                        (IxviFenApi) component.ixviFenApiProvider.get());
+            case 165:
+                // The profile editor takes MeApi, ProfileApi and KeyValueApi, then the me store.
+                return Providers.provideProfileEditor(component.meModule, (MeApi) component.meApiProvider.get(),
+                        (ProfileApi) component.profileApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
+                        (DataProvider) component.meProviderProvider.get());
+            case 166:
+                return Providers.provideVersionCode(component.flagModule);
+            case 167:
+                // The popup and banner navigators (ids 167 and 168) come from the same popup
+                // module and both take only the main NavigationManager.
+                return Providers.providePopupNavigator(component.popupModule,
+                        (NavigationManager) component.navigationManagerProvider.get());
+            case 168:
+                return Providers.provideBannerNavigator(component.popupModule,
+                        (NavigationManager) component.navigationManagerProvider.get());
+            case 169:
+                // The notice router takes the main NavigationManager, the DeepLinkHandler and
+                // LocalMemory.
+                return Providers.provideNoticeRouter(component.noticeModule,
+                        (NavigationManager) component.navigationManagerProvider.get(),
+                        (DeepLinkHandler) component.deepLinkHandlerProvider.get(),
+                        (LocalMemory) component.localMemoryProvider.get());
+            case 170:
+                // The stats manager joins the stats repository and the stats navigator. The
+                // repository reads CollectionApi, the me store and the stats store, and the
+                // navigator uses the main RouterHelper.
+                return Providers.provideStatsManager(component.statsModule, (StatsRepository) component.statsRepositoryProvider.get(),
+                        (StatsNavigator) component.statsNavigatorProvider.get());
+            case 171:
+                return Providers.provideStatsRepository(component.statsDataModule,
+                        (CollectionApi) component.collectionApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
+                        (DataProvider) component.statsDataProvider.get());
+            case 172:
+                {
+                    StorageModule dataModule = component.dataModule;
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return Providers.provideStatsData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                }
+            case 173:
+                {
+                    PresentationModule statsNavigationModule = component.statsNavigationModule;
+                    RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // The stats navigator takes statsNavigationModule, typed PresentationModule,
+                    // the main RouterHelper and the context last.
+                    return Providers.provideStatsNavigator(statsNavigationModule, routerHelper, context);
+                }
+            case 174:
+                // The lock screen syncer reads the lock screen repository, data source and
+                // navigator, plus the download and playback managers. Building it can construct a
+                // large part of the graph, including the DAOs behind both managers.
+                return Providers.provideLockScreenSyncer(component.lockScreenModule,
+                        (LockScreenRepository) component.lockScreenRepositoryProvider.get(),
+                        (LockScreenDataSource) component.lockScreenDataSourceProvider.get(),
+                        (LockScreenNavigator) component.lockScreenNavigatorProvider.get(),
+                        (DownloadManager) component.downloadManagerProvider.get(),
+                        (PlaybackManager) component.playbackManagerProvider.get());
+            case 175:
+                // The lock screen repository takes CollectionApi, then the me, style and order
+                // stores. All three are DataProvider, so only their positions keep them apart.
+                return Providers.provideLockScreenRepository(component.lockScreenDataModule,
+                        (CollectionApi) component.collectionApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
+                        (DataProvider) component.lockScreenStyleProvider.get(),
+                        (DataProvider) component.lockScreenOrderProvider.get());
+            case 176:
+                // The download manager takes UserApi, UserEditionApi, CardApi, ContentApi,
+                // ArtistApi, the artist cache and BannerApi, then the me store, the download DAO
+                // and the global scope.
+                return Providers.provideDownloadManager(component.downloadDataModule, (UserApi) component.userApiProvider.get(),
+                        (UserEditionApi) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
+                        (ContentApi) component.contentApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
+                        (ArtistCache) component.artistCacheProvider.get(), (BannerApi) component.bannerApiProvider.get(),
+                        (DataProvider) component.meProviderProvider.get(), (DownloadDao) component.downloadDaoProvider.get(),
+                        (CoroutineScope) component.globalScopeProvider.get());
+            case 177:
+                return Providers.provideDownloadDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+            case 178:
+                // The playback manager takes the playback DAO, the me store and the global scope,
+                // with downloadDataModule as receiver.
+                return Providers.providePlaybackManager(component.downloadDataModule,
+                        (PlaybackDao) component.playbackDaoProvider.get(), (DataProvider) component.meProviderProvider.get(),
+                        (CoroutineScope) component.globalScopeProvider.get());
+            case 179:
+                return Providers.providePlaybackDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+            case 180:
+                // The lock screen worker factory reads the data source, the repository, the
+                // router, the state and the alarm scheduler, in that order.
+                return Providers.provideLockScreenWorkerFactory(component.lockScreenSyncModule,
+                        (LockScreenDataSource) component.lockScreenDataSourceProvider.get(),
+                        (LockScreenRepository) component.lockScreenRepositoryProvider.get(),
+                        (LockScreenRouter) component.lockScreenRouterProvider.get(),
+                        (LockScreenState) component.lockScreenStateProvider.get(),
+                        (AlarmScheduler) component.alarmSchedulerProvider.get());
+            case 181:
+                // The guide repository takes GuideApi and ArtistApi, and does not take the artist
+                // cache.
+                return Providers.provideGuideRepository(component.guideDataModule, (GuideApi) component.guideApiProvider.get(),
+                        (ArtistApi) component.artistApiProvider.get());
+            case 182:
+                return Providers.provideGuideApi(component.networkModule,
+                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
+                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
+                        (HeaderProvider) component.headerProviderProvider.get(),
+                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
+                        (EndPointProvider) component.endPointProviderProvider.get());
+            case 183:
+                return Providers.provideEventNavigationHandler(component.eventNavigationModule,
+                        (NavigationManager) component.navigationManagerProvider.get());
+            case 184:
+                return Providers.provideWalletNavigator(component.walletModule,
+                        (NavigationManager) component.navigationManagerProvider.get());
+            case 185:
+                // The memory cleaner takes only LocalMemory, the same object source that routers
+                // and navigators read.
+                return Providers.provideMemoryCleaner(component.memoryModule, (LocalMemory) component.localMemoryProvider.get());
+            case 186:
+                return Providers.provideCollectionOwner(component.collectionModule,
+                        (DataProvider) component.meProviderProvider.get());
+            case 187:
+                return Providers.provideCardRepository(component.collectionModule,
+                        (DataProvider) component.meProviderProvider.get(), (CardApi) component.cardApiProvider.get());
+            case 188:
+                {
+                    CollectionApi collectionApi = (CollectionApi) component.collectionApiProvider.get();
+                    // CollectionRepository is created with new from CollectionApi alone, so every
+                    // call returns a new instance.
+                    return new CollectionRepository(collectionApi);
+                }
+            case 189:
+                // The shuffle manager reads the device group store through deviceGroupProvider,
+                // along with ShuffleApi, ArtistApi, KeyValueApi and the global scope.
+                return Providers.provideShuffleManager(component.shuffleModule, (ShuffleApi) component.shuffleApiProvider.get(),
+                        (ArtistApi) component.artistApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
+                        (DataProvider) component.deviceGroupProvider.get(),
+                        (CoroutineScope) component.globalScopeProvider.get());
+            case 190:
+                {
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    Crypto crypto = (Crypto) component.cryptoProvider.get();
+                    // The device group store uses DeviceGroupSerializer and a file producer with
+                    // the integer 15. Otherwise it is assembled the same way as the etc group
+                    // store.
+                    d2.j0_2 dataStore = d2.j_2.b(new DeviceGroupSerializer(crypto), new DataStoreFileProducer(context, 15));
+                    // Unlike the etc and user groups, the default here is not
+                    // getDefaultInstance(). A builder is created and builder.j() is called, then
+                    // DeviceGroup.setVersion writes -1 into builder.v, and builder.h() produces
+                    // the value passed on.
+                    com.google.protobuf.w_2 builder = DeviceGroup.newBuilder();
+                    builder.j();
+                    DeviceGroup.setVersion((DeviceGroup) builder.v, -1);
+                    com.google.protobuf.y_2 defaultValue = builder.h();
+                    // ProtoDataProvider receives that built value, the data store and the integer
+                    // 11.
+                    ProtoDataProvider provider = new ProtoDataProvider(defaultValue, dataStore, 11);
+                    // Registered under "deviceGroup" on every run of this branch, after
+                    // construction, like the other two proto groups.
+                    DataStoreRegistry.register("deviceGroup", provider);
+                    return provider;
+                }
+            case 191:
+                {
+                    RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                    LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
+                    DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
+                    // LaunchRouter receives LocalMemory, the DeepLinkHandler and the main
+                    // RouterHelper in that order, even though the RouterHelper is fetched first.
+                    return new LaunchRouter(localMemory, deepLinkHandler, routerHelper);
+                }
+            case 192:
+                {
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+                    DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
+                    // NotificationRouter takes the context, the main NavigationManager and the
+                    // DeepLinkHandler.
+                    return new NotificationRouter(context, navigationManager, deepLinkHandler);
+                }
+            case 193:
+                {
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    // NotificationChannelInitializer needs only the application context.
+                    return new NotificationChannelInitializer(context);
+                }
+            case 194:
+                {
+                    OrderApi orderApi = (OrderApi) component.orderApiProvider.get();
+                    IxviFenApi ixviFenApi = (IxviFenApi) component.ixviFenApiProvider.get();
+                    LemonApi lemonApi = (LemonApi) component.lemonApiProvider.get();
+                    // OrderRepository is built directly from OrderApi, IxviFenApi and
+                    // LemonApi.
+                    return new OrderRepository(orderApi, ixviFenApi, lemonApi);
+                }
+            case 195:
+                // A fresh EventChannel is created on every call and takes no inputs.
+                return new EventChannel();
+            case 196:
+                {
+                    RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                    DialogRouterHelper dialogRouterHelper = (DialogRouterHelper) component.dialogRouterHelperProvider.get();
+                    UrlInfoProvider urlInfoProvider = (UrlInfoProvider) component.urlInfoProviderProvider.get();
+                    // SettingsRouter, AccountRouter and SupportRouter (ids 196–198) are built
+                    // directly. All three use the main RouterHelper, the first two also take the
+                    // DialogRouterHelper, and SupportRouter takes the context first.
+                    return new SettingsRouter(routerHelper, dialogRouterHelper, urlInfoProvider);
+                }
+            case 197:
+                {
+                    RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                    DialogRouterHelper dialogRouterHelper = (DialogRouterHelper) component.dialogRouterHelperProvider.get();
+                    return new AccountRouter(routerHelper, dialogRouterHelper);
+                }
+            case 198:
+                {
+                    RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                    Context context = component.applicationContextModule.applicationContext;
+                    w1_2.i(context);
+                    return new SupportRouter(context, routerHelper);
+                }
+            case 199:
+                {
+                    PaymentMethodsApi paymentMethodsApi = (PaymentMethodsApi) component.paymentMethodsApiProvider.get();
+                    // PaymentMethodRepository wraps PaymentMethodsApi alone.
+                    return new PaymentMethodRepository(paymentMethodsApi);
+                }
+            default:
+                // Ids that no case lists, such as 120.5's neighbours outside this set, cannot
+                // reach here; only ids 100–199 arrive, and any of them without a case would throw
+                // AssertionError with the id.
+                throw new AssertionError(id);
+        }
+    }
+
+    /**
+     * The entry point required by w20.a. The block is id / 100 with Java's truncating division.
+     * For example, id 137 gives 1 and goes to getBelow200, id 42 gives 0 and goes to getBelow100,
+     * id 215 gives 2 and is handled inline, and id 340 gives 3 and throws at once. An id from -1
+     * to -99 gives 0 and fails only in getBelow100's default.
+     */
+    @Override
+    public final Object get() {
+        int id = this.id;
+        // Bindings are dispatched in blocks of one hundred ids.
+        int block = id / 100;
+        // Blocks are ruled out one at a time: a block that is not 0 and not 1 must be 2, or it
+        // throws AssertionError with the id.
+        if (block != 0) {
+            if (block != 1) {
+                if (block != 2) {
+                    throw new AssertionError(id);
+                }
+                AppComponentImpl component = this.component;
+                // Each inline branch assigns instance and breaks instead of returning, so every
+                // one of them leaves through the single return after the switch.
+                Object instance;
+                // Only ids 200 to 225 are listed. Ids 226 to 299 pass the block check but reach
+                // the default and throw.
+                switch (id) {
+                    case 200:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            w1_2.i(context);
+                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+                            // ProfileNavigator takes the context and the main NavigationManager.
+                            instance = new ProfileNavigator(context, navigationManager);
+                            break;
+                        }
+                    case 201:
+                        {
+                            PhotoCardApi photoCardApi = (PhotoCardApi) component.photoCardApiProvider.get();
+                            BookshelfApi bookshelfApi = (BookshelfApi) component.bookshelfApiProvider.get();
+                            DataProvider meProvider = (DataProvider) component.meProviderProvider.get();
+                            KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
+                            ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
+                            // PhotoCardRepository takes PhotoCardApi, BookshelfApi, the me store,
+                            // KeyValueApi and ArtistApi, in that order.
+                            instance = new PhotoCardRepository(photoCardApi, bookshelfApi, meProvider, keyValueApi, artistApi);
+                            break;
+                        }
+                    case 202:
+                        {
+                            PromotionApi promotionApi = (PromotionApi) component.promotionApiProvider.get();
+                            // PromotionRepository takes PromotionApi, which is the type that the
+                            // id 203 branch assembles inline.
+                            instance = new PromotionRepository(promotionApi);
+                            break;
+                        }
+                    // PromotionApi is assembled here step by step instead of through a Providers
+                    // method. The same sequence, with only the interface class changed, repeats
+                    // for PodApi (209), SearchApi (211) and TakeBookApi (221). A change to this
+                    // networking setup must therefore be made in all four places.
+                    case 203:
+                        {
+                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
+                            AccessTokenRefresher accessTokenRefresher =
+                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
+                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
+                            NetworkErrorParser networkErrorParser =
+                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
+                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
+                            // The base URL comes from the static EndPointProvider.forServer for
+                            // ServerType.BFF, so these four inline APIs always target that server
+                            // type.
+                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
+                            j40.d0_2 clientBuilder = new j40.d0_2();
+                            // A TokenAuthenticator made from the token provider and the refresher
+                            // is stored in the client builder's g field before the client is
+                            // built, so it is already in place when buildClient receives the
+                            // builder.
+                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
+                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            // ApiFactory.buildClient receives the builder's c field, the header
+                            // interceptor, the token provider, the error parser and the builder
+                            // itself, and returns the client.
+                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
+                                    networkErrorParser, clientBuilder);
+                            e2 retrofitBuilder = new e2();
+                            // The client is stored in the builder's y field before the base URL is
+                            // set and before ApiFactory.create receives the builder.
+                            retrofitBuilder.y = client;
+                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
+                            // The converter factory comes from sb_2.j, given the shared
+                            // NetworkDefaults.JSON and the JSON media type read above.
+                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
+                            // The builder's B field is read as a List. ApiFactory.addConverter
+                            // receives that list and the converter factory and returns the call
+                            // adapter factory that create then takes, so it has to run before
+                            // create.
+                            List converterFactories = (List) retrofitBuilder.B;
+                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
+                            // ApiFactory.create receives the list, the adapter factory, the
+                            // builder and the interface class, and its result is cast to
+                            // PromotionApi. w1_2.i is then called on that result before the break.
+                            instance = (PromotionApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
+                                    PromotionApi.class);
+                            w1_2.i(instance);
+                            break;
+                        }
+                    case 204:
+                        {
+                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+                            LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
+                            // ExternalLinkNavigator is built from the main NavigationManager.
+                            instance = new ExternalLinkNavigator(navigationManager);
+                            break;
+                        }
+                    case 205:
+                        {
+                            RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                            // GuideNavigator uses the main RouterHelper. The event, market and
+                            // store navigators (ids 206, 207, 212) use the main NavigationManager
+                            // instead.
+                            instance = new GuideNavigator(routerHelper);
+                            break;
+                        }
+                    case 206:
+                        {
+                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+                            instance = new EventNavigator(navigationManager);
+                            break;
+                        }
+                    case 207:
+                        {
+                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+                            instance = new MarketNavigator(navigationManager);
+                            break;
+                        }
+                    case 208:
+                        {
+                            PodApi podApi = (PodApi) component.podApiProvider.get();
+                            OrderApi orderApi = (OrderApi) component.orderApiProvider.get();
+                            KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
+                            // PodRepository takes PodApi, the type that the id 209 branch
+                            // assembles inline, followed by OrderApi and KeyValueApi.
+                            instance = new PodRepository(podApi, orderApi, keyValueApi);
+                            break;
+                        }
+                    // Same inline recipe as id 203, producing PodApi against the BFF endpoint and
+                    // calling w1_2.i on it before the break.
+                    case 209:
+                        {
+                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
+                            AccessTokenRefresher accessTokenRefresher =
+                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
+                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
+                            NetworkErrorParser networkErrorParser =
+                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
+                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
+                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
+                            j40.d0_2 clientBuilder = new j40.d0_2();
+                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
+                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
+                                    networkErrorParser, clientBuilder);
+                            e2 retrofitBuilder = new e2();
+                            retrofitBuilder.y = client;
+                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
+                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
+                            List converterFactories = (List) retrofitBuilder.B;
+                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
+                            instance = (PodApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
+                                    PodApi.class);
+                            w1_2.i(instance);
+                            break;
+                        }
+                    case 210:
+                        {
+                            SearchApi searchApi = (SearchApi) component.searchApiProvider.get();
+                            // SearchRepository wraps SearchApi alone, the type built inline by the
+                            // id 211 branch.
+                            instance = new SearchRepository(searchApi);
+                            break;
+                        }
+                    // Same inline recipe as id 203, producing SearchApi against the BFF endpoint.
+                    case 211:
+                        {
+                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
+                            AccessTokenRefresher accessTokenRefresher =
+                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
+                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
+                            NetworkErrorParser networkErrorParser =
+                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
+                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
+                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
+                            j40.d0_2 clientBuilder = new j40.d0_2();
+                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
+                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
+                                    networkErrorParser, clientBuilder);
+                            e2 retrofitBuilder = new e2();
+                            retrofitBuilder.y = client;
+                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
+                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
+                            List converterFactories = (List) retrofitBuilder.B;
+                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
+                            instance = (SearchApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
+                                    SearchApi.class);
+                            w1_2.i(instance);
+                            break;
+                        }
+                    case 212:
+                        {
+                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+                            instance = new StoreNavigator(navigationManager);
+                            break;
+                        }
+                    case 213:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            w1_2.i(context);
+                            DataProvider activatedWithTakeData = (DataProvider) component.activatedWithTakeDataProvider.get();
+                            // TakeActivationMonitor takes the context and the store read through
+                            // activatedWithTakeDataProvider.
+                            instance = new TakeActivationMonitor(context, activatedWithTakeData);
+                            break;
+                        }
+                    case 214:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            w1_2.i(context);
+                            // AppReviewLauncher, AudioPlayer, VideoPlayer and ResourceProvider
+                            // (ids 214, 215, 217, 218) each take only the application context, and
+                            // each is a new object on every call.
+                            instance = new AppReviewLauncher(context);
+                            break;
+                        }
+                    case 215:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            w1_2.i(context);
+                            instance = new AudioPlayer(context);
+                            break;
+                        }
+                    case 216:
+                        {
+                            MarketplaceApi marketplaceApi = (MarketplaceApi) component.marketplaceApiProvider.get();
+                            DataProvider marketplaceEnabledProvider = (DataProvider) component.marketplaceEnabledProvider.get();
+                            DataProvider meProvider = (DataProvider) component.meProviderProvider.get();
+                            // MarketplaceRepository takes MarketplaceApi, then the marketplace
+                            // flag and the me store. Both stores are DataProvider, so only their
+                            // positions keep them apart.
+                            instance = new MarketplaceRepository(marketplaceApi, marketplaceEnabledProvider, meProvider);
+                            break;
+                        }
+                    case 217:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            w1_2.i(context);
+                            instance = new VideoPlayer(context);
+                            break;
+                        }
+                    case 218:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            w1_2.i(context);
+                            instance = new ResourceProvider(context);
+                            break;
+                        }
+                    case 219:
+                        {
+                            ShuffleApi shuffleApi = (ShuffleApi) component.shuffleApiProvider.get();
+                            KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
+                            CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
+                            // ShuffleRepository takes ShuffleApi, KeyValueApi and the global
+                            // scope. It is separate from the shuffle manager in id 189, which also
+                            // reads the device group store.
+                            instance = new ShuffleRepository(shuffleApi, keyValueApi, scope);
+                            break;
+                        }
+                    case 220:
+                        {
+                            TakeBookApi takeBookApi = (TakeBookApi) component.takeBookApiProvider.get();
+                            ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
+                            MeApi meApi = (MeApi) component.meApiProvider.get();
+                            ArtistCache artistCache = (ArtistCache) component.artistCacheProvider.get();
+                            DataProvider takeBookFilterData = (DataProvider) component.takeBookFilterDataProvider.get();
+                            // TakeBookRepository takes TakeBookApi (the type built inline in id
+                            // 221), ArtistApi, MeApi, the artist cache and the take book filter
+                            // store, in that order.
+                            instance = new TakeBookRepository(takeBookApi, artistApi, meApi, artistCache, takeBookFilterData);
+                            break;
+                        }
+                    // Same inline recipe as id 203, producing TakeBookApi against the BFF
+                    // endpoint.
+                    case 221:
+                        {
+                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
+                            AccessTokenRefresher accessTokenRefresher =
+                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
+                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
+                            NetworkErrorParser networkErrorParser =
+                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
+                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
+                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
+                            j40.d0_2 clientBuilder = new j40.d0_2();
+                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
+                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
+                                    networkErrorParser, clientBuilder);
+                            e2 retrofitBuilder = new e2();
+                            retrofitBuilder.y = client;
+                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
+                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
+                            List converterFactories = (List) retrofitBuilder.B;
+                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
+                            instance = (TakeBookApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
+                                    TakeBookApi.class);
+                            w1_2.i(instance);
+                            break;
+                        }
+                    case 222:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            w1_2.i(context);
+                            Crypto crypto = (Crypto) component.cryptoProvider.get();
+                            // The user group store uses UserGroupSerializer with the file producer
+                            // integer 17, and its default value is the plain default instance.
+                            d2.j0_2 dataStore = d2.j_2.b(new UserGroupSerializer(crypto), new DataStoreFileProducer(context, 17));
+                            UserGroup defaultValue = UserGroup.getDefaultInstance();
+                            ProtoDataProvider provider = new ProtoDataProvider(defaultValue, dataStore, 13);
+                            // The provider is assigned to instance before it is registered under
+                            // "userGroup", so the same object is both registered and returned,
+                            // just as in the etc group branch.
+                            instance = provider;
+                            DataStoreRegistry.register("userGroup", provider);
+                            break;
+                        }
+                    case 223:
+                        {
+                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+                            LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
+                            // ReportNavigator takes the main NavigationManager and LocalMemory.
+                            instance = new ReportNavigator(navigationManager, localMemory);
+                            break;
+                        }
+                    case 224:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            w1_2.i(context);
+                            NotificationFactory factory = (NotificationFactory) component.notificationFactoryProvider.get();
+                            NotificationRepository notificationRepository =
+                                    (NotificationRepository) component.notificationRepositoryProvider.get();
+                            // NotificationPresenter takes the context, the NotificationFactory and
+                            // the notification repository.
+                            instance = new NotificationPresenter(context, factory, notificationRepository);
+                            break;
+                        }
+                    case 225:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            w1_2.i(context);
+                            DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
+                            // DeepLinkNotificationFactory takes the context and the
+                            // DeepLinkHandler.
+                            instance = new DeepLinkNotificationFactory(context, deepLinkHandler);
+                            break;
+                        }
+                    default:
+                        throw new AssertionError(id);
+                }
+                // Only ids 200–225 reach this return; every other id in block 2 throws in the
+                // default first.
+                return instance;
+            }
+            // Block 1, covering ids 100 to 199.
+            return getBelow200();
+        }
+        // Block 0, covering ids 0 to 99 and, through truncating division, -1 to -99, which then
+        // throw in getBelow100's default.
+        return getBelow100();
+    }
+}

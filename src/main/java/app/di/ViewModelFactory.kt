@@ -1,0 +1,1640 @@
+/*
+ * Turns an integer screen id into a newly assembled BlocViewModel, and serves as a Provider<Any>
+ * for the injection layer. get splits the id by hundreds: ids 0 to 99 go to createViewModel, ids
+ * 100 to 199 are built inline in get, and any other id ends in an AssertionError that carries the
+ * id. Each branch takes shared services from ScreenComponent or from the provider fields of its
+ * appComponent. It wraps them in use cases, hands those to an action handler and sometimes to an
+ * action or state transformer, and starts a Bloc from the screen's INITIAL state. The numbering is
+ * a contract with whoever builds the factory, so moving a branch to another id changes which
+ * screen every caller of that id receives.
+ */
+package app.di
+
+import app.accountdomain.ChangeUsernameUseCase
+import app.accountdomain.SettingsAccountUseCase
+import app.artistdomain.PlannedContentListUseCase
+import app.artistdomain.ScoreHistoryUseCase
+import app.artistdomain.SpecialNumberTakeListUseCase
+import app.flow3.Bloc
+import app.changephone.ChangePhoneVerificationActionHandler
+import app.changephone.ChangePhoneVerificationState
+import app.changeusername.ChangeUsernameActionHandler
+import app.changeusername.ChangeUsernameActionTransformer
+import app.changeusername.ChangeUsernameState
+import app.coderegistrationdomain.QRScanUseCase
+import app.coderegistrationdomain.RegisterWeverseShopCodeUseCase
+import app.collectiondomain.CollectionBannerUseCase
+import app.collectiondomain.MyInfoUseCase
+import app.collectiondomain.PlayBoxUseCase
+import app.collectiondomain.UpdatePrimaryCollectionUseCase
+import app.collectiondomain.UserInfoUseCase
+import app.collectioneditiondomain.EditionListUseCase
+import app.collectioneditiondomain.TransferFailUseCase
+import app.collectioneditiondomain.UnopenPackUseCase
+import app.decodomain.SnapshotDetailUseCase
+import app.decodomain.SnapshotListUseCase
+import app.displayformat.DisplayFormatter
+import app.editionlist.EditionListSource
+import app.homedomain.OnSaleTakeUseCase
+import app.inject.Provider
+import app.loginhistory.LoginHistoryActionHandler
+import app.loginhistory.LoginHistoryState
+import app.loginhistoryloader.LoginHistoryLoader
+import app.marketdata.MarketRepository
+import app.marketdomain.MarketPlaceHomeUseCase
+import app.marketdomain.MarketPlaceMyPageUseCase
+import app.marketplacehome.MarketPlaceHomeActionHandler
+import app.marketplacehome.MarketPlaceHomeState
+import app.marketplacemypage.MarketPlaceMyPageActionHandler
+import app.marketplacemypage.MarketPlaceMyPageState
+import app.mediaviewer.MediaViewerActionHandler
+import app.mediaviewer.MediaViewerState
+import app.mediaviewerdomain.MediaViewerUseCase
+import app.modules.ModuleProviders
+import app.mycollectbooktakelist.MyVeltaRexTakeListActionHandler
+import app.mycollectbooktakelist.MyVeltaRexTakeListState
+import app.mycollection.MyCollectionActionHandler
+import app.mycollection.MyCollectionState
+import app.mycollection.MyCollectionStateTransformer
+import app.obvitix.ObviTixActionHandler
+import app.obvitix.ObviTixState
+import app.quaretor.QuareTorActionHandler
+import app.quaretor.QuareTorState
+import app.navigation.NavigationUseCase
+import app.notificationdomain.NotificationListUseCase
+import app.notificationdomain.NotificationSettingUseCase
+import app.notificationlist.NotificationListActionHandler
+import app.notificationlist.NotificationListState
+import app.notificationpaging.NotificationListLoader
+import app.notificationsetting.NotificationSettingActionHandler
+import app.notificationsetting.NotificationSettingState
+import app.notificationsetting.NotificationSystemSettings
+import app.onsaletake.OnSaleTakeActionHandler
+import app.onsaletake.OnSaleTakeState
+import app.orderdomain.OrderUseCase
+import app.otherscollectbooktakelist.OthersVeltaRexTakeListActionHandler
+import app.otherscollectbooktakelist.OthersVeltaRexTakeListState
+import app.paymentdetail.PaymentDetailActionHandler
+import app.billing.PaymentDetailState
+import app.paymentdetailreducer.PaymentDetailStateTransformer
+import app.paymentdomain.PaymentFlowUseCase
+import app.paymentdomain.PaymentTermsUseCase
+import app.paymentmethod.PaymentMethodActionHandler
+import app.paymentmethod.PaymentMethodState
+import app.paymentterms.PaymentGatewayTermsActionHandler
+import app.paymentterms.PaymentGatewayTermsState
+import app.photocardcreation.PhotoCardCreationActionHandler
+import app.photocardcreation.PhotoCardCreationState
+import app.photocarddomain.PhotoCardCreationUseCase
+import app.photocarddomain.PhotoCardListUseCase
+import app.photocarddomain.PhotoCardRegistrationUseCase
+import app.photocarddomain.PhotoCardScanUseCase
+import app.photocardlist.PhotoCardListActionHandler
+import app.photocardlist.PhotoCardListActionTransformer
+import app.photocard3.PhotoCardListState
+import app.photocardregistration.PhotoCardRegistrationActionHandler
+import app.photocardregistration.PhotoCardRegistrationState
+import app.photocardscan.PhotoCardScanActionHandler
+import app.photocardscan.PhotoCardScanState
+import app.plannedcontentlist.PlannedContentListActionHandler
+import app.plannedcontentlist.PlannedContentListState
+import app.playbox.PlayBoxActionHandler
+import app.playbox.PlayBoxActionTransformer
+import app.playbox.PlayBoxState
+import app.possibletoleave.PossibleToLeaveActionHandler
+import app.possibletoleave.PossibleToLeaveState
+import app.promotioncodes.PromotionCodesActionHandler
+import app.promotioncodes.PromotionCodesState
+import app.promotiondomain.PromotionCodesUseCase
+import app.promotiondomain.AlteVelUseCase
+import app.altevel.AlteVelActionHandler
+import app.altevel.AlteVelState
+import app.qrscan.QRScanActionHandler
+import app.qrscan.QRScanState
+import app.reauthphonenumber.ReAuthPhoneNumberActionHandler
+import app.reauthphonenumber.ReAuthPhoneNumberState
+import app.recentactivity.RecentActivityActionHandler
+import app.recentactivity.RecentActivityState
+import app.recentactivity.RecentActivityStateTransformer
+import app.registerweverseshopcode.RegisterWeverseShopCodeActionHandler
+import app.registerweverseshopcode.RegisterWeverseShopCodeState
+import app.scorehistory.ScoreHistoryActionHandler
+import app.scorehistory.ScoreHistoryState
+import app.scorehistoryloader.ScoreHistoryLoader
+import app.search2.SearchActionHandler
+import app.flow.SearchState
+import app.searchdomain.SearchUseCase
+import app.securitydomain.ChangePhoneUseCase
+import app.securitydomain.LoginHistoryUseCase
+import app.securitydomain.SecuritySettingsUseCase
+import app.selecteditions.SelectEditionsActionHandler
+import app.selecteditions.SelectEditionsState
+import app.selectwithtake.SelectWithTakeActionHandler
+import app.selectwithtake.SelectWithTakeState
+import app.settingsaccount.SettingsAccountActionHandler
+import app.settingsaccount.SettingsAccountState
+import app.settingsdomain.SettingsMainUseCase
+import app.settingsdomain.SettingsMarketplaceUseCase
+import app.settingsmain.SettingsMainActionHandler
+import app.settingsmain.SettingsMainActionTransformer
+import app.settingsmain.SettingsMainState
+import app.settingssecurity.SettingsSecurityActionHandler
+import app.settingssecurity.SettingsSecurityState
+import app.settingsterms.SettingsTermsActionHandler
+import app.settingsterms.SettingsTermsState
+import app.setupprofile.SetupProfileActionHandler
+import app.setupprofile.SetupProfileActionTransformer
+import app.setupprofile.SetupProfileState
+import app.shufflechoosecondition.ShuffleChooseConditionActionHandler
+import app.shufflechoosecondition.ShuffleChooseConditionState
+import app.shuffledomain.ShuffleConditionUseCase
+import app.shuffledomain.ShuffleInfoUseCase
+import app.shuffledomain.ShuffleOpeningUseCase
+import app.shuffledomain.ShufflePoolUseCase
+import app.shuffledomain.ShuffleTakeSelectUseCase
+import app.shufflemain.ShuffleMainActionHandler
+import app.shufflemain.ShuffleMainState
+import app.shuffleopeningsequence.ShuffleTalneVanActionHandler
+import app.shuffleopeningsequence.ShuffleTalneVanState
+import app.shuffleoutofpool.ShuffleOutOfPoolTakeListActionHandler
+import app.shuffleoutofpool.ShuffleOutOfPoolTakeListState
+import app.shuffleselecttake.ShuffleFenteVikActionHandler
+import app.shuffleselecttake.ShuffleFenteVikState
+import app.shuffleticketcharge.ShuffleTicketChargeActionHandler
+import app.shuffleticketcharge.ShuffleTicketChargeState
+import app.signin.SignInActionHandler
+import app.signin.SignInState
+import app.signindomain.ReAuthPhoneNumberUseCase
+import app.signindomain.SignInUseCase
+import app.signindomain.TwoStepAuthUseCase
+import app.signupbirthday.SignUpBirthdayActionHandler
+import app.signupbirthday.SignUpBirthdayState
+import app.signupdomain.SetupProfileUseCase
+import app.signupdomain.SignUpBirthdayUseCase
+import app.signupphoneverification.SignUpPhoneVerificationState
+import app.snapshotdetail.BrireBexSnapshotDetailActionHandler
+import app.snapshotdetail.BrireBexSnapshotDetailState
+import app.snapshotlist.BrireBexSnapshotListActionHandler
+import app.snapshotlist.BrireBexSnapshotListState
+import app.specialnumbertakelist.SpecialNumberTakeListActionHandler
+import app.specialnumbertakelist.SpecialNumberTakeListState
+import app.splash.SplashActionHandler
+import app.splash.SplashState
+import app.supportcentermenu.SupportCenterMenuActionHandler
+import app.supportcentermenu.SupportCenterMenuState
+import app.supportdomain.SupportCenterMenuUseCase
+import app.takebooklist.TakeBookListActionHandler
+import app.takebooklist.TakeBookListState
+import app.quavevo.QuaveVoActionHandler
+import app.quavevo.QuaveVoState
+import app.takecollectorloader.QuaveVoLoader
+import app.takedetail.TakeDetailActionHandler
+import app.takedetail.TakeDetailState
+import app.takedomain.TakeBookListUseCase
+import app.takedomain.QuaveVoUseCase
+import app.takedomain.TakeDetailUseCase
+import app.takedomain.TakeFilterUseCase
+import app.takedomain.UserTakeListUseCase
+import app.takedomain.LanvaTecUseCase
+import app.termsdomain.SettingsTermsUseCase
+import app.solretec.SolreTecActionHandler
+import app.solretec.SolreTecState
+import app.transferfail.TransferFailListActionHandler
+import app.transferfail.TransferFailListState
+import app.twostepauth.TwoStepAuthActionHandler
+import app.twostepauth.TwoStepAuthState
+import app.unopenpack.UnopenPackListActionHandler
+import app.unopenpack.UnopenPackListState
+import app.updateprimarycollection.UpdatePrimaryCollectionActionHandler
+import app.updateprimarycollection.UpdatePrimaryCollectionState
+import app.usercollection.UserCollectionActionHandler
+import app.usercollection.UserCollectionState
+import app.usercollection.UserCollectionStateTransformer
+import app.usertakelist.UserTakeListActionHandler
+import app.usertakelist.UserTakeListState
+import app.verifyverificationnumber.VerifyVerificationNumberActionHandler
+import app.verifyverificationnumber.VerifyVerificationNumberState
+import app.lanvatec.LanvaTecActionHandler
+import app.lanvatec.LanvaTecActionTransformer
+import app.lanvatec.LanvaTecState
+import app.welcome.WelcomeActionHandler
+import app.take.flow.WelcomeState
+import app.withdomain.SelectWithTakeUseCase
+import app.withdomain.WithInfoUseCase
+import app.withdomain.WithMainUseCase
+import app.withdomain.WithServiceLauncherUseCase
+import app.withdomain.WithTakeUseCase
+import app.withmain.WithMainActionHandler
+import app.withmain.WithMainActionTransformer
+import app.withmain.WithMainState
+import io.brarotix.common.acrhitecture.BlocViewModel
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.account.changeusername.SettingsChangeUsername
+import io.brarotix.mmtc.account.leave.entry.LeaveEntry
+import io.brarotix.mmtc.account.leave.impossible.ImpossibleToLeave
+import io.brarotix.mmtc.account.leave.possible.PossibleToLeave
+import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber
+import io.brarotix.mmtc.account.setting.SettingsAccountView
+import io.brarotix.mmtc.alarm.add.AlarmAddView
+import io.brarotix.mmtc.alarm.arrive.AlarmArriveView
+import io.brarotix.mmtc.alarm.edit.AlarmEditView
+import io.brarotix.mmtc.alarm.list.AlarmListView
+import io.brarotix.mmtc.app.main.MainView
+import io.brarotix.mmtc.app.splash.SplashView
+import io.brarotix.mmtc.artist.detail.ArtistDetailView
+import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView
+import io.brarotix.mmtc.artist.leaderboard.LeaderBoardView
+import io.brarotix.mmtc.artist.main.ArtistMainView
+import io.brarotix.mmtc.artist.onsaletakelist.ArtistOnSaleTakeListView
+import io.brarotix.mmtc.artist.plannedcontenlist.PlannedContentListView
+import io.brarotix.mmtc.artist.scorehistory.ScoreHistoryView
+import io.brarotix.mmtc.artist.specialnumbertakelist.SpecialNumberTakeListView
+import io.brarotix.mmtc.board.zenlera.ZenleRaView
+import io.brarotix.mmtc.board.collectboardcapture.ZenleRaCaptureView
+import io.brarotix.mmtc.board.collectboardlist.artist.ZenleRaListByArtistView
+import io.brarotix.mmtc.board.collectboardlist.drop.ZenleRaListByDropView
+import io.brarotix.mmtc.board.dropcollectboard.DropZenleRaView
+import io.brarotix.mmtc.board.dropcollectboardranking.DropZenleRaRankingView
+import io.brarotix.mmtc.board.participantlist.ZenleRaParticipantListView
+import io.brarotix.mmtc.coderegistration.qrscan.QRScanView
+import io.brarotix.mmtc.coderegistration.weverseshop.RegisterWeverseShopCodeView
+import io.brarotix.mmtc.collection.transferfail.TransferFailList
+import io.brarotix.mmtc.collection.upopenpack.UnopenPackListView
+import io.brarotix.mmtc.collection2.zenlera.progresslist.ZenleRaProgressListView
+import io.brarotix.mmtc.collection2.veltarex.create.InputVeltaRexDetailView
+import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView
+import io.brarotix.mmtc.collection2.veltarex.edit.EditVeltaRexView
+import io.brarotix.mmtc.collection2.veltarex.list.VeltaRexListView
+import io.brarotix.mmtc.collection2.veltarex.take.list.VeltaRexTakeListView
+import io.brarotix.mmtc.collection2.veltarex.take.list.my.MyVeltaRexTakeListView
+import io.brarotix.mmtc.collection2.veltarex.take.list.others.OthersVeltaRexTakeListView
+import io.brarotix.mmtc.collection2.veltarex.take.viewer.VeltaRexTakeViewerView
+import io.brarotix.mmtc.collection2.mycollection.MyCollectionView
+import io.brarotix.mmtc.collection2.mycollection.primary.update.UpdatePrimaryCollectionView
+import io.brarotix.mmtc.collection2.playbox.PlayBoxView
+import io.brarotix.mmtc.collection2.playbox.solretec.SolreTecView
+import io.brarotix.mmtc.collection2.usercollection.UserCollectionView
+import io.brarotix.mmtc.deco.decorate.DecorateTakeView
+import io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView
+import io.brarotix.mmtc.deco.snapshot.edit.EditBrireBexSnapshotTitleView
+import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
+import io.brarotix.mmtc.di.NordeRaModule
+import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
+import io.brarotix.mmtc.etiquetteshot.camera.EtiquetteShotCameraView
+import io.brarotix.mmtc.etiquetteshot.confirm.EtiquetteShotConfirmView
+import io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView
+import io.brarotix.mmtc.etiquetteshot.list.EtiquetteShotListView
+import io.brarotix.mmtc.home.livetakelist.GalteVanListView
+import io.brarotix.mmtc.home.main.HomeView
+import io.brarotix.mmtc.home.renvovia.OnSaleTakeView
+import io.brarotix.mmtc.home.recentactivity.RecentActivity
+import io.brarotix.mmtc.inappwebview.InAppWebView
+import io.brarotix.mmtc.live_take.detail.GalteVanDetailView
+import io.brarotix.mmtc.live_take.drop.GalteVanDropView
+import io.brarotix.mmtc.live_take.holder_lounge.main.HolderLoungeMainView
+import io.brarotix.mmtc.livewallpaper.selector.LiveWallpaperSelectorView
+import io.brarotix.mmtc.lockscreen.di.NordeRaViewModelForLockScreen
+import io.brarotix.mmtc.lockscreen.main.LockScreenMainView
+import io.brarotix.mmtc.lockscreen.setting.LockScreenSettingView
+import io.brarotix.mmtc.marketplace.home.MarketPlaceHomeView
+import io.brarotix.mmtc.marketplace.mypage.MarketPlaceMyPageView
+import io.brarotix.mmtc.media.ui.mediaviewer.MediaViewer
+import io.brarotix.mmtc.notification.list.NotificationListView
+import io.brarotix.mmtc.notification.setting.NotificationSettingView
+import io.brarotix.mmtc.payment.chargelemon.direct.ChargeLemonView
+import io.brarotix.mmtc.payment.chargelemon.family.IxleDorView
+import io.brarotix.mmtc.payment.detail.PaymentDetail
+import io.brarotix.mmtc.payment.method.PaymentMethodView
+import io.brarotix.mmtc.payment.terms.PaymentGatewayTerms
+import io.brarotix.mmtc.photocard.creation.PhotoCardCreationView
+import io.brarotix.mmtc.photocard.list.PhotoCardListView
+import io.brarotix.mmtc.photocard.registration.PhotoCardRegistrationView
+import io.brarotix.mmtc.photocard.scan.PhotoCardScanView
+import io.brarotix.mmtc.search.Search
+import io.brarotix.mmtc.settings.ixvifen.history.IxviFenHistory
+import io.brarotix.mmtc.settings.ixvifen.main.IxviFenMain
+import io.brarotix.mmtc.settings.ixvifen.orderdetail.FamilyOrderDetailView
+import io.brarotix.mmtc.settings.ixvifen.search.IxviFenSearch
+import io.brarotix.mmtc.settings.friendinvitation.FriendInvitationView
+import io.brarotix.mmtc.settings.main.SettingsMainView
+import io.brarotix.mmtc.settings.promotion.codes.PromotionCodesView
+import io.brarotix.mmtc.settings.promotion.register.AlteVelView
+import io.brarotix.mmtc.settings.security.changephone.CodeVerificationView
+import io.brarotix.mmtc.settings.security.changephone.PhoneVerificationView
+import io.brarotix.mmtc.settings.security.loginhistory.LoginHistory
+import io.brarotix.mmtc.settings.security.main.SettingsSecurity
+import io.brarotix.mmtc.settings.support.menu.SupportCenterMenuView
+import io.brarotix.mmtc.settings.terms.SettingsTermsView
+import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView
+import io.brarotix.mmtc.shuffle.v2.main.ShuffleMainView
+import io.brarotix.mmtc.shuffle.v2.myticket.ObviTixView
+import io.brarotix.mmtc.shuffle.v2.talnevan.ShuffleTalneVanView
+import io.brarotix.mmtc.shuffle.v2.outofpooltakes.ShuffleOutOfPoolTakeListView
+import io.brarotix.mmtc.shuffle.v2.fentevik.ShuffleFenteVikView
+import io.brarotix.mmtc.shuffle.v2.ticketcharge.ShuffleTicketChargeView
+import io.brarotix.mmtc.signin.reauthphonenumber.ReAuthPhoneNumberView
+import io.brarotix.mmtc.signin.signin.SignInView
+import io.brarotix.mmtc.signin.twostepauth.TwoStepAuthView
+import io.brarotix.mmtc.signup.agreement.AgreementView
+import io.brarotix.mmtc.signup.birthday.SignUpBirthday
+import io.brarotix.mmtc.signup.createwallet.CreateWalletView
+import io.brarotix.mmtc.signup.favoriteartist.FavoriteArtistView
+import io.brarotix.mmtc.signup.setupprofile.SetupProfile
+import io.brarotix.mmtc.take.artisttakelist.PrileRoListView
+import io.brarotix.mmtc.take.book.list.TakeBookListView
+import io.brarotix.mmtc.take.collector.QuaveVoView
+import io.brarotix.mmtc.take.detail.TakeDetailView
+import io.brarotix.mmtc.take.usertakelist.UserTakeListView
+import io.brarotix.mmtc.take.lanvatec.LanvaTecView
+import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView
+import io.brarotix.mmtc.tutorial.welcome.WelcomeView
+import io.brarotix.mmtc.update.AppUpdateView
+import io.brarotix.mmtc.widget.configure.VeltaRexConfigureView
+import io.brarotix.mmtc.widget.di.NordeRaViewModelForVeltaRexWidget
+import io.brarotix.mmtc.with.main.WithMainView
+import io.brarotix.mmtc.with.quaretor.QuareTorView
+import io.brarotix.mmtc.with.fentevik.SelectWithTakeView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Builds the screen view model selected by [viewModelId]: ids 0 to 99 are built by
+ * [createViewModel], ids 100 to 199 directly in [get].
+ */
+class ViewModelFactory(
+    val component: ScreenComponent,
+    val viewModelId: Int
+) : Provider<Any> {
+
+    /**
+     * Covers ids 0 to 99 and is reached from get when id / 100 is 0. Kotlin integer division
+     * truncates toward zero, so negative ids from -1 to -99 also arrive here and fail in the else
+     * branch, for example -5 / 100 = 0. Branches that call the Bloc constructor here build a new
+     * Bloc, use cases and handler on every call, and the factory caches nothing. Branches that
+     * delegate to a ScreenComponent builder return whatever that builder gives.
+     */
+    fun createViewModel(): BlocViewModel {
+        // viewModelId is a constructor val, so this local cannot change while a branch is
+        // building. It only shortens the when subject and the AssertionError argument.
+        val id = viewModelId
+        return when (id) {
+            // Ids 0 to 58, and also 60, hand the whole dependency graph to a static builder on
+            // ScreenComponent that takes the component and returns a ready Bloc. This factory only
+            // wraps that Bloc in the screen's ViewModel class, so a dependency change for these
+            // screens belongs in ScreenComponent and not in this when.
+            0 -> AgreementView.ViewModel(ScreenComponent.agreementBloc(component))
+            1 -> AlarmAddView.ViewModel(ScreenComponent.alarmAddBloc(component))
+            2 -> AlarmArriveView.ViewModel(ScreenComponent.alarmArriveBloc(component))
+            3 -> AlarmEditView.ViewModel(ScreenComponent.alarmEditBloc(component))
+            4 -> AlarmListView.ViewModel(ScreenComponent.alarmListBloc(component))
+            5 -> AppUpdateView.ViewModel(ScreenComponent.appUpdateBloc(component))
+            6 -> ArtistDetailView.ViewModel(ScreenComponent.artistDetailBloc(component))
+            7 -> ArtistEventPageView.ViewModel(ScreenComponent.artistEventPageBloc(component))
+            8 -> ArtistMainView.ViewModel(ScreenComponent.artistMainBloc(component))
+            9 -> ArtistOnSaleTakeListView.ViewModel(ScreenComponent.artistOnSaleTakeListBloc(component))
+            10 -> PrileRoListView.ViewModel(ScreenComponent.prileRoListBloc(component))
+            11 -> IxleDorView.ViewModel(ScreenComponent.ixleDorBloc(component))
+            12 -> ChargeLemonView.ViewModel(ScreenComponent.chargeLemonBloc(component))
+            // Two different classes share the simple name CodeVerificationView. Id 13 uses the
+            // imported one from the security change-phone package and pairs it with
+            // securityCodeVerificationBloc.
+            13 -> CodeVerificationView.ViewModel(ScreenComponent.securityCodeVerificationBloc(component))
+            // Id 14 spells out the sign-up package in full because the simple name already refers
+            // to the security class. It pairs that view model with signUpCodeVerificationBloc, and
+            // mixing the two builders would hand a screen the other flow's Bloc.
+            14 -> io.brarotix.mmtc.signup.codeverification.CodeVerificationView.ViewModel(
+                ScreenComponent.signUpCodeVerificationBloc(component)
+            )
+            15 -> ZenleRaCaptureView.ViewModel(ScreenComponent.zenleRaCaptureBloc(component))
+            16 -> ZenleRaListByArtistView.ViewModel(ScreenComponent.zenleRaListByArtistBloc(component))
+            17 -> ZenleRaListByDropView.ViewModel(ScreenComponent.zenleRaListByDropBloc(component))
+            18 -> ZenleRaParticipantListView.ViewModel(
+                ScreenComponent.zenleRaParticipantListBloc(component)
+            )
+            19 -> ZenleRaProgressListView.ViewModel(ScreenComponent.zenleRaProgressListBloc(component))
+            20 -> ZenleRaView.ViewModel(ScreenComponent.zenleRaBloc(component))
+            21 -> VeltaRexConfigureView.ViewModel(ScreenComponent.veltaRexConfigureBloc(component))
+            22 -> VeltaRexListView.ViewModel(ScreenComponent.veltaRexListBloc(component))
+            // Id 23 reaches the view model class nested in NordeRaModule.UiModule
+            // rather than a View's ViewModel.
+            23 -> NordeRaModule.UiModule.NordeRaViewModel(
+                ScreenComponent.nordeRaBloc(component)
+            )
+            // Ids 23, 24 and 25 are three collect-book selector variants. Each has its own
+            // ViewModel class and its own ScreenComponent builder, so a host that asks for id 24
+            // or 25 gets a view model built from the widget or lock-screen builder and never the
+            // one used for id 23.
+            24 -> NordeRaViewModelForVeltaRexWidget(
+                ScreenComponent.nordeRaForWidgetBloc(component)
+            )
+            // The lock-screen variant follows the same pattern as the widget variant: a top-level
+            // view model class fed by a dedicated selector Bloc builder.
+            25 -> NordeRaViewModelForLockScreen(
+                ScreenComponent.nordeRaForLockScreenBloc(component)
+            )
+            26 -> VeltaRexTakeListView.ViewModel(ScreenComponent.veltaRexTakeListBloc(component))
+            27 -> VeltaRexTakeViewerView.ViewModel(ScreenComponent.veltaRexTakeViewerBloc(component))
+            // Id 28 is the only delegated screen that goes through ModuleProviders with
+            // component.tutorialModule, not through a static builder on ScreenComponent. A change
+            // to the tutorial Bloc's dependencies therefore belongs in that module.
+            28 -> CollectionTutorialView.ViewModel(
+                ModuleProviders.collectionTutorialBloc(component.tutorialModule)
+            )
+            29 -> CreateWalletView.ViewModel(ScreenComponent.createWalletBloc(component))
+            30 -> DecorateTakeView.ViewModel(ScreenComponent.decorateTakeBloc(component))
+            31 -> DropZenleRaRankingView.ViewModel(ScreenComponent.dropZenleRaRankingBloc(component))
+            32 -> DropZenleRaView.ViewModel(ScreenComponent.dropZenleRaBloc(component))
+            33 -> DropsDrawOrderResult.ViewModel(ScreenComponent.dropsDrawOrderResultBloc(component))
+            34 -> EditVeltaRexView.ViewModel(ScreenComponent.editVeltaRexBloc(component))
+            35 -> EditBrireBexSnapshotTitleView.ViewModel(
+                ScreenComponent.editBrireBexSnapshotTitleBloc(component)
+            )
+            36 -> EtiquetteShotCameraView.ViewModel(ScreenComponent.etiquetteShotCameraBloc(component))
+            37 -> EtiquetteShotConfirmView.ViewModel(ScreenComponent.etiquetteShotConfirmBloc(component))
+            38 -> EtiquetteShotDetailView.ViewModel(ScreenComponent.etiquetteShotDetailBloc(component))
+            39 -> EtiquetteShotListView.ViewModel(ScreenComponent.etiquetteShotListBloc(component))
+            40 -> IxviFenHistory.ViewModel(ScreenComponent.ixviFenHistoryBloc(component))
+            41 -> IxviFenMain.ViewModel(ScreenComponent.ixviFenMainBloc(component))
+            42 -> IxviFenSearch.ViewModel(ScreenComponent.ixviFenSearchBloc(component))
+            43 -> FamilyOrderDetailView.ViewModel(ScreenComponent.familyOrderDetailBloc(component))
+            44 -> FavoriteArtistView.ViewModel(ScreenComponent.favoriteArtistBloc(component))
+            45 -> FriendInvitationView.ViewModel(ScreenComponent.friendInvitationBloc(component))
+            46 -> HolderLoungeMainView.ViewModel(ScreenComponent.holderLoungeMainBloc(component))
+            47 -> HomeView.ViewModel(ScreenComponent.homeBloc(component))
+            48 -> ImpossibleToLeave.ViewModel(ScreenComponent.impossibleToLeaveBloc(component))
+            49 -> InAppWebView.ViewModel(ScreenComponent.inAppWebViewBloc(component))
+            50 -> InputVeltaRexDetailView.ViewModel(ScreenComponent.inputVeltaRexDetailBloc(component))
+            51 -> LeaderBoardView.ViewModel(ScreenComponent.leaderBoardBloc(component))
+            52 -> LeaveEntry.ViewModel(ScreenComponent.leaveEntryBloc(component))
+            53 -> GalteVanDetailView.ViewModel(ScreenComponent.galteVanDetailBloc(component))
+            54 -> GalteVanDropView.ViewModel(ScreenComponent.galteVanDropBloc(component))
+            55 -> GalteVanListView.ViewModel(ScreenComponent.galteVanListBloc(component))
+            56 -> LiveWallpaperSelectorView.ViewModel(ScreenComponent.liveWallpaperSelectorBloc(component))
+            57 -> LockScreenMainView.ViewModel(ScreenComponent.lockScreenMainBloc(component))
+            58 -> LockScreenSettingView.ViewModel(ScreenComponent.lockScreenSettingBloc(component))
+
+            // Login history. The security repository comes from the app-level provider, and a
+            // LoginHistoryUseCase is built around it. A LoginHistoryLoader wraps that use case,
+            // and the handler receives only the loader, so all login-history data the handler sees
+            // passes through the loader.
+            59 -> {
+                // The repository instance is whatever securityRepositoryProvider returns. Ids 75
+                // and 97 read the same provider for their own use cases.
+                val securityRepository = component.appComponent.securityRepositoryProvider.get()
+                val loginHistoryUseCase = LoginHistoryUseCase(securityRepository)
+                val initialState = LoginHistoryState.INITIAL
+                val loginHistoryLoader = LoginHistoryLoader(loginHistoryUseCase)
+                // The handler depends on the loader alone, so the loader must be fully built
+                // before this line.
+                val handler = LoginHistoryActionHandler(loginHistoryLoader)
+                // The Bloc gets only an initial state and a handler. Named arguments let it leave
+                // out the optional transformer and coroutine scope parameters that other branches
+                // pass.
+                LoginHistory.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Id 60 goes back to the delegated pattern after the run of inline builds that starts
+            // at id 59.
+            60 -> MainView.ViewModel(ScreenComponent.mainBloc(component))
+
+            // Market-place home. MarketRepository is constructed here around the api from
+            // marketApiProvider and is not fetched from a provider, so each view model built for
+            // id 61 holds its own repository object over that api.
+            61 -> {
+                val appComponent = component.appComponent
+                val marketApi = appComponent.marketApiProvider.get()
+                val marketRepository = MarketRepository(marketApi)
+                // The in-app web view router and a NavigationUseCase over the navigation manager
+                // are the use case's other two inputs. The order of the constructor arguments is
+                // repository, router, navigation use case.
+                val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                val navigationManager = appComponent.navigationManagerProvider.get()
+                // NavigationUseCase is built fresh around the shared navigation manager. Only this
+                // branch creates one in this factory.
+                val navigationUseCase = NavigationUseCase(navigationManager)
+                val useCase = MarketPlaceHomeUseCase(marketRepository, inAppWebViewRouter, navigationUseCase)
+                val initialState = MarketPlaceHomeState.INITIAL
+                val handler = MarketPlaceHomeActionHandler(useCase)
+                MarketPlaceHomeView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Market-place my page needs only the in-app web view router: the use case wraps it,
+            // and the handler wraps the use case.
+            62 -> {
+                val inAppWebViewRouter = component.appComponent.inAppWebViewRouterProvider.get()
+                val useCase = MarketPlaceMyPageUseCase(inAppWebViewRouter)
+                val initialState = MarketPlaceMyPageState.INITIAL
+                val handler = MarketPlaceMyPageActionHandler(useCase)
+                MarketPlaceMyPageView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Media viewer. The repository comes from the app provider, the use case wraps it and
+            // the handler wraps the use case. The handler is built before the initial state, which
+            // has no effect because neither depends on the other.
+            63 -> {
+                val mediaViewerRepository = component.appComponent.mediaViewerRepositoryProvider.get()
+                val useCase = MediaViewerUseCase(mediaViewerRepository)
+                val handler = MediaViewerActionHandler(useCase)
+                val initialState = MediaViewerState.INITIAL
+                MediaViewer.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Ids 64 and 71 both take their use case from component.veltaRexTakeListUseCase().
+            // They differ only in the state, handler and view classes for the user's own books and
+            // for other users' books.
+            64 -> {
+                val useCase = component.veltaRexTakeListUseCase()
+                val initialState = MyVeltaRexTakeListState.INITIAL
+                val handler = MyVeltaRexTakeListActionHandler(useCase)
+                MyVeltaRexTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // My collection. The handler takes the context from applicationModule plus three use
+            // cases: one for the user's info, one list use case from the component and one banner
+            // use case built here. Id 121 builds the same three use cases for another user's
+            // collection but passes no context.
+            65 -> {
+                val context = component.appComponent.applicationModule.applicationContext
+                val appComponent = component.appComponent
+                val myInfoRepository = appComponent.myInfoRepositoryProvider.get()
+                val myInfoUseCase = MyInfoUseCase(myInfoRepository)
+                val collectionListUseCase = component.collectionListUseCase()
+                val collectionBannerRepository = appComponent.collectionBannerRepositoryProvider.get()
+                val collectionBannerUseCase = CollectionBannerUseCase(collectionBannerRepository)
+                // The argument order is context, my-info, collection list, banner. It must match
+                // the handler's constructor, which is not shown here.
+                val handler = MyCollectionActionHandler(
+                    context,
+                    myInfoUseCase,
+                    collectionListUseCase,
+                    collectionBannerUseCase
+                )
+                // A MyCollectionStateTransformer is passed to the Bloc as stateTransformer. This
+                // screen's states therefore go through it, which the plain handler-only branches
+                // do not have.
+                val stateTransformer = MyCollectionStateTransformer()
+                val initialState = MyCollectionState.INITIAL
+                MyCollectionView.ViewModel(
+                    Bloc(initialState, actionHandler = handler, stateTransformer = stateTransformer)
+                )
+            }
+
+            // My shuffle ticket. There are two info use cases: one comes from
+            // component.shuffleInfoUseCase(), the other is a ShuffleInfoUseCase built here
+            // straight from the shuffle repository. The handler also gets the ticket-charge use
+            // case that id 105 uses.
+            66 -> {
+                val shuffleInfoUseCase = component.shuffleInfoUseCase()
+                val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get()
+                // This ShuffleInfoUseCase is a new object on each build, unlike the one from the
+                // component, whose lifetime depends on ScreenComponent.
+                val repositoryInfoUseCase = ShuffleInfoUseCase(shuffleRepository)
+                val ticketChargeUseCase = component.shuffleTicketChargeUseCase()
+                val initialState = ObviTixState.INITIAL
+                // If the component's info use case and the locally built one have the same type,
+                // swapping the first two arguments would still compile. The order shown here is
+                // the one the handler receives.
+                val handler = ObviTixActionHandler(
+                    shuffleInfoUseCase,
+                    repositoryInfoUseCase,
+                    ticketChargeUseCase
+                )
+                ObviTixView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // My walk. There is no use case: the handler is built directly around the URL info
+            // provider.
+            67 -> {
+                val urlInfoProvider = component.appComponent.urlInfoProviderProvider.get()
+                val initialState = QuareTorState.INITIAL
+                val handler = QuareTorActionHandler(urlInfoProvider)
+                QuareTorView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Notification list. The use case combines the notification repository and the
+            // notification router. The handler also gets the use case, a paging loader and the
+            // channel manager.
+            68 -> {
+                val appComponent = component.appComponent
+                val notificationRepository = appComponent.notificationRepositoryProvider.get()
+                val router = appComponent.notificationRouterProvider.get()
+                val useCase = NotificationListUseCase(notificationRepository, router)
+                val channelManager = appComponent.channelManagerProvider.get()
+                // This is a new scope with a SupervisorJob on Dispatchers.Default. Because of the
+                // supervisor job, a failed child coroutine does not cancel its siblings or the
+                // scope. Nothing in this factory cancels the scope.
+                val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+                val initialState = NotificationListState.INITIAL
+                // The loader and the Bloc below receive the same scope instance, so they share one
+                // Job. Whatever cancels that scope stops the loader's paging work and the Bloc's
+                // coroutines together.
+                val loader = NotificationListLoader(useCase, scope)
+                // The use case object is shared. The handler receives the same
+                // NotificationListUseCase that the loader wraps, so both talk to one repository
+                // and router pair.
+                val handler = NotificationListActionHandler(useCase, loader, channelManager)
+                // coroutineScope is passed to Bloc only in this branch. Every other Bloc built in
+                // this file relies on Bloc's own default for that parameter.
+                NotificationListView.ViewModel(
+                    Bloc(initialState, actionHandler = handler, coroutineScope = scope)
+                )
+            }
+
+            // Notification settings. NotificationSystemSettings is built from the context in
+            // applicationModule, and the use case combines it with the notification repository and
+            // router. The channel manager goes to the handler directly.
+            69 -> {
+                val appComponent = component.appComponent
+                val context = appComponent.applicationModule.applicationContext
+                val notificationRepository = appComponent.notificationRepositoryProvider.get()
+                val router = appComponent.notificationRouterProvider.get()
+                val systemSettings = NotificationSystemSettings(context)
+                // The argument order is repository, system settings, router. Id 68 builds its list
+                // use case from the same repository and router providers.
+                val useCase = NotificationSettingUseCase(notificationRepository, systemSettings, router)
+                val channelManager = appComponent.channelManagerProvider.get()
+                val initialState = NotificationSettingState.INITIAL
+                val handler = NotificationSettingActionHandler(useCase, channelManager)
+                NotificationSettingView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // On-sale takes. The home repository, home router and deep-link handler form one use
+            // case, which the handler wraps.
+            70 -> {
+                val appComponent = component.appComponent
+                val homeRepository = appComponent.homeRepositoryProvider.get()
+                val homeRouter = appComponent.homeRouterProvider.get()
+                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+                val useCase = OnSaleTakeUseCase(homeRepository, homeRouter, deepLinkHandler)
+                val initialState = OnSaleTakeState.INITIAL
+                val handler = OnSaleTakeActionHandler(useCase)
+                OnSaleTakeView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Other users' collect-book takes use the same component use case as id 64 but the
+            // "Others" state, handler and view.
+            71 -> {
+                val useCase = component.veltaRexTakeListUseCase()
+                val initialState = OthersVeltaRexTakeListState.INITIAL
+                val handler = OthersVeltaRexTakeListActionHandler(useCase)
+                OthersVeltaRexTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Payment detail. The component's paymentDetailUseCase() is called twice: one result
+            // goes to the view model itself and the other to the handler. Whether the two are the
+            // same object depends on ScreenComponent.
+            72 -> {
+                val paymentDetailUseCase = component.paymentDetailUseCase()
+                // The state transformer is created before the handler. The order does not matter
+                // because it takes no arguments and is only handed to the Bloc.
+                val stateTransformer = PaymentDetailStateTransformer()
+                val handlerPaymentDetailUseCase = component.paymentDetailUseCase()
+                val appComponent = component.appComponent
+                val orderRepository = appComponent.orderRepositoryProvider.get()
+                val orderRouter = appComponent.orderRouterProvider.get()
+                // OrderUseCase is built here from the order repository and order router. No other
+                // branch in this factory constructs one.
+                val orderUseCase = OrderUseCase(orderRepository, orderRouter)
+                val paymentInfoUseCase = component.paymentInfoUseCase()
+                val paymentFlowRouter = appComponent.paymentFlowRouterProvider.get()
+                // PaymentFlowUseCase wraps only the payment-flow router. Id 74 builds its own
+                // separate instance the same way.
+                val paymentFlowUseCase = PaymentFlowUseCase(paymentFlowRouter)
+                // The handler gets detail, order, payment-info and payment-flow use cases in that
+                // order. Payment info comes from the component, as it does for id 74.
+                val handler = PaymentDetailActionHandler(
+                    handlerPaymentDetailUseCase,
+                    orderUseCase,
+                    paymentInfoUseCase,
+                    paymentFlowUseCase
+                )
+                val initialState = PaymentDetailState.INITIAL
+                // This view model takes a use case as its first argument in addition to the Bloc,
+                // unlike the Bloc-only constructors used by most ids.
+                PaymentDetail.ViewModel(
+                    paymentDetailUseCase,
+                    Bloc(initialState, actionHandler = handler, stateTransformer = stateTransformer)
+                )
+            }
+
+            // Payment gateway terms. The terms-agreement repository and terms router are combined
+            // into a PaymentTermsUseCase, which a handler wraps.
+            73 -> {
+                val appComponent = component.appComponent
+                val termsAgreementRepository = appComponent.termsAgreementRepositoryProvider.get()
+                val termsRouter = appComponent.termsRouterProvider.get()
+                val useCase = PaymentTermsUseCase(termsAgreementRepository, termsRouter)
+                val handler = PaymentGatewayTermsActionHandler(useCase)
+                val initialState = PaymentGatewayTermsState.INITIAL
+                PaymentGatewayTerms.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Payment method follows the same shape as id 72. component.paymentMethodUseCase() is
+            // called twice, with one result going to the view model and one to the handler, plus
+            // payment info and a fresh PaymentFlowUseCase.
+            74 -> {
+                val paymentMethodUseCase = component.paymentMethodUseCase()
+                val handlerPaymentMethodUseCase = component.paymentMethodUseCase()
+                val paymentInfoUseCase = component.paymentInfoUseCase()
+                val paymentFlowRouter = component.appComponent.paymentFlowRouterProvider.get()
+                val paymentFlowUseCase = PaymentFlowUseCase(paymentFlowRouter)
+                val handler = PaymentMethodActionHandler(
+                    handlerPaymentMethodUseCase,
+                    paymentInfoUseCase,
+                    paymentFlowUseCase
+                )
+                val initialState = PaymentMethodState.INITIAL
+                // As with id 72, the view model receives the payment-method use case next to the
+                // Bloc.
+                PaymentMethodView.ViewModel(paymentMethodUseCase, Bloc(initialState, actionHandler = handler))
+            }
+
+            // Change phone. The security repository and security router form a ChangePhoneUseCase.
+            // This is the imported PhoneVerificationView from the security change-phone package.
+            75 -> {
+                val appComponent = component.appComponent
+                val securityRepository = appComponent.securityRepositoryProvider.get()
+                val securityRouter = appComponent.securityRouterProvider.get()
+                val useCase = ChangePhoneUseCase(securityRepository, securityRouter)
+                val initialState = ChangePhoneVerificationState.INITIAL
+                val handler = ChangePhoneVerificationActionHandler(useCase)
+                PhoneVerificationView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Sign-up phone verification. The handler comes prebuilt from
+            // component.signUpPhoneVerificationHandler(), and id 87 calls the same method for its
+            // own handler.
+            76 -> {
+                val handler = component.signUpPhoneVerificationHandler()
+                val initialState = SignUpPhoneVerificationState.INITIAL
+                // The view's package is written out because the simple name PhoneVerificationView
+                // already refers to the security class used by id 75.
+                io.brarotix.mmtc.signup.phoneverification.PhoneVerificationView.ViewModel(
+                    Bloc(initialState, actionHandler = handler)
+                )
+            }
+
+            // Photo card creation needs only the remote photo-card repository.
+            77 -> {
+                val photoCardRepository = component.appComponent.photoCardRepositoryProvider.get()
+                val useCase = PhotoCardCreationUseCase(photoCardRepository)
+                val initialState = PhotoCardCreationState.INITIAL
+                val handler = PhotoCardCreationActionHandler(useCase)
+                PhotoCardCreationView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Photo card list. The use case combines the local repository, the remote repository
+            // and the share service, and the handler also gets a resource provider.
+            78 -> {
+                val appComponent = component.appComponent
+                val photoCardLocalRepository = appComponent.photoCardLocalRepositoryProvider.get()
+                val photoCardRepository = appComponent.photoCardRepositoryProvider.get()
+                val shareService = appComponent.shareServiceProvider.get()
+                val useCase = PhotoCardListUseCase(photoCardLocalRepository, photoCardRepository, shareService)
+                val resourceProvider = appComponent.resourceProviderProvider.get()
+                val initialState = PhotoCardListState.INITIAL
+                val handler = PhotoCardListActionHandler(useCase, resourceProvider)
+                // The transformer is built on the same use case instance as the handler, so any
+                // state that use case keeps is seen by both the action-transform step and the
+                // handling step.
+                val actionTransformer = PhotoCardListActionTransformer(useCase)
+                PhotoCardListView.ViewModel(
+                    Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                )
+            }
+
+            // Photo card registration. The remote repository, the local repository and the in-app
+            // web view router go to the use case in that order.
+            79 -> {
+                val appComponent = component.appComponent
+                val photoCardRepository = appComponent.photoCardRepositoryProvider.get()
+                val photoCardLocalRepository = appComponent.photoCardLocalRepositoryProvider.get()
+                val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                val useCase = PhotoCardRegistrationUseCase(
+                    photoCardRepository,
+                    photoCardLocalRepository,
+                    inAppWebViewRouter
+                )
+                val initialState = PhotoCardRegistrationState.INITIAL
+                val handler = PhotoCardRegistrationActionHandler(useCase)
+                PhotoCardRegistrationView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Photo card scan reads the same three dependencies as id 79.
+            80 -> {
+                val appComponent = component.appComponent
+                val photoCardRepository = appComponent.photoCardRepositoryProvider.get()
+                val photoCardLocalRepository = appComponent.photoCardLocalRepositoryProvider.get()
+                val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                // The arguments follow the same remote, local, router order as
+                // PhotoCardRegistrationUseCase.
+                val useCase = PhotoCardScanUseCase(photoCardRepository, photoCardLocalRepository, inAppWebViewRouter)
+                val initialState = PhotoCardScanState.INITIAL
+                val handler = PhotoCardScanActionHandler(useCase)
+                val actionTransformer = PhotoCardScanActionHandler(useCase)
+                PhotoCardScanView.ViewModel(
+                    Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                )
+            }
+
+            // Planned content list. The artist repository and in-app web view router form the use
+            // case.
+            81 -> {
+                val appComponent = component.appComponent
+                val artistRepository = appComponent.artistRepositoryProvider.get()
+                val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                val useCase = PlannedContentListUseCase(artistRepository, inAppWebViewRouter)
+                val initialState = PlannedContentListState.INITIAL
+                val handler = PlannedContentListActionHandler(useCase)
+                PlannedContentListView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Play box. The context from applicationModule plus six app-level services feed the
+            // use case and both Bloc stages.
+            82 -> {
+                val appComponent = component.appComponent
+                val context = appComponent.applicationModule.applicationContext
+                val collectionRouter = appComponent.collectionRouterProvider.get()
+                val collectionRepository = appComponent.collectionRepositoryProvider.get()
+                val veltaRexRepository = appComponent.veltaRexRepositoryProvider.get()
+                val priraTecRepository = appComponent.priraTecRepositoryProvider.get()
+                val decoRepository = appComponent.decoRepositoryProvider.get()
+                val shareService = appComponent.shareServiceProvider.get()
+                // The argument order is router, collection repository, collect-book repository,
+                // certificate-picture repository, deco repository, share service. Id 120 passes
+                // several of these same repositories to UpdatePrimaryCollectionUseCase in a
+                // different order.
+                val useCase = PlayBoxUseCase(
+                    collectionRouter,
+                    collectionRepository,
+                    veltaRexRepository,
+                    priraTecRepository,
+                    decoRepository,
+                    shareService
+                )
+                val initialState = PlayBoxState.INITIAL
+                // The handler and the action transformer are separate objects, but they hold the
+                // same context and the same PlayBoxUseCase instance.
+                val handler = PlayBoxActionHandler(context, useCase)
+                val actionTransformer = PlayBoxActionTransformer(context, useCase)
+                PlayBoxView.ViewModel(
+                    Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                )
+            }
+
+            // Possible-to-leave. component.leaveUseCase() supplies the use case, and id 123 uses
+            // the same method for its verification step.
+            83 -> {
+                val leaveUseCase = component.leaveUseCase()
+                val initialState = PossibleToLeaveState.INITIAL
+                val handler = PossibleToLeaveActionHandler(leaveUseCase)
+                PossibleToLeave.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Promotion codes. The repository, promotion router and deep-link handler form the use
+            // case.
+            84 -> {
+                val appComponent = component.appComponent
+                val promotionRepository = appComponent.promotionRepositoryProvider.get()
+                val promotionRouter = appComponent.promotionRouterProvider.get()
+                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+                val useCase = PromotionCodesUseCase(promotionRepository, promotionRouter, deepLinkHandler)
+                val initialState = PromotionCodesState.INITIAL
+                // A new DisplayFormatter with no arguments is created for each view model and
+                // handed only to this handler.
+                val displayFormatter = DisplayFormatter()
+                val handler = PromotionCodesActionHandler(useCase, displayFormatter)
+                PromotionCodesView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Promotion code registration uses the same repository and deep-link handler providers
+            // as id 84 but takes its router from promotionRegisterRouterProvider.
+            85 -> {
+                val appComponent = component.appComponent
+                val promotionRepository = appComponent.promotionRepositoryProvider.get()
+                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+                val router = appComponent.promotionRegisterRouterProvider.get()
+                // The argument order here is repository, deep-link handler, router, which differs
+                // from PromotionCodesUseCase in id 84, where the router comes before the deep-link
+                // handler.
+                val useCase = AlteVelUseCase(promotionRepository, deepLinkHandler, router)
+                val initialState = AlteVelState.INITIAL
+                val handler = AlteVelActionHandler(useCase)
+                AlteVelView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // QR scan. The use case wraps only the code-registration router, the same provider
+            // that id 89 reads.
+            86 -> {
+                val router = component.appComponent.codeRegistrationRouterProvider.get()
+                val useCase = QRScanUseCase(router)
+                val initialState = QRScanState.INITIAL
+                val handler = QRScanActionHandler(useCase)
+                QRScanView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Phone-number re-authentication combines the sign-up phone-verification handler and
+            // the code-verification handler, both built by the component, with a
+            // ReAuthPhoneNumberUseCase over the auth repository and auth router. All three go into
+            // one composite handler.
+            87 -> {
+                val phoneVerificationHandler = component.signUpPhoneVerificationHandler()
+                val codeVerificationHandler = component.codeVerificationHandler()
+                val appComponent = component.appComponent
+                val authRepository = appComponent.authRepositoryProvider.get()
+                val router = appComponent.authRouterProvider.get()
+                val useCase = ReAuthPhoneNumberUseCase(authRepository, router)
+                val initialState = ReAuthPhoneNumberState.INITIAL
+                // The order is phone handler, code handler, use case. The two prebuilt handlers
+                // are fetched before the use case is made.
+                val handler = ReAuthPhoneNumberActionHandler(
+                    phoneVerificationHandler,
+                    codeVerificationHandler,
+                    useCase
+                )
+                ReAuthPhoneNumberView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Recent activity. The use case comes from the component, and a
+            // RecentActivityStateTransformer is passed as the Bloc's state transformer.
+            88 -> {
+                val useCase = component.recentActivityUseCase()
+                val initialState = RecentActivityState.INITIAL
+                val stateTransformer = RecentActivityStateTransformer()
+                val handler = RecentActivityActionHandler(useCase)
+                RecentActivity.ViewModel(
+                    Bloc(initialState, actionHandler = handler, stateTransformer = stateTransformer)
+                )
+            }
+
+            // Shop-code registration. The code-registration repository and router form the use
+            // case, and the router provider is the same one id 86 uses.
+            89 -> {
+                val appComponent = component.appComponent
+                val repository = appComponent.codeRegistrationRepositoryProvider.get()
+                val router = appComponent.codeRegistrationRouterProvider.get()
+                val useCase = RegisterWeverseShopCodeUseCase(repository, router)
+                val initialState = RegisterWeverseShopCodeState.INITIAL
+                val handler = RegisterWeverseShopCodeActionHandler(useCase)
+                RegisterWeverseShopCodeView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Score history. The artist repository feeds the use case. A ScoreHistoryLoader is
+            // created with its own SupervisorJob scope on Dispatchers.Default, and the handler
+            // receives both the use case and the loader.
+            90 -> {
+                val artistRepository = component.appComponent.artistRepositoryProvider.get()
+                val useCase = ScoreHistoryUseCase(artistRepository)
+                val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+                val loader = ScoreHistoryLoader(useCase, scope)
+                val handler = ScoreHistoryActionHandler(useCase, loader)
+                val initialState = ScoreHistoryState.INITIAL
+                ScoreHistoryView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Search. The search repository, artist repository, search router and a coroutine
+            // scope from coroutineScopeProvider form the use case. The search work is therefore
+            // tied to the scope that provider returns, not to one created here.
+            91 -> {
+                val appComponent = component.appComponent
+                val searchRepository = appComponent.searchRepositoryProvider.get()
+                val artistRepository = appComponent.artistRepositoryProvider.get()
+                val router = appComponent.searchRouterProvider.get()
+                val coroutineScope = appComponent.coroutineScopeProvider.get()
+                val useCase = SearchUseCase(searchRepository, artistRepository, router, coroutineScope)
+                val handler = SearchActionHandler(useCase)
+                val initialState = SearchState.INITIAL
+                Search.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Choosing editions for a collect book. The component supplies the selection use case,
+            // and the edition list is wrapped twice: EditionListUseCase over the collection-item
+            // repository, then EditionListSource over that use case.
+            92 -> {
+                val context = component.appComponent.applicationModule.applicationContext
+                val selectEditionsUseCase = component.selectEditionsUseCase()
+                val collectionItemRepository = component.appComponent.collectionItemRepositoryProvider.get()
+                val editionListUseCase = EditionListUseCase(collectionItemRepository)
+                val initialState = SelectEditionsState.INITIAL
+                val editionListSource = EditionListSource(editionListUseCase)
+                // The handler receives the context, the selection use case and the edition source
+                // in that order.
+                val handler = SelectEditionsActionHandler(context, selectEditionsUseCase, editionListSource)
+                SelectEditionsForVeltaRexView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Selecting a take for the "with" feature. AppComponent.withUseCaseDependency builds a
+            // dependency object from appComponent, and it is passed to the use case after the two
+            // repositories.
+            93 -> {
+                val appComponent = component.appComponent
+                val withRepository = appComponent.withRepositoryProvider.get()
+                val withTakeRepository = appComponent.withTakeRepositoryProvider.get()
+                // This is a static builder on AppComponent, called with the component. Each call
+                // can produce a new object; id 126 calls it three times for its three use cases.
+                val withDependency = AppComponent.withUseCaseDependency(appComponent)
+                val useCase = SelectWithTakeUseCase(withRepository, withTakeRepository, withDependency)
+                val initialState = SelectWithTakeState.INITIAL
+                val handler = SelectWithTakeActionHandler(useCase)
+                SelectWithTakeView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Account settings. Six app-level services go to SettingsAccountUseCase: the account
+            // repository, third-party login, social sign-out, file service, account-state notifier
+            // and account router.
+            94 -> {
+                val appComponent = component.appComponent
+                val accountRepository = appComponent.accountRepositoryProvider.get()
+                val thirdPartyAccountLoginService = appComponent.thirdPartyAccountLoginServiceProvider.get()
+                val socialSignOutService = appComponent.socialSignOutServiceProvider.get()
+                val fileService = appComponent.fileServiceProvider.get()
+                val accountStateNotifier = appComponent.accountStateNotifierProvider.get()
+                val accountRouter = appComponent.accountRouterProvider.get()
+                // The argument order must match the use case constructor. Because several of these
+                // parameters are distinct service types, reordering them would normally fail to
+                // compile instead of passing in the wrong service.
+                val useCase = SettingsAccountUseCase(
+                    accountRepository,
+                    thirdPartyAccountLoginService,
+                    socialSignOutService,
+                    fileService,
+                    accountStateNotifier,
+                    accountRouter
+                )
+                val initialState = SettingsAccountState.INITIAL
+                val handler = SettingsAccountActionHandler(useCase)
+                SettingsAccountView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Change username. The account repository and account router form the use case, and a
+            // no-argument ChangeUsernameActionTransformer is the Bloc's action transformer.
+            95 -> {
+                val appComponent = component.appComponent
+                val accountRepository = appComponent.accountRepositoryProvider.get()
+                val accountRouter = appComponent.accountRouterProvider.get()
+                val useCase = ChangeUsernameUseCase(accountRepository, accountRouter)
+                val initialState = ChangeUsernameState.INITIAL
+                val handler = ChangeUsernameActionHandler(useCase)
+                val actionTransformer = ChangeUsernameActionTransformer()
+                SettingsChangeUsername.ViewModel(
+                    Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                )
+            }
+
+            // Settings main. The handler and the action transformer use different use cases. The
+            // handler gets SettingsMainUseCase, the SNS launcher and the component's
+            // payment-balance use case. The transformer gets a SettingsMarketplaceUseCase.
+            96 -> {
+                val appComponent = component.appComponent
+                val marketplaceRepository = appComponent.marketplaceRepositoryProvider.get()
+                val router = appComponent.settingsRouterProvider.get()
+                val promotionRouter = appComponent.promotionRouterProvider.get()
+                val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                // The argument order is marketplace repository, settings router, promotion router,
+                // in-app web view router.
+                val useCase = SettingsMainUseCase(marketplaceRepository, router, promotionRouter, inAppWebViewRouter)
+                val snsLauncher = appComponent.snsLauncherProvider.get()
+                val paymentBalanceUseCase = component.paymentBalanceUseCase()
+                // marketplaceRepositoryProvider.get() is called a second time for the
+                // transformer's use case. Whether it returns the same repository object as the
+                // first call depends on the provider.
+                val transformerMarketplaceRepository = appComponent.marketplaceRepositoryProvider.get()
+                val marketplaceUseCase = SettingsMarketplaceUseCase(transformerMarketplaceRepository)
+                val initialState = SettingsMainState.INITIAL
+                val handler = SettingsMainActionHandler(useCase, snsLauncher, paymentBalanceUseCase)
+                val actionTransformer = SettingsMainActionTransformer(marketplaceUseCase)
+                SettingsMainView.ViewModel(
+                    Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                )
+            }
+
+            // Security settings. The security repository and security router form
+            // SecuritySettingsUseCase, the third use case in this file built on
+            // securityRepositoryProvider.
+            97 -> {
+                val appComponent = component.appComponent
+                val securityRepository = appComponent.securityRepositoryProvider.get()
+                val router = appComponent.securityRouterProvider.get()
+                val useCase = SecuritySettingsUseCase(securityRepository, router)
+                val initialState = SettingsSecurityState.INITIAL
+                val handler = SettingsSecurityActionHandler(useCase)
+                SettingsSecurity.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Terms settings. The settings router and URL info provider form the use case, with
+            // the router as the first argument.
+            98 -> {
+                val appComponent = component.appComponent
+                val router = appComponent.settingsRouterProvider.get()
+                val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
+                val useCase = SettingsTermsUseCase(router, urlInfoProvider)
+                val initialState = SettingsTermsState.INITIAL
+                val handler = SettingsTermsActionHandler(useCase)
+                SettingsTermsView.ViewModel(Bloc(initialState, actionHandler = handler))
+            }
+
+            // Profile setup. The sign-up repository and platform file utility build
+            // SetupProfileUseCase, and component.signUpUseCase() supplies the second use case. Ids
+            // 106 and 107 call the same component method.
+            99 -> {
+                val appComponent = component.appComponent
+                val signUpRepository = appComponent.signUpRepositoryProvider.get()
+                val platformFileUtil = appComponent.platformFileUtilProvider.get()
+                val setupProfileUseCase = SetupProfileUseCase(signUpRepository, platformFileUtil)
+                val signUpUseCase = component.signUpUseCase()
+                val initialState = SetupProfileState.INITIAL
+                val handler = SetupProfileActionHandler(setupProfileUseCase, signUpUseCase)
+                // The action transformer takes no arguments, so it works only on the actions given
+                // to it and does not use the use cases.
+                val actionTransformer = SetupProfileActionTransformer()
+                SetupProfile.ViewModel(
+                    Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                )
+            }
+
+            else -> throw AssertionError(id)
+        }
+    }
+
+    /**
+     * Entry point of Provider. It computes id / 100: group 0 delegates to createViewModel, group 1
+     * is handled inline, and any other group throws AssertionError(id). For example, 57 gives
+     * group 0 and the alarm-free path to MainView-style branches in createViewModel, 104 gives
+     * group 1 and the shuffle select-take screen, 250 gives group 2 and throws, and -150 gives
+     * group -1 and throws.
+     */
+    override fun get(): Any {
+        val id = viewModelId
+        // Integer division truncates, so 100 to 199 all give 1 and 0 to 99 give 0. Values from -99
+        // to -1 also give 0 and are rejected later by createViewModel's else branch.
+        val group = id / 100
+        // The group 0 test comes first, so the inline block below runs only for nonzero groups.
+        if (group != 0) {
+            // Every nonzero group other than 1 fails here before any provider is touched, so an
+            // out-of-range id never fetches a service.
+            if (group != 1) {
+                throw AssertionError(id)
+            }
+            // The result is typed as BlocViewModel, so every branch must produce one. It is
+            // widened to Any only when returned.
+            val model: BlocViewModel = when (id) {
+                // Shuffle condition choice. A ShuffleConditionUseCase is built over the shuffle
+                // repository and router, and the info use case comes from the component.
+                100 -> {
+                    val appComponent = component.appComponent
+                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
+                    val shuffleRouter = appComponent.shuffleRouterProvider.get()
+                    val conditionUseCase = ShuffleConditionUseCase(shuffleRepository, shuffleRouter)
+                    val shuffleInfoUseCase = component.shuffleInfoUseCase()
+                    val initialState = ShuffleChooseConditionState.INITIAL
+                    val handler = ShuffleChooseConditionActionHandler(conditionUseCase, shuffleInfoUseCase)
+                    ShuffleChooseConditionView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Shuffle main. The handler gets three use cases: info from the component, a pool
+                // use case over the shuffle-pool repository, share service and router, and a
+                // condition use case.
+                101 -> {
+                    val shuffleInfoUseCase = component.shuffleInfoUseCase()
+                    val appComponent = component.appComponent
+                    val shufflePoolRepository = appComponent.shufflePoolRepositoryProvider.get()
+                    val shareService = appComponent.shareServiceProvider.get()
+                    val shuffleRouter = appComponent.shuffleRouterProvider.get()
+                    val poolUseCase = ShufflePoolUseCase(shufflePoolRepository, shareService, shuffleRouter)
+                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
+                    // shuffleRouterProvider.get() is called again for the condition use case, so
+                    // the pool and condition use cases each hold whatever router object the
+                    // provider returns on its own call.
+                    val conditionShuffleRouter = appComponent.shuffleRouterProvider.get()
+                    val conditionUseCase = ShuffleConditionUseCase(shuffleRepository, conditionShuffleRouter)
+                    val initialState = ShuffleMainState.INITIAL
+                    // The order is info, pool, condition. The pool and condition use cases are
+                    // distinct types, and the info use case comes first.
+                    val handler = ShuffleMainActionHandler(shuffleInfoUseCase, poolUseCase, conditionUseCase)
+                    ShuffleMainView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Shuffle opening sequence. The use case wraps only the shuffle router.
+                102 -> {
+                    val shuffleRouter = component.appComponent.shuffleRouterProvider.get()
+                    val openingUseCase = ShuffleOpeningUseCase(shuffleRouter)
+                    val initialState = ShuffleTalneVanState.INITIAL
+                    val handler = ShuffleTalneVanActionHandler(openingUseCase)
+                    ShuffleTalneVanView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Out-of-pool takes. Unlike ids 100, 101 and 104, which call
+                // component.shuffleInfoUseCase(), this branch builds its own ShuffleInfoUseCase
+                // straight from the shuffle repository.
+                103 -> {
+                    val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get()
+                    val shuffleInfoUseCase = ShuffleInfoUseCase(shuffleRepository)
+                    val initialState = ShuffleOutOfPoolTakeListState.INITIAL
+                    val handler = ShuffleOutOfPoolTakeListActionHandler(shuffleInfoUseCase)
+                    ShuffleOutOfPoolTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Shuffle take selection. Besides the repository and router, the use case gets a
+                // label string resolved from resources at build time.
+                104 -> {
+                    val appComponent = component.appComponent
+                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
+                    val shuffleRouter = appComponent.shuffleRouterProvider.get()
+                    val context = appComponent.applicationModule.applicationContext
+                    // getString resolves R.string.base_filter_all with the context's configuration
+                    // at the moment the view model is built. If the locale changes later, the use
+                    // case keeps the text it was given here until a new view model is built.
+                    val string = context.getString(R.string.base_filter_all)
+                    val takeSelectUseCase = ShuffleTakeSelectUseCase(shuffleRepository, shuffleRouter, string)
+                    val shuffleInfoUseCase = component.shuffleInfoUseCase()
+                    val initialState = ShuffleFenteVikState.INITIAL
+                    val handler = ShuffleFenteVikActionHandler(takeSelectUseCase, shuffleInfoUseCase)
+                    ShuffleFenteVikView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Ticket charge. The handler wraps the component's shuffleTicketChargeUseCase(),
+                // the same method id 66 calls.
+                105 -> {
+                    val ticketChargeUseCase = component.shuffleTicketChargeUseCase()
+                    val initialState = ShuffleTicketChargeState.INITIAL
+                    val handler = ShuffleTicketChargeActionHandler(ticketChargeUseCase)
+                    ShuffleTicketChargeView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Sign-in. There are three use cases: SignInUseCase over the auth repository,
+                // social sign-in service and auth router, the component's sign-up use case, and a
+                // WithTakeUseCase over the with-take repository.
+                106 -> {
+                    val appComponent = component.appComponent
+                    val authRepository = appComponent.authRepositoryProvider.get()
+                    val socialSignInService = appComponent.socialSignInServiceProvider.get()
+                    val router = appComponent.authRouterProvider.get()
+                    val signInUseCase = SignInUseCase(authRepository, socialSignInService, router)
+                    val signUpUseCase = component.signUpUseCase()
+                    // component.appComponent is the same object as the local appComponent, so this
+                    // reads the same provider field through a longer path.
+                    val withTakeRepository = component.appComponent.withTakeRepositoryProvider.get()
+                    val withTakeUseCase = WithTakeUseCase(withTakeRepository)
+                    val initialState = SignInState.INITIAL
+                    val handler = SignInActionHandler(signInUseCase, signUpUseCase, withTakeUseCase)
+                    SignInView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Sign-up birthday. The component's sign-up use case plus a SignUpBirthdayUseCase
+                // over the sign-up repository and a sign-up specific resource provider.
+                107 -> {
+                    val signUpUseCase = component.signUpUseCase()
+                    val appComponent = component.appComponent
+                    val signUpRepository = appComponent.signUpRepositoryProvider.get()
+                    val resourceProvider = appComponent.signUpResourceProviderProvider.get()
+                    val birthdayUseCase = SignUpBirthdayUseCase(signUpRepository, resourceProvider)
+                    // The handler is built before the initial state. Neither depends on the other,
+                    // so the order has no effect.
+                    val handler = SignUpBirthdayActionHandler(signUpUseCase, birthdayUseCase)
+                    val initialState = SignUpBirthdayState.INITIAL
+                    SignUpBirthday.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Special-number take list. Five app-level services feed the use case in the order
+                // artist repository, deep-link handler, artist router, share service, URL info
+                // provider.
+                108 -> {
+                    val appComponent = component.appComponent
+                    val artistRepository = appComponent.artistRepositoryProvider.get()
+                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+                    val artistRouter = appComponent.artistRouterProvider.get()
+                    val shareService = appComponent.shareServiceProvider.get()
+                    val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
+                    val useCase = SpecialNumberTakeListUseCase(
+                        artistRepository,
+                        deepLinkHandler,
+                        artistRouter,
+                        shareService,
+                        urlInfoProvider
+                    )
+                    val initialState = SpecialNumberTakeListState.INITIAL
+                    val handler = SpecialNumberTakeListActionHandler(useCase)
+                    SpecialNumberTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Splash. The handler receives only a WithTakeUseCase, built the same way as the
+                // one for sign-in in id 106 but as a separate instance.
+                109 -> {
+                    val withTakeRepository = component.appComponent.withTakeRepositoryProvider.get()
+                    val withTakeUseCase = WithTakeUseCase(withTakeRepository)
+                    val handler = SplashActionHandler(withTakeUseCase)
+                    val initialState = SplashState.INITIAL
+                    SplashView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Support center menu. The use case wraps only the support-center router, which
+                // ids 117 and 118 also use.
+                110 -> {
+                    val router = component.appComponent.supportCenterRouterProvider.get()
+                    val useCase = SupportCenterMenuUseCase(router)
+                    val initialState = SupportCenterMenuState.INITIAL
+                    val handler = SupportCenterMenuActionHandler(useCase)
+                    SupportCenterMenuView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Take book list. The take-book repository, take repository, take router and
+                // deep-link handler form one use case, and both Bloc stages are built from that
+                // same instance.
+                111 -> {
+                    val appComponent = component.appComponent
+                    val takeBookRepository = appComponent.takeBookRepositoryProvider.get()
+                    val takeRepository = appComponent.takeRepositoryProvider.get()
+                    val takeRouter = appComponent.takeRouterProvider.get()
+                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+                    val useCase = TakeBookListUseCase(takeBookRepository, takeRepository, takeRouter, deepLinkHandler)
+                    val initialState = TakeBookListState.INITIAL
+                    val handler = TakeBookListActionHandler(useCase)
+                    val actionTransformer = TakeBookListActionHandler(useCase)
+                    TakeBookListView.ViewModel(
+                        Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                    )
+                }
+
+                // Take collector. QuaveVoLoader is built from the use case alone. Unlike the
+                // loaders for ids 68 and 90, it receives no coroutine scope from this factory.
+                112 -> {
+                    val appComponent = component.appComponent
+                    val takeRepository = appComponent.takeRepositoryProvider.get()
+                    val takeRouter = appComponent.takeRouterProvider.get()
+                    val useCase = QuaveVoUseCase(takeRepository, takeRouter)
+                    val initialState = QuaveVoState.INITIAL
+                    val loader = QuaveVoLoader(useCase)
+                    val handler = QuaveVoActionHandler(useCase, loader)
+                    QuaveVoView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Take detail. The four arguments to TakeDetailUseCase are ordered deep-link
+                // handler, share service, repository, router, which is not the order in which they
+                // are fetched.
+                113 -> {
+                    val appComponent = component.appComponent
+                    val takeRepository = appComponent.takeRepositoryProvider.get()
+                    val takeRouter = appComponent.takeRouterProvider.get()
+                    val shareService = appComponent.shareServiceProvider.get()
+                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+                    val useCase = TakeDetailUseCase(deepLinkHandler, shareService, takeRepository, takeRouter)
+                    val initialState = TakeDetailState.INITIAL
+                    val handler = TakeDetailActionHandler(useCase)
+                    TakeDetailView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Top-loader share. The handler takes the context, share service and a
+                // UserInfoUseCase over the user repository directly, without a screen-specific use
+                // case.
+                114 -> {
+                    val appComponent = component.appComponent
+                    val context = appComponent.applicationModule.applicationContext
+                    val shareService = appComponent.shareServiceProvider.get()
+                    val userRepository = appComponent.userRepositoryProvider.get()
+                    val userInfoUseCase = UserInfoUseCase(userRepository)
+                    val initialState = SolreTecState.INITIAL
+                    val handler = SolreTecActionHandler(context, shareService, userInfoUseCase)
+                    SolreTecView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Top-loader snapshot detail. The deco repository, share service and deco router
+                // form SnapshotDetailUseCase, and the handler also gets the context.
+                115 -> {
+                    val appComponent = component.appComponent
+                    val context = appComponent.applicationModule.applicationContext
+                    val decoRepository = appComponent.decoRepositoryProvider.get()
+                    val shareService = appComponent.shareServiceProvider.get()
+                    val decoRouter = appComponent.decoRouterProvider.get()
+                    val useCase = SnapshotDetailUseCase(decoRepository, shareService, decoRouter)
+                    val initialState = BrireBexSnapshotDetailState.INITIAL
+                    val handler = BrireBexSnapshotDetailActionHandler(context, useCase)
+                    BrireBexSnapshotDetailView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Top-loader snapshot list. The deco repository, deco router, in-app web view
+                // router and share service form one use case, which both Bloc stages share.
+                116 -> {
+                    val appComponent = component.appComponent
+                    val decoRepository = appComponent.decoRepositoryProvider.get()
+                    val decoRouter = appComponent.decoRouterProvider.get()
+                    val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                    val shareService = appComponent.shareServiceProvider.get()
+                    val useCase = SnapshotListUseCase(decoRepository, decoRouter, inAppWebViewRouter, shareService)
+                    val initialState = BrireBexSnapshotListState.INITIAL
+                    val actionTransformer = BrireBexSnapshotListActionHandler(useCase)
+                    val handler = BrireBexSnapshotListActionHandler(useCase)
+                    BrireBexSnapshotListView.ViewModel(
+                        Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                    )
+                }
+
+                // Transfer-failure list. The collection-item repository is paired with the
+                // support-center router, not a collection router.
+                117 -> {
+                    val appComponent = component.appComponent
+                    val collectionItemRepository = appComponent.collectionItemRepositoryProvider.get()
+                    val router = appComponent.supportCenterRouterProvider.get()
+                    val useCase = TransferFailUseCase(collectionItemRepository, router)
+                    val initialState = TransferFailListState.INITIAL
+                    val handler = TransferFailListActionHandler(useCase)
+                    TransferFailList.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Two-step authentication. The auth repository, auth router and support-center
+                // router form the use case in that order.
+                118 -> {
+                    val appComponent = component.appComponent
+                    val authRepository = appComponent.authRepositoryProvider.get()
+                    val router = appComponent.authRouterProvider.get()
+                    val supportCenterRouter = appComponent.supportCenterRouterProvider.get()
+                    val useCase = TwoStepAuthUseCase(authRepository, router, supportCenterRouter)
+                    val initialState = TwoStepAuthState.INITIAL
+                    val handler = TwoStepAuthActionHandler(useCase)
+                    TwoStepAuthView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Unopened pack list. The collection-item repository and the unopen-pack router
+                // form the use case.
+                119 -> {
+                    val appComponent = component.appComponent
+                    val collectionItemRepository = appComponent.collectionItemRepositoryProvider.get()
+                    val router = appComponent.unopenPackRouterProvider.get()
+                    val useCase = UnopenPackUseCase(collectionItemRepository, router)
+                    val initialState = UnopenPackListState.INITIAL
+                    val handler = UnopenPackListActionHandler(useCase)
+                    UnopenPackListView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Update primary collection. Five repositories and the collection router feed the
+                // use case. The deco and certificate-picture repositories are passed in the
+                // opposite order from PlayBoxUseCase in id 82.
+                120 -> {
+                    val appComponent = component.appComponent
+                    val userRepository = appComponent.userRepositoryProvider.get()
+                    val veltaRexRepository = appComponent.veltaRexRepositoryProvider.get()
+                    val collectionRepository = appComponent.collectionRepositoryProvider.get()
+                    val decoRepository = appComponent.decoRepositoryProvider.get()
+                    val priraTecRepository = appComponent.priraTecRepositoryProvider.get()
+                    val collectionRouter = appComponent.collectionRouterProvider.get()
+                    val useCase = UpdatePrimaryCollectionUseCase(
+                        userRepository,
+                        veltaRexRepository,
+                        collectionRepository,
+                        decoRepository,
+                        priraTecRepository,
+                        collectionRouter
+                    )
+                    val initialState = UpdatePrimaryCollectionState.INITIAL
+                    val handler = UpdatePrimaryCollectionActionHandler(useCase)
+                    UpdatePrimaryCollectionView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Another user's collection. It has the same three use cases as id 65 but passes
+                // no context to the handler, and it uses UserCollectionStateTransformer as the
+                // state transformer.
+                121 -> {
+                    val myInfoRepository = component.appComponent.myInfoRepositoryProvider.get()
+                    val myInfoUseCase = MyInfoUseCase(myInfoRepository)
+                    val collectionListUseCase = component.collectionListUseCase()
+                    val collectionBannerRepository = component.appComponent.collectionBannerRepositoryProvider.get()
+                    val collectionBannerUseCase = CollectionBannerUseCase(collectionBannerRepository)
+                    val handler = UserCollectionActionHandler(myInfoUseCase, collectionListUseCase, collectionBannerUseCase)
+                    val stateTransformer = UserCollectionStateTransformer()
+                    val initialState = UserCollectionState.INITIAL
+                    UserCollectionView.ViewModel(
+                        Bloc(initialState, actionHandler = handler, stateTransformer = stateTransformer)
+                    )
+                }
+
+                // User take list. The use case takes the share service, URL info provider, take
+                // repository and take router in that order. The handler also gets a
+                // TakeFilterUseCase.
+                122 -> {
+                    val appComponent = component.appComponent
+                    val takeRepository = appComponent.takeRepositoryProvider.get()
+                    val takeRouter = appComponent.takeRouterProvider.get()
+                    val shareService = appComponent.shareServiceProvider.get()
+                    val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
+                    val useCase = UserTakeListUseCase(shareService, urlInfoProvider, takeRepository, takeRouter)
+                    // takeRepositoryProvider.get() is read again for the filter use case, so the
+                    // filter and list use cases each hold whatever repository object the provider
+                    // returns on that call.
+                    val filterTakeRepository = component.appComponent.takeRepositoryProvider.get()
+                    val filterUseCase = TakeFilterUseCase(filterTakeRepository)
+                    val initialState = UserTakeListState.INITIAL
+                    val handler = UserTakeListActionHandler(useCase, filterUseCase)
+                    UserTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Verification step of leaving. It reuses component.leaveUseCase(), like id 83.
+                123 -> {
+                    val leaveUseCase = component.leaveUseCase()
+                    val initialState = VerifyVerificationNumberState.INITIAL
+                    val handler = VerifyVerificationNumberActionHandler(leaveUseCase)
+                    VerifyVerificationNumber.ViewModel(Bloc(initialState, actionHandler = handler))
+                }
+
+                // Wanted take list. It has the same list use case inputs as id 122, plus two
+                // separately constructed TakeFilterUseCase objects.
+                124 -> {
+                    val appComponent = component.appComponent
+                    val takeRepository = appComponent.takeRepositoryProvider.get()
+                    val takeRouter = appComponent.takeRouterProvider.get()
+                    val shareService = appComponent.shareServiceProvider.get()
+                    val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
+                    val useCase = LanvaTecUseCase(shareService, urlInfoProvider, takeRepository, takeRouter)
+                    val filterTakeRepository = component.appComponent.takeRepositoryProvider.get()
+                    val filterUseCase = TakeFilterUseCase(filterTakeRepository)
+                    // The transformer gets its own TakeFilterUseCase over a third repository
+                    // fetch, so the transformer and the handler never share a filter use case
+                    // instance through this factory.
+                    val transformerTakeRepository = appComponent.takeRepositoryProvider.get()
+                    val transformerFilterUseCase = TakeFilterUseCase(transformerTakeRepository)
+                    val initialState = LanvaTecState.INITIAL
+                    val actionTransformer = LanvaTecActionTransformer(transformerFilterUseCase)
+                    val handler = LanvaTecActionHandler(useCase, filterUseCase)
+                    LanvaTecView.ViewModel(
+                        Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                    )
+                }
+
+                // Welcome. The component's welcomeUseCase() is the only dependency, and both Bloc
+                // stages are built over that same use case instance.
+                125 -> {
+                    val welcomeUseCase = component.welcomeUseCase()
+                    val initialState = WelcomeState.INITIAL
+                    val actionTransformer = WelcomeActionHandler(welcomeUseCase)
+                    val handler = WelcomeActionHandler(welcomeUseCase)
+                    WelcomeView.ViewModel(
+                        Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                    )
+                }
+
+                // "With" main screen. It uses a service-launcher use case, a status use case from
+                // AppComponent.withStatusUseCase, a WithMainUseCase over seven services, and two
+                // WithInfoUseCase instances. Each of these is built from its own provider fetch
+                // and dependency call.
+                126 -> {
+                    val appComponent = component.appComponent
+                    val androidServiceLauncher = appComponent.androidServiceLauncherProvider.get()
+                    val serviceLauncherUseCase = WithServiceLauncherUseCase(androidServiceLauncher)
+                    // This is a static builder on AppComponent called with the component, like
+                    // withUseCaseDependency.
+                    val statusUseCase = AppComponent.withStatusUseCase(appComponent)
+                    val withRepository = appComponent.withRepositoryProvider.get()
+                    val walkCountRepository = appComponent.walkCountRepositoryProvider.get()
+                    val withTakeRepository = appComponent.withTakeRepositoryProvider.get()
+                    val withDependency = AppComponent.withUseCaseDependency(appComponent)
+                    val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+                    val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
+                    // The argument order is with repository, walk-count repository, with-take
+                    // repository, dependency object, in-app web view router, deep-link handler,
+                    // URL info provider.
+                    val mainUseCase = WithMainUseCase(
+                        withRepository,
+                        walkCountRepository,
+                        withTakeRepository,
+                        withDependency,
+                        inAppWebViewRouter,
+                        deepLinkHandler,
+                        urlInfoProvider
+                    )
+                    val infoWithRepository = appComponent.withRepositoryProvider.get()
+                    val infoDependency = AppComponent.withUseCaseDependency(appComponent)
+                    // infoUseCase and secondInfoUseCase are two distinct WithInfoUseCase objects,
+                    // each with its own repository fetch and dependency object.
+                    val infoUseCase = WithInfoUseCase(infoWithRepository, infoDependency)
+                    val secondInfoWithRepository = appComponent.withRepositoryProvider.get()
+                    val secondInfoDependency = AppComponent.withUseCaseDependency(appComponent)
+                    val secondInfoUseCase = WithInfoUseCase(secondInfoWithRepository, secondInfoDependency)
+                    val initialState = WithMainState.INITIAL
+                    // The transformer and the handler receive the same two info use case objects,
+                    // in the same first-then-second order. Any state either one holds is therefore
+                    // shared between the action-transform step and the handling step.
+                    val actionTransformer = WithMainActionTransformer(statusUseCase, infoUseCase, secondInfoUseCase)
+                    // The handler order is service launcher, main, first info, second info. The
+                    // status use case goes only to the transformer.
+                    val handler = WithMainActionHandler(
+                        serviceLauncherUseCase,
+                        mainUseCase,
+                        infoUseCase,
+                        secondInfoUseCase
+                    )
+                    WithMainView.ViewModel(
+                        Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
+                    )
+                }
+
+                else -> throw AssertionError(id)
+            }
+            // The model was built inside the group 1 block, so returning here skips the
+            // createViewModel fallback below.
+            return model
+        }
+        // Reached only when id / 100 is 0, meaning ids 0 to 99 and also -99 to -1, which
+        // createViewModel rejects with an AssertionError.
+        return createViewModel()
+    }
+}

@@ -1,0 +1,180 @@
+/*
+ * A combined component that, among its many component interfaces, answers viewModelMap with a
+ * DecoLayouts built from a fixed list of view-model class names. It is built from the
+ * application-wide AppComponent and an ActivityRetainedComponentManager and keeps both as final
+ * fields. viewModelMap holds no state and builds from the same input on every call: the entry
+ * count followed by the fully qualified names. Each name is a Java binary name, so a dollar sign
+ * separates a nested class from the class that contains it.
+ */
+package app.di;
+
+import collection.DecoLayouts;
+import veltarex.VeltaRexModule;
+import component.ActivityComponent;
+import lockscreen.LockScreenComponent;
+import lockscreen.LockScreenEntry;
+import viewmodel.ViewModelComponent;
+import viewmodel.ViewModelFactory;
+
+/**
+ * This one object stands in for every interface listed here, but viewModelMap is the only method
+ * written in this class body.
+ */
+public final class ViewModelMapProvider implements ViewModelComponent, ViewModelFactory, ActivityComponent, holder.ViewModelHolder, AlphaTarget, LockScreenComponent, LockScreenEntry, VeltaRexModule {
+    public final AppComponent applicationComponent;
+    public final ActivityRetainedComponentManager activityRetainedManager;
+
+    /**
+     * Both references are stored as given; the constructor does not check them for null and
+     * creates nothing of its own.
+     */
+    public ViewModelMapProvider(AppComponent applicationComponent, ActivityRetainedComponentManager activityRetainedManager) {
+        this.applicationComponent = applicationComponent;
+        this.activityRetainedManager = activityRetainedManager;
+    }
+
+    /**
+     * Builds a new DecoLayouts on every call from the literal list below. Nothing is cached in a
+     * field, so repeated calls pass identical input.
+     */
+    @Override
+    public DecoLayouts viewModelMap() {
+        int flags = DecoLayouts.flags;
+        // The leading 127 equals the number of class-name strings after it, so adding or removing
+        // a name changes that count. Names are sorted by simple class name, the text after the
+        // last dot, regardless of package. This puts same-named classes side by side: the two
+        // CodeVerificationView entries and the two PhoneVerificationView entries differ only by
+        // their settings.security.changephone or signup package. Most entries name a nested
+        // ViewModel class. The two NordeRaViewModelFor entries are top-level classes,
+        // and the NordeRaModule entry is nested two levels deep.
+        return DecoLayouts.create(127,
+                "io.brarotix.mmtc.signup.agreement.AgreementView$ViewModel",
+                "io.brarotix.mmtc.alarm.add.AlarmAddView$ViewModel",
+                "io.brarotix.mmtc.alarm.arrive.AlarmArriveView$ViewModel",
+                "io.brarotix.mmtc.alarm.edit.AlarmEditView$ViewModel",
+                "io.brarotix.mmtc.alarm.list.AlarmListView$ViewModel",
+                "io.brarotix.mmtc.update.AppUpdateView$ViewModel",
+                "io.brarotix.mmtc.artist.detail.ArtistDetailView$ViewModel",
+                "io.brarotix.mmtc.artist.eventpage.ArtistEventPageView$ViewModel",
+                "io.brarotix.mmtc.artist.main.ArtistMainView$ViewModel",
+                "io.brarotix.mmtc.artist.onsaletakelist.ArtistOnSaleTakeListView$ViewModel",
+                "io.brarotix.mmtc.take.artisttakelist.PrileRoListView$ViewModel",
+                "io.brarotix.mmtc.payment.chargelemon.family.IxleDorView$ViewModel",
+                "io.brarotix.mmtc.payment.chargelemon.direct.ChargeLemonView$ViewModel",
+                "io.brarotix.mmtc.settings.security.changephone.CodeVerificationView$ViewModel",
+                "io.brarotix.mmtc.signup.codeverification.CodeVerificationView$ViewModel",
+                "io.brarotix.mmtc.board.collectboardcapture.ZenleRaCaptureView$ViewModel",
+                "io.brarotix.mmtc.board.collectboardlist.artist.ZenleRaListByArtistView$ViewModel",
+                "io.brarotix.mmtc.board.collectboardlist.drop.ZenleRaListByDropView$ViewModel",
+                "io.brarotix.mmtc.board.participantlist.ZenleRaParticipantListView$ViewModel",
+                "io.brarotix.mmtc.collection2.zenlera.progresslist.ZenleRaProgressListView$ViewModel",
+                "io.brarotix.mmtc.board.zenlera.ZenleRaView$ViewModel",
+                "io.brarotix.mmtc.widget.configure.VeltaRexConfigureView$ViewModel",
+                "io.brarotix.mmtc.collection2.veltarex.list.VeltaRexListView$ViewModel",
+                "io.brarotix.mmtc.di.NordeRaModule$UiModule$NordeRaViewModel",
+                "io.brarotix.mmtc.widget.di.NordeRaViewModelForVeltaRexWidget",
+                "io.brarotix.mmtc.lockscreen.di.NordeRaViewModelForLockScreen",
+                "io.brarotix.mmtc.collection2.veltarex.take.list.VeltaRexTakeListView$ViewModel",
+                "io.brarotix.mmtc.collection2.veltarex.take.viewer.VeltaRexTakeViewerView$ViewModel",
+                "io.brarotix.mmtc.tutorial.collection.CollectionTutorialView$ViewModel",
+                "io.brarotix.mmtc.signup.createwallet.CreateWalletView$ViewModel",
+                "io.brarotix.mmtc.deco.decorate.DecorateTakeView$ViewModel",
+                "io.brarotix.mmtc.board.dropcollectboardranking.DropZenleRaRankingView$ViewModel",
+                "io.brarotix.mmtc.board.dropcollectboard.DropZenleRaView$ViewModel",
+                "io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult$ViewModel",
+                "io.brarotix.mmtc.collection2.veltarex.edit.EditVeltaRexView$ViewModel",
+                "io.brarotix.mmtc.deco.snapshot.edit.EditBrireBexSnapshotTitleView$ViewModel",
+                "io.brarotix.mmtc.etiquetteshot.camera.EtiquetteShotCameraView$ViewModel",
+                "io.brarotix.mmtc.etiquetteshot.confirm.EtiquetteShotConfirmView$ViewModel",
+                "io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView$ViewModel",
+                "io.brarotix.mmtc.etiquetteshot.list.EtiquetteShotListView$ViewModel",
+                "io.brarotix.mmtc.settings.ixvifen.history.IxviFenHistory$ViewModel",
+                "io.brarotix.mmtc.settings.ixvifen.main.IxviFenMain$ViewModel",
+                "io.brarotix.mmtc.settings.ixvifen.search.IxviFenSearch$ViewModel",
+                "io.brarotix.mmtc.settings.ixvifen.orderdetail.FamilyOrderDetailView$ViewModel",
+                "io.brarotix.mmtc.signup.favoriteartist.FavoriteArtistView$ViewModel",
+                "io.brarotix.mmtc.settings.friendinvitation.FriendInvitationView$ViewModel",
+                "io.brarotix.mmtc.live_take.holder_lounge.main.HolderLoungeMainView$ViewModel",
+                "io.brarotix.mmtc.home.main.HomeView$ViewModel",
+                "io.brarotix.mmtc.account.leave.impossible.ImpossibleToLeave$ViewModel",
+                "io.brarotix.mmtc.inappwebview.InAppWebView$ViewModel",
+                "io.brarotix.mmtc.collection2.veltarex.create.InputVeltaRexDetailView$ViewModel",
+                "io.brarotix.mmtc.artist.leaderboard.LeaderBoardView$ViewModel",
+                "io.brarotix.mmtc.account.leave.entry.LeaveEntry$ViewModel",
+                "io.brarotix.mmtc.live_take.detail.GalteVanDetailView$ViewModel",
+                "io.brarotix.mmtc.live_take.drop.GalteVanDropView$ViewModel",
+                "io.brarotix.mmtc.home.livetakelist.GalteVanListView$ViewModel",
+                "io.brarotix.mmtc.livewallpaper.selector.LiveWallpaperSelectorView$ViewModel",
+                "io.brarotix.mmtc.lockscreen.main.LockScreenMainView$ViewModel",
+                "io.brarotix.mmtc.lockscreen.setting.LockScreenSettingView$ViewModel",
+                "io.brarotix.mmtc.settings.security.loginhistory.LoginHistory$ViewModel",
+                "io.brarotix.mmtc.app.main.MainView$ViewModel",
+                "io.brarotix.mmtc.marketplace.home.MarketPlaceHomeView$ViewModel",
+                "io.brarotix.mmtc.marketplace.mypage.MarketPlaceMyPageView$ViewModel",
+                "io.brarotix.mmtc.media.ui.mediaviewer.MediaViewer$ViewModel",
+                "io.brarotix.mmtc.collection2.veltarex.take.list.my.MyVeltaRexTakeListView$ViewModel",
+                "io.brarotix.mmtc.collection2.mycollection.MyCollectionView$ViewModel",
+                "io.brarotix.mmtc.shuffle.v2.myticket.ObviTixView$ViewModel",
+                "io.brarotix.mmtc.with.quaretor.QuareTorView$ViewModel",
+                "io.brarotix.mmtc.notification.list.NotificationListView$ViewModel",
+                "io.brarotix.mmtc.notification.setting.NotificationSettingView$ViewModel",
+                "io.brarotix.mmtc.home.renvovia.OnSaleTakeView$ViewModel",
+                "io.brarotix.mmtc.collection2.veltarex.take.list.others.OthersVeltaRexTakeListView$ViewModel",
+                "io.brarotix.mmtc.payment.detail.PaymentDetail$ViewModel",
+                "io.brarotix.mmtc.payment.terms.PaymentGatewayTerms$ViewModel",
+                "io.brarotix.mmtc.payment.method.PaymentMethodView$ViewModel",
+                "io.brarotix.mmtc.settings.security.changephone.PhoneVerificationView$ViewModel",
+                "io.brarotix.mmtc.signup.phoneverification.PhoneVerificationView$ViewModel",
+                "io.brarotix.mmtc.photocard.creation.PhotoCardCreationView$ViewModel",
+                "io.brarotix.mmtc.photocard.list.PhotoCardListView$ViewModel",
+                "io.brarotix.mmtc.photocard.registration.PhotoCardRegistrationView$ViewModel",
+                "io.brarotix.mmtc.photocard.scan.PhotoCardScanView$ViewModel",
+                "io.brarotix.mmtc.artist.plannedcontenlist.PlannedContentListView$ViewModel",
+                "io.brarotix.mmtc.collection2.playbox.PlayBoxView$ViewModel",
+                "io.brarotix.mmtc.account.leave.possible.PossibleToLeave$ViewModel",
+                "io.brarotix.mmtc.settings.promotion.codes.PromotionCodesView$ViewModel",
+                "io.brarotix.mmtc.settings.promotion.register.AlteVelView$ViewModel",
+                "io.brarotix.mmtc.coderegistration.qrscan.QRScanView$ViewModel",
+                "io.brarotix.mmtc.signin.reauthphonenumber.ReAuthPhoneNumberView$ViewModel",
+                "io.brarotix.mmtc.home.recentactivity.RecentActivity$ViewModel",
+                "io.brarotix.mmtc.coderegistration.weverseshop.RegisterWeverseShopCodeView$ViewModel",
+                "io.brarotix.mmtc.artist.scorehistory.ScoreHistoryView$ViewModel",
+                "io.brarotix.mmtc.search.Search$ViewModel",
+                "io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView$ViewModel",
+                "io.brarotix.mmtc.with.fentevik.SelectWithTakeView$ViewModel",
+                "io.brarotix.mmtc.account.setting.SettingsAccountView$ViewModel",
+                "io.brarotix.mmtc.account.changeusername.SettingsChangeUsername$ViewModel",
+                "io.brarotix.mmtc.settings.main.SettingsMainView$ViewModel",
+                "io.brarotix.mmtc.settings.security.main.SettingsSecurity$ViewModel",
+                "io.brarotix.mmtc.settings.terms.SettingsTermsView$ViewModel",
+                "io.brarotix.mmtc.signup.setupprofile.SetupProfile$ViewModel",
+                "io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView$ViewModel",
+                "io.brarotix.mmtc.shuffle.v2.main.ShuffleMainView$ViewModel",
+                "io.brarotix.mmtc.shuffle.v2.talnevan.ShuffleTalneVanView$ViewModel",
+                "io.brarotix.mmtc.shuffle.v2.outofpooltakes.ShuffleOutOfPoolTakeListView$ViewModel",
+                "io.brarotix.mmtc.shuffle.v2.fentevik.ShuffleFenteVikView$ViewModel",
+                "io.brarotix.mmtc.shuffle.v2.ticketcharge.ShuffleTicketChargeView$ViewModel",
+                "io.brarotix.mmtc.signin.signin.SignInView$ViewModel",
+                "io.brarotix.mmtc.signup.birthday.SignUpBirthday$ViewModel",
+                "io.brarotix.mmtc.artist.specialnumbertakelist.SpecialNumberTakeListView$ViewModel",
+                "io.brarotix.mmtc.app.splash.SplashView$ViewModel",
+                "io.brarotix.mmtc.settings.support.menu.SupportCenterMenuView$ViewModel",
+                "io.brarotix.mmtc.take.book.list.TakeBookListView$ViewModel",
+                "io.brarotix.mmtc.take.collector.QuaveVoView$ViewModel",
+                "io.brarotix.mmtc.take.detail.TakeDetailView$ViewModel",
+                "io.brarotix.mmtc.collection2.playbox.solretec.SolreTecView$ViewModel",
+                "io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView$ViewModel",
+                "io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView$ViewModel",
+                "io.brarotix.mmtc.collection.transferfail.TransferFailList$ViewModel",
+                "io.brarotix.mmtc.signin.twostepauth.TwoStepAuthView$ViewModel",
+                "io.brarotix.mmtc.collection.upopenpack.UnopenPackListView$ViewModel",
+                "io.brarotix.mmtc.collection2.mycollection.primary.update.UpdatePrimaryCollectionView$ViewModel",
+                "io.brarotix.mmtc.collection2.usercollection.UserCollectionView$ViewModel",
+                "io.brarotix.mmtc.take.usertakelist.UserTakeListView$ViewModel",
+                "io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber$ViewModel",
+                "io.brarotix.mmtc.take.lanvatec.LanvaTecView$ViewModel",
+                "io.brarotix.mmtc.tutorial.welcome.WelcomeView$ViewModel",
+                "io.brarotix.mmtc.with.main.WithMainView$ViewModel"
+        );
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * A text layout callback that does nothing, shared as one companion instance.
+ */
+package app.ellipsis
+
+import androidx.compose.ui.text.TextLayoutResult
+
+class EmptyTextLayoutCallback:(TextLayoutResult) -> Unit{
+  // Ignores the layout result
+  override fun invoke(layoutResult: TextLayoutResult) {
+  }
+  companion object{
+    val instance = EmptyTextLayoutCallback()
+  }
+
+}

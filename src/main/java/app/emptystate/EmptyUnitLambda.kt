@@ -1,0 +1,15 @@
+/*
+ * A shared no-op callback whose invoke does nothing and returns Unit.
+ */
+package app.emptystate
+
+import functions.NoArgFunction
+import kotlin.jvm.internal.Lambda
+
+internal class EmptyUnitLambda : Lambda(0), NoArgFunction {
+  override fun invoke() {}
+
+  companion object {
+    val instance = EmptyUnitLambda()
+  }
+}

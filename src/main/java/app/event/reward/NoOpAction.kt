@@ -1,0 +1,12 @@
+/*
+ * Fits wherever a NoArgFunction<Unit> is expected, and calling it returns Unit.
+ */
+package app.event.reward
+
+import functions.NoArgFunction
+
+/** Action that does nothing. */
+object NoOpAction : NoArgFunction<Unit> {
+    override fun invoke() {
+    }
+}

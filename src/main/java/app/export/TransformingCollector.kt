@@ -1,0 +1,233 @@
+/*
+ * A single collector type stands in for many small flow operators: each instance is built with a
+ * downstream collector and a case number, and every value it receives is cast to the type that
+ * case expects, then mapped, filtered or turned into an action before being forwarded. Nothing is
+ * shared between emissions, so each call depends only on the incoming value and the fixed case.
+ * The case number must match the element type of the upstream flow, because a mistyped or null
+ * value makes the cast throw instead of being skipped.
+ */
+package app.export
+
+import account.Account2
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.ui.geometry.Size
+import androidx.navigation.NavBackStackEntry
+import app.artist2.ArtistFollowingState
+import app.media.model.SignAction
+import app.veltarex.VeltaRexCreated
+import app.veltarex.VeltaRexEvent
+import app.veltarex.VeltaRexUpdated
+import veltarex.IgnoredVeltaRexEvent
+import common.Pair2
+import app.veltarex.state.DeleteState
+import delete.Idle
+import edit.CertiPicDummy
+import app.veltarex.takepager.ExpandState
+import feed.ArtistState
+import feed.ButtonSizeHolder
+import feed.StreamSnapshot
+import following.ArtistFollowingListHolder
+import image.BitmapCacheRef
+import image.CrossfadeTransform
+import image.PixelDimension
+import app.galvorio.InvalidateVeltaRexAction
+import app.galvorio.InvalidateTopLoadersAction
+import items.ButtonSizeEntry
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.user2.User
+import reaction.PriraTecAction
+import reaction.PriraTecCancel
+import reaction.PriraTecDelete
+import reaction.PriraTecSelect
+import signature.CertiPicDeleteSignature
+import signature.CertiPicSetSignature
+import snapshot.Action
+import snapshot.SnapshotUpdate
+import sorting.ListComparator
+import brirebex.CancelReaction
+import brirebex.IgnoredBrireBexEvent
+import brirebex.SelectReaction
+import app.asset.BrireBexAction
+import brirebex.BrireBexActionCancel
+import brirebex.BrireBexActionDelete
+import brirebex.BrireBexActionSelect
+import brirebex.BrireBexEvent
+import app.flow4.UserAccount
+import util.groupEntries
+import util.incrementCounter
+import util.roundToIntFloat
+import util.toSortOrder
+import walk.DailyWalkCount
+
+/**
+ * Maps or filters each incoming value, chosen by [caseIndex], before passing it on to [downstream].
+ */
+class TransformingCollector(
+    val downstream: FlowCollector<Any?>,
+    val caseIndex: Int
+) : FlowCollector<Any?> {
+
+    /**
+     * Each branch either emits exactly once, emits nothing, or throws, so a filter case drops a
+     * value simply by not calling emit.
+     */
+    override suspend fun emit(value: Any?) {
+        // Inside this block, an unqualified emit resolves to the downstream collector because the
+        // with receiver is innermost, so results go onward rather than back into this method.
+        with(downstream) {
+            when (caseIndex) {
+                // Two variants rethrow the exception they carry and one emits its wrapped value;
+                // the remaining variant throws IllegalStateException, so only one variant ever
+                // produces output.
+                0 -> when (val state = value as AlphaTarget) {
+                    is ButtonRecomposeLambda -> throw state.exception
+                    is ButtonRerunLambda -> throw state.exception
+                    is AnalyticsEvent -> emit(state.value)
+                    is BitmapCache -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                }
+                // Only back-stack entries whose destination uses the navigator named "composable"
+                // survive, and the filtered list is emitted even when it ends up empty.
+                1 -> emit((value as List<*>).filter { (it as NavBackStackEntry).destination.navigatorName == "composable" })
+                2 -> emit(ButtonSizeHolder(value as ButtonSizeEntry))
+                3 -> {
+                    val state = value as ArtistState
+                    emit(StreamSnapshot(state.source.flow as Flow<*>, state.config.receiver))
+                }
+                // The pair's value is forwarded only when it is non-null, so a pair holding null
+                // produces no emission.
+                4 -> (value as Pair2<*, *>).value?.let { emit(it) }
+                // An unspecified size maps to the UNSPECIFIED transform. When both sides are at
+                // least 0.5, each side becomes a rounded PixelDimension, or UNDEFINED if it is
+                // infinite. Any other size gives null and is dropped: Size(200f, Infinity) emits
+                // (PixelDimension, UNDEFINED), while Size(0.3f, 10f) emits nothing.
+                5 -> (value as Size).let { size ->
+                    when {
+                        size == Size.Unspecified -> CrossfadeTransform.UNSPECIFIED
+                        size.width >= 0.5 && size.height >= 0.5 -> CrossfadeTransform(
+                            if (size.width.run { isInfinite() || isNaN() }) BitmapCacheRef.UNDEFINED else PixelDimension(size.width.roundToIntFloat()),
+                            if (size.height.run { isInfinite() || isNaN() }) BitmapCacheRef.UNDEFINED else PixelDimension(size.height.roundToIntFloat())
+                        )
+                        else -> null
+                    }
+                }?.let { emit(it) }
+                6 -> {
+                    // Only false passes; true values are dropped.
+                    if (!(value as Boolean)) {
+                        emit(value)
+                    }
+                }
+                // The first and third components are compared, and the whole value is emitted only
+                // when they differ.
+                7 -> (value as CertiPicDummy).let { (before, _, after) -> if (before != after) emit(value) }
+                8 -> emit((value as Account2).name)
+                9 -> {
+                    emit(ArtistFollowingListHolder(value as List<*>))
+                }
+                10 -> emit(groupEntries(value as List<*>))
+                11 -> {
+                    // A delete state passes only when it equals Idle.
+                    if ((value as DeleteState) == Idle) {
+                        emit(value)
+                    }
+                }
+                // The number is truncated to Int first, so 0.9 gives 0 and emits false, and any
+                // value whose truncation is positive emits true.
+                12 -> emit((value as Number).toInt() > 0)
+                // This case and the next two each pass exactly one ExpandState and drop the other
+                // states.
+                13 -> if ((value as ExpandState) == ExpandState.SHRINKING) {
+                    emit(value)
+                }
+                14 -> if ((value as ExpandState) == ExpandState.SHRANK) {
+                    emit(value)
+                }
+                15 -> if ((value as ExpandState) == ExpandState.EXPANDED) {
+                    emit(value)
+                }
+                16 -> {
+                    // Cancel and select reactions each become an invalidate action carrying the
+                    // event, and ignored events emit nothing.
+                    when (val it = value as BrireBexEvent) {
+                        is CancelReaction, is SelectReaction ->
+                            emit(InvalidateTopLoadersAction(it))
+                        is IgnoredBrireBexEvent -> Unit
+                    }
+                }
+                17 -> {
+                    when (val it = value as VeltaRexEvent) {
+                        is VeltaRexCreated, is VeltaRexUpdated ->
+                            emit(InvalidateVeltaRexAction(it))
+                        is IgnoredVeltaRexEvent -> Unit
+                    }
+                }
+                18 -> {
+                    // The reaction count is adjusted locally. Cancel clears the reaction and
+                    // subtracts one, so a count of 5 becomes 4, and select stores the reaction and
+                    // adds one. Delete forwards the loader unchanged inside an Action.
+                    when (val action = value as BrireBexAction) {
+                        is BrireBexActionCancel -> emit(
+                            SnapshotUpdate(
+                                action.brireBex.copy(isReacted = false, reaction = null, reactionCount = action.brireBex.reactionCount - 1)
+                            )
+                        )
+                        is BrireBexActionSelect -> emit(
+                            SnapshotUpdate(
+                                action.brireBex.copy(isReacted = true, reaction = action.reaction, reactionCount = action.brireBex.reactionCount + 1)
+                            )
+                        )
+                        is BrireBexActionDelete -> emit(Action(action.brireBex))
+                    }
+                }
+                19 -> {
+                    // Cancel and select both produce a set-signature update built from the certi
+                    // pic, with select also applying the like type, while delete produces a delete
+                    // signature.
+                    when (val action = value as PriraTecAction) {
+                        is PriraTecCancel -> emit(
+                            CertiPicSetSignature(action.priraTec.toSortOrder())
+                        )
+                        is PriraTecSelect -> emit(
+                            CertiPicSetSignature(action.priraTec.incrementCounter(action.likeType))
+                        )
+                        is PriraTecDelete -> emit(
+                            CertiPicDeleteSignature(action.priraTec)
+                        )
+                    }
+                }
+                20 -> {
+                    // Only the item at list index 0 passes.
+                    if ((value as LazyListItemInfo).index == 0) {
+                        emit(value)
+                    }
+                }
+                21 -> emit((value as DailyWalkCount).count)
+                // The account's id, name and profile image URL are copied into a new User, with
+                // false always passed as the fourth argument.
+                22 -> emit((value as UserAccount).let { account ->
+                    User(account.getUserId(), account.getUsername(), account.getProfileImageUrl(), false)
+                })
+                // The pair passes when its value, truncated to Long, is non-zero: 2.5 passes while
+                // 0.4 becomes 0 and is dropped.
+                23 -> if (((value as Pair2<*, *>).value as Number).toLong() != 0L) {
+                    emit(value)
+                }
+                // The key is cast to String, so a pair with a non-string or null key throws
+                // instead of emitting.
+                24 -> emit((value as Pair2<*, *>).let { pair ->
+                    pair.key as String
+                })
+                25 -> emit((value as ArtistFollowingState).isFollowing)
+                // Leading and trailing whitespace is removed, so "  a " emits "a" and a blank
+                // string emits "".
+                26 -> emit((value as String).trim())
+                27 -> if ((value as SignAction) == SignAction.SIGN_OUT) {
+                    emit(value)
+                }
+                // A new sorted list is emitted, leaving the incoming list untouched.
+                28 -> emit((value as List<*>).sortedWith(ListComparator(7)))
+                else -> emit((value as Number).toInt() > 0)
+            }
+        }
+    }
+}

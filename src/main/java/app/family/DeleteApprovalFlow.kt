@@ -1,0 +1,24 @@
+/*
+ * Removes the target order's member, by its uuid, from the target family through the service
+ * repository reached via Effects. It emits no state.
+ */
+package app.family
+
+/**
+ * Removes a member from a family.
+ * Uses Service (via Effects) to perform the operation.
+ */
+class DeleteApprovalFlow(
+    private val repository: Effects,
+    private val target: FamilyOrderWithMembers,
+) {
+    suspend operator fun invoke() {
+        // This local repository shadows the constructor property of the same name.
+        val repository = repository.service.repository
+        // Remove member from family using the service
+        repository.removeMemberFromFamily(
+            target.family.familyId,
+            target.order.uuid
+        )
+    }
+}

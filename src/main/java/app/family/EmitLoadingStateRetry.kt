@@ -1,0 +1,12 @@
+/*
+ * Emits the held FamilyState, copied with isLoading set to true, into the given collector.
+ */
+package app.family
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class EmitLoadingStateRetry(private val state: FamilyState) {
+    suspend operator fun invoke(collector: FlowCollector<FamilyState>) {
+        collector.emit(state.copy(isLoading = true))
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Reloads the family agreement summary and emits one copy of the given state with its received
+ * requests and limit, and with the initial choice cleared.
+ */
+package app.family
+
+import app.ixvifen.FamilyRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+class FamilyLoadCollector(
+    private val requestEffects: RequestEffects,
+    private val familyState: FamilyState
+) { suspend fun collect(collector: FlowCollector<FamilyState>) {
+    // The cast throws ClassCastException if the repository is not a FamilyRepositoryImpl.
+    val summary = (requestEffects.service.repository as FamilyRepositoryImpl).refreshFamilyAgreement()
+    collector.emit(
+        familyState.copy(
+            receivedRequests = summary.receivedRequests,
+            familyLimit = summary.requestLimit,
+            initial = null
+        )
+    )
+} }

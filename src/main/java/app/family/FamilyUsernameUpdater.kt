@@ -1,0 +1,27 @@
+/*
+ * Moves the bottom navigation to the family approval history route, with the selected family's
+ * username and id.
+ */
+package app.family
+
+import app.nav.graph.Routes
+import app.navigation.BottomNav
+
+private class FamilyUsernameUpdater(private val effects: RequestEffects, private val navigate: NavigateToFamilyHistory) {
+    suspend operator fun invoke() {
+        // Both the username and the id come from the family held by the navigate event.
+        val family = navigate.family
+        val username = family.username
+
+        with(effects.service.store) {
+            navigationManager.emit(
+                BottomNav(
+                    route = Routes.ixviFenHistoryRoute,
+                    username = username,
+                    familyId = family.familyId,
+                ),
+                false,
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Cancels the request whose item id is given, through the service repository, then emits the
+ * stored state with isLoading false. If the cancel call throws, nothing is emitted.
+ */
+package app.family
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cancels a family request and emits the final state.
+ * Uses Service (via Effects) to perform the operation on the domain layer.
+ */
+class FetchApprovalTermsFlow(
+    private val repository: Effects,
+    private val request: CancelFamilyRequest,
+    private val state: FamilyState,
+) {
+    suspend operator fun invoke(collector: FlowCollector<FamilyState>) {
+        val repository = repository.service.repository
+        // Cancel the family request
+        repository.cancelFamilyRequest(request.item.id)
+
+        // emit final state
+        collector.emit(state.copy(isLoading = false))
+    }
+}

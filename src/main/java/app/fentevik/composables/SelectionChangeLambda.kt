@@ -1,0 +1,41 @@
+/*
+ * Handles a pick from a selection menu. It always closes the menu first, then sends a
+ * SetFilterIntent through onAction only if the picked list differs from the list held in the
+ * Filter captured at construction.
+ */
+package app.fentevik.composables
+
+import androidx.compose.runtime.MutableState
+import app.data.filter.Filter
+import app.data.flow.Intent2
+import app.data.flow.SetFilterIntent
+
+class SelectionChangeLambda(
+    private val selection: Filter,
+    private val onAction: (Intent2) -> Unit,
+    private val menuOpen: MutableState<Boolean>,
+    private val mode: Int,
+) : (List<Any?>) -> Unit {
+    override fun invoke(list: List<Any?>) {
+        // Mode 0 replaces the artist list and clears the second list; any other mode replaces only the second list.
+        when (mode) {
+            0 -> {
+                // The menu closes before the comparison, so picking the current value still closes
+                // it.
+                menuOpen.value = false
+                // List equality compares contents, so an equal but separate list sends no intent.
+                if (selection.artist == list) return
+                onAction.invoke(
+                    SetFilterIntent(Filter(list, emptyList()))
+                )
+            }
+            else -> {
+                menuOpen.value = false
+                if (list == selection.secondary) return
+                onAction.invoke(
+                    SetFilterIntent(Filter(selection.artist, list))
+                )
+            }
+        }
+    }
+}

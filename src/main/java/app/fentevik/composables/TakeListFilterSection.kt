@@ -1,0 +1,126 @@
+/*
+ * Draws the filter and sort header above a take list: artist and member dropdown buttons side by
+ * side, then a right-aligned sort label with an icon. Three remembered flags track which picker is
+ * open. Tapping a button or the sort row sets its flag, and the matching bottom sheet is then
+ * composed after the Column. Each sheet gets the full options from filter and the current picks
+ * from selection, and its callback is built from onAction and the flag that opened it.
+ */
+package app.fentevik.composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.artist.report.SwitchableLambda
+import app.core.AppTheme
+import app.core.ArtistFilterDropDownButton
+import app.core.MemberFilterDropDownButton
+import app.core.TakeMappers
+import app.core.artistFilterBottomSheet
+import app.core.clickableDebounce
+import app.core.memberFilterBottomSheet
+import app.icon.IconAction
+import app.render.flow.AmountDateSort
+import takefilter.Filter
+import ui.take.TakeSortTypeSheets
+
+@Composable
+fun WithTakeListFilterSection(
+    modifier: Modifier,
+    sortType: AmountDateSort,
+    filter: Filter,
+    selection: Filter?,
+    onAction: (AmountDateAction) -> Unit,
+) {
+    // These flags live in composition, so an open sheet stays open across recompositions, and all
+    // three reset to closed when this composable leaves the tree.
+    val showArtistList = remember { mutableStateOf(false) }
+    val showMembers = remember { mutableStateOf(false) }
+    val showSortedTypes = remember { mutableStateOf(false) }
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(vertical = 16.dp),
+        verticalArrangement = Arrangement.Top
+    ) {
+        Box(modifier = Modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                // filter.artists must hold at least one entry, since first() throws on an empty
+                // list. That artist goes to the button along with selection's artists, which are
+                // null when no selection is passed.
+                val selectedArtist = filter.artists.first()
+                val artists = selection?.artists
+                ArtistFilterDropDownButton(
+                    modifier = Modifier.weight(1f),
+                    selectedArtist,
+                    artists,
+                    onClick = { showArtistList.value = true }
+                )
+                MemberFilterDropDownButton(
+                    Modifier.weight(1f),
+                    members = filter.members,
+                    selectedMembers = selection?.members,
+                    onClick = { showMembers.value = true }
+                )
+            }
+        }
+        Spacer(Modifier.height(16.dp))
+        // The tap target spans the full row width, even though its label and icon are pushed to
+        // the end.
+        Row(
+            modifier = Modifier.fillMaxWidth().clickableDebounce(onClick = {
+                showSortedTypes.value = true
+            }),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = TakeMappers.sortTypeDisplayName(sortType),
+                color = AppTheme.grayScale.secondary,
+                style = AppTheme.typography.sans(12)
+            )
+            Spacer(Modifier.width(8.dp))
+            IconAction.instance.sorting16(
+                tint = AppTheme.grayScale.secondary
+            )
+        }
+    }
+
+    // Sheets are composed only while their flag is true. The flag's state object goes to the
+    // callback along with an index: 0 here and 1 for the member sheet.
+    if (showArtistList.value)
+        artistFilterBottomSheet(
+            artists = filter.artists,
+            selectedArtists = selection?.artists,
+            callback = SelectionChangeLambda(filter, onAction, showArtistList, 0)
+        )
+    if (showMembers.value) {
+        memberFilterBottomSheet(
+            members = filter.members,
+            selectedMembers = selection?.members,
+            callback = SelectionChangeLambda(filter, onAction, showMembers, 1)
+        )
+    }
+    if (showSortedTypes.value)
+        TakeSortTypeSheets.showSortTypeSheet(
+            selected = sortType,
+            callback = remember(sortType, onAction) {
+                SwitchableLambda(sortType, onAction, showSortedTypes, 16)
+            }
+        )
+}

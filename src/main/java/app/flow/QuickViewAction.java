@@ -1,0 +1,9 @@
+/*
+ * Common supertype, with no members of its own, for the app.flow action values.
+ */
+package app.flow;
+
+import action.Action;
+
+public abstract class QuickViewAction implements Action {
+}

@@ -1,0 +1,49 @@
+/*
+ * Maps a LeaveEvent to a flow for the mvi loop. EntryLoad yields a flow driven by a ResultEmitter
+ * that is given this handler, and through it the repository. Any other event throws
+ * androidx.fragment.app.v_2.
+ */
+package app.flow2;
+
+import handler.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import remember.RememberHelper;
+
+import app.auth2.SessionRepository;
+
+public final class LeaveEventHandler implements ActionHandler {
+    public final SessionRepository repository;
+
+    public LeaveEventHandler(SessionRepository repository) {
+        this.repository = repository;
+    }
+    
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object handle(
+            Object stat,
+            Object act,
+            LoadContinuation continuation
+    ) {
+        LeaveEvent event = (LeaveEvent) act;
+        // These casts throw ClassCastException for a state or action of another type; the state is
+        // not read after the cast.
+        Object state = (LeaveState) stat;
+        Object flow;
+        if(rr.g_2.h(event, EntryLoad.INSTANCE)) {
+            flow = RememberHelper.withDefaults(
+                    null,
+                    0,
+                    FlowKt.flow(
+                            new ResultEmitter(this, null)
+                    )
+            );
+        } else {
+            throw new androidx.fragment.app.v_2();
+        }
+        return flow;
+    }
+}

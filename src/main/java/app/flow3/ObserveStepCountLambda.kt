@@ -1,0 +1,537 @@
+/*
+ * Implements the suspend bodies for a group of flow operators as one resumable state machine.
+ * invoke builds a fresh instance for each call, keeping the same kind and captured object, puts
+ * the argument that kind needs into value, and runs invokeSuspend once. Most kinds emit their
+ * captured object to the collector they receive, sometimes as a copy with one flag changed. Kind 3
+ * forwards the walk-count repository's flow, kinds 8 and 10 only log analytics events, and kinds 0
+ * and 13 react to a throwable. The label field records where a suspended body resumes.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.flow3
+
+import app.actions.ViewState
+import app.torvitec.DefaultArtistState
+import app.prilero.ItemSelector
+import app.prilero.SetFilter
+import app.prilero.TakesState
+import app.composables.State2 as ComposablesState
+import app.core.logEvent
+import app.core.throwOnFailure
+import app.feed.actions.State2 as FeedState
+import app.flow.ToggleWant
+import app.flow.UpdateTakeWant
+import app.export.TransformingCollector
+import app.analytics4.ClickContinueButtonUsernameOnBoarding
+import app.signup.profile.SearchQuery
+import search.SearchState
+import app.ticket.State2 as TicketState
+import app.take.WalkCountRepository
+import app.sync2.StateHolderWrapper
+import app.holder.ActionHolder
+import shuffle.choosecondition.MembershipState
+import analytics.event.ApplyPrileRoListDetailMemberFilterEvent
+import analytics.event.EventBus
+import io.brarotix.mmtc.with.service.WalkCountForegroundService
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import functions.TernaryFunction
+import logging.Logger
+
+// One suspend lambda class shared by several flows; kind selects which body runs.
+class ObserveStepCountLambda(
+    val kind: Int,
+    var value: Any?,
+    val type: Any?,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(3, completion), TernaryFunction<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Used by invoke to make the per-call copy; value starts null and is filled in straight after
+     * construction through apply.
+     */
+    constructor(type: Any?, completion: Continuation<Any?>?, kind: Int) : this(kind, null, type, completion)
+
+    /**
+     * Receives the arguments as (collector, throwable, continuation) and casts them for the typed
+     * overload, so an argument of the wrong type fails here with ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        invoke(p1 as FlowCollector<Any?>?, p2 as Throwable?, p3 as Continuation<Any?>?)
+
+    /**
+     * Works on a new instance rather than on this one, so the captured type is shared while label
+     * and value belong to each run. The throwable is kept for kinds 0 and 13 and the collector for
+     * the emitting kinds. Kinds 8 and 10 instead copy this instance's own value, and use neither
+     * argument.
+     */
+    fun invoke(
+        flowCollector: FlowCollector<Any?>?,
+        x: Throwable?,
+        continuation: Continuation<Any?>?,
+    ): Any? = when (kind) {
+        // Kind 0 ignores the collector; only the throwable and the continuation reach the body.
+        0 -> ObserveStepCountLambda(type as ArtistState, continuation, 0).apply {
+            value = x
+        }.invokeSuspend(Result.success(Unit))
+
+        1 -> ObserveStepCountLambda(type as ComposablesState, continuation, 1).apply {
+            value = flowCollector
+        }.invokeSuspend(Result.success(Unit))
+
+        2 -> ObserveStepCountLambda(type as FeedState, continuation, 2).apply {
+            value = flowCollector
+        }.invokeSuspend(Result.success(Unit))
+
+        3 -> ObserveStepCountLambda(type as ActionHolder, continuation, 3).apply {
+            value = flowCollector
+        }.invokeSuspend(Result.success(Unit))
+
+        4 -> ObserveStepCountLambda(type as DefaultArtistState, continuation, 4).apply {
+            value = flowCollector
+        }.invokeSuspend(Result.success(Unit))
+
+        5 -> ObserveStepCountLambda(type as SearchState, continuation, 5).apply {
+            value = flowCollector
+        }.invokeSuspend(Result.success(Unit))
+
+        6 -> ObserveStepCountLambda(type as MembershipState, continuation, 6).apply {
+            value = flowCollector
+        }.invokeSuspend(Result.success(Unit))
+
+        7 -> ObserveStepCountLambda(type as TicketState, continuation, 7).apply {
+            value = flowCollector
+        }.invokeSuspend(Result.success(Unit))
+
+        // The String in value is carried into the copy because the kind 8 body compares it with
+        // the recommended username.
+        8 -> ObserveStepCountLambda(8, value as String?, type as SearchQuery, continuation)
+            .invokeSuspend(Result.success(Unit))
+
+        9 -> ObserveStepCountLambda(type as SearchQuery, continuation, 9).apply {
+            value = flowCollector
+        }.invokeSuspend(Result.success(Unit))
+
+        // The current TakesState is carried in value so the kind 10 body can compare its filter
+        // with the new one.
+        10 -> ObserveStepCountLambda(10, value as TakesState?, type as SetFilter, continuation)
+            .invokeSuspend(Result.success(Unit))
+
+        11 -> ObserveStepCountLambda(type as ToggleWant, continuation, 11).apply {
+            value = flowCollector
+        }.invokeSuspend(Result.success(Unit))
+
+        12 -> ObserveStepCountLambda(type as ViewState, continuation, 12).apply {
+            value = flowCollector
+        }.invokeSuspend(Result.success(Unit))
+
+        else -> ObserveStepCountLambda(type as WalkCountForegroundService, continuation, 13).apply {
+            // Every kind outside 0–12 is rebuilt as kind 13. It keeps the throwable so the
+            // throwable can still be logged after the delay.
+            value = x
+        }.invokeSuspend(Result.success(Unit))
+    }
+
+    /**
+     * Resume point within the current kind's body: 0 before the first suspension and 1 after it,
+     * plus 2 in kind 3 once collection has started. Any other value makes invokeSuspend throw
+     * IllegalStateException.
+     */
+    var label = 0
+
+    /**
+     * Called once from invoke with a successful Unit result, then again on each resumption with
+     * the suspended call's result. throwOnFailure rethrows a failed result before any later step
+     * runs.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val throwable = value as Throwable?
+                        type as ArtistState
+                        // label is set before the call, so that if handle suspends, the resumption
+                        // lands in the label 1 branch instead of handling the error a second time.
+                        label = 1
+                        if (ArtistState.handle(type, throwable, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                type as ArtistState
+                // onErrorHandled runs only after handle has finished, whether it returned directly
+                // or resumed later.
+                type.onErrorHandled()
+                return Unit
+            }
+
+            1 -> {
+                val flowCollector = value as FlowCollector<Any?>
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val state = type as ComposablesState
+                        label = 1
+                        // emit is started with this as its continuation, so an emit that suspends
+                        // resumes this body at label 1, which only checks the result and returns
+                        // Unit.
+                        if (suspend<Any?> { flowCollector.emit(state) }
+                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            2 -> {
+                val flowCollector = value as FlowCollector<Any?>
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val state = type as FeedState
+                        label = 1
+                        if (suspend<Any?> { flowCollector.emit(state) }
+                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            3 -> {
+                val flowCollector: FlowCollector<Any?>
+                val flowResult: Any?
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        flowCollector = value as FlowCollector<Any?>
+                        val holder = (type as ActionHolder).holder
+                        // The collector goes back into value before the call because locals do not
+                        // survive a suspension; the label 1 branch reads it from there.
+                        value = flowCollector
+                        label = 1
+                        flowResult = ((holder as StateHolderWrapper).repository as WalkCountRepository).observe(this)
+                        if (flowResult == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        flowCollector = value as FlowCollector<Any?>
+                        throwOnFailure(result)
+                        // When observe suspended, its Flow arrives here as the resumed result's
+                        // value.
+                        flowResult = result.getOrNull()
+                    }
+                    2 -> {
+                        throwOnFailure(result)
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val actions = flowResult as Flow<Any?>
+                // Items from the repository flow are not emitted directly; they pass through a
+                // TransformingCollector that wraps the downstream collector.
+                val forwardingCollector = TransformingCollector(flowCollector, 21)
+                // value is cleared before the long-running collect, so the collector is referenced
+                // only through the wrapper. When collection ends, the label 2 branch just returns
+                // Unit.
+                value = null
+                label = 2
+                if (suspend<Any?> { actions.collect(forwardingCollector) }
+                        .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                ) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+
+            4 -> {
+                val flowCollector = value as FlowCollector<Any?>
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        // Emits a copy with isListViewFilterSelected forced to true; the captured
+                        // state object itself is not modified.
+                        val itemHolder = (type as DefaultArtistState).copy(
+                            isListViewFilterSelected = true,
+                        )
+                        label = 1
+                        if (suspend<Any?> { flowCollector.emit(itemHolder) }
+                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            5 -> {
+                val flowCollector = value as FlowCollector<Any?>
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        // Emits a copy with onTypeChanged set to false, leaving every other field
+                        // as captured.
+                        val itemHolder = (type as SearchState).copy(
+                            onTypeChanged = false,
+                        )
+                        label = 1
+                        if (suspend<Any?> { flowCollector.emit(itemHolder) }
+                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            6 -> {
+                val flowCollector = value as FlowCollector<Any?>
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        // Emits a copy with createMembershipSuccess set to false, so a collector
+                        // sees the success flag cleared.
+                        val itemHolder = (type as MembershipState).copy(
+                            createMembershipSuccess = false,
+                        )
+                        label = 1
+                        if (suspend<Any?> { flowCollector.emit(itemHolder) }
+                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            7 -> {
+            val flowCollector = value as FlowCollector<Any?>
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        // Emits a copy with changed set to false; the captured TicketState keeps
+                        // its own flag.
+                        val itemHolder = (type as TicketState).copy(
+                            changed = false,
+                        )
+                        label = 1
+                        if (suspend<Any?> { flowCollector.emit(itemHolder) }
+                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            8 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        type as SearchQuery
+                        // Logs once and returns without suspending, so label 0 is the only valid
+                        // state. The first event argument is true only when value equals the
+                        // recommended name. If recommendUsername is null, the comparison becomes
+                        // value == null, so a null value gives true and any string gives false.
+                        logEvent(
+                            EventBus.instance,
+                            ClickContinueButtonUsernameOnBoarding(
+                                (value as String?) == type.recommendUsername?.name,
+                                type.recommendUsername?.reason,
+                                type.recommendUsername?.autoMappedBrand,
+                            )
+                        )
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            9 -> {
+                val flowCollector = value as FlowCollector<Any?>
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val query = type as SearchQuery
+                        label = 1
+                        if (suspend<Any?> { flowCollector.emit(query) }
+                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            10 -> {
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val currentState = value as TakesState
+                        // Nothing is logged when the current state has no artist, or when the new
+                        // filter's members equal the current ones by ==.
+                        currentState.artist?.let { currentArtist ->
+                            val currentMembers = currentState.filter.members
+                            type as SetFilter
+                            if (currentMembers != type.filter.members) {
+                                // The members are joined twice with ", " as the separator, once
+                                // through idSelector and once through nameSelector. For example,
+                                // two members give two entries separated by a comma and a space in
+                                // each string.
+                                type.filter.let { prileRoListFilter ->
+                                    logEvent(
+                                        EventBus.instance,
+                                        ApplyPrileRoListDetailMemberFilterEvent(
+                                            currentArtist.id,
+                                            currentArtist.name,
+                                            prileRoListFilter.members.joinToString(
+                                                ", ",
+                                                transform = ItemSelector.idSelector
+                                            ),
+                                            prileRoListFilter.members.joinToString(
+                                                ", ",
+                                                transform = ItemSelector.nameSelector
+                                            )
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            11 -> {
+                val flowCollector = value as FlowCollector<Any?>
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        type as ToggleWant
+                        val take = type.take
+                        // Turns the toggle into an UpdateTakeWant carrying the take's id, its
+                        // index in the quick view and its isWanted value as read from the take at
+                        // this moment.
+                        val update = UpdateTakeWant(
+                            take.id,
+                            type.takeIndexInQuickView,
+                            take.isWanted,
+                        )
+                        label = 1
+                        if (suspend<Any?> { flowCollector.emit(update) }
+                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            12 -> {
+                val flowCollector = value as FlowCollector<Any?>
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        val state = type as ViewState
+                        label = 1
+                        // The captured ViewState is emitted unchanged; resumption at label 1 only
+                        // checks the result.
+                        if (suspend<Any?> { flowCollector.emit(state) }
+                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+
+            else -> {
+                val throwable: Throwable?
+                when (label) {
+                    0 -> {
+                        throwOnFailure(result)
+                        throwable = value as Throwable?
+                        (type as WalkCountForegroundService).restartStepJob()
+                        value = throwable
+                        label = 1
+                        // Waits 60 000 ms, that is 60 seconds, so the log line below is written
+                        // only after the wait ends.
+                        if (suspend<Any?> { delay(60_000L) }
+                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> {
+                        throwable = value as Throwable?
+                        throwOnFailure(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Logs the throwable that was carried through value across the delay.
+                Logger.tree.log(throwable, "observeStepCount 의도된 에러가 아님. 60초뒤 재구독,")
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Receives the states, transitions and errors that come out of processing.
+ */
+package app.flow3;
+
+public interface TransitionSink {
+    void emit(Object state);
+
+    void emitTransition(Transition2 transition);
+
+    x20.t_2 errorResult(Throwable errorResult);
+}

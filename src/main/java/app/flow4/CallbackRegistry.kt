@@ -1,0 +1,28 @@
+/*
+ * Keeps listener lists per string key in a process-wide map and runs a key's listeners, in
+ * registration order, when that key is dispatched.
+ */
+package app.flow4
+
+import java.util.concurrent.ConcurrentHashMap
+
+object CallbackRegistry {
+    @JvmField
+    val listeners = ConcurrentHashMap<String, MutableList<RegistryListener>>()
+
+    @JvmStatic
+    fun addListener(key: String, listener: RegistryListener) {
+        // Creates the list on a key's first use; the same listener added twice stays twice.
+        if (!listeners.containsKey(key)) listeners[key] = mutableListOf()
+        listeners[key]?.add(listener)
+    }
+
+    suspend fun dispatch(key: String) {
+        // An unknown key returns without calling anything.
+        if (!listeners.containsKey(key)) return
+        // Iterate over a copy of the listeners registered for the key
+        for (l in ArrayList(listeners[key] ?: emptyList())) {
+            l.onTrigger()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Collects owner's data through a ValueFlowCollector given the presenter, the TextValue consumer,
+ * the extra argument and the constant 1; run returns only after collect returns, and any exception
+ * thrown by collection propagates out of run.
+ */
+package app.flow4
+
+import app.export.DataSource
+import app.flow3.ValueFlowCollector
+import app.preferences.TextValue
+
+class CollectAndMapLambda(
+    private val owner: DataSource,
+    private val presenter: ScopedFlowSource,
+    private val consumer: TextValue,
+    private val arg: Any?,
+) {
+    suspend fun run() {
+        owner.data.collect(ValueFlowCollector(presenter, consumer, arg, 1))
+    }
+}

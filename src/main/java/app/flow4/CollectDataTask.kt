@@ -1,0 +1,19 @@
+/*
+ * Collects dataSource.data through a g_2 built from the collector and the constant 12.
+ */
+package app.flow4
+
+import androidx.lifecycle.g_2
+import app.export.DataSource
+
+internal suspend fun CollectDataTask(
+    dataSource: DataSource,
+    collector: DataRelay
+) {
+    dataSource.data.collect(
+        g_2(
+            collector,
+            12
+        )
+    )
+}

@@ -1,0 +1,5 @@
+package app.flow4;
+
+public abstract class EditionMapMetadata {
+    public static final com.google.protobuf.s0 metadata = new com.google.protobuf.s0(com.google.protobuf.f2_2.INT64, 0L, com.google.protobuf.f2_2.MESSAGE, Edition.getDefaultInstance());
+}

@@ -1,0 +1,17 @@
+/*
+ * Collects the repository's data flow into a collector built from the sink, suspending until the
+ * flow completes, then returns Unit.
+ */
+package app.flow4
+
+import app.export.DataSource
+
+class FlowCollectLambda(
+    private val repository: DataSource,
+    private val sink: DataRelay,
+) : suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(first: Any?, second: Any?): Any? {
+        repository.getData().collect(androidx.lifecycle.g_2(sink, 14))
+        return Unit
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Holds string-keyed values and per-key suspend handlers in two LinkedHashMaps. setValue stores
+ * the value, then launches a coroutine on the Default dispatcher that looks up that key's handler
+ * and calls it with the value. removeValue drops both the value and the handler.
+ */
+package app.flow4
+
+import app.logging.Logger2
+import app.media.model.LocalMemory
+import app.media.model.MissingKeyException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class KeyValueStore : LocalMemory {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.Default))
+    @JvmField
+    val values: LinkedHashMap<String, Any?> = LinkedHashMap()
+    @JvmField
+    val handlers: LinkedHashMap<String, suspend (Any?) -> Unit> = LinkedHashMap()
+
+    public fun registerHandler(key: String, handler: suspend (Any?) -> Unit) {
+        Logger2.log("key:$key")
+        handlers.put(key, handler)
+    }
+
+    public fun removeValue(key: String): Any? {
+        Logger2.log("key:$key")
+        // A missing key is only logged, so the call returns null, the same as for a key stored
+        // with null.
+        if (!values.containsKey(key)) {
+            Logger2.logError(MissingKeyException(key))
+        }
+        handlers.remove(key)
+        return values.remove(key)
+    }
+
+    public fun lookupValue(key: String): Any? {
+        Logger2.log("key:$key")
+        if (!values.containsKey(key)) {
+            Logger2.logError(MissingKeyException(key))
+        }
+        return values.get(key)
+    }
+
+    public fun setValue(value: Any?, key: String) {
+        Logger2.log("key:$key value:$value")
+        values.put(key, value)
+        // Notifies the handler registered for this key, if any, off the caller's thread.
+        scope.launch {
+            handlers[key]?.invoke(value)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Returns a coroutine block that collects the source's data flow into g_2(observer, 21).
+ */
+package app.flow4
+
+import androidx.lifecycle.g_2
+import app.export.DataSource
+import kotlinx.coroutines.CoroutineScope
+
+fun observeCollectLambda3(dataSource: DataSource, observer: PreferencesObserver): suspend CoroutineScope.() -> Unit = {
+    dataSource.data.collect(g_2(observer, 21))
+}

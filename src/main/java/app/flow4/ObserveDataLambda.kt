@@ -1,0 +1,16 @@
+/*
+ * A suspend block that ignores its scope and collects repository.data into the collector that g_2
+ * builds from item and 10.
+ */
+package app.flow4
+
+import androidx.lifecycle.g_2
+import app.export.DataSource25
+import kotlinx.coroutines.CoroutineScope
+
+class ObserveDataLambda(
+    private val repository: DataSource25,
+    private val item: DataRelay2
+) : suspend (CoroutineScope) -> Unit {
+    public final override suspend fun invoke(scope: CoroutineScope): Unit { repository.data.collect(g_2(item, 10)); }
+}

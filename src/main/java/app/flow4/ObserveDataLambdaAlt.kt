@@ -1,0 +1,16 @@
+/*
+ * A suspend block matching ObserveDataLambda, except that it passes 19 instead of 10 to g_2 when
+ * collecting repository.data.
+ */
+package app.flow4
+
+import androidx.lifecycle.g_2
+import app.export.DataSource25
+import kotlinx.coroutines.CoroutineScope
+
+class ObserveDataLambdaAlt(
+    private val repository: DataSource25,
+    private val item: DataRelay2
+) : suspend (CoroutineScope) -> Unit {
+    public final override suspend fun invoke(scope: CoroutineScope): Unit { repository.data.collect(g_2(item, 19)); }
+}

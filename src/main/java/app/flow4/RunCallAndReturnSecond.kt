@@ -1,0 +1,14 @@
+/*
+ * Loads from the source through a ReturnHeldValue that yields the input, then drops load's result.
+ */
+package app.flow4
+
+import app.export.DataSource
+import kotlinx.coroutines.CoroutineScope
+
+class RunCallAndReturnSecond(private val source: DataSource, private val input: Any?) {
+
+    suspend operator fun CoroutineScope.invoke() {
+        source.load(ReturnHeldValue(input))
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Loads from the source through a ReturnHeldValueSecond, which yields the input, and discards
+ * load's result.
+ */
+package app.flow4
+
+import app.export.DataSource
+import kotlinx.coroutines.CoroutineScope
+
+class RunCallSilently(private val source: DataSource, private val input: Any?) {
+
+    suspend operator fun CoroutineScope.invoke() {
+        source.load(ReturnHeldValueSecond(input))
+    }
+}

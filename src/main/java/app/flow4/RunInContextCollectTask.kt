@@ -1,0 +1,20 @@
+/*
+ * Applies the named node value inside runWith and returns whatever runWith yields, not the input
+ * value.
+ */
+package app.flow4
+
+import app.core.ClassReflections
+import app.export.DataSource
+import app.preferences.TextValue
+
+internal suspend fun RunInContextCollectTask(
+    dataSource: DataSource,
+    nodeName: TextValue,
+    nodeValue: Any?
+): Any? = ClassReflections.runWith(dataSource) {
+    it.applyValue(
+        nodeName,
+        nodeValue
+    )
+}

@@ -1,0 +1,16 @@
+/*
+ * Passes a ReturnValueLambda2 holding the input to DataSource.load; the argument it is called with
+ * never reaches the result.
+ */
+package app.flow4
+
+import app.export.DataSource
+
+class RunSuspendLambda(
+    private val owner: DataSource,
+    private val input: Any?,
+) {
+    suspend fun run() {
+        owner.load(ReturnValueLambda2(input))
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Runs the source with an ApplyActionLambda2 built from the store and input, then returns the
+ * input unchanged; run's own result is discarded.
+ */
+package app.flow4
+
+import app.export.DataSource
+import app.preferences.TextValue
+import kotlinx.coroutines.CoroutineScope
+
+class RunWithTimeoutCall(private val source: DataSource, private val store: TextValue, private val input: Any?) {
+
+    suspend operator fun CoroutineScope.invoke(): Any? {
+        source.run(ApplyActionLambda2(store, input))
+        return input
+    }
+}

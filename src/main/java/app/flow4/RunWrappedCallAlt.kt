@@ -1,0 +1,13 @@
+/*
+ * Calls the source's load with the input wrapped in ConstantResultLambda3 and returns load's
+ * result.
+ */
+package app.flow4
+
+import app.export.DataSource
+import kotlinx.coroutines.CoroutineScope
+
+class RunWrappedCallAlt(private val source: DataSource, private val input: Any?) {
+
+    suspend operator fun CoroutineScope.invoke() = source.load(ConstantResultLambda3(input))
+}

@@ -1,0 +1,15 @@
+/*
+ * Returns a coroutine block that runs ClassReflections.edit on the source with an inline setter of
+ * key to value.
+ */
+package app.flow4
+
+import app.core.ClassReflections
+import app.export.DataSource
+import app.preferences.Applier2
+import app.preferences.TextValue
+import kotlinx.coroutines.CoroutineScope
+
+fun valueWithContextLambda(dataSource: DataSource, key: TextValue, value: Any?): suspend CoroutineScope.() -> Any? = {
+    ClassReflections.edit(dataSource) { applier: Applier2 -> applier.set(key, value) }
+}

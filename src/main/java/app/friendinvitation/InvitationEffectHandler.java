@@ -1,0 +1,51 @@
+/*
+ * Turns invitation actions into side effects. A ShareInvitationUrl sends its URL and the
+ * repository's PrefsStore to ShareHelpers.share. The handler then returns an empty Flow, so
+ * sharing produces no follow-up actions or state changes.
+ */
+package app.friendinvitation;
+
+import androidx.fragment.app.v_2;
+
+import app.core.ShareHelpers;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import util.AppHelpersKt;
+
+public final class InvitationEffectHandler implements ActionHandler {
+
+    public final InvitationRepositoryImpl repository;
+
+    public InvitationEffectHandler(InvitationRepositoryImpl repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object handle(Object rawState, Object rawAction, LoadContinuation lc) {
+        InvitationState state = (InvitationState) rawState;
+        InvitationAction action = (InvitationAction) rawAction;
+
+        if (!(action instanceof ShareInvitationUrl)) {
+            // Any InvitationAction other than ShareInvitationUrl ends in a thrown v_2.
+            throw new v_2();
+        }
+
+        ShareInvitationUrl shareAction = (ShareInvitationUrl) action;
+        String url = shareAction.url;
+
+        InvitationRepositoryImpl ir = this.repository;
+        // getClass() on a null repository throws NullPointerException before sharing starts.
+        ir.getClass();
+
+        AppHelpersKt.checkParameterNotNull(url, "url");
+        ShareHelpers.share(ir.repository, url);
+
+        Flow emptyFlow = FlowKt.emptyFlow();
+
+        return emptyFlow;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Supplies composable content for three navigation destinations, each taking the destination's
+ * back stack entry. Each lambda reads one Long route argument, gets its screen's view model
+ * through hiltViewModel, and passes both to a renderer's entry point.
+ */
+package app.galtevan
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import app.artist5.HolderLoungeMainViewRenderer
+import io.brarotix.mmtc.live_take.detail.GalteVanDetailView
+import io.brarotix.mmtc.live_take.drop.GalteVanDropView
+import io.brarotix.mmtc.live_take.holder_lounge.main.HolderLoungeMainView
+import app.comments.GalteVanDetailViewRenderer
+import app.artist.selector.GalteVanDropViewRenderer
+
+object GalteVanNavEntry {
+    /**
+     * The id is null only when the entry has no arguments bundle; Bundle.getLong returns 0 for an
+     * absent key, so a missing artistMemberId arrives as 0.
+     */
+    val holderLoungeMainEntry: @Composable (NavBackStackEntry) -> Unit = { navBackStackEntry ->
+        val artistMemberId = navBackStackEntry.arguments?.getLong("artistMemberId")
+        HolderLoungeMainViewRenderer.EntryPoint(
+            artistMemberId,
+            hiltViewModel<HolderLoungeMainView.ViewModel>()
+        )
+    }
+
+    /**
+     * Same pattern keyed by galteVanId, which goes to the renderer unchecked.
+     */
+    val galteVanDetailEntry: @Composable (NavBackStackEntry) -> Unit = { navBackStackEntry ->
+        val galteVanId = navBackStackEntry.arguments?.getLong("galteVanId")
+        GalteVanDetailViewRenderer.EntryPoint(
+            galteVanId,
+            hiltViewModel<GalteVanDetailView.ViewModel>()
+        )
+    }
+
+    /**
+     * Reads artistMemberId like the lounge entry.
+     */
+    val galteVanDropEntry: @Composable (NavBackStackEntry) -> Unit = { navBackStackEntry ->
+        val artistMemberId = navBackStackEntry.arguments?.getLong("artistMemberId")
+        GalteVanDropViewRenderer.entryPoint(
+            artistMemberId,
+            hiltViewModel<GalteVanDropView.ViewModel>()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Composable list item that renders a CommentHeader inside a ContentListRow.
+ */
+package app.galtevan.detail
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.core.CommentHeader
+
+class ContentListValueLambda(
+    val valueState: State<Long>,
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        // The header reads valueState.value during composition, so it recomposes when the Long
+        // changes.
+        ContentListRow(scope) { modifier ->
+            CommentHeader(modifier, valueState.value)
+        }
+    }
+}

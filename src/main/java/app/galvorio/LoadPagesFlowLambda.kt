@@ -1,0 +1,39 @@
+/*
+ * Loads the next page of terms for the current query and emits one updated ProfileState.
+ */
+package app.galvorio
+
+import app.collect.sync.PaymentTermsRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadPagesFlowLambda(
+    private val state: ProfileState,
+    private val pager: PrimaryVeltaRexHandler,
+) {
+    suspend fun invoke(collector: FlowCollector<ProfileState>) {
+        // Nothing more to load without a valid page key
+        val request = state.priraTecState.query.cursor?.toPageRequest() ?: return
+        // A cursor whose page request has no valid key also ends the call without emitting.
+        val key = request.getValidKey() ?: return
+        val query = state.priraTecState.query
+
+        val result = (pager.store as PaymentTermsRepository).loadTerms(query)
+        // The destructuring order gives fetched items, the next query and the token stored as
+        // userId.
+        val (items, resultQuery, resultToken) = result
+
+        // Fetched items go first: with 2 old items and 3 fetched, the list is the 3 new ones
+        // followed by the 2 old.
+        val newState =
+            state.copy(
+                priraTecState =
+                    state.priraTecState.copy(
+                        items = items + state.priraTecState.items,
+                        query = resultQuery,
+                        userId = resultToken
+                    ),
+            )
+
+        collector.emit(newState)
+    }
+}

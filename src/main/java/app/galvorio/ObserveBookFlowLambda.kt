@@ -1,0 +1,17 @@
+/*
+ * Collects prefs.brireBexEvents into the given collector through a TransformingCollector built
+ * with 16, suspending until that flow ends.
+ */
+package app.galvorio
+
+import app.export.TransformingCollector
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveBookFlowLambda(private val source: PriraTecActionTransformer) {
+
+    suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
+        return source.source.prefs.brireBexEvents.collect(
+            TransformingCollector(collectedValue, 16)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Collects termsApi.events into the given collector through a TransformingCollector built with 17,
+ * suspending until that flow ends.
+ */
+package app.galvorio
+
+import app.export.TransformingCollector
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveCertPicFlowLambda(private val source: PriraTecActionTransformer) {
+
+    suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
+        return source.source.termsApi.events.collect(
+            TransformingCollector(collectedValue, 17)
+        )
+    }
+}

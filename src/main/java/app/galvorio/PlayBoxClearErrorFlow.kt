@@ -1,0 +1,19 @@
+/*
+ * Emits the state once with only the collect-book error cleared; errors on the other tabs are
+ * kept.
+ */
+package app.galvorio
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PlayBoxClearErrorFlow(
+    private val state: PlayBoxState,
+) {
+    suspend operator fun invoke(collector: FlowCollector<PlayBoxState>) {
+        collector.emit(
+            state.copy(
+                veltaRexState = state.veltaRexState.copy(throwable = null)
+            )
+        )
+    }
+}

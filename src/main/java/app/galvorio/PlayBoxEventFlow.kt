@@ -1,0 +1,33 @@
+/*
+ * Passes the current user name and selected tab to prefs.openPlayBox and never emits a state.
+ */
+package app.galvorio
+
+import app.navigation4.PlayBox
+import app.navigation4.PlayBoxTab
+import kotlinx.coroutines.flow.FlowCollector
+
+class PlayBoxEventFlow(
+    private val state: PlayBoxState,
+    private val viewModel: PlayBoxViewModel,
+) {
+    suspend operator fun invoke(collector: FlowCollector<PlayBoxState>) {
+        // A negative userId returns before prefs is touched, so -1 writes nothing, while zero
+        // still goes through.
+        if (state.userId < 0) {
+            return
+        }
+        // Each PlayBoxTabKind maps to the PlayBoxTab of the same name. The when is exhaustive, so
+        // a new kind must be added here.
+        viewModel.apiHolder.prefs.openPlayBox(
+            playBox = PlayBox(
+                userName = state.userName,
+                playBoxTab = when (state.selectedTab) {
+                    PlayBoxTabKind.BrireBex -> PlayBoxTab.BrireBex
+                    PlayBoxTabKind.PriraTec -> PlayBoxTab.PriraTec
+                    PlayBoxTabKind.VeltaRex -> PlayBoxTab.VeltaRex
+                },
+            )
+        )
+    }
+}

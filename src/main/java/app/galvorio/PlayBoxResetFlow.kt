@@ -1,0 +1,19 @@
+/*
+ * Emits one copy of the state whose PriraTec paging flow is set to null, leaving everything else
+ * unchanged.
+ */
+package app.galvorio
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PlayBoxResetFlow(
+    private val state: PlayBoxState,
+) {
+    suspend operator fun invoke(collector: FlowCollector<PlayBoxState>) {
+        collector.emit(
+            state.copy(
+                priraTecState = state.priraTecState.copy(pagingDataFlow = null)
+            )
+        )
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Switches the selected play-box tab and records an EnterPlayBox value through
+ * EventListener.setGlobalData.
+ */
+package app.galvorio
+
+import analytics.event.CollectionOwner
+import analytics.event.EnterPlayBox
+import analytics.event.EventDefaults
+import analytics.event.ShareTarget
+import kotlinx.coroutines.flow.FlowCollector
+import analytics.event.EventListener
+
+class PlayBoxTrackingFlow(
+    private val state: PlayBoxState,
+    private val action: CaptureOptionsAction,
+) {
+    suspend operator fun invoke(collector: FlowCollector<PlayBoxState>) {
+        val stateUpdated = state.copy(selectedTab = action.kind)
+        // Choosing the tab that is already selected emits nothing and records nothing.
+        if (state.selectedTab == action.kind) {
+            return
+        }
+        collector.emit(stateUpdated)
+        val target = EventDefaults.instance
+        // The owner comes from isMine, and each tab kind maps to one ShareTarget. The when is
+        // exhaustive, so a new PlayBoxTabKind needs a branch here. Example: PriraTec on another
+        // user's box gives OTHERS and CERTI_PIC.
+        val user = if (state.isMine) CollectionOwner.ME else CollectionOwner.OTHERS
+        val tab = when (action.kind) {
+            PlayBoxTabKind.BrireBex -> ShareTarget.TOP_LOADER
+            PlayBoxTabKind.PriraTec -> ShareTarget.CERTI_PIC
+            PlayBoxTabKind.VeltaRex -> ShareTarget.COLLECTION_BOOK
+        }
+        EventListener.setGlobalData(
+            target, EnterPlayBox(
+                user = user,
+                playBoxTab = tab,
+            )
+        )
+    }
+}

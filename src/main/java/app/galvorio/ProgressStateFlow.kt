@@ -1,0 +1,13 @@
+/*
+ * Emits the state with the action's item set as the top loader's selected options item.
+ */
+package app.galvorio
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun FlowCollector<PlayBoxState>.progressStateFlow(
+        state: PlayBoxState,
+        action: ShowBrireBexOptions,
+) {
+    emit(state.copy(brireBexState = state.brireBexState.copy(selectedOptionsItem = action.item)))
+}

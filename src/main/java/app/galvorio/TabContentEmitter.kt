@@ -1,0 +1,25 @@
+/*
+ * Builds one new ProfileState from the captured snapshot in which only the VeltaRex dialog is
+ * null; every other sub-state passes through unchanged.
+ */
+package app.galvorio
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the state with the VeltaRex dialog cleared.
+ */
+class TabContentEmitter(
+    private val state: ProfileState,
+) {
+    suspend fun emitTo(collector: FlowCollector<ProfileState>) {
+        collector.emit(
+            state.copy(
+                veltaRexState =
+                    state.veltaRexState.copy(
+                        dialog = null,
+                    ),
+            ),
+        )
+    }
+}

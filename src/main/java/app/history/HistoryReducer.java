@@ -1,0 +1,37 @@
+/*
+ * Turns a HistoryState plus a HistoryRefreshAction into a cold Flow whose body is a
+ * LoginHistoryCollector given the current state and this reducer.
+ */
+package app.history;
+
+import androidx.fragment.app.v_2;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import app.util.ParamSource;
+import app.util.ParamWrapper;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import util.Checks;
+
+public final class HistoryReducer implements ActionHandler {
+    public final ParamSource historyStore;
+
+    public HistoryReducer(ParamWrapper historyStore) {
+        this.historyStore = historyStore;
+    }
+
+    @Override
+    public Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+        HistoryState state = (HistoryState) obj;
+        // Refresh is the only accepted action; any other HistoryAction, or a null one, ends in a
+        // thrown v_2.
+        if (!Checks.areEqual((HistoryAction) obj2, HistoryRefreshAction.instance)) {
+            throw new v_2();
+        }
+        // The collector runs only when the returned Flow is collected, not when handle returns.
+        return FlowKt.flow(new LoginHistoryCollector(state, this, null));
+    }
+}

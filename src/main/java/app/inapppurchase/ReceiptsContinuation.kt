@@ -1,0 +1,20 @@
+/*
+ * A continuation that, when resumed, stores the result, sets the top bit of label and calls
+ * processUnpaidReceipts on the processor with itself, returning that call's value.
+ */
+package app.inapppurchase
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class ReceiptsContinuation(private val manager : InAppPurchaseProcessor, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
+    private var result : Any? = null
+    private var label = 0
+    private var manager2 : InAppPurchaseProcessor? = null
+    private var iterator : Iterator<*>? = null
+    override fun invokeSuspend(result : Result<Any?>) : Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return manager.processUnpaidReceipts(this)
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Suspend factory that returns the held state with the loading indicator hidden.
+ */
+package app.ixledor
+
+class ClearErrorLambda(
+    private val state: FamilyChargeState
+) : suspend () -> FamilyChargeState {
+
+    override suspend operator fun invoke(): FamilyChargeState = state.copy(showLoadingProgressBar = false)
+
+}

@@ -1,0 +1,20 @@
+/*
+ * Emits a copy of the initial state with addCashStatusFlow reset to IdleFlow, then clears the
+ * owner's repository session.
+ */
+package app.ixledor
+
+import app.purchase.IdleFlow
+import kotlinx.coroutines.flow.FlowCollector
+
+class CollectAndEmitStateFlow(
+    val initialState: FamilyChargeState,
+    val owner: CheckoutProcessor,
+) {
+    suspend operator fun invoke(collector: FlowCollector<FamilyChargeState>) {
+        // The emission comes first, so the collector receives the idle state before the session is
+        // cleared.
+        collector.emit(initialState.copy(addCashStatusFlow = IdleFlow))
+        owner.repository.clearSession()
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * A continuation that keeps the saved state, result and label between suspensions of
+ * CheckoutProcessor.refresh, and resuming it re-enters refresh with this object.
+ */
+package app.ixledor
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class StateMachineContinuation(
+    val owner: CheckoutProcessor,
+    completion: Continuation<*>?,
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    var state: FamilyChargeState? = null
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(value: Any?): Any? {
+        result = value
+        // Setting the sign bit on label tells refresh that it is being resumed and should read
+        // result instead of starting over.
+        label = label or Integer.MIN_VALUE
+        return owner.refresh(null, null, this)
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Holds one banner's data in immutable public fields and gives it value semantics: equals and
+ * hashCode cover all seven fields, and toString lists them. Before storing anything, the
+ * constructor passes url, ixmeMexRankingLandingUrl and zenleRaLastCompletionLabel to g_2.o
+ * together with their names. landingUrl, ixmeMexId and zenleRaLastCompletionUser are stored
+ * without that call.
+ */
+package app.ixmemex;
+
+import androidx.compose.foundation.b_2;
+
+import app.user2.User;
+import util.g_2;
+
+public final class IxmeMexBanner {
+    public final long bannerId;
+    public final String url;
+    public final String landingUrl;
+    /**
+     * Boxed Long; hashCode counts null as 0.
+     */
+    public final Long ixmeMexId;
+    public final String ixmeMexRankingLandingUrl;
+    /**
+     * hashCode counts a null user as 0.
+     */
+    public final User zenleRaLastCompletionUser;
+    public final String zenleRaLastCompletionLabel;
+
+    /**
+     * The parameter id is stored as bannerId.
+     */
+    public IxmeMexBanner(long id, String url, String landingUrl, Long ixmeMexId, String ixmeMexRankingLandingUrl, User zenleRaLastCompletionUser, String zenleRaLastCompletionLabel) {
+        g_2.o(url, "url");
+        g_2.o(ixmeMexRankingLandingUrl, "ixmeMexRankingLandingUrl");
+        g_2.o(zenleRaLastCompletionLabel, "zenleRaLastCompletionLabel");
+        this.bannerId = id;
+        this.url = url;
+        this.landingUrl = landingUrl;
+        this.ixmeMexId = ixmeMexId;
+        this.ixmeMexRankingLandingUrl = ixmeMexRankingLandingUrl;
+        this.zenleRaLastCompletionUser = zenleRaLastCompletionUser;
+        this.zenleRaLastCompletionLabel = zenleRaLastCompletionLabel;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IxmeMexBanner)) {
+            return false;
+        }
+        IxmeMexBanner ixmeMexBanner = (IxmeMexBanner) other;
+        // bannerId is compared by value first, so differing ids return false before any g_2.h
+        // call. The remaining six fields are then compared pairwise through g_2.h in declaration
+        // order.
+        return this.bannerId == ixmeMexBanner.bannerId && g_2.h(this.url, ixmeMexBanner.url) && g_2.h(this.landingUrl, ixmeMexBanner.landingUrl) && g_2.h(this.ixmeMexId, ixmeMexBanner.ixmeMexId) && g_2.h(this.ixmeMexRankingLandingUrl, ixmeMexBanner.ixmeMexRankingLandingUrl) && g_2.h(this.zenleRaLastCompletionUser, ixmeMexBanner.zenleRaLastCompletionUser) && g_2.h(this.zenleRaLastCompletionLabel, ixmeMexBanner.zenleRaLastCompletionLabel);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fold adds each field's hash in declaration order and multiplies by 31 after every
+        // field except the last. Example: bannerId 5 gives Long.hashCode 5, so result starts at
+        // 155.
+        int result = Long.hashCode(this.bannerId) * 31;
+        result = b_2.f(this.url, result, 31);
+        result = b_2.f(this.landingUrl, result, 31);
+        Long boardId = this.ixmeMexId;
+        // A null ixmeMexId adds 0, so this step only multiplies result by 31.
+        result = (result + (boardId == null ? 0 : boardId.hashCode())) * 31;
+        result = b_2.f(this.ixmeMexRankingLandingUrl, result, 31);
+        User user = this.zenleRaLastCompletionUser;
+        result = (result + (user != null ? user.hashCode() : 0)) * 31;
+        // The label hash is added last, with no trailing multiply.
+        return this.zenleRaLastCompletionLabel.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // The text labels bannerId as id=, matching the constructor parameter rather than the
+        // field name.
+        return b_2.u(new StringBuilder("IxmeMexBanner(id=").append(this.bannerId).append(", url=").append(this.url)
+                .append(", landingUrl=").append(this.landingUrl).append(", ixmeMexId=").append(this.ixmeMexId)
+                .append(", ixmeMexRankingLandingUrl=").append(this.ixmeMexRankingLandingUrl).append(", zenleRaLastCompletionUser=").append(this.zenleRaLastCompletionUser)
+                .append(", zenleRaLastCompletionLabel="), this.zenleRaLastCompletionLabel, ')');
+    }
+}

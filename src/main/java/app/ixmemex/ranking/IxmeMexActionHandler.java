@@ -1,0 +1,57 @@
+/*
+ * Turns each IxmeMexAction, together with the current IxmeMexState, into a Kotlin flow whose
+ * block does the work for that action. handle picks the block class by testing the action's type
+ * or comparing it with the SimpleAction singletons. It hands the block the state, the action when
+ * that action carries data, and this handler. FlowKt.flow builds a cold flow, so nothing in a
+ * block runs until the caller collects it.
+ */
+package app.ixmemex.ranking;
+
+import androidx.fragment.app.FragmentException;
+import app.factory.CacheProvider;
+import app.factory.LocalStoreFactory;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import flows.RememberHelper;
+import kotlinx.coroutines.flow.FlowKt;
+import util.AppHelpersKt;
+
+public final class IxmeMexActionHandler implements ActionHandler {
+    /**
+     * Holds the LocalStoreFactory given at construction, typed as CacheProvider.
+     */
+    public final CacheProvider repository;
+
+    public IxmeMexActionHandler(LocalStoreFactory localStoreFactory) {
+        this.repository = localStoreFactory;
+    }
+
+    @Override
+    public final Object handle(Object obj, Object obj2, LoadContinuation continuation) {
+        final IxmeMexState ixmeMexState = (IxmeMexState) obj;
+        final IxmeMexAction ixmeMexAction = (IxmeMexAction) obj2;
+        if (ixmeMexAction instanceof LoadDropZenleRaRanking) {
+            // Only this flow is passed through RememberHelper.wrapFlow before being returned.
+            return RememberHelper.wrapFlow(null, 10, FlowKt.flow(new RankingPageFlow(ixmeMexState, (LoadDropZenleRaRanking) ixmeMexAction, this, null)));
+        }
+        if (ixmeMexAction instanceof ChangeIxmeMexRanking) {
+            return FlowKt.flow(new RankingLoadFlow((ChangeIxmeMexRanking) ixmeMexAction, ixmeMexState, this, null));
+        }
+        if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.RefreshRanking)) {
+            return FlowKt.flow(new OpenDetailAction(ixmeMexState, this, null));
+        }
+        if (ixmeMexAction instanceof ShowUserCollection) {
+            final ShowUserCollection showUserCollection = (ShowUserCollection) ixmeMexAction;
+            return FlowKt.flow(new OpenItemAction(this, showUserCollection, null));
+        } else if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.LoadBoards)) {
+            return FlowKt.flow(new RankingStateFlow(ixmeMexState, this, null));
+        } else {
+            if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.LoadCollection)) {
+                return FlowKt.flow(new OpenGuideUrlAction(ixmeMexState, this, null));
+            }
+            // Any other action subtype ends here with a FragmentException instead of an empty
+            // flow.
+            throw new FragmentException();
+        }
+    }
+}

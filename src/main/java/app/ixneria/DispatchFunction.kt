@@ -1,0 +1,15 @@
+/*
+ * Forwards an action to the EtiquetteShotCameraView view model held as receiver by casting and
+ * calling dispatch, then returns Unit.
+ */
+package app.ixneria
+
+import io.brarotix.mmtc.etiquetteshot.camera.EtiquetteShotCameraView
+import functions.UnaryFunction
+
+internal class DispatchFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int) : kotlin.jvm.internal.n_2(arity, receiver, owner, name, sig, flags), UnaryFunction {
+    override fun invoke(action: Any?): Any {
+        (receiver as EtiquetteShotCameraView.ViewModel).dispatch(action as Action)
+        return Unit
+    }
+}

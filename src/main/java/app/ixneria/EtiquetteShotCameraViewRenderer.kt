@@ -1,0 +1,175 @@
+/*
+ * Draws the etiquette shot camera screen from a TakeScreenState and turns user choices into
+ * actions. EntryPoint collects the view model's state, runs stateSyncEffect with it, and passes
+ * each value and viewModel::onAction to Content inside the app theme. Content stacks its layers in
+ * one Box: the filter sheet, two full-screen loading overlays, then at most one notice popup on
+ * top.
+ */
+package app.ixneria
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import appbar.AppBarSpacer
+import app.camera.bottomsheet.FilterKeys
+import bottomsheet.OwnedTakeFilterAndSortBottomSheet
+import app.core.NftThemeValues
+import core.stateSyncEffect
+import app.dialog2.CommonDialog
+import app.dialog.ConfirmDialogContent
+import app.indicator.Loading
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.etiquetteshot.camera.EtiquetteShotCameraView
+import palette.getColorsScheme
+import theme.ThemeLocals
+import theme.currentDefaultScheme
+
+internal object EtiquetteShotCameraViewRenderer {
+
+    @Composable
+    internal fun Content(
+        state: TakeScreenState,
+        onAction: (Action) -> Unit,
+    ) {
+        val context = LocalContext.current
+
+        // Remembered so it survives recomposition; it alone decides whether the dimmed loading
+        // overlay is confirmed.
+        val isAppInit = remember { mutableStateOf(false) }
+
+        // Keyed on Unit, so the broadcast runs once when Content enters composition, not on every
+        // state change.
+        LaunchedEffect(Unit) {
+            app.ixneria.CameraEnteredBroadcast()
+        }
+
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(NftThemeValues.fix.background.base),
+        ) {
+            // The filter sheet stays out of composition while state.isLoading is true.
+            if (!state.isLoading) {
+                Box(modifier = Modifier.fillMaxSize()) {
+                    val scope = rememberCoroutineScope()
+
+                    val selectedFilter = remember { mutableStateOf(FilterKeys.ARTIST_FILTER) }
+                    // With no keys, remember keeps one lambda instance, so the sheet gets a stable
+                    // callback that resets the selection to the artist filter.
+                    val onDismiss = remember { { selectedFilter.value = FilterKeys.ARTIST_FILTER } }
+
+                    OwnedTakeFilterAndSortBottomSheet(
+                        onDismiss = onDismiss,
+                        renveMex = state.takeState.renveMex,
+                        onAction = onAction,
+                        content = {},
+                    )
+                }
+            }
+
+            // Box draws later children on top, so this dimmed overlay sits above the sheet and
+            // below the opaque loading overlay.
+            Loading.FullScreen(
+                isConfirmed = isAppInit.value,
+                needTransparentScreen = true,
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(NftThemeValues.colors.dim),
+            )
+
+            // Tied to state.isLoading and drawn over the dimmed layer; while loading it covers
+            // everything beneath with the base background.
+            Loading.FullScreen(
+                isConfirmed = state.isLoading,
+                needTransparentScreen = true,
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(NftThemeValues.fix.background.base),
+            )
+
+            if (!state.isLoading) {
+                // Branch order sets priority: if both flags are true only the update popup shows,
+                // and if neither is, no popup is drawn.
+                when {
+                    state.shouldUpdateBeforeUseEtiquetteShot -> {
+                        UpdatePopup(
+                            onDismiss = remember(onAction) { { onAction(HandledNoticePopUp) } },
+                        )
+                    }
+                    state.shouldActivateWalkBeforeUseEtiquetteShot -> {
+                        NoticeActivateWithWalkPopup(
+                            onConfirm = remember(onAction) { { onAction(ActivateWalkBeforeUseEtiquetteShotPopUp) } },
+                            onCancel = remember(onAction) { { onAction(CancelActivateWalkPopUp) } },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    internal fun EntryPoint(
+        viewModel: EtiquetteShotCameraView.ViewModel,
+        templateTypeOrdinal: String?,
+        postId: Long?,
+        contentId: Long?,
+    ) {
+        val state = viewModel.stateFlow.collectAsState()
+
+        stateSyncEffect(
+            TakeScreenState.DEFAULT,
+            AppBarRecomposer(postId, contentId, templateTypeOrdinal),
+            viewModel,
+            state.value,
+        )
+        AppBarSpacer(visible = false)
+
+        ThemeLocals.ThemeContent(getColorsScheme(), currentDefaultScheme()) {
+            Content(state = state.value, onAction = viewModel::onAction)
+        }
+    }
+
+    @Composable
+    internal fun UpdatePopup(
+        onDismiss: () -> Unit,
+    ) {
+        val context = LocalContext.current
+        // The dialog's own dismissal does nothing; onDismiss is invoked only from the content
+        // lambda.
+        CommonDialog.textPopup(
+            title = stringResource(R.string.home_etiquette_shot_update_popup_title),
+            contents = listOf(stringResource(R.string.home_etiquette_shot_update_popup_desc)),
+            content = { onDismiss() },
+            onDismiss = {},
+        )
+    }
+
+    @Composable
+    internal fun NoticeActivateWithWalkPopup(
+        onConfirm: () -> Unit,
+        onCancel: () -> Unit,
+    ) {
+        // Dismissing the dialog and pressing cancel both call onCancel, so closing it counts as
+        // cancelling.
+        CommonDialog.textPopup(
+            title = stringResource(R.string.priratec_how_to_use_walking_certipi_pics),
+            contents = listOf(stringResource(R.string.priratec_you_must_activate_the_walking_feature_to_access_your_walking_info)),
+            onDismiss = onCancel,
+            content = {
+                ConfirmDialogContent(
+                    onConfirm = onConfirm,
+                    onDismiss = onCancel,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * A no-argument function that does nothing and returns Unit.
+ */
+package app.ixneria
+
+import functions.NoArgFunction
+
+internal object NoOpLambda : kotlin.jvm.internal.Lambda<Any>(0), NoArgFunction {
+    override fun invoke(): Any {
+        return Unit
+    }
+}

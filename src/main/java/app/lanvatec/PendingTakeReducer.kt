@@ -1,0 +1,40 @@
+/*
+ * Tracks the take opened last. When MODAL arrives, a recorded false want status for that take
+ * becomes a removal event, and every other action passes through unchanged.
+ */
+package app.lanvatec
+
+import architecture.FlowReducer
+import app.flow3.StepCountContinuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import app.query.FilterListRepository
+
+/**
+ * Remembers the id of the last opened take. When [ActionHolder.MODAL] arrives and the
+ * repository recorded `false` for that take, emits [ArtistListEvent] to remove it from the list.
+ */
+internal class PendingTakeReducer(
+    private val context: FilterListRepository
+) : FlowReducer<AppBarRecomposer> {
+    private var pendingTakeId: Long? = null
+    override fun produce(action: AppBarRecomposer, state: StepCountContinuation): Flow<AppBarRecomposer> = when (action) {
+        is AnalyticsEvent -> {
+            pendingTakeId = action.take.id
+            // Putting null marks the take as pending, so a value left from an earlier visit cannot
+            // trigger its removal.
+            context.takeRepository.wantStatusById[action.take.id] = null
+            flowOf(action)
+        }
+        // remove clears the entry, so a second MODAL for the same take finds null and emits
+        // nothing. A true status or no record also emits nothing.
+        ActionHolder.MODAL -> pendingTakeId?.let { id ->
+            when (context.takeRepository.wantStatusById.remove(id)) {
+                false -> flowOf(ArtistListEvent(id))
+                else -> emptyFlow()
+            }
+        } ?: emptyFlow()
+        else -> flowOf(action)
+    }
+}

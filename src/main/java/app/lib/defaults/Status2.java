@@ -1,0 +1,35 @@
+/*
+ * Defines the possible status values, including an UNKNOWN entry. Its companion hands out a
+ * serializer that is built lazily on first request, and an entries list is built once from
+ * values().
+ */
+package app.lib.defaults;
+
+import app.core.CommonUtilsKt2;
+import app.marketplace.compose.SharedHelpersKt;
+import enums.EntryList;
+import lang.LazyMode;
+import lang.LazyValue;
+
+public enum Status2 {
+   BEFORE_START,
+   IN_PROGRESS,
+   COMPLETED,
+   UNKNOWN;
+
+   public static final StatusCompanion Companion;
+   /**
+    * Created in PUBLICATION mode from SerializerFactories.STATUS; StatusCompanion.serializer is
+    * the reader.
+    */
+   static final LazyValue cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyMode.PUBLICATION, SerializerFactories.STATUS);
+   private static final EntryList entries = SharedHelpersKt.entriesOf(values());
+
+   static {
+      Companion = new StatusCompanion();
+   }
+
+   public static EntryList getEntries() {
+      return entries;
+   }
+}

@@ -1,0 +1,25 @@
+/*
+ * Holds a WalletDataSource and a CoroutineScope for use as an ActionHolder and adds no behavior;
+ * its shared logger is created for DummyMediaDrm, not this class.
+ */
+package app.livewallpaper.sync;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import home.main.composables.DummyMediaDrm;
+
+import util.time.WalletDataSource;
+
+import logs.Logger2;
+import logs.LoggerProvider;
+
+public final class ScopedRepository implements ActionHolder {
+    public static final Logger2 LOG = LoggerProvider.forClass(DummyMediaDrm.class);
+    public final WalletDataSource repository;
+    public final CoroutineScope scope;
+
+    public ScopedRepository(WalletDataSource walletDataSource, CoroutineScope coroutineScope) {
+        this.repository = walletDataSource;
+        this.scope = coroutineScope;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Restart lambda for editionsPager: when invoked with a Composer and a number it ignores, it calls
+ * editionsPager again with the captured list and callbacks. The number is only cast and never
+ * read.
+ */
+package app.lockscreen.media
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import functions.BinaryFunction
+import functions.UnaryFunction
+import kotlin.jvm.internal.Lambda
+
+class ContentLambda : Lambda<Any?>, BinaryFunction {
+    private val items: List<Any?>
+    private val onSelect: UnaryFunction
+    private val onDismiss: UnaryFunction
+    private val flags: Int
+    private val kind: Int
+
+    constructor(items: List<Any?>, onSelect: UnaryFunction, onDismiss: UnaryFunction, flags: Int, kind: Int) : super(2) {
+        this.items = items
+        this.onSelect = onSelect
+        this.onDismiss = onDismiss
+        this.flags = flags
+        this.kind = kind
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        p2 as Number
+        // Bit 1 is set on the captured flags before updateChangedFlags converts them, so the flags
+        // passed on always carry that bit whatever was captured.
+        val changed: Int = updateChangedFlags(flags or 1)
+        editionsPager(items, onSelect, onDismiss, composer, changed)
+        return Unit
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Same as NoOpAction: a function object whose invoke always returns Unit.
+ */
+package app.lockscreen.media
+
+object NoOpAction2 : () -> Any {
+    override fun invoke(): Any {
+        return Unit
+    }
+}

@@ -1,0 +1,161 @@
+/*
+ * Turns loaded lock screen content into a stream of LockScreenUiState values and logs an entry
+ * analytics event. It is a suspend block over a FlowCollector, so it can serve as a flow builder
+ * body. It reads the A/B group, then branches on the content type. Walk content is emitted twice,
+ * first with interim values and then with loaded ones. Collect book content is emitted once, and
+ * other content emits nothing.
+ */
+package app.lockscreen2
+
+import analytics.event.EventListener
+import app.sytavan.VeltaRex
+import app.sytavan.LoadedEdition
+import app.sytavan.LockScreenVeltaRex
+import app.sytavan.LockScreenTakeEdition
+import app.sytavan.LockScreenWalkState
+import app.sytavan.NoVeltaRex
+import app.sytavan.WalkContent
+import app.core.awaitValue
+import app.core.logEventWithoutProperties
+import app.flow3.ObserveStepCountLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import lockscreen.EnterLockscreen
+import lockscreen.EnterLockscreenNoInfo
+import lockscreen.LockscreenCategory
+import y20.j0
+
+class BookStateCollector(
+    private val initialState: LockScreenUiState,
+    private val owner: WalkActionHandler,
+) : suspend (FlowCollector<LockScreenUiState>) -> Unit {
+    override suspend operator fun invoke(flow: FlowCollector<LockScreenUiState>) {
+        with(owner.repository) {
+            // awaitValue suspends before the first emit, so every emitted state already carries
+            // the A/B group and has isLoading cleared.
+            var state = initialState.copy(
+                isLoading = false,
+                abTestGroup = lockScreenRepository.parityKind.awaitValue()
+            )
+
+            when (val content = lockScreenRepository.loadLockScreenContent()) {
+                is WalkContent -> {
+                    // This first walk state reaches the UI before the slower loads finish; it
+                    // shows elapsedTime 100 and an empty LockScreenWalkState until the second
+                    // emission replaces them.
+                    state = state.copy(
+                        lockScreenContent = content,
+                        elapsedTime = 100L,
+                        lockScreenWalkState = LockScreenWalkState()
+                    )
+
+                    flow.emit(state)
+
+                    // Walk state and elapsed time are loaded in parallel
+                    coroutineScope {
+                        val defferredL = async {
+                            owner.repository.loadWalkCount()
+                        }
+
+                        val defferredElapsedTime =
+                            async {
+                                InitialLoadCoroutine(owner).invoke(this)
+                            }
+
+
+                        val awaited = defferredL.await()
+                        val elapsedTime = defferredElapsedTime.await()
+
+                        // The flow is cold and not collected here. Whoever collects it from the
+                        // state runs ElapsedTimeCollector on Dispatchers.IO, and onCompletion runs
+                        // ObserveStepCountLambda there when it ends, including on cancellation or
+                        // error.
+                        val elapsedTimeFlow = flow(
+                            ElapsedTimeCollector(
+                                owner
+                            )
+                        )
+                            .onCompletion(
+                                ObserveStepCountLambda(
+                                    owner
+                                )
+                            )
+                            .flowOn(Dispatchers.IO)
+
+                        // This state is built from the first state and not reassigned, so state
+                        // still holds the interim values after this emit.
+                        flow.emit(
+                            state.copy(
+                                lockScreenWalkState = awaited,
+                                elapsedTime = elapsedTime,
+                                elapsedTimeFlow = elapsedTimeFlow
+                            )
+                        )
+
+                        // The entry events depend on the content's runtime type; walk content that
+                        // is neither LoadedEdition nor NoVeltaRex logs no event.
+                        if (content is LoadedEdition) {
+                            EventListener.logEventWithoutProperties(
+                                EnterLockscreen(
+                                    lockscreenCategory = LockscreenCategory.WALK,
+                                    takeId = content.takeId,
+                                    artistId = content.artistId
+                                )
+                            )
+                        }
+
+                        if (content is NoVeltaRex) {
+                            EventListener.logEventWithoutProperties(
+                                EnterLockscreenNoInfo(
+                                    lockscreenCategory = LockscreenCategory.WALK,
+                                )
+                            )
+                        }
+                    }
+                }
+
+                is VeltaRex -> {
+                    state = state.copy(
+                        lockScreenContent = content,
+                        elapsedTime = 100L,
+                        lockScreenWalkState = LockScreenWalkState()
+                    )
+
+                    flow.emit(state)
+
+                    // The book is loaded after the emit, so the UI is not held up; it is used only
+                    // to pick the analytics event.
+                    val veltaRex = veltaRexRepository.loadVeltaRex()
+                    // A book equal to EMPTY or with no editions logs the no-info event; otherwise
+                    // the ids of the edition returned by j0 are logged.
+                    if (veltaRex == LockScreenVeltaRex.EMPTY || veltaRex.editions.isEmpty()) {
+                        EventListener.logEventWithoutProperties(
+                            EnterLockscreenNoInfo(
+                                LockscreenCategory.COLLECT_BOOK,
+                            )
+                        )
+                    } else {
+                        val lastEdition = veltaRex.editions.j0() as LockScreenTakeEdition
+                        EventListener.logEventWithoutProperties(
+                            EnterLockscreen(
+                                lockscreenCategory = LockscreenCategory.COLLECT_BOOK,
+                                takeId = lastEdition.id,
+                                artistId = lastEdition.artist.id
+                            )
+                        )
+                    }
+                }
+
+                else -> {
+                    // Unhandled content types emit no state before close is called.
+                    close()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Maps each lock screen action to the flow of results for it, given the current LockScreenUiState.
+ * Singleton actions from SelectionType are matched by equality, while ClickTakeEdition and
+ * ClickExpand are matched by type. Each branch builds a cold flow from a lambda that receives the
+ * state and, where needed, this handler for its repository and scope.
+ */
+package app.lockscreen2;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import app.lockscreen4.LockScreenRewardUseCase;
+
+import app.sync2.FlowHolder;
+import app.sync2.StateHolderWrapper;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import util.AppHelpersKt;
+
+public final class WalkActionHandler implements ActionHandler {
+    public final LockScreenRewardUseCase repository;
+    public final FlowHolder scope;
+
+    public WalkActionHandler(LockScreenRewardUseCase lockScreenRewardUseCase, StateHolderWrapper stateHolderWrapper) {
+        this.repository = lockScreenRewardUseCase;
+        this.scope = stateHolderWrapper;
+    }
+
+    @Override // app.flow3.ActionHandler
+    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+        LockScreenUiState lockScreenUiState = (LockScreenUiState) state;
+        ScreenAction screenAction = (ScreenAction) action;
+        Flow flow;
+        // The cases do not overlap; a new ScreenAction with no branch here reaches the throw at
+        // the end.
+        if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.QUERY)) {
+            flow = FlowKt.flow(new QueryLambda(lockScreenUiState, this, null));
+        } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.RESTRICTED)) {
+            flow = FlowKt.flow(new RestrictedFlowCollector(lockScreenUiState, this, null));
+        } else if (screenAction instanceof ClickTakeEdition) {
+            flow = FlowKt.flow(new UnlockEventEmitter((ClickTakeEdition) screenAction, null));
+        } else if (screenAction instanceof ClickExpand) {
+            flow = FlowKt.flow(new ReportRecordLambda(this, (ClickExpand) screenAction, null));
+        } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.RELOAD)) {
+            // RELOAD yields nothing here; its work is built in WalkContentTransformer.produce
+            // instead.
+            flow = FlowKt.emptyFlow();
+        } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.UNLOCK_STATE)) {
+            flow = FlowKt.flow(new UnlockStateCollector2(lockScreenUiState, this, null));
+        } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE_OTHER)) {
+            flow = FlowKt.flow(new ObserveOtherAction(this, null));
+        } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE)) {
+            flow = FlowKt.flow(new ObserveAction(this, null));
+        } else {
+            // Any action matched by none of the branches throws rather than being ignored.
+            throw new androidx.fragment.app.v_2();
+        }
+        return flow;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Fetches lock-screen content, properties and collection info concurrently, then emits them merged
+ * into one state with the loading bar hidden. The three requests are children of one
+ * coroutineScope, so a failure in any of them cancels the rest.
+ */
+package app.lockscreen3
+
+import app.sytavan.LockScreenProperties
+import app.core.EventBus
+import lockscreen.EnterSettingLockscreen
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class CombinedStateCollector(
+  private var sharedState: LockScreenToastState,
+  private val collector: FlowCollector<LockScreenToastState>,
+  private val viewModel: SyncStateFlows
+) {
+
+  suspend fun collectAll() = coroutineScope {
+    val asyncPrefetchedContent = PrefetchTakesAction(viewModel).runAsync(this)
+    val asyncRemoteProperties = RefreshTakesAction(viewModel).runAsync(this)
+    val asyncRemoteInfo = ReadinessWaiter(viewModel).runAsync(this)
+
+    // All three requests are already running, so awaiting them one after another only gathers the
+    // results, and the total wait is that of the slowest request.
+    val lockScreenContent = asyncPrefetchedContent.await()
+    val remoteProperties = asyncRemoteProperties.await()
+    val remoteInfo = asyncRemoteInfo.await()
+
+    EventBus.logEvent(
+      EnterSettingLockscreen(
+        remoteProperties.countEnabled(),
+        remoteProperties.countDisabled(),
+        remoteProperties.useLockScreen
+      )
+    )
+
+    sharedState = sharedState.copy(
+      lockScreenProperties = remoteProperties,
+      lockScreenContent = lockScreenContent,
+      myCollectionInfo = remoteInfo,
+      showLoadingProgressBar = false
+    )
+
+    collector.emit(sharedState)
+
+    // Only properties equal to DEFAULT continue into the view model's flow, which starts from the
+    // state that was just emitted.
+    if (remoteProperties == LockScreenProperties.DEFAULT) {
+      viewModel.collectFlow(collector, sharedState)
+    }
+  }
+}

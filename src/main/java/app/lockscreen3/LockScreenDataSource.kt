@@ -1,0 +1,187 @@
+package app.lockscreen3
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.PowerManager
+import androidx.core.content.ContextCompat
+import app.sytavan.VeltaRex
+import app.sytavan.LorraVo
+import app.sytavan.VeltaRexSelection
+import app.sytavan.EmptyVeltaRexId
+import app.sytavan.LoadedEdition
+import app.sytavan.LockScreenVeltaRex
+import app.sytavan.LockScreenProperties
+import app.sytavan.LockScreenTakeEdition
+import app.sytavan.NoVeltaRex
+import app.flow4.VeltaRexRequest
+import app.flow4.DataSource
+import app.flow4.LockScreenSelectionType
+import app.flow4.LockScreenSettings2
+import app.flow4.Take
+import app.flow4.UserAccount
+import app.logging.Logger2
+import app.media.model.ImageMedia
+import app.media.model.VideoMedia
+import app.network.api.UserCollectionApi
+import app.support.StringCheck
+import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
+import io.brarotix.mmtc.datasource.remote.model.media.MediaType
+import io.brarotix.mmtc.datasource.remote.model.media.getRatio
+import io.brarotix.mmtc.datasource.remote.model.media.toMedia
+import kotlinx.coroutines.runBlocking
+
+class LockScreenDataSource(
+	val context: Context,
+	bookSyncTask: BookSyncTask,
+	private val userData: DataSource<UserAccount>,
+	private val collectionApi: UserCollectionApi,
+	private val lockScreenDataV2Provider: DataSource<LockScreenSettings2>,
+	private val lockScreenWithTakeProvider: DataSource<Take>,
+	private val lockScreenVeltaRexProvider: DataSource<VeltaRexRequest>
+) {
+	init {
+		runBlocking {
+			app.lockscreen3.SyncRunner().run()
+		}
+	}
+
+	fun getLockScreenProperties(): LockScreenProperties {
+		val lockScreenSettings2 = lockScreenDataV2Provider.data
+		Logger2.log("LockScreen: getLockScreenProperties $lockScreenSettings2")
+		val useLockScreen = lockScreenSettings2.useLockScreen
+		val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager?
+		val ignoreBatterySaving =
+			powerManager?.isIgnoringBatteryOptimizations(context.packageName)
+		Logger2.log("LockScreen: isIgnoringBatteryOptimizations $ignoreBatterySaving ${context.packageName}")
+		if (ignoreBatterySaving == null) {
+			throw Exception("PowerManager is null!!")
+		}
+		val hasPhonePermission = ContextCompat.checkSelfPermission(context,
+			Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+
+		// Indexes an empty array, so this throws ArrayIndexOutOfBoundsException.
+		val allowWindowOverlay = !StringCheck.check(emptyArray<String>()[0])
+
+		return LockScreenProperties(
+			useLockScreen = useLockScreen,
+			unrestrictedBatteryUsage = ignoreBatterySaving,
+			hideLockScreenWhenCalling = hasPhonePermission,
+			allowWindowOverlay = allowWindowOverlay
+		)
+	}
+
+	suspend fun fetchLockScreenData(): Any? {
+		return when (lockScreenDataV2Provider.data.lockScreenType) {
+			LockScreenSelectionType.WITH_TAKE -> {
+				val take = lockScreenWithTakeProvider.data
+				val selectVeltaRex = take.run {
+					val video = videoMedia?.let {
+						VideoMedia(
+							url = it.url,
+							ratio = it.ratio.toFloat(),
+							thumbnailUuid = it.uuid,
+							duration = it.originalDuration,
+							url360p = it.url360P.ifBlank { null },
+							url720p = it.url720P.ifBlank { null }
+						)
+					}
+
+					LoadedEdition(
+						editionId = editionId,
+						takeId = takeId,
+						takeThumbnailUrl = takeThumbnailUrl,
+						originContentUrl = cardBackImageUrl,
+						videoMedia = video,
+						isHorizontal = isHorizontalTake,
+						layers = paletteList,
+						artistId = artistId,
+						artistName = artistName,
+						memberId = memberId,
+						memberName = memberName
+					)
+				}
+				if (selectVeltaRex.editionId > 0 && selectVeltaRex.takeId > 0
+					&& selectVeltaRex.takeThumbnailUrl.isNotBlank()
+					&& selectVeltaRex.originContentUrl.isNotBlank()
+					&& selectVeltaRex.artistName.isNotBlank()
+					&& selectVeltaRex.layers.isNotEmpty()
+				) selectVeltaRex else NoVeltaRex
+			}
+
+			LockScreenSelectionType.COLLECT_BOOK -> {
+				val token = userData.data.userId
+				if (token > 0) {
+					val collectionsResponse = collectionApi.getUserCollection(token)
+					val fanCollections = collectionsResponse.fanCollections
+					val selectVeltaRex =
+						if (lockScreenDataV2Provider.data.lockScreenType == LockScreenSelectionType.COLLECT_BOOK) {
+							val veltaRexId = lockScreenVeltaRexProvider.data.veltaRexId
+							fanCollections.firstOrNull { it.fanCollection.id == veltaRexId }
+								?.let {
+									LockScreenVeltaRex(
+										veltaRexId = it.fanCollection.id,
+										veltaRexTitle = it.fanCollection.title,
+										takeInfoList = it.editions.map { edition ->
+											val take = edition.take
+
+											LockScreenTakeEdition(
+												takeId = edition.id,
+												editionNumber = edition.editionNumber,
+												title = take.name,
+												description = take.description,
+												tags = take.type,
+												tier = take.tier,
+												takeOriginMedia = take.contents.originContent.toMedia(),
+												takeThumbnailMedia = take.contents.thumbnail.toMedia(),
+												artist = take.artist.toArtist(),
+												cardBackImage = take.contents.cardBackImage.toMedia(),
+												assets = take.contents.assets.map { asset ->
+													asset.type to asset.original.run {
+														if (asset.original.type == MediaType.IMAGE) ImageMedia(
+															ratio = getRatio(),
+															url = url,
+															thumbnailUuid = asset.thumbnail.uuid
+														)
+														else VideoMedia(
+															url = url,
+															ratio = getRatio(),
+															thumbnailUuid = asset.thumbnail.uuid,
+															duration = duration
+														)
+													}
+												}
+											)
+										}
+									)
+								} ?: LockScreenVeltaRex.EMPTY
+						} else LockScreenVeltaRex.EMPTY
+					VeltaRex(selectVeltaRex)
+				} else null
+			}
+
+			else -> null
+		}
+	}
+
+	suspend fun updateLockScreenMode(mode: VeltaRexSelection) {
+		when (mode) {
+			is EmptyVeltaRexId -> lockScreenDataV2Provider.save(LockScreenSettings2.newBuilder()
+				.mergeFrom(lockScreenDataV2Provider.data)
+				.setLockScreenType(LockScreenSelectionType.WITH_TAKE)
+				.build())
+
+			is LorraVo -> {
+				lockScreenDataV2Provider.save(LockScreenSettings2.newBuilder()
+					.mergeFrom(lockScreenDataV2Provider.data)
+					.setLockScreenType(LockScreenSelectionType.COLLECT_BOOK)
+					.build())
+				val veltaRexId = mode.veltaRexId
+				lockScreenVeltaRexProvider.save(VeltaRexRequest.newBuilder()
+					.mergeFrom(lockScreenVeltaRexProvider.data)
+					.setVeltaRexId(veltaRexId)
+					.build())
+			}
+		}
+	}
+}

@@ -1,0 +1,37 @@
+/*
+ * Groups the context, two network APIs and the lock screen provider into one immutable holder, so
+ * lock screen code receives its collaborators as a single object.
+ */
+package app.lockscreen3;
+
+import android.content.Context;
+
+import app.network.api.TakeApi;
+import app.network.api.WithApi;
+
+import provider.LockScreenWithTakeProvider;
+
+import util.AppHelpersKt;
+
+public final class LockScreenDependencies {
+
+    public final Context context;
+
+    public final LockScreenWithTakeProvider lockScreenWithTakeProvider;
+
+    public final TakeApi takeApi;
+
+    public final WithApi withApi;
+
+    public LockScreenDependencies(Context context, WithApi withApi, TakeApi takeApi, LockScreenWithTakeProvider lockScreenWithTakeProvider) {
+        // Only the three service arguments go through checkParameterNotNull. The context is stored
+        // without that check.
+        AppHelpersKt.checkParameterNotNull(withApi, "withApi");
+        AppHelpersKt.checkParameterNotNull(takeApi, "takeApi");
+        AppHelpersKt.checkParameterNotNull(lockScreenWithTakeProvider, "lockScreenWithTakeProvider");
+        this.context = context;
+        this.withApi = withApi;
+        this.takeApi = takeApi;
+        this.lockScreenWithTakeProvider = lockScreenWithTakeProvider;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Clears the options selection, then navigates to the lock-screen settings route through the
+ * repository's navigator.
+ */
+package app.lorravo
+
+import kotlinx.coroutines.flow.FlowCollector
+import navigation.Navigator
+import repository.CollectBookRepositoryImpl
+import route.Routes
+
+/**
+ * 선택된 옵션 아이템을 해제하고 잠금 화면 설정으로 이동
+ *
+ * @property state 초기 [VeltaRexState][app.lorravo.VeltaRexState] 상태
+ * @property owner [VeltaRexActionHandler]
+ * @property request [SetLockScreen][app.lorravo.SetLockScreen]
+ * @constructor [ApplyCollectSettingLambda]의 새로운 인스턴스를 생성
+ */
+internal class ApplyCollectSettingLambda(
+        private val state: VeltaRexState,
+        private val owner: VeltaRexActionHandler,
+        private val request: SetLockScreen) : suspend FlowCollector<VeltaRexState>.() -> Unit {
+    /**
+     * Both steps rely on the repository being a CollectBookRepositoryImpl and its navigator a
+     * Navigator; otherwise the casts throw ClassCastException.
+     */
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
+        // This is emitted first, so the cleared selection is sent before navigation happens.
+        collector.emit(state.copy(selectedOptionsItem = null))
+        ((owner.repository as CollectBookRepositoryImpl).navigator as Navigator)
+                .navController.navigate(Routes.lockScreenSetting, false)
+    }
+}

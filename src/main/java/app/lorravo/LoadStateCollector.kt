@@ -1,0 +1,50 @@
+/*
+ * Emits the state with the delete confirmation hidden, deletes the collect book named by
+ * retryConfig, reloads the user's collect books and emits them, then shows a deletion toast. Both
+ * emits build on resetControlData, so the refreshed state keeps the confirmation hidden.
+ */
+package app.lorravo
+
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import app.collect.sync.VeltaRexRepository2
+import app.collect.sync.ExpirationRepository
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadStateCollector(
+    private val initialState: VeltaRexState,
+    private val repository: VeltaRexActionHandler,
+    private val retryConfig: DeleteVeltaRex,
+){
+    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>){
+
+        val resetControlData = initialState.copy(
+            confirmDeleteStatus = ConfirmHidden
+        )
+        collector.emit(resetControlData)
+
+        // Reaches the VeltaRexRepository2 held as the sourceRepository of the
+        // ExpirationRepository behind the handler.
+        val veltaRex = (repository.repository as ExpirationRepository).sourceRepository as VeltaRexRepository2
+
+        veltaRex.deleteVeltaRex(
+            veltaRexId = retryConfig.veltaRexId
+        )
+
+        val freshData = veltaRex.getUserCollectBooks(
+            userId = initialState.userId
+        )
+
+        collector.emit(
+            resetControlData.copy(
+                collectBooks = freshData.collectBooks,
+                ownedEditionCount = freshData.ownedEditionCount
+            )
+        )
+
+        // Only the toast runs on the main UI dispatcher, after both emits.
+        withContext(AndroidUiDispatcher.Main) {
+            app.lorravo.DeletedVeltaRexToastAction().invoke()
+        }
+    }
+}

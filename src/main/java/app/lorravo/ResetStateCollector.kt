@@ -1,0 +1,15 @@
+/*
+ * Emits a copy of the given state with confirmDeleteStatus set to ConfirmHidden, keeping every
+ * other field.
+ */
+package app.lorravo
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ResetStateCollector(private val state: VeltaRexState) {
+    suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
+        value.emit(state.copy(
+            confirmDeleteStatus = ConfirmHidden
+        ))
+    }
+}

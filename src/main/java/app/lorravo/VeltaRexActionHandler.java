@@ -1,0 +1,98 @@
+/*
+ * Turns each collect book action into a cold Flow. The action's runtime type picks a suspend
+ * lambda, FlowKt.flow wraps it, and the flow is returned uncollected, so none of the lambda runs
+ * until the caller collects it. Every lambda gets the current state, some also get this handler,
+ * through which they can reach context and repository, and actions with a payload are passed
+ * already cast to their own type.
+ */
+package app.lorravo;
+
+import android.content.Context;
+
+import app.collect.sync.ExpirationRepository;
+import app.collect.sync.ExpirationRepositoryImpl;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import composeremember.RememberHelper;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class VeltaRexActionHandler implements ActionHandler {
+    public final Context context;
+    /**
+     * Stored as the ExpirationRepository interface, although the constructor takes the Impl type.
+     */
+    public final ExpirationRepository repository;
+
+    public VeltaRexActionHandler(Context context,
+            ExpirationRepositoryImpl repository) {
+        this.context = context;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object handle(Object stateObject, Object actionObject,
+            LoadContinuation continuation) {
+        // These casts throw ClassCastException if the caller passes a state or action of another
+        // type.
+        VeltaRexState state = (VeltaRexState) stateObject;
+        VeltaRexAction action = (VeltaRexAction) actionObject;
+        Flow loadState;
+        // Every action class is final and distinct, so the order of these checks never changes
+        // which branch runs.
+        if (action instanceof LoadState) {
+            // Only this branch passes its flow through RememberHelper.adjustFlow, with the fixed
+            // extra arguments null and 18.
+            loadState = RememberHelper.adjustFlow(null, 18, FlowKt.flow(
+                    new TrackBookCountLambda(this, (LoadState) action, state, null)));
+        } else if (action instanceof Refresh) {
+            loadState = FlowKt.flow(new VeltaRexStateEmitter(state, this, null));
+        } else if (action instanceof ShowAddTake) {
+            loadState = FlowKt.flow(new RefreshSelectionLambda(state, this, null));
+        } else if (action instanceof DismissOptions) {
+            loadState = FlowKt.flow(new EmitInitialStateLambda(state, null));
+        } else if (action instanceof ShowCreateVeltaRex) {
+            loadState = FlowKt.flow(new ListEventEmitter(state, this, null));
+        } else if (action instanceof ShowVeltaRexTakeList) {
+            loadState = FlowKt.flow(new UpdateBookCountLambda(
+                    this, state, (ShowVeltaRexTakeList) action, null));
+        } else if (action instanceof ShowVeltaRexItemOptions) {
+            loadState = FlowKt.flow(new EmitWithPageLambda(
+                    state, (ShowVeltaRexItemOptions) action, null));
+        } else if (action instanceof CreateVeltaRex) {
+            loadState = FlowKt.flow(new LoadingStateCollector(state, null));
+        } else if (action instanceof ShowEditVeltaRex) {
+            loadState = FlowKt.flow(new ListItemSelector(
+                    state, this, (ShowEditVeltaRex) action, null));
+        } else if (action instanceof ShowConfirmDeleteVeltaRex) {
+            loadState = FlowKt.flow(new ListStateEmitter(
+                    state, (ShowConfirmDeleteVeltaRex) action, null));
+        } else if (action instanceof DismissGuide) {
+            loadState = FlowKt.flow(new ResetStateCollector(state, null));
+        } else if (action instanceof DeleteVeltaRex) {
+            loadState = FlowKt.flow(new LoadStateCollector(
+                    state, this, (DeleteVeltaRex) action, null));
+        } else if (action instanceof ActivatePrimaryVeltaRex) {
+            loadState = FlowKt.flow(new LoadVeltaRexFlowCollector(
+                    state, this, (ActivatePrimaryVeltaRex) action, null));
+        } else if (action instanceof InactivatePrimaryVeltaRex) {
+            loadState = FlowKt.flow(new LoadBookListLambda(
+                    state, this, null));
+        } else if (action instanceof SetLockScreen) {
+            SetLockScreen setLockScreenAction = (SetLockScreen) action;
+            loadState = FlowKt.flow(new ApplyCollectSettingLambda(
+                    state, this, setLockScreenAction, null));
+        } else if (action instanceof DismissSuggestionsGuide) {
+        	loadState = FlowKt.flow(new EmitStateLambda(state, null));
+        } else {
+        	// Reached only by types not matched above. Anything other than ShowNewVeltaRex
+        	// throws, so a new VeltaRexAction subclass needs its own branch before this point.
+        	if (!(action instanceof ShowNewVeltaRex)) {
+        		throw new androidx.fragment.app.v_2();
+        	}
+        	loadState = FlowKt.flow(new FetchBookLambda(state, this, null));
+        }
+
+        return loadState;
+    }
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Marker interface.
+ */
+public interface Tagged {
+}

@@ -1,0 +1,44 @@
+/*
+ * Process-wide singleton exposing a few values from the AppConfigElements held by MatrixFactory.
+ */
+package app.media.model;
+
+import app.core.MatrixFactory;
+import util.AppHelpersKt;
+
+public final class AppInfo {
+
+    public static final AppInfo INSTANCE;
+
+    public final AppConfigElements config;
+
+    static {
+        AppInfo appInfo;
+        appInfo = new AppInfo();
+        INSTANCE = appInfo;
+    }
+
+    public AppInfo() {
+        // The config is read once, when INSTANCE is created, so MatrixFactory.appConfigElements
+        // must be set before AppInfo is first touched; a null value throws, and later
+        // reassignments are not seen.
+        AppConfigElements appConfigElements = MatrixFactory.appConfigElements;
+        if (appConfigElements == null) {
+            AppHelpersKt.throwUninitializedPropertyAccessException("appConfigElements");
+            throw null;
+        }
+        config = appConfigElements;
+    }
+
+    public final String getHelpUrl() {
+        return config.helpUrl;
+    }
+
+    public final String getPackageName() {
+        return config.packageName;
+    }
+
+    public final String getVersionName() {
+        return config.versionName;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Serializable enum of four image kinds, with a cached entries list and a lazily created
+ * serializer reached through Companion.
+ */
+package app.media.model;
+
+import app.core.CommonUtilsKt2;
+import app.marketplace.compose.SharedHelpersKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+
+public enum ImageKind {
+    NONE,
+    ORIGINAL,
+    SPECIAL,
+    SURPRISE;
+
+    private static final EnumEntries ENTRIES = SharedHelpersKt.enumEntries(values());
+    public static final ImageKindCompanion Companion = new ImageKindCompanion();
+    /**
+     * PUBLICATION mode may run the initializer on several threads at once, but only the first
+     * result is kept.
+     */
+    static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, DefaultValueLambda.INSTANCE);
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

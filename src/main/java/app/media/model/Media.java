@@ -1,0 +1,48 @@
+/*
+ * Base class for media items, holding url and ratio, with two boolean checks that synchronized
+ * lazies compute at most once each.
+ */
+package app.media.model;
+
+import app.core.CommonUtilsKt2;
+import kotlin.SynchronizedLazyImpl;
+
+public abstract class Media {
+
+    public Media(String url, float ratio) {
+        super();
+        this.url = url;
+        this.ratio = ratio;
+        // landscapeCheck uses StateCheckLambda with 1 and portraitCheck uses it with 0; neither
+        // runs until isLandscape or isPortrait is first called, and later calls return the cached
+        // Boolean.
+        SynchronizedLazyImpl synchronizedLazy = CommonUtilsKt2.synchronizedLazy(new StateCheckLambda(this, 1));
+        this.landscapeCheck = synchronizedLazy;
+        synchronizedLazy = CommonUtilsKt2.synchronizedLazy(new StateCheckLambda(this, 0));
+        this.portraitCheck = synchronizedLazy;
+    }
+
+    public final SynchronizedLazyImpl landscapeCheck;
+
+    public final SynchronizedLazyImpl portraitCheck;
+
+    public float getRatio() {
+        return this.ratio;
+    }
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public final boolean isLandscape() {
+        return ((Boolean) this.landscapeCheck.getValue()).booleanValue();
+    }
+
+    public final boolean isPortrait() {
+        return ((Boolean) this.portraitCheck.getValue()).booleanValue();
+    }
+
+    public final float ratio;
+
+    public final String url;
+}

@@ -1,0 +1,31 @@
+/*
+ * Emits a copy of the current menu state whose items are the fixed notice, FAQ and inquiry
+ * entries, after checking that the producer's menu source is a support center entry.
+ */
+package app.menu
+
+import app.support2.SupportCategory
+import settings.SettingSupportCenterMenu
+import settings.SettingSupportCenterMenuEntry
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MenuItemsCollector(
+    private val state:  MenuState,
+    private val holder: MenuActionFlowProducer
+) {
+    suspend operator fun invoke(producer: FlowCollector<MenuState>) {
+        // The menu source must be the support center entry; the menu list itself is fixed.
+        holder.menuSource as SettingSupportCenterMenuEntry
+
+        val items = listOf(
+            SettingSupportCenterMenu(type = SupportCategory.NOTICE),
+            SettingSupportCenterMenu(type = SupportCategory.FAQ),
+            SettingSupportCenterMenu(type = SupportCategory.INQUIRY)
+        )
+
+        // Only the items field changes; every other field of the incoming state is carried over
+        // unchanged.
+        val newState = state.copy(items = items)
+        producer.emit(newState)
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Emits the My Collections screen state in two steps and then logs an enter event. First a copy of
+ * the current state with loading set goes out. Then viewModel.loadState() is awaited, and its
+ * summary, takes, banners and board summary are merged into a second copy with loading cleared.
+ * That copy also carries a profile flow from the local curator source. The analytics event is
+ * built only after both emissions.
+ */
+package app.mycollection
+
+import analytics.event.CollectionOwner
+import analytics.event.EnterMyCollection
+import analytics.event.EventListener
+import app.collection.VeltaRex
+import app.core.logEventWithoutProperties
+import app.export.MappedFlow
+import app.playback.Artist
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Sending screen data.
+ */
+internal class BookStateEmitter(
+  private val screenState: MyCollectionsState,
+  private val viewModel: MyCollectionsViewModel
+) {
+  suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
+    // Emitted before loadState runs, so the collector sees a loading state for the whole load.
+    collector.emit(
+      screenState.copyState(
+        isLoading = true
+      )
+    )
+    val stateUpdate = viewModel.loadState()
+    collector.emit(
+      screenState.copyState(
+        user = MappedFlow(
+          viewModel.accountSource.curatorRepository.localSource.observeCuratorProfile(),
+          16
+        ),
+        collectionSummary = stateUpdate.collectionSummary,
+        ownedTakes = stateUpdate.ownedTakes,
+        collectionBanners = stateUpdate.collectionBanners,
+        myZenleRaSummary = stateUpdate.myZenleRaSummary,
+        isLoading = false
+      )
+    )
+    // The event counts come from stateUpdate, not from screenState. hasPrimaryPlayBox is true when
+    // the primary book is not VeltaRex.EMPTY.
+    val user = viewModel.accountSource.getLoggedInCurator()
+    // Falls back to Artist.EMPTY when ownedTakes or its favorite artist is null.
+    val primaryArtist = screenState.ownedTakes?.favoriteArtist ?: Artist.EMPTY
+    val collectionSummary = stateUpdate.collectionSummary
+    val myZenleRaSummary = stateUpdate.myZenleRaSummary
+    logEventWithoutProperties(
+      EventListener.instance,
+      EnterMyCollection(
+        userId = user.id,
+        curatorId = collectionSummary.user.id,
+        takeCount = collectionSummary.takeCount,
+        playBoxCount = collectionSummary.playBoxCount,
+        playBoxOngoing = myZenleRaSummary.proceedingZenleRaCount,
+        playBoxComplete = myZenleRaSummary.completedZenleRaCount,
+        collectionOwner = CollectionOwner.ME,
+        hasPrimaryPlayBox = collectionSummary.primaryVeltaRex != VeltaRex.EMPTY,
+        collectionArtistName = collectionSummary.primaryVeltaRex.coverArtistName,
+        collectionVenueArtistName = primaryArtist.name
+      )
+    )
+  }
+}

@@ -1,0 +1,26 @@
+/*
+ * Opens the share route for the top loader's item through the router found on the repository's
+ * price source, emitting no state.
+ */
+package app.mycollection
+
+import app.navigation.AppNavigator
+import kotlinx.coroutines.flow.FlowCollector
+import app.navigation6.VeltaRexRoutes
+import app.navigation6.SolreTecRoute
+import app.collect.sync.CollectionActions
+
+private class ClearCacheLambda(
+    private val item: ShareBrireBex,
+    private val owner: WalletFlowRepository
+) {
+    suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
+        val viewManager = item.item
+        val id = viewManager.id
+        // With a null id the call returns before any cast or navigation.
+        if (id == null) return
+        val sessionStore = (owner.priceSource as CollectionActions).sessionStore as AppNavigator
+        VeltaRexRoutes.Companion
+        sessionStore.router.navigate(SolreTecRoute(id), replayPastItems = false)
+    }
+}

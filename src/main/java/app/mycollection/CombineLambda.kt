@@ -1,0 +1,15 @@
+/*
+ * Bundles the four inputs, unchanged and in the order received, into one CombinedMyCollections
+ * value.
+ */
+package app.mycollection
+
+private class CombineLambda {
+    suspend operator fun invoke(
+        source: CollectionSummary,
+        items: List<Any>,
+        filter: MyZenleRaSummary,
+        options: OwnedTakes
+    ): CombinedMyCollections =
+        CombinedMyCollections(source, items, filter, options)
+}

@@ -1,0 +1,20 @@
+/*
+ * Supplies a no-argument function that always fails: both instances throw IllegalStateException
+ * when invoked, whatever kind they hold.
+ */
+package app.mycollection
+
+import functions.NoArgFunction
+
+private class MissingBottomSheetState(private val kind: Int) : NoArgFunction {
+    override fun invoke(): Any? =
+        when (kind) {
+            0 -> error("No BottomSheetState provided")
+            else -> error("No BottomSheetState provided")
+        }
+
+    companion object {
+        val defaultInstance = MissingBottomSheetState(0)
+        val fallbackInstance = MissingBottomSheetState(1)
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * Draws the collection screen inside a full-size box and crossfades over 600 ms whenever the
+ * observed state's isLoading flag changes. While loading, it shows a star background image over a
+ * two-colour gradient, with a dimmed full-screen loader on top. Otherwise MyCollectionViewRenderer
+ * draws the contents from the current state and scroll state. The renderer sends user actions to
+ * the view model's dispatch and also receives the back and share callbacks.
+ */
+package app.mycollection
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import app.core.createBackGradient
+import app.core.parseColorOrDefault
+import app.indicator.Loading
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.collection2.mycollection.MyCollectionView
+
+internal class MyCollectionCrossfade(
+    private val scrollState: ScrollState,
+    private val state: State<MyCollectionsState>,
+    private val viewModel: MyCollectionView.ViewModel,
+    private val onBack: () -> Unit,
+    private val onShareClick: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        Box(modifier = Modifier.fillMaxSize()) {
+            // The crossfade is keyed on isLoading alone, so other state changes recompose the
+            // contents without a fade.
+            Crossfade(
+                targetState = state.value.isLoading,
+                animationSpec = tween(600),
+            ) { isLoading ->
+                if (isLoading) {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .createBackGradient(
+                                listOf(
+                                    parseColorOrDefault("#4640AA"),
+                                    parseColorOrDefault("#000000"),
+                                )
+                            ),
+                    ) {
+                        // Box children stack in order, so the loader declared next is drawn above
+                        // this image.
+                        Image(
+                            painter = painterResource(id = R.drawable.bg_star_long_3x),
+                            contentDescription = null,
+                            modifier = Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Crop,
+                        )
+                        // isLoading is passed as a lambda that reads state.value, so the loader
+                        // gets the current flag each time it asks rather than a value captured
+                        // once.
+                        Loading.FullScreenLoading(
+                            modifier = Modifier.fillMaxSize(),
+                            isLoading = { state.value.isLoading },
+                            dimmed = true,
+                        )
+                    }
+                } else {
+                    MyCollectionViewRenderer.contents(
+                        myCollectionsState = state.value,
+                        scrollState = scrollState,
+                        onDispatch = viewModel::dispatch,
+                        onBack = onBack,
+                        onShareClick = onShareClick,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Empty abstract base that ties this screen's actions to the Action type.
+ */
+package app.mycollection;
+
+import actions.Action;
+
+public abstract class MyCollectionViewAction implements Action {
+}

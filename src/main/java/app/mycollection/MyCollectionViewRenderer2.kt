@@ -1,0 +1,130 @@
+/*
+ * Renders the parts of the My Collection screen that sit outside the main list: a fixed-height
+ * toast strip chosen from the pack and transfer counts, and three empty-state sections that each
+ * offer one button. Each section takes its text from string resources and passes its button click
+ * straight to the caller's lambda. Two composition locals give descendants the current collection
+ * state and the target for its actions.
+ */
+package app.mycollection
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.autoscroll.AutoScrollLazyColumn
+import app.collection3.CollectionToasts
+import app.collection3.TakeListSection
+import io.brarotix.mmtc.R
+import theme.NftTheme
+
+@Composable
+fun MyCollectionToast(
+    unopenedPackCount: Long,
+    failedTransferCount: Long,
+    onAction: (MyCollectionActions) -> Unit,
+) {
+    // The same height goes to the box and to every toast, so switching between the single-toast
+    // and rotating cases never changes the strip's height.
+    val toastHeight = 46.dp
+    Box(
+        Modifier
+            .fillMaxWidth()
+            .height(toastHeight)
+    ) {
+        // A count of zero or less shows nothing, which leaves only the empty 46dp box; for
+        // example, 2 packs and 0 failures shows only the unopened-pack toast.
+        if (unopenedPackCount > 0 && failedTransferCount > 0) {
+            // Both toasts apply: rotate between them every 3 seconds
+            AutoScrollLazyColumn(
+                listOf(
+                    updateRevealAmount(unopenedPackCount, toastHeight, onAction),
+                    onUpdateImage(toastHeight, onAction),
+                ),
+                intervalMillis = 3000L,
+            ) { toast -> toast() }
+        } else if (unopenedPackCount > 0) {
+            // Keying remember on onAction keeps the same click lambda across recompositions until
+            // the caller passes a new onAction.
+            val onClick = remember(onAction) { { onAction(MyCollectionActions.OpenUnopenedPacks) } }
+            CollectionToasts.unopenedPackToast(toastHeight, unopenedPackCount, onClick)
+        } else if (failedTransferCount > 0) {
+            val onClick = remember(onAction) { { onAction(MyCollectionActions.OpenFailedTransfers) } }
+            CollectionToasts.nftTransferFailedToast(toastHeight, onClick)
+        }
+    }
+}
+
+/**
+ * Shown when no favorite artist is set; its button calls openArtist.
+ */
+@Composable
+internal fun NotSetFavoriteArtist(openArtist: () -> Unit) {
+    TakeListSection.emptyState(
+        header = stringResource(R.string.my_collection_favorite_artist_not_set_title),
+        description = stringResource(R.string.my_collection_favorite_artist_not_set_description),
+    ) {
+        CustomButtonType(
+            R.string.common_open_im_favorite_button,
+            onClick = openArtist,
+        )
+    }
+}
+
+/**
+ * Shown when there is a favorite artist but no takes to list; its button calls openTakeSearch.
+ */
+@Composable
+internal fun EmptyFavoriteArtistTakes(openTakeSearch: () -> Unit) {
+    TakeListSection.emptyState(
+        header = stringResource(R.string.my_collection_favorite_take_list_empty_title),
+        description = stringResource(R.string.my_collection_favorite_take_list_empty_description),
+    ) {
+        CustomButtonType(
+            R.string.common_browse_im_takes_button,
+            onClick = openTakeSearch,
+        )
+    }
+}
+
+@Composable
+internal fun EmptyTakes(openTakeSearch: () -> Unit) {
+    // Unlike the favorite-artist states, this one draws its own padded, rounded card and centers
+    // the empty-state content inside it.
+    Box(
+        Modifier
+            .fillMaxWidth()
+            .background(NftTheme.fix.colors.background.primary, RoundedCornerShape(12.dp))
+            .padding(horizontal = 20.dp, vertical = 40.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        TakeListSection.emptyState(
+            header = stringResource(R.string.my_collection_take_list_empty_title),
+            description = stringResource(R.string.my_collection_take_list_empty_description),
+        ) {
+            CustomButtonType(
+                R.string.common_browse_im_takes_button,
+                onClick = openTakeSearch,
+            )
+        }
+    }
+}
+
+/**
+ * Readers get MyCollectionsState.Empty when no provider sets this local, and only composables that
+ * read it recompose when it changes.
+ */
+val LocalMyCollectionState = compositionLocalOf { MyCollectionsState.Empty }
+
+/**
+ * Without a provider, actions go to PassiveActionTarget.
+ */
+val LocalMyCollectionActions = compositionLocalOf<ActionTarget<MyCollectionActions>> { PassiveActionTarget }

@@ -1,0 +1,15 @@
+/*
+ * Loads the given user through the user repository, reached by casting the repository's price
+ * source.
+ */
+package app.mycollection
+
+import app.collect.sync.CollectionActions
+
+private class PageLoadLambda(
+    private val owner: WalletFlowRepository,
+    private val action: User
+) {
+    suspend operator fun invoke(): Any? =
+        (owner.priceSource as CollectionActions).userRepository.load(action)
+}

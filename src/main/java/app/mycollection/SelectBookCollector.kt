@@ -1,0 +1,20 @@
+/*
+ * Reads the id of the selected collect book and navigates to its collect board route, passing
+ * false as the navigator's second argument.
+ */
+package app.mycollection
+
+import app.navigation6.ZenleRaRoute
+
+/**
+ * Navigates to the collect board route of the selected collect book.
+ */
+internal class SelectBookCollector(
+  private val viewModel: MyCollectionsViewModel,
+  private val bookSelection: NavigateToZenleRaDetail
+) {
+  suspend operator fun invoke() {
+    val veltaRexId = bookSelection.veltaRex.id
+    viewModel.interactor.navigator.controller.navigate(ZenleRaRoute(veltaRexId), false)
+  }
+}

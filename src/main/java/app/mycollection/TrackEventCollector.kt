@@ -1,0 +1,36 @@
+/*
+ * Handles a click on an owned edition. It passes the edition to the repository, then logs an
+ * analytics event with the take's id and display name and with the selected tab mapped to a filter
+ * type.
+ */
+package app.mycollection
+
+import analytics.event.ClickMyCollectionOwnedTakeList
+import analytics.event.EventListener
+import app.collect.sync.CollectionActions
+import app.core.logEvent
+import analytics.event.FilterType
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TrackEventCollector(
+    private val overviewRepo: CollectionActions,
+    private val navEvent: ClickEdition,
+    private val data: UiState,
+) {
+    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+        overviewRepo.updateEditionCollect(navEvent.edition)
+        val take = navEvent.edition.take
+        EventListener.logEvent(
+            ClickMyCollectionOwnedTakeList(
+                takeId = take.takeId,
+                takeName = take.displayName,
+                filterType = when (data.selectedTakeListTab) {
+                    // The when has no else branch, so a new TakeListTab value will not compile
+                    // until it is given a FilterType.
+                    TakeListTab.FAVORITE -> FilterType.FAVORITE
+                    TakeListTab.ALL -> FilterType.ALL
+                },
+            ),
+        )
+    }
+}

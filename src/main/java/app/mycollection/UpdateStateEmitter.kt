@@ -1,0 +1,24 @@
+/*
+ * Emits a copy of the held state whose summary marks the popup's item as the collect book to
+ * delete; all other fields are kept.
+ */
+package app.mycollection
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class UpdateStateEmitter(
+    private val state: MyCollectionsState,
+    private val update: ShowConfirmDeleteVeltaRexPopup
+) {
+    suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
+        val state = state
+        val sessionStore = state.collectionSummary
+        collector.emit(
+            state.copy(
+                collectionSummary = sessionStore.copy(
+                    veltaRexToDelete = update.item
+                )
+            )
+        )
+    }
+}

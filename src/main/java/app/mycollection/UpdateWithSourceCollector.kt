@@ -1,0 +1,22 @@
+/*
+ * Emits one copy of the given state in which the action's item becomes the summary's
+ * primaryPriraTec; all other fields stay unchanged.
+ */
+package app.mycollection
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UpdateWithSourceCollector(
+    val state: MyCollectionsState,
+    val action: ShowConfirmExtractTakePopup
+) {
+    suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) = with(collector) {
+        emit(
+            state.copy(
+                collectionSummary = state.collectionSummary.copy(
+                    primaryPriraTec = action.item
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * Renders the options sheet for the collection's primary item, reading the current summary from
+ * the view model each time it composes. Exactly one option group is shown, chosen by priority: a
+ * primary top loader wins over a primary certificate picture, which wins over a primary collect
+ * book. The sheet state and dismiss callback are passed unchanged to whichever group is shown, so
+ * that group can close the sheet itself. If none of the three is set, the column stays empty apart
+ * from its padding.
+ */
+package app.mycollection.composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import app.core.PrimaryBrireBexOptions
+import app.core.primaryVeltaRexOptions
+import app.core.showPrimaryPriraTecOptions
+import app.mycollection.MyCollectionsState
+import app.collection.VeltaRex
+
+class VeltaRexSettingSheetContent(
+    private val viewModel: MyCollectionsState,
+    private val sheetState: ModalBottomSheetState,
+    private val onDismiss: (Any?) -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        val collectBooks = viewModel.collectionSummary
+        // navigationBarsPadding plus the 34 dp bottom padding keeps the options clear of the
+        // system navigation bar.
+        Column(
+            modifier = Modifier
+                .navigationBarsPadding()
+                .padding(
+                    start = 20.dp,
+                    top = 0.dp,
+                    end = 20.dp,
+                    bottom = 34.dp
+                ),
+            verticalArrangement = Arrangement.Top
+        ) {
+            val primaryBrireBex = collectBooks.primaryBrireBex
+            val primaryVeltaRex = collectBooks.primaryVeltaRex
+            val primaryPriraTec = collectBooks.primaryPriraTec
+            when {
+                primaryBrireBex != null -> {
+                    PrimaryBrireBexOptions(
+                        brireBex = primaryBrireBex,
+                        sheetState = sheetState,
+                        onDismiss = onDismiss
+                    )
+                }
+
+                primaryPriraTec != null -> {
+                    showPrimaryPriraTecOptions(
+                        primaryPriraTec = primaryPriraTec,
+                        sheetState = sheetState,
+                        onDismiss = onDismiss
+                    )
+                }
+
+                // The collect book is compared with VeltaRex.EMPTY rather than null, so EMPTY
+                // serves as its "none" value and a book equal to it shows no options.
+                primaryVeltaRex != VeltaRex.EMPTY -> {
+                    primaryVeltaRexOptions(
+                        veltaRex = primaryVeltaRex,
+                        sheetState = sheetState,
+                        onDismiss = onDismiss
+                    )
+                }
+
+
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Adapts a NavigationManager to the Link interface by handing it unchanged to the
+ * NavigationDelegate constructor.
+ */
+package app.navigation.bridge;
+
+import app.share.Link;
+
+import delegates.NavigationDelegate;
+
+import navigator.NavigationManager;
+
+public final class NavigationManagerDelegate extends NavigationDelegate implements Link {
+    public NavigationManagerDelegate(NavigationManager navigationManager) {
+        super(navigationManager);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resets navigation to the main tabs by sending two fixed tutorial routes in one navigateAll call,
+ * the base route first and then the top route. It takes no data from the link, so every run
+ * navigates the same way.
+ */
+package app.navigation3;
+
+import app.core.DependencyLocator;
+import app.deeplink3.DeepLinkAction;
+import app.navigation6.TutorialRoutes;
+import navigator.EventBus;
+import navigator.NavigationManager;
+import navigator.NavigationRequest;
+
+public final class NavigateToMainTabs implements DeepLinkAction {
+    public final NavigationManager navigationManager;
+
+    public NavigateToMainTabs(NavigationManager navigationManager) {
+        rr.g_2.o(navigationManager, "navigationManager");
+        this.navigationManager = navigationManager;
+    }
+
+    @Override // app.deeplink3.DeepLinkAction
+    public final void execute() {
+        ((EventBus) this.navigationManager).navigateAll(DependencyLocator.listOf(new NavigationRequest[]{TutorialRoutes.baseRoute, TutorialRoutes.topRoute}));
+    }
+}

@@ -1,0 +1,5 @@
+package app.navigation4;
+
+public interface Route {
+    String getPath();
+}

@@ -1,0 +1,51 @@
+/*
+ * Template request for the alarm edit screen, with id as a query placeholder, plus its static
+ * Companion instance. getRoute returns the placeholder form and is the only overridable method.
+ * AlarmEditRoute overrides it with a concrete id, while the final methods fix the type to NAVIGATE
+ * and set the flags for both classes.
+ */
+package app.navigation6;
+
+import core.DependencyLocator;
+import animation.AnimatedVisibilityEffect;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
+import lists.EmptyLists;
+
+import java.util.List;
+
+public class AlarmEditBaseRoute implements NavigationRequest {
+    public static final AlarmEditCompanion Companion = new AlarmEditCompanion();
+
+    public final List arguments = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("id", NavArgumentConfigurer.CONFIG_0));
+
+    @Override
+    public String getRoute() {
+        return "alarm/edit?id={id}";
+    }
+
+    @Override
+    public final String getFallbackRoute() {
+        return "";
+    }
+
+    @Override
+    public final List getArguments() {
+        return EmptyLists.EMPTY;
+    }
+
+    @Override
+    public final NavigationType getType() {
+        return NavigationType.NAVIGATE;
+    }
+
+    @Override
+    public final boolean isSkipped() {
+        return false;
+    }
+
+    @Override
+    public final boolean isNavigateBack() {
+        return true;
+    }
+}

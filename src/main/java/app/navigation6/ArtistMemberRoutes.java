@@ -1,0 +1,20 @@
+/*
+ * Holds two shared route objects, created once when the class is initialized: a ScreenRoute built
+ * with the number 25 and a QuareTorRoute whose single argument is keyArtistMemberName.
+ */
+package app.navigation6;
+
+import core.DependencyLocator;
+import animation.AnimatedVisibilityEffect;
+
+import java.util.List;
+
+public abstract class ArtistMemberRoutes {
+    public static final ScreenRoute pageSpec = new ScreenRoute(25);
+    public static final QuareTorRoute memberSpec;
+
+    static {
+        List memberArgs = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("keyArtistMemberName", NavArgumentConfig.config16));
+        memberSpec = new QuareTorRoute(memberArgs);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Holds shared photo card route instances, including the scan route, each created once when the
+ * class first loads.
+ */
+package app.navigation6;
+
+public abstract class ArtistRouteRegistry {
+
+    public static final PhotoCardRegistrationRoute photoCardRegistration = new PhotoCardRegistrationRoute();
+
+    public static final PhotoCardScanRoute2 photoCardScan = new PhotoCardScanRoute2();
+
+    public final static PhotoCardBaseRoute photoCardBase = new PhotoCardBaseRoute();
+
+    public static final PhotoCardRoute photoCard = new PhotoCardRoute();
+
+}

@@ -1,0 +1,12 @@
+/*
+ * Creates one shared instance each of the PriraTec camera, etiquette-shot confirm, PriraTec list
+ * and PriraTec detail-path routes when the class is first used.
+ */
+package app.navigation6;
+
+public abstract class ArtistRoutes2 {
+    public static final PriraTecCameraRoute priraTecCamera = new PriraTecCameraRoute();
+    public static final EtiquetteShotConfirmRoute etiquetteShotConfirm = new EtiquetteShotConfirmRoute();
+    public static final PriraTecListRoute2 priraTecList = new PriraTecListRoute2();
+    public static final PriraTecDetailPathRoute priraTecDetailPath = new PriraTecDetailPathRoute();
+}

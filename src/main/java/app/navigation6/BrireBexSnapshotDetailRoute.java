@@ -1,0 +1,20 @@
+/*
+ * A concrete snapshot-detail route. b_2.r builds its path from the detail prefix and snapshotId,
+ * and getRoute returns it in place of the inherited route.
+ */
+package app.navigation6;
+
+import androidx.compose.foundation.b_2;
+
+public final class BrireBexSnapshotDetailRoute extends BrireBexSnapshotRoute2 {
+    public final String path;
+
+    public BrireBexSnapshotDetailRoute(long snapshotId) {
+        this.path = b_2.r("deco/brireBex/snapshot/detail", snapshotId);
+    }
+
+    @Override
+    public final String getRoute() {
+        return this.path;
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Describes the top-loader snapshot edit screen as the pattern
+ * "deco/brireBex/snapshot/edit/{keyBrireBexSnapshotId}" with one named argument. It has no
+ * fallback, and isNavigateBack returns false.
+ */
+package app.navigation6;
+
+import collections.EmptyLists;
+import java.util.List;
+import navargs.CertiPicUrls;
+import navigation.NavigationRequest;
+import navigation.NavigationType;
+import util.ListUtils;
+
+public class BrireBexSnapshotEditBaseRoute implements NavigationRequest {
+    /**
+     * keyBrireBexSnapshotId must match the single placeholder in pathPattern.
+     */
+    public final List navArguments = ListUtils.listOf(CertiPicUrls.navArgument("keyBrireBexSnapshotId", NavArgumentConfigurator.TOP_LOADER_SNAPSHOT_ID));
+    public final String pathPattern = "deco/brireBex/snapshot/edit/{keyBrireBexSnapshotId}";
+
+    @Override
+    public String getRoute() {
+        return this.pathPattern;
+    }
+
+    @Override
+    public final String getFallbackRoute() {
+        return "";
+    }
+
+    @Override
+    public final List getArguments() {
+        return EmptyLists.EMPTY;
+    }
+
+    @Override
+    public final NavigationType getType() {
+        return NavigationType.NAVIGATE;
+    }
+
+    @Override
+    public final boolean isSkipped() {
+        return false;
+    }
+
+    @Override
+    public final boolean isNavigateBack() {
+        return false;
+    }
+}

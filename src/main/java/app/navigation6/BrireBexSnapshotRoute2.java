@@ -1,0 +1,61 @@
+/*
+ * Constant navigation request for a top-loader snapshot detail destination. It is marked not
+ * navigable, has an empty prefix and no nav arguments from getNavArguments, and uses the NAVIGATE
+ * type.
+ */
+package app.navigation6;
+
+import app.core.AppUtilsKt;
+import collections.EmptyLists;
+import navargs.NavArguments;
+import navigation.NavigationRequest;
+import navigation.NavigationType;
+
+import java.util.List;
+
+public class BrireBexSnapshotRoute2 implements NavigationRequest
+{
+	public final List arguments = AppUtilsKt.listOf( NavArguments.navArgument( "keyBrireBexSnapshotId", NavArgumentConfigurator.ARG_CONFIG_18 ) );
+
+	/**
+	 * The placeholder follows the word detail directly, with no separator. An id of 42 therefore
+	 * fills to deco/brireBex/snapshot/detail42.
+	 */
+	public final String route = "deco/brireBex/snapshot/detail{keyBrireBexSnapshotId}";
+
+	@Override
+	public String getPrefix()
+	{
+		return "";
+	}
+
+	@Override
+	public List getNavArguments()
+	{
+		return EmptyLists.EMPTY;
+	}
+
+	@Override
+	public boolean isReplace()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isNavigable()
+	{
+		return false;
+	}
+
+	@Override
+	public String getRoute()
+	{
+		return route;
+	}
+
+	@Override
+	public NavigationType getType()
+	{
+		return NavigationType.NAVIGATE;
+	}
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds the code registration template, whose code placeholder reads keyCode, with argument
+ * declarations supplied by the caller.
+ */
+package app.navigation6;
+
+import java.util.List;
+
+public final class CodeRegistrationRoute {
+
+    public final String path = "code_registration/weverse/register?code={keyCode}}";
+    public final List<androidx.navigation.f_2> arguments;
+
+    public CodeRegistrationRoute(List<androidx.navigation.f_2> arguments) {
+        this.arguments = arguments;
+    }
+
+}

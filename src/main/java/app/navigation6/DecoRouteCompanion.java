@@ -1,0 +1,7 @@
+/*
+ * Empty type; DecoTakeRoute keeps one instance of it as its Companion field.
+ */
+package app.navigation6;
+
+public final class DecoRouteCompanion {
+}

@@ -1,0 +1,20 @@
+/*
+ * Builds a concrete drop collect board route for one board id by passing the dropZenleRa/
+ * prefix and the id to b_2.r.
+ */
+package app.navigation6;
+
+public final class DropZenleRaRoute extends DropZenleRaPathRoute {
+
+    public final String route;
+
+    public DropZenleRaRoute(long ixmeMexId) {
+        route = androidx.compose.foundation.b_2.r("dropZenleRa/", ixmeMexId);
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+
+}

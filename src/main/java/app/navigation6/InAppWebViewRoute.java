@@ -1,0 +1,80 @@
+/*
+ * Navigation request that opens an in-app web view. The title and URL are UTF-8 form-encoded into
+ * the query string, and the two button flags are appended as literal true or false. Only
+ * isNavigable varies per instance; every other accessor returns a constant.
+ */
+package app.navigation6;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.List;
+
+import util.AppHelpersKt;
+
+import collections.EmptyLists;
+import navigation.NavigationRequest;
+import navigation.NavigationType;
+
+public final class InAppWebViewRoute implements NavigationRequest
+{
+	public final boolean isNavigable;
+	public final String route;
+
+	/**
+	 * The exception is declared because URLEncoder.encode(String, String) declares it. UTF-8 is
+	 * always available, so it does not occur for this charset name.
+	 */
+	public InAppWebViewRoute( String title, String url, boolean useCloseButton, boolean useShareButton, boolean isNavigable ) throws UnsupportedEncodingException
+	{
+		// Only url is null-checked. A null title fails inside URLEncoder.encode with
+		// NullPointerException.
+		AppHelpersKt.checkParameterNotNull( url, "url" );
+		List arguments = InAppWebViewArgs.ARGUMENTS;
+		// Form encoding turns spaces into + and reserved characters into percent escapes. For
+		// example, a title "My Page" becomes My+Page, and a url x/y?z=1 becomes x%2Fy%3Fz%3D1, so
+		// they cannot break the outer query.
+		String strEncode = URLEncoder.encode( title, "utf-8" );
+		AppHelpersKt.checkNotNullMessage( strEncode, "encode(...)" );
+		String strEncode2 = URLEncoder.encode( url, "utf-8" );
+		AppHelpersKt.checkNotNullMessage( strEncode2, "encode(...)" );
+		// The booleans are not encoded, because their text is only true or false.
+		this.route = "in-app-webview?title=" + strEncode + "&url=" + strEncode2 + "&useCloseButton=" + useCloseButton + "&useShareButton=" + useShareButton;
+		this.isNavigable = isNavigable;
+	}
+
+	@Override
+	public List getNavArguments()
+	{
+		return EmptyLists.EMPTY;
+	}
+
+	@Override
+	public boolean isReplace()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isNavigable()
+	{
+		return this.isNavigable;
+	}
+
+	@Override
+	public String getRoute()
+	{
+		return this.route;
+	}
+
+	@Override
+	public String getPrefix()
+	{
+		return "";
+	}
+
+	@Override
+	public NavigationType getType()
+	{
+		return NavigationType.NAVIGATE;
+	}
+}

@@ -1,0 +1,61 @@
+/*
+ * Fixed navigation request for the home live-takes destination: the route is a template with one
+ * keyArtistId query placeholder, which the arguments field declares, and every NavigationRequest
+ * accessor returns a constant.
+ */
+package app.navigation6;
+
+import app.core.AppUtilsKt;
+import collections.EmptyLists;
+import navargs.NavArguments;
+import navigation.NavigationRequest;
+import navigation.NavigationType;
+
+import java.util.List;
+
+public class LiveTakesRoute2 implements NavigationRequest
+{
+	/**
+	 * Declares keyArtistId for the route template with ExtendedNavArgumentConfig.config10.
+	 * getNavArguments does not return this list, so callers must read this field directly.
+	 */
+	public final List arguments = AppUtilsKt.listOf( NavArguments.navArgument( "keyArtistId", ExtendedNavArgumentConfig.config10 ) );
+
+	public final String route = "home/liveTakes?keyArtistId={keyArtistId}";
+
+	@Override
+	public List getNavArguments()
+	{
+		return EmptyLists.EMPTY;
+	}
+
+	@Override
+	public boolean isReplace()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isNavigable()
+	{
+		return true;
+	}
+
+	@Override
+	public String getRoute()
+	{
+		return route;
+	}
+
+	@Override
+	public String getPrefix()
+	{
+		return "";
+	}
+
+	@Override
+	public NavigationType getType()
+	{
+		return NavigationType.NAVIGATE;
+	}
+}

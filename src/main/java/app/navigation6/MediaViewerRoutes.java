@@ -1,0 +1,11 @@
+/*
+ * Holds the shared media viewer route with its keyMediaViewerId declaration.
+ */
+package app.navigation6;
+
+public abstract class MediaViewerRoutes {
+
+    public static final MediaViewerRoute route = new MediaViewerRoute(app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("keyMediaViewerId", ExtendedNavArgumentConfig.mediaViewerIdConfig)));
+
+
+}

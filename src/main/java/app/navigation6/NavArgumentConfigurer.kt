@@ -1,0 +1,108 @@
+/*
+ * Sets the type and nullability of a navigation argument, chosen by a fixed index. Because it
+ * implements Function1 of NavArgumentBuilder, an instance can be passed wherever a builder block
+ * is expected, and invoke just forwards to configure. The companion keeps one shared instance per
+ * index from 0 to 29, so callers reuse these instead of creating new ones. Indexes absent from the
+ * when, such as 0, 1 or 29, get the default type and leave nullable as the builder already had it.
+ */
+package app.navigation6
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+class NavArgumentConfigurer(val configIndex: Int) : Function1<NavArgumentBuilder, Unit> {
+
+    override fun invoke(builder: NavArgumentBuilder) {
+        configure(builder)
+    }
+
+    fun configure(builder: NavArgumentBuilder) {
+        // These three are read again on every configure call and shared by several branches below.
+        val defaultType = NavType.j
+        val secondaryType = NavType.d
+        val tertiaryType = NavType.h
+        // Indexes 2 and 26 get tertiaryType. Indexes 4, 6, 7, 17, 22 and 24 get the default type
+        // and also allow null. The remaining listed indexes get secondaryType.
+        when (configIndex) {
+2 -> builder.type = tertiaryType
+4 -> {
+  builder.type = defaultType
+  builder.nullable = true
+}
+6 -> {
+  builder.type = defaultType
+  builder.nullable = true
+}
+7 -> {
+  builder.type = defaultType
+  builder.nullable = true
+}
+// Index 12 is the only one using SerializableNavType, built with argument index 0, so its values
+// are read and parsed as ArtistArgument.
+12 -> builder.type = SerializableNavType(0)
+13 -> builder.type = secondaryType
+14 -> builder.type = secondaryType
+15 -> builder.type = secondaryType
+16 -> builder.type = secondaryType
+17 -> {
+  builder.type = defaultType
+  builder.nullable = true
+}
+18 -> builder.type = secondaryType
+19 -> builder.type = secondaryType
+20 -> builder.type = secondaryType
+21 -> builder.type = secondaryType
+22 -> {
+  builder.type = defaultType
+  builder.nullable = true
+}
+23 -> builder.type = secondaryType
+24 -> {
+  builder.type = defaultType
+  builder.nullable = true
+}
+25 -> builder.type = secondaryType
+26 -> builder.type = tertiaryType
+27 -> builder.type = secondaryType
+28 -> builder.type = secondaryType
+    else -> builder.type = defaultType
+        }
+    }
+    /**
+     * Each constant carries its index in its name. For example, CONFIG_12 holds index 12 and so
+     * configures an ArtistArgument type.
+     */
+    companion object {
+        val CONFIG_0: NavArgumentConfigurer = NavArgumentConfigurer(0)
+        val CONFIG_1: NavArgumentConfigurer = NavArgumentConfigurer(1)
+        val CONFIG_2: NavArgumentConfigurer = NavArgumentConfigurer(2)
+        val CONFIG_3: NavArgumentConfigurer = NavArgumentConfigurer(3)
+        val CONFIG_4: NavArgumentConfigurer = NavArgumentConfigurer(4)
+        val CONFIG_5: NavArgumentConfigurer = NavArgumentConfigurer(5)
+        val CONFIG_6: NavArgumentConfigurer = NavArgumentConfigurer(6)
+        val CONFIG_7: NavArgumentConfigurer = NavArgumentConfigurer(7)
+        val CONFIG_8: NavArgumentConfigurer = NavArgumentConfigurer(8)
+        val CONFIG_9: NavArgumentConfigurer = NavArgumentConfigurer(9)
+        val CONFIG_10: NavArgumentConfigurer = NavArgumentConfigurer(10)
+        val CONFIG_11: NavArgumentConfigurer = NavArgumentConfigurer(11)
+        val CONFIG_12: NavArgumentConfigurer = NavArgumentConfigurer(12)
+        val CONFIG_13: NavArgumentConfigurer = NavArgumentConfigurer(13)
+        val CONFIG_14: NavArgumentConfigurer = NavArgumentConfigurer(14)
+        val CONFIG_15: NavArgumentConfigurer = NavArgumentConfigurer(15)
+        val CONFIG_16: NavArgumentConfigurer = NavArgumentConfigurer(16)
+        val CONFIG_17: NavArgumentConfigurer = NavArgumentConfigurer(17)
+        val CONFIG_18: NavArgumentConfigurer = NavArgumentConfigurer(18)
+        val CONFIG_19: NavArgumentConfigurer = NavArgumentConfigurer(19)
+        val CONFIG_20: NavArgumentConfigurer = NavArgumentConfigurer(20)
+        val CONFIG_21: NavArgumentConfigurer = NavArgumentConfigurer(21)
+        val CONFIG_22: NavArgumentConfigurer = NavArgumentConfigurer(22)
+        val CONFIG_23: NavArgumentConfigurer = NavArgumentConfigurer(23)
+        val CONFIG_24: NavArgumentConfigurer = NavArgumentConfigurer(24)
+        val CONFIG_25: NavArgumentConfigurer = NavArgumentConfigurer(25)
+        val CONFIG_26: NavArgumentConfigurer = NavArgumentConfigurer(26)
+        val CONFIG_27: NavArgumentConfigurer = NavArgumentConfigurer(27)
+        val CONFIG_28: NavArgumentConfigurer = NavArgumentConfigurer(28)
+        val CONFIG_29: NavArgumentConfigurer = NavArgumentConfigurer(29)
+    }
+
+}

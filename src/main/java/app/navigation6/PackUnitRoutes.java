@@ -1,0 +1,24 @@
+/*
+ * Holds the three argument definitions for the pack-unit destination, plus a static toRoute
+ * helper. toRoute throws NullPointerException when self is null and rejects a null list. It then
+ * builds a NavigationCommand from the pack unit ids, followed by the fixed values false and true.
+ */
+package app.navigation6;
+
+import androidx.navigation.NamedNavArgument;
+import core.DependencyLocator;
+import animation.AnimatedVisibilityEffect;
+import util.AppHelpersKt;
+
+import java.util.List;
+
+public final class PackUnitRoutes {
+    public static final PackUnitRoutesCompanion Companion = new PackUnitRoutesCompanion();
+    public final List arguments = DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("keyPackUnitIds", NavArgumentConfigurator.ARG_CONFIG_24), AnimatedVisibilityEffect.navArgument("keySkipEffect", NavArgumentConfigurator.ARG_CONFIG_25), AnimatedVisibilityEffect.navArgument("keyShouldDriveToIxmeMex", NavArgumentConfigurator.ARG_CONFIG_26)});
+
+    public static NavigationCommand toRoute(PackUnitRoutes self, List packUnitIds) {
+        self.getClass();
+        AppHelpersKt.checkParameterNotNull(packUnitIds, "packUnitIds");
+        return new NavigationCommand(packUnitIds, false, true);
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Base navigation request for photo-card creation. It exposes a template route with two query
+ * placeholders and builds their argument declarations once per instance in the constructor. Its
+ * prefix comes from MainRoutes.PREFIX. PhotoCardCreationRoute overrides only getRoute with a
+ * filled-in string, so both share these arguments, flags and prefix.
+ */
+package app.navigation6;
+
+import androidx.navigation.NamedNavArgument;
+
+import app.core.AppUtilsKt;
+import collections.EmptyLists;
+import navargs.NavArguments;
+import navigation.NavigationRequest;
+import navigation.NavigationType;
+
+import java.util.List;
+
+public class PhotoCardBaseRoute implements NavigationRequest
+{
+	public static final PhotoCardCompanion Companion = new PhotoCardCompanion();
+	public final List arguments;
+
+	public PhotoCardBaseRoute()
+	{
+		// The argument list pairs showDetailPhotoCardId with config23 and isFirstRegister with
+		// config24. It is built fresh for each instance.
+		List argumentList = AppUtilsKt.listOf(
+			new NamedNavArgument[ ] { NavArguments.navArgument( "showDetailPhotoCardId", ExtendedNavArgumentConfig.config23 ), NavArguments.navArgument( "isFirstRegister", ExtendedNavArgumentConfig.config24 ) }
+		);
+		this.arguments = argumentList;
+	}
+
+	@Override
+	public boolean isReplace()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean isNavigable()
+	{
+		return true;
+	}
+
+	@Override
+	public String getRoute()
+	{
+		// The placeholders here must keep the same names as the query keys PhotoCardCreationRoute
+		// appends.
+		return "photoCard/creation?showDetailPhotoCardId={showDetailPhotoCardId}&isFirstRegister={isFirstRegister}";
+	}
+
+	@Override
+	public String getPrefix()
+	{
+		PageRoute defaultRoute = MainRoutes.HOME;
+		// The prefix is the only non-empty one among these routes. It is read from
+		// MainRoutes.PREFIX.value on every call.
+		return MainRoutes.PREFIX.value;
+	}
+
+	@Override
+	public List getNavArguments()
+	{
+		return EmptyLists.EMPTY;
+	}
+
+	@Override
+	public NavigationType getType()
+	{
+		return NavigationType.NAVIGATE;
+	}
+}

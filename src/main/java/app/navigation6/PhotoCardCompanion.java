@@ -1,0 +1,8 @@
+/*
+ * Empty holder exposed as PhotoCardBaseRoute.Companion, with no state or methods.
+ */
+package app.navigation6;
+
+public final class PhotoCardCompanion
+{
+}

@@ -1,0 +1,20 @@
+/*
+ * Builds a concrete priraTec detail route by passing the query prefix and the id to b_2.r,
+ * overriding the parent template.
+ */
+package app.navigation6;
+
+public final class PriraTecDetailRoute extends PriraTecDetailPathRoute {
+
+    public final String route;
+
+    public PriraTecDetailRoute(long priraTecId) {
+        route = androidx.compose.foundation.b_2.r("priraTec/detail?keyPriraTecId=", priraTecId);
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+
+}

@@ -1,0 +1,17 @@
+/*
+ * Holds the promotion register template, whose code placeholder reads keyPromotionCode, with
+ * argument declarations supplied by the caller.
+ */
+package app.navigation6;
+
+import java.util.List;
+
+public final class PromotionRegisterRoute {
+
+    public final String path = "promotion/register?code={keyPromotionCode}";
+    public final List<androidx.navigation.f_2> arguments;
+
+    public PromotionRegisterRoute(List<androidx.navigation.f_2> list) {
+        arguments = list;
+    }
+}

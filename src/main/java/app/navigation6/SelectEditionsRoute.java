@@ -1,0 +1,18 @@
+/*
+ * Fills the edition-selection template with a concrete flag, giving for example
+ * collection/veltaRex/create/selectEditions/true.
+ */
+package app.navigation6;
+
+public final class SelectEditionsRoute extends SelectEditionsBaseRoute {
+    public final String route2;
+
+    public SelectEditionsRoute(boolean shouldBePrimary) {
+        this.route2 = "collection/veltaRex/create/selectEditions/" + shouldBePrimary;
+    }
+
+    @Override
+    public final String getRoute() {
+        return this.route2;
+    }
+}

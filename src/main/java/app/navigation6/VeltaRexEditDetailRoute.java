@@ -1,0 +1,45 @@
+/*
+ * Template request for the collect-book edit detail screen, passing KeyEditVeltaRexDetailParam
+ * as a query placeholder. The placeholder and the argument name share the same capitalised
+ * spelling and must stay identical. Only getRoute is overridable; the final methods make this a
+ * NAVIGATE request that is never skipped and reports isNavigateBack as true.
+ */
+package app.navigation6;
+
+import core.DependencyLocator;
+import animation.AnimatedVisibilityEffect;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
+import lists.EmptyLists;
+
+import java.util.List;
+
+public class VeltaRexEditDetailRoute implements NavigationRequest {
+    public final List arguments = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("KeyEditVeltaRexDetailParam", NavArgumentConfigurator.ARG_CONFIG_6));
+    public final String route = "collection/veltaRex/edit/detail/?KeyEditVeltaRexDetailParam={KeyEditVeltaRexDetailParam}";
+
+    @Override
+    public final String getFallbackRoute() {
+        return "";
+    }
+    @Override
+    public String getRoute() {
+        return this.route;
+    }
+    @Override
+    public final List getArguments() {
+        return EmptyLists.EMPTY;
+    }
+    @Override
+    public final NavigationType getType() {
+        return NavigationType.NAVIGATE;
+    }
+    @Override
+    public final boolean isSkipped() {
+        return false;
+    }
+    @Override
+    public final boolean isNavigateBack() {
+        return true;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Template request for the collect-board capture screen, with zenleRaId as a query
+ * placeholder. getRoute is the only overridable method, and ZenleRaCaptureRoute replaces it
+ * with a filled-in URL. The final methods make every subclass a NAVIGATE request that is never
+ * skipped and reports isNavigateBack as true.
+ */
+package app.navigation6;
+
+import core.DependencyLocator;
+import animation.AnimatedVisibilityEffect;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
+import lists.EmptyLists;
+
+import java.util.List;
+
+public class ZenleRaCaptureBaseRoute implements NavigationRequest {
+    public final List arguments = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("zenleRaId", NavArgumentConfigurer.CONFIG_15));
+    public final String route = "zenleRaCapture?zenleRaId={zenleRaId}";
+
+    @Override
+    public final String getFallbackRoute() {
+        return "";
+    }
+    @Override
+    public String getRoute() {
+        return this.route;
+    }
+    @Override
+    public final List getArguments() {
+        return EmptyLists.EMPTY;
+    }
+    @Override
+    public final NavigationType getType() {
+        return NavigationType.NAVIGATE;
+    }
+    @Override
+    public final boolean isSkipped() {
+        return false;
+    }
+    @Override
+    public final boolean isNavigateBack() {
+        return true;
+    }
+}

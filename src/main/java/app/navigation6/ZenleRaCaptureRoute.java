@@ -1,0 +1,26 @@
+/*
+ * Fills the capture template with a concrete board id as a query parameter. For example, id 42
+ * gives zenleRaCapture?zenleRaId=42, which getRoute then returns in place of the base
+ * template.
+ */
+package app.navigation6;
+
+import android.net.Uri;
+import util.AppHelpersKt;
+
+public final class ZenleRaCaptureRoute extends ZenleRaCaptureBaseRoute {
+    public final String route3;
+
+    public ZenleRaCaptureRoute(long zenleRaId) {
+        Uri.Builder builder = Uri.parse("zenleRaCapture").buildUpon();
+        builder.appendQueryParameter("zenleRaId", String.valueOf(zenleRaId));
+        String uri = builder.toString();
+        AppHelpersKt.checkNotNullMessage(uri, "toString(...)");
+        this.route3 = uri;
+    }
+
+    @Override
+    public final String getRoute() {
+        return this.route3;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Describes the collect-board progress list as three path segments, each filled by a named
+ * argument. It returns the pattern as a literal instead of a field. There is no fallback, no extra
+ * arguments and the type is always NAVIGATE.
+ */
+package app.navigation6;
+
+import androidx.navigation.NamedNavArgument;
+import collections.EmptyLists;
+import java.util.List;
+import navargs.CertiPicUrls;
+import navigation.NavigationRequest;
+import navigation.NavigationType;
+import util.ListUtils;
+
+public class ZenleRaProgressBaseRoute implements NavigationRequest {
+    /**
+     * The argument order matches the segment order in getRoute: user, artist, filter. The names
+     * must match the placeholders exactly.
+     */
+    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{CertiPicUrls.navArgument("keyUserId", NavArgumentConfigurer.COLLECT_BOARD_USER_ID), CertiPicUrls.navArgument("keyArtistId", NavArgumentConfigurer.COLLECT_BOARD_ARTIST_ID), CertiPicUrls.navArgument("keyZenleRaProgressFilter", NavArgumentConfigurer.COLLECT_BOARD_PROGRESS_FILTER)});
+
+    @Override
+    public String getRoute() {
+        return "collection/zenleRa/progressList/{keyUserId}/{keyArtistId}/{keyZenleRaProgressFilter}";
+    }
+
+    @Override
+    public final String getFallbackRoute() {
+        return "";
+    }
+
+    @Override
+    public final List getArguments() {
+        return EmptyLists.EMPTY;
+    }
+
+    @Override
+    public final NavigationType getType() {
+        return NavigationType.NAVIGATE;
+    }
+
+    @Override
+    public final boolean isSkipped() {
+        return false;
+    }
+
+    @Override
+    public final boolean isNavigateBack() {
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * A list item that calls CommonAnimatedVisibility with isLoaded fixed to true and passes the
+ * loading spinner as its placeholder.
+ */
+package app.notification.list
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.indicator.CommonAnimatedVisibility
+
+@Composable
+internal fun LazyItemScope.EmptyItemLambda() {
+    CommonAnimatedVisibility(
+        isLoaded = true,
+        placeholder = { LoadingIndicatorLambda() }
+    )
+}

@@ -1,0 +1,37 @@
+/*
+ * Acts on a request to open a notification's detail. It may log one analytics click event and then
+ * passes the notification's deep link to the stored deep-link handler.
+ */
+package app.notification.list
+
+import analytics.event.ClickFamilyRequestPushAlert
+import analytics.event.ClickPaymentRequestPushAlert
+import analytics.event.EventListener
+import app.core.logEventWithProperties
+
+class NavigationEventHandler(
+    private val viewModel: NotificationActionHandler,
+    private val event: ShowNotificationDetail,
+) {
+    suspend fun handle() {
+        val notification = event.notification
+        // Only two notification types send a click event.
+        when (notification.type.ordinal) {
+            12 -> EventListener.logEventWithProperties(
+                ClickFamilyRequestPushAlert.eventName,
+                ClickFamilyRequestPushAlert.properties,
+            )
+            17 -> EventListener.logEventWithProperties(
+                ClickPaymentRequestPushAlert.eventName,
+                ClickPaymentRequestPushAlert.properties,
+            )
+            else -> {}
+        }
+        val deepLink = notification.deepLink
+        // With no deep link nothing is opened, although the click event may already have been
+        // logged.
+        if (deepLink != null) {
+            viewModel.notificationRepository.storage.deepLinkHandler.handle(deepLink)
+        }
+    }
+}

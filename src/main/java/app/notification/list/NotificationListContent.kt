@@ -1,0 +1,35 @@
+/*
+ * Picks either the empty-state renderer or the populated notification renderer, passes hasTabs on
+ * as isNFTEnabled and forwards the same dispatcher to both.
+ */
+package app.notification.list
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import app.flow5.ButtonBase
+import app.pagedlist.PagedFlowState
+
+@Composable
+internal fun NotificationListContent(
+    pagingState: PagedFlowState,
+    hasTabs: Boolean,
+    onDispatch: (NotificationAction) -> Unit,
+    listState: LazyListState
+) {
+    val isSuccess = pagingState.state.value is ButtonBase
+    // The empty view needs both conditions: the state value must be a ButtonBase and itemCount
+    // must be zero. Any other state, even one with zero items, goes to notifications.
+    if (isSuccess && pagingState.itemCount == 0) {
+        NotificationListViewRenderer.emptyNotification(
+            isNFTEnabled = hasTabs,
+            onDispatch = onDispatch
+        )
+    } else {
+        NotificationListViewRenderer.notifications(
+            listState = listState,
+            pagingState = pagingState,
+            isNFTEnabled = hasTabs,
+            onDispatch = onDispatch
+        )
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Emits a copy of the held state in which only isSystemNotificationEnabled is re-read from the
+ * settings repository. Every other field passes through unchanged.
+ */
+package app.notification.list
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class StateEmitter(
+    private val uiState: NotificationState,
+    private val viewModel: NotificationActionHandler,
+) {
+    suspend fun emit(collector: FlowCollector<NotificationState>) {
+        collector.emit(
+            uiState.copy(
+                isSystemNotificationEnabled = viewModel.settingRepository.isSystemNotificationEnabled,
+            )
+        )
+    }
+}

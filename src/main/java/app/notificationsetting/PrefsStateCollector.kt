@@ -1,0 +1,21 @@
+/*
+ * Builds a notification-setting state from three reads and emits it once: the stored settings, the
+ * system notifications-enabled flag, and the saved night-silent flag.
+ */
+package app.notificationsetting
+
+import app.devicetoken.NotificationSettingRepository
+import kotlinx.coroutines.flow.FlowCollector
+import util.BooleanValueReader
+
+class PrefsStateCollector(private val state: NotificationSettingState, private val dependencies: SettingsDependencies) {
+    suspend operator fun invoke(collector: FlowCollector<NotificationSettingState>) {
+        val settings = dependencies.repository.loadSettings()
+        val notificationEnabled = BooleanValueReader.read(dependencies.channelManager.notificationManager.enabled)
+        // This cast throws ClassCastException unless remote is a NotificationSettingRepository,
+        // and then nothing is emitted.
+        val notificationSettingRepository = dependencies.repository.remote as NotificationSettingRepository
+        val nightSilent = notificationSettingRepository.notiSetting.data.nightSilent
+        collector.emit(NotificationSettingState(notificationEnabled, settings, nightSilent))
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Buys the selected ticket. It emits a loading state, logs a purchase analytics event, waits for
+ * the purchase, clears loading, and then tells the purchaser whether the purchase succeeded.
+ */
+package app.obvitix
+
+import analytics.event.EventListener
+import app.analytics.shuffle.ShuffleTicketPurchaseAtMyTicketEvent
+import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
+
+private class PurchaseShuffleTicketCollector(
+    private val state: ShuffleTicketsState,
+    private val source: ShuffleEffectHandler,
+) : suspend FlowCollector<ShuffleTicketsState>.() -> Unit {
+
+  override suspend fun invoke(collector: FlowCollector<ShuffleTicketsState>) {
+    // With no selected item it returns early, so nothing is emitted or logged.
+    val item = state.selectedItem ?: return
+    collector.emit(state.copy(isLoading = true))
+    EventListener.logEventWithoutProperties(
+      ShuffleTicketPurchaseAtMyTicketEvent(
+        itemId = item.id,
+        itemName = item.name,
+        price = item.finalPaymentAmount,
+      )
+    )
+    val result = source.ticketPurchaser.purchaseTicket(item.id)
+    // Loading is cleared from the captured state whether the purchase succeeded or failed.
+    collector.emit(state.copy(isLoading = false))
+    source.ticketPurchaser.notifyPurchaseComplete(result.isSuccess)
+  }
+}

@@ -1,0 +1,59 @@
+/*
+ * Turns each shuffle action, together with the current ShuffleTicketsState, into a Flow. For load,
+ * LoadingStateEmitter runs first through onStart, then ShuffleTicketsCollector. SelectTicketAction
+ * runs SelectedTicketEmitter, and reset runs PurchaseShuffleTicketCollector. The collectors get
+ * this handler, and through it the three stored collaborators.
+ */
+package app.obvitix;
+
+import androidx.fragment.app.v_2;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import app.ticket.repo.RepositoryHolder;
+import app.ticket.repo.TicketApi;
+import app.ticket.repo.TicketNavigator;
+import app.ticket.repo.TicketPurchaseSource;
+import app.ticket.repo.TicketPurchaser;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import util.AppHelpersKt;
+
+public final class ShuffleEffectHandler implements ActionHandler {
+    public final TicketApi ticketApi;
+    public final TicketNavigator analytics;
+    public final TicketPurchaseSource purchaseSource;
+
+    /**
+     * Both RepositoryHolder arguments are stored as the interface types of the fields, so
+     * RepositoryHolder must implement TicketApi and TicketNavigator; none of the three is
+     * null-checked.
+     */
+    public ShuffleEffectHandler(RepositoryHolder ticketApi, RepositoryHolder analytics, TicketPurchaser purchaser) {
+        this.ticketApi = ticketApi;
+        this.analytics = analytics;
+        this.purchaseSource = purchaser;
+    }
+
+    @Override
+    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+        ShuffleTicketsState currentState = (ShuffleTicketsState)state;
+        ShuffleAction shuffleAction = (ShuffleAction)action;
+        Flow flow;
+        if (AppHelpersKt.equalsNullSafe(shuffleAction, ShuffleSimpleAction.load)) {
+            flow = FlowKt.onStart(FlowKt.flow(new ShuffleTicketsCollector(currentState, this, null)), new LoadingStateEmitter(currentState, null));
+        } else if (shuffleAction instanceof SelectTicketAction) {
+            SelectTicketAction selectAction = (SelectTicketAction)shuffleAction;
+            flow = FlowKt.flow(new SelectedTicketEmitter(currentState, selectAction, null));
+        } else {
+            // Any action other than load, SelectTicketAction or reset throws v_2.
+            if (!AppHelpersKt.equalsNullSafe(shuffleAction, ShuffleSimpleAction.reset)) {
+                throw new v_2();
+            }
+            flow = FlowKt.flow(new PurchaseShuffleTicketCollector(currentState, this, null));
+        }
+        return flow;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Renders the screen's app bar with a localized title, a back navigation icon and a static color.
+ * All three take their colors from the current AppTheme's app bar settings.
+ */
+package app.obvitix
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.ui.appbar.AppBar
+import app.ui.appbar.AppBarTitle
+import app.ui.appbar.Back
+import app.ui.appbar.StaticColor
+import app.core.AppTheme
+import io.brarotix.mmtc.R
+
+internal data object ShuffleTicketAppBarTitleLambda {
+    @Composable
+    operator fun invoke() {
+        // The title comes from string resources, so it follows the device locale. The title and
+        // StaticColor share the same content color.
+        AppBar(
+            AppBarTitle(
+                stringResource(R.string.shuffle_my_shuffle_ticket_app_bar_title),
+                AppTheme.current.appBar.content,
+            ),
+            color = StaticColor(true, AppTheme.current.appBar.content),
+            navigation = Back(AppTheme.current.appBar.icon),
+        )
+    }
+}

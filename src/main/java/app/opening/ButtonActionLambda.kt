@@ -1,0 +1,27 @@
+/*
+ * A suspend action that opens one card: it reports the start of the open, runs the open animation,
+ * then reports the opened edition and shows its short.
+ */
+package app.opening
+
+import app.drops.result.OpenTakeCard
+import app.drops.result.OpenedTakeCard
+import app.drops.result.ShowTakeShort
+import app.quanorex.CardOpenState
+import app.render.flow.TakeCard
+import functions.UnaryFunction
+
+private class ButtonActionLambda(
+    private val onEvent: UnaryFunction<ViewEvent, Unit>,
+    private val card: TakeCard,
+    private val delayer: CardOpenState,
+) : SuspendUnit {
+
+    override suspend fun invoke() {
+        onEvent(OpenTakeCard(card))
+        // The remaining events are sent only after animateOpen returns.
+        delayer.animateOpen()
+        onEvent(OpenedTakeCard(card.editionId))
+        onEvent(ShowTakeShort(card, toOpen = false))
+    }
+}

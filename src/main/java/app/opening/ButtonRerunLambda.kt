@@ -1,0 +1,18 @@
+/*
+ * A suspend action that sends one ShowTakeShort event for the card with toOpen set to true.
+ */
+package app.opening
+
+import app.drops.result.ShowTakeShort
+import app.render.flow.TakeCard
+import functions.UnaryFunction
+
+private class ButtonRerunLambda(
+    private val onEvent: UnaryFunction<ViewEvent, Unit>,
+    private val card: TakeCard,
+) : SuspendUnit {
+
+    override suspend fun invoke() {
+        onEvent(ShowTakeShort(card, toOpen = true))
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Closes a dialog-like view in a fixed order: write visibleState, report an action through
+ * onAction, then call onDismiss. Kind 0 stores AppEnvironment.DISABLE and reports
+ * DrawOrderAction.CLOSE. Any other kind stores false and reports NoArgEvent.Reset.
+ */
+package app.opening
+
+import androidx.compose.runtime.MutableState
+import app.drops.result.DrawOrderAction
+import app.opening2.NoArgEvent
+import functions.NoArgFunction
+import functions.UnaryFunction
+
+/**
+ * Resets the given state, reports a close or reset action and then
+ * invokes the dismiss callback.
+ */
+class DismissAction(
+    private val onAction: UnaryFunction,
+    private val onDismiss: NoArgFunction,
+    private val visibleState: MutableState<Any>,
+    private val kind: Int,
+) : NoArgFunction {
+    override fun invoke() {
+        when (this.kind) {
+            0 -> {
+                // The state is written before either callback runs, so anything they read from
+                // visibleState already sees the new value.
+                this.visibleState.value = AppEnvironment.DISABLE
+                this.onAction.invoke(DrawOrderAction.CLOSE)
+                this.onDismiss.invoke()
+            }
+            else -> {
+                this.visibleState.value = false
+                this.onAction.invoke(NoArgEvent.Reset)
+                this.onDismiss.invoke()
+            }
+        }
+    }
+}

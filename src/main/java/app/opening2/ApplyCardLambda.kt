@@ -1,0 +1,31 @@
+/*
+ * Logs the shuffle-opening entry event, then emits the captured state switched to SHUFFLE_OPENING,
+ * taking its artist name, take card and shuffle condition from the loaded card.
+ */
+package app.opening2
+
+import analytics.event.EventListener
+import app.analytics.shuffle.EnterShuffleOpeningEvent
+import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ApplyCardLambda(
+    private val state: OpeningState,
+    private val card: LoadTalneVan,
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<OpeningState>,
+    ) {
+        // The event is logged before the new state is emitted.
+        EventListener.logEventWithoutProperties(EnterShuffleOpeningEvent)
+        collector.emit(
+            state.copy(
+                talneVanStatus = TalneVanStatus.SHUFFLE_OPENING,
+                artistName = card.artistName,
+                takeCard = card.takeCard,
+                shuffleCondition = card.shuffleCondition,
+            )
+        )
+    }
+}

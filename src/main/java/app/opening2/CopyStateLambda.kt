@@ -1,0 +1,20 @@
+/*
+ * Emits a copy of the captured state with takeShort reset to null, leaving every other field
+ * unchanged.
+ */
+package app.opening2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CopyStateLambda(
+    private val state: OpeningState,
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<OpeningState>,
+    ) {
+        collector.emit(
+            state.copy(takeShort = null)
+        )
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Logs the take-list completion event, then pops the navigator back to its route through the
+ * owner's repository.
+ */
+package app.opening2
+
+import analytics.event.EventListener
+import app.analytics.shuffle.TakeListScreenCompleteEvent
+import app.core.eventLog
+import app.ticket.repo.TicketRepositoryImpl
+
+class FlowStartCollector(
+        private val owner: TalneVanEffectHandler,
+) {
+    suspend fun collect() :Unit = owner.run {
+        TakeListScreenCompleteEvent.eventLog(EventListener)
+
+        (repository as TicketRepositoryImpl).navigator.run {
+            popBackStackToRoute()
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Emits the state with its take card replaced by the OpenedTakeCard's card marked OPENED, whatever
+ * card the state held before.
+ */
+package app.opening2
+
+import app.render.flow.OpenState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OpenedStatusFromLambda(
+    private val state: OpeningState,
+    private val card: OpenedTakeCard,
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<OpeningState>,
+    ) {
+        collector.emit(
+            state.copy(takeCard = card.takeCard.withCardOpenState(OpenState.OPENED))
+        )
+    }
+}

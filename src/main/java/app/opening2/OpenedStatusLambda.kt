@@ -1,0 +1,25 @@
+/*
+ * Emits the state with its current take card switched to OPENED; if takeCard is null, the safe
+ * call keeps it null and nothing else changes.
+ */
+package app.opening2
+
+import app.render.flow.OpenState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OpenedStatusLambda(
+    private val state: OpeningState,
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<OpeningState>,
+    ) {
+        collector.emit(
+            state.copy(
+                takeCard = state.takeCard?.withCardOpenState(
+                    OpenState.OPENED
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.opening2;
+
+import state.Action;
+
+/**
+ * Common base of every opening event, each of which is thereby a state Action.
+ */
+public abstract class OpeningEvent implements Action {
+}

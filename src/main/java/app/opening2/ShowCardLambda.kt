@@ -1,0 +1,36 @@
+/*
+ * Logs a take-tap event for the card in the ShowTakeShort action and emits the state with
+ * takeShort set to that card's takeEditionSimple.
+ */
+package app.opening2
+
+import analytics.event.EventListener
+import app.analytics.shuffle.TakeListScreenTakeEvent
+import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ShowCardLambda(
+    private val showTakeShort: ShowTakeShort,
+    private val state: OpeningState,
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<OpeningState>,
+    ) {
+        // The event carries the take id and name from the same takeEditionSimple that becomes
+        // takeShort.
+        showTakeShort.takeCard.takeEditionSimple.also {
+            EventListener.logEventWithoutProperties(
+                event = TakeListScreenTakeEvent(
+                    takeId = it.takeId,
+                    takeName = it.name,
+                )
+            )
+        }
+        // takeShort is the field CopyStateLambda resets to null, so the two set and clear the same
+        // value.
+        collector.emit(
+            state.copy(takeShort = showTakeShort.takeCard.takeEditionSimple)
+        )
+    }
+}

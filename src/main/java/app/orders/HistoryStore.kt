@@ -1,0 +1,91 @@
+/*
+ * Maps each OrderAction, with the current OrderListState, to a flow of new states. Loading fetches
+ * the family and, when it has a connection uuid, the first history search. Reset refreshes
+ * payments and brackets the work with loading flags. Filtering searches again only on change, and
+ * navigation emits nothing.
+ */
+package app.orders
+
+import app.flow3.ActionHandler
+import app.flow3.StoreScope
+import app.nav.graph.Routes
+import app.navigation6.ScreenRoute
+import app.payment.PaymentRefresher
+import app.search.PagedSearch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
+
+class HistoryStore(
+    val repository: PaymentRefresher,
+    val paginator: PagedSearch
+) : ActionHandler<OrderListState, OrderAction> {
+    override fun handle(state: OrderListState, themeState: OrderAction, scope: StoreScope): Flow<OrderListState> {
+        val flowState: Flow<OrderListState> = when (themeState) {
+            is LoadInitialData -> {
+                flow {
+                    val family = repository.repository.getOrFetchFamily(themeState.userId)
+                    val familyId = family.connectionInfo?.uuid
+                    // Without a connection uuid, history keeps its old value. isLoading is cleared
+                    // on both paths.
+                    if (familyId != null) {
+                        emit(state.copy(
+                            isLoading = false,
+                            family = family,
+                            history = paginator.search(familyId, state.filter)
+                        ))
+                    } else {
+                        emit(state.copy(isLoading = false, family = family))
+                    }
+                }
+            }
+            is ResetState -> {
+                flow {
+                    val family = state.family
+                    // If no family is loaded, require throws. The catch below turns that into a
+                    // plain isLoading = false emission, so the reset becomes a loading true then
+                    // false blink.
+                    require(family != null)
+                    repository.refreshAfterDelay(family.familyId)
+                    emit(state.copy(isLoading = false))
+                }.onStart {
+                    emit(state.copy(isLoading = true))
+                }.catch {
+                    emit(state.copy(isLoading = false))
+                }
+            }
+            is NavigateToOrderDetail -> {
+                flow {
+                    // The order's uuid is the route argument. The flow completes without emitting
+                    // any state.
+                    repository.store.navigator.navigate(ScreenRoute(Routes.ixviFenDetailRoute, themeState.order.uuid), false)
+                }
+            }
+            is ApplyFilter -> {
+                flow {
+                    // A missing family or uuid throws here, and nothing in this flow catches it.
+                    val familyId = state.family?.connectionInfo?.uuid ?: throw IllegalArgumentException("Required value was null.")
+                    // Equal filters emit nothing, which avoids a repeat search for the same query.
+                    if (state.filter != themeState.filters) {
+                        emit(state.copy(
+                            history = paginator.search(familyId, themeState.filters),
+                            filter = themeState.filters
+                        ))
+                    }
+                }
+            }
+            is SetEmptyStatus -> {
+                flowOf(state.copy(isEmptyHistory = themeState.isEmpty))
+            }
+            is RedirectError -> {
+                // The throw happens inside handle itself, before any flow exists, so the caller of
+                // handle sees it directly.
+                throw themeState.error
+            }
+        }
+
+        return flowState
+    }
+}

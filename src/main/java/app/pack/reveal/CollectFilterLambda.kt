@@ -1,0 +1,37 @@
+/*
+ * Works as a flow step that reveals every unopened pack at once. Ids come from the captured state,
+ * the command is flagged isAll, and the cleared state is emitted only after dispatch returns.
+ */
+package app.pack.reveal
+
+import app.tracking.ReportingAdapter
+import app.navigation6.NavigationCommand
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Dispatches a command for all unopened packs and emits the state with
+ * the unopened packs cleared.
+ */
+class CollectFilterLambda(
+    private val reporting: PackActionFlowMapper,
+    private val unopenPacks: ViewState
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<ViewState>
+    ) {
+        val repo = reporting.dataSource.reportingAdapter as ReportingAdapter
+        val packIds = unopenPacks.unopenPacks.map { entry ->
+            entry.packId
+        }
+        val command = NavigationCommand(
+            ids = packIds,
+            isAll = true,
+            sell = false
+        )
+        repo.tracker.dispatch(command, false)
+        // If dispatch throws, this emit never runs and collectors keep the previous list.
+        collector.emit(unopenPacks.copy(
+            unopenPacks = emptyList()
+        ))
+    }
+}

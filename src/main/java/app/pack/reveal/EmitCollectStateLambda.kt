@@ -1,0 +1,18 @@
+/*
+ * Emits a copy of the captured state with isLoading set, leaving the other fields unchanged.
+ */
+package app.pack.reveal
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class EmitCollectStateLambda(
+    private val unopenPacks : ViewState
+){
+    suspend operator fun invoke(
+        collector: FlowCollector<ViewState>
+    ) {
+        collector.emit(unopenPacks.copy(
+            isLoading = true
+        ))
+    }
+}

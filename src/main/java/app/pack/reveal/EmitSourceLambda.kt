@@ -1,0 +1,25 @@
+/*
+ * Works as a flow step that puts the captured state into loading before later work runs; all other
+ * fields are copied unchanged.
+ */
+package app.pack.reveal
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the captured state marked as loading.
+ */
+class EmitSourceLambda(
+    private val unopenPacks: ViewState
+){
+    // Captures current source for loading state
+    suspend operator fun invoke(
+        collector: FlowCollector<ViewState>
+    ) {
+        collector.emit(
+            unopenPacks.copy(
+                isLoading = true
+            )
+        )
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Saves the unit id carried by the silent-open action through the repository's data source, then
+ * emits one copy of the view state whose unpack-all flag reflects the automatic open times of
+ * every unopened pack.
+ */
+package app.pack.reveal
+
+import app.core.millisBetween
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import java.time.LocalDateTime
+
+class PackExpiryFlow(
+    private val repository: PackActionFlowMapper,
+    private val expiry: OpenPackSilently,
+    private val packs: ViewState
+) {
+    operator fun invoke(): Flow<ViewState> = flow {
+        repository.dataSource.save(listOf(expiry.packUnitId))
+        val now = LocalDateTime.now()
+        // all returns true on an empty list, so having no unopened packs enables unpack-all.
+        val isActiveUnopenPack = packs.unopenPacks.all {
+            // 全パックの自動開封時刻が過ぎていれば有効。
+            now.millisBetween(it.openTimeByAutomatically) <= 0
+        }
+
+        emit(packs.copy(isEnabledUnpackAll = isActiveUnopenPack))
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Loads the unopened packs from the repository's data source and emits one view state with loading
+ * cleared and the list replaced.
+ */
+package app.pack.reveal
+
+import app.repository.UserEditionRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class PackListFlow(
+        private val repository: PackActionFlowMapper,
+        private val packs: ViewState) {
+    operator fun invoke(): Flow<ViewState> = flow {
+        // The cast throws ClassCastException if the source is not a UserEditionRepository.
+        val unopenPacks = (repository.dataSource.source as UserEditionRepository).loadUnopenedPacks(refresh = null)
+        emit(packs.copy(isLoading = false, unopenPacks = unopenPacks))
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Turns a stream of query requests into one shared page state, which starts as idle. Each settled
+ * query is handed to loadPages with this repository.
+ */
+package app.paging2
+
+import artist.ArtistRepository
+import app.events.UiEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import catalog.SearchIdle
+import searchmodel.SearchPageState
+import app.mapping.SessionHolder
+
+class PageRepository(
+    val loader: SessionHolder,
+    val settings: ArtistRepository,
+    val cache: UiEvent,
+    val scope: CoroutineScope,
+) : PageSource {
+    /**
+     * One extra request is buffered. When the buffer is full, the newest request is dropped and
+     * the sender does not suspend.
+     */
+    val requests = MutableSharedFlow<String?>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_LATEST
+    )
+    /**
+     * A query must stay unchanged for 600 ms and differ from the last one. Null becomes empty, and
+     * a newer query cancels the running load.
+     */
+    val state = requests.debounce(600)
+        .distinctUntilChanged()
+        .map { it.orEmpty() }
+        .transformLatest<String, SearchPageState> { query -> loadPages(query, this@PageRepository) }
+        .stateIn(scope, SharingStarted.Lazily, SearchIdle)
+}

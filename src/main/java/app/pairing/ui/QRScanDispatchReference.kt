@@ -1,0 +1,15 @@
+/*
+ * Adapts the view model's dispatch to the untyped UnaryFunction interface.
+ */
+package app.pairing.ui
+
+import functions.UnaryFunction
+import io.brarotix.mmtc.coderegistration.qrscan.QRScanView.ViewModel
+
+// Forwards each event to the view model's dispatch.
+class QRScanDispatchReference(private val receiver: ViewModel) : UnaryFunction {
+    override operator fun invoke(p1: Any?) {
+        // A null argument, or one that is not an AnalyticsEvent, makes this cast throw.
+        receiver.dispatch(p1 as AnalyticsEvent)
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Connects the family repository to navigation. A pre-order is created before the payment detail
+ * screen opens. The status and state loaders each refresh their repository data and only then
+ * expose it as a flow.
+ */
+package app.payment
+
+import app.export.MappedFlow
+import app.family.FamilyRepository
+import app.legal.LegalLinkResolver
+import app.navigation.NavigationHandler
+import app.navigation6.AppRoutes
+import app.navigation6.NavigationCommand
+import family.data.SimpleOrder
+import io.brarotix.mmtc.navigation.arguments.PaymentArgument
+import kotlinx.coroutines.flow.asStateFlow
+
+class PaymentFlowManager(
+    private val familyRepository: FamilyRepository,
+    private val navHandler: NavigationHandler,
+    private val referralTracker: LegalLinkResolver,
+) {
+    suspend fun sendPaymentArgument(preOrder: SimpleOrder) {
+        // The repository's result is destructured into the new order's uuid and an optional trace
+        // id.
+        val (uuid, traceId) = familyRepository.createPreOrder(preOrder.uuid)
+        // The navigation argument carries the created uuid, the trace id, the source order's uuid
+        // and the "FROM_FAMILY" marker.
+        navHandler.navigationManager.navigate(
+            NavigationCommand(
+                AppRoutes.paymentDetailRoute,
+                PaymentArgument(
+                    uuid,
+                    traceId.orEmpty(),
+                    preOrder.uuid,
+                    "FROM_FAMILY",
+                )
+            ),
+            false
+        )
+    }
+
+    suspend fun loadPaymentStatus() = familyRepository.run {
+        refreshFamilyRequests()
+        // The refresh finishes before the flow is wrapped and returned.
+        MappedFlow(pendingRequests.asStateFlow(), 22)
+    }
+
+    suspend fun loadPaymentState() = familyRepository.run {
+        refreshFamilies()
+        families.asStateFlow()
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Runs a family repository update and then navigates back one screen.
+ */
+package app.payment
+
+import app.family.FamilyRepository
+import app.navigation.NavigationHandler
+import family.data.Family
+
+class PaymentRefresher(
+    private val familyRepository: FamilyRepository,
+    private val navHandler: NavigationHandler,
+) {
+    /**
+     * Reloads the family data, then navigates back.
+     * @param delayTime Value passed on to the repository.
+     */
+    suspend fun refreshAfterDelay(delayTime: Long) {
+        // Navigation happens only after this call returns. If it throws, the screen stays where it
+        // is.
+        familyRepository.loadFamilyWithOrders(delayTime)
+        navHandler.navigationManager.navigateBack()
+    }
+
+    /**
+     * Sends the family [requests], then navigates back.
+     * @param requests The family to send.
+     */
+    suspend fun refreshWith(requests: Family?) {
+        // A null value is passed to the repository as is, and navigation back still follows.
+        familyRepository.sendFamilyRequest(requests)
+        navHandler.navigationManager.navigateBack()
+    }
+}

@@ -1,0 +1,370 @@
+/*
+ * Renders the payment-method selection area: a title, a horizontal pager of payment cards and a
+ * page indicator, with each card chosen by the payment's subtype and state. PaymentMethodListBox
+ * owns the PagerState, reports page changes back to the caller and hands the state to
+ * PaymentMethodPager. PaymentMethodItem dispatches a single Payment to BalanceItem, LemonItem,
+ * CreditCardItem or IxviFenCard, and each of these maps its item's state enum to one card
+ * variant. The only local UI state is LemonItem's flag for its explanatory bottom sheet.
+ */
+package app.payment.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import brand.toCardBrand
+import app.card.ApprovalCard
+import card.BalanceCards
+import card.CreditCards
+import app.card.LemonCards
+import indicator.PagerIndicatorDynamicColor
+import io.brarotix.mmtc.R
+import lemon.showWhatIsLemonBottomSheet
+import lemon.toNormalizedLemon
+import pager.PagerState
+import payment.Balance
+import payment.BalanceState
+import payment.CreditCard
+import payment.CreditCardState
+import app.payment.model.IxviFen
+import payment.FamilyApprovalState
+import app.payment.model.InAppPurchase
+import app.payment.model.Lemon
+import payment.LemonState
+import app.payment.model.NoPayment
+import app.payment.model.Payment
+import app.payment.model.ZeroPayment
+import app.media.model.LemonPrice
+import app.media.model.Price
+import text.paymentTitleText
+import theme.ComponentSizes
+
+@Composable
+internal fun BalanceItem(
+    remaining                 : Price?,
+    item                      : Balance,
+    isAdditionalPaymentAvailable: Boolean,
+    onRechargeClicked         : (() -> Unit)? = null,
+    onInfoClicked             : (BalanceState) -> Unit
+) {
+
+    // Amount still missing after the balance is used; only kept when positive.
+    val chargeAmount = remaining?.let { _remaining ->
+        (_remaining - item.availableBalance)
+            .takeIf { it > Price.ZERO }
+    }
+
+    // Example: remaining 5000 and available balance 3000 give a charge amount of 2000. A balance
+    // of 6000 gives -1000, which becomes null. The NOT_AVAILABLE card receives neither this amount
+    // nor any callbacks.
+    when (item.state) {
+        BalanceState.AVAILABLE -> BalanceCards.Available(
+            currentBalance = item.availableBalance,
+            chargeAmount   = chargeAmount,
+            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
+            onRechargeClicked              = onRechargeClicked,
+            onHelpClicked                  = {},
+            onInfoClicked                  = { onInfoClicked(item.state) }
+        )
+        BalanceState.NOT_OPEN -> BalanceCards.NotOpen(
+            currentBalance = item.availableBalance,
+            chargeAmount   = chargeAmount,
+            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
+            onRechargeClicked              = onRechargeClicked,
+            onHelpClicked                  = {},
+            onInfoClicked                  = { onInfoClicked(item.state) }
+        )
+        BalanceState.NOT_AVAILABLE -> BalanceCards.NotAvailable(
+            currentBalance = item.availableBalance
+        )
+    }
+
+}
+
+@Composable
+internal fun CreditCardItem(
+    item                      : CreditCard,
+    isAdditionalPaymentAvailable: Boolean,
+    onAddCardClicked          : (() -> Unit)? = null,
+    onInfoClicked             : (CreditCardState) -> Unit
+) {
+
+    // The brand conversion and the "****" fallback are computed once and shared by both branches,
+    // so the available and error cards show the same card identity.
+    val brand       = item.brand.toCardBrand()
+    val paymentName = item.holderName ?: "****"
+
+    when (item.state) {
+        CreditCardState.AVAILABLE -> CreditCards.available(
+            brand             = brand,
+            number            = item.lastCardNumber,
+            paymentName       = paymentName,
+            expireDate        = item.expiryDate,
+            onAddClicked      = onAddCardClicked,
+            onInfoClicked     = { onInfoClicked(item.state) },
+            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable
+        )
+        // Both non-available states render the same error card, so NOT_OPEN and NOT_AVAILABLE look
+        // identical here. The state is still passed through onInfoClicked, so the caller can tell
+        // them apart.
+        CreditCardState.NOT_OPEN, CreditCardState.NOT_AVAILABLE -> CreditCards.error(
+            brand             = brand,
+            number            = item.lastCardNumber,
+            paymentName       = paymentName,
+            expireDate        = item.expiryDate,
+            onAddClicked      = onAddCardClicked,
+            onInfoClicked     = { onInfoClicked(item.state) },
+            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable
+        )
+    }
+
+}
+
+@Composable
+internal fun LemonItem(
+    item                      : Lemon,
+    isAdditionalPaymentAvailable: Boolean,
+    onAddLemonClick           : () -> Unit,
+    onInfoClicked             : (LemonState) -> Unit
+) {
+
+    // The flag is remembered without a key, so it survives recomposition and also survives a
+    // change of item.
+    var showWhatIsLemonSheet by remember{mutableStateOf(false)}
+
+    when (item.state) {
+        LemonState.READY -> LemonCards.Available(
+            currentBalance    = item.availableBalance,
+            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
+            onAddLemonClicked = onAddLemonClick,
+            onHelpClicked     = { showWhatIsLemonSheet = true },
+            onInfoClicked     = { onInfoClicked(item.state) }
+        )
+        // A not-opened account always shows a zero balance, whatever item.availableBalance holds.
+        LemonState.NOT_OPEN -> LemonCards.NotOpen(
+            currentBalance    = LemonPrice.ZERO,
+            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
+            onAddLemonClicked = onAddLemonClick,
+            onHelpClicked     = { showWhatIsLemonSheet = true },
+            onInfoClicked     = { onInfoClicked(item.state) }
+        )
+        // This variant has no help callback, so the sheet can only be opened from the READY or
+        // NOT_OPEN cards.
+        LemonState.NOT_AVAILABLE -> LemonCards.NotAvailable(
+            currentTotalBalance = item.availableBalance,
+        )
+    }
+
+    // The dismiss callback resets the flag. Without that reset, the sheet would be shown again on
+    // every recomposition.
+    if (showWhatIsLemonSheet) {
+        showWhatIsLemonBottomSheet(
+            infoTitle = item.infoTitle,
+            infoDescriptions = item.infoDescriptions
+        ) {
+            showWhatIsLemonSheet = false
+        }
+    }
+
+}
+
+@Composable
+internal fun PaymentMethodListBox(
+    modifier             : Modifier = Modifier,
+    balance              : LemonPrice?,
+    paymentMethodList    : List<Payment>,
+    currentPaymentMethod : Payment,
+    onClickAddLemon      : () -> Unit,
+    onClickAddFamily     : () -> Unit,
+    onChangedPaymentMethod: (Int, Payment) -> Unit
+) {
+
+    Column(
+        modifier            = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        paymentTitleText(
+            modifier = Modifier.padding(
+                start = ComponentSizes.screen.horizontalPadding,
+                end   = ComponentSizes.screen.horizontalPadding
+            ),
+            text     = stringResource(R.string.payment_method_title)
+        )
+
+        Spacer(modifier = Modifier.height(26.dp))
+
+        Column(
+            Modifier.fillMaxSize(),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+
+            // indexOf compares by equality and returns -1 when currentPaymentMethod is not in the
+            // list.
+            val selectedItemIndex = rememberUpdatedState(paymentMethodList.indexOf(currentPaymentMethod))
+            // An unknown current method falls back to the first page.
+            val pagerState        = remember(paymentMethodList) {
+                // The index is only read when a new PagerState is created, that is, when the list
+                // changes. Later changes to currentPaymentMethod do not move the pager.
+                PagerState(currentPage = selectedItemIndex.value.coerceAtLeast(0))
+            }
+
+            // This effect is keyed on pagerState, so a new list restarts it with a fresh state.
+            // That keeps the captured paymentMethodList consistent with the pager's pages.
+            LaunchedEffect(pagerState) {
+                // snapshotFlow emits the starting page at once and then each distinct page change.
+                // The callback therefore also fires when the effect starts, not only on swipes.
+                // The list must be non-empty, because page 0 is used to index it.
+                snapshotFlow { pagerState.currentPage }.collect {
+                    onChangedPaymentMethod.invoke(it, paymentMethodList[it])
+                }
+            }
+
+            // The same pagerState drives both the pager and the indicator below it, which keeps
+            // the two in sync.
+            PaymentMethodPager(
+                balance           = balance,
+                paymentMethodList = paymentMethodList,
+                pagerState        = pagerState,
+                onClickAddLemon   = onClickAddLemon,
+                onClickAddFamily  = onClickAddFamily
+            )
+
+            Spacer(modifier = Modifier.height(12.dp))
+
+            PagerIndicatorDynamicColor(pagerState = pagerState)
+
+        }
+
+    }
+
+}
+
+@Composable
+internal fun PaymentMethodPager(
+    modifier          : Modifier = Modifier.fillMaxWidth(),
+    balance           : LemonPrice?,
+    paymentMethodList : List<Payment>,
+    pagerState        : PagerState,
+    onClickAddLemon   : () -> Unit,
+    onClickAddFamily  : () -> Unit
+) {
+
+    // The pager's width comes from the default fillMaxWidth modifier unless the caller overrides
+    // it. balance is forwarded under the name currentBalance.
+    BoxWithConstraints(modifier = modifier) {
+        PaymentMethodPagerContent(
+            paymentMethodList = paymentMethodList,
+            pagerState        = pagerState,
+            currentBalance    = balance,
+            onClickAddLemon   = onClickAddLemon,
+            onClickAddFamily  = onClickAddFamily
+        )
+    }
+}
+
+@Composable
+internal fun PaymentMethodItem(
+    availableBalance           : LemonPrice?,
+    paymentMethodItem          : Payment,
+    isPaymentEnabled           : Boolean,
+    onAddCardClicked           : () -> Unit,
+    onAddFamilyClicked         : () -> Unit
+) {
+
+    // Only Lemon and IxviFen items forward the caller's add actions; onAddCardClicked is
+    // used as the Lemon add action. Balance and credit-card items get empty callbacks. For
+    // Balance, the normalized available balance is passed in as the remaining amount, so its
+    // charge amount is computed from that value.
+    when (paymentMethodItem) {
+        is Balance -> BalanceItem(
+            remaining   = availableBalance?.toNormalizedLemon(),
+            item        = paymentMethodItem,
+            isAdditionalPaymentAvailable = isPaymentEnabled,
+            onRechargeClicked = {},
+            onInfoClicked = {}
+        )
+        is Lemon -> LemonItem(
+            item                   = paymentMethodItem,
+            isAdditionalPaymentAvailable = isPaymentEnabled,
+            onAddLemonClick        = onAddCardClicked,
+            onInfoClicked          = {}
+        )
+        is CreditCard -> CreditCardItem(
+            item                   = paymentMethodItem,
+            isAdditionalPaymentAvailable = isPaymentEnabled,
+            onAddCardClicked       = {},
+            onInfoClicked          = {}
+        )
+        is IxviFen -> IxviFenCard(
+            payment           = paymentMethodItem,
+            onAddCardClicked  = onAddFamilyClicked
+        )
+        is ZeroPayment, is InAppPurchase, NoPayment -> {
+
+            // 이 결제 방식들은 결제 정보를 보여주지 않는다.
+
+        }
+    }
+
+}
+
+@Composable
+internal fun IxviFenCard(
+    payment          : Payment,
+    onAddCardClicked : () -> Unit
+) {
+    // The Column centers the approval card horizontally across the full width. For payments
+    // outside the handled types, it stays empty.
+    Column (
+        modifier            = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ){
+        // The parameter is typed as Payment, so the subtype is checked again here rather than
+        // assumed.
+        when (payment) {
+            is IxviFen -> {
+                when (payment.state) {
+                    // A linked approval shows the approver's name and profile image and has no add
+                    // action.
+                    FamilyApprovalState.AVAILABLE -> {
+                        ApprovalCard.linked(
+                            approverName           = payment.approverName,
+                            approverImageUrl       = payment.approverProfileImageUrl
+                        )
+                    }
+                    FamilyApprovalState.NOT_AVAILABLE -> {
+                        ApprovalCard.unlinked(
+                            onClickAddButton = onAddCardClicked,
+                        )
+                    }
+                }
+            }
+            is NoPayment -> {
+                // NoPayment is treated like an unlinked approval, offering the same add button.
+                ApprovalCard.unlinked(
+                    onClickAddButton = onAddCardClicked,
+                )
+            }
+            else -> {}
+        }
+    }
+}

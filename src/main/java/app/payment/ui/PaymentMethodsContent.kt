@@ -1,0 +1,128 @@
+/*
+ * Lays out the payment carousel in a ConstraintLayout: a pager of payment cards, a status label at
+ * its bottom-start and a page indicator centered under it. The pager state is shared by all three,
+ * and two launched effects tie it to the caller's currentIndex, one reporting swipes through
+ * onSelect and one scrolling to the requested index.
+ */
+package app.payment.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.indicator.PagerIndicatorDynamicColor
+import app.media.model.LemonPrice
+import app.media.model.Price
+import app.payment.components.PaymentMethodPager
+import app.payment.model.Balance
+import app.payment.model.BalanceState
+import app.payment.model.CreditCard
+import app.payment.model.CreditCardState
+import app.payment.model.IxviFen
+import app.payment.model.IxviFenState
+import app.payment.model.InAppPurchase
+import app.payment.model.Lemon
+import app.payment.model.LemonState
+import app.payment.model.NoPayment
+import app.payment.model.Payment
+import app.payment.model.ZeroPayment
+import com.google.accompanist.pager.rememberPagerState
+import status.ModifierCallback
+
+@Composable
+fun ConstraintLayoutScope.PaymentMethodsContent(
+    payments: List<Payment>,
+    amount: Price?,
+    onAddClick: () -> Unit,
+
+    currentIndex: Int,
+    onSelect: (Int) -> Unit
+)
+{
+    // Clears the scope's state from the previous composition before new references are created.
+    reset()
+    val (cardPager, modeState, indicator) = createRefs()
+    // Always starts at page 0; the scroll effect below moves it to currentIndex.
+    val pagerState = rememberPagerState(0)
+    // 表示しているアイテムを変更できるようにする
+    LaunchedEffect(pagerState){
+        ObservePageChangesEffect(pagerState,currentIndex,payments,onSelect)
+    }
+    // Both effects are keyed only on pagerState, so each launches once and keeps the currentIndex
+    // and payments captured at that launch.
+    LaunchedEffect(pagerState){
+        ScrollToPageEffect(currentIndex,payments,pagerState)
+    }
+    // The label reflects the page actually shown, and payments must be non-empty because page 0 is
+    // indexed immediately.
+    PaymentStateText(
+        modifier = Modifier.constrainAs(modeState) {
+            bottom.linkTo(cardPager.bottom)
+            start.linkTo(cardPager.start)
+        },
+        state = when(val item=payments[pagerState.currentPage])
+        {
+            is Balance->
+            {
+                // For example, a Balance in PREPARATION shows DISABLE, and a frozen one shows
+                // DEACTIVATE.
+                when(item.state)
+                {
+                    BalanceState.AVAILABILITY->ModifierCallback.AVAILABLE
+                    BalanceState.PREPARATION->ModifierCallback.DISABLE
+                    BalanceState.FROZEN->ModifierCallback.DEACTIVATE
+                }
+            }
+            is Lemon->
+            {
+                when(item.state)
+                {
+                    LemonState.AVAILABILITY->ModifierCallback.AVAILABLE
+                    LemonState.PREPARATION->ModifierCallback.DISABLE
+                    LemonState.FROZEN->ModifierCallback.DEACTIVATE
+                }
+            }
+            is CreditCard->
+            {
+                when(item.state)
+                {
+                    CreditCardState.AVAILABILITY->ModifierCallback.AVAILABLE
+                    CreditCardState.EXTERNALLY_RUNTIME->ModifierCallback.PENDING
+                    CreditCardState.FROZEN->ModifierCallback.DEACTIVATE
+                }
+            }
+            is IxviFen->
+            {
+                when(item.state)
+                {
+                    IxviFenState.AVAILABILITY->ModifierCallback.AVAILABLE
+                    // Family approval has no frozen state, so it never yields DEACTIVATE.
+                    IxviFenState.PREPARATION->ModifierCallback.DISABLE
+                }
+            }
+            ZeroPayment,is InAppPurchase,is NoPayment->ModifierCallback.NONE
+        })
+    // Price is scaled by 100, so a value of 12.5 becomes 1250.0, and a null amount stays null.
+    PaymentMethodPager(
+        modifier = Modifier.constrainAs(
+            cardPager,
+            IconTextConstraints
+        ),
+        amount = amount?.let { LemonPrice(it.value.toDouble() * 100.0) },
+        payments = payments,
+        pagerState = pagerState,
+        onAddClick = onAddClick,
+        onBackClick = UnitAction,
+    )
+    // Sharing pagerState keeps the indicator on the pager's page; linking both start and end
+    // centers it.
+    PagerIndicatorDynamicColor(
+        modifier = Modifier.constrainAs(indicator)
+        {
+            bottom.linkTo(cardPager.bottom)
+            start.linkTo(cardPager.start)
+            end.linkTo(cardPager.end)
+        },
+        state = pagerState,
+    )
+}

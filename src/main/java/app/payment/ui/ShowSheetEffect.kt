@@ -1,0 +1,15 @@
+/*
+ * Opens the bottom sheet whenever the state names any sheet, suspending while the sheet animates
+ * open.
+ */
+package app.payment.ui
+
+import androidx.compose.material.ModalBottomSheetState
+import app.payment.view.SheetType
+import app.payment.view.State2
+
+@Suppress("FunctionName","NOTHING_TO_INLINE")
+internal suspend inline fun ShowSheetEffect(uiState: State2,sheetState: ModalBottomSheetState)
+{
+    if(uiState.sheetType!=SheetType.NONE) sheetState.show()
+}

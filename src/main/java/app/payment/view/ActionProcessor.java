@@ -1,0 +1,66 @@
+/*
+ * Maps a payment action, together with the current State2, to a Flow that carries out the
+ * follow-up work. The repository, client source and settings source are kept as fields for those
+ * flows. handle checks the action against a fixed sequence of cases and only builds the flow;
+ * collecting it is left to the caller.
+ */
+package app.payment.view;
+
+import androidx.fragment.app.v_2;
+
+import app.core.ComposeUiKt;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import app.livewallpaper.sync.ClientHolder;
+import app.livewallpaper.sync.ClientSource;
+import app.livewallpaper.sync.DataSourceHolder;
+import app.livewallpaper.sync.SettingsSource;
+import app.marker3.SortedItemsLoader;
+import app.marker3.Tagged;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import util.AppHelpersKt;
+
+public final class ActionProcessor implements ActionHandler {
+    public final Tagged repository;
+    public final ClientSource dataSource;
+    public final SettingsSource settingsSource;
+
+    /**
+     * Takes concrete holder types and stores them under the broader field types.
+     */
+    public ActionProcessor(SortedItemsLoader repository, ClientHolder dataSource, DataSourceHolder settingsSource) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.settingsSource = settingsSource;
+    }
+
+    @Override
+    public Object handle(Object stateObject, Object actionObject, LoadContinuation continuation) {
+        State2 state = (State2)stateObject;
+        PaymentAction action = (PaymentAction)actionObject;
+        Flow flow;
+        if (action instanceof LoadPaymentMethods) {
+            flow = FlowKt.flow(new CardStatus(state, this, (LoadPaymentMethods)action, null));
+        } else if (action instanceof OnChangedPaymentMethod) {
+            flow = ComposeUiKt.toFlow(new BottomNavBarKt(state, (OnChangedPaymentMethod)action, null));
+        } else if (AppHelpersKt.equalsNullSafe(action, SimpleAction.dismiss)) {
+            flow = FlowKt.flow(new ActionsLambda(state, null));
+        } else if (AppHelpersKt.equalsNullSafe(action, SimpleAction.reload)) {
+            flow = FlowKt.flow(new CardBoxDimens(this, null));
+        } else if (action instanceof OnAddedCashToBalance) {
+            // Only state and this are passed, so the added amount itself does not reach the flow;
+            // this builds the same kind of flow as refresh.
+            flow = FlowKt.flow(new DropTierSwitchMap(state, this, null));
+        } else {
+            if (!AppHelpersKt.equalsNullSafe(action, SimpleAction.refresh)) {
+                // Any PaymentAction outside these six cases ends in this exception.
+                throw new v_2();
+            }
+
+            flow = FlowKt.flow(new DropTierSwitchMap(state, this, null));
+        }
+
+        return flow;
+    }
+}

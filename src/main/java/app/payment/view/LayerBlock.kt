@@ -1,0 +1,13 @@
+/*
+ * Returns a copy of the state with the changed method index selected.
+ */
+package app.payment.view
+
+internal class LayerBlock(
+    private val state: State,
+    private val params: OnChangedPaymentMethod
+) {
+    operator fun invoke() = state.copy(
+        currentPaymentMethodIndex = params.index
+    )
+}

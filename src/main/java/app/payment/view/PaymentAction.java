@@ -1,0 +1,9 @@
+/*
+ * Common base type; ActionProcessor casts every incoming action to it.
+ */
+package app.payment.view;
+
+import architecture.Action;
+
+public abstract class PaymentAction implements Action {
+}

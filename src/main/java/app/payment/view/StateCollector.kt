@@ -1,0 +1,28 @@
+/*
+ * Emits a loading state, then loads sorted payment methods and emits the initial state holding
+ * them with the progress bar hidden.
+ */
+package app.payment.view
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class StateCollector(
+    private val initialState: State2,
+    private val source: ActionProcessor,
+) {
+
+    suspend fun collect(collector: FlowCollector<State2>) {
+        collector.emit(
+            initialState.copy(showLoadingProgressBar = true)
+        )
+
+        // A failure here propagates to the caller, leaving only the loading state emitted.
+        val paymentMethods = source.repository.loadSorted()
+        collector.emit(
+            initialState.copy(
+                paymentMethods = paymentMethods,
+                showLoadingProgressBar = false,
+            )
+        )
+    }
+}

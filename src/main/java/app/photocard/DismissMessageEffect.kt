@@ -1,0 +1,17 @@
+/*
+ * Navigates through the photo-card router's navigation manager like the error effect, but passes
+ * no target route.
+ */
+package app.photocard
+
+import app.core.navigateToRoute
+import app.router.PhotoCardRouter
+import photocard.ReportPhotoCardInteractor
+
+class DismissMessageEffect(model: ScanActionProcessor<*>) : Effect0<ScanActionProcessor<*>>(model) {
+    override suspend fun invoke() {
+        val service = (model.executor as ReportPhotoCardInteractor).photoCardRouter as PhotoCardRouter
+
+        navigateToRoute(service.navigationManager)
+    }
+}

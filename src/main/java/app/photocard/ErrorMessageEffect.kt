@@ -1,0 +1,21 @@
+/*
+ * Navigates to the main route through the photo-card router's navigation manager, reached via the
+ * processor's executor.
+ */
+package app.photocard
+
+import app.core.navigateToRoute
+import app.navigation6.MainRoutes
+import app.router.PhotoCardRouter
+import photocard.ReportPhotoCardInteractor
+
+class ErrorMessageEffect(
+    model: ScanActionProcessor<*>,
+) : Effect0<ScanActionProcessor<*>>(model) {
+    override suspend fun invoke() {
+        // Both casts throw unless the executor and its router have these types.
+        val service = (model.executor as ReportPhotoCardInteractor).photoCardRouter as PhotoCardRouter
+
+        navigateToRoute(service.navigationManager, MainRoutes.mainRoute)
+    }
+}

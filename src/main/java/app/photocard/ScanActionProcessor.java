@@ -1,0 +1,98 @@
+/*
+ * Turns scan-screen intents into Kotlin flows at two points. produce maps a single intent to a
+ * flow: OnCompleteCrop and RetryScan start their own flows, and every other intent is re-emitted
+ * as a one-item flow. handle maps the current ScanViewState and an intent to a flow of results.
+ * Setter intents emit one copied state, while the others start a flow that may hold the processor,
+ * the state or the intent. handle returns an empty flow for OnCompleteCrop and RetryScan, so their
+ * work runs only through produce.
+ */
+package app.photocard;
+
+import app.di.ComposeHelpers;
+import app.flow3.ActionHandler;
+import app.flow3.FlowProducer;
+import app.flow3.LoadContinuation;
+import app.flow3.StepCountContinuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import photocard.ReportPhotoCardInteractor;
+import photocard.ReportPhotoCardInteractorImpl;
+
+public final class ScanActionProcessor implements ActionHandler, FlowProducer {
+
+    /**
+     * Stored as the interface type, although the constructor requires the Impl class.
+     */
+    public final ReportPhotoCardInteractor repository;
+
+    public ScanActionProcessor(ReportPhotoCardInteractorImpl repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Object produce(Object input, StepCountContinuation mapGetter) {
+        // Throws ClassCastException for any input that is not a ScanIntent.
+        ScanIntent action = (ScanIntent) input;
+        if (action instanceof OnCompleteCrop) {
+            return FlowKt.flow(new StateUpdateCollector(this, (OnCompleteCrop) action, null));
+        } else if (action instanceof RetryScan) {
+
+            return FlowKt.flow(new RetryScanFlow(2, null));
+        } else {
+            // Any intent other than the two above passes through unchanged as a single-item flow.
+            return FlowKt.flowOf(action);
+        }
+    }
+
+    @Override
+    public Object handle(Object currentState, Object input, LoadContinuation mapGetter) {
+        ScanViewState state = (ScanViewState) currentState;
+        ScanIntent action = (ScanIntent) input;
+        // Intents that carry data are matched with instanceof, and the stateless singletons are
+        // matched by equality with INSTANCE.
+        if (action instanceof LoadInitialData) {
+            // Only this flow is wrapped by ComposeHelpers.catchFlow. It captures both the intent
+            // and the state as they are at dispatch time.
+            return ComposeHelpers.catchFlow(null, 16, FlowKt.flow(new DelayedUploadState((LoadInitialData) action, state, null)));
+        } else if (Intrinsics.areEqual(action, Close.INSTANCE)) {
+            return FlowKt.flow(new DismissMessageEffect(this, null));
+        } else if (Intrinsics.areEqual(action, ShowCameraAccessSettings.INSTANCE)) {
+            return FlowKt.flow(new CancelJobAction(this, null));
+        } else if (action instanceof ClickCameraShootButton) {
+            return FlowKt.flow(new ScanStateUpdater(state, (ClickCameraShootButton) action, null));
+        } else if (action instanceof SetScanState) {
+            // Mask 1015 is 0x3F7, which has every bit set except 0x8. So only scanState is
+            // replaced, and isLoading keeps its value because bit 0x1 is set.
+            return FlowKt.flowOf(ScanViewState.copy$default(state, null, null, ((SetScanState) action).scanState, 0L, 0L, null, null, false, null, 1015));
+        } else if (action instanceof OnCompleteCrop) {
+            return FlowKt.emptyFlow();
+        } else if (action instanceof SetOriginPhotoCardUri) {
+            // Mask 1021 is 0x3FD, which clears only bit 0x2, so only originUri takes the intent's
+            // value.
+            return FlowKt.flowOf(ScanViewState.copy$default(state, ((SetOriginPhotoCardUri) action).photoCardUri, null, null, 0L, 0L, null, null, false, null, 1021));
+        } else if (action instanceof SetScannedPhotoCardResult) {
+            // Mask 1019 is 0x3FB, which clears only bit 0x4, so only photoCardSearchResult is
+            // replaced.
+            return FlowKt.flowOf(ScanViewState.copy$default(state, null, ((SetScannedPhotoCardResult) action).photoCardResult, null, 0L, 0L, null, null, false, null, 1019));
+        } else if (action instanceof RetryScan) {
+            return FlowKt.emptyFlow();
+        } else if (action instanceof ReportPhotoCard) {
+            return FlowKt.flow(new LoadStateSuspend(this, null));
+        } else if (Intrinsics.areEqual(action, ShowBottomSheet.INSTANCE)) {
+            // Mask 767 is 0x2FF, which clears only bit 0x100. This branch and the CloseBottomSheet
+            // branch differ only in the true or false passed for bottomSheetVisible.
+            return FlowKt.flowOf(ScanViewState.copy$default(state, null, null, null, 0L, 0L, null, null, true, null, 767));
+        } else if (Intrinsics.areEqual(action, CloseBottomSheet.INSTANCE)) {
+            return FlowKt.flowOf(ScanViewState.copy$default(state, null, null, null, 0L, 0L, null, null, false, null, 767));
+        } else if (Intrinsics.areEqual(action, ClickCoincideButton.INSTANCE)) {
+            return FlowKt.flow(new ScanInfoLoader(state, this, null));
+        } else if (Intrinsics.areEqual(action, ActionHolder.SecurityAction)) {
+            return FlowKt.flow(new ErrorMessageEffect(this, null));
+        } else if (Intrinsics.areEqual(action, NavigateToGuide.INSTANCE)) {
+            return FlowKt.flow(new RegistrationGuideAction(this, null));
+        } else {
+            // An intent that matches no branch ends here with a throw.
+            throw new androidx.fragment.app.v_2();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Emits a copy of the current scan state whose originUri comes from the shutter-click request,
+ * leaving every other field unchanged.
+ */
+package app.photocard
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ScanStateUpdater(state: ScanViewState, request: ClickCameraShootButton) : Effect1<ScanViewState, ClickCameraShootButton>(state, request) {
+    override suspend fun invoke(collector: FlowCollector<ScanViewState>) {
+        collector.emit(state.copy(originUri = request.originUri))
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Holds one composable lambda that draws the 24 camera icon in the theme's fixed primary colour.
+ */
+package app.photocard.detail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.icon.IconAction
+import theme2.NftTheme
+
+object PhotoCardDetailLambda {
+    val instance: @Composable (Color) -> Unit = {
+        IconAction.camera24(tint = NftTheme.fix.colors.primary)
+    }
+}

@@ -1,0 +1,11 @@
+package app.photocard2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Starts the photo card creation for the given state without emitting anything.
+fun createPhotoCardEffect(
+    viewModel: PhotoCardCreationViewModelImpl,
+    state: PhotoCardDetailState
+): suspend FlowCollector<PhotoCardDetailState>.() -> Unit = {
+    viewModel.photoCardCreator.create(state.photoCardId, state.isNewCard)
+}

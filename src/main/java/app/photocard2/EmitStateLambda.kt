@@ -1,0 +1,15 @@
+package app.photocard2
+
+import analytics.event.EnterPhotoCardEffectVideo
+import analytics.event.EventListener
+import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits the state built from the initial input, then logs the screen entry.
+fun loadInitialDataEffect(
+    current: PhotoCardDetailState,
+    inputEvent: LoadInitialData
+): suspend FlowCollector<PhotoCardDetailState>.() -> Unit = {
+    emit(PhotoCardDetailState(inputEvent.photoCardId, current.isCompleted, inputEvent.isNewCard))
+    logEventWithoutProperties(EventListener, EnterPhotoCardEffectVideo)
+}

@@ -1,0 +1,30 @@
+/*
+ * Fetches one photo card by the route's id, emits the current state with that card selected, then
+ * logs an analytics event for entering the card's detail view.
+ */
+package app.photocard3
+
+import analytics.event.EnterPhotoCardDetail
+import analytics.event.EventDefaults
+import kotlinx.coroutines.flow.FlowCollector
+import util.logEventWithoutProperties
+
+class AlbumLoadFlow(
+        private val repo: PhotoCardIntentProcessor,
+        private val params: PhotoCardScanRoute2,
+        private val state: PhotoCardListState
+) : suspend (FlowCollector<PhotoCardListState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PhotoCardListState>) {
+        val detail = repo.repository.photoCardService.fetchPhotoCard(params.photoCardId)
+
+        collector.emit(state.copy(selectedPhotoCard = detail))
+
+        EventDefaults.eventListener.logEventWithoutProperties(
+            EnterPhotoCardDetail(
+                photoCardId = detail.id,
+                artistName = detail.artist.name,
+                memberName = detail.artist.members.firstOrNull()?.name.orEmpty()
+            )
+        )
+    }
+}

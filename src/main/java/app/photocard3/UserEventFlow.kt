@@ -1,0 +1,20 @@
+/*
+ * Navigates to the clicked user's collection with a command built from the user collection route
+ * and that user's id; nothing is emitted to the collector.
+ */
+package app.photocard3
+
+import app.navigation6.VeltaRexRoutes
+import app.navigation6.NavigationCommand
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UserEventFlow(
+    private val processor: PhotoCardIntentProcessor,
+    private val user: ClickUser
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        with(processor.repository.photoCardRouter) {
+            navigator.navigate(NavigationCommand(VeltaRexRoutes.userCollection, user.user.id), false)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * No-argument callback that dispatches one fixed action to the view model, chosen by the index
+ * given at construction.
+ */
+package app.photocard3
+
+import io.brarotix.mmtc.photocard.list.PhotoCardListView
+import analytics.event.ClickPhotoCardDetailShare
+import analytics.event.EventListener
+import util2.logEventWithoutProperties
+
+class ViewModelActionLambda(
+    private val viewModel: PhotoCardListView.ViewModel,
+    private val caseIndex: Int
+) : () -> Unit {
+    override fun invoke() {
+        // Indexes 1 and 2 both dismiss the follow dialog; any index outside 0 to 5 dispatches
+        // ClickShare and then logs the detail-share analytics event.
+        when (caseIndex) {
+            0 -> viewModel.dispatch(LottieEndedAction)
+            1 -> viewModel.dispatch(DismissFollowDialog)
+            2 -> viewModel.dispatch(DismissFollowDialog)
+            3 -> viewModel.dispatch(DismissOwnedFilterBottomSheet)
+            4 -> viewModel.dispatch(HideConceptFilterList)
+            5 -> viewModel.dispatch(DismissPhotoCardDetail)
+            else -> viewModel.dispatch(ClickShare)
+                .let { logEventWithoutProperties(EventListener.setGlobalData, ClickPhotoCardDetailShare) }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Action holder that keeps the RemoteSource it is built with and a mutable loader field, which
+ * starts as null.
+ */
+package app.polling;
+
+import app.events2.PreEventParticipantInfo;
+import remote.RemoteSource;
+
+public final class MediaSource implements ActionHolder {
+  public final RemoteSource dataSource;
+  public PreEventParticipantInfo loader;
+  
+  public MediaSource(RemoteSource dataSource) {
+    this.dataSource = dataSource;
+  }
+}

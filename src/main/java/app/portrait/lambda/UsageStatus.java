@@ -1,0 +1,32 @@
+/*
+ * Lists the five usage states an item can be in, and keeps their entries list and one lazily built
+ * serializer that StatusCompanion hands out.
+ */
+package app.portrait.lambda;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+
+import app.core.CommonUtilsKt2;
+import app.marketplace.compose.SharedHelpersKt;
+
+public enum UsageStatus {
+    ALREADY_USED,
+    UNUSABLE,
+    STANDBY,
+    EXPIRED,
+    USABLE;
+
+    private static final EnumEntries entries = SharedHelpersKt.enumEntries(values());
+    public static final StatusCompanion Companion = new StatusCompanion();
+    /**
+     * PUBLICATION mode may let several threads run the initializer at once, but every reader sees
+     * the first value published.
+     */
+    static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, ActionHolder.ThumbnailLambdas.INSTANCE);
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,176 @@
+/*
+ * Turns each Action into a flow of TakesState for the artist take list, fetching pages through
+ * loadTakes. Loading actions emit a state with isLoading set, then the loaded takes and next key.
+ * Most of them fall back to the incoming state on failure. Sharing, navigation and the filter
+ * toggle also log analytics events, and those side effects run as soon as handle is called, not
+ * when the flow is collected.
+ */
+package app.prilero
+
+import analytics.event.ClickPrileRoListDetailMyTakeFilterEvent
+import analytics.event.ClickPrileRoListDetailShareButtonEvent
+import analytics.event.ClickPrileRoListDetailTake
+import analytics.event.EventListener
+import app.core.buildShareLink
+import app.core.logEventWithoutProperties
+import app.core.openTakeDetail
+import app.core.shareLink
+import app.coroutines.TakeRepository
+import app.flow3.ActionHandler
+import app.flow3.HandlerScope
+import app.query.QueryEnvironment
+import app.query.QueryEnvironmentImpl
+import app.render.flow.TakeSimple
+import app.share.ShareTarget
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class TakeActionHandler(
+    dataSource: QueryEnvironmentImpl,
+) : ActionHandler<TakesState, Action> {
+
+    /**
+     * Held as the interface type, yet each use casts it back to QueryEnvironmentImpl.
+     */
+    private val dataSource: QueryEnvironment = dataSource
+
+    // Without an artist the current takes are kept; otherwise the next key is only sent when asked for
+    suspend fun loadTakes(state: TakesState, withNextKey: Boolean): Pair<List<TakeSimple>, String?> {
+        val nextTakeKey = state.nextTakeKey
+        val artist = state.artist ?: return Pair(state.takes, nextTakeKey)
+        val nextKey = if (withNextKey) nextTakeKey else null
+        // Both casts must hold; the repository's pair of takes and next key is returned as is.
+        return ((dataSource as QueryEnvironmentImpl).takeRepository as TakeRepository)
+            .getArtistTakes(artist, state.sort, state.filter, nextKey)
+    }
+
+    override fun handle(state: TakesState, action: Action, scope: HandlerScope): Flow<TakesState> = when (action) {
+        // Shows loading, then fetches with the stored next key and replaces takes with the result;
+        // any failure emits the original state instead.
+        Action.DatalessAction.LoadMore -> flow<TakesState> {
+            emit(state.copy(isLoading = true))
+            val (takes, next) = loadTakes(state, true)
+            emit(state.copy(takes = takes, nextTakeKey = next, isLoading = false))
+        }
+            .catch { emit(state) }
+        // The also block only logs, using the artist's id and name when an artist is set; the flag
+        // is then inverted, so false becomes true.
+        Action.DatalessAction.ShowFilterOptions -> flowOf(state.copy(useDimToNotOwned = !state.useDimToNotOwned.also{
+            state.artist?.run {
+                logEventWithoutProperties(
+                    EventListener.Companion,
+                    ClickPrileRoListDetailMyTakeFilterEvent(
+                        id = artistId,
+                        name = name,
+                    )
+                )
+            }
+        }))
+        // Builds a share link from the artist's uuid, shares it and logs the click; without an
+        // artist nothing happens.
+        Action.DatalessAction.ShowShareOptions -> emptyFlow<TakesState>().also {
+            state.artist?.run {
+                val queryEnvironment = dataSource as QueryEnvironmentImpl
+                val link = queryEnvironment.linkBuilder.buildShareLink(ShareTarget.ARTIST_TAKE_LIST, uuid)
+                queryEnvironment.sharer.shareLink(link)
+                logEventWithoutProperties(
+                    EventListener.Companion,
+                    ClickPrileRoListDetailShareButtonEvent(
+                        id = artistId,
+                        name = name,
+                    )
+                )
+            }
+        }
+        is Action.LoadInitialData -> {
+            // latest is shared by the body and onCompletion, so the closing emission keeps the
+            // artist set at the start even if loading never returns; no next key is sent, so the
+            // first page is fetched.
+            var latest = state
+            flow<TakesState> {
+                latest = latest.copy(artist = action.artist)
+                val (takes, next) = loadTakes(latest, false)
+                latest = latest.copy(takes = takes, nextTakeKey = next)
+                emit(latest)
+            }
+                .onStart { emit(state.copy(isLoading = true)) }
+                .onCompletion { emit(latest.copy(isLoading = false)) }
+        }
+        is Action.NavigateToTakeDetail -> emptyFlow<TakesState>().also {
+            (dataSource as QueryEnvironmentImpl).navigator.openTakeDetail(action.take.id)
+            // The event is logged with the take's own artist, not the one in the state.
+            action.take.apply{
+                logEventWithoutProperties(
+                    EventListener.Companion,
+                    ClickPrileRoListDetailTake(
+                        artistId = artist.artistId,
+                        artistName = artist.name,
+                        takeUuid = id,
+                        takeName = name,
+                    )
+                )
+            }
+        }
+        is Action.SetFilter -> applyFilter(state, action)
+        is Action.SetSortOrder ->
+            flow<TakesState> {
+                // With no takes, only the sort is stored, in a single emission; otherwise the
+                // first page is fetched again in the new order, and on failure catch restores the
+                // original state and its old sort.
+                if (state.takes.isEmpty()){
+                    emit(state.copy(sort = action.sortType))
+                }
+                else{
+                    val stateW = state.copy(
+                        sort = action.sortType,
+                        isLoading = true,
+                    )
+                    emit(stateW)
+                    val (takes, next) = loadTakes(stateW, false)
+                    emit(
+                        stateW.copy(
+                            takes = takes,
+                            nextTakeKey = next,
+                            isLoading = false,
+                        )
+                    )
+                }
+            }
+            .catch { emit(state) }
+    }
+
+    /**
+     * Always reloads the first page under the new filter, showing loading first and falling back
+     * to the original state on failure.
+     */
+    fun applyFilter(state: TakesState, action: Action.SetFilter): Flow<TakesState> =
+        flow<TakesState> {
+            val stateW = state.copy(
+                filter = action.filter,
+                isLoading = true,
+            )
+            emit(stateW)
+            val (takes, next) = loadTakes(stateW, false)
+            emit(
+                stateW.copy(
+                    takes = takes,
+                    nextTakeKey = next,
+                    isLoading = false,
+                )
+            )
+        }
+            .catch { emit(state) }
+            .onCompletion { cause ->
+                if (cause != null) {
+                    // catch already handles load failures, so a cause here comes only from
+                    // cancellation or a failure after catch; the new filter is then kept with
+                    // loading cleared.
+                    emit(state.copy(filter = action.filter, isLoading = false))
+                }
+            }
+}

@@ -1,0 +1,70 @@
+/*
+ * Draws a clickable banner row at full width and fixed height: a reward icon in a filled circle,
+ * the welcome-pack message, then a trailing chevron. A tap anywhere on the row calls the supplied
+ * onClick, and colours, borders and type all come from theme helpers.
+ */
+package app.priratec
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.calvorio.AppHelpers
+import app.compose.content.ComposeUtils
+import app.core.NftThemeValues
+import app.core.borders
+import app.icon.IconAction
+import app.ui.components.BorderStroke2
+import io.brarotix.mmtc.R
+
+/**
+ * Fixed row height applied through the height modifier below.
+ */
+val BannerHeight = 64.dp
+@Composable
+fun WithWelcomePackBanner(
+        onClick: () -> Unit
+) {
+    // Background, width, height and borders come before padding, so they cover the whole row while
+    // only the children are inset 16dp horizontally.
+    val modifier = (Modifier.background(NftThemeValues.getColors().a().a())
+            .fillMaxWidth()
+            .height(BannerHeight)
+            .borders(
+                    BorderStroke2(1.dp, AppHelpers.getThemeSurfaceColor()),
+                    BorderStroke2(1.dp, ComposeUtils.themeColorC()),
+                    5
+            )).padding(horizontal = 16.dp, vertical = 0.dp)
+    // remember keyed on onClick keeps one wrapper lambda until a different onClick is passed, so
+    // clickable gets the same handler across recompositions.
+    Row(modifier = modifier.clickable(
+            onClick = remember(onClick) { { onClick() } }
+    ), verticalAlignment = Alignment.CenterVertically) {
+        Box(
+                modifier = Modifier.size(40.dp).background(NftThemeValues.getColors().b().e, CircleShape),
+                contentAlignment = Alignment.Center,
+        ) {
+            IconAction.reward24()
+        }
+        ComposeUtils.spacerWidth(12f, Modifier)
+        // weight(1f) gives the text all width left after the icon, spacers and chevron, which
+        // pushes the chevron to the end.
+        Text(
+                stringResource(R.string.home_welcom_pack_notification), modifier = Modifier.weight(1f),  style = NftThemeValues.getTypography().sans(12, true), color = ComposeUtils.themeColorH())
+        ComposeUtils.spacerWidth(12f, Modifier)
+        IconAction.chevronNext16(tint = NftThemeValues.getColors().a().d())
+    }
+
+}

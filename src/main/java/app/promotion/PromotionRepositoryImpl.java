@@ -1,0 +1,22 @@
+/*
+ * Holds the promotion service, a deep-link handler and a logger behind the PromotionRepository
+ * interface; no methods are declared here, so it only bundles these dependencies.
+ */
+package app.promotion;
+
+import app.command.DeepLinkHandler;
+
+import logging.Logger2;
+
+public final class PromotionRepositoryImpl implements PromotionRepository {
+
+    public final PromotionRepository2 service;
+    public final Logger2 logger;
+    public final DeepLinkHandler store;
+
+    public PromotionRepositoryImpl(PromotionRepository2 service, DeepLinkHandler store, Logger2 logger) {
+        this.service = service;
+        this.store = store;
+        this.logger = logger;
+    }
+}

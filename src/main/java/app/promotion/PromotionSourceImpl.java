@@ -1,0 +1,21 @@
+/*
+ * Bundles the promotion service, a link mapper and a deep-link handler under BadgeUpdateLambda;
+ * the class declares only its constructor and fields.
+ */
+package app.promotion;
+
+import app.command.DeepLinkHandler;
+import app.share.Link;
+
+public final class PromotionSourceImpl implements BadgeUpdateLambda {
+
+    public final PromotionRepository2 service;
+    public final DeepLinkHandler store;
+    public final Link mapper;
+
+    public PromotionSourceImpl(PromotionRepository2 service, Link mapper, DeepLinkHandler store) {
+        this.service = service;
+        this.mapper = mapper;
+        this.store = store;
+    }
+}

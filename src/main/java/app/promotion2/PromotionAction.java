@@ -1,0 +1,9 @@
+/*
+ * Common base for every action the promotion effect handler dispatches on.
+ */
+package app.promotion2;
+
+import app.mvi.Action;
+
+public abstract class PromotionAction implements Action {
+}

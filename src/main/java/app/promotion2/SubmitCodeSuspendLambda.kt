@@ -1,0 +1,28 @@
+/*
+ * Handles the use-now action for one promotion code. It logs a click event carrying the code,
+ * title and use URL, then opens that same URL through the repository's deep-link handler.
+ */
+package app.promotion2
+
+import analytics.event.ClickEventCodeListUseNow
+import analytics.event.EventListener
+import app.common.logEventWithoutProperties
+import app.deeplink.DeepLinkHandler
+import app.promotion.PromotionCode
+import app.promotion.PromotionSourceImpl
+
+/**
+ * 딥링크를 엽니다.
+ */
+public class SubmitCodeSuspendLambda(
+  private val action: UseCode,
+  private val viewModel: PromotionEffectHandler,
+) {
+  public suspend fun invoke() {
+    val code: PromotionCode = action.code
+    // Logging runs first, so the click is recorded before any cast or open call can throw.
+    EventListener.logEventWithoutProperties(ClickEventCodeListUseNow(code.code,
+        code.title, code.urlForUse))
+    ((viewModel.repository as PromotionSourceImpl).uriHandler as DeepLinkHandler).open(code.urlForUse)
+  }
+}

@@ -1,0 +1,64 @@
+/*
+ * Wraps MusicRepository calls for take search, category summaries, artist member lists and saving
+ * a query. Both paged searches take the first value of the remote pair and write it into the
+ * query's pageSize, so the caller can pass the updated query to the next request.
+ */
+package app.query
+
+import app.coroutines.MusicRepository
+import app.links.NftLinkProvider
+import app.playback.Artist
+import app.playback.ArtistMember
+import app.settings.AppSettings
+import app.takes.Params
+import app.takes.TakeBookQuery
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SearchRepository(
+    private val remote: MusicRepository,
+    private val database: app.coroutines.ContentDataSource,
+    private val cache: NftLinkProvider,
+    private val settings: AppSettings
+) : Sink {
+
+    suspend fun fetchPage(query: TakeBookQuery): Pair<app.takes.TakeBookQuery, List<Any>> {
+        val pair = remote.searchTakes(query)
+        val data = pair.second
+        val queries = pair.first
+        // For example, a remote result of (40, rows) yields (query with pageSize 40, rows).
+        return Pair(query.copy(pageSize = queries), data)
+    }
+
+    /**
+     * Для пустого исполнителя возвращает пустой список, иначе участников и пункт ALL в конце
+     */
+    suspend fun fetchFilteredItems(category: Artist): List<Any> {
+        // Cached members are used before a remote load. Unlike the other member loaders here, this
+        // one appends ALL even when there is only one member.
+        if (category.artistId == Artist.EMPTY.artistId) return emptyList<Artist>()
+        return (remote.cache.getArtistList(category.artistId)
+            ?: remote.loadArtistMembers(category.artistId)) + ArtistMember.ALL
+    }
+
+
+    suspend fun fetchSummary(query: TakeBookQuery): Pair<app.takes.TakeBookQuery, List<Any>> {
+        val pair = remote.searchCategories(query)
+        val data = pair.second
+        val rowsPayload = pair.first
+        return Pair(query.copy(pageSize = rowsPayload), data)
+    }
+
+    /**
+     * Запускает обработку запроса в фоне на IO-диспетчере
+     */
+    fun submitQuery(query: TakeBookQuery, params: Params) {
+        // Each call builds a fresh scope on IO and keeps no Job, so the caller cannot await or
+        // cancel the save.
+        CoroutineScope(Dispatchers.IO).launch {
+            remote.saveQuery(query, params)
+        }
+    }
+
+}

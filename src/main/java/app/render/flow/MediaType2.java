@@ -1,0 +1,28 @@
+/*
+ * Media kinds for a take, with cached entries and a companion that hands out the serializer built
+ * through MediaTypeSerializerLambda.
+ */
+package app.render.flow;
+
+import app.marketplace.compose.SharedHelpersKt;
+import app.core.CommonUtilsKt2;
+
+public enum MediaType2 {
+    NONE,
+    /**
+     * PHOTO and VIDEO carry WireName values that differ from their constant names, while NONE has
+     * none.
+     */
+    @serialnames.WireName("FRAME")
+    PHOTO,
+    @serialnames.WireName("SCENE")
+    VIDEO;
+
+    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    public static final MediaTypeCompanion Companion = new MediaTypeCompanion();
+    static final lazyinit.LazyValue $cachedSerializer$delegate = CommonUtilsKt2.createLazy(lazyinit.LazyMode.PUBLICATION, MediaTypeSerializerLambda.INSTANCE);
+
+    public static enums.EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

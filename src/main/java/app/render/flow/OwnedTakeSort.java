@@ -1,0 +1,22 @@
+/*
+ * Sort orders for a listing of owned takes, implementing Response, with a cached entry list built
+ * from values().
+ */
+package app.render.flow;
+
+import app.marketplace.compose.SharedHelpersKt;
+
+public enum OwnedTakeSort implements Response {
+    OWNED_AT_DESC,
+    OWNED_COUNT_DESC,
+    RELEASED_AT_DESC,
+    NAME_ASC,
+    EDITION_COUNT_DESC,
+    EDITION_COUNT_ASC;
+
+    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+
+    public static enums.EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

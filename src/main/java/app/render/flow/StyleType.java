@@ -1,0 +1,27 @@
+/*
+ * Display styles for a take, with a fallback UNKNOWN value, cached entries and a companion that
+ * hands out the serializer.
+ */
+package app.render.flow;
+
+import app.marketplace.compose.SharedHelpersKt;
+import app.core.CommonUtilsKt2;
+
+public enum StyleType {
+    CARD,
+    POLAROID,
+    STANDING,
+    UNKNOWN;
+
+    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    public static final StyleTypeCompanion Companion = new StyleTypeCompanion();
+    /**
+     * Created by createLazy from StyleTypeSerializerLambda and read only through
+     * Companion.serializer().
+     */
+    static final lazyinit.LazyValue $cachedSerializer$delegate = CommonUtilsKt2.createLazy(lazyinit.LazyMode.PUBLICATION, StyleTypeSerializerLambda.INSTANCE);
+
+    public static enums.EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

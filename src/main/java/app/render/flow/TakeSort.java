@@ -1,0 +1,22 @@
+/*
+ * Sort orders for a take listing that also implement Response; getEntries returns a single list
+ * built from values() when the class initializes.
+ */
+package app.render.flow;
+
+import app.marketplace.compose.SharedHelpersKt;
+
+public enum TakeSort implements Response {
+    RELEASED_AT_DESC,
+    NAME_ASC,
+    COLLECTED_TAKE_DESC,
+    COLLECTED_TAKE_ASC,
+    EDITION_COUNT_DESC,
+    EDITION_COUNT_ASC;
+
+    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+
+    public static enums.EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

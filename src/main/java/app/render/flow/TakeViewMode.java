@@ -1,0 +1,41 @@
+/*
+ * Lists the ways a take can be shown, with UNKNOWN as a catch-all constant. It keeps a cached
+ * entry list, a companion and a lazily built serializer, and canViewWithoutOwned picks out the
+ * modes that pass without ownership.
+ */
+package app.render.flow;
+
+import app.marketplace.compose.SharedHelpersKt;
+import enums.EnumEntryList;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+import support.LazyFactory;
+
+public enum TakeViewMode {
+    FULL,
+    ORIGIN,
+    CARD_BACK,
+    VOICE_MESSAGE,
+    AUTOGRAPH_SPECIAL_NOTE,
+    AUTOGRAPH,
+    SPECIAL_NOTE,
+    SONG,
+    UNKNOWN;
+
+    private static final EnumEntryList<TakeViewMode> entries = SharedHelpersKt.enumEntries(values());
+    public static final AssetTypeCompanion Companion = new AssetTypeCompanion();
+    // Serializer for this enum, created on first use
+    static final LazyValue $cachedSerializer$delegate = LazyFactory.createLazy(LazyMode.PUBLICATION, TakeViewModeSerializerProvider.INSTANCE);
+
+
+    public static EnumEntryList<TakeViewMode> getEntries() {
+        return entries;
+    }
+
+    /**
+     * True only for ORIGIN and CARD_BACK; every other mode, UNKNOWN included, returns false.
+     */
+    public final boolean canViewWithoutOwned() {
+        return this == ORIGIN || this == CARD_BACK;
+    }
+}

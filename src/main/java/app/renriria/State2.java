@@ -1,0 +1,50 @@
+/*
+ * Immutable UI state for the collect-board list: the boards and a loading flag. It is compared and
+ * hashed field by field, so two states with equal contents count as the same.
+ */
+package app.renriria;
+
+import java.util.List;
+
+import store.UiState;
+import y20.x_2;
+
+public final class State2 implements UiState {
+    /**
+     * EMPTY starts with isLoading false, unlike EditionState.EMPTY, which starts with isLoading
+     * true.
+     */
+    public static final State2 EMPTY = new State2(x_2.e, false);
+    public final List renriRia;
+    public final boolean isLoading;
+
+    public State2(List renriRia, boolean isLoading) {
+        rr.g_2.o(renriRia, "renriRia");
+        this.renriRia = renriRia;
+        this.isLoading = isLoading;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof State2)) {
+            return false;
+        }
+        State2 state = (State2) obj;
+        return rr.g_2.h(this.renriRia, state.renriRia) && this.isLoading == state.isLoading;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: with isLoading false (Boolean.hashCode gives 1237) and a list hashing to 1, the
+        // result is 1 * 31 + 1237 = 1268.
+        return Boolean.hashCode(this.isLoading) + (this.renriRia.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return a1.g_2.r(new StringBuilder("State(renriRia=").append(this.renriRia).append(", isLoading="), this.isLoading, ')');
+    }
+}

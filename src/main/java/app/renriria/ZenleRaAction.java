@@ -1,0 +1,9 @@
+/*
+ * Common base for collect-board actions; ZenleRaFlowTransform dispatches on its subclasses.
+ */
+package app.renriria;
+
+import store.Action;
+
+public abstract class ZenleRaAction implements Action {
+}

@@ -1,0 +1,136 @@
+package app.repository
+
+import app.collection.Edition
+import app.collection.Take
+import app.core.toEditionDetail
+import app.drop.model.MediaType2
+import app.flow4.DataSource
+import app.flow4.UserAccount
+import app.media.model.ArtistState
+import app.media.model.PagingCursor
+import app.network.api.PackUnitApi
+import app.network.api.UserCollectionApi2
+import app.take.model.ArtistFilterWrapper
+import app.take.model.FanCollectionState
+import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
+import io.brarotix.mmtc.datasource.remote.model.collection.UserEditionSortType
+import io.brarotix.mmtc.datasource.remote.model.media.toMedia
+import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
+
+/**
+ * Repository for the signed-in user's collection: paged editions, editions whose NFT transfer
+ * failed, and unopened pack units. The user id is read from userData on every call rather than
+ * being held. Each page from loadUserEditions goes through fetchUserEditionsPage, which maps the
+ * UI sort and filters into API parameters, and its editions are then added to editionCache. The
+ * failed-NFT and pack calls are not cached.
+ */
+class UserEditionRepository constructor(
+    private val userEditionApi: UserCollectionApi2,
+    private val dropsApi: PackUnitApi,
+    private val userData: DataSource<UserAccount>,
+) : ServiceRef {
+    // Editions from loaded pages, keyed by edition id
+    private val editionCache = LinkedHashMap<Long, Edition>()
+
+    /**
+     * Returns one page plus the cursor for the next page; the cursor is passed through and not
+     * stored.
+     */
+    suspend fun loadUserEditions(
+        limit: Int,
+        filter: ArtistFilterWrapper?,
+        sort: FanCollectionState,
+        artistState: ArtistState?,
+    ): Pair<List<Edition>, PagingCursor> {
+        val userId = userData.data.userId
+
+        return fetchUserEditionsPage(
+            userId = userId,
+            limit = limit,
+            filter = filter,
+            sort = sort,
+            artistState = artistState
+        ).also {
+            // putAll replaces entries with the same id, so an edition loaded again keeps its
+            // original insertion position but holds the newest data.
+            editionCache.putAll(it.first.map { edition -> edition.id to edition })
+        }
+    }
+
+    /**
+     * Thumbnail and photo come from the take's thumbnail and square thumbnail. An edition counts
+     * as special whenever specialInfo is present, and isRedDot becomes isCheckRequired.
+     */
+    suspend fun loadFailedNftEditions(): List<Edition> {
+        val userId = userData.data.userId
+        return userEditionApi.getFailedNftTransferEditions(userId)
+            .editions
+            .map { editionDetail ->
+                Edition(
+                    id = editionDetail.id,
+                    number = editionDetail.editionNumber,
+                    take = editionDetail.take.let {
+                        Take(
+                            id = it.id,
+                            title = it.name,
+                            type = it.type,
+                            tier = it.tier,
+                            thumbnail = it.contents.thumbnail.toMedia(),
+                            photo = it.contents.squareThumbnail.toMedia()
+                        )
+                    },
+                    artist = editionDetail.take.artist.toArtist(),
+                    isSpecial = editionDetail.specialInfo != null,
+                    isCheckRequired = editionDetail.isRedDot
+                )
+            }
+    }
+
+    suspend fun loadUnopenedPacks(packUnitIds: List<Long>): List<app.take.model.UnopenPack> {
+        return dropsApi.getUnopenedPackUnits(packUnitIds).mapNotNull {
+            // A pack whose openEndTime converts to null is skipped entirely instead of failing the
+            // whole list.
+            val endTime = it.openEndTime.toLocalDateTime() ?: return@mapNotNull null
+
+            app.take.model.UnopenPack(
+                packUnitId = it.packUnitId,
+                name = it.name,
+                thumbnail = it.thumbnail.toMedia(),
+                isVideo = it.type == MediaType2.VIDEO,
+                artists = it.artists.map { artist -> artist.toArtist() },
+                openEndTime = endTime
+            )
+        }
+    }
+
+    private suspend fun fetchUserEditionsPage(
+        userId: Long,
+        limit: Int,
+        filter: ArtistFilterWrapper?,
+        sort: FanCollectionState,
+        artistState: ArtistState?,
+    ): Pair<List<Edition>, PagingCursor> {
+        // A null filter, artist or artistState sends no artist id or keyword, so those filters are
+        // not applied.
+        val artistId = filter?.artist?.artistId
+        val keyword = artistState?.value
+        // The when has no else branch, so a new FanCollectionState value will not compile until it
+        // is given a sort type here.
+        val sortType = when (sort) {
+            FanCollectionState.TIME_DESC -> UserEditionSortType.OWNED_AT_DESC
+            FanCollectionState.NAME_ASC -> UserEditionSortType.NAME_ASC
+            FanCollectionState.COUNT_DESC -> UserEditionSortType.EDITION_COUNT_DESC
+            FanCollectionState.COUNT_ASC -> UserEditionSortType.EDITION_COUNT_ASC
+        }
+        return userEditionApi.getUserEditions(
+            userId = userId,
+            count = limit,
+            artistId = artistId,
+            keyword = keyword,
+            sort = sortType.name,
+        ).let {
+            // Only the next cursor from the response is kept in the PagingCursor.
+            it.data.map { editionDetail -> editionDetail.toEditionDetail() } to PagingCursor(it.cursor.next)
+        }
+    }
+}

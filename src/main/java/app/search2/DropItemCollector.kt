@@ -1,0 +1,41 @@
+/*
+ * Handles a show-drop-detail action by sending a drop detail route through the event bus held by
+ * the search repository's cache.
+ */
+package app.search2
+
+import app.navigation6.DropPackRoutes
+import app.navigation6.dropDetail
+import app.paging2.PageRepository
+import catalog.Drawing
+import events.EventBus
+import wrappers.DataHolder
+
+/**
+ * Navigates to the drop detail route for the requested drop.
+ *
+ * Uses the drop id when present, otherwise the pack id flagged as a drop pack.
+ * Side effects: passes the route to the navigator's event bus
+ */
+class DropItemCollector(private val viewModel: SearchViewModel, private val dropRequest: ShowDropDetailAction) {
+    operator fun invoke() {
+        val repository = (viewModel.searchRepository as PageRepository)
+        // The action's drop must be a Drawing, or the cast throws.
+        val drop = dropRequest.drop as Drawing
+        val navigator = repository.cache
+
+        // without a drop id, route to the pack instead
+        val dropId = drop.dropId
+        // Example: dropId 42 routes with (42, false), while a null dropId routes with the packId
+        // and true. Both branches navigate with false as the second argument.
+        if (dropId != null) {
+            val holder = navigator as DataHolder
+            val destination = DropPackRoutes.dropDetail(dropId, false)
+            (holder.eventBus as EventBus).navigate(destination, false)
+        } else {
+            val holder = navigator as DataHolder
+            val destination = DropPackRoutes.dropDetail(drop.packId, true)
+            (holder.eventBus as EventBus).navigate(destination, false)
+        }
+    }
+}

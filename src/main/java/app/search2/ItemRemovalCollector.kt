@@ -1,0 +1,29 @@
+/*
+ * Handles a take detail action. It builds a ScreenRoute from the take detail route and the
+ * action's id, then passes it to the navigator's event bus.
+ */
+package app.search2
+
+import app.navigation6.ScreenRoute
+import app.navigation6.TakeRoutes2
+import app.paging2.PageRepository
+import events.EventBus
+import wrappers.DataHolder
+
+/**
+ * Navigates to the take detail route for the requested take id.
+ *
+ * Side effects: passes the route to the navigator's event bus
+ */
+class ItemRemovalCollector(
+    private val viewModel: SearchViewModel,
+    private val idRequest: ButtonRerunLambda,
+) {
+    operator fun invoke() {
+        // navigator is the repository's cache cast to DataHolder, and the cast throws if it is not
+        // one.
+        val navigator = (viewModel.searchRepository as PageRepository).cache as DataHolder
+        val destination = ScreenRoute(TakeRoutes2.takeDetailRoute, idRequest.id)
+        (navigator.eventBus as EventBus).navigate(destination, false)
+    }
+}

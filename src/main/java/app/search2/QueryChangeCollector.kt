@@ -1,0 +1,27 @@
+/*
+ * Turns an edited keyword into a repository request.
+ */
+package app.search2
+
+import app.paging2.PageRepository
+
+/**
+ * Forwards the changed query to the search repository.
+ *
+ * Trims the query and emits it when it is not blank and has at least 2 characters;
+ * otherwise emits an empty string.
+ */
+class QueryChangeCollector(private val viewModel: SearchViewModel, private val query: SearchQuery) {
+    suspend operator fun invoke() {
+        val searchRepository = viewModel.searchRepository as PageRepository
+        val queryText = query.keyword.trim().toString()
+
+        // Example: "  a " trims to "a", which has length 1, so an empty string is emitted. " ab "
+        // becomes "ab" and is emitted as is.
+        if (queryText.isBlank() || queryText.length < 2) {
+            searchRepository.requests.emit("")
+        } else {
+            searchRepository.requests.emit(queryText)
+        }
+    }
+}

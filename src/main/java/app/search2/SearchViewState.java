@@ -1,0 +1,44 @@
+/*
+ * Holds the search screen state as a single StateFlow. Equality and hashing delegate to that flow
+ * object, so two states are equal only when the flows themselves are equal.
+ */
+package app.search2;
+
+import catalog.SearchIdle;
+
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import ng.UiState;
+
+import util.AppHelpersKt;
+
+public final class SearchViewState implements UiState {
+    /**
+     * The initial state starts in SearchIdle. Because it is a shared static, every user of initial
+     * sees this one flow instance.
+     */
+    public static final SearchViewState initial = new SearchViewState(StateFlowKt.MutableStateFlow(SearchIdle.INSTANCE));
+    public final StateFlow searchState;
+
+    public SearchViewState(StateFlow stateFlow) {
+        // Rejects a null flow, which hashCode depends on.
+        AppHelpersKt.checkParameterNotNull(stateFlow, "searchState");
+        this.searchState = stateFlow;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SearchViewState) && AppHelpersKt.equalsNullSafe(this.searchState, ((SearchViewState) obj).searchState);
+    }
+
+    public final int hashCode() {
+        return this.searchState.hashCode();
+    }
+
+    public final String toString() {
+        return "State(searchState=" + this.searchState + ")";
+    }
+}

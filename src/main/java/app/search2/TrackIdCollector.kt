@@ -1,0 +1,23 @@
+/*
+ * Handles a show-artist-detail action. It builds the artist detail route from the action's id and
+ * sends it through the event bus held by the repository's cache.
+ */
+package app.search2
+
+import app.navigation6.RouteRegistry
+import app.paging2.PageRepository
+import events.EventBus
+import wrappers.DataHolder
+
+/**
+ * Navigates to the artist detail route for the requested artist id.
+ *
+ * Side effects: passes the route to the navigator's event bus
+ */
+class TrackIdCollector(private val viewModel: SearchViewModel, private val idRequest: ShowArtistDetailAction) {
+    operator fun invoke() {
+        val navigator = (viewModel.searchRepository as PageRepository).cache as DataHolder
+        val destination = RouteRegistry.artistDetail.create(idRequest.artistId)
+        (navigator.eventBus as EventBus).navigate(destination, false)
+    }
+}

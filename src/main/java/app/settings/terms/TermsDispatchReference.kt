@@ -1,0 +1,12 @@
+/*
+ * A function object that forwards each TermsAction to the terms ViewModel's dispatch.
+ */
+package app.settings.terms
+
+import io.brarotix.mmtc.settings.terms.SettingsTermsView.ViewModel
+
+class TermsDispatchReference(private val viewModel: ViewModel) : (TermsAction) -> Unit {
+    override fun invoke(action: TermsAction) {
+        viewModel.dispatch(action)
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Holds one mutable, process-wide AnalyticsEvent reference in a static field, which starts as
+ * null.
+ */
+package app.share;
+
+public final class ShareHolder {
+    public static AnalyticsEvent current;
+}

@@ -1,0 +1,36 @@
+/*
+ * Which constructor builds the instance sets the flag. Passing the item first selects the hand-on
+ * mode, and passing the callback first selects the dispatch mode. Both modes share the same item
+ * and callback.
+ */
+package app.shuffle2
+
+import app.portrait.lambda.UsageStatus
+import app.promotion.PromotionCode
+import app.altevel.UseCodeAction
+import functions.NoArgFunction
+import functions.UnaryFunction
+
+/** 0: hands the code on when it is usable; 1: dispatches a [UseCodeAction] for it. */
+internal class TicketActionLambda private constructor(
+    private val labelFlag: Int,
+    private val onAction: UnaryFunction<in Any?>,
+    private val item: PromotionCode
+) : NoArgFunction {
+
+    constructor(item: PromotionCode, onAction: UnaryFunction<in Any?>) : this(0, onAction, item)
+
+    constructor(onAction: UnaryFunction<in Any?>, item: PromotionCode) : this(1, onAction, item)
+
+    override fun invoke() {
+        if (labelFlag == 0) {
+            // A code whose effective status is anything other than USABLE is ignored, so invoking
+            // this for it does nothing.
+            if (this.item.getEffectiveStatus() == UsageStatus.USABLE) {
+                this.onAction.invoke(this.item)
+            }
+        } else {
+            this.onAction.invoke(UseCodeAction(this.item))
+        }
+    }
+}

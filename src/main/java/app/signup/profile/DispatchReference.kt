@@ -1,0 +1,15 @@
+/*
+ * Forwards each action to the view model's dispatch, giving a single function object that can be
+ * passed along as a callback.
+ */
+package app.signup.profile
+
+import io.brarotix.mmtc.signup.setupprofile.SetupProfile.ViewModel
+
+internal class DispatchReference(
+    private val receiver: ViewModel,
+) : (CheckItem) -> Unit {
+    override fun invoke(item: CheckItem) {
+        receiver.dispatch(item)
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Decides the first screen after startup from two pending results, an update popup and a sign-up
+ * state. A forced update opens only the update dialog and stops there. Otherwise the app navigates
+ * by sign-up state and then opens any non-forced update dialog over the result. Both dialog calls
+ * need routerHelper to be a RouterDependencies, or the cast throws.
+ */
+package app.signup2
+
+import analytics.event.EventListener
+import app.analytics.CompleteLoginEvent
+import app.core.logEventWithoutProperties
+import app.core.navigateTo
+import app.navigation6.ActionType
+import app.navigation6.AppMainRoute
+import app.navigation6.PriraTecRoutes
+import app.navigation6.HomeRoutes
+import app.navigation6.MainRoutes
+import app.navigation6.SignUpRoutes
+import app.router2.RouterDependencies
+import auth2.SignUpState
+
+private class AutoLoginSyncLambda(private val owner: SignUpDependencies) {
+    suspend operator fun invoke() {
+        // Null when there is no sync job or it yields no popup; it is awaited before any
+        // navigation happens.
+        val updatePopup = owner.pendingSyncJob?.await()
+        // A forced update is shown alone, without the start navigation.
+        if (updatePopup?.isForceUpdate == true) {
+            (owner.routerHelper as RouterDependencies).navigator.navigateForResult(
+                HomeRoutes.updateDialog,
+                updatePopup,
+                "update_info",
+                "update_result",
+            )
+            return
+        }
+        // A missing load job gives null and is handled like NONE; any other unlisted state
+        // navigates nowhere, though a dialog may still open below.
+        when (owner.pendingLoadJob?.await()) {
+            SignUpState.AUTO_LOGIN -> {
+                logEventWithoutProperties(EventListener.instance, CompleteLoginEvent("auto_login"))
+                owner.eventBus.navigate(
+                    AppMainRoute.createAppMainRoute(
+                        MainRoutes.home,
+                        ActionType.login,
+                    ),
+                    false,
+                )
+            }
+            SignUpState.AUTO_SIGN_UP -> owner.eventBus.navigateTo(SignUpRoutes.signUp)
+            SignUpState.CLOSE -> {
+                // Root is navigated to before closed, so closed is the last destination.
+                owner.eventBus.navigate(PriraTecRoutes.root, false)
+                owner.eventBus.navigate(PriraTecRoutes.closed, false)
+            }
+            null, SignUpState.NONE ->
+                owner.eventBus.navigate(PriraTecRoutes.root, false)
+            else -> Unit
+        }
+        // Reached only for a non-forced popup, and only after the start navigation, so the dialog
+        // opens last.
+        if (updatePopup != null)
+            (owner.routerHelper as RouterDependencies).navigator.navigateForResult(
+                HomeRoutes.updateDialog,
+                updatePopup,
+                "update_info",
+                "update_result",
+            )
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Bundles the collaborators a sign-up flow needs: an auth source, an update popup fetcher, a lock
+ * screen source, a sync API, analytics, resources, navigation and a coroutine scope. All of them
+ * are fixed at construction, and there are two mutable Deferred slots alongside them. Only the
+ * constructor writes the final fields, so an instance keeps the same collaborators for its whole
+ * lifetime.
+ */
+package app.signup2;
+
+import analytics.AnalyticsTracker;
+import app.activity2.SyncApi;
+import app.auth.AuthRepositorySource;
+import app.lockscreen3.LockScreenDataSource;
+import app.navigation4.ResourceProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import navigation.NavigationManager;
+import update.UpdatePopupFetcher;
+import util.AppHelpersKt;
+
+public final class SignUpDependencies implements SignUpComponent {
+    /**
+     * These Deferred fields are public and not final, so any holder of the instance can replace
+     * them, and they start out null.
+     */
+    public Deferred pendingLoadJob;
+    public Deferred pendingSyncJob;
+
+    public final AuthRepositorySource userRepository;
+    public final UpdatePopupFetcher settingsStore;
+    public final LockScreenDataSource signUpService;
+    public final SyncApi validator;
+
+    public final AnalyticsTracker analyticsTracker;
+    public final ResourceProvider resourceProvider;
+    public final NavigationManager eventBus;
+
+    public final CoroutineScope scope;
+
+    public SignUpDependencies(AuthRepositorySource userRepository, UpdatePopupFetcher settingsStore, LockScreenDataSource signUpService, SyncApi validator, AnalyticsTracker analyticsTracker, ResourceProvider resourceProvider, NavigationManager eventBus, CoroutineScope coroutineScope) {
+        // Only the scope goes through the parameter check, and the other seven arguments are
+        // stored exactly as given.
+        AppHelpersKt.checkParameterNotNull(coroutineScope, "coroutineScope");
+        this.userRepository = userRepository;
+        this.settingsStore = settingsStore;
+        this.signUpService = signUpService;
+        this.validator = validator;
+        this.analyticsTracker = analyticsTracker;
+        this.resourceProvider = resourceProvider;
+        this.eventBus = eventBus;
+        this.scope = coroutineScope;
+    }
+}

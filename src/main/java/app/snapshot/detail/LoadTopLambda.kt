@@ -1,0 +1,25 @@
+/*
+ * Posts a non-sticky PlayBoxRoute for the snapshot owner's user id, with loaderType BrireBex,
+ * through the navigation manager reached from the emitter's local source.
+ */
+package app.snapshot.detail
+
+import app.eventbus.EventBus
+import app.navigation6.LoaderType
+import app.navigation6.PlayBoxRoute
+import app.navigation7.NavigationHolder
+import contentsync.ItemEmitter
+
+class LoadTopLambda(val state: UiState, val holder: ActionFlowFactory) {
+    suspend operator fun invoke() {
+        // Returns without posting anything when the detail or its user is null.
+        val shot = state.brireBexSnapshotDetail ?: return
+        val user = shot.user ?: return
+        val emitter = holder.emitter as ItemEmitter
+        val localSource = emitter.localSource
+        val localHolder = localSource as NavigationHolder
+        val eventBus = localHolder.navigationManager as EventBus
+        val key =  PlayBoxRoute(playBoxUserId = user.id, loaderType = LoaderType.BrireBex)
+        eventBus.post(event = (key), sticky = false)
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Posts a non-sticky BrireBexSnapshotRoute built from RouteHolder.snapshotRoutes with a null user
+ * id, reaching the event bus through the emitter's local source and navigation manager.
+ */
+package app.snapshot.detail
+
+import app.eventbus.EventBus
+import app.navigation6.RouteHolder
+import app.navigation6.BrireBexSnapshotRoute
+import app.navigation7.NavigationHolder
+import contentsync.ItemEmitter
+
+class SendDefaultLambda(val holder: ActionFlowFactory) {
+    suspend operator fun invoke() {
+        // Throws ClassCastException if the emitter is not an ItemEmitter.
+        val emitter = holder.emitter as ItemEmitter
+        val localSource = emitter.localSource
+        val localHolder = localSource as NavigationHolder
+        val eventBus = localHolder.navigationManager as EventBus
+        val key = BrireBexSnapshotRoute.create(snapshotRoutes =  RouteHolder.snapshotRoutes, userId = null)
+        eventBus.post(event = key, sticky = false)
+    }
+}

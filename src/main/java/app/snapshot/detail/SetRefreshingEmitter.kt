@@ -1,0 +1,17 @@
+/*
+ * Emits one copy of the state captured at construction with confirmReport set to true, and nothing
+ * else changed.
+ */
+package app.snapshot.detail
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class SetRefreshingEmitter(private val state: UiState) {
+    suspend operator fun invoke(collect: FlowCollector<UiState>) {
+        collect.emit(
+            state.copy(
+                confirmReport = true,
+            )
+        )
+    }
+}

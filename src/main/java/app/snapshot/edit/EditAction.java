@@ -1,0 +1,9 @@
+package app.snapshot.edit;
+
+import store.Action;
+
+/**
+ * [EditActionHandler] が処理するアクション。
+ */
+public abstract class EditAction implements Action {
+}

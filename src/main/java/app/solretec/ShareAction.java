@@ -1,0 +1,9 @@
+/*
+ * Base type for LoadInitState and ShareRequest, which ShareActionHandler dispatches on.
+ */
+package app.solretec;
+
+import app.mvi.Action;
+
+public abstract class ShareAction implements Action {
+}

@@ -1,0 +1,47 @@
+/*
+ * Turns each share action into a Flow. A LoadInitState becomes a flow driven by UserInfoEmitter
+ * and passed through d0.g_2.q. A ShareRequest becomes a plain flow driven by ShareImageSender.
+ * Both emitters receive this handler and the current state, which gives them the context,
+ * PrefsStore and RevisionChecker stored by the constructor.
+ */
+package app.solretec;
+
+import android.content.Context;
+
+import androidx.fragment.app.v_2;
+
+import app.collect.sync.ModuleComponent;
+import app.collect.sync.RevisionChecker;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import app.navigation4.PrefsStore;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class ShareActionHandler implements ActionHandler {
+    public final Context context;
+    public final PrefsStore dataSource;
+    public final ModuleComponent shareUseCase;
+
+    public ShareActionHandler(Context context2, PrefsStore prefsStore, RevisionChecker revisionChecker) {
+        this.context = context2;
+        this.dataSource = prefsStore;
+        this.shareUseCase = revisionChecker;
+    }
+
+    @Override
+    public final Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+        Flow retainFlow;
+        SharingState sharingState = (SharingState) obj;
+        ShareAction shareAction = (ShareAction) obj2;
+        if (shareAction instanceof LoadInitState) {
+            retainFlow = d0.g_2.q(null, 26, FlowKt.flow(new UserInfoEmitter((LoadInitState) shareAction, this, sharingState, null)));
+        } else if (shareAction instanceof ShareRequest) {
+            retainFlow = FlowKt.flow(new ShareImageSender(this, sharingState, (ShareRequest) shareAction, null));
+        } else {
+            throw new v_2();
+        }
+        return retainFlow;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Logs the share-button click, then shares the image URI through the data source, titled with a
+ * localized label built from the current user's name.
+ */
+package app.solretec
+
+import analytics.event.ClickBrirebexImageShareButton
+import analytics.event.EventListener
+import app.core.logEventWithoutProperties
+import io.brarotix.mmtc.R
+
+internal suspend fun sendShareImage(
+  shareEnvironment: ShareActionHandler,
+  shareState: SharingState,
+  imageData: ShareRequest,
+) {
+  EventListener.logEventWithoutProperties(ClickBrirebexImageShareButton)
+  shareEnvironment.dataSource.shareImage(
+    title = shareEnvironment.context.getString(
+      R.string.top_loader_share_image_share_label,
+      shareState.user.name
+    ),
+    imageUri = imageData.imageUri.toString()
+  )
+}

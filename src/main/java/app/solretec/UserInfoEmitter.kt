@@ -1,0 +1,28 @@
+/*
+ * Emits a sharing state carrying the fetched user and image URL, after logging the share-image
+ * entry event.
+ */
+package app.solretec
+
+import analytics.event.EnterSolreTecImage
+import analytics.event.EventListener
+import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<SharingState>.emitUserInfo(
+  request: LoadInitState,
+  environment: ShareActionHandler,
+  shareState: SharingState
+) {
+  // A missing image URL throws before any logging or fetching, so no state is emitted.
+  if (request.sharableImageUrl == null) throw IllegalArgumentException()
+  EventListener.logEventWithoutProperties(EnterSolreTecImage)
+  val user = environment.shareUseCase.fetch()
+  emit(
+    SharingState(
+      isLoading = shareState.isLoading,
+      sharableImageUrl = request.sharableImageUrl,
+      user = user
+    )
+  )
+}

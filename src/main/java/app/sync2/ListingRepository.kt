@@ -1,0 +1,66 @@
+/*
+ * Builds filter lists and records gallery entries by casting its constructor stores to
+ * WithRepository and TakeImageCache. Those stores must implement these interfaces, or the casts
+ * throw ClassCastException.
+ */
+package app.sync2
+
+import app.artist.model.WalkType
+import app.core.navigateToRoute
+import app.model.Filter
+import app.model.GalleryEntry
+import app.playback.Artist
+import app.playback.ArtistMember
+import app.repository2.RepositoryFactory
+import app.sync.ConfigStore
+import app.sync.SyncApi
+import app.take.TakeImageCache
+import app.take.WithRepository
+
+/**
+ * ListingRepository repository.
+ *
+ * Loads the favourite artist and artist member filter lists and stores gallery entries as walk takes.
+ */
+class ListingRepository(
+
+    private val localStore: SyncApi,
+    private val remoteStore: ConfigStore,
+    private val settings: RepositoryFactory,
+) : ActionHolder {
+
+    override suspend fun fetchLists(artistId: Long?): Filter {
+        val local = localStore as WithRepository
+        // A synthetic "All" artist is appended to a non-empty favourite list.
+        val favoriteArtists = local.fetchFavoriteArtists()
+            .let { list -> if (list.isNotEmpty()) list + listOf(Artist(-1L, "All", "")) else list }
+
+        // With no artist, the filter holds only the favourites and an empty member list.
+        if(artistId == null){
+            return Filter(favoriteArtists, emptyList())
+        }
+
+        // Cached members are used when present, otherwise they are loaded.
+        val artistMembers = (local.artistCache.getArtistList(artistId)
+            ?: local.loadArtistMembers(artistId)
+        ).let { list -> if (list.size > 1) list + listOf(ArtistMember.ALL) else list }
+
+        // ALL is appended only when there is more than one member: three members become four
+        // entries, while a single member stays alone.
+        return Filter(favoriteArtists, artistMembers)
+    }
+
+    
+    override suspend fun notifyAndStore(entry: GalleryEntry) {
+
+        val local  = localStore as WithRepository
+        val remoteApi  = remoteStore as TakeImageCache
+        val navigator = settings.event
+
+        // The take is created first, then the image is cached, and navigation happens last, so an
+        // exception in an earlier step stops the later ones.
+        local.createTake(WalkType.WALK, entry)
+        remoteApi.cacheImage(entry.id, entry.path.text(), entry.isShared)
+        navigator.navigateToRoute()
+    }
+}

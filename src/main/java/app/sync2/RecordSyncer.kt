@@ -1,0 +1,121 @@
+/*
+ * Reads walk data from SyncApi and reconciles today's walk summary with the local count in
+ * ScheduleStore. Statistics, banners and notices fall back to defaults or empty lists on failure.
+ * syncToday and registerLogEntry let API errors propagate, and registerLogEntry returns updated
+ * totals without storing them.
+ */
+package app.sync2
+
+import app.artist.model.WalkType
+import app.command.DeepLinkHandler
+import app.legal.LegalLinkResolver
+import app.media.model.AppInfo
+import app.share.ShareTarget
+import app.sync.ConfigStore
+import app.sync.ScheduleStore
+import app.sync.SyncApi
+import app.time.Clock
+import app.walk.ArtistWalkStatistics
+import app.walk.LogRecord
+import io.brarotix.mmtc.datasource.remote.model.with.WithLogRegisterRequest
+import java.time.LocalDate
+import java.util.UUID
+
+class RecordSyncer(
+  val api: SyncApi,
+  val scheduleStore: ScheduleStore,
+  val configStore: ConfigStore,
+  val clock: Clock,
+  val settings: ShareTarget,
+  val logWriter: DeepLinkHandler,
+  legalLinkResolver: LegalLinkResolver
+): RecordSyncRepository {
+
+  override suspend fun fetchRecords(): ArtistWalkStatistics {
+    return try {
+      // 아티스트의 총 걸음수 정보를 가져옴
+      api.fetchOurArtistStatistics().let {
+        when {
+          it.isValid -> it
+          else -> ArtistWalkStatistics.DEFAULT
+        }
+      }
+    } catch (e: Throwable) {
+      // Whether a failure propagates or yields DEFAULT depends only on
+      // AppInfo.config.rethrowErrors.
+      if(!AppInfo.config.rethrowErrors) throw e
+      ArtistWalkStatistics.DEFAULT
+    }
+  }
+
+  override suspend fun validateRecords(): List<AnyBanner> {
+    return try {
+      api.fetchBanners()
+    } catch (e: Throwable) {
+      // Any failure, including cancellation, becomes an empty list.
+      emptyList()
+    }
+  }
+
+  override suspend fun refreshRecords(): List<Notice> {
+    return try {
+      api.fetchNotices()
+    } catch (e: Throwable) {
+      emptyList()
+    }
+  }
+
+  override suspend fun syncToday(): LogRecord {
+    val today = LocalDate.now()
+    val record = api.fetchWalkSummary()
+    val dailyWalkCount = scheduleStore.findWalkCount(today)
+
+    // Only records carrying metadata for this app's own package are checked against local data.
+    if(record.metaData == null || record.packageName != AppInfo.config.packageName) {
+      // 메타 정보가 없거나 다른 패키지 정보인 경우 서버 값을 그대로 리턴
+      scheduleStore.sync()
+      return record
+    }
+
+    // 로컬에 같거나 더 늦은 시각의 기록이 있으면 그 시각으로 맞춰서 리턴
+    if(dailyWalkCount != null && record.timestamp <= dailyWalkCount.timestamp) {
+      return record.copy(timestamp = dailyWalkCount.timestamp)
+    }
+
+    scheduleStore.sync()
+    // Runs only when no local entry exists or the server timestamp is later.
+    scheduleStore.saveStepCount(record.timestamp, false)
+    return record
+  }
+
+  override suspend fun registerLogEntry(finalStepCount: Long, avgLength: Long, lastWalk: LogRecord): LogRecord {
+    val registeredAt = lastWalk.timestamp
+
+    // Each call generates a fresh UUID, so repeating it registers a duplicate entry.
+    api.withApi.register(
+      WithLogRegisterRequest(
+        id = UUID.randomUUID().toString(),
+        walkDate = LocalDate.now().toString(),
+        stepsCount = finalStepCount,
+        distance = avgLength,
+        walkType = WalkType.WALK,
+        timestamp = registeredAt,
+        artist = AppInfo.config.packageName
+      )
+    )
+
+    return lastWalk.run {
+      // With 1000 steps and avgLength 70, both totals grow by 70000; a null walkSummary stays
+      // null.
+      copy(
+        accumulated = accumulated + (finalStepCount * avgLength),
+        walkSummary = walkSummary?.run {
+          copy(
+            totalAmount = totalAmount + (finalStepCount * avgLength)
+          )
+        }
+      )
+    }
+  }
+
+}

@@ -1,0 +1,32 @@
+/*
+ * SourceResult carrying only a title. Equality, hash and the Valid(title=...) text all come from
+ * that one string, so two values with the same title compare equal.
+ */
+package app.take.model;
+
+public final class ValidState implements SourceResult {
+    public final String title;
+
+    public ValidState(String str) {
+        rr.g_2.o(str, "title");
+        this.title = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValidState)) {
+            return false;
+        }
+        return rr.g_2.h(this.title, ((ValidState) obj).title);
+    }
+
+    public final int hashCode() {
+        return this.title.hashCode();
+    }
+
+    public final String toString() {
+        return androidx.compose.foundation.b_2.u(new StringBuilder("Valid(title="), this.title, ')');
+    }
+}

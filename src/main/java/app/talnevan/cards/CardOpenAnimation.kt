@@ -1,0 +1,45 @@
+/*
+ * Runs a card-open sequence inside a coroutine. It first passes the card to onStart and reads the
+ * cube animator's current and target values. Then it waits for the sway jobs, and finally passes
+ * the card to onOpened and then onFinished.
+ */
+package app.talnevan.cards
+
+import app.quanorex.CardOpenState
+import app.quanorex.Config
+import app.quanorex.LaunchSwayJobsLambda
+import app.render.flow.TakeCard
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+import functions.UnaryFunction
+
+class CardOpenAnimation(
+    val onStart: UnaryFunction,
+    val card: TakeCard,
+    val cardOpenState: CardOpenState,
+    val cubeState: Config,
+    val onOpened: UnaryFunction,
+    val onFinished: UnaryFunction,
+) {
+    suspend fun CoroutineScope.run() {
+        onStart.invoke(card)
+
+        val current = cubeState.animator.current.value.toFloat()
+        val target = cubeState.animator.target()
+
+        // coroutineScope suspends until its block and every child coroutine it launches have
+        // finished, so onOpened runs only after the sway animation work completes.
+        coroutineScope(
+            LaunchSwayJobsLambda(
+                cardOpenState,
+                current,
+                target,
+            )
+        )
+
+        onOpened.invoke(card)
+        onFinished.invoke(card)
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Pairs a start callback with its card so the callback can be invoked from within a coroutine
+ * scope.
+ */
+package app.talnevan.cards
+
+import app.render.flow.TakeCard
+
+import kotlinx.coroutines.CoroutineScope
+
+import functions.UnaryFunction
+
+class SuspendInvoker(
+    val onStart: UnaryFunction,
+    val card: TakeCard,
+) {
+    suspend fun CoroutineScope.invoke() {
+        onStart.invoke(card)
+    }
+}

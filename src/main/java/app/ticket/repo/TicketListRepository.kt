@@ -1,0 +1,79 @@
+/*
+ * Builds the ticket list query, fetches pages of editions and locks or unlocks single editions.
+ * loadTickets gives the starting query, and refreshState takes that query back and returns the
+ * next one with the new cursor. The sort order is shared between runs through
+ * api.lastUsedSortOrderProvider: refreshState saves it and loadTickets reads it back. markSelected
+ * changes the lock on the server and then returns an updated copy of the list.
+ */
+package app.ticket.repo
+
+import app.flow4.SortOrderSetting
+import shuffle.ShuffleSlotModel
+import shuffle.ShuffleableTakeEdition
+import shuffle.ShuffleableTakeEditionQuery
+import app.playback.Artist
+import app.shuffle3.ServiceApi
+import xy.Gateway
+import app.network.api.ShuffleApi
+
+class TicketListRepository(
+    private val api: ServiceApi,
+    private val store: Gateway,
+    private val query: String,
+) : TicketRepository2 {
+    override suspend fun loadTickets(): ShuffleableTakeEditionQuery {
+        // need to get artists
+        val artist = Artist(-1, query, "")
+        val artists = api.fetchArtists()
+        val query = ShuffleableTakeEditionQuery.DEFAULT.copy(
+            artists=artists + listOf(artist),
+            artistFilter = if (artists.isNotEmpty()) artist else null,
+            sortOrder = ShuffleSlotModel.values().find { it.ordinal == api.lastUsedSortOrderProvider.getData().sortOrderEnumOrdinal }
+                ?: ShuffleSlotModel.OWNED_COUNT_DESC
+        )
+        return query
+    }
+
+    override suspend fun refreshState(
+        query: ShuffleableTakeEditionQuery
+    ): Pair<List<ShuffleableTakeEdition>, ShuffleableTakeEditionQuery> {
+        val (editions, cursor) = api.fetchShuffleEditions(
+            query.copy(
+                artistFilter = query.artistFilter?.takeIf { it.artistId != -1L }
+            )
+        )
+
+        // Saving the ordinal lets the next loadTickets restore this sort, which depends on the
+        // enum order staying the same.
+        val lastUsedSort = SortOrderSetting.newBuilder()
+            .setSortOrderEnumOrdinal(query.sortOrder.ordinal)
+            .build()
+        api.lastUsedSortOrderProvider.setData(lastUsedSort)
+        // The returned query keeps the caller's artistFilter, including an id -1 artist, and
+        // changes only the cursor.
+        return editions to query.copy(editionsCursor = cursor)
+    }
+
+    override suspend fun markSelected(
+        editions: List<ShuffleableTakeEdition>,
+        edition: ShuffleableTakeEdition,
+        locked: Boolean,
+    ): Pair<List<ShuffleableTakeEdition>, ShuffleableTakeEdition> {
+        val shuffleApi: ShuffleApi = api.shuffleApi
+        // The server call runs first, so if it throws, the local list is left unchanged.
+        if (locked) {
+            shuffleApi.lockEdition(edition.editionId)
+        } else {
+            shuffleApi.unlockEdition(edition.editionId)
+        }
+        val newEditions = editions.map {
+            if (it.editionId == edition.editionId) {
+                it.withLocked(locked)
+            } else {
+                it
+            }
+        }
+        val newSelected = edition.withLocked(locked)
+        return Pair(newEditions, newSelected)
+    }
+}

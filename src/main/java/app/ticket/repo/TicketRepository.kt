@@ -1,0 +1,92 @@
+/*
+ * Loads and purchases shuffle tickets through the shuffle service and moves between screens
+ * through the gateway. loadTicket queries the service with a placeholder condition and returns a
+ * filled one. purchaseTicket validates that condition, may detour to a lack-of-ticket screen, then
+ * submits and hands the resulting take to the opening sequence. Lookups and validation go through
+ * retry.
+ */
+package app.ticket.repo
+
+import app.app.gateway.Gateway
+import app.navigation6.TutorialRoutes
+import app.playback.Artist
+import app.playback.ArtistSortOrder
+import app.shuffle3.ShuffleRepositoryImpl
+import shuffle.EditionInfo
+import shuffle.LackOfTicket
+import shuffle.ShuffleCondition
+import shuffle.ShuffleConstants
+import shuffle.ShuffleSelectedTakeEdition
+
+class TicketRepository(
+    private val service: ShuffleRepositoryImpl,
+    private val gateway: Gateway,
+) : ShuffleTicketLoader, ShuffleTicketPurchaser {
+    override suspend fun loadTicket(
+        selected: ShuffleSelectedTakeEdition,
+        artist: Artist?,
+    ): ShuffleCondition? {
+        if (artist == null) return null
+
+        val editionInfo = EditionInfo(selected.takeId, selected.editionId, selected.editionNumber, selected.artist)
+        // Placeholder with an unknown sold-out flag and an amount of 1, used only as the query for
+        // the two lookups below.
+        val basic = ShuffleCondition(editionInfo, artist, null, 1)
+
+        val hasSoldOut = retry { service.loadOutOfPoolTakes(basic).outOfPoolTakes.isNotEmpty() }
+        val amount = retry { service.getRequiredTicketAmount(basic) }
+
+        return ShuffleCondition(editionInfo, artist, hasSoldOut, amount)
+    }
+
+    override suspend fun shuffleCollection(amount: Long) =
+        service.fetchArtistMembers(amount, ArtistSortOrder.SHUFFLE) + listOf(ShuffleConstants.EMPTY_MEMBER)
+
+    override suspend fun purchaseTicket(condition: ShuffleCondition) {
+        val result = retry { service.validateShuffleTicket(condition) }
+
+        val take = when (result) {
+            is LackOfTicket -> {
+                val navigated = gateway.navigateTo(
+                    route = TutorialRoutes.ticketLackInfo,
+                    lackOfTicket = result,
+                    fromKey = "ticketLackInfo",
+                    navBackStackEntryKey = "ticketPurchaseComplete"
+                )
+                // Submits only when navigateTo reports true; otherwise take stays null and no
+                // opening sequence follows.
+                if (navigated) service.submitShuffleRequest(condition) else null
+            }
+
+            else -> service.submitShuffleRequest(condition)
+        }
+        // Sent whether or not a take was produced, so listeners refresh even after a declined
+        // purchase.
+        service.refreshEvents.emit(Unit)
+        take?.let {
+            gateway.set(it, "takeCard")
+            gateway.set(condition, "talneVanShuffleCondition")
+            gateway.navigateTo(route = TutorialRoutes.talneVan)
+        }
+    }
+
+    // Runs block, retrying up to `times` more times before rethrowing the last failure.
+    private inline fun <T> retry(
+        times: Int = 3,
+        block: () -> T
+    ): T {
+        var lastError: Exception = RuntimeException()
+        // With the default of 3 this makes at most four calls, and a failure on attempt index 3 is
+        // rethrown directly.
+        repeat(times + 1) { attempt ->
+            try {
+                return block()
+            } catch (e: Exception) {
+                lastError = e
+                if (attempt >= times) throw e
+            }
+        }
+        // Reached only when times is negative, in which case block never runs.
+        throw lastError
+    }
+}

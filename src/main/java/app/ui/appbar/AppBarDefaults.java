@@ -1,0 +1,11 @@
+/*
+ * Shared app bar constants: a 56 dp bar height and the all-default Back.
+ */
+package app.ui.appbar;
+
+import androidx.compose.ui.unit.Dp;
+
+public abstract class AppBarDefaults {
+    public static final float appBarHeight = Dp.constructor_impl(56);
+    public static final Back defaultBack = new Back(false, null, null, 7);
+}

@@ -1,0 +1,76 @@
+/*
+ * Captures the arguments of one size-specific button call on a PrimaryButtonSizes owner and
+ * repeats that call when invoked with a Composer. kind chooses the method: 0 calls Large, 1 calls
+ * Medium and any other value calls Small. All three receive the same arguments. The incoming
+ * changed value is ignored, and the stored changedFlags pass through updateChangedFlags with the
+ * lowest bit set.
+ */
+package app.ui.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+/**
+ * Recomposition entry for the [PrimaryButtonSizes] buttons; [kind] picks the size.
+ */
+class ButtonGroupContent(
+    val owner: PrimaryButtonSizes,
+    val text: String,
+    val modifier: Modifier,
+    val enabled: Boolean,
+    val selected: Boolean,
+    val leadingSlot: (@Composable () -> Unit)?,
+    val trailingSlot: (@Composable () -> Unit)?,
+    val onClick: () -> Unit,
+    val changedFlags: Int,
+    val defaultFlags: Int,
+    val kind: Int
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // For example, kind=2 and kind=-1 both fall through to Small, since only 0 and 1 are
+        // matched explicitly.
+        when (kind) {
+            0 -> owner.Large(
+                text,
+                modifier,
+                enabled,
+                selected,
+                leadingSlot,
+                trailingSlot,
+                onClick,
+                composer,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags
+            )
+
+            1 -> owner.Medium(
+                text,
+                modifier,
+                enabled,
+                selected,
+                leadingSlot,
+                trailingSlot,
+                onClick,
+                composer,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags
+            )
+
+            else -> owner.Small(
+                text,
+                modifier,
+                enabled,
+                selected,
+                leadingSlot,
+                trailingSlot,
+                onClick,
+                composer,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags
+            )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stores a full medium button call, including changed and defaults, so it can be replayed later
+ * through the two-argument function interface, with the LineButtons host doing the drawing.
+ */
+package app.ui.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import functions.BinaryFunction
+import functions.NoArgFunction
+import functions.TernaryFunction
+
+/**
+ * Recomposes `primaryButton` or `secondaryButton` of [host], selected by [kind].
+ */
+class ButtonMediumOppositeComposable(
+    val host: LineButtons,
+    val text: String,
+    val modifier: Modifier,
+    val enabled: Boolean,
+    val loading: Boolean,
+    val leadingIcon: TernaryFunction?,
+    val trailingIcon: TernaryFunction?,
+    val onClick: NoArgFunction?,
+    val changed: Int,
+    val defaults: Int,
+    val kind: Int,
+) : BinaryFunction {
+    /**
+     * The arguments are unused, and the replay relies only on the stored fields.
+     */
+    override fun invoke(p1: Any?, p2: Any?) = invoke()
+
+    @Composable
+    fun invoke() {
+        // Kind 0 goes to primaryButton; any other value goes to secondaryButton.
+        when (kind) {
+            0 -> host.primaryButton(text, modifier, enabled, loading, leadingIcon, trailingIcon, onClick)
+            else -> host.secondaryButton(text, modifier, enabled, loading, leadingIcon, trailingIcon, onClick)
+        }
+    }
+}

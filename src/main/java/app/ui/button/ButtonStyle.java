@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface; implementers supply no members.
+ */
+package app.ui.button;
+
+public interface ButtonStyle {
+}

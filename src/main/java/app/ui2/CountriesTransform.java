@@ -1,0 +1,61 @@
+/*
+ * Turns each CountryAction into a Flow built from the current CountriesState: Initialize,
+ * SelectCountry, SetPhoneNumber and FilterCountry each get one lambda wrapped by
+ * ApplicationResolver.toFlow, while RetryCountries gets a hand-built chain. The returned Flow is
+ * not collected here and the continuation is unused; any other CountryAction subclass throws.
+ */
+package app.ui2;
+
+import core.ApplicationResolver;
+
+import app.flow5.StateFlowLambda;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.state.CountriesRepository;
+import repository.CountriesRepositoryImpl;
+
+import store.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import util.AppHelpersKt;
+
+public final class CountriesTransform implements ActionHandler {
+   public final CountriesRepository service;
+
+   public CountriesTransform(CountriesRepositoryImpl service) {
+      this.service = service;
+   }
+
+   @Override
+   public Object handle(Object state, Object action, LoadContinuation continuation) {
+      CountriesState currentState = (CountriesState)state;
+      CountryAction countryAction = (CountryAction)action;
+      Flow flow;
+      // Initialize is a singleton, so it is matched by equality; the other cases carry data and
+      // are matched by type.
+      if (AppHelpersKt.equalsNullSafe(countryAction, Initialize.INSTANCE)) {
+         flow = ApplicationResolver.toFlow(new LoadCountriesLambda(currentState, this, null));
+      } else if (countryAction instanceof SelectCountry) {
+         SelectCountry selectCountry = (SelectCountry)countryAction;
+         flow = ApplicationResolver.toFlow(new SetVerificationIdLambda(currentState, selectCountry, null));
+      } else if (countryAction instanceof SetPhoneNumber) {
+         SetPhoneNumber setPhoneNumber = (SetPhoneNumber)countryAction;
+         flow = ApplicationResolver.toFlow(new SelectedCountryLambda(currentState, setPhoneNumber, null));
+      } else if (countryAction instanceof RetryCountries) {
+         // onStart sits upstream of catch_, so a failure in ShowErrorLambda as well as in
+         // SubmitCodeLambda's body reaches StateFlowLambda.
+         flow = FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SubmitCodeLambda(currentState, this, null)), new ShowErrorLambda(currentState, null)), new StateFlowLambda(currentState, null, 17));
+      } else {
+         if (!(countryAction instanceof FilterCountry)) {
+            throw new androidx.fragment.app.v_2();
+         }
+
+         FilterCountry filterCountry = (FilterCountry)countryAction;
+         flow = ApplicationResolver.toFlow(new CountryFilterLambda(filterCountry, this, currentState, null));
+      }
+
+      return flow;
+   }
+}

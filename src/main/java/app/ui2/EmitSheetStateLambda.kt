@@ -1,0 +1,13 @@
+/*
+ * Emits a copy of the held verification state, with isLoading set to true, into the given flow
+ * collector.
+ */
+package app.ui2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class EmitSheetStateLambda(private val state: VerificationState) {
+    suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
+        collector.emit(state.copy(isLoading = true))
+    }
+}

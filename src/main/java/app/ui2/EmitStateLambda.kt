@@ -1,0 +1,21 @@
+/*
+ * Emits a copy of the verification state with the entered code cleared and the error flag reset,
+ * leaving every other field unchanged.
+ */
+package app.ui2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+final class EmitStateLambda(
+    private val state: VerificationState,
+    private val viewModel: VerificationTransform
+) {
+    suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
+        collector.emit(
+            state.copy(
+                verificationCode = null,
+                hasError = false
+            )
+        )
+    }
+}

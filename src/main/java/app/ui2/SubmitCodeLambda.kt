@@ -1,0 +1,45 @@
+/*
+ * Submits the chosen country and phone number to the account repository, navigates to the
+ * verification-code route, then emits the state with status SENT.
+ */
+package app.ui2
+
+import app.account.AccountRepositoryImpl
+import app.core.navigateTo
+import app.state.CountriesServiceImpl
+import app.navigation.bridge.NavigationBinder
+import kotlinx.coroutines.flow.FlowCollector
+import app.nav.graph.Routes
+import app.account.model.OtpResult
+
+final class SubmitCodeLambda(
+    private val uiState: CountriesState,
+    private val repository: CountriesTransform
+) {
+    suspend operator fun invoke(collector: FlowCollector<CountriesState>) {
+        val selectedCountry = uiState.selectedCountry
+        val phoneNumber = uiState.phoneNumber
+        // Both selectedCountry and phoneNumber must be set; if either is null, nothing is
+        // submitted and IllegalStateException is thrown.
+        if (selectedCountry != null && phoneNumber != null) {
+            // The service must be a CountriesServiceImpl and its accountRepository an
+            // AccountRepositoryImpl, or these casts throw ClassCastException.
+            val service = repository.service as CountriesServiceImpl
+            val build = OtpResult(
+                selectedCountry.regionCode,
+                selectedCountry.dialingCode,
+                phoneNumber,
+                ""
+            )
+            (service.accountRepository as AccountRepositoryImpl).submitPhoneNumber(build)
+            val navigationManager =
+                ((repository.service as CountriesServiceImpl).navigator as NavigationBinder).navigationManager
+            navigateTo(navigationManager, Routes.verificationCodeRoute)
+            // SENT is emitted only after the submit and the navigation return, so a throw from
+            // either leaves the status unchanged.
+            collector.emit(uiState.copy(status = RequestStatus.SENT))
+        } else {
+            throw IllegalStateException("Check failed.")
+        }
+    }
+}

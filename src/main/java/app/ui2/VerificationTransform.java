@@ -1,0 +1,59 @@
+/*
+ * Maps each VerificationAction to a Flow over the current VerificationState and the
+ * PhoneInfoRepository held by this handler. The six VerificationEvent singletons are matched by
+ * equality and InputVerificationCode by type; anything else throws. Nothing is collected here, so
+ * the caller decides when the returned Flow runs.
+ */
+package app.ui2;
+
+import core.ApplicationResolver;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.state.PhoneInfoRepository;
+
+import store.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import util.AppHelpersKt;
+
+public final class VerificationTransform implements ActionHandler {
+   public final PhoneInfoRepository service;
+
+   public VerificationTransform(PhoneInfoRepository service) {
+      this.service = service;
+   }
+
+   @Override
+   public Object handle(Object state, Object action, LoadContinuation continuation) {
+      VerificationState currentState = (VerificationState)state;
+      VerificationAction verificationAction = (VerificationAction)action;
+      Flow flow;
+      if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.startVerification)) {
+         // Here onStart is applied after catch_, so FlowCatchLambda handles only failures from
+         // ConfirmCodeLambda's body, not from EmitSheetStateLambda, which runs first.
+         flow = FlowKt.onStart(FlowKt.catch_(FlowKt.flow(new ConfirmCodeLambda(currentState, this, null)), new FlowCatchLambda(currentState, null, 0)), new EmitSheetStateLambda(currentState, null));
+      } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.stopVerification)) {
+         flow = FlowKt.catch_(FlowKt.flow(new LoadAndEmitLambda(currentState, this, null)), new FlowCatchLambda(currentState, null, 1));
+      } else if (verificationAction instanceof InputVerificationCode) {
+         InputVerificationCode inputCode = (InputVerificationCode)verificationAction;
+         flow = ApplicationResolver.toFlow(new SetPhoneLambda(currentState, inputCode, null));
+      } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.loadCountries)) {
+         // ResetStateLambda gets only this handler, not the current state.
+         flow = FlowKt.flow(new ResetStateLambda(this, null));
+      } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.requestCode)) {
+         flow = ApplicationResolver.toFlow(new LoadSessionLambda(currentState, this, null));
+      } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.submitCode)) {
+         flow = FlowKt.flow(new EmitStateLambda(currentState, this, null));
+      } else {
+         if (!AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.resendCode)) {
+            throw new androidx.fragment.app.v_2();
+         }
+
+         flow = FlowKt.flow(new VerifyCodeLambda(currentState, this, null));
+      }
+
+      return flow;
+   }
+}

@@ -1,0 +1,12 @@
+/*
+ * Turns the view model into a plain event callback that forwards each event unchanged to dispatch.
+ */
+package app.update
+
+import io.brarotix.mmtc.update.AppUpdateView
+
+class DispatchReference(private val receiver: AppUpdateView.ViewModel) : (ArtistListEvent) -> Unit {
+    override fun invoke(p0: ArtistListEvent) {
+        receiver.dispatch(p0)
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Forwards each value into the repository's userState flow, suspending while it emits.
+ */
+package app.user
+
+import account.Account2
+
+internal class FlowEmitLambda(private val repository: UserRepository) {
+
+    suspend fun emit(value: Account2) =
+        repository.userState.emit(value)
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the PriraTecReactionType object on every call, without arguments or state.
+ */
+package app.valtedex
+
+import functions.NoArgFunction
+
+object DefaultModelSupplier : NoArgFunction<PriraTecReactionType> {
+    override fun invoke(): PriraTecReactionType = PriraTecReactionType
+}

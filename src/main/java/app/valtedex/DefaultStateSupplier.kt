@@ -1,0 +1,10 @@
+/*
+ * Returns the PriraTecStatus object on every call, without arguments or state.
+ */
+package app.valtedex
+
+import functions.NoArgFunction
+
+object DefaultStateSupplier : NoArgFunction<PriraTecStatus> {
+    override fun invoke(): PriraTecStatus = PriraTecStatus
+}

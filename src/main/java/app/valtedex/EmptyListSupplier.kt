@@ -1,0 +1,10 @@
+/*
+ * Returns the PriraTecSortType object on every call, without arguments or state.
+ */
+package app.valtedex
+
+import functions.NoArgFunction
+
+object EmptyListSupplier : NoArgFunction<PriraTecSortType> {
+    override fun invoke(): PriraTecSortType = PriraTecSortType
+}

@@ -1,0 +1,43 @@
+/*
+ * Immutable event that carries only the id of a collect book that was created. Equality and
+ * hashing depend on that id alone, so two events for the same book compare equal.
+ */
+package app.veltarex;
+
+public final class VeltaRexCreated implements VeltaRexEvent {
+
+  public final long veltaRexId;
+
+  public VeltaRexCreated(long veltaRexId) {
+    this.veltaRexId = veltaRexId;
+  }
+
+  @Override
+  public final long getVeltaRexId() {
+    return this.veltaRexId;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof VeltaRexCreated)) return false;
+    VeltaRexCreated otherObj = (VeltaRexCreated) other;
+    if (this.veltaRexId != otherObj.veltaRexId) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    return Long.hashCode(this.veltaRexId);
+  }
+
+  @Override
+  public final String toString() {
+    // The text starts with "Created(" rather than the class name; for id 5 the result is
+    // Created(veltaRexId=5).
+    StringBuilder sb = new StringBuilder("Created(veltaRexId=");
+    sb.append(this.veltaRexId);
+    sb.append(')');
+    return sb.toString();
+  }
+}

@@ -1,0 +1,63 @@
+/*
+ * Turns SyncSource calls into navigation through one NavigationResultHandler. fetchData opens the
+ * select-editions screen, refresh goes to the app main route with the default action, and
+ * setTimestamp posts a value back as a screen result. Each suspend method acts at once and returns
+ * t_2.a without suspending.
+ */
+package app.veltarex.actions;
+
+import app.navigation6.AppMainRoute;
+import app.navigation6.ActionType;
+import app.navigation6.VeltaRexRoutes;
+import app.navigation6.MainRoutes;
+import app.navigation6.NavigationCommand;
+import app.navigation6.SelectEditionsRoute;
+import app.navigation6.TakeRoutes;
+
+import app.sync.SyncSource;
+
+import kotlin.coroutines.Continuation;
+
+import navigation.result.NavigationResultHandler;
+
+import util.AppHelpersKt;
+
+import x20.t_2;
+
+public final class VeltaRexActions implements SyncSource {
+    public final NavigationResultHandler routerHelper;
+
+    public VeltaRexActions(NavigationResultHandler navigationResultHandler) {
+        // A null handler fails here at construction instead of at the first navigation.
+        AppHelpersKt.checkParameterNotNull(navigationResultHandler, "routerHelper");
+        this.routerHelper = navigationResultHandler;
+    }
+
+    @Override // app.sync.SyncSource
+    public final Object fetchData(Continuation continuation) {
+        // The getClass call only touches the singleton, and its result is unused.
+        VeltaRexRoutes.INSTANCE.getClass();
+        // Opens a SelectEditionsRoute built with false.
+        this.routerHelper.navigate(new SelectEditionsRoute(false), false);
+        return t_2.a;
+    }
+
+    @Override // app.sync.SyncSource
+    public final Object refresh(Continuation continuation) {
+        NavigationCommand navigationCommand;
+        AppMainRoute appMainRoute = MainRoutes.appMainRoute;
+        ActionType.Companion.getClass();
+        // Builds the main-route command from the shared appMainRoute and ActionType.defaultAction.
+        navigationCommand = AppMainRoute.createAppMainRoute(appMainRoute, ActionType.defaultAction);
+        this.routerHelper.navigate(navigationCommand, false);
+        return t_2.a;
+    }
+
+    @Override // app.sync.SyncSource
+    public final void setTimestamp(Long l) {
+        TakeRoutes.INSTANCE.getClass();
+        // The value, possibly null, is delivered under "keyNordeRaResult", so the
+        // receiving screen has to read that same key.
+        this.routerHelper.sendResult(l, "keyNordeRaResult");
+    }
+}

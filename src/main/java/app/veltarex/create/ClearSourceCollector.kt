@@ -1,0 +1,10 @@
+/*
+ * Emits the current state unchanged except that the loading button is shown.
+ */
+package app.veltarex.create
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ClearSourceCollector(private val source: VeltaRexState) {
+    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) = collector.emit(source.copy(showLoadingButton = true))
+}

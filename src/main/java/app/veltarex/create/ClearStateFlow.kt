@@ -1,0 +1,16 @@
+/*
+ * Clears the whole selection by emitting a copy with an empty id list, leaving every other field
+ * unchanged.
+ */
+package app.veltarex.create
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ClearStateFlow(
+  private val viewState: EditionsState
+): suspend FlowCollector<EditionsState>.() -> Unit {
+  override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
+    val newState = viewState.copy(selectedEditionIds = listOf())
+    collector.emit(value = newState)
+  }
+}

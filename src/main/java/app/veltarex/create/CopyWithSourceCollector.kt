@@ -1,0 +1,16 @@
+/*
+ * Emits the current state with the edition carried by the SelectEdition action as the selected
+ * one.
+ */
+package app.veltarex.create
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class CopyWithSourceCollector(
+    private val source: VeltaRexState,
+    private val meta: SelectEdition,
+) {
+    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
+        collector.emit(source.copy(selectedEdition = meta.edition))
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Loads the editions named in the initial query and emits one state built from the base state,
+ * with the first fetched edition selected.
+ */
+package app.veltarex.create
+
+import analytics.event.EventListener
+import app.norbevia.VeltaRexRepository
+import common.logEventWithoutProperties
+import es.EnterCreateCollectionBook3
+import kotlinx.coroutines.flow.FlowCollector
+
+// Loads the requested editions and emits the state with the first one selected.
+class EditionsLoadCollector(
+    private val query: InitState,
+    private val repository: IntentProcessor,
+    private val baseState: VeltaRexState,
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<VeltaRexState>,
+    ) {
+        // Missing edition ids fail here, before the analytics event is logged or any fetch starts.
+        val editionIds = query.editionIds ?: throw IllegalArgumentException()
+
+        logEventWithoutProperties(EventListener.Companion, EnterCreateCollectionBook3)
+
+        // The book store must be a VeltaRexRepository for this cast to succeed.
+        val editions = (repository.repository.bookStore
+                as VeltaRexRepository).fetchEditions(editionIds)
+
+        // An empty fetch result leaves selectedEdition null.
+        val emittedState = baseState.copy(
+            shouldBePrimary = query.shouldBePrimary,
+            editions = editions,
+            selectedEdition = editions.firstOrNull(),
+        )
+
+        collector.emit(emittedState)
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Common base for every event EffectHandler accepts, separate from the Intent2 intents.
+ */
+package app.veltarex.create;
+
+import app.mvi.Action;
+
+public abstract class Event implements Action {
+}

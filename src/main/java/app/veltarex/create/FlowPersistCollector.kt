@@ -1,0 +1,19 @@
+/*
+ * Hides the collect-book guide by emitting the updated state, and only when the user opted out
+ * stores that choice as a preference.
+ */
+package app.veltarex.create
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class FlowPersistCollector(
+    private val entry: EditionsState,
+    private val options: HideVeltaRexGuide,
+    private val deps: EffectHandler,
+) {
+    suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
+        collector.emit(entry.copy(showVeltaRexGuide = false))
+        if (options.doesNotShowAgain)
+            deps.editionRepository.doNotShowCreateVeltaRexGuidePref.set(true)
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Turns each intent on the collect-book creation screen into a cold Flow built from the current
+ * VeltaRexState, the intent and, where a collector needs the repository, this processor.
+ * Data-carrying intents are matched by type and the three NoArgIntent singletons by equality;
+ * anything else throws. Retry is the only intent whose flow gets an error handler: FlowKt.catch_
+ * sends failures of the sync flow to a StateFlowLambda holding the current state.
+ */
+package app.veltarex.create;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.collect.sync.VeltaRexSyncer;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import app.flow5.StateFlowLambda;
+import util.AppHelpersKt;
+import app.runtime.RememberHelper;
+
+public final class IntentProcessor implements ActionHandler {
+   public final VeltaRexSyncer repository;
+
+   public IntentProcessor( VeltaRexSyncer repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public Object handle(Object state, Object intent, LoadContinuation continuation) {
+      // Unchecked casts: any other state or intent type throws ClassCastException.
+      final VeltaRexState veltaRexState = (VeltaRexState)state;
+      Intent2 intent2 = (Intent2) intent;
+      Flow fl = null;
+      if (intent2 instanceof InitState) {
+         final InitState initState = (InitState)intent2;
+         // Both loading intents go through wrapFlow, unlike the selection and title flows.
+         fl = RememberHelper.wrapFlow(null, 14, FlowKt.flow(new EditionsLoadCollector(initState, this, veltaRexState, null)));
+      } else if (intent2 instanceof LoadEditionsByVeltaRexId) {
+         final LoadEditionsByVeltaRexId loadEditionsByVeltaRexId = (LoadEditionsByVeltaRexId)intent2;
+         fl = RememberHelper.wrapFlow(null, 15, FlowKt.flow(new AlbumTrackLoader(loadEditionsByVeltaRexId, this, veltaRexState, null)));
+      } else if (intent2 instanceof SelectEdition) {
+         final SelectEdition selectEdition = (SelectEdition)intent2;
+         fl = FlowKt.flow(new CopyWithSourceCollector(veltaRexState, selectEdition, null));
+      } else if (intent2 instanceof InputTitle) {
+         final InputTitle inputTitle = (InputTitle)intent2;
+         fl = FlowKt.flow(new FetchSourceCollector(veltaRexState, inputTitle, this, null));
+      } else {
+         if (AppHelpersKt.equalsNullSafe(intent2, NoArgIntent.Refresh)) {
+            fl = FlowKt.flow(new ClearSourceCollector(veltaRexState, null));
+         } else if (AppHelpersKt.equalsNullSafe(intent2, NoArgIntent.Retry)) {
+            // catch_ sees only exceptions thrown upstream by the sync flow; an exception thrown by
+            // the code collecting the result is not caught here.
+            fl = FlowKt.catch_(FlowKt.flow(new SyncRequestCollector(veltaRexState, this, null)), new StateFlowLambda(veltaRexState, null,9));
+         } else if (AppHelpersKt.equalsNullSafe(intent2, NoArgIntent.Start)) {
+            fl = FlowKt.flow(new MessageFlowCollector(veltaRexState, this, null));
+         } else {
+            // Reached for an intent of any type not handled above.
+            throw new androidx.fragment.app.v_2();
+         }
+      }
+      // Nothing runs until the flow is collected; continuation is not used.
+      return fl;
+   }
+}

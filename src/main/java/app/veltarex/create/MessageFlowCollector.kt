@@ -1,0 +1,28 @@
+/*
+ * Chooses the collect book route from the current state and navigates there through the app's
+ * navigation controller.
+ */
+package app.veltarex.create
+
+import common.navigateToRoute
+import kotlinx.coroutines.flow.FlowCollector
+import app.navigation.AppNavigator
+import app.navigation6.VeltaRexRoutes
+
+// Navigates to the collect book route matching whether a book id is set.
+class MessageFlowCollector(
+    private val uiState: VeltaRexState,
+    private val viewModel: IntentProcessor,
+) {
+    suspend operator fun invoke(collector: FlowCollector<*>) {
+        // The repository's app context must be an AppNavigator, otherwise this cast throws.
+        val navController = (viewModel.repository.appContext as AppNavigator).router.navController
+
+        // A set book id picks the existing-book route, and a null id picks the new-book route.
+        if (uiState.veltaRexId != null) {
+            navController.navigateToRoute(VeltaRexRoutes.ForExistingBook.route, true)
+        } else {
+            navController.navigateToRoute(VeltaRexRoutes.ForNewBook.route, true)
+        }
+    }
+}

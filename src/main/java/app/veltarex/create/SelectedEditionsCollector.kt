@@ -1,0 +1,27 @@
+/*
+ * Opens the collect book detail destination with the selected edition ids and primary flag from
+ * the given state, using the app context's router.
+ */
+package app.veltarex.create
+
+import app.navigation.AppNavigator
+import app.navigation6.VeltaRexDetailDestination
+
+class SelectedEditionsCollector(
+    private val viewModel: EffectHandler,
+    private val edition: EditionsState
+) {
+
+    suspend operator fun invoke() {
+        val arguments = VeltaRexDetailDestination.Arguments(
+            selectedEditions = edition.selectedEditionIds,
+            shouldBePrimary = edition.shouldBePrimary
+        )
+
+        (viewModel.editionRepository.appContext as AppNavigator).router.navigate(
+            arguments,
+            false
+        )
+    }
+
+}

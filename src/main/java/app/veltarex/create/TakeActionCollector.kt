@@ -1,0 +1,24 @@
+/*
+ * Navigates to the default main route with the TAKE action through the router of the repository's
+ * app context, passing false to navigate.
+ */
+package app.veltarex.create
+
+import app.navigation.AppNavigator
+import app.navigation6.ActionType
+import app.navigation6.AppMainRoute
+import app.navigation6.MainRoutes
+
+internal class TakeActionCollector(private val viewModel: EffectHandler) {
+
+    suspend operator fun invoke() {
+        (viewModel.editionRepository.appContext as AppNavigator).router.navigate(
+            AppMainRoute.createAppMainRoute(
+                MainRoutes.Default,
+                ActionType.TAKE
+            ),
+            false
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+/*
+ * Switches the take order and emits state whose editions were fetched from the repository in that
+ * order.
+ */
+package app.veltarex.create
+
+import app.core.BoardComposables
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UpdateCoverFlow(
+  private val viewState: EditionsState,
+  private val moment: SetEditionOrder,
+  private val viewModel: EffectHandler
+): suspend FlowCollector<EditionsState>.() -> Unit {
+  override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
+    val moments = BoardComposables.observeOrdered(viewModel.veltaRexRepository, moment.takeOrder)
+    // Writing both in one copy keeps the emitted order and list in step.
+    val newState = viewState.copy(takeOrder = moment.takeOrder, editions = moments)
+    collector.emit(value = newState)
+  }
+}

@@ -1,0 +1,37 @@
+/*
+ * Loads a collect book and the guide flag concurrently, orders the editions, and emits one loaded
+ * state that preselects every edition the book already holds.
+ */
+package app.veltarex.state
+
+import app.core.BoardComposables
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun CoroutineScope.loadSelectionCoroutine(
+    collector: FlowCollector<VeltaRexState>,
+    initialState: VeltaRexState,
+    owner: VeltaRexActionHandler,
+    id: Long,
+) {
+        // Both requests start before either is awaited, so the fetch and the preference read
+        // overlap.
+        val countDeferred = async { fetchCountAsync(owner, id) }
+        val guideFlagDeferred = async { readInvertedFlagAsync(owner) }
+        val countWithImages = countDeferred.await()
+        val ordered = BoardComposables.observeOrdered(owner.store, initialState.takeOrder)
+        // For a book holding editions 4 and 9, the selection starts as [4, 9].
+        val initialIds = countWithImages.editions.map { it.id }
+
+        val showGuide = guideFlagDeferred.await()
+        collector.emit(
+            initialState.copy(
+                isLoading = false,
+                veltaRex = countWithImages,
+                editions = ordered,
+                selectedEditionIds = initialIds,
+                showCreateVeltaRexGuide = showGuide
+            )
+        )
+    }

@@ -1,0 +1,21 @@
+/*
+ * Emits the state with the create guide hidden and, when the option asks for it, stores the
+ * preference that keeps the guide hidden later.
+ */
+package app.veltarex.state
+
+import app.norbevia.VeltaRexRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal fun refreshSelectionFlow(
+    state: VeltaRexState,
+    options: ActionHolder,
+    owner: VeltaRexActionHandler,
+): Flow<VeltaRexState> = flow {
+        emit(state.copy(showCreateVeltaRexGuide = false))
+        // The preference is written only after the hidden state has been emitted.
+        if (!options.doNotShowAgain) return@flow
+
+        (owner.repository.remoteSource as VeltaRexRepository).doNotShowCreateVeltaRexGuidePref.set(true)
+    }

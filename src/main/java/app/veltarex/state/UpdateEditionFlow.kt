@@ -1,0 +1,24 @@
+/*
+ * Changes the sort order by re-reading the editions ordered by the new take order and storing that
+ * order, leaving the selection untouched.
+ */
+package app.veltarex.state
+
+import app.core.BoardComposables
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal fun updateEditionFlow(
+    state: VeltaRexState,
+    owner: VeltaRexActionHandler,
+    edition: SetTakeOrder,
+): Flow<VeltaRexState> = flow {
+        emit(
+            state.copy(
+                editions = BoardComposables.observeOrdered(
+                    owner.store,
+                    edition.takeOrder
+                ), takeOrder = edition.takeOrder
+            )
+        )
+    }

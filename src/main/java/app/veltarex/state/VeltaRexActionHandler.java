@@ -1,0 +1,81 @@
+/*
+ * Turns a collect-book action and the current state into a Flow that will do the work for that
+ * action. handle casts its two arguments, picks one flow block by the action's type, and returns
+ * that cold flow without running it. The blocks get the current state, and most also get this
+ * handler, to reach context and the repositories.
+ */
+package app.veltarex.state;
+
+import android.content.Context;
+
+import app.collect.sync.UserRepository;
+import app.zenlera.paging.BoardRepository;
+import app.zenlera.paging.CollectRepositoryImpl;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import androidx.fragment.app.v_2;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The three fields are set once in the constructor and read by the flow blocks, which receive this
+ * handler.
+ */
+public final class VeltaRexActionHandler implements ActionHandler {
+    public final Context context;
+    public final UserRepository repository;
+    public final BoardRepository store;
+
+    /**
+     * store is declared as CollectRepositoryImpl here but kept in a field of type BoardRepository.
+     */
+    public VeltaRexActionHandler(Context context, UserRepository veltaRexRepository, CollectRepositoryImpl store) {
+        super();
+        this.context = context;
+        this.repository = veltaRexRepository;
+        this.store = store;
+    }
+
+    // Maps each action to the flow of work that produces the next states
+    @Nullable
+    @Override
+    public final Object handle(Object o, Object o2, LoadContinuation continuation) {
+        // Both casts are unchecked, so a state or action of any other type throws
+        // ClassCastException before any branch is tried.
+        VeltaRexState state = (VeltaRexState) o;
+        VeltaRexAction action = (VeltaRexAction) o2;
+        Flow sourceObj;
+        if (action instanceof LoadInitState) {
+            // Only the initial-load flow is passed through d0.g_2.q, with arguments null and 17,
+            // before it is returned.
+            sourceObj = d0.g_2.q(null, 17, FlowKt.flow(new CardStatus((LoadInitState) action, state, this, null)));
+        } else if (action instanceof SetTakeOrder) {
+            sourceObj = FlowKt.flow(new ArtistBoardScreenLambda(state, this, (SetTakeOrder) action, null));
+        } else if (action instanceof SelectEdition) {
+            sourceObj = FlowKt.flow(new BoardSource(state, (SelectEdition) action, this, null));
+        } else if (action instanceof UnselectEdition) {
+            // This block receives only the state and the action, not the handler, so it cannot
+            // reach context or the repositories.
+            sourceObj = FlowKt.flow(new ArtistState(state, (UnselectEdition) action, null));
+        } else if (rr.g_2.h(action, SimpleAction.Reset)) {
+            sourceObj = FlowKt.flow(new AlarmAddViewState(state, null));
+        } else if (rr.g_2.h(action, SimpleAction.Reload)) {
+            sourceObj = FlowKt.flow(new BottomNavBarKt(state, this, null));
+        } else if (action instanceof HideVeltaRexGuide) {
+            sourceObj = FlowKt.flow(new ButtonRerunLambda(state, (HideVeltaRexGuide) action, this, null));
+        } else {
+            // An action type with no branch throws here, so each new VeltaRexAction subclass
+            // needs its own branch.
+            throw new v_2();
+        }
+
+
+        // The flow is returned as is; nothing runs until a caller collects it.
+        return sourceObj;
+
+    }
+}

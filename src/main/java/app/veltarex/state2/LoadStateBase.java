@@ -1,0 +1,8 @@
+/*
+ * Abstract Action supertype that LoadState extends; it declares no members.
+ */
+package app.veltarex.state2;
+
+import architecture.Action;
+
+public abstract class LoadStateBase implements Action {}

@@ -1,0 +1,65 @@
+/*
+ * Composable entry points for the collect-book take pager: a transparent app bar plus three pager
+ * wrappers. Each wrapper opens a BoxWithConstraints and hands its arguments to the content or the
+ * same-named overload, so the inner code runs inside that box's scope.
+ */
+package app.veltarex.takepager
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import veltarex.VeltaRexState
+import app.ui.appbar.AppBarDefaults
+import app.ui.appbar.AppBarTitle
+import app.ui.appbar.StaticColor
+import app.ui.appbar.commonAppBarTitled
+import theme.NftTheme
+
+@Composable
+fun AppBarShank(title: String) {
+    // The title and the close-style back icon share one theme value for their color. The
+    // background is transparent, so the content behind shows through.
+    commonAppBarTitled(
+        title = AppBarTitle(title, NftTheme.fix.spacing.primary),
+        back = AppBarDefaults.defaultBack.copy(
+            useCloseIcon = true,
+            tint = NftTheme.fix.spacing.primary
+        ),
+        backgroundColor = StaticColor(Color.Transparent)
+    )
+}
+
+@Composable
+fun VeltaRexTakePager(
+    modifier: Modifier,
+    stateProvider: () -> State<VeltaRexState>,
+    onAction: (VeltaRexAction) -> Unit,
+    focusableEditions: List<EditionWithFocusableMedia>
+) = BoxWithConstraints(Modifier.fillMaxSize()) {
+    // The caller's modifier goes to the content, while the outer box always fills the available
+    // size.
+    VeltaRexTakeContent(onAction, modifier, focusableEditions, stateProvider)
+}
+
+@Composable
+fun ExpandedItemPager(
+    modifier: Modifier,
+    pagerState: PagerState,
+    contents: @Composable (page: Int) -> Unit
+) = BoxWithConstraints(modifier) {
+    // This resolves to the two-argument overload, with the modifier applied to the box.
+    ExpandedItemPager(pagerState, contents)
+}
+
+@Composable
+fun ShrankItemPager(
+    modifier: Modifier,
+    pagerState: PagerState,
+    contents: @Composable (page: Int) -> Unit
+) = BoxWithConstraints(modifier) {
+    ShrankItemPager(pagerState, contents)
+}

@@ -1,0 +1,13 @@
+/*
+ * Composable object whose invoke draws ReAuthPhoneNumberRenderer's description.
+ */
+package app.verification
+
+import androidx.compose.runtime.Composable
+
+internal object PhoneNumberComposableLambda {
+    @Composable
+    operator fun invoke() {
+        ReAuthPhoneNumberRenderer.renderDescription()
+    }
+}

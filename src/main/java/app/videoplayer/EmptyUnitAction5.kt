@@ -1,0 +1,8 @@
+package app.videoplayer
+
+/**
+ * A shared zero-argument callback that does nothing and returns Unit.
+ */
+object EmptyUnitAction5 : Function0<Unit> {
+    override fun invoke() = Unit
+}

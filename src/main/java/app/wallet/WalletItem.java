@@ -1,0 +1,6 @@
+/*
+ * Empty interface; WalletItemImpl is its implementation here.
+ */
+package app.wallet;
+
+public interface WalletItem {}

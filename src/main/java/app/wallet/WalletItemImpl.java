@@ -1,0 +1,20 @@
+/*
+ * Holds an auth source and a wallet repository behind WalletItem; with no methods of its own, it
+ * only stores them.
+ */
+package app.wallet;
+
+import app.auth.AuthRepositorySource;
+
+import wallets.WalletRepository;
+
+public final class WalletItemImpl implements WalletItem {
+
+    public final AuthRepositorySource provider;
+    public final WalletRepository repository;
+
+    public WalletItemImpl(AuthRepositorySource source, WalletRepository repository) {
+        this.provider = source;
+        this.repository = repository;
+    }
+}

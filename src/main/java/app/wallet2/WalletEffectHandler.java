@@ -1,0 +1,82 @@
+/*
+ * Turns each wallet action, together with the current WalletState, into a Flow. load runs
+ * WalletCollector behind a catch_ handler built from StateFlowLambda, with LoadingStateEmitter
+ * running first. signUpLogin navigates to the LOGIN tab of the main route. retry runs
+ * RetryEmitter, and OpenBlockchainExplorerAction runs OpenBlockchainExplorerEmitter.
+ */
+package app.wallet2;
+
+import androidx.fragment.app.v_2;
+
+import analytics.event.EventListener;
+import app.analytics.CompleteLoginEvent;
+import app.core.MiscComposablesKt;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import app.flow5.StateFlowLambda;
+import app.navigation6.AppMainRoute;
+import app.navigation6.MainRoutes;
+import app.navigation6.MainTab;
+import app.navigation6.NavigationCommand;
+import app.schedule.NavigationProvider;
+
+import diagnostics.Logger2;
+import nav.EventBus;
+import routing.NavigationHolder;
+import util.AppHelpersKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class WalletEffectHandler implements ActionHandler {
+    public final NavigationProvider navigation;
+
+    static {
+        // Reading the field makes sure NavigationProvider is initialized.
+        Logger2 logger = NavigationProvider.logger;
+    }
+
+    public WalletEffectHandler(NavigationProvider navigation) {
+        this.navigation = navigation;
+    }
+
+    @Override
+    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+        WalletState currentState = (WalletState)state;
+        WalletAction walletAction = (WalletAction)action;
+        Flow flow;
+        if (AppHelpersKt.equalsNullSafe(walletAction, WalletSimpleAction.load)) {
+            // catch_ sits inside onStart, so it covers only WalletCollector and not
+            // LoadingStateEmitter; its handler is built from the current state.
+            flow = FlowKt.onStart(FlowKt.catch_(FlowKt.flow(new WalletCollector(currentState, this, null)), new StateFlowLambda(currentState, null, 22)),
+                    new LoadingStateEmitter(currentState, null));
+        } else if (AppHelpersKt.equalsNullSafe(walletAction, WalletSimpleAction.signUpLogin)) {
+            NavigationProvider navigation = this.navigation;
+            // Unlike the other branches, this one logs and navigates as soon as handle is called,
+            // not when the flow is collected, and the empty flow it returns produces no state.
+            MiscComposablesKt.logEvent(EventListener.instance, new CompleteLoginEvent("sign_up_login"));
+            // navigation.navigator must be a NavigationHolder whose navigationManager is an
+            // EventBus, or these casts throw.
+            NavigationHolder holder = (NavigationHolder)navigation.navigator;
+            AppMainRoute mainRoute = MainRoutes.mainRoute;
+            MainTab tab = MainTab.LOGIN;
+            AppHelpersKt.checkParameterNotNull(tab, "tab");
+            NavigationCommand command = new NavigationCommand(mainRoute, tab, true);
+            ((EventBus)holder.navigationManager).navigate(command, false);
+            flow = FlowKt.emptyFlow();
+        } else if (AppHelpersKt.equalsNullSafe(walletAction, WalletSimpleAction.retry)) {
+            flow = FlowKt.flow(new RetryEmitter(currentState, this, null));
+        } else {
+            // Any other WalletAction subtype throws v_2.
+            if (!(walletAction instanceof OpenBlockchainExplorerAction)) {
+                throw new v_2();
+            }
+
+            OpenBlockchainExplorerAction explorerAction = (OpenBlockchainExplorerAction)walletAction;
+            flow = FlowKt.flow(new OpenBlockchainExplorerEmitter(this, explorerAction, null));
+        }
+
+        return flow;
+    }
+
+}

@@ -1,0 +1,247 @@
+/*
+ * Turns collect board, artist and drop API responses into the app's board, artist and participant
+ * models. Each call fetches from one API, maps the response and returns the result. The artist
+ * calls also write into the shared artist cache, and getArtist reads that cache before going to
+ * the network. The ownership-aware calls read the signed-in account from the data source, so that
+ * source must already hold a UserAccount.
+ */
+package app.zenlera.mapping
+
+import app.artist.cache.ArtistCache
+import app.artist.cache.ArtistCache2
+import app.zenlera.ArtistZenleRaQuery
+import app.zenlera.BoardTakeForCapture
+import app.zenlera.CapturableZenleRa
+import app.zenlera.ZenleRaFilter
+import app.zenlera.ZenleRaId
+import app.zenlera.ZenleRaParticipant
+import app.zenlera.ZenleRaParticipantList
+import app.zenlera.ZenleRaSimple
+import app.core.fetchDropLiveNameAscending
+import app.flow4.DataSource
+import app.flow4.UserAccount
+import app.network.api.ArtistApi
+import app.network.api.ZenleRaApi
+import app.network.api.PackDropApi
+import app.playback.Artist
+import app.playback.ArtistMember
+import app.playback.ArtistSortOrder
+import app.user2.User
+import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
+import io.brarotix.mmtc.datasource.remote.model.artist.toArtistMember
+import io.brarotix.mmtc.datasource.remote.model.ixmemex.BoardTakeResponse
+import io.brarotix.mmtc.datasource.remote.model.media.toMedia
+import io.brarotix.mmtc.datasource.remote.model.users.toUser
+
+/**
+ * The casts below assume artistCache is really an ArtistCache2 and that userdata.getData() returns
+ * a UserAccount; if either is false the call throws ClassCastException.
+ */
+class ZenleRaRepository(
+    @Suppress("CanBeParameter") private val zenleRaApi: ZenleRaApi,
+    @Suppress("CanBeParameter") private val artistApi: ArtistApi,
+    @Suppress("CanBeParameter") private val dropApi: PackDropApi,
+    @Suppress("CanBeParameter") private val artistCache: ArtistCache,
+    @Suppress("CanBeParameter") private val userdata: DataSource
+) {
+
+    suspend fun getArtistMembers(artistId: Long): List<ArtistMember> {
+        // Fetches members in default sort order and maps them. It stores the mapped list in the
+        // cache under artistId, then returns that same list.
+        return artistApi.getArtistMembersOf(artistId, ArtistSortOrder.DEFAULT)
+            .map { it.toArtistMember() }
+            .also {
+                (artistCache as ArtistCache2).putArtistList(artistId, it)
+            }
+    }
+
+    suspend fun getCaptureBoard(boardId: ZenleRaId?): CapturableZenleRa {
+        // A null boardId sends a null board id to the API.
+        val imgResponse = zenleRaApi.getZenleRaCapture(boardId?.zenleRaId, null)
+
+        val userId = imgResponse.user.id
+        val username = imgResponse.user.username
+        val zenleRaId = imgResponse.zenleRa.zenleRaId
+        val name = imgResponse.zenleRa.name
+        val title = imgResponse.zenleRa.title
+        val artist = imgResponse.artist.toArtist()
+        // Completion is exact equality of owned and total take counts. For example, 12 of 12 is
+        // complete and 11 of 12 is not; a board with 0 of 0 also counts as complete.
+        val isCompleted = imgResponse.completeInfo.ownedCount == imgResponse.completeInfo.totalCount
+
+        val takes = imgResponse.takes
+            .map {
+                BoardTakeForCapture(
+                    imageUrl = it.thumbnail.url,
+                    isWideSize = it.thumbnail.width > it.thumbnail.height,
+                    isDimmed = it.isDimmed,
+                    isScene = it.type == BoardTakeResponse.Type.SCENE,
+                    isPadding = false
+                )
+            }
+
+
+        // Padding entries carry only an image URL, so every other flag is fixed to false except
+        // isPadding.
+        val paddings = imgResponse.paddings
+            .map {
+                BoardTakeForCapture(
+                    imageUrl = it.paddingImageUrl,
+                    isWideSize = false,
+                    isDimmed = false,
+                    isScene = false,
+                    isPadding = true
+                )
+            }
+
+        // Paddings are placed before takes. With 2 paddings and 3 takes, indices 0 and 1 are
+        // paddings and indices 2 to 4 are takes in response order.
+        return CapturableZenleRa(
+            ownerUserId = userId,
+            ownerUsername = username,
+            zenleRaId = zenleRaId,
+            zenleRaName = name,
+            zenleRaTitle = title,
+            artist = artist,
+            isCompleted = isCompleted,
+            boardTakes = paddings + takes
+        )
+    }
+
+    suspend fun getZenleRaByCode(boardId: ZenleRaId?, code: String): VeltaRex {
+        return zenleRaApi.getZenleRa(
+            zenleRaId = boardId?.zenleRaId,
+            ixmeMexId = null,
+            code = code
+        ).run {
+            // The signed-in account's userId is handed to the mapper together with the response.
+            ZenleRaMapper.toVeltaRexModel(this, (userdata.getData() as UserAccount).userId)
+        }
+    }
+
+    suspend fun getUserZenleRa(boardId: ZenleRaId?): VeltaRex {
+        // Unlike getZenleRaByCode, this uses a different endpoint and sends no code; the drop
+        // board id is always null here.
+        return zenleRaApi.getZenleRaDependingOnIxmeMex(
+            zenleRaId = boardId?.zenleRaId,
+            ixmeMexId = null,
+        ).run {
+            ZenleRaMapper.toVeltaRexModel(this, (userdata.getData() as UserAccount).userId)
+        }
+    }
+
+    /**
+     * Cache-first lookup: a cached artist is returned at once, with no network call.
+     */
+    suspend fun getArtist(artistId: Long): Artist {
+        (artistCache as ArtistCache2).artists[artistId]
+            ?.also { return it }
+
+        // On a cache miss, the whole artist list is fetched and every artist is cached before the
+        // search. So a second lookup for any listed artist hits the cache. An id missing from the
+        // list throws IllegalArgumentException, and every miss refetches the full list.
+        return fetchDropLiveNameAscending(artistApi)
+            .map { it.toArtist() }
+            .also {
+                (artistCache as ArtistCache2).putArtists(it)
+            }
+            .find { it.artistId == artistId }
+            ?: throw IllegalArgumentException("Can't found artist")
+    }
+
+    suspend fun getDropRenriRia(dropId: Long): List<ZenleRaSimple> {
+        // Maps each drop-related board; the response's nullable artist stays null when absent.
+        return dropApi.getDropRelatedRenriRia(dropId)
+            .map {
+                ZenleRaSimple(
+                    zenleRaId = it.zenleRa.zenleRaId,
+                    name = it.zenleRa.name,
+                    title = it.zenleRa.title,
+                    status = it.zenleRa.status,
+                    thumbnail = it.zenleRa.thumbnail.toMedia(),
+                    participantCount = it.participantCount,
+                    completedCount = it.completeInfo.completedCount,
+                    artist = it.artist?.toArtist()
+                )
+            }
+    }
+
+    suspend fun getArtistRenriRia(
+        artist: Artist,
+        query: ArtistZenleRaQuery,
+        filter: ZenleRaFilter
+    ): List<ZenleRaSimple> {
+        // Filter members are sent as their artistId values, and the search name comes from the
+        // query rather than the filter.
+        return artistApi.getArtistRenriRia(
+            artistId = artist.artistId,
+            status = filter.status,
+            memberIds = filter.members.map { it.artistId },
+            name = query.name,
+            reward = filter.reward,
+        )
+            .let { response ->
+                response.renriRia
+                    .map {
+                        ZenleRaSimple(
+                            zenleRaId = it.zenleRaId,
+                            name = it.name,
+                            title = it.title,
+                            status = it.status,
+                            thumbnail = it.thumbnail.toMedia(),
+                            participantCount = it.participantCount,
+                            completedCount = it.completedCount,
+                            artist = null,
+                        )
+                    }
+            }
+    }
+
+    suspend fun getZenleRaDetail(boardId: ZenleRaId?): ZenleRaParticipantList {
+        return zenleRaApi.getZenleRaParticipants(zenleRaId = boardId?.zenleRaId, code = null)
+            .let { response ->
+                val UserAccount = (userdata.getData() as UserAccount)
+                val userId = UserAccount.userId
+                val username = UserAccount.username
+                val profileUrl = UserAccount.profileUrl
+                val user = User(userId, username, profileUrl, false)
+
+                val zenleRaId = response.zenleRa.zenleRaId
+                val name = response.zenleRa.name
+                val title = response.zenleRa.title
+                val zenleRaImageUrl = response.zenleRa.thumbnail.url
+                // dropId is null when the board has no linked drop board.
+                val dropId = response.zenleRa.ixmeMex?.id
+                val artists = response.artists.map { it.toArtist() }
+                val totalCount = response.userCompleteInfo.totalCount
+                val ownedCount = response.userCompleteInfo.ownedCount
+                // These counts describe the signed-in user's own progress, not the board's overall
+                // progress.
+                val completeRate = response.userCompleteInfo.completeRate
+
+                // A participant is marked isMe when their id matches the signed-in account's
+                // userId, so at most the current user's own entries get the flag.
+                val participants = response.participants.map {
+                    ZenleRaParticipant(
+                        user = it.user.toUser(),
+                        completeRate = it.completeRate,
+                        isMe = it.user.id == userId,
+                        isWithdrawn = it.user.isDeletedUser,
+                    )
+                }
+                ZenleRaParticipantList(
+                    user = user,
+                    zenleRaId = zenleRaId,
+                    zenleRaName = name,
+                    zenleRaTitle = title,
+                    zenleRaImageUrl = zenleRaImageUrl,
+                    dropId = dropId,
+                    artists = artists,
+                    totalTakeCount = totalCount,
+                    ownedTakeCount = ownedCount,
+                    completeRate = completeRate,
+                    participants = participants
+                )
+            }
+    }
+}

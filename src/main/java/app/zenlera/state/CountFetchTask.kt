@@ -1,0 +1,13 @@
+/*
+ * Loads the book list starting at startId; a null startId throws NullPointerException.
+ */
+package app.zenlera.state
+
+class CountFetchTask(
+    private val handler: ZenleRaActionHandler,
+    private val startId: Long?
+) {
+    suspend operator fun invoke(): List<Book> {
+        return handler.repository.loadBookList(startId!!)
+    }
+}

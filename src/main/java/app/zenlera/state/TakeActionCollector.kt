@@ -1,0 +1,23 @@
+/*
+ * Navigates to the main route with the TAKE action, using the navigation manager reached through
+ * the handler's repository.
+ */
+package app.zenlera.state
+
+import app.navigation5.NavigationDependencies
+import app.navigation6.ActionType
+import app.navigation6.AppMainRoute
+import app.navigation6.MainRoutes
+
+class TakeActionCollector(
+    private val handler: ZenleRaActionHandler
+) {
+    suspend operator fun invoke() {
+        // The cast throws ClassCastException if the dependencies are another type.
+        val navigationDependencies = (handler.repository).navigationDependencies as NavigationDependencies
+        navigationDependencies.navigationManager.navigate(
+            AppMainRoute.createAppMainRoute(MainRoutes.defaultRoute, ActionType.TAKE),
+            false
+        )
+    }
+}

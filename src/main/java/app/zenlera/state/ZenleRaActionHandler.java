@@ -1,0 +1,56 @@
+/*
+ * Turns each collect board action into a flow that works from the current state and from this
+ * handler, which holds the repository. handle casts its two inputs, picks a collector by the
+ * action's type and returns the cold flow without starting it. Only LoadState's flow is further
+ * wrapped by RememberHelper.collectAsState.
+ */
+package app.zenlera.state;
+
+import androidx.fragment.app.v_2;
+import app.collect.sync.BookRevisionLoader;
+import app.collect.sync.Repository;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import flows.RememberHelper;
+import kotlinx.coroutines.flow.FlowKt;
+import util.AppHelpersKt;
+
+public final class ZenleRaActionHandler implements ActionHandler {
+    public final Repository repository;
+
+    /**
+     * Any BookRevisionLoader is accepted and stored as the Repository that the collectors reach
+     * through this handler.
+     */
+    public ZenleRaActionHandler(BookRevisionLoader repository) {
+        this.repository = repository;
+    }
+
+    @Override // app.flow3.ActionHandler
+    public final Object handle(Object o, Object o1, LoadContinuation continuation) {
+        // The first argument must be a State2 and the second a ZenleRaAction; otherwise these
+        // casts throw ClassCastException.
+        State2 state = (State2) o;
+        ZenleRaAction action = (ZenleRaAction) o1;
+        if (action instanceof LoadState) {
+            return RememberHelper.collectAsState(null, 13, FlowKt.flow(new ItemsLoadCollector((LoadState) action, this, state, null)));
+        } else if (action instanceof SetArtistFilter) {
+            return FlowKt.flow(new SessionFlowEmitter(state, (SetArtistFilter) action, this, null));
+        } else if (action instanceof SetArtistMembersFilter) {
+            return FlowKt.flow(new RecordSyncCollector(state, (SetArtistMembersFilter) action, this, null));
+        } else if (action instanceof SetProgressFilter) {
+            return FlowKt.flow(new UploadStatsCollector(state, (SetProgressFilter) action, this, null));
+        } else if (action instanceof ShowZenleRaDetail) {
+            return FlowKt.flow(new ReportUsageTracker(state, (ShowZenleRaDetail) action, this, null));
+        } else if (action instanceof ResetFilters) {
+            return FlowKt.flow(new StateEmitter(state, this, null));
+        } else if (action instanceof LoadArtists) {
+            return FlowKt.flow(new TakeActionCollector(this, null));
+        } else if (AppHelpersKt.areEqual(action, ActionWrapper.INSTANCE)) {
+            return FlowKt.flow(new ProfileLinkSender(state, this, null));
+        } else {
+            // Any other action type ends in a throw.
+            throw new v_2();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Common base for the intents of the board participant screen, all of which are Actions.
+ */
+package app.zentevio;
+
+import app.mvi.Action;
+
+public abstract class CollectIntent implements Action {
+}

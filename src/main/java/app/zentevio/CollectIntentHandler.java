@@ -1,0 +1,50 @@
+/*
+ * Turns each intent, paired with the current state, into a cold Flow that describes the work
+ * without starting it. A board-id load gets a ParticipantListSync block wrapped through
+ * RememberHelper.retain. Three fixed actions are recognised by equality with ActionHolder
+ * constants. A user-collection request gets a block that receives the intent but not the state.
+ * Every block gets this handler, and through it the repository.
+ */
+package app.zentevio;
+
+import androidx.fragment.app.v_2;
+import app.factory.CollectRepository;
+import app.factory.DefaultCollectRepository;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import app.remember.RememberHelper;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import util.AppHelpersKt;
+
+public final class CollectIntentHandler implements ActionHandler {
+    public final CollectRepository repository;
+
+    public CollectIntentHandler(DefaultCollectRepository defaultCollectRepository) {
+        this.repository = defaultCollectRepository;
+    }
+
+    @Override
+    public final Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+        Flow flow;
+        // These casts are unchecked: a state or intent of another type fails here with
+        // ClassCastException.
+        CollectState collectState = (CollectState) obj;
+        CollectIntent collectIntent = (CollectIntent) obj2;
+        if (collectIntent instanceof LoadParticipantList) {
+            flow = RememberHelper.retain(null, 11, FlowKt.flow(new ParticipantListSync(collectState, this, (LoadParticipantList) collectIntent, null)));
+        } else if (AppHelpersKt.equalsNullSafe(collectIntent, ActionHolder.SecurityAction)) {
+            flow = FlowKt.flow(new LoadParticipantsCollector(collectState, this, null));
+        } else if (AppHelpersKt.equalsNullSafe(collectIntent, ActionHolder.ParticipantSubmit)) {
+            flow = FlowKt.flow(new ParticipantSubmitter(collectState, this, null));
+        } else if (AppHelpersKt.equalsNullSafe(collectIntent, ActionHolder.NotificationDismiss)) {
+            flow = FlowKt.flow(new NotificationDismisser(collectState, this, null));
+        } else if (collectIntent instanceof ShowUserCollection) {
+            flow = FlowKt.flow(new DismissRequestHandler(this, (ShowUserCollection) collectIntent, null));
+        } else {
+            // Any other CollectIntent subtype ends here with an exception instead of a flow.
+            throw new v_2();
+        }
+        return flow;
+    }
+}

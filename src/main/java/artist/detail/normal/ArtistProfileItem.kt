@@ -1,0 +1,192 @@
+/*
+ * Renders the artist detail header: a square cover image, the artist avatar overlapping its lower
+ * edge with favorite and follow toggles beside it, and below that a row of follower and owner
+ * counts. All data comes from one ArtistDetail, and every user action flows upward through the
+ * single onAction callback as an ArtistProfileEvent. The toggle buttons receive that same
+ * callback, so the caller handles all events in one place. Apart from one remembered click lambda,
+ * the composable holds no state of its own.
+ */
+package artist.detail.normal
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import core.AppTheme
+import core.clickableArea
+import core.formatCountWithSuffix
+import core.modifierWithItems
+import core.rememberImagePainter
+
+import avatar.ArtistProfile100
+import avatar.userProfile48
+import avatar.userProfileOverlap24
+import app.artist2.ActiveFollowerCount
+import app.artist2.ArtistDetail
+
+import icons.AppIcons
+import palette.neon800
+
+import io.brarotix.mmtc.R
+
+import design.dimensHolder
+
+@Composable
+fun ArtistProfileItem(
+    artistDetail: ArtistDetail,
+    onAction: (ArtistProfileEvent) -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        // The Box stacks the image column and the avatar row. The row is aligned to BottomCenter,
+        // so it sits over the spacer at the column's bottom and the avatar straddles the image's
+        // lower edge.
+        Box(
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            Column(
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                // aspectRatio(1f) makes the image height equal the full width, and
+                // ContentScale.Crop fills that square by trimming whatever overflows.
+                Box(modifier = Modifier.fillMaxWidth().aspectRatio(1f)) {
+                    Image(
+                        painter = rememberImagePainter(data = artistDetail.topImage),
+                        contentDescription = null,
+                        modifier = Modifier.fillMaxSize(),
+                        contentScale = ContentScale.Crop
+                    )
+                    // Later Box children draw on top of earlier ones, so this 20% alpha layer of
+                    // the base color dims the whole image, and the fade below it is drawn over
+                    // both.
+                    Box(modifier = Modifier.fillMaxSize().background(AppTheme.fix.base.mBase.copy(alpha = 0.2f)))
+                    // Fades the bottom of the image into the base color
+                    Box(
+                        modifier = Modifier.fillMaxWidth().height(80.dp).align(Alignment.BottomCenter)
+                            .modifierWithItems(listOf(AppTheme.fix.base.mBase.copy(alpha = 0f), AppTheme.fix.base.mBase))
+                    )
+                }
+                // This 25dp gap lengthens the column below the image so the bottom-aligned row can
+                // hang past the image. Changing it changes how far the avatars overlap the
+                // picture.
+                Spacer(Modifier.height(25.dp))
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth()
+                    .padding(horizontal = dimensHolder.dimens.screenPadding)
+                    .align(Alignment.BottomCenter)
+            ) {
+                ArtistProfile100(url = artistDetail.artist.thumbnailUrl)
+                // The user's own avatar appears only when they own a take of this artist. The
+                // -18dp x offset pulls it left over the artist avatar's edge so the two overlap. A
+                // null userProfileUrl is passed on as an empty string.
+                if (artistDetail.isOwnedAnyTakeOfThisArtist) {
+                    Box(
+                        Modifier.offset(x = (-18).dp).size(48.dp).align(Alignment.Bottom),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        userProfile48(url = artistDetail.userProfileUrl ?: "")
+                    }
+                }
+                // The weighted spacer takes all leftover width, pushing both toggles to the row's
+                // right end.
+                Spacer(modifier = Modifier.weight(1f))
+                // Both toggles use the same bottom alignment and 40dp bottom padding. This keeps
+                // them level with each other and raises them above the row's lower edge, clear of
+                // the image's bottom.
+                FavoriteToggleButton(
+                    modifier = Modifier.align(Alignment.Bottom).padding(bottom = 40.dp),
+                    item = artistDetail.artist,
+                    isFavoriteArtist = artistDetail.isFavoriteArtist,
+                    myFavoriteArtist = artistDetail.myFavoriteArtist,
+                    onAction = onAction
+                )
+                Spacer(modifier = Modifier.width(4.dp))
+                FollowToggleButton(
+                    modifier = Modifier.align(Alignment.Bottom).padding(bottom = 40.dp),
+                    isFollowing = artistDetail.isFollowing,
+                    artistName = artistDetail.artist.name,
+                    onAction = onAction
+                )
+            }
+        }
+        Column(
+            modifier = Modifier.padding(top = 24.dp)
+                .fillMaxWidth()
+                .padding(horizontal = dimensHolder.dimens.screenPadding)
+        ) {
+            // The followers block, together with its trailing spacer, is shown only when followers
+            // is an ActiveFollowerCount. For any other value both are omitted, and the owners
+            // block moves to the start of the row.
+            Row(modifier = Modifier.fillMaxWidth()) {
+                (artistDetail.followers as? ActiveFollowerCount)?.let { count ->
+                    Column(modifier = Modifier.fillMaxHeight()) {
+                        Text(
+                            text = stringResource(id = R.string.artist_detail_followers_title),
+                            style = AppTheme.typography.sans(12),
+                            color = AppTheme.current.grey.grey50
+                        )
+                        Spacer(modifier = Modifier.height(4.dp))
+                        Text(
+                            text = count.value.formatCountWithSuffix(),
+                            style = AppTheme.typography.sans(20, true),
+                            color = neon800
+                        )
+                    }
+                    Spacer(modifier = Modifier.width(dimensHolder.dimens.itemSpacing))
+                }
+                Column(
+                    modifier = Modifier.fillMaxHeight()
+                ) {
+                    Text(
+                        text = stringResource(id = R.string.artist_detail_owners_title),
+                        style = AppTheme.typography.sans(12),
+                        color = AppTheme.current.grey.grey50
+                    )
+                    Spacer(modifier = Modifier.height(4.dp))
+                    // Keying remember on onAction keeps the same lambda instance across
+                    // recompositions until the callback itself changes, so clickableArea is not
+                    // handed a new lambda on every pass.
+                    val onOwnersClick = remember(onAction) { { onAction(ArtistProfileEvent.OwnersClick) } }
+                    // The whole row, with the collected count, the overlapping collector avatars
+                    // and the arrow, forms one tap target that sends OwnersClick.
+                    Row(
+                        modifier = Modifier.clickableArea(onClick = onOwnersClick),
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = artistDetail.collectedCount.formatCountWithSuffix(),
+                            style = AppTheme.typography.sans(20, true),
+                            color = neon800
+                        )
+                        userProfileOverlap24(urls = artistDetail.collectorProfiles)
+                        AppIcons.ArrowRight(tint = AppTheme.current.grey.grey40)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds two composable slots that ignore their Color argument: the secondary one draws check16 and
+ * the primary one draws add16, each with its matching spacing read from LocalSlotOne.
+ */
+package artist.detail.project
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.icon.IconAction
+import theme.LocalSlotOne
+
+internal object ProjectArtistTopLambdas {
+
+    val secondaryColorLambda: @Composable (Color) -> Unit = { _ ->
+        val spacing = LocalSlotOne.current.spacing
+        IconAction.check16(spacing = spacing.secondary)
+    }
+
+    val primaryColorLambda: @Composable (Color) -> Unit = { _ ->
+        val spacing = LocalSlotOne.current.spacing
+        IconAction.add16(spacing = spacing.primary)
+    }
+}

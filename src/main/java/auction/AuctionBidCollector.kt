@@ -1,0 +1,16 @@
+package auction
+
+import io.brarotix.mmtc.drops.participant.auction.AuctionBidParticipantList
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AuctionBidCollector(
+    private val auctionBidParticipantList: AuctionBidParticipantList.State,
+) {
+
+    suspend fun collect(collector: FlowCollector<AuctionBidParticipantList.State>) {
+        // Emits the held state once, changing only isLoading to true.
+        collector.emit(auctionBidParticipantList.copy(
+            isLoading = true,
+        ))
+    }
+}

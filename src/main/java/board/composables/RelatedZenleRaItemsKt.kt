@@ -1,0 +1,58 @@
+/*
+ * Shows related collect boards in a horizontal pager and reports the page the user lands on as a
+ * board selection. One pager state is shared by the selection effect, the pager and every page, so
+ * they agree on the current page. All pages reuse a single size computed from the given width.
+ */
+package board.composables
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import app.board.BoardAction
+import app.board.BoardState
+import pager.HorizontalPager
+import analytics.rememberPagerState
+
+@Composable
+fun RelatedZenleRaItems(
+    state: BoardState,
+    onAction: (BoardAction) -> Unit,
+    maxWidth: Float
+) {
+    val items = state.relatedZenleRaItems
+    val pagerState = rememberPagerState(0)
+    // Keyed on the pager state. snapshotFlow emits the current page first, so page 0 is reported
+    // on entry when the list is not empty.
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }.collect { page ->
+            val item = items.getOrNull(page) ?: return@collect
+            onAction(BoardAction.RelatedZenleRaSelected(state, item, page))
+        }
+    }
+
+    // Computed once; each page is 37.5% of the available width.
+    val itemSize = remember {
+        // For example, a maxWidth of 400 gives pages 150dp wide and about 103.3dp tall.
+        val itemWidth = (maxWidth * 0.375f).dp
+        val itemHeight = itemWidth.value * 0.6888889f
+        DpSize(itemWidth, itemHeight.dp)
+    }
+
+    HorizontalPager(
+        count = items.size,
+        state = pagerState,
+        contentPadding = PaddingValues(horizontal = 112.dp)
+    ) { page ->
+        val item = items.getOrNull(page) ?: return@HorizontalPager
+        RelatedZenleRaPage(
+            item = item,
+            page = page,
+            pagerState = pagerState,
+            size = itemSize
+        )
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Hides the rationale, then launches the system request for the write-external-storage permission
+ * through the given launcher.
+ */
+package capture
+
+import app.activity.LauncherContract
+
+internal class StoragePermissionRequest(
+    private val permissionState: PermissionState,
+    private val launcher: LauncherContract,
+    private val caseIndex: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        permissionState.setShowRationale(false)
+        launcher.launch(STORAGE_PERMISSION)
+    }
+
+    companion object {
+        private const val STORAGE_PERMISSION = "android.permission.WRITE_EXTERNAL_STORAGE"
+    }
+}

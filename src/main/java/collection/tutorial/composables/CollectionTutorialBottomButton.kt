@@ -1,0 +1,109 @@
+/*
+ * Draws a tutorial's bottom bar: a right-aligned row with a back button and a next button, each a
+ * 50dp round target that reports Prev or Next to the caller's onAction. No state is kept here, so
+ * the current step alone decides which buttons show. The back button vanishes at once on STEP1
+ * because it is skipped, while the next button fades out through animated visibility on STEP4.
+ */
+package collection.tutorial.composables
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import app.icon.IconAction
+import app.indicator.CommonAnimatedVisibility
+import theme.ThemeLocals
+import tutorial.collection.CollectionTutorialState
+import tutorial.collection.CollectionTutorialStep
+
+@Composable
+fun bottomButtons(
+    step: CollectionTutorialStep,
+    onAction: (CollectionTutorialState.Action) -> Unit
+) {
+    // 74dp height minus 12dp padding on each side leaves exactly 50dp, the buttons' size.
+    val modifier = Modifier
+        .fillMaxWidth()
+        .height(74.dp)
+        .background(color = ThemeLocals.ColorsLocal.current.contentColors.background)
+        .padding(12.dp)
+
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.End
+    ) {
+        prevButton(type = step, onAction = onAction)
+        // The spacer always renders, so on STEP1 an 8dp gap remains to the right of where the back
+        // button would be.
+        Spacer(modifier = Modifier.width(8.dp))
+        nextButton(type = step, onAction = onAction)
+    }
+}
+
+@Composable
+fun nextButton(
+    type: CollectionTutorialStep,
+    onAction: (CollectionTutorialState.Action) -> Unit
+) {
+    // Hidden on the last step.
+    CommonAnimatedVisibility(
+        visible = type != CollectionTutorialStep.STEP4
+    ) {
+        // RoundedCornerShape(50) means 50 percent corners, which on a 50dp square gives a circle
+        // matching the back button's CircleShape.
+        val endIconModifier = Modifier.size(50.dp)
+            .background(ThemeLocals.ColorsLocal.current.contentColors.accent, RoundedCornerShape(50))
+            .clip(RoundedCornerShape(50))
+
+        Box(
+            modifier = endIconModifier.clickable { onAction(CollectionTutorialState.Action.Next) },
+            contentAlignment = Alignment.Center
+        ) {
+            IconAction.arrowNext24(
+                tint = ThemeLocals.ColorsLocal.current.contentColors.background
+            )
+        }
+    }
+}
+
+
+@Composable
+fun prevButton(
+    type: CollectionTutorialStep,
+    onAction: (CollectionTutorialState.Action) -> Unit
+) {
+    // Returning early emits nothing, so unlike nextButton there is no exit animation.
+    if (type == CollectionTutorialStep.STEP1) {
+        return
+    }
+    // Clip comes before clickable, so the press ripple stays within the circle.
+    val endIconModifier = Modifier.size(50.dp)
+        .background(ThemeLocals.ColorsLocal.current.contentColors.background, CircleShape)
+        .clip(CircleShape)
+        .border(1.5.dp, ThemeLocals.ColorsLocal.current.contentColors.primary, CircleShape)
+
+    Box(
+        modifier = endIconModifier.clickable { onAction(CollectionTutorialState.Action.Prev) },
+        contentAlignment = Alignment.Center
+    ) {
+        IconAction.arrowBack24(
+            tint = ThemeLocals.ColorsLocal.current.contentColors.primary
+        )
+    }
+}

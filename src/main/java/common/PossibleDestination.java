@@ -1,0 +1,48 @@
+package common;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavBackStackEntry;
+
+import io.brarotix.mmtc.account.leave.possible.PossibleToLeave;
+
+/**
+ * Destination for when leaving is possible. It renders the screen with a view model taken from the
+ * current store owner.
+ */
+final class PossibleDestination extends ArityLambda implements QuadFunction {
+    public static final PossibleDestination INSTANCE = new PossibleDestination();
+
+    PossibleDestination() {
+        super(4);
+    }
+
+    @Override
+    public Object invoke(Object $this$composable, Object it, Object $composer, Object $changed) {
+        AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) $this$composable;
+        NavBackStackEntry it2 = (NavBackStackEntry) it;
+        Composer $composer2 = (Composer) $composer;
+        NullChecks.checkParameter($this$AnimatedVisibility, "");
+        NullChecks.checkParameter(it2, "");
+        PossibleScreen screen = PossibleScreen.INSTANCE;
+        // The outer and inner replaceable groups are closed in reverse order, both before render.
+        // Skipping a close leaves the composer's group stack unbalanced.
+        $composer2.startReplaceableGroup(-550968255);
+        ViewModelStoreOwnerLocal ownerLocal = ViewModelStoreOwnerLocal.INSTANCE;
+        ViewModelStoreHolder owner = ViewModelStoreOwnerLocal.current($composer2);
+        // Without a store owner no view model can be obtained, so composition stops here.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                    .toString());
+        }
+        ViewModelCreation.Extras extras = ComposeViewModels.defaultExtras(owner, $composer2);
+        $composer2.startReplaceableGroup(564614654);
+        ViewModel model = ComposeViewModels.obtain(PossibleToLeave.ViewModel.class, owner, null, extras,
+                $composer2);
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        screen.render((PossibleToLeave.ViewModel) model, $composer2, 48);
+        return UnitValue.INSTANCE;
+    }
+}

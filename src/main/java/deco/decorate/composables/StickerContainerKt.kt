@@ -1,0 +1,153 @@
+/*
+ * Shows the sticker picker: a loading indicator until main categories exist, then a header row
+ * above a horizontal pager with one page per main category. The same pager state drives the
+ * header's StickerRowContent, each page's LazyItemsRenderer, and a ControlsBar call launched once
+ * in an effect, so tabs and pages stay linked. Selection and store clicks are passed up through
+ * the callbacks.
+ */
+package deco.decorate.composables
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.border.BorderLine
+import app.core.NftThemeValues
+import app.core.coloredShadow
+import app.core.sideBorders
+import app.deco.compose.StickerAssetState
+import app.indicator.Loading
+import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
+import theme.NftTheme
+
+@Composable
+fun ItemDivider() {
+	val grayScale = NftTheme.grayScale
+	
+	Box(
+		Modifier
+			.padding(start = 8.dp)
+			.size(width = 1.dp, height = 20.dp)
+			.background(grayScale.divider)
+	)
+}
+
+@Composable
+fun StickerContainer(
+	modifier: Modifier,
+	renderingPayload: DecoRenderingPayload,
+	assetState: StickerAssetState,
+	onSelectStickerCategory: (StickersCategory) -> Unit,
+	onSelectStickerSubCategory: (StickersCategory) -> Unit,
+	onSelectStickerAsset: (StickerFixWrapper) -> Unit,
+	onClickStore: () -> Unit,
+) {
+	// The pager's pageCount lambda reads through this, so it always sees the newest assetState's
+	// category count.
+	val currentState by rememberUpdatedState(assetState)
+	// The early return comes before any remember call, so the list and pager states are created
+	// only once categories exist. For example, when categories go from 0 to 5, a new pager starts
+	// at page 0 of 5.
+	if (currentState.mainCategories.isEmpty()) {
+		Loading()
+		return
+	}
+	
+	val lazyListState = rememberLazyListState()
+	
+	val pagerState = rememberPagerState(
+		initialPage = 0,
+		initialPageOffsetFraction = 0.0F,
+		pageCount = { currentState.mainCategories.size }
+	)
+	
+	// pagerState is remembered, so this runs once per pager and is not relaunched when assetState
+	// changes.
+	LaunchedEffect(key1 = pagerState) {
+		ControlsBar(
+			pagerState = pagerState,
+			currentState = currentState,
+			onSelectStickerCategory = onSelectStickerCategory,
+		)
+	}
+	
+	Column(
+		modifier = modifier,
+		verticalArrangement = Arrangement.Top,
+		horizontalAlignment = Alignment.Start,
+	) {
+		// A 44dp header strip holds the store entry, a divider and the category row.
+		Row(
+			verticalAlignment = Alignment.CenterVertically,
+			modifier = Modifier
+				.fillMaxWidth()
+				.height(44.dp)
+				.coloredShadow(
+					color = NftThemeValues.fix.shadow.color,
+					alpha = 0.2f,
+					borderRadius = 16.dp,
+					offsetY = 8.dp,
+				)
+				.background(NftThemeValues.grayScale.background)
+				.sideBorders(
+					null,
+					BorderLine(1.dp, NftThemeValues.grayScale.border),
+				)
+		) {
+			DecoAssetStoreItem(
+				onClick = onClickStore,
+			)
+			
+			ItemDivider()
+			
+			BoxWithConstraints(
+				modifier = Modifier.fillMaxSize()
+			) {
+				StickerRowContent(
+					currentState = currentState,
+					pagerState = pagerState,
+					lazyListState = lazyListState,
+					onSelectCallback = onSelectStickerCategory,
+				)
+			}
+		}
+		
+		// Page index it selects a main category; beyondBoundsPageCount 3 keeps up to three pages
+		// on each side composed.
+		HorizontalPager(
+			state = pagerState,
+			modifier = Modifier.fillMaxSize(),
+			pageSize = PageSize.Fill,
+			beyondBoundsPageCount = 3,
+			pageSpacing = 0.dp,
+			verticalAlignment = Alignment.Top,
+		) {
+			LazyItemsRenderer(
+				renderingPayload = renderingPayload,
+				currentState = currentState,
+				page = it,
+				onSelectStickerSubCategory = onSelectStickerSubCategory,
+				onSelectStickerAsset = onSelectStickerAsset,
+				onClickStore = onClickStore,
+			)
+		}
+	}
+}

@@ -1,0 +1,6 @@
+/*
+ * Defines a no-op callback for places that need an action but have none.
+ */
+package drops.flow
+
+internal val EmptyAction: () -> Unit = {}

@@ -1,0 +1,12 @@
+/*
+ * Five-argument invoke over T, U, V, X and Y, returning R.
+ */
+package functions;
+
+import actions.ActionHandler;
+
+public interface QuinaryFunction<T, U, V, X, Y, R> extends ActionHandler {
+
+	public R invoke(T t, U u, V v, X x, Y y);
+
+}

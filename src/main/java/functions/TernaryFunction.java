@@ -1,0 +1,12 @@
+/*
+ * Three-argument function: invoke combines T, U and V into an R.
+ */
+package functions;
+
+import actions.ActionHandler;
+
+public interface TernaryFunction<T extends Object, U extends Object, V extends Object, R extends Object> extends ActionHandler {
+
+	public R invoke(T t, U u, V v);
+
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds an activity list, a click callback and a mode, and composes the chosen list when called.
+ * Mode 0 shows RecentActivitySection, and any other value shows CommentSummaryList.
+ */
+package home.main.composables
+
+import androidx.compose.runtime.Composable
+import app.artist.ui2.CommentSummaryList
+import app.collections.ItemList
+import app.feed.DropsActivity
+
+/** Shows [dropsActivities] in the list chosen by [mode]. */
+class RecentActivityContent(
+    private val dropsActivities: ItemList<DropsActivity>,
+    private val onClick: () -> Unit,
+    private val mode: Int,
+) {
+
+    @Composable
+    operator fun invoke() {
+        when (mode) {
+            0 -> RecentActivitySection(dropsActivities, onClick)
+            else -> CommentSummaryList(dropsActivities, onClick)
+        }
+    }
+}

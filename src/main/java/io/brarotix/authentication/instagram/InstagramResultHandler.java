@@ -1,0 +1,61 @@
+package io.brarotix.authentication.instagram;
+
+import android.content.Intent;
+
+import java.io.Serializable;
+import java.util.Collection;
+
+import o.AccessToken;
+import o.Checks;
+import o.Function1;
+import o.Lambda;
+import o.LoginError;
+import o.LoginResult;
+import o.Provider;
+import o.ProviderInfo;
+import o.Strings;
+import o.Unit;
+
+/**
+ * Turns the redirect query into a LoginResult and finishes the activity with it.
+ */
+final class InstagramResultHandler extends Lambda implements Function1 {
+
+    private InstagramSignInActivity activity;
+
+    @Override
+    public final Object invoke(Object result) {
+        String query = (String) result;
+        Checks.checkParameter(query, "");
+
+        LoginResult loginResult;
+        // A query containing "code" anywhere counts as success. Otherwise the whole query becomes
+        // the error text.
+        if (Strings.contains(query, "code", false)) {
+
+            // The token is the piece after the first "=". "code=abc" gives "abc".
+            Object[] parts = ((Collection) Strings.split((CharSequence) query, new String[]{"="}, false, 0)).toArray(new String[0]);
+            Checks.checkArray(parts);
+            String code = ((String[]) parts)[1];
+            loginResult = new LoginResult(
+                    new ProviderInfo("", "", false, Provider.Instagram),
+                    new AccessToken(code), null,
+                    4);
+        } else {
+            loginResult = new LoginResult(null, null,
+                    new LoginError(query),
+                    3);
+        }
+
+        // RESULT_OK is set for both outcomes, and the LoginResult carries the error.
+        activity.setResult(-1, new Intent().putExtra("login_result", (Serializable) loginResult));
+        activity.finish();
+        return Unit.INSTANCE;
+
+    }
+
+    InstagramResultHandler(InstagramSignInActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

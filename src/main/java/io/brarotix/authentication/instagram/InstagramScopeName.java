@@ -1,0 +1,25 @@
+package io.brarotix.authentication.instagram;
+
+import o.Checks;
+import o.Function1;
+import o.Lambda;
+import o.Scope;
+
+/**
+ * Maps each Scope to its name for the comma-joined scope parameter.
+ */
+final class InstagramScopeName extends Lambda implements Function1 {
+
+    public static final InstagramScopeName INSTANCE = new InstagramScopeName();
+
+    InstagramScopeName() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Scope scope = (Scope) value;
+        Checks.checkParameter(scope, "");
+        return (CharSequence) scope.name;
+    }
+}

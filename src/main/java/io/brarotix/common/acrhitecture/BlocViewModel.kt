@@ -1,0 +1,32 @@
+package io.brarotix.common.acrhitecture
+
+import androidx.lifecycle.ViewModel
+import app.flow3.Bloc
+import app.flow3.ChannelSendLambda
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import state.Action
+import state.UiState
+
+open class BlocViewModel<STATE : UiState, ACTION : Action>(private val bloc: Bloc) : ViewModel() {
+    @Suppress("UNCHECKED_CAST")
+    val stateFlow: StateFlow<STATE> = bloc.state as StateFlow<STATE>
+    fun dispatch(action: ACTION) {
+        bloc.scope.launch(block = ChannelSendLambda(bloc, action))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val currentState: STATE
+        get() = bloc.state.value as STATE
+
+    override fun onCleared() {
+        bloc.scope.cancel()
+        bloc.actions.close()
+        super.onCleared()
+    }
+
+    init {
+        bloc.start()
+    }
+}

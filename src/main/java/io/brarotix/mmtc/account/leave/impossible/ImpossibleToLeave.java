@@ -1,0 +1,111 @@
+package io.brarotix.mmtc.account.leave.impossible;
+
+import common.Bloc;
+import o.BlocStateViewModel;
+import o.CheckboxState;
+import common.InjectConstructor;
+import common.LeaveArgs;
+import common.Routing;
+import common.ViewAction;
+
+/**
+ * Routing destination whose state holds only an isLoading flag.
+ */
+public final class ImpossibleToLeave implements Routing.Destination {
+    public ImpossibleToLeave() {
+    }
+
+    public ImpossibleToLeave(final LeaveArgs args) {
+    }
+
+    // This destination carries no arguments, so there is nothing to dispatch.
+    @Override
+    public final void accept(final Object visitor) {
+    }
+
+    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+        @InjectConstructor
+        public ViewModel(final Bloc<State, Action> bloc) {
+            super(bloc);
+        }
+    }
+
+    public static abstract class Action implements ViewAction {
+        private Action() {
+        }
+
+        /**
+         * The marker byte is unused; this only delegates to the private constructor.
+         */
+        public Action(final byte marker) {
+            this();
+        }
+
+        public static final class Confirm extends Action {
+            public static final Confirm INSTANCE = new Confirm();
+
+            private Confirm() {
+            }
+        }
+    }
+
+    public static final class State implements CheckboxState {
+        public static final DefaultConstructorMarker DEFAULT =
+                new DefaultConstructorMarker();
+
+        private final boolean isLoading;
+
+        /**
+         * The byte is ignored; every state built through here starts with isLoading true.
+         */
+        private State(final byte marker) {
+            this(true);
+        }
+
+        private State(final boolean isLoading) {
+            this.isLoading = isLoading;
+        }
+
+        public static final State getInstance() {
+            return INSTANCE;
+        }
+
+        /**
+         * Shared default state; it equals any new State(), because both take the byte path.
+         */
+        private static final State INSTANCE = new State((byte) 0);
+
+        public State() {
+            this((byte) 0);
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) return true;
+            if (!(o instanceof State)) return false;
+            final State state = (State) o;
+            // Equality rests on isLoading alone, so states with the same flag are interchangeable.
+            return isLoading == state.isLoading;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Returns 1 or 0 so that equal states always hash alike.
+            return isLoading ? 1 : 0;
+        }
+
+        @Override
+        public final String toString() {
+            return "State(isLoading=" + isLoading + ')';
+        }
+
+        public final static class DefaultConstructorMarker {
+            private DefaultConstructorMarker() {
+            }
+
+            public DefaultConstructorMarker(final byte marker) {
+                this();
+            }
+        }
+    }
+}

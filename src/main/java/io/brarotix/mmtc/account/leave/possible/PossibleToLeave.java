@@ -1,0 +1,154 @@
+package io.brarotix.mmtc.account.leave.possible;
+
+import java.util.List;
+
+import common.Bloc;
+import o.BlocStateViewModel;
+import o.CheckboxState;
+import common.EmptyItems;
+import common.InjectConstructor;
+import common.LeaveArgs;
+import common.Routes;
+import common.Routing;
+import common.ViewAction;
+
+/**
+ * Routing destination that forwards both source and target of its LeaveArgs to the visitor.
+ */
+public final class PossibleToLeave implements Routing.Destination {
+    private LeaveArgs args;
+
+    /**
+     * args stays null with this constructor, so accept must not be called on such an instance;
+     * reading args.source would throw NullPointerException.
+     */
+    public PossibleToLeave() {
+    }
+
+    public PossibleToLeave(final LeaveArgs args) {
+        this.args = args;
+    }
+
+    // Dispatches this destination to the visitor.
+    @Override
+    public final void accept(final Object visitor) {
+        ((Routes.Visitor) visitor).openPossibleToLeave(args.source, args.target);
+    }
+
+    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+        @InjectConstructor
+        public ViewModel(final Bloc<State, Action> bloc) {
+            super(bloc);
+        }
+    }
+
+    public static abstract class Action implements ViewAction {
+        private Action() {
+        }
+
+        public Action(final byte marker) {
+            this();
+        }
+
+        public static final class Confirm extends Action {
+            public static final Confirm INSTANCE = new Confirm();
+
+            private Confirm() {
+            }
+        }
+
+        public static final class Dismiss extends Action {
+            public static final Dismiss INSTANCE = new Dismiss();
+
+            private Dismiss() {
+            }
+        }
+    }
+
+    public static final class State implements CheckboxState {
+        public static final DefaultConstructorMarker DEFAULT =
+                new DefaultConstructorMarker();
+
+        private final boolean isLoading;
+
+        /**
+         * Public and stored as given, not copied, so holders of the original list see any later
+         * change to it.
+         */
+        public final List<String> checkList;
+
+        /**
+         * Default state is loading with the shared EmptyItems list, cast to a raw List to fit
+         * List<String>.
+         */
+        private State(final byte marker) {
+            this(true, (List) EmptyItems.INSTANCE);
+        }
+
+        private State(final boolean isLoading,
+                      final List<String> checkList) {
+            this.isLoading = isLoading;
+            this.checkList = checkList;
+        }
+
+        public static final State getInstance() {
+            return INSTANCE;
+        }
+
+        private static final State INSTANCE = new State((byte) 0);
+
+        public State() {
+            this((byte) 0);
+        }
+
+        public static State create(final boolean isLoading,
+                                   final List<String> checkList) {
+            return new State(false, checkList);
+        }
+
+        /**
+         * Shares the original list reference instead of copying it; only isLoading changes, to
+         * true.
+         */
+        public static State copy(final State state) {
+            return new State(true, state.checkList);
+        }
+
+        public final static class DefaultConstructorMarker {
+            private DefaultConstructorMarker() {
+            }
+
+            public DefaultConstructorMarker(final byte marker) {
+                this();
+            }
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) return true;
+            if (!(o instanceof State)) return false;
+            final State state = (State) o;
+            if (isLoading != state.isLoading) return false;
+            // checkList must be non-null; comparison is element by element through List.equals.
+            if (!checkList.equals(state.checkList)) return false;
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = isLoading ? 1 : 0;
+            // Combines both fields with multiplier 31; for example isLoading true and a list hash
+            // of 5 give 31 * 1 + 5 = 36.
+            result = 31 * result + checkList.hashCode();
+            return result;
+        }
+
+        @Override
+        public final String toString() {
+            // Logs label the list checkListBeforeLeaving, not checkList.
+            return "State(isLoading=" + isLoading +
+                    ", checkListBeforeLeaving=" + checkList +
+                    ')';
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package io.brarotix.mmtc.alarm.arrive.activity
+
+import app.alarm.ui.BackCallback
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowInsets
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.core.view.y1_2
+import dagger.hilt.android.AndroidEntryPoint
+import io.brarotix.mmtc.alarm.arrive.AlarmArriveView
+import screen.setComposeContent
+import wallpaper.WallpaperHelper
+import windowing.WindowHelper
+
+@AndroidEntryPoint
+class AlarmActivity : Hilt_AlarmActivity() {
+
+    private val viewModel by viewModels<AlarmArriveView.ViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowHelper.setDecorFitsSystemWindows(window, false)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            WallpaperHelper.showAlarmWhenLocked(this)
+            WallpaperHelper.turnAlarmScreenOn(this)
+        } else {
+            window.addFlags(
+                WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                    WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD or
+                    WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON,
+            )
+        }
+        // Registers an enabled back-press callback
+        onBackPressedDispatcher.addCallback(BackCallback(true))
+        setComposeContent {
+            AlarmContent(
+                ::finish,
+                viewModel,
+            )
+        }
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                y1_2.o(window)
+                val insetsController = window.insetsController
+                if (insetsController != null) {
+                    val barApply = WindowInsets.Type.navigationBars()
+                    insetsController.hide(barApply)
+                    y1_2.B(insetsController)
+                }
+            } else {
+                val answer = View.SYSTEM_UI_FLAG_IMMERSIVE or
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                    View.SYSTEM_UI_FLAG_FULLSCREEN or
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                @Suppress("DEPRECATION")
+                window.decorView.setSystemUiVisibility(answer)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package io.brarotix.mmtc.app;
+
+import o.getRecomposeScopeIdentity$annotations;
+import o.insertedGroupVirtualIndex;
+import o.updateCompoundKeyWhenWeEnterGroup;
+
+/**
+ * A no-argument callback handed to the app screen.
+ */
+final class FinishCallback extends updateCompoundKeyWhenWeEnterGroup implements
+        insertedGroupVirtualIndex {
+
+    private final NftAppActivity activity;
+
+    FinishCallback(
+            final NftAppActivity activity
+    ) {
+        // The 0 matches invoke taking no arguments.
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Finishes the activity whenever the screen invokes this callback.
+        activity.finish();
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Ties a Bloc to BlocViewModel using IxmeMexState and IxmeMexAction from app.board2, with all
+ * logic inherited from the base class.
+ */
+package io.brarotix.mmtc.board.dropcollectboard;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.board2.IxmeMexAction;
+import app.board2.IxmeMexState;
+
+import app.flow3.Bloc;
+
+import io.brarotix.common.acrhitecture.BlocViewModel;
+
+import util.AppHelpersKt;
+
+@StabilityInferred(parameters = 1)
+public final class DropZenleRaView$ViewModel extends BlocViewModel<IxmeMexState, IxmeMexAction> {
+  public static final int $stable = 0;
+
+  public DropZenleRaView$ViewModel(Bloc bloc) {
+    super(bloc);
+    AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+  }
+}

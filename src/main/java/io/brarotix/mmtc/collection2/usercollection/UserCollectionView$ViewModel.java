@@ -1,0 +1,24 @@
+/*
+ * Binds BlocViewModel to UserCollectionsState and UserCollectionAction from app.artist.flow and
+ * passes its Bloc to the superclass, contributing no state or logic itself.
+ */
+package io.brarotix.mmtc.collection2.usercollection;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import io.brarotix.common.acrhitecture.BlocViewModel;
+
+import app.flow3.Bloc;
+
+import app.artist.flow.UserCollectionAction;
+import app.artist.flow.UserCollectionsState;
+
+@StabilityInferred(parameters = 1)
+public final class UserCollectionView$ViewModel extends BlocViewModel<UserCollectionsState, UserCollectionAction> {
+
+    public static final int $stable = 0;
+
+    public UserCollectionView$ViewModel(Bloc bloc) {
+        super(bloc);
+    }
+}

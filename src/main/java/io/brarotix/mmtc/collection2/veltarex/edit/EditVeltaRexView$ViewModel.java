@@ -1,0 +1,25 @@
+/*
+ * Binds BlocViewModel to VeltaRexState and VeltaRexAction from collectbookedit, not the
+ * same-named list types, and passes its Bloc straight to the superclass without adding state or
+ * behaviour.
+ */
+package io.brarotix.mmtc.collection2.veltarex.edit;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import collectbookedit.VeltaRexAction;
+import collectbookedit.VeltaRexState;
+
+import io.brarotix.common.acrhitecture.BlocViewModel;
+
+import app.flow3.Bloc;
+
+@StabilityInferred(parameters = 1)
+public final class EditVeltaRexView$ViewModel extends BlocViewModel<VeltaRexState, VeltaRexAction> {
+
+    public EditVeltaRexView$ViewModel(Bloc bloc) {
+        super(bloc);
+    }
+
+    public static final int $stable = 0;
+}

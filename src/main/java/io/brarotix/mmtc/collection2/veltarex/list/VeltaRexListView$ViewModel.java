@@ -1,0 +1,26 @@
+/*
+ * Binds BlocViewModel to collectbooklist's VeltaRexState and VeltaRexAction and passes its
+ * Bloc unchanged to the superclass; the only field it adds is the constant $stable, which is 0.
+ */
+package io.brarotix.mmtc.collection2.veltarex.list;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import collectbooklist.VeltaRexAction;
+import collectbooklist.VeltaRexState;
+
+import io.brarotix.common.acrhitecture.BlocViewModel;
+
+import app.flow3.Bloc;
+
+@StabilityInferred(parameters = 1)
+public final class VeltaRexListView$ViewModel extends BlocViewModel<VeltaRexState, VeltaRexAction> {
+
+    public VeltaRexListView$ViewModel(Bloc bloc) {
+        super(bloc);
+    }
+
+
+
+    public static final int $stable = 0;
+}

@@ -1,0 +1,27 @@
+/*
+ * Binds BlocViewModel to mycollectbooktakelist's VeltaRexState and VeltaRexAction, which
+ * share names with types in other packages, and passes its Bloc to the superclass untouched.
+ */
+package io.brarotix.mmtc.collection2.veltarex.take.list.my;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import mycollectbooktakelist.VeltaRexAction;
+import mycollectbooktakelist.VeltaRexState;
+
+import io.brarotix.common.acrhitecture.BlocViewModel;
+
+import app.flow3.Bloc;
+
+@StabilityInferred(parameters = 1)
+public final class MyVeltaRexTakeListView$ViewModel extends BlocViewModel<VeltaRexState, VeltaRexAction> {
+
+    public MyVeltaRexTakeListView$ViewModel(Bloc bloc) {
+        super(bloc);
+    }
+
+
+
+    public static final int $stable = 0;
+
+}

@@ -1,0 +1,38 @@
+/*
+ * Abstract database type extending e0_2 that declares six getters, each returning a different
+ * helper type; LocalDatabase_Impl fills them in with lazily created, cached instances. Callers
+ * should go by each getter's declared return type rather than its name, since for example
+ * getAlarmDao returns a LastViewedDateOnHomeDao.
+ */
+package io.brarotix.mmtc.datasource.local;
+
+import app.deco.render.e0_2;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import alarm2.AlarmInfoDao;
+import lastviewed.LastViewedDateOnHomeBottomSheetDao;
+
+import app.screen.ScreenBinder;
+
+import lastviewed.LastViewedDateOnHomeDao;
+import app.walk.WalkCountDaoImpl;
+
+import app.walk.LastViewedDateDaoImpl;
+
+@StabilityInferred(parameters = 1)
+public abstract class LocalDatabase extends e0_2 {
+
+    public abstract ScreenBinder getArtistEventDao();
+
+    public abstract LastViewedDateDaoImpl getLastViewedDao();
+
+    public abstract LastViewedDateOnHomeDao getAlarmDao();
+
+    public abstract WalkCountDaoImpl getAlarmInfoDao();
+
+    public abstract LastViewedDateOnHomeBottomSheetDao getWalkCountDao();
+
+    public abstract AlarmInfoDao getTakeDao();
+
+}

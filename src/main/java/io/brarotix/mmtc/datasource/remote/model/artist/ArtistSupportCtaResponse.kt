@@ -1,0 +1,13 @@
+/*
+ * A decoded remote call to action with a title, an enabled flag and a landing URL.
+ */
+package io.brarotix.mmtc.datasource.remote.model.artist
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class ArtistSupportCtaResponse(
+    val title: String,
+    val enabled: Boolean,
+    val landingUrl: String
+)

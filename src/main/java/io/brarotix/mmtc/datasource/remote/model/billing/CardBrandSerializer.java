@@ -1,0 +1,18 @@
+/*
+ * Supplies one shared CardBrand serializer; the private constructor runs only for INSTANCE,
+ * passing every constant to the EnumSerializer base.
+ */
+package io.brarotix.mmtc.datasource.remote.model.billing;
+
+import app.options.EnumSerializer;
+
+/**
+ * Serializes {@link CardBrand}, falling back to {@code UNKNOWN}.
+ */
+public final class CardBrandSerializer extends EnumSerializer {
+    public static final CardBrandSerializer INSTANCE = new CardBrandSerializer();
+
+    private CardBrandSerializer() {
+        super(CardBrand.values(), CardBrand.UNKNOWN);
+    }
+}

@@ -1,0 +1,13 @@
+package io.brarotix.mmtc.datasource.remote.model.billing
+
+import kotlinx.serialization.Serializable
+
+/**
+ * お会計準備情報のレスポンス
+ */
+@Serializable
+data class PreOrderSimpleResponseV3(
+    val uuid: String,
+    val traceId: String,
+    val familyOrder: Boolean,
+)

@@ -1,0 +1,18 @@
+/*
+ * Serializable record of a cover's original file, holding a Long reference id, media and view
+ * types, and contents decoded with the take media model.
+ */
+package io.brarotix.mmtc.datasource.remote.model.collection
+
+import io.brarotix.mmtc.datasource.remote.model.take.TakeMediaResponse
+import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
+import kotlinx.serialization.Serializable
+import app.render.flow.MediaType2
+
+@Serializable
+data class FanCollectionCoverOriginFileResponse(
+        val coverImageReferenceId: Long,
+        val type: MediaType2,
+        val originalViewType: TakeOriginalViewType,
+        val contents: TakeMediaResponse,
+)

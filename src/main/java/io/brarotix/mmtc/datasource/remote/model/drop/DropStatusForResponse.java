@@ -1,0 +1,49 @@
+/*
+ * Lists the server's drop status values and turns each one into the app's DropStatus, folding the
+ * two finished states into one.
+ */
+package io.brarotix.mmtc.datasource.remote.model.drop;
+
+import androidx.fragment.app.v_2;
+
+import app.defaults.DropStatus;
+
+import entries.EntryList;
+
+import enums.EnumEntryHelpers;
+
+public enum DropStatusForResponse {
+    READY,
+    OPENED,
+    DONE,
+    SOLD_OUT;
+
+    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final DropStatus toDropStatus() {
+        DropStatus status;
+        // The switch runs on ordinal, so it depends on declaration order and reordering the
+        // constants changes the result. READY gives SOON, OPENED gives LIVE, and DONE and SOLD_OUT
+        // both give ENDED. The four declared constants never reach the default branch.
+        switch(this.ordinal()) {
+            case 0:
+                status = DropStatus.SOON;
+                break;
+            case 1:
+                status = DropStatus.LIVE;
+                break;
+            case 2:
+            case 3:
+                status = DropStatus.ENDED;
+                break;
+            default:
+                throw new v_2();
+        }
+
+        return status;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Single shared serializer for UserPhotoCardSearchResultStatus, where EnumSerializer receives
+ * every constant plus UNKNOWN. The private constructor means code must use INSTANCE rather than
+ * create another.
+ */
+package io.brarotix.mmtc.datasource.remote.model.photocard;
+
+import serializer.EnumSerializer;
+
+public final class UserPhotoCardSearchResultStatusEnumSerializer extends EnumSerializer {
+    public static final UserPhotoCardSearchResultStatusEnumSerializer INSTANCE = new UserPhotoCardSearchResultStatusEnumSerializer();
+
+    private UserPhotoCardSearchResultStatusEnumSerializer() {
+        super(UserPhotoCardSearchResultStatus.values(), UserPhotoCardSearchResultStatus.UNKNOWN);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Serializer that gives EnumSerializer all ArtistSpecialNumberInputType constants plus ETC. Unlike
+ * the sibling serializers, it has a public constructor and no INSTANCE.
+ */
+package io.brarotix.mmtc.datasource.remote.model.take;
+
+import serializer.EnumSerializer;
+
+public final class ArtistSpecialNumberInputTypeSerializer extends EnumSerializer {
+    public ArtistSpecialNumberInputTypeSerializer() {
+        super(ArtistSpecialNumberInputType.values(), ArtistSpecialNumberInputType.ETC);
+    }
+}

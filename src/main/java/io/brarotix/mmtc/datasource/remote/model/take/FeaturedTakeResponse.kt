@@ -1,0 +1,26 @@
+/*
+ * Describes one featured take as decoded by kotlinx.serialization from a remote response, with a
+ * nested thumbnail media file, an ownership flag and a want count.
+ */
+package io.brarotix.mmtc.datasource.remote.model.take
+
+import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
+import kotlinx.serialization.Serializable
+import app.media.model.ImageKind
+import app.render.flow.MediaType2
+import serializers.ImageKindSerializer
+import serializers.MediaType2Serializer
+
+@Serializable
+data class FeaturedTakeResponse(
+    val takeId: Long,
+    val name: String,
+    @Serializable(with = ImageKindSerializer::class)
+    val tier: ImageKind,
+    @Serializable(with = MediaType2Serializer::class)
+    val type: MediaType2,
+    val originalViewType: TakeOriginalViewType,
+    val thumbnail: MediaFileResponse,
+    val isOwned: Boolean,
+    val wantCount: Long,
+)

@@ -1,0 +1,20 @@
+/*
+ * Converts a take asset response to a TakeAsset by running its thumbnail and its original through
+ * toMedia and keeping its type unchanged.
+ */
+package io.brarotix.mmtc.datasource.remote.model.take;
+
+import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponseKt;
+
+import app.render.flow.TakeAsset;
+
+import util.g_2;
+
+public final class TakeAssetResponseKt {
+    public static final TakeAsset toTakeAsset(TakeAssetResponse takeAssetResponse) {
+        g_2.o(takeAssetResponse, "<this>");
+        // The thumbnail comes before the original. Both are Media, so swapping them would still
+        // compile.
+        return new TakeAsset(MediaFileResponseKt.toMedia(takeAssetResponse.getThumbnail()), MediaFileResponseKt.toMedia(takeAssetResponse.getOriginal()), takeAssetResponse.getType());
+    }
+}

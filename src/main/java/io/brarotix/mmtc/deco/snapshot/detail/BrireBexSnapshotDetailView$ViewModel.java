@@ -1,0 +1,27 @@
+/*
+ * Binds UiState and UiAction to a supplied Bloc through BlocViewModel for
+ * BrireBexSnapshotDetailView. It adds no logic of its own.
+ */
+package io.brarotix.mmtc.deco.snapshot.detail;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import io.brarotix.common.acrhitecture.BlocViewModel;
+
+import app.snapshot.detail.UiAction;
+import snapshot.UiState;
+
+import app.flow3.Bloc;
+
+import util.g_2;
+
+@StabilityInferred(parameters = 1)
+public final class BrireBexSnapshotDetailView$ViewModel extends BlocViewModel<UiState, UiAction> {
+    public static final int $stable = 0;
+
+    public BrireBexSnapshotDetailView$ViewModel(Bloc bloc) {
+        super(bloc);
+        // This runs after super(bloc), since Java requires the super call first.
+        g_2.o(bloc, "bloc");
+    }
+}

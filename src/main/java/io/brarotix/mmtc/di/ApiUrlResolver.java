@@ -1,0 +1,30 @@
+package io.brarotix.mmtc.di;
+
+import common.ApiTarget;
+import o.ErrorFactory;
+import common.UrlConfig;
+import common.UrlResolver;
+
+public final class ApiUrlResolver implements UrlResolver {
+
+  ApiUrlResolver() {}
+
+  @Override
+  public final UrlConfig resolve(Object value) {
+    ApiTarget target = (ApiTarget) value;
+    UrlConfig config;
+    // A null target throws NullPointerException here; a value that is not an ApiTarget already
+    // failed the cast above.
+    switch (target) {
+      case BFF:
+        config = new UrlConfig("https://api.collectibles.example/");
+        break;
+      case BOOKSHELF:
+        config = new UrlConfig("https://bs.collectibles.example/");
+        break;
+      default:
+        throw new ErrorFactory.UnknownTargetException();
+    }
+    return config;
+  }
+}

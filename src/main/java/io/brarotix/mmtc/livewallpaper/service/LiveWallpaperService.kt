@@ -1,0 +1,109 @@
+/*
+ * Runs a live wallpaper whose engine acts as its own lifecycle owner, so coroutines started
+ * through it follow the events the engine dispatches. When the engine becomes visible, it moves
+ * the lifecycle to resumed, loads the current collection in the background and posts the redraw
+ * task to the main looper. When it is hidden, the lifecycle is stopped and any queued redraw is
+ * removed. The reported wallpaper colors are always black.
+ */
+package io.brarotix.mmtc.livewallpaper.service
+
+import android.app.WallpaperColors
+import android.graphics.Color
+import android.os.Handler
+import android.view.SurfaceHolder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.veltarex.model.VeltaRex
+import app.livewallpaper.selector.CollectionRepository
+import app.wallpaper.VeltaRexUseCase
+import helpers.ComposeHelpers
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import util.CursorUtil
+import wallpaper.HiltWallpaperService
+import wallpaper.WallpaperHelper
+
+class LiveWallpaperService : HiltWallpaperService() {
+	@Inject
+	lateinit var wallpaperSelectorUseCase: VeltaRexUseCase
+	/**
+	 * Each call builds a new inner engine, which can reach the injected use case of the enclosing
+	 * service.
+	 */
+	override fun onCreateEngine(): Engine = WallpaperEngine()
+
+	inner class WallpaperEngine : Engine(), LifecycleOwner {
+		// The engine itself is the owner, so the lifecycle events this registry receives come only
+		// from the engine callbacks below.
+		private val lifecycleRegistry = LifecycleRegistry(this)
+		val handler = Handler(mainLooper)
+		// The task only sets state to 5; it is queued when the engine becomes visible and dropped
+		// when it is hidden.
+		private val redrawTask = Runnable { state = 5 }
+		var state = 0
+
+		var currentWallpaper: VeltaRex? = null
+
+		override val lifecycle: Lifecycle
+			get() = lifecycleRegistry
+
+		override fun onCreate(surfaceHolder: SurfaceHolder?) {
+			super.onCreate(surfaceHolder)
+			CursorUtil.lifecycleScopeOf(this).launch {
+				ComposeHelpers.repeatOnLifecycle(this@WallpaperEngine, Lifecycle.State.STARTED) {
+				}
+			}
+			lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+		}
+
+
+		override fun onComputeColors(): WallpaperColors {
+			// 0xff000000 is ARGB with full alpha and zero RGB, i.e. opaque black, and it is used
+			// for all three color slots.
+			val color = Color.valueOf(0xff000000.toInt())
+			return WallpaperHelper.wallpaperColorsOf(color, color, color)
+		}
+
+		override fun onDestroy() {
+			super.onDestroy()
+			lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+		}
+
+		override fun onSurfaceDestroyed(holder: SurfaceHolder) {
+			super.onSurfaceDestroyed(holder)
+			// Only a preview engine stops the service and destroys its lifecycle when the surface
+			// goes away; a normal engine waits for onDestroy.
+			if (isPreview) {
+				this@LiveWallpaperService.stopSelf()
+				lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+			}
+		}
+
+		override fun onVisibilityChanged(visible: Boolean) {
+			super.onVisibilityChanged(visible)
+
+			val handler = handler
+			val redrawTask = redrawTask
+			val lifecycleRegistry = lifecycleRegistry
+			if (visible) {
+				// The lookup runs asynchronously, so right after ON_RESUME currentWallpaper may
+				// still be null or hold the previous collection; the cast throws inside the
+				// coroutine if the repository is not a CollectionRepository.
+				CursorUtil.lifecycleScopeOf(this).launch {
+					currentWallpaper =
+						(wallpaperSelectorUseCase.bookRepository as CollectionRepository).findCurrentCollection()
+				}
+
+				lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+				handler.post(redrawTask)
+			} else {
+				lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+				// Removing the task means a redraw posted just before the engine was hidden never
+				// runs.
+				handler.removeCallbacks(redrawTask)
+			}
+		}
+	}
+
+}

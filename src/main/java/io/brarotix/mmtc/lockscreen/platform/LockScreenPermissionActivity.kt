@@ -1,0 +1,43 @@
+/*
+ * Opens as a short-lived activity that reads an optional permission type from its intent and
+ * starts the permission request launcher on the main dispatcher. The registered result callback
+ * ignores the result and finishes the activity, so the screen closes as soon as a result comes
+ * back.
+ */
+package io.brarotix.mmtc.lockscreen.platform
+
+import android.os.Bundle
+import app.media.model.LocalMemory
+import contract.PassThroughContract
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lockscreen.ui.PermissionRequestLauncher
+
+@AndroidEntryPoint
+class LockScreenPermissionActivity : Hilt_LockScreenPermissionActivity() {
+	@Inject
+	lateinit var localMemory: LocalMemory
+	private var permissionType = ""
+	/**
+	 * Registered as a field initializer so that registration happens before the activity is
+	 * started, which the Activity Result API requires.
+	 */
+	private val permissionLauncher = registerForActivityResult(PassThroughContract()) {
+			this.finish()
+	}
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// A missing extra leaves permissionType as an empty string.
+		permissionType = intent.getStringExtra(keyPermissionType)?:""
+		CoroutineScope(Dispatchers.Main).launch {
+			PermissionRequestLauncher(this@LockScreenPermissionActivity)
+		}
+	}
+
+	companion object {
+		private const val keyPermissionType = "keyPermissionType"
+	}
+}

@@ -1,0 +1,419 @@
+package io.brarotix.mmtc.media.ui.mediaviewer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import o.ViewAction;
+import o.ViewState;
+import o.DragGestureDetectorKt$detectVerticalDragGestures$5;
+import o.DragGestureDetectorKt$horizontalDrag$1;
+import o.SwipeableKt$rememberSwipeableStateFor$2$invoke$$inlined$onDispose$1;
+import o.BlocStateViewModel;
+import o.addOnConfigurationChangedListener;
+import o.Bloc;
+import o.computeTarget;
+import o.MediaViewerEntity;
+import o.index;
+import o.MediaViewerItem;
+import o.startReaderGroup;
+
+public final class MediaViewer implements DragGestureDetectorKt$horizontalDrag$1 {
+    private List<computeTarget.IconCompatParcelizer> entries;
+    // Start and end of each entry, interleaved.
+    private long[] bounds;
+    private long[] sortedBounds;
+
+    /**
+     * Leaves all fields null. Every other method reads them and throws NullPointerException unless
+     * the list constructor was used.
+     */
+    public MediaViewer() {
+    }
+
+    /**
+     * Copies the list, so later changes to the caller's list do not reach this object. bounds
+     * holds each start at 2i and its end at 2i+1, so three entries give six values. sortedBounds
+     * holds the same values in ascending order, duplicates included. The index-based methods read
+     * only sortedBounds.
+     */
+    public MediaViewer(List<computeTarget.IconCompatParcelizer> list) {
+        this.entries = Collections.unmodifiableList(new ArrayList<>(list));
+        this.bounds = new long[list.size() << 1];
+        for (int i = 0; i < list.size(); i++) {
+            computeTarget.IconCompatParcelizer media = list.get(i);
+            this.bounds[(i << 1)] = media.RemoteActionCompatParcelizer;
+            this.bounds[(i << 1) + 1] = media.AudioAttributesCompatParcelizer;
+        }
+        long[] bounds = this.bounds;
+        this.sortedBounds = Arrays.copyOf(bounds, bounds.length);
+        Arrays.sort(this.sortedBounds);
+    }
+
+    /**
+     * Returns the payload of every entry whose half-open range holds j, so start <= j < end. An
+     * entry with start equal to end never matches. Entries whose payload field equals
+     * -Float.MAX_VALUE are not added directly. They come after the rest, in comparator order, each
+     * passed through the builder.
+     */
+    @Override
+    public final List<DragGestureDetectorKt$detectVerticalDragGestures$5> IconCompatParcelizer(long j) {
+        List<DragGestureDetectorKt$detectVerticalDragGestures$5> list = new ArrayList<>();
+        ArrayList<computeTarget.IconCompatParcelizer> arrayList = new ArrayList<>();
+        for (int i = 0; i < this.entries.size(); i++) {
+            if (this.bounds[i << 1] <= j && j < this.bounds[(i << 1) + 1]) {
+                computeTarget.IconCompatParcelizer entry = this.entries.get(i);
+                if (entry.write.IconCompatParcelizer == -3.4028235E38f) {
+                    arrayList.add(entry);
+                } else {
+                    list.add(entry.write);
+                }
+            }
+        }
+        // Static comparator read through its holder type, not the outer class's field of the same name.
+        Collections.sort(arrayList,
+                ((SwipeableKt$rememberSwipeableStateFor$2$invoke$$inlined$onDispose$1.RemoteActionCompatParcelizer) null).RemoteActionCompatParcelizer);
+        // The loop index follows the sorted order, so the first entry gets -1, the second -2, and
+        // so on. Three such entries give -1, -2 and -3. Each also gets write set to 1.
+        for (int i = 0; i < arrayList.size(); i++) {
+            DragGestureDetectorKt$detectVerticalDragGestures$5 start = arrayList.get(i).write;
+            DragGestureDetectorKt$detectVerticalDragGestures$5.write mutate = new DragGestureDetectorKt$detectVerticalDragGestures$5.write(
+                    start, (byte) 0);
+            mutate.AudioAttributesCompatParcelizer = -i - 1;
+            mutate.write = 1;
+            list.add(mutate.AudioAttributesCompatParcelizer());
+        }
+        return list;
+    }
+
+    /**
+     * i must lie in [0, IconCompatParcelizer()). Anything else, including a negative value, throws
+     * IllegalArgumentException.
+     */
+    @Override
+    public final long IconCompatParcelizer(int i) {
+        if (!(i >= 0)) {
+            throw new IllegalArgumentException();
+        } else if (!(i < this.sortedBounds.length)) {
+            throw new IllegalArgumentException();
+        }
+        return this.sortedBounds[i];
+    }
+
+    @Override
+    public final int IconCompatParcelizer() {
+        return this.sortedBounds.length;
+    }
+
+    /**
+     * Any index at or past the end of sortedBounds becomes -1. The result is therefore either -1
+     * or a valid argument for IconCompatParcelizer(int).
+     */
+    @Override
+    public final int AudioAttributesCompatParcelizer(long j) {
+        int boundIndex = addOnConfigurationChangedListener.AudioAttributesCompatParcelizer.read(
+                this.sortedBounds, j, false);
+        return boundIndex >= this.sortedBounds.length ? -1 : boundIndex;
+    }
+
+    public static final class State implements ViewState {
+        public static final Companion Companion = new Companion((byte) 0);
+        /**
+         * One shared instance with an empty entity and null orientation.
+         */
+        private static final State DEFAULT = new State(
+                MediaViewerEntity.empty());
+        public final MediaViewerEntity mediaViewerEntity;
+        public final Integer orientation;
+
+        private State(MediaViewerEntity mediaviewerentity) {
+            this(mediaviewerentity, null);
+        }
+
+        private State(MediaViewerEntity mediaviewerentity,
+                Integer num) {
+            startReaderGroup.write(mediaviewerentity, "");
+            this.mediaViewerEntity = mediaviewerentity;
+            this.orientation = num;
+        }
+
+        public static final State getDefault() {
+            return DEFAULT;
+        }
+
+        /**
+         * Keeps the orientation of state and replaces only the entity.
+         */
+        public static State copy(State state, MediaViewerEntity mediaviewerentity) {
+            Integer num = state.orientation;
+            startReaderGroup.write(mediaviewerentity, "");
+            return new State(mediaviewerentity, num);
+        }
+
+        public static State of(MediaViewerEntity mediaviewerentity, Integer num) {
+            startReaderGroup.write(mediaviewerentity, "");
+            return new State(mediaviewerentity, num);
+        }
+
+        /**
+         * Returns a new State in which only the item at index i is rebuilt, and only if it is
+         * Playable, with j as its last argument. An out-of-range index or a non-Playable item
+         * leaves the items as they were, but a new State is still returned. Orientation carries
+         * over.
+         */
+        public final State withItemPosition(int i, long j) {
+            MediaViewerEntity mediaviewerentity = this.mediaViewerEntity;
+            Iterable<MediaViewerItem> iterable = mediaviewerentity.items;
+            startReaderGroup.write(iterable, "");
+            // Sizes the list from the source when it is a Collection, otherwise starts at 10.
+            Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
+            int i2 = 0;
+            for (Object obj : iterable) {
+                // The counter turns negative only after Integer.MAX_VALUE items, and this stops a
+                // wrapped index from matching i.
+                if (i2 < 0) {
+                    throw new ArithmeticException("Index overflow has happened.");
+                }
+                MediaViewerItem mediaviewerItem = (MediaViewerItem) obj;
+                if (i2 == i && (mediaviewerItem instanceof MediaViewerItem.Playable)) {
+                    MediaViewerItem.Playable mediaViewerItem = (MediaViewerItem.Playable) mediaviewerItem;
+                    startReaderGroup.write(mediaViewerItem.url, "");
+                    startReaderGroup.write(mediaViewerItem.thumbnailUrl, "");
+                    startReaderGroup.write(mediaViewerItem.mimeType, "");
+                    mediaviewerItem = new MediaViewerItem.Playable(
+                            mediaViewerItem.id,
+                            mediaViewerItem.url,
+                            mediaViewerItem.isVideo,
+                            mediaViewerItem.thumbnailUrl,
+                            mediaViewerItem.width,
+                            mediaViewerItem.mimeType, mediaViewerItem.height,
+                            mediaViewerItem.duration, j);
+                }
+                arrayList.add(mediaviewerItem);
+                i2++;
+            }
+            MediaViewerEntity updated = MediaViewerEntity.copy(
+                    mediaviewerentity, null, (List) arrayList, 0, false, 13);
+            Integer num = orientation;
+            startReaderGroup.write(updated, "");
+            return new State(updated, num);
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof State)) {
+                return false;
+            }
+            State state = (State) obj;
+            if (!startReaderGroup.RemoteActionCompatParcelizer(this.mediaViewerEntity,
+                    state.mediaViewerEntity)) {
+                return false;
+            }
+            return startReaderGroup.RemoteActionCompatParcelizer(this.orientation,
+                    state.orientation);
+        }
+
+        /**
+         * Uses the same fields as equals; a null orientation hashes as 0.
+         */
+        public final int hashCode() {
+            return (this.mediaViewerEntity.hashCode() * 31) + (this.orientation == null ? 0
+                    : this.orientation.hashCode());
+        }
+
+        public final String toString() {
+            return "State(mediaViewerEntity=" + this.mediaViewerEntity + ", orientation=" + this.orientation + ')';
+        }
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            public Companion(byte b) {
+                this();
+            }
+        }
+    }
+
+    public static final class ViewModel extends BlocStateViewModel<State, Event> {
+        public static final int $stable = 0;
+
+        @index
+        public ViewModel(Bloc<State, Event> bloc) {
+            super(bloc);
+            startReaderGroup.write(bloc, "");
+        }
+    }
+
+    public abstract static class Event implements ViewAction {
+        private Event() {
+        }
+
+        public Event(byte b) {
+            this();
+        }
+
+        public static final class LoadAll extends Event {
+            public final String id;
+
+            public LoadAll(String str) {
+                super((byte) 0);
+                startReaderGroup.write(str, "");
+                this.id = str;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof LoadAll)) {
+                    return false;
+                }
+                return startReaderGroup.RemoteActionCompatParcelizer((Object) this.id,
+                        (Object) ((LoadAll) obj).id);
+            }
+
+            public final int hashCode() {
+                return this.id.hashCode();
+            }
+
+            public final String toString() {
+                return "LoadAll(id=" + this.id + ')';
+            }
+        }
+
+        public static final class OnChangedPosition extends Event {
+            public final int position;
+
+            public OnChangedPosition(int i) {
+                super((byte) 0);
+                this.position = i;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof OnChangedPosition)) {
+                    return false;
+                }
+                return this.position == ((OnChangedPosition) obj).position;
+            }
+
+            public final int hashCode() {
+                return Integer.hashCode(this.position);
+            }
+
+            public final String toString() {
+                return "OnChangedPosition(position=" + this.position + ')';
+            }
+        }
+
+        /**
+         * id is private but still part of equals and hashCode, so two events differing only in id
+         * are unequal.
+         */
+        public static final class OnPlayed extends Event {
+            private final long id;
+            public final long playedPosition;
+
+            public OnPlayed(long j, long j2) {
+                super((byte) 0);
+                this.id = j;
+                this.playedPosition = j2;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof OnPlayed)) {
+                    return false;
+                }
+                OnPlayed onPlayed = (OnPlayed) obj;
+                if (this.id != onPlayed.id) {
+                    return false;
+                }
+                return this.playedPosition == onPlayed.playedPosition;
+            }
+
+            public final int hashCode() {
+                return (Long.hashCode(this.id) * 31) + Long.hashCode(this.playedPosition);
+            }
+
+            public final String toString() {
+                return "OnPlayed(id=" + this.id + ", playedPosition=" + this.playedPosition + ')';
+            }
+        }
+
+        /**
+         * A single instance with a private constructor and no equals override, so identity
+         * comparison is enough.
+         */
+        public static final class Retry extends Event {
+            public static final Retry INSTANCE = new Retry();
+
+            private Retry() {
+                super((byte) 0);
+            }
+        }
+
+        public static final class Close extends Event {
+            public static final Close INSTANCE = new Close();
+
+            private Close() {
+                super((byte) 0);
+            }
+        }
+
+        public static final class Refresh extends Event {
+            public static final Refresh INSTANCE = new Refresh();
+
+            private Refresh() {
+                super((byte) 0);
+            }
+        }
+
+        /**
+         * The fields are not final and no constructor sets them. They stay 0 until assigned, and
+         * equals and hashCode follow their current values.
+         */
+        public static final class SeekTo extends Event {
+            private long id;
+            public long seekTo;
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof SeekTo)) {
+                    return false;
+                }
+                SeekTo seekto = (SeekTo) obj;
+                if (this.id != seekto.id) {
+                    return false;
+                }
+                return this.seekTo == seekto.seekTo;
+            }
+
+            @Override
+            public final int hashCode() {
+                return (Long.hashCode(this.id) * 31) + Long.hashCode(this.seekTo);
+            }
+
+            @Override
+            public final String toString() {
+                return "SeekTo(id=" + this.id + ", seekTo=" + this.seekTo + ')';
+            }
+
+            protected SeekTo() {
+                super((byte) 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package io.brarotix.mmtc.navigation;
+
+import o.DefaultValue;
+import o.DropRouteState;
+import lib.LambdaBase;
+import lib.NavArgumentSpec;
+import lib.NullChecks;
+import lib.UnaryFunction;
+import lib.UnitResult;
+
+/**
+ * Configures the keyArtistId argument of the user collection route as a long. The receiver must be
+ * a DropRouteState; anything else fails the cast.
+ */
+final class CollectionDirections$ArtistIdType extends LambdaBase implements UnaryFunction {
+    public static final CollectionDirections$ArtistIdType INSTANCE;
+
+    @Override
+    public final Object invoke(Object receiver) {
+        DropRouteState invoke = (DropRouteState)receiver;
+        NullChecks.checkNotNullParameter(invoke, "");
+        DefaultValue type = DefaultValue.LongType;
+        NullChecks.checkNotNullParameter(type, "");
+        NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
+        NullChecks.checkNotNullParameter(type, "");
+        argument.type = type;
+        return UnitResult.INSTANCE;
+    }
+
+    CollectionDirections$ArtistIdType() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new CollectionDirections$ArtistIdType();
+    }
+}

@@ -1,0 +1,37 @@
+package io.brarotix.mmtc.navigation;
+
+import o.DefaultValue;
+import o.DropRouteState;
+import lib.LambdaBase;
+import lib.NavArgumentSpec;
+import lib.NullChecks;
+import lib.UnaryFunction;
+import lib.UnitResult;
+
+/**
+ * Configures keyFanCollectionCoverUrl as a string. The receiver must be a DropRouteState; anything
+ * else fails the cast.
+ */
+final class CollectionDirections$CoverUrlType extends LambdaBase implements UnaryFunction {
+    public static final CollectionDirections$CoverUrlType INSTANCE;
+
+    @Override
+    public final Object invoke(Object receiver) {
+        DropRouteState invoke = (DropRouteState)receiver;
+        NullChecks.checkNotNullParameter(invoke, "");
+        DefaultValue type = DefaultValue.StringType;
+        NullChecks.checkNotNullParameter(type, "");
+        NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
+        NullChecks.checkNotNullParameter(type, "");
+        argument.type = type;
+        return UnitResult.INSTANCE;
+    }
+
+    CollectionDirections$CoverUrlType() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new CollectionDirections$CoverUrlType();
+    }
+}

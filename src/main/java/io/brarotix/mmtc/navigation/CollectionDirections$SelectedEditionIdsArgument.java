@@ -1,0 +1,38 @@
+package io.brarotix.mmtc.navigation;
+
+import o.DefaultValue;
+import o.DropRouteState;
+import lib.LambdaBase;
+import lib.NavArgumentSpec;
+import lib.NullChecks;
+import lib.UnaryFunction;
+import lib.UnitResult;
+
+/**
+ * Configures keySelectedEditionIds so it is read and written as a serialized Parameters object.
+ * The receiver must be a DropRouteState.
+ */
+final class CollectionDirections$SelectedEditionIdsArgument extends LambdaBase implements UnaryFunction {
+    public static final CollectionDirections$SelectedEditionIdsArgument INSTANCE;
+
+    @Override
+    public final Object invoke(Object receiver) {
+        DropRouteState invoke = (DropRouteState)receiver;
+        NullChecks.checkNotNullParameter(invoke, "");
+        // Each call creates a new type instance rather than sharing one.
+        DefaultValue type = (DefaultValue)(new CollectionDirections$SelectedEditionIdsType());
+        NullChecks.checkNotNullParameter(type, "");
+        NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
+        NullChecks.checkNotNullParameter(type, "");
+        argument.type = type;
+        return UnitResult.INSTANCE;
+    }
+
+    CollectionDirections$SelectedEditionIdsArgument() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new CollectionDirections$SelectedEditionIdsArgument();
+    }
+}

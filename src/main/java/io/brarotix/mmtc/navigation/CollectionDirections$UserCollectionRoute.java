@@ -1,0 +1,71 @@
+package io.brarotix.mmtc.navigation;
+
+import java.util.List;
+
+import lib.EmptyValues;
+import lib.NamedArguments;
+import lib.NamedValue;
+import lib.NavDirection;
+import lib.NavigationType;
+import lib.RouteTemplates;
+
+public final class CollectionDirections$UserCollectionRoute implements NavDirection {
+
+    /**
+     * Replaces each placeholder in the template with the decimal form of its value, so -1 becomes
+     * "-1". For example, user 5, collection -1, artist 12 gives
+     * "collection/user/5?keyFanCollectionId=-1&keyArtistId=12".
+     */
+    public CollectionDirections$UserCollectionRoute(CollectionDirections.Route userCollectionRoute, long userId, long fanCollectionId, long artistId) {
+        route = RouteTemplates.replace(
+                RouteTemplates.replace(
+                        RouteTemplates.replace(
+                                userCollectionRoute.route,
+                                "{keyUserId}",
+                                String.valueOf(userId)
+                        ),
+                        "{keyFanCollectionId}",
+                        String.valueOf(fanCollectionId)
+                ),
+                "{keyArtistId}",
+                String.valueOf(artistId)
+        );
+    }
+
+    private final String route;
+    @Override
+    public final String route() {
+        return this.route;
+    }
+
+    @Override
+    public final List<NamedArguments.NavArgument> arguments() {
+        // The values are already in the route string, so no argument list is reported.
+        return (List) EmptyValues.EMPTY;
+    }
+
+    @Override
+    public final List<NamedValue<String, Object>> deepLinks() {
+        return (List) EmptyValues.EMPTY;
+    }
+
+    @Override
+    public final NavigationType type() {
+        return NavigationType.NAVIGATE;
+    }
+
+    @Override
+    public final String host() {
+        return "";
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isHidden() {
+        return false;
+    }
+}

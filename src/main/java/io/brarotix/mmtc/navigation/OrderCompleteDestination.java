@@ -1,0 +1,59 @@
+package io.brarotix.mmtc.navigation;
+
+import java.util.List;
+
+import o.CrossfadeKt;
+import o.DestinationType;
+import o.NavDirection;
+import o.access$collectNodesFrom;
+import o.getCurrentCompositionLocalContext$annotations;
+import o.insertMovableContentReferences;
+
+/**
+ * Route to the completion screen of an order of a given OrderType.
+ */
+public final class OrderCompleteDestination implements NavDirection {
+    private final String route;
+
+    public OrderCompleteDestination(final DropsOrderResultDirections.OrderType orderType, final String orderId) {
+        super();
+        // A null orderType throws NullPointerException on name. A null orderId becomes the text
+        // "null" through String.valueOf.
+        this.route = access$collectNodesFrom.IconCompatParcelizer(new StringBuilder("order/").append(orderType.name).append("/complete/{keyOrderId}").toString(), "{keyOrderId}", String.valueOf(orderId));
+    }
+
+    @Override
+    public final String getName() {
+        return "";
+    }
+
+    @Override
+    public final String getRoute() {
+        return this.route;
+    }
+
+    @Override
+    public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
+        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+    }
+
+    @Override
+    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
+        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isExperimental() {
+        return false;
+    }
+
+    @Override
+    public final DestinationType getType() {
+        return DestinationType.NAVIGATE;
+    }
+}

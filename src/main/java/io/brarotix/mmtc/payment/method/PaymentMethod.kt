@@ -1,0 +1,128 @@
+package io.brarotix.mmtc.payment.method
+
+import o.AddCashAmount
+import o.BalanceEvent
+import o.Bloc
+import o.BlocStateViewModel
+import o.BoxReader
+import o.DecorationBoxItem
+import o.MyInfo
+import o.PaymentMethodDetail
+import o.PaymentMethodUseCase
+import o.PaymentMethodVariant
+import o.ViewAction
+import o.ViewState
+import o.index
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class PaymentMethod() {
+
+    @JvmField
+    var codec: String? = null
+
+    private constructor(codec: String?) : this() {
+        this.codec = codec
+    }
+
+    companion object {
+        // Builds a codec string from the profile and level bits of the two bytes following the skipped header.
+        @JvmStatic
+        fun parse(reader: BoxReader): PaymentMethod? {
+            // Skips two header bytes; the next two hold profile and level, and the position ends
+            // just after them.
+            reader.setPosition(reader.position + 2)
+            val data = reader.data
+
+            // Masking with 0xff undoes sign extension, so a byte of 0x80 or above cannot give a
+            // negative profile.
+            val byte1 = data[reader.position++].toInt() and 0xff
+            val profile = byte1 shr 1
+
+            val byte2 = data[reader.position++].toInt() and 0xff
+            // Level is six bits: byte1's lowest bit becomes bit 5 and byte2's top five bits fill
+            // bits 0-4. E.g. byte1 0x10 and byte2 0x30 give profile 8, level 6, "hev1.08.06".
+            val level =
+                (byte1 and 1 shl 5 or (byte2 shr 3 and 0x1f))
+
+            // Any other profile returns null. The profile is always preceded by "0", and the level
+            // is zero-padded to two digits.
+            return when (profile) {
+                4, 5, 7 -> "dvhe"
+                8 -> "hev1"
+                9 -> "avc3"
+                else -> null
+            }?.let { codec ->
+                PaymentMethod("$codec.0$profile${if (level < 10) ".0" else "."}$level")
+            }
+        }
+    }
+
+    sealed class Action : ViewAction {
+        object Back : Action()
+        object Close : Action()
+        object Confirm : Action()
+        object Dismiss : Action()
+        object Refresh : Action()
+
+        data class LoadPaymentMethods(val paymentMethodId: Long = -1L) : Action()
+        data class OnChangedPaymentMethod(val index: Int) : Action()
+        data class OnAddedPaymentMethod(val paymentMethod: DecorationBoxItem) : Action()
+        data class OnAddedCashToBalance(val amount: AddCashAmount) : Action()
+        data class OnCashOutFromBalance(val amount: AddCashAmount) : Action()
+
+        data class ShowBalanceDetail(val balance: DecorationBoxItem.Balance) : Action()
+        data class ShowCreditCardDetail(val creditCard: DecorationBoxItem.CreditCard) : Action()
+    }
+
+    data class State private constructor(
+        val myInfo: MyInfo? = null,
+        val paymentMethods: List<DecorationBoxItem> = emptyList(),
+        val currentPaymentMethodIndex: Int = -1,
+        val paymentMethodDetail: PaymentMethodDetail? = null,
+        val sheetType: SheetType = SheetType.NONE,
+        val showLoadingProgressBar: Boolean = false
+    ) : ViewState {
+
+        enum class SheetType { NONE, BALANCE_DETAIL, CREDIT_CARD_DETAIL }
+
+        companion object {
+            /**
+             * The constructor is private, so other states are made from this one with copy.
+             */
+            val Initial = State()
+        }
+    }
+
+    class ViewModel @index constructor(
+        private val paymentMethodUseCase: PaymentMethodUseCase,
+        bloc: Bloc<State, Action>
+    ) :
+        BlocStateViewModel<State, Action>(bloc) {
+
+        init {
+            // Each collect suspends while its flow runs, so the two flows need separate
+            // coroutines. Both stop when viewModelScope is cancelled.
+            viewModelScope.launch {
+                paymentMethodUseCase.balanceEvents().collect { value: BalanceEvent ->
+                    when (value) {
+                        is BalanceEvent.AddCash ->
+                            dispatch(Action.OnAddedCashToBalance(value.amount))
+                        is BalanceEvent.CashOut ->
+                            dispatch(Action.OnCashOutFromBalance(value.amount))
+                        else -> {}
+                    }
+                }
+            }
+            viewModelScope.launch {
+                paymentMethodUseCase.paymentMethodVariants().collect { value: PaymentMethodVariant ->
+                    when (value) {
+                        is PaymentMethodVariant.Added ->
+                            dispatch(Action.OnAddedPaymentMethod(value.paymentMethod))
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * A BlocViewModel over PaymentMethodState and PaymentAction that starts two observers, each in its
+ * own coroutine, as soon as it is constructed.
+ */
+package io.brarotix.mmtc.payment.method
+
+import androidx.lifecycle.viewModelScope
+import io.brarotix.common.acrhitecture.BlocViewModel
+import app.payment.view.PaymentAction
+import app.payment.view.PaymentMethodState
+import kotlinx.coroutines.launch
+import app.marker3.PaymentMethodUseCase
+import app.flow3.Bloc
+
+interface PaymentMethodView {
+
+    class ViewModel(
+        val paymentMethodUseCase: PaymentMethodUseCase,
+        bloc: Bloc
+    ) : BlocViewModel<PaymentMethodState, PaymentAction>(
+        bloc = bloc
+    ) {
+
+        /**
+         * Separate launches keep one suspended observer from holding back the other, and
+         * viewModelScope cancels both when the ViewModel is cleared.
+         */
+        init {
+            viewModelScope.launch {
+                paymentMethodObserver(this@ViewModel)
+            }
+
+            viewModelScope.launch {
+                paymentMethodStateObserver(this@ViewModel)
+            }
+        }
+    }
+}

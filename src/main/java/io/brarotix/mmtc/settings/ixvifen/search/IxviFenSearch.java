@@ -1,0 +1,278 @@
+package io.brarotix.mmtc.settings.ixvifen.search;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.List;
+
+import o.BlocStateViewModel;
+import o.BlocInitialState;
+import o.CheckableView;
+import o.CheckboxState;
+import o.Checks;
+import o.EmptyLists;
+import o.Family;
+import o.Injected;
+import o.SearchModeHolder;
+import o.SearchResult;
+import o.ViewAction;
+
+/**
+ * Mirrors the search mode (12 or 10) onto two checkable buttons and into searchState. The
+ * no-argument constructor leaves all three null, so they must be set before any callback fires.
+ */
+public final class IxviFenSearch implements TextView.OnEditorActionListener, View.OnKeyListener {
+    private boolean isHandlingKey;
+    public CheckableView clearButton;
+    public CheckableView searchButton;
+    private SearchModeHolder searchState;
+
+    public IxviFenSearch() {
+        this.isHandlingKey = false;
+    }
+
+    public IxviFenSearch(CheckableView clearButton, CheckableView searchButton, SearchModeHolder searchState) {
+        this.isHandlingKey = false;
+        this.clearButton = clearButton;
+        this.searchButton = searchButton;
+        this.searchState = searchState;
+    }
+
+    private void setMode(int mode) {
+        // Only one button can be checked at a time. Any mode other than 12 or 10 unchecks both.
+        this.searchButton.setChecked(mode == 12);
+        this.clearButton.setChecked(mode == 10);
+        this.searchState.mode = mode;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // 5 is EditorInfo.IME_ACTION_NEXT. Returning false for other actions leaves them to
+        // default handling.
+        boolean handled = actionId == 5;
+        if (handled) {
+            setMode(12);
+        }
+        return handled;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        boolean handled;
+        // Guards against re-entry while the mode is being switched.
+        if (this.isHandlingKey) {
+            // Returning false passes a nested key event on to the view's default handling.
+            return false;
+        }
+        this.isHandlingKey = true;
+        // This listener has to be attached to an EditText; any other view fails this cast.
+        EditText editText = (EditText) view;
+        if (this.searchState.mode == 12) {
+            // 67 is KEYCODE_DEL and action 0 is ACTION_DOWN. Pressing delete in an already empty
+            // field switches back to mode 10.
+            handled = keyCode == 67 && keyEvent.getAction() == 0 && TextUtils.isEmpty(editText.getText());
+            if (handled) {
+                setMode(10);
+            }
+        } else {
+            Editable text = editText.getText();
+            // 7 to 16 are KEYCODE_0 to KEYCODE_9, and action 1 is ACTION_UP. Releasing a digit key
+            // when the text is exactly two characters, with the cursor after them, switches to
+            // mode 12.
+            handled = text != null && keyCode >= 7 && keyCode <= 16 && keyEvent.getAction() == 1 && editText.getSelectionStart() == 2 && text.length() == 2;
+            if (handled) {
+                setMode(12);
+            }
+        }
+        // Reset before returning so the next key event is processed again.
+        this.isHandlingKey = false;
+        return handled;
+    }
+
+    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+        public static final int $stable = 0;
+
+        @Injected
+        public ViewModel(BlocInitialState<State, Action> blocInitialState) {
+            super(blocInitialState);
+            Checks.checkNotNull(blocInitialState, "");
+        }
+    }
+
+    public static abstract class Action implements ViewAction {
+
+        public static final class ClearSearch extends Action {
+            public static final ClearSearch INSTANCE = new ClearSearch();
+
+            private ClearSearch() {
+                super((byte) 0);
+            }
+        }
+
+        public static final class Search extends Action {
+            public final String keyword;
+
+            public Search(String keyword) {
+                super((byte) 0);
+                Checks.checkNotNull(keyword, "");
+                this.keyword = keyword;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Search)) {
+                    return false;
+                }
+                return Checks.areEqual(this.keyword, ((Search) obj).keyword);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.keyword.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Search(keyword=" + this.keyword + ')';
+            }
+        }
+
+        public static final class Request extends Action {
+            public final Family family;
+
+            public Request(Family family) {
+                super((byte) 0);
+                Checks.checkNotNull(family, "");
+                this.family = family;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Request)) {
+                    return false;
+                }
+                return Checks.areEqual(this.family, ((Request) obj).family);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.family.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Request(family=" + this.family + ')';
+            }
+        }
+
+        private Action() {
+        }
+
+        public Action(byte b) {
+            this();
+        }
+    }
+
+    public static final class State implements CheckboxState {
+        public static final Companion Companion = new Companion((byte) 0);
+        /**
+         * Empty keyword and results, neither searching nor requested. getDefault() shares this one
+         * object.
+         */
+        private static final State DEFAULT = new State((byte) 0);
+        public final boolean isRequested;
+        public final boolean isSearching;
+        public final String keyword;
+        public final List<SearchResult> searchResult;
+
+        private State(String keyword, List<SearchResult> searchResult, boolean isSearching, boolean isRequested) {
+            // keyword and searchResult are never null in any State.
+            Checks.checkNotNull(keyword, "");
+            Checks.checkNotNull(searchResult, "");
+            this.keyword = keyword;
+            this.searchResult = searchResult;
+            this.isSearching = isSearching;
+            this.isRequested = isRequested;
+        }
+
+        private State(byte b) {
+            this("", (List) EmptyLists.EMPTY, false, false);
+        }
+
+        public State() {
+            this((byte) 0);
+        }
+
+        /**
+         * A set bit in mask keeps that field from state; a clear bit takes the argument. The bits
+         * are 1 keyword, 2 searchResult, 4 isSearching and 8 isRequested. For example, mask 13
+         * (8+4+1) replaces only searchResult.
+         */
+        public static State copy$default(State state, String keyword, List searchResult, boolean isSearching, boolean isRequested, int mask) {
+            if ((mask & 1) != 0) {
+                keyword = state.keyword;
+            }
+            if ((mask & 2) != 0) {
+                searchResult = state.searchResult;
+            }
+            if ((mask & 4) != 0) {
+                isSearching = state.isSearching;
+            }
+            if ((mask & 8) != 0) {
+                isRequested = state.isRequested;
+            }
+            // These checks run after the merge. A null argument is allowed when its bit is set,
+            // but throws when the bit is clear.
+            Checks.checkNotNull(keyword, "");
+            Checks.checkNotNull(searchResult, "");
+            return new State(keyword, searchResult, isSearching, isRequested);
+        }
+
+        public static State getDefault() {
+            return DEFAULT;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof State)) {
+                return false;
+            }
+            State state = (State) obj;
+            return Checks.areEqual(this.keyword, state.keyword) && Checks.areEqual(this.searchResult, state.searchResult) && this.isSearching == state.isSearching && this.isRequested == state.isRequested;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hashCode = this.keyword.hashCode();
+            // Combines the same four fields as equals, multiplying by 31 at each step.
+            return (((((hashCode * 31) + this.searchResult.hashCode()) * 31) + (this.isSearching ? 1 : 0)) * 31) + (this.isRequested ? 1 : 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "State(keyword=" + this.keyword + ", searchResult=" + this.searchResult + ", isSearching=" + this.isSearching + ", isRequested=" + this.isRequested + ')';
+        }
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            public Companion(byte b) {
+                this();
+            }
+        }
+    }
+}

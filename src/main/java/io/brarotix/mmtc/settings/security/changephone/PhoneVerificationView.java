@@ -1,0 +1,538 @@
+package io.brarotix.mmtc.settings.security.changephone;
+
+import android.content.Context;
+
+import com.google.android.play.core.assetpacks.AssetPackExtractionService;
+
+import io.brarotix.mmtc.settings.security.loginhistory.LoginHistory;
+import io.brarotix.mmtc.settings.security.loginhistory.LoginHistory_ViewModel_HiltModules;
+import io.brarotix.mmtc.settings.security.main.SettingsSecurity_ViewModel_HiltModules;
+import io.brarotix.mmtc.signup.SignUpUiModule;
+import io.brarotix.mmtc.signup.birthday.SignUpBirthday;
+import io.brarotix.mmtc.signup.createwallet.CreateWalletView_ViewModel_HiltModules;
+import io.brarotix.mmtc.signup.setupprofile.SetupProfile_ViewModel_HiltModules;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import shared.AccountRepository;
+import shared.AccountRepositoryFactory;
+import shared.ApiConsumerFactory;
+import shared.ApiService;
+import shared.ApiServiceFactory;
+import shared.AppConfig;
+import shared.AppConfigSourceFactory;
+import shared.AssetPackServiceInjector;
+import shared.Bloc;
+import o.BlocStateViewModel;
+import shared.CachedProvider;
+import o.CheckboxState;
+import shared.Checks;
+import shared.CodeVerificationModuleFactory;
+import shared.ContextFactory;
+import shared.ContextHelperFactory;
+import shared.ContextModule;
+import shared.ContextStringFactory;
+import o.CountryInfo;
+import shared.CreateWalletConsumerFactory;
+import shared.CreateWalletModuleFactory;
+import shared.DelegatingProvider;
+import shared.ExecutorModule;
+import shared.InjectConstructor;
+import shared.Lists;
+import shared.LocalStore;
+import shared.LocalStoreFactory;
+import shared.LoginHistoryFactory;
+import shared.LoginHistoryModuleFactory;
+import shared.NoArgFactories;
+import shared.NoArgFactory;
+import shared.ProfileRepository;
+import shared.ProfileRepositoryFactory;
+import shared.RemoteClientFactory;
+import shared.SendClientFactory;
+import shared.SendService;
+import shared.SessionConsumerFactory;
+import shared.SessionManagerFactory;
+import shared.Sessions;
+import shared.SetupProfileModules;
+import shared.SignUpBirthdayFactory;
+import shared.SignUpUiModuleFactory;
+import shared.ValueProvider;
+import shared.ViewAction;
+import shared.ViewModelModules;
+
+/**
+ * Dependency graph that builds the providers and injects the asset pack extraction service.
+ */
+public final class PhoneVerificationView implements AssetPackServiceInjector {
+    private ContextModule contextModule;
+    private ValueProvider<Context> contextProvider;
+    private ValueProvider<LocalStore> localStoreProvider;
+    private ValueProvider<CodeVerificationView_ViewModel_HiltModules> codeVerificationModuleProvider;
+    private ValueProvider<SettingsSecurity_ViewModel_HiltModules> settingsSecurityModuleProvider;
+    private ValueProvider<SendService.Client> sendClientProvider;
+    private ValueProvider<String> contextStringProvider;
+    private ValueProvider<ApiService> apiServiceProvider;
+    private ValueProvider<Executor> executorProvider;
+    private ValueProvider<Sessions.Manager> sessionManagerProvider;
+    private ValueProvider<AccountRepository> accountRepositoryProvider;
+    private ValueProvider<LoginHistory> loginHistoryProvider;
+    private ValueProvider<SignUpBirthday> signUpBirthdayProvider;
+    private ValueProvider<AppConfig.Source> appConfigSourceProvider;
+    private ValueProvider<ProfileRepository> profileRepositoryProvider;
+    private ValueProvider<SetupProfile_ViewModel_HiltModules> setupProfileModuleProvider;
+    private ValueProvider<SignUpUiModule> signUpUiModuleProvider;
+    private ValueProvider<LoginHistory_ViewModel_HiltModules> loginHistoryModuleProvider;
+    private ValueProvider<PhoneVerificationView_ViewModel_HiltModules> phoneVerificationModuleProvider;
+    private ValueProvider<CreateWalletView_ViewModel_HiltModules> createWalletModuleProvider;
+
+    private PhoneVerificationView() {}
+
+    /**
+     * Builds the whole graph up front, in dependency order. The two DelegatingProvider fields
+     * stand in for values whose factories need providers that are created later, and they are
+     * filled near the end. No factory may call get() while this constructor runs, because a
+     * delegate may still be unset at that point.
+     */
+    public PhoneVerificationView(ContextModule module) {
+        contextModule = module;
+        contextProvider = new ContextFactory(module);
+        LocalStoreFactory localStoreFactory = new LocalStoreFactory(contextProvider);
+        localStoreProvider = new CachedProvider<>(localStoreFactory);
+        CodeVerificationModuleFactory codeVerificationModuleFactory = new CodeVerificationModuleFactory(contextProvider,
+                localStoreProvider);
+        codeVerificationModuleProvider = new CachedProvider<>(codeVerificationModuleFactory);
+        // The provider comes from a static holder and is shared with other graphs. requireNonNull
+        // fails fast if the holder's value is null.
+        ValueProvider settingsSecurityModule = ViewModelModules.SettingsSecurityHolder.PROVIDER;
+        Objects.requireNonNull(settingsSecurityModule);
+        // Reuse a provider that already caches, otherwise wrap it in one
+        settingsSecurityModuleProvider = !(settingsSecurityModule instanceof CachedProvider)
+                ? new CachedProvider<>(settingsSecurityModule) : settingsSecurityModule;
+        SendClientFactory sendClientFactory = new SendClientFactory(contextProvider,
+                settingsSecurityModuleProvider);
+        sendClientProvider = new CachedProvider<>(sendClientFactory);
+        ContextStringFactory contextStringFactory = new ContextStringFactory(contextProvider);
+        contextStringProvider = new CachedProvider<>(contextStringFactory);
+        // Left unfilled here. The API service's own factory needs the account repository, which in
+        // turn needs this provider, so its delegate is set only after the account repository is
+        // wired.
+        apiServiceProvider = new DelegatingProvider<>();
+        ValueProvider executor = ExecutorModule.PROVIDER;
+        Objects.requireNonNull(executor);
+        executorProvider = !(executor instanceof CachedProvider)
+                ? new CachedProvider<>(executor) : executor;
+        SessionManagerFactory sessionManagerFactory = new SessionManagerFactory(codeVerificationModuleProvider,
+                apiServiceProvider, settingsSecurityModuleProvider,
+                executorProvider);
+        sessionManagerProvider = new CachedProvider<>(sessionManagerFactory);
+        // Same scheme as the API service. Factories below already take this provider before the
+        // account repository itself can be built, so it starts as an unfilled delegate.
+        accountRepositoryProvider = new DelegatingProvider<>();
+        LoginHistoryFactory loginHistoryFactory = new LoginHistoryFactory(codeVerificationModuleProvider,
+                apiServiceProvider, accountRepositoryProvider,
+                settingsSecurityModuleProvider);
+        loginHistoryProvider = new CachedProvider<>(loginHistoryFactory);
+        SignUpBirthdayFactory signUpBirthdayFactory = new SignUpBirthdayFactory(codeVerificationModuleProvider);
+        signUpBirthdayProvider = new CachedProvider<>(signUpBirthdayFactory);
+        AppConfigSourceFactory appConfigSourceFactory = new AppConfigSourceFactory(codeVerificationModuleProvider);
+        appConfigSourceProvider = new CachedProvider<>(appConfigSourceFactory);
+        ProfileRepositoryFactory profileRepositoryFactory = new ProfileRepositoryFactory(codeVerificationModuleProvider, apiServiceProvider,
+                sessionManagerProvider, executorProvider,
+                settingsSecurityModuleProvider);
+        profileRepositoryProvider = new CachedProvider<>(profileRepositoryFactory);
+        ValueProvider setupProfileModule = SetupProfileModules.Holder.PROVIDER;
+        Objects.requireNonNull(setupProfileModule);
+        setupProfileModuleProvider = !(setupProfileModule instanceof CachedProvider)
+                ? new CachedProvider<>(setupProfileModule) : setupProfileModule;
+        SignUpUiModuleFactory signUpUiModuleFactory = new SignUpUiModuleFactory(codeVerificationModuleProvider,
+                apiServiceProvider, setupProfileModuleProvider);
+        signUpUiModuleProvider = new CachedProvider<>(signUpUiModuleFactory);
+        ApiConsumerFactory apiConsumerFactory = new ApiConsumerFactory(apiServiceProvider);
+        // Kept local. It is consumed only by SessionConsumerFactory and is not stored in a field.
+        CachedProvider apiConsumerProvider = new CachedProvider<>(apiConsumerFactory);
+        SessionConsumerFactory sessionConsumerFactory = new SessionConsumerFactory(sessionManagerProvider,
+                codeVerificationModuleProvider, apiConsumerProvider);
+        CachedProvider sessionConsumerProvider = new CachedProvider<>(sessionConsumerFactory);
+        LoginHistoryModuleFactory loginHistoryModuleFactory = new LoginHistoryModuleFactory(sessionManagerProvider,
+                apiServiceProvider, loginHistoryProvider, signUpBirthdayProvider, appConfigSourceProvider,
+                profileRepositoryProvider, signUpUiModuleProvider, sessionConsumerProvider);
+        loginHistoryModuleProvider = new CachedProvider<>(loginHistoryModuleFactory);
+        ValueProvider phoneVerificationModule = ViewModelModules.PhoneVerificationHolder.PROVIDER;
+        Objects.requireNonNull(phoneVerificationModule);
+        phoneVerificationModuleProvider = !(phoneVerificationModule instanceof CachedProvider)
+                ? new CachedProvider<>(phoneVerificationModule) : phoneVerificationModule;
+        NoArgFactory noArgFactory = NoArgFactories.Holder.INSTANCE;
+        Objects.requireNonNull(noArgFactory);
+        // Same reuse rule as the other static providers, with the test written the other way
+        // round. The factory is wrapped unless it already caches.
+        ValueProvider noArgProvider = (Object) noArgFactory instanceof CachedProvider
+                ? noArgFactory : new CachedProvider<>(noArgFactory);
+        // Keeps the same handle that LoginHistoryFactory and the others already hold, so filling
+        // its delegate reaches every holder at once.
+        ValueProvider<AccountRepository> pendingAccountRepository = accountRepositoryProvider;
+        AccountRepositoryFactory accountRepositoryFactory = new AccountRepositoryFactory(contextProvider, sessionManagerProvider,
+                loginHistoryModuleProvider, apiServiceProvider, settingsSecurityModuleProvider,
+                phoneVerificationModuleProvider, setupProfileModuleProvider,
+                executorProvider, noArgProvider);
+        CachedProvider cachedAccountRepository = new CachedProvider<>(accountRepositoryFactory);
+        // Close the dependency cycle: the delegate may be set only once
+        DelegatingProvider accountRepositoryDelegate = (DelegatingProvider) pendingAccountRepository;
+        if (accountRepositoryDelegate.delegate != null) {
+            throw new IllegalStateException();
+        }
+        // Before this assignment there is nothing to delegate to. After it, every get() on
+        // accountRepositoryProvider returns the one cached repository.
+        accountRepositoryDelegate.delegate = cachedAccountRepository;
+        // The remote client takes accountRepositoryProvider. This closes the loop from the API
+        // service back to the account repository.
+        RemoteClientFactory remoteClientFactory = new RemoteClientFactory(contextStringProvider, accountRepositoryProvider,
+                settingsSecurityModuleProvider, contextProvider, localStoreProvider, executorProvider);
+        CachedProvider remoteClientProvider = new CachedProvider<>(remoteClientFactory);
+        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(contextProvider, sendClientProvider, remoteClientProvider);
+        CachedProvider cachedApiService = new CachedProvider<>(apiServiceFactory);
+        DelegatingProvider apiServiceDelegate = (DelegatingProvider) apiServiceProvider;
+        if (apiServiceDelegate.delegate != null) {
+            throw new IllegalStateException();
+        }
+        // From here on, every factory that was handed apiServiceProvider shares one cached
+        // ApiService. A second assignment to the same delegate would throw above.
+        apiServiceDelegate.delegate = cachedApiService;
+        ContextHelperFactory contextHelperFactory = new ContextHelperFactory(contextProvider);
+        CachedProvider contextHelperProvider = new CachedProvider<>(contextHelperFactory);
+        CreateWalletModuleFactory createWalletModuleFactory = new CreateWalletModuleFactory(codeVerificationModuleProvider,
+                apiServiceProvider, accountRepositoryProvider, contextHelperProvider,
+                sessionManagerProvider, settingsSecurityModuleProvider,
+                phoneVerificationModuleProvider, executorProvider);
+        createWalletModuleProvider = new CachedProvider<>(createWalletModuleFactory);
+        CreateWalletConsumerFactory createWalletConsumerFactory = new CreateWalletConsumerFactory(createWalletModuleProvider,
+                contextProvider);
+        new CachedProvider<>(createWalletConsumerFactory);
+    }
+
+    @Override
+    public final void inject(AssetPackExtractionService service) {
+        // Read straight from the module rather than through contextProvider. A null context stops
+        // injection here with the given message.
+        Context context = contextModule.context;
+        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        service.IconCompatParcelizer = context;
+        // Both get() calls go through caching providers, so repeated injections from the same
+        // graph receive the same instances.
+        service.RemoteActionCompatParcelizer = createWalletModuleProvider.get();
+        service.write = codeVerificationModuleProvider.get();
+    }
+
+    /**
+     * Base of the actions the view sends. The no-arg constructor is private, so only the nested
+     * classes can extend it, through the byte constructor whose argument is ignored.
+     */
+    public abstract static class Action implements ViewAction {
+        private Action() {}
+
+        public Action(byte marker) {
+            this();
+        }
+
+        public static final class FilterCountry extends Action {
+            public final String keyword;
+
+            /**
+             * keyword is checked non-null at construction. hashCode relies on this and
+             * dereferences it without a null test.
+             */
+            public FilterCountry(String keyword) {
+                super((byte) 0);
+                Checks.notNull(keyword, "");
+                this.keyword = keyword;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof Action.FilterCountry)) {
+                    return false;
+                }
+                Action.FilterCountry filterCountry = (Action.FilterCountry) other;
+                if (!Checks.equal(keyword, filterCountry.keyword)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return keyword.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return new StringBuilder("FilterCountry(keyword=").append(keyword).append(')').toString();
+            }
+        }
+
+        public static final class ClearFilter extends Action {
+            /**
+             * Single shared instance with no fields. equals is not overridden, so comparison is by
+             * identity, which holds because the constructor is private.
+             */
+            public static final Action.ClearFilter instance = new Action.ClearFilter();
+
+            private ClearFilter() {
+                super((byte) 0);
+            }
+        }
+
+        public static final class Submit extends Action {
+            public static final Action.Submit instance = new Action.Submit();
+
+            private Submit() {
+                super((byte) 0);
+            }
+        }
+
+        public static final class SelectCountry extends Action {
+            public final CountryInfo country;
+
+            /**
+             * country must be non-null here, since hashCode dereferences it directly. The same
+             * applies to phoneNumber in SetPhoneNumber.
+             */
+            public SelectCountry(CountryInfo country) {
+                super((byte) 0);
+                Checks.notNull(country, "");
+                this.country = country;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof Action.SelectCountry)) {
+                    return false;
+                }
+                Action.SelectCountry selectCountry = (Action.SelectCountry) other;
+                if (!Checks.equal(country, selectCountry.country)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return country.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return new StringBuilder("SelectCountry(country=").append(country).append(')').toString();
+            }
+        }
+
+        public static final class SetPhoneNumber extends Action {
+            public final String phoneNumber;
+
+            public SetPhoneNumber(String phoneNumber) {
+                super((byte) 0);
+                Checks.notNull(phoneNumber, "");
+                this.phoneNumber = phoneNumber;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof Action.SetPhoneNumber)) {
+                    return false;
+                }
+                Action.SetPhoneNumber setPhoneNumber = (Action.SetPhoneNumber) other;
+                if (!Checks.equal(phoneNumber, setPhoneNumber.phoneNumber)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return phoneNumber.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return new StringBuilder("SetPhoneNumber(phoneNumber=").append(phoneNumber).append(')')
+                        .toString();
+            }
+        }
+    }
+
+    /**
+     * Status of the verification request. As with Action, only the nested singletons can extend
+     * it.
+     */
+    public abstract static class RequestStatus {
+        private RequestStatus() {}
+
+        public RequestStatus(byte marker) {
+            this();
+        }
+
+        public static final class Idle extends RequestStatus {
+            public static final RequestStatus.Idle instance = new RequestStatus.Idle();
+
+            private Idle() {
+                super((byte) 0);
+            }
+        }
+
+        public static final class Sent extends RequestStatus {
+            public static final RequestStatus.Sent instance = new RequestStatus.Sent();
+
+            private Sent() {
+                super((byte) 0);
+            }
+        }
+    }
+
+    /**
+     * Immutable screen state. supportedCountries and requestVerificationStatus are always checked
+     * non-null, while filteredCountry, selectedCountry and phoneNumber may be null.
+     */
+    public static final class State implements CheckboxState {
+        public static final Companion companion = new Companion((byte) 0);
+        /**
+         * The starting state has the shared Lists.EMPTY country list, nothing filtered or
+         * selected, no phone number, and status Idle.
+         */
+        private static final State empty = new State((List) Lists.EMPTY);
+        public final List<CountryInfo> supportedCountries;
+        public final List<CountryInfo> filteredCountry;
+        public final CountryInfo selectedCountry;
+        public final String phoneNumber;
+        public final RequestStatus requestVerificationStatus;
+
+        private State(List supportedCountries) {
+            this(supportedCountries, null, null, null, RequestStatus.Idle.instance);
+        }
+
+        private State(List<CountryInfo> supportedCountries,
+                List<CountryInfo> filteredCountry,
+                CountryInfo selectedCountry, String phoneNumber,
+                RequestStatus requestVerificationStatus) {
+            Checks.notNull(supportedCountries, "");
+            Checks.notNull(requestVerificationStatus, "");
+            this.supportedCountries = supportedCountries;
+            this.filteredCountry = filteredCountry;
+            this.selectedCountry = selectedCountry;
+            this.phoneNumber = phoneNumber;
+            this.requestVerificationStatus = requestVerificationStatus;
+        }
+
+        public static final State empty() {
+            return empty;
+        }
+
+        // Each set bit of mask keeps the corresponding value of state instead of the given one
+        public static State copy(State state, List supportedCountries, List filteredCountry,
+                CountryInfo selectedCountry, String phoneNumber,
+                RequestStatus requestVerificationStatus, int mask) {
+            // Bit values are 1 supportedCountries, 2 filteredCountry, 4 selectedCountry, 8
+            // phoneNumber and 0x10 requestVerificationStatus. For example, mask 0x1B (1+2+8+0x10)
+            // keeps every field except selectedCountry, which comes from the argument. Mask 0 uses
+            // only the arguments.
+            List newSupportedCountries = (mask & 1) != 0 ? state.supportedCountries : supportedCountries;
+            List newFilteredCountry = (mask & 2) != 0 ? state.filteredCountry : filteredCountry;
+            CountryInfo newSelectedCountry = (mask & 4) != 0
+                    ? state.selectedCountry : selectedCountry;
+            String newPhoneNumber = (mask & 8) != 0 ? state.phoneNumber : phoneNumber;
+            RequestStatus newRequestVerificationStatus = (mask & 0x10) != 0 ? state.requestVerificationStatus
+                    : requestVerificationStatus;
+            // The checks run on the merged values. Passing null for supportedCountries is accepted
+            // when bit 1 is set, but not when it is clear.
+            Checks.notNull(newSupportedCountries, "");
+            Checks.notNull(newRequestVerificationStatus, "");
+            return new State(newSupportedCountries, newFilteredCountry, newSelectedCountry, newPhoneNumber,
+                    newRequestVerificationStatus);
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof State)) {
+                return false;
+            }
+            State state = (State) other;
+            if (!Checks.equal(supportedCountries,
+                    state.supportedCountries)) {
+                return false;
+            }
+            if (!Checks.equal(filteredCountry, state.filteredCountry)) {
+                return false;
+            }
+            if (!Checks.equal(selectedCountry,
+                    state.selectedCountry)) {
+                return false;
+            }
+            if (!Checks.equal(phoneNumber, state.phoneNumber)) {
+                return false;
+            }
+            if (!Checks.equal(requestVerificationStatus,
+                    state.requestVerificationStatus)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Uses the 31-multiplier scheme over all five fields, with 0 for each null optional
+            // field. The two required fields are hashed directly, since they are never null.
+            int hashCode = supportedCountries.hashCode();
+            List<CountryInfo> filteredCountry = this.filteredCountry;
+            int filteredHash = filteredCountry == null ? 0 : filteredCountry.hashCode();
+            CountryInfo selectedCountry = this.selectedCountry;
+            int selectedHash = selectedCountry == null ? 0 : selectedCountry.hashCode();
+            String phoneNumber = this.phoneNumber;
+            return (((hashCode * 31 + filteredHash) * 31 + selectedHash) * 31
+                    + (phoneNumber != null ? phoneNumber.hashCode() : 0)) * 31
+                    + requestVerificationStatus.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return new StringBuilder("State(supportedCountries=").append(supportedCountries)
+                    .append(", filteredCountry=").append(filteredCountry).append(", selectedCountry=")
+                    .append(selectedCountry).append(", phoneNumber=").append(phoneNumber)
+                    .append(", requestVerificationStatus=").append(requestVerificationStatus).append(')')
+                    .toString();
+        }
+
+        public static final class Companion {
+            private Companion() {}
+
+            /**
+             * The marker argument is ignored. The only instance is the static companion field of
+             * State.
+             */
+            public Companion(byte marker) {
+                this();
+            }
+        }
+    }
+
+    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+        public static final int $stable = 0;
+
+        @InjectConstructor
+        public ViewModel(Bloc<State, Action> bloc) {
+            super(bloc);
+            Checks.notNull(bloc, "");
+        }
+    }
+}

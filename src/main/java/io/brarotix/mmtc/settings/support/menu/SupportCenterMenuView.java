@@ -1,0 +1,145 @@
+package io.brarotix.mmtc.settings.support.menu;
+
+import java.util.List;
+import java.util.Objects;
+
+import common.Bloc;
+import o.BlocStateViewModel;
+import o.CheckboxState;
+import common.EmptyItems;
+import common.Inject;
+import common.MenuEntry;
+import common.SessionTask;
+import common.Sessions;
+import common.ViewAction;
+
+public final class SupportCenterMenuView implements SessionTask {
+    private Sessions.Registry source;
+
+    private int position;
+
+    public SupportCenterMenuView() {
+    }
+
+    public SupportCenterMenuView(final Sessions.Registry source, final int position) {
+        this.source = source;
+        this.position = position;
+    }
+
+    @Override
+    public Object execute() {
+        // Moves the session at this position to status 5, which the deletion task counts as
+        // terminal. Needs the two-argument constructor, since the no-argument one leaves source
+        // null.
+        source.get(position).state.status = 5;
+
+        return null;
+    }
+
+    public static final class State implements CheckboxState {
+        /**
+         * Shared instance that empty() always returns, so every empty state is the same object.
+         */
+        private static final SupportCenterMenuView.State EMPTY = new SupportCenterMenuView.State((List) EmptyItems.INSTANCE);
+        /**
+         * The private constructor makes DEFAULT the only Marker instance.
+         */
+        public static final Marker DEFAULT = new Marker();
+
+        public final List<MenuEntry> menus;
+
+        private State(List<MenuEntry> menus) {
+            this.menus = menus;
+        }
+
+        public static SupportCenterMenuView.State of(List<MenuEntry> menus) {
+            return new State(menus);
+        }
+
+        public static SupportCenterMenuView.State empty() {
+            return EMPTY;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof SupportCenterMenuView.State)) return false;
+            SupportCenterMenuView.State state = (SupportCenterMenuView.State) o;
+            // States are equal when their menu lists are equal, whatever instance holds them.
+            return Objects.equals(menus, state.menus);
+        }
+
+        @Override
+        public int hashCode() {
+            // Consistent with equals, but a null menus list throws here although equals accepts
+            // it.
+            return menus.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return /*NON-NLS*/"State(" +
+                    "menus=" + menus +
+                    ')';
+        }
+
+        public static final class Marker {
+            private Marker() {
+            }
+        }
+    }
+
+    public static abstract class Action implements ViewAction {
+        /**
+         * The private constructor limits subclasses to the nested Back and NavigateToSubMenu.
+         */
+        private Action() {
+        }
+
+        public static final class Back extends SupportCenterMenuView.Action {
+            /**
+             * Single instance with no equals override, so Back actions compare by identity.
+             */
+            public static final SupportCenterMenuView.Action.Back INSTANCE = new Back();
+
+            private Back() {
+            }
+        }
+
+        public static final class NavigateToSubMenu extends SupportCenterMenuView.Action {
+            public final MenuEntry menu;
+
+            public NavigateToSubMenu(MenuEntry menu) {
+                this.menu = menu;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) return true;
+                if (!(o instanceof NavigateToSubMenu)) return false;
+                SupportCenterMenuView.Action.NavigateToSubMenu that = (SupportCenterMenuView.Action.NavigateToSubMenu) o;
+                return Objects.equals(menu, that.menu);
+            }
+
+            @Override
+            public int hashCode() {
+                // Throws NullPointerException when menu is null, although equals handles null.
+                return menu.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return /*NON-NLS*/"NavigateToSubMenu(" +
+                        "menu=" + menu +
+                        ')';
+            }
+        }
+    }
+
+    public static final class ViewModel extends BlocStateViewModel<SupportCenterMenuView.State, SupportCenterMenuView.Action> {
+        @Inject
+        public ViewModel(Bloc<SupportCenterMenuView.State, SupportCenterMenuView.Action> bloc) {
+            super(bloc);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Exposes a Bloc as a BlocViewModel whose state type is FilterInput and whose action type is
+ * UserTakeListAction.
+ */
+package io.brarotix.mmtc.take.usertakelist;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import io.brarotix.common.acrhitecture.BlocViewModel;
+
+import app.flow3.Bloc;
+
+import app.take.usecase.FilterInput;
+import app.take.usecase.UserTakeListAction;
+
+import util.AppHelpersKt;
+
+@StabilityInferred(parameters = 1)
+public final class UserTakeListView$ViewModel extends BlocViewModel<FilterInput, UserTakeListAction> {
+    public static final int $stable = 0;
+
+    public UserTakeListView$ViewModel(Bloc bloc) {
+        super(bloc);
+        // The argument check follows super(bloc) rather than preceding it.
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+    }
+}

@@ -1,0 +1,60 @@
+package io.brarotix.mmtc.tutorial;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView;
+import io.brarotix.mmtc.tutorial.welcome.WelcomeView;
+
+import java.util.concurrent.Callable;
+
+import o.ActionHandler;
+import common.Bloc;
+import common.Checks;
+import common.CollectionActionHandler;
+import o.StepProvider;
+import o.StepRepository;
+import common.WelcomeActionHandler;
+import common.WelcomeStepProvider;
+
+public final class TutorialUiModule implements Callable {
+  private FirebaseAnalytics firebaseAnalytics;
+
+  public TutorialUiModule() {
+  }
+
+  public TutorialUiModule(FirebaseAnalytics firebaseAnalytics) {
+    this.firebaseAnalytics = firebaseAnalytics;
+  }
+
+  @Override
+  public final Object call() {
+    // This uses the analytics instance given to the constructor, and the no-argument constructor
+    // leaves it null.
+    return FirebaseAnalytics.zza(this.firebaseAnalytics).AudioAttributesCompatParcelizer();
+  }
+
+  public static final class BlocModule {
+    /**
+     * Each call builds a new handler and a Bloc that starts from the shared initial state, with no
+     * step provider.
+     */
+    public final Bloc<CollectionTutorialView.State, CollectionTutorialView.Event> collectionBloc() {
+      CollectionTutorialView.State.Companion companion = CollectionTutorialView.State.Companion;
+      CollectionTutorialView.State initialState = CollectionTutorialView.State.initial();
+      ActionHandler actionHandler = (ActionHandler) new CollectionActionHandler();
+      return new Bloc<>(initialState, null, actionHandler, null, null, null, 58);
+    }
+
+    public final Bloc<WelcomeView.State, WelcomeView.Event> welcomeBloc(StepRepository stepRepository) {
+      // A null repository is rejected before the step provider and the action handler are built,
+      // and both then share it.
+      Checks.checkNotNullParameter(stepRepository, "");
+      WelcomeView.State.Companion companion = WelcomeView.State.Companion;
+      WelcomeView.State initialState = WelcomeView.State.initial();
+      StepProvider stepProvider = (StepProvider) new WelcomeStepProvider(stepRepository);
+      ActionHandler actionHandler = (ActionHandler) new WelcomeActionHandler(stepRepository);
+      return new Bloc<>(initialState, stepProvider, actionHandler, null, null, null, 56);
+    }
+  }
+
+}

@@ -1,0 +1,66 @@
+/*
+ * Puts collect-book app widgets back to the collect_book_widget_initial_layout layout as
+ * background work. A widget id stored under "appWidgetId" limits the update to that widget, while
+ * id 0 updates every widget belonging to VeltaRexAppWidgetProvider; the same Result is returned
+ * either way.
+ */
+package io.brarotix.mmtc.widget.veltarex;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import logging.Logger2;
+
+import app.calvorio.AppHelpers;
+
+import io.brarotix.mmtc.R;
+
+import worker.DataHolder;
+import worker.Result;
+
+import util.AppHelpersKt;
+
+@StabilityInferred(parameters = 1)
+public final class VeltaRexAppWidgetUpdateWorker extends CoroutineWorker {
+    public VeltaRexAppWidgetUpdateWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        AppHelpersKt.checkParameterNotNull(context, "context");
+        AppHelpersKt.checkParameterNotNull(workerParams, "workerParams");
+    }
+
+    @Override
+    public final Result g() {
+        int appWidgetId;
+        Object obj = v.b.a.get("appWidgetId");
+        // A missing value, or one that is not an Integer, counts as 0, which is also
+        // AppWidgetManager.INVALID_APPWIDGET_ID.
+        if (obj instanceof Integer) {
+            appWidgetId = ((Number) obj).intValue();
+        } else {
+            appWidgetId = 0;
+        }
+        Logger2.log(AppHelpers.appendInt("VeltaRexWidget: doWork: ", appWidgetId));
+        Context context = this.e;
+        // With id 0 and placed widgets 3 and 7, both get a fresh initial layout; with no widgets
+        // placed the loop does nothing.
+        if (appWidgetId == 0) {
+            ComponentName componentName = new ComponentName(context, VeltaRexAppWidgetProvider.class);
+            AppWidgetManager instance = AppWidgetManager.getInstance(context);
+            int[] appWidgetIds = instance.getAppWidgetIds(componentName);
+            AppHelpersKt.checkNotNullMessage(appWidgetIds, "getAppWidgetIds(...)");
+            for (int i : appWidgetIds) {
+                // Each widget gets its own RemoteViews, which replaces that widget's whole view.
+                AppWidgetManager.getInstance(context).updateAppWidget(i, new RemoteViews(context.getPackageName(), R.layout.collect_book_widget_initial_layout));
+            }
+        } else {
+            AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, new RemoteViews(context.getPackageName(), R.layout.collect_book_widget_initial_layout));
+        }
+        return new Result(DataHolder.EMPTY);
+    }
+}

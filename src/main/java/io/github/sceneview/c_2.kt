@@ -1,0 +1,237 @@
+/*
+ * Packs three unrelated callbacks into one (Any) -> Unit class, and kind picks the behaviour. Kind
+ * 0 receives a SceneView and pushes the captured scene, environment, main light, camera, child
+ * nodes, gesture detector, gesture listener and frame callback into it through its setters, then
+ * runs onSetup. Kinds 1 and 2 receive a LazyListScope and emit list items through
+ * buildLazyContent. The generic slots primary through onOpen are filled with different types by
+ * each constructor, so every cast in invoke and buildLazyContent is valid only for the kind whose
+ * constructor filled them.
+ */
+package io.github.sceneview
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.google.android.filament.Scene
+import commodities.CommoditiesController
+import commodities.CommoditiesListSingletons
+import commodities.CommodityKey
+import commodities.FooterSectionContent
+import commodities.ListSectionContent
+import commodities.StateSectionContent
+import contenttypes.ContentTypeLambda
+import itemkeys.ItemKeyLambda
+import app.talnevan.cards.AlphaItemContent
+import itemlist.ItemContentType
+import itemlist.ItemListSingletons
+import itemlist.ItemRowContent
+import itemtypes.ItemTypeLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
+import listmodel.GroupState
+import listmodel.SelectionState
+import rows.RowContent
+import uistate.ScreenState
+
+class c_2 : Lambda<Unit>, (Any) -> Unit {
+
+    // 0 = SceneView setup, 1 and 2 = LazyColumn content
+    val kind: Int
+    /**
+     * Slot meanings depend on kind: primary is the Scene for 0, the ScreenState for 1 and the
+     * group id String for 2.
+     */
+    val primary: Any?
+    val secondary: Any?
+    val tertiary: Any?
+    val quaternary: Any?
+    val items: Any?
+    val extra: Any?
+    val onSetup: ((Any?) -> Unit)?
+    val onFrame: ((Any?) -> Unit)?
+
+    constructor(
+        scene: Scene,
+        environment: ag.a,
+        mainLightNode: dg.b_2,
+        cameraNode: dg.a,
+        childNodes: List<*>,
+        gestureDetector: bg.d_2,
+        gestureListener: bg.a,
+        onFrame: ((Any?) -> Unit)?,
+        onSetup: ((Any?) -> Unit)?,
+    ) : super(1) {
+        this.kind = 0
+        this.primary = scene
+        this.secondary = environment
+        this.tertiary = mainLightNode
+        this.quaternary = cameraNode
+        this.items = childNodes
+        this.extra = gestureDetector
+        // The gesture listener goes into onOpen, which invoke later casts back to bg.a.
+        this.onOpen = gestureListener
+        this.onFrame = onFrame
+        this.onSetup = onSetup
+    }
+
+    constructor(
+        group: List<*>,
+        groupId: String,
+        firstSelection: SelectionState,
+        secondSelection: SelectionState,
+        scope: CoroutineScope,
+        onFrame: ((Any?) -> Unit)?,
+        groupState: GroupState,
+        onSetup: ((Any?) -> Unit)?,
+        onOpen: Function1<*, *>?,
+    ) : super(1) {
+        // The two SelectionStates land in secondary and tertiary, and the scope lands in
+        // quaternary, matching the casts in the else branch of buildLazyContent.
+        this.kind = 2
+        this.items = group
+        this.primary = groupId
+        this.secondary = firstSelection
+        this.tertiary = secondSelection
+        this.quaternary = scope
+        this.onFrame = onFrame
+        this.extra = groupState
+        this.onSetup = onSetup
+        this.onOpen = onOpen
+    }
+
+    constructor(
+        ctx: ScreenState,
+        items: CommoditiesController,
+        key: ((Any?) -> Unit)?,
+        contentType: State<*>?,
+        isFilterActive: State<*>?,
+        onSetup: ((Any?) -> Unit)?,
+        onItems: Function2<*, *, *>?,
+        onExtra: Function1<*, *>?,
+        onOpen: Function1<*, *>?,
+    ) : super(1) {
+        // The key callback is stored in onFrame and is handed to the header section. The state in
+        // quaternary must hold an r30.b_2, because buildLazyContent casts its value to that type.
+        this.kind = 1
+        this.primary = ctx
+        this.secondary = items
+        this.onFrame = key
+        this.tertiary = contentType
+        this.quaternary = isFilterActive
+        this.onSetup = onSetup
+        this.items = onItems
+        this.extra = onExtra
+        this.onOpen = onOpen
+    }
+
+    /**
+     * Every constructor assigns this slot: it holds the gesture listener for kind 0 and a
+     * one-argument callback for kinds 1 and 2.
+     */
+    val onOpen: Any?
+
+    fun buildLazyContent(scope: LazyListScope) {
+        // Only kind 1 is matched here, and every other kind reads the slots as kind 2 values.
+        // invoke sends only non-zero kinds here.
+        when (kind) {
+            1 -> {
+                val state = primary as ScreenState
+                // The header section always comes first and is built from the controller and the
+                // screen state.
+                scope.item(
+                    content = composableLambdaInstance(
+                        2082811205, true,
+                        ListSectionContent(secondary as CommoditiesController, state, onFrame, 1)
+                    )
+                )
+                val status = state.status
+                // While status reports loading, a single shared loading item replaces both the
+                // state section and the rows. A null status counts as not loading.
+                if (status != null && status.loading) {
+                    scope.item(content = CommoditiesListSingletons.loadingItem)
+                } else {
+                    scope.item(
+                        content = composableLambdaInstance(
+                            -920752095, true, StateSectionContent(1, tertiary as State<*>)
+                        )
+                    )
+                    val listState = quaternary as State<*>
+                    // When the list is empty, the shared empty item is emitted instead of any
+                    // rows.
+                    if (!(listState.value as r30.b_2).isEmpty()) {
+                        val value = listState.value as r30.b_2
+                        // One row is emitted per element, with keys from ItemKeyLambda using
+                        // CommodityKey and content types from ContentTypeLambda. For example, a
+                        // list of 3 yields header, state section, 3 rows and footer.
+                        scope.items(
+                            value.size,
+                            ItemKeyLambda(value, 2, CommodityKey.instance),
+                            ContentTypeLambda(value, 21),
+                            composableLambdaInstance(
+                                -1091073711, true,
+                                RowContent(
+                                    value, onSetup, items as Function2<*, *, *>,
+                                    extra as Function1<*, *>, onOpen as Function1<*, *>, state
+                                )
+                            )
+                        )
+                    } else {
+                        scope.item(content = CommoditiesListSingletons.emptyItem)
+                    }
+                }
+                // The footer is emitted in every case, whether loading, empty or filled.
+                scope.item(content = composableLambdaInstance(-228011090, true, FooterSectionContent(state, 1)))
+            }
+            else -> {
+                // Kind 2 emits a heading from the group id string, one row per group element, then
+                // the shared footer. A null key means rows are keyed by position.
+                scope.item(content = composableLambdaInstance(-1498773275, true, AlphaItemContent(primary as String)))
+                val innerItems = items as List<*>
+                scope.items(
+                    innerItems.size,
+                    null,
+                    ItemTypeLambda(ItemContentType.instance, innerItems, 24),
+                    composableLambdaInstance(
+                        -632812321, true,
+                        ItemRowContent(
+                            innerItems,
+                            secondary as SelectionState,
+                            tertiary as SelectionState,
+                            quaternary as CoroutineScope,
+                            onFrame,
+                            extra as GroupState,
+                            onSetup,
+                            onOpen as Function1<*, *>
+                        )
+                    )
+                )
+                scope.item(content = ItemListSingletons.footerItem)
+            }
+        }
+    }
+
+    /**
+     * The runtime type of p1 must match kind: a SceneView for 0 and a LazyListScope otherwise, or
+     * the cast throws.
+     */
+    override fun invoke(p1: Any) {
+        when (kind) {
+            0 -> {
+                val sceneView = p1 as SceneView
+                sceneView.setScene(primary as Scene)
+                sceneView.setEnvironment(secondary as ag.a)
+                sceneView.setMainLightNode(tertiary as dg.b_2)
+                sceneView.setCameraNode(quaternary as dg.a)
+                sceneView.setChildNodes(items as List<*>)
+                sceneView.setGestureDetector(extra as bg.d_2)
+                sceneView.setOnGestureListener(onOpen as bg.a)
+                sceneView.setOnFrame(onFrame)
+                // onSetup runs last, so it sees the view with every setter already applied.
+                onSetup?.invoke(sceneView)
+            }
+            else -> {
+                buildLazyContent(p1 as LazyListScope)
+            }
+        }
+    }
+}

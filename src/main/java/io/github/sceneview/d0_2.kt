@@ -1,0 +1,12 @@
+/*
+ * Default two-argument gesture callback for a motion event and optional node; ignores both.
+ */
+package io.github.sceneview
+
+import android.view.MotionEvent
+import kotlin.jvm.internal.Lambda
+
+/** No-op default gesture callback. */
+object d0_2 : Lambda<Unit>(2), (MotionEvent, dg.i_2?) -> Unit {
+    override fun invoke(p1: MotionEvent, p2: dg.i_2?) {}
+}

@@ -1,0 +1,22 @@
+/*
+ * Keeps the database handed to it and a WalkCountInserter built from itself and that database.
+ * Both fields are final and set once in the constructor.
+ */
+package lastviewed;
+
+import app.deco.render.e0_2;
+
+import database.WalkCountInserter;
+
+public final class LastViewedDateOnHomeBottomSheetDao {
+
+    public final e0_2 database;
+
+    public final WalkCountInserter insertionAdapter;
+
+    public LastViewedDateOnHomeBottomSheetDao(e0_2 roomDatabase) {
+        this.database = roomDatabase;
+        // 10 selects the insertion adapter for LastViewedDateOnHomeBottomSheet
+        this.insertionAdapter = new WalkCountInserter(this, roomDatabase, 10);
+    }
+}

@@ -1,0 +1,6 @@
+package loading;
+
+import mvi.Action;
+
+public abstract class LoadingEvent implements Action {
+}

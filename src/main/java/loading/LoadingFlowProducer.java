@@ -1,0 +1,31 @@
+package loading;
+
+import androidx.fragment.app.v_2;
+
+import app.auth2.SessionRepository;
+
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import util.AppHelpersKt;
+
+public final class LoadingFlowProducer implements ActionHandler {
+    public final SessionRepository source;
+
+    public LoadingFlowProducer(SessionRepository sessionRepository) {
+        this.source = sessionRepository;
+    }
+
+    @Override
+    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+        LoadingState loadingState = (LoadingState) state;
+        LoadingEvent loadingEvent = (LoadingEvent) action;
+        if (AppHelpersKt.equalsNullSafe(loadingEvent, DefaultCodec.INSTANCE)) {
+            return FlowKt.flow(new ArtistListEvent(this, null));
+        } else {
+            throw new v_2();
+        }
+    }
+}

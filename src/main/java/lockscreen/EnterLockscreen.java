@@ -1,0 +1,39 @@
+/*
+ * Records entering the lockscreen, tagged with its board source and the ids of the take and artist
+ * shown; every value is computed once in the constructor and returned by the getters.
+ */
+package lockscreen;
+
+import java.util.Locale;
+import java.util.Map;
+
+import f30.i_2;
+import x20.j_2;
+
+public final class EnterLockscreen extends LockscreenEvent {
+    public final String eventName;
+    public final Map eventData;
+
+    public EnterLockscreen(BoardSource lockscreenType, long takeId, long artistId) {
+        eventName = "enter_lockscreen";
+        j_2[] pairs = new j_2[3];
+        // Locale.ROOT keeps the lowercased enum name the same on every device language, and a null
+        // lockscreenType throws NullPointerException at name().
+        String lockscreenTypeString = lockscreenType.name().toLowerCase(Locale.ROOT);
+        String key1 = "lockscreen_type";
+        pairs[0] = new j_2(key1, lockscreenTypeString);
+        pairs[1] = new j_2("take_id", takeId);
+        pairs[2] = new j_2("artist_id", artistId);
+        eventData = i_2.z(pairs);
+    }
+
+    @Override
+    public Map getData() {
+        return eventData;
+    }
+
+    @Override
+    public String getName() {
+        return eventName;
+    }
+}

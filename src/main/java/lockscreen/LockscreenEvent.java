@@ -1,0 +1,23 @@
+/*
+ * Base for lockscreen analytics events: subclasses supply name and data, while the final getters
+ * fix the title to "lockscreen" and the version to "1.0".
+ */
+package lockscreen;
+
+import analytics.AnalyticsEvent;
+
+public abstract class LockscreenEvent implements AnalyticsEvent {
+    public final String category = "lockscreen";
+
+    public final String version = "1.0";
+
+    @Override
+    public final String getTitle() {
+        return category;
+    }
+
+    @Override
+    public final String getVersion() {
+        return version;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Hosts the lock screen navigation. The controller is given LockScreenNavGraph as builder, starts
+ * at the popup result page, and draws over the theme's background color.
+ */
+package lockscreen.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.e0_2
+import app.navigation6.PopupResultRoutes
+import mlkit.logging.c
+import theme.NftThemeLocals
+
+class LockScreenEntryContent(
+  val navController: e0_2
+) {
+
+  @Composable
+  fun Content() {
+    val colors = NftThemeLocals.LocalColors.current
+    // The background modifier is built before the controller call, so the color sits beneath
+    // whatever the graph shows.
+    Modifier
+      .background(colors.contentColors.backgroundColor)
+      .let { modifier ->
+        navController.c(
+          startDestination = PopupResultRoutes.page.path,
+          modifier = modifier,
+          builder = LockScreenNavGraph
+        )
+      }
+  }
+}

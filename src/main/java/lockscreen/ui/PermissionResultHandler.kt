@@ -1,0 +1,32 @@
+/*
+ * Records the outcome of a system settings screen under a key matching the activity's permission
+ * type, then closes LockScreenPermissionActivity.
+ */
+package lockscreen.ui
+
+import android.app.Activity
+import android.provider.Settings
+import androidx.activity.result.a
+import io.brarotix.mmtc.lockscreen.platform.LockScreenPermissionActivity
+
+class PermissionResultHandler(
+  private val activity: LockScreenPermissionActivity,
+  private val result: a
+) {
+
+  fun handle() {
+    // Any other permission type matches no branch, so nothing is stored and the activity stays
+    // open.
+    when (activity.permissionType) {
+      Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS -> {
+        // Stores true only when result.e equals RESULT_OK, and false for every other value.
+        activity.localMemory.setValue(result.e == Activity.RESULT_OK, "keyRequestUnrestrictedBatteryUsage")
+        activity.finish()
+      }
+      Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> {
+        activity.localMemory.setValue(result.e == Activity.RESULT_OK, "keyRequestWindowOverlayPermission")
+        activity.finish()
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * Makes a one-argument callback that ignores the argument it receives and always calls the
+ * captured callback with the captured LockScreenTakeEdition value.
+ */
+package lockscreen2
+
+import app.media.model.Media
+import app.sytavan.LockScreenTakeEdition
+import common.UnitResult
+import functions.UnaryFunction
+import kotlin.jvm.internal.Lambda
+
+class CallbackModeInvoker(
+    val callback: UnaryFunction,
+    val value: LockScreenTakeEdition,
+    val mode: Int
+) : Lambda<Any?>(1), UnaryFunction {
+    override fun invoke(o: Any): Any? {
+        // Mode 0 expects a Media and any other mode expects a Long, so the wrong argument type
+        // throws ClassCastException.
+        return when (mode) {
+            0 -> {
+                val m = o as Media
+                callback.invoke(value)
+                UnitResult.INSTANCE
+            }
+            else -> {
+                val l = o as Long
+                callback.invoke(value)
+                UnitResult.INSTANCE
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Captures every argument of one VeltaRex call so the Compose runtime can run it again as a
+ * two-argument restart lambda that receives a composer and an integer.
+ */
+package lockscreen2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.sytavan.LockScreenVeltaRex
+import common.UnitResult
+import functions.BinaryFunction
+import functions.NoArgFunction
+import functions.UnaryFunction
+import kotlin.jvm.internal.Lambda
+
+class ComposableSlot(
+    val size: Float,
+    val shape: LockScreenVeltaRex,
+    val enabled: Boolean,
+    val checked: Boolean,
+    val onClick: NoArgFunction,
+    val onValueChange: UnaryFunction,
+    val onStateChange: UnaryFunction,
+    val content: NoArgFunction,
+    val changedFlags: Int,
+    val mask: Int
+) : Lambda<Any?>(2), BinaryFunction {
+    /**
+     * The second argument is cast to Number, but the call does not use it. It passes the captured
+     * changedFlags with the lowest bit set through updateChangedFlags, along with the captured
+     * mask.
+     */
+    override fun invoke(o1: Any, o2: Any): Any? {
+        val composer = o1 as Composer
+        (o2 as Number).toInt()
+        // re-runs VeltaRex with the captured arguments on recomposition
+        VeltaRex(
+            size, shape, enabled, checked, onClick, onValueChange, onStateChange, content,
+            composer, updateChangedFlags(changedFlags or 1), mask
+        )
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * A zero-argument action that does nothing and returns UnitResult.INSTANCE; EMPTY is a shared
+ * arity-0 instance.
+ */
+package lockscreen2
+
+import common.UnitResult
+import functions.NoArgFunction
+import kotlin.jvm.internal.Lambda
+
+class NoOpAction(arity: Int) : Lambda<Any?>(arity), NoArgFunction {
+    override fun invoke(): Any? = UnitResult.INSTANCE
+    companion object {
+        val EMPTY: NoOpAction = NoOpAction(0)
+    }
+}

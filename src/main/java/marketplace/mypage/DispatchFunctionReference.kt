@@ -1,0 +1,16 @@
+/*
+ * Adapts a view model's dispatch to UnaryFunction, so a single action can be passed wherever a
+ * one-argument callback is expected.
+ */
+package marketplace.mypage
+
+import functions.UnaryFunction
+import io.brarotix.mmtc.marketplace.mypage.MarketPlaceMyPageView
+
+class DispatchFunctionReference(
+    private val receiver: MarketPlaceMyPageView.ViewModel,
+) : UnaryFunction<MarketPlaceMyPageAction, Unit> {
+    override fun invoke(p: MarketPlaceMyPageAction) {
+        receiver.dispatch(p)
+    }
+}

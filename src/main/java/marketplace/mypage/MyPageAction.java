@@ -1,0 +1,9 @@
+/*
+ * Marker type for actions the my-page handler accepts; it declares no members.
+ */
+package marketplace.mypage;
+
+import app.mvi.Action;
+
+public interface MyPageAction extends Action {
+}

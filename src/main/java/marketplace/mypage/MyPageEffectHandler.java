@@ -1,0 +1,42 @@
+/*
+ * Turns each my-page action into a lazily built flow. SecurityAction gets a flow driven by
+ * MyPageLinkEmitter, which is given the current state. NavigateToManageMyMarket gets one driven by
+ * ManageMyMarketAction. Both are given this handler, which holds the repository. Nothing runs
+ * until the returned flow is collected.
+ */
+package marketplace.mypage;
+
+import androidx.fragment.app.v_2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.artist.effect.ArtistMemberEffectHandler;
+import app.artist.effect.DefaultArtistMemberEffectHandler;
+import app.flow3.ActionHandler;
+import app.flow3.LoadContinuation;
+import util.AppHelpersKt;
+
+public final class MyPageEffectHandler implements ActionHandler {
+    public final ArtistMemberEffectHandler repository;
+
+    public MyPageEffectHandler(DefaultArtistMemberEffectHandler artistMemberEffectHandler) {
+        this.repository = artistMemberEffectHandler;
+    }
+
+    @Override
+    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+        Flow flow;
+        MyPageState mgPageState = (MyPageState) state;
+        MyPageAction mgPageAction = (MyPageAction) action;
+        if (AppHelpersKt.equalsNullSafe(mgPageAction, SecurityAction.INSTANCE)) {
+            flow = FlowKt.flow(new MyPageLinkEmitter(mgPageState, this, null));
+        } else if (AppHelpersKt.equalsNullSafe(mgPageAction, NavigateToManageMyMarket.INSTANCE)) {
+            flow = FlowKt.flow(new ManageMyMarketAction(this, null));
+        } else {
+            // Any other action type throws instead of returning a flow.
+            throw new v_2();
+        }
+        return flow;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Encodes model information with modelType, isSuccessful and modelName, numbered 1 to 3. The
+ * static block threads one builder into the next: each a.x call takes the builder just made, a
+ * fresh MultiTypeHolder with its number, and the next name.
+ */
+package mlkit.logging;
+
+import androidx.compose.ui.focus.a;
+import app.camera.reader.MultiTypeHolder;
+import com.google.android.gms.internal.measurement.h3;
+import encoding.FieldDescriptorFactory;
+import encoding.ValueEncoder;
+import encoding.ValueEncoderContext;
+import util.RememberHelper;
+
+public final class ModelInfoEncoder implements ValueEncoder {
+    public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
+    // Builds the descriptors of the encoded fields, numbered in order.
+    static {
+        h3 modelTypeField = FieldDescriptorFactory.builder("modelType");
+        MultiTypeHolder tag1 = new MultiTypeHolder(10);
+        tag1.value = 1;
+        h3 isSuccessfulField = a.x(tag1, modelTypeField, "isSuccessful");
+        MultiTypeHolder tag2 = new MultiTypeHolder(10);
+        tag2.value = 2;
+        h3 modelNameField = a.x(tag2, isSuccessfulField, "modelName");
+        MultiTypeHolder tag3 = new MultiTypeHolder(10);
+        tag3.value = 3;
+        // a.z, which takes no next name, ends the chain with modelName as number 3.
+        a.z(tag3, modelNameField);
+    }
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        RememberHelper.check(obj);
+        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        throw null;
+    }
+}

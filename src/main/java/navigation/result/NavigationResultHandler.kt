@@ -1,0 +1,59 @@
+/*
+ * Passes values between screens through LocalMemory keys: the caller stores an input and suspends
+ * on a result key, and the destination replies with sendResult, which pops the back stack and
+ * writes its value under that key.
+ */
+package navigation.result
+
+import app.media.model.LocalMemory
+import kotlinx.coroutines.suspendCancellableCoroutine
+import logging.Logger2
+import navigation.NavigationManager
+import navigation.NavigationRequest
+import kotlin.coroutines.resume
+
+class NavigationResultHandler(
+    private val navigationManager: NavigationManager,
+    private val localMemory: LocalMemory
+) {
+
+    // Stores [value] under [sendKey], navigates and suspends until a result is posted under [resultKey].
+    suspend fun navigateWithResult(
+        destination: NavigationRequest,
+        value: Any?,
+        sendKey: String,
+        resultKey: String
+    ): Any? {
+        localMemory.setValue(value = value, key = sendKey)
+        navigationManager.navigate(destination, false)
+
+        return suspendCancellableCoroutine { continuation ->
+            localMemory.registerHandler(resultKey) { result ->
+                Logger2.log("key:$resultKey result:$result")
+                continuation.resume(result)
+                // Unlike ResultNavigator, the caller is resumed first and the stored result
+                // removed afterwards, with no navigation reset.
+                localMemory.removeValue(resultKey)
+            }
+        }
+    }
+
+    fun navigate(destination: NavigationRequest, inclusive: Boolean) {
+        navigationManager.navigate(destination = destination, inclusive = inclusive)
+    }
+
+    fun popBackStack() {
+        app.core.navigateToRoute(navigationManager = navigationManager)
+    }
+
+    fun sendResult(
+        value: Any?,
+        resultKey: String
+    ) {
+        Logger2.log("result:$value")
+        // The back stack is popped before the result is stored, so the value is written after
+        // leaving the current screen.
+        popBackStack()
+        localMemory.setValue(value = value, key = resultKey)
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Error object that carries display hints: a display type, a button type, a required title and
+ * message, and an optional underlying throwable, all read through NftErrorInfo. Through
+ * NftBaseException it is an IOException, so IOException catch blocks receive it.
+ */
+package nft.error;
+
+import util.AppHelpersKt;
+
+public final class NftFatalError extends NftBaseException implements NftErrorInfo {
+    public final DisplayType displayType;
+    public final ButtonType buttonType;
+    public final String title;
+    public final String message;
+    public final Throwable cause;
+
+    public NftFatalError(
+            DisplayType displayType,
+            ButtonType buttonType,
+            String title,
+            String message,
+            Throwable cause
+    ) {
+        // super() passes no message or cause, so Throwable.getCause() returns null while
+        // getThrowable() returns the stored cause. equals is not overridden, so two instances are
+        // equal only when they are the same object.
+        super();
+        AppHelpersKt.checkParameterNotNull(displayType, "displayType");
+        AppHelpersKt.checkParameterNotNull(buttonType, "buttonType");
+        AppHelpersKt.checkParameterNotNull(title, "title");
+        AppHelpersKt.checkParameterNotNull(message, "message");
+        this.displayType = displayType;
+        this.buttonType = buttonType;
+        this.title = title;
+        this.message = message;
+        this.cause = cause;
+    }
+
+    @Override
+    public String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public ButtonType getButtonType() {
+        return this.buttonType;
+    }
+
+    @Override
+    public Throwable getThrowable() {
+        return this.cause;
+    }
+
+    @Override
+    public DisplayType getDisplayType() {
+        return this.displayType;
+    }
+}

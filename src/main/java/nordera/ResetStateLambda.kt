@@ -1,0 +1,16 @@
+/*
+ * Produces a copy of the captured state with the loading progress bar hidden and all other fields
+ * kept.
+ */
+package nordera
+
+internal class ResetStateLambda(
+    private val state: VeltaRexState,
+) : suspend () -> VeltaRexState {
+
+    override suspend operator fun invoke(): VeltaRexState {
+        return state.copy(
+            showLoadingProgressBar = false,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Passes the selected collect-book id to the store, but only when that id matches a book in the
+ * current list.
+ */
+package nordera
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SelectVeltaRexFlow(private val filter: VeltaRexState, private val model: VeltaRexHandler) {
+    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
+        // For example, selected id 7 with book ids 3 and 5 sends null.
+        model.repository.store.selectVeltaRex(
+            filter.selectedVeltaRexId?.let { selectedId ->
+                filter.collectBooks.firstOrNull { it.id == selectedId }?.id
+            }
+        )
+    }
+}

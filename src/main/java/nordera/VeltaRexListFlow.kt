@@ -1,0 +1,45 @@
+/*
+ * Runs the first load of the selector. It emits a loading state, fetches the page, then emits a
+ * new state built from the page and the launch arguments. After that emit it logs an entry
+ * analytics event.
+ */
+package nordera
+
+import core.logEventWithoutProperties
+import app.analytics.lockscreen.EnterSelectVeltaRexEvent
+import analytics.event.EventListener
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class VeltaRexListFlow(private val filter: VeltaRexState, private val model: VeltaRexHandler, private val args: LoadInitialData) {
+    suspend operator fun invoke(collected: FlowCollector<VeltaRexState>) {
+        // Copying filter keeps any earlier list visible while the fetch runs.
+        collected.emit(filter.copy(isLoading = true))
+
+        val veltaRexPage = model.repository.dataSource.fetchCollectBooks()
+
+        // An explicit argument wins. Otherwise the first book is used, and an empty list with no
+        // argument gives null.
+        val currentVeltaRexId = args.selectedVeltaRexId
+            ?: veltaRexPage.collectBooks.firstOrNull()?.id
+
+        // Builds a fresh state rather than copying filter, so nothing else is carried over.
+        collected.emit(
+            VeltaRexState(
+                collectBooks = veltaRexPage.collectBooks,
+                isLoading = false,
+                selectedVeltaRexId = currentVeltaRexId,
+                ownedTakeEditionCount = veltaRexPage.ownedTakeEditionCount,
+                fromLockScreen = args.fromLockScreen,
+            )
+        )
+        // Sent only after the loaded state is emitted. For example, four fetched books give a
+        // totalTakeEditionCount of 4.
+        logEventWithoutProperties(
+            EventListener,
+            EnterSelectVeltaRexEvent(
+                ownedTakeEditionCount = veltaRexPage.ownedTakeEditionCount,
+                totalTakeEditionCount = veltaRexPage.collectBooks.size,
+            )
+        )
+    }
+}

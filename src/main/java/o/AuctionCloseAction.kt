@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Closing only hides the sheet; no action reaches onAction.
+ */
+internal fun AuctionCloseAction(
+    sheet: AuctionSheetState<AuctionDialog>,
+): () -> Unit = {
+    sheet.hide()
+}

@@ -1,0 +1,22 @@
+package o;
+
+final class AuctionStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+    /**
+     * The one shared instance is used in the DropRoutes static initializer for the auction route's
+     * keyDropsId argument. It keeps no state.
+     */
+    public static final AuctionStateLambda INSTANCE = new AuctionStateLambda();
+
+    AuctionStateLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CrossfadeKt$Crossfade$2 builder = (CrossfadeKt$Crossfade$2) obj;
+        ExitTransition.RemoteActionCompatParcelizer holder = builder.AudioAttributesCompatParcelizer;
+        ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
+        holder.read = type;
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+}

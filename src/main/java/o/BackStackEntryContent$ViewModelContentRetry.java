@@ -1,0 +1,28 @@
+package o;
+
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
+/**
+ * This is the restart lambda for viewModelContent. It reruns the function with the captured
+ * holder, content and change mask.
+ */
+final class BackStackEntryContent$ViewModelContentRetry extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+    final int $changed;
+    final recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, getRecomposeScopeIdentity$annotations> $content;
+    final SaveableStateHolder $holder;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 is set on the mask for every rerun, and the other captured bits pass through
+        // unchanged.
+        BackStackEntryContent.viewModelContent(this.$holder, this.$content, (androidx.compose.runtime.Composer) obj, this.$changed | 1);
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+
+    BackStackEntryContent$ViewModelContentRetry(SaveableStateHolder saveableStateHolder, recomposeMovableContent$default<? super androidx.compose.runtime.Composer, ? super Integer, getRecomposeScopeIdentity$annotations> content, int changed) {
+        super(2);
+        this.$holder = saveableStateHolder;
+        this.$content = (recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, getRecomposeScopeIdentity$annotations>) content;
+        this.$changed = changed;
+    }
+}

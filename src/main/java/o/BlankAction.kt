@@ -1,0 +1,8 @@
+package o
+
+/**
+ * One shared instance; invoking it changes nothing and returns Unit.
+ */
+object BlankAction : () -> Unit {
+    override fun invoke() {}
+}

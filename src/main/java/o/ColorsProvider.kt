@@ -1,0 +1,27 @@
+package o
+
+import io.brarotix.mmtc.di.AppModule
+
+/** Provides [DefaultSliderColors] from an [AppModule]. */
+class ColorsProvider : Injection.ValueFactory<DefaultSliderColors> {
+
+    /**
+     * Must be set before provide(), or lateinit access throws.
+     */
+    private lateinit var module: AppModule
+
+    override fun provide(): DefaultSliderColors {
+        val colors = module.write()
+        // Null from the module becomes an exception, so callers never get null.
+        return colors ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun provideColors(module: AppModule): DefaultSliderColors {
+            val colors = module.write()
+            return colors ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        }
+    }
+}

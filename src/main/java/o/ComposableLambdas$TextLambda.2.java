@@ -1,0 +1,18 @@
+package o;
+
+final class ComposableLambdas$TextLambda extends ArityLambda implements TwoArgFunction {
+    public static final ComposableLambdas$TextLambda INSTANCE = new ComposableLambdas$TextLambda();
+
+    @Override // o.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    ComposableLambdas$TextLambda() {
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableLambdas {
+    public static final ComposableLambdas INSTANCE = new ComposableLambdas();
+
+    private static ThreeArgFunction<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, UnitResult> columnLambda = 
+            (ThreeArgFunction) ComposableLambdaKt.composableLambdaInstance(842540227, 
+                    false, ComposableLambdas$ColumnLambda.INSTANCE);
+
+    private static TwoArgFunction<androidx.compose.runtime.Composer, Integer, UnitResult> textLambda = 
+            (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-308521689, 
+                    false, ComposableLambdas$TextLambda.INSTANCE);
+
+    public static ThreeArgFunction<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, UnitResult> getColumnLambda() {
+        return columnLambda;
+    }
+
+    public static TwoArgFunction<androidx.compose.runtime.Composer, Integer, UnitResult> getTextLambda() {
+        return textLambda;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableSingletons {
+    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+    /**
+     * Built once and shared, so every caller of getLambda gets the same composable lambda instance
+     * with a fixed key.
+     */
+    private static Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> lambda = (Function3) ComposableLambdaKt.composableLambdaInstance(258153243, false, ComposableSingletons$Lambda.INSTANCE);
+
+    public static Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> getLambda() {
+        return lambda;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
+
+public final class ComposableSingletons {
+    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+    /**
+     * Created once when the class loads, so every getLambda caller shares this composable lambda;
+     * false leaves it untracked, and 1921745088 is passed as its key.
+     */
+    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> lambda = (recordDown) ComposableLambdaKt.composableLambdaInstance(1921745088, false, ComposableSingletons$Content.INSTANCE);
+
+    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda() {
+        return lambda;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+
+final class ComposableSingletonsLambda1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+    public static final ComposableSingletonsLambda1 INSTANCE = new ComposableSingletonsLambda1();
+
+    ComposableSingletonsLambda1() {
+        super(2);
+    }
+
+    /**
+     * Returns the same RemoteActionCompatParcelizer value whether the group is skipped or not.
+     */
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        // Empty content: skip the group when nothing changed.
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            // A changed value of 2 or 6 masks with 11 to 2 and may skip. A value of 3 masks to 3
+            // and never skips.
+            composer.skipToGroupEnd();
+        }
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+
+final class ComposerContent extends LambdaBase implements TwoArgFunction {
+    public static final ComposerContent INSTANCE = new ComposerContent();
+
+    ComposerContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer writer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 11) == 2 && writer.getSkipping()) {
+            writer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * This is a one-shot state machine without a context. Label 0 runs the block, label 1 returns the
+ * resumed result, and any later resume throws.
+ */
+public final class CoroutineIntrinsics$createCoroutineUnintercepted$1 extends endGroup {
+    private insertMovableContentReferences$currentNodeIndex block;
+    private int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws Throwable {
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException("This coroutine had already completed".toString());
+            }
+            this.label = 2;
+            if (obj instanceof key.read) {
+                throw ((key.read) obj).AudioAttributesCompatParcelizer;
+            }
+            return obj;
+        }
+        this.label = 1;
+        // A failure handed in before the start is rethrown, and the block never runs.
+        if (obj instanceof key.read) {
+            throw ((key.read) obj).AudioAttributesCompatParcelizer;
+        }
+        access$setChanges$p<Object> continuation = (access$setChanges$p) this;
+        // This object is passed as the block's continuation, so a suspended block resumes here
+        // with label 1.
+        return ((insertMovableContentReferences$currentNodeIndex) composeContent$runtime_release.write(this.block, 1)).invoke(continuation);
+    }
+
+    public CoroutineIntrinsics$createCoroutineUnintercepted$1(access$setChanges$p continuation, insertMovableContentReferences$currentNodeIndex block) {
+        super(continuation);
+        this.block = block;
+        startReaderGroup.read(continuation);
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+/**
+ * This is the receiver-taking wrapper for a continuation whose context is
+ * access$setNodeCountOverrides$p.read. It follows the same 0, 1, 2 label steps.
+ */
+public final class CoroutineIntrinsics$createCoroutineUnintercepted$4 extends endGroup {
+    private recomposeMovableContent$default block;
+    private int label;
+    private Object receiver;
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws Throwable {
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException("This coroutine had already completed".toString());
+            }
+            this.label = 2;
+            if (obj instanceof key.read) {
+                throw ((key.read) obj).AudioAttributesCompatParcelizer;
+            }
+            return obj;
+        }
+        this.label = 1;
+        // A failure as the first input is rethrown, and the block is not called.
+        if (obj instanceof key.read) {
+            throw ((key.read) obj).AudioAttributesCompatParcelizer;
+        }
+        access$setChanges$p<Object> continuation = (access$setChanges$p) this;
+        return ((recomposeMovableContent$default) composeContent$runtime_release.write(this.block, 2)).invoke(this.receiver, continuation);
+    }
+
+    public CoroutineIntrinsics$createCoroutineUnintercepted$4(access$setChanges$p continuation, recomposeMovableContent$default block,
+            Object receiver) {
+        super(continuation);
+        this.block = block;
+        this.receiver = receiver;
+        startReaderGroup.read(continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import java.time.LocalDateTime;
+
+/**
+ * Stateless singleton; each invoke() reads the system clock in the default time zone.
+ */
+final class CurrentTime extends updateCompoundKeyWhenWeEnterGroup implements insertedGroupVirtualIndex {
+    public static final CurrentTime INSTANCE = new CurrentTime();
+
+    @Override // o.insertedGroupVirtualIndex
+    public final Object invoke() {
+        LocalDateTime now = LocalDateTime.now();
+        startReaderGroup.read(now, "");
+        return now;
+    }
+
+    CurrentTime() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * No-argument callback that reports Dismiss to the dialog handler and returns Unit.
+ */
+final class DialogDismissAction extends LambdaBase implements NoArgFunction {
+    private DialogEventHandler handler;
+
+    @Override
+    public final Object invoke() {
+        handler.onEvent((DialogEvent) DialogEvent.Dismiss.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    DialogDismissAction(DialogEventHandler dialogEventHandler) {
+        super(0);
+        handler = dialogEventHandler;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * DEFAULT is declared first, so its ordinal is 0.
+ */
+public enum DisplayMode {
+    DEFAULT,
+    SIMPLE
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declaration order fixes ordinal(); reordering constants changes their ordinals.
+ */
+public enum DrawerPosition {
+    BEFORE,
+    START,
+    END
+}

@@ -1,0 +1,24 @@
+package o;
+
+import java.time.LocalDateTime;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default clock for Drawing. It returns LocalDateTime.now() in the system default zone from one
+ * shared instance.
+ */
+final class DrawingNowProvider extends Lambda implements Function0<LocalDateTime> {
+    public static final DrawingNowProvider INSTANCE = new DrawingNowProvider();
+
+    DrawingNowProvider() {
+        super(0);
+    }
+
+    public final LocalDateTime invoke() {
+        LocalDateTime now = LocalDateTime.now();
+        Intrinsics.checkNotNullExpressionValue(now, "");
+        return now;
+    }
+}

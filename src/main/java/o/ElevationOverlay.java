@@ -1,0 +1,18 @@
+package o;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ElevationOverlay {
+    public static final ElevationOverlay INSTANCE = new ElevationOverlay();
+    /**
+     * Created once at class load and shared. The int passed in is the key the Compose runtime uses
+     * to identify this lambda.
+     */
+    private static recomposeToGroupEnd<RowScope, Composer, Integer, getRecomposeScopeIdentity$annotations> lambda = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(1704095853, false, ElevationOverlayLambda.INSTANCE);
+
+    public static recomposeToGroupEnd<RowScope, Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda() {
+        return lambda;
+    }
+}

@@ -1,0 +1,37 @@
+package o
+
+class EndPaddingBuilder internal constructor() : AbstractBuilder<`EndPadding`, EndPaddingBuilder>(EndPadding.DEFAULT_INSTANCE) {
+    fun setMode(mode: ByteData): EndPaddingBuilder {
+        run {
+            if (isBuilt) {
+                copyOnWrite()
+                isBuilt = false
+            }
+            (instance as EndPadding).mode = mode
+            return this
+        }
+    }
+
+    fun setPadding(n: Padding): EndPaddingBuilder {
+        run {
+            if (isBuilt) {
+                copyOnWrite()
+                isBuilt = false
+            }
+            EndPadding.setCount(instance as EndPadding, n)
+            return this
+        }
+    }
+
+    fun setOptions(mode: Int): EndPaddingBuilder {
+        run {
+            if (isBuilt) {
+                copyOnWrite()
+                isBuilt = false
+            }
+            // The argument is ignored; the stored value is always 0.
+            EndPadding.setOptions(instance as EndPadding, 0)
+            return this
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package o
+
+internal class EntryLookup : Lookup<Entry> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ExceptionCallback {
+    void onException(Exception e);
+}

@@ -1,0 +1,31 @@
+package o;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+final class ExposedDropdownMenuPopup$Content$6 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,getRecomposeScopeIdentity$annotations> {
+    public static final ExposedDropdownMenuPopup$Content$6 INSTANCE = new ExposedDropdownMenuPopup$Content$6();
+
+     ExposedDropdownMenuPopup$Content$6() {
+        super(2);
+    }
+
+    @Override
+    public getRecomposeScopeIdentity$annotations invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // As in the sibling lambdas, composition is skipped only when the masked changed bits
+        // equal 2 and the composer is skipping.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            // The text comes from a string resource looked up at each composition. Mask 65534
+            // passes only the text and defaults every other argument.
+            TextKt.Text_fLXpl1I_2(StringResources_androidKt.stringResource(2131821395, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

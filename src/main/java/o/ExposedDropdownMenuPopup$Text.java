@@ -1,0 +1,31 @@
+package o;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+final class ExposedDropdownMenuPopup$Text extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,getRecomposeScopeIdentity$annotations> {
+    public static final ExposedDropdownMenuPopup$Text INSTANCE = new ExposedDropdownMenuPopup$Text();
+
+     ExposedDropdownMenuPopup$Text() {
+        super(2);
+    }
+
+    @Override
+    public getRecomposeScopeIdentity$annotations invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skips only when the changed bits masked with 11 equal 2, meaning nothing changed, and
+        // the composer allows skipping. Otherwise it composes again.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            // Mask 65534 sets every default bit except the lowest, so only the resource text is
+            // passed and every other argument keeps its default.
+            TextKt.Text_fLXpl1I_2(StringResources_androidKt.stringResource(2131820706, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+final class FcfsStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+    public static final FcfsStateLambda INSTANCE = new FcfsStateLambda();
+
+    FcfsStateLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CrossfadeKt$Crossfade$2 builder = (CrossfadeKt$Crossfade$2) obj;
+        ExitTransition.RemoteActionCompatParcelizer holder = builder.AudioAttributesCompatParcelizer;
+        ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
+        holder.read = type;
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+}

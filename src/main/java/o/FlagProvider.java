@@ -1,0 +1,5 @@
+package o;
+
+public interface FlagProvider {
+    boolean isFlagged();
+}

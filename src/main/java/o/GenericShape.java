@@ -1,0 +1,5 @@
+package o;
+
+final class GenericShape {
+  static BringIntoViewResponder responder;
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class GroupIterator$next$1<T> implements simulateHotReload<T> {
+  private final ControlledComposition<T> composition;
+  
+  public GroupIterator$next$1(ControlledComposition<? super T> composition) {
+    this.composition = (ControlledComposition<T>)composition;
+  }
+  
+  @Override
+  public final Object emit(T value, access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) {
+    Object result = this.composition.AudioAttributesCompatParcelizer(value, continuation);
+    if (result == cleanUpCompose.COROUTINE_SUSPENDED)
+      return result; 
+    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+  }
+}

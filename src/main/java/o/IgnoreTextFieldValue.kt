@@ -1,0 +1,6 @@
+package o
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/** Text field callback that ignores every change. */
+internal val ignoreTextFieldValue: (TextFieldValue) -> Unit = {}

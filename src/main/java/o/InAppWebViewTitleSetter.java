@@ -1,0 +1,23 @@
+package o;
+
+final class InAppWebViewTitleSetter extends BaseLambda implements UnaryFunction {
+    public static final InAppWebViewTitleSetter INSTANCE = new InAppWebViewTitleSetter();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Declares the "title" argument as a string. The cast assumes the caller always passes an
+        // ArgumentBuilder; any other object throws ClassCastException.
+        ArgumentBuilder argumentBuilder = (ArgumentBuilder) obj;
+        NullChecks.checkParameter(argumentBuilder, "");
+        ArgumentType type = ArgumentType.STRING;
+        NullChecks.checkParameter(type, "");
+        NavArgumentSpec.Builder builder = argumentBuilder.builder;
+        NullChecks.checkParameter(type, "");
+        builder.type = type;
+        return UnitValue.INSTANCE;
+    }
+
+    InAppWebViewTitleSetter() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+final class InAppWebViewUrlSetter extends BaseLambda implements UnaryFunction {
+    public static final InAppWebViewUrlSetter INSTANCE = new InAppWebViewUrlSetter();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Declares the "url" argument as a string, matching the encoded text that buildRoute
+        // writes after "&url=".
+        ArgumentBuilder argumentBuilder = (ArgumentBuilder) obj;
+        NullChecks.checkParameter(argumentBuilder, "");
+        ArgumentType type = ArgumentType.STRING;
+        NullChecks.checkParameter(type, "");
+        NavArgumentSpec.Builder builder = argumentBuilder.builder;
+        NullChecks.checkParameter(type, "");
+        builder.type = type;
+        return UnitValue.INSTANCE;
+    }
+
+    InAppWebViewUrlSetter() {
+        super(1);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; carries only a type.
+ */
+public interface InspectionTables {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no state or behaviour beyond BaseHolder.
+ */
+class KeyHolder extends BaseHolder {
+   public KeyHolder() {
+   }
+}

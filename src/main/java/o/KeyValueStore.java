@@ -1,0 +1,14 @@
+package o;
+
+import o.EffectsKt;
+import o.access$setChanges$p;
+import o.copy_O0kMr_c;
+
+/**
+ * Store contract whose await is continuation-style and may throw any Throwable.
+ */
+public interface KeyValueStore<Key, Value> extends AnimationSpecProvider<Key, Value> {
+    EffectsKt<Effect> spec();
+
+    Object await(access$setChanges$p<? super copy_O0kMr_c.RemoteActionCompatParcelizer> continuation) throws Throwable;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; KeyboardActions constructors take one but never read it.
+ */
+public final class KeyboardActionScope {
+}

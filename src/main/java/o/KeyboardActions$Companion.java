@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so it adds no state or behaviour.
+ */
+final class KeyboardActions$Companion {
+}

@@ -1,0 +1,27 @@
+package o;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+final class LazyItemContent extends LambdaBase implements ThreeArgFunction {
+    public static final LazyItemContent INSTANCE = new LazyItemContent();
+
+    LazyItemContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer writer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        NullChecks.checkParameterNotNull(scope, "");
+        if ((changed & 81) == 16 && writer.getSkipping()) {
+            writer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        TextLabel.render(StringResources_androidKt.stringResource(2131820879, writer, 0), writer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+final class LazyItemLambda extends LambdaBase implements TriFunction {
+    public static final LazyItemLambda INSTANCE = new LazyItemLambda();
+
+    LazyItemLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Checks.checkNotNull(lazyItemScope, "");
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.height_3ABfNKs_2(Modifier.Companion_2,
+                    Dp.constructor_impl_2(600.0f)), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

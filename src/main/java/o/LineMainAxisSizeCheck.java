@@ -1,0 +1,5 @@
+package o;
+
+public interface LineMainAxisSizeCheck {
+    boolean test(int value);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** interface LineMarker
+ */
+public interface LineMarker {
+}

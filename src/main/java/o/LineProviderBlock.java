@@ -1,0 +1,5 @@
+package o;
+
+public interface LineProviderBlock<T, U> {
+    void accept(T t, U u);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class LineStartByOffset extends AuthFailure {
+    public LineStartByOffset(String first, String second) {
+        super(first, second);
+    }
+}

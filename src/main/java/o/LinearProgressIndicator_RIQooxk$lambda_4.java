@@ -1,0 +1,8 @@
+package o;
+
+public enum LinearProgressIndicator_RIQooxk$lambda_4 {
+    AUCTION,
+    RANDOM,
+    FCFS,
+    BALANCE
+}

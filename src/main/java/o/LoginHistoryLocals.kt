@@ -1,0 +1,12 @@
+package o
+
+interface LoginHistoryLocals {
+
+    companion object
+
+    /**
+     * Supplies the composition local that descendants read to get a Holder of LoginInfo.
+     */
+    fun localLoginInfo(): CompositionLocal<Holder<LoginInfo>>
+
+}

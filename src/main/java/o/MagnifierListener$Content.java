@@ -1,0 +1,22 @@
+package o;
+
+import io.brarotix.mmtc.artist.detail.ArtistDetailView;
+
+final class MagnifierListener$Content extends updateCompoundKeyWhenWeEnterGroup implements record_ {
+    private insertMovableContentReferences$currentNodeIndex<ArtistDetailView.Entry, getRecomposeScopeIdentity$annotations> content;
+
+    MagnifierListener$Content(insertMovableContentReferences$currentNodeIndex<? super ArtistDetailView.Entry, getRecomposeScopeIdentity$annotations> content) {
+        super(5);
+        this.content = (insertMovableContentReferences$currentNodeIndex<ArtistDetailView.Entry, getRecomposeScopeIdentity$annotations>) content;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object receiver, Object unused, Object composer, Object changed) {
+        androidx.compose.runtime.Composer currentComposer = ((androidx.compose.runtime.Composer)composer);
+        int changedFlags = ((Number)changed).intValue();
+        startReaderGroup.write(((androidx.compose.foundation.layout.RowScope)scope), "");
+        startReaderGroup.write(((DrawerKt$BottomDrawerScrim$dismissModifier$2$1.ItemReceiver)receiver), "");
+        access$BottomDrawerScrim_3J_VO9M.ItemContent(((androidx.compose.foundation.layout.RowScope)scope), ((DrawerKt$BottomDrawerScrim$dismissModifier$2$1.ItemReceiver)receiver), this.content, currentComposer, changedFlags & 14 | 64);
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+}

@@ -1,0 +1,32 @@
+package o
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusManager
+import io.brarotix.mmtc.drops.detail.auction.DropsDetailAuction
+
+/**
+ * Wraps the tab-dependent content in a SectionCard; the other inputs pass unchanged to
+ * MetadataContentLambda.
+ */
+@Composable
+fun ColumnScope.MediaMetadataContent(
+    state: DropsDetailAuction.State,
+    tab: AuctionDetailContent.Tab,
+    onAction: (DropsDetailAuction.Action) -> Unit,
+    flags: Int,
+    actionScope: ActionScope,
+    manager: FocusManager,
+    holder: ValueHolder<PanelState>,
+) {
+    SectionCard.Content {
+        MetadataContentLambda(
+            state = state,
+            tab = tab,
+            onAction = onAction,
+            actionScope = actionScope,
+            manager = manager,
+            holder = holder,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+public interface OneRowSnackbar {
+    Object fetchItems(long id, Continuation<? super List<Item>> continuation) throws Throwable;
+
+    Object observeItems(long id, Continuation<? super List<Item>> continuation) throws Throwable;
+}

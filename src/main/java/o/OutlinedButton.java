@@ -1,0 +1,7 @@
+package o;
+
+import android.app.Application;
+
+public interface OutlinedButton {
+    void initialize(Application application);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of ForcedRecomposeScopes.
+ */
+public interface PendingChanges extends ForcedRecomposeScopes {
+}

@@ -1,0 +1,51 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Coroutine body launched by PhoneVerificationRoute. On its run it reports the PhoneVerification
+ * step to progressState with an empty list.
+ */
+final class PhoneVerificationEffect extends CoroutineLambda implements TwoArgFunction {
+    private ProgressState progressState;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+            // A Failed outcome carries an error from the resumed value; it is rethrown, never
+            // treated as success.
+            if (!(obj instanceof Outcome.Failed)) {
+                progressState.updateProgress((SignUpStep) SignUpSteps.PhoneVerification.INSTANCE, (List) EmptyLists.EMPTY);
+                return UnitValue.INSTANCE;
+            }
+            throw ((Outcome.Failed) obj).error;
+        } catch (Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    PhoneVerificationEffect(ProgressState progressState, CoroutineContinuation<? super PhoneVerificationEffect> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+        // Each launch gets a fresh instance sharing the same progressState.
+        return (CoroutineContinuation) new PhoneVerificationEffect(this.progressState, (CoroutineContinuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PhoneVerificationEffect) (Object) create((EffectScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    /**
+     * Throws any Throwable, checked or not, without wrapping; the return type only lets callers
+     * write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+        throw (T) th;
+    }
+}

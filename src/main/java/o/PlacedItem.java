@@ -1,0 +1,13 @@
+package o;
+
+import java.time.LocalDateTime;
+
+/**
+ * Implementations supply a numeric id and the time the item was placed.
+ */
+public interface PlacedItem
+{
+    long id();
+
+    LocalDateTime placedAt();
+}

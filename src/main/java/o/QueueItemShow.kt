@@ -1,0 +1,15 @@
+package o
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
+
+internal class QueueItemShow(
+    private val state: MutableState<Boolean>,
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    override operator fun invoke() {
+        // Sets the flag to true. QueueItemHide is the counterpart.
+        state.value = true
+    }
+
+}

@@ -1,0 +1,14 @@
+package o
+
+import io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing
+
+class RatingQueueAction(
+	private val action: (DropsDetailDrawing.Action) -> Unit
+) : () -> Unit {
+	/**
+	 * Sends the secondary follow-artist action each time it is invoked.
+	 */
+	override fun invoke() {
+		action.invoke(DropsDetailDrawing.Action.FollowArtistSecondary)
+	}
+}

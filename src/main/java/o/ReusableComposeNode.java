@@ -1,0 +1,12 @@
+package o;
+
+public final class ReusableComposeNode extends NullPointerException
+{
+public ReusableComposeNode()
+{}
+
+public ReusableComposeNode(final String s)
+{
+super(s);
+}
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface ReusableContent<T>
+{
+    T RemoteActionCompatParcelizer();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface ReuseKeyCallback {
+    void onReuse();
+}

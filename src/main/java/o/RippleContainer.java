@@ -1,0 +1,5 @@
+package o;
+
+public interface RippleContainer {
+    Object AudioAttributesCompatParcelizer(final RippleAnimationKt p0);
+}

@@ -1,0 +1,5 @@
+package o
+
+public interface ScaleToOffset {
+    public fun requestOffset(value: Long, callback: OffsetCallback): Any?
+}

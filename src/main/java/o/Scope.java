@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Two scopes: ALL and MY.
+ */
+public enum Scope {
+    ALL,
+    MY
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+/**
+ * Rebuilds a Scope from a parcel. Field 1 is the version and field 2 the URI. Any other field id
+ * is skipped, so unknown fields do not fail the read.
+ */
+public final class ScopeCreator implements Parcelable.Creator {
+    @Override  // android.os.Parcelable$Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // If a field is absent, its default stays: version 0 and a null URI.
+        int scopeVersion = 0;
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        String scopeUri = null;
+        while(parcel.dataPosition() < validateObjectHeader) {
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
+            if(fieldId != 1) {
+                if(fieldId != 2) {
+                    ParcelReader.skipUnknownField(parcel, header);
+                }
+                else {
+                    scopeUri = ParcelReader.createString(parcel, header);
+                }
+            }
+            else {
+                scopeVersion = ParcelReader.readInt(parcel, header);
+            }
+        }
+
+        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        return new Scope(scopeVersion, scopeUri);
+    }
+
+    @Override  // android.os.Parcelable$Creator
+    public final Object[] newArray(int size) {
+        return new Scope[size];
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import io.brarotix.mmtc.settings.security.changephone.CodeVerificationView
+
+internal class SearchClickAction(
+    private val onAction: (CodeVerificationView.Action) -> Unit,
+) : () -> Unit {
+    /**
+     * Sends the fixed SearchClick action on every call and passes nothing else.
+     */
+    override fun invoke() = onAction(CodeVerificationView.Action.SearchClick)
+}

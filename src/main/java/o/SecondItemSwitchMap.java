@@ -1,0 +1,43 @@
+package o;
+
+// Maps Item ordinals to switch case labels.
+final class SecondItemSwitchMap {
+    static final int[] CASES;
+
+    static {
+        // Touches Item first so that it is initialized before the table is filled.
+        Item.allValues();
+        // Holds the same ordinal-to-label table as ItemSwitchMap. Slots left at 0 match no label.
+        CASES = new int[7];
+        // Ordinal 3 maps to case 1. If an entry fails, the catch leaves its slot at 0 so
+        // initialization still completes.
+        try {
+            CASES[3] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            CASES[4] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            CASES[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            CASES[5] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            CASES[6] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            CASES[0] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            CASES[1] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
+}

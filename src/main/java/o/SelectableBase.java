@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract BaseMap subtype that adds no members.
+ */
+abstract class SelectableBase<K, V> extends BaseMap<K, V> {
+}

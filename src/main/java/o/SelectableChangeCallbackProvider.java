@@ -1,0 +1,6 @@
+package o;
+
+@StableMarker
+public interface SelectableChangeCallbackProvider {
+    SelectableChangeCallback getCallback();
+}

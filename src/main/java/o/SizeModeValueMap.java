@@ -1,0 +1,4 @@
+package o;
+
+final class SizeModeValueMap implements ValueMap<SizeMode> {
+}

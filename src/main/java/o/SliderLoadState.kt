@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Three load states. Their declaration order sets each ordinal.
+ */
+internal enum class SliderLoadState {
+    LOADING, ENABLE, DISABLE
+}

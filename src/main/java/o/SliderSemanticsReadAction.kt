@@ -1,0 +1,13 @@
+package o
+
+import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
+
+internal class SliderSemanticsReadAction(
+    private val onResult: (DropsDrawOrderResult.Action) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Only reports Open, with no state change, unlike the Load and Disable actions.
+        onResult(DropsDrawOrderResult.Action.Open)
+    }
+}

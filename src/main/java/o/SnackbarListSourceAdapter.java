@@ -1,0 +1,46 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Loads and observes through SnackbarKt, and shows and dismisses through SnackbarSource.
+ */
+public final class SnackbarListSourceAdapter
+implements SnackbarListSource {
+    private final SnackbarKt snackbar;
+    private final SnackbarSource source;
+
+    public SnackbarListSourceAdapter(SnackbarKt snackbarKt, SnackbarSource snackbarSource) {
+        Checks.checkNotNullParameter(snackbarKt, "");
+        Checks.checkNotNullParameter(snackbarSource, "");
+        this.snackbar = snackbarKt;
+        this.source = snackbarSource;
+    }
+
+    @Override
+    public Object dismiss(long l) {
+        Object object = this.source.dismiss(l);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is
+        // replaced by UnitValue.INSTANCE.
+        object = object == CoroutineState.COROUTINE_SUSPENDED ? object : UnitValue.INSTANCE;
+        return object;
+    }
+
+    @Override
+    public Object loadSnackbars(long l, SuspendContinuation<? super List<SnackbarEntry>> continuation) throws Throwable {
+        return this.snackbar.load(l, continuation);
+    }
+
+    @Override
+    public Object observeSnackbars(long l, SuspendContinuation<? super List<SnackbarEntry>> continuation) throws Throwable {
+        return this.snackbar.observe(l, continuation);
+    }
+
+    @Override
+    public Object show(long l) {
+        Object object = this.source.show(l);
+        // Same result mapping as dismiss.
+        object = object == CoroutineState.COROUTINE_SUSPENDED ? object : UnitValue.INSTANCE;
+        return object;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+// Sets the nav type of the FAQ route's article id argument.
+final class SupportRoutes$FaqArticleIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+    public static final SupportRoutes$FaqArticleIdArgument INSTANCE = new SupportRoutes$FaqArticleIdArgument();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unchecked cast: any other argument type throws ClassCastException.
+        CrossfadeKt$Crossfade$2 dropRouteState = (CrossfadeKt$Crossfade$2) obj;
+        startReaderGroup.write(dropRouteState, "");
+        // Differs from the constant all take route arguments assign; the notice argument uses this
+        // same one.
+        ExpandShrinkModifier$measure$1 defaultValue = ExpandShrinkModifier$measure$1.AudioAttributesImplApi21Parcelizer_2;
+        startReaderGroup.write(defaultValue, "");
+        ExitTransition.RemoteActionCompatParcelizer builder = dropRouteState.AudioAttributesCompatParcelizer;
+        startReaderGroup.write(defaultValue, "");
+        builder.read = defaultValue;
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+
+    SupportRoutes$FaqArticleIdArgument() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.time.LocalDateTime;
+
+public final class SyncRetrier$schedule$1 extends updateCompoundKeyWhenWeEnterGroup implements insertedGroupVirtualIndex {
+    /**
+     * Stateless clock. Each invoke() reads the current time in the default time zone, so
+     * successive calls differ.
+     */
+    public static final SyncRetrier$schedule$1 INSTANCE = new SyncRetrier$schedule$1();
+    
+    SyncRetrier$schedule$1() {
+        super(0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        final LocalDateTime now = LocalDateTime.now();
+        startReaderGroup.read(now, "");
+        return now;
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Zero-argument callback that launches a CONFIRM of the icon entry's prompt.
+ */
+internal class TabIconContent(
+    private val dm: ChoiceHandler
+) : LambdaBase(0), NoArgFunction<Unit> {
+    override fun invoke() {
+        val coroutineScope = TabBeforeImageScreen.createScope(DispatcherProvider.dispatcher())
+        TabBeforeImageScreen.Launcher.launch(scope = coroutineScope) { TabIconLoadCoroutine(dm).run() }
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+/**
+ * Zero-argument callback that launches TabCancelSecondaryCoroutine for dm, with null as its second
+ * argument.
+ */
+internal class TabIconLaunchAction(
+    private val dm: ChoiceHandler
+) : LambdaBase(0), NoArgFunction<Unit> {
+    override fun invoke() {
+        val coroutineScope = TabBeforeImageScreen.createScope(DispatcherProvider.dispatcher())
+        TabBeforeImageScreen.Launcher.launch(
+            scope = coroutineScope,
+            block = TabCancelSecondaryCoroutine(dm, null)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+/**
+ * Zero-argument callback that launches a CONFIRM of the read entry's prompt.
+ */
+internal class TabReadConfirmAction(
+    private val dm: ChoiceHandler
+) : LambdaBase(0), NoArgFunction<Unit> {
+    override fun invoke() {
+        val coroutineScope = TabBeforeImageScreen.createScope(DispatcherProvider.dispatcher())
+        TabBeforeImageScreen.Launcher.launch(
+            scope = coroutineScope,
+            block = { TabReadConfirmCoroutine(dm).run() }
+        )
+    }
+}

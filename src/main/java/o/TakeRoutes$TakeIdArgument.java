@@ -1,0 +1,25 @@
+package o;
+
+// Sets the nav type of the take route's take id argument.
+final class TakeRoutes$TakeIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+    public static final TakeRoutes$TakeIdArgument INSTANCE = new TakeRoutes$TakeIdArgument();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unchecked cast: any other argument type throws ClassCastException.
+        CrossfadeKt$Crossfade$2 dropRouteState = (CrossfadeKt$Crossfade$2) obj;
+        startReaderGroup.write(dropRouteState, "");
+        ExpandShrinkModifier$measure$1 defaultValue = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
+        startReaderGroup.write(defaultValue, "");
+        ExitTransition.RemoteActionCompatParcelizer builder = dropRouteState.AudioAttributesCompatParcelizer;
+        startReaderGroup.write(defaultValue, "");
+        // Every call assigns the same static constant, so invoking this twice on one builder
+        // leaves it unchanged.
+        builder.read = defaultValue;
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+
+    TakeRoutes$TakeIdArgument() {
+        super(1);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface TaskListener<TResult> {
+    void register(TaskHandle<TResult> task);
+}

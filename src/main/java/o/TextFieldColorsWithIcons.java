@@ -1,0 +1,8 @@
+package o;
+
+public interface TextFieldColorsWithIcons {
+  /**
+   * Implementations map each result to its icon object.
+   */
+  Object getIcon(AddCreditCardResult result);
+}

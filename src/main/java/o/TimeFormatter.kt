@@ -1,0 +1,68 @@
+package o
+
+import android.content.Context
+import java.text.SimpleDateFormat
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+class TimeFormatter {
+    @JvmField
+    var timeMillis: Long = 0
+
+    companion object {
+        @JvmStatic
+        fun formatDuration(milliSeconds: Long): String {
+            val locale = Locale.getDefault()
+            // The duration is formatted as a time of day, so no zone offset may be applied
+            val utc = TimeZone.getTimeZone("UTC")
+            // Durations under one hour show only minutes and seconds, e.g. 125000 ms gives
+            // "02:05".
+            return if (milliSeconds < 3600_000)
+                SimpleDateFormat("mm:ss", locale).apply { timeZone = utc }.format(Date(milliSeconds))
+            else
+                SimpleDateFormat("hh:mm:ss", locale).apply { timeZone = utc }.format(Date(milliSeconds))
+        }
+
+        @JvmStatic
+        fun formatTimeAgo(time: LocalDateTime, context: Context): String {
+            val currentTimeProvider: () -> LocalDateTime = { LocalDateTime.now() }
+            // Whole minutes, truncated: 150000 ms elapsed gives 2.
+            val minutes = TimeUtils.millisBetween(time, currentTimeProvider.invoke()) / 1000 / 60
+            val hours = minutes / 60
+            return when {
+                // At 24 hours or more an absolute timestamp replaces the relative phrase.
+                hours / 24 > 0 -> time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mma", Locale.US))
+                hours > 0 -> context.getString(2131820736, hours % 24)
+                minutes > 0 -> context.getString(2131820737, minutes % 60)
+                else -> context.getString(2131820738)
+            }
+        }
+
+        @JvmStatic
+        fun formatTimeLeft(
+            time: LocalDateTime,
+            context: Context,
+            currentTimeProvider: () -> LocalDateTime
+        ): String {
+            // A past time gives zero or negative counts, so every check fails and zero seconds is
+            // shown.
+            val seconds = TimeUtils.millisBetween(currentTimeProvider.invoke(), time) / 1000
+            val minutes = seconds / 60
+            val hours = minutes / 60
+            val days = hours / 24
+            // Example: 3725 s splits into 1 hour, 2 minutes and 5 seconds.
+            val secondsPart = seconds % 60
+            val minutesPart = minutes % 60
+            return when {
+                days > 0 -> time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mma", Locale.US))
+                hours > 0 -> context.getString(2131820720, hours % 24, minutesPart, secondsPart)
+                minutes > 0 -> context.getString(2131820722, minutesPart, secondsPart)
+                seconds > 0 -> context.getString(2131820723, secondsPart)
+                else -> context.getString(2131820723, 0)
+            }
+        }
+    }
+}

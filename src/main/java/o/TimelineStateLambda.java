@@ -1,0 +1,20 @@
+package o;
+
+final class TimelineStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+    public static final TimelineStateLambda INSTANCE = new TimelineStateLambda();
+
+    TimelineStateLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CrossfadeKt$Crossfade$2 builder = (CrossfadeKt$Crossfade$2) obj;
+        ExitTransition.RemoteActionCompatParcelizer holder = builder.AudioAttributesCompatParcelizer;
+        // Same type as the other keyDropsId lambdas. Only TimelineFilterStateLambda sets a
+        // different one, for the filter argument.
+        ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
+        holder.read = type;
+        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    }
+}

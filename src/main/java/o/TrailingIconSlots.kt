@@ -1,0 +1,19 @@
+package o
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+object TrailingIconSlots {
+    val emptyContent: @Composable () -> Unit = {}
+    /**
+     * Description and tint are read during composition, so they follow locale and theme.
+     */
+    val trailingContent: @Composable () -> Unit = {
+        TintedIcon(
+            IconSpec(
+                contentDescription = stringResource(id = R.string.exposed_dropdown_menu_description),
+                tint = AppTheme.colors().scheme.value.icon.value,
+            )
+        )
+    }
+}

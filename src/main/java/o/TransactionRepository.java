@@ -1,0 +1,19 @@
+package o;
+
+import java.util.List;
+
+public interface TransactionRepository {
+    Object fetchOrderDetail(long id, access$setChanges$p<? super OrderDetail> continuation) throws Throwable;
+
+    Object refresh(access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) throws Throwable;
+
+    CompositionLocal<TransactionUpdate> getUpdates();
+
+    /**
+     * History is filtered by the statuses list and the familyOrders flag. Each result list comes
+     * paired with a PagingCursor keyed by String, the same key type as the Request.
+     */
+    Object fetchTransactionHistory(PagingCursor.Request<String> request, List<? extends TransactionStatusFilter> statuses, boolean familyOrders, access$setChanges$p<? super getCurrentCompositionLocalContext$annotations<? extends List<TransactionHistory>, PagingCursor<String>>> continuation) throws Throwable;
+
+    Object fetchTransactionEntries(PagingCursor.Request<String> request, access$setChanges$p<? super getCurrentCompositionLocalContext$annotations<? extends List<TransactionEntry>, PagingCursor<String>>> continuation) throws Throwable;
+}

@@ -1,0 +1,8 @@
+package o
+
+interface UpdateCallback {
+    /**
+     * Implementations receive a non-null String.
+     */
+    fun onUpdate(onSuccess: String)
+}

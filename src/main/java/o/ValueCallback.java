@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations receive each report as a tag plus a message.
+ */
+public interface ValueCallback {
+    void report(String tag, String message);
+}

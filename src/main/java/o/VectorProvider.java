@@ -1,0 +1,7 @@
+package o;
+
+/** interface VectorProvider
+ */
+public interface VectorProvider {
+    AnimationVector1D getVector();
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Two display modes, with DEFAULT declared first.
+ */
+public enum ViewMode {
+    DEFAULT,
+    COMPACT
+}

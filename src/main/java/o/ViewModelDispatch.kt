@@ -1,0 +1,16 @@
+package o
+
+import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber
+
+/**
+ * Forwards each action to the receiver's dispatch.
+ */
+internal class ViewModelDispatch(
+    private val receiver: VerifyVerificationNumber.ViewModel,
+) : (VerifyVerificationNumber.Action) -> Unit {
+    /**
+     * The cast throws ClassCastException for any action that is not a ViewAction.
+     */
+    override fun invoke(action: VerifyVerificationNumber.Action) =
+        receiver.dispatch(action as ViewAction)
+}

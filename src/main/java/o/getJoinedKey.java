@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Returns Object, so callers cast; the continuation may accept any supertype of T.
+ */
+public interface getJoinedKey<T> extends ComposerKt$endGroupInstance$1 {
+    Object write(access$setChanges$p<? super T> continuation);
+}

@@ -1,0 +1,89 @@
+package o;
+
+import android.content.Intent;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface getKeyInfos {
+    /**
+     * Interface fields are set when the interface initializes, so this also creates the nested
+     * singleton. The value is always true.
+     */
+    boolean COMPANION_LOADED = loadCompanion();
+
+    static boolean loadCompanion() {
+        // Touches the companion instance so it is created together with the interface.
+        RemoteActionCompatParcelizer companion = RemoteActionCompatParcelizer.write;
+        return true;
+    }
+
+    /**
+     * The per-index reads take the descriptor and the element index inside it.
+     */
+    boolean AudioAttributesCompatParcelizer(SerialDescriptor serialDescriptor, int i);
+
+    short AudioAttributesImplApi26Parcelizer(SerialDescriptor serialDescriptor, int i);
+
+    int AudioAttributesImplBaseParcelizer(SerialDescriptor serialDescriptor, int i);
+
+    boolean AudioAttributesImplBaseParcelizer();
+
+    byte IconCompatParcelizer(SerialDescriptor serialDescriptor, int i);
+
+    /**
+     * Returns the next element index; -1 ends the structure, as the loop in getKeyMap relies on.
+     */
+    int IconCompatParcelizer(SerialDescriptor serialDescriptor);
+
+    <T> T IconCompatParcelizer(SerialDescriptor serialDescriptor, int i, MovableContentKt$movableContentWithReceiverOf$movableContent$2<T> deserializer, T t);
+
+    long MediaBrowserCompat$CustomActionResultReceiver(SerialDescriptor serialDescriptor, int i);
+
+    String MediaBrowserCompat$ItemReceiver(SerialDescriptor serialDescriptor, int i);
+
+    asRecomposerInfo MediaDescriptionCompat();
+
+    char RemoteActionCompatParcelizer(SerialDescriptor serialDescriptor, int i);
+
+    <T> T RemoteActionCompatParcelizer(SerialDescriptor serialDescriptor, int i, MovableContentKt$movableContentWithReceiverOf$movableContent$2<T> deserializer, T t);
+
+    /**
+     * Called once, after the last element has been read.
+     */
+    void RemoteActionCompatParcelizer(SerialDescriptor serialDescriptor);
+
+    float read(SerialDescriptor serialDescriptor, int i);
+
+    double write(SerialDescriptor serialDescriptor, int i);
+
+    final class RemoteActionCompatParcelizer {
+        static final RemoteActionCompatParcelizer write = new RemoteActionCompatParcelizer();
+
+        private RemoteActionCompatParcelizer() {
+        }
+    }
+
+    final class IconCompatParcelizer implements Runnable {
+        private Intent intent;
+        private getPageDown_EK5gGoQ holder;
+        private compare_3MmeM6k$foundation_release target;
+
+        public IconCompatParcelizer(compare_3MmeM6k$foundation_release target, Intent intent, getPageDown_EK5gGoQ holder) {
+            this.target = target;
+            this.intent = intent;
+            this.holder = holder;
+        }
+
+        @Override
+        public final void run() {
+            compare_3MmeM6k$foundation_release target = this.target;
+            Intent intent = this.intent;
+            getPageDown_EK5gGoQ holder = this.holder;
+            try {
+                target.RemoteActionCompatParcelizer(intent);
+            } finally {
+                holder.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer((Object) null);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public enum getScale {
+    REFRESH,
+    PREPEND,
+    APPEND;
+}

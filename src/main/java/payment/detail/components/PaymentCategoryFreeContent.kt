@@ -1,0 +1,107 @@
+/*
+ * Renders the payment detail screen for a free-category order by filling the shared payment
+ * container's slots: a scrollable order summary above, a single pay button below, and the status
+ * content. The summary reads only state.orderInfo. The pay button sends OnPaySuccess through
+ * onAction directly, with no other step in between. Whether the bottom buttons show is taken from
+ * state.shouldPayRightAway.
+ */
+package payment.detail.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.billing.PaymentDetailState
+import checkout.PaymentOrder
+import checkout.PaymentStatus
+import app.media.model.LemonPrice
+import app.payment.components.BottomButton
+import app.payment.components.PaymentProductSummaryBox
+import app.payment.components.paymentCostInfoBox
+import theme2.AppTheme
+import theme.ComponentSizes
+import io.brarotix.mmtc.R
+
+@Composable
+fun PaymentCategoryFreeContent(
+    state: PaymentDetailState,
+    paymentStatus: PaymentStatus,
+    onAction: (PaymentDetailAction) -> Unit,
+) {
+    paymentContentContainer(
+        upperContent = {
+            Content(state.orderInfo)
+        },
+        bottomButtons = {
+            Column {
+                paymentDivider()
+                BottomButton(
+                    text = stringResource(R.string.payment_pay_button_pay),
+                    onClick = remember(onAction) { { onAction(PaymentDetailAction.OnPaySuccess) } },
+                )
+            }
+        },
+        statusContent = {
+            PaymentStatusContent(state, paymentStatus, onAction)
+        },
+        displayBottomButtons = state.shouldPayRightAway,
+    )
+}
+
+@Composable
+private fun Content(
+    order: PaymentOrder
+) {
+    // verticalScroll lets the summary and cost box scroll when they are taller than the space the
+    // container gives them.
+    Column(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+    ) {
+        Spacer(Modifier.height(12.dp))
+        PaymentProductSummaryBox(
+            modifier = Modifier.padding(horizontal = ComponentSizes.sizes.dimens.horizontalPadding),
+            name = order.representativeProduct.name,
+            productType = order.representativeProduct.productType,
+            price = order.total,
+            priceDetails = if (order.representativeProduct.details.isNotEmpty()) {
+                {
+                    Text(
+                        text = order.representativeProduct.details
+                            .joinToString(separator = "\n") { "• $it" },
+                        style = MaterialTheme.typography.bodySmall,
+                        color = AppTheme.colors.textSecondary
+                    )
+                }
+            } else null,
+        )
+        Spacer(Modifier.height(16.dp))
+        paymentDivider()
+        Spacer(Modifier.height(25.dp))
+
+        // The fee amount is fixed at zero while order.fee is passed as feeTax, and the total
+        // repeats the order.total shown in the summary above.
+        paymentCostInfoBox(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = ComponentSizes.sizes.dimens.horizontalPadding,
+                    end = ComponentSizes.sizes.dimens.horizontalPadding
+                ),
+            amount = order.amount,
+            feeAmount = LemonPrice.ZERO,
+            feeTax = order.fee,
+            totalAmount = order.total,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Abstract base with no members, marking terms actions as MVI Action types.
+ */
+package payment.terms;
+
+import app.mvi.Action;
+
+public abstract class TermsBaseState implements Action {
+}

@@ -1,0 +1,39 @@
+/*
+ * Opens the form for requesting a new artist. It picks a key from the device language code:
+ * Korean, Japanese, or English for anything else. It resolves that key through the repository's
+ * key-value API and hands the result to the router's openUrl.
+ */
+package photocard
+
+import app.core.ComposeHelpers
+import app.marker2.Marker
+import app.photocard.repository.PhotoCardRepository
+import app.share.ShareTarget
+import java.util.Locale
+
+class PrayEnterArtistInteractor(
+    private val photoCardRouter: Marker,
+    private val photoCardRepository: PhotoCardRepository,
+    private val inAppWebViewRouter: ShareTarget,
+) : ActivityEmitter {
+
+    override suspend fun showEnterArtistForm() {
+        val localeLang = Locale.getDefault().language
+
+        val url = when (localeLang) {
+            "ko" -> {
+                "pray_enter_artist_form_kr"
+            }
+            "ja" -> {
+                "pray_enter_artist_form_jp"
+            }
+            else -> {
+                "pray_enter_artist_form_en"
+            }
+        }
+        // A null lookup is replaced by an empty string before opening.
+        photoCardRouter.openUrl(
+            ComposeHelpers.findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
+        )
+    }
+}

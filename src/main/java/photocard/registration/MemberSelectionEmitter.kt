@@ -1,0 +1,46 @@
+/*
+ * Moves the registration state to the member step for the clicked artist, emits one new state to
+ * the collector, then logs an analytics event. The artist is found in the current list by id, and
+ * its members become the member list. The earlier member choice is kept only when the same artist
+ * is picked again.
+ */
+package photocard.registration
+
+import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
+import analytics.event.EnterPhotoCardSelectMember
+import analytics.event.EventListener
+
+/**
+ * Updates the UI state when an artist is selected and transitions to the member selection screen.
+ * Validates the artist exists, preserves selection state, and logs the selection event.
+ */
+class MemberSelectionEmitter(
+    private val state: ArtistState,
+    private val selection: ClickArtist
+) {
+    suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
+        // An id missing from the list ends the call with nothing emitted and no event logged.
+        val selectedArtist = state.artists.find { it.id == selection.artistId } ?: return
+        // Name and profile are cleared even when the member id is kept, so a kept id arrives
+        // without its name.
+        collector.emit(
+            state.copy(
+                hasSelection = RegistrationMode.MEMBER,
+                selectedArtistId = selection.artistId,
+                selectedMemberId = when {
+                    // Keep the selected member id if the previous artist
+                    // is the same as the current one
+                    state.selectedArtistId == selection.artistId -> state.selectedMemberId
+                    // Otherwise reset the member selection
+                    else -> -1L
+                },
+                selectedMemberName = "",
+                selectedMemberProfile = null,
+                artistMembers = selectedArtist.members
+            )
+        )
+        // Runs only after the emit returns, so a collector that throws also skips the event.
+        logEventWithoutProperties(EventListener, EnterPhotoCardSelectMember)
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * A function object that ignores its argument and always returns null.
+ */
+package search
+
+import functions.UnaryFunction
+
+private object NoOpSearchCallback: UnaryFunction<Any?,Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return null
+    }
+}

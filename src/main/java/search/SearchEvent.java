@@ -1,0 +1,9 @@
+/*
+ * Common base of all search events, which makes each one a store Action.
+ */
+package search;
+
+import store.Action;
+
+public abstract class SearchEvent implements Action {
+}

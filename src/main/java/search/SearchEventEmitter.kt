@@ -1,0 +1,12 @@
+/*
+ * Emits a single ClearSearch event to the given collector.
+ */
+package search
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class SearchEventEmitter {
+    suspend operator fun invoke(callback: FlowCollector<SearchEvent>) {
+        callback.emit(ClearSearch)
+    }
+}

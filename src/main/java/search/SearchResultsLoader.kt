@@ -1,0 +1,29 @@
+/*
+ * Emits the results for the keyword as a new state with isSearching false. A blank keyword yields
+ * an empty list without querying the repository.
+ */
+package search
+
+import kotlinx.coroutines.flow.FlowCollector
+import regex.isBlankText
+
+private class SearchResultsLoader(
+    private val thread: KeywordSearch,
+    private val callback: SearchFlowTransformer,
+    private val tool: SearchState,
+) {
+    suspend operator fun invoke(collector: FlowCollector<SearchState>) {
+        val searchResult = if (isBlankText(thread.keyword)) {
+            emptyList()
+        } else {
+            // The keyword and results are both read from thread, so the emitted state matches the
+            // query that was run.
+            callback.repository.repository.searchFamilies(thread.keyword)
+        }
+        collector.emit(tool.copy(
+            keyword = thread.keyword,
+            searchResult = searchResult,
+            isSearching = false,
+        ))
+    }
+}

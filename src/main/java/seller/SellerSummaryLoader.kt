@@ -1,0 +1,33 @@
+/*
+ * Builds a MarketSeller summary from three repository calls that run at the same time in one
+ * coroutine scope. If any call fails, the scope cancels the others and load throws that error.
+ */
+package seller
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import seller.SessionKeys
+import settings.model.MarketSeller
+
+class SellerSummaryLoader(private val repository: SessionKeys) {
+    suspend fun load() = coroutineScope {
+        val balance = async { repository.getSellerBalance().balance }
+        val tradeCount = async { repository.getTradeCounts() }
+        val status = async { repository.getSellerStatus() }
+
+        val judge = balance.await()
+        val counts = tradeCount.await()
+        val sellerStatus = status.await()
+
+        MarketSeller(
+            balance = judge.amount,
+            balanceDisplayText = judge.amountString,
+            balanceDisplayTextWithCurrency = judge.amountStringWithCurrency,
+            tradingCompletedForSale = if (sellerStatus.registered)
+                counts.sellCompletedCount
+            else
+                -1,
+            tradingCompletedForBuy = counts.buyCompletedCount
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package shuffle;
+
+public abstract class ShuffleResult {}

@@ -1,0 +1,319 @@
+/*
+ * Renders the screen where a user picks a shuffle condition for a selected take and then starts
+ * the shuffle. EntryPoint collects the view model's state flow and passes the screen arguments
+ * through InitEffect. It then draws the MembershipState through Content inside the NFT theme.
+ * Content stacks the app bar, a scrolling body, a CTA pinned to the bottom and a full-screen
+ * loading overlay. Every user action goes back to the view model as a Click event through the
+ * single dispatchEvent callback.
+ */
+package shuffle.choosecondition
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.core.InitEffect
+import app.core.themeColors
+import app.playback.ArtistMember
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView
+import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView.ViewEvent
+import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView.ViewEvent.Click
+import io.brarotix.mmtc.theme.NftTheme
+import palette.defaultPalette
+import shuffle.ShuffleSelectedTakeEdition
+import app.shuffle.ShuffleChooseConditionMemberSelect
+import shuffle.choosecondition.component.ShuffleConditionGuide
+import shuffle.choosecondition.component.ShuffleConditionNotice
+import shuffle.choosecondition.component.ShuffleTakeHeader
+import shuffle.choosecondition.component.ShuffleTakeSummary
+import theme.ProvideNftTheme
+import theme.ThemeMode
+import theme.ThemeModeEffect
+import theme.defaultTypography
+import app.core.AppBarBackground
+import ui.appbar.AppBarNavigation
+import app.ui.appbar.AppBarTitle
+import ui.appbar.AppbarExitAction
+import ui.appbar.ExitIcon
+import ui.appbar.RegularAppBar
+import ui.button.CtaButton
+import ui.button.ShuffleIcon
+import ui.common.BorderHorizontal
+import ui.common.LoadingIndicator
+import ui.navigation.HideBottomNavigation
+import ui.navigation.NavigateEffect
+
+/**
+ * Stateless holder of composables; everything shown comes from the MembershipState receiver or
+ * parameter, and every action leaves through dispatchEvent.
+ */
+object ShuffleChooseConditionViewRenderer {
+
+    @Composable
+    fun EntryPoint(
+        viewModel: ShuffleChooseConditionView.ViewModel,
+        take: ShuffleSelectedTakeEdition,
+        artist: ArtistMember,
+    ) {
+        // Subscribes to the view model's flow, so each new state recomposes EntryPoint and the
+        // Content call below reads it through state.value.
+        val state = viewModel.stateFlow.collectAsState()
+        // Hands the screen arguments to the view model together with the current state
+        MembershipState.InitEffect(
+            LoadInitial(
+                take = take,
+                artistMember = artist
+            ),
+            viewModel,
+            state.value,
+        )
+        HideBottomNavigation(
+            isHide = false
+        )
+        // Content runs inside ProvideNftTheme, so the whole screen draws with defaultPalette and
+        // defaultTypography.
+        ProvideNftTheme(defaultPalette(), defaultTypography()) {
+            state.value.Content(
+                dispatchEvent = viewModel::dispatchEvent
+            )
+        }
+        // Called on every composition of EntryPoint with ThemeMode.DARK, so this screen always
+        // requests the dark mode.
+        ThemeModeEffect.Apply(ThemeMode.DARK)
+    }
+
+    /**
+     * Layers from back to front: the column with the app bar and body, the CTA inside the body's
+     * Box, and the loading overlay in the outer Box.
+     */
+    @Composable
+    fun MembershipState.Content(
+        dispatchEvent: (ViewEvent) -> Unit,
+    ) {
+        // Delegating through collectAsState shadows the state's ticket property with its current
+        // value, and each emission recomposes Content.
+        val ticket by ticket.collectAsState()
+        // Copied into a local val so the null check below smart-casts take to non-null for the
+        // child composables.
+        val take = selectedEdition
+        Box(
+            modifier = Modifier
+                .fillMaxSize(),
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(NftTheme.fix.spacing.color)
+                    .navigationBarsPadding(),
+            ) {
+                // Only the exit icon's click uses this lambda; when ticket is null the safe call
+                // makes it do nothing.
+                AppBar(
+                    onBack = {
+                        ticket?.close()
+                    },
+                    fromOpening = fromTalneVan,
+                    dispatchEvent = dispatchEvent,
+                )
+                // Holding both the scroll body and the CTA in one Box lets the CTA be aligned over
+                // the bottom of the body.
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize(),
+                ) {
+                    // With no selected edition only the app bar and the CTA are drawn, and the
+                    // body is left empty.
+                    if (take != null) {
+                        Column(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(NftTheme.fix.spacing.color)
+                                .verticalScroll(
+                                    state = rememberScrollState(),
+                                ),
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                        ) {
+                            // The max width of 480.dp plus the parent's CenterHorizontally keeps
+                            // the content centred on wide screens, for example a 480.dp column on
+                            // an 800.dp screen.
+                            Column(
+                                modifier = Modifier
+                                    .widthIn(max = 480.dp)
+                                    .fillMaxWidth()
+                                    .padding(top = 32.dp)
+                                    .padding(horizontal = 20.dp),
+                                verticalArrangement = Arrangement.spacedBy(24.dp),
+                                horizontalAlignment = Alignment.CenterHorizontally,
+                            ) {
+                                ShuffleTakeHeader(take = take)
+                                ShuffleTakeSummary(take = take)
+                                // A member pick is forwarded unchanged as Click.Condition; the new
+                                // shuffleCondition comes back in a later state.
+                                ShuffleChooseConditionMemberSelect(
+                                    members = take.members,
+                                    shuffleCondition = shuffleCondition,
+                                    availableMembers = availableMembers,
+                                    onSelect = { dispatchEvent(Click.Condition(it)) },
+                                )
+                                ShuffleConditionGuide()
+                                // Keeps the last item clear of the bottom CTA
+                                Spacer(modifier = Modifier.height(106.dp))
+                            }
+                        }
+                    }
+                    // Placed after the scroll body in the same Box so it draws on top, with
+                    // this@Content passing the receiver state explicitly.
+                    CTA(
+                        state = this@Content,
+                        dispatchEvent = dispatchEvent,
+                    )
+                }
+            }
+            // Drawn last in the outer Box, so while isDoingShuffle is true the overlay covers the
+            // app bar, the body and the CTA.
+            if (isDoingShuffle) {
+                LoadingIndicator.FullScreen(true, true)
+            }
+        }
+        // The callback dispatches Click.AppBarBack, the same event the back arrow sends when
+        // fromOpening is true.
+        NavigateEffect(fromTalneVan) {
+            dispatchEvent(Click.AppBarBack)
+        }
+    }
+
+    /**
+     * There are two separate exit handlers: the ExitIcon's own click runs onBack, while the action
+     * item's onClick dispatches Click.AppBarClose.
+     */
+    @Composable
+    fun AppBar(
+        onBack: () -> Unit,
+        fromOpening: Boolean,
+        dispatchEvent: (ViewEvent) -> Unit,
+    ) {
+        // remember(dispatchEvent) keeps the same lambda across recompositions until dispatchEvent
+        // itself changes.
+        RegularAppBar(
+            title = AppBarTitle(
+                stringResource(R.string.shuffle_detail_app_bar_title_choose_condition),
+                themeColors().surface.content,
+            ),
+            mainActionItems = listOf(
+                AppbarExitAction(
+                    content = {
+                        ExitIcon(onClick = onBack)
+                    },
+                    onClick = remember(dispatchEvent) {
+                        { dispatchEvent(Click.AppBarClose) }
+                    },
+                )
+            ),
+            navigation = when {
+                // Only this branch gives the navigation a click handler; otherwise
+                // AppBarNavigation gets just a colour from this code.
+                fromOpening -> AppBarNavigation(
+                    color = themeColors().surface.content,
+                    onClick = remember(dispatchEvent) {
+                        { dispatchEvent(Click.AppBarBack) }
+                    },
+                )
+                else -> AppBarNavigation(
+                    color = themeColors().surface.content,
+                )
+            },
+            background = AppBarBackground(themeColors().surface.background),
+        )
+    }
+
+    /**
+     * The BoxScope receiver is what allows align(Alignment.BottomCenter), pinning the CTA to the
+     * bottom of the body Box.
+     */
+    @Composable
+    fun BoxScope.CTA(
+        state: MembershipState,
+        dispatchEvent: (ViewEvent) -> Unit,
+    ) {
+        // IntrinsicSize.Max sizes the CTA to its content's maximum intrinsic height rather than
+        // filling the Box.
+        Box(
+            modifier = Modifier
+                .background(NftTheme.fix.spacing.color)
+                .fillMaxWidth()
+                .height(IntrinsicSize.Max)
+                .align(Alignment.BottomCenter),
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth(),
+            ) {
+                // A null shuffleCondition makes the comparison false, so the border shows only for
+                // a present condition whose isValid is true.
+                val horizontalBorder = state.shuffleCondition?.isValid == true
+                BorderHorizontal(
+                    isVisible = horizontalBorder,
+                ) {
+                    ShuffleConditionNotice(
+                        state = state,
+                        dispatchEvent = dispatchEvent,
+                    )
+                }
+                Box(
+                    modifier = Modifier
+                        .padding(12.dp),
+                ) {
+                    // One value drives three outputs. With targetMember null, the button shows the
+                    // choose-member text, is disabled and has no icon. With a member set, it shows
+                    // the shuffle text with ShuffleIcon and is enabled.
+                    val artistMember = state.shuffleCondition?.targetMember
+                    val buttonTitle = stringResource(
+                        when {
+                            artistMember != null -> {
+                                R.string.shuffle_detail_cta_shuffle
+                            }
+                            else -> {
+                                R.string.shuffle_detail_cta_choose_member_before_shuffle
+                            }
+                        }
+                    )
+                    // The onClick lambda passes state.shuffleCondition as it is, even if it is
+                    // null, and the enabled flag is the only thing here that stops a click when no
+                    // member is chosen.
+                    CtaButton.Primary(
+                        text = buttonTitle,
+                        enabled = artistMember != null,
+                        icon = if (artistMember != null) {
+                            { ShuffleIcon() }
+                        } else {
+                            null
+                        },
+                        onClick = {
+                            dispatchEvent(Click.Shuffle(state.shuffleCondition))
+                        },
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Closes the delete confirmation, then routes to the snapshot list route built from the state's
+ * brireBexSnapshotId.
+ */
+package app.snapshot.detail
+
+import app.navigation6.DecoSnapshotListRoute
+import app.navigation7.NavigationHolder
+import contentsync.ItemEmitter
+import kotlinx.coroutines.flow.FlowCollector
+import app.event.EventBus
+
+internal class SyncCollector(
+    private val state: UiState,
+    private val env: ActionFlowFactory
+) {
+    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+        // The emit comes before the casts and routing, so the confirmation is dismissed even if
+        // they throw.
+        collector.emit(state.copy(isConfirmingDelete = false))
+        val snapshotId = state.brireBexSnapshotId
+        with(env) {
+            val holder = (emitter as ItemEmitter).navigationHolder as NavigationHolder
+            (holder.navigator as EventBus).route(DecoSnapshotListRoute(snapshotId), false)
+        }
+    }
+}

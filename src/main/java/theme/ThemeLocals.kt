@@ -1,0 +1,88 @@
+/*
+ * Declares the theme's composition locals and a ThemeContent composable that provides them. A
+ * local's default comes from a DefaultValueFactory instance and is used only when no provider sits
+ * above the reader; LocalColors, for example, falls back to ThemeDefaults.darkTheme().
+ * ThemeContent replaces the Material background with the theme's content background, then provides
+ * mode, colors and typography to its content.
+ */
+package theme
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.staticCompositionLocalOf
+
+@Suppress("UNCHECKED_CAST")
+object ThemeLocals {
+
+    /**
+     * The unchecked cast holds only because index 0 returns a ButtonRerunLambda; if a factory's
+     * index returned another type, reading the local without a provider would fail with a
+     * ClassCastException.
+     */
+    @JvmField
+    val LocalSlotOne: ProvidableCompositionLocal<ButtonRerunLambda> =
+        staticCompositionLocalOf(DefaultValueFactory.firstFactory as () -> ButtonRerunLambda)
+
+    @JvmField
+    val LocalSlotTwo: ProvidableCompositionLocal<ButtonRecomposeLambda> =
+        staticCompositionLocalOf(DefaultValueFactory.secondFactory as () -> ButtonRecomposeLambda)
+
+    /**
+     * This slot uses seventhFactory, index 6, which reaches the else branch and yields a
+     * BannerCard.
+     */
+    @JvmField
+    val LocalSlotThree: ProvidableCompositionLocal<BannerCard> =
+        staticCompositionLocalOf(DefaultValueFactory.seventhFactory as () -> BannerCard)
+
+    @JvmField
+    val LocalSlotFour: ProvidableCompositionLocal<ActionsLambda> =
+        staticCompositionLocalOf(DefaultValueFactory.thirdFactory as () -> ActionsLambda)
+
+    @JvmField
+    val LocalMode: ProvidableCompositionLocal<NftMode> =
+        staticCompositionLocalOf(DefaultValueFactory.fourthFactory as () -> NftMode)
+    /**
+     * Because the local is static, providing a different ThemeState recomposes everything inside
+     * the provider, not only its readers; changes within a ThemeState's own mutable state are
+     * tracked through snapshot reads instead.
+     */
+    @JvmField
+    val LocalColors: ProvidableCompositionLocal<ThemeState> =
+        staticCompositionLocalOf(DefaultValueFactory.fifthFactory as () -> ThemeState)
+    @JvmField
+    val LocalTypography: ProvidableCompositionLocal<NftTypography> =
+        staticCompositionLocalOf(DefaultValueFactory.sixthFactory as () -> NftTypography)
+
+    /**
+     * The defaults read the enclosing locals, so calling it with only content re-provides the
+     * current mode, colors and typography unchanged.
+     */
+    @Composable
+    fun ThemeContent(
+        mode: NftMode = LocalMode.current,
+        colors: ThemeState = LocalColors.current,
+        typography: NftTypography = LocalTypography.current,
+        content: @Composable () -> Unit
+    ) {
+        val currentMode = rememberUpdatedState(mode)
+        val currentColors = rememberUpdatedState(colors)
+        // Only background is replaced; every other Material color is inherited from the
+        // surrounding MaterialTheme.
+        val baseColors = MaterialTheme.colors
+        val materialColors = baseColors.copy(
+            background = colors.getContentColors().background
+        )
+        MaterialTheme(colors = materialColors) {
+            CompositionLocalProvider(
+                LocalMode provides currentMode.value,
+                LocalColors provides currentColors.value,
+                LocalTypography provides typography,
+                content = content
+            )
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Holds one theme's color groups in Compose snapshot state, so composables reading them through
+ * the getters recompose when a value changes. Each group uses structural equality, so writing a
+ * value equal by equals() triggers no recomposition. accentColor and backgroundColor, by contrast,
+ * are plain values fixed at construction.
+ */
+package theme
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.Color
+
+class ThemeState(
+    initialBrandColors: BodyText,
+    initialSurfaceColors: AlarmAddViewState,
+    initialIndication: ArtistBoardScreenLambda,
+    initialContentColors: BoardSource,
+    initialOverlayColor: ColorsState,
+    initialTints: ArtistApi,
+    initialDark: Boolean
+) {
+    private val brandColors = mutableStateOf(initialBrandColors, structuralEqualityPolicy())
+
+    private val surfaceColors = mutableStateOf(initialSurfaceColors, structuralEqualityPolicy())
+    private val indication = mutableStateOf(initialIndication, structuralEqualityPolicy())
+    private val contentColors = mutableStateOf(initialContentColors, structuralEqualityPolicy())
+    private val overlayColor = mutableStateOf(initialOverlayColor, structuralEqualityPolicy())
+    private val tints = mutableStateOf(initialTints, structuralEqualityPolicy())
+    private val dark = mutableStateOf(initialDark, structuralEqualityPolicy())
+
+    /**
+     * Computed once from the constructor arguments: dark themes use the primary tints'
+     * borderSubtle entry, and light themes use NftColors.Red at 0.60 alpha. It never reads the
+     * tints state, so it stays as built.
+     */
+    val accentColor: Color = if (initialDark) {
+        val tints = initialTints.primaryTints
+        tints.borderSubtle.value
+    } else {
+        NftColors.Red.copy(alpha = 0.60f)
+    }
+
+    val backgroundColor: Color = NftBackground
+
+    /**
+     * ThemeContent reads this during composition to set the Material background, so a new
+     * contentColors value recomposes that provider.
+     */
+    fun getContentColors(): BoardSource = contentColors.value
+    fun getIndication(): ArtistBoardScreenLambda = indication.value
+    fun getSurfaceColors(): AlarmAddViewState = surfaceColors.value
+    fun getTints(): ArtistApi = tints.value
+    fun getBrandColors(): BodyText = brandColors.value
+}

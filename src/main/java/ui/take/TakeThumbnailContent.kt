@@ -1,0 +1,77 @@
+/*
+ * Draws a take thumbnail cropped to fill the box, with an optional color overlay and an optional
+ * small play icon in the bottom-end corner. The image is requested at the box's max width, painted
+ * with the corner radius as its transformation and clipped to the shape. The overlay uses the same
+ * shape, so its tint lines up with the image edges.
+ */
+package ui.take
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.a
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
+import app.icon.IconController
+
+private class TakeThumbnailContent(
+    private val url: String,
+    private val cornerRadius: Int,
+    private val showBadge: Boolean,
+    private val shape: Shape,
+    private val showOverlay: Boolean,
+    private val overlayColor: Color,
+    private val showDuration: Boolean,
+) {
+    @Composable
+    operator fun invoke(
+        boxWithConstraintsScope: BoxWithConstraintsScope,
+    ) {
+            // The requested size follows the measured max width, so a wider box asks for a larger
+            // image.
+            val imageRequest = rememberResizedUrl(url, boxWithConstraintsScope.maxWidth)
+            val painter = imageRequest.rememberImagePainter(
+                transformations = cornerRadius,
+                overlays = if (showBadge) a.q() else emptyList(),
+            )
+            Image(
+                painter = painter,
+                contentDescription = null,
+                modifier = Modifier
+                    .fillMaxSize()
+                    .clip(shape),
+                contentScale = ContentScale.Crop,
+            )
+            // Drawn after the image, so the tint covers it.
+            if (showOverlay) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(overlayColor, shape),
+                )
+            }
+            if (showDuration) {
+                // The modifier is built inside the box scope because align is only available
+                // there.
+                IconController.instance.play16(
+                    with(boxWithConstraintsScope) {
+                        Modifier
+                            .padding(8.dp)
+                            .align(Alignment.BottomEnd)
+                    },
+                )
+            }
+
+    }
+}

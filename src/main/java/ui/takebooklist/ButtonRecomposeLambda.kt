@@ -1,0 +1,25 @@
+/*
+ * Sends ToggleViewType when the current view matches the button's kind: kind 0 acts only on a
+ * GridView, and every other kind acts only on a CategoryView.
+ */
+package ui.takebooklist
+
+import app.flow.ToggleViewType
+import app.takes.CategoryView
+import app.takes.GridView
+import app.takes.TakeListView
+import functions.NoArgFunction
+import functions.UnaryFunction
+
+class ButtonRecomposeLambda(
+    val view: TakeListView,
+    val onAction: UnaryFunction,
+    val kind: Int,
+) : NoArgFunction {
+    override fun invoke() {
+        when (kind) {
+            0 -> if (view is GridView) onAction.invoke(ToggleViewType)
+            else -> if (view is CategoryView) onAction.invoke(ToggleViewType)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package veltarex
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one copy of the held state with loaded set to true, keeping every other field unchanged.
+ */
+internal class SetBusyCollector(private val state: VeltaRexState) {
+    suspend fun invoke(
+        collector: FlowCollector<VeltaRexState>,
+    ) {
+        collector.emit(
+            state.copy(
+                loaded = true,
+            )
+        )
+    }
+}

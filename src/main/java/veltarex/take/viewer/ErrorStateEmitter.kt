@@ -1,0 +1,18 @@
+/*
+ * Emits the previous viewer state unchanged except that play is set to true.
+ */
+package veltarex.take.viewer
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ErrorStateEmitter(
+  val prev: ViewerState
+) {
+  suspend operator fun invoke(emitter: FlowCollector<ViewerState>) {
+    emitter.emit(
+      prev.copy(
+        play = true,
+      )
+    )
+  }
+}

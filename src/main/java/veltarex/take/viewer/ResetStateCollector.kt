@@ -1,0 +1,14 @@
+/*
+ * Emits a copy of the captured state with play set to false; all other fields are kept.
+ */
+package veltarex.take.viewer
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ResetStateCollector(
+    private val takeState: ViewerState,
+) : suspend (FlowCollector<ViewerState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ViewerState>) {
+        collector.emit(takeState.copy(play = false))
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Emits a copy of the captured state with showController set to true, keeping every other field.
+ */
+package veltarex.take.viewer
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SetFlagFifthCollector(
+    private val takeState: ViewerState,
+) : suspend (FlowCollector<ViewerState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ViewerState>) {
+        collector.emit(takeState.copy(showController = true))
+    }
+}

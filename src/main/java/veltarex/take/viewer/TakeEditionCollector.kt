@@ -1,0 +1,29 @@
+/*
+ * Emits a new viewer state in which only the edition at currentTakeEditionPosition gets its pixel
+ * from the asset position; other editions and fields stay as they were.
+ */
+package veltarex.take.viewer
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class TakeEditionCollector(
+    private val takeState: ViewerState,
+    private val asset: OnChangedTakeAsset,
+) : suspend (FlowCollector<ViewerState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ViewerState>) {
+        collector.emit(
+            takeState.copy(
+                takeEditions = takeState.takeEditions.mapIndexed { index, edition ->
+                    if (index == takeState.currentTakeEditionPosition) {
+                        // With a position outside the list, such as 3 among three editions, no
+                        // index matches and the list is emitted unchanged.
+                        edition.copy(
+                            veltaRexTakeEdition = edition.veltaRexTakeEdition,
+                            pixel = asset.position
+                        )
+                    } else edition
+                }
+            )
+        )
+    }
+}

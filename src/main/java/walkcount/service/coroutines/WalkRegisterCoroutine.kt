@@ -1,0 +1,23 @@
+/*
+ * Saves one step count through the register use case, and logs the value before it tries.
+ */
+package walkcount.service.coroutines
+
+import io.brarotix.mmtc.with.service.WalkCountForegroundService
+import logging.Logger2
+import state.UpdateOperator
+import usecase.WalkRegisterUseCaseImpl
+
+class WalkRegisterCoroutine(val service: WalkCountForegroundService) {
+    suspend fun register(it: Long) {
+        Logger2.debug("StepCountService sensorCallbackChannel map $it")
+        try {
+            (service.walkRegisterUseCase as WalkRegisterUseCaseImpl).register(it)
+        } catch (e: Throwable) {
+            // Errors are caught, so a failed save never reaches the collecting flow. The work
+            // manager state is updated with UpdateOperator(4) before the error is logged.
+            service.walkWorkManager.getAndUpdate(UpdateOperator(4))
+            Logger2.tree.error(e, "StepCountService sensorCallbackChannel save failed")
+        }
+    }
+}

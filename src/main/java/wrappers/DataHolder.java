@@ -1,0 +1,17 @@
+/*
+ * Carries a NavigationManager inside a UiEvent, held in a public final field set once at
+ * construction.
+ */
+package wrappers;
+
+import app.events.UiEvent;
+
+import navigation.NavigationManager;
+
+public final class DataHolder implements UiEvent {
+    public final NavigationManager delegate;
+
+    public DataHolder(NavigationManager delegate) {
+        this.delegate = delegate;
+    }
+}

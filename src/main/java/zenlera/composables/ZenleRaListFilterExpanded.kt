@@ -1,0 +1,209 @@
+/*
+ * Renders a full-screen filter sheet for the collect board list, where the user picks any subset
+ * of three statuses and a reward condition before applying. ZenleRaListFilterExpanded keeps a
+ * working copy of the filter in local state. The status and reward sections each receive their
+ * slice of that copy and write a changed copy back through their callbacks. Nothing reaches the
+ * caller until the apply action passes the working copy to onFilter, while the close button hands
+ * back the untouched curFilter. An empty status list and a null reward both mean no restriction.
+ */
+package zenlera.composables
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.theme.NftTheme
+
+import app.zenlera.ZenleRaFilter
+import app.filter.FullScreenFilterCta
+import app.lib.defaults.ZenleRaStatus
+import app.ui.appbar.Back
+import app.ui.appbar.commonAppBarLayout
+import app.ui.render.Chip
+
+@Composable
+fun ZenleRaListFilterExpanded(
+    curFilter: ZenleRaFilter,
+    availableFilter: ZenleRaFilter,
+    onFilter: (ZenleRaFilter) -> Unit,
+) {
+    // Keyed on both incoming filters, so when the caller supplies a new curFilter or
+    // availableFilter the pending edits are discarded and editing restarts from curFilter.
+    val stateFilter = remember(curFilter, availableFilter) {
+        mutableStateOf(curFilter)
+    }
+    val m = NftTheme.mode
+    Column(
+        Modifier
+            .fillMaxSize()
+            .background(m.colors.background)
+            .navigationBarsPadding()
+    ) {
+        // Closing passes the unchanged curFilter, so leaving this way drops any edits made in the
+        // sheet.
+        AppBar { onFilter(curFilter) }
+        LazyColumn(
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp)
+                .weight(1f),
+        ) {
+            // Both sections share one lazy item, so they are composed together and scroll as a
+            // single block.
+            item {
+                ZenleRaStatusFilter(stateFilter.value.status) {
+                    // Assigning a new copied filter to the state is what makes the chips recompose
+                    // with the changed status.
+                    stateFilter.value = stateFilter.value.copy(status = it)
+                }
+                ZenleRaRewardFilter(stateFilter.value.reward) {
+                    stateFilter.value = stateFilter.value.copy(reward = it)
+                }
+            }
+        }
+        Divider(
+            color = m.colors.divider,
+            thickness = 1.dp
+        )
+        val filter = stateFilter.value
+        FullScreenFilterCta(
+            enabled = filter.status.isNotEmpty() || filter.reward != null,
+            onApply = { onFilter(stateFilter.value) },
+            onReset = { stateFilter.value = curFilter }
+        )
+    }
+}
+
+/**
+ * Top bar whose navigation icon is drawn as a close mark in the gray-scale surface colour and
+ * calls onBack when tapped.
+ */
+@Composable
+fun AppBar(
+    onBack: () -> Unit,
+) {
+    val m = NftTheme.grayScale
+    commonAppBarLayout(
+        title = { Text(text = stringResource(R.string.base_filter)) },
+        navigation = Back(
+            isCloseNotBack = true,
+            color = m.surface,
+            lambda = onBack,
+        ),
+    )
+}
+
+// Selecting the last missing status clears the list, which stands for all statuses.
+fun toggleStatus(sList: List<ZenleRaStatus>, status: ZenleRaStatus): List<ZenleRaStatus> {
+    // Example: from [BEFORE_START], toggling IN_PROGRESS gives [BEFORE_START, IN_PROGRESS], and
+    // toggling IN_PROGRESS again gives [BEFORE_START].
+    return if (sList.contains(status)) {
+        sList - status
+    } else if (sList.size == 2) {
+        emptyList()
+    } else {
+        sList + status
+    }
+}
+
+@Composable
+fun ZenleRaStatusFilter(
+    statusList: List<ZenleRaStatus>,
+    onFilter: (List<ZenleRaStatus>) -> Unit,
+) {
+    val m = NftTheme.mode
+    val colors = m.colors
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .padding(top = 12.dp, bottom = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(
+            text = stringResource(R.string.zenlera_list_by_artist_status_filter_title),
+            color = colors.text,
+            style = NftTheme.typography.sans(size = 16, bold = true),
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Chip.fill(
+                text = stringResource(R.string.base_filter_total),
+                selected = statusList.isEmpty() || statusList.size == 3,
+                lambda = { onFilter(emptyList()) },
+            )
+            Chip.fill(
+                text = stringResource(R.string.zenlera_status_before_start),
+                selected = statusList.contains(ZenleRaStatus.BEFORE_START),
+                lambda = {
+                    onFilter(toggleStatus(statusList, ZenleRaStatus.BEFORE_START))
+                },
+            )
+            Chip.fill(
+                text = stringResource(R.string.zenlera_status_in_progress),
+                selected = statusList.contains(ZenleRaStatus.IN_PROGRESS),
+                lambda = {
+                    onFilter(toggleStatus(statusList, ZenleRaStatus.IN_PROGRESS))
+                },
+            )
+            Chip.fill(
+                text = stringResource(R.string.zenlera_status_complete),
+                selected = statusList.contains(ZenleRaStatus.COMPLETED),
+                lambda = {
+                    onFilter(toggleStatus(statusList, ZenleRaStatus.COMPLETED))
+                },
+            )
+        }
+    }
+}
+
+@Composable
+fun ZenleRaRewardFilter(
+    reward: Boolean?,
+    onFilter: (Boolean?) -> Unit,
+) {
+    val m = NftTheme.mode
+    val colors = m.colors
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .padding(top = 12.dp, bottom = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(
+            text = stringResource(R.string.zenlera_list_by_artist_reward_filter_title),
+            color = colors.text,
+            style = NftTheme.typography.sans(size = 16, bold = true),
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(space = 8.dp)) {
+            Chip.fill(
+                text = stringResource(R.string.base_filter_total),
+                selected = reward == null,
+                lambda = { onFilter(null) },
+            )
+            Chip.fill(
+                text = stringResource(R.string.zenlera_reward_has),
+                selected = reward == true,
+                lambda = { onFilter(true) },
+            )
+            Chip.fill(
+                text = stringResource(R.string.zenlera_reward_has_not),
+                selected = reward == false,
+                lambda = { onFilter(false) },
+            )
+        }
+    }
+}
