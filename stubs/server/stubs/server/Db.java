@@ -70,8 +70,9 @@ final class Db {
     }
 
     JsonArray array(String file, String key) {
-        list(file, key);
-        return file(file).getAsJsonArray(key);
+        JsonObject f = file(file);
+        if (!f.has(key) || !f.get(key).isJsonArray()) f.add(key, new JsonArray());
+        return f.getAsJsonArray(key);
     }
 
     JsonObject file(String name) {

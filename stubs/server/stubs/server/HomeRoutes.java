@@ -200,20 +200,7 @@ final class HomeRoutes extends Routes {
         }
         packs.sort((a, b) -> Db.time(J.s(b, "saleStartAt")).compareTo(Db.time(J.s(a, "saleStartAt"))));
         JsonArray out = new JsonArray();
-        for (JsonObject p : packs) {
-            long dropId = J.l(p, "dropId");
-            JsonArray memberDrops = new JsonArray();
-            if (J.b(p, "liveTake")) {
-                for (Long m : J.longs(p.getAsJsonArray("memberIds"))) {
-                    memberDrops.add(J.obj("dropId", dropId, "landingUrl", v.dropLink(p), "artistMember", v.memberSimple(m)));
-                }
-            }
-            JsonObject live = J.obj("id", dropId, "title", J.s(p, "name"), "content", J.s(p, "description"), "enableCountDown", true,
-                    "dropId", dropId, "displayScore", 0, "landingUrl", v.dropLink(p), "startAt", J.s(p, "saleStartAt"), "endAt", J.s(p, "saleEndAt"));
-            out.add(J.obj("id", dropId, "title", J.s(p, "name"), "artist", v.artistSimple(J.longs(p.getAsJsonArray("artistIds")).get(0)),
-                    "banner", v.packCover(p), "landingDropId", dropId, "landingUrl", v.dropLink(p),
-                    "liveNows", "OPENED".equals(v.saleStatus(p)) ? J.arr(live) : J.arr(), "memberDrops", memberDrops));
-        }
+        for (JsonObject p : packs) out.add(v.onSale(p));
         return out;
     }
 

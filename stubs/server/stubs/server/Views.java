@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -212,6 +213,108 @@ final class Views {
         int rank = 0;
         for (Map.Entry<Long, Long> e : sorted) out.add(J.obj("rank", ++rank, "user", userSimple(e.getKey()), "score", e.getValue()));
         return out;
+    }
+
+
+    /** An on-sale take entry (OnSaleTakeResponseV2) for a drop. */
+    JsonObject onSale(JsonObject p) {
+        long dropId = J.l(p, "dropId");
+        JsonArray memberDrops = new JsonArray();
+        if (J.b(p, "liveTake")) {
+            for (Long m : J.longs(p.getAsJsonArray("memberIds"))) {
+                memberDrops.add(J.obj("dropId", dropId, "landingUrl", dropLink(p), "artistMember", memberSimple(m)));
+            }
+        }
+        JsonObject live = J.obj("id", dropId, "title", J.s(p, "name"), "content", J.s(p, "description"), "enableCountDown", true,
+                "dropId", dropId, "displayScore", 0, "landingUrl", dropLink(p), "startAt", J.s(p, "saleStartAt"), "endAt", J.s(p, "saleEndAt"));
+        return J.obj("id", dropId, "title", J.s(p, "name"), "artist", artistSimple(J.longs(p.getAsJsonArray("artistIds")).get(0)),
+                "banner", packCover(p), "landingDropId", dropId, "landingUrl", dropLink(p),
+                "liveNows", "OPENED".equals(saleStatus(p)) ? J.arr(live) : J.arr(), "memberDrops", memberDrops);
+    }
+
+    // --- boards ---
+
+    JsonObject board(long id) {
+        return db.find("boards", "collectBoards", "id", id);
+    }
+
+    JsonObject dropBoard(long id) {
+        return db.find("boards", "dropBoards", "id", id);
+    }
+
+    long boardOwned(JsonObject b, Long userId) {
+        long n = 0;
+        for (Long t : J.longs(b.getAsJsonArray("takeIds"))) if (db.owns(userId, db.take(t))) n++;
+        return n;
+    }
+
+    double boardRate(JsonObject b, Long userId) {
+        int total = b.getAsJsonArray("takeIds").size();
+        return total == 0 ? 0 : Math.round(1000.0 * boardOwned(b, userId) / total) / 10.0;
+    }
+
+    /** Users (not artists) who hold at least one take of the board, best progress first. */
+    List<Long> boardParticipants(JsonObject b) {
+        List<Long> out = new ArrayList<>();
+        for (JsonObject u : db.users.values()) {
+            if (!J.b(u, "isArtistUser") && boardOwned(b, J.l(u, "id")) > 0) out.add(J.l(u, "id"));
+        }
+        out.sort((x, y) -> Long.compare(boardOwned(b, y), boardOwned(b, x)));
+        return out;
+    }
+
+    List<Long> boardCompleters(JsonObject b) {
+        List<Long> out = new ArrayList<>();
+        for (Long u : boardParticipants(b)) if (boardOwned(b, u) == b.getAsJsonArray("takeIds").size()) out.add(u);
+        return out;
+    }
+
+    JsonObject dropBoardSimple(JsonObject d) {
+        JsonObject o = J.pick(d, "id", "name", "type", "title", "description", "ogDescription");
+        o.add("coverBanner", image(J.s(d, "coverBanner")));
+        o.add("status", d.get("status"));
+        return o;
+    }
+
+    JsonObject boardSimple(JsonObject b) {
+        return J.obj("zenleRaId", J.l(b, "id"), "name", J.s(b, "name"), "parentId", J.lo(b, "parentId"), "type", J.s(b, "type"),
+                "title", J.s(b, "title"), "description", J.s(b, "description"), "status", J.s(b, "status"),
+                "thumbnail", image(J.s(b, "thumbnail")), "displayType", "DEFAULT", "hasReward", J.b(b, "hasReward"),
+                "ixmeMex", J.has(b, "dropBoardId") ? dropBoardSimple(dropBoard(J.l(b, "dropBoardId"))) : null);
+    }
+
+    JsonArray users(List<Long> ids, int max) {
+        JsonArray out = new JsonArray();
+        for (Long id : ids.subList(0, Math.min(max, ids.size()))) out.add(userSimple(id));
+        return out;
+    }
+
+    JsonObject challengeBoard(JsonObject b) {
+        List<Long> done = boardCompleters(b);
+        return J.obj("artist", artistSimple(J.l(b, "artistId")), "zenleRa", boardSimple(b),
+                "participantCount", boardParticipants(b).size(),
+                "completeInfo", J.obj("completedCount", done.size(), "representativeUsers", users(done, 3)));
+    }
+
+    JsonObject homeDropBoard(JsonObject d) {
+        Long last = null;
+        for (Long id : J.longs(d.getAsJsonArray("boardIds"))) {
+            List<Long> done = boardCompleters(board(id));
+            if (!done.isEmpty()) last = done.get(0);
+        }
+        return J.obj("id", J.l(d, "id"), "landingIxmeMexId", J.l(d, "id"), "banner", image(J.s(d, "coverBanner")),
+                "landingUrl", "sampleapp://board/drop_collect?drop_board_id=" + J.l(d, "id"),
+                "ixmeMexRankingLandingUrl", J.s(d, "rankingLandingUrl"),
+                "zenleRaLastCompletionInfo", J.obj("user", last == null ? null : userSimple(last),
+                        "label", last == null ? "Be the first to complete a board" : "completed a board"));
+    }
+
+    // --- certi-pics ---
+
+    JsonObject artistCertiPic(JsonObject c) {
+        return J.obj("id", J.l(c, "id"), "type", J.s(c, "type"), "content", J.s(c, "content"), "artistId", J.l(c, "artistId"),
+                "takeId", J.l(c, "referenceId"), "user", userSimple(J.l(c, "userId")), "attachedImageUrl", imageUrl(J.s(c, "image")),
+                "createdAt", J.s(c, "createdAt"));
     }
 
     // --- takes ---
@@ -462,6 +565,38 @@ final class Views {
         long n = 0;
         for (Long t : J.longs(p.getAsJsonArray("takeIds"))) n += J.l(db.take(t), "totalEditionCount");
         return n;
+    }
+
+
+    /** Adds the reaction counts of a likes map (user id to LIKE/FLUTTER/WOW/PRAISE/CHEER) to o. */
+    void reactions(JsonObject o, JsonObject likes, String totalKey) {
+        long[] n = new long[5];
+        String[] types = {"LIKE", "FLUTTER", "WOW", "PRAISE", "CHEER"};
+        for (String k : likes.keySet()) {
+            for (int i = 0; i < types.length; i++) if (types[i].equals(likes.get(k).getAsString())) n[i]++;
+        }
+        o.addProperty(totalKey, likes.size());
+        o.addProperty("likeLikeCount", n[0]);
+        o.addProperty("flutterLikeCount", n[1]);
+        o.addProperty("wowLikeCount", n[2]);
+        o.addProperty("praiseLikeCount", n[3]);
+        o.addProperty("cheerLikeCount", n[4]);
+    }
+
+    /** Orders takes by a sort type: by name, by owned count, oldest first, else newest first. */
+    List<JsonObject> sortTakes(List<JsonObject> takes, String sortType, Long viewer) {
+        String s = sortType == null ? "" : sortType;
+        Comparator<JsonObject> newest = (a, b) -> Db.time(J.s(b, "createdAt")).compareTo(Db.time(J.s(a, "createdAt")));
+        Comparator<JsonObject> c;
+        if (s.contains("NAME")) c = Comparator.comparing((JsonObject t) -> J.s(t, "name"));
+        else if (s.contains("OWNED")) c = Comparator.comparingLong((JsonObject t) -> db.ownedCount(viewer, t)).reversed().thenComparing(newest);
+        else if (s.contains("WANT")) c = Comparator.comparingLong((JsonObject t) -> db.wantCount(J.l(t, "takeId"))).reversed();
+        else if (s.endsWith("_ASC") || s.contains("OLDEST")) c = newest.reversed();
+        else c = newest;
+        if (s.contains("NAME") && s.endsWith("_DESC")) c = c.reversed();
+        List<JsonObject> out = new ArrayList<>(takes);
+        out.sort(c);
+        return out;
     }
 
     // --- paging ---
