@@ -434,13 +434,19 @@ final class AccountRoutes extends Routes {
         return J.obj("settings", settings);
     }
 
-    /** The inbox, newest first, within withinDays when given; reading a page marks its entries read. */
+    /**
+     * The inbox, newest first: within withinDays and of the contentCategories (message types) when
+     * given, at most limit entries in all. Reading a page marks its entries read.
+     */
     private Object contactLogs(Req q) {
         long me = q.me();
         Integer within = q.q("withinDays") == null ? null : q.qi("withinDays", 0);
+        List<String> categories = q.qss("contentCategories");
         List<JsonObject> logs = db.where("users", "notifications", n -> J.l(n, "userId") == me
-                && (within == null || Db.time(J.s(n, "createdAt")).isAfter(Seed.now().minusDays(within))));
+                && (within == null || Db.time(J.s(n, "createdAt")).isAfter(Seed.now().minusDays(within)))
+                && (categories.isEmpty() || categories.contains(J.s(n, "type"))));
         logs.sort((a, b) -> Db.time(J.s(b, "createdAt")).compareTo(Db.time(J.s(a, "createdAt"))));
+        if (q.q("limit") != null) logs = new ArrayList<>(logs.subList(0, Math.min(logs.size(), q.qi("limit", logs.size()))));
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject n : logs) {
             JsonObject o = J.pick(n, "id", "method", "result", "type", "title", "body", "deepLink");

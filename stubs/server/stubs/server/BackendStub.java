@@ -96,6 +96,16 @@ public final class BackendStub {
         return baseUrl;
     }
 
+    /**
+     * Points the app at this server: sets the system properties that the app's URL selection
+     * (io.brarotix.mmtc.di.ApiUrlResolver) reads, app.api.url and app.upload.url. Call after start()
+     * and before the app builds its network clients.
+     */
+    public void useForApp() {
+        System.setProperty("app.api.url", baseUrl);
+        System.setProperty("app.upload.url", uploadBaseUrl());
+    }
+
     /** The last phone code that the stand-in "sent" (sign-up, two-step sign-in, phone change, leave). */
     public String lastPhoneCode() {
         return db.lastPhoneCode;

@@ -33,6 +33,49 @@ final class PaymentRoutes extends Routes {
             }
             return out;
         });
+        // the same order steps as the app's newer payment code reads them
+        r.get("api/v2/pre-orders/{uuid}", q -> detail(orders.mine(q.vs("uuid"), q.me())));
+        r.get("api/v2/pre-orders/{uuid}/available-payment-methods", q -> {
+            long me = q.me();
+            JsonObject o = orders.mine(q.vs("uuid"), me);
+            JsonArray types = new JsonArray();
+            JsonArray methods = new JsonArray();
+            for (JsonObject m : db.where("money", "payMethods", m -> J.l(m, "userId") == me)) {
+                String type = J.s(m, "paymentMethodType");
+                if ("IAP".equals(type) != "LEMON_CHARGE".equals(J.s(o, "paymentCategory"))) continue;
+                if ("LEMON".equals(type) != "LEMON".equals(J.s(o, "currencyCode"))) continue;
+                if (!types.contains(J.el(type))) types.add(type);
+                if (!"FAMILY_APPROVAL".equals(type)) methods.add(orders.paymentMethod(m));
+            }
+            return J.obj("paymentMethodTypes", types, "userPaymentMethods", methods);
+        });
+        r.get("api/v1/pre-orders/{uuid}/results", q -> {
+            JsonObject o = orders.mine(q.vs("uuid"), q.me());
+            return J.obj("uuid", J.s(o, "uuid"), "traceId", J.s(o, "traceId"), "preOrderStatus", J.s(o, "preOrderStatus"), "result", orders.result(o));
+        });
+        r.post("api/v1/pre-orders/{uuid}/family-request", q -> {
+            JsonObject o = orders.mine(q.vs("uuid"), q.me());
+            return Orders.simple(FamilyRoutes.requestPayment(db, o, J.l(q.json(), "payUserId")));
+        });
+        r.post("api/v1/users/payment/reserve/checkout", q -> {
+            long me = q.me();
+            JsonObject body = q.json();
+            JsonObject o = orders.mine(J.s(body, "uuid"), me);
+            orders.authorize(o, J.l(body, "paymentMethodId"), me);
+            return J.obj("traceId", J.s(o, "traceId"));
+        });
+        r.get("api/v1/users/in-app/payment/reserve/{traceId}/authorization", q -> {
+            JsonObject o = orders.byTrace(q.vs("traceId"));
+            orders.mine(J.s(o, "uuid"), q.me());
+            return J.obj("traceId", J.s(o, "traceId"), "status", J.has(o, "authorization") ? J.s(o, "authorization") : "ACCEPTED");
+        });
+        r.get("api/v1/payment-gateway/terms", q -> J.obj("financeInterfaceId", 1, "termsUrl", db.base + "pages/terms-payment.html",
+                "privacyPolicyUrl", db.base + "pages/terms-privacy.html"));
+        r.post("api/v1/payment-gateway/terms/agreements", q -> {
+            JsonObject u = db.user(q.me());
+            u.addProperty("paymentTermsAgreedAt", Seed.nowText());
+            return J.obj("financeInterfaceId", J.l(q.json(), "financeInterfaceId"), "agreementStatus", "AGREED", "agreedAt", J.s(u, "paymentTermsAgreedAt"));
+        });
         r.put("api/v1/pre-orders/{uuid}/items/consume", q -> {
             orders.mine(q.vs("uuid"), q.me());
             throw Orders.unpaid();
@@ -197,6 +240,35 @@ final class PaymentRoutes extends Routes {
         });
 
         new ShuffleRoutes(db, v, orders).register(r);
+    }
+
+    /** A pre-order as PreOrderDetailResponse, its amounts in the order's currency. */
+    private JsonObject detail(JsonObject o) {
+        String cur = J.s(o, "currencyCode");
+        JsonObject amounts = J.obj("currencyCode", cur, "paymentTotal", J.d(o, "paymentTotal"), "fee", J.d(o, "fee"), "amount", J.d(o, "amount"));
+        for (String k : new String[]{"paymentTotal", "fee", "amount"}) {
+            amounts.addProperty(k + "String", String.format("%.2f", J.d(o, k)));
+            amounts.addProperty(k + "StringWithCurrency", Orders.money(J.d(o, k), cur));
+        }
+        JsonObject p = J.has(o, "packId") ? db.pack(J.l(o, "packId")) : null;
+        JsonObject out = J.obj("uuid", J.s(o, "uuid"), "saleType", J.s(o, "distribution"), "packPriceTypeLocalizedLabel", null, "currencyCode", cur);
+        for (String k : new String[]{"paymentTotal", "paymentTotalString", "paymentTotalStringWithCurrency", "fee", "feeString",
+                "feeStringWithCurrency", "amount", "amountString", "amountStringWithCurrency"}) out.add(k, amounts.get(k));
+        out.addProperty("reserveUserId", J.l(o, "reserveUserId"));
+        out.add("reserveUser", v.userSimple(J.l(o, "reserveUserId")));
+        out.add("payUser", v.userSimple(J.l(o, "payUserId")));
+        out.addProperty("payUserId", J.l(o, "payUserId"));
+        out.add("item", J.obj("thumbnail", p == null ? v.image("lemon") : v.packThumbnail(p),
+                "itemTitle", p == null ? J.s(o, "paymentCategory") : J.s(p, "name"), "itemSubTitle", J.arr(J.l(o, "packCount") + " pack(s)")));
+        out.add("pack", p == null ? null : J.obj("packId", J.l(p, "packId"), "packCount", J.l(o, "packCount"), "remainPackUnitCount", v.remaining(p),
+                "tier", J.s(p, "tier"), "type", J.s(p, "type"), "dropId", J.l(p, "dropId"), "artists", v.artistsOf(p)));
+        out.add("shuffleTicket", null);
+        out.add("expiredAt", o.get("expiredAt"));
+        out.add("notes", J.arr("Payments are not taken by this server."));
+        out.addProperty("familyOrder", J.l(o, "reserveUserId") != J.l(o, "payUserId"));
+        out.addProperty("zeroPayment", J.d(o, "paymentTotal") == 0.0);
+        out.add("currencies", J.arr(amounts));
+        return out;
     }
 
     private JsonArray items() {

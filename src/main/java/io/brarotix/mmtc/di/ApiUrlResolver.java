@@ -17,10 +17,10 @@ public final class ApiUrlResolver implements UrlResolver {
     // failed the cast above.
     switch (target) {
       case BFF:
-        config = new UrlConfig("https://api.collectibles.example/");
+        config = new UrlConfig(System.getProperty("app.api.url", "https://api.collectibles.example/"));
         break;
       case BOOKSHELF:
-        config = new UrlConfig("https://bs.collectibles.example/");
+        config = new UrlConfig(System.getProperty("app.upload.url", "https://bs.collectibles.example/"));
         break;
       default:
         throw new ErrorFactory.UnknownTargetException();
