@@ -879,6 +879,27 @@ final class CollectionRoutes extends Routes {
             for (JsonObject c : db.list("collection", "photoCards")) if (registered(c, u)) items.add(photoCard(c, u));
             return v.page(items, q);
         });
+        // scanning a card: the photo is matched against the member's cards (the target card when named)
+        r.post("api/v1/users/photo-cards/search", q -> {
+            long me = q.me();
+            JsonObject body = q.json();
+            Long target = J.lo(body, "targetPhotoCardId");
+            JsonObject found = null;
+            for (JsonObject c : db.list("collection", "photoCards")) {
+                boolean match = target != null ? J.l(c, "id") == target
+                        : J.l(c, "artistId") == J.l(body, "artistId") && J.contains(c.getAsJsonArray("memberIds"), J.l(body, "artistMemberId"));
+                if (found == null && match) found = c;
+            }
+            JsonObject s = J.obj("uuid", db.newUuid(), "userId", me, "photoCardId", found == null ? null : J.l(found, "id"));
+            db.array("collection", "photoCardSearches").add(s);
+            return search(s, me);
+        });
+        r.get("api/v1/users/photo-cards/search/{uuid}", q -> {
+            long me = q.me();
+            JsonObject s = db.findByString("collection", "photoCardSearches", "uuid", q.vs("uuid"));
+            if (J.l(s, "userId") != me) throw ApiError.notFound("search");
+            return search(s, me);
+        });
         r.post("api/v1/users/photo-cards/register", q -> {
             JsonObject u = db.user(q.me());
             JsonObject body = q.json();
@@ -891,6 +912,13 @@ final class CollectionRoutes extends Routes {
             J.ids(u, "registeredPhotoCardIds").add(J.l(card, "id"));
             return J.obj("isFirstRegister", first);
         });
+    }
+
+    private JsonObject search(JsonObject s, long me) {
+        boolean ok = J.has(s, "photoCardId");
+        return J.obj("uuid", J.s(s, "uuid"), "status", ok ? "SUCCEED" : "FAILED", "failTitle", ok ? null : "No match",
+                "failDescription", ok ? null : "We could not find this photo card.",
+                "photoCard", ok ? photoCardDetail(db.find("collection", "photoCards", "id", J.l(s, "photoCardId")), me) : null, "pollInterval", 1);
     }
 
     private List<Long> photoCardArtists() {
