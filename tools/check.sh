@@ -1,0 +1,17 @@
+#!/usr/bin/env bash
+# The whole-tree check: compiles every source under src/main/java (with stubs/java and R) with the Kotlin
+# compiler against the build's class path, and writes the errors without failing: target/check/errors.txt (one
+# line an error, paths under src/main/java) and target/check/by-file.txt (errors per file, most first).
+# Left out: the files in tools/check-skip.list, which crash the compiler.
+set -uo pipefail
+cd "$(dirname "$0")/.."
+export MAVEN_OPTS="-Xmx14g -Xss8m"
+T=target/check
+rm -rf "$T" target/check-src; mkdir -p "$T"
+cp -rl src/main/java target/check-src
+grep -v '^#' tools/check-skip.list | while read -r f; do [ -n "$f" ] && rm -f "target/check-src/$f"; done
+mvn -B generate-sources kotlin:compile@check > "$T/log.txt" 2>&1
+grep -E '^\[ERROR\] (file:|/)' "$T/log.txt" | sed -E -e 's#^\[ERROR\] (file://)?##' \
+  -e "s#^$PWD/target/check-src/#src/main/java/#" -e "s#^$PWD/##" > "$T/errors.txt"
+cut -d: -f1 "$T/errors.txt" | sort | uniq -c | sort -rn > "$T/by-file.txt"
+echo "$(wc -l < "$T/errors.txt") errors in $(wc -l < "$T/by-file.txt") files (target/check/errors.txt, by-file.txt)"
