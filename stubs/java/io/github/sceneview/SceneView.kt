@@ -65,7 +65,7 @@ open class SceneView(
     val view: View = sharedView ?: engine.createView()
     val renderer: Renderer = sharedRenderer ?: engine.createRenderer()
     val collisionSystem: CollisionSystem = sharedCollisionSystem ?: CollisionSystem(view)
-    private val gestureDetector: GestureDetector = sharedGestureDetector ?: GestureDetector(context, collisionSystem)
+    var gestureDetector: GestureDetector = sharedGestureDetector ?: GestureDetector(context, collisionSystem)
     private val lifecycle: Lifecycle? = sharedLifecycle ?: sharedActivity?.lifecycle
 
     var scene: Scene = sharedScene ?: engine.createScene()
