@@ -9,9 +9,13 @@
  */
 package app.di;
 
+import android.app.Service;
 import android.content.Context;
 
-import app.messaging.SingletonEntryPoint;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 
 import app.core.ProvisionChecks;
 
@@ -29,7 +33,6 @@ import app.callback.OrderRepository;
 
 import app.inapppurchase.UnpaidCashHistoryRepository;
 
-import app.alarm2.ApplicationEntryPoint;
 
 import home.main.composables.DummyMediaDrm;
 
@@ -55,7 +58,6 @@ import app.activity2.HomeRepository;
 
 import m20.WalkCountRepository;
 
-import lockscreen.ui.InjectionEntryPoint;
 
 import util.time.AddCashRepository;
 
@@ -89,16 +91,14 @@ import app.signup2.AppLaunchCoordinator;
 
 import app.legal.UrlInfoProvider;
 
-import vf.ComponentEntryPoint;
 
 import vg.NavigationManager;
 
-import app.widget.priratec.DependencyEntryPoint;
 
-import w20.Provider;
+import javax.inject.Provider;
 
-import wf.DoubleCheck;
-import wf.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 import app.ixmemex.di.SyncCoordinator;
 
@@ -106,19 +106,17 @@ import tutorial.collection.OrderModule;
 
 import app.billing.orders.PackOrderRepository;
 
-import veltarex.configure2.GraphEntryPoint;
 
 import app.network.api.PackDropApi;
 import app.network.api.PreOrderPaymentApi;
 
 /**
- * Final class whose only state is the final fields below. It implements nine interfaces, so one
- * instance can be handed to callers through any of those types. Fields are public so the static
+ * Final class whose only state is the final fields below. It is Hilt's generated component for the
+ * application, and builds the service component that ServiceComponentManager asks for. Fields are public so the static
  * provide methods, which take the component as an argument, can read them without accessors.
  */
-public final class AppComponent implements dagger.hilt.android.internal.managers.c_2,
-		dagger.hilt.android.internal.managers.g_2, ComponentEntryPoint, ButtonBase, InjectionEntryPoint,
-		SingletonEntryPoint, ApplicationEntryPoint, DependencyEntryPoint, GraphEntryPoint {
+public final class AppComponent implements dagger.hilt.internal.GeneratedComponent,
+		ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
 	/**
 	 * Self-reference assigned at field initialisation, before the constructor body runs. It always
@@ -250,248 +248,248 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
 	 * Null-checked by provideDeepLinkNavigator, which reads no other module field.
 	 */
 	public final FacebookMeCallback provider_N0;
-	public final DummyMediaDrm navigationManagerProvider;
+	public final DummyMediaDrm provider_O0;
 	public final NoOpCallback provider_P0;
 	/**
-	 * First of the 226 Provider fields, running through provider_i5 and covering keys 0 to 225.
-	 * Field order does not follow key order: this field takes key 0, but provider_S0 takes key 3
-	 * and provider_U0 takes key 1. Always look up the key given in the constructor rather than
+	 * First of the 226 Provider fields, running through notificationPresenterProvider and covering keys 0 to 225.
+	 * Field order does not follow key order: this field takes key 0, but cryptoProvider takes key 3
+	 * and authTokenProviderProvider takes key 1. Always look up the key given in the constructor rather than
 	 * inferring it from the field's position.
 	 */
-	public final Provider provider_R0;
-	public final Provider provider_S0;
-	public final Provider provider_T0;
-	public final Provider provider_U0;
-	public final Provider provider_V0;
-	public final Provider provider_W0;
-	public final Provider provider_X0;
-	public final Provider provider_Y0;
-	public final Provider provider_Z0;
-	public final Provider provider_a1;
-	public final Provider provider_b1;
-	public final Provider provider_c1;
-	public final Provider provider_d1;
-	public final Provider provider_e1;
-	public final Provider provider_f1;
-	public final Provider provider_g1;
-	public final Provider provider_h1;
-	public final Provider provider_i1;
-	public final Provider provider_j1;
-	public final Provider provider_k1;
-	public final Provider provider_l1;
-	public final Provider provider_m1;
-	public final Provider provider_n1;
-	public final Provider provider_o1;
-	public final Provider provider_p1;
-	public final Provider provider_q1;
-	public final Provider provider_r1;
-	public final Provider provider_s1;
-	public final Provider provider_t1;
-	public final Provider provider_u1;
-	public final Provider provider_v1;
-	public final Provider provider_w1;
-	public final Provider provider_x1;
-	public final Provider provider_y1;
-	public final Provider provider_z1;
-	public final Provider provider_A1;
-	public final Provider provider_B1;
-	public final Provider provider_C1;
-	public final Provider provider_D1;
-	public final Provider provider_E1;
-	public final Provider provider_F1;
-	public final Provider provider_G1;
-	public final Provider provider_H1;
-	public final Provider provider_I1;
-	public final Provider provider_J1;
-	public final Provider provider_K1;
-	public final Provider provider_L1;
-	public final Provider provider_M1;
-	public final Provider provider_N1;
-	public final Provider provider_O1;
-	public final Provider provider_P1;
-	public final Provider provider_Q1;
-	public final Provider provider_R1;
-	public final Provider provider_S1;
-	public final Provider provider_T1;
-	public final Provider provider_U1;
-	public final Provider provider_V1;
-	public final Provider provider_W1;
-	public final Provider provider_X1;
-	public final Provider provider_Y1;
-	public final Provider provider_Z1;
-	public final Provider provider_a2;
-	public final Provider provider_b2;
-	public final Provider provider_c2;
-	public final Provider provider_d2;
-	public final Provider provider_e2;
-	public final Provider provider_f2;
-	public final Provider provider_g2;
-	public final Provider provider_h2;
-	public final Provider provider_i2;
-	public final Provider provider_j2;
-	public final Provider provider_k2;
-	public final Provider provider_l2;
-	public final Provider provider_m2;
-	public final Provider provider_n2;
-	public final Provider provider_o2;
-	public final Provider provider_p2;
-	public final Provider provider_q2;
-	public final Provider provider_r2;
-	public final Provider provider_s2;
-	public final Provider provider_t2;
-	public final Provider provider_u2;
-	public final Provider provider_v2;
-	public final Provider provider_w2;
-	public final Provider provider_x2;
-	public final Provider provider_y2;
-	public final Provider provider_z2;
-	public final Provider provider_A2;
-	public final Provider provider_B2;
-	public final Provider provider_C2;
-	public final Provider provider_D2;
-	public final Provider provider_E2;
-	public final Provider provider_F2;
-	public final Provider provider_G2;
-	public final Provider provider_H2;
-	public final Provider provider_I2;
-	public final Provider provider_J2;
-	public final Provider provider_K2;
-	public final Provider provider_L2;
-	public final Provider provider_M2;
-	public final Provider provider_N2;
-	public final Provider provider_O2;
-	public final Provider provider_P2;
-	public final Provider provider_Q2;
-	public final Provider provider_R2;
-	public final Provider provider_S2;
-	public final Provider provider_T2;
-	public final Provider provider_U2;
-	public final Provider provider_V2;
-	public final Provider provider_W2;
-	public final Provider provider_X2;
-	public final Provider provider_Y2;
-	public final Provider provider_Z2;
-	public final Provider provider_a3;
-	public final Provider provider_b3;
-	public final Provider provider_c3;
-	public final Provider provider_d3;
-	public final Provider provider_e3;
-	public final Provider provider_f3;
-	public final Provider provider_g3;
-	public final Provider provider_h3;
-	public final Provider provider_i3;
-	public final Provider provider_j3;
-	public final Provider provider_k3;
-	public final Provider provider_l3;
-	public final Provider provider_m3;
-	public final Provider provider_n3;
-	public final Provider provider_o3;
-	public final Provider provider_p3;
-	public final Provider provider_q3;
-	public final Provider provider_r3;
-	public final Provider provider_s3;
-	public final Provider provider_t3;
-	public final Provider provider_u3;
-	public final Provider provider_v3;
-	public final Provider provider_w3;
-	public final Provider provider_x3;
-	public final Provider provider_y3;
-	public final Provider provider_z3;
-	public final Provider provider_A3;
-	public final Provider provider_B3;
-	public final Provider provider_C3;
-	public final Provider provider_D3;
-	public final Provider provider_E3;
-	public final Provider provider_F3;
-	public final Provider provider_G3;
-	public final Provider provider_H3;
-	public final Provider provider_I3;
-	public final Provider provider_J3;
-	public final Provider provider_K3;
-	public final Provider provider_L3;
-	public final Provider provider_M3;
-	public final Provider provider_N3;
-	public final Provider provider_O3;
-	public final Provider provider_P3;
-	public final Provider provider_Q3;
-	public final Provider provider_R3;
-	public final Provider provider_S3;
-	public final Provider provider_T3;
-	public final Provider provider_U3;
-	public final Provider provider_V3;
-	public final Provider provider_W3;
-	public final Provider provider_X3;
-	public final Provider provider_Y3;
-	public final Provider provider_Z3;
-	public final Provider provider_a4;
-	public final Provider provider_b4;
-	public final Provider provider_c4;
-	public final Provider provider_d4;
-	public final Provider provider_e4;
-	public final Provider provider_f4;
-	public final Provider provider_g4;
-	public final Provider provider_h4;
-	public final Provider provider_i4;
-	public final Provider provider_j4;
-	public final Provider provider_k4;
-	public final Provider provider_l4;
-	public final Provider provider_m4;
-	public final Provider provider_n4;
-	public final Provider provider_o4;
-	public final Provider provider_p4;
-	public final Provider provider_q4;
-	public final Provider provider_r4;
-	public final Provider provider_s4;
-	public final Provider provider_t4;
-	public final Provider provider_u4;
-	public final Provider provider_v4;
-	public final Provider provider_w4;
-	public final Provider provider_x4;
-	public final Provider provider_y4;
-	public final Provider provider_z4;
-	public final Provider provider_A4;
-	public final Provider provider_B4;
-	public final Provider provider_C4;
-	public final Provider provider_D4;
-	public final Provider provider_E4;
-	public final Provider provider_F4;
-	public final Provider provider_G4;
-	public final Provider provider_H4;
-	public final Provider provider_I4;
-	public final Provider provider_J4;
-	public final Provider provider_K4;
-	public final Provider provider_L4;
-	public final Provider provider_M4;
-	public final Provider provider_N4;
-	public final Provider provider_O4;
-	public final Provider provider_P4;
-	public final Provider provider_Q4;
-	public final Provider provider_R4;
-	public final Provider provider_S4;
-	public final Provider provider_T4;
-	public final Provider provider_U4;
-	public final Provider provider_V4;
-	public final Provider provider_W4;
-	public final Provider provider_X4;
-	public final Provider provider_Y4;
-	public final Provider provider_Z4;
-	public final Provider provider_a5;
-	public final Provider provider_b5;
-	public final Provider provider_c5;
-	public final Provider provider_d5;
-	public final Provider provider_e5;
-	public final Provider provider_f5;
-	public final Provider provider_g5;
-	public final Provider provider_h5;
-	public final Provider provider_i5;
+	public final Provider appInfoProvider;
+	public final Provider cryptoProvider;
+	public final Provider tokenDataProvider;
+	public final Provider authTokenProviderProvider;
+	public final Provider headerProviderProvider;
+	public final Provider networkErrorParserProvider;
+	public final Provider endPointProviderProvider;
+	public final Provider authApiProvider;
+	public final Provider accessTokenRefresherProvider;
+	public final Provider startupStateProvider;
+	public final Provider globalScopeProvider;
+	public final Provider activatedWithTakeDataProvider;
+	public final Provider userApiProvider;
+	public final Provider takeApiProvider;
+	public final Provider collectionDataProvider;
+	public final Provider lockScreenUpdaterProvider;
+	public final Provider localMemoryProvider;
+	public final Provider urlInfoProviderProvider;
+	public final Provider alarmSchedulerProvider;
+	public final Provider walletApiProvider;
+	public final Provider meProviderProvider;
+	public final Provider localDatabaseProvider;
+	public final Provider alarmInfoDaoProvider;
+	public final Provider alarmServiceImplProvider;
+	public final Provider cardApiProvider;
+	public final Provider accountManagerProvider;
+	public final Provider widgetRepositoryProvider;
+	public final Provider widgetControllerProvider;
+	public final Provider preferencesDataStoreProvider;
+	public final Provider settingsStoreProvider;
+	public final Provider collectionApiProvider;
+	public final Provider veltaRexDataProvider;
+	public final Provider veltaRexRepositoryProvider;
+	public final Provider widgetUpdaterProvider;
+	public final Provider widgetNavigationManagerProvider;
+	public final Provider widgetRouterHelperProvider;
+	public final Provider widgetRendererProvider;
+	public final Provider veltaRexWidgetManagerProvider;
+	public final Provider navigationManagerProvider;
+	public final Provider buildTypeProvider;
+	public final Provider versionNameProvider;
+	public final Provider connectivityMonitorProvider;
+	public final Provider billingClientProvider;
+	public final Provider eventTrackerProvider;
+	public final Provider liveApiProvider;
+	public final Provider orderApiProvider;
+	public final Provider orderStatusCheckerProvider;
+	public final Provider routerHelperProvider;
+	public final Provider deepLinkHandlerProvider;
+	public final Provider meApiProvider;
+	public final Provider profileApiProvider;
+	public final Provider settingApiProvider;
+	public final Provider bookshelfApiProvider;
+	public final Provider termsApiProvider;
+	public final Provider meRepositoryProvider;
+	public final Provider notificationApiProvider;
+	public final Provider notificationDataProvider;
+	public final Provider marketplaceEnabledProvider;
+	public final Provider notificationRepositoryProvider;
+	public final Provider messageApiProvider;
+	public final Provider messageRepositoryProvider;
+	public final Provider versionApiProvider;
+	public final Provider versionCheckerProvider;
+	public final Provider lockScreenThemeDataProvider;
+	public final Provider lockScreenFlagProvider;
+	public final Provider lockScreenStyleProvider;
+	public final Provider lockScreenOrderProvider;
+	public final Provider lockScreenDataSourceProvider;
+	public final Provider homeApiProvider;
+	public final Provider eventApiProvider;
+	public final Provider keyValueApiProvider;
+	public final Provider bannerApiProvider;
+	public final Provider boardApiProvider;
+	public final Provider marketplaceApiProvider;
+	public final Provider lastViewedDaoProvider;
+	public final Provider viewCountDaoProvider;
+	public final Provider appConfigProvider;
+	public final Provider homeRepositoryProvider;
+	public final Provider permissionRequesterProvider;
+	public final Provider paymentDataProvider;
+	public final Provider paymentRepositoryProvider;
+	public final Provider paymentMethodsApiProvider;
+	public final Provider inAppPurchaseManagerProvider;
+	public final Provider lemonApiProvider;
+	public final Provider ixviFenApiProvider;
+	public final Provider paymentManagerProvider;
+	public final Provider appLifecycleHandlerProvider;
+	public final Provider dialogRouterHelperProvider;
+	public final Provider lockScreenRouterProvider;
+	public final Provider lockScreenStateProvider;
+	public final Provider lockScreenNavigationManagerProvider;
+	public final Provider lockScreenRouterHelperProvider;
+	public final Provider lockScreenNavigatorProvider;
+	public final Provider signUpApiProvider;
+	public final Provider countryApiProvider;
+	public final Provider onboardApiProvider;
+	public final Provider etcGroupProvider;
+	public final Provider signUpRepositoryProvider;
+	public final Provider webNavigatorProvider;
+	public final Provider userEditionApiProvider;
+	public final Provider alarmRepositoryProvider;
+	public final Provider clipboardHelperProvider;
+	public final Provider dialogPresenterProvider;
+	public final Provider vibrationHelperProvider;
+	public final Provider artistApiProvider;
+	public final Provider artistCacheProvider;
+	public final Provider recentSearchDaoProvider;
+	public final Provider eventRepositoryProvider;
+	public final Provider browserLauncherProvider;
+	public final Provider deviceInfoProvider;
+	public final Provider linkOpenerProvider;
+	public final Provider shuffleApiProvider;
+	public final Provider takeRepositoryProvider;
+	public final Provider settingsNavigatorProvider;
+	public final Provider lemonRepositoryProvider;
+	public final Provider paymentGatewayTermsApiProvider;
+	public final Provider termsDataProvider;
+	public final Provider termsRepositoryProvider;
+	public final Provider purchaseEventChannelProvider;
+	public final Provider storeRouterProvider;
+	public final Provider settingsMenuRouterProvider;
+	public final Provider ixviFenRepositoryProvider;
+	public final Provider profileRepositoryProvider;
+	public final Provider guideNavigatorProvider;
+	public final Provider veltaRexApiProvider;
+	public final Provider veltaRexDetailRepositoryProvider;
+	public final Provider shareHelperProvider;
+	public final Provider veltaRexListRepositoryProvider;
+	public final Provider collectionFilterProvider;
+	public final Provider boardFilterProvider;
+	public final Provider boardSortProvider;
+	public final Provider zenleRaApiProvider;
+	public final Provider zenleRaRepositoryProvider;
+	public final Provider collectionSyncerProvider;
+	public final Provider reportRouterProvider;
+	public final Provider zenleRaEditorProvider;
+	public final Provider photoRouterProvider;
+	public final Provider lockScreenPreviewRouterProvider;
+	public final Provider lockScreenEditRouterProvider;
+	public final Provider settingRepositoryProvider;
+	public final Provider backNavigatorProvider;
+	public final Provider downloadDirectoryProvider;
+	public final Provider contentApiProvider;
+	public final Provider contentRepositoryProvider;
+	public final Provider packNavigatorProvider;
+	public final Provider packApiProvider;
+	public final Provider packRepositoryProvider;
+	public final Provider dropApiProvider;
+	public final Provider dropRepositoryProvider;
+	public final Provider marketRouterProvider;
+	public final Provider cameraHelperProvider;
+	public final Provider userEditionRepositoryProvider;
+	public final Provider photoCardApiProvider;
+	public final Provider homeFeedDataProvider;
+	public final Provider homeFeedRepositoryProvider;
+	public final Provider onboardingNavigatorProvider;
+	public final Provider ixviFenManagerProvider;
+	public final Provider externalNavigatorProvider;
+	public final Provider keyboardHelperProvider;
+	public final Provider boardRepositoryProvider;
+	public final Provider mediaNavigatorProvider;
+	public final Provider linkRouterProvider;
+	public final Provider resourceApiProvider;
+	public final Provider resourceRepositoryProvider;
+	public final Provider familyStatusCheckerProvider;
+	public final Provider profileEditorProvider;
+	public final Provider versionCodeProvider;
+	public final Provider popupNavigatorProvider;
+	public final Provider bannerNavigatorProvider;
+	public final Provider noticeRouterProvider;
+	public final Provider statsDataProvider;
+	public final Provider statsRepositoryProvider;
+	public final Provider statsNavigatorProvider;
+	public final Provider statsManagerProvider;
+	public final Provider lockScreenRepositoryProvider;
+	public final Provider downloadDaoProvider;
+	public final Provider downloadManagerProvider;
+	public final Provider playbackDaoProvider;
+	public final Provider playbackManagerProvider;
+	public final Provider lockScreenSyncerProvider;
+	public final Provider lockScreenWorkerFactoryProvider;
+	public final Provider guideApiProvider;
+	public final Provider guideRepositoryProvider;
+	public final Provider eventNavigationHandlerProvider;
+	public final Provider walletNavigatorProvider;
+	public final Provider memoryCleanerProvider;
+	public final Provider collectionOwnerProvider;
+	public final Provider cardRepositoryProvider;
+	public final Provider collectionRepositoryProvider;
+	public final Provider deviceGroupProvider;
+	public final Provider shuffleManagerProvider;
+	public final Provider launchRouterProvider;
+	public final Provider notificationRouterProvider;
+	public final Provider notificationChannelInitializerProvider;
+	public final Provider orderRepositoryProvider;
+	public final Provider eventChannelProvider;
+	public final Provider settingsRouterProvider;
+	public final Provider accountRouterProvider;
+	public final Provider supportRouterProvider;
+	public final Provider paymentMethodRepositoryProvider;
+	public final Provider profileNavigatorProvider;
+	public final Provider photoCardRepositoryProvider;
+	public final Provider promotionApiProvider;
+	public final Provider promotionRepositoryProvider;
+	public final Provider externalLinkNavigatorProvider;
+	public final Provider guideNavigator2Provider;
+	public final Provider eventNavigatorProvider;
+	public final Provider marketNavigatorProvider;
+	public final Provider podApiProvider;
+	public final Provider podRepositoryProvider;
+	public final Provider searchApiProvider;
+	public final Provider searchRepositoryProvider;
+	public final Provider storeNavigatorProvider;
+	public final Provider takeActivationMonitorProvider;
+	public final Provider appReviewLauncherProvider;
+	public final Provider audioPlayerProvider;
+	public final Provider marketplaceRepositoryProvider;
+	public final Provider videoPlayerProvider;
+	public final Provider resourceProviderProvider;
+	public final Provider shuffleRepositoryProvider;
+	public final Provider takeBookApiProvider;
+	public final Provider userGroupProvider;
+	public final Provider takeBookRepositoryProvider;
+	public final Provider reportNavigatorProvider;
+	public final Provider deepLinkNotificationFactoryProvider;
+	public final Provider notificationPresenterProvider;
 
 	/**
 	 * Takes the module objects positionally, in an order unrelated to the field order. For
-	 * example, the first argument becomes navigationManagerProvider and the second becomes
+	 * example, the first argument becomes provider_O0 and the second becomes
 	 * provider_w. Adding or reordering a parameter means updating every caller's argument list in
 	 * step. Same-typed neighbours can be swapped without a compile error.
 	 */
-	public AppComponent(DummyMediaDrm navigationManagerProvider, CoroutineScopeProvider provider_w,
+	public AppComponent(DummyMediaDrm provider_O0, CoroutineScopeProvider provider_w,
 			FileUtils provider_o0, DummyMediaDrm provider_k, FileUtils provider_I, DummyMediaDrm provider_J,
 			FileUtils applicationContext, FileUtils provider_g, DummyMediaDrm provider_u,
 			CoroutineScopeProvider provider_v, DummyMediaDrm provider_y, CoroutineScopeProvider provider_A,
@@ -617,287 +615,269 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
 		this.provider_L0 = provider_L0;
 		this.provider_M0 = provider_M0;
 		this.provider_N0 = provider_N0;
-		this.navigationManagerProvider = navigationManagerProvider;
+		this.provider_O0 = provider_O0;
 		this.provider_P0 = provider_P0;
-		// Each wrapper gets this component and a distinct key; here key 0 goes to provider_R0. The
+		// Each wrapper gets this component and a distinct key; here key 0 goes to appInfoProvider. The
 		// constructor never calls get() on any wrapper. Dependency order among keys therefore does
 		// not constrain the order of these assignments, which is why keys 3, 2 and 1 appear out of
 		// sequence.
-		this.provider_R0 = DoubleCheck.provider(new SwitchProvider(this, 0));
-		this.provider_S0 = DoubleCheck.provider(new SwitchProvider(this, 3));
-		this.provider_T0 = DoubleCheck.provider(new SwitchProvider(this, 2));
-		this.provider_U0 = DoubleCheck.provider(new SwitchProvider(this, 1));
-		this.provider_V0 = DoubleCheck.provider(new SwitchProvider(this, 6));
-		this.provider_W0 = DoubleCheck.provider(new SwitchProvider(this, 7));
-		this.provider_X0 = DoubleCheck.provider(new SwitchProvider(this, 8));
-		this.provider_Y0 = DoubleCheck.provider(new SwitchProvider(this, 5));
-		this.provider_Z0 = DoubleCheck.provider(new SwitchProvider(this, 4));
-		// Wrap in a single-check cache unless the provider already caches its instance.
-		Provider provider = new SwitchProvider(this, 9);
-		// Sentinel placed in the new SingleCheck's instance field. It marks that no value has been
-		// stored yet, so the first get() can tell an unfilled slot apart from a stored value.
-		Object obj = SingleCheck.UNINITIALIZED;
-		// The instanceof tests keep an already caching wrapper from being wrapped a second time.
-		// Here the value is always a freshly created SwitchProvider, so the outcome depends on
-		// whether that class itself extends one of the two.
-		if (!(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck)) {
-			SingleCheck singleCheck = 
-			new SingleCheck();
-			// instance is set before provider, and both are set before the object is published
-			// through provider_a1. No reader can see the wrapper half-initialised within this
-			// constructor.
-			singleCheck.instance = obj;
-			singleCheck.provider = provider;
-			provider = singleCheck;
-		}
-		// Key 9 is the only binding held under this hand-built wrapper. Every other key goes
-		// through DoubleCheck.provider or AppHelpers.createCachedFlow.
-		this.provider_a1 = provider;
+		this.appInfoProvider = DoubleCheck.provider(new SwitchProvider(this, 0));
+		this.cryptoProvider = DoubleCheck.provider(new SwitchProvider(this, 3));
+		this.tokenDataProvider = DoubleCheck.provider(new SwitchProvider(this, 2));
+		this.authTokenProviderProvider = DoubleCheck.provider(new SwitchProvider(this, 1));
+		this.headerProviderProvider = DoubleCheck.provider(new SwitchProvider(this, 6));
+		this.networkErrorParserProvider = DoubleCheck.provider(new SwitchProvider(this, 7));
+		this.endPointProviderProvider = DoubleCheck.provider(new SwitchProvider(this, 8));
+		this.authApiProvider = DoubleCheck.provider(new SwitchProvider(this, 5));
+		this.accessTokenRefresherProvider = DoubleCheck.provider(new SwitchProvider(this, 4));
+		// Key 9 is the only binding held under a single-check cache. Every other key goes through
+		// DoubleCheck.provider or AppHelpers.createCachedFlow.
+		this.startupStateProvider = SingleCheck.provider(new SwitchProvider(this, 9));
 		// Keys 10 to 22 go through AppHelpers.createCachedFlow with this component and the key,
-		// again out of numeric order. Key 12, for example, lands in provider_g1 after keys 13 to
+		// again out of numeric order. Key 12, for example, lands in lockScreenUpdaterProvider after keys 13 to
 		// 15.
-		this.provider_b1 = AppHelpers.createCachedFlow(this, 10);
-		this.provider_c1 = AppHelpers.createCachedFlow(this, 11);
-		this.provider_d1 = AppHelpers.createCachedFlow(this, 13);
-		this.provider_e1 = AppHelpers.createCachedFlow(this, 14);
-		this.provider_f1 = AppHelpers.createCachedFlow(this, 15);
-		this.provider_g1 = AppHelpers.createCachedFlow(this, 12);
-		this.provider_h1 = AppHelpers.createCachedFlow(this, 16);
-		this.provider_i1 = AppHelpers.createCachedFlow(this, 17);
-		this.provider_j1 = AppHelpers.createCachedFlow(this, 18);
-		this.provider_k1 = AppHelpers.createCachedFlow(this, 19);
-		this.provider_l1 = AppHelpers.createCachedFlow(this, 20);
-		this.provider_m1 = AppHelpers.createCachedFlow(this, 22);
-		this.provider_n1 = AppHelpers.createCachedFlow(this, 21);
+		this.globalScopeProvider = AppHelpers.createCachedFlow(this, 10);
+		this.activatedWithTakeDataProvider = AppHelpers.createCachedFlow(this, 11);
+		this.userApiProvider = AppHelpers.createCachedFlow(this, 13);
+		this.takeApiProvider = AppHelpers.createCachedFlow(this, 14);
+		this.collectionDataProvider = AppHelpers.createCachedFlow(this, 15);
+		this.lockScreenUpdaterProvider = AppHelpers.createCachedFlow(this, 12);
+		this.localMemoryProvider = AppHelpers.createCachedFlow(this, 16);
+		this.urlInfoProviderProvider = AppHelpers.createCachedFlow(this, 17);
+		this.alarmSchedulerProvider = AppHelpers.createCachedFlow(this, 18);
+		this.walletApiProvider = AppHelpers.createCachedFlow(this, 19);
+		this.meProviderProvider = AppHelpers.createCachedFlow(this, 20);
+		this.localDatabaseProvider = AppHelpers.createCachedFlow(this, 22);
+		this.alarmInfoDaoProvider = AppHelpers.createCachedFlow(this, 21);
 		// Key 23 is the single DoubleCheck-wrapped binding between keys 10 and 98. The keys on
 		// either side use createCachedFlow.
-		this.provider_o1 = DoubleCheck.provider(new SwitchProvider(this, 23));
+		this.alarmServiceImplProvider = DoubleCheck.provider(new SwitchProvider(this, 23));
 		// Keys 24 to 98 all use createCachedFlow. Several fields read by the provide methods come
-		// from this range: provider_T1 (key 50), provider_X1 (56), provider_Z1 (60), provider_b2
-		// (62), provider_g2 (64), provider_q2 (69) and provider_y2 (80).
-		this.provider_p1 = AppHelpers.createCachedFlow(this, 26);
-		this.provider_q1 = AppHelpers.createCachedFlow(this, 27);
-		this.provider_r1 = AppHelpers.createCachedFlow(this, 25);
-		this.provider_s1 = AppHelpers.createCachedFlow(this, 24);
-		this.provider_t1 = AppHelpers.createCachedFlow(this, 29);
-		this.provider_u1 = AppHelpers.createCachedFlow(this, 28);
-		this.provider_v1 = AppHelpers.createCachedFlow(this, 32);
-		this.provider_w1 = AppHelpers.createCachedFlow(this, 33);
-		this.provider_x1 = AppHelpers.createCachedFlow(this, 31);
-		this.provider_y1 = AppHelpers.createCachedFlow(this, 34);
-		this.provider_z1 = AppHelpers.createCachedFlow(this, 37);
-		this.provider_A1 = AppHelpers.createCachedFlow(this, 36);
-		this.provider_B1 = AppHelpers.createCachedFlow(this, 35);
-		this.provider_C1 = AppHelpers.createCachedFlow(this, 30);
-		this.provider_D1 = AppHelpers.createCachedFlow(this, 38);
-		this.provider_E1 = AppHelpers.createCachedFlow(this, 39);
-		this.provider_F1 = AppHelpers.createCachedFlow(this, 40);
-		this.provider_G1 = AppHelpers.createCachedFlow(this, 41);
-		this.provider_H1 = AppHelpers.createCachedFlow(this, 42);
-		this.provider_I1 = AppHelpers.createCachedFlow(this, 44);
-		this.provider_J1 = AppHelpers.createCachedFlow(this, 46);
-		this.provider_K1 = AppHelpers.createCachedFlow(this, 47);
-		this.provider_L1 = AppHelpers.createCachedFlow(this, 48);
-		this.provider_M1 = AppHelpers.createCachedFlow(this, 49);
-		this.provider_N1 = AppHelpers.createCachedFlow(this, 45);
-		this.provider_O1 = AppHelpers.createCachedFlow(this, 51);
-		this.provider_P1 = AppHelpers.createCachedFlow(this, 52);
-		this.provider_Q1 = AppHelpers.createCachedFlow(this, 53);
-		this.provider_R1 = AppHelpers.createCachedFlow(this, 54);
-		this.provider_S1 = AppHelpers.createCachedFlow(this, 55);
-		this.provider_T1 = AppHelpers.createCachedFlow(this, 50);
-		this.provider_U1 = AppHelpers.createCachedFlow(this, 57);
-		this.provider_V1 = AppHelpers.createCachedFlow(this, 58);
-		this.provider_W1 = AppHelpers.createCachedFlow(this, 59);
-		this.provider_X1 = AppHelpers.createCachedFlow(this, 56);
-		this.provider_Y1 = AppHelpers.createCachedFlow(this, 61);
-		this.provider_Z1 = AppHelpers.createCachedFlow(this, 60);
-		this.provider_a2 = AppHelpers.createCachedFlow(this, 63);
-		this.provider_b2 = AppHelpers.createCachedFlow(this, 62);
-		this.provider_c2 = AppHelpers.createCachedFlow(this, 65);
-		this.provider_d2 = AppHelpers.createCachedFlow(this, 66);
-		this.provider_e2 = AppHelpers.createCachedFlow(this, 67);
-		this.provider_f2 = AppHelpers.createCachedFlow(this, 68);
-		this.provider_g2 = AppHelpers.createCachedFlow(this, 64);
-		this.provider_h2 = AppHelpers.createCachedFlow(this, 70);
-		this.provider_i2 = AppHelpers.createCachedFlow(this, 71);
-		this.provider_j2 = AppHelpers.createCachedFlow(this, 72);
-		this.provider_k2 = AppHelpers.createCachedFlow(this, 73);
-		this.provider_l2 = AppHelpers.createCachedFlow(this, 74);
-		this.provider_m2 = AppHelpers.createCachedFlow(this, 75);
-		this.provider_n2 = AppHelpers.createCachedFlow(this, 76);
-		this.provider_o2 = AppHelpers.createCachedFlow(this, 77);
-		this.provider_p2 = AppHelpers.createCachedFlow(this, 78);
-		this.provider_q2 = AppHelpers.createCachedFlow(this, 69);
-		this.provider_r2 = AppHelpers.createCachedFlow(this, 79);
-		this.provider_s2 = AppHelpers.createCachedFlow(this, 82);
-		this.provider_t2 = AppHelpers.createCachedFlow(this, 81);
-		this.provider_u2 = AppHelpers.createCachedFlow(this, 83);
-		this.provider_v2 = AppHelpers.createCachedFlow(this, 84);
-		this.provider_w2 = AppHelpers.createCachedFlow(this, 85);
-		this.provider_x2 = AppHelpers.createCachedFlow(this, 86);
-		this.provider_y2 = AppHelpers.createCachedFlow(this, 80);
+		// from this range: meRepositoryProvider (key 50), notificationRepositoryProvider (56), messageRepositoryProvider (60), versionCheckerProvider
+		// (62), lockScreenDataSourceProvider (64), homeRepositoryProvider (69) and paymentManagerProvider (80).
+		this.cardApiProvider = AppHelpers.createCachedFlow(this, 26);
+		this.accountManagerProvider = AppHelpers.createCachedFlow(this, 27);
+		this.widgetRepositoryProvider = AppHelpers.createCachedFlow(this, 25);
+		this.widgetControllerProvider = AppHelpers.createCachedFlow(this, 24);
+		this.preferencesDataStoreProvider = AppHelpers.createCachedFlow(this, 29);
+		this.settingsStoreProvider = AppHelpers.createCachedFlow(this, 28);
+		this.collectionApiProvider = AppHelpers.createCachedFlow(this, 32);
+		this.veltaRexDataProvider = AppHelpers.createCachedFlow(this, 33);
+		this.veltaRexRepositoryProvider = AppHelpers.createCachedFlow(this, 31);
+		this.widgetUpdaterProvider = AppHelpers.createCachedFlow(this, 34);
+		this.widgetNavigationManagerProvider = AppHelpers.createCachedFlow(this, 37);
+		this.widgetRouterHelperProvider = AppHelpers.createCachedFlow(this, 36);
+		this.widgetRendererProvider = AppHelpers.createCachedFlow(this, 35);
+		this.veltaRexWidgetManagerProvider = AppHelpers.createCachedFlow(this, 30);
+		this.navigationManagerProvider = AppHelpers.createCachedFlow(this, 38);
+		this.buildTypeProvider = AppHelpers.createCachedFlow(this, 39);
+		this.versionNameProvider = AppHelpers.createCachedFlow(this, 40);
+		this.connectivityMonitorProvider = AppHelpers.createCachedFlow(this, 41);
+		this.billingClientProvider = AppHelpers.createCachedFlow(this, 42);
+		this.eventTrackerProvider = AppHelpers.createCachedFlow(this, 44);
+		this.liveApiProvider = AppHelpers.createCachedFlow(this, 46);
+		this.orderApiProvider = AppHelpers.createCachedFlow(this, 47);
+		this.orderStatusCheckerProvider = AppHelpers.createCachedFlow(this, 48);
+		this.routerHelperProvider = AppHelpers.createCachedFlow(this, 49);
+		this.deepLinkHandlerProvider = AppHelpers.createCachedFlow(this, 45);
+		this.meApiProvider = AppHelpers.createCachedFlow(this, 51);
+		this.profileApiProvider = AppHelpers.createCachedFlow(this, 52);
+		this.settingApiProvider = AppHelpers.createCachedFlow(this, 53);
+		this.bookshelfApiProvider = AppHelpers.createCachedFlow(this, 54);
+		this.termsApiProvider = AppHelpers.createCachedFlow(this, 55);
+		this.meRepositoryProvider = AppHelpers.createCachedFlow(this, 50);
+		this.notificationApiProvider = AppHelpers.createCachedFlow(this, 57);
+		this.notificationDataProvider = AppHelpers.createCachedFlow(this, 58);
+		this.marketplaceEnabledProvider = AppHelpers.createCachedFlow(this, 59);
+		this.notificationRepositoryProvider = AppHelpers.createCachedFlow(this, 56);
+		this.messageApiProvider = AppHelpers.createCachedFlow(this, 61);
+		this.messageRepositoryProvider = AppHelpers.createCachedFlow(this, 60);
+		this.versionApiProvider = AppHelpers.createCachedFlow(this, 63);
+		this.versionCheckerProvider = AppHelpers.createCachedFlow(this, 62);
+		this.lockScreenThemeDataProvider = AppHelpers.createCachedFlow(this, 65);
+		this.lockScreenFlagProvider = AppHelpers.createCachedFlow(this, 66);
+		this.lockScreenStyleProvider = AppHelpers.createCachedFlow(this, 67);
+		this.lockScreenOrderProvider = AppHelpers.createCachedFlow(this, 68);
+		this.lockScreenDataSourceProvider = AppHelpers.createCachedFlow(this, 64);
+		this.homeApiProvider = AppHelpers.createCachedFlow(this, 70);
+		this.eventApiProvider = AppHelpers.createCachedFlow(this, 71);
+		this.keyValueApiProvider = AppHelpers.createCachedFlow(this, 72);
+		this.bannerApiProvider = AppHelpers.createCachedFlow(this, 73);
+		this.boardApiProvider = AppHelpers.createCachedFlow(this, 74);
+		this.marketplaceApiProvider = AppHelpers.createCachedFlow(this, 75);
+		this.lastViewedDaoProvider = AppHelpers.createCachedFlow(this, 76);
+		this.viewCountDaoProvider = AppHelpers.createCachedFlow(this, 77);
+		this.appConfigProvider = AppHelpers.createCachedFlow(this, 78);
+		this.homeRepositoryProvider = AppHelpers.createCachedFlow(this, 69);
+		this.permissionRequesterProvider = AppHelpers.createCachedFlow(this, 79);
+		this.paymentDataProvider = AppHelpers.createCachedFlow(this, 82);
+		this.paymentRepositoryProvider = AppHelpers.createCachedFlow(this, 81);
+		this.paymentMethodsApiProvider = AppHelpers.createCachedFlow(this, 83);
+		this.inAppPurchaseManagerProvider = AppHelpers.createCachedFlow(this, 84);
+		this.lemonApiProvider = AppHelpers.createCachedFlow(this, 85);
+		this.ixviFenApiProvider = AppHelpers.createCachedFlow(this, 86);
+		this.paymentManagerProvider = AppHelpers.createCachedFlow(this, 80);
 		// Key 43 is assigned here rather than between keys 42 and 44. A search by key is the
 		// reliable way to find which field a key feeds.
-		this.provider_z2 = AppHelpers.createCachedFlow(this, 43);
-		this.provider_A2 = AppHelpers.createCachedFlow(this, 89);
-		this.provider_B2 = AppHelpers.createCachedFlow(this, 88);
-		this.provider_C2 = AppHelpers.createCachedFlow(this, 87);
-		this.provider_D2 = AppHelpers.createCachedFlow(this, 90);
-		this.provider_E2 = AppHelpers.createCachedFlow(this, 92);
-		this.provider_F2 = AppHelpers.createCachedFlow(this, 91);
-		this.provider_G2 = AppHelpers.createCachedFlow(this, 94);
-		this.provider_H2 = AppHelpers.createCachedFlow(this, 95);
-		this.provider_I2 = AppHelpers.createCachedFlow(this, 96);
-		this.provider_J2 = AppHelpers.createCachedFlow(this, 97);
-		this.provider_K2 = AppHelpers.createCachedFlow(this, 93);
-		this.provider_L2 = AppHelpers.createCachedFlow(this, 98);
-		// Keys 99 to 198 use DoubleCheck.provider throughout. provider_n4, which
+		this.appLifecycleHandlerProvider = AppHelpers.createCachedFlow(this, 43);
+		this.dialogRouterHelperProvider = AppHelpers.createCachedFlow(this, 89);
+		this.lockScreenRouterProvider = AppHelpers.createCachedFlow(this, 88);
+		this.lockScreenStateProvider = AppHelpers.createCachedFlow(this, 87);
+		this.lockScreenNavigationManagerProvider = AppHelpers.createCachedFlow(this, 90);
+		this.lockScreenRouterHelperProvider = AppHelpers.createCachedFlow(this, 92);
+		this.lockScreenNavigatorProvider = AppHelpers.createCachedFlow(this, 91);
+		this.signUpApiProvider = AppHelpers.createCachedFlow(this, 94);
+		this.countryApiProvider = AppHelpers.createCachedFlow(this, 95);
+		this.onboardApiProvider = AppHelpers.createCachedFlow(this, 96);
+		this.etcGroupProvider = AppHelpers.createCachedFlow(this, 97);
+		this.signUpRepositoryProvider = AppHelpers.createCachedFlow(this, 93);
+		this.webNavigatorProvider = AppHelpers.createCachedFlow(this, 98);
+		// Keys 99 to 198 use DoubleCheck.provider throughout. playbackManagerProvider, which
 		// provideWalkCountHandler reads, takes key 178 from this block.
-		this.provider_M2 = DoubleCheck.provider(new SwitchProvider(this, 100));
-		this.provider_N2 = DoubleCheck.provider(new SwitchProvider(this, 99));
-		this.provider_O2 = DoubleCheck.provider(new SwitchProvider(this, 101));
-		this.provider_P2 = DoubleCheck.provider(new SwitchProvider(this, 102));
-		this.provider_Q2 = DoubleCheck.provider(new SwitchProvider(this, 103));
-		this.provider_R2 = DoubleCheck.provider(new SwitchProvider(this, 105));
-		this.provider_S2 = DoubleCheck.provider(new SwitchProvider(this, 106));
-		this.provider_T2 = DoubleCheck.provider(new SwitchProvider(this, 107));
-		this.provider_U2 = DoubleCheck.provider(new SwitchProvider(this, 104));
-		this.provider_V2 = DoubleCheck.provider(new SwitchProvider(this, 108));
-		this.provider_W2 = DoubleCheck.provider(new SwitchProvider(this, 109));
-		this.provider_X2 = DoubleCheck.provider(new SwitchProvider(this, 110));
-		this.provider_Y2 = DoubleCheck.provider(new SwitchProvider(this, 112));
-		this.provider_Z2 = DoubleCheck.provider(new SwitchProvider(this, 111));
-		this.provider_a3 = DoubleCheck.provider(new SwitchProvider(this, 113));
-		this.provider_b3 = DoubleCheck.provider(new SwitchProvider(this, 114));
-		this.provider_c3 = DoubleCheck.provider(new SwitchProvider(this, 116));
-		this.provider_d3 = DoubleCheck.provider(new SwitchProvider(this, 117));
-		this.provider_e3 = DoubleCheck.provider(new SwitchProvider(this, 115));
-		this.provider_f3 = DoubleCheck.provider(new SwitchProvider(this, 118));
-		this.provider_g3 = DoubleCheck.provider(new SwitchProvider(this, 119));
-		this.provider_h3 = DoubleCheck.provider(new SwitchProvider(this, 120));
-		this.provider_i3 = DoubleCheck.provider(new SwitchProvider(this, 121));
-		this.provider_j3 = DoubleCheck.provider(new SwitchProvider(this, 122));
-		this.provider_k3 = DoubleCheck.provider(new SwitchProvider(this, 123));
-		this.provider_l3 = DoubleCheck.provider(new SwitchProvider(this, 125));
-		this.provider_m3 = DoubleCheck.provider(new SwitchProvider(this, 124));
-		this.provider_n3 = DoubleCheck.provider(new SwitchProvider(this, 126));
-		this.provider_o3 = DoubleCheck.provider(new SwitchProvider(this, 127));
-		this.provider_p3 = DoubleCheck.provider(new SwitchProvider(this, 128));
-		this.provider_q3 = DoubleCheck.provider(new SwitchProvider(this, 130));
-		this.provider_r3 = DoubleCheck.provider(new SwitchProvider(this, 131));
-		this.provider_s3 = DoubleCheck.provider(new SwitchProvider(this, 132));
-		this.provider_t3 = DoubleCheck.provider(new SwitchProvider(this, 129));
-		this.provider_u3 = DoubleCheck.provider(new SwitchProvider(this, 133));
-		this.provider_v3 = DoubleCheck.provider(new SwitchProvider(this, 134));
-		this.provider_w3 = DoubleCheck.provider(new SwitchProvider(this, 135));
-		this.provider_x3 = DoubleCheck.provider(new SwitchProvider(this, 136));
-		this.provider_y3 = DoubleCheck.provider(new SwitchProvider(this, 137));
-		this.provider_z3 = DoubleCheck.provider(new SwitchProvider(this, 138));
-		this.provider_A3 = DoubleCheck.provider(new SwitchProvider(this, 139));
-		this.provider_B3 = DoubleCheck.provider(new SwitchProvider(this, 140));
-		this.provider_C3 = DoubleCheck.provider(new SwitchProvider(this, 141));
-		this.provider_D3 = DoubleCheck.provider(new SwitchProvider(this, 143));
-		this.provider_E3 = DoubleCheck.provider(new SwitchProvider(this, 142));
-		this.provider_F3 = DoubleCheck.provider(new SwitchProvider(this, 144));
-		this.provider_G3 = DoubleCheck.provider(new SwitchProvider(this, 146));
-		this.provider_H3 = DoubleCheck.provider(new SwitchProvider(this, 145));
-		this.provider_I3 = DoubleCheck.provider(new SwitchProvider(this, 148));
-		this.provider_J3 = DoubleCheck.provider(new SwitchProvider(this, 147));
-		this.provider_K3 = DoubleCheck.provider(new SwitchProvider(this, 149));
-		this.provider_L3 = DoubleCheck.provider(new SwitchProvider(this, 150));
-		this.provider_M3 = DoubleCheck.provider(new SwitchProvider(this, 151));
-		this.provider_N3 = DoubleCheck.provider(new SwitchProvider(this, 153));
-		this.provider_O3 = DoubleCheck.provider(new SwitchProvider(this, 154));
-		this.provider_P3 = DoubleCheck.provider(new SwitchProvider(this, 152));
-		this.provider_Q3 = DoubleCheck.provider(new SwitchProvider(this, 155));
-		this.provider_R3 = DoubleCheck.provider(new SwitchProvider(this, 156));
-		this.provider_S3 = DoubleCheck.provider(new SwitchProvider(this, 157));
-		this.provider_T3 = DoubleCheck.provider(new SwitchProvider(this, 158));
-		this.provider_U3 = DoubleCheck.provider(new SwitchProvider(this, 159));
-		this.provider_V3 = DoubleCheck.provider(new SwitchProvider(this, 160));
-		this.provider_W3 = DoubleCheck.provider(new SwitchProvider(this, 161));
-		this.provider_X3 = DoubleCheck.provider(new SwitchProvider(this, 163));
-		this.provider_Y3 = DoubleCheck.provider(new SwitchProvider(this, 162));
-		this.provider_Z3 = DoubleCheck.provider(new SwitchProvider(this, 164));
-		this.provider_a4 = DoubleCheck.provider(new SwitchProvider(this, 165));
-		this.provider_b4 = DoubleCheck.provider(new SwitchProvider(this, 166));
-		this.provider_c4 = DoubleCheck.provider(new SwitchProvider(this, 167));
-		this.provider_d4 = DoubleCheck.provider(new SwitchProvider(this, 168));
-		this.provider_e4 = DoubleCheck.provider(new SwitchProvider(this, 169));
-		this.provider_f4 = DoubleCheck.provider(new SwitchProvider(this, 172));
-		this.provider_g4 = DoubleCheck.provider(new SwitchProvider(this, 171));
-		this.provider_h4 = DoubleCheck.provider(new SwitchProvider(this, 173));
-		this.provider_i4 = DoubleCheck.provider(new SwitchProvider(this, 170));
-		this.provider_j4 = DoubleCheck.provider(new SwitchProvider(this, 175));
-		this.provider_k4 = DoubleCheck.provider(new SwitchProvider(this, 177));
-		this.provider_l4 = DoubleCheck.provider(new SwitchProvider(this, 176));
-		this.provider_m4 = DoubleCheck.provider(new SwitchProvider(this, 179));
-		this.provider_n4 = DoubleCheck.provider(new SwitchProvider(this, 178));
-		this.provider_o4 = DoubleCheck.provider(new SwitchProvider(this, 174));
-		this.provider_p4 = DoubleCheck.provider(new SwitchProvider(this, 180));
-		this.provider_q4 = DoubleCheck.provider(new SwitchProvider(this, 182));
-		this.provider_r4 = DoubleCheck.provider(new SwitchProvider(this, 181));
-		this.provider_s4 = DoubleCheck.provider(new SwitchProvider(this, 183));
-		this.provider_t4 = DoubleCheck.provider(new SwitchProvider(this, 184));
-		this.provider_u4 = DoubleCheck.provider(new SwitchProvider(this, 185));
-		this.provider_v4 = DoubleCheck.provider(new SwitchProvider(this, 186));
-		this.provider_w4 = DoubleCheck.provider(new SwitchProvider(this, 187));
-		this.provider_x4 = DoubleCheck.provider(new SwitchProvider(this, 188));
-		this.provider_y4 = DoubleCheck.provider(new SwitchProvider(this, 190));
-		this.provider_z4 = DoubleCheck.provider(new SwitchProvider(this, 189));
-		this.provider_A4 = DoubleCheck.provider(new SwitchProvider(this, 191));
-		this.provider_B4 = DoubleCheck.provider(new SwitchProvider(this, 192));
-		this.provider_C4 = DoubleCheck.provider(new SwitchProvider(this, 193));
-		this.provider_D4 = DoubleCheck.provider(new SwitchProvider(this, 194));
-		this.provider_E4 = DoubleCheck.provider(new SwitchProvider(this, 195));
-		this.provider_F4 = DoubleCheck.provider(new SwitchProvider(this, 196));
-		this.provider_G4 = DoubleCheck.provider(new SwitchProvider(this, 197));
-		this.provider_H4 = DoubleCheck.provider(new SwitchProvider(this, 198));
+		this.userEditionApiProvider = DoubleCheck.provider(new SwitchProvider(this, 100));
+		this.alarmRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 99));
+		this.clipboardHelperProvider = DoubleCheck.provider(new SwitchProvider(this, 101));
+		this.dialogPresenterProvider = DoubleCheck.provider(new SwitchProvider(this, 102));
+		this.vibrationHelperProvider = DoubleCheck.provider(new SwitchProvider(this, 103));
+		this.artistApiProvider = DoubleCheck.provider(new SwitchProvider(this, 105));
+		this.artistCacheProvider = DoubleCheck.provider(new SwitchProvider(this, 106));
+		this.recentSearchDaoProvider = DoubleCheck.provider(new SwitchProvider(this, 107));
+		this.eventRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 104));
+		this.browserLauncherProvider = DoubleCheck.provider(new SwitchProvider(this, 108));
+		this.deviceInfoProvider = DoubleCheck.provider(new SwitchProvider(this, 109));
+		this.linkOpenerProvider = DoubleCheck.provider(new SwitchProvider(this, 110));
+		this.shuffleApiProvider = DoubleCheck.provider(new SwitchProvider(this, 112));
+		this.takeRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 111));
+		this.settingsNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 113));
+		this.lemonRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 114));
+		this.paymentGatewayTermsApiProvider = DoubleCheck.provider(new SwitchProvider(this, 116));
+		this.termsDataProvider = DoubleCheck.provider(new SwitchProvider(this, 117));
+		this.termsRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 115));
+		this.purchaseEventChannelProvider = DoubleCheck.provider(new SwitchProvider(this, 118));
+		this.storeRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 119));
+		this.settingsMenuRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 120));
+		this.ixviFenRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 121));
+		this.profileRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 122));
+		this.guideNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 123));
+		this.veltaRexApiProvider = DoubleCheck.provider(new SwitchProvider(this, 125));
+		this.veltaRexDetailRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 124));
+		this.shareHelperProvider = DoubleCheck.provider(new SwitchProvider(this, 126));
+		this.veltaRexListRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 127));
+		this.collectionFilterProvider = DoubleCheck.provider(new SwitchProvider(this, 128));
+		this.boardFilterProvider = DoubleCheck.provider(new SwitchProvider(this, 130));
+		this.boardSortProvider = DoubleCheck.provider(new SwitchProvider(this, 131));
+		this.zenleRaApiProvider = DoubleCheck.provider(new SwitchProvider(this, 132));
+		this.zenleRaRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 129));
+		this.collectionSyncerProvider = DoubleCheck.provider(new SwitchProvider(this, 133));
+		this.reportRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 134));
+		this.zenleRaEditorProvider = DoubleCheck.provider(new SwitchProvider(this, 135));
+		this.photoRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 136));
+		this.lockScreenPreviewRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 137));
+		this.lockScreenEditRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 138));
+		this.settingRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 139));
+		this.backNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 140));
+		this.downloadDirectoryProvider = DoubleCheck.provider(new SwitchProvider(this, 141));
+		this.contentApiProvider = DoubleCheck.provider(new SwitchProvider(this, 143));
+		this.contentRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 142));
+		this.packNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 144));
+		this.packApiProvider = DoubleCheck.provider(new SwitchProvider(this, 146));
+		this.packRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 145));
+		this.dropApiProvider = DoubleCheck.provider(new SwitchProvider(this, 148));
+		this.dropRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 147));
+		this.marketRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 149));
+		this.cameraHelperProvider = DoubleCheck.provider(new SwitchProvider(this, 150));
+		this.userEditionRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 151));
+		this.photoCardApiProvider = DoubleCheck.provider(new SwitchProvider(this, 153));
+		this.homeFeedDataProvider = DoubleCheck.provider(new SwitchProvider(this, 154));
+		this.homeFeedRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 152));
+		this.onboardingNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 155));
+		this.ixviFenManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 156));
+		this.externalNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 157));
+		this.keyboardHelperProvider = DoubleCheck.provider(new SwitchProvider(this, 158));
+		this.boardRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 159));
+		this.mediaNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 160));
+		this.linkRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 161));
+		this.resourceApiProvider = DoubleCheck.provider(new SwitchProvider(this, 163));
+		this.resourceRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 162));
+		this.familyStatusCheckerProvider = DoubleCheck.provider(new SwitchProvider(this, 164));
+		this.profileEditorProvider = DoubleCheck.provider(new SwitchProvider(this, 165));
+		this.versionCodeProvider = DoubleCheck.provider(new SwitchProvider(this, 166));
+		this.popupNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 167));
+		this.bannerNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 168));
+		this.noticeRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 169));
+		this.statsDataProvider = DoubleCheck.provider(new SwitchProvider(this, 172));
+		this.statsRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 171));
+		this.statsNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 173));
+		this.statsManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 170));
+		this.lockScreenRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 175));
+		this.downloadDaoProvider = DoubleCheck.provider(new SwitchProvider(this, 177));
+		this.downloadManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 176));
+		this.playbackDaoProvider = DoubleCheck.provider(new SwitchProvider(this, 179));
+		this.playbackManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 178));
+		this.lockScreenSyncerProvider = DoubleCheck.provider(new SwitchProvider(this, 174));
+		this.lockScreenWorkerFactoryProvider = DoubleCheck.provider(new SwitchProvider(this, 180));
+		this.guideApiProvider = DoubleCheck.provider(new SwitchProvider(this, 182));
+		this.guideRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 181));
+		this.eventNavigationHandlerProvider = DoubleCheck.provider(new SwitchProvider(this, 183));
+		this.walletNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 184));
+		this.memoryCleanerProvider = DoubleCheck.provider(new SwitchProvider(this, 185));
+		this.collectionOwnerProvider = DoubleCheck.provider(new SwitchProvider(this, 186));
+		this.cardRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 187));
+		this.collectionRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 188));
+		this.deviceGroupProvider = DoubleCheck.provider(new SwitchProvider(this, 190));
+		this.shuffleManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 189));
+		this.launchRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 191));
+		this.notificationRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 192));
+		this.notificationChannelInitializerProvider = DoubleCheck.provider(new SwitchProvider(this, 193));
+		this.orderRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 194));
+		this.eventChannelProvider = DoubleCheck.provider(new SwitchProvider(this, 195));
+		this.settingsRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 196));
+		this.accountRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 197));
+		this.supportRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 198));
 		// Key 199 switches back to createCachedFlow. Keys 200 and 201 return to DoubleCheck, and
 		// keys 202 to 225 all use createCachedFlow.
-		this.provider_I4 = AppHelpers.createCachedFlow(this, 199);
-		this.provider_J4 = DoubleCheck.provider(new SwitchProvider(this, 200));
-		this.provider_K4 = DoubleCheck.provider(new SwitchProvider(this, 201));
-		this.provider_L4 = AppHelpers.createCachedFlow(this, 203);
-		this.provider_M4 = AppHelpers.createCachedFlow(this, 202);
-		this.provider_N4 = AppHelpers.createCachedFlow(this, 204);
-		this.provider_O4 = AppHelpers.createCachedFlow(this, 205);
-		this.provider_P4 = AppHelpers.createCachedFlow(this, 206);
-		this.provider_Q4 = AppHelpers.createCachedFlow(this, 207);
-		this.provider_R4 = AppHelpers.createCachedFlow(this, 209);
-		this.provider_S4 = AppHelpers.createCachedFlow(this, 208);
-		this.provider_T4 = AppHelpers.createCachedFlow(this, 211);
-		this.provider_U4 = AppHelpers.createCachedFlow(this, 210);
-		this.provider_V4 = AppHelpers.createCachedFlow(this, 212);
-		this.provider_W4 = AppHelpers.createCachedFlow(this, 213);
-		this.provider_X4 = AppHelpers.createCachedFlow(this, 214);
-		this.provider_Y4 = AppHelpers.createCachedFlow(this, 215);
-		this.provider_Z4 = AppHelpers.createCachedFlow(this, 216);
-		this.provider_a5 = AppHelpers.createCachedFlow(this, 217);
-		this.provider_b5 = AppHelpers.createCachedFlow(this, 218);
-		this.provider_c5 = AppHelpers.createCachedFlow(this, 219);
-		this.provider_d5 = AppHelpers.createCachedFlow(this, 221);
-		this.provider_e5 = AppHelpers.createCachedFlow(this, 222);
-		this.provider_f5 = AppHelpers.createCachedFlow(this, 220);
-		this.provider_g5 = AppHelpers.createCachedFlow(this, 223);
-		this.provider_h5 = AppHelpers.createCachedFlow(this, 225);
-		// Last assignment. provider_i5 takes key 224 while provider_h5 takes 225, so the highest
+		this.paymentMethodRepositoryProvider = AppHelpers.createCachedFlow(this, 199);
+		this.profileNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 200));
+		this.photoCardRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 201));
+		this.promotionApiProvider = AppHelpers.createCachedFlow(this, 203);
+		this.promotionRepositoryProvider = AppHelpers.createCachedFlow(this, 202);
+		this.externalLinkNavigatorProvider = AppHelpers.createCachedFlow(this, 204);
+		this.guideNavigator2Provider = AppHelpers.createCachedFlow(this, 205);
+		this.eventNavigatorProvider = AppHelpers.createCachedFlow(this, 206);
+		this.marketNavigatorProvider = AppHelpers.createCachedFlow(this, 207);
+		this.podApiProvider = AppHelpers.createCachedFlow(this, 209);
+		this.podRepositoryProvider = AppHelpers.createCachedFlow(this, 208);
+		this.searchApiProvider = AppHelpers.createCachedFlow(this, 211);
+		this.searchRepositoryProvider = AppHelpers.createCachedFlow(this, 210);
+		this.storeNavigatorProvider = AppHelpers.createCachedFlow(this, 212);
+		this.takeActivationMonitorProvider = AppHelpers.createCachedFlow(this, 213);
+		this.appReviewLauncherProvider = AppHelpers.createCachedFlow(this, 214);
+		this.audioPlayerProvider = AppHelpers.createCachedFlow(this, 215);
+		this.marketplaceRepositoryProvider = AppHelpers.createCachedFlow(this, 216);
+		this.videoPlayerProvider = AppHelpers.createCachedFlow(this, 217);
+		this.resourceProviderProvider = AppHelpers.createCachedFlow(this, 218);
+		this.shuffleRepositoryProvider = AppHelpers.createCachedFlow(this, 219);
+		this.takeBookApiProvider = AppHelpers.createCachedFlow(this, 221);
+		this.userGroupProvider = AppHelpers.createCachedFlow(this, 222);
+		this.takeBookRepositoryProvider = AppHelpers.createCachedFlow(this, 220);
+		this.reportNavigatorProvider = AppHelpers.createCachedFlow(this, 223);
+		this.deepLinkNotificationFactoryProvider = AppHelpers.createCachedFlow(this, 225);
+		// Last assignment. notificationPresenterProvider takes key 224 while deepLinkNotificationFactoryProvider takes 225, so the highest
 		// key is not on the last line.
-		this.provider_i5 = AppHelpers.createCachedFlow(this, 224);
+		this.notificationPresenterProvider = AppHelpers.createCachedFlow(this, 224);
 	}
 
 	/**
-	 * Builds a new NotificationHandler on each call, from the object at provider_X1 and the scope
-	 * at provider_b1. provideSyncCoordinator reads the same provider_b1, so both objects share one
+	 * Builds a new NotificationHandler on each call, from the object at notificationRepositoryProvider and the scope
+	 * at globalScopeProvider. provideSyncCoordinator reads the same globalScopeProvider, so both objects share one
 	 * scope instance whenever that wrapper returns a stored value.
 	 */
 	public static NotificationHandler provideNotificationHandler(AppComponent component) {
 		// Provider is used raw, so get() returns Object and the cast is checked only at run time.
 		// If the binding at a key returns another type, a ClassCastException is thrown here,
 		// before any null check runs.
-		NotificationRepository notificationRepository = (NotificationRepository) component.provider_X1.get();
-		CoroutineScope scope = (CoroutineScope) component.provider_b1.get();
+		NotificationRepository notificationRepository = (NotificationRepository) component.notificationRepositoryProvider.get();
+		CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
 		// getClass() is called only for its side effect: on a null module reference it throws
 		// NullPointerException. The returned Class object is discarded.
 		component.provider_v.getClass();
@@ -910,13 +890,13 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
 	}
 
 	/**
-	 * Builds a new DeepLinkNavigator on each call. provider_D1 supplies the NavigationManager, and
+	 * Builds a new DeepLinkNavigator on each call. navigationManagerProvider supplies the NavigationManager, and
 	 * provideAppLaunchCoordinator and provideOrderNavigator read that same field, so all three
 	 * receive whatever that wrapper returns.
 	 */
 	public static DeepLinkNavigator provideDeepLinkNavigator(AppComponent component) {
-		NavigationManager navigationManager = (NavigationManager) component.provider_D1.get();
-		DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.provider_N1.get();
+		NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
+		DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
 		// provider_N0 is guarded here even though none of its members are read; only its non-null
 		// state is required.
 		component.provider_N0.getClass();
@@ -931,14 +911,14 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
 	 * objects are created first on a cold start.
 	 */
 	public static AppLaunchCoordinator provideAppLaunchCoordinator(AppComponent component) {
-		AuthRepository authRepository = (AuthRepository) component.provider_Z1.get();
-		UpdateInfoRepository updateInfoRepository = (UpdateInfoRepository) component.provider_b2.get();
+		AuthRepository authRepository = (AuthRepository) component.messageRepositoryProvider.get();
+		UpdateInfoRepository updateInfoRepository = (UpdateInfoRepository) component.versionCheckerProvider.get();
 		LockScreenSettingRepository lockScreenSettingRepository =
-				(LockScreenSettingRepository) component.provider_g2.get();
-		HomeRepository homeRepository = (HomeRepository) component.provider_q2.get();
-		AppUpdateRouter appUpdateRouter = (AppUpdateRouter) component.provider_r2.get();
-		AndroidServiceLauncher androidServiceLauncher = (AndroidServiceLauncher) component.provider_j1.get();
-		NavigationManager navigationManager = (NavigationManager) component.provider_D1.get();
+				(LockScreenSettingRepository) component.lockScreenDataSourceProvider.get();
+		HomeRepository homeRepository = (HomeRepository) component.homeRepositoryProvider.get();
+		AppUpdateRouter appUpdateRouter = (AppUpdateRouter) component.permissionRequesterProvider.get();
+		AndroidServiceLauncher androidServiceLauncher = (AndroidServiceLauncher) component.alarmSchedulerProvider.get();
+		NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
 		// Uses the shared provider_v guard, like the notification, add-cash and sync methods.
 		component.provider_v.getClass();
 		AppHelpersKt.checkParameterNotNull(authRepository, "authRepository");
@@ -949,7 +929,7 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
 		AppHelpersKt.checkParameterNotNull(androidServiceLauncher, "androidServiceLauncher");
 		AppHelpersKt.checkParameterNotNull(navigationManager, "navigationManager");
 		// The eighth argument is a new CoroutineScope on Dispatchers.Default, created on every
-		// call instead of coming from provider_b1. Each AppLaunchCoordinator therefore gets its
+		// call instead of coming from globalScopeProvider. Each AppLaunchCoordinator therefore gets its
 		// own scope, and work launched in it is not tied to the scope used by the notification and
 		// sync objects.
 		return new AppLaunchCoordinator(authRepository, updateInfoRepository, lockScreenSettingRepository,
@@ -958,13 +938,13 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
 	}
 
 	/**
-	 * Builds a new AddCashManager from the values at provider_y2 (key 80) and provider_t2 (key
+	 * Builds a new AddCashManager from the values at paymentManagerProvider (key 80) and paymentRepositoryProvider (key
 	 * 81).
 	 */
 	public static AddCashManager provideAddCashManager(AppComponent component) {
-		AddCashRepository addCashRepository = (AddCashRepository) component.provider_y2.get();
+		AddCashRepository addCashRepository = (AddCashRepository) component.paymentManagerProvider.get();
 		UnpaidCashHistoryRepository unpaidCashHistoryRepository =
-				(UnpaidCashHistoryRepository) component.provider_t2.get();
+				(UnpaidCashHistoryRepository) component.paymentRepositoryProvider.get();
 		component.provider_v.getClass();
 		AppHelpersKt.checkParameterNotNull(addCashRepository, "addCashRepository");
 		AppHelpersKt.checkParameterNotNull(unpaidCashHistoryRepository, "unpaidCashHistoryRepository");
@@ -983,15 +963,15 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
 		// touched until that check has run.
 		Context context = component.applicationModule.context;
 		ProvisionChecks.checkNotNull(context);
-		NavigationManager navigationManager = (NavigationManager) component.provider_D1.get();
+		NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
 		// createOrderRemote builds a new PackOrderRepository on every call rather than reading a
 		// cached wrapper. The result comes from a constructor call and cannot be null, which is
 		// why it is not passed to checkParameterNotNull below.
 		PackOrderRepository packOrderRepository = component.createOrderRemote();
-		OrderRepository orderRepository = (OrderRepository) component.provider_L1.get();
-		LocalMemory localMemory = (LocalMemory) component.provider_h1.get();
-		RouterHelper routerHelper = (RouterHelper) component.provider_M1.get();
-		UrlInfoProvider urlInfoProvider = (UrlInfoProvider) component.provider_i1.get();
+		OrderRepository orderRepository = (OrderRepository) component.orderStatusCheckerProvider.get();
+		LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
+		RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+		UrlInfoProvider urlInfoProvider = (UrlInfoProvider) component.urlInfoProviderProvider.get();
 		// Guards provider_r, not applicationModule, even though the Context was read from
 		// applicationModule.
 		component.provider_r.getClass();
@@ -1009,15 +989,15 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
 
 	/**
 	 * Builds a new LockScreenSourceRepository from four values, all cast to LocalDataProvider:
-	 * provider_c2 (key 65), provider_d2 (66), provider_e2 (67) and provider_f2 (68). Same-typed
+	 * lockScreenThemeDataProvider (key 65), lockScreenFlagProvider (66), lockScreenStyleProvider (67) and lockScreenOrderProvider (68). Same-typed
 	 * arguments mean a swap between these four fields would compile unnoticed, so the argument
 	 * order must stay matched to the constructor.
 	 */
 	public static LockScreenSourceRepository provideLockScreenSourceRepository(AppComponent component) {
-		LocalDataProvider lockScreenDataProvider = (LocalDataProvider) component.provider_c2.get();
-		LocalDataProvider lockScreenCurrentVersion = (LocalDataProvider) component.provider_d2.get();
-		LocalDataProvider lockScreenDataV2Provider = (LocalDataProvider) component.provider_e2.get();
-		LocalDataProvider lockScreenVeltaRexProvider = (LocalDataProvider) component.provider_f2.get();
+		LocalDataProvider lockScreenDataProvider = (LocalDataProvider) component.lockScreenThemeDataProvider.get();
+		LocalDataProvider lockScreenCurrentVersion = (LocalDataProvider) component.lockScreenFlagProvider.get();
+		LocalDataProvider lockScreenDataV2Provider = (LocalDataProvider) component.lockScreenStyleProvider.get();
+		LocalDataProvider lockScreenVeltaRexProvider = (LocalDataProvider) component.lockScreenOrderProvider.get();
 		// Null-checks the provider_f module before the four values are checked.
 		component.provider_f.getClass();
 		AppHelpersKt.checkParameterNotNull(lockScreenDataProvider, "lockScreenDataProvider");
@@ -1029,27 +1009,46 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
 	}
 
 	/**
-	 * Builds a new WalkCountHandler from provider_n4 (key 178), which is a DoubleCheck-wrapped
+	 * Builds a new WalkCountHandler from playbackManagerProvider (key 178), which is a DoubleCheck-wrapped
 	 * binding, unlike the createCachedFlow values used by most other provide methods.
 	 */
 	public static WalkCountHandler provideWalkCountHandler(AppComponent component) {
-		WalkCountRepository walkCountRepository = (WalkCountRepository) component.provider_n4.get();
+		WalkCountRepository walkCountRepository = (WalkCountRepository) component.playbackManagerProvider.get();
 		component.provider_v0.getClass();
 		AppHelpersKt.checkParameterNotNull(walkCountRepository, "walkCountRepository");
 		return new WalkCountHandler(walkCountRepository);
 	}
 
 	/**
-	 * Builds a new SyncCoordinator from provider_T1 (key 50) and provider_b1 (key 10).
-	 * provideNotificationHandler reads the same provider_b1 field.
+	 * Builds a new SyncCoordinator from meRepositoryProvider (key 50) and globalScopeProvider (key 10).
+	 * provideNotificationHandler reads the same globalScopeProvider field.
 	 */
 	public static SyncCoordinator provideSyncCoordinator(AppComponent component) {
-		DataRepository repository = (DataRepository) component.provider_T1.get();
-		CoroutineScope scope = (CoroutineScope) component.provider_b1.get();
+		DataRepository repository = (DataRepository) component.meRepositoryProvider.get();
+		CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
 		component.provider_v.getClass();
 		AppHelpersKt.checkParameterNotNull(repository, "repository");
 		AppHelpersKt.checkParameterNotNull(scope, "coroutineScope");
 		return new SyncCoordinator(repository, scope);
+	}
+
+	/**
+	 * Builds the service component that ServiceComponentManager asks for through EntryPoints. The
+	 * service itself is not kept: every service component reads from this application component.
+	 */
+	@Override
+	public ServiceComponentBuilder serviceComponentBuilder() {
+		return new ServiceComponentBuilder() {
+			@Override
+			public ServiceComponentBuilder service(Service service) {
+				return this;
+			}
+
+			@Override
+			public ServiceComponent build() {
+				return new ServiceComponentImpl(AppComponent.this);
+			}
+		};
 	}
 
 	/**
@@ -1058,12 +1057,12 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
 	 * a PackOrderRepository through this path.
 	 */
 	public final PackOrderRepository createOrderRemote() {
-		PackDropApi packDropApi = (PackDropApi) this.provider_J1.get();
-		PreOrderPaymentApi preOrderPaymentApi = (PreOrderPaymentApi) this.provider_K1.get();
+		PackDropApi packDropApi = (PackDropApi) this.liveApiProvider.get();
+		PreOrderPaymentApi preOrderPaymentApi = (PreOrderPaymentApi) this.orderApiProvider.get();
 		this.provider_s.getClass();
 		// The labels dropApi and orderApi are the PackOrderRepository parameter names, not the
 		// local names packDropApi and preOrderPaymentApi. A null reported under either label
-		// refers to provider_J1 (key 46) or provider_K1 (key 47) respectively.
+		// refers to liveApiProvider (key 46) or orderApiProvider (key 47) respectively.
 		AppHelpersKt.checkParameterNotNull(packDropApi, "dropApi");
 		AppHelpersKt.checkParameterNotNull(preOrderPaymentApi, "orderApi");
 		return new PackOrderRepository(packDropApi, preOrderPaymentApi);

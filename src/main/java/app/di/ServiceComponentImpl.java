@@ -1,12 +1,13 @@
 /*
- * A service-side component that implements several service interfaces and holds only the
- * AppComponent passed to its constructor.
+ * The service component that AppComponent builds for ServiceComponentManager. It holds only the
+ * AppComponent passed to its constructor, from which each service's base class reads its fields.
  */
 package app.di;
 
-import component.ActivityComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ServiceComponentImpl implements ActivityComponent, service.ServiceEntry, lockscreen.LockScreenService, messaging.MessagingService, veltarex.VeltaRexService, coroutine.CoroutineService {
+public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
     public final AppComponent applicationComponent;
 
     public ServiceComponentImpl(AppComponent applicationComponent) {
