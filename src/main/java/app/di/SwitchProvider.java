@@ -1,6 +1,6 @@
 /*
  * Builds every object that the app's dependency graph hands out, one binding per integer id, using
- * the AppComponentImpl it is given. Each SwitchProvider instance is tied to a single id. Its get()
+ * the AppComponent it is given. Each SwitchProvider instance is tied to a single id. Its get()
  * divides that id by one hundred and sends ids 0–99 to getBelow100 and ids 100–199 to getBelow200,
  * while ids 200–225 are handled by a switch inside get itself. Every branch takes its inputs from
  * the component's module fields or provider fields, so building one object can call get() on many
@@ -10,6 +10,8 @@
 package app.di;
 
 import account.AccountManager;
+
+import javax.inject.Provider;
 
 import app.alarm2.AlarmScheduler;
 import app.navigation4.AlarmService;
@@ -252,18 +254,18 @@ import widgetrender.WidgetRenderer;
 import widgetupdate.WidgetUpdater;
 
 /**
- * Implements w20.a through get(). The class keeps no cache of its own, so each get() call runs its
+ * Implements Provider through get(). The class keeps no cache of its own, so each get() call runs its
  * branch again, and any object made with new in that branch is a fresh instance each time. Whether
  * a dependency that a branch reads is shared between objects depends on the component field it
  * comes from, not on this class.
  */
-public final class SwitchProvider implements w20.a {
+public final class SwitchProvider implements Provider {
     /**
      * The graph that every branch reads from. Module fields supply configuration objects and
      * provider fields supply dependencies that are already wired. No branch writes to it; branches
      * only read fields and call get() on them.
      */
-    public final AppComponentImpl component;
+    public final AppComponent component;
     /**
      * Selects the branch. It never changes after construction, so one SwitchProvider always builds
      * the same kind of object. Ids 0 through 225 have branches. Any other value is accepted here
@@ -276,7 +278,7 @@ public final class SwitchProvider implements w20.a {
      * component shows up as a NullPointerException at get() time rather than here. Branches such
      * as ids 3, 6, 7 and 9 never touch it.
      */
-    public SwitchProvider(AppComponentImpl component, int id) {
+    public SwitchProvider(AppComponent component, int id) {
         this.component = component;
         this.id = id;
     }
@@ -288,7 +290,7 @@ public final class SwitchProvider implements w20.a {
      * branch instead of later, where the object is used.
      */
     public final Object getBelow100() {
-        AppComponentImpl component = this.component;
+        AppComponent component = this.component;
         int id = this.id;
         switch (id) {
             // App info comes from the app module alone and needs no other provider, so building it
@@ -593,7 +595,7 @@ public final class SwitchProvider implements w20.a {
                 {
                     // The app lifecycle handler gathers the most inputs of any branch. Four of
                     // them, the logout, pending order, sign-up state and push token handlers, come
-                    // from static AppComponentImpl helper methods rather than provider fields, and
+                    // from static AppComponent helper methods rather than provider fields, and
                     // those helpers run on every call. The argument list below matches these
                     // locals one to one, with the context last.
                     AppModule appModule = component.appModule;
@@ -601,10 +603,10 @@ public final class SwitchProvider implements w20.a {
                     AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
                     EventTracker eventTracker = (EventTracker) component.eventTrackerProvider.get();
                     DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
-                    LogoutHandler logoutHandler = AppComponentImpl.logoutHandler(component);
-                    PendingOrderChecker pendingOrderChecker = AppComponentImpl.pendingOrderChecker(component);
-                    SignUpStateHandler signUpStateHandler = AppComponentImpl.signUpStateHandler(component);
-                    PushTokenRegistrar pushTokenRegistrar = AppComponentImpl.pushTokenRegistrar(component);
+                    LogoutHandler logoutHandler = AppComponent.logoutHandler(component);
+                    PendingOrderChecker pendingOrderChecker = AppComponent.pendingOrderChecker(component);
+                    SignUpStateHandler signUpStateHandler = AppComponent.signUpStateHandler(component);
+                    PushTokenRegistrar pushTokenRegistrar = AppComponent.pushTokenRegistrar(component);
                     CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
                     Context context = component.applicationContextModule.applicationContext;
                     w1_2.i(context);
@@ -618,10 +620,10 @@ public final class SwitchProvider implements w20.a {
                 return Providers.provideEventTracker(component.deepLinkModule);
             case 45:
                 // The deep link handler also takes a resolver made by the static
-                // AppComponentImpl.deepLinkResolver helper on every call. The report router, link
+                // AppComponent.deepLinkResolver helper on every call. The report router, link
                 // router, notice router, launch router and both notification classes read the
                 // handler.
-                return Providers.provideDeepLinkHandler(component.deepLinkModule, AppComponentImpl.deepLinkResolver(component));
+                return Providers.provideDeepLinkHandler(component.deepLinkModule, AppComponent.deepLinkResolver(component));
             case 46:
                 return Providers.provideLiveApi(component.networkModule,
                         (AuthTokenProvider) component.authTokenProviderProvider.get(),
@@ -746,12 +748,12 @@ public final class SwitchProvider implements w20.a {
                     Context context = component.applicationContextModule.applicationContext;
                     w1_2.i(context);
                     // The lock screen data source takes settings from the static
-                    // AppComponentImpl.lockScreenSettings helper, then the me store,
+                    // AppComponent.lockScreenSettings helper, then the me store,
                     // CollectionApi, and the style, collection and order stores. The four
                     // DataProvider arguments share one type, so only their positions tell them
                     // apart.
                     return Providers.provideLockScreenDataSource(lockScreenDataModule, context,
-                            AppComponentImpl.lockScreenSettings(component), (DataProvider) component.meProviderProvider.get(),
+                            AppComponent.lockScreenSettings(component), (DataProvider) component.meProviderProvider.get(),
                             (CollectionApi) component.collectionApiProvider.get(),
                             (DataProvider) component.lockScreenStyleProvider.get(),
                             (DataProvider) component.collectionDataProvider.get(),
@@ -1041,7 +1043,7 @@ public final class SwitchProvider implements w20.a {
      * branches in both methods.
      */
     public final Object getBelow200() {
-        AppComponentImpl component = this.component;
+        AppComponent component = this.component;
         int id = this.id;
         switch (id) {
             case 100:
@@ -1700,7 +1702,7 @@ public final class SwitchProvider implements w20.a {
     }
 
     /**
-     * The entry point required by w20.a. The block is id / 100 with Java's truncating division.
+     * The entry point required by Provider. The block is id / 100 with Java's truncating division.
      * For example, id 137 gives 1 and goes to getBelow200, id 42 gives 0 and goes to getBelow100,
      * id 215 gives 2 and is handled inline, and id 340 gives 3 and throws at once. An id from -1
      * to -99 gives 0 and fails only in getBelow100's default.
@@ -1717,7 +1719,7 @@ public final class SwitchProvider implements w20.a {
                 if (block != 2) {
                     throw new AssertionError(id);
                 }
-                AppComponentImpl component = this.component;
+                AppComponent component = this.component;
                 // Each inline branch assigns instance and breaks instead of returning, so every
                 // one of them leaves through the single return after the switch.
                 Object instance;
