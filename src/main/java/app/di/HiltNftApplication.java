@@ -1,8 +1,7 @@
 /*
  * Performs one-time dependency injection in onCreate, before the base onCreate runs. It pulls
- * providers from the generated component, builds an HTTP client builder with token authentication
- * and header interceptors, and sets up a worker factory map. The results are stored in fields of
- * the NftApp subclass. The generated component is obtained from componentManager through
+ * providers from the generated component and builds an HTTP client builder with token
+ * authentication and header interceptors. The results are stored in fields of the NftApp subclass. The generated component is obtained from componentManager through
  * generatedComponent().
  */
 package app.di;
@@ -11,30 +10,25 @@ import android.app.Application;
 
 import appcomponents.ComponentFactory;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import auth.AuthTokenProvider;
 import auth.HeaderProvider;
 import auth.TokenAuthenticator;
 
-import checks.Checks;
-
 import com.facebook.stetho.okhttp3.StethoInterceptor;
-
-import components.GeneratedComponentHolder;
 
 import app.flow4.DataSource;
 import app.flow4.ProtoSetPair;
 
 import headers.HeaderInterceptor;
 
-import http.ClientBuilder;
-import http.ClientFactory;
-
 import immutable.DecorateTakeViewRenderer;
-import immutable.EntryPoint;
 
 import io.brarotix.mmtc.app.NftApp;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,20 +38,19 @@ import app.lockscreen3.LockScreenDependencies;
 
 import app.media.model.LocalMemory;
 
-import network.NetworkDefaults;
+import mediaplayer.HolderInstance;
+
+import okhttp3.OkHttpClient;
 
 import tokens.AccessTokenRefresher;
 
-import workers.AppWorkerFactory;
-
-public abstract class HiltNftApplication extends Application implements GeneratedComponentHolder {
+public abstract class HiltNftApplication extends Application implements GeneratedComponentManager<Object> {
     /**
      * Creates and holds the generated dependency component, and generatedComponent() delegates to
      * it.
      */
-    public final dagger.hilt.android.internal.managers.f_2 componentManager =
-            new dagger.hilt.android.internal.managers.f_2(new ComponentFactory(this,
-                    29));
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentFactory(this, 29));
     /**
      * Guards onCreate so that injection runs at most once, even if onCreate is called again.
      */
@@ -67,24 +60,19 @@ public abstract class HiltNftApplication extends Application implements Generate
     public void onCreate() {
         if (!injected) {
             injected = true;
-            // The key and value slots of the single worker-factory entry: index 0 holds the worker
-            // class name, and index 1 is filled during the check below.
-            Object[] args = new Object[2];
-            args[0] = "io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker";
-            ButtonBase injector = (ButtonBase) this.generatedComponent();
             // This cast requires the concrete application class to be NftApp, and any other
             // subclass fails here with a ClassCastException.
             NftApp app = (NftApp) this;
-            AppComponent component = (AppComponent) injector;
-            app.blocSupervisor = (EventBuffer) component.blocSupervisorProvider.get();
-            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProvider.get();
-            AccessTokenRefresher accessTokenRefresher = (AccessTokenRefresher) component.accessTokenRefresher.get();
-            HeaderProvider headerProvider = (HeaderProvider) component.headerProvider.get();
-            ClientBuilder clientBuilder = new ClientBuilder();
+            AppComponent component = (AppComponent) this.generatedComponent();
+            app.nftBlocSupervisor = (EventBuffer) component.blocSupervisorProvider.get();
+            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
+            AccessTokenRefresher accessTokenRefresher = (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
+            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // The authenticator is given both the token provider and the token refresher.
-            clientBuilder.authenticator = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
+            clientBuilder.authenticator(new TokenAuthenticator(authTokenProvider, accessTokenRefresher));
             HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
-            ArrayList interceptors = clientBuilder.interceptors;
+            List interceptors = clientBuilder.interceptors();
             // Two application interceptors are added in this order: one backed by the header
             // provider and one backed by the token provider.
             interceptors.add(headerInterceptor);
@@ -92,18 +80,12 @@ public abstract class HiltNftApplication extends Application implements Generate
             StethoInterceptor interceptor = new StethoInterceptor();
             // Stetho is added to the network interceptor list, which is separate from the
             // application interceptors above.
-            clientBuilder.networkInterceptors.add(interceptor);
-            new ClientFactory(clientBuilder);
-            app.networkDefaults = NetworkDefaults.INSTANCE;
+            clientBuilder.networkInterceptors().add(interceptor);
+            new OkHttpClient(clientBuilder);
+            app.authenticationDataSourceFactory = HolderInstance.INSTANCE;
+            app.appCoroutineScope = (CoroutineScope) component.globalScopeProvider.get();
 
-            // Worker factories keyed by worker class name.
-            Checks.checkEntryNotNull("io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker",
-                    args[1] = component.workerTag);
-            EntryPoint workerFactories = EntryPoint.create(1, args, null);
-            app.workerFactory = new AppWorkerFactory(workerFactories);
-            app.applicationScope = (CoroutineScope) component.coroutineScope.get();
-
-            DataSource activatedWithTakeData = (DataSource) component.activatedWithTakeData.get();
+            DataSource activatedWithTakeData = (DataSource) component.activatedWithTakeDataProvider.get();
             LockScreenDependencies takeProvider = (LockScreenDependencies) component.takeProvider.get();
             DecorateTakeViewRenderer takeSet = new DecorateTakeViewRenderer(takeProvider);
             ProtoSetPair setPair = new ProtoSetPair(activatedWithTakeData, takeSet);
@@ -111,7 +93,7 @@ public abstract class HiltNftApplication extends Application implements Generate
             // decorated take renderer.
             app.appInitializationTaskSet = new DecorateTakeViewRenderer(setPair);
             app.localMemory = (LocalMemory) component.localMemoryProvider.get();
-            app.urlInfoProvider = (LegalLinkResolver) component.legalLinkResolverProvider.get();
+            app.urlInfoProvider = (LegalLinkResolver) component.urlInfoProviderProvider.get();
         }
         // Injection happens before super.onCreate(), so the injected fields are already set when
         // the base class's onCreate runs.
@@ -120,6 +102,6 @@ public abstract class HiltNftApplication extends Application implements Generate
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -10,14 +10,13 @@ package io.brarotix.mmtc.app
 import android.media.AudioManager
 import android.os.Build
 import android.provider.Settings
-import actions.ActionHolder
 import analytics.event.EventDefaults
 import analytics.event.EventListener
 import app.analytics3.AmplitudeAnalytics
 import app.analytics3.AppsFlyerAnalytics
 import app.core.BlocSupervisorHolder
-import app.core.ComposeHelpers
 import app.core.SignInProviders
+import app.core.appConfigElements
 import app.di.CronetInstallListener
 import app.di.EventBuffer
 import app.di.HiltNftApplication
@@ -37,20 +36,19 @@ import dagger.hilt.android.HiltAndroidApp
 import io.brarotix.mmtc.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import logging.DebugTree
 import mediaplayer.HolderInstance
 import mediaplayer.MediaCacheFactory
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import signin.GoogleAuthConfig
 import socialauth.Initializable
+import state.SheetStateHolder
 import timber.log.Timber
-import tracking.AnalyticsEvent
+import timber.log.Timber.DebugTree
 import twitter.signin.TwitterProvider
-import volume.SheetStateHolder
 
 @HiltAndroidApp
-class NftApp : HiltNftApplication(), AnalyticsEvent {
+class NftApp : HiltNftApplication() {
 
     /**
      * Shared scope handed to every startup task, so their work is tied to the application instance
@@ -72,13 +70,10 @@ class NftApp : HiltNftApplication(), AnalyticsEvent {
     lateinit var appInitializationTaskSet: Set<@JvmSuppressWildcards AppInitTask>
 
     @Inject
-    lateinit var appStateHolder: ActionHolder
-
-    @Inject
     lateinit var urlInfoProvider: LegalLinkResolver
 
     @Inject
-    lateinit var authenticationDataSourceFactory: MediaCacheFactory
+    lateinit var authenticationDataSourceFactory: HolderInstance
 
 
     /**
@@ -90,7 +85,7 @@ class NftApp : HiltNftApplication(), AnalyticsEvent {
 
         // Provider order in this list is kept and is the order in which the loop below initializes
         // them.
-        SignInProviders.configs = listOf(
+        SignInProviders.providers = listOf(
             GoogleAuthConfig(getString(R.string.google_web_client_id)),
             FacebookLoginManager(getString(R.string.facebook_app_id)),
             AppleAuthConfig(
@@ -98,8 +93,8 @@ class NftApp : HiltNftApplication(), AnalyticsEvent {
                 redirectUrl = getString(R.string.apple_redirect_url),
             ),
             ServiceSession(
-                appId = getString(R.string.weverse_client_id),
-                authUrl = getString(R.string.weverse_auth_url),
+                getString(R.string.weverse_client_id),
+                getString(R.string.weverse_auth_url),
             ),
             TwitterProvider(
                 apiKey = getString(R.string.twitter_consumer_api_key),
@@ -108,7 +103,7 @@ class NftApp : HiltNftApplication(), AnalyticsEvent {
         )
         // Only providers that implement Initializable get the application context; the rest are
         // used as constructed.
-        for (config in SignInProviders.configs) {
+        for (config in SignInProviders.providers.orEmpty()) {
             if (config is Initializable) {
                 config.initialize(this@NftApp)
             }
@@ -117,10 +112,10 @@ class NftApp : HiltNftApplication(), AnalyticsEvent {
         Timber.plant(DebugTree())
 
         AppStateHolder.current = localMemory
-        ComposeHelpers.defaultHolder = AppConfigElements(
-            appName = getString(R.string.app_name),
-            deviceModel = Build.MODEL,
-            androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+        appConfigElements = AppConfigElements(
+            getString(R.string.app_name),
+            Build.MODEL,
+            Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         )
 
         // The custom link domain is set before init, and start comes after init with the key from
@@ -132,7 +127,7 @@ class NftApp : HiltNftApplication(), AnalyticsEvent {
 
         // Both listeners are installed together, so each event sent through EventDefaults reaches
         // Amplitude and AppsFlyer.
-        EventDefaults.listeners = listOf<EventListener>(
+        EventDefaults.eventList = listOf<EventListener>(
             AmplitudeAnalytics(this),
             AppsFlyerAnalytics(this),
         )
@@ -144,18 +139,18 @@ class NftApp : HiltNftApplication(), AnalyticsEvent {
         // value before any change is reported.
         val audioManager = this@NftApp.getSystemService(AUDIO_SERVICE) as AudioManager
         SheetStateHolder.run {
-            volumeState.value = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-            Timber.a("VolumeState initVolumeState ${volumeState.value}")
+            state.value = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+            Timber.d("VolumeState initVolumeState ${state.value}")
         }
 
         // Caps concurrent requests at 64; the builder, not a built client, goes to the listener so
         // it can finish configuring it once the Cronet provider install reports back.
         val dispatcher = Dispatcher().apply { maxRequests = 64 }
         val clientBuilder = OkHttpClient.Builder().dispatcher(dispatcher)
-        CronetProviderInstaller.installProvider(this).c(CronetInstallListener(this, clientBuilder))
+        CronetProviderInstaller.installProvider(this).addOnCompleteListener(CronetInstallListener(this, clientBuilder))
 
-        HolderInstance.LOCK.apply {
-            HolderInstance.fallbackFactory = authenticationDataSourceFactory
+        MediaCacheFactory.LOCK.apply {
+            MediaCacheFactory.fallbackFactory = authenticationDataSourceFactory
         }
 
         LegalLinkHolder.provider = urlInfoProvider
