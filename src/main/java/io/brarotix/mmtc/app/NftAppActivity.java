@@ -13,9 +13,9 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-
-import accounts.SignInService;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.activity.ComposeActivityKt;
 
@@ -63,10 +63,6 @@ import contract.SignInContract;
 
 import deeplinks.DeepLinkLambda;
 
-import display.AssetLoader;
-
-import helpers.CursorUtil;
-
 import listeners.ListenerLambda;
 
 import logging.Logger2;
@@ -75,9 +71,11 @@ import lockscreen.ui.ReceiverConstants;
 
 import navigation.NavigationManager;
 
-import regex.StringsKt;
+import kotlin.text.StringsKt;
 
-import social.SocialSignInService;
+import signin.SignInHandler;
+
+import social.SocialSignInHandler;
 
 import util.AppHelpersKt;
 
@@ -96,9 +94,9 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 
 	public LoadCallback fileChooserService;
 
-	public SignInService weverseSignInService;
+	public SignInHandler weverseSignInService;
 
-	public SocialSignInService socialSignInService;
+	public SocialSignInHandler socialSignInService;
 
 	public EventBuffer blocSupervisor;
 
@@ -183,12 +181,12 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 	public final void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		AssetLoader.configureWindow(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
 		// Block screenshots and screen recording of the window
 		getWindow().setFlags(8192, 8192);
 
-		final SocialSignInService socialService = this.socialSignInService;
+		final SocialSignInHandler socialService = this.socialSignInService;
 		if (socialService == null) {
 			AppHelpersKt.throwUninitializedProperty("socialSignInService");
 			throw null;
@@ -205,7 +203,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 			service.launcher = launcher;
 		}
 
-		final SignInService weverseService = this.weverseSignInService;
+		final SignInHandler weverseService = this.weverseSignInService;
 		if (weverseService == null) {
 			AppHelpersKt.throwUninitializedProperty("weverseSignInService");
 			throw null;
@@ -221,7 +219,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 		}
 
 		// Same pattern for the file chooser, using GetContentContract and storing the launcher as
-		// pickerCallback.
+		// resultLauncher.
 		final LoadCallback fileService = this.fileChooserService;
 		if (fileService == null) {
 			AppHelpersKt.throwUninitializedProperty("fileChooserService");
@@ -234,7 +232,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 			final var launcher = registerForActivityResult(contract, callback);
 			AppHelpersKt.checkNotNullMessage(launcher, "registerForActivityResult(...)");
 
-			fileChooser.pickerCallback = launcher;
+			fileChooser.resultLauncher = launcher;
 		}
 
 		final BillingManager billingManager = this.inAppPurchaseClient;
@@ -245,7 +243,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 		// The holder, the activity and the lifecycle scope are all set before connect(), which
 		// comes last.
 		billingManager.activityHolder = new ActivityHolder(this);
-		final LifecycleCoroutineScopeImpl coroutineScope = CursorUtil.lifecycleScopeOf(this);
+		final LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
 		Logger2.log("initialize");
 		billingManager.activity = this;
 		billingManager.lifecycleScope = coroutineScope;
