@@ -1,7 +1,7 @@
 /*
  * Builds the application's object graph: it stores about ninety module objects passed to its
- * constructor and then creates 226 Provider fields. Each Provider is made from this component plus
- * an integer key from 0 to 225, and every key is used exactly once. The static provide methods and
+ * constructor and then creates 233 Provider fields. Each Provider is made from this component plus
+ * an integer key from 0 to 232, and every key is used exactly once. The static provide methods and
  * createOrderRemote pull their dependencies from those Provider fields with get(), null-check each
  * one and construct the target object. Those methods read fields directly, so they must only run
  * after the constructor has finished assigning every field. All fields are final and written once,
@@ -251,7 +251,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final DummyMediaDrm provider_O0;
 	public final NoOpCallback provider_P0;
 	/**
-	 * First of the 226 Provider fields, running through notificationPresenterProvider and covering keys 0 to 225.
+	 * First of the 233 Provider fields, running through inAppPurchaseClientProvider and covering keys 0 to 232.
 	 * Field order does not follow key order: this field takes key 0, but cryptoProvider takes key 3
 	 * and authTokenProviderProvider takes key 1. Always look up the key given in the constructor rather than
 	 * inferring it from the field's position.
@@ -482,6 +482,13 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider reportNavigatorProvider;
 	public final Provider deepLinkNotificationFactoryProvider;
 	public final Provider notificationPresenterProvider;
+	public final Provider blocSupervisorProvider;
+	public final Provider appEventManagerProvider;
+	public final Provider permissionServiceProvider;
+	public final Provider fileChooserServiceProvider;
+	public final Provider weverseSignInServiceProvider;
+	public final Provider socialSignInServiceProvider;
+	public final Provider inAppPurchaseClientProvider;
 
 	/**
 	 * Takes the module objects positionally, in an order unrelated to the field order. For
@@ -865,6 +872,14 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		// Last assignment. notificationPresenterProvider takes key 224 while deepLinkNotificationFactoryProvider takes 225, so the highest
 		// key is not on the last line.
 		this.notificationPresenterProvider = AppHelpers.createCachedFlow(this, 224);
+		// Keys 226 to 232 are app-wide singletons, each built once.
+		this.blocSupervisorProvider = DoubleCheck.provider(new SwitchProvider(this, 226));
+		this.appEventManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 227));
+		this.permissionServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 228));
+		this.fileChooserServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 229));
+		this.weverseSignInServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 230));
+		this.socialSignInServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 231));
+		this.inAppPurchaseClientProvider = DoubleCheck.provider(new SwitchProvider(this, 232));
 	}
 
 	/**

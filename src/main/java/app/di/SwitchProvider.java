@@ -2,7 +2,7 @@
  * Builds every object that the app's dependency graph hands out, one binding per integer id, using
  * the AppComponent it is given. Each SwitchProvider instance is tied to a single id. Its get()
  * divides that id by one hundred and sends ids 0–99 to getBelow100 and ids 100–199 to getBelow200,
- * while ids 200–225 are handled by a switch inside get itself. Every branch takes its inputs from
+ * while ids 200–232 are handled by a switch inside get itself. Every branch takes its inputs from
  * the component's module fields or provider fields, so building one object can call get() on many
  * other providers along the way. Ids that no branch lists end in an AssertionError that carries
  * the id.
@@ -12,6 +12,19 @@ package app.di;
 import account.AccountManager;
 
 import javax.inject.Provider;
+
+import account.session.SessionState;
+import app.approval.SyncTask;
+import app.billing2.BillingManager;
+import app.deeplink3.LinkSource;
+import app.ixmemex.di.IxmeMexScope;
+import app.lockscreen.FilePickerState;
+import app.lockscreen.LockScreenPermissionManager;
+import app.purchase2.SocialSignInLauncher;
+import app.purchase2.WeverseSignInLauncher;
+import app.signup2.SignUpComponent;
+import notify.settings.CheckoutSession;
+import settings.LockScreenSettingRouter;
 
 import app.alarm2.AlarmScheduler;
 import app.navigation4.AlarmService;
@@ -268,7 +281,7 @@ public final class SwitchProvider implements Provider {
     public final AppComponent component;
     /**
      * Selects the branch. It never changes after construction, so one SwitchProvider always builds
-     * the same kind of object. Ids 0 through 225 have branches. Any other value is accepted here
+     * the same kind of object. Ids 0 through 232 have branches. Any other value is accepted here
      * and only fails later, with an AssertionError, when get() is called.
      */
     public final int id;
@@ -1723,7 +1736,7 @@ public final class SwitchProvider implements Provider {
                 // Each inline branch assigns instance and breaks instead of returning, so every
                 // one of them leaves through the single return after the switch.
                 Object instance;
-                // Only ids 200 to 225 are listed. Ids 226 to 299 pass the block check but reach
+                // Only ids 200 to 232 are listed. Ids 233 to 299 pass the block check but reach
                 // the default and throw.
                 switch (id) {
                     case 200:
@@ -2069,10 +2082,49 @@ public final class SwitchProvider implements Provider {
                             instance = new DeepLinkNotificationFactory(context, deepLinkHandler);
                             break;
                         }
+                    // Ids 226 to 232 are the app-wide services that NftApp and NftAppActivity
+                    // receive: the Bloc supervisor, the app event handler, the lock screen
+                    // permission service, the file chooser, the two sign-in launchers and billing.
+                    case 226:
+                        instance = new EventBuffer();
+                        break;
+                    case 227:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            instance = new AppEventHandler(
+                                    (app.navigation.NavigationManager) component.navigationManagerProvider.get(),
+                                    (SessionState) component.sessionStateProvider.get(),
+                                    (LinkSource) component.linkSourceProvider.get(),
+                                    (app.command.DeepLinkHandler) component.deepLinkHandlerProvider.get(),
+                                    (IxmeMexScope) component.ixmeMexScopeProvider.get(),
+                                    (CheckoutSession) component.checkoutSessionProvider.get(),
+                                    (SignUpComponent) component.signUpComponentProvider.get(),
+                                    (SyncTask) component.syncTaskProvider.get(),
+                                    (CoroutineScope) component.globalScopeProvider.get(),
+                                    context);
+                            break;
+                        }
+                    case 228:
+                        instance = new LockScreenPermissionManager(
+                                (LockScreenSettingRouter) component.lockScreenSettingRouterProvider.get(),
+                                (LocalMemory) component.localMemoryProvider.get());
+                        break;
+                    case 229:
+                        instance = new FilePickerState();
+                        break;
+                    case 230:
+                        instance = new WeverseSignInLauncher();
+                        break;
+                    case 231:
+                        instance = new SocialSignInLauncher();
+                        break;
+                    case 232:
+                        instance = new BillingManager();
+                        break;
                     default:
                         throw new AssertionError(id);
                 }
-                // Only ids 200–225 reach this return; every other id in block 2 throws in the
+                // Only ids 200–232 reach this return; every other id in block 2 throws in the
                 // default first.
                 return instance;
             }
