@@ -6,8 +6,8 @@
 package app.di;
 
 import component.ActivityComponent;
-import provider.Provider;
-import scope.DoubleCheck;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import view.ViewComponent;
 
 public final class ActivityRetainedComponentManager implements ViewComponent, dagger.hilt.android.internal.managers.a, dagger.hilt.android.internal.managers.d_2, ActivityComponent {

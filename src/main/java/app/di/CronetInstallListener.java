@@ -15,9 +15,6 @@ import core.ImageLoaders;
 import cronet.CronetAdapter;
 import cronet.EngineAdapter;
 
-import http.ClientBuilder;
-import http.ClientFactory;
-
 import imageloading.ImageLoaderCache;
 
 import io.brarotix.mmtc.app.NftApp;
@@ -26,10 +23,12 @@ import java.io.File;
 
 import logging.Logger2;
 
+import okhttp3.OkHttpClient;
+
 import org.chromium.net.CronetEngine;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class CronetInstallListener implements OnCompleteListener {
     public final NftApp app;
@@ -37,9 +36,9 @@ public final class CronetInstallListener implements OnCompleteListener {
      * Shared with the caller and modified here, since a Cronet interceptor is appended to its
      * interceptor list.
      */
-    public final ClientBuilder builder;
+    public final OkHttpClient.Builder builder;
 
-    public CronetInstallListener(NftApp app, ClientBuilder builder) {
+    public CronetInstallListener(NftApp app, OkHttpClient.Builder builder) {
         super();
         this.app = app;
         this.builder = builder;
@@ -67,8 +66,8 @@ public final class CronetInstallListener implements OnCompleteListener {
 
                 CronetEngine engine = engineBuilder.build();
                 EngineAdapter interceptor = new CronetAdapter(engine).createInterceptor();
-                builder.interceptors.add(interceptor);
-                ClientFactory clientFactory = new ClientFactory(builder);
+                builder.interceptors().add(interceptor);
+                OkHttpClient clientFactory = new OkHttpClient(builder);
                 Logger2.debug("CronetProviderInstaller.installProvider success!");
                 ImageLoaderHolder holder = ImageLoaders.create(
                         app,

@@ -3,7 +3,7 @@
  */
 package app.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 import viewmodel.ViewModelHelper;
 
 public final class HelperProvider implements Provider {

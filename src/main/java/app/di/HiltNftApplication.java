@@ -22,7 +22,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import app.flow4.DataSource;
 import app.flow4.ProtoSetPair;
 
-import headers.HeaderInterceptor;
+import o.HeaderInterceptor;
 
 import immutable.DecorateTakeViewRenderer;
 

@@ -137,7 +137,7 @@ import homedb.ViewCountDao;
 import inapp.AppReviewLauncher;
 import inapp.EventChannel;
 
-import interceptor.HeaderInterceptor;
+import o.HeaderInterceptor;
 
 import io.brarotix.mmtc.datasource.local.LocalDatabase;
 import io.brarotix.mmtc.datasource.remote.model.PaymentGatewayTermsApi;
