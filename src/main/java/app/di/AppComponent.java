@@ -56,7 +56,7 @@ import app.navigation4.AndroidServiceLauncher;
 
 import app.activity2.HomeRepository;
 
-import m20.WalkCountRepository;
+import app.take.WalkCountRepository;
 
 
 import util.time.AddCashRepository;

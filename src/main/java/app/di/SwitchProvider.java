@@ -65,7 +65,7 @@ import api.PaymentMethodsApi;
 import app.network.api.PhotoCardApi;
 import api.PodApi;
 import api.ProfileApi;
-import api.PromotionApi;
+import app.network.api.PromotionCodeApi;
 import api.ResourceApi;
 import app.network.api.SearchApi;
 import api.ServerType;
@@ -199,7 +199,7 @@ import pod.PodRepository;
 
 import profile.ProfileNavigator;
 
-import promotion.PromotionRepository;
+import app.promotion.PromotionRepository;
 
 import provision.Providers;
 
@@ -1762,7 +1762,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 202:
                         {
-                            PromotionApi promotionApi = (PromotionApi) component.promotionApiProvider.get();
+                            PromotionCodeApi promotionApi = (PromotionCodeApi) component.promotionApiProvider.get();
                             // PromotionRepository takes PromotionApi, which is the type that the
                             // id 203 branch assembles inline.
                             instance = new PromotionRepository(promotionApi);
@@ -1815,8 +1815,8 @@ public final class SwitchProvider implements Provider {
                             // ApiFactory.create receives the list, the adapter factory, the
                             // builder and the interface class, and its result is cast to
                             // PromotionApi. w1_2.i is then called on that result before the break.
-                            instance = (PromotionApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
-                                    PromotionApi.class);
+                            instance = (PromotionCodeApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
+                                    PromotionCodeApi.class);
                             w1_2.i(instance);
                             break;
                         }
