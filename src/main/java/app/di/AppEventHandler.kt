@@ -39,13 +39,13 @@ import notify.settings.CheckoutSession
 
 class AppEventHandler(
     private val navigationManager: NavigationManager,
-    private val signInStatusProvider: SessionState,
+    val signInStatusProvider: SessionState,
     private val deepLinkProvider: LinkSource,
     private val deepLinkHandler: DeepLinkHandler,
     private val registrationService: IxmeMexScope,
     private val pushTokenService: CheckoutSession,
     private val billingManager: SignUpComponent,
-    private val analyticsTracker: SyncTask,
+    val analyticsTracker: SyncTask,
     private val externalScope: CoroutineScope,
     private val context: Context,
 ) : AppEventManager {

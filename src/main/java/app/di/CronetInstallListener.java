@@ -30,7 +30,7 @@ import org.chromium.net.CronetEngine;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public final class CronetInstallListener implements OnCompleteListener {
+public final class CronetInstallListener implements OnCompleteListener<Void> {
     public final NftApp app;
     /**
      * Shared with the caller and modified here, since a Cronet interceptor is appended to its
@@ -45,7 +45,7 @@ public final class CronetInstallListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Void> task) {
         if (task.isSuccessful()) {
 
             try {

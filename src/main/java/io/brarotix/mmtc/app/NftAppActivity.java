@@ -320,9 +320,9 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 		super.onResume();
 		final SentinelEvent event;
 
-		// Sends SentinelEvent.FIRST on every resume, not only the first one.
+		// Sends SentinelEvent.IN_APP_PURCHASE on every resume, not only the first one.
 		final AppEventManager pushLauncher = getAppEventManager();
-		event = SentinelEvent.FIRST;
+		event = SentinelEvent.IN_APP_PURCHASE;
 		((AppEventHandler) pushLauncher).handleEvent(event);
 	}
 }
