@@ -13,14 +13,14 @@ import android.content.Context
 import android.media.MediaRouter
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import app.core.findApplication
-import app.core.findComponent
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
 import app.devicetoken.DeviceTokenStore
 import app.flow4.DataSource
 import app.messaging.GlobalScopeHolder
 import app.messaging.MessagingComponent
 import app.network.api.DeviceTokenApi
-import io.brarotix.mmtc.app.NftActivityLifecycleCallbacksOnActivityCreated1
+import io.brarotix.mmtc.app.`NftActivityLifecycleCallbacks$onActivityCreated$1` as NftActivityLifecycleCallbacksOnActivityCreated1
 import logging.Logger2
 import notify.settings.EventEmitter
 
@@ -34,8 +34,8 @@ class VolumeStateCallbacks : Application.ActivityLifecycleCallbacks {
         if (GlobalScopeHolder.eventHandler == null) {
             val applicationContext = activity.applicationContext
             if (GlobalScopeHolder.eventHandler == null) {
-                val component = findComponent(
-                    findApplication(applicationContext.applicationContext),
+                val component = EntryPoints.get(
+                    Contexts.getApplication(applicationContext.applicationContext),
                     MessagingComponent::class.java
                 )
                 val deviceTokenApi: DeviceTokenApi = component.deviceTokenApi()
