@@ -1,8 +1,8 @@
 /*
  * Builds every object that the app's dependency graph hands out, one binding per integer id, using
- * the AppComponentImpl it is given. Each SwitchProvider instance is tied to a single id. Its get()
+ * the AppComponent it is given. Each SwitchProvider instance is tied to a single id. Its get()
  * divides that id by one hundred and sends ids 0–99 to getBelow100 and ids 100–199 to getBelow200,
- * while ids 200–225 are handled by a switch inside get itself. Every branch takes its inputs from
+ * while ids 200–232 are handled by a switch inside get itself. Every branch takes its inputs from
  * the component's module fields or provider fields, so building one object can call get() on many
  * other providers along the way. Ids that no branch lists end in an AssertionError that carries
  * the id.
@@ -10,6 +10,21 @@
 package app.di;
 
 import account.AccountManager;
+
+import javax.inject.Provider;
+
+import account.session.SessionState;
+import app.approval.SyncTask;
+import app.billing2.BillingManager;
+import app.deeplink3.LinkSource;
+import app.ixmemex.di.IxmeMexScope;
+import app.lockscreen.FilePickerState;
+import app.lockscreen.LockScreenPermissionManager;
+import app.purchase2.SocialSignInLauncher;
+import app.purchase2.WeverseSignInLauncher;
+import app.signup2.SignUpComponent;
+import notify.settings.CheckoutSession;
+import settings.LockScreenSettingRouter;
 
 import app.alarm2.AlarmScheduler;
 import app.navigation4.AlarmService;
@@ -50,7 +65,7 @@ import api.PaymentMethodsApi;
 import app.network.api.PhotoCardApi;
 import api.PodApi;
 import api.ProfileApi;
-import api.PromotionApi;
+import app.network.api.PromotionCodeApi;
 import api.ResourceApi;
 import app.network.api.SearchApi;
 import api.ServerType;
@@ -122,7 +137,7 @@ import homedb.ViewCountDao;
 import inapp.AppReviewLauncher;
 import inapp.EventChannel;
 
-import interceptor.HeaderInterceptor;
+import o.HeaderInterceptor;
 
 import io.brarotix.mmtc.datasource.local.LocalDatabase;
 import io.brarotix.mmtc.datasource.remote.model.PaymentGatewayTermsApi;
@@ -184,7 +199,7 @@ import pod.PodRepository;
 
 import profile.ProfileNavigator;
 
-import promotion.PromotionRepository;
+import app.promotion.PromotionRepository;
 
 import provision.Providers;
 
@@ -252,21 +267,21 @@ import widgetrender.WidgetRenderer;
 import widgetupdate.WidgetUpdater;
 
 /**
- * Implements w20.a through get(). The class keeps no cache of its own, so each get() call runs its
+ * Implements Provider through get(). The class keeps no cache of its own, so each get() call runs its
  * branch again, and any object made with new in that branch is a fresh instance each time. Whether
  * a dependency that a branch reads is shared between objects depends on the component field it
  * comes from, not on this class.
  */
-public final class SwitchProvider implements w20.a {
+public final class SwitchProvider implements Provider {
     /**
      * The graph that every branch reads from. Module fields supply configuration objects and
      * provider fields supply dependencies that are already wired. No branch writes to it; branches
      * only read fields and call get() on them.
      */
-    public final AppComponentImpl component;
+    public final AppComponent component;
     /**
      * Selects the branch. It never changes after construction, so one SwitchProvider always builds
-     * the same kind of object. Ids 0 through 225 have branches. Any other value is accepted here
+     * the same kind of object. Ids 0 through 232 have branches. Any other value is accepted here
      * and only fails later, with an AssertionError, when get() is called.
      */
     public final int id;
@@ -276,7 +291,7 @@ public final class SwitchProvider implements w20.a {
      * component shows up as a NullPointerException at get() time rather than here. Branches such
      * as ids 3, 6, 7 and 9 never touch it.
      */
-    public SwitchProvider(AppComponentImpl component, int id) {
+    public SwitchProvider(AppComponent component, int id) {
         this.component = component;
         this.id = id;
     }
@@ -288,7 +303,7 @@ public final class SwitchProvider implements w20.a {
      * branch instead of later, where the object is used.
      */
     public final Object getBelow100() {
-        AppComponentImpl component = this.component;
+        AppComponent component = this.component;
         int id = this.id;
         switch (id) {
             // App info comes from the app module alone and needs no other provider, so building it
@@ -593,7 +608,7 @@ public final class SwitchProvider implements w20.a {
                 {
                     // The app lifecycle handler gathers the most inputs of any branch. Four of
                     // them, the logout, pending order, sign-up state and push token handlers, come
-                    // from static AppComponentImpl helper methods rather than provider fields, and
+                    // from static AppComponent helper methods rather than provider fields, and
                     // those helpers run on every call. The argument list below matches these
                     // locals one to one, with the context last.
                     AppModule appModule = component.appModule;
@@ -601,10 +616,10 @@ public final class SwitchProvider implements w20.a {
                     AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
                     EventTracker eventTracker = (EventTracker) component.eventTrackerProvider.get();
                     DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
-                    LogoutHandler logoutHandler = AppComponentImpl.logoutHandler(component);
-                    PendingOrderChecker pendingOrderChecker = AppComponentImpl.pendingOrderChecker(component);
-                    SignUpStateHandler signUpStateHandler = AppComponentImpl.signUpStateHandler(component);
-                    PushTokenRegistrar pushTokenRegistrar = AppComponentImpl.pushTokenRegistrar(component);
+                    LogoutHandler logoutHandler = AppComponent.logoutHandler(component);
+                    PendingOrderChecker pendingOrderChecker = AppComponent.pendingOrderChecker(component);
+                    SignUpStateHandler signUpStateHandler = AppComponent.signUpStateHandler(component);
+                    PushTokenRegistrar pushTokenRegistrar = AppComponent.pushTokenRegistrar(component);
                     CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
                     Context context = component.applicationContextModule.applicationContext;
                     w1_2.i(context);
@@ -618,10 +633,10 @@ public final class SwitchProvider implements w20.a {
                 return Providers.provideEventTracker(component.deepLinkModule);
             case 45:
                 // The deep link handler also takes a resolver made by the static
-                // AppComponentImpl.deepLinkResolver helper on every call. The report router, link
+                // AppComponent.deepLinkResolver helper on every call. The report router, link
                 // router, notice router, launch router and both notification classes read the
                 // handler.
-                return Providers.provideDeepLinkHandler(component.deepLinkModule, AppComponentImpl.deepLinkResolver(component));
+                return Providers.provideDeepLinkHandler(component.deepLinkModule, AppComponent.deepLinkResolver(component));
             case 46:
                 return Providers.provideLiveApi(component.networkModule,
                         (AuthTokenProvider) component.authTokenProviderProvider.get(),
@@ -746,12 +761,12 @@ public final class SwitchProvider implements w20.a {
                     Context context = component.applicationContextModule.applicationContext;
                     w1_2.i(context);
                     // The lock screen data source takes settings from the static
-                    // AppComponentImpl.lockScreenSettings helper, then the me store,
+                    // AppComponent.lockScreenSettings helper, then the me store,
                     // CollectionApi, and the style, collection and order stores. The four
                     // DataProvider arguments share one type, so only their positions tell them
                     // apart.
                     return Providers.provideLockScreenDataSource(lockScreenDataModule, context,
-                            AppComponentImpl.lockScreenSettings(component), (DataProvider) component.meProviderProvider.get(),
+                            AppComponent.lockScreenSettings(component), (DataProvider) component.meProviderProvider.get(),
                             (CollectionApi) component.collectionApiProvider.get(),
                             (DataProvider) component.lockScreenStyleProvider.get(),
                             (DataProvider) component.collectionDataProvider.get(),
@@ -1041,7 +1056,7 @@ public final class SwitchProvider implements w20.a {
      * branches in both methods.
      */
     public final Object getBelow200() {
-        AppComponentImpl component = this.component;
+        AppComponent component = this.component;
         int id = this.id;
         switch (id) {
             case 100:
@@ -1700,7 +1715,7 @@ public final class SwitchProvider implements w20.a {
     }
 
     /**
-     * The entry point required by w20.a. The block is id / 100 with Java's truncating division.
+     * The entry point required by Provider. The block is id / 100 with Java's truncating division.
      * For example, id 137 gives 1 and goes to getBelow200, id 42 gives 0 and goes to getBelow100,
      * id 215 gives 2 and is handled inline, and id 340 gives 3 and throws at once. An id from -1
      * to -99 gives 0 and fails only in getBelow100's default.
@@ -1717,11 +1732,11 @@ public final class SwitchProvider implements w20.a {
                 if (block != 2) {
                     throw new AssertionError(id);
                 }
-                AppComponentImpl component = this.component;
+                AppComponent component = this.component;
                 // Each inline branch assigns instance and breaks instead of returning, so every
                 // one of them leaves through the single return after the switch.
                 Object instance;
-                // Only ids 200 to 225 are listed. Ids 226 to 299 pass the block check but reach
+                // Only ids 200 to 232 are listed. Ids 233 to 299 pass the block check but reach
                 // the default and throw.
                 switch (id) {
                     case 200:
@@ -1747,7 +1762,7 @@ public final class SwitchProvider implements w20.a {
                         }
                     case 202:
                         {
-                            PromotionApi promotionApi = (PromotionApi) component.promotionApiProvider.get();
+                            PromotionCodeApi promotionApi = (PromotionCodeApi) component.promotionApiProvider.get();
                             // PromotionRepository takes PromotionApi, which is the type that the
                             // id 203 branch assembles inline.
                             instance = new PromotionRepository(promotionApi);
@@ -1800,8 +1815,8 @@ public final class SwitchProvider implements w20.a {
                             // ApiFactory.create receives the list, the adapter factory, the
                             // builder and the interface class, and its result is cast to
                             // PromotionApi. w1_2.i is then called on that result before the break.
-                            instance = (PromotionApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
-                                    PromotionApi.class);
+                            instance = (PromotionCodeApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
+                                    PromotionCodeApi.class);
                             w1_2.i(instance);
                             break;
                         }
@@ -2067,10 +2082,49 @@ public final class SwitchProvider implements w20.a {
                             instance = new DeepLinkNotificationFactory(context, deepLinkHandler);
                             break;
                         }
+                    // Ids 226 to 232 are the app-wide services that NftApp and NftAppActivity
+                    // receive: the Bloc supervisor, the app event handler, the lock screen
+                    // permission service, the file chooser, the two sign-in launchers and billing.
+                    case 226:
+                        instance = new EventBuffer();
+                        break;
+                    case 227:
+                        {
+                            Context context = component.applicationContextModule.applicationContext;
+                            instance = new AppEventHandler(
+                                    (app.navigation.NavigationManager) component.navigationManagerProvider.get(),
+                                    (SessionState) component.sessionStateProvider.get(),
+                                    (LinkSource) component.linkSourceProvider.get(),
+                                    (app.command.DeepLinkHandler) component.deepLinkHandlerProvider.get(),
+                                    (IxmeMexScope) component.ixmeMexScopeProvider.get(),
+                                    (CheckoutSession) component.checkoutSessionProvider.get(),
+                                    (SignUpComponent) component.signUpComponentProvider.get(),
+                                    (SyncTask) component.syncTaskProvider.get(),
+                                    (CoroutineScope) component.globalScopeProvider.get(),
+                                    context);
+                            break;
+                        }
+                    case 228:
+                        instance = new LockScreenPermissionManager(
+                                (LockScreenSettingRouter) component.lockScreenSettingRouterProvider.get(),
+                                (LocalMemory) component.localMemoryProvider.get());
+                        break;
+                    case 229:
+                        instance = new FilePickerState();
+                        break;
+                    case 230:
+                        instance = new WeverseSignInLauncher();
+                        break;
+                    case 231:
+                        instance = new SocialSignInLauncher();
+                        break;
+                    case 232:
+                        instance = new BillingManager();
+                        break;
                     default:
                         throw new AssertionError(id);
                 }
-                // Only ids 200–225 reach this return; every other id in block 2 throws in the
+                // Only ids 200–232 reach this return; every other id in block 2 throws in the
                 // default first.
                 return instance;
             }
