@@ -296,7 +296,7 @@ final class DropRoutes extends Routes {
 
     private JsonObject notificationSetting(JsonObject p, Long userId) {
         boolean on = notifying(db, J.l(p, "packId"), userId);
-        return J.obj("notificationSet", on, "settings", J.arr(J.obj("type", "DROP_STARTS", "value", on ? "ON" : "OFF")));
+        return J.obj("notificationSet", on, "settings", J.arr(J.obj("type", "DROP_STARTS", "value", on ? "ON" : "OFF", "modifiable", true)));
     }
 
     private JsonObject unopened(JsonObject u) {

@@ -174,6 +174,8 @@ final class PaymentRoutes extends Routes {
             JsonObject o = db.find("money", "preOrders", "orderId", q.v("orderId"));
             orders.mine(J.s(o, "uuid"), me);
             JsonObject t = transaction(o);
+            t.remove("isFamilyOrder");
+            t.remove("transactionStatus");
             t.addProperty("traceId", J.s(o, "traceId"));
             t.addProperty("status", transactionStatus(o));
             t.add("failReason", o.get("failReason"));
