@@ -5,12 +5,21 @@
 # Left out: the files in tools/check-skip.list, which crash the compiler.
 set -uo pipefail
 cd "$(dirname "$0")/.."
-export MAVEN_OPTS="-Xmx14g -Xss8m"
+export MAVEN_OPTS="-Xmx6g -Xss8m"
+# At most three checks at once on one machine (each takes about 3 GB).
+for i in $(seq 0 600); do
+  exec 9>"/tmp/mmtc-check.$((i % 3)).lock"
+  flock -n 9 && break
+  exec 9>&-; sleep 1
+done
 T=target/check
 rm -rf "$T" target/check-src; mkdir -p "$T"
+mvn -B -q generate-sources > "$T/log.txt" 2>&1
 cp -rl src/main/java target/check-src
+[ -d stubs/java ] && cp -rl stubs/java/. target/check-src/
+cp -rl target/generated-sources/r/. target/check-src/
 grep -v '^#' tools/check-skip.list | while read -r f; do [ -n "$f" ] && rm -f "target/check-src/$f"; done
-mvn -B generate-sources kotlin:compile@check > "$T/log.txt" 2>&1
+mvn -B -Dbuild.src="$PWD/target/check-src" kotlin:compile@compile >> "$T/log.txt" 2>&1
 grep -E '^\[ERROR\] (file:|/)' "$T/log.txt" | sed -E -e 's#^\[ERROR\] (file://)?##' \
   -e "s#^$PWD/target/check-src/#src/main/java/#" -e "s#^$PWD/##" > "$T/errors.txt"
 cut -d: -f1 "$T/errors.txt" | sort | uniq -c | sort -rn > "$T/by-file.txt"
