@@ -1,5 +1,6 @@
 /*
- * The README's start command (tools/start.sh): under Robolectric, creates the app, launches NftAppActivity with
+ * The README's start command (tools/start.sh): starts the backend stand-in (stubs/server) on loopback and points
+ * the app at it, then under Robolectric creates the app, launches NftAppActivity with
  * the deep link given as -Dapp.link (none: the launcher's MAIN intent), lets the splash run, prints the text on
  * the screen and saves a PNG of it to target/screen.png. Not a test: surefire's default pattern leaves it out.
  */
@@ -22,6 +23,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +31,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.BackendStub;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendStub backend = new BackendStub(0);
+        System.out.println("backend stand-in at " + backend.start());
+        backend.useForApp();
+    }
 
     @Test
     public void start() throws Exception {
