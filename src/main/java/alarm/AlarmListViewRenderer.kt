@@ -36,7 +36,7 @@ import appbar.commonAppBarTitled
 import app.ui.button.LargeFillButton
 import systembar.SystemBarColor
 import theme.ComponentSizes
-import theme2.sans
+import theme.NftTypography.sans
 import analytics.DeleteOptionConfirmPopup
 import analytics.alarmPermissions
 import analytics.confirmPopup

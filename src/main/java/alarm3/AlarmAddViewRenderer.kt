@@ -49,7 +49,7 @@ import app.ui.systembar.StatusBarColor
 import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
-import common.AppTheme
+import theme.NftTheme as AppTheme
 import common.ComposeHelpers
 import common.simpleClickable
 import io.brarotix.common.acrhitecture.ViewAction

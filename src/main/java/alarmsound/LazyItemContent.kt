@@ -45,7 +45,7 @@ import inventorystate.InventoryState
 import inventoryui.InventoryItemRow
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlin.jvm.internal.Lambda
 import lamp.LampImage
 import lamp.LampItem

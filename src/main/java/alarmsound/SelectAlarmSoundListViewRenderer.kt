@@ -50,9 +50,9 @@ import io.brarotix.mmtc.R
 import mediaplayer.UrlPlayer
 import theme2.ArtistSelection
 import theme.ComponentSizes
-import theme2.LocalSlotOne
-import theme2.LocalSlotTwo
-import theme2.LocalTypography
+import theme.ThemeLocals.LocalSlotOne
+import theme.ThemeLocals.LocalSlotTwo
+import theme.ThemeLocals.LocalTypography
 import theme2.verticalGradient
 
 @Composable

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import common.NftTheme
+import theme.NftTheme
 import common.rememberImagePainter
 import common.roundToIntDouble
 import icons.Icon

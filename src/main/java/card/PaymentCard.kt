@@ -21,6 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
+import theme.NftTheme as AppTheme
 
 object PaymentCard: EnableWidget() {
 

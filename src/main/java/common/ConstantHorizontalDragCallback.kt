@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
+import theme.NftTheme as AppTheme
 
 /**
  * Gives the same answers whatever time is passed in, since none of its overrides reads the time.

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.di.CollectionModule
 import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
+import theme.NftTheme as AppTheme
 
 object DefaultExtractorFactory : ChunkExtractor.Factory {
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import io.brarotix.mmtc.payment.method.PaymentMethod
 import kotlinx.coroutines.launch
+import theme.NftTheme as AppTheme
 
 /**
  * Runnable that hands readValue and writeValue to the sink held by dragScope when run. The cast

@@ -62,6 +62,7 @@ import androidx.compose.ui.zIndex
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.security.changephone.PhoneVerificationView
 import kotlinx.coroutines.launch
+import theme.NftTheme as AppTheme
 
 object PhoneVerificationContent {
   @Composable

@@ -24,6 +24,7 @@ import com.google.android.gms.common.api.Status
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView
+import theme.NftTheme as AppTheme
 
 /**
  * Refreshes the ID token of the FirebaseApp whose name is token; a refresh failure re-posts the

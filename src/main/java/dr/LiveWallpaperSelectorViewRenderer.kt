@@ -30,13 +30,13 @@ import app.ui.button.FillButtons
 
 import app.veltarex.model.VeltaRex
 
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import common.rememberImagePainter
 import common.stateSyncEffect
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.livewallpaper.selector.LiveWallpaperSelectorView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * Stateless rendering helpers for the live wallpaper selector screen. Only EntryPoint touches the

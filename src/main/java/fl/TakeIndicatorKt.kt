@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 
 @Composable
 fun TakeIndicator(modifier: Modifier, cur: () -> Int, total: () -> Int) {

@@ -32,7 +32,7 @@ import io.GalteVanEntranceMember
 import profile.userProfile40
 import theme.NftTheme
 import theme.NftTypography
-import theme.sans
+import theme.NftTypography.sans
 
 /**
  * Caps the member name at two lines; longer names end in an ellipsis.

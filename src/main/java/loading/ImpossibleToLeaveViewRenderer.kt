@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.getThemeOnSurfaceColor
 import app.compose.content.ComposeUtils
 import app.ui.appbar.AppBarTitle

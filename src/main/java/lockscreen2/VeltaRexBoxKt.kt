@@ -32,7 +32,7 @@ import app.sytavan.LockScreenTakeEdition
 import app.core.clickableDebounce
 import app.lockscreen.media.EditionBox
 import app.lockscreen.media.editionsPager
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * At progress 0.25 the column scales to 1.025 and the title alpha drops to 0.5, while the edition

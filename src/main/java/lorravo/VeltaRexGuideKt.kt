@@ -40,7 +40,7 @@ import buttons.SecondaryButtons
 import io.brarotix.mmtc.R
 import navigation.HandleBack
 import systembars.SetSystemBarColor
-import theme.AppTheme
+import theme.NftTheme as AppTheme
 
 /**
  * Full-screen guide shown before creating a collect book.

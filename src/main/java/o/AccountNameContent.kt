@@ -3,6 +3,7 @@ package o
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import theme.NftTheme as AppTheme
 
 class AccountNameContent(private val name: String) {
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.setting.SettingsAccountView
+import theme.NftTheme as AppTheme
 
 @Composable
 fun LazyItemScope.AccountSettingsItemContent(

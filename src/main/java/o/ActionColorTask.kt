@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.google.android.exoplayer2.source.dash.DashMediaSource
+import theme.NftTheme as AppTheme
 
 /**
  * [Runnable] that forwards to the given [DashMediaSource].

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import java.util.Locale
+import theme.NftTheme as AppTheme
 
 /**
  * The list modifier and each row both use this height, so the two stay the same size.

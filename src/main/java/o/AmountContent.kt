@@ -3,6 +3,7 @@ package o
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import theme.NftTheme as AppTheme
 
 /**
  * Shows the formatted amount in the amount text color.

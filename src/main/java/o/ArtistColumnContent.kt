@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.collection.main.CollectionView
+import theme.NftTheme as AppTheme
 
 /**
  * List header with the collection header, artist selector, divider and sort options, drawn on the

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 /**
  * Equality and hashing depend only on enabled, so any two instances with the same flag are

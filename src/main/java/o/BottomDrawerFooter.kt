@@ -22,6 +22,7 @@ import coil.compose.rememberImagePainter
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.di.SecurityModule
 import io.brarotix.mmtc.di.SettingsModule
+import theme.NftTheme as AppTheme
 
 class BottomDrawerFooter(
     stateHolder: MagnifierStateHolder.Holder,

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import io.brarotix.mmtc.artist.main.ArtistMainView
 import kotlinx.coroutines.flow.Flow
+import theme.NftTheme as AppTheme
 
 @Composable
 internal fun BottomDrawerScrimContent(

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.di.SecurityModule
 import io.brarotix.mmtc.di.SettingsModule
+import theme.NftTheme as AppTheme
 
 class BottomDrawerScrimContent(
         artistManager: MagnifierStateHolder,

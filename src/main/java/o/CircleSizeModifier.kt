@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 // Square circle of the given size with a 1dp themed border and a themed fill.
 internal class CircleSizeModifier(private val size: Dp) : Function3<Modifier, Composer, Int, Modifier> {

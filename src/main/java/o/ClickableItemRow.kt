@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 internal class ClickableItemRow(
     private val onClick: () -> Unit

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import java.text.NumberFormat
+import theme.NftTheme as AppTheme
 
 object ClickableRow {
 

@@ -3,6 +3,7 @@ package o
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import io.brarotix.mmtc.payment.detail.PaymentDetail
+import theme.NftTheme as AppTheme
 
 internal class ClickableTextLambda(
     private val result: TextFieldResult,

@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.search.Search
+import theme.NftTheme as AppTheme
 
 object ClockSource: Clock {
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection.main.CollectionView
+import theme.NftTheme as AppTheme
 
 @Composable
 fun CollectionItem(

@@ -23,6 +23,7 @@ import io.brarotix.mmtc.settings.security.changephone.CodeVerificationView_ViewM
 import io.brarotix.mmtc.settings.security.main.SettingsSecurity_ViewModel_HiltModules
 
 import java.util.concurrent.Executor
+import theme.NftTheme as AppTheme
 
 class CommonRipple(val codeVerificationModules: CodeVerificationView_ViewModel_HiltModules, val fileOperations: Holder<FileOperations>, val source: DeviceUtils.Source, val executors: Holder<Executor>, val securityModules: SettingsSecurity_ViewModel_HiltModules) {
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.portfolio.transactiondetails.TransactionDetailView
 import kotlin.jvm.internal.Lambda
+import theme.NftTheme as AppTheme
 
 /**
  * Draws the value text followed by a copy icon that sends the same text.

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.createwallet.CreateWalletView
+import theme.NftTheme as AppTheme
 
 object CreateWalletScreen {
 

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import kotlin.math.abs
+import theme.NftTheme as AppTheme
 
 @Composable
 fun CropBox(

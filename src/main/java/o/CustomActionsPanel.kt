@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.artist.detail.ArtistDetailView
+import theme.NftTheme as AppTheme
 
 /**
  * Shows each action as a swipeable page. The indicator row appears only when there is more than

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.payment.detail.PaymentDetail
 import java.util.NoSuchElementException
+import theme.NftTheme as AppTheme
 
 @Composable
 fun PaymentDetailScreen(

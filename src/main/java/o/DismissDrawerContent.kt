@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.di.SettingsModule
+import theme.NftTheme as AppTheme
 
 class DismissDrawerContent(
     settingsModule: MagnifierStateHolder.Parent,

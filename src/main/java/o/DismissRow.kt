@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 /**
  * Fixed row height; the 40dp circle below leaves 12dp above and below it, (64 - 40) / 2.

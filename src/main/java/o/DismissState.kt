@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import io.brarotix.mmtc.artist.detail.ArtistDetailView
+import theme.NftTheme as AppTheme
 
 public class DismissState private constructor() : ParameterConsumer {
     private lateinit var tracker: PersonalizationTracker

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.artist.detail.ArtistDetailView
 import java.io.IOException
 import java.util.concurrent.Callable
+import theme.NftTheme as AppTheme
 
 /**
  * Wraps a MagnifierAction so its write() can run as a Callable. The private no-arg constructor

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import java.util.Arrays
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import theme.NftTheme as AppTheme
 
 /**
  * Serves a fetch request, either short-circuiting on the minimum interval, failing on an active

@@ -62,6 +62,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection.fancollection.create.InputFanCollectionDetail
 import kotlin.math.roundToInt
+import theme.NftTheme as AppTheme
 
 object DrawerComposables {
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.collection.fancollection.create.InputFanCollectionDetail
+import theme.NftTheme as AppTheme
 
 /**
  * One grid cell for items[index]. A null selected means no cell is drawn as selected.

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 class DrawerLabel(config: MagnifierStateHolder.Config, dropdownMenu: ExpandableDropdown) : ListenerRegistry.Event {
     companion object {

@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import theme.NftTheme as AppTheme
 
 class DrawerOptionContent(
     private val label: String,

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.collection.fancollection.create.SelectEditionsForFanCollection
+import theme.NftTheme as AppTheme
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 /**
  * Each run sends the same fixed action string to the host's dispatcher.

@@ -38,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.collection.main.CollectionView
 import io.brarotix.mmtc.R
+import theme.NftTheme as AppTheme
 
 object DropdownMenuContent2 {
 

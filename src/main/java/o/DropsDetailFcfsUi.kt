@@ -47,6 +47,7 @@ import io.brarotix.mmtc.drops.detail.fcfs.DropsDetailFcfs
 import java.math.BigDecimal
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
+import theme.NftTheme as AppTheme
 
 object DropsDetailFcfsUi {
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection.fancollection.editcover.EditFanCollectionCover
+import theme.NftTheme as AppTheme
 
 object EditCoverScreen {
     @Composable

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.material.Text
 import java.time.LocalTime
+import theme.NftTheme as AppTheme
 
 // Shows the remaining time as m:ss while there is any left.
 @Composable

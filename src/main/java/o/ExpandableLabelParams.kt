@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 
 import java.util.Objects
+import theme.NftTheme as AppTheme
 
 /**
  * Immutable value holder. It validates in order: count and index first, then text, then both

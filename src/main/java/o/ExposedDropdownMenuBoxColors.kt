@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import theme.NftTheme as AppTheme
 
 object ExposedDropdownMenuBoxColors : ExposedDropdownItemColors, ExposedDropdownTextColors {
     /**

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 /** Mapper that returns its input unchanged. */
 @JvmField

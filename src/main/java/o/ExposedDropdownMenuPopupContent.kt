@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
+import theme.NftTheme as AppTheme
 
 /**
  * List entry: icon, title, a status or time line followed by the subtitle, then a bottom gap.

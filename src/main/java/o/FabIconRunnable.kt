@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 class FabIconRunnable(
     private val parcelizer: Dispatcher.Pending,

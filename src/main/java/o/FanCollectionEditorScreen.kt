@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection.fancollection.edit.EditFanCollection
 import kotlinx.coroutines.launch
+import theme.NftTheme as AppTheme
 
 /**
  * Editor for choosing which tokens belong to a fan collection, with sorting, saving and deletion.

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import o.isShiftPressed
 import java.util.concurrent.Callable
+import theme.NftTheme as AppTheme
 
 open class FirebaseDefaultCallable : Callable<Any?> {
     private lateinit var component: isShiftPressed

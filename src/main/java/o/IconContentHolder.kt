@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import java.io.EOFException
 import java.io.IOException
 import kotlin.math.min
+import theme.NftTheme as AppTheme
 
 @Composable
 fun IconContent(

@@ -13,6 +13,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 /**
  * Runnable that carries one value and hands it to host.target when run; host and value are fixed

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.leave.impossible.ImpossibleToLeave
+import theme.NftTheme as AppTheme
 
 object ImpossibleToLeaveScreen {
 

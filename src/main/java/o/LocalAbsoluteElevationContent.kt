@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.collection.transferfail.TransferFailList
+import theme.NftTheme as AppTheme
 
 @Composable
 internal fun LocalAbsoluteElevationContent(

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.security.loginhistory.LoginHistory
+import theme.NftTheme as AppTheme
 
 object LoginHistoryContent {
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import java.util.Collections
 import java.util.HashMap
+import theme.NftTheme as AppTheme
 
 class MediaAssetContent(
         @JvmField var provider: DependencyProvider<Dependency>

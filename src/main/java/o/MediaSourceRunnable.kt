@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.IntOffset
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import kotlin.math.roundToInt
+import theme.NftTheme as AppTheme
 
 class MediaSourceRunnable(private val mediaSource: DashMediaSource) : Runnable {
 

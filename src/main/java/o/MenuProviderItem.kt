@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
+import theme.NftTheme as AppTheme
 
 @Composable
 fun LazyItemScope.MenuProviderItem(

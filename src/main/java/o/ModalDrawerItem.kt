@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.detail.ArtistDetailView
+import theme.NftTheme as AppTheme
 
 class ModalDrawerItem(
     params: ItemFactory.Params,

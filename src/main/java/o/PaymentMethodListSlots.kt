@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composable
+import theme.NftTheme as AppTheme
 
 // Icon slots for the payment method list, tinted with the current theme colors.
 object PaymentMethodListSlots {

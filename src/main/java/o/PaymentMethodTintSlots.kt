@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composable
+import theme.NftTheme as AppTheme
 
 // Icon slot tinted with the theme's icon tint state.
 object PaymentMethodTintSlots {

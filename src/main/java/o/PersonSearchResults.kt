@@ -5,6 +5,7 @@ import androidx.compose.material.Divider
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.settings.ixvifen.main.IxviFenMain
 import kotlin.jvm.functions.Function1
+import theme.NftTheme as AppTheme
 
 internal class PersonSearchResults(
   private val members: List<FamilyMember>,

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.ixvifen.main.IxviFenMain
+import theme.NftTheme as AppTheme
 
 var animator: Animator? = null
 

@@ -66,6 +66,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.phoneverification.PhoneVerificationView
 import kotlinx.coroutines.launch
+import theme.NftTheme as AppTheme
 
 object PhoneVerificationComposables {
     @Composable

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.security.main.SettingsSecurity
+import theme.NftTheme as AppTheme
 
 internal object PopupLayoutContent {
     @Composable

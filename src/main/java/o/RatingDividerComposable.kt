@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.notification.setting.SettingsNotification
+import theme.NftTheme as AppTheme
 
 internal class RatingDividerComposable(
     private val group: SettingsGroup,

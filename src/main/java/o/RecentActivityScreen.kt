@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import io.brarotix.mmtc.home.recentactivity.RecentActivity
+import theme.NftTheme as AppTheme
 
 /**
  * Recent activity screen

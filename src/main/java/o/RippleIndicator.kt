@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composable
+import theme.NftTheme as AppTheme
 
 /**
  * Back icon tinted with the current theme's icon colour.

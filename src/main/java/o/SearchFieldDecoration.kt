@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.search.Search
+import theme.NftTheme as AppTheme
 
 /**
  * Wraps the search field in a row with a leading icon, a placeholder under the field while the

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.main.SettingsMainView
+import theme.NftTheme as AppTheme
 
 object SettingsMainScreen {
 

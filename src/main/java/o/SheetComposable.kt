@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import io.brarotix.mmtc.notification.setting.SettingsNotification
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
+import theme.NftTheme as AppTheme
 
 @ExperimentalMaterialApi
 internal class SheetComposable(

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signin.signin.SignInView
+import theme.NftTheme as AppTheme
 
 object SignInComposables {
 

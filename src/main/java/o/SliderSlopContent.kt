@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import java.nio.charset.StandardCharsets
+import theme.NftTheme as AppTheme
 
 /**
  * Holds a message as ISO-8859-1 characters together with the lookup settings used by [update].

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
+import theme.NftTheme as AppTheme
 
 /** Corners of the face at z = 1, one column per corner. */
 private val quadA: FloatArray = floatArrayOf(-1f, 1f, 1f, 1f, 1f, 1f, 1f, 1f, 1f, -1f, 1f, 1f, -1f, -1f, 1f, 1f)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 /**
  * connectionState is set to true before dispatch is called, so dispatch runs with the flag already

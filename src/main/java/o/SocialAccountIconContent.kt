@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
+import theme.NftTheme as AppTheme
 
 class SocialAccountIconContent(private val provider: SocialAccount) {
 

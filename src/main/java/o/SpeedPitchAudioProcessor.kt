@@ -26,6 +26,7 @@ import java.nio.ShortBuffer
 import java.util.Objects
 import kotlin.math.abs
 import kotlin.math.min
+import theme.NftTheme as AppTheme
 
 class SpeedPitchAudioProcessor : AudioProcessor {
     @JvmField

@@ -39,6 +39,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.launch
+import theme.NftTheme as AppTheme
 
 private val ContentTopOffset = 456.dp
 

@@ -34,6 +34,7 @@ import com.google.accompanist.pager.rememberPagerState
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.media.ui.mediaviewer.MediaViewer
 import kotlinx.coroutines.delay
+import theme.NftTheme as AppTheme
 
 object SwipeableContent {
     @Composable

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
+import theme.NftTheme as AppTheme
 
 /**
  * Arity 3 given to Lambda matches Function3: the visibility scope, the composer and the change

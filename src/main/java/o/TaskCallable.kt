@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.artist.detail.ArtistDetailView
 import java.io.IOException
 import java.util.concurrent.Callable
+import theme.NftTheme as AppTheme
 
 /** Runs the given task on the runner's executor. */
 class TaskCallable(private val runner: TaskRunner, private val task: Task) : Callable<Any?> {

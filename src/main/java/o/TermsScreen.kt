@@ -20,6 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.terms.SettingsTermsView
+import theme.NftTheme as AppTheme
 
 public object TermsScreen {
 

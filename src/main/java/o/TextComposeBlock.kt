@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.payment.terms.PaymentGatewayTerms
+import theme.NftTheme as AppTheme
 
 class TextComposeBlock(private val holder: DragScope.Holder,
                        private val scrollLogic: ScrollLogic) : Runnable {

@@ -4,6 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import theme.NftTheme as AppTheme
 
 object TextLabelHelper : Comparator<ItemList.Item> {
     /**

@@ -4,6 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import java.time.LocalTime
+import theme.NftTheme as AppTheme
 
 @Composable
 internal fun TimeTextComposable(state: MutableState<LocalTime?>) {

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import theme.NftTheme as AppTheme
 
 object TintedContentA : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 class TrailingIconRunnable(
     private val holder: DropdownActionHost.Holder,

@@ -39,6 +39,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import io.brarotix.mmtc.collection.upopenpack.UnopenPackListView
 import java.time.LocalDateTime
 import java.time.ZoneId
+import theme.NftTheme as AppTheme
 
 object UnopenPackListComposables {
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.update.AppUpdateView
+import theme.NftTheme as AppTheme
 
 object UpdateScreen {
 	@Composable

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.portfolio.transactiondetails.TransactionDetailView
 import kotlin.jvm.internal.Lambda
+import theme.NftTheme as AppTheme
 
 /**
  * Draws one row's value as a clickable chip; the chip shows the value, while the title only goes

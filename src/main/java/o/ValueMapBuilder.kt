@@ -21,6 +21,7 @@ import io.brarotix.mmtc.R
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
+import theme.NftTheme as AppTheme
 
 class ValueMapBuilder {
     @JvmField

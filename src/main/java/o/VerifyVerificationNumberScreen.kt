@@ -39,6 +39,7 @@ import androidx.compose.ui.zIndex
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber
 import java.time.LocalDateTime
 import java.time.LocalTime
+import theme.NftTheme as AppTheme
 
 object VerifyVerificationNumberScreen {
     @Composable

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.tutorial.welcome.WelcomeView
+import theme.NftTheme as AppTheme
 
 object Welcome {
 

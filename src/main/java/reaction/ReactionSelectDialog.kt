@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import lottie.RawLottieAnimation
 import model.LikeType
 import navigation.BackPressHandler
-import theme.LocalFix
+import theme.ThemeLocals.LocalFix
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import account.LoginInfo
-import common.AppTheme
+import theme.NftTheme as AppTheme
 import theme.NftTypography
 import common.formatRelativeTime
 import app.icon.Icon

@@ -45,5 +45,5 @@ object AppFonts {
         Font(R.font.fleur_de_leah_regular, FontWeight.Normal)
     )
 
-    val typography: NftTypography = NftTypography()
+    val typography: NftTypography = NftTypography
 }

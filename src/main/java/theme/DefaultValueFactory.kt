@@ -33,17 +33,17 @@ class DefaultValueFactory : () -> Any {
     /**
      * The constructor branches and darkTheme() give a new object per call, while index 5 returns
      * the one shared AppFonts.typography instance. Every other index, including 6 from
-     * seventhFactory, yields a new BannerCard.
+     * seventhFactory, yields a new SemanticColors.
      */
     override fun invoke(): Any {
         when (this.index) {
-            0 -> return ButtonRerunLambda()
-            1 -> return ButtonRecomposeLambda()
-            2 -> return ActionsLambda()
+            0 -> return ThemeValues()
+            1 -> return GrayScaleColors()
+            2 -> return Tint()
             3 -> return createDefaultMode()
             4 -> return ThemeDefaults.darkTheme()
             5 -> return AppFonts.typography
-            else -> return BannerCard()
+            else -> return SemanticColors()
         }
     }
 }

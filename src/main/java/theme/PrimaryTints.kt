@@ -1,30 +1,21 @@
 /*
  * Precomputes purple brand tints: each field is NftBrandPurple with only the alpha changed, and
  * the number in the name is the alpha percent, so tint40 has alpha 0.40. Values are set once per
- * instance in init and exposed as plain Java fields through @JvmField.
+ * instance in init and exposed as properties.
  */
 package theme
 
 import androidx.compose.ui.graphics.Color
 
 class PrimaryTints {
-    @JvmField
     val tint10: Color
-    @JvmField
     val tint15: Color
-    @JvmField
     val tint20: Color
-    @JvmField
     val tint30: Color
-    @JvmField
     val tint40: Color
-    @JvmField
     val tint50: Color
-    @JvmField
     val tint60: Color
-    @JvmField
     val tint70: Color
-    @JvmField
     val tint85: Color
 
     init {

@@ -8,19 +8,12 @@ package theme
 import androidx.compose.ui.graphics.Color
 
 class SecondaryTints {
-    @JvmField
     val tint10: Color
-    @JvmField
     val tint15: Color
-    @JvmField
     val tint20: Color
-    @JvmField
     val tint30: Color
-    @JvmField
     val tint50: Color
-    @JvmField
     val tint70: Color
-    @JvmField
     val tint85: Color
 
     init {

@@ -18,29 +18,35 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object ThemeLocals {
 
     /**
-     * The unchecked cast holds only because index 0 returns a ButtonRerunLambda; if a factory's
-     * index returned another type, reading the local without a provider would fail with a
+     * The unchecked cast holds only because index 0 returns a ThemeValues; if a factory's index
+     * returned another type, reading the local without a provider would fail with a
      * ClassCastException.
      */
     @JvmField
-    val LocalSlotOne: ProvidableCompositionLocal<ButtonRerunLambda> =
-        staticCompositionLocalOf(DefaultValueFactory.firstFactory as () -> ButtonRerunLambda)
+    val LocalFix: ProvidableCompositionLocal<ThemeValues> =
+        staticCompositionLocalOf(DefaultValueFactory.firstFactory as () -> ThemeValues)
 
     @JvmField
-    val LocalSlotTwo: ProvidableCompositionLocal<ButtonRecomposeLambda> =
-        staticCompositionLocalOf(DefaultValueFactory.secondFactory as () -> ButtonRecomposeLambda)
+    val LocalGrayScale: ProvidableCompositionLocal<GrayScaleColors> =
+        staticCompositionLocalOf(DefaultValueFactory.secondFactory as () -> GrayScaleColors)
 
     /**
      * This slot uses seventhFactory, index 6, which reaches the else branch and yields a
-     * BannerCard.
+     * SemanticColors.
      */
     @JvmField
-    val LocalSlotThree: ProvidableCompositionLocal<BannerCard> =
-        staticCompositionLocalOf(DefaultValueFactory.seventhFactory as () -> BannerCard)
+    val LocalSemantic: ProvidableCompositionLocal<SemanticColors> =
+        staticCompositionLocalOf(DefaultValueFactory.seventhFactory as () -> SemanticColors)
 
     @JvmField
-    val LocalSlotFour: ProvidableCompositionLocal<ActionsLambda> =
-        staticCompositionLocalOf(DefaultValueFactory.thirdFactory as () -> ActionsLambda)
+    val LocalMarket: ProvidableCompositionLocal<Tint> =
+        staticCompositionLocalOf(DefaultValueFactory.thirdFactory as () -> Tint)
+
+    @JvmField
+    val LocalSlotOne: ProvidableCompositionLocal<ThemeValues> = LocalFix
+
+    @JvmField
+    val LocalSlotTwo: ProvidableCompositionLocal<GrayScaleColors> = LocalGrayScale
 
     @JvmField
     val LocalMode: ProvidableCompositionLocal<NftMode> =

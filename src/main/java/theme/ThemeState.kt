@@ -35,7 +35,7 @@ class ThemeState(
      */
     val accentColor: Color = if (initialDark) {
         val tints = initialTints.primaryTints
-        tints.borderSubtle.value
+        tints.borderSubtle
     } else {
         NftColors.Red.copy(alpha = 0.60f)
     }

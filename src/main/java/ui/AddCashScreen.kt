@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.min
 
 import io.brarotix.mmtc.payment.addcash.AddCash
+import theme.NftTheme as AppTheme
 
 private val indicatorOffsetPadding = 36.dp
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.detail.ArtistDetailView
+import theme.NftTheme as AppTheme
 
 class BottomDrawerButton(
     config: EntrySource.Config,

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import io.brarotix.mmtc.artist.main.ArtistMainView
 import kotlin.math.PI
 import kotlin.math.sin
+import theme.NftTheme as AppTheme
 
 internal object BottomDrawerScrimContent {
     @Composable

@@ -36,6 +36,7 @@ import androidx.compose.ui.zIndex
 import io.brarotix.mmtc.settings.security.changephone.CodeVerificationView
 import java.time.LocalDateTime
 import java.time.LocalTime
+import theme.NftTheme as AppTheme
 
 object CodeVerificationScreen {
     @Composable

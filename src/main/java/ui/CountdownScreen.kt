@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlin.math.max
+import theme.NftTheme as AppTheme
 
 // Reads values from a byte array bit by bit, least significant bit first.
 class BitReader(private val data: ByteArray) {

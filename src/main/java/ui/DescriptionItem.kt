@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 @Composable
 internal fun LazyItemScope.DescriptionItem(backdrop: Description, interactionBorderSpec: Long) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.collection.fancollection.create.InputFanCollectionDetail
+import theme.NftTheme as AppTheme
 
 /**
  * Grid item content that draws a fixed-height drawer from the values given to it.

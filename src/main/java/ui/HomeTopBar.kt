@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.home.main.HomeView
+import theme.NftTheme as AppTheme
 
 @Composable
 internal fun HomeTopBar(

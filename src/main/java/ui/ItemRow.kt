@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 /**
  * A null menuContent or trailingIcon is skipped, and the remaining children sit 8 dp apart,

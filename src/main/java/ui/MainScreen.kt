@@ -45,6 +45,7 @@ import io.brarotix.mmtc.home.main.HomeView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import theme.NftTheme as AppTheme
 
 @OptIn(ExperimentalMaterialApi::class)
 object MainScreen {

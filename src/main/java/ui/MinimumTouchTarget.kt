@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.portfolio.cashbalance.CashBalance
+import theme.NftTheme as AppTheme
 
 public object MinimumTouchTarget {
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import theme.NftTheme as AppTheme
 
 internal class RememberDrawerStateLambda(private val label: String, private val state: MutableState<Boolean>) : Function2<Composer, Int, Unit> {
 

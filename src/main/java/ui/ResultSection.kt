@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.min
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
 import java.util.Collections
+import theme.NftTheme as AppTheme
 
 class ResultSection(
     val title: String,

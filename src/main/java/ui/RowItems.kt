@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 object RowItems : ActionHandler<Actions.Action> {
     /**

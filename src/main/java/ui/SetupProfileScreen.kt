@@ -51,6 +51,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.setupprofile.SetupProfile
+import theme.NftTheme as AppTheme
 
 object SetupProfileScreen {
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.birthday.SignUpBirthday
 import java.time.LocalDate
+import theme.NftTheme as AppTheme
 
 internal object SignUpBirthdayScreen {
 

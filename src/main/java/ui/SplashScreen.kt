@@ -14,6 +14,7 @@ import androidx.compose.ui.draw.scale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import io.brarotix.mmtc.R
+import theme.NftTheme as AppTheme
 
 object SplashScreen {
     @Composable

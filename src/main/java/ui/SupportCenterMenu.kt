@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.support.menu.SupportCenterMenuView
+import theme.NftTheme as AppTheme
 
 object SupportCenterMenu {
     @Composable

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 class TileCardHost(source: Sources.Source, value: Long) : Callbacks.ValueListener {
 

@@ -18,7 +18,7 @@ import app.indicator.Loading
 import appbar.AppBarSpacer
 import effects.LaunchOnce
 import io.brarotix.mmtc.collection2.veltarex.take.list.my.MyVeltaRexTakeListView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import analytics.UiState
 
 object VeltaRexTakeListRenderer {

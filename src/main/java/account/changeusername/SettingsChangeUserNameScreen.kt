@@ -45,7 +45,7 @@ import input.NftTextField
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.changeusername.SettingsChangeUsername
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import app.indicator.Loading
 import resources.annotatedStringResource
 import username.UsernameValidation

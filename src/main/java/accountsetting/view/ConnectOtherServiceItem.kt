@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
-import theme2.NftTheme
+import theme.NftTheme
 
 /** Item content of the "connect other service accounts" section. */
 class ConnectOtherServiceItem(

@@ -13,7 +13,7 @@ import app.core.nextIcon
 import app.grid.ListTitle
 import app.grid.ListTitleTrailing
 import io.brarotix.mmtc.R
-import theme2.NftTheme
+import theme.NftTheme
 
 /** Item content of the danger zone section: the delete-account row. */
 class DangerZoneItem(

@@ -34,7 +34,7 @@ import dialog.TitledDialog
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.setting.SettingsAccountView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import account.Account2
 import topbar.TopBar
 import topbar.TopBarTitle

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import evdevia.EvdeVia
-import common.AppTheme
+import theme.NftTheme as AppTheme
 import common.clickableDebounce
 import common.rememberImagePainter
 import common.rememberResizedUrl

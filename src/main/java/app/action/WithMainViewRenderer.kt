@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import app.core.ComposeHelpers
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.priratec.TodayLifePriraTecSection
 import app.priratec.TodayBrireBexSection
 import app.priratec.TodayWalkPriraTecSection

@@ -54,7 +54,7 @@ import app.dialog2.CommonDialog
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.detail.TakeDetailView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.launch
 import shared.EntryPointResume
 import shared.accentColor

@@ -41,7 +41,7 @@ import common.tappable
 import app.feed.ActivityItem
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.home.recentactivity.RecentActivity.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import lists.EndTriggerCheck
 import app.indicator.Loading
 import profile.UserProfileImage

@@ -43,7 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.palette.Listener
 import app.core.ComposeHelpers
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.rememberImagePainter
 import app.core.rememberTransformedBlurImagePainter
 import app.core.resourceUri
@@ -59,7 +59,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import mediaplayer.MediaPlayerHolder
 import theme.NftTypography
-import theme.sans
+import theme.NftTypography.sans
 
 internal object AlarmArriveViewRenderer {
 

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.repeatOnStarted
 import app.family.IxviFenMainScreen
 import app.indicator.FadeAnimatedVisibility

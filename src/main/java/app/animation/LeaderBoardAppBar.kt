@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import account.setting.composables.ComposeErrors
 import io.brarotix.mmtc.R
 

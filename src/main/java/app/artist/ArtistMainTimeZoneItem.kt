@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 
 import spacing.verticalSpace
 

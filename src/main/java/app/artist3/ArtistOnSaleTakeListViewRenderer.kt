@@ -44,8 +44,8 @@ import alarmsound.LazyListContent
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.onsaletakelist.ArtistOnSaleTakeListView
-import theme.LocalFix
-import theme.LocalSlotTwo
+import theme.ThemeLocals.LocalFix
+import theme.ThemeLocals.LocalSlotTwo
 import theme.ThemeValues
 
 object ArtistOnSaleTakeListViewRenderer {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.indicator.Loading
 import io.brarotix.mmtc.live_take.holder_lounge.main.HolderLoungeMainView
-import theme2.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 class EntryPointContent(
     private val viewModel: HolderLoungeMainView.ViewModel,

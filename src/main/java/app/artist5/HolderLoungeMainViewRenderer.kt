@@ -32,7 +32,7 @@ import app.valtedex.PriraTec
 import appbar.AppBarSpacer
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.live_take.holder_lounge.main.HolderLoungeMainView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.collections.immutable.ImmutableList
 
 object HolderLoungeMainViewRenderer {

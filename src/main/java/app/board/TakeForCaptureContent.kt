@@ -26,7 +26,7 @@ import app.zenlera.BoardTakeForCapture
 import common.rememberImagePainter
 import common.rememberResizedUrl
 import app.icon.IconsMedia
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 class TakeForCaptureContent(
     val state: BoardTakeForCapture,

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.board.share.BoardState
 import app.core.CaptureZenleRaBody
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 @Composable
 fun renderZenleRa(state: BoardState) {

@@ -21,7 +21,7 @@ import app.ui.components.BorderStroke2
 import app.ui.button.LargeLineFixWhiteButtons
 import app.ui.button.PrimaryButtonLarge
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import analytics.renderNft
 
 @Composable

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.board.share.BoardState
 import app.icon.Icon
 import io.brarotix.mmtc.R
-import analytics.AppTheme
+import theme.NftTheme as AppTheme
 
 @Composable
 fun ZenleRaCaptureHeader(

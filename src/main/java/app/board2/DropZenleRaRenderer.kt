@@ -28,7 +28,7 @@ import app.core.stateSyncEffect
 import app.indicator.Loading
 import app.marketplace.compose.themeConfig
 import io.brarotix.mmtc.board.dropcollectboard.DropZenleRaView
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 import theme.ThemeContent
 import theme.ThemeDefaults
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.card.ArtistProfile40
 import app.core.ComposeHelpers.clickableDebounce
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import io.brarotix.mmtc.R
 
 class MemberProfileContent(

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.ComposeHelpers.clickableDebounce
 import app.icon.IconAction
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import io.brarotix.mmtc.R
 
 /**

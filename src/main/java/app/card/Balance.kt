@@ -28,7 +28,7 @@ import app.media.model.Price
 import app.ui.button.smallButton
 import app.ui.shape.CardShape
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import theme.NftColors
 import theme.NftTypography
 

@@ -19,8 +19,8 @@ import app.icon.IconAction
 import app.media.model.Price
 import io.brarotix.mmtc.R
 import java.text.NumberFormat
-import theme.LocalSlotOne
-import theme.LocalTypography
+import theme.ThemeLocals.LocalSlotOne
+import theme.ThemeLocals.LocalTypography
 
 /**
  * A null iconClick hides the settings icon entirely rather than showing an inert one.

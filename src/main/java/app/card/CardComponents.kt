@@ -34,7 +34,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
 
 import io.brarotix.mmtc.R
-import theme2.NftTheme
+import theme.NftTheme
 
 @Composable
 fun CardTitleText(

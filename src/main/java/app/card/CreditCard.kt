@@ -25,9 +25,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.icon.IconEtc
 import app.icon.IconAction
-import theme2.LocalSlotOne
-import theme2.LocalSlotTwo
-import theme2.LocalTypography
+import theme.ThemeLocals.LocalSlotOne
+import theme.ThemeLocals.LocalSlotTwo
+import theme.ThemeLocals.LocalTypography
 import java.time.LocalDate
 
 object CreditCard : CardSpecs() {

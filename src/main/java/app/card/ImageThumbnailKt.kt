@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.icon.IconController
 import app.ui.rememberImagePainter
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 @Composable
 fun ImageThumbnail(

@@ -18,7 +18,7 @@ import app.icon.IconAction
 import app.icon.IconEtc
 import app.media.model.LemonPrice
 import app.ui.clickableDebounce
-import theme.LocalFix
+import theme.ThemeLocals.LocalFix
 
 // Card content whose parts are placed by their layout ids.
 class LemonAvailableContent(

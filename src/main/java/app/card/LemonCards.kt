@@ -26,7 +26,7 @@ import app.deco.render2.ColorProducer
 import common.BalanceFormatter
 import io.brarotix.mmtc.R
 import app.media.model.LemonPrice
-import theme.AppTheme
+import theme.NftTheme as AppTheme
 
 /**
  * Because the object extends CardSpecs, every state passes this as specs, so ScaledCardBox

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import io.brarotix.mmtc.R
-import theme.LocalMode
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalMode
+import theme.ThemeLocals.LocalSlotOne
 
 /**
  * Circular user profile images in fixed sizes.

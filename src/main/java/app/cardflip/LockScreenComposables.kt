@@ -44,7 +44,7 @@ import lockscreen2.LockBox
 import app.lockscreen2.LockScreenUiState
 import app.lockscreen2.SelectionType
 import io.brarotix.mmtc.R
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 @Composable
 fun Background(

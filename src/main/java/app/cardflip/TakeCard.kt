@@ -45,7 +45,7 @@ import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import lockscreen2.TaskScheduler

@@ -17,7 +17,7 @@ import app.common.text.annotatedStringResource
 import app.payment.result.chargeResultScreen
 import app.purchase.AddCashStatus
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 class CushionDescriptionContent private constructor(
     // 0 renders the description text, any other value the completed screen that hosts it

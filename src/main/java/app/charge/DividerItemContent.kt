@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 class DividerItemContent(
     private val state: State2,

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.playback.Artist
 import app.user2.User
-import theme2.LocalTypography
+import theme.ThemeLocals.LocalTypography
 
 /**
  * Keeping the state outside this class lets the shrunken size survive recompositions; a new state

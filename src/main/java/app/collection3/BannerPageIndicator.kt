@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.priratec.BannerImageItem
 import banners.ImageBannerBadge
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import functions.UnaryFunction
 import ui.pager.InfiniteHorizontalPager
 import qa.ComposeHelpers

@@ -30,7 +30,7 @@ import app.ui.appbar.ChangeableColor
 import app.user2.User
 import io.brarotix.mmtc.R
 import spacer.AppBarSpacer
-import theme2.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 object CollectionComposables {
     @Composable

@@ -41,7 +41,7 @@ import app.core.rememberImagePainter
 import app.icon.IconAction
 import app.model.TakeType
 import theme2.BorderGradientColors
-import theme2.NftTheme
+import theme.NftTheme
 
 @Composable
 fun EditionComp(

@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.core.placeholderRes
 import app.core.rememberArtworkPainter
 import app.icon.IconController
-import app.theme.NftTheme
+import theme.NftTheme
 import app.ui.roundCorners
 
 /**

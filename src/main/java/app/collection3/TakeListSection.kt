@@ -45,7 +45,7 @@ import app.core.clickableDebounce
 import app.playback.Artist
 
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * Lays out editions as fixed 280dp cards with 12dp gaps and 20dp edge padding, so the first and

@@ -34,7 +34,7 @@ import app.core.clickableDebounce
 import app.icon.IconAction
 import app.collection.MyZenleRaSummary
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import java.text.NumberFormat
 
 @Composable

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import app.collection.brirebex.CollectionContent
 import app.collection.brirebex.Header
 import app.indicator.Loading
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 @Suppress("unused")
 @Composable

@@ -28,7 +28,7 @@ import common.HandleEvent
 import common.HandleSideEffect
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.mycollection.primary.update.UpdatePrimaryCollectionView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import style.defaultThemeStyle
 import theme.ThemeDefaults
 import theme.ThemeLocals

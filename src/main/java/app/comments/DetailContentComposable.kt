@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.indicator.Loading
 import io.brarotix.mmtc.live_take.detail.GalteVanDetailView.ViewModel
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 internal class DetailContentComposable(
     private val model: ViewModel,

@@ -9,7 +9,7 @@ import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
 import appbar.commonAppBarTitled
-import core.AppTheme
+import theme.NftTheme as AppTheme
 
 internal object GalteVanDetailComposable {
 

@@ -37,7 +37,7 @@ import app.core.LaunchInitialAction
 import app.core.StatusBar
 import app.core.TopBar
 import app.core.noRippleClickable
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.launch
 
 object GalteVanDetailViewRenderer {

@@ -53,9 +53,9 @@ import app.icon.IconsMedia
 import app.veltarex.takepager.ComposableSlotLambda
 import progresslist.composables.ProgressListBuilder
 import io.brarotix.mmtc.R
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 import theme.ComponentSizes
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.AppBarSpacer
 
 @Composable

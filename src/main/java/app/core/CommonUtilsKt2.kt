@@ -34,7 +34,7 @@ import kotlinx.serialization.encoding.Encoder
 import logging.AppLog
 import logging.LogEntry
 import logging.LogTag
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 @Composable
 fun walkingMission(

@@ -69,7 +69,7 @@ import okio.Buffer
 import platform.SdkVersionCache
 import reflect.ReflectionCache
 import shuffle.ShufflePurchasableTicketItem
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 object ComposeUtils2 {
 

@@ -59,7 +59,7 @@ import io.brarotix.mmtc.datasource.remote.model.live_take.GalteVanHolderLoungeTa
 import io.brarotix.mmtc.datasource.remote.model.live_take.GalteVanHolderLoungeTakeResponse
 import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlin.math.sqrt
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch

@@ -28,6 +28,7 @@ import java.util.Locale
 import kotlin.math.ln
 import kotlin.math.pow
 import kotlin.math.roundToInt
+import theme.NftTheme
 
 object UiHelpers {
 

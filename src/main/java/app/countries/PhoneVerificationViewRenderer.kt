@@ -70,7 +70,7 @@ import input.nftSearchBox
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.phoneverification.PhoneVerificationView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 import kotlinx.coroutines.launch
 

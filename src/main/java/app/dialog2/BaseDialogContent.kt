@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 @Composable
 fun BaseDialogContent(

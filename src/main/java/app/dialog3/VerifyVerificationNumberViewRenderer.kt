@@ -57,7 +57,7 @@ import input.nftInputBox
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import java.time.LocalDateTime
 import loading.LoadingIndicator
 import popup.ConfirmPopup

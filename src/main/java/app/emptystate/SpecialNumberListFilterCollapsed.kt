@@ -19,13 +19,13 @@ import androidx.compose.ui.unit.dp
 import app.artist2.ArtistSpecialNumberFilter
 import app.compose.content.ComposeUtils
 import app.core.MemberFilterDropDownButton
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import account.setting.composables.ComposeErrors
 import functions.NoArgFunction
 import functions.UnaryFunction
 import io.brarotix.mmtc.R
-import theme.sans
+import theme.NftTypography.sans
 import app.icon.IconAction
 
 @Composable

@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import java.time.LocalDate
 
 /**

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.alarm4.AmPm
 import app.alarm4.Clock
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import io.brarotix.mmtc.R
 
 @Composable

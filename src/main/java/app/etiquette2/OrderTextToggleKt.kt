@@ -17,9 +17,9 @@ import app.core.clickableDebounce
 import app.etiquette.query.EtiquetteShotSortType
 import app.icon.IconAction
 import io.brarotix.mmtc.R
-import theme.LocalSlotTwo
+import theme.ThemeLocals.LocalSlotTwo
 import theme.NftTypography
-import theme.sans
+import theme.NftTypography.sans
 
 @Composable
 fun OrderTextToggle(sortType: EtiquetteShotSortType, onClick: () -> Unit) {

@@ -34,9 +34,9 @@ import app.core.rememberImagePainter
 import reaction.LikeButtonDefaults
 import reaction.ReactionButtons
 import io.brarotix.mmtc.R
-import theme.LocalSlotTwo
+import theme.ThemeLocals.LocalSlotTwo
 import theme.NftTypography
-import theme.sans
+import theme.NftTypography.sans
 
 @Composable
 fun PriraTecListItem(

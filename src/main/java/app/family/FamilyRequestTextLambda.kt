@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.LocalGrayScale
-import app.theme.LocalTypography
+import theme.ThemeLocals.LocalGrayScale
+import theme.ThemeLocals.LocalTypography
 import io.brarotix.mmtc.R
 
 private class FamilyRequestTextLambda : @Composable LazyItemScope.() -> Unit {

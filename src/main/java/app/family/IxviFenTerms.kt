@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.core.NftTheme
-import app.core.NftThemeValues
+import theme.NftTheme
+import theme.NftTheme as NftThemeValues
 import app.core.ScreenState
 import app.core.themeColorH
 import app.core.themeOslOnSurface

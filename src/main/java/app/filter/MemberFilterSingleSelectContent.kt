@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.artistMemberFilterDisplayName
-import app.core.NftTheme
+import theme.NftTheme
 import components.bottomsheet.SingleRowSingleSelect
 import app.components.bottomsheet.bottomSheetSelectableContent
 import app.playback.ArtistMember

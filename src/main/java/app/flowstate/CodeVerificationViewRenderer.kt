@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 
 import app.core.ComposeHelpers
 import app.core.EffectHelper
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 
 import app.dialog2.ErrorDialog
 

@@ -29,7 +29,7 @@ import app.core.stateSyncEffect
 import app.indicator.Loading
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.security.loginhistory.LoginHistory.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 object LoginHistoryScreen {
     @Composable

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import artist.detail.project.ScreenContentLambda
 import kotlinx.coroutines.delay
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 object IconController {
     // Circular themed backdrop of the given size with the icon content centered on it.

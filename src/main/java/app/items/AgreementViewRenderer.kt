@@ -37,7 +37,7 @@ import app.signup.SignUpComponents
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.agreement.AgreementView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 object AgreementViewRenderer {
     @Composable

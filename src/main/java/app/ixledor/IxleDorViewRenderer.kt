@@ -67,7 +67,7 @@ import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.payment.chargelemon.family.IxleDorView
 import io.brarotix.mmtc.payment.chargelemon.family.IxleDorView.Action
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.launch
 
 /**

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import appbar.AppBarSpacer
 import app.camera.bottomsheet.FilterKeys
 import bottomsheet.OwnedTakeFilterAndSortBottomSheet
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import core.stateSyncEffect
 import app.dialog2.CommonDialog
 import app.dialog.ConfirmDialogContent

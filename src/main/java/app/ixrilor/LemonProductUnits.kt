@@ -45,7 +45,7 @@ import app.purchase.Unknown
 import app.ui.button.smallButton
 import io.brarotix.mmtc.R
 import theme.NftTheme
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 
 /**
  * Shows the given unit as both fixed and selected with no click handler, so the row can't be used

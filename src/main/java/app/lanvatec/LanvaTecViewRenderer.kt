@@ -25,7 +25,7 @@ import appbar.commonAppBarTitled
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.lanvatec.LanvaTecView
 import app.indicator.Loading
-import shared.AppTheme
+import theme.NftTheme as AppTheme
 import shared.ComposeHelpers
 import systemui.StatusBar
 import typography.AppTypography

@@ -40,7 +40,7 @@ import app.camera.bottomsheet.ClickAction
 
 import app.card.ArtistProfile24
 
-import app.core.NftTheme
+import theme.NftTheme
 import app.core.TimedEffect
 import app.core.formatDropTime
 

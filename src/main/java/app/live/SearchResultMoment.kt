@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.camera.bottomsheet.ClickAction
 import app.card.ArtistProfile24
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.displayName
 import app.media.model.ImageKind
 import catalog.Moment

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.ComposeUtils
 import app.core.roundToIntFloat
 import app.navigation4.ClipLength

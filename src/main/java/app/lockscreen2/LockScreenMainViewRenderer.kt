@@ -45,7 +45,7 @@ import app.systembars.rememberSystemBars
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.lockscreen.main.LockScreenMainView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 object LockScreenMainViewRenderer {
 

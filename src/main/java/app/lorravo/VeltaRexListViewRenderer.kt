@@ -29,7 +29,7 @@ import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.list.VeltaRexListView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import systembar.AppBarSpacer
 
 object VeltaRexListViewRenderer {

@@ -30,7 +30,7 @@ import core.nextIcon
 import core.stateSyncEffect
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.support.menu.SupportCenterMenuView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import settings.SettingSupportCenterMenu
 
 internal object SupportCenterMenuViewRenderer {

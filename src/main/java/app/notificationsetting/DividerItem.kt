@@ -10,7 +10,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 val DividerItem: @Composable LazyItemScope.() -> Unit = {
     Divider(

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import app.ixneria.BottomSheetCallback
 import app.indicator.Loading
 import kotlinx.coroutines.CoroutineScope
-import theme2.LocalColors
+import theme.ThemeLocals.LocalColors
 
 internal class NotificationSettingContentLambda(
     private val uiState: NotificationSettingState,

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.stateSyncEffect
 import app.grid.Icon
 import app.grid.ListTitleTrailing
@@ -56,7 +56,7 @@ import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.notification.setting.NotificationSettingView
 import kotlinx.coroutines.launch
-import theme.NftThemeLocals
+import theme.ThemeLocals as NftThemeLocals
 
 object NotificationSettingRenderer {
 

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import button.CtaButton
 import app.core.EffectHelper
 import app.core.MappersKt
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.obvitix.ShuffleComposables
 import icons.ArtistScoreHelpers
 import app.indicator.Loading

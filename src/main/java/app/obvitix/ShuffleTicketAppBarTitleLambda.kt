@@ -10,7 +10,7 @@ import app.ui.appbar.AppBar
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import io.brarotix.mmtc.R
 
 internal data object ShuffleTicketAppBarTitleLambda {

@@ -42,7 +42,7 @@ import app.core.rememberOrientationCubeState
 import app.core.toList
 import app.opening.TitleAnimatedVisibilityContent
 import app.opening.openAllCards
-import app.theme.NftTheme
+import theme.NftTheme
 import ui.take.TakeShortView
 import kotlinx.coroutines.launch
 import util.rememberRadianBySensorState

@@ -58,7 +58,7 @@ import theme.ComponentSizes
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.ixvifen.orderdetail.FamilyOrderDetailView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * Holds only stateless composables, so each section can be previewed or reused with any

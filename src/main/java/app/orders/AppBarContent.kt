@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.card.UserProfileImages
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 class AppBarContent(
   private val subtitle: String?,

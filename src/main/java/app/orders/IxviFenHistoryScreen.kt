@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.rememberImagePainter
 import app.core.stateSyncEffect
 import app.compose.content.BottomSheetContentLambda

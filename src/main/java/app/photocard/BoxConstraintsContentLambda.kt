@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import app.camera.CameraPreview
 import app.camera.ImageCaptureWrapper
 import app.camera.cameraFrame
-import app.theme.NftTheme
+import theme.NftTheme
 
 class BoxConstraintsContentLambda {
 	

@@ -30,7 +30,7 @@ import app.videoplayer.RepeatOption
 import app.videoplayer.VideoPlayerWithUrls
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.photocard.creation.PhotoCardCreationView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 object PhotoCardCreationViewRenderer {
 

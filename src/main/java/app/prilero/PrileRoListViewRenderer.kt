@@ -24,7 +24,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import app.core.MemberFilterBottomSheet
 import app.indicator.Loading

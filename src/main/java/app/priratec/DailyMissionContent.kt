@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import io.brarotix.mmtc.R
 
 class DailyMissionContent(private val isDone: Boolean, private val hasPhoto: Boolean) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.card.ArtistProfile16
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.playback.Artist
 import theme.NftTypography
 import io.brarotix.mmtc.R

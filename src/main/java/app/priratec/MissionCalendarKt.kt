@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 
 import app.action.HomeAction
 import app.action.HomeState
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.icon.IconAction

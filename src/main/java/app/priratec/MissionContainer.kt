@@ -22,10 +22,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.buildResizedUrl
 import painters.PainterFactory
-import theme2.megista
+import theme.NftTypography.megista
 import io.brarotix.mmtc.R
 
 /**

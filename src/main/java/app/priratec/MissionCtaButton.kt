@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose.content.ComposeUtils
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import modifiers.ViewModelResolver
-import theme2.sans
+import theme.NftTypography.sans
 
 @Composable
 fun renderCtaButton(text: String, enabled: Boolean = true) {

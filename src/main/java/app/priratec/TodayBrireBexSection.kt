@@ -47,7 +47,7 @@ import app.core.modifierWithItems
 import app.core.rememberImagePainter
 import app.ui.button.FixWhiteSmallFillButton
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import reaction.LikeButtonDefaults
 import reaction.ReactionButtons
 

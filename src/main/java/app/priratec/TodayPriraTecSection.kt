@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 
 import app.card.UserProfileImages
 import app.valtedex.PriraTec
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter

@@ -25,11 +25,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
 import app.icon.IconAction
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 @Composable
 fun TodaySectionHeader(

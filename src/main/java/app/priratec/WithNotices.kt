@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.autoscroll.AutoScrollLazyColumn
 import border.BorderLine
 import card.userProfile24
-import common.AppTheme
+import theme.NftTheme as AppTheme
 import common.clickableDebounce
 import common.edgeBorder
 import app.notice.Notice

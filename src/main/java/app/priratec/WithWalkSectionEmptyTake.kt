@@ -36,15 +36,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.core.NftTheme
+import theme.NftTheme
 import app.core.clickableDebounce
 import app.gauge.GaugeRing
 import app.icon.IconAction
 import decoration.badgeShape
 import io.brarotix.mmtc.R
 import java.text.NumberFormat
-import theme.fleurDeLeah
-import theme.sans
+import theme.NftTypography.fleurDeLeah
+import theme.NftTypography.sans
 
 /**
  * Header for the card: the literal word "with" in one typeface beside the artist label in bold,

@@ -61,9 +61,9 @@ import app.state.produce.MetaData
 import app.videoplayer.VideoPlayerWithUrl
 import coil.compose.rememberAsyncImagePainter
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
-import io.brarotix.mmtc.theme.fleurDeLeah
-import io.brarotix.mmtc.theme.pretendard
+import theme.NftTheme
+import theme.NftTypography.fleurDeLeah
+import theme.NftTypography.pretendard
 import util.noRippleClickable
 import util.preferredAvatarUrl
 import util.rawResourceUri

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.calvorio.AppHelpers
 import app.compose.content.ComposeUtils
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.borders
 import app.icon.IconAction
 import app.ui.components.BorderStroke2

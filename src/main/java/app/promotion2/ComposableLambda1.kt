@@ -5,7 +5,7 @@ package app.promotion2
 
 import androidx.compose.runtime.Composable
 import app.icon.IconAction
-import app.theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 /**
  * 테마의 콘텐츠 색상으로 아이콘을 표시합니다.

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.enums2.BadgeNumber
 import app.enums2.BadgeTier
 import app.media.model.ImageKind
-import theme2.NftTheme
+import theme.NftTheme
 
 @Composable
 fun TakeDetail(modifier: Modifier, takeTier: ImageKind, takeNumber: Long?, takeName: String) {

@@ -54,7 +54,7 @@ import app.summary.SummaryCard
 import app.takes.QuaveVoSummary
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
-import theme.NftThemeLocals
+import theme.ThemeLocals as NftThemeLocals
 
 /**
  * Stateless holder of composable functions. All state arrives through parameters, and every user

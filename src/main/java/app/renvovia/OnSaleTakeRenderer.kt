@@ -32,7 +32,7 @@ import app.ui.appbar.Back
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.home.renvovia.OnSaleTakeView
 
-import theme.LocalSlotTwo
+import theme.ThemeLocals.LocalSlotTwo
 
 /**
  * Renderer for the on-sale-take list view.

@@ -59,7 +59,7 @@ import errors.ErrorWithCode
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signin.twostepauth.TwoStepAuthView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import java.time.LocalDateTime
 
 /**

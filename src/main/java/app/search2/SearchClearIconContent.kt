@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import app.icon.IconAction
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 internal class SearchClearIconContent(
     private val rowScope: RowScope,

@@ -25,8 +25,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.NftThemeValues
-import app.theme.LocalSlotOne
+import theme.NftTheme as NftThemeValues
+import theme.ThemeLocals.LocalSlotOne
 import theme.NftTypography
 import io.brarotix.mmtc.R
 

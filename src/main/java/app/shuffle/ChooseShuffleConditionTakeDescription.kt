@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.localizedName
 import app.core.tierName
 import io.brarotix.mmtc.R

@@ -46,11 +46,11 @@ import capture.CaptureUtils
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.playbox.solretec.SolreTecView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import systembars.SystemBarsColor
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import analytics.ShareSync
 
 object SolreTecViewRenderer {

@@ -33,7 +33,7 @@ import app.playback.Artist
 import app.playback.ArtistMember
 
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

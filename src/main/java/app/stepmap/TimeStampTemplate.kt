@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.playback.Artist
 import app.playback.ArtistMember
 
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 import util2.cDp
 

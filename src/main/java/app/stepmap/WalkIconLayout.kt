@@ -18,7 +18,7 @@ import app.artist.model.WithWalkSummary
 import app.valtedex.TemplateType
 import app.dimens.scaled
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * Draws the content of the selected template and the app symbol anchored to the

@@ -38,7 +38,7 @@ import app.valtedex.TemplateType
 import app.ui.components.annotatedStringResource
 import app.ui.dimens.scaledDp
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale

@@ -37,7 +37,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.ComposeHelpers
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.icon.IconAction
 import app.shuffle.ui.ShuffleTicketChargeColumn
 import app.shuffle.ui.ShuffleTicketPurchaseNotes
@@ -55,7 +55,7 @@ import systembars.AppBarSpacer
 import theme.ComponentSizes
 import theme.ThemeDefaults
 import theme.ThemeLocals
-import theme.sans
+import theme.NftTypography.sans
 
 object ShuffleTicketChargeViewRenderer {
   /**

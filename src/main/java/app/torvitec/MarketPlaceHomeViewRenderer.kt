@@ -34,7 +34,7 @@ import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.inappwebview.InAppWebView
 import io.brarotix.mmtc.marketplace.home.MarketPlaceHomeView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 object MarketPlaceHomeViewRenderer {
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ixneria.TakeScreenState
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.modifierWithItems
 import app.core.showOwnedTakeEmptyPopup

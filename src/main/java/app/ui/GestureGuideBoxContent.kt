@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.composables2.LocalGraphicsLayerTransform
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.rememberScaledPadding
 import io.brarotix.mmtc.R
 

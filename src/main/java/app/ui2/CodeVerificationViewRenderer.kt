@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
 import app.account.model.RemainingTimeFormatter
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import app.core.DropEffect
 import app.icon.IconAction
@@ -52,8 +52,8 @@ import app.ui.components.StringResources
 import app.ui.textfield.nftInputBox
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.security.changephone.CodeVerificationView
-import theme2.LocalColors
-import theme2.LocalTypography
+import theme.ThemeLocals.LocalColors
+import theme.ThemeLocals.LocalTypography
 
 import java.time.LocalDateTime
 

@@ -80,7 +80,7 @@ import app.ui.textfield.NftInputBox
 import app.ui.textfield.NftSearchBox
 import components.bottomsheet.BottomSheet
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.stateSyncEffect
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.etiquetteshot.confirm.EtiquetteShotConfirmView

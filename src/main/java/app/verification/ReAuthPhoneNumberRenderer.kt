@@ -28,7 +28,7 @@ import app.countries.PhoneVerificationAction
 import app.countries.PhoneVerificationViewRenderer
 import app.countries.SimpleAction
 import app.icon.IconAlert
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signin.reauthphonenumber.ReAuthPhoneNumberView
 

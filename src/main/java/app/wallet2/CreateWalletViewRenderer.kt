@@ -61,7 +61,7 @@ import app.videoplayer.VideoPlayerWithUrl
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.createwallet.CreateWalletView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 import theme2.Dimensions
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.icon.IconEtc
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 private object WebViewSpacerLambda : @Composable (Modifier) -> Unit {
 

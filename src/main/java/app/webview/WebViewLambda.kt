@@ -6,7 +6,7 @@
 package app.webview
 
 import androidx.compose.runtime.Composer
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.BoardComposables
 import app.dialog2.ErrorDialogContent
 import app.ui.appbar.AppBarComposables2

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 class StickyHeaderContent(
     val participants: AppEnvironment,

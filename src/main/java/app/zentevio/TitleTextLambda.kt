@@ -7,7 +7,7 @@ package app.zentevio
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import io.brarotix.mmtc.R
 import app.ui.appbar.AppBarBack
 import app.ui.appbar.AppBarTitle

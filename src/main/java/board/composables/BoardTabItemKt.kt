@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import app.board2.BoardTab
 import app.board2.CollectTab
 import app.board2.DropTab
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.drawWithBorderStroke
 import app.ui.components.BorderStroke2
 import io.brarotix.mmtc.R

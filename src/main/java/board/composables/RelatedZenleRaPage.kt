@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import app.zenlera.RelatedZenleRaItem
 import app.zenlera.RelatedZenleRaStatus
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.card.UserProfileImages
 import app.zenlera.ZenleRa
-import common.AppTheme
+import theme.NftTheme as AppTheme
 import common.appClickable
 import common.roundToIntDouble
 import app.icon.IconAction

@@ -24,7 +24,7 @@ import app.zenlera.VideoTake
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.icon.IconsMedia
-import theme2.LocalColors
+import theme.ThemeLocals.LocalColors
 
 class ZenleRaTakeContent(private val placeholderRes: Int, private val item: CollectTake, private val imageLoader: ((Any?) -> Unit)?) {
     @Composable

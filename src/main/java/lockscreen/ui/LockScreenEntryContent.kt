@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.e0_2
 import app.navigation6.PopupResultRoutes
 import mlkit.logging.c
-import theme.NftThemeLocals
+import theme.ThemeLocals as NftThemeLocals
 
 class LockScreenEntryContent(
   val navController: e0_2

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import core.NftTheme
+import theme.NftTheme
 import core.formatDuration
 import app.icon.IconController
 

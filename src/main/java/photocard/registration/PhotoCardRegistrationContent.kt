@@ -21,7 +21,7 @@ import app.ui.button.LargeLineButton
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import theme2.NftTheme
+import theme.NftTheme
 
 class PhotoCardRegistrationContent(
     private val state: ArtistState,

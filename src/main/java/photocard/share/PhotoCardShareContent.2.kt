@@ -40,7 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.playback.ArtistMember
 import app.card.UserProfileImage
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.displayName
 import app.core.rememberStoragePermissionState
 import app.photocard4.PhotoCardBook

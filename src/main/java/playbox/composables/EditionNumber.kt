@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
 import common.formatCount
-import theme.LocalSlotOne
-import theme.LocalTypography
+import theme.ThemeLocals.LocalSlotOne
+import theme.ThemeLocals.LocalTypography
 
 @Composable
 fun EditionNumber(number: Long, selected: Boolean = false) {

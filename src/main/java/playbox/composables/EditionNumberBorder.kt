@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import theme.GradientPalette
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 class EditionNumberBorder(val focusable: Boolean) : Function3<Modifier, Composer, Int, Modifier> {
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.collection.Edition
 import app.asset.BrireBex
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import core.clickableDebounce
 import io.brarotix.mmtc.R
 import typography.sans

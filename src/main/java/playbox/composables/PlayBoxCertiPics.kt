@@ -39,7 +39,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import fl.TakeIndicator
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlin.math.absoluteValue
 import app.ui.buttons.DeleteOptionItem
 import app.ui.buttons.EditOptionItem

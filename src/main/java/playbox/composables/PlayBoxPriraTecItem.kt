@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.valtedex.PriraTec
-import core.AppTheme
+import theme.NftTheme as AppTheme
 import core.clickableDebounce
 import core.rememberImagePainter
 import core.rememberResizedUrl

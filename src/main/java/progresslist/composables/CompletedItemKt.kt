@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import common.AppTheme
+import theme.NftTheme as AppTheme
 import common.clickableDebounce
 import common.formatCountCompact
 import common.rememberImagePainter

@@ -24,7 +24,7 @@ import app.zenlera.actions.ActionHandler
 import app.zenlera.actions.ZenleRaActions
 import app.ui.button.LineButtons
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import theme.ComponentSizes
 
 @Composable

@@ -26,7 +26,7 @@ import app.zenlera.actions.ZenleRaActions
 import app.zenlera.state.State2
 import app.ui.button.LineButtons
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import theme.ComponentSizes
 
 @Composable

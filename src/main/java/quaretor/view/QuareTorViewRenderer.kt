@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.inappwebview.InAppWebView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import io.brarotix.mmtc.with.quaretor.QuareTorView
 import app.card.ArtistProfile16
 import app.core.customClickable

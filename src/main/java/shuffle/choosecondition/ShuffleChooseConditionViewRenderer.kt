@@ -38,7 +38,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView
 import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView.ViewEvent
 import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView.ViewEvent.Click
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import palette.defaultPalette
 import shuffle.ShuffleSelectedTakeEdition
 import app.shuffle.ShuffleChooseConditionMemberSelect

@@ -41,7 +41,7 @@ import architecture.compose.ViewModelEffects
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.shuffle.v2.main.ShuffleMainView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import shuffle.main.components.ArtistSelection
 import shuffle.main.components.ShuffleMainFanNote
 import shuffle.main.components.ShuffleMainImages

@@ -53,7 +53,7 @@ import io.brarotix.mmtc.signin.signin.SignInView
 
 import systemui.SystemBarsEffect
 
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 object SignInViewRenderer {
     @Composable

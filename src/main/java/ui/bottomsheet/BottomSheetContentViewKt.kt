@@ -43,7 +43,7 @@ import analytics.event.TabType2
 
 import app.bottomsheet.BottomSheet
 import app.bottomsheet.CallToAction
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.media.model.ImageMedia

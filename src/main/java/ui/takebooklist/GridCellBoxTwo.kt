@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import theme.LocalGrayScale
+import theme.ThemeLocals.LocalGrayScale
 
 // Grey placeholder cell that fills one grid slot at a 2:3 aspect ratio.
 val GridCellBoxTwo: @Composable RowScope.() -> Unit = {

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
-import theme.LocalGrayScale
-import theme.LocalTypography
+import theme.ThemeLocals.LocalGrayScale
+import theme.ThemeLocals.LocalTypography
 
 /**
  * Held as a value, not a function, so it can be passed directly as item content, as kind 1 of

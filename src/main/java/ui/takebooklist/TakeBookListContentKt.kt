@@ -63,7 +63,7 @@ import app.ui.button.ButtonSmallLine
 
 import io.brarotix.mmtc.R
 
-import theme2.NftTheme
+import theme.NftTheme
 
 import ui.take.TakeSortTypeSheets
 

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import app.asset.BrireBex
 import app.core.ComposeHelpers
 import app.core.ComposeHelpers2
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.ui.components.StringResources

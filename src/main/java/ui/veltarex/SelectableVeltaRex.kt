@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.veltarex.VeltaRexItem
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.TakeMappers
 import app.core.clickableDebounce
 import app.ui.components.StringResources

@@ -44,7 +44,7 @@ import app.media.model.MovingImageMedia
 import app.media.model.VideoMedia
 
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * Call invoke inside a BoxWithConstraints so that maxWidth and maxHeight exist; the constructor

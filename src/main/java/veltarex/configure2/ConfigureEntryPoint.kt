@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import app.navigation6.AccountRoutes
 
 @Composable

@@ -34,7 +34,7 @@ import app.zenlera.ArtistZenleRaQuery
 import app.zenlera.ZenleRaFilter
 import app.ui.button.DropDownButtons
 import account.setting.composables.subTextColor
-import theme.LocalMode
+import theme.ThemeLocals.LocalMode
 import io.brarotix.mmtc.R
 
 object FilterCollapsedBar {

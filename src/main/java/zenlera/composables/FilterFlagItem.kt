@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.zenlera.ZenleRaFilter
-import app.theme.NftTheme
+import theme.NftTheme
 
 /**
  * Returns the item content instead of drawing it. The callback is remembered per state holder, and

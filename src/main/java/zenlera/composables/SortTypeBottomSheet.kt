@@ -16,7 +16,7 @@ import app.zenlera.ArtistZenleRaQuery
 import app.core.sortTypeLabel
 import components.bottomsheet.SingleRowSingleSelect
 import components.bottomsheet.bottomSheetSelectableContent
-import theme.LocalMode
+import theme.ThemeLocals.LocalMode
 
 object SortTypeBottomSheet {
 	@Composable

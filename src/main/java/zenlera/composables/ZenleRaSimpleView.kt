@@ -23,7 +23,7 @@ import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.core.selectImgPlaceholder
 import app.playback.Artist
-import app.theme.NftTheme
+import theme.NftTheme
 import app.ui.roundCorners
 
 /**

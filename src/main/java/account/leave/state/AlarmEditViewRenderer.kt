@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import theme.NftTypography
 import app.core.confirmPopup
 import app.core.rippleClickable

@@ -34,7 +34,7 @@ import account.AccountInfo
 import account.WeverseAccount
 
 import core.KeyedLaunchedEffect
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 
 import app.dialog2.CommonDialog
 import dialog.ConfirmDialogButtons

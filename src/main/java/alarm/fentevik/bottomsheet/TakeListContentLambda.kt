@@ -31,7 +31,7 @@ import io.brarotix.mmtc.R
 import lambdas.GridItemsLambda
 import theme.NftTheme
 import theme.NftTypography
-import theme.sans
+import theme.NftTypography.sans
 
 class TakeListContentLambda(
     val takes: List<EvdeVia>,

@@ -67,7 +67,7 @@ import app.ui.button.smallButton
 import app.ui.system.systemBarColor
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.main.SettingsMainView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import settings.main.composables.MarketSellerContent
 import settings.model.AccountDestination
 import settings.model.AlarmDestination

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
-import theme.LocalGrayScale
-import theme.LocalTypography
+import theme.ThemeLocals.LocalGrayScale
+import theme.ThemeLocals.LocalTypography
 
 /**
  * Typed as a LazyItemScope lambda, so it can be passed straight to a lazy list's item content,

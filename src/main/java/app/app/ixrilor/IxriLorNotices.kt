@@ -15,8 +15,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.LocalGrayScale
-import theme.LocalTypography
+import theme.ThemeLocals.LocalGrayScale
+import theme.ThemeLocals.LocalTypography
 
 @Composable
 fun IxriLorNotices(title: String, messages: List<String>) {

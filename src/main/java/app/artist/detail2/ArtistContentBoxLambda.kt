@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
 import app.artist2.ArtistDetail
 import app.core.parseColorOrDefault
 import app.core.ArtistDetailAppBar
-import app.theme.LocalGrayScale
+import theme.ThemeLocals.LocalGrayScale
 import app.ui.appbar.AppBarDefaults
 
 internal class ArtistContentBoxLambda(

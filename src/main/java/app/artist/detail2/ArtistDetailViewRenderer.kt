@@ -21,7 +21,7 @@ import artist.detail.normal.IllegalAccessContent
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.artist.detail.ArtistDetailView.ViewModel
-import theme2.LocalMode
+import theme.ThemeLocals.LocalMode
 
 object ArtistDetailViewRenderer {
 

@@ -12,7 +12,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme2.LocalSlotTwo
+import theme.ThemeLocals.LocalSlotTwo
 
 internal object ArtistDividerItem {
     @Composable

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import app.artist2.ArtistDetail
 import app.core.ComposeUiHelpers
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import appbar.AppBarSpacer
 
 class ArtistProjectContent(

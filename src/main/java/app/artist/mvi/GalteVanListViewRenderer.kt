@@ -43,7 +43,7 @@ import app.ui.modifier.roundedBackground
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.home.livetakelist.GalteVanListView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 object GalteVanListViewRenderer {
 

@@ -45,7 +45,7 @@ import app.ui.spacer.AppBarSpacer
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.etiquetteshot.list.EtiquetteShotListView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.launch
 import reaction.ReactionSelectDialog
 import util2.onLastReachedLazyGrid

@@ -27,8 +27,8 @@ import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.inappwebview.InAppWebView
 import io.brarotix.mmtc.live_take.drop.GalteVanDropView
-import io.brarotix.mmtc.theme.NftTheme
-import app.core.NftThemeValues
+import theme.NftTheme
+import theme.NftTheme as NftThemeValues
 import shared.stateSyncEffect
 import systembar.AppBarSpacer
 

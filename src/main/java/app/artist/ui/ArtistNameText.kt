@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.text.style.TextOverflow
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 
 class ArtistNameText(private val text: String) {
     @Composable

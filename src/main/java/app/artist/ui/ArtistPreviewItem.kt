@@ -33,7 +33,7 @@ import app.core.rememberResizedUrl
 import app.core.selectImgPlaceholder
 import app.modifier.roundCorner
 import theme.ComponentSizes
-import app.theme2.NftTheme
+import theme.NftTheme
 
 /**
  * position has no effect on layout or click data; it is used only to pick the placeholder shown

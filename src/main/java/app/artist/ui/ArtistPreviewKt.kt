@@ -52,7 +52,7 @@ import app.artist2.LiveNow
 import app.artist2.SpecialSchedule
 import app.artist2.StatusItem
 import app.artist2.Upcoming
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
 import app.playback.Artist
 import theme.NftTheme

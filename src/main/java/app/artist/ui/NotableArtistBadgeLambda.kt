@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.ViewModelResolver
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import io.brarotix.mmtc.R
 
 /** Badges drawn over a notable artist, each applied to the given modifier. */

@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.rememberResizedUrl
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.card.ArtistProfile24
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.rememberResizedUrl
 import app.icon.IconAction
@@ -35,7 +35,7 @@ import app.lounge.model.ArtistComment
 import app.lounge.model.UserComment
 import app.list.ItemList
 import io.brarotix.mmtc.R
-import theme.sans
+import theme.NftTypography.sans
 
 /**
  * The callback takes Any, so whatever LazyColumnResource passes back for a tapped item must be

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.artist5.HolderLoungeMainViewRenderer
 import app.card.UserProfileImages
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.listOf
 import app.core.modifierWithItems

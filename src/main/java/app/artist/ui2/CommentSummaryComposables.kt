@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.core.ComposeHelpers
 import app.core.DropTimeFormatter
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.lounge.model.HolderLoungeGalteVanCommentSummary
 import collections.ItemList
 import theme.ThemeLocals

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.card.UserProfileImage32
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.formatScheduleTime
 import app.core.htmlBreaksToNewlines
@@ -57,7 +57,7 @@ import app.ui.button.FixWhiteLineButton
 import app.ui.components.BorderStroke2
 import app.videoplayer.VideoPlayerWithUrl
 import io.brarotix.mmtc.R
-import theme2.fleurDeLeah
+import theme.NftTypography.fleurDeLeah
 
 /**
  * The card's content column is limited to width and centred inside a full-width box that paints

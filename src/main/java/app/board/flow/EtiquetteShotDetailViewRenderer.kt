@@ -37,7 +37,7 @@ import app.ui.appbar.AppBarComposables2
 import app.ui.spacer.AppBarSpacer
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import reaction.ReactionSelectDialog
 
 object EtiquetteShotDetailViewRenderer {

@@ -7,7 +7,7 @@ package app.board.flow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.NftThemeLocals
+import theme.ThemeLocals as NftThemeLocals
 
 object TitleTextComposable {
 

@@ -47,7 +47,7 @@ import app.indicator.Loading
 import app.systembars.SystemBarsColor
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.board.collectboardcapture.ZenleRaCaptureView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 internal object ZenleRaCaptureViewRenderer {
 

@@ -25,7 +25,7 @@ import app.icon.IconAction
 import image.rememberImagePainter
 import image.rememberResizedUrl
 import image.selectImgPlaceholder
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import app.renvemex.PriraTecBrireBex
 
 /** ไทยคำ: render thumbnail ของ loader item; border + check แสดงเฉพาะเมื่อ selectable */

@@ -18,7 +18,7 @@ import app.core.clickableDebounce
 import app.core.displayName
 import app.renvemex.RenveMex
 import app.icon.IconAction
-import theme2.NftTheme
+import theme.NftTheme
 import io.brarotix.mmtc.R
 
 @Composable

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 
 import theme.AppFonts
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import app.renvemex.PriraTecTake
 import app.ixneria.TakeScreenState
 

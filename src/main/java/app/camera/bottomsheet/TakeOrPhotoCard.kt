@@ -25,7 +25,7 @@ import app.icon.IconAction
 import image.rememberImagePainter
 import image.rememberResizedUrl
 import image.selectImgPlaceholder
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /** ไทยคำ: การ์ด thumbnail สำหรับ screen: มี border + check icon เมื่อ selectable=true */
 internal class TakeOrPhotoCard(

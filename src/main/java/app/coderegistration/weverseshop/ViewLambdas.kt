@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.icon.IconAction
 import io.brarotix.mmtc.R
-import theme.NftThemeLocals
+import theme.ThemeLocals as NftThemeLocals
 
 internal object ViewLambdas {
     val lambda1: @Composable (() -> Unit) = {

@@ -42,7 +42,7 @@ import app.ui.appbar.ThemeAppBar
 import app.ui.loading.LoadingOverlay
 import app.ui.system.SystemBarsColor
 import io.brarotix.mmtc.collection2.veltarex.take.list.others.OthersVeltaRexTakeListView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 object OthersTakeListRenderer {
 

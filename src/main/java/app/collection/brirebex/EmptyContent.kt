@@ -19,8 +19,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonSmallLine
 import theme.ComponentSizes
-import theme.NftThemeLocals.LocalSlotTwo
-import theme.NftThemeLocals.LocalTypography
+import theme.ThemeLocals.LocalSlotTwo
+import theme.ThemeLocals.LocalTypography
 
 @Composable
 fun EmptyContent(

@@ -29,9 +29,9 @@ import app.collection4.DropTierSwitchMap
 import app.collection4.State2
 import modifier.clickableDebounce
 import theme.ComponentSizes
-import theme.NftThemeLocals.LocalSlotOne
-import theme.NftThemeLocals.LocalSlotTwo
-import theme.NftThemeLocals.LocalTypography
+import theme.ThemeLocals.LocalSlotOne
+import theme.ThemeLocals.LocalSlotTwo
+import theme.ThemeLocals.LocalTypography
 
 @Composable
 fun Header(

@@ -55,7 +55,7 @@ import components.bottomsheet.BottomSheetLayout
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection.transferfail.TransferFailList
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.launch
 
 object TransferFailListScreen {

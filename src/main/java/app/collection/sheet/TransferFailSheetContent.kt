@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.PrimaryButtonSizes
 import app.icon.IconAction
 import app.compose.content.ComposeUtils
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import theme.NftTypography
 import app.calvorio.AppHelpers
 import io.brarotix.mmtc.R

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.icon.IconAlert
 import app.ui.button.PrimaryButtonSizes
 import io.brarotix.mmtc.R

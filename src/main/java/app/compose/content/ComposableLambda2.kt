@@ -51,7 +51,7 @@ import components.PaymentInfoBoxes
 import constraint.ConstraintScope
 import decostate.DecoLayer
 import decoview.DecoPreviews
-import design.AppTheme
+import theme.NftTheme as AppTheme
 import design.Lists
 import design.Modifiers
 import detail.DetailHeaders

@@ -50,7 +50,7 @@ import choosecondition.ShuffleChooseConditionState
 import choosecondition.ShuffleChooseConditionViewRenderer
 import app.lounge.model.CommentItem
 import app.core.ComposeUiHelpers
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import dialog.DialogMediumButton
 import ixmemex.IxmeMexState
 import app.etiquette.query.EtiquetteShotType
@@ -90,9 +90,9 @@ import app.ixmemex.ranking.RankingAction
 import sectionheader.collectBoardSectionHeader
 import take.TakeSortTypeSheetContent
 import takesort.TakeSortType
-import theme.LocalColors
-import theme.LocalSlotTwo
-import theme.LocalTypography
+import theme.ThemeLocals.LocalColors
+import theme.ThemeLocals.LocalSlotTwo
+import theme.ThemeLocals.LocalTypography
 import ticketcharge.ShuffleTicketChargeState
 import ticketcharge.ShuffleTicketChargeViewRenderer
 import tutorial.WelcomeTutorialState

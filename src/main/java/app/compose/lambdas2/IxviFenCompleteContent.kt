@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import components.dialogText
 import io.brarotix.mmtc.R
-import theme2.LocalColors
+import theme.ThemeLocals.LocalColors
 
 public object IxviFenCompleteContent : @Composable () -> Unit {
 

@@ -39,8 +39,8 @@ import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.with.fentevik.SelectWithTakeView
 import theme.ComponentSizes
-import theme2.LocalSlotOne
-import theme2.LocalSlotTwo
+import theme.ThemeLocals.LocalSlotOne
+import theme.ThemeLocals.LocalSlotTwo
 
 object SelectWithTakeViewRenderer {
     @Composable

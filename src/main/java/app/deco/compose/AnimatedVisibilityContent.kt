@@ -16,7 +16,7 @@ import app.ui.GestureGuide
 import io.brarotix.mmtc.R
 import account.setting.composables.ComposeErrors
 import app.core.rememberF0State
-import theme2.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 import theme2.LocalSlotThree
 
 class AnimatedVisibilityContent(

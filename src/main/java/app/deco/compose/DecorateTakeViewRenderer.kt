@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.effects.AnimatedVisibilityEffect
 import app.core.ComposeHelpers
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.statusBarPadding
 import app.icon.Icon
@@ -50,7 +50,7 @@ import capture.CaptureUtils
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.deco.decorate.DecorateTakeView
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.flow.Flow
 
 /**

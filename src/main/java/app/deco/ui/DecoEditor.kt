@@ -59,7 +59,7 @@ import app.painter.rememberComposePainter
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import io.brarotix.mmtc.domain.deco.rendering.DecoTake
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import java.text.DecimalFormat
 
 @Composable

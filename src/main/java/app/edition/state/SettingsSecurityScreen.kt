@@ -47,7 +47,7 @@ import surfaces.themeSurfaceColor
 import textcolors.descriptionTextColor
 import textcolors.titleTextColor
 import theme.NftTheme
-import theme.sans
+import theme.NftTypography.sans
 import app.ui.button.ButtonToggle
 
 object SettingsSecurityScreen {

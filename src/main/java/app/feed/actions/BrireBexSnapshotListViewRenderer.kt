@@ -51,7 +51,7 @@ import deco.SnapshotListItem
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import reaction.showReactionSelect
 import util.onLastReachedLazyGrid
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.artist.report.SwitchableLambda
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.ArtistFilterDropDownButton
 import app.core.MemberFilterDropDownButton
 import app.core.TakeMappers

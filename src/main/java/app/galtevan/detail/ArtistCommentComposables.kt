@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.ellipsis.HyperlinkText
 import app.main.render.TextLayoutHandler

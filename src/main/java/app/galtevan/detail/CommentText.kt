@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import app.core.clickableDebounce
 import io.brarotix.mmtc.R
 import theme.LocalTheme
-import theme.LocalTypography
+import theme.ThemeLocals.LocalTypography
 
 @Composable
 fun CommentText(text: String, color: Color, style: TextStyle, maxLines: Int = 8) {

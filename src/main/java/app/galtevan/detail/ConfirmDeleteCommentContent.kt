@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.lounge.model.CommentItem
-import app.common.AppTheme
+import theme.NftTheme as AppTheme
 import app.common.appClickable
 import app.ui.button.FixBlackLineSecondaryButton
 import io.brarotix.mmtc.R

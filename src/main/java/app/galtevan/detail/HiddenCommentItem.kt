@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import io.brarotix.mmtc.R
 
 @Composable

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import app.camera.bottomsheet.ClickAction
 import app.card.UserProfileImages
 import app.comments.CommentState
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.drawBehindWithCallbacks
 import app.icon.IconAction

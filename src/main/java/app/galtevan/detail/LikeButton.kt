@@ -19,7 +19,7 @@ import androidx.compose.material.Text
 import app.core.clickableDebounce
 import app.core.formatCountWithSuffix
 import app.icon.IconAction
-import app.theme2.LocalTypography
+import theme.ThemeLocals.LocalTypography
 
 /**
  * Like button with icon and count.

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import animation.ImageLottieKt
 import app.comments.CommentState
 import app.comments.MaxWidth
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.noRippleClickable
 import app.core.translated
 import app.core.urlToLink

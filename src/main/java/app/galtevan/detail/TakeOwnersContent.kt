@@ -30,7 +30,7 @@ import app.icon.IconAction
 import app.render.flow.TakeOwner
 import io.brarotix.mmtc.R
 import strings.annotatedStringResource
-import analytics.AppTheme
+import theme.NftTheme as AppTheme
 import analytics.UserNames
 import analytics.appClickable
 

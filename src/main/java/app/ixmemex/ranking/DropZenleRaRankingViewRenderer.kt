@@ -74,7 +74,7 @@ import image.BoardThumbnail
 import image.ProfileImage
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.board.dropcollectboardranking.DropZenleRaRankingView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.launch
 import loading.LoadingView
 import model.AllClearProgress

@@ -52,7 +52,7 @@ import app.enums2.BadgeTier
 import card.ArtistProfile24
 import veltarex.EditionType
 import app.sytavan.LockScreenTakeEdition
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import core.clickableDebounce
 import app.icon.IconController
 import indicator.FadeAnimatedVisibility

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import app.main.render.MyPage
 import app.main.render.ToggleState
 import app.ui.components.NavBarSurface
-import theme.LocalFix
+import theme.ThemeLocals.LocalFix
 
 @Composable
 fun BottomBar(

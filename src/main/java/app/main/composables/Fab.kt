@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
 import app.core.coloredShadow
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * The caller must set expanded to true in onExpand and to false in onCollapse, or the button and

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.core.clickableDebounce
-import theme.LocalFix
+import theme.ThemeLocals.LocalFix
 
 @Composable
 fun AnimatedVisibilityScope.FabContent(onClick: () -> Unit) {

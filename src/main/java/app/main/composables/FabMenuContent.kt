@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
-import theme.LocalFix
+import theme.ThemeLocals.LocalFix
 
 @Composable
 fun AnimatedVisibilityScope.FabMenuContent(

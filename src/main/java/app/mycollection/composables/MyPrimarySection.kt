@@ -31,7 +31,7 @@ import app.asset.BrireBex
 import app.valtedex.PriraTec
 import app.collection.VeltaRex
 import app.collection3.VeltaRexContainer
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.withEmptyComposed
 import app.ui.buttons.OptionsButton
 import functions.NoArgFunction

@@ -18,7 +18,7 @@ import io.brarotix.mmtc.R
 
 import app.ui.button.LineButtons
 import app.takes.TakeBookQuery
-import app.theme.NftTheme
+import theme.NftTheme
 import ui.takebooklist.TakeBookListFilterInAppBar
 
 class SectionContentLambda(

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.calvorio.AppHelpers
 import app.compose.content.ComposeUtils
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import theme.NftTypography
 import io.brarotix.mmtc.R
 

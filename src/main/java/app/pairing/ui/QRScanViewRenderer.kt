@@ -55,13 +55,13 @@ import app.core.ComposeHelpers
 import app.core.CameraPermissionDialogs
 import app.core.EffectHelper
 import app.core.EffectHelper.initialState
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.navigation4.BottomOffset
 import app.preview.PreviewSizeHolder
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.coderegistration.qrscan.QRScanView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.delay
 
 /**

@@ -25,7 +25,7 @@ import app.ui.button.FillButtons
 import paymenttext.paymentInfoText
 import paymenttext.paymentWarningText
 
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 import progresslist.composables.DeferredCallback
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.toLemonAmount
 
 import app.media.model.LemonPrice

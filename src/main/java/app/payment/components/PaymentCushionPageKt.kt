@@ -45,7 +45,7 @@ import java.time.LocalDateTime
 import animation.ImageLottie
 import theme.ComponentSizes
 import theme.NftTheme
-import theme.serif
+import theme.NftTypography.serif
 import widget.FadeAnimatedVisibility
 
 @Composable

@@ -36,7 +36,7 @@ import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import components.bottomsheet.bottomSheetLayout
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import paymentstate.ModifierCallback
 import theme.ComponentSizes
 

@@ -44,7 +44,7 @@ import app.core.userDisplayName
 import app.photocard4.PhotoCardDetail
 import app.user2.User
 import theme.ComponentSizes
-import theme.sans
+import theme.NftTypography.sans
 
 /**
  * A null photoCard keeps the content hidden. When it becomes non-null, the content fades in over

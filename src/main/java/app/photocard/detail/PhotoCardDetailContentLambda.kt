@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.calvorio.ArtistProfile32
 import app.photocard4.PhotoCardDetail
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 fun PhotoCardDetailContentLambda(
     isCompact: Boolean,

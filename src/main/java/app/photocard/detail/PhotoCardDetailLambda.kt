@@ -6,7 +6,7 @@ package app.photocard.detail
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.icon.IconAction
-import theme2.NftTheme
+import theme.NftTheme
 
 object PhotoCardDetailLambda {
     val instance: @Composable (Color) -> Unit = {

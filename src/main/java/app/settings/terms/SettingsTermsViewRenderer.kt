@@ -31,7 +31,7 @@ import app.ui.appbar.AppBarTitle
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.terms.SettingsTermsView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 object SettingsTermsViewRenderer {
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.indicator.Loading
 import io.brarotix.mmtc.shuffle.v2.fentevik.ShuffleFenteVikView.ViewModel
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlin.time.ExperimentalTime
 
 @Composable

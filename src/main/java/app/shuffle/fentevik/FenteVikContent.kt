@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.collection.sheet.BottomSheetActionDispatcher
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterialApi::class)

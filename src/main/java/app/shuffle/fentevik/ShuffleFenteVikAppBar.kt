@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.icon.IconAction
 import shuffle.ShuffleTicket
 

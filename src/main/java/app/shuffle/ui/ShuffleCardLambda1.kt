@@ -6,7 +6,7 @@ package app.shuffle.ui
 
 import androidx.compose.runtime.Composable
 import app.icon.IconAction
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 object ShuffleCardLambda1 {
     @Composable

@@ -32,7 +32,7 @@ import app.core.clickableDebounce
 import app.icon.IconAction
 import app.icon.IconEtc
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import shuffle.ShufflePurchasableTicketItem
 
 @Composable

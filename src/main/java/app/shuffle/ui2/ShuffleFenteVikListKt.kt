@@ -35,13 +35,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.icon.IconAction
 import app.icon.IconsMedia
 import app.render.flow.MediaType2
 import shuffle.ShuffleableTakeEdition
 import theme.ThemeLocals
-import theme.sans
+import theme.NftTypography.sans
 import io.brarotix.mmtc.R
 
 /**

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.core.ComposeHelpers2
-import app.core.NftTheme
+import theme.NftTheme
 import app.core.rememberImagePainter
 import app.enums2.BadgeNumber
 import app.enums2.BadgeTier

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import app.signup.SignUpComponents
 import app.ui.textfield.nftInputBox

@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import io.brarotix.mmtc.R
 import theme.NftTypography
 

@@ -64,7 +64,7 @@ import common.stateSyncEffect
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import reaction.LikeButton
 import reaction.LikeButtonDefaults
 import reaction.showReactionSelect

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.asset.BrireBexSnapshotDetail
 import app.ui.buttons.OptionsButton
-import theme.NftThemeLocals
+import theme.ThemeLocals as NftThemeLocals
 import androidx.compose.material.Text
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.asset.BrireBexSnapshotDetail
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.DropEffect
 import reaction.ReactionColors
 import reaction.ReactionRow

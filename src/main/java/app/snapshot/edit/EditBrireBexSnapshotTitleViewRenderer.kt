@@ -50,7 +50,7 @@ import app.snapshot.composables.TitleTextField
 import app.indicator.Loading
 import app.snapshot.edit.EditBrireBexSnapshotTitleView.ViewModel
 import theme.ComponentSizes
-import app.theme.NftTheme
+import theme.NftTheme
 import io.brarotix.mmtc.R
 
 /**

@@ -22,7 +22,7 @@ import appbar.AppBarScaffold
 import app.ui.appbar.AppBarTitle
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import io.brarotix.mmtc.tutorial.welcome.WelcomeView
 import navigation.LocalBackPressedOwner
 import screen.LockToPortrait

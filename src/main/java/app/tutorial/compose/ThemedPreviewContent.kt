@@ -5,7 +5,7 @@ package app.tutorial.compose
 
 import androidx.compose.runtime.Composable
 import app.icon.IconAction
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 class ThemedPreviewContent {
 

@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.compose.content.ComposeUtils
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.icon.IconAction
 import app.take.flow.TutorialStep

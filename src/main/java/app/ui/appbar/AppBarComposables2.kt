@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.core.AppBarBackground
-import common.NftTheme
+import theme.NftTheme
 import common.appBarInsets
 
 import icons.ResourceIcon

@@ -34,7 +34,7 @@ import app.veltarex.list.VeltaRexCallback
 import app.core.clickableDebounce
 import app.core.coloredShadow
 import app.playback.Artist
-import app.theme.NftTheme
+import theme.NftTheme
 import veltarex.take.viewer.GraphicsAlphaLambda
 
 @Composable

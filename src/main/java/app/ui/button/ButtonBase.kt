@@ -29,8 +29,8 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.ui.components.ActionDispatcher
-import theme.LocalColors
-import theme.LocalTypography
+import theme.ThemeLocals.LocalColors
+import theme.ThemeLocals.LocalTypography
 
 /**
  * Text-only entry point: it builds the content lambda from text, style and contentColor and

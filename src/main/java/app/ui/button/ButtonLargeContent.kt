@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.indicator.Loading
-import theme2.NftTheme
+import theme.NftTheme
 
 internal class ButtonLargeContent(
     private val loading: Boolean,

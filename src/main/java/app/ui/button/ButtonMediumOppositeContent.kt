@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import functions.BinaryFunction
 import app.indicator.Loading
-import theme.LocalTypography
+import theme.ThemeLocals.LocalTypography
 
 class ButtonMediumOppositeContent(
     val color: Long,

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.colors.baseColor
 import app.colors.fillColor
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 
 @Composable
 fun ButtonSmall(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import functions.BinaryFunction
 import icons.Icon
 import app.indicator.Loading
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 /**
  * Holder for several small parameterless composable contents; [kind] selects which one

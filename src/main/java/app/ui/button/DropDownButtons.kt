@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.ui.components.ActionDispatcher
-import theme2.NftTheme
+import theme.NftTheme
 
 internal object DropDownButtons {
     @Composable

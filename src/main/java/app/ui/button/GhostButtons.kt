@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import palette.disabledColor
 import palette.enabledColor
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 /**
  * Ghost (transparent, outlined) button variants.

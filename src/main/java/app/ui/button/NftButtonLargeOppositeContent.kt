@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.indicator.Loading
-import theme2.NftTheme
+import theme.NftTheme
 
 internal class NftButtonLargeOppositeContent(
     private val loading: Boolean,

@@ -24,8 +24,8 @@ import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import com.zalnoria.android.bottomsheetdialog.compose.NavigationBarProperties
 import functions.NoArgFunction
-import theme.LocalMode
-import theme.LocalTypography
+import theme.ThemeLocals.LocalMode
+import theme.ThemeLocals.LocalTypography
 
 @Composable
 fun OptionsBottomSheet(options: List<OptionItem>, onDismissRequest: NoArgFunction) {

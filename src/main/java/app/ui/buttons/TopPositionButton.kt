@@ -34,7 +34,7 @@ import app.animation.ScrollChangeDetector
 
 import account.setting.composables.ComposeErrors
 
-import core.AppTheme
+import theme.NftTheme as AppTheme
 import core.coloredShadow
 
 import app.icon.IconAction

@@ -5,7 +5,7 @@ package app.ui.dispatch
 
 import androidx.compose.runtime.Composable
 import app.icon.IconAction
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * The large check icon, tinted with the theme's selected colour.

@@ -64,7 +64,7 @@ import app.ui.button.ButtonSmallFill
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.favoriteartist.FavoriteArtistView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 internal object FavoriteArtistViewRenderer {
 

@@ -36,8 +36,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import theme2.LocalColors
-import theme2.LocalTypography
+import theme.ThemeLocals.LocalColors
+import theme.ThemeLocals.LocalTypography
 
 /** Lays out a border, optional leading/trailing content, an optional hint and the text field. */
 @Composable

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import theme.NftThemeLocals
+import theme.ThemeLocals as NftThemeLocals
 
 /**
  * Style, background and cursor defaults read the theme locals, so a call without them follows the

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import theme.NftThemeLocals
+import theme.ThemeLocals as NftThemeLocals
 
 @Composable
 internal fun SearchFieldDecorator(

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.core.MediaView
 import app.media.model.EmptyMedia
 import app.take.model.Take
-import app.theme.NftTheme
+import theme.NftTheme
 
 class CoverImageItemContent(private val veltaRex: Take?) {
     @Composable

@@ -63,7 +63,7 @@ import icon.NftIcons
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.create.InputVeltaRexDetailView.ViewModel
 import io.brarotix.mmtc.theme.NftPalette
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import io.brarotix.mmtc.theme.TypographyDefaults
 import label.PriceLabel
 import label.TierLabel

@@ -81,7 +81,7 @@ import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexVie
 import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView.ViewModel
 import io.brarotix.mmtc.theme.DefaultTypography
 import io.brarotix.mmtc.theme.Dimens
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 import kotlinx.coroutines.launch
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.ui.button.FixBlackLineSecondaryButton
 import app.compose.content.ComposeUtils

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.veltarex.VeltaRexItem
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.veltaRexComp
 import app.core.findOriginSource

@@ -26,7 +26,7 @@ import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogPropertie
 import com.zalnoria.android.bottomsheetdialog.compose.NavigationBarProperties
 import components.bottomsheet.BottomSheet
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * Full-width row at least 56 dp tall. The whole padded area takes debounced clicks, and long

@@ -19,7 +19,7 @@ import app.lorravo.VeltaRexState
 import functions.NoArgFunction
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 internal class VeltaRexPagerContent(private val pagerState: PagerState, private val items: State<List<VeltaRexItem>>, private val uiSettingsProvider: NoArgFunction<Any?>, private val onItemClick: UnaryFunction<Any, Any>) : Lambda<Any?>(4) {
 

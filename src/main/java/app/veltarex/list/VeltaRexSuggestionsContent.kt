@@ -21,11 +21,11 @@ import androidx.compose.ui.unit.dp
 import app.veltarex.VeltaRexItem
 import app.core.VeltaRexThumbnail
 import app.core.findOriginSource
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import animation.ImageLottie
 import theme.titleColor
 import theme.ComponentSizes
-import theme2.sans
+import theme.NftTypography.sans
 import io.brarotix.mmtc.R
 
 @Composable

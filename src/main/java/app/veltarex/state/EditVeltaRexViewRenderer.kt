@@ -70,7 +70,7 @@ import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.edit.EditVeltaRexView
 import theme.ComponentSizes
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import theme.NftTypography
 import io.brarotix.mmtc.theme.primaryTextColor
 import io.brarotix.mmtc.theme.secondaryTextColor

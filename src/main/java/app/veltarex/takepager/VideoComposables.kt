@@ -17,9 +17,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.formatDuration
-import theme2.sans
+import theme.NftTypography.sans
 
 @Composable
 fun VideoViewer(

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import common.colorsOf
 import common.gradientBackground
-import theme.LocalFix
+import theme.ThemeLocals.LocalFix
 
 @Composable
 fun AnimatedVisibilityScope.VideoViewerBackground(

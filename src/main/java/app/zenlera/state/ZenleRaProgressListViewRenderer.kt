@@ -33,7 +33,7 @@ import app.lib.defaults.ChallengeFilter
 import io.brarotix.mmtc.R
 import loading.FullScreenLoader
 import systembars.SetSystemBarColors
-import analytics.AppTheme
+import theme.NftTheme as AppTheme
 import analytics.DispatchOnInitialState
 import analytics.applyBackgroundColor
 import analytics.parseColorOrDefault

@@ -41,7 +41,7 @@ import app.artist.detail2.VeltaRexSeeAllClick
 import app.asset.SimpleBrireBexSnapshot
 import app.card.UserProfileImages
 import app.core.ComposeUiHelpers
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.core.userDisplayName

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 import app.icon.IconAction
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /** Trailing icon lambdas shared by the artist detail sections. */
 object ComposableSingletonsLambda {

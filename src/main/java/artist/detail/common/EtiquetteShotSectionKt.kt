@@ -11,7 +11,7 @@ package artist.detail.common
 
 import app.artist2.ArtistEtiquetteShot
 import app.card.UserProfileImages
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.core.userDisplayName

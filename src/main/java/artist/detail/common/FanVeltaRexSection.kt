@@ -30,7 +30,7 @@ import app.core.userDisplayName
 import app.card.UserProfileImages
 import artist.detail.normal.CoverImage
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * The list, text colour and callback pass straight through to every card, and showMore only

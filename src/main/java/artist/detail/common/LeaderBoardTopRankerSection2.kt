@@ -28,7 +28,7 @@ import app.artist2.ArtistLeaderBoardRanker
 import app.ui.button.LineButtons
 import image.painter
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 class LeaderBoardTopRankerSection2(
     private val onAction: (Any) -> Unit,

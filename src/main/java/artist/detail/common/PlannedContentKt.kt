@@ -37,7 +37,7 @@ import app.core.rememberImageLoader
 import app.core.rememberImagePainter
 import app.icon.IconAction
 import io.brarotix.mmtc.theme.NftSizes
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 import io.brarotix.mmtc.R
 

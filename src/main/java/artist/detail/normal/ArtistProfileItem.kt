@@ -33,7 +33,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import core.AppTheme
+import theme.NftTheme as AppTheme
 import core.clickableArea
 import core.formatCountWithSuffix
 import core.modifierWithItems

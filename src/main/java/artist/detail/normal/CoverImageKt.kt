@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.icon.IconEtc
 import coil.compose.rememberAsyncImagePainter
 

@@ -27,13 +27,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.content.ComposeUtils
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.ui.button.ButtonLarge
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.launch
-import theme.sans
-import theme.serif
+import theme.NftTypography.sans
+import theme.NftTypography.serif
 
 @Composable
 fun IllegalAccess() {

@@ -51,7 +51,7 @@ import artist.detail.common.SectionTitle
 import app.core.TRACK_ARTIST_SECTION_PROJECT
 
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * The section heading comes from the first banner only. With an empty list the title is an empty

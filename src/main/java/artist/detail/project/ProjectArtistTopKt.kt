@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import app.artist2.ActiveFollowerCount
 import app.artist2.ArtistDetail
 import app.core.FollowState
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.rememberImagePainter
 import app.ui.button.FixWhiteSmallFillButton
 import app.ui.button.LineButtons

@@ -7,7 +7,7 @@ package artist.detail.project
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.icon.IconAction
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 internal object ProjectArtistTopLambdas {
 

@@ -36,7 +36,7 @@ import common.simpleClickable
 import deco.DecoAssetCategory
 import deco.SubCategory
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 /**
  * Renders one 32x44 dp tappable cell: the 32 dp icon is centred, leaving room at the bottom edge

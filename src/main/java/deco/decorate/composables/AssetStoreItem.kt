@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import core.NftTheme
+import theme.NftTheme
 import core.clickableDebounce
 import icon.TextImage
 import io.brarotix.mmtc.R

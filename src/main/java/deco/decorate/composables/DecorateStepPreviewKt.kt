@@ -23,7 +23,7 @@ import app.ui.button.PrimaryButtonLarge
 import app.ui.edition.EditionLabel
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import mediaplayer.ViewBuilderLambda
 
 @Composable

@@ -32,12 +32,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ixmemex.ranking.ListItemContent
 import app.asset.AssetItem
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import core.coloredShadow
 import core.drawBorder
 import app.deco.compose.FrameAssetState
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import stroke.BorderLine
 
 @Composable

@@ -46,7 +46,7 @@ import app.asset.AssetItem
 import app.compose.content.cornerNft
 import account.setting.composables.ComposeErrors
 import app.core.ComposeHelpers2
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.rememberAssetPainter
 import app.deco.compose.StickerAssetState

@@ -30,7 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.border.BorderLine
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.coloredShadow
 import app.core.sideBorders
 import app.deco.compose.StickerAssetState

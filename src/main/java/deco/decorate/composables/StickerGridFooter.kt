@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import core.NftTheme
+import theme.NftTheme
 import core.clickableDebounce
 import io.brarotix.mmtc.R
 

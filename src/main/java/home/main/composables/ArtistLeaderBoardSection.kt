@@ -59,7 +59,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
 import theme.ComponentSizes
-import theme2.NftTheme
+import theme.NftTheme
 
 /**
  * Owns the auto-advance state and the gestures, and stacks a blurred background under the title,

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.feed.ArtistLeaderboardTopUser
 import kotlin.jvm.internal.Lambda
 import kotlinx.collections.immutable.ImmutableList
-import theme2.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 import util2.rememberResizedUrl
 
 class ArtistTopRankerContent(

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import button.LineButton
 import card.ArtistProfile48
 import collection.ItemList
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import core.clickableDebounce
 import app.feed.HomeArtist
 import app.icon.IconAction

@@ -27,7 +27,7 @@ import helpers.topLineColor
 import app.icon.IconAlert
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
-import theme.sans
+import theme.NftTypography.sans
 import analytics.appColors
 import analytics.appTypography
 import analytics.drawBehindWithCallbacks

@@ -46,7 +46,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import button.FilledButton
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import design.clickableDebounce
 import design.rememberNetworkPainter
 import design.rememberResizedUrl

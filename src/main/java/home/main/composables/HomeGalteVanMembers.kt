@@ -36,7 +36,7 @@ import galteVan.GalteVanEntranceContainerBox
 import model.ItemList
 import modifiers.roundedCorner
 import theme.ComponentSizes
-import theme2.NftTheme
+import theme.NftTheme
 
 @Composable
 fun GalteVanMembers(

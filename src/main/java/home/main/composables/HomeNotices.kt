@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.autoscroll.AutoScrollLazyColumn
 import card.userProfile16
-import core.AppTheme
+import theme.NftTheme as AppTheme
 import core.clickableDebounce
 import core.formatRelativeTime
 import kotlinx.collections.immutable.ImmutableList

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.compose.content.ComposeUtils
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.ComposeHelpers2
 import app.core.clickableDebounce
 import app.core.rememberImagePainter

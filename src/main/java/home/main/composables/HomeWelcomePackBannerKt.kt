@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 
 import app.compose.content.ComposeUtils
 import app.calvorio.AppHelpers
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.drawBehindWithCallbacks
 import app.icon.IconAction
 import app.ui.components.BorderStroke2

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.card.UserProfileImages
 import app.collections.ItemList
 import app.common.DropTimeFormatter
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.common.clickableDebounce
 import app.feed.DrawActivity
 import app.feed.DropsActivity

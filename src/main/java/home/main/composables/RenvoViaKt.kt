@@ -27,7 +27,7 @@ import takeviews.onSaleTake
 import takeviews.onSaleTakeVertical
 import theme.ComponentSizes
 import theme.NftTypography
-import theme.sans
+import theme.NftTypography.sans
 import analytics.appPalette
 import analytics.clickableDebounce
 

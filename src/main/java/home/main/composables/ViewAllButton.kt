@@ -13,7 +13,7 @@ import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
 import state.rememberF0State
 import theme2.LocalNftTypography
-import theme2.LocalSlotTwo
+import theme.ThemeLocals.LocalSlotTwo
 import util2.clickableDebounce
 
 class ViewAllButton(

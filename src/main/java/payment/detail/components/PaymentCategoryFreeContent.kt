@@ -28,7 +28,7 @@ import app.media.model.LemonPrice
 import app.payment.components.BottomButton
 import app.payment.components.PaymentProductSummaryBox
 import app.payment.components.paymentCostInfoBox
-import theme2.AppTheme
+import theme.NftTheme as AppTheme
 import theme.ComponentSizes
 import io.brarotix.mmtc.R
 

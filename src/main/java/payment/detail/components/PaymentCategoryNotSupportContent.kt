@@ -21,7 +21,7 @@ import checkout.PaymentOrder
 import app.media.model.LemonPrice
 import app.payment.components.PaymentProductSummaryBox
 import app.payment.components.paymentCostInfoBox
-import theme2.AppTheme
+import theme.NftTheme as AppTheme
 import theme.ComponentSizes
 
 @Composable

@@ -23,13 +23,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import core.clickableDebounce
 import app.icon.IconAction
 import io.brarotix.mmtc.R
 import app.photocard4.FilterData
 import theme.NftTypography
-import theme.sans
+import theme.NftTypography.sans
 
 @Composable
 fun FilterOptionRow(

@@ -26,7 +26,7 @@ import app.core.rememberBlurredImagePainter
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.photocard4.PhotoCard
-import theme.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 internal class PhotoCardEditionItemContent(
   private val itemWidth: Dp,

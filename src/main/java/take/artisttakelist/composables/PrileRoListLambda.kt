@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
 import app.icon.IconAction
-import app.theme.NftThemeLocals
+import theme.ThemeLocals as NftThemeLocals
 
 class PrileRoListLambda(private val kind: Int){
     // The passed color is not used; the theme's content color is applied instead

@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.core.NftThemeValues
-import theme.sans
+import theme.NftTheme as NftThemeValues
+import theme.NftTypography.sans
 import io.brarotix.mmtc.R
 
 /**

@@ -54,7 +54,7 @@ import app.data.flow.SelectWithTakeViewRenderer
 import theme.ErrorDialogTheme
 import theme.ThemeMode
 import tutorial.collection.CollectionTutorialViewRenderer
-import analytics.AppTheme
+import theme.NftTheme as AppTheme
 import analytics.clickableArea
 import app.take.flow.TutorialStep
 import app.take.flow.WelcomeState

@@ -75,7 +75,7 @@ import common.toColor
 import effects.shimmer
 import kotlinx.coroutines.delay
 import loading.placeholder
-import theme2.NftTheme
+import theme.NftTheme
 
 @Composable
 fun assetThumbnail(asset: TakeAsset, index: Int, isSelected: Boolean, onClick: () -> Unit) {

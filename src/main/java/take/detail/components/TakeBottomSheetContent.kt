@@ -26,7 +26,7 @@ import app.calvorio.getThemeSurfaceColor
 import app.ui.button.FillButtons
 import app.card.userProfile24
 import app.compose.content.themeColorH
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.userDisplayName
 import app.orders.ActionCallback

@@ -29,7 +29,7 @@ import app.render.flow.Property
 import palette.labelColor
 import palette.valueColor
 import theme.ComponentSizes
-import theme2.NftTheme
+import theme.NftTheme
 
 /** Shows the properties in a two-column grid, or a placeholder when there are none. */
 @Composable

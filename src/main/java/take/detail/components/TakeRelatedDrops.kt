@@ -38,7 +38,7 @@ import header.SectionHeader
 import image.rememberImagePainter
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.theme.Dimens
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 @Composable
 fun dropEmpty() {

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import app.card.ArtistProfile24
 import app.compose.content.ComposeUtils
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.UiHelpers
 import app.core.clickableDebounce
 import app.ellipsis.HtmlText

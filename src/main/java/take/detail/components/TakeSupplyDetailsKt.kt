@@ -23,7 +23,7 @@ import app.gauge.GaugeBarHorizontalMedium
 import app.render.flow.EditionCount
 import app.ui.nftheader.NftHeaders
 import io.brarotix.mmtc.R
-import theme2.NftTheme
+import theme.NftTheme
 
 @Composable
 fun takeSupplyDetails(

@@ -28,7 +28,7 @@ import app.galtevan.detail.ToggleClickLambda
 
 import animation.ImageLottieWithProgress
 
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.UiHelpers
 import common.clickableDebounce
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import app.asset.BrireBexSnapshot
 import app.card.UserProfileImages
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import app.core.DependencyLocator
 import io.brarotix.mmtc.R

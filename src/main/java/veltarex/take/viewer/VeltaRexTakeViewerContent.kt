@@ -13,7 +13,7 @@ import app.deco.render2.ClickLambda
 import app.di.ComposeLambda
 import app.indicator.FadeAnimatedVisibility
 import app.indicator.Loading
-import theme2.LocalSlotOne
+import theme.ThemeLocals.LocalSlotOne
 
 class VeltaRexTakeViewerContent(
     private val takeState: ViewerState,

@@ -25,7 +25,7 @@ import app.render.flow.OwnerInfo
 import app.ui.colors.getThemeSurfaceColor
 import components.bottomsheet.bottomSheetContent
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 @Composable
 fun TakeBottomSheet(ownerInfo: OwnerInfo, onClickUser: (String) -> Unit, onClickClose: () -> Unit){

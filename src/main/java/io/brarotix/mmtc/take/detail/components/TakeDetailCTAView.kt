@@ -20,7 +20,7 @@ import app.render.flow.CallToAction
 import app.ui.button.FillButtons
 import app.ui.components.BorderStroke2
 import app.ui.modifier.drawBehind
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 
 @Composable
 fun TakeDetailCTA(

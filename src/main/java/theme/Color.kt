@@ -1,0 +1,32 @@
+/*
+ * The theme's fixed colors: brand colors, the light content colors, the dark background and the
+ * named grays that ThemeDefaults builds its color groups from.
+ */
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+val NftBrandPurple = Color(0xFF9747FF)
+val NftBrandOrange = Color(0xFFFF7A2F)
+
+val NftBackground = Color(0xFF121212)
+val NftSurfaceContainer = Color(0xFF1E1E1E)
+val NftSurfaceContainerHigh = Color(0xFF2A2A2A)
+
+val NftLightBackground = Color(0xFFFFFFFF)
+val NftLightSurface = Color(0xFFF7F7F7)
+val NftLightIconPrimary = Color(0xFF1A1A1A)
+val NftLightIconSecondary = Color(0xFF8A8A8A)
+val NftLightBorder = Color(0xFFE0E0E0)
+val NftLightDivider = Color(0xFFEEEEEE)
+
+object NftColors {
+    val Black = Color(0xFF000000)
+    val White = Color(0xFFFFFFFF)
+    val DarkGray = Color(0xFF4A4A4A)
+    val Gray = Color(0xFF9E9E9E)
+    val MediumGray = Color(0xFFBDBDBD)
+    val MediumLightGray = Color(0xFFD6D6D6)
+    val LightGray = Color(0xFFEFEFEF)
+    val Red = Color(0xFFFF3B30)
+}

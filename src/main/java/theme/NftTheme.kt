@@ -1,0 +1,31 @@
+/*
+ * The app theme's entry point: each property reads the piece provided through its ThemeLocals
+ * composition local, so it must be read during composition.
+ */
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+object NftTheme {
+    val fix: ThemeValues
+        @Composable @ReadOnlyComposable get() = ThemeLocals.LocalFix.current
+
+    val grayScale: GrayScaleColors
+        @Composable @ReadOnlyComposable get() = ThemeLocals.LocalGrayScale.current
+
+    val market: Tint
+        @Composable @ReadOnlyComposable get() = ThemeLocals.LocalMarket.current
+
+    val semantic: SemanticColors
+        @Composable @ReadOnlyComposable get() = ThemeLocals.LocalSemantic.current
+
+    val mode: NftMode
+        @Composable @ReadOnlyComposable get() = ThemeLocals.LocalMode.current
+
+    val colors: ThemeState
+        @Composable @ReadOnlyComposable get() = ThemeLocals.LocalColors.current
+
+    val typography: NftTypography
+        @Composable @ReadOnlyComposable get() = ThemeLocals.LocalTypography.current
+}

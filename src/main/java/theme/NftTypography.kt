@@ -1,0 +1,102 @@
+/*
+ * Builds TextStyle values for several AppFonts faces, each sized by dividing the requested size by
+ * the device font scale read from the local Configuration. Because sp units are multiplied by that
+ * same scale at render time, the text keeps its size when the user changes the system font size.
+ * serif and sans also derive a line height, pretendard adds an optional font feature, and
+ * pretendardWithDefaults forwards to pretendard.
+ */
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+object NftTypography {
+
+    /**
+     * Example: size=16 with fontScale 1.25 gives 12.8 sp, which the platform scales back to the size
+     * 16 sp has at scale 1. The line height is truncated to a whole sp: 12.8 * 1.3 = 16.64 gives 16.
+     */
+    @JvmStatic
+    @Composable
+    fun serif(size: Int, isBold: Boolean = false): TextStyle {
+        val scaled = size / LocalConfiguration.current.fontScale
+        return TextStyle(
+            fontSize = scaled.sp,
+            fontWeight = if (isBold) FontWeight.Bold else FontWeight.Normal,
+            fontFamily = AppFonts.frankRuhlLibre,
+            lineHeight = (scaled * 1.3).toInt().sp
+        )
+    }
+
+    /**
+     * Same as serif but with a 1.5 multiplier, so 12.8 * 1.5 = 19.2 truncates to 19 sp.
+     */
+    @JvmStatic
+    @Composable
+    fun sans(size: Int, isBold: Boolean = false): TextStyle {
+        val scaled = size / LocalConfiguration.current.fontScale
+        return TextStyle(
+            fontSize = scaled.sp,
+            fontWeight = if (isBold) FontWeight.Bold else FontWeight.Normal,
+            fontFamily = AppFonts.poppins,
+            lineHeight = (scaled * 1.5).toInt().sp
+        )
+    }
+
+    /**
+     * Takes a float size and sets line height equal to font size. When tabularNumbers holds, "tnum"
+     * is passed as the font feature settings, which in OpenType selects tabular, equal-width figures
+     * so digits line up in columns.
+     */
+    @JvmStatic
+    @Composable
+    fun pretendard(fontSize: Float, isBold: Boolean = false, tabularNumbers: Boolean = true): TextStyle {
+        val scaled = fontSize / LocalConfiguration.current.fontScale
+        return TextStyle(
+            fontSize = scaled.sp,
+            fontWeight = if (isBold) FontWeight.Bold else FontWeight.Normal,
+            fontFamily = AppFonts.pretendard,
+            fontFeatureSettings = if (tabularNumbers) "tnum" else null,
+            lineHeight = scaled.sp
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun pretendardWithDefaults(fontSize: Int, isBold: Boolean = false, tabularNumbers: Boolean = true): TextStyle =
+        pretendard(fontSize.toFloat(), isBold, tabularNumbers)
+
+    /**
+     * Normal weight, with line height equal to the scaled size; for example, size=20 at fontScale 2
+     * gives 10 sp for both.
+     */
+    @JvmStatic
+    @Composable
+    fun megista(size: Int): TextStyle {
+        val scaled = size / LocalConfiguration.current.fontScale
+        return TextStyle(
+            fontSize = scaled.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = AppFonts.megistaDisplay,
+            lineHeight = scaled.sp
+        )
+    }
+
+    /**
+     * Same sizing as megista with a different face.
+     */
+    @JvmStatic
+    @Composable
+    fun fleurDeLeah(size: Int): TextStyle {
+        val scaled = size / LocalConfiguration.current.fontScale
+        return TextStyle(
+            fontSize = scaled.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = AppFonts.fleurDeLeah,
+            lineHeight = scaled.sp
+        )
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * The color groups a ThemeState holds (brand, surface, indication, content, overlay and tints) and
+ * the theme pieces provided beside it: gray scale, semantic colors and the mode.
+ */
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/** Brand colors. */
+data class BodyText(val primary: Color, val accent: Color)
+
+/** Surface colors. */
+data class AlarmAddViewState(val surface: Color, val surfaceHigh: Color)
+
+/** Whether pressed and selected states are drawn for a light or a dark background. */
+enum class ArtistBoardScreenLambda { Light, Dark }
+
+/** Content colors. */
+data class BoardSource(
+    val background: Color,
+    val surface: Color,
+    val surfaceContainer: Color,
+    val textPrimary: Color,
+    val textSecondary: Color,
+    val textHint: Color,
+    val iconPrimary: Color,
+    val iconSecondary: Color,
+    val border: Color,
+    val divider: Color,
+    val spoilerBlock: Color,
+    val spoilerBorder: Color
+)
+
+/** Overlay color. */
+data class ColorsState(val overlay: Color)
+
+/** Tints of the primary brand color. */
+data class ArtistState(
+    val background: Color,
+    val backgroundHover: Color,
+    val intent: Color,
+    val borderSubtle: Color,
+    val borderDesign: Color,
+    val backgroundSelected: Color
+)
+
+/** Tints of the secondary brand color, from 10% to 70% alpha. */
+data class ActivityStateLoader(
+    val tint10: Color,
+    val tint15: Color,
+    val tint20: Color,
+    val tint30: Color,
+    val tint50: Color,
+    val tint70: Color
+)
+
+data class ArtistApi(val primaryTints: ArtistState, val secondaryTints: ActivityStateLoader)
+
+/** Gray steps for text, icons, dividers and surfaces. */
+class GrayScaleColors {
+    val primary: Color = NftColors.Black
+    val secondary: Color = NftColors.DarkGray
+    val text: Color = NftColors.DarkGray
+    val divider: Color = NftColors.MediumLightGray
+    val surface: Color = NftColors.LightGray
+    val background: Color = NftColors.White
+}
+
+/** Colors that carry a meaning: accent, error, success and notice. */
+class SemanticColors {
+    val primary: Color = NftBrandPurple
+    val accent: Color = NftBrandOrange
+    val error: Color = NftColors.Red
+    val success: Color = Color(0xFF6DF46A)
+    val notice: Color = Color(0xFFFFDC27)
+}
+
+/** The mode's color scheme, the value color and the border color. */
+class NftMode(val colors: ColorScheme, val value: ColorValue, val border: Color)
+
+fun createDefaultMode(): NftMode {
+    fun packed(color: Color): Long = color.value.toLong()
+    return NftMode(
+        colors = ColorScheme(
+            packed(NftBrandPurple), packed(NftColors.White),
+            packed(NftBrandOrange), packed(NftColors.Black),
+            packed(NftBackground), packed(NftSurfaceContainer),
+            packed(NftColors.Red), packed(NftColors.White),
+            packed(NftColors.White), packed(NftColors.White),
+            packed(NftColors.Gray), packed(NftBrandPurple)
+        ),
+        value = ColorValue(packed(NftBrandPurple)),
+        border = NftSurfaceContainerHigh
+    )
+}
