@@ -107,7 +107,7 @@ internal object ImpossibleToLeaveViewRenderer {
                                 // font size and family come from the `Text` defaults.
                                 withStyle(
                                     SpanStyle(
-                                        color = ThemeLocals.LocalColors.current.getContentColors().getEmphasis(),
+                                        color = ThemeLocals.LocalColors.current.contentColors.getEmphasis(),
                                         fontWeight = ThemeLocals.LocalTypography.current.sans(14, b = true).fontWeight,
                                     ),
                                 ) {

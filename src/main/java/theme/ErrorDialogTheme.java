@@ -1,5 +1,5 @@
 /*
- * Holds a composable, setThemeType, that installs a ThemeTypeEffect for a given ThemeMode through
+ * Holds a composable, setThemeType, that installs the theme-mode effect (MappingLambda kind 11) for a given ThemeMode through
  * DisposableEffect, keeping the effect object in remembered state. It follows the restart-group
  * protocol: it opens a group, skips the body when the argument is unchanged and skipping is
  * allowed, and registers a lambda so the runtime can call it again with the same arguments.
@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import base.Unit;
+import kotlin.Unit;
 import take.detail.components.SwitchComposableLambda;
-import effects.ThemeTypeEffect;
-import functions.UnaryFunction;
+import app.board.flow.MappingLambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -49,14 +49,14 @@ public final class ErrorDialogTheme {
             // A new effect object is remembered when themeMode changed or nothing was stored yet;
             // otherwise the stored one is reused.
             if (z || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ThemeTypeEffect(themeMode, 11);
+                rememberedValue = new MappingLambda(themeMode, 11);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
             // With the constant Unit key, DisposableEffect starts the effect when this call enters
             // the composition and disposes it on leaving; later changes to the remembered object
             // do not restart it.
-            EffectsKt.DisposableEffect(unit, (UnaryFunction) rememberedValue, startRestartGroup, 6);
+            EffectsKt.DisposableEffect(unit, (Function1) rememberedValue, startRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

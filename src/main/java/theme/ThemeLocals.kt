@@ -80,7 +80,7 @@ object ThemeLocals {
         // surrounding MaterialTheme.
         val baseColors = MaterialTheme.colors
         val materialColors = baseColors.copy(
-            background = colors.getContentColors().background
+            background = colors.contentColors.background
         )
         MaterialTheme(colors = materialColors) {
             CompositionLocalProvider(

@@ -6,7 +6,9 @@
  */
 package theme
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.Color
 
@@ -19,14 +21,24 @@ class ThemeState(
     initialTints: ArtistApi,
     initialDark: Boolean
 ) {
-    private val brandColors = mutableStateOf(initialBrandColors, structuralEqualityPolicy())
-
-    private val surfaceColors = mutableStateOf(initialSurfaceColors, structuralEqualityPolicy())
-    private val indication = mutableStateOf(initialIndication, structuralEqualityPolicy())
-    private val contentColors = mutableStateOf(initialContentColors, structuralEqualityPolicy())
-    private val overlayColor = mutableStateOf(initialOverlayColor, structuralEqualityPolicy())
-    private val tints = mutableStateOf(initialTints, structuralEqualityPolicy())
-    private val dark = mutableStateOf(initialDark, structuralEqualityPolicy())
+    var brandColors by mutableStateOf(initialBrandColors, structuralEqualityPolicy())
+        private set
+    var surfaceColors by mutableStateOf(initialSurfaceColors, structuralEqualityPolicy())
+        private set
+    var indication by mutableStateOf(initialIndication, structuralEqualityPolicy())
+        private set
+    /**
+     * ThemeContent reads this during composition to set the Material background, so a new
+     * contentColors value recomposes that provider.
+     */
+    var contentColors by mutableStateOf(initialContentColors, structuralEqualityPolicy())
+        private set
+    var overlayColor by mutableStateOf(initialOverlayColor, structuralEqualityPolicy())
+        private set
+    var tints by mutableStateOf(initialTints, structuralEqualityPolicy())
+        private set
+    var dark by mutableStateOf(initialDark, structuralEqualityPolicy())
+        private set
 
     /**
      * Computed once from the constructor arguments: dark themes use the primary tints'
@@ -41,14 +53,4 @@ class ThemeState(
     }
 
     val backgroundColor: Color = NftBackground
-
-    /**
-     * ThemeContent reads this during composition to set the Material background, so a new
-     * contentColors value recomposes that provider.
-     */
-    fun getContentColors(): BoardSource = contentColors.value
-    fun getIndication(): ArtistBoardScreenLambda = indication.value
-    fun getSurfaceColors(): AlarmAddViewState = surfaceColors.value
-    fun getTints(): ArtistApi = tints.value
-    fun getBrandColors(): BodyText = brandColors.value
 }

@@ -30,7 +30,7 @@ fun BaseDialogContent(
 ) {
     val colorsState = LocalColors.current
 
-    val colors = colorsState.getContentColors()
+    val colors = colorsState.contentColors
 
     // Background and border use the same 16.dp corner shape, so the border follows the filled
     // area.

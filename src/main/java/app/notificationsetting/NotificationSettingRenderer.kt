@@ -65,7 +65,7 @@ object NotificationSettingRenderer {
 		commonAppBarTitled(
 			AppBarTitle(
 				title = stringResource(id = R.string.notification_settings_app_bar_title),
-				color = NftThemeLocals.ColorsLocal.current.getContentColors().textPrimary,
+				color = NftThemeLocals.ColorsLocal.current.contentColors.textPrimary,
 			),
 		)
 	}
@@ -145,7 +145,7 @@ object NotificationSettingRenderer {
 					R.drawable.settings_ic_check_16,
 					NftThemeLocals.ColorsLocal
 						.current
-						.getContentColors()
+						.contentColors
 						.textPrimary,
 				),
 			)
@@ -169,7 +169,7 @@ object NotificationSettingRenderer {
 	) {
 		Column(
 			modifier = Modifier
-				.background(NftThemeLocals.ColorsLocal.current.getContentColors().background)
+				.background(NftThemeLocals.ColorsLocal.current.contentColors.background)
 				.padding(vertical = 20.dp)
 				.navigationBarsPadding(),
 			verticalArrangement = Arrangement.Top,
@@ -227,8 +227,8 @@ object NotificationSettingRenderer {
 							color = when (checked) {
 								// The input box itself is always created with enabled = false, so
 								// this colour alone is what shows the locked state.
-								true -> NftThemeValues.getColors().getContentColors().textDisabled
-								false -> NftThemeValues.getColors().getContentColors().textPrimary
+								true -> NftThemeValues.getColors().contentColors.textDisabled
+								false -> NftThemeValues.getColors().contentColors.textPrimary
 							},
 						),
 						trailing = { MaterialIcon(Icons.Filled.KeyboardArrowDown, contentDescription = null) },

@@ -26,7 +26,7 @@ fun BoardTabGroup(
         modifier = Modifier
             .fillMaxWidth()
             .height(49.dp)
-            .background(ThemeLocals.LocalColors.current.getBrandColors().brandColors),
+            .background(ThemeLocals.LocalColors.current.brandColors.brandColors),
         horizontalArrangement = Arrangement.Start
     ) {
         // Equal weights split the width evenly, so three tabs in a 360dp row get 120dp each, and

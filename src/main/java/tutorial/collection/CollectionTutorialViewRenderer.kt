@@ -61,7 +61,7 @@ internal object CollectionTutorialViewRenderer {
 
     @Composable
     fun Content(
-        state: CollectionTutorialState,
+        state: CollectionTutorialView.State,
         onAction: (CollectionTutorialAction) -> Unit
     ) {
         // Navigation bar padding keeps the bottom buttons clear of the system navigation bar.
@@ -93,7 +93,7 @@ internal object CollectionTutorialViewRenderer {
         model: CollectionTutorialView.ViewModel
     ) {
         val state by model.stateFlow.collectAsState()
-        ViewModelEffect(CollectionTutorialState.INITIAL, CollectionTutorialSpec, model, state)
+        ViewModelEffect(CollectionTutorialView.State.initial(), CollectionTutorialSpec, model, state)
         // Dark status icons are requested only when the system is in light theme.
         SystemBarColors(darkIcons = !isSystemInDarkTheme())
         Content(

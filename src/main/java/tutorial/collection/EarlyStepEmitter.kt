@@ -3,21 +3,22 @@
  */
 package tutorial.collection
 
+import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EarlyStepEmitter(
-    private val state: CollectionTutorialState
+    private val state: CollectionTutorialView.State
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<CollectionTutorialState>
+        collector: FlowCollector<CollectionTutorialView.State>
     ) {
         val prevStep = when(state.step) {
             // STEP1 maps to itself, so going back from the first step re-emits the same step.
-            CollectionTutorialStep.STEP1,
-            CollectionTutorialStep.STEP2 -> CollectionTutorialStep.STEP1
-            CollectionTutorialStep.STEP3 -> CollectionTutorialStep.STEP2
-            CollectionTutorialStep.STEP4 -> CollectionTutorialStep.STEP3
+            CollectionTutorialView.Step.STEP1,
+            CollectionTutorialView.Step.STEP2 -> CollectionTutorialView.Step.STEP1
+            CollectionTutorialView.Step.STEP3 -> CollectionTutorialView.Step.STEP2
+            CollectionTutorialView.Step.STEP4 -> CollectionTutorialView.Step.STEP3
         }
-        collector.emit(state.copy(step = prevStep))
+        collector.emit(CollectionTutorialView.State.copy(state, prevStep))
     }
 }

@@ -3,22 +3,23 @@
  */
 package tutorial.collection
 
+import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LateStepEmitter(
-    private val state: CollectionTutorialState
+    private val state: CollectionTutorialView.State
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<CollectionTutorialState>
+        collector: FlowCollector<CollectionTutorialView.State>
     ) {
         val nextStep = when(state.step) {
-            CollectionTutorialStep.STEP1 -> CollectionTutorialStep.STEP2
-            CollectionTutorialStep.STEP2 -> CollectionTutorialStep.STEP3
+            CollectionTutorialView.Step.STEP1 -> CollectionTutorialView.Step.STEP2
+            CollectionTutorialView.Step.STEP2 -> CollectionTutorialView.Step.STEP3
             // STEP3 and STEP4 both lead to STEP4, so advancing at the end re-emits STEP4
             // unchanged.
-            CollectionTutorialStep.STEP3,
-            CollectionTutorialStep.STEP4 -> CollectionTutorialStep.STEP4
+            CollectionTutorialView.Step.STEP3,
+            CollectionTutorialView.Step.STEP4 -> CollectionTutorialView.Step.STEP4
         }
-        collector.emit(state.copy(step = nextStep))
+        collector.emit(CollectionTutorialView.State.copy(state, nextStep))
     }
 }

@@ -290,7 +290,7 @@ class ContentLambda(
             // Title bar with a text cancel action; colours come from the content colour set, not
             // the fixed palette.
             9 -> {
-                val titleColor = LocalColors.current.getContentColors().foreground()
+                val titleColor = LocalColors.current.contentColors.foreground()
                 val title = AppBarTitle(content1 as String, titleColor)
                 composer.startReplaceableGroup(1672054240)
                 val state = content2 as MutableState<*>
@@ -306,7 +306,7 @@ class ContentLambda(
                 composer.endReplaceableGroup()
                 val actions = listOf(ActionText(R.string.base_cancel, titleColor, onCancel))
                 val back = Back(tint = titleColor)
-                val background = LocalColors.current.getContentColors().background()
+                val background = LocalColors.current.contentColors.background()
                 AppBarComposables2.commonAppBarTitled(title, actions, back, background = StaticColor(background))
             }
 

@@ -20,7 +20,7 @@ import theme.ThemeLocals
 @Composable
 fun AppBarContent(bookName: String, showCancelDialog: MutableState<Boolean>) {
     // The theme's brand primary color tints the title, the back icon and the cancel action alike.
-    val brandPrimary = ThemeLocals.LocalColors.current.getBrandColors().primary
+    val brandPrimary = ThemeLocals.LocalColors.current.brandColors.primary
     val primary = brandPrimary
     val themedIconButtonTint: Color = primary
     // remember keeps one DialogFlagSetter across recompositions, so the click handler is not
