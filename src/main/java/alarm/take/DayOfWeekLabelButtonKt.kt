@@ -46,8 +46,8 @@ fun DayOfWeekLabelButton(
     }.clickableDebounce(onClick = onClick)
 
 
-    val textStyle = NftThemeValues.getTypography().sans(14)
-    val textColor = if (isSelected) NftThemeValues.getGrayScale().d else NftThemeValues.getGrayScale().e
+    val textStyle = NftThemeValues.typography.sans(14)
+    val textColor = if (isSelected) NftThemeValues.grayScale.d else NftThemeValues.grayScale.e
 
     return Box (
         modifier = colapsed,

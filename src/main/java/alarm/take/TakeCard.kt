@@ -81,7 +81,7 @@ fun TakeCard(
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp)
         )
-            .background(AppTheme.getColors().cardBackground)
+            .background(AppTheme.colors.cardBackground)
             .clickableDebounce(onClick = onClick),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -109,10 +109,10 @@ fun TakeCard(
                                 matchHeightConstraintsFirst = false
                             )
                     )
-                        .background(AppTheme.getColors().placeholderBackground),
+                        .background(AppTheme.colors.placeholderBackground),
                     contentAlignment = Alignment.Center
                 ) {
-                    IconAction.add24(color = AppTheme.getColors().placeholderIcon)
+                    IconAction.add24(color = AppTheme.colors.placeholderIcon)
                 }
             }
         }
@@ -134,7 +134,7 @@ fun TakeCard(
                     ArtistProfile16(evdeVia.artist.profileImageUrl)
                     Text(
                         text = evdeVia.artist.name,
-                        color = AppTheme.getColors().textPrimary,
+                        color = AppTheme.colors.textPrimary,
                         style = NftTypography.sans(12, true)
                     )
                 }
@@ -143,7 +143,7 @@ fun TakeCard(
                 // cannot make the card taller.
                 Text(
                     text = evdeVia.name,
-                    color = AppTheme.getColors().textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     style = NftTypography.sans(12),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
@@ -160,7 +160,7 @@ fun TakeCard(
             } else
                 Text(
                     text = stringResource(R.string.alarm_list_try_setting_alarm).replace("\n", ""),
-                    color = AppTheme.getColors().textHint,
+                    color = AppTheme.colors.textHint,
                     style = NftTypography.sans(12)
                 )
         }

@@ -89,13 +89,13 @@ class BannerPageIndicator(
                             badgeRef,
                             if (variant == 0) ArtistListEvent.constraints else ImageBannerBadge.constraints
                         )
-                            .height(22.dp), AppTheme.getFix().palette.badge.background)
+                            .height(22.dp), AppTheme.fix.palette.badge.background)
                         .padding(horizontal = 12.dp, vertical = 0.dp),
                 contentAlignment = Alignment.Center
             ) {
-                val textColor = AppTheme.getFix().palette.badge.text
+                val textColor = AppTheme.fix.palette.badge.text
                 // Resolves the theme typography before building the text style
-                AppTheme.getTypography()
+                AppTheme.typography
                 // The counter is one-based: pageIndex 0 with 4 banners reads 1/4.
                 Text(
                     text = "${pageIndex.value + 1}/${banners.size}",

@@ -223,12 +223,12 @@ object NotificationSettingRenderer {
 								},
 							),
 						enabled = false,
-						textStyle = NftThemeValues.getTypography().sans(14).copy(
+						textStyle = NftThemeValues.typography.sans(14).copy(
 							color = when (checked) {
 								// The input box itself is always created with enabled = false, so
 								// this colour alone is what shows the locked state.
-								true -> NftThemeValues.getColors().contentColors.textDisabled
-								false -> NftThemeValues.getColors().contentColors.textPrimary
+								true -> NftThemeValues.colors.contentColors.textDisabled
+								false -> NftThemeValues.colors.contentColors.textPrimary
 							},
 						),
 						trailing = { MaterialIcon(Icons.Filled.KeyboardArrowDown, contentDescription = null) },

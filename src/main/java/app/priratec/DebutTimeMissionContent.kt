@@ -61,7 +61,7 @@ fun DebutTimeMissionContent(item: Artist?, time: LocalTime?, missionState: Missi
             ) {
                 ArtistProfile16(Modifier, item.thumbnailUrl)
                 val text = stringResource(R.string.with_mission_item_title_debut)
-                Text(text, style = NftTypography.sans(12, true), color = NftThemeValues.getFix().a.b)
+                Text(text, style = NftTypography.sans(12, true), color = NftThemeValues.fix.a.b)
             }
 
             // The weight gives this box the height left between the header row and the button, so
@@ -72,8 +72,8 @@ fun DebutTimeMissionContent(item: Artist?, time: LocalTime?, missionState: Missi
                         Modifier.wrapContentWidth(),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text(clockText.value, style = NftTypography.sans(18, true), color = NftThemeValues.getFix().a.b)
-                        Text(missionState?.period ?: "", style = NftTypography.sans(10), color = NftThemeValues.getFix().a.b)
+                        Text(clockText.value, style = NftTypography.sans(18, true), color = NftThemeValues.fix.a.b)
+                        Text(missionState?.period ?: "", style = NftTypography.sans(10), color = NftThemeValues.fix.a.b)
                     }
                     // When showValue is false, a fixed idle message is shown in place of the
                     // mission's status text, even if missionState is present.
@@ -81,12 +81,12 @@ fun DebutTimeMissionContent(item: Artist?, time: LocalTime?, missionState: Missi
                         Text(missionState?.statusText ?: "", Modifier.fillMaxWidth(),
                             style = NftTypography.sans(10),
                             textAlign = TextAlign.Center,
-                            color = NftThemeValues.getFix().d.b.e)
+                            color = NftThemeValues.fix.d.b.e)
                     } else {
                         Text(stringResource(R.string.with_mission_item_state_debut_idle_time), Modifier.fillMaxWidth(),
                             style = NftTypography.sans(10),
                             textAlign = TextAlign.Center,
-                            color = NftThemeValues.getFix().d.b.e)
+                            color = NftThemeValues.fix.d.b.e)
                     }
                 }
             }

@@ -49,8 +49,8 @@ fun renderContainer(
     Box(
         modifier = modifier
             .clip(shape)
-            .background(NftThemeValues.getFix().components.mission.background)
-            .border(1.dp, NftThemeValues.getFix().components.mission.accent, shape),
+            .background(NftThemeValues.fix.components.mission.background)
+            .border(1.dp, NftThemeValues.fix.components.mission.accent, shape),
         contentAlignment = Alignment.Center
     ) {
 
@@ -69,7 +69,7 @@ fun renderContainer(
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(NftThemeValues.getFix().components.image.overlay)
+                        .background(NftThemeValues.fix.components.image.overlay)
                 )
             }
 
@@ -81,9 +81,9 @@ fun renderContainer(
             ) {
                 Text(
                     text = "Mission $missionNumber",
-                    color = NftThemeValues.getFix().text.primary,
+                    color = NftThemeValues.fix.text.primary,
                     textAlign = TextAlign.Center,
-                    style = NftThemeValues.getTypography().megista(15)
+                    style = NftThemeValues.typography.megista(15)
                 )
                 // Mission stamp image
 

@@ -19,14 +19,14 @@ import theme.NftTypography.sans
 @Composable
 fun renderCtaButton(text: String, enabled: Boolean = true) {
     // Only the text colour reacts to enabled; the box has no click handling of its own.
-    val textColor = if (enabled) NftThemeValues.getFix().text.primary else NftThemeValues.getFix().components.mission.disabledText
+    val textColor = if (enabled) NftThemeValues.fix.text.primary else NftThemeValues.fix.components.mission.disabledText
     // The accent background sits on a width-wrapping chain, so the button grows with its text
     // instead of filling the row.
-    Box(modifier = ComposeUtils.paddingModifier(7, ViewModelResolver.heightModifier(50, Modifier.wrapContentWidth()).background(NftThemeValues.getFix().components.mission.accent),16.dp)) {
+    Box(modifier = ComposeUtils.paddingModifier(7, ViewModelResolver.heightModifier(50, Modifier.wrapContentWidth()).background(NftThemeValues.fix.components.mission.accent),16.dp)) {
         Text(
             text = text,
             color = textColor,
-            style = NftThemeValues.getTypography().sans(12,true)
+            style = NftThemeValues.typography.sans(12,true)
         )
     }
 

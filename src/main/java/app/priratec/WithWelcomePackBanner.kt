@@ -39,7 +39,7 @@ fun WithWelcomePackBanner(
 ) {
     // Background, width, height and borders come before padding, so they cover the whole row while
     // only the children are inset 16dp horizontally.
-    val modifier = (Modifier.background(NftThemeValues.getColors().a().a())
+    val modifier = (Modifier.background(NftThemeValues.colors.a().a())
             .fillMaxWidth()
             .height(BannerHeight)
             .borders(
@@ -53,7 +53,7 @@ fun WithWelcomePackBanner(
             onClick = remember(onClick) { { onClick() } }
     ), verticalAlignment = Alignment.CenterVertically) {
         Box(
-                modifier = Modifier.size(40.dp).background(NftThemeValues.getColors().b().e, CircleShape),
+                modifier = Modifier.size(40.dp).background(NftThemeValues.colors.b().e, CircleShape),
                 contentAlignment = Alignment.Center,
         ) {
             IconAction.reward24()
@@ -62,9 +62,9 @@ fun WithWelcomePackBanner(
         // weight(1f) gives the text all width left after the icon, spacers and chevron, which
         // pushes the chevron to the end.
         Text(
-                stringResource(R.string.home_welcom_pack_notification), modifier = Modifier.weight(1f),  style = NftThemeValues.getTypography().sans(12, true), color = ComposeUtils.themeColorH())
+                stringResource(R.string.home_welcom_pack_notification), modifier = Modifier.weight(1f),  style = NftThemeValues.typography.sans(12, true), color = ComposeUtils.themeColorH())
         ComposeUtils.spacerWidth(12f, Modifier)
-        IconAction.chevronNext16(tint = NftThemeValues.getColors().a().d())
+        IconAction.chevronNext16(tint = NftThemeValues.colors.a().d())
     }
 
 }

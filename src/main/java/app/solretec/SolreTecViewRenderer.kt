@@ -169,7 +169,7 @@ object SolreTecViewRenderer {
         SystemBarsColor(darkIcons = false)
         // The title and the back action are both tinted with onBackground, and the bar uses the
         // theme background colour.
-        NftThemeValues.getFix().colors.let { nftAppBarColors ->
+        NftThemeValues.fix.colors.let { nftAppBarColors ->
             AppBarComposables2.commonAppBarTitled(
                 AppBarTitle(
                     title = stringResource(R.string.top_loader_share_app_bar_title),

@@ -196,8 +196,8 @@ fun appBar(
     .height(56.dp)
     .modifierWithItems(
       listOf(
-        NftThemeValues.getFix().colors.background.copy(alpha = 0.5f),
-        NftThemeValues.getFix().colors.background.copy(alpha = 0.0f)
+        NftThemeValues.fix.colors.background.copy(alpha = 0.5f),
+        NftThemeValues.fix.colors.background.copy(alpha = 0.0f)
       )
     )
     .padding(horizontal = 16.dp)
@@ -215,14 +215,14 @@ fun appBar(
     // callbacks as the system back button.
     IconAction.close24(
       modifier = Modifier.clickableDebounce(onClick = { onBackPressedDispatcher.onBackPressed() }),
-      tint = NftThemeValues.getFix().colors.content
+      tint = NftThemeValues.fix.colors.content
     )
     // With no preview URI, a copy icon calls onBack; otherwise a one-line text button calls
     // onActivate.
     if (state.preview.uri == null) {
       IconAction.copy16(
         modifier = Modifier.clickableDebounce(onClick = { onBack() }),
-        tint = NftThemeValues.getFix().colors.content
+        tint = NftThemeValues.fix.colors.content
       )
     } else {
       val label = stringResource(R.string.etiquette_shot_activate_camera_mode)
@@ -230,7 +230,7 @@ fun appBar(
       Text(
         text = label,
         modifier = Modifier.clickableDebounce(onClick = { onActivate() }),
-        color = NftThemeValues.getFix().colors.content,
+        color = NftThemeValues.fix.colors.content,
         overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
         maxLines = 1,
         style = NftTypography.sans(14)

@@ -47,13 +47,13 @@ fun Empty(isTake: Boolean, onAction: (FilterDraft.Action) -> Unit) {
       Text(
           text = stringResource(R.string.want_take_list_empty_take_desc_1),
           color = ComposeErrors.textColor(),
-          style = AppTheme.getTypography().sans(12, true)
+          style = AppTheme.typography.sans(12, true)
       )
       Spacer(modifier = Modifier.height(8.dp))
       Text(
           text = stringResource(R.string.want_take_list_empty_take_desc_2),
           color = ComposeErrors.textColor(),
-          style = AppTheme.getTypography().sans(12)
+          style = AppTheme.typography.sans(12)
       )
 
       Spacer(modifier = Modifier.height(16.dp))

@@ -43,15 +43,15 @@ object GalteVanDropViewRenderer {
                 actions = listOf(
                     ActionIcon(
                         iconResId = R.drawable.ic_share_24,
-                        tint = NftThemeValues.getFix().colors.content,
+                        tint = NftThemeValues.fix.colors.content,
                         onClick = { onCloseAppBar(AppBar.Action.Share) }
                     )
                 ),
                 navigation = Back(
-                    tint = NftThemeValues.getFix().colors.content
+                    tint = NftThemeValues.fix.colors.content
                 ),
                 isButtonsColorsClumped = true,
-                backgroundColor = StaticColor(NftThemeValues.getFix().colors.background)
+                backgroundColor = StaticColor(NftThemeValues.fix.colors.background)
             )
         }
     }

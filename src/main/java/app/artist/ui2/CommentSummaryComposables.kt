@@ -54,11 +54,11 @@ fun CommentSummaryItem(item: HolderLoungeGalteVanCommentSummary) {
             ArtistNameWithBadge(
                 modifier = Modifier.wrapContentWidth(),
                 nickname = item.nickname,
-                nicknameStyle = NftThemeValues.getTypography().sans(12, bold = true),
-                nicknameColor = NftThemeValues.getFix().spacing.accent,
+                nicknameStyle = NftThemeValues.typography.sans(12, bold = true),
+                nicknameColor = NftThemeValues.fix.spacing.accent,
                 badgeSize = 16.dp,
                 cornerRadius = 4.dp,
-                badgeColor = NftThemeValues.getFix().spacing.accent,
+                badgeColor = NftThemeValues.fix.spacing.accent,
             )
         } else {
             Text(
@@ -72,17 +72,17 @@ fun CommentSummaryItem(item: HolderLoungeGalteVanCommentSummary) {
         Text(
             text = item.comment,
             modifier = Modifier.padding(horizontal = 12.dp).weight(1f),
-            color = NftThemeValues.getGrayScale().secondary,
+            color = NftThemeValues.grayScale.secondary,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
-            style = NftThemeValues.getTypography().sans(12),
+            style = NftThemeValues.typography.sans(12),
         )
         // A null timeline yields an empty string, so this Text is still composed in its slot, just
         // with no content.
         Text(
             text = item.timeline?.let { DropTimeFormatter.formatRelativeTimeShortDate(it, context) } ?: "",
-            color = NftThemeValues.getGrayScale().tertiary,
-            style = NftThemeValues.getTypography().sans(10),
+            color = NftThemeValues.grayScale.tertiary,
+            style = NftThemeValues.typography.sans(10),
         )
     }
 }

@@ -37,11 +37,11 @@ class EtiquetteShotItemContent(
             reactions = item.reactionMap.toReaction(),
             targetLikeType = item.likeType,
             reactionColor = ReactionColors(
-                backgroundColor = AppTheme.getGrayScale().step3,
+                backgroundColor = AppTheme.grayScale.step3,
                 backgroundSelectColor = AppTheme.getPrimaryScale().step3,
                 backgroundUnselectColor = Color.Unspecified,
                 textSelectColor = AppTheme.getPrimaryScale().step5,
-                textUnselectColor = AppTheme.getGrayScale().step7,
+                textUnselectColor = AppTheme.grayScale.step7,
                 strokeColor = AppTheme.getPrimaryScale().step8,
             )
         )

@@ -171,11 +171,11 @@ class ContentLambda(
             4 -> {
                 val userName = (content1 as BoardState).zenleRa?.userZenleRaState?.userName ?: ""
                 val titleText = stringResource(R.string.board_collect_board_users_title, userName)
-                val title = AppBarTitle(titleText, NftThemeValues.getFix().palette.foreground)
+                val title = AppBarTitle(titleText, NftThemeValues.fix.palette.foreground)
                 // touches the shared app bar defaults before building the navigation icon
                 AppBarDefaults.back
-                val back = Back(tint = NftThemeValues.getFix().palette.foreground)
-                val tint = NftThemeValues.getFix().palette.foreground
+                val back = Back(tint = NftThemeValues.fix.palette.foreground)
+                val tint = NftThemeValues.fix.palette.foreground
                 // The share callback is cached by the same changed-instance rule as the section
                 // header.
                 composer.startReplaceableGroup(21799240)
@@ -191,7 +191,7 @@ class ContentLambda(
                 // The only action is a share icon tinted like the title, so title, back arrow and
                 // icon share the palette foreground.
                 val actions = listOf(ActionIcon(R.drawable.ic_share_24, tint, onShare))
-                val background = NftThemeValues.getFix().palette.background
+                val background = NftThemeValues.fix.palette.background
                 AppBarComposables2.commonAppBarTitled(title, actions, back, background = StaticColor(background))
             }
 
@@ -199,11 +199,11 @@ class ContentLambda(
             // straight from the state instead of a string resource.
             5 -> {
                 val titleText = (content1 as IxmeMexState).appBarTitle
-                val title = AppBarTitle(titleText, NftThemeValues.getFix().palette.foreground)
+                val title = AppBarTitle(titleText, NftThemeValues.fix.palette.foreground)
                 // touches the shared app bar defaults before building the navigation icon
                 AppBarDefaults.back
-                val back = Back(tint = NftThemeValues.getFix().palette.foreground)
-                val tint = NftThemeValues.getFix().palette.foreground
+                val back = Back(tint = NftThemeValues.fix.palette.foreground)
+                val tint = NftThemeValues.fix.palette.foreground
                 composer.startReplaceableGroup(-591221854)
                 val onAction = content2 as (Any?) -> Unit
                 val changed = composer.changedInstance(onAction)
@@ -217,7 +217,7 @@ class ContentLambda(
                 }) as () -> Unit
                 composer.endReplaceableGroup()
                 val actions = listOf(ActionIcon(R.drawable.ic_share_24, tint, onShare))
-                val background = NftThemeValues.getFix().palette.background
+                val background = NftThemeValues.fix.palette.background
                 AppBarComposables2.commonAppBarTitled(title, actions, back, background = StaticColor(background))
             }
 
@@ -228,11 +228,11 @@ class ContentLambda(
                     R.string.drop_collect_board_ranking_app_bar_title,
                     (content1 as DropCollectBoardRankingState).artistNames
                 )
-                val title = AppBarTitle(titleText, NftThemeValues.getFix().palette.foreground)
+                val title = AppBarTitle(titleText, NftThemeValues.fix.palette.foreground)
                 // touches the shared app bar defaults before building the navigation icon
                 AppBarDefaults.back
-                val back = Back(tint = NftThemeValues.getFix().palette.foreground)
-                val tint = NftThemeValues.getFix().palette.foreground
+                val back = Back(tint = NftThemeValues.fix.palette.foreground)
+                val tint = NftThemeValues.fix.palette.foreground
                 composer.startReplaceableGroup(1031430774)
                 val onAction = content2 as (Any?) -> Unit
                 val changed = composer.changedInstance(onAction)
@@ -246,7 +246,7 @@ class ContentLambda(
                 }) as () -> Unit
                 composer.endReplaceableGroup()
                 val actions = listOf(ActionIcon(R.drawable.ic_info_line_24, tint, onInfo))
-                val background = NftThemeValues.getFix().palette.background
+                val background = NftThemeValues.fix.palette.background
                 AppBarComposables2.commonAppBarTitled(title, actions, back, background = StaticColor(background))
             }
 

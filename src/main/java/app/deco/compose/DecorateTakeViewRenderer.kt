@@ -401,7 +401,7 @@ object DecorateTakeViewRenderer {
                 modifier = Modifier
                     .size(width = 84.dp, height = 32.dp)
                     .withCornerRadius(98)
-                    .background(NftThemeValues.getFix().gray.dark.fill)
+                    .background(NftThemeValues.fix.gray.dark.fill)
             ) {
                 Box(
                     contentAlignment = Alignment.Center,
@@ -428,16 +428,16 @@ object DecorateTakeViewRenderer {
                     Icon.drawIcon(
                         drawableRes = R.drawable.undo_24,
                         tintColor = if (undoRedoState.undoList.isNotEmpty()) {
-                            NftThemeValues.getFix().base.onBackground
+                            NftThemeValues.fix.base.onBackground
                         } else {
-                            NftThemeValues.getFix().gray.dark.disabled
+                            NftThemeValues.fix.gray.dark.disabled
                         }
                     )
                 }
                 Box(
                     modifier = Modifier
                         .size(width = 1.dp, height = 20.dp)
-                        .background(NftThemeValues.getFix().gray.dark.fill)
+                        .background(NftThemeValues.fix.gray.dark.fill)
                 )
                 // Mirrors the undo half with start and end padding swapped to 4 and 6dp, so the
                 // two icons sit symmetrically around the divider.
@@ -464,9 +464,9 @@ object DecorateTakeViewRenderer {
                     Icon.drawIcon(
                         drawableRes = R.drawable.redo_24,
                         tintColor = if (undoRedoState.redoList.isNotEmpty()) {
-                            NftThemeValues.getFix().base.onBackground
+                            NftThemeValues.fix.base.onBackground
                         } else {
-                            NftThemeValues.getFix().gray.dark.disabled
+                            NftThemeValues.fix.gray.dark.disabled
                         }
                     )
                 }

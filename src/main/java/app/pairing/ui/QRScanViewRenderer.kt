@@ -173,7 +173,7 @@ object QRScanViewRenderer {
             Text(
                 text = stringResource(R.string.pod_manually_enter_the_code),
                 color = NftThemeValues.getSlotTwo().contentSecondary,
-                style = NftThemeValues.getTypography().sans(12),
+                style = NftThemeValues.typography.sans(12),
             )
             Spacer(modifier = Modifier.height(20.dp))
             // Both option rows share one modifier, so they get the same rounded surface and
@@ -196,7 +196,7 @@ object QRScanViewRenderer {
                 Text(
                     text = stringResource(R.string.pod_enter_the_weverse_shop_code),
                     color = NftThemeValues.getSlotTwo().contentPrimary,
-                    style = NftThemeValues.getTypography().sans(14),
+                    style = NftThemeValues.typography.sans(14),
                 )
             }
             Spacer(modifier = Modifier.height(8.dp))
@@ -208,7 +208,7 @@ object QRScanViewRenderer {
                 Text(
                     text = stringResource(R.string.pod_enter_the_event_code),
                     color = NftThemeValues.getSlotTwo().contentPrimary,
-                    style = NftThemeValues.getTypography().sans(14),
+                    style = NftThemeValues.typography.sans(14),
                 )
             }
         }

@@ -83,14 +83,14 @@ fun ShuffleDetailTakeEditionsEmpty() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = NftThemeValues.getFix().states.palette3.background),
+            .background(color = NftThemeValues.fix.states.palette3.background),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = stringResource(R.string.shuffle_detail_empty_takes),
-            color = NftThemeValues.getFix().states.palette3.hint,
-            style = NftThemeValues.getTypography().sans(12),
+            color = NftThemeValues.fix.states.palette3.hint,
+            style = NftThemeValues.typography.sans(12),
             textAlign = TextAlign.Center,
         )
     }
@@ -168,7 +168,7 @@ fun BoxWithConstraintsScope.TakeEditionNumber(take: ShuffleableTakeEdition) {
             .align(Alignment.BottomStart)
             .padding(8.dp)
             .background(
-                color = NftThemeValues.getFix().states.palette2.badge,
+                color = NftThemeValues.fix.states.palette2.badge,
                 shape = RoundedCornerShape(50)
             )
             .padding(horizontal = 6.dp, vertical = 2.dp),
@@ -176,8 +176,8 @@ fun BoxWithConstraintsScope.TakeEditionNumber(take: ShuffleableTakeEdition) {
     ) {
         Text(
             text = "#${take.editionNumber}",
-            color = NftThemeValues.getFix().spacing.contrast,
-            style = NftThemeValues.getTypography().sans(8, bold = true)
+            color = NftThemeValues.fix.spacing.contrast,
+            style = NftThemeValues.typography.sans(8, bold = true)
         )
     }
 }

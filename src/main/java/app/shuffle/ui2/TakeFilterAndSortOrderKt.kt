@@ -49,7 +49,7 @@ fun TakeEditionFilterAndSortOrder(
 ) = Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(NftThemeValues.getFix().background.primary.color)
+            .background(NftThemeValues.fix.background.primary.color)
             .padding(vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
 ) {
@@ -102,15 +102,15 @@ fun TakeEditionFilterAndSortOrder(
             // The check icon tint alone shows the filter state: primary text color when only
             // available editions are shown, grayscale inactive color otherwise.
             val iconColor = if (query.showOnlyAvailable) {
-                NftThemeValues.getFix().text.primary
+                NftThemeValues.fix.text.primary
             } else {
-                NftThemeValues.getGrayScale().inactive
+                NftThemeValues.grayScale.inactive
             }
             IconAction.instance.checkOn24(tint = iconColor)
             Text(
                     text = stringResource(R.string.shuffle_detail_show_only_available_editions),
-                    color = NftThemeValues.getFix().text.primary,
-                    style = NftThemeValues.getTypography().sans(12, true)
+                    color = NftThemeValues.fix.text.primary,
+                    style = NftThemeValues.typography.sans(12, true)
             )
         }
 
@@ -128,13 +128,13 @@ fun TakeEditionFilterAndSortOrder(
             Text(
                     text = sortOrderDisplayName(sortOrder = query.sortOrder),
                     modifier = Modifier.weight(1f),
-                    color = NftThemeValues.getFix().text.primary,
+                    color = NftThemeValues.fix.text.primary,
                     textAlign = TextAlign.End,
-                    style = NftThemeValues.getTypography().sans(12, true)
+                    style = NftThemeValues.typography.sans(12, true)
             )
 
             Spacer(Modifier.width(4.dp))
-            IconAction.instance.sorting16(tint = NftThemeValues.getFix().text.primary)
+            IconAction.instance.sorting16(tint = NftThemeValues.fix.text.primary)
         }
     }
 }

@@ -27,7 +27,7 @@ fun showArtistInformation(artistInformation: String) {
         modifier = Modifier.fillMaxWidth().padding(horizontal = ComponentSizes.sizes.padding.horizontal, vertical = 0.dp),
         verticalArrangement = Arrangement.Top,
     ) {
-        NftThemeValues.getTypography()
+        NftThemeValues.typography
         val textStyle = NftTypography.sans16SemiBold(16, true)
         Text(stringResource(R.string.artist_detail_artist_information_title), color = ComposeErrors.textColor(),style = textStyle)
 
@@ -38,7 +38,7 @@ fun showArtistInformation(artistInformation: String) {
             fontSize = 12,
             containerModifier = Modifier.padding(top = 4.dp),
             text = artistInformation,
-            textColor = NftThemeValues.getMode().palette().bodyTextColor()
+            textColor = NftThemeValues.mode.palette().bodyTextColor()
         )
     }
 }

@@ -145,7 +145,7 @@ fun HomeFeaturedTake(
             Row(
                 Modifier
                     .background(
-                        NftThemeValues.getFix().fill.neutral.background,
+                        NftThemeValues.fix.fill.neutral.background,
                         RoundedCornerShape(4.dp)
                     )
                     .padding(8.dp, 4.dp),
@@ -153,13 +153,13 @@ fun HomeFeaturedTake(
             ) {
                 IconDesign.heartOn32(
                     Modifier.size(16.dp),
-                    NftThemeValues.getFix().text.primary
+                    NftThemeValues.fix.text.primary
                 )
                 Spacer(Modifier.width(4.dp))
                 Text(
                     text = stringResource(R.string.featured_take_want_rising),
-                    color = NftThemeValues.getFix().text.primary,
-                    style = NftThemeValues.getTypography().sans(12, true)
+                    color = NftThemeValues.fix.text.primary,
+                    style = NftThemeValues.typography.sans(12, true)
                 )
             }
             Spacer(Modifier.height(4.dp))
@@ -167,15 +167,15 @@ fun HomeFeaturedTake(
                 text = stringResource(
                     R.string.featured_take_popular_take_of_the_week
                 ),
-                color = NftThemeValues.getFix().text.primary,
-                style = NftThemeValues.getTypography().sans(18, true)
+                color = NftThemeValues.fix.text.primary,
+                style = NftThemeValues.typography.sans(18, true)
             )
             Text(
                 text = stringResource(
                     R.string.featured_take_waiting_market_registration
                 ),
-                color = NftThemeValues.getFix().fill.neutral.subtext,
-                style = NftThemeValues.getTypography().sans(14)
+                color = NftThemeValues.fix.fill.neutral.subtext,
+                style = NftThemeValues.typography.sans(14)
             )
             Spacer(Modifier.height(16.dp))
             // Opens the marketplace only when it is open, otherwise shows the guide popup
@@ -195,7 +195,7 @@ fun HomeFeaturedTake(
             FilledButton(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 text = stringResource(R.string.marketplace_enter),
-                backgroundColor = NftThemeValues.getMarket().background,
+                backgroundColor = NftThemeValues.market.background,
                 contentColor = NftThemeValues.getButton().text,
                 fillMaxWidth = true,
                 isLoading = false,
@@ -248,7 +248,7 @@ fun FeaturedTake(
             .clip(RoundedCornerShape(4.dp))
             .border(
                 1.dp,
-                NftThemeValues.getFix().fill.neutral.border,
+                NftThemeValues.fix.fill.neutral.border,
                 RoundedCornerShape(4.dp)
             )
             .clickableDebounce(
@@ -276,7 +276,7 @@ fun FeaturedTake(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(NftThemeValues.getFix().fill.overlay.dim)
+                    .background(NftThemeValues.fix.fill.overlay.dim)
             )
         }
         Box(
@@ -315,8 +315,8 @@ fun FeaturedTake(
             // while ranking 5 gives a regular "5" on the black badge.
             Text(
                 text = ranking.toString(),
-                color = NftThemeValues.getFix().text.primary,
-                style = NftThemeValues.getTypography().sans(12, ranking <= 3)
+                color = NftThemeValues.fix.text.primary,
+                style = NftThemeValues.typography.sans(12, ranking <= 3)
             )
         }
     }

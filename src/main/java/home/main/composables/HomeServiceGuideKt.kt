@@ -51,7 +51,7 @@ fun ServiceGuideSection(guides: ItemList, onClick: (String) -> Unit) {
     Text(
       modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
       text = stringResource(id = R.string.home_service_guide_title),
-      style = NftThemeValues.getTypography().serif(16, bold = true),
+      style = NftThemeValues.typography.serif(16, bold = true),
       color = ComposeUtils.themeColorH()
     )
     Spacer(modifier = Modifier.height(4.dp))
@@ -59,7 +59,7 @@ fun ServiceGuideSection(guides: ItemList, onClick: (String) -> Unit) {
       modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
       text = stringResource(id = R.string.home_service_guide_subtitle),
       color = ComposeUtils.themeColorE(),
-      style = NftThemeValues.getTypography().serif(12),
+      style = NftThemeValues.typography.serif(12),
     )
     Spacer(modifier = Modifier.height(12.dp))
     BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {

@@ -45,7 +45,7 @@ fun HomeWelcomePackBanner(onClick: () -> Unit) {
   // Modifier order matters: the background and border drawing cover the full row, but clickable
   // comes after the 16dp horizontal padding, so only the padded inner area takes taps.
   Row(
-    modifier = Modifier.background(NftThemeValues.getColors().neutral().background()).fillMaxWidth().height(bannerHeight)
+    modifier = Modifier.background(NftThemeValues.colors.neutral().background()).fillMaxWidth().height(bannerHeight)
       .drawBehindWithCallbacks(
         topBorder = BorderStroke2(1.dp, AppHelpers.getThemeSurfaceColor()),
         bottomBorder = BorderStroke2(1.dp, ComposeUtils.themeColorC())
@@ -53,7 +53,7 @@ fun HomeWelcomePackBanner(onClick: () -> Unit) {
     verticalAlignment = Alignment.CenterVertically,
   ) {
     Box(
-      modifier = Modifier.size(40.dp).background(NftThemeValues.getColors().accent().container, CircleShape),
+      modifier = Modifier.size(40.dp).background(NftThemeValues.colors.accent().container, CircleShape),
       contentAlignment = Alignment.Center
     ) {
       IconAction.reward24()
@@ -64,10 +64,10 @@ fun HomeWelcomePackBanner(onClick: () -> Unit) {
     Text(
       modifier = Modifier.weight(1f),
       text = stringResource(id = R.string.home_welcom_pack_notification),
-      style = NftThemeValues.getTypography().sans(12, bold = true),
+      style = NftThemeValues.typography.sans(12, bold = true),
       color = ComposeUtils.themeColorH(),
     )
     Spacer(modifier = Modifier.width(12.dp))
-    IconAction.chevronNext16(tint = NftThemeValues.getColors().neutral().icon())
+    IconAction.chevronNext16(tint = NftThemeValues.colors.neutral().icon())
   }
 }

@@ -47,11 +47,11 @@ fun TakeBottomSheetContent(model: OwnerInfo, onAction: (ActionCallback) -> Unit,
                 // profileUrl can be null, and the elvis passes an empty string in its place.
                 userProfile24(model.user.profileUrl ?: "")
                 Spacer(Modifier.width(8.dp))
-                Text(stringResource(R.string.take_viewer_bottom_sheet_title, model.user.userDisplayName), color = themeColorH(), style = NftThemeValues.getTypography().sans(16, true))
+                Text(stringResource(R.string.take_viewer_bottom_sheet_title, model.user.userDisplayName), color = themeColorH(), style = NftThemeValues.typography.sans(16, true))
             }
 
             Divider(color = getThemeSurfaceColor(), thickness = 2.dp)
-            Text(stringResource(R.string.take_viewer_bottom_sheet_desc), color = themeColorH(), style = NftThemeValues.getTypography().sans(14))
+            Text(stringResource(R.string.take_viewer_bottom_sheet_desc), color = themeColorH(), style = NftThemeValues.typography.sans(14))
 
             renderNormalNumbers(model.normalEditionNumbers)
 

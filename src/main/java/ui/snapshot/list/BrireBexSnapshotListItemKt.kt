@@ -90,7 +90,7 @@ fun BrireBexSnapshotListItem(
                 )
                     .fillMaxWidth()
                     .aspectRatio(3f / 4f),
-                borderColor = AppTheme.getFix().border,
+                borderColor = AppTheme.fix.border,
             ),
             contentScale = ContentScale.Crop,
         )
@@ -112,13 +112,13 @@ fun BrireBexSnapshotListItem(
             )
             SingleLineText(
                 text = snapshot.user.name,
-                style = NftTypography.sans(12).copy(color = AppTheme.getGrayScale().secondary)
+                style = NftTypography.sans(12).copy(color = AppTheme.grayScale.secondary)
             )
         }
         Spacer(Modifier.height(6.dp))
         SingleLineText(
             text = snapshot.title,
-            style = NftTypography.sans(12).copy(color = AppTheme.getGrayScale().secondary)
+            style = NftTypography.sans(12).copy(color = AppTheme.grayScale.secondary)
         )
         Spacer(Modifier.height(6.dp))
         // The like type and count come straight from the snapshot. The tap only forwards the
