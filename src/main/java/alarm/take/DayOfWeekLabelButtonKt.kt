@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import theme.ThemeLocals
 
@@ -46,8 +46,8 @@ fun DayOfWeekLabelButton(
     }.clickableDebounce(onClick = onClick)
 
 
-    val textStyle = NftThemeValues.getTypography().sans(14)
-    val textColor = if (isSelected) NftThemeValues.getGrayScale().d else NftThemeValues.getGrayScale().e
+    val textStyle = NftThemeValues.typography.sans(14)
+    val textColor = if (isSelected) NftThemeValues.grayScale.d else NftThemeValues.grayScale.e
 
     return Box (
         modifier = colapsed,
