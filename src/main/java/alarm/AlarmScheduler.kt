@@ -7,7 +7,7 @@ package alarm
 
 import app.navigation.context.NavigationContext
 import app.alarm3.AlarmSyncer
-import app.events.EventBus
+import navigator.EventBus
 import app.navigation6.AlarmEditRoute
 import functions.BinaryFunction
 

@@ -6,7 +6,7 @@ package alarm
 
 import app.navigation.context.NavigationContext
 import app.alarm3.AlarmSyncer
-import app.events.EventBus
+import navigator.EventBus
 import app.navigation6.ArtistRoutes
 import functions.BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector

@@ -16,7 +16,7 @@ import app.alarm4.AlarmSound;
 import app.alarm4.Clock;
 import app.list.ItemList;
 import app.net.RepositoryLog;
-import app.state.UiState;
+import mvi.UiState;
 import app.compose.ComposeNodeHelper;
 import app.empty.EmptyLists;
 import app.unset.UnsetValue;

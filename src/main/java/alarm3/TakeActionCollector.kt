@@ -9,7 +9,7 @@ import app.navigation.context.NavigationContext
 import app.navigation6.ActionType
 import app.navigation6.AppMainRoute
 import app.navigation6.MainRoutes
-import events.EventBus
+import navigator.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 
 class TakeActionCollector(

@@ -9,7 +9,7 @@ import app.flow4.UserAccount
 import command.DeepLinkNavigator
 import drops.DropsPackRepository
 import events.DefaultEventBus
-import events.NavigationRequest
+import navigator.NavigationRequest
 import app.navigation6.ActionType
 import app.navigation6.MainRoutes
 import app.navigation6.ScreenRoute

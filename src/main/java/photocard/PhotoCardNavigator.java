@@ -10,7 +10,7 @@ import app.navigation6.ArtistRouteRegistry;
 import app.navigation6.PhotoCardListRoute;
 import app.navigation6.PhotoCardRoute;
 import app.settings.SettingsNavigator;
-import events.EventBus;
+import navigator.EventBus;
 import util.AppHelpersKt;
 
 public final class PhotoCardNavigator implements DataSource {

@@ -6,7 +6,7 @@ package wrappers;
 
 import app.events.UiEvent;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 public final class DataHolder implements UiEvent {
     public final NavigationManager delegate;

@@ -6,7 +6,7 @@
 package account.changeusername
 
 import account.links.AccountLinks
-import events.EventBus
+import navigator.EventBus
 import repository.UserNameRepository
 
 internal suspend fun UsernameSaver(state: ActionsLambda, dependency: ArtistSource) {
@@ -14,5 +14,5 @@ internal suspend fun UsernameSaver(state: ActionsLambda, dependency: ArtistSourc
     require(username != null)
     val loader = dependency.loader
     (loader.repository as UserNameRepository).updateUsername(username)
-    ((loader.settings as AccountLinks).navigationManager as EventBus).post()
+    ((loader.settings as AccountLinks).navigationManager as EventBus).navigate()
 }

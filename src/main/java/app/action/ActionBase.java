@@ -1,6 +1,6 @@
 package app.action;
 
-import app.state.Action;
+import mvi.Action;
 
 /**
  * Base class of the actions.

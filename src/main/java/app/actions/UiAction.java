@@ -3,7 +3,7 @@
  */
 package app.actions;
 
-import app.state.Action;
+import mvi.Action;
 
 public abstract class UiAction implements Action {
     public UiAction() {

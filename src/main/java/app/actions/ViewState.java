@@ -8,7 +8,7 @@ package app.actions;
 
 import app.render.flow.CallToAction;
 import app.render.flow.TakeDetail;
-import app.state.UiState;
+import mvi.UiState;
 import app.takes.ShuffleValidateResult;
 import nft.error.NftErrorInfo;
 import util.AppHelpersKt;

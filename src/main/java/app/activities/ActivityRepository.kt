@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import navigation.result.CacheHolder
-import vg.EventBus
+import navigator.EventBus
 import y20.z0
 
 class ActivityRepository(val source: ActionSource) : ActionHandler<ActivityListState, ArtistListEvent> {
@@ -33,7 +33,7 @@ class ActivityRepository(val source: ActionSource) : ActionHandler<ActivityListS
                     // Falls back to the pack when the activity has no drop id
                     val id = activity.dropId ?: activity.packId
                     val holder = source.client as CacheHolder
-                    (holder.eventBus as EventBus).post(DropRoutes.detail(DropPackRoutes.DEFAULT, id, activity.dropId == null), false)
+                    (holder.eventBus as EventBus).navigate(DropRoutes.detail(DropPackRoutes.DEFAULT, id, activity.dropId == null), false)
                 }
             }
             is NavigateToUserCollection -> flow<Any> {

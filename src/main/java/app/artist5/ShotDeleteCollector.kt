@@ -11,7 +11,7 @@ import app.core.logEventWithoutProperties
 import app.dependencies.VerificationDependencies
 import app.navigation6.PriraTecListRoute
 import app.tellavex.PackUnitInteractor
-import eventbus.EventBus
+import navigator.EventBus
 import kotlin.coroutines.Continuation
 
 class ShotDeleteCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState, PrileRoIntent, ShowEtiquetteShotBoard>{

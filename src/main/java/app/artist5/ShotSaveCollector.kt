@@ -11,7 +11,7 @@ import app.core.logEventWithoutProperties
 import app.dependencies.VerificationDependencies
 import app.navigation6.PriraTecDetailRoute
 import app.tellavex.PackUnitInteractor
-import eventbus.EventBus
+import navigator.EventBus
 import kotlin.coroutines.Continuation
 
 class ShotSaveCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState, PrileRoIntent, ShowEtiquetteShotDetail> {

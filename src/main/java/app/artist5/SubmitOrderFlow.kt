@@ -10,7 +10,7 @@ import analytics.event.eventListener
 import app.core.logEventWithoutProperties
 import app.navigation6.GalteVanDetailRoute
 import app.tellavex.PackUnitInteractor
-import eventbus.EventBus
+import navigator.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 import navigator.NavigationPoster
 

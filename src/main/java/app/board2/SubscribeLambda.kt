@@ -9,7 +9,7 @@ import app.navigation6.ScreenRoute
 import app.navigation6.TakeRoutes2
 import functions.FlowCollectLambda
 import kotlinx.coroutines.flow.FlowCollector
-import vg.EventBus
+import navigator.EventBus
 
 class SubscribeLambda(
     private val actionProcessor: IxmeMexActionProcessor,

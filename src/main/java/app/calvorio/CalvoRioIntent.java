@@ -1,6 +1,6 @@
 package app.calvorio;
 
-import app.state.Action;
+import mvi.Action;
 
 /**
  * Intents (actions) that can be dispatched for the artist score screen

@@ -9,7 +9,7 @@ package app.calvorio;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.state.UiState;
+import mvi.UiState;
 
 import util.AppHelpersKt;
 

@@ -3,7 +3,7 @@
  */
 package app.charge;
 
-import app.mvi.Action;
+import mvi.Action;
 
 public abstract class ChargeEvent implements Action {
 }

@@ -9,7 +9,7 @@
  */
 package app.charge;
 
-import app.mvi.UiState;
+import mvi.UiState;
 import app.payment.model.LemonWallet;
 import app.payment.model.MyInfo;
 import app.payment.model.Payment;

@@ -5,9 +5,9 @@
  */
 package app.comments
 
-import app.events.EventBus
+import navigator.EventBus
 import app.galtevan.GalteVanInteractor
-import app.navigation.NavigationManager
+import navigator.NavigationManager
 import app.navigation6.VeltaRexRoutes
 import app.navigation6.NavigationCommand
 

@@ -7,7 +7,7 @@ package app.comments
 import android.content.Intent
 import android.net.Uri
 import app.galtevan.GalteVanInteractor
-import app.navigation.NavigationManager
+import navigator.NavigationManager
 
 internal class OpenUrlCollector(
     private val request: ShowWebViewAction,

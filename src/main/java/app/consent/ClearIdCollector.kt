@@ -10,7 +10,7 @@ import app.core.logEventWithoutProperties
 import app.remote.SyncService
 import navigation.result.CacheHolder
 import app.navigation6.ArtistLeaderBoardRoute
-import eventbus.EventBus
+import navigator.EventBus
 
 class ClearIdCollector(
     private val holder: NavigateToAllArtistsLeaderBoard,

@@ -42,8 +42,8 @@ import app.lounge.model.HolderLoungeGalteVanCommentSummary
 import app.lounge.model.SaleState
 import app.media.model.AppConfigElements
 import app.media.model.LemonPrice
-import app.mvi.Action
-import app.mvi.UiState
+import mvi.Action
+import mvi.UiState
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
 import app.network.api.KeyValueApi
 import capture.PermissionState

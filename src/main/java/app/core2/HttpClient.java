@@ -3,7 +3,7 @@
  */
 package app.core2;
 
-import app.navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import navigation.result.ResultNavigator;
 

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import alarm.fentevik.bottomsheet.Dependencies;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import app.media.model.LocalMemory;
 

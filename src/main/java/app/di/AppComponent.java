@@ -92,7 +92,7 @@ import app.signup2.AppLaunchCoordinator;
 import app.legal.UrlInfoProvider;
 
 
-import vg.NavigationManager;
+import navigator.NavigationManager;
 
 
 import javax.inject.Provider;

@@ -19,7 +19,7 @@ import app.ixmemex.di.IxmeMexScope
 import app.logging.Logger2
 import app.media.model.SignInStatus
 import app.messaging.GlobalScopeHolder
-import app.navigation.NavigationManager
+import navigator.NavigationManager
 import app.navigation6.PriraTecRoutes
 import app.navigation6.MessageDialogFactory
 import app.signup2.SignUpComponent

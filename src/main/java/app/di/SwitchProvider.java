@@ -169,7 +169,7 @@ import media.VideoPlayer;
 
 import app.media.model.LocalMemory;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import netsupport.ApiFactory;
 
@@ -2092,7 +2092,7 @@ public final class SwitchProvider implements Provider {
                         {
                             Context context = component.applicationContextModule.applicationContext;
                             instance = new AppEventHandler(
-                                    (app.navigation.NavigationManager) component.navigationManagerProvider.get(),
+                                    (navigator.NavigationManager) component.navigationManagerProvider.get(),
                                     (SessionState) component.sessionStateProvider.get(),
                                     (LinkSource) component.linkSourceProvider.get(),
                                     (app.command.DeepLinkHandler) component.deepLinkHandlerProvider.get(),

@@ -6,7 +6,7 @@ package app.factory2;
 
 import factory.Factory;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 public final class DependencyFactory implements Factory
 {

@@ -14,7 +14,7 @@ import app.takes.Params;
 import app.takes.TakeBookQuery;
 import app.takes.TakeListView;
 import lists.EmptyLists;
-import state.UiState;
+import mvi.UiState;
 
 public final class SearchState implements UiState {
     public static final SearchState DEFAULT;

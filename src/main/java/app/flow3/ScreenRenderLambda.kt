@@ -69,8 +69,8 @@ import alarmsound.SelectAlarmSoundListViewRenderer
 import app.alarm4.AlarmSound
 import playbox.composables.EmptyItem
 
-import app.bloc.Action
-import app.bloc.UiState
+import mvi.Action
+import mvi.UiState
 import io.brarotix.common.acrhitecture.BlocViewModel
 import io.brarotix.mmtc.artist.main.ArtistMainView
 import io.brarotix.mmtc.artist.plannedcontenlist.PlannedContentListView

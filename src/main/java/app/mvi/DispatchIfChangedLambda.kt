@@ -5,8 +5,8 @@
 package app.mvi
 
 import androidx.compose.runtime.State
-import app.bloc.Action
-import app.bloc.UiState
+import mvi.Action
+import mvi.UiState
 import io.brarotix.common.acrhitecture.BlocViewModel
 
 class DispatchIfChangedLambda(

@@ -7,8 +7,8 @@ package app.mvi
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.w_2
-import app.bloc.Action
-import app.bloc.UiState
+import mvi.Action
+import mvi.UiState
 import app.lifecycle.ComposeHelpers
 import io.brarotix.common.acrhitecture.BlocViewModel
 

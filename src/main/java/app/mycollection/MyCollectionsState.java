@@ -17,7 +17,7 @@ import app.collection.CollectionSummary;
 import app.collection.MyZenleRaSummary;
 import app.collection.OwnedTakes;
 import app.collection.TakeListTab;
-import state.UiState;
+import mvi.UiState;
 import util.AppHelpersKt;
 import lists.EmptyLists;
 

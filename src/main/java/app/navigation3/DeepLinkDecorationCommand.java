@@ -40,6 +40,6 @@ public final class DeepLinkDecorationCommand implements DeepLinkAction {
                         null, newFrameAsset,
                         newStickerAsset
                 );
-        ((EventBus) factory.navigationManager).post(route, false);
+        ((EventBus) factory.navigationManager).navigate(route, false);
     }
 }

@@ -119,7 +119,7 @@ public final class PopToRouteCommand implements DeepLinkAction {
         if (pathCandidate != null) {
             MiscComposablesKt.navigateToRoute(navigationManager, pathCandidate, false, 6);
         } else {
-            ((EventBus) navigationManager).post(navigationCommand, false);
+            ((EventBus) navigationManager).navigate(navigationCommand, false);
         }
     }
 }

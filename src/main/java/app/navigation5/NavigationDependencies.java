@@ -10,7 +10,7 @@ import app.clock.Clock;
 
 import util.AppHelpersKt;
 
-import app.navigation.NavigationManager;
+import navigator.NavigationManager;
 
 public final class NavigationDependencies implements Clock {
     public final Context context;

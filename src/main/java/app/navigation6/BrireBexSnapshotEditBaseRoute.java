@@ -8,8 +8,8 @@ package app.navigation6;
 import collections.EmptyLists;
 import java.util.List;
 import navargs.CertiPicUrls;
-import navigation.NavigationRequest;
-import navigation.NavigationType;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
 import util.ListUtils;
 
 public class BrireBexSnapshotEditBaseRoute implements NavigationRequest {

@@ -8,8 +8,8 @@ package app.navigation6;
 import app.core.AppUtilsKt;
 import collections.EmptyLists;
 import navargs.NavArguments;
-import navigation.NavigationRequest;
-import navigation.NavigationType;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
 
 import java.util.List;
 

@@ -21,8 +21,8 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.r_2
-import command.NavigationRequest
-import command.NavigationType
+import navigator.NavigationRequest
+import navigator.NavigationType
 import logging.Logger
 
 /**

@@ -11,8 +11,8 @@ import androidx.navigation.NamedNavArgument;
 import collections.EmptyLists;
 import java.util.List;
 import navargs.CertiPicUrls;
-import navigation.NavigationRequest;
-import navigation.NavigationType;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
 import util.ListUtils;
 
 public class DecoTakeRoute implements NavigationRequest {

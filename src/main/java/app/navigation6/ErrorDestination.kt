@@ -10,8 +10,8 @@ import android.net.Uri
 import io.brarotix.mmtc.navigation.arguments.ErrorArgument
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
-import navigation.NavigationRequest
-import navigation.NavigationType
+import navigator.NavigationRequest
+import navigator.NavigationType
 import nft.error.ButtonType
 import nft.error.DisplayType
 import kotlin.reflect.typeOf

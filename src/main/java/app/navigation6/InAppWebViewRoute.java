@@ -12,8 +12,8 @@ import java.util.List;
 import util.AppHelpersKt;
 
 import collections.EmptyLists;
-import navigation.NavigationRequest;
-import navigation.NavigationType;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
 
 public final class InAppWebViewRoute implements NavigationRequest
 {

@@ -10,8 +10,8 @@ package app.navigation6
 
 import android.net.Uri
 import app.playback.Artist
-import command.NavigationRequest
-import command.NavigationType
+import navigator.NavigationRequest
+import navigator.NavigationType
 import io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters as DropsOrderParameters
 import io.brarotix.mmtc.navigation.LeaveDirections.ImpossibleToLeaveNavigationCommend.Parameters as LeaveParameters
 import io.brarotix.mmtc.navigation.arguments.PaymentArgument

@@ -3,8 +3,8 @@ package app.navigation6;
 import app.nav.graph.NavArgTypes;
 import collections.EmptyLists;
 import java.util.List;
-import navigation.NavigationRequest;
-import navigation.NavigationType;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
 
 public final class OnboardingRoute implements NavigationRequest {
     public final int kind;
@@ -61,7 +61,7 @@ public final class OnboardingRoute implements NavigationRequest {
             }
             case 8:
                 this.path = "NAVIGATE_UP";
-                this.argument = NavigationType.NAVIGATE_UP;
+                this.argument = NavigationType.BACK_TO;
                 return;
         }
     }

@@ -11,8 +11,8 @@ import androidx.navigation.NamedNavArgument;
 import app.core.AppUtilsKt;
 import collections.EmptyLists;
 import navargs.NavArguments;
-import navigation.NavigationRequest;
-import navigation.NavigationType;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
 
 import java.util.List;
 

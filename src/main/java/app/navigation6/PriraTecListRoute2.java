@@ -13,8 +13,8 @@ import checks.NullChecks;
 import collections.EmptyLists;
 import java.util.List;
 import navargs.CertiPicUrls;
-import navigation.NavigationRequest;
-import navigation.NavigationType;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
 import util.ListUtils;
 
 public class PriraTecListRoute2 implements NavigationRequest {

@@ -14,8 +14,8 @@ import checks.NullChecks;
 import collections.EmptyLists;
 import java.net.URLEncoder;
 import java.util.List;
-import navigation.NavigationRequest;
-import navigation.NavigationType;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
 import text.StringHelpers;
 
 public final class ScreenRoute implements NavigationRequest {

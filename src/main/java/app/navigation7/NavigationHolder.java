@@ -4,7 +4,7 @@
  */
 package app.navigation7;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import presenter.Presenter;
 

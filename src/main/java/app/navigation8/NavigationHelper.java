@@ -30,8 +30,8 @@ import app.share.NavControllerProvider;
 import app.share.ShareHolder;
 
 import logging.Logger2;
-import nav.EventBus;
-import nav.NavigationManager;
+import navigator.EventBus;
+import navigator.NavigationManager;
 import regex.StringHelpers;
 import util.AppHelpersKt;
 

@@ -8,7 +8,7 @@ import config.ConfigStore;
 
 import util.AppHelpersKt;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 public final class NavigationHandler implements ConfigStore {
     public final NavigationManager navigationManager;

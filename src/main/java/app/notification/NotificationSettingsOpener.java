@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import app.command.DeepLinkHandler;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import settings.SettingsNavigator;
 

@@ -1,6 +1,6 @@
 package app.opening2;
 
-import state.Action;
+import mvi.Action;
 
 /**
  * Common base of every opening event, each of which is thereby a state Action.

@@ -14,7 +14,7 @@ import hashing.ComposeNodeHelper;
 import app.render.flow.TakeCard;
 import app.render.flow.TakeEditionSimple;
 
-import state.UiState;
+import mvi.UiState;
 
 import shuffle.ShuffleCondition;
 

@@ -3,7 +3,7 @@
  */
 package app.promotion2;
 
-import app.mvi.Action;
+import mvi.Action;
 
 public abstract class PromotionAction implements Action {
 }

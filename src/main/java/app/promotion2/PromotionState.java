@@ -5,7 +5,7 @@ package app.promotion2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.mvi.UiState;
+import mvi.UiState;
 
 import util.AppHelpersKt;
 

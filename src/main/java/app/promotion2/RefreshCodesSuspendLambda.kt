@@ -4,7 +4,7 @@
  */
 package app.promotion2
 
-import app.event.EventBus
+import navigator.EventBus
 import app.navigation.bridge.NavigationManagerDelegate
 import app.navigation6.PromotionRoutes
 import app.navigation6.ScreenRoute
@@ -21,6 +21,6 @@ public class RefreshCodesSuspendLambda(
     // implementation makes the cast throw ClassCastException.
     val navigator = (viewModel.repository as
         PromotionSourceImpl).navigator as NavigationManagerDelegate
-    (navigator.eventBus as EventBus).post(ScreenRoute(PromotionRoutes.registerRoute, null), false)
+    (navigator.eventBus as EventBus).navigate(ScreenRoute(PromotionRoutes.registerRoute, null), false)
   }
 }

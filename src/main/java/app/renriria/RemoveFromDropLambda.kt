@@ -5,7 +5,7 @@
 package app.renriria
 
 import boards.BoardRouter
-import events.EventBus
+import navigator.EventBus
 import interactor.DefaultCollectBoardInteractor
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.OpenZenleRa
@@ -24,5 +24,5 @@ class RemoveFromDropLambda<T>(
      */
     val router = repository.router as BoardRouter
 
-    (router.eventBus as EventBus).post(OpenZenleRa(cpId, null), false)
+    (router.eventBus as EventBus).navigate(OpenZenleRa(cpId, null), false)
 })

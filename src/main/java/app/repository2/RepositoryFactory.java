@@ -8,7 +8,7 @@ import app.command.DeepLinkHandler;
 
 import clock.Clock;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 public final class RepositoryFactory implements Clock
 {

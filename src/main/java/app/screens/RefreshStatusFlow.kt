@@ -9,7 +9,7 @@ import app.navigation.handler.DefaultNavigator
 import errors.CodeAttemptsExceedException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import vg.EventBus
+import navigator.EventBus
 
 /**
  * 匿名 Flow 生成ラムダ。

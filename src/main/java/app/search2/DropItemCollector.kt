@@ -8,7 +8,7 @@ import app.navigation6.DropPackRoutes
 import app.navigation6.dropDetail
 import app.paging2.PageRepository
 import catalog.Drawing
-import events.EventBus
+import navigator.EventBus
 import wrappers.DataHolder
 
 /**

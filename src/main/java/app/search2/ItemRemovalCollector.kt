@@ -7,7 +7,7 @@ package app.search2
 import app.navigation6.ScreenRoute
 import app.navigation6.TakeRoutes2
 import app.paging2.PageRepository
-import events.EventBus
+import navigator.EventBus
 import wrappers.DataHolder
 
 /**

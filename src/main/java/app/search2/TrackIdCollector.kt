@@ -6,7 +6,7 @@ package app.search2
 
 import app.navigation6.RouteRegistry
 import app.paging2.PageRepository
-import events.EventBus
+import navigator.EventBus
 import wrappers.DataHolder
 
 /**

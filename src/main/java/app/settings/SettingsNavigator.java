@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import app.marker2.Marker;
 import app.media.model.AppInfo;
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 import util.g_2;
 
 public final class SettingsNavigator implements Marker {

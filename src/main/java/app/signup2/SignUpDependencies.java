@@ -14,7 +14,7 @@ import app.lockscreen3.LockScreenDataSource;
 import app.navigation4.ResourceProvider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 import update.UpdatePopupFetcher;
 import util.AppHelpersKt;
 

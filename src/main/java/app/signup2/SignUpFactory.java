@@ -5,7 +5,7 @@
 package app.signup2;
 
 import feature.FeatureFactory;
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 public final class SignUpFactory implements FeatureFactory {
 

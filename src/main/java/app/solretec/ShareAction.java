@@ -3,7 +3,7 @@
  */
 package app.solretec;
 
-import app.mvi.Action;
+import mvi.Action;
 
 public abstract class ShareAction implements Action {
 }

@@ -5,7 +5,7 @@
  */
 package app.solretec;
 
-import app.mvi.UiState;
+import mvi.UiState;
 import app.user2.User;
 
 public final class SharingState implements UiState {

@@ -16,7 +16,7 @@ import app.navigation6.MessageDialogFactory
 import cy.KeyValueStorage
 import functions.NoArgFunction
 import nft.error.NftException
-import vg.EventBus
+import navigator.EventBus
 import java.time.temporal.ChronoUnit
 import java.time.temporal.Temporal
 
@@ -71,6 +71,6 @@ class PhoneInfoRepository(
         val title = dialog.title
         val body = dialog.message
         val dest = MessageDialogFactory.create(err, btn, title, body)
-        ((storage as NavigationBinder).eventBus as EventBus).post(dest, false)
+        ((storage as NavigationBinder).eventBus as EventBus).navigate(dest, false)
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.torvitec;
 
-import app.state.Action;
+import mvi.Action;
 
 public interface ArtistAction extends Action {
 }

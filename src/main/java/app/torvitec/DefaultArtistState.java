@@ -8,7 +8,7 @@ package app.torvitec;
 
 import app.compose.node.ComposeNodeHelper;
 import app.playback.Artist;
-import app.state.UiState;
+import mvi.UiState;
 import util.AppHelpersKt;
 
 public final class DefaultArtistState implements UiState {

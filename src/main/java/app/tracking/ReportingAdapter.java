@@ -8,7 +8,7 @@ import app.media.model.LocalMemory;
 
 import marker2.Marker;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 public final class ReportingAdapter implements Marker {
     public final NavigationManager tracker;

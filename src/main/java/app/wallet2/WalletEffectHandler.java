@@ -21,7 +21,7 @@ import app.navigation6.NavigationCommand;
 import app.schedule.NavigationProvider;
 
 import diagnostics.Logger2;
-import nav.EventBus;
+import navigator.EventBus;
 import routing.NavigationHolder;
 import util.AppHelpersKt;
 

@@ -3,7 +3,7 @@
  */
 package app.zentevio;
 
-import app.mvi.Action;
+import mvi.Action;
 
 public abstract class CollectIntent implements Action {
 }

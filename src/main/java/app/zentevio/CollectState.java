@@ -11,7 +11,7 @@ package app.zentevio;
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import app.lists.EmptyLists;
-import app.mvi.UiState;
+import mvi.UiState;
 import app.user2.User;
 import java.util.List;
 import util.AppHelpersKt;

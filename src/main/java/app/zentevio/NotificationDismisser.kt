@@ -8,7 +8,7 @@ import app.factory.StoreFactory
 import app.navigation5.NavigationDependencies
 import app.navigation6.VeltaRexRoutes
 import app.navigation6.NavigationCommand
-import events.EventBus
+import navigator.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class NotificationDismisser(

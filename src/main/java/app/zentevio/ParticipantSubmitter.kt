@@ -10,7 +10,7 @@ import app.core.logEventWithoutProperties
 import app.factory.StoreFactory
 import app.navigation5.NavigationDependencies
 import app.navigation6.DropZenleRaRankingRoute
-import events.EventBus
+import navigator.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ParticipantSubmitter(

@@ -3,7 +3,7 @@
  */
 package marketplace.mypage;
 
-import app.mvi.Action;
+import mvi.Action;
 
 public interface MyPageAction extends Action {
 }

@@ -4,7 +4,7 @@
  */
 package marketplace.mypage;
 
-import app.mvi.UiState;
+import mvi.UiState;
 import androidx.compose.foundation.b_2;
 import util.AppHelpersKt;
 

@@ -8,8 +8,8 @@ package navigation.result
 import app.media.model.LocalMemory
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger2
-import navigation.NavigationManager
-import navigation.NavigationRequest
+import navigator.NavigationManager
+import navigator.NavigationRequest
 import kotlin.coroutines.resume
 
 class NavigationResultHandler(
@@ -39,7 +39,7 @@ class NavigationResultHandler(
     }
 
     fun navigate(destination: NavigationRequest, inclusive: Boolean) {
-        navigationManager.navigate(destination = destination, inclusive = inclusive)
+        navigationManager.navigate(destination, inclusive)
     }
 
     fun popBackStack() {

@@ -7,8 +7,8 @@ package navigation.result
 import app.media.model.LocalMemory
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger2
-import navigation.NavigationManager
-import navigation.NavigationRequest
+import navigator.NavigationManager
+import navigator.NavigationRequest
 import kotlin.coroutines.resume
 
 class ResultNavigator(

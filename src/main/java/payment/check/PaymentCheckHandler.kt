@@ -9,7 +9,7 @@ package payment.check
 import app.command.DeepLinkHandler
 import app.log.Logger2
 import app.media.model.LocalMemory
-import app.navigation.NavigationManager
+import navigator.NavigationManager
 import app.navigation6.AppRoutes
 import app.navigation6.NavigationCommand
 import app.navigation6.PaymentDetailRoute

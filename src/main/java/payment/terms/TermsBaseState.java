@@ -3,7 +3,7 @@
  */
 package payment.terms;
 
-import app.mvi.Action;
+import mvi.Action;
 
 public abstract class TermsBaseState implements Action {
 }

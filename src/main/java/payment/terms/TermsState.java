@@ -6,7 +6,7 @@
 package payment.terms;
 
 import app.common.ComposeNodeHelper;
-import app.mvi.UiState;
+import mvi.UiState;
 import payment.terms2.PaymentGatewayTermsAgreementContent;
 import util.AppHelpersKt;
 

@@ -5,7 +5,7 @@
 package app.artist.detail2
 
 import app.artist2.ArtistDetail
-import events.EventBus
+import navigator.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.ArtistPageRoute
 import navigation.OpenArtistPage
@@ -23,5 +23,5 @@ class FollowArtistLambda<T>(
     val artist = (state.requireLoaded(artistHolder).data as ArtistDetail).artist
     val repository = state.dependencies as ArtistDetailNavigatorImpl
     val router = repository.router as ScreenRouter
-    (router.eventBus as EventBus).post(OpenArtistPage(ArtistPageRoute, artist), false)
+    (router.eventBus as EventBus).navigate(OpenArtistPage(ArtistPageRoute, artist), false)
 })

@@ -4,7 +4,7 @@
  */
 package app.artist.detail2
 
-import events.EventBus
+import navigator.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.OpenBrireBexDetail
 import navigator.ArtistDetailNavigatorImpl
@@ -21,5 +21,5 @@ class UnfollowArtistLambda<T>(
      * posted.
      */
     val router = (dependencies as ArtistDetailNavigatorImpl).router as ScreenRouter
-    (router.eventBus as EventBus).post(OpenBrireBexDetail(id), false)
+    (router.eventBus as EventBus).navigate(OpenBrireBexDetail(id), false)
 })

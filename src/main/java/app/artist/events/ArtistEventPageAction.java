@@ -4,7 +4,7 @@
  */
 package app.artist.events;
 
-import app.state.Action;
+import mvi.Action;
 
 public abstract class ArtistEventPageAction implements Action {
 }

@@ -3,7 +3,7 @@
  */
 package app.artist.plannedcontent;
 
-import app.mvi.Action;
+import mvi.Action;
 
 public abstract class ArtistEvent implements Action {
 }

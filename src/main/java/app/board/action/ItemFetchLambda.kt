@@ -4,9 +4,9 @@
  */
 package app.board.action
 
-import app.eventbus.EventBus
+import navigator.EventBus
 import app.navigation5.NavigationDependencies
-import app.navigation.manager.NavigationManager
+import navigator.NavigationManager
 import app.navigation6.ScreenRoute
 import app.routes.TakeRoutes
 
@@ -14,7 +14,7 @@ class ItemFetchLambda(private val deps: RepositoryFactory, private val request: 
     suspend operator fun invoke() {
         // Throws ClassCastException unless deps.cache implements NavigationDependencies.
         val navigationManager = (deps.cache as NavigationDependencies).navigationManager as NavigationManager
-        (navigationManager.eventBus as EventBus).post(
+        (navigationManager.eventBus as EventBus).navigate(
             ScreenRoute(TakeRoutes.takeDetailRoute, request.takeId),
             false,
         )

@@ -9,9 +9,9 @@ package app.board.action
 import analytics.event.Analytics
 import app.analytics.zenlera.ClickZenleRaParticipantList
 import app.core.logEventWithoutProperties
-import app.eventbus.EventBus
+import navigator.EventBus
 import app.navigation5.NavigationDependencies
-import app.navigation.manager.NavigationManager
+import navigator.NavigationManager
 import app.navigation6.ZenleRaParticipantListRoute
 
 class ZenleRaRefreshLambda(private val boardState: BoardState, private val deps: RepositoryFactory) {
@@ -31,7 +31,7 @@ class ZenleRaRefreshLambda(private val boardState: BoardState, private val deps:
         collect1?.let {
             // Open the participant list of this collect board
             val navigationManager = (deps.cache as NavigationDependencies).navigationManager as NavigationManager
-            (navigationManager.eventBus as EventBus).post(
+            (navigationManager.eventBus as EventBus).navigate(
                 ZenleRaParticipantListRoute(zenleRaId = it.zenleRaId),
                 false,
             )

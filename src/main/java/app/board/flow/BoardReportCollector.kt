@@ -6,7 +6,7 @@
 package app.board.flow
 
 import app.dependency.CacheEntryRepository
-import app.eventbus.EventBus
+import navigator.EventBus
 import app.navigation6.VeltaRexRoutes
 import app.navigation6.NavigationCommand
 import app.navigation8.NavigationHelper

@@ -26,7 +26,7 @@ import app.indicator.Loading
 import app.pagedlist.PagedFlowState
 import app.take.model.FanCollectionState
 import kotlinx.coroutines.CoroutineScope
-import app.state.UiState
+import mvi.UiState
 
 /**
  * The primary constructor is private, so every instance comes from a secondary constructor. Each

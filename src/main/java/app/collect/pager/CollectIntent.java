@@ -1,6 +1,6 @@
 package app.collect.pager;
 
-import app.state.Action;
+import mvi.Action;
 
 /**
  * Intents (actions) that can be dispatched for the collect book screen

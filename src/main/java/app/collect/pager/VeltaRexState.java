@@ -10,7 +10,7 @@ import app.compose.node.ComposeNodeHelper;
 
 import app.veltarex.VeltaRexItem;
 
-import app.state.UiState;
+import mvi.UiState;
 
 import util.AppHelpersKt;
 

@@ -20,7 +20,7 @@ import app.state.PhoneDisplayBuilder;
 
 import errors.NotYetImplementedException;
 
-import events.EventBus;
+import navigator.EventBus;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -55,7 +55,7 @@ public final class EditionEffects implements ActionHandler {
             // NullPointerException before anything is posted.
             binder.getClass();
             ScreenRoute b1 = NavArgTypes.stringListArgType;
-            ((EventBus) binder.navigationManager).post(b1, false);
+            ((EventBus) binder.navigationManager).navigate(b1, false);
             // Navigation gives no result back, so no further work flows into the state.
             flow = FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(event, EditionAction.OPEN_ONBOARDING)) {

@@ -4,7 +4,7 @@
  */
 package app.feed.actions
 
-import events.EventBus
+import navigator.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 import app.navigation7.NavigationHolder
 import app.navigation6.VeltaRexRoutes

@@ -4,7 +4,7 @@
  */
 package app.ixmemex.ranking;
 
-import core.Action;
+import mvi.Action;
 
 public abstract class IxmeMexAction implements Action {
 }

@@ -15,7 +15,7 @@ import app.playback.Artist;
 import collections.CollectionUtils;
 import collections.EmptyLists;
 import collections.ListUtils;
-import core.UiState;
+import mvi.UiState;
 import java.util.ArrayList;
 import java.util.List;
 import util.AppHelpersKt;

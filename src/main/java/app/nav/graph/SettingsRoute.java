@@ -12,9 +12,9 @@ import app.navigation6.NavRoute;
 
 import regex.q_2;
 
-import vg.NavigationRequest;
+import navigator.NavigationRequest;
 
-import vg.NavigationType;
+import navigator.NavigationType;
 
 import y20.EmptyLists;
 
@@ -69,32 +69,32 @@ public final class SettingsRoute implements NavigationRequest {
         this.route = q_2.Q(navRoute.route, "{keyArticleId}", str);
     }
 
-    @Override // vg.NavigationRequest
+    @Override // navigator.NavigationRequest
     public final String getDescription() {
         return "";
     }
 
-    @Override // vg.NavigationRequest
+    @Override // navigator.NavigationRequest
     public final String getRoute() {
         return this.route;
     }
 
-    @Override // vg.NavigationRequest
+    @Override // navigator.NavigationRequest
     public final List getTags() {
         return EmptyLists.emptyList;
     }
 
-    @Override // vg.NavigationRequest
+    @Override // navigator.NavigationRequest
     public final NavigationType getType() {
         return NavigationType.NAVIGATE;
     }
 
-    @Override // vg.NavigationRequest
+    @Override // navigator.NavigationRequest
     public final boolean isLocked() {
         return false;
     }
 
-    @Override // vg.NavigationRequest
+    @Override // navigator.NavigationRequest
     public final boolean isVisible() {
         return true;
     }

@@ -8,7 +8,7 @@ import alarm.AlarmMapper;
 
 import android.content.Context;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import util.AppHelpersKt;
 

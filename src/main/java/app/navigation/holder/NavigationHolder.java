@@ -6,7 +6,7 @@ package app.navigation.holder;
 
 import action.ActionHolder;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import util.AppHelpersKt;
 

@@ -3,7 +3,7 @@
  */
 package app.notification.list;
 
-import app.state.Action;
+import mvi.Action;
 
 public abstract class NotificationAction implements Action {
 }

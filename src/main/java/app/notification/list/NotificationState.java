@@ -8,7 +8,7 @@
 package app.notification.list;
 
 import app.compose.node.ComposeNodeHelper;
-import app.state.UiState;
+import mvi.UiState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;

@@ -3,7 +3,7 @@
  */
 package app.pack.reveal;
 
-import app.state.Action;
+import mvi.Action;
 
 public abstract class PackAction implements Action {
 }

@@ -6,7 +6,7 @@ package app.pack.reveal;
 
 import java.util.List;
 
-import app.state.UiState;
+import mvi.UiState;
 import collections.EmptyLists;
 import helpers.ComposeNodeHelper;
 import util.AppHelpersKt;

@@ -11,7 +11,7 @@ import analytics.event.ClickQrcameraEventcode;
 import analytics.ClickQrcameraShopcode;
 import analytics.event.EnterQrCamera;
 import analytics.event.EventListener;
-import bus.EventBus;
+import navigator.EventBus;
 import app.config.ConfigHolder;
 import config.DefaultConfigHolder;
 import handler.ActionHandler;
@@ -54,7 +54,7 @@ public final class ActionEffectHandler implements ActionHandler {
                 AnalyticsLogger.log(EventListener.INSTANCE, ClickQrcameraEventcode.INSTANCE);
                 Navigator navigator = (Navigator) ((DefaultConfigHolder) host).target;
                 NavigationCommand eventCode = CommonRoutes.EVENT_CODE;
-                ((EventBus) navigator.controller).dispatch(eventCode, false);
+                ((EventBus) navigator.controller).navigate(eventCode, false);
                 // Both navigation branches dispatch with false as the second argument and return
                 // an empty flow, because the screen state does not change.
                 flow = FlowKt.emptyFlow();
@@ -70,7 +70,7 @@ public final class ActionEffectHandler implements ActionHandler {
                 // The shop-code route is wrapped with a null second argument, which matches the
                 // null code that NavigateToRegisterShopCode reports.
                 CodeRegistrationRoute route = new CodeRegistrationRoute(shopCode, null);
-                ((EventBus) navigator.controller).dispatch(route, false);
+                ((EventBus) navigator.controller).navigate(route, false);
                 flow = FlowKt.emptyFlow();
             }
         }

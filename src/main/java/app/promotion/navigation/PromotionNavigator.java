@@ -12,8 +12,8 @@ import app.navigation6.NavigationCommand;
 import app.navigation6.ScreenRoute;
 import app.navigation6.TakeRoutes2;
 
-import navigation.EventBus;
-import navigation.NavigationManager;
+import navigator.EventBus;
+import navigator.NavigationManager;
 
 import targets.NavigationTarget;
 

@@ -4,7 +4,7 @@
  */
 package app.snapshot.detail
 
-import app.eventbus.EventBus
+import navigator.EventBus
 import app.navigation6.LoaderType
 import app.navigation6.PlayBoxRoute
 import app.navigation7.NavigationHolder

@@ -1,6 +1,6 @@
 package app.snapshot.detail;
 
-import app.mvi.Action;
+import mvi.Action;
 
 public abstract class UiAction implements Action {
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.collections.EmptyLists;
 import util.AppHelpersKt;
-import app.mvi.UiState;
+import mvi.UiState;
 import app.take.model.FanCollectionState;
 
 public final class EditionsState implements UiState {

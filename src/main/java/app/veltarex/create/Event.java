@@ -3,7 +3,7 @@
  */
 package app.veltarex.create;
 
-import app.mvi.Action;
+import mvi.Action;
 
 public abstract class Event implements Action {
 }

@@ -4,7 +4,7 @@
  */
 package app.veltarex.create;
 
-import app.mvi.Action;
+import mvi.Action;
 
 public abstract class Intent2 implements Action {
 }

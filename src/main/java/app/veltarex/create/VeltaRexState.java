@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import app.collections.EmptyLists;
 import app.compose.ComposeNodeHelper;
 import util.AppHelpersKt;
-import app.mvi.UiState;
+import mvi.UiState;
 import app.take.model.EmptyState;
 import app.take.model.SourceResult;
 import app.take.model.TakeEdition;

@@ -10,7 +10,7 @@ import analytics.event.CollectionOwner
 import analytics.event.EventListener
 import common.logEventWithoutProperties
 import app.navigation5.NavigationDependencies
-import events.EventBus
+import navigator.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 import app.collect.sync.BookRevisionLoader
 import app.navigation6.ZenleRaRoute
@@ -34,7 +34,7 @@ internal class ReportUsageTracker(
                 else CollectionOwner.OTHERS,
             ),
         )
-        (((store.repository as BookRevisionLoader).clock as NavigationDependencies).navigationManager as EventBus).post(
+        (((store.repository as BookRevisionLoader).clock as NavigationDependencies).navigationManager as EventBus).navigate(
             ZenleRaRoute(
                 zenleRaId = zenleRaData.getId(),
                 ownerName = sessionSource.user?.name,

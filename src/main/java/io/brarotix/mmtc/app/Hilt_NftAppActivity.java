@@ -31,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import lockscreen.ui.ReceiverConstants;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import signin.SignInHandler;
 

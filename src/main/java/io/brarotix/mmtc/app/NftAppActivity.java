@@ -69,7 +69,7 @@ import logging.Logger2;
 
 import lockscreen.ui.ReceiverConstants;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import kotlin.text.StringsKt;
 

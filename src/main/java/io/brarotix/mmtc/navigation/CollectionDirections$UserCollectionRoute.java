@@ -6,7 +6,7 @@ import lib.EmptyValues;
 import lib.NamedArguments;
 import lib.NamedValue;
 import lib.NavDirection;
-import lib.NavigationType;
+import navigator.NavigationType;
 import lib.RouteTemplates;
 
 public final class CollectionDirections$UserCollectionRoute implements NavDirection {

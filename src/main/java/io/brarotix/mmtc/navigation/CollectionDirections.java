@@ -20,7 +20,7 @@ import lib.NamedArguments;
 import lib.NamedValue;
 import lib.NavArgs;
 import lib.NavDirection;
-import lib.NavigationType;
+import navigator.NavigationType;
 import lib.NullChecks;
 import lib.PluginSerializer;
 import lib.SerializableClass;

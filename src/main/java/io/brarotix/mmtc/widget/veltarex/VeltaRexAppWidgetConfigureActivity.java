@@ -37,7 +37,7 @@ import app.router.WidgetRouterImpl;
 
 import logging.Logger2;
 
-import app.navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import theme.AppFonts;
 import theme.NftTypography;

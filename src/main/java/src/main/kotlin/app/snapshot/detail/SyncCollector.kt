@@ -8,7 +8,7 @@ import app.navigation6.DecoSnapshotListRoute
 import app.navigation7.NavigationHolder
 import contentsync.ItemEmitter
 import kotlinx.coroutines.flow.FlowCollector
-import app.event.EventBus
+import navigator.EventBus
 
 internal class SyncCollector(
     private val state: UiState,
@@ -21,7 +21,7 @@ internal class SyncCollector(
         val snapshotId = state.brireBexSnapshotId
         with(env) {
             val holder = (emitter as ItemEmitter).navigationHolder as NavigationHolder
-            (holder.navigator as EventBus).route(DecoSnapshotListRoute(snapshotId), false)
+            (holder.navigator as EventBus).navigate(DecoSnapshotListRoute(snapshotId), false)
         }
     }
 }
