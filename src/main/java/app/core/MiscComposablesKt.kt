@@ -32,9 +32,7 @@ import app.veltarex.VeltaRexEdition
 import app.veltarex.VeltaRexTake
 import app.dialog.alert.AlertDialogCompose
 import app.indicator.ColoredShadowModifier
-import app.navigation.RouteRequest
 import app.navigation.RouteRequestWithResults
-import app.navigation.Router
 import app.navigation6.WebViewRoutes
 import app.network.api.TakeRepository
 import app.playback.Artist
@@ -55,6 +53,8 @@ import io.brarotix.mmtc.datasource.remote.model.useredition.UserTakeResponse
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import navigation.result.DocumentSource
+import navigator.NavigationManager
+import navigator.NavigationRequest
 
 @Composable
 fun ArtistFilterBottomSheet(
@@ -273,8 +273,8 @@ fun elapsedSeconds(
     return (endNanos - startValue).toDuration(DurationUnit.NANOSECONDS).toDouble(DurationUnit.SECONDS)
 }
 
-fun Router.navigateTo(request: RouteRequest) =
-    navigate(request)
+fun NavigationManager.navigateTo(request: NavigationRequest) =
+    navigate(request, false)
 
 fun ShareTarget.openWebUrl(
     title: String? = "",
@@ -295,13 +295,15 @@ fun ShareTarget.openWebUrl(
  * With the defaults, an empty route is sent with isTop false and no results, all wrapped in
  * RouteRequestWithResults.
  */
-fun Router.navigateToRoute(route: String = "", isTop: Boolean = false, results: List<RouteResultEntity> = emptyList()) {
+@JvmOverloads
+fun NavigationManager.navigateToRoute(route: String = "", isTop: Boolean = false, results: List<Pair<String, Any?>> = emptyList()) {
     navigate(
-        routeRequest = RouteRequestWithResults(
+        RouteRequestWithResults(
             route = route,
             results = results,
             isTop = isTop,
         ),
+        false,
     )
 }
 

@@ -140,7 +140,7 @@ public final class BackStackNavigator implements Gateway {
         if (destinationRoute == null || q_2.H(destinationRoute)) {
             router.navigate(targetRoute, false);
         } else {
-            MiscComposablesKt.navigateToRoute(router.navigationManager, targetRoute.path, false, 6);
+            MiscComposablesKt.navigateToRoute(router.navigationManager, targetRoute.path, false);
         }
     }
 }

@@ -117,7 +117,7 @@ public final class PopToRouteCommand implements DeepLinkAction {
         // Found: navigateToRoute is called with the matching route, false and 6. Not found: the
         // unchanged request is posted, which requires navigationManager to be an EventBus.
         if (pathCandidate != null) {
-            MiscComposablesKt.navigateToRoute(navigationManager, pathCandidate, false, 6);
+            MiscComposablesKt.navigateToRoute(navigationManager, pathCandidate, false);
         } else {
             ((EventBus) navigationManager).navigate(navigationCommand, false);
         }

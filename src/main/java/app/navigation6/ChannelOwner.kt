@@ -12,18 +12,13 @@ package app.navigation6
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
-import androidx.navigation.r_2
 import navigator.NavigationRequest
 import navigator.NavigationType
-import logging.Logger
+import logging.Logger2
 
 /**
  * Keeps no state of its own; each call reads the controller's current back stack, graph and
@@ -31,23 +26,23 @@ import logging.Logger
  */
 class ChannelOwner(private val navController: NavController) : suspend (NavigationRequest) -> Unit {
     override suspend fun invoke(navigationCommand: NavigationRequest) {
-        Logger.log(
+        Logger2.log(
             "navController:$navController $navigationCommand"
         )
         when (navigationCommand.type) {
             NavigationType.NAVIGATE -> {
 
-                Logger.log(
+                Logger2.log(
                     "navController:$navController"
                 )
-                Logger.log(
+                Logger2.log(
                     "navController.previousBackStackEntry.destination:${navController.previousBackStackEntry?.destination}"
                 )
-                Logger.log(
+                Logger2.log(
                     "navController.currentBackStackEntry.destination:${navController.currentBackStackEntry?.destination}"
                 )
 
-                Logger.log("navController navigationCommand.destination:${navigationCommand.route}")
+                Logger2.log("navController navigationCommand.destination:${navigationCommand.route}")
                 // A non-empty fallback route turns on popUpTo, and isSkipped counts only together
                 // with it; without a fallback the inclusive flag is forced false.
                 val destinationRoute: String?
@@ -60,23 +55,16 @@ class ChannelOwner(private val navController: NavController) : suspend (Navigati
                     destinationRoute = null
                 }
                 val isCanPop = navigationCommand.isNavigateBack
-                val destinationOptions: NavOptions
-                if (destinationRoute != null) {
-                    // Route destinations get createRoute(route).hashCode() as their id, so this is
-                    // the id of the destination whose route pattern equals the fallback string.
-                    val hashCode = NavDestination.createRoute(destinationRoute).hashCode()
-                    // The positional NavOptions arguments are: single top from isNavigateBack, no
-                    // state restore, the popUpTo id, inclusive from isCanSkip, no state save, and
-                    // -1 for all four animations, meaning none.
-                    destinationOptions = NavOptions(isCanPop, false, hashCode, isCanSkip, false, -1, -1, -1, -1)
-                    destinationOptions.popUpToRoute = destinationRoute
-                } else {
-                    destinationOptions = NavOptions(isCanPop, false, -1, isCanSkip, false, -1, -1, -1, -1)
-                }
+                // Single top from isNavigateBack, a pop up to the fallback route (inclusive from
+                // isCanSkip) when there is one, no state save or restore, and no animations.
+                val destinationOptions: NavOptions = NavOptions.Builder()
+                    .setLaunchSingleTop(isCanPop)
+                    .apply { if (destinationRoute != null) setPopUpTo(destinationRoute, isCanSkip, false) }
+                    .build()
 
                 if (navigationCommand.route.startsWith("app_main")) {
                     // 목적지가 app_main이면 현재 목적지까지 popUpTo를 수행한다.
-                    navController.backQueue.lastOrNull()?.destination?.let {
+                    navController.currentBackStackEntry?.destination?.let {
                         // Inclusive false keeps that destination itself on the stack, and
                         // saveState false stores nothing for the popped entries.
                         navController.popBackStack(it.id, false, false)
@@ -90,13 +78,13 @@ class ChannelOwner(private val navController: NavController) : suspend (Navigati
                     null,
                     null
                 )
-                val graph = navController._graph!!
+                val graph = navController.graph
                 // A route that names no destination in the graph throws out of invoke, so the
                 // whole request fails instead of being ignored.
                 val matchingDeepLink = graph.matchDeepLink(deepLinkRequest)
                     ?: throw IllegalArgumentException(
                         "Navigation destination that matches request $deepLinkRequest" +
-                                " cannot be found in the navigation graph ${navController._graph}"
+                                " cannot be found in the navigation graph ${navController.graph}"
                     )
                 val destination = matchingDeepLink.destination
                 // The destination's default arguments are merged with the matched ones; an empty
@@ -108,145 +96,35 @@ class ChannelOwner(private val navController: NavController) : suspend (Navigati
                 // The synthetic intent is stored under the controller's deep-link intent key, so
                 // the destination sees the same data it would get from an external deep link.
                 args.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-                navController.navigate(destination, args, destinationOptions)
+                navController.navigate(destination.id, args, destinationOptions)
             }
             NavigationType.BACK_TO -> {
 
-                Logger.log(
+                Logger2.log(
                     "navController:$navController"
                 )
-                Logger.log(
+                Logger2.log(
                     "navController.previousBackStackEntry.destination:${navController.previousBackStackEntry?.destination}"
                 )
-                Logger.log(
+                Logger2.log(
                     "navController.currentBackStackEntry.destination:${navController.currentBackStackEntry?.destination}"
                 )
 
                 // With one destination on the back stack there is nothing to pop inside this
-                // controller, so going back means relaunching the task at a parent level.
-                if (navController.destinationCountOnBackStack == 1) {
-                    val activity = navController.activity
-                    val intent2 = activity?.intent
-                    val extras = intent2?.extras
-
-                    // No stored deep-link ids means the activity was not started with an explicit
-                    // deep-link stack, so the target is found by climbing the graph.
-                    if (extras?.getIntArray("android-support-nav:controller:deepLinkIds") == null) {
-                        var deepLinkTargetDest: NavDestination? = navController.currentDestination
-                        var deepLinkTargetDestId = deepLinkTargetDest!!.id
-                        // Climb from the current destination: while a parent's start destination
-                        // is the child just left, move up. Example: current A sits in graph G that
-                        // starts at A, so move to G; if G's parent starts at B, the task is
-                        // relaunched at that parent. Reaching the root launches nothing.
-                        while (deepLinkTargetDest!!.parent != null) {
-                            val parentId = deepLinkTargetDest.parent!!.startDestinationId
-                            if (parentId != deepLinkTargetDestId) {
-                                // startDestination을 찾았다; `parentId`는 현재 graph startDestId이므로 타겟이어야 한다
-                                val args2 = Bundle()
-                                // The activity's intent and its matched deep-link arguments are
-                                // carried over only when that intent has data.
-                                if (activity != null && activity.intent != null && activity.intent.data != null) {
-                                    args2.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
-                                    val graph = navController._graph!!
-                                    val currentIntent = activity.intent
-                                    val matchingDeepLink2 = graph.matchDeepLink(NavDeepLinkRequest(currentIntent))
-                                    if (matchingDeepLink2 != null) {
-                                        val destinationArgs = matchingDeepLink2.destination
-                                            .addInDefaultArgs(matchingDeepLink2.matchingArgs)
-                                        args2.putAll(destinationArgs)
-                                    }
-                                }
-                                val b2 =
-                                    NavDeepLinkBuilder(navController)
-                                b2.setDestination(deepLinkTargetDest.parent!!.id)
-                                b2.setArguments(args2)
-                                // A new task stack starts at the parent graph and the current
-                                // activity is finished; break then ends the climb.
-                                b2.createTaskStackBuilder().startActivities()
-                                activity?.finish()
-                                break
-                            }
-                            deepLinkTargetDestId = deepLinkTargetDest.parent!!.id
-                            deepLinkTargetDest = deepLinkTargetDest.parent
-                        }
-                    } else if (navController.deepLinkHandled) {
-                        // Reached when deep-link ids exist and the controller reports the deep
-                        // link as handled; the stack is rebuilt from those ids minus the current
-                        // screen.
-                        val currentIntent = activity!!
-                            .intent
-                        val currentExtras = currentIntent.extras!!
-                        val deepLinkIds = currentExtras
-                            .getIntArray("android-support-nav:controller:deepLinkIds")!!.toMutableList()
-                        val deepLinkArgs = currentExtras
-                            .getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
-
-                        // 마지막 deep link destination은 현재 위치이므로 목록에서 제거한다.
-                        var previousDestinationId = deepLinkIds.removeLast()
-                        // The argument list is trimmed with the ids so that indices still line up
-                        // later.
-                        deepLinkArgs?.removeLast()
-                        // With only one id there is no earlier link destination, so nothing
-                        // happens.
-                        if (deepLinkIds.isNotEmpty()) {
-                            val destination =
-                                r_2.d(
-                                    navController.graph,
-                                    previousDestinationId
-                                )
-                            // A graph target is replaced by its start destination, because that is
-                            // the screen it would show.
-                            if (destination is NavGraph) {
-                                previousDestinationId =
-                                    destination.findStartDestination()
-                                        .id
-                            }
-                            val currentDestination = navController.currentDestination
-                            // The task is relaunched only when the current destination is that
-                            // earlier link target; otherwise nothing happens.
-                            if (currentDestination != null && previousDestinationId == currentDestination.id) {
-                                val b2 =
-                                    NavDeepLinkBuilder(navController)
-
-                                val deepLinkIntent =
-                                    bundleOf(
-                                        "android-support-nav:controller:deepLinkIntent" to currentIntent
-                                    )
-                                // Extras saved with the original deep link are merged into the
-                                // arguments for the rebuilt stack.
-                                val deepLinkExtras =
-                                    currentExtras.getBundle("android-support-nav:controller:deepLinkExtras")
-                                deepLinkExtras?.let { bundle ->
-                                    deepLinkIntent.putAll(
-                                        bundle
-                                    )
-                                }
-                                b2.setArguments(deepLinkIntent)
-                                // Each remaining id is added back with the argument bundle at the
-                                // same index.
-                                deepLinkIds.forEachIndexed { index, id ->
-                                    b2.addDestination(id, deepLinkArgs?.get(index))
-                                }
-                                b2.createTaskStackBuilder().startActivities()
-                                activity.finish()
-                            }
-                        }
-                    }
-                } else {
-                    // With more than one destination on the stack, going back is a single pop in
-                    // this controller.
-                    navController.popBackStack()
-                }
+                // controller, so going back relaunches the task at a parent level (or at the
+                // previous destination of the deep-link stack the activity was started with);
+                // otherwise it is a single pop. navigateUp does both.
+                navController.navigateUp()
             }
             NavigationType.TO_FRONT -> {
 
-                Logger.log(
+                Logger2.log(
                     "navController:$navController"
                 )
-                Logger.log(
+                Logger2.log(
                     "navController.previousBackStackEntry.destination:${navController.previousBackStackEntry?.destination}"
                 )
-                Logger.log(
+                Logger2.log(
                     "navController.currentBackStackEntry.destination:${navController.currentBackStackEntry?.destination}"
                 )
 

@@ -121,7 +121,7 @@ public final class NavigationHelper implements PaymentMarker {
         // With a match, only the route string is reused; without one, the full target object is
         // sent, and navigationManager must then be an EventBus or the cast throws.
         if (candidateRoute != null) {
-            MiscComposablesKt.navigateToRoute(navigationManager, candidateRoute, false, 6);
+            MiscComposablesKt.navigateToRoute(navigationManager, candidateRoute, false);
         } else {
             ((EventBus)navigationManager).navigate(target, true);
         }

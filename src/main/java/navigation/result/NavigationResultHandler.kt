@@ -5,6 +5,7 @@
  */
 package navigation.result
 
+import app.core.navigateToRoute
 import app.media.model.LocalMemory
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger2
@@ -13,7 +14,7 @@ import navigator.NavigationRequest
 import kotlin.coroutines.resume
 
 class NavigationResultHandler(
-    private val navigationManager: NavigationManager,
+    val navigationManager: NavigationManager,
     private val localMemory: LocalMemory
 ) {
 
@@ -43,7 +44,7 @@ class NavigationResultHandler(
     }
 
     fun popBackStack() {
-        app.core.navigateToRoute(navigationManager = navigationManager)
+        navigationManager.navigateToRoute()
     }
 
     fun sendResult(
