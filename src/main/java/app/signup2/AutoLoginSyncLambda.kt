@@ -42,7 +42,7 @@ private class AutoLoginSyncLambda(private val owner: SignUpDependencies) {
                 owner.eventBus.navigate(
                     AppMainRoute.createAppMainRoute(
                         MainRoutes.home,
-                        ActionType.login,
+                        ActionType.defaultType,
                     ),
                     false,
                 )

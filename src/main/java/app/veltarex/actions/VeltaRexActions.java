@@ -47,8 +47,8 @@ public final class VeltaRexActions implements SyncSource {
         NavigationCommand navigationCommand;
         AppMainRoute appMainRoute = MainRoutes.appMainRoute;
         ActionType.Companion.getClass();
-        // Builds the main-route command from the shared appMainRoute and ActionType.defaultAction.
-        navigationCommand = AppMainRoute.createAppMainRoute(appMainRoute, ActionType.defaultAction);
+        // Builds the main-route command from the shared appMainRoute and ActionType.defaultType.
+        navigationCommand = AppMainRoute.createAppMainRoute(appMainRoute, ActionType.defaultType);
         this.routerHelper.navigate(navigationCommand, false);
         return t_2.a;
     }
