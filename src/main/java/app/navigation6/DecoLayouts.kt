@@ -8,18 +8,18 @@
 package app.navigation6
 
 import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.q0_2
+import androidx.navigation.NavType
 
 class DecoLayouts(
     val index: Int,
 ) : (NavArgumentBuilder) -> Unit {
     @Suppress("DuplicatedCode")
     override fun invoke(builder: NavArgumentBuilder) {
-        // The three type values are read from q0_2 on every call rather than cached, and every
+        // The three type values are read from NavType on every call rather than cached, and every
         // branch below assigns one of them or a new SerializableNavType.
-        val jsonType = q0_2.j
-        val stringType = q0_2.h
-        val intType = q0_2.d
+        val jsonType = NavType.StringType
+        val stringType = NavType.BoolType
+        val intType = NavType.LongType
         when (index) {
             0 -> builder.type = intType
             1 -> builder.type = intType
@@ -62,7 +62,7 @@ class DecoLayouts(
             }
             else -> {
                 // Any index not listed above, such as 29 or a negative number, lands here and gets
-                // the same setup as 4 and 28: the q0_2.j type with nullable true. For example,
+                // the same setup as 4 and 28: the NavType.StringType type with nullable true. For example,
                 // ARG_CONFIG_29 has the same effect as ARG_CONFIG_28.
                 builder.type = jsonType
                 builder.nullable = true

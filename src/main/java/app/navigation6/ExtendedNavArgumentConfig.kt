@@ -1,6 +1,6 @@
 /*
  * Applies one of thirty fixed argument setups to a NavArgumentBuilder, chosen by the index given
- * at construction. Besides the two q0_2 types used by NavArgumentConfig, it adds a third q0_2 type
+ * at construction. Besides the two NavTypes used by NavArgumentConfig, it adds a third NavType
  * and SerializableNavType instances built with 5, 6 or 7. Some indices also mark the argument
  * nullable. The companion object keeps one shared instance per index from 0 to 29, so callers pass
  * a prebuilt function instead of writing the lambda inline.
@@ -8,7 +8,7 @@
 package app.navigation6
 
 import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.q0_2
+import androidx.navigation.NavType
 
 /**
  * Configuration for [NavArgumentBuilder] to customize navigation arguments in app navigation.
@@ -21,10 +21,10 @@ class ExtendedNavArgumentConfig(private val configIndex: Int): Function1<NavArgu
      * depends only on configIndex.
      */
     override fun invoke(navArgument: NavArgumentBuilder) {
-        val valueType = q0_2.d
-        val secondaryValueType = q0_2.h
+        val valueType = NavType.LongType
+        val secondaryValueType = NavType.BoolType
         // The only type that is also used as a nullable argument
-        val nullableType = q0_2.j
+        val nullableType = NavType.StringType
 
         // Explicit branches cover 0 to 28. Index 29 and any other value fall to else, which
         // matches indices 6, 8 and similar cases that set nullableType without touching nullable.

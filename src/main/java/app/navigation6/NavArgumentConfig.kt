@@ -1,6 +1,6 @@
 /*
  * Applies one of seventeen fixed argument setups to a NavArgumentBuilder, chosen by the index
- * given at construction. Each setup assigns one of two q0_2 types and, for a few indices, also
+ * given at construction. Each setup assigns one of two NavType types and, for a few indices, also
  * marks the argument nullable. The companion object keeps one shared instance per index, so
  * callers can hand a ready-made function to an argument builder instead of writing the lambda
  * inline.
@@ -8,7 +8,7 @@
 package app.navigation6
 
 import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.q0_2
+import androidx.navigation.NavType
 
 /**
  * Configuration for [NavArgumentBuilder] to customize navigation arguments in app navigation.
@@ -22,9 +22,9 @@ class NavArgumentConfig(private val configIndex: Int): Function1<NavArgumentBuil
      * twice leaves the same result.
      */
     override fun invoke(navArgument: NavArgumentBuilder) {
-        val valueType = q0_2.d
+        val valueType = NavType.LongType
         // The only type that is also used as a nullable argument
-        val nullableType = q0_2.j
+        val nullableType = NavType.StringType
 
         // Only indices 2, 3, 4 and 6 set nullable, and all four use nullableType. Index 16 and any
         // value outside 0 to 15 fall to the else branch, which behaves like index 0.

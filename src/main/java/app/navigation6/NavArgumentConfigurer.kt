@@ -18,9 +18,9 @@ class NavArgumentConfigurer(val configIndex: Int) : Function1<NavArgumentBuilder
 
     fun configure(builder: NavArgumentBuilder) {
         // These three are read again on every configure call and shared by several branches below.
-        val defaultType = NavType.j
-        val secondaryType = NavType.d
-        val tertiaryType = NavType.h
+        val defaultType = NavType.StringType
+        val secondaryType = NavType.LongType
+        val tertiaryType = NavType.BoolType
         // Indexes 2 and 26 get tertiaryType. Indexes 4, 6, 7, 17, 22 and 24 get the default type
         // and also allow null. The remaining listed indexes get secondaryType.
         when (configIndex) {

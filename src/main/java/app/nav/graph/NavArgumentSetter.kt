@@ -1,12 +1,12 @@
 /*
- * Applies one setting to a NavArgumentBuilder by writing a value from q0_2 into builder.a.y,
- * chosen by the index fixed at construction. Index 1 writes q0_2.d; every other index, including
- * values outside 0 to 4, writes q0_2.j.
+ * Applies one setting to a NavArgumentBuilder by writing its type, chosen by the index fixed at
+ * construction. Index 1 writes NavType.LongType; every other index, including values outside 0 to
+ * 4, writes NavType.StringType.
  */
 package app.nav.graph
 
 import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.q0_2
+import androidx.navigation.NavType
 
 class NavArgumentSetter(private val index: Int) : (NavArgumentBuilder) -> Unit {
 
@@ -20,15 +20,15 @@ class NavArgumentSetter(private val index: Int) : (NavArgumentBuilder) -> Unit {
 
     override fun invoke(builder: NavArgumentBuilder) {
         when (index) {
-            0 -> builder.a.y = q0_2.j
+            0 -> builder.type = NavType.StringType
 
-            1 -> builder.a.y = q0_2.d
+            1 -> builder.type = NavType.LongType
 
-            2 -> builder.a.y = q0_2.j
+            2 -> builder.type = NavType.StringType
 
-            3 -> builder.a.y = q0_2.j
+            3 -> builder.type = NavType.StringType
 
-            else -> builder.a.y = q0_2.j
+            else -> builder.type = NavType.StringType
         }
     }
 }
