@@ -1,6 +1,6 @@
 /*
- * Builds the application's object graph: it stores about ninety module objects passed to its
- * constructor and then creates 233 Provider fields. Each Provider is made from this component plus
+ * Builds the application's object graph: it holds the application's context module and the
+ * graph's modules, and then creates 233 Provider fields. Each Provider is made from this component plus
  * an integer key from 0 to 232, and every key is used exactly once. The static provide methods and
  * createOrderRemote pull their dependencies from those Provider fields with get(), null-check each
  * one and construct the target object. Those methods read fields directly, so they must only run
@@ -15,15 +15,14 @@ import android.content.Context;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 
-import app.core.ProvisionChecks;
 
-import be.FileUtils;
 
 import app.devicetoken.NotificationRepository;
 
-import app.notificationsetting.AppOpsHolder;
 
 import app.command.DeepLinkHandler;
 
@@ -34,7 +33,6 @@ import app.callback.OrderRepository;
 import app.inapppurchase.UnpaidCashHistoryRepository;
 
 
-import home.main.composables.DummyMediaDrm;
 
 import app.auth.AuthRepository;
 
@@ -42,9 +40,7 @@ import app.calvorio.AppHelpers;
 
 import app.navigation3.OrderNavigator;
 
-import j20.CoroutineScopeProvider;
 
-import app.core2.HttpClient;
 
 import navigation.result.RouterHelper;
 
@@ -65,10 +61,7 @@ import app.repository2.DeepLinkNavigator;
 
 import app.flow4.LocalDataProvider;
 
-import app.core2.FacebookMeCallback;
-import app.core2.ModuleBinding;
 import app.core2.NavigatorWrapper;
-import app.core2.NoOpCallback;
 
 import app.lockscreen3.LockScreenSettingRepository;
 import app.lockscreen3.LockScreenSourceRepository;
@@ -97,12 +90,13 @@ import vg.NavigationManager;
 
 import javax.inject.Provider;
 
+import provision.GraphModule;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 
 import app.ixmemex.di.SyncCoordinator;
 
-import tutorial.collection.OrderModule;
 
 import app.billing.orders.PackOrderRepository;
 
@@ -124,132 +118,89 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	 */
 	public final AppComponent appComponent = this;
 	/**
-	 * This field and the module fields after it, through provider_P0, hold constructor arguments
-	 * exactly as received. Several share a type (FileUtils, DummyMediaDrm, NoOpCallback,
-	 * FacebookMeCallback, ModuleBinding, CoroutineScopeProvider), so the compiler cannot catch two
-	 * same-typed fields being swapped.
+	 * The application, wrapped as Hilt wraps it; every binding that takes a Context reads it
+	 * through ApplicationContextModule_ProvideContextFactory.provideContext.
 	 */
-	public final FileUtils applicationContext;
-	public final FacebookMeCallback authRepositoryProvider;
-	public final CoroutineScopeProvider notificationRepositoryProvider;
+	public final ApplicationContextModule applicationContextModule;
 	/**
-	 * Its context field is the Context handed to OrderNavigator. provideOrderNavigator reads it on
-	 * every call, so it must already hold a non-null context by then or
-	 * ProvisionChecks.checkNotNull is reached with null.
+	 * The graph's modules, passed first to the Providers method of each binding they hold. They
+	 * keep no state, so each is made with the component; the static provide methods below only
+	 * null-check the module they belong to.
 	 */
-	public final AppOpsHolder applicationModule;
-	public final HttpClient appUpdateRouterProvider;
-	/**
-	 * Null-checked with getClass() inside provideLockScreenSourceRepository; nothing else in the
-	 * shown methods reads it.
-	 */
-	public final NoOpCallback provider_f;
-	public final FileUtils provider_g;
-	public final NoOpCallback provider_h;
-	public final CoroutineScopeProvider provider_i;
-	public final DummyMediaDrm provider_j;
-	public final DummyMediaDrm provider_k;
-	public final DummyMediaDrm provider_l;
-	public final CoroutineScopeProvider provider_m;
-	public final DummyMediaDrm provider_n;
-	public final FileUtils provider_o;
-	public final FacebookMeCallback provider_p;
-	public final FacebookMeCallback provider_q;
-	/**
-	 * Null-checked by provideOrderNavigator through getClass() before the OrderNavigator is built.
-	 */
-	public final DummyMediaDrm provider_r;
-	/**
-	 * The only module that createOrderRemote touches. It is dereferenced with getClass(), so a
-	 * null value stops PackOrderRepository creation with a NullPointerException.
-	 */
-	public final OrderModule provider_s;
-	public final NoOpCallback provider_t;
-	public final DummyMediaDrm provider_u;
-	/**
-	 * Shared module guard: provideNotificationHandler, provideAppLaunchCoordinator,
-	 * provideAddCashManager and provideSyncCoordinator all call getClass() on it. If it were null,
-	 * all four would fail before building anything.
-	 */
-	public final CoroutineScopeProvider provider_v;
-	public final CoroutineScopeProvider provider_w;
-	public final NoOpCallback provider_x;
-	public final DummyMediaDrm provider_y;
-	public final FacebookMeCallback provider_z;
-	public final CoroutineScopeProvider provider_A;
-	public final NoOpCallback provider_B;
-	public final NoOpCallback provider_C;
-	public final FacebookMeCallback provider_D;
-	public final ModuleBinding provider_E;
-	public final FacebookMeCallback provider_F;
-	public final ModuleBinding provider_G;
-	public final FacebookMeCallback provider_H;
-	public final FileUtils provider_I;
-	public final DummyMediaDrm provider_J;
-	public final DummyMediaDrm provider_K;
-	public final CoroutineScopeProvider provider_L;
-	public final FacebookMeCallback provider_M;
-	public final NoOpCallback provider_N;
-	public final ModuleBinding provider_O;
-	public final ModuleBinding provider_P;
-	public final ModuleBinding provider_Q;
-	public final FacebookMeCallback provider_R;
-	public final NoOpCallback provider_S;
-	public final DummyMediaDrm provider_T;
-	public final CoroutineScopeProvider provider_U;
-	public final DummyMediaDrm provider_V;
-	public final CoroutineScopeProvider provider_W;
-	public final FileUtils provider_X;
-	public final DummyMediaDrm provider_Y;
-	public final DummyMediaDrm provider_Z;
-	public final DummyMediaDrm provider_a0;
-	public final CoroutineScopeProvider provider_b0;
-	public final DummyMediaDrm provider_c0;
-	public final CoroutineScopeProvider provider_d0;
-	public final FacebookMeCallback provider_e0;
-	public final NoOpCallback provider_f0;
-	public final FileUtils provider_g0;
-	public final FacebookMeCallback provider_h0;
-	public final NoOpCallback provider_i0;
-	public final NoOpCallback provider_j0;
-	public final ModuleBinding provider_k0;
-	public final DummyMediaDrm provider_l0;
-	public final CoroutineScopeProvider provider_m0;
-	public final NoOpCallback provider_n0;
-	public final FileUtils provider_o0;
-	public final CoroutineScopeProvider provider_p0;
-	public final NoOpCallback provider_q0;
-	public final ModuleBinding provider_r0;
-	public final FacebookMeCallback provider_s0;
-	public final NoOpCallback provider_t0;
-	public final ModuleBinding provider_u0;
-	/**
-	 * Null-checked by provideWalkCountHandler before the WalkCountHandler is constructed.
-	 */
-	public final NoOpCallback provider_v0;
-	public final FacebookMeCallback provider_w0;
-	public final FacebookMeCallback provider_x0;
-	public final NoOpCallback provider_y0;
-	public final FacebookMeCallback provider_z0;
-	public final FacebookMeCallback provider_A0;
-	public final NoOpCallback provider_B0;
-	public final NoOpCallback provider_C0;
-	public final NoOpCallback provider_D0;
-	public final ModuleBinding provider_E0;
-	public final ModuleBinding provider_F0;
-	public final FacebookMeCallback provider_G0;
-	public final ModuleBinding provider_H0;
-	public final DummyMediaDrm provider_I0;
-	public final ModuleBinding provider_J0;
-	public final FileUtils provider_K0;
-	public final NoOpCallback provider_L0;
-	public final ModuleBinding provider_M0;
-	/**
-	 * Null-checked by provideDeepLinkNavigator, which reads no other module field.
-	 */
-	public final FacebookMeCallback provider_N0;
-	public final DummyMediaDrm provider_O0;
-	public final NoOpCallback provider_P0;
+	public final GraphModule accountModule = new GraphModule();
+	public final GraphModule appModule = new GraphModule();
+	public final GraphModule billingModule = new GraphModule();
+	public final GraphModule boardModule = new GraphModule();
+	public final GraphModule browserModule = new GraphModule();
+	public final GraphModule cameraModule = new GraphModule();
+	public final GraphModule collectionModule = new GraphModule();
+	public final GraphModule contentModule = new GraphModule();
+	public final GraphModule dataModule = new GraphModule();
+	public final GraphModule deepLinkModule = new GraphModule();
+	public final GraphModule dialogModule = new GraphModule();
+	public final GraphModule downloadDataModule = new GraphModule();
+	public final GraphModule downloadModule = new GraphModule();
+	public final GraphModule dropModule = new GraphModule();
+	public final GraphModule eventModule = new GraphModule();
+	public final GraphModule eventNavigationModule = new GraphModule();
+	public final GraphModule externalModule = new GraphModule();
+	public final GraphModule flagModule = new GraphModule();
+	public final GraphModule guideDataModule = new GraphModule();
+	public final GraphModule guideModule = new GraphModule();
+	public final GraphModule homeFeedModule = new GraphModule();
+	public final GraphModule homeModule = new GraphModule();
+	public final GraphModule linkModule = new GraphModule();
+	public final GraphModule lockScreenDataModule = new GraphModule();
+	public final GraphModule lockScreenEditModule = new GraphModule();
+	public final GraphModule lockScreenModule = new GraphModule();
+	public final GraphModule lockScreenNavigationModule = new GraphModule();
+	public final GraphModule lockScreenPreviewModule = new GraphModule();
+	public final GraphModule lockScreenRouterModule = new GraphModule();
+	public final GraphModule lockScreenStateModule = new GraphModule();
+	public final GraphModule lockScreenSyncModule = new GraphModule();
+	public final GraphModule marketModule = new GraphModule();
+	public final GraphModule marketplaceModule = new GraphModule();
+	public final GraphModule meModule = new GraphModule();
+	public final GraphModule mediaModule = new GraphModule();
+	public final GraphModule memoryModule = new GraphModule();
+	public final GraphModule messageModule = new GraphModule();
+	public final GraphModule networkModule = new GraphModule();
+	public final GraphModule noticeModule = new GraphModule();
+	public final GraphModule notificationModule = new GraphModule();
+	public final GraphModule onboardingModule = new GraphModule();
+	public final GraphModule orderModule = new GraphModule();
+	public final GraphModule packModule = new GraphModule();
+	public final GraphModule paymentModule = new GraphModule();
+	public final GraphModule permissionModule = new GraphModule();
+	public final GraphModule photoModule = new GraphModule();
+	public final GraphModule popupModule = new GraphModule();
+	public final GraphModule profileModule = new GraphModule();
+	public final GraphModule purchaseModule = new GraphModule();
+	public final GraphModule reportModule = new GraphModule();
+	public final GraphModule routerModule = new GraphModule();
+	public final GraphModule routingModule = new GraphModule();
+	public final GraphModule settingsModule = new GraphModule();
+	public final GraphModule settingsRouterModule = new GraphModule();
+	public final GraphModule shareModule = new GraphModule();
+	public final GraphModule shuffleModule = new GraphModule();
+	public final GraphModule signUpModule = new GraphModule();
+	public final GraphModule statsDataModule = new GraphModule();
+	public final GraphModule statsModule = new GraphModule();
+	public final GraphModule statsNavigationModule = new GraphModule();
+	public final GraphModule storeModule = new GraphModule();
+	public final GraphModule systemModule = new GraphModule();
+	public final GraphModule takeBookModule = new GraphModule();
+	public final GraphModule termsModule = new GraphModule();
+	public final GraphModule veltaRexDataModule = new GraphModule();
+	public final GraphModule veltaRexModule = new GraphModule();
+	public final GraphModule veltaRexWidgetModule = new GraphModule();
+	public final GraphModule versionModule = new GraphModule();
+	public final GraphModule walkCountModule = new GraphModule();
+	public final GraphModule walletModule = new GraphModule();
+	public final GraphModule widgetDataModule = new GraphModule();
+	public final GraphModule widgetModule = new GraphModule();
+	public final GraphModule widgetUpdateModule = new GraphModule();
+	public final GraphModule zenleRaModule = new GraphModule();
 	/**
 	 * First of the 233 Provider fields, running through inAppPurchaseClientProvider and covering keys 0 to 232.
 	 * Field order does not follow key order: this field takes key 0, but cryptoProvider takes key 3
@@ -491,139 +442,12 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider inAppPurchaseClientProvider;
 
 	/**
-	 * Takes the module objects positionally, in an order unrelated to the field order. For
-	 * example, the first argument becomes provider_O0 and the second becomes
-	 * provider_w. Adding or reordering a parameter means updating every caller's argument list in
-	 * step. Same-typed neighbours can be swapped without a compile error.
+	 * Takes the application's context module; the module fields above are already set. The
+	 * Provider wrappers are created afterwards, and each one captures this component, so every
+	 * module field is already set by the time any wrapper can read it.
 	 */
-	public AppComponent(DummyMediaDrm provider_O0, CoroutineScopeProvider provider_w,
-			FileUtils provider_o0, DummyMediaDrm provider_k, FileUtils provider_I, DummyMediaDrm provider_J,
-			FileUtils applicationContext, FileUtils provider_g, DummyMediaDrm provider_u,
-			CoroutineScopeProvider provider_v, DummyMediaDrm provider_y, CoroutineScopeProvider provider_A,
-			AppOpsHolder applicationModule, DummyMediaDrm provider_K, CoroutineScopeProvider provider_L,
-			DummyMediaDrm provider_l0, CoroutineScopeProvider provider_m0, DummyMediaDrm provider_T,
-			CoroutineScopeProvider provider_U, DummyMediaDrm provider_j, CoroutineScopeProvider provider_i,
-			FileUtils provider_K0, DummyMediaDrm provider_I0, FileUtils provider_X, DummyMediaDrm provider_Y,
-			DummyMediaDrm provider_Z, DummyMediaDrm provider_a0, DummyMediaDrm provider_n,
-			CoroutineScopeProvider provider_m, FileUtils provider_o, DummyMediaDrm provider_l, FileUtils provider_g0,
-			DummyMediaDrm provider_V, CoroutineScopeProvider provider_W, DummyMediaDrm provider_c0,
-			CoroutineScopeProvider provider_d0, DummyMediaDrm provider_r, CoroutineScopeProvider provider_p0,
-			OrderModule provider_s, FacebookMeCallback provider_h0, NoOpCallback provider_i0,
-			FacebookMeCallback provider_x0, NoOpCallback provider_y0, FacebookMeCallback provider_z,
-			NoOpCallback provider_n0, FacebookMeCallback provider_q, ModuleBinding provider_r0,
-			FacebookMeCallback provider_s0, NoOpCallback provider_q0,
-			CoroutineScopeProvider notificationRepositoryProvider, FacebookMeCallback provider_F,
-			NoOpCallback provider_t0, FacebookMeCallback provider_D, NoOpCallback provider_f,
-			ModuleBinding provider_E, FacebookMeCallback provider_w0, FacebookMeCallback provider_A0,
-			NoOpCallback provider_B0, FacebookMeCallback authRepositoryProvider, NoOpCallback provider_C0,
-			NoOpCallback provider_h, ModuleBinding provider_F0, FacebookMeCallback provider_e0,
-			NoOpCallback provider_f0, NoOpCallback provider_B, ModuleBinding provider_P, NoOpCallback provider_t,
-			ModuleBinding provider_Q, ModuleBinding provider_H0, ModuleBinding provider_O,
-			FacebookMeCallback provider_G0, NoOpCallback provider_C, HttpClient appUpdateRouterProvider,
-			NoOpCallback provider_L0, ModuleBinding provider_M0, FacebookMeCallback provider_R,
-			NoOpCallback provider_S, FacebookMeCallback provider_p, NoOpCallback provider_j0,
-			ModuleBinding provider_k0, NoOpCallback provider_D0, ModuleBinding provider_E0, NoOpCallback provider_x,
-			ModuleBinding provider_J0, NoOpCallback provider_P0, ModuleBinding provider_G,
-			FacebookMeCallback provider_H, CoroutineScopeProvider provider_b0, FacebookMeCallback provider_M,
-			NoOpCallback provider_N, FacebookMeCallback provider_z0, ModuleBinding provider_u0,
-			FacebookMeCallback provider_N0, NoOpCallback provider_v0) {
-		// Module fields are copied first. The Provider wrappers are created afterwards, and each
-		// one captures this component, so every module field is already set by the time any
-		// wrapper can read it.
-		this.applicationContext = applicationContext;
-		this.authRepositoryProvider = authRepositoryProvider;
-		this.notificationRepositoryProvider = notificationRepositoryProvider;
-		this.applicationModule = applicationModule;
-		this.appUpdateRouterProvider = appUpdateRouterProvider;
-		this.provider_f = provider_f;
-		this.provider_g = provider_g;
-		this.provider_h = provider_h;
-		this.provider_i = provider_i;
-		this.provider_j = provider_j;
-		this.provider_k = provider_k;
-		this.provider_l = provider_l;
-		this.provider_m = provider_m;
-		this.provider_n = provider_n;
-		this.provider_o = provider_o;
-		this.provider_p = provider_p;
-		this.provider_q = provider_q;
-		this.provider_r = provider_r;
-		this.provider_s = provider_s;
-		this.provider_t = provider_t;
-		this.provider_u = provider_u;
-		this.provider_v = provider_v;
-		this.provider_w = provider_w;
-		this.provider_x = provider_x;
-		this.provider_y = provider_y;
-		this.provider_z = provider_z;
-		this.provider_A = provider_A;
-		this.provider_B = provider_B;
-		this.provider_C = provider_C;
-		this.provider_D = provider_D;
-		this.provider_E = provider_E;
-		this.provider_F = provider_F;
-		this.provider_G = provider_G;
-		this.provider_H = provider_H;
-		this.provider_I = provider_I;
-		this.provider_J = provider_J;
-		this.provider_K = provider_K;
-		this.provider_L = provider_L;
-		this.provider_M = provider_M;
-		this.provider_N = provider_N;
-		this.provider_O = provider_O;
-		this.provider_P = provider_P;
-		this.provider_Q = provider_Q;
-		this.provider_R = provider_R;
-		this.provider_S = provider_S;
-		this.provider_T = provider_T;
-		this.provider_U = provider_U;
-		this.provider_V = provider_V;
-		this.provider_W = provider_W;
-		this.provider_X = provider_X;
-		this.provider_Y = provider_Y;
-		this.provider_Z = provider_Z;
-		this.provider_a0 = provider_a0;
-		this.provider_b0 = provider_b0;
-		this.provider_c0 = provider_c0;
-		this.provider_d0 = provider_d0;
-		this.provider_e0 = provider_e0;
-		this.provider_f0 = provider_f0;
-		this.provider_g0 = provider_g0;
-		this.provider_h0 = provider_h0;
-		this.provider_i0 = provider_i0;
-		this.provider_j0 = provider_j0;
-		this.provider_k0 = provider_k0;
-		this.provider_l0 = provider_l0;
-		this.provider_m0 = provider_m0;
-		this.provider_n0 = provider_n0;
-		this.provider_o0 = provider_o0;
-		this.provider_p0 = provider_p0;
-		this.provider_q0 = provider_q0;
-		this.provider_r0 = provider_r0;
-		this.provider_s0 = provider_s0;
-		this.provider_t0 = provider_t0;
-		this.provider_u0 = provider_u0;
-		this.provider_v0 = provider_v0;
-		this.provider_w0 = provider_w0;
-		this.provider_x0 = provider_x0;
-		this.provider_y0 = provider_y0;
-		this.provider_z0 = provider_z0;
-		this.provider_A0 = provider_A0;
-		this.provider_B0 = provider_B0;
-		this.provider_C0 = provider_C0;
-		this.provider_D0 = provider_D0;
-		this.provider_E0 = provider_E0;
-		this.provider_F0 = provider_F0;
-		this.provider_G0 = provider_G0;
-		this.provider_H0 = provider_H0;
-		this.provider_I0 = provider_I0;
-		this.provider_J0 = provider_J0;
-		this.provider_K0 = provider_K0;
-		this.provider_L0 = provider_L0;
-		this.provider_M0 = provider_M0;
-		this.provider_N0 = provider_N0;
-		this.provider_O0 = provider_O0;
-		this.provider_P0 = provider_P0;
+	public AppComponent(ApplicationContextModule applicationContextModule) {
+		this.applicationContextModule = applicationContextModule;
 		// Each wrapper gets this component and a distinct key; here key 0 goes to appInfoProvider. The
 		// constructor never calls get() on any wrapper. Dependency order among keys therefore does
 		// not constrain the order of these assignments, which is why keys 3, 2 and 1 appear out of
@@ -895,7 +719,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
 		// getClass() is called only for its side effect: on a null module reference it throws
 		// NullPointerException. The returned Class object is discarded.
-		component.provider_v.getClass();
+		component.notificationModule.getClass();
 		// Both values are fetched before either is checked, so a failing get() is reported ahead
 		// of any null. The string given is the constructor parameter name, not the local variable
 		// name.
@@ -912,9 +736,9 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public static DeepLinkNavigator provideDeepLinkNavigator(AppComponent component) {
 		NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
 		DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
-		// provider_N0 is guarded here even though none of its members are read; only its non-null
-		// state is required.
-		component.provider_N0.getClass();
+		// deepLinkModule is guarded here even though none of its members are read; only its
+		// non-null state is required.
+		component.deepLinkModule.getClass();
 		AppHelpersKt.checkParameterNotNull(navigationManager, "navigationManager");
 		AppHelpersKt.checkParameterNotNull(deepLinkHandler, "deepLinkHandler");
 		return new DeepLinkNavigator(navigationManager, deepLinkHandler);
@@ -934,8 +758,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		AppUpdateRouter appUpdateRouter = (AppUpdateRouter) component.permissionRequesterProvider.get();
 		AndroidServiceLauncher androidServiceLauncher = (AndroidServiceLauncher) component.alarmSchedulerProvider.get();
 		NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-		// Uses the shared provider_v guard, like the notification, add-cash and sync methods.
-		component.provider_v.getClass();
+		component.appModule.getClass();
 		AppHelpersKt.checkParameterNotNull(authRepository, "authRepository");
 		AppHelpersKt.checkParameterNotNull(updateInfoRepository, "updateInfoRepository");
 		AppHelpersKt.checkParameterNotNull(lockScreenSettingRepository, "lockScreenSettingRepository");
@@ -960,7 +783,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		AddCashRepository addCashRepository = (AddCashRepository) component.paymentManagerProvider.get();
 		UnpaidCashHistoryRepository unpaidCashHistoryRepository =
 				(UnpaidCashHistoryRepository) component.paymentRepositoryProvider.get();
-		component.provider_v.getClass();
+		component.paymentModule.getClass();
 		AppHelpersKt.checkParameterNotNull(addCashRepository, "addCashRepository");
 		AppHelpersKt.checkParameterNotNull(unpaidCashHistoryRepository, "unpaidCashHistoryRepository");
 		return new AddCashManager(addCashRepository, unpaidCashHistoryRepository);
@@ -973,11 +796,9 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	 * here.
 	 */
 	public static OrderNavigator provideOrderNavigator(AppComponent component) {
-		// The Context comes straight from a module field rather than a Provider. It is checked
-		// with ProvisionChecks.checkNotNull before any wrapper is touched, so the wrappers are not
-		// touched until that check has run.
-		Context context = component.applicationModule.context;
-		ProvisionChecks.checkNotNull(context);
+		// The Context comes straight from the context module rather than a Provider, and is
+		// null-checked before any wrapper is touched.
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
 		NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
 		// createOrderRemote builds a new PackOrderRepository on every call rather than reading a
 		// cached wrapper. The result comes from a constructor call and cannot be null, which is
@@ -987,9 +808,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
 		RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
 		UrlInfoProvider urlInfoProvider = (UrlInfoProvider) component.urlInfoProviderProvider.get();
-		// Guards provider_r, not applicationModule, even though the Context was read from
-		// applicationModule.
-		component.provider_r.getClass();
+		component.orderModule.getClass();
 		AppHelpersKt.checkParameterNotNull(navigationManager, "navigationManager");
 		AppHelpersKt.checkParameterNotNull(orderRepository, "orderRepository");
 		AppHelpersKt.checkParameterNotNull(localMemory, "localMemory");
@@ -1013,8 +832,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		LocalDataProvider lockScreenCurrentVersion = (LocalDataProvider) component.lockScreenFlagProvider.get();
 		LocalDataProvider lockScreenDataV2Provider = (LocalDataProvider) component.lockScreenStyleProvider.get();
 		LocalDataProvider lockScreenVeltaRexProvider = (LocalDataProvider) component.lockScreenOrderProvider.get();
-		// Null-checks the provider_f module before the four values are checked.
-		component.provider_f.getClass();
+		// Null-checks the lockScreenDataModule module before the four values are checked.
+		component.lockScreenDataModule.getClass();
 		AppHelpersKt.checkParameterNotNull(lockScreenDataProvider, "lockScreenDataProvider");
 		AppHelpersKt.checkParameterNotNull(lockScreenCurrentVersion, "lockScreenCurrentVersion");
 		AppHelpersKt.checkParameterNotNull(lockScreenDataV2Provider, "lockScreenDataV2Provider");
@@ -1029,7 +848,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	 */
 	public static WalkCountHandler provideWalkCountHandler(AppComponent component) {
 		WalkCountRepository walkCountRepository = (WalkCountRepository) component.playbackManagerProvider.get();
-		component.provider_v0.getClass();
+		component.walkCountModule.getClass();
 		AppHelpersKt.checkParameterNotNull(walkCountRepository, "walkCountRepository");
 		return new WalkCountHandler(walkCountRepository);
 	}
@@ -1041,7 +860,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public static SyncCoordinator provideSyncCoordinator(AppComponent component) {
 		DataRepository repository = (DataRepository) component.meRepositoryProvider.get();
 		CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
-		component.provider_v.getClass();
+		component.meModule.getClass();
 		AppHelpersKt.checkParameterNotNull(repository, "repository");
 		AppHelpersKt.checkParameterNotNull(scope, "coroutineScope");
 		return new SyncCoordinator(repository, scope);
@@ -1074,7 +893,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final PackOrderRepository createOrderRemote() {
 		PackDropApi packDropApi = (PackDropApi) this.liveApiProvider.get();
 		PreOrderPaymentApi preOrderPaymentApi = (PreOrderPaymentApi) this.orderApiProvider.get();
-		this.provider_s.getClass();
+		this.orderModule.getClass();
 		// The labels dropApi and orderApi are the PackOrderRepository parameter names, not the
 		// local names packDropApi and preOrderPaymentApi. A null reported under either label
 		// refers to liveApiProvider (key 46) or orderApiProvider (key 47) respectively.

@@ -35,6 +35,11 @@ import alarmsync.AlarmRepository;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import provision.GraphModule;
+
 import app.network.api.ArtistApi;
 import app.network.api.AuthApi;
 import api.BannerApi;
@@ -86,7 +91,6 @@ import app.artist.cache.ArtistCache;
 import auth.AccessTokenRefresher;
 
 import app.core.sb_2;
-import app.core.w1_2;
 
 import billing.BillingClientWrapper;
 
@@ -98,13 +102,9 @@ import app.lockscreen3.CollectionRepository;
 
 import veltarex.configure2.VeltaRexRepository;
 
-import config.DataLayerModule;
 import config.EndPointProvider;
-import config.NavigationModule;
-import config.PresentationModule;
 import app.navigation4.ResourceProvider;
 
-import core.AppModule;
 
 import datastore.DataProvider;
 import datastore.DataStoreRegistry;
@@ -240,7 +240,6 @@ import stats.StatsRepository;
 
 import statsnav.StatsNavigator;
 
-import storage.StorageModule;
 
 import storagefile.DataStoreFileProducer;
 
@@ -254,7 +253,6 @@ import takebook.TakeBookRepository;
 
 import tracking.EventTracker;
 
-import analytics.UiModule;
 
 import weblink.LinkOpener;
 
@@ -317,13 +315,11 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideAuthTokenProvider((DataProvider) component.tokenDataProvider.get());
             // Token storage follows the encrypted-store recipe: the data module, the application
             // context and the Crypto instance, in that order. The context is read from
-            // applicationContextModule and passed to w1_2.i before it is used. Those same steps
-            // repeat in every branch that needs a context.
+            // applicationContextModule, as in every branch that needs a context.
             case 2:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideTokenData(dataModule, context, (Crypto) component.cryptoProvider.get());
                 }
             case 3:
@@ -370,16 +366,14 @@ public final class SwitchProvider implements Provider {
             // id 213 branch reads a DataProvider through activatedWithTakeDataProvider.
             case 11:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideActivatedWithTakeData(dataModule, context, (Crypto) component.cryptoProvider.get());
                 }
             case 12:
                 {
-                    DataLayerModule lockScreenDataModule = component.lockScreenDataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule lockScreenDataModule = component.lockScreenDataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The lock screen updater takes the lock screen data module and the context,
                     // then UserApi, TakeApi and the collection DataProvider. Java evaluates
                     // arguments left to right, so fetching these may build the whole token and
@@ -412,9 +406,8 @@ public final class SwitchProvider implements Provider {
             // screen data source (id 64).
             case 15:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideCollectionData(dataModule, context, (Crypto) component.cryptoProvider.get());
                 }
             case 16:
@@ -424,9 +417,8 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideLocalMemory(component.dataModule);
             case 17:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The URL info provider, like the other system helpers (ids 18, 101, 103, 109,
                     // 158), takes only the system module and the application context. The link
                     // opener and settings router read it through urlInfoProviderProvider.
@@ -434,9 +426,8 @@ public final class SwitchProvider implements Provider {
                 }
             case 18:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The alarm scheduler is read later by the lock screen worker factory (id 180)
                     // through alarmSchedulerProvider.
                     return Providers.provideAlarmScheduler(systemModule, context);
@@ -452,9 +443,8 @@ public final class SwitchProvider implements Provider {
                         (EndPointProvider) component.endPointProviderProvider.get());
             case 20:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Me data uses the encrypted-store recipe. It is the DataProvider that
                     // branches most often read, through meProviderProvider, and appears in dozens
                     // of repositories below.
@@ -466,17 +456,15 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideAlarmInfoDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
             case 22:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The LocalDatabase needs only the data module and the context. No Crypto is
                     // passed here, unlike the encrypted stores.
                     return Providers.provideLocalDatabase(dataModule, context);
                 }
             case 23:
                 {
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // AlarmServiceImpl is created with new on every call, so each get() for this
                     // id returns a separate instance.
                     return new AlarmServiceImpl(context);
@@ -513,9 +501,8 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideSettingsStore(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
             case 29:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The preferences data store takes only the data module and the context. Every
                     // preference-backed value listed above reads it through
                     // preferencesDataStoreProvider.
@@ -547,26 +534,23 @@ public final class SwitchProvider implements Provider {
                         (EndPointProvider) component.endPointProviderProvider.get());
             case 33:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Collect book data uses the encrypted-store recipe.
                     return Providers.provideVeltaRexData(dataModule, context, (Crypto) component.cryptoProvider.get());
                 }
             case 34:
                 {
-                    UiModule widgetUpdateModule = component.widgetUpdateModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule widgetUpdateModule = component.widgetUpdateModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The widget updater takes widgetUpdateModule, which is typed UiModule, and
                     // the context, and nothing else.
                     return Providers.provideWidgetUpdater(widgetUpdateModule, context);
                 }
             case 35:
                 {
-                    AppModule routingModule = component.routingModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule routingModule = component.routingModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The widget renderer reads widgetRouterHelperProvider, not
                     // routerHelperProvider. It therefore routes through the widget navigation
                     // chain.
@@ -611,7 +595,7 @@ public final class SwitchProvider implements Provider {
                     // from static AppComponent helper methods rather than provider fields, and
                     // those helpers run on every call. The argument list below matches these
                     // locals one to one, with the context last.
-                    AppModule appModule = component.appModule;
+                    GraphModule appModule = component.appModule;
                     NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
                     AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
                     EventTracker eventTracker = (EventTracker) component.eventTrackerProvider.get();
@@ -621,8 +605,7 @@ public final class SwitchProvider implements Provider {
                     SignUpStateHandler signUpStateHandler = AppComponent.signUpStateHandler(component);
                     PushTokenRegistrar pushTokenRegistrar = AppComponent.pushTokenRegistrar(component);
                     CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideAppLifecycleHandler(appModule, navigationManager, accountManager, eventTracker,
                             deepLinkHandler, logoutHandler, pendingOrderChecker, signUpStateHandler, pushTokenRegistrar,
                             scope, context);
@@ -721,9 +704,8 @@ public final class SwitchProvider implements Provider {
                         (EndPointProvider) component.endPointProviderProvider.get());
             case 58:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideNotificationData(dataModule, context, (Crypto) component.cryptoProvider.get());
                 }
             case 59:
@@ -757,9 +739,8 @@ public final class SwitchProvider implements Provider {
                         (EndPointProvider) component.endPointProviderProvider.get());
             case 64:
                 {
-                    DataLayerModule lockScreenDataModule = component.lockScreenDataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule lockScreenDataModule = component.lockScreenDataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The lock screen data source takes settings from the static
                     // AppComponent.lockScreenSettings helper, then the me store,
                     // CollectionApi, and the style, collection and order stores. The four
@@ -774,9 +755,8 @@ public final class SwitchProvider implements Provider {
                 }
             case 65:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Lock screen theme data, style (id 67) and order (id 68) each use the
                     // encrypted-store recipe with their own provide method.
                     return Providers.provideLockScreenThemeData(dataModule, context, (Crypto) component.cryptoProvider.get());
@@ -786,16 +766,14 @@ public final class SwitchProvider implements Provider {
                         (d2.i_2) component.preferencesDataStoreProvider.get());
             case 67:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenStyle(dataModule, context, (Crypto) component.cryptoProvider.get());
                 }
             case 68:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenOrder(dataModule, context, (Crypto) component.cryptoProvider.get());
                 }
             case 69:
@@ -866,9 +844,8 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideAppConfig(component.dataModule);
             case 79:
                 {
-                    StorageModule permissionModule = component.permissionModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule permissionModule = component.permissionModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The permission requester takes permissionModule, which is typed
                     // StorageModule, then the context, then the main RouterHelper.
                     return Providers.providePermissionRequester(permissionModule, context,
@@ -893,9 +870,8 @@ public final class SwitchProvider implements Provider {
                         (DataProvider) component.paymentDataProvider.get());
             case 82:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.providePaymentData(dataModule, context, (Crypto) component.cryptoProvider.get());
                 }
             case 83:
@@ -947,9 +923,8 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideLockScreenNavigationManager(component.lockScreenNavigationModule);
             case 91:
                 {
-                    PresentationModule lockScreenNavigationModule = component.lockScreenNavigationModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule lockScreenNavigationModule = component.lockScreenNavigationModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The lock screen navigator takes the context, the lock screen RouterHelper
                     // and LocalMemory. The lock screen preview and edit routers and the lock
                     // screen syncer read it.
@@ -1005,8 +980,7 @@ public final class SwitchProvider implements Provider {
             // becomes the store wrapped by ProtoDataProvider.
             case 97:
                 {
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     Crypto crypto = (Crypto) component.cryptoProvider.get();
                     // d2.j_2.b receives the serializer and the file producer. The integer 16 given
                     // to DataStoreFileProducer differs from the 15 and 17 that the device and user
@@ -1070,26 +1044,23 @@ public final class SwitchProvider implements Provider {
                         (EndPointProvider) component.endPointProviderProvider.get());
             case 101:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideClipboardHelper(systemModule, context);
                 }
             case 102:
                 {
-                    UiModule dialogModule = component.dialogModule;
+                    GraphModule dialogModule = component.dialogModule;
                     NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The dialog presenter takes dialogModule, typed UiModule, then the main
                     // NavigationManager, with the context last instead of second.
                     return Providers.provideDialogPresenter(dialogModule, navigationManager, context);
                 }
             case 103:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideVibrationHelper(systemModule, context);
                 }
             case 104:
@@ -1115,9 +1086,8 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideRecentSearchDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
             case 108:
                 {
-                    StorageModule browserModule = component.browserModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule browserModule = component.browserModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The browser launcher takes browserModule, typed StorageModule, then the
                     // context and the main NavigationManager.
                     return Providers.provideBrowserLauncher(browserModule, context,
@@ -1125,9 +1095,8 @@ public final class SwitchProvider implements Provider {
                 }
             case 109:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideDeviceInfo(systemModule, context);
                 }
             case 110:
@@ -1177,9 +1146,8 @@ public final class SwitchProvider implements Provider {
                         (EndPointProvider) component.endPointProviderProvider.get());
             case 117:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideTermsData(dataModule, context, (Crypto) component.cryptoProvider.get());
                 }
             case 118:
@@ -1225,9 +1193,8 @@ public final class SwitchProvider implements Provider {
                         (EndPointProvider) component.endPointProviderProvider.get());
             case 126:
                 {
-                    StorageModule shareModule = component.shareModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule shareModule = component.shareModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The share helper takes shareModule, typed StorageModule, then the context
                     // and the main NavigationManager.
                     return Providers.provideShareHelper(shareModule, context,
@@ -1284,21 +1251,19 @@ public final class SwitchProvider implements Provider {
                 {
                     // The preview and edit routers (ids 137 and 138) share one shape: a UiModule,
                     // the lock screen RouterHelper, the LockScreenNavigator, and the context last.
-                    UiModule lockScreenPreviewModule = component.lockScreenPreviewModule;
+                    GraphModule lockScreenPreviewModule = component.lockScreenPreviewModule;
                     RouterHelper routerHelper = (RouterHelper) component.lockScreenRouterHelperProvider.get();
                     LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenPreviewRouter(lockScreenPreviewModule, routerHelper, lockScreenNavigator,
                             context);
                 }
             case 138:
                 {
-                    UiModule lockScreenEditModule = component.lockScreenEditModule;
+                    GraphModule lockScreenEditModule = component.lockScreenEditModule;
                     RouterHelper routerHelper = (RouterHelper) component.lockScreenRouterHelperProvider.get();
                     LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenEditRouter(lockScreenEditModule, routerHelper, lockScreenNavigator,
                             context);
                 }
@@ -1312,9 +1277,8 @@ public final class SwitchProvider implements Provider {
                         (NavigationManager) component.navigationManagerProvider.get());
             case 141:
                 {
-                    StorageModule downloadModule = component.downloadModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule downloadModule = component.downloadModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The download directory depends only on the download module and the context.
                     return Providers.provideDownloadDirectory(downloadModule, context);
                 }
@@ -1364,9 +1328,8 @@ public final class SwitchProvider implements Provider {
                         (LocalMemory) component.localMemoryProvider.get());
             case 150:
                 {
-                    AppModule cameraModule = component.cameraModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule cameraModule = component.cameraModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The camera helper takes cameraModule, typed AppModule, and the context.
                     return Providers.provideCameraHelper(cameraModule, context);
                 }
@@ -1376,9 +1339,8 @@ public final class SwitchProvider implements Provider {
                         (DataProvider) component.meProviderProvider.get());
             case 152:
                 {
-                    PresentationModule homeFeedModule = component.homeFeedModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule homeFeedModule = component.homeFeedModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The home feed repository takes the context, then ten APIs, the app config,
                     // and two DataProvider values, the me store and then the home feed store. The
                     // home feed store comes from the preferences data store in id 154.
@@ -1403,9 +1365,8 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideHomeFeedData(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
             case 155:
                 {
-                    DataLayerModule onboardingModule = component.onboardingModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule onboardingModule = component.onboardingModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The onboarding navigator takes onboardingModule, typed DataLayerModule, the
                     // context, the main NavigationManager and LocalMemory.
                     return Providers.provideOnboardingNavigator(onboardingModule, context,
@@ -1421,9 +1382,8 @@ public final class SwitchProvider implements Provider {
                         (CoroutineScope) component.globalScopeProvider.get());
             case 157:
                 {
-                    NavigationModule externalModule = component.externalModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule externalModule = component.externalModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The external navigator takes externalModule, typed NavigationModule, with
                     // the context, the main NavigationManager and LocalMemory.
                     return Providers.provideExternalNavigator(externalModule, context,
@@ -1432,9 +1392,8 @@ public final class SwitchProvider implements Provider {
                 }
             case 158:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideKeyboardHelper(systemModule, context);
                 }
             case 159:
@@ -1445,9 +1404,8 @@ public final class SwitchProvider implements Provider {
                         (OrderApi) component.orderApiProvider.get(), (DataProvider) component.meProviderProvider.get());
             case 160:
                 {
-                    StorageModule mediaModule = component.mediaModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule mediaModule = component.mediaModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The media navigator takes mediaModule, typed StorageModule, with the
                     // context, the main NavigationManager and LocalMemory.
                     return Providers.provideMediaNavigator(mediaModule, context,
@@ -1511,17 +1469,15 @@ public final class SwitchProvider implements Provider {
                         (DataProvider) component.statsDataProvider.get());
             case 172:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideStatsData(dataModule, context, (Crypto) component.cryptoProvider.get());
                 }
             case 173:
                 {
-                    PresentationModule statsNavigationModule = component.statsNavigationModule;
+                    GraphModule statsNavigationModule = component.statsNavigationModule;
                     RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The stats navigator takes statsNavigationModule, typed PresentationModule,
                     // the main RouterHelper and the context last.
                     return Providers.provideStatsNavigator(statsNavigationModule, routerHelper, context);
@@ -1616,8 +1572,7 @@ public final class SwitchProvider implements Provider {
                         (CoroutineScope) component.globalScopeProvider.get());
             case 190:
                 {
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     Crypto crypto = (Crypto) component.cryptoProvider.get();
                     // The device group store uses DeviceGroupSerializer and a file producer with
                     // the integer 15. Otherwise it is assembled the same way as the etc group
@@ -1650,8 +1605,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 192:
                 {
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
                     DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
                     // NotificationRouter takes the context, the main NavigationManager and the
@@ -1660,8 +1614,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 193:
                 {
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // NotificationChannelInitializer needs only the application context.
                     return new NotificationChannelInitializer(context);
                 }
@@ -1696,8 +1649,7 @@ public final class SwitchProvider implements Provider {
             case 198:
                 {
                     RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return new SupportRouter(context, routerHelper);
                 }
             case 199:
@@ -1741,8 +1693,7 @@ public final class SwitchProvider implements Provider {
                 switch (id) {
                     case 200:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
                             // ProfileNavigator takes the context and the main NavigationManager.
                             instance = new ProfileNavigator(context, navigationManager);
@@ -1814,10 +1765,10 @@ public final class SwitchProvider implements Provider {
                             ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
                             // ApiFactory.create receives the list, the adapter factory, the
                             // builder and the interface class, and its result is cast to
-                            // PromotionApi. w1_2.i is then called on that result before the break.
+                            // PromotionApi. Preconditions.checkNotNullFromProvides then checks that result before the break.
                             instance = (PromotionCodeApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
                                     PromotionCodeApi.class);
-                            w1_2.i(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 204:
@@ -1860,7 +1811,7 @@ public final class SwitchProvider implements Provider {
                             break;
                         }
                     // Same inline recipe as id 203, producing PodApi against the BFF endpoint and
-                    // calling w1_2.i on it before the break.
+                    // null-checking it with Preconditions.checkNotNullFromProvides before the break.
                     case 209:
                         {
                             AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
@@ -1885,7 +1836,7 @@ public final class SwitchProvider implements Provider {
                             ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
                             instance = (PodApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
                                     PodApi.class);
-                            w1_2.i(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 210:
@@ -1921,7 +1872,7 @@ public final class SwitchProvider implements Provider {
                             ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
                             instance = (SearchApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
                                     SearchApi.class);
-                            w1_2.i(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 212:
@@ -1932,8 +1883,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 213:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             DataProvider activatedWithTakeData = (DataProvider) component.activatedWithTakeDataProvider.get();
                             // TakeActivationMonitor takes the context and the store read through
                             // activatedWithTakeDataProvider.
@@ -1942,8 +1892,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 214:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             // AppReviewLauncher, AudioPlayer, VideoPlayer and ResourceProvider
                             // (ids 214, 215, 217, 218) each take only the application context, and
                             // each is a new object on every call.
@@ -1952,8 +1901,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 215:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             instance = new AudioPlayer(context);
                             break;
                         }
@@ -1970,15 +1918,13 @@ public final class SwitchProvider implements Provider {
                         }
                     case 217:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             instance = new VideoPlayer(context);
                             break;
                         }
                     case 218:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             instance = new ResourceProvider(context);
                             break;
                         }
@@ -2032,13 +1978,12 @@ public final class SwitchProvider implements Provider {
                             ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
                             instance = (TakeBookApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
                                     TakeBookApi.class);
-                            w1_2.i(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 222:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Crypto crypto = (Crypto) component.cryptoProvider.get();
                             // The user group store uses UserGroupSerializer with the file producer
                             // integer 17, and its default value is the plain default instance.
@@ -2062,8 +2007,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 224:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             NotificationFactory factory = (NotificationFactory) component.notificationFactoryProvider.get();
                             NotificationRepository notificationRepository =
                                     (NotificationRepository) component.notificationRepositoryProvider.get();
@@ -2074,8 +2018,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 225:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
                             // DeepLinkNotificationFactory takes the context and the
                             // DeepLinkHandler.
@@ -2090,7 +2033,7 @@ public final class SwitchProvider implements Provider {
                         break;
                     case 227:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             instance = new AppEventHandler(
                                     (app.navigation.NavigationManager) component.navigationManagerProvider.get(),
                                     (SessionState) component.sessionStateProvider.get(),
