@@ -13,16 +13,19 @@ import appcomponents.ComponentFactory;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import auth.AuthTokenProvider;
-import auth.HeaderProvider;
-import auth.TokenAuthenticator;
+import app.auth3.AuthDataStore;
+import app.auth3.AuthRefresher;
+
+import event.UiEvent;
+
+import net.ellazo.ApiInterceptor;
+
+import network.TokenAuthenticator;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
 import app.flow4.DataSource;
 import app.flow4.ProtoSetPair;
-
-import o.HeaderInterceptor;
 
 import immutable.DecorateTakeViewRenderer;
 
@@ -42,7 +45,6 @@ import mediaplayer.HolderInstance;
 
 import okhttp3.OkHttpClient;
 
-import tokens.AccessTokenRefresher;
 
 public abstract class HiltNftApplication extends Application implements GeneratedComponentManager<Object> {
     /**
@@ -65,18 +67,18 @@ public abstract class HiltNftApplication extends Application implements Generate
             NftApp app = (NftApp) this;
             AppComponent component = (AppComponent) this.generatedComponent();
             app.nftBlocSupervisor = (EventBuffer) component.blocSupervisorProvider.get();
-            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
-            AccessTokenRefresher accessTokenRefresher = (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
-            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
+            AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
+            AuthRefresher accessTokenRefresher = (AuthRefresher) component.accessTokenRefresherProvider.get();
+            UiEvent headerProvider = (UiEvent) component.headerProviderProvider.get();
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // The authenticator is given both the token provider and the token refresher.
             clientBuilder.authenticator(new TokenAuthenticator(authTokenProvider, accessTokenRefresher));
-            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
             List interceptors = clientBuilder.interceptors();
             // Two application interceptors are added in this order: one backed by the header
             // provider and one backed by the token provider.
             interceptors.add(headerInterceptor);
-            interceptors.add(new HeaderInterceptor(authTokenProvider));
+            interceptors.add(new ApiInterceptor(authTokenProvider));
             StethoInterceptor interceptor = new StethoInterceptor();
             // Stetho is added to the network interceptor list, which is separate from the
             // application interceptors above.
@@ -86,7 +88,7 @@ public abstract class HiltNftApplication extends Application implements Generate
             app.appCoroutineScope = (CoroutineScope) component.globalScopeProvider.get();
 
             DataSource activatedWithTakeData = (DataSource) component.activatedWithTakeDataProvider.get();
-            LockScreenDependencies takeProvider = (LockScreenDependencies) component.takeProvider.get();
+            LockScreenDependencies takeProvider = (LockScreenDependencies) component.lockScreenUpdaterProvider.get();
             DecorateTakeViewRenderer takeSet = new DecorateTakeViewRenderer(takeProvider);
             ProtoSetPair setPair = new ProtoSetPair(activatedWithTakeData, takeSet);
             // The initialization task set wraps a pair of the activated data source and a

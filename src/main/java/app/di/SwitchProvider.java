@@ -13,6 +13,19 @@ import account.AccountManager;
 
 import javax.inject.Provider;
 
+import app.auth3.AuthDataStore;
+import app.auth3.AuthRefresher;
+import app.error.ErrorParser;
+import app.flow4.DataSource;
+import app.legal.LegalLinkResolver;
+import app.noop.NoopAction;
+import common.ApiTarget;
+import common.UrlConfig;
+import common.UrlResolver;
+import crypto.AesStreamCipher;
+import event.UiEvent;
+import net.ellazo.ApiInterceptor;
+
 import account.session.SessionState;
 import app.approval.SyncTask;
 import app.billing2.BillingManager;
@@ -73,7 +86,6 @@ import api.ProfileApi;
 import app.network.api.PromotionCodeApi;
 import api.ResourceApi;
 import app.network.api.SearchApi;
-import api.ServerType;
 import api.SettingApi;
 import app.network.api.ShuffleApi;
 import app.network.api.SignUpApi;
@@ -88,7 +100,6 @@ import appconfig.AppConfig;
 
 import app.artist.cache.ArtistCache;
 
-import auth.AccessTokenRefresher;
 
 import app.core.sb_2;
 
@@ -102,11 +113,9 @@ import app.lockscreen3.CollectionRepository;
 
 import veltarex.configure2.VeltaRexRepository;
 
-import config.EndPointProvider;
 import app.navigation4.ResourceProvider;
 
 
-import datastore.DataProvider;
 import datastore.DataStoreRegistry;
 import datastore.DeviceGroup;
 import datastore.EtcGroup;
@@ -121,7 +130,6 @@ import download.PlaybackManager;
 import downloaddb.DownloadDao;
 import downloaddb.PlaybackDao;
 
-import errors.NetworkErrorParser;
 
 import eventnav.EventNavigator;
 
@@ -129,7 +137,6 @@ import externallink.ExternalLinkNavigator;
 
 import guide.GuideNavigator;
 
-import headers.DefaultHeaderProvider;
 
 import homedb.LastViewedDao;
 import homedb.ViewCountDao;
@@ -137,7 +144,6 @@ import homedb.ViewCountDao;
 import inapp.AppReviewLauncher;
 import inapp.EventChannel;
 
-import o.HeaderInterceptor;
 
 import io.brarotix.mmtc.datasource.local.LocalDatabase;
 import io.brarotix.mmtc.datasource.remote.model.PaymentGatewayTermsApi;
@@ -148,7 +154,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import launch.LaunchRouter;
 
-import links.UrlInfoProvider;
 
 import lockscreen.LockScreenNavigator;
 import lockscreen.LockScreenRouter;
@@ -174,9 +179,6 @@ import navigation.NavigationManager;
 import netsupport.ApiFactory;
 
 import network.ApiCallAdapterFactory;
-import network.AuthTokenProvider;
-import network.Endpoint;
-import network.HeaderProvider;
 import network.NetworkDefaults;
 import network.TokenAuthenticator;
 
@@ -220,7 +222,6 @@ import search.SearchRepository;
 
 import searchdb.RecentSearchDao;
 
-import security.Crypto;
 
 import serializer.DeviceGroupSerializer;
 import serializer.EtcGroupSerializer;
@@ -308,22 +309,22 @@ public final class SwitchProvider implements Provider {
             // never starts the network or storage chains.
             case 0:
                 return Providers.provideAppInfo(component.appModule);
-            // The auth token provider is derived from the token DataProvider. Other authenticated
+            // The auth token provider is derived from the token DataSource. Other authenticated
             // branches read this provider through authTokenProviderProvider, which is why asking
             // for almost any API can reach the token store.
             case 1:
-                return Providers.provideAuthTokenProvider((DataProvider) component.tokenDataProvider.get());
+                return Providers.provideAuthTokenProvider((DataSource) component.tokenDataProvider.get());
             // Token storage follows the encrypted-store recipe: the data module, the application
-            // context and the Crypto instance, in that order. The context is read from
+            // context and the AesStreamCipher instance, in that order. The context is read from
             // applicationContextModule, as in every branch that needs a context.
             case 2:
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideTokenData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideTokenData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 3:
-                // Crypto is built with no inputs. Every encrypted store, and every proto group
+                // AesStreamCipher is built with no inputs. Every encrypted store, and every proto group
                 // serializer (ids 97, 190, 222), reads it through cryptoProvider, so changing how
                 // it is built affects all of them at once.
                 return Providers.provideCrypto();
@@ -332,27 +333,26 @@ public final class SwitchProvider implements Provider {
                 // built without the token provider or the refresher, so fetching AuthApi here does
                 // not lead back to the refresher.
                 return Providers.provideAccessTokenRefresher((AuthApi) component.authApiProvider.get(),
-                        (DataProvider) component.tokenDataProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get());
+                        (DataSource) component.tokenDataProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get());
             case 5:
                 // Unlike most API branches, AuthApi gets only the network module, the header
                 // provider, the error parser and the endpoint provider. The refresher branch reads
                 // an AuthApi, so adding the refresher as an input here would make each of the two
                 // depend on the other.
                 return Providers.provideAuthApi(component.networkModule,
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             // The header provider and the error parser (ids 6 and 7) are plain constructions with
             // no dependencies. Every API branch reads both, and each call builds a new one.
             case 6:
-                return new DefaultHeaderProvider();
+                return new NoopAction();
             case 7:
-                return new NetworkErrorParser();
+                return new ErrorParser();
             case 8:
-                // The endpoint provider comes from the app module, and the Providers-based API
-                // branches pass it on. The inline API branches in get() instead get their base URL
-                // from the static EndPointProvider.forServer.
+                // The endpoint provider comes from the app module, and every API branch, the
+                // Providers-based ones and the inline ones in get(), takes its base URL from it.
                 return Providers.provideEndPointProvider(component.appModule);
             case 9:
                 // A new StartupState is created on every call, and it takes no inputs.
@@ -363,24 +363,24 @@ public final class SwitchProvider implements Provider {
                 // repositories, the payment manager, and the download and playback managers.
                 return Providers.provideGlobalScope(component.appModule);
             // Uses the same encrypted-store recipe as the token data. TakeActivationMonitor in the
-            // id 213 branch reads a DataProvider through activatedWithTakeDataProvider.
+            // id 213 branch reads a DataSource through activatedWithTakeDataProvider.
             case 11:
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideActivatedWithTakeData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideActivatedWithTakeData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 12:
                 {
                     GraphModule lockScreenDataModule = component.lockScreenDataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The lock screen updater takes the lock screen data module and the context,
-                    // then UserApi, TakeApi and the collection DataProvider. Java evaluates
+                    // then UserApi, TakeApi and the collection DataSource. Java evaluates
                     // arguments left to right, so fetching these may build the whole token and
                     // network chain before this provide call runs.
                     return Providers.provideLockScreenUpdater(lockScreenDataModule, context,
                             (UserApi) component.userApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                            (DataProvider) component.collectionDataProvider.get());
+                            (DataSource) component.collectionDataProvider.get());
                 }
             case 13:
                 // The standard authenticated API recipe: the network module, then the token
@@ -389,18 +389,18 @@ public final class SwitchProvider implements Provider {
                 // it, and only the provide method changes. Every such call shares this argument
                 // shape.
                 return Providers.provideUserApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 14:
                 return Providers.provideTakeApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             // Collection data uses the encrypted-store recipe. It is read through
             // collectionDataProvider both by the lock screen updater (id 12) and by the lock
             // screen data source (id 64).
@@ -408,7 +408,7 @@ public final class SwitchProvider implements Provider {
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideCollectionData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideCollectionData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 16:
                 // LocalMemory comes from the data module alone. All three RouterHelper variants,
@@ -436,19 +436,19 @@ public final class SwitchProvider implements Provider {
                 // The wallet API follows the authenticated recipe. Like every branch, it returns
                 // Object and leaves the typed view to whoever reads it.
                 return Providers.provideWalletApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 20:
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // Me data uses the encrypted-store recipe. It is the DataProvider that
+                    // Me data uses the encrypted-store recipe. It is the DataSource that
                     // branches most often read, through meProviderProvider, and appears in dozens
                     // of repositories below.
-                    return Providers.provideMeData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideMeData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 21:
                 // Each DAO branch (ids 21, 76, 77, 107, 177, 179) takes the data module and the
@@ -458,7 +458,7 @@ public final class SwitchProvider implements Provider {
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The LocalDatabase needs only the data module and the context. No Crypto is
+                    // The LocalDatabase needs only the data module and the context. No AesStreamCipher is
                     // passed here, unlike the encrypted stores.
                     return Providers.provideLocalDatabase(dataModule, context);
                 }
@@ -479,25 +479,25 @@ public final class SwitchProvider implements Provider {
                 // The widget repository takes CardApi, then the me store, then the AccountManager.
                 // The last two come from different types, so swapping them would not compile.
                 return Providers.provideWidgetRepository(component.widgetDataModule, (CardApi) component.cardApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get(), (AccountManager) component.accountManagerProvider.get());
+                        (DataSource) component.meProviderProvider.get(), (AccountManager) component.accountManagerProvider.get());
             case 26:
                 return Providers.provideCardApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 27:
                 // The AccountManager combines the token store, the me store and the global scope.
-                // The token and me stores are both typed DataProvider, so only their positions
+                // The token and me stores are both typed DataSource, so only their positions
                 // tell them apart. The widget, collect book, lifecycle and family approval
                 // branches read the manager.
-                return Providers.provideAccountManager(component.accountModule, (DataProvider) component.tokenDataProvider.get(),
-                        (DataProvider) component.meProviderProvider.get(), (CoroutineScope) component.globalScopeProvider.get());
+                return Providers.provideAccountManager(component.accountModule, (DataSource) component.tokenDataProvider.get(),
+                        (DataSource) component.meProviderProvider.get(), (CoroutineScope) component.globalScopeProvider.get());
             case 28:
                 // The settings store, marketplace flag, lock screen flag, board filter and sort,
                 // and home feed data (ids 28, 59, 66, 130, 131, 154) are built from the shared
-                // preferences data store, cast to d2.i_2. They take no Crypto and no context.
+                // preferences data store, cast to d2.i_2. They take no AesStreamCipher and no context.
                 return Providers.provideSettingsStore(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
             case 29:
                 {
@@ -517,27 +517,27 @@ public final class SwitchProvider implements Provider {
                         (WidgetUpdater) component.widgetUpdaterProvider.get(),
                         (WidgetRenderer) component.widgetRendererProvider.get());
             case 31:
-                // The collect book repository takes CollectionApi, then two DataProvider values,
+                // The collect book repository takes CollectionApi, then two DataSource values,
                 // the me store and then the collect book store, then the AccountManager. Both
                 // stores share one type, so swapping them would still compile but would mix up the
                 // stores.
                 return Providers.provideVeltaRexRepository(component.veltaRexModule,
-                        (CollectionApi) component.collectionApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
-                        (DataProvider) component.veltaRexDataProvider.get(),
+                        (CollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (DataSource) component.veltaRexDataProvider.get(),
                         (AccountManager) component.accountManagerProvider.get());
             case 32:
                 return Providers.provideCollectionApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 33:
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Collect book data uses the encrypted-store recipe.
-                    return Providers.provideVeltaRexData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideVeltaRexData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 34:
                 {
@@ -622,18 +622,18 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideDeepLinkHandler(component.deepLinkModule, AppComponent.deepLinkResolver(component));
             case 46:
                 return Providers.provideLiveApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 47:
                 return Providers.provideOrderApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 48:
                 // The order status checker needs only the order module and OrderApi.
                 return Providers.provideOrderStatusChecker(component.orderModule, (OrderApi) component.orderApiProvider.get());
@@ -650,63 +650,63 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideMeRepository(component.meModule, (MeApi) component.meApiProvider.get(),
                         (ProfileApi) component.profileApiProvider.get(), (SettingApi) component.settingApiProvider.get(),
                         (BookshelfApi) component.bookshelfApiProvider.get(), (TermsApi) component.termsApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get(),
+                        (DataSource) component.meProviderProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 51:
                 return Providers.provideMeApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 52:
                 return Providers.provideProfileApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 53:
                 return Providers.provideSettingApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 54:
                 return Providers.provideBookshelfApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 55:
                 return Providers.provideTermsApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 56:
-                // The notification repository takes NotificationApi and then two DataProvider
+                // The notification repository takes NotificationApi and then two DataSource
                 // values, the notification store and the marketplace flag. Both are typed
-                // DataProvider, so only their positions keep them apart.
+                // DataSource, so only their positions keep them apart.
                 return Providers.provideNotificationRepository(component.notificationModule,
                         (NotificationApi) component.notificationApiProvider.get(),
-                        (DataProvider) component.notificationDataProvider.get(),
-                        (DataProvider) component.marketplaceEnabledProvider.get());
+                        (DataSource) component.notificationDataProvider.get(),
+                        (DataSource) component.marketplaceEnabledProvider.get());
             case 57:
                 return Providers.provideNotificationApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 58:
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideNotificationData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideNotificationData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 59:
                 // The marketplace flag comes from the preferences data store. The notification,
@@ -719,14 +719,14 @@ public final class SwitchProvider implements Provider {
                 // store, in that order.
                 return Providers.provideMessageRepository(component.messageModule, (AuthApi) component.authApiProvider.get(),
                         (MeApi) component.meApiProvider.get(), (MessageApi) component.messageApiProvider.get(),
-                        (DataProvider) component.tokenDataProvider.get(), (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.tokenDataProvider.get(), (DataSource) component.meProviderProvider.get());
             case 61:
                 return Providers.provideMessageApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 62:
                 // The version checker relies on VersionApi alone.
                 return Providers.provideVersionChecker(component.versionModule, (VersionApi) component.versionApiProvider.get());
@@ -734,9 +734,9 @@ public final class SwitchProvider implements Provider {
                 // Like AuthApi, VersionApi is built without the token provider and the refresher,
                 // so building it involves no part of the token chain.
                 return Providers.provideVersionApi(component.networkModule,
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 64:
                 {
                     GraphModule lockScreenDataModule = component.lockScreenDataModule;
@@ -744,14 +744,14 @@ public final class SwitchProvider implements Provider {
                     // The lock screen data source takes settings from the static
                     // AppComponent.lockScreenSettings helper, then the me store,
                     // CollectionApi, and the style, collection and order stores. The four
-                    // DataProvider arguments share one type, so only their positions tell them
+                    // DataSource arguments share one type, so only their positions tell them
                     // apart.
                     return Providers.provideLockScreenDataSource(lockScreenDataModule, context,
-                            AppComponent.lockScreenSettings(component), (DataProvider) component.meProviderProvider.get(),
+                            AppComponent.lockScreenSettings(component), (DataSource) component.meProviderProvider.get(),
                             (CollectionApi) component.collectionApiProvider.get(),
-                            (DataProvider) component.lockScreenStyleProvider.get(),
-                            (DataProvider) component.collectionDataProvider.get(),
-                            (DataProvider) component.lockScreenOrderProvider.get());
+                            (DataSource) component.lockScreenStyleProvider.get(),
+                            (DataSource) component.collectionDataProvider.get(),
+                            (DataSource) component.lockScreenOrderProvider.get());
                 }
             case 65:
                 {
@@ -759,7 +759,7 @@ public final class SwitchProvider implements Provider {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Lock screen theme data, style (id 67) and order (id 68) each use the
                     // encrypted-store recipe with their own provide method.
-                    return Providers.provideLockScreenThemeData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideLockScreenThemeData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 66:
                 return Providers.provideLockScreenFlag(component.dataModule,
@@ -768,17 +768,17 @@ public final class SwitchProvider implements Provider {
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideLockScreenStyle(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideLockScreenStyle(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 68:
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideLockScreenOrder(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideLockScreenOrder(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 69:
                 // The home repository takes eight APIs, both home DAOs, the app config, then two
-                // DataProvider values (the me store, then the marketplace flag), and the global
+                // DataSource values (the me store, then the marketplace flag), and the global
                 // scope. If any one of these fails to build, the whole home repository fails.
                 return Providers.provideHomeRepository(component.homeModule, (HomeApi) component.homeApiProvider.get(),
                         (MeApi) component.meApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
@@ -787,51 +787,51 @@ public final class SwitchProvider implements Provider {
                         (MarketplaceApi) component.marketplaceApiProvider.get(),
                         (LastViewedDao) component.lastViewedDaoProvider.get(),
                         (ViewCountDao) component.viewCountDaoProvider.get(), (AppConfig) component.appConfigProvider.get(),
-                        (DataProvider) component.meProviderProvider.get(),
-                        (DataProvider) component.marketplaceEnabledProvider.get(),
+                        (DataSource) component.meProviderProvider.get(),
+                        (DataSource) component.marketplaceEnabledProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 70:
                 return Providers.provideHomeApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 71:
                 return Providers.provideEventApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 72:
                 return Providers.provideKeyValueApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 73:
                 return Providers.provideBannerApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 74:
                 return Providers.provideBoardApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 75:
                 return Providers.provideMarketplaceApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 76:
                 // The last-viewed and view-count DAOs share the LocalDatabase. The event
                 // repository also reads the view-count DAO.
@@ -864,23 +864,23 @@ public final class SwitchProvider implements Provider {
                         (IxviFenApi) component.ixviFenApiProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 81:
-                // The payment repository wraps only the payment DataProvider, which the next
+                // The payment repository wraps only the payment DataSource, which the next
                 // branch builds with the encrypted-store recipe.
                 return Providers.providePaymentRepository(component.paymentModule,
-                        (DataProvider) component.paymentDataProvider.get());
+                        (DataSource) component.paymentDataProvider.get());
             case 82:
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.providePaymentData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.providePaymentData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 83:
                 return Providers.providePaymentMethodsApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 84:
                 // The in-app purchase manager reads BillingClientWrapper through
                 // billingClientProvider.
@@ -888,18 +888,18 @@ public final class SwitchProvider implements Provider {
                         (BillingClientWrapper) component.billingClientProvider.get());
             case 85:
                 return Providers.provideLemonApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 86:
                 return Providers.provideIxviFenApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 87:
                 // The lock screen state reads the LockScreenRouter and LocalMemory.
                 return Providers.provideLockScreenState(component.lockScreenStateModule,
@@ -946,7 +946,7 @@ public final class SwitchProvider implements Provider {
                     MessageApi messageApi = (MessageApi) component.messageApiProvider.get();
                     MeApi meApi = (MeApi) component.meApiProvider.get();
                     OnboardApi onboardApi = (OnboardApi) component.onboardApiProvider.get();
-                    DataProvider dataProvider = (DataProvider) component.etcGroupProvider.get();
+                    DataSource dataProvider = (DataSource) component.etcGroupProvider.get();
                     // SignUpRepository is constructed directly. The APIs are fetched in one order
                     // but passed as signUpApi, countryApi, messageApi, bookshelfApi, meApi,
                     // onboardApi and then the etc group store. The constructor positions decide
@@ -956,32 +956,32 @@ public final class SwitchProvider implements Provider {
                 }
             case 94:
                 return Providers.provideSignUpApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 95:
                 return Providers.provideCountryApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 96:
                 return Providers.provideOnboardApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             // The etc group store is assembled here rather than in Providers. The context and
-            // Crypto feed an EtcGroupSerializer and a DataStoreFileProducer, and their combination
+            // AesStreamCipher feed an EtcGroupSerializer and a DataStoreFileProducer, and their combination
             // becomes the store wrapped by ProtoDataProvider.
             case 97:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    Crypto crypto = (Crypto) component.cryptoProvider.get();
+                    AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
                     // d2.j_2.b receives the serializer and the file producer. The integer 16 given
                     // to DataStoreFileProducer differs from the 15 and 17 that the device and user
                     // groups use.
@@ -1037,11 +1037,11 @@ public final class SwitchProvider implements Provider {
                 // The user edition API follows the authenticated recipe. The alarm, take,
                 // download, user edition and home feed branches read it.
                 return Providers.provideUserEditionApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 101:
                 {
                     GraphModule systemModule = component.systemModule;
@@ -1070,14 +1070,14 @@ public final class SwitchProvider implements Provider {
                         (EventApi) component.eventApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
                         (NotificationApi) component.notificationApiProvider.get(),
                         (RecentSearchDao) component.recentSearchDaoProvider.get(),
-                        (ViewCountDao) component.viewCountDaoProvider.get(), (DataProvider) component.meProviderProvider.get());
+                        (ViewCountDao) component.viewCountDaoProvider.get(), (DataSource) component.meProviderProvider.get());
             case 105:
                 return Providers.provideArtistApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 106:
                 // The artist cache comes from the data module alone. Most branches that take
                 // ArtistApi also take this cache alongside it.
@@ -1100,11 +1100,11 @@ public final class SwitchProvider implements Provider {
                     return Providers.provideDeviceInfo(systemModule, context);
                 }
             case 110:
-                // The link opener pairs the main NavigationManager with the UrlInfoProvider. The
+                // The link opener pairs the main NavigationManager with the LegalLinkResolver. The
                 // link router (id 161) reads the opener through linkOpenerProvider.
                 return Providers.provideLinkOpener(component.routerModule,
                         (NavigationManager) component.navigationManagerProvider.get(),
-                        (UrlInfoProvider) component.urlInfoProviderProvider.get());
+                        (LegalLinkResolver) component.urlInfoProviderProvider.get());
             case 111:
                 // The take repository takes TakeApi, ShuffleApi, UserEditionApi, ArtistApi and the
                 // artist cache, then the me store, all with takeBookModule as receiver.
@@ -1112,14 +1112,14 @@ public final class SwitchProvider implements Provider {
                         (ShuffleApi) component.shuffleApiProvider.get(),
                         (UserEditionApi) component.userEditionApiProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 112:
                 return Providers.provideShuffleApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 113:
                 // The settings navigator takes the main NavigationManager and LocalMemory from the
                 // settings module.
@@ -1132,23 +1132,23 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideLemonRepository(component.paymentModule, (LemonApi) component.lemonApiProvider.get());
             case 115:
                 // The terms repository reads the payment gateway terms API and the terms
-                // DataProvider. The id 117 branch builds a terms store with the encrypted-store
+                // DataSource. The id 117 branch builds a terms store with the encrypted-store
                 // recipe.
                 return Providers.provideTermsRepository(component.termsModule,
                         (PaymentGatewayTermsApi) component.paymentGatewayTermsApiProvider.get(),
-                        (DataProvider) component.termsDataProvider.get());
+                        (DataSource) component.termsDataProvider.get());
             case 116:
                 return Providers.providePaymentGatewayTermsApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 117:
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideTermsData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideTermsData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 118:
                 // The purchase event channel comes from the purchase module. A separate
@@ -1167,7 +1167,7 @@ public final class SwitchProvider implements Provider {
                 // The family approval repository takes the me store before IxviFenApi,
                 // which is the reverse of the order in many other branches.
                 return Providers.provideIxviFenRepository(component.orderModule,
-                        (DataProvider) component.meProviderProvider.get(),
+                        (DataSource) component.meProviderProvider.get(),
                         (IxviFenApi) component.ixviFenApiProvider.get());
             case 122:
                 // The profile repository takes MeApi, MessageApi and CountryApi, in that order.
@@ -1183,14 +1183,14 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideVeltaRexDetailRepository(component.veltaRexDataModule,
                         (VeltaRexApi) component.veltaRexApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
                         (LiveApi) component.liveApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 125:
                 return Providers.provideVeltaRexApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 126:
                 {
                     GraphModule shareModule = component.shareModule;
@@ -1209,14 +1209,14 @@ public final class SwitchProvider implements Provider {
                         (ArtistCache) component.artistCacheProvider.get());
             case 128:
                 return Providers.provideCollectionFilter(component.collectionModule,
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 129:
-                // The collect board repository reads three DataProvider values in a fixed order,
+                // The collect board repository reads three DataSource values in a fixed order,
                 // me data, board filter and board sort, and then ZenleRaApi. The filter and
                 // sort come from the preferences data store in ids 130 and 131.
                 return Providers.provideZenleRaRepository(component.collectionModule,
-                        (DataProvider) component.meProviderProvider.get(), (DataProvider) component.boardFilterProvider.get(),
-                        (DataProvider) component.boardSortProvider.get(),
+                        (DataSource) component.meProviderProvider.get(), (DataSource) component.boardFilterProvider.get(),
+                        (DataSource) component.boardSortProvider.get(),
                         (ZenleRaApi) component.zenleRaApiProvider.get());
             case 130:
                 return Providers.provideBoardFilter(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
@@ -1224,11 +1224,11 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideBoardSort(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
             case 132:
                 return Providers.provideZenleRaApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 133:
                 // The collection syncer needs only VeltaRexApi and CollectionApi.
                 return Providers.provideCollectionSyncer(component.collectionModule,
@@ -1244,7 +1244,7 @@ public final class SwitchProvider implements Provider {
                 // The collect board editor takes ZenleRaApi before the me store.
                 return Providers.provideZenleRaEditor(component.zenleRaModule,
                         (ZenleRaApi) component.zenleRaApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 136:
                 return Providers.providePhotoRouter(component.photoModule, (RouterHelper) component.routerHelperProvider.get());
             case 137:
@@ -1286,15 +1286,15 @@ public final class SwitchProvider implements Provider {
                 // The content repository takes ContentApi and BookshelfApi, then the me store,
                 // then ArtistApi and the artist cache.
                 return Providers.provideContentRepository(component.contentModule, (ContentApi) component.contentApiProvider.get(),
-                        (BookshelfApi) component.bookshelfApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
+                        (BookshelfApi) component.bookshelfApiProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get());
             case 143:
                 return Providers.provideContentApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 144:
                 return Providers.providePackNavigator(component.packModule,
                         (NavigationManager) component.navigationManagerProvider.get());
@@ -1302,26 +1302,26 @@ public final class SwitchProvider implements Provider {
                 // The pack repository reuses veltaRexDataModule and takes PackApi and the me
                 // store.
                 return Providers.providePackRepository(component.veltaRexDataModule,
-                        (PackApi) component.packApiProvider.get(), (DataProvider) component.meProviderProvider.get());
+                        (PackApi) component.packApiProvider.get(), (DataSource) component.meProviderProvider.get());
             case 146:
                 return Providers.providePackApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 147:
                 // The drop repository takes DropApi and the me store. The user edition repository
                 // (id 151) also reads DropApi.
                 return Providers.provideDropRepository(component.dropModule, (DropApi) component.dropApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 148:
                 return Providers.provideDropApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 149:
                 // The market router takes the main RouterHelper and LocalMemory.
                 return Providers.provideMarketRouter(component.marketModule, (RouterHelper) component.routerHelperProvider.get(),
@@ -1336,13 +1336,13 @@ public final class SwitchProvider implements Provider {
             case 151:
                 return Providers.provideUserEditionRepository(component.collectionModule,
                         (UserEditionApi) component.userEditionApiProvider.get(), (DropApi) component.dropApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 152:
                 {
                     GraphModule homeFeedModule = component.homeFeedModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The home feed repository takes the context, then ten APIs, the app config,
-                    // and two DataProvider values, the me store and then the home feed store. The
+                    // and two DataSource values, the me store and then the home feed store. The
                     // home feed store comes from the preferences data store in id 154.
                     return Providers.provideHomeFeedRepository(homeFeedModule, context,
                             (CollectionApi) component.collectionApiProvider.get(),
@@ -1351,16 +1351,16 @@ public final class SwitchProvider implements Provider {
                             (BookshelfApi) component.bookshelfApiProvider.get(),
                             (KeyValueApi) component.keyValueApiProvider.get(), (UserApi) component.userApiProvider.get(),
                             (PhotoCardApi) component.photoCardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                            (AppConfig) component.appConfigProvider.get(), (DataProvider) component.meProviderProvider.get(),
-                            (DataProvider) component.homeFeedDataProvider.get());
+                            (AppConfig) component.appConfigProvider.get(), (DataSource) component.meProviderProvider.get(),
+                            (DataSource) component.homeFeedDataProvider.get());
                 }
             case 153:
                 return Providers.providePhotoCardApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 154:
                 return Providers.provideHomeFeedData(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
             case 155:
@@ -1401,7 +1401,7 @@ public final class SwitchProvider implements Provider {
                 // store.
                 return Providers.provideBoardRepository(component.boardModule, (EventApi) component.eventApiProvider.get(),
                         (BoardApi) component.boardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                        (OrderApi) component.orderApiProvider.get(), (DataProvider) component.meProviderProvider.get());
+                        (OrderApi) component.orderApiProvider.get(), (DataSource) component.meProviderProvider.get());
             case 160:
                 {
                     GraphModule mediaModule = component.mediaModule;
@@ -1427,11 +1427,11 @@ public final class SwitchProvider implements Provider {
                         (ResourceApi) component.resourceApiProvider.get());
             case 163:
                 return Providers.provideResourceApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 164:
                 return Providers.provideFamilyStatusChecker(component.homeModule,
                         (IxviFenApi) component.ixviFenApiProvider.get());
@@ -1439,7 +1439,7 @@ public final class SwitchProvider implements Provider {
                 // The profile editor takes MeApi, ProfileApi and KeyValueApi, then the me store.
                 return Providers.provideProfileEditor(component.meModule, (MeApi) component.meApiProvider.get(),
                         (ProfileApi) component.profileApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 166:
                 return Providers.provideVersionCode(component.flagModule);
             case 167:
@@ -1465,13 +1465,13 @@ public final class SwitchProvider implements Provider {
                         (StatsNavigator) component.statsNavigatorProvider.get());
             case 171:
                 return Providers.provideStatsRepository(component.statsDataModule,
-                        (CollectionApi) component.collectionApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
-                        (DataProvider) component.statsDataProvider.get());
+                        (CollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (DataSource) component.statsDataProvider.get());
             case 172:
                 {
                     GraphModule dataModule = component.dataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideStatsData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideStatsData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 173:
                 {
@@ -1494,11 +1494,11 @@ public final class SwitchProvider implements Provider {
                         (PlaybackManager) component.playbackManagerProvider.get());
             case 175:
                 // The lock screen repository takes CollectionApi, then the me, style and order
-                // stores. All three are DataProvider, so only their positions keep them apart.
+                // stores. All three are DataSource, so only their positions keep them apart.
                 return Providers.provideLockScreenRepository(component.lockScreenDataModule,
-                        (CollectionApi) component.collectionApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
-                        (DataProvider) component.lockScreenStyleProvider.get(),
-                        (DataProvider) component.lockScreenOrderProvider.get());
+                        (CollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (DataSource) component.lockScreenStyleProvider.get(),
+                        (DataSource) component.lockScreenOrderProvider.get());
             case 176:
                 // The download manager takes UserApi, UserEditionApi, CardApi, ContentApi,
                 // ArtistApi, the artist cache and BannerApi, then the me store, the download DAO
@@ -1507,7 +1507,7 @@ public final class SwitchProvider implements Provider {
                         (UserEditionApi) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
                         (ContentApi) component.contentApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
                         (ArtistCache) component.artistCacheProvider.get(), (BannerApi) component.bannerApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get(), (DownloadDao) component.downloadDaoProvider.get(),
+                        (DataSource) component.meProviderProvider.get(), (DownloadDao) component.downloadDaoProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 177:
                 return Providers.provideDownloadDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
@@ -1515,7 +1515,7 @@ public final class SwitchProvider implements Provider {
                 // The playback manager takes the playback DAO, the me store and the global scope,
                 // with downloadDataModule as receiver.
                 return Providers.providePlaybackManager(component.downloadDataModule,
-                        (PlaybackDao) component.playbackDaoProvider.get(), (DataProvider) component.meProviderProvider.get(),
+                        (PlaybackDao) component.playbackDaoProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 179:
                 return Providers.providePlaybackDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
@@ -1535,11 +1535,11 @@ public final class SwitchProvider implements Provider {
                         (ArtistApi) component.artistApiProvider.get());
             case 182:
                 return Providers.provideGuideApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 183:
                 return Providers.provideEventNavigationHandler(component.eventNavigationModule,
                         (NavigationManager) component.navigationManagerProvider.get());
@@ -1552,10 +1552,10 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideMemoryCleaner(component.memoryModule, (LocalMemory) component.localMemoryProvider.get());
             case 186:
                 return Providers.provideCollectionOwner(component.collectionModule,
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 187:
                 return Providers.provideCardRepository(component.collectionModule,
-                        (DataProvider) component.meProviderProvider.get(), (CardApi) component.cardApiProvider.get());
+                        (DataSource) component.meProviderProvider.get(), (CardApi) component.cardApiProvider.get());
             case 188:
                 {
                     CollectionApi collectionApi = (CollectionApi) component.collectionApiProvider.get();
@@ -1568,12 +1568,12 @@ public final class SwitchProvider implements Provider {
                 // along with ShuffleApi, ArtistApi, KeyValueApi and the global scope.
                 return Providers.provideShuffleManager(component.shuffleModule, (ShuffleApi) component.shuffleApiProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
-                        (DataProvider) component.deviceGroupProvider.get(),
+                        (DataSource) component.deviceGroupProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 190:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    Crypto crypto = (Crypto) component.cryptoProvider.get();
+                    AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
                     // The device group store uses DeviceGroupSerializer and a file producer with
                     // the integer 15. Otherwise it is assembled the same way as the etc group
                     // store.
@@ -1634,7 +1634,7 @@ public final class SwitchProvider implements Provider {
                 {
                     RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
                     DialogRouterHelper dialogRouterHelper = (DialogRouterHelper) component.dialogRouterHelperProvider.get();
-                    UrlInfoProvider urlInfoProvider = (UrlInfoProvider) component.urlInfoProviderProvider.get();
+                    LegalLinkResolver urlInfoProvider = (LegalLinkResolver) component.urlInfoProviderProvider.get();
                     // SettingsRouter, AccountRouter and SupportRouter (ids 196–198) are built
                     // directly. All three use the main RouterHelper, the first two also take the
                     // DialogRouterHelper, and SupportRouter takes the context first.
@@ -1703,7 +1703,7 @@ public final class SwitchProvider implements Provider {
                         {
                             PhotoCardApi photoCardApi = (PhotoCardApi) component.photoCardApiProvider.get();
                             BookshelfApi bookshelfApi = (BookshelfApi) component.bookshelfApiProvider.get();
-                            DataProvider meProvider = (DataProvider) component.meProviderProvider.get();
+                            DataSource meProvider = (DataSource) component.meProviderProvider.get();
                             KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
                             ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
                             // PhotoCardRepository takes PhotoCardApi, BookshelfApi, the me store,
@@ -1725,17 +1725,16 @@ public final class SwitchProvider implements Provider {
                     // networking setup must therefore be made in all four places.
                     case 203:
                         {
-                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
-                            AccessTokenRefresher accessTokenRefresher =
-                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
-                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
-                            NetworkErrorParser networkErrorParser =
-                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
-                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
-                            // The base URL comes from the static EndPointProvider.forServer for
-                            // ServerType.BFF, so these four inline APIs always target that server
-                            // type.
-                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
+                            AuthRefresher accessTokenRefresher =
+                                    (AuthRefresher) component.accessTokenRefresherProvider.get();
+                            UiEvent headerProvider = (UiEvent) component.headerProviderProvider.get();
+                            ErrorParser networkErrorParser =
+                                    (ErrorParser) component.networkErrorParserProvider.get();
+                            UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
+                            // The base URL is the endpoint provider's for ApiTarget.BFF, so these
+                            // four inline APIs always target that server.
+                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
                             j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
                             j40.d0_2 clientBuilder = new j40.d0_2();
                             // A TokenAuthenticator made from the token provider and the refresher
@@ -1743,7 +1742,7 @@ public final class SwitchProvider implements Provider {
                             // built, so it is already in place when buildClient receives the
                             // builder.
                             clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
                             // ApiFactory.buildClient receives the builder's c field, the header
                             // interceptor, the token provider, the error parser and the builder
                             // itself, and returns the client.
@@ -1814,18 +1813,18 @@ public final class SwitchProvider implements Provider {
                     // null-checking it with Preconditions.checkNotNullFromProvides before the break.
                     case 209:
                         {
-                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
-                            AccessTokenRefresher accessTokenRefresher =
-                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
-                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
-                            NetworkErrorParser networkErrorParser =
-                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
-                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
-                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
+                            AuthRefresher accessTokenRefresher =
+                                    (AuthRefresher) component.accessTokenRefresherProvider.get();
+                            UiEvent headerProvider = (UiEvent) component.headerProviderProvider.get();
+                            ErrorParser networkErrorParser =
+                                    (ErrorParser) component.networkErrorParserProvider.get();
+                            UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
+                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
                             j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
                             j40.d0_2 clientBuilder = new j40.d0_2();
                             clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
                             j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
                                     networkErrorParser, clientBuilder);
                             e2 retrofitBuilder = new e2();
@@ -1850,18 +1849,18 @@ public final class SwitchProvider implements Provider {
                     // Same inline recipe as id 203, producing SearchApi against the BFF endpoint.
                     case 211:
                         {
-                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
-                            AccessTokenRefresher accessTokenRefresher =
-                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
-                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
-                            NetworkErrorParser networkErrorParser =
-                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
-                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
-                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
+                            AuthRefresher accessTokenRefresher =
+                                    (AuthRefresher) component.accessTokenRefresherProvider.get();
+                            UiEvent headerProvider = (UiEvent) component.headerProviderProvider.get();
+                            ErrorParser networkErrorParser =
+                                    (ErrorParser) component.networkErrorParserProvider.get();
+                            UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
+                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
                             j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
                             j40.d0_2 clientBuilder = new j40.d0_2();
                             clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
                             j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
                                     networkErrorParser, clientBuilder);
                             e2 retrofitBuilder = new e2();
@@ -1884,7 +1883,7 @@ public final class SwitchProvider implements Provider {
                     case 213:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            DataProvider activatedWithTakeData = (DataProvider) component.activatedWithTakeDataProvider.get();
+                            DataSource activatedWithTakeData = (DataSource) component.activatedWithTakeDataProvider.get();
                             // TakeActivationMonitor takes the context and the store read through
                             // activatedWithTakeDataProvider.
                             instance = new TakeActivationMonitor(context, activatedWithTakeData);
@@ -1908,10 +1907,10 @@ public final class SwitchProvider implements Provider {
                     case 216:
                         {
                             MarketplaceApi marketplaceApi = (MarketplaceApi) component.marketplaceApiProvider.get();
-                            DataProvider marketplaceEnabledProvider = (DataProvider) component.marketplaceEnabledProvider.get();
-                            DataProvider meProvider = (DataProvider) component.meProviderProvider.get();
+                            DataSource marketplaceEnabledProvider = (DataSource) component.marketplaceEnabledProvider.get();
+                            DataSource meProvider = (DataSource) component.meProviderProvider.get();
                             // MarketplaceRepository takes MarketplaceApi, then the marketplace
-                            // flag and the me store. Both stores are DataProvider, so only their
+                            // flag and the me store. Both stores are DataSource, so only their
                             // positions keep them apart.
                             instance = new MarketplaceRepository(marketplaceApi, marketplaceEnabledProvider, meProvider);
                             break;
@@ -1945,7 +1944,7 @@ public final class SwitchProvider implements Provider {
                             ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
                             MeApi meApi = (MeApi) component.meApiProvider.get();
                             ArtistCache artistCache = (ArtistCache) component.artistCacheProvider.get();
-                            DataProvider takeBookFilterData = (DataProvider) component.takeBookFilterDataProvider.get();
+                            DataSource takeBookFilterData = (DataSource) component.takeBookFilterDataProvider.get();
                             // TakeBookRepository takes TakeBookApi (the type built inline in id
                             // 221), ArtistApi, MeApi, the artist cache and the take book filter
                             // store, in that order.
@@ -1956,18 +1955,18 @@ public final class SwitchProvider implements Provider {
                     // endpoint.
                     case 221:
                         {
-                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
-                            AccessTokenRefresher accessTokenRefresher =
-                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
-                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
-                            NetworkErrorParser networkErrorParser =
-                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
-                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
-                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
+                            AuthRefresher accessTokenRefresher =
+                                    (AuthRefresher) component.accessTokenRefresherProvider.get();
+                            UiEvent headerProvider = (UiEvent) component.headerProviderProvider.get();
+                            ErrorParser networkErrorParser =
+                                    (ErrorParser) component.networkErrorParserProvider.get();
+                            UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
+                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
                             j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
                             j40.d0_2 clientBuilder = new j40.d0_2();
                             clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
                             j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
                                     networkErrorParser, clientBuilder);
                             e2 retrofitBuilder = new e2();
@@ -1984,7 +1983,7 @@ public final class SwitchProvider implements Provider {
                     case 222:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            Crypto crypto = (Crypto) component.cryptoProvider.get();
+                            AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
                             // The user group store uses UserGroupSerializer with the file producer
                             // integer 17, and its default value is the plain default instance.
                             d2.j0_2 dataStore = d2.j_2.b(new UserGroupSerializer(crypto), new DataStoreFileProducer(context, 17));

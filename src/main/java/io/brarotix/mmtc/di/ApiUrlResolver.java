@@ -7,7 +7,7 @@ import common.UrlResolver;
 
 public final class ApiUrlResolver implements UrlResolver {
 
-  ApiUrlResolver() {}
+  public ApiUrlResolver() {}
 
   @Override
   public final UrlConfig resolve(Object value) {

@@ -1,0 +1,264 @@
+/*
+ * What the application graph's bindings are made of. SwitchProvider calls one method a key, giving
+ * the binding's module first and then the dependencies it read from AppComponent's providers, and
+ * AppComponent keeps the result (once, for the cached keys). A method builds the thing its name
+ * says from the existing constructors: encrypted proto stores on DataStore files, the Retrofit
+ * services on an okhttp client that carries the app's headers, the access token and the token
+ * refresh, and the app-wide scope, memory and link helpers.
+ */
+package provision
+
+import android.content.Context
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
+import app.auth3.AuthDataStore
+import app.auth3.AuthRefresher
+import app.crypto.proto.EncryptedBytesStore
+import app.crypto.proto.EncryptedHistoryStore
+import app.crypto.proto.EncryptedSettingsStore
+import app.error.ErrorParser
+import app.export.SerializationException
+import app.flow4.AuthTokens
+import app.flow4.DataSource
+import app.flow4.KeyValueStore
+import app.flow4.Take
+import app.flow4.TakeInfo
+import app.legal.LegalLinkResolver
+import app.media.model.AppInfo
+import app.media.model.LocalMemory
+import app.network.api.AuthApi
+import app.network.api.TakeApi
+import app.network.api.UserApi
+import app.network.api.WalletApi
+import app.purchase2.SettingsUrlProvider
+import common.ApiTarget
+import common.UrlResolver
+import crypto.AesStreamCipher
+import crypto.AndroidKeyStoreKey
+import datastore.ProtoDataProvider
+import event.UiEvent
+import io.brarotix.mmtc.di.ApiUrlResolver
+import java.io.FileInputStream
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.KeyStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
+import net.ellazo.ApiInterceptor
+import network.TokenAuthenticator
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+object Providers {
+
+    /**
+     * The backend's JSON: fields the app does not know are skipped, so a newer server does not
+     * break an older app.
+     */
+    private val json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+    }
+
+    @JvmStatic
+    fun provideAppInfo(appModule: GraphModule): AppInfo {
+        appModule.javaClass
+        return AppInfo.INSTANCE
+    }
+
+    @JvmStatic
+    fun provideAuthTokenProvider(tokenData: DataSource<AuthTokens>): AuthDataStore = AuthDataStore(tokenData)
+
+    @JvmStatic
+    fun provideTokenData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<AuthTokens> {
+        dataModule.javaClass
+        return encryptedStore(context, "AuthTokens.pb", AuthTokens.getDefaultInstance(), EncryptedSettingsStore(crypto))
+    }
+
+    /**
+     * The cipher of every encrypted store, keyed by the app's key in the Android key store (made
+     * there on first use).
+     */
+    @JvmStatic
+    fun provideCrypto(): AesStreamCipher {
+        val keyStore = KeyStore.getInstance("AndroidKeyStore")
+        keyStore.load(null)
+        return AesStreamCipher(AndroidKeyStoreKey(keyStore))
+    }
+
+    @JvmStatic
+    fun provideAccessTokenRefresher(
+        authApi: AuthApi,
+        tokenData: DataSource<AuthTokens>,
+        networkErrorParser: ErrorParser,
+    ): AuthRefresher = AuthRefresher(authApi, tokenData, networkErrorParser)
+
+    /**
+     * The sign-in and token API carries the app's headers but no access token and no refresh, so
+     * the refresher can call it without coming back to itself.
+     */
+    @JvmStatic
+    fun provideAuthApi(
+        networkModule: GraphModule,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): AuthApi {
+        networkModule.javaClass
+        val client = OkHttpClient.Builder()
+            .addInterceptor(ApiInterceptor(headerProvider))
+            .addInterceptor(ApiInterceptor(networkErrorParser))
+            .build()
+        return createApi(AuthApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideEndPointProvider(appModule: GraphModule): UrlResolver<ApiTarget> {
+        appModule.javaClass
+        return ApiUrlResolver()
+    }
+
+    /**
+     * The app-wide scope: one failing child does not cancel the others.
+     */
+    @JvmStatic
+    fun provideGlobalScope(appModule: GraphModule): CoroutineScope {
+        appModule.javaClass
+        return CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    }
+
+    @JvmStatic
+    fun provideActivatedWithTakeData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<TakeInfo> {
+        dataModule.javaClass
+        return encryptedStore(context, "ActivatedWithTake.pb", TakeInfo.getDefaultInstance(), EncryptedBytesStore(crypto))
+    }
+
+    @JvmStatic
+    fun provideUserApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): UserApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(UserApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideTakeApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): TakeApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(TakeApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideCollectionData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<Take> {
+        dataModule.javaClass
+        return encryptedStore(context, "CollectionData.pb", Take.getDefaultInstance(), EncryptedHistoryStore(crypto))
+    }
+
+    @JvmStatic
+    fun provideLocalMemory(dataModule: GraphModule): LocalMemory {
+        dataModule.javaClass
+        return KeyValueStore()
+    }
+
+    @JvmStatic
+    fun provideUrlInfoProvider(systemModule: GraphModule, context: Context): LegalLinkResolver {
+        systemModule.javaClass
+        return SettingsUrlProvider(context)
+    }
+
+    @JvmStatic
+    fun provideWalletApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): WalletApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(WalletApi::class.java, client, endPointProvider)
+    }
+
+    /**
+     * The client of every signed-in API: the app's headers, the access token, the backend's
+     * errors turned into the app's, and a refresh of the token when the server rejects it.
+     */
+    private fun authenticatedClient(
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+    ): OkHttpClient = OkHttpClient.Builder()
+        .authenticator(TokenAuthenticator(authTokenProvider, accessTokenRefresher))
+        .addInterceptor(ApiInterceptor(headerProvider))
+        .addInterceptor(ApiInterceptor(authTokenProvider))
+        .addInterceptor(ApiInterceptor(networkErrorParser))
+        .build()
+
+    private fun <T> createApi(service: Class<T>, client: OkHttpClient, endPointProvider: UrlResolver<ApiTarget>): T =
+        Retrofit.Builder()
+            .baseUrl(endPointProvider.resolve(ApiTarget.BFF).baseUrl)
+            .client(client)
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(service)
+
+    /**
+     * A proto store in the app's DataStore directory whose file is encrypted by the given
+     * serializer; it reads as the default value until something is saved.
+     */
+    private fun <T> encryptedStore(
+        context: Context,
+        fileName: String,
+        defaultValue: T,
+        serializer: app.export.Serializer,
+    ): DataSource<T> {
+        val dataStore: DataStore<T> = DataStoreFactory.create(
+            serializer = EncryptedSerializer(serializer),
+            produceFile = { context.dataStoreFile(fileName) },
+        )
+        return ProtoDataProvider(defaultValue, dataStore)
+    }
+
+    /**
+     * Lets DataStore read and write through one of the app's encrypted serializers.
+     */
+    private class EncryptedSerializer<T>(private val serializer: app.export.Serializer) : Serializer<T> {
+        @Suppress("UNCHECKED_CAST")
+        override val defaultValue: T
+            get() = serializer.defaultMessage as T
+
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun readFrom(input: InputStream): T =
+            try {
+                serializer.parse(input as FileInputStream) as T
+            } catch (e: SerializationException) {
+                throw CorruptionException("Cannot read proto", e)
+            }
+
+        override suspend fun writeTo(t: T, output: OutputStream) {
+            serializer.write(t, output)
+        }
+    }
+}
