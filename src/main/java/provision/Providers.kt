@@ -30,6 +30,7 @@ import app.legal.LegalLinkResolver
 import app.media.model.AppInfo
 import app.media.model.LocalMemory
 import app.network.api.AuthApi
+import app.network.api.DeviceTokenApi
 import app.network.api.TakeApi
 import app.network.api.UserApi
 import app.network.api.WalletApi
@@ -39,7 +40,7 @@ import common.UrlResolver
 import crypto.AesStreamCipher
 import crypto.AndroidKeyStoreKey
 import datastore.ProtoDataProvider
-import event.UiEvent
+import app.events.UiEvent
 import io.brarotix.mmtc.di.ApiUrlResolver
 import java.io.FileInputStream
 import java.io.InputStream
@@ -198,6 +199,20 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(WalletApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideDeviceTokenApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): DeviceTokenApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(DeviceTokenApi::class.java, client, endPointProvider)
     }
 
     /**

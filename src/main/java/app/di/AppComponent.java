@@ -101,7 +101,18 @@ import app.ixmemex.di.SyncCoordinator;
 import app.billing.orders.PackOrderRepository;
 
 
+import app.messaging.MessagingComponent;
+
+import app.auth3.AuthDataStore;
+import app.auth3.AuthRefresher;
+import app.error.ErrorParser;
+import app.flow4.DataSource;
+import app.network.api.DeviceTokenApi;
 import app.network.api.PackDropApi;
+import common.ApiTarget;
+import common.UrlResolver;
+import app.events.UiEvent;
+import provision.Providers;
 import app.network.api.PreOrderPaymentApi;
 
 /**
@@ -110,7 +121,7 @@ import app.network.api.PreOrderPaymentApi;
  * provide methods, which take the component as an argument, can read them without accessors.
  */
 public final class AppComponent implements dagger.hilt.internal.GeneratedComponent,
-		ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+		ServiceComponentManager.ServiceComponentBuilderEntryPoint, MessagingComponent {
 
 	/**
 	 * Self-reference assigned at field initialisation, before the constructor body runs. It always
@@ -864,6 +875,25 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		AppHelpersKt.checkParameterNotNull(repository, "repository");
 		AppHelpersKt.checkParameterNotNull(scope, "coroutineScope");
 		return new SyncCoordinator(repository, scope);
+	}
+
+	/**
+	 * The push-token API, built on each call like the other signed-in APIs, on the shared token,
+	 * header and error providers.
+	 */
+	@Override
+	public DeviceTokenApi deviceTokenApi() {
+		return Providers.provideDeviceTokenApi(this.networkModule, (AuthDataStore) this.authTokenProviderProvider.get(),
+				(AuthRefresher) this.accessTokenRefresherProvider.get(), (UiEvent) this.headerProviderProvider.get(),
+				(ErrorParser) this.networkErrorParserProvider.get(), (UrlResolver<ApiTarget>) this.endPointProviderProvider.get());
+	}
+
+	/**
+	 * The signed-in user's data: the me store (key 20).
+	 */
+	@Override
+	public DataSource userDataProvider() {
+		return (DataSource) this.meProviderProvider.get();
 	}
 
 	/**

@@ -16,7 +16,7 @@ import app.command.DeepLinkHandler
 import app.core.AppEvent
 import app.deeplink3.LinkSource
 import app.ixmemex.di.IxmeMexScope
-import app.logging.Logger2
+import logging.Logger2
 import app.media.model.SignInStatus
 import app.messaging.GlobalScopeHolder
 import app.navigation.NavigationManager

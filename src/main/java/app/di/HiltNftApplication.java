@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.auth3.AuthDataStore;
 import app.auth3.AuthRefresher;
 
-import event.UiEvent;
+import app.events.UiEvent;
 
 import net.ellazo.ApiInterceptor;
 

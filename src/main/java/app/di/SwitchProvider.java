@@ -23,7 +23,7 @@ import common.ApiTarget;
 import common.UrlConfig;
 import common.UrlResolver;
 import crypto.AesStreamCipher;
-import event.UiEvent;
+import app.events.UiEvent;
 import net.ellazo.ApiInterceptor;
 
 import account.session.SessionState;

@@ -5,16 +5,14 @@ import o.ErrorFactory;
 import common.UrlConfig;
 import common.UrlResolver;
 
-public final class ApiUrlResolver implements UrlResolver {
+public final class ApiUrlResolver implements UrlResolver<ApiTarget> {
 
   public ApiUrlResolver() {}
 
   @Override
-  public final UrlConfig resolve(Object value) {
-    ApiTarget target = (ApiTarget) value;
+  public final UrlConfig resolve(ApiTarget target) {
     UrlConfig config;
-    // A null target throws NullPointerException here; a value that is not an ApiTarget already
-    // failed the cast above.
+    // A null target throws NullPointerException here.
     switch (target) {
       case BFF:
         config = new UrlConfig(System.getProperty("app.api.url", "https://api.collectibles.example/"));
