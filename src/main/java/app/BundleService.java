@@ -18,4 +18,9 @@ public interface BundleService extends IInterface {
     Bundle queryBundle(int i, String str, String str2, String str3, String str4) throws RemoteException;
 
     Bundle sendBundle(int i, String str, String str2, Bundle bundle) throws RemoteException;
+
+    /**
+     * Binder-style call that takes a Bundle and returns a Bundle.
+     */
+    Bundle execute(Bundle data);
 }

@@ -20,6 +20,29 @@ public final class ComposableSingletons {
      * across these fields. The false argument is the call's tracked flag, and all seven
      * destinations pass the same value.
      */
+    /**
+     * Four composable lambdas that are built once when the class is initialised and reused on
+     * every composition. Each instance gets its own distinct integer key. The false argument
+     * creates it untracked. IconLambda fetches lambda2 only when it renders, so the order of these
+     * fields does not affect it.
+     */
+    private static TwoArgFunction<Composer, Integer, UnitValue> lambda1 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1433549360, false, TextLambda.INSTANCE);
+
+    private static TwoArgFunction<Composer, Integer, UnitValue> lambda2 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1358622235, false, ColorCaptionLambda.INSTANCE);
+
+    private static TwoArgFunction<Composer, Integer, UnitValue> lambda3 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(471924145, false, IconLambda.INSTANCE);
+
+    private static TwoArgFunction<Composer, Integer, UnitValue> lambda4 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-1146369977, false, ColorIconLambda.INSTANCE);
+
+    /**
+     * Each lambda is created once and shared. The integer is its Compose key and must stay
+     * distinct. Lambda7 reads lambda6 only when invoked, so field order is safe.
+     */
+    private static TwoArgFunction<Composer, Integer, UnitValue> lambda5 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1238848272, false, ComposableSingletonsLambda1.INSTANCE);
+    private static TwoArgFunction<Composer, Integer, UnitValue> lambda6 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-1822199611, false, ComposableSingletonsLambda2.INSTANCE);
+    private static TwoArgFunction<Composer, Integer, UnitValue> lambda7 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(554617967, false, ComposableSingletonsLambda3.INSTANCE);
+    private static TwoArgFunction<Composer, Integer, UnitValue> lambda8 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1570573593, false, ComposableSingletonsLambda4.INSTANCE);
+
     private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> ixviFenHistory = (recordDown) ComposableLambdaKt.composableLambdaInstance(216396421, false, ComposableSingletons$IxviFenHistory.INSTANCE);
 
     private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> ixviFenMain = (recordDown) ComposableLambdaKt.composableLambdaInstance(-432196349, false, ComposableSingletons$IxviFenMain.INSTANCE);
@@ -33,6 +56,38 @@ public final class ComposableSingletons {
     private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> settingsTerms = (recordDown) ComposableLambdaKt.composableLambdaInstance(-1080789119, false, ComposableSingletons$SettingsTerms.INSTANCE);
 
     private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> supportCenterMenu = (recordDown) ComposableLambdaKt.composableLambdaInstance(1390990914, false, ComposableSingletons$SupportCenterMenu.INSTANCE);
+
+    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda1() {
+        return lambda1;
+    }
+
+    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda2() {
+        return lambda2;
+    }
+
+    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda3() {
+        return lambda3;
+    }
+
+    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda4() {
+        return lambda4;
+    }
+
+    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda5() {
+        return lambda5;
+    }
+
+    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda6() {
+        return lambda6;
+    }
+
+    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda7() {
+        return lambda7;
+    }
+
+    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda8() {
+        return lambda8;
+    }
 
     /**
      * Nothing shown reassigns these fields, so every getter returns the same object on every call.

@@ -14,8 +14,8 @@ final class ComposableSingletonsLambda3 extends LambdaBase implements TwoArgFunc
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             ComposableSingletons instance = ComposableSingletons.INSTANCE;
-            // Passes the shared lambda2 as content, so the "@" label is drawn inside this layout.
-            ContentLayout.render(null, 0.0f, 0.0f, ComposableSingletons.getLambda2(), composer, 3072, 7);
+            // Passes the shared lambda6 as content, so the "@" label is drawn inside this layout.
+            ContentLayout.render(null, 0.0f, 0.0f, ComposableSingletons.getLambda6(), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

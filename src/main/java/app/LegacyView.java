@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 @Deprecated
 public final class LegacyView extends BaseView {
     public LegacyView(Context context) {
+        // Used when built from code: no attributes are passed on to BaseView.
         this(context, null);
     }
 

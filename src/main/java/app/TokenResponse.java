@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * fromJson fills this same instance and returns it.
+ * parse fills this same instance and returns it.
  */
 public final class TokenResponse implements JsonResponse {
     private static final String PARSE_ERROR_CONTEXT = "zzxz";
@@ -17,7 +17,7 @@ public final class TokenResponse implements JsonResponse {
     private String refreshToken;
 
     @Override
-    public final JsonResponse fromJson(String s)
+    public final JsonResponse parse(String s)
             throws ResponseParseException {
         try {
             JSONObject jsonObject = new JSONObject(s);
