@@ -13,6 +13,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.google.android.filament.Scene
+import io.github.sceneview.environment.Environment
+import io.github.sceneview.gesture.GestureDetector
+import io.github.sceneview.node.CameraNode
+import io.github.sceneview.node.LightNode
+import io.github.sceneview.node.Node
 import commodities.CommoditiesController
 import commodities.CommoditiesListSingletons
 import commodities.CommodityKey
@@ -52,12 +57,12 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
 
     constructor(
         scene: Scene,
-        environment: ag.a,
-        mainLightNode: dg.b_2,
-        cameraNode: dg.a,
+        environment: Environment,
+        mainLightNode: LightNode,
+        cameraNode: CameraNode,
         childNodes: List<*>,
-        gestureDetector: bg.d_2,
-        gestureListener: bg.a,
+        gestureDetector: GestureDetector,
+        gestureListener: GestureDetector.OnGestureListener,
         onFrame: ((Any?) -> Unit)?,
         onSetup: ((Any?) -> Unit)?,
     ) : super(1) {
@@ -68,7 +73,7 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
         this.quaternary = cameraNode
         this.items = childNodes
         this.extra = gestureDetector
-        // The gesture listener goes into onOpen, which invoke later casts back to bg.a.
+        // The gesture listener goes into onOpen, which invoke later casts back to the listener type.
         this.onOpen = gestureListener
         this.onFrame = onFrame
         this.onSetup = onSetup
@@ -218,14 +223,14 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
         when (kind) {
             0 -> {
                 val sceneView = p1 as SceneView
-                sceneView.setScene(primary as Scene)
-                sceneView.setEnvironment(secondary as ag.a)
-                sceneView.setMainLightNode(tertiary as dg.b_2)
-                sceneView.setCameraNode(quaternary as dg.a)
-                sceneView.setChildNodes(items as List<*>)
-                sceneView.setGestureDetector(extra as bg.d_2)
-                sceneView.setOnGestureListener(onOpen as bg.a)
-                sceneView.setOnFrame(onFrame)
+                sceneView.scene = primary as Scene
+                sceneView.environment = secondary as Environment
+                sceneView.mainLightNode = tertiary as LightNode
+                sceneView.cameraNode = quaternary as CameraNode
+                sceneView.childNodes = items as List<Node>
+                sceneView.gestureDetector = extra as GestureDetector
+                sceneView.onGestureListener = onOpen as GestureDetector.OnGestureListener
+                sceneView.onFrame = onFrame
                 // onSetup runs last, so it sees the view with every setter already applied.
                 onSetup?.invoke(sceneView)
             }

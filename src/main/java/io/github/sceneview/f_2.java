@@ -5,20 +5,20 @@ package io.github.sceneview;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import nodes.SceneNode;
+import io.github.sceneview.node.Node;
 
 public final class f_2 implements DisposableEffectResult {
     public final int a;
-    public final SceneNode b;
+    public final Node b;
 
-    public f_2(SceneNode node, int kind) {
+    public f_2(Node node, int kind) {
         this.a = kind;
         this.b = node;
     }
 
     public void dispose() {
         int i = this.a;
-        SceneNode node = this.b;
+        Node node = this.b;
         // Every kind value, 0 or any other, ends in node.destroy(), so the kind never changes the
         // outcome.
         switch (i) {

@@ -6,10 +6,11 @@ package io.github.sceneview
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import io.github.sceneview.node.Node
 import kotlin.jvm.internal.Lambda
 
 /** Returns the dispose handler for [node], selected by [kind]. */
-class g_2(val node: dg.i_2, val kind: Int) :
+class g_2(val node: Node, val kind: Int) :
     Lambda<DisposableEffectResult>(1), (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = when (kind) {
         0 -> f_2(node, 0)
