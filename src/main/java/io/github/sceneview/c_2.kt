@@ -11,6 +11,7 @@ package io.github.sceneview
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.google.android.filament.Scene
 import io.github.sceneview.environment.Environment
@@ -26,15 +27,15 @@ import commodities.ListSectionContent
 import commodities.StateSectionContent
 import contenttypes.ContentTypeLambda
 import itemkeys.ItemKeyLambda
+import app.quanorex.CardOpenState
+import app.quanorex.Config
+import app.render.flow.TakeCard
 import app.talnevan.cards.AlphaItemContent
-import itemlist.ItemContentType
-import itemlist.ItemListSingletons
-import itemlist.ItemRowContent
-import itemtypes.ItemTypeLambda
+import app.talnevan.cards.CardListItems
+import app.talnevan.cards.CardListPreview
+import functions.UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
-import listmodel.GroupState
-import listmodel.SelectionState
 import rows.RowContent
 import uistate.ScreenState
 
@@ -44,7 +45,7 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
     val kind: Int
     /**
      * Slot meanings depend on kind: primary is the Scene for 0, the ScreenState for 1 and the
-     * group id String for 2.
+     * artist name String for 2.
      */
     val primary: Any?
     val secondary: Any?
@@ -52,8 +53,8 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
     val quaternary: Any?
     val items: Any?
     val extra: Any?
-    val onSetup: ((Any?) -> Unit)?
-    val onFrame: ((Any?) -> Unit)?
+    val onSetup: Any?
+    val onFrame: Any?
 
     constructor(
         scene: Scene,
@@ -82,26 +83,26 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
     constructor(
         group: List<*>,
         groupId: String,
-        firstSelection: SelectionState,
-        secondSelection: SelectionState,
+        verticalCube: Config,
+        horizontalCube: Config,
         scope: CoroutineScope,
-        onFrame: ((Any?) -> Unit)?,
-        groupState: GroupState,
-        onSetup: ((Any?) -> Unit)?,
-        onOpen: Function1<*, *>?,
+        onOpenTakeCard: UnaryFunction<*, *>,
+        cardOpenState: CardOpenState,
+        onOpened: UnaryFunction<*, *>,
+        onClick: UnaryFunction<*, *>,
     ) : super(1) {
-        // The two SelectionStates land in secondary and tertiary, and the scope lands in
-        // quaternary, matching the casts in the else branch of buildLazyContent.
+        // The two cube configs land in secondary and tertiary, and the scope lands in quaternary,
+        // matching the casts in the else branch of buildLazyContent.
         this.kind = 2
         this.items = group
         this.primary = groupId
-        this.secondary = firstSelection
-        this.tertiary = secondSelection
+        this.secondary = verticalCube
+        this.tertiary = horizontalCube
         this.quaternary = scope
-        this.onFrame = onFrame
-        this.extra = groupState
-        this.onSetup = onSetup
-        this.onOpen = onOpen
+        this.onFrame = onOpenTakeCard
+        this.extra = cardOpenState
+        this.onSetup = onOpened
+        this.onOpen = onClick
     }
 
     constructor(
@@ -188,29 +189,23 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
                 scope.item(content = composableLambdaInstance(-228011090, true, FooterSectionContent(state, 1)))
             }
             else -> {
-                // Kind 2 emits a heading from the group id string, one row per group element, then
-                // the shared footer. A null key means rows are keyed by position.
-                scope.item(content = composableLambdaInstance(-1498773275, true, AlphaItemContent(primary as String)))
-                val innerItems = items as List<*>
-                scope.items(
-                    innerItems.size,
-                    null,
-                    ItemTypeLambda(ItemContentType.instance, innerItems, 24),
-                    composableLambdaInstance(
-                        -632812321, true,
-                        ItemRowContent(
-                            innerItems,
-                            secondary as SelectionState,
-                            tertiary as SelectionState,
-                            quaternary as CoroutineScope,
-                            onFrame,
-                            extra as GroupState,
-                            onSetup,
-                            onOpen as Function1<*, *>
-                        )
-                    )
+                // Kind 2 emits a heading from the artist name, one take card per list element, then
+                // the shared footer. Rows are keyed by position.
+                val label = primary as String
+                scope.item { AlphaItemContent(label).invoke(this, currentComposer, 0) }
+                val cards = items as List<TakeCard>
+                val row = CardListItems(
+                    cards,
+                    secondary as Config,
+                    tertiary as Config,
+                    quaternary as CoroutineScope,
+                    onFrame as UnaryFunction<*, *>,
+                    extra as CardOpenState,
+                    onSetup as UnaryFunction<*, *>,
+                    onOpen as UnaryFunction<*, *>,
                 )
-                scope.item(content = ItemListSingletons.footerItem)
+                scope.items(cards.size) { index -> row.invoke(this, index, currentComposer, 0) }
+                scope.item { CardListPreview.PREVIEW.invoke(this, currentComposer, 0) }
             }
         }
     }
@@ -230,9 +225,9 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
                 sceneView.childNodes = items as List<Node>
                 sceneView.gestureDetector = extra as GestureDetector
                 sceneView.onGestureListener = onOpen as GestureDetector.OnGestureListener
-                sceneView.onFrame = onFrame
+                sceneView.onFrame = onFrame as ((Long) -> Unit)?
                 // onSetup runs last, so it sees the view with every setter already applied.
-                onSetup?.invoke(sceneView)
+                (onSetup as ((Any?) -> Unit)?)?.invoke(sceneView)
             }
             else -> {
                 buildLazyContent(p1 as LazyListScope)
