@@ -1,5 +1,6 @@
 package o
 
+import io.brarotix.mmtc.R
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
