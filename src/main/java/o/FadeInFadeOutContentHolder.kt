@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 
 object FadeInFadeOutContentHolder {

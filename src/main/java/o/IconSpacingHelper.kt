@@ -1,5 +1,7 @@
 package o
 
+import app.media.model.ImageKind
+import app.defaults.DropTier
 import io.brarotix.mmtc.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -38,31 +40,31 @@ class IconSpacingHelper : Runnable {
     companion object {
         @Composable
         fun labelIcon(
-            position: LabelPosition,
+            position: DropTier,
             enabled: Boolean = false,
         ) {
             // NONE draws nothing and SURPRISE ignores enabled; only ORIGINAL and SPECIAL change
             // with it.
             when (position) {
-                LabelPosition.ORIGINAL -> toggledIcon(enabled)
-                LabelPosition.SPECIAL -> enabledIcon(enabled)
-                LabelPosition.SURPRISE -> defaultIcon()
-                LabelPosition.NONE -> {}
+                DropTier.ORIGINAL -> toggledIcon(enabled)
+                DropTier.SPECIAL -> enabledIcon(enabled)
+                DropTier.SURPRISE -> defaultIcon()
+                DropTier.NONE -> {}
             }
         }
 
         @Composable
         fun defaultsIcon(
-            defaults: LabelVariant,
+            defaults: ImageKind,
             enabled: Boolean = false,
         ) {
-            // Same mapping as labelIcon, keyed on LabelVariant; keep both branches in step when a
+            // Same mapping as labelIcon, keyed on ImageKind; keep both branches in step when a
             // case changes.
             when (defaults) {
-                LabelVariant.ORIGINAL -> toggledIcon(enabled)
-                LabelVariant.SPECIAL -> enabledIcon(enabled)
-                LabelVariant.SURPRISE -> defaultIcon()
-                LabelVariant.NONE -> {}
+                ImageKind.ORIGINAL -> toggledIcon(enabled)
+                ImageKind.SPECIAL -> enabledIcon(enabled)
+                ImageKind.SURPRISE -> defaultIcon()
+                ImageKind.NONE -> {}
             }
         }
 

@@ -1,5 +1,6 @@
 package o
 
+import app.defaults.DropTier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -67,7 +68,7 @@ class LabeledTextSections(registration: ListenerRegistry.Registration?, enabled:
             count: Int,
             description: String = "",
             artist: ArtistInfo,
-            labelPosition: LabelPosition = LabelPosition.ORIGINAL,
+            labelPosition: DropTier = DropTier.ORIGINAL,
             duration: Long,
         ) {
             Column(
@@ -83,7 +84,7 @@ class LabeledTextSections(registration: ListenerRegistry.Registration?, enabled:
                 ) {
                     // With NONE, both the label and its 8.dp spacer are dropped, so the duration
                     // starts at the row's left edge.
-                    if (labelPosition != LabelPosition.NONE) {
+                    if (labelPosition != DropTier.NONE) {
                         IconTitleVertical(labelPosition)
                         Spacer(modifier = Modifier.width(8.dp))
                     }

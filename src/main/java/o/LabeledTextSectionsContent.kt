@@ -1,5 +1,6 @@
 package o
 
+import app.defaults.DropTier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -14,7 +15,7 @@ internal class LabeledTextSectionsContent(
     private val count: Int,
     private val subtitle: String,
     private val section: ArtistInfo,
-    private val labelPosition: LabelPosition,
+    private val labelPosition: DropTier,
     private val color: Long,
     private val changed: Int,
     private val changedTwo: Int,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.CompositionLocal
+
 interface LoginHistoryLocals {
 
     companion object

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.material.SnackbarData
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DurationBasedAnimationSpec
