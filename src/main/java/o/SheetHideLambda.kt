@@ -19,4 +19,11 @@ class SheetHideLambda(
         // hide() suspends, so it runs in a new coroutine and invoke returns at once.
         scope.launch(block = SheetHideCoroutine(sheetState))
     }
+
+    /**
+     * hide() suspends, so invoke returns at once. The hide stops if scope is cancelled.
+     */
+    operator fun invoke() {
+        scope.launch { sheetState.hide() }
+    }
 }

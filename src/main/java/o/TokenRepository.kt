@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import com.google.android.gms.common.api.Status
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 
 /**
  * Entry points for token and account calls. Each public method checks its required arguments and
@@ -380,5 +382,45 @@ class TokenRepository(client: ApiClient) {
         // The form is both sent and kept in the callback, along with the update data, so the reply
         // can be matched to them.
         client.authorize(form, FormAuthorizeCallback(this, form, update, listener, credentials, options))
+    }
+
+    /**
+     * Keeps the last refreshed token of source and hands it out while it is still fresh.
+     */
+    class Cache(
+        private val source: DataSource,
+        val ticker: Ticker,
+        val timer: Timer
+    ) {
+        private var cachedToken: Token? = null
+
+        /**
+         * now is called only when a token exists; a null from the source goes straight to refresh.
+         */
+        suspend fun getToken(now: () -> LocalDateTime): Token {
+            // a token fetched from the source is returned as is; only refreshed tokens are cached
+            val token = cachedToken ?: source.fetchToken()
+            // keep the token while its time lies at least 270 seconds ahead, else refresh it
+            return if (token != null && now()
+                    .until(token.issuedAt, ChronoUnit.SECONDS) >= 270L
+            ) {
+                token
+            } else {
+                // A null refresh result throws at the !! below; the cache then stays null, so the next
+                // call fetches again.
+                cachedToken = source.refreshToken()
+                cachedToken!!
+            }
+        }
+
+        suspend fun evict(key: String) {
+            source.remove(key)
+            ticker.reset()
+        }
+
+        suspend fun store(key: String) {
+            val token = source.load(key)
+            ticker.record(token)
+        }
     }
 }
