@@ -30,4 +30,16 @@ public final class SelectionCallback implements CheckableItem.CheckedListener {
             listener.onChanged();
         }
     }
+
+    public static final class SelectionEffectsCallback implements SelectionStateHolder.Listener {
+        private SelectionEffectsCallback() {
+        }
+
+        @Override
+        public final void onSelection(SelectionModifier selectionModifier) {
+            SelectionEffects.trigger();
+        }
+
+        public static final SelectionEffectsCallback INSTANCE = new SelectionEffectsCallback();
+    }
 }

@@ -1,4 +1,7 @@
 package o;
+import android.content.Context;
+import io.brarotix.mmtc.settings.security.main.SettingsSecurity_ViewModel_HiltModules;
+import java.util.Objects;
 
 /**
  * Results come back through each continuation parameter, whose bound gives the result type.
@@ -16,4 +19,27 @@ public interface SessionProvider {
    Object loadPhoneInfo(access$setChanges$p<? super PopupLayout$WhenMappings> continuation) throws Throwable;
 
    Object sendVerificationCode(OutlinedTextFieldKt$OutlinedTextField$3 provider, String type, access$setChanges$p<? super AndroidRippleIndicationInstance> continuation);
+
+    /**
+     * Every get() builds a new PackService.Client. Nothing is cached between calls.
+     */
+    final class ClientFactory implements InstanceSource {
+        private final InstanceSource<Context> contextProvider;
+        private final InstanceSource<SettingsSecurity_ViewModel_HiltModules> modulesProvider;
+
+        @Override
+        public final Object get() {
+            Object logger = PackService.Client.LOGGER;
+            Context context = ((ContextFactory) this.contextProvider).module.context;
+            // A null context fails here with NullPointerException and never reaches the client
+            // constructor.
+            Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+            return new PackService.Client(context, this.modulesProvider.get());
+        }
+
+        public ClientFactory(InstanceSource<Context> contextProvider, InstanceSource<SettingsSecurity_ViewModel_HiltModules> modulesProvider) {
+            this.contextProvider = contextProvider;
+            this.modulesProvider = modulesProvider;
+        }
+    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import io.brarotix.mmtc.R
 
 /**
  * Both card variants place their children by the layoutId strings below, which must match the refs

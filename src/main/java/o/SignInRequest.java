@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import io.brarotix.mmtc.signin.signin.SignInView;
 
 /**
  * Parcelable sign-in request holding a version and the account request.
@@ -28,5 +29,23 @@ public final class SignInRequest extends SafeParcelableBase {
         ParcelWriter.writeInt(parcel, 1, this.version);
         ParcelWriter.writeParcelable(parcel, 2, this.request, flags, false);
         ParcelWriter.finishObject(parcel, start);
+    }
+
+    /**
+     * Adds to SignInView's code and message the attempts count, timeoutMillis, token and session id.
+     */
+    public static final class Attempt extends SignInView {
+        public final int attempts;
+        public final String sessionId;
+        public final long timeoutMillis;
+        public final String token;
+
+        public Attempt(int code, String message, int attempts, long timeoutMillis, String token, String sessionId) {
+            super(code, message);
+            this.attempts = attempts;
+            this.timeoutMillis = timeoutMillis;
+            this.token = token;
+            this.sessionId = sessionId;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.gms.common.api.Status;
+import android.os.IInterface;
 
 final class StatusCallback implements ResultListener {
     final AuthListener listener;
@@ -22,5 +23,12 @@ final class StatusCallback implements ResultListener {
     public final void onSuccess(Object result) {
         // The result value is not passed on.
         this.listener.onComplete();
+    }
+
+    /**
+     * Binder callback that receives one Status for each result delivered.
+     */
+    public interface Binder extends IInterface {
+        void onResult(Status status);
     }
 }

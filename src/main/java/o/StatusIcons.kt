@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import io.brarotix.mmtc.R
 
 class StatusIcons(
     private val holder: DropdownActionHost.Holder,

@@ -9,4 +9,12 @@ public interface SuspendAction {
      * Unlike the other two methods, write declares no checked exception.
      */
     Object write(long j, Continuation<? super WriteResult> continuation);
+
+    interface Runner
+    {
+        /**
+         * A single run method, so any one-step continuation-based action fits this type.
+         */
+        Object run(final access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) throws Throwable;
+    }
 }

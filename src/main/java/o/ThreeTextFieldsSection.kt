@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import io.brarotix.mmtc.R
 
 /**
  * Lays out three tappable profile fields below a 12dp gap. Each field forwards its click to its

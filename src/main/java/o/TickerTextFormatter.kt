@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
+import io.brarotix.mmtc.R
 
 class TickerTextFormatter {
 

@@ -2,16 +2,16 @@ package o;
 
 final class ValueProvider$Factory extends BaseLambda implements Producer {
     private long key;
-    private ValueProvider owner;
+    private ValueProvider.Paged owner;
 
     @Override
     public final Object invoke() {
         // Builds a new source on every invocation, reading the repository through
         // ValueProvider.getSource.
-        return new KeyedItemSource(this.key, ValueProvider.getSource(this.owner));
+        return new KeyedItemSource(this.key, ValueProvider.Paged.getSource(this.owner));
     }
 
-    ValueProvider$Factory(long key, ValueProvider valueProvider) {
+    ValueProvider$Factory(long key, ValueProvider.Paged valueProvider) {
         super(0);
         this.key = key;
         this.owner = valueProvider;

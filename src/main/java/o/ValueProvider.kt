@@ -5,4 +5,46 @@ package o
  */
 interface ValueProvider<T> {
     fun get(): T
+
+    /**
+     * get reads synchronously; load and set suspend.
+     */
+    interface Stored<T> {
+        suspend fun load()
+        fun observe(): ValueStream<T>
+        fun get(): T
+        suspend fun set(value: T): T
+    }
+
+    /**
+     * Both members are typed Any, so callers must cast before use.
+     */
+    interface Offsets {
+        val subscribers: Any
+        val navigationOffsets: Any
+    }
+
+    /**
+     * Both accessors return Any, so callers must cast to the type they expect.
+     */
+    interface Fallback {
+        fun getFallbackValue(): Any
+
+        fun getValue(): Any
+    }
+
+    class Paged(private val source: ItemRepository) : StreamProvider {
+        override fun streamFor(key: Long): ItemStream<PagedItems<ListItem>> {
+            val listener = PageSettings(100, 100)
+            // Each call builds a new loader. Its factory creates a KeyedItemSource for this key every
+            // time it runs.
+            val fragmentCallOnAnyChange: Producer = `ValueProvider$Factory`(key, this)
+            return PageLoader<PagedItems<ListItem>>(listener, null, fragmentCallOnAnyChange).stream
+        }
+
+        companion object {
+            @JvmStatic
+            fun getSource(valueProvider: Paged): ItemRepository = valueProvider.source
+        }
+    }
 }

@@ -3,6 +3,7 @@ package o
 import androidx.compose.foundation.lazy.LazyListScope
 import io.brarotix.mmtc.search.Search
 import kotlin.jvm.internal.Lambda
+import io.brarotix.mmtc.R
 
 internal class VolumeInfoListLambda(
         private val artists: List<Artist>?,
