@@ -1,22 +1,24 @@
 package o
 
+import kotlinx.coroutines.flow.StateFlow
+
 interface SwitchImplApi {
 
-    fun enabled(): CompositionLocal<Boolean>
+    fun enabledState(): StateFlow<Boolean>
 
-    suspend fun msMaxIcon()
+    suspend fun refreshEnabled()
 
-    suspend fun show(
-            id: NotificationCategory,
-            notification: NotificationSetting
-    ): Map<NotificationCategory, NotificationSetting>
+    suspend fun updateSetting(
+            category: NotificationCategory,
+            state: FollowMode
+    ): Map<NotificationCategory, FollowMode>
 
-    suspend fun read(): Map<NotificationCategory, NotificationSetting>
+    suspend fun loadSettings(): Map<NotificationCategory, FollowMode>
 
-    suspend fun load(
-            deviceId: `OutlinedTextFieldKt$outlineCutout$1`.write<String>,
-            progressPct: Int?,
-            totalPct: Int?
+    suspend fun fetchContactLogs(
+            cursor: `OutlinedTextFieldKt$outlineCutout$1`.write<String>?,
+            size: Int?,
+            page: Int?
     ): `getCurrentCompositionLocalContext$annotations`<List<NotificationItem>, `OutlinedTextFieldKt$outlineCutout$1`<String>>
 
     object NotDragScope : setInnerTextFieldCoordinates {

@@ -1,35 +1,35 @@
 package o
 
 class SwitchSettingsRepository(
-    private val settingsApi: NotificationSettingsApi,
+    private val settingsApi: SwitchImplApi,
     private val labels: NotificationLabels,
     val layout: SettingsLayout
 ) {
 
     suspend fun loadSwitch(request: SettingItem.Group): NotificationSettings {
         // A checked group is sent OFF and an unchecked one ON, flipping the shown state.
-        val newState = if (request.checked) SettingState.OFF else SettingState.ON
-        return buildSettings(settingsApi.update(request.id, newState))
+        val newState = if (request.checked) FollowMode.OFF else FollowMode.ON
+        return buildSettings(settingsApi.updateSetting(request.id, newState))
     }
 
     /**
      * The chosen cell's value becomes the row's new state.
      */
     suspend fun loadWith(row: SettingItem.Row, cell: SettingItem.Row.Cell): NotificationSettings {
-        return buildSettings(settingsApi.update(row.id, cell.value))
+        return buildSettings(settingsApi.updateSetting(row.id, cell.value))
 
     }
 
     suspend fun loadDefault(): NotificationSettings {
         // Fetches the current states without changing any.
-        return buildSettings(settingsApi.fetch())
+        return buildSettings(settingsApi.loadSettings())
     }
 
-    private fun buildSettings(map: Map<NotificationCategory, SettingState>): NotificationSettings {
+    private fun buildSettings(map: Map<NotificationCategory, FollowMode>): NotificationSettings {
         // Rows offer only FOLLOW and OFF. All three rows share this one list.
         val defaultGroup = listOf(
-            SettingItem.Row.Cell(SettingState.FOLLOW, labels.stateTitle(SettingState.FOLLOW), labels.stateDescription(SettingState.FOLLOW)),
-            SettingItem.Row.Cell(SettingState.OFF, labels.stateTitle(SettingState.OFF), labels.stateDescription(SettingState.OFF)),
+            SettingItem.Row.Cell(FollowMode.FOLLOW, labels.stateTitle(FollowMode.FOLLOW), labels.stateDescription(FollowMode.FOLLOW)),
+            SettingItem.Row.Cell(FollowMode.OFF, labels.stateTitle(FollowMode.OFF), labels.stateDescription(FollowMode.OFF)),
         )
         // A group shows as checked only when its state is exactly ON, so a missing key reads as
         // unchecked. A missing row state falls back to OFF.
@@ -38,17 +38,17 @@ class SwitchSettingsRepository(
                 NotificationCategory.ALL,
                 labels.categoryTitle(NotificationCategory.ALL),
                 labels.categoryDescription(NotificationCategory.ALL),
-                map[NotificationCategory.ALL] == SettingState.ON
+                map[NotificationCategory.ALL] == FollowMode.ON
             ),
             listOf(
                 buildItem(
-                    NotificationCategory.UPCOMING_DROPS, map[NotificationCategory.UPCOMING_DROPS] ?: SettingState.OFF, defaultGroup
+                    NotificationCategory.UPCOMING_DROPS, map[NotificationCategory.UPCOMING_DROPS] ?: FollowMode.OFF, defaultGroup
                 ),
                 buildItem(
-                    NotificationCategory.DROP_STARTS, map[NotificationCategory.DROP_STARTS] ?: SettingState.OFF, defaultGroup
+                    NotificationCategory.DROP_STARTS, map[NotificationCategory.DROP_STARTS] ?: FollowMode.OFF, defaultGroup
                 ),
                 buildItem(
-                    NotificationCategory.DROP_ENDS, map[NotificationCategory.DROP_ENDS] ?: SettingState.OFF, defaultGroup
+                    NotificationCategory.DROP_ENDS, map[NotificationCategory.DROP_ENDS] ?: FollowMode.OFF, defaultGroup
                 ),
             ),
             listOf(
@@ -56,13 +56,13 @@ class SwitchSettingsRepository(
                     NotificationCategory.GENERAL,
                     labels.categoryTitle(NotificationCategory.GENERAL),
                     labels.categoryDescription(NotificationCategory.GENERAL),
-                    map[NotificationCategory.GENERAL] == SettingState.ON
+                    map[NotificationCategory.GENERAL] == FollowMode.ON
                 ),
                 SettingItem.Group(
                     NotificationCategory.AD_MARKETING,
                     labels.categoryTitle(NotificationCategory.AD_MARKETING),
                     labels.categoryDescription(NotificationCategory.AD_MARKETING),
-                    map[NotificationCategory.AD_MARKETING] == SettingState.ON
+                    map[NotificationCategory.AD_MARKETING] == FollowMode.ON
                 ),
             )
         )
@@ -71,7 +71,7 @@ class SwitchSettingsRepository(
     /**
      * The row's current state is passed as type, with the shared choice list.
      */
-    private fun buildItem(id: NotificationCategory, type: SettingState, group: List<SettingItem.Row.Cell>): SettingItem.Row =
+    private fun buildItem(id: NotificationCategory, type: FollowMode, group: List<SettingItem.Row.Cell>): SettingItem.Row =
         SettingItem.Row(
             id,
             labels.categoryTitle(id),

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 
 class TabActionScreen(
     private val dm: ChoiceHandler
-) : LambdaBase(3), ThreeArgFunction<NavBackStackEntry, Composer, Int, Unit> {
+) : (NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // The confirm callback goes first and the cancel callback second. Entry and changed are
         // ignored, and show gets 0.

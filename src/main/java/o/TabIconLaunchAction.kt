@@ -6,7 +6,7 @@ package o
  */
 internal class TabIconLaunchAction(
     private val dm: ChoiceHandler
-) : LambdaBase(0), NoArgFunction<Unit> {
+) : () -> Unit {
     override fun invoke() {
         val coroutineScope = TabBeforeImageScreen.createScope(DispatcherProvider.dispatcher())
         TabBeforeImageScreen.Launcher.launch(

@@ -5,7 +5,7 @@ package o
  */
 internal class TabReadLaunchAction(
     private val dm: ChoiceHandler
-) : LambdaBase(0), NoArgFunction<Unit> {
+) : () -> Unit {
     override fun invoke() {
         val coroutineScope = TabBeforeImageScreen.createScope(DispatcherProvider.dispatcher())
         TabBeforeImageScreen.Launcher.launch(scope = coroutineScope, block = { TabReadLoadCoroutine(dm).run() })

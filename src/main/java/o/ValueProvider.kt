@@ -38,7 +38,7 @@ interface ValueProvider<T> {
             val listener = PageSettings(100, 100)
             // Each call builds a new loader. Its factory creates a KeyedItemSource for this key every
             // time it runs.
-            val fragmentCallOnAnyChange: Producer = `ValueProvider$Factory`(key, this)
+            val fragmentCallOnAnyChange: Producer<*> = `ValueProvider$Factory`(key, this)
             return PageLoader<PagedItems<ListItem>>(listener, null, fragmentCallOnAnyChange).stream
         }
 
