@@ -1,6 +1,8 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -39,10 +41,8 @@ class Store<STATE, ACTION>(
     private val actionProcessor: ActionProcessor<ACTION> = DefaultActionProcessor(),
     private val reducer: Reducer<STATE, ACTION>,
     private val sideEffects: SideEffects<STATE, ACTION> = DefaultSideEffects(),
-    private val errorHandler: StoreListener<STATE, ACTION> = DefaultStoreListener(),
-    private val scope: CoroutineScope = CoroutineScope(
-        composeContent(null).plus(`getProviderMapsKey$annotations`.write())
-    ),
+    private val errorHandler: StoreListener<STATE, ACTION> = NoOpStoreListener(),
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main)),
 ) {
     private val _state by lazy { MutableStateFlow(initialState) }
     val stateFlow: StateFlow<STATE> = _state.asStateFlow()
@@ -77,7 +77,7 @@ class Store<STATE, ACTION>(
         actionFlow.receiveAsFlow()
             .flatMapMerge { processAction(it) }
             .flatMapConcat { reduce(it) }
-            .filter { it.oldState != it.newState }
+            .filter { it.currentState != it.nextState }
             .onEach { applyChange(it) }
             .catch { error ->
                 handleError(error)
@@ -97,7 +97,7 @@ class Store<STATE, ACTION>(
      * oldState is read per emitted state, after earlier emissions were applied downstream, so the
      * filter drops only no-op changes.
      */
-    private suspend fun reduce(action: ACTION): Flow<StateChange<STATE, ACTION>> =
+    private suspend fun reduce(action: ACTION): Flow<Transition<STATE, ACTION>> =
         reducer.reduce(stateFlow.value, action)
             .catch { error ->
                 emitAll(
@@ -108,15 +108,15 @@ class Store<STATE, ACTION>(
                     }
                 )
             }
-            .map { StateChange(stateFlow.value, action, it) }
+            .map { Transition(stateFlow.value, action, it) }
 
     /**
      * Listeners run before the state is published and still see the old stateFlow value.
      */
-    private suspend fun applyChange(change: StateChange<STATE, ACTION>) {
-        GlobalStoreListener.listener?.onStateChanged(change)
-        errorHandler.onStateChanged(change)
-        _state.emit(change.newState)
+    private suspend fun applyChange(change: Transition<STATE, ACTION>) {
+        GlobalStoreListener.listener?.onTransitiond(change)
+        errorHandler.onTransitiond(change)
+        _state.emit(change.nextState)
     }
 
     private suspend fun notifyAction(action: ACTION) {
