@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Told of every action, state change and error of a [Store].
+ */
+interface StoreListener<STATE, ACTION> {
+    fun onAction(action: ACTION): Any
+
+    fun onTransition(transition: Transition<out STATE, out ACTION>): Any
+
+    fun onError(error: Throwable): Any
+}
