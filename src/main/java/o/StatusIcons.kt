@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
+import io.brarotix.mmtc.R
 
 class StatusIcons(
     private val holder: DropdownActionHost.Holder,

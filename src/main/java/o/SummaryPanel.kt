@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
+import io.brarotix.mmtc.R
 
 /**
  * Panel for displaying Summary.
