@@ -3,7 +3,7 @@
  */
 package app.artist;
 
-import contract.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class ArtistIntent implements Action {
+public abstract class ArtistIntent implements ViewAction {
 }

@@ -7,7 +7,7 @@ package app.artist
 import analytics.ClickArtistUpperList
 import analytics.event.defaultEventListener
 
-import common.buildLiveNewLabel
+import app.core.buildLiveNewLabel
 import common.logEventWithoutProperties
 
 suspend fun ArtistSelectionReportEffect(

@@ -9,7 +9,7 @@ package app.artist;
 
 import app.artist2.ArtistFollowingState;
 
-import contract.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 import java.util.List;
 

@@ -15,17 +15,17 @@ import api.ArtistApi
 import app.network.api.GalteVanApi
 import app.network.api.NotificationApi
 import app.artist2.ArtistBadgeType
-import artist.ArtistDropBanner
+import app.artist2.ArtistDropBanner
 import app.artist2.ArtistDropBannerBadge
-import artist.ArtistDropBannerCta
+import app.artist2.ArtistDropBannerCta
 import artist.ArtistDropBannerCtaKind
 import app.artist2.ArtistFollowingState
 import app.artist2.ArtistLeaderBoard2
 import app.artist2.ArtistLeaderBoardItem
 import app.artist2.ArtistLeaderBoardRanker
-import artist.ArtistMain
-import artist.ArtistMember
-import artist.ArtistMemberSupportRank
+import app.artist2.ArtistMain
+import app.artist2.ArtistMember
+import app.artist2.ArtistMemberSupportRank
 import app.artist2.ArtistOnSaleTakeList
 import app.artist2.ArtistPreview
 import app.artist2.CalvoRioHistoryItem
@@ -54,7 +54,7 @@ import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import app.media.model.ShareImageType
 import app.playback.Artist
-import playback.ArtistMember as PlaybackArtistMember
+import app.playback.ArtistMember as PlaybackArtistMember
 import app.playback.ArtistSortOrder
 import app.playback.SpecialNumberType
 import app.render.flow.TakeSort

@@ -6,7 +6,7 @@
 package app.artist.detail2;
 
 import app.artist2.ArtistDetail;
-import analytics.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import util.AppHelpersKt;
 
 public final class ArtistDetailState implements UiState {

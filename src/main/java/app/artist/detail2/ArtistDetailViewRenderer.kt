@@ -17,11 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.core.stateSyncEffect
 import app.playback.ArtistMemberKind
-import artist.detail.normal.IllegalAccessContent
+import artist.detail.normal.IllegalAccess
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.artist.detail.ArtistDetailView.ViewModel
-import theme2.LocalMode
+import theme.ThemeLocals.LocalMode
 
 object ArtistDetailViewRenderer {
 
@@ -39,8 +39,8 @@ object ArtistDetailViewRenderer {
                     // The checks run in order, so a non-null normal view state wins over a project
                     // one. When both are null, the box stays empty.
                     state.normalViewState != null -> ArtistContentRenderer.Content(
-                        artistState = state.normalViewState,
-                        sendViewEvent = dispatch
+                        state = state.normalViewState,
+                        onAction = dispatch
                     )
 
                     state.projectViewState != null -> ArtistProjectViewRenderer.Content(
@@ -91,6 +91,6 @@ object ArtistDetailViewRenderer {
             .fillMaxSize()
             .background(LocalMode.current.colors().background())
     ) {
-        IllegalAccessContent()
+        IllegalAccess()
     }
 }

@@ -11,7 +11,7 @@ package app.artist.detail2;
 import androidx.fragment.app.FragmentException;
 import app.artist2.ArtistDetail;
 import app.playback.ArtistMemberKind;
-import analytics.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import util.AppHelpersKt;
 
 public final class ArtistState implements UiState {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import app.artist2.ArtistDetail
 import functions.UnaryFunction
 import theme.ComponentSizes
-import app.artist.detail.common.ArtistEtiquetteShotSection
+import artist.detail.common.ArtistEtiquetteShotSection
 
 @Composable
 internal fun LazyItemScope.ArtistTracksItemContent(

@@ -8,7 +8,7 @@ import app.core.logEventWithoutProperties
 import analytics.event.EventListener
 import analytics.ClickArtistDetailSaleTakeBanner
 import app.artist.repo.PageFlowRepository
-import app.deeplink.DeepLinkHandler
+import app.deeplink3.DeepLinkHandler
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class HandleSaleTakeFlow(

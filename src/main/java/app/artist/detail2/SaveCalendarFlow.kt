@@ -10,7 +10,7 @@ import analytics.ClickArtistDetailGalteVanMember
 import app.artist.detail.ArtistRepositoryImpl
 import app.artist.repo.PageFlowRepository
 import lastviewed.LastViewedDateOnHomeGalteVanMember
-import app.deeplink.DeepLinkHandler
+import app.deeplink3.DeepLinkHandler
 import java.time.ZoneOffset
 import kotlinx.coroutines.flow.FlowCollector
 

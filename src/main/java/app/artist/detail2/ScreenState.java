@@ -8,7 +8,7 @@ package app.artist.detail2;
 import app.artist2.ArtistDetail;
 import helper.ComposeNodeHelper;
 import java.util.List;
-import mvi.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import util.AppHelpersKt;
 
 public final class ScreenState implements UiState {

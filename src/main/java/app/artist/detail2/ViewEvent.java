@@ -3,7 +3,7 @@
  */
 package app.artist.detail2;
 
-import mvi.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class ViewEvent implements Action {
+public abstract class ViewEvent implements ViewAction {
 }

@@ -4,7 +4,7 @@
  */
 package app.artist.events;
 
-import app.state.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class ArtistEventPageAction implements Action {
+public abstract class ArtistEventPageAction implements ViewAction {
 }

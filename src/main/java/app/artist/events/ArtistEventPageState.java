@@ -5,7 +5,7 @@
 package app.artist.events;
 
 import app.compose.ComposeNodeHelper;
-import app.state.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 public final class ArtistEventPageState implements UiState {
 	public static final ArtistEventPageState DEFAULT;

@@ -15,7 +15,7 @@ import analytics.event.ClickMyCollectionCompletedZenleraMenu
 import analytics.event.CollectionOwner
 import analytics.event.EventListener
 
-import zenlera.UserZenleRaStatus
+import io.brarotix.mmtc.datasource.remote.model.zenlera.UserZenleRaStatus
 
 import core.logEventWithoutProperties
 

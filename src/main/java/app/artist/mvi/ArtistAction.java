@@ -3,7 +3,7 @@
  */
 package app.artist.mvi;
 
-import mvi.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class ArtistAction implements Action {
+public abstract class ArtistAction implements ViewAction {
 }

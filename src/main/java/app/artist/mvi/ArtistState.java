@@ -14,7 +14,7 @@ import app.calvorio.AppHelpers;
 
 import app.playback.Artist;
 
-import mvi.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 public final class ArtistState implements UiState {
     public static final ArtistState DEFAULT = new ArtistState(y20.x_2.e, y20.x_2.e, Artist.ALL, true);

@@ -3,7 +3,7 @@
  */
 package app.artist.plannedcontent;
 
-import app.mvi.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class ArtistEvent implements Action {
+public abstract class ArtistEvent implements ViewAction {
 }

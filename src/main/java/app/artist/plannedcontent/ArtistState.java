@@ -14,7 +14,7 @@ import androidx.compose.foundation.b_2;
 
 import app.common.EmptyLists;
 
-import app.mvi.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 public final class ArtistState implements UiState {
     /**

@@ -8,7 +8,7 @@ import app.artist.cache.ArtistCache2
 import app.artist.data.ArtistRepository
 import app.artist.detail.ArtistRepositoryImpl
 import app.artist2.ArtistSpecialNumberFilter
-import app.command.DeepLinkHandler
+import app.deeplink3.DeepLinkHandler
 import app.core.listOfSingle
 import app.legal.LegalLinkResolver
 import app.navigation4.PrefsStore

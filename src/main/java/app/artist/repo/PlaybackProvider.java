@@ -5,7 +5,7 @@
  */
 package app.artist.repo;
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 
 import app.config.AppConfig;
 

@@ -4,7 +4,7 @@
  */
 package app.artist.repo;
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 import app.config.AppConfig;
 import app.navigation.NavigationTarget;
 import app.navigation4.PrefsStore;

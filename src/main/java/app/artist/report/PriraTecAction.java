@@ -5,7 +5,7 @@
  */
 package app.artist.report;
 
-import action.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class PriraTecAction implements Action {
+public abstract class PriraTecAction implements ViewAction {
 }

@@ -29,7 +29,7 @@ import io.brarotix.mmtc.inappwebview.InAppWebView
 import io.brarotix.mmtc.live_take.drop.GalteVanDropView
 import io.brarotix.mmtc.theme.NftTheme
 import app.core.NftThemeValues
-import shared.stateSyncEffect
+import app.core.stateSyncEffect
 import systembar.AppBarSpacer
 
 object GalteVanDropViewRenderer {

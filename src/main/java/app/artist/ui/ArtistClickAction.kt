@@ -4,13 +4,13 @@
  */
 package app.artist.ui
 
-import app.artist.ArtistDetail
+import app.artist.ArtistIntent
 import app.artist.ShowArtistDetail
 import app.artist2.ArtistPreview
 
 fun ArtistClickAction(
     preview: ArtistPreview,
-    callback: (ArtistDetail) -> Unit
+    callback: (ArtistIntent) -> Unit
 ): () -> Unit {
     return { callback(ShowArtistDetail(preview.artist, preview.isLive, preview.isNew)) }
 }

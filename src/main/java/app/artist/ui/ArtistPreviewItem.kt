@@ -1,7 +1,7 @@
 /*
  * Renders one artist entry in a lazy list: a tappable name header above a rounded card holding the
  * artist photo and, when present, anniversary and schedule sections. No navigation happens here;
- * every tap is turned into an ArtistDetail value and handed to the single onClick callback, so the
+ * every tap is turned into an ArtistIntent value and handed to the single onClick callback, so the
  * caller decides what to show. The header and photo both send ShowArtistDetail, while schedule
  * taps send ShowArtistSchedule carrying the tapped schedule.
  */
@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.artist.ArtistDetail
+import app.artist.ArtistIntent
 import app.artist.ShowArtistDetail
 import app.artist.ShowArtistSchedule
 import app.artist2.ArtistPreview
@@ -42,7 +42,7 @@ import app.theme2.NftTheme
 @Composable
 fun LazyItemScope.ArtistPreviewItem(
     preview: ArtistPreview,
-    onClick: (ArtistDetail) -> Unit,
+    onClick: (ArtistIntent) -> Unit,
     position: Int
 ) {
     // The outer column insets the entry horizontally by the theme spacing and adds 48dp below it,
@@ -120,7 +120,7 @@ fun LazyItemScope.ArtistPreviewItem(
             // Anniversary List
             if (preview.anniversaries.isNotEmpty())
                 // Anniversaries get the raw onClick plus the artist and flags so they can build
-                // their own ArtistDetail values.
+                // their own ArtistIntent values.
                 ArtistAnniversaries(
                     preview.artist,
                     preview.isLive,

@@ -4,14 +4,14 @@
  */
 package app.artist.ui
 
-import app.artist.ArtistDetail
+import app.artist.ArtistIntent
 import app.artist2.ArtistPreview
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 fun ArtistPreviewItemHolder(
     preview: ArtistPreview,
-    onClick: (ArtistDetail) -> Unit,
+    onClick: (ArtistIntent) -> Unit,
     position: Int
 ): @Composable LazyItemScope.() -> Unit {
     return {

@@ -4,7 +4,7 @@
  */
 package app.artist.ui
 
-import app.artist.ArtistDetail
+import app.artist.ArtistIntent
 import app.artist2.SpecialSchedule
 import app.playback.Artist
 import androidx.compose.animation.AnimatedContentScope
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 
 fun ButtonActionLambda(
     anniversaries: List<SpecialSchedule>,
-    callback: (ArtistDetail) -> Unit,
+    callback: (ArtistIntent) -> Unit,
     artist: Artist,
     isLive: Boolean,
     isNew: Boolean

@@ -8,7 +8,7 @@ package app.artist.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import app.artist.ArtistDetail
+import app.artist.ArtistIntent
 import app.artist.ShowArtistAnniversaries
 import app.artist2.SpecialSchedule
 import app.family.ArtistFamily
@@ -24,7 +24,7 @@ fun AnniversaryClickAction(
     index: Int,
     artist: Artist,
     anniversaries: List<SpecialSchedule>,
-    callback: (ArtistDetail) -> Unit,
+    callback: (ArtistIntent) -> Unit,
     isLive: Boolean,
     isNew: Boolean
 ): (SpecialSchedule) -> Unit {
@@ -37,7 +37,7 @@ fun AnniversaryClickAction(
 
 fun FamilyListContent(
     sentRequests: List<SpecialSchedule>,
-    callback: (ArtistDetail) -> Unit,
+    callback: (ArtistIntent) -> Unit,
     listSpecialSchedule: List<SpecialSchedule>,
     isLive: Boolean,
     isNew: Boolean,

@@ -6,10 +6,8 @@ import app.flow3.ChannelSendLambda
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import state.Action
-import state.UiState
 
-open class BlocViewModel<STATE : UiState, ACTION : Action>(private val bloc: Bloc) : ViewModel() {
+open class BlocViewModel<STATE : UiState, ACTION : ViewAction>(private val bloc: Bloc) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     val stateFlow: StateFlow<STATE> = bloc.state as StateFlow<STATE>
     fun dispatch(action: ACTION) {
