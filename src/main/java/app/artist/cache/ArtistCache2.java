@@ -13,9 +13,9 @@ import util.AppHelpersKt;
 
 public final class ArtistCache2 implements ArtistCache {
 
-    public LinkedHashMap artistById;
+    public LinkedHashMap artistById = new LinkedHashMap();
 
-    public LinkedHashMap artistListsById;
+    public LinkedHashMap artistListsById = new LinkedHashMap();
 
     public final List getArtistList(long j) {
         List list;

@@ -136,26 +136,26 @@ internal class ArtistRepositoryImpl(
             // the result can be shorter than the response list.
             if (image !is ImageMedia) return@mapNotNull null
             ArtistDropBanner(
-                id = e.id,
-                isUpcomingDrop = e.isUpcomingDrop,
-                isDropNotificationEnabled = e.isDropNotificationEnabled,
-                componentTitle = e.componentTitle,
-                badge = e.badge.run {
+                e.id,
+                e.isUpcomingDrop,
+                e.isDropNotificationEnabled,
+                e.componentTitle,
+                e.badge.run {
                     ArtistDropBannerBadge(
-                        text = text,
-                        textColor = textColor,
-                        bgColor = bgColor,
+                        text,
+                        textColor,
+                        bgColor,
                     )
                 },
-                bannerImage = image,
-                bannerTitle = e.bannerTitle,
-                bannerLandingUrl = e.bannerLandingUrl,
-                ctas = e.ctas.map {
+                image,
+                e.bannerTitle,
+                e.bannerLandingUrl,
+                e.ctas.map {
                     ArtistDropBannerCta(
-                        title = it.title,
-                        enabled = it.enabled,
-                        landingUrl = it.landingUrl,
-                        type = when (it.type) {
+                        it.title,
+                        it.enabled,
+                        it.landingUrl,
+                        when (it.type) {
                             // This when is an exhaustive expression with no else branch, so a new
                             // ArtistDropBannerCtaType constant needs a matching kind here or the
                             // code stops compiling.
@@ -165,8 +165,8 @@ internal class ArtistRepositoryImpl(
                         },
                     )
                 },
-                dropId = e.dropId,
-                dropStatus = e.dropStatus,
+                e.dropId,
+                e.dropStatus,
             )
         }
     }
@@ -183,31 +183,31 @@ internal class ArtistRepositoryImpl(
         // with rank and score left null. The caller's row therefore always exists, even when the
         // caller is unranked.
         return ArtistLeaderBoard2(
-            artistName = res.artist.name,
-            updateDateText = res.updateLabel,
-            myScore = ArtistLeaderBoardRanker(
-                user = res.me?.user?.toUser()
+            res.artist.name,
+            res.updateLabel,
+            ArtistLeaderBoardRanker(
+                res.me?.user?.toUser()
                     ?: User(
                         id = sess.userId,
                         name = sess.username,
                         profileUrl = sess.profileUrl,
                         isDeletedUser = false,
                     ),
-                rank = res.me?.rank,
-                score = res.me?.score,
+                res.me?.rank,
+                res.me?.score,
             ),
-            description = res.guideUrl,
-            scores = res.users.map {
+            res.guideUrl,
+            res.users.map {
                 // isMine compares each row's user id with the response's me user id. For example,
                 // a me user id of 7 marks only the row whose user id is 7, and when me is absent
                 // the left side is null, so no row is marked.
                 ArtistLeaderBoardItem(
-                    rank = it.rank,
-                    user = it.user.toUser(),
-                    score = it.score,
-                    isMine = res.me?.user?.id == it.user.id,
+                    it.rank,
+                    it.user.toUser(),
+                    it.score,
+                    res.me?.user?.id == it.user.id,
                 )
-            },
+            }.toCollection(ArrayList()),
         )
     }
 
@@ -215,10 +215,10 @@ internal class ArtistRepositoryImpl(
         // Copies the response fields one to one and converts each on-sale take with toOnSaleTake.
         return artistApi.getArtistRenvoVia(artistId).run {
             ArtistOnSaleTakeList(
-                artistId = this.artistId,
-                artistName = this.artistName,
-                artistUuid = this.artistUuid,
-                takes = this.renvoVia.map { it.toOnSaleTake() },
+                this.artistId,
+                this.artistName,
+                this.artistUuid,
+                this.renvoVia.map { it.toOnSaleTake() }.toCollection(ArrayList()),
             )
         }
     }
@@ -228,14 +228,14 @@ internal class ArtistRepositoryImpl(
             // The artists strip is filled only when isOnDisplayGnb is true, while previews are
             // always built from the same pages.
             ArtistMain(
-                artists = if (isOnDisplayGnb) {
+                if (isOnDisplayGnb) {
                         pages.map { e ->
                             val artist = e.artist
                             NotableArtist(
-                                id = artist.id,
-                                name = artist.name,
-                                imageUrl = e.artist.symbolImageUrl,
-                                type = when {
+                                artist.id,
+                                artist.name,
+                                e.artist.symbolImageUrl,
+                                when {
                                     // Branch order matters here. A page that is both live and new
                                     // gets DEFAULT, a new page that is not live gets UPCOMING, and
                                     // every other page gets FEATURED.
@@ -243,32 +243,36 @@ internal class ArtistRepositoryImpl(
                                     e.isNew -> ArtistBadgeType.UPCOMING
                                     else -> ArtistBadgeType.FEATURED
                                 },
-                                isArtistLive = e.isLive,
-                                withinAMonthUpcomingSchedule = e.isNew,
-                                isSubscribed = e.isFollow,
-                                isFavorite = e.isFavorite,
+                                e.isLive,
+                                e.isNew,
+                                e.isFollow,
+                                e.isFavorite,
                             )
                         }
                     } else
                         emptyList(),
-                previews = this.pages.map { e ->
+                this.pages.map { e ->
                     ArtistPreview(
-                        artist = e.artist.run {
+                        e.artist.run {
                             // The id and name come from the page's artist. The thumbnail is the
                             // page's mobile main image, and the follow and favorite flags come
                             // from the page entry itself.
                             Artist(
-                                artistId = this.id,
-                                name = this.name,
-                                pageUuid = pageUuid,
-                                thumbnailUrl = e.artistPage.mainPageMobileImageUrl,
-                                isFollowing = e.isFollow,
-                                isFavorite = e.isFavorite,
+                                this.id,
+                                this.name,
+                                pageUuid,
+                                e.artistPage.mainPageMobileImageUrl,
+                                null,
+                                null,
+                                null,
+                                null,
+                                e.isFollow,
+                                e.isFavorite,
                             )
                         },
-                        isLive = e.isLive,
-                        isNew = e.isNew,
-                        status = if (e.anniversaries.isNotEmpty()) e.anniversaries.mapNotNull { an ->
+                        e.isLive,
+                        e.isNew,
+                        if (e.anniversaries.isNotEmpty()) e.anniversaries.mapNotNull { an ->
                             when (an.type) {
                                 // Each anniversary kind parses upcomingAnniversaryDate inside
                                 // runCatching. A parse exception or a null date drops only that
@@ -277,16 +281,16 @@ internal class ArtistRepositoryImpl(
                                 ArtistMainPageAnniversary.Type.DEBUT_DATE -> {
                                     runCatching { an.upcomingAnniversaryDate.toLocalDate() }.getOrNull()?.let { date ->
                                         DebutDate(
-                                            specialNumber = an.specialNumber,
-                                            text = an.displayComment,
-                                            dateText = an.anniversaryDate,
-                                            member = an.artistMember?.run {
+                                            an.specialNumber,
+                                            an.displayComment,
+                                            an.anniversaryDate,
+                                            an.artistMember?.run {
                                                 ArtistMember(
-                                                    id = this.id,
-                                                    name = this.name,
+                                                    this.id,
+                                                    this.name,
                                                 )
                                             },
-                                            upcomingAnniversaryDate = date,
+                                            date,
                                         )
                                     }
                                 }
@@ -295,16 +299,16 @@ internal class ArtistRepositoryImpl(
                                 ArtistMainPageAnniversary.Type.BIRTHDAY -> {
                                     runCatching { an.upcomingAnniversaryDate.toLocalDate() }.getOrNull()?.let { date ->
                                         Birthday(
-                                            specialNumber = an.specialNumber,
-                                            text = an.displayComment,
-                                            dateText = an.anniversaryDate,
-                                            member = an.artistMember?.run {
+                                            an.specialNumber,
+                                            an.displayComment,
+                                            an.anniversaryDate,
+                                            an.artistMember?.run {
                                                 ArtistMember(
-                                                    id = this.id,
-                                                    name = this.name,
+                                                    this.id,
+                                                    this.name,
                                                 )
                                             },
-                                            upcomingAnniversaryDate = date,
+                                            date,
                                         )
                                     }
                                 }
@@ -313,16 +317,16 @@ internal class ArtistRepositoryImpl(
                                 ArtistMainPageAnniversary.Type.ETC -> {
                                     runCatching { an.upcomingAnniversaryDate.toLocalDate() }.getOrNull()?.let { date ->
                                         Etc(
-                                            specialNumber = an.specialNumber,
-                                            text = an.displayComment,
-                                            dateText = an.anniversaryDate,
-                                            member = an.artistMember?.run {
+                                            an.specialNumber,
+                                            an.displayComment,
+                                            an.anniversaryDate,
+                                            an.artistMember?.run {
                                                 ArtistMember(
-                                                    id = this.id,
-                                                    name = this.name,
+                                                    this.id,
+                                                    this.name,
                                                 )
                                             },
-                                            upcomingAnniversaryDate = date,
+                                            date,
                                         )
                                     }
                                 }
@@ -341,16 +345,16 @@ internal class ArtistRepositoryImpl(
                                 // artist without a DEBUT_DATE special number gets an empty list.
                                 listOf(
                                     DebutDate(
-                                        specialNumber = it.specialNumber,
-                                        text = it.description,
-                                        dateText = null,
-                                        member = null,
-                                        upcomingAnniversaryDate = null,
+                                        it.specialNumber,
+                                        it.description,
+                                        null,
+                                        null,
+                                        null,
                                     )
                                 )
                             } ?: emptyList()
                         },
-                        schedules = e.schedules.mapNotNull { r ->
+                        e.schedules.mapNotNull { r ->
                             when (r.status) {
                                 // The start date is formatted with the pattern the response
                                 // supplies. An invalid pattern makes ofPattern throw, which
@@ -358,28 +362,28 @@ internal class ArtistRepositoryImpl(
                                 // date skips it the same way.
                                 ArtistScheduleResponse.Status.UPCOMING -> {
                                     runCatching { r.scheduleStartDate.toLocalDate()?.format(DateTimeFormatter.ofPattern(r.dateDisplayPattern)) }.getOrNull()?.let { time ->
-                                        Upcoming(title = r.title, link = r.landingLink?.appDeepLink, date = time)
+                                        Upcoming(r.title, r.landingLink?.appDeepLink, time)
                                     }
                                 }
                                 // Live schedules also display their start date.
                                 ArtistScheduleResponse.Status.LIVE_NOW -> {
                                     runCatching { r.scheduleStartDate.toLocalDate()?.format(DateTimeFormatter.ofPattern(r.dateDisplayPattern)) }.getOrNull()?.let { time ->
-                                        LiveNow(title = r.title, link = r.landingLink?.appDeepLink, date = time)
+                                        LiveNow(r.title, r.landingLink?.appDeepLink, time)
                                     }
                                 }
                                 // Ended schedules display their end date instead of the start
                                 // date, using the same skip rules.
                                 ArtistScheduleResponse.Status.ENDED -> {
                                     runCatching { r.scheduleEndDate.toLocalDate()?.format(DateTimeFormatter.ofPattern(r.dateDisplayPattern)) }.getOrNull()?.let { time ->
-                                        Ended(title = r.title, link = r.landingLink?.appDeepLink, date = time)
+                                        Ended(r.title, r.landingLink?.appDeepLink, time)
                                     }
                                 }
                                 // Schedules with an unknown status are dropped.
                                 ArtistScheduleResponse.Status.UNKNOWN -> null
                             }
-                        },
+                        }.toCollection(ArrayList()),
                     )
-                },
+                }.toCollection(ArrayList()),
             )
         }
     }
@@ -404,10 +408,10 @@ internal class ArtistRepositoryImpl(
         return Pair(
             res.data.map { r ->
                 CalvoRioHistoryItem(
-                    id = r.id,
-                    title = r.description,
-                    score = r.score,
-                    dateText = r.timeAt.toLocalDateTime()?.format(DateTimeFormatter.ofPattern("MM.dd HH:mm")) ?: "",
+                    r.id,
+                    r.description,
+                    r.score,
+                    r.timeAt.toLocalDateTime()?.format(DateTimeFormatter.ofPattern("MM.dd HH:mm")) ?: "",
                 )
             },
             PagingCursor(res.cursor.next)
@@ -420,9 +424,9 @@ internal class ArtistRepositoryImpl(
         // Maps the caller's own standing for the artist: the artist name, total score and rank.
         return artistApi.getArtistMyLeaderBoard(artistId = artistId).run {
             CalvoRioHistorySummary(
-                artistName = this.artist.name,
-                totalScore = this.totalScore,
-                totalRank = this.rank,
+                this.artist.name,
+                this.totalScore,
+                this.rank,
             )
         }
     }
@@ -442,29 +446,29 @@ internal class ArtistRepositoryImpl(
             val end = e.endAt?.toLocalDateTime()
             val sync = e.aggregatedAt?.toLocalDateTime()
             ArtistSupportBanner(
-                id = e.id,
-                artistId = e.artistId,
-                dropId = e.dropId,
-                isComingSoon = isComing,
-                isEnded = isEnded,
-                startAt = start,
-                endAt = end,
-                title = e.title,
-                bannerImage = image,
-                aggregatedAt = sync,
-                ranks = e.memberRanks.map { r ->
+                e.id,
+                e.artistId,
+                e.dropId,
+                isComing,
+                isEnded,
+                start,
+                end,
+                e.title,
+                image,
+                sync,
+                e.memberRanks.map { r ->
                     ArtistMemberSupportRank(
-                        score = r.score,
-                        rank = r.rank,
-                        member = r.member.toArtistMember(),
+                        r.score,
+                        r.rank,
+                        r.member.toArtistMember(),
                     )
-                },
-                cta = e.ctaResponse.run {
+                }.toCollection(ArrayList()),
+                e.ctaResponse.run {
                     // The CTA is copied field by field from the response CTA.
                     ArtistSupportCta(
-                        title = title,
-                        enabled = enabled,
-                        landingUrl = landingUrl,
+                        title,
+                        enabled,
+                        landingUrl,
                     )
                 }
             )
@@ -544,35 +548,35 @@ internal class ArtistRepositoryImpl(
             Triple(
                 this.data.map {
                     ArtistSpecialNumberTake(
-                        id = it.takeId,
-                        editionId = it.editionId,
-                        number = it.editionNumber,
-                        type = it.take.type,
-                        grade = it.take.tier,
-                        artist = it.take.artist.toArtist(),
-                        title = it.take.name,
-                        desc = it.take.description,
-                        isHorizontal = it.take.originalViewType == TakeOriginalViewType.HORIZONTAL,
-                        thumbnail = it.take.thumbnail.toMedia(),
-                        owner = it.ownerUser?.toUser(),
-                        cta = it.cta?.run cta@ {
+                        it.takeId,
+                        it.editionId,
+                        it.editionNumber,
+                        it.take.type,
+                        it.take.tier,
+                        it.take.artist.toArtist(),
+                        it.take.name,
+                        it.take.description,
+                        it.take.originalViewType == TakeOriginalViewType.HORIZONTAL,
+                        it.take.thumbnail.toMedia(),
+                        it.ownerUser?.toUser(),
+                        it.cta?.run cta@ {
                             CTA(
-                                label = label,
-                                isExistsPopup = this@cta.isExistsPopup,
-                                landingUrl = this@cta.landingUrl,
-                                popup = this@cta.popup?.run {
+                                label,
+                                this@cta.isExistsPopup,
+                                this@cta.landingUrl,
+                                this@cta.popup?.run {
                                     CTAPopup(
-                                        title = title,
-                                        description = description,
-                                        cta = this@run.cta?.run cta@ {
+                                        title,
+                                        description,
+                                        this@run.cta?.run cta@ {
                                             CTAPopupCTA(
-                                                label = this@cta.label,
-                                                landingUrl = this@cta.landingUrl,
+                                                this@cta.label,
+                                                this@cta.landingUrl,
                                             )
                                         },
                                     )
                                 },
-                                type = this.type,
+                                this.type,
                             )
                         },
                     )

@@ -1,0 +1,13 @@
+/*
+ * Cache of an artist's member list by artist id; ArtistCache2 keeps it in memory.
+ */
+package app.artist.cache;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface ArtistCache {
+    List getArtistList(long artistId);
+
+    void putArtistList(long artistId, ArrayList artists);
+}
