@@ -4,7 +4,7 @@
  * caller must have all of these in hand first, because the mapping runs once and reads no other
  * source. Most fields come straight from the page response. The extra lists are mapped one by one
  * and merged in beside it. Missing values get defaults: a null follow count becomes
- * NoFollowerCount, a missing title or landing URL becomes an empty string, and an unparsed
+ * DefaultFilter.INSTANCE, a missing title or landing URL becomes an empty string, and an unparsed
  * timestamp becomes the current time.
  */
 @file:Suppress("MaxLineLength")
@@ -17,7 +17,7 @@ import app.artist2.ArtistEventPage
 import app.artist2.ActiveFollowerCount
 import app.artist2.Blockchain
 import app.artist2.FanCollection
-import app.artist2.NoFollowerCount
+import app.artist2.DefaultFilter
 import app.artist2.PlannedContent
 import app.artist2.ArtistEtiquetteShot
 import app.artist2.ArtistLeaderBoardRanker
@@ -72,96 +72,96 @@ suspend fun toArtistDetailPage(
     // description may still be null. eventPage and owners on each special number stay null when
     // the response lacks them. An event page with no title gets an empty name.
     return ArtistDetail(
-        cpId = it.artist.cpId,
-        artistType = it.artist.artistType,
-        mainArtist = it.artist.toArtist(),
-        members = it.artistMembers.map { i -> i.toArtistDetailPageMember() },
-        mobileImageUrl = it.artistPage.detailPageMobileImageUrl,
-        sloganTitle = it.artist.sloganTitle?.let { s ->
+        it.artist.cpId,
+        it.artist.artistType,
+        it.artist.toArtist(),
+        it.artistMembers.map { i -> i.toArtistDetailPageMember() },
+        it.artistPage.detailPageMobileImageUrl,
+        it.artist.sloganTitle?.let { s ->
             Slogan(
-                title = s,
-                description = it.artist.sloganDescription,
+                s,
+                it.artist.sloganDescription,
             )
         },
-        description = it.artist.description,
-        specialNumbers = it.specialNumbers.map { s ->
+        it.artist.description,
+        it.specialNumbers.map { s ->
             ArtistSpecialNumber(
-                id = s.id,
-                specialNumber = s.specialNumber,
-                type = s.type,
-                description = s.description,
-                mobileImageUrl = s.mobileImageUrl,
-                owners = s.owners?.let { o ->
+                s.id,
+                s.specialNumber,
+                s.type,
+                s.description,
+                s.mobileImageUrl,
+                s.owners?.let { o ->
                     Owners(
-                        totalCount = o.totalCount,
-                        representativeUsers = o.representativeUsers.map { r ->
+                        o.totalCount,
+                        o.representativeUsers.map { r ->
                             r.toUser()
-                        }
+                        }.toCollection(ArrayList())
                     )
                 }
             )
         },
-        isOwn = it.isOwn,
-        isFollow = it.isFollow,
-        myFavorite = it.myFavorite.firstOrNull()?.toArtist(),
-        contractAddress = it.artistContracts.firstOrNull()?.chainContractAddress,
-        followState = it.followCount?.let { n ->
-            ActiveFollowerCount(count = n)
-        } ?: NoFollowerCount,
-        totalOwners = it.collectedTakeCount,
-        owners = it.owners.mapNotNull { s -> s.profileUrl }.take(3),
-        fanComments = emptyList(),
-        hasMoreComments = false,
-        fanCollections = collectBooks.map { c ->
+        it.isOwn,
+        it.isFollow,
+        it.myFavorite.firstOrNull()?.toArtist(),
+        it.artistContracts.firstOrNull()?.chainContractAddress,
+        it.followCount?.let { n ->
+            ActiveFollowerCount(n)
+        } ?: DefaultFilter.INSTANCE,
+        it.collectedTakeCount,
+        it.owners.mapNotNull { s -> s.profileUrl }.take(3),
+        emptyList(),
+        false,
+        collectBooks.map { c ->
             FanCollection(
-                id = c.id,
-                user = c.user.toUser(),
-                coverTitle = c.title,
-                coverImageUrl = c.coverThumbnail.url
+                c.id,
+                c.user.toUser(),
+                c.title,
+                c.coverThumbnail.url
             )
         },
-        blockchain = Blockchain(
-            contractAddress = it.artistContracts.firstOrNull()?.chainContractAddress,
-            totalBlockchainProtectedTakeCount = it.collectedTakeCount,
-            totalTakeCount = it.totalTakeCount,
-            totalEditionCount = it.totalEditionCount
+        Blockchain(
+            it.artistContracts.firstOrNull()?.chainContractAddress,
+            it.collectedTakeCount,
+            it.totalTakeCount,
+            it.totalEditionCount
         ),
-        relatedArtists = it.relationArtists.map { a ->
+        it.relationArtists.map { a ->
             RelatedArtist(
-                cpId = a.id,
-                name = a.name,
-                symbolImageUrl = a.symbolImageUrl
+                a.id,
+                a.name,
+                a.symbolImageUrl
             )
         },
-        banners = banners.map { s ->
+        banners.map { s ->
             ArtistBanner(
-                id = s.id,
-                mobileImageUrl = s.mobileImageUrl,
-                landingUrl = s.landingUrl ?: "",
-                backgroundColor = s.backgroundColor
+                s.id,
+                s.mobileImageUrl,
+                s.landingUrl ?: "",
+                s.backgroundColor
             )
         },
-        eventPage = it.artistPage.eventPage?.let { e ->
+        it.artistPage.eventPage?.let { e ->
             ArtistEventPage(
-                id = e.id,
-                name = e.title ?: "",
-                eventPageUrl = e.eventPageUrl
+                e.id,
+                e.title ?: "",
+                e.eventPageUrl
             )
         },
-        pageUuid = pageResponse.artist.pageUuid,
-        fromArtistId = fromArtistId,
-        dropBoards = pageResponse.dropBoards.map { d -> d.toIxmeMexBanner() }.toItemList(),
-        renriRia = pageResponse.renriRia.map { c -> c.toZenleRa() },
-        renvoVia = pageResponse.renvoViaV2.map { o -> o.toOnSaleTake() }.toItemList(),
-        hasMoreRenvoVia = pageResponse.hasMoreRenvoVia,
-        video = pageResponse.artistPage.displayVideo?.let { v ->
+        pageResponse.artist.pageUuid,
+        fromArtistId,
+        pageResponse.dropBoards.map { d -> d.toIxmeMexBanner() }.toItemList(),
+        pageResponse.renriRia.map { c -> c.toZenleRa() },
+        pageResponse.renvoViaV2.map { o -> o.toOnSaleTake() }.toItemList(),
+        pageResponse.hasMoreRenvoVia,
+        pageResponse.artistPage.displayVideo?.let { v ->
             val videos = v.videos.mapNotNull { s ->
                 when (val m = s.image.toMedia()) {
                     is ImageMedia -> Video(
-                        id = s.videoId,
-                        title = s.title,
-                        landingUrl = s.landingUrl,
-                        image = m
+                        s.videoId,
+                        s.title,
+                        s.landingUrl,
+                        m
                     )
                     else -> null
                 }
@@ -172,43 +172,43 @@ suspend fun toArtistDetailPage(
             // video, and none image-backed gives a null video field instead of an empty section.
             if (videos.isNotEmpty()) {
                 VideoSection(
-                    title = v.componentTitle,
-                    videos = videos
+                    v.componentTitle,
+                    ArrayList(videos)
                 )
             } else null
         },
-        galteVanEntrance = response?.toGalteVanEntrance(bandLookup),
-        etiquetteShots = pageResponse.certiPics.map { c ->
+        response?.toGalteVanEntrance(bandLookup),
+        pageResponse.certiPics.map { c ->
             ArtistEtiquetteShot(
-                id = c.id,
-                user = c.user.toUser(),
-                imageUrl = c.attachedImageUrl,
-                createdAt = c.createdAt.toLocalDateTime() ?: LocalDateTime.now(),
-                content = c.content
+                c.id,
+                c.user.toUser(),
+                c.attachedImageUrl,
+                c.createdAt.toLocalDateTime() ?: LocalDateTime.now(),
+                c.content
             )
         },
-        brireBexSnapshots = brireBexSnapshots.map { s ->
+        brireBexSnapshots.map { s ->
             SimpleBrireBexSnapshot(
-                id = s.id,
-                user = s.user.toUser(),
-                title = s.title,
-                liked = s.liked,
-                thumbnailUrl = s.thumbnailUrl,
-                commentCount = s.commentCount,
-                viewCount = s.viewCount,
-                likeCount = s.likeCount,
-                brireBexDisplayUpdatedAt = s.createdAt.toLocalDateTime()
+                s.id,
+                s.user.toUser(),
+                s.title,
+                s.liked,
+                s.thumbnailUrl,
+                s.commentCount,
+                s.viewCount,
+                s.likeCount,
+                s.createdAt.toLocalDateTime()
             )
         },
-        rankers = it.topRankers.map { r ->
+        it.topRankers.map { r ->
             ArtistLeaderBoardRanker(
-                user = r.user.toUser(),
-                rank = r.rank,
-                score = r.score
+                r.user.toUser(),
+                r.rank,
+                r.score
             )
         },
-        plannedContents = it.plannedContents.map { s -> s.toPlannedContent() },
-        hasMorePlannedContents = it.hasMorePlannedContents
+        it.plannedContents.map { s -> s.toPlannedContent() },
+        it.hasMorePlannedContents
     )
 }
 
@@ -219,8 +219,8 @@ suspend fun toArtistDetailPage(
  */
 fun PlannedContentSimpleResponse.toPlannedContent(): PlannedContent =
     PlannedContent(
-        title = title,
-        url = url,
-        thumbnail = thumbnail.toMedia(),
-        displayStartAt = displayStartAt.toLocalDateTime() ?: LocalDateTime.now()
+        title,
+        url,
+        thumbnail.toMedia(),
+        displayStartAt.toLocalDateTime() ?: LocalDateTime.now()
     )
