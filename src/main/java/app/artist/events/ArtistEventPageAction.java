@@ -5,6 +5,7 @@
 package app.artist.events;
 
 import mvi.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class ArtistEventPageAction implements Action {
+public abstract class ArtistEventPageAction implements ViewAction {
 }

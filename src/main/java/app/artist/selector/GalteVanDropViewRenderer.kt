@@ -30,6 +30,9 @@ import io.brarotix.mmtc.live_take.drop.GalteVanDropView
 import theme.NftTheme
 import theme.NftTheme as NftThemeValues
 import shared.stateSyncEffect
+import io.brarotix.mmtc.theme.NftTheme
+import app.core.NftThemeValues
+import app.core.stateSyncEffect
 import systembar.AppBarSpacer
 
 object GalteVanDropViewRenderer {
