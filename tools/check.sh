@@ -20,7 +20,7 @@ cp -rl src/main/java target/check-src
 cp -rl target/generated-sources/r/. target/check-src/
 grep -v '^#' tools/check-skip.list | while read -r f; do [ -n "$f" ] && rm -f "target/check-src/$f"; done
 mvn -B -Dbuild.src="$PWD/target/check-src" kotlin:compile@compile >> "$T/log.txt" 2>&1
-grep -E '^\[ERROR\] (file:|/)' "$T/log.txt" | sed -E -e 's#^\[ERROR\] (file://)?##' \
+grep -E '^\[ERROR\] (file://)?/[^ ]+: \(' "$T/log.txt" | sed -E -e 's#^\[ERROR\] (file://)?##' \
   -e "s#^$PWD/target/check-src/#src/main/java/#" -e "s#^$PWD/##" > "$T/errors.txt"
 cut -d: -f1 "$T/errors.txt" | sort | uniq -c | sort -rn > "$T/by-file.txt"
 echo "$(wc -l < "$T/errors.txt") errors in $(wc -l < "$T/by-file.txt") files (target/check/errors.txt, by-file.txt)"
