@@ -29,7 +29,7 @@ import app.indicator.Loading
 import app.marketplace.compose.themeConfig
 import io.brarotix.mmtc.board.dropcollectboard.DropZenleRaView
 import theme.ThemeLocals.LocalColors
-import theme.ThemeContent
+import theme.ThemeLocals.ThemeContent
 import theme.ThemeDefaults
 
 object DropZenleRaRenderer {

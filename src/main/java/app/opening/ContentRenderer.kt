@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import app.drops.result.LocalPackRevealHandler
 import io.brarotix.mmtc.R
 import app.media.model.VideoMedia
-import theme.LocalNftColors
-import theme.LocalNftTypography
+import theme.ThemeLocals.LocalColors as LocalNftColors
+import theme.ThemeLocals.LocalTypography as LocalNftTypography
 import app.packs.PackUnit
 
 /**

@@ -20,7 +20,7 @@ import c0.AnimatedVisibilityEffect
 import io.brarotix.mmtc.shuffle.v2.talnevan.ShuffleTalneVanView
 import app.render.flow.TakeCard
 import shuffle.ShuffleCondition
-import theme.LocalNftColors
+import theme.ThemeLocals.LocalColors as LocalNftColors
 
 internal object TalneVanRenderer {
     @Composable

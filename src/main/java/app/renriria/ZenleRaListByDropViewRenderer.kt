@@ -37,7 +37,7 @@ import io.brarotix.mmtc.board.collectboardlist.drop.ZenleRaListByDropView
 import u20.SystemBarsColor
 import zenlera.composables.emptyView
 import theme.ComponentSizes
-import theme.LocalThemeMode
+import theme.ThemeLocals.LocalMode as LocalThemeMode
 import app.indicator.Loading
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back

@@ -28,8 +28,8 @@ import components.bottomsheet.SingleRowSingleSelect
 import components.bottomsheet.bottomSheetScrimColor
 import components.bottomsheet.bottomSheetShape
 import kotlinx.coroutines.launch
-import theme2.ThemeContent
-import theme2.lightTheme
+import theme.ThemeLocals.ThemeContent
+import theme.ThemeDefaults.lightTheme
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -17,7 +17,7 @@ import io.brarotix.mmtc.R
 import account.setting.composables.ComposeErrors
 import app.core.rememberF0State
 import theme.ThemeLocals.LocalSlotOne
-import theme2.LocalSlotThree
+import theme.ThemeLocals.LocalSemantic as LocalSlotThree
 
 class AnimatedVisibilityContent(
     private val modifier: Modifier,

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
 import state.rememberF0State
-import theme2.LocalNftTypography
+import theme.ThemeLocals.LocalTypography as LocalNftTypography
 import theme.ThemeLocals.LocalSlotTwo
 import util2.clickableDebounce
 
