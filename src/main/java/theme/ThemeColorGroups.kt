@@ -79,17 +79,22 @@ class SemanticColors {
 class NftMode(val colors: ColorScheme, val value: ColorValue, val border: Color)
 
 fun createDefaultMode(): NftMode {
-    fun packed(color: Color): Long = color.value.toLong()
     return NftMode(
         colors = ColorScheme(
-            packed(NftBrandPurple), packed(NftColors.White),
-            packed(NftBrandOrange), packed(NftColors.Black),
-            packed(NftBackground), packed(NftSurfaceContainer),
-            packed(NftColors.Red), packed(NftColors.White),
-            packed(NftColors.White), packed(NftColors.White),
-            packed(NftColors.Gray), packed(NftBrandPurple)
+            primary = NftBrandPurple,
+            onPrimary = NftColors.White,
+            secondary = NftBrandOrange,
+            onSecondary = NftColors.Black,
+            background = NftBackground,
+            surface = NftSurfaceContainer,
+            error = NftColors.Red,
+            onError = NftColors.White,
+            onBackground = NftColors.White,
+            onSurface = NftColors.White,
+            disabled = NftColors.Gray,
+            outline = NftBrandPurple
         ),
-        value = ColorValue(packed(NftBrandPurple)),
+        value = ColorValue(NftBrandPurple.value.toLong()),
         border = NftSurfaceContainerHigh
     )
 }

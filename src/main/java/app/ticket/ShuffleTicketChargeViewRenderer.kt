@@ -338,7 +338,7 @@ object ShuffleTicketChargeViewRenderer {
     // The light theme applies only to Content, so every ThemeLocals read in Content, AppBar and
     // BottomButton resolves against it.
     ThemeLocals.ThemeContent(
-      theme = ThemeDefaults.lightTheme(),
+      colors = ThemeDefaults.lightTheme(),
       content = {
         Content(
           state = state,

@@ -1,0 +1,57 @@
+/*
+ * Stores twelve theme colors, each in its own snapshot state with structural equality.
+ * Composables that read a color recompose when that color is replaced, while writing an equal
+ * color notifies no one.
+ */
+package theme
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Arguments map in order to primary, onPrimary, secondary, onSecondary, background, surface,
+ * error, onError, onBackground, onSurface, disabled and outline; swapping two at a call site
+ * silently swaps those colors.
+ */
+class ColorScheme(
+    primary: Color,
+    onPrimary: Color,
+    secondary: Color,
+    onSecondary: Color,
+    background: Color,
+    surface: Color,
+    error: Color,
+    onError: Color,
+    onBackground: Color,
+    onSurface: Color,
+    disabled: Color,
+    outline: Color
+) {
+    var primary by mutableStateOf(primary, structuralEqualityPolicy())
+        private set
+    var onPrimary by mutableStateOf(onPrimary, structuralEqualityPolicy())
+        private set
+    var secondary by mutableStateOf(secondary, structuralEqualityPolicy())
+        private set
+    var onSecondary by mutableStateOf(onSecondary, structuralEqualityPolicy())
+        private set
+    var background by mutableStateOf(background, structuralEqualityPolicy())
+        private set
+    var surface by mutableStateOf(surface, structuralEqualityPolicy())
+        private set
+    var error by mutableStateOf(error, structuralEqualityPolicy())
+        private set
+    var onError by mutableStateOf(onError, structuralEqualityPolicy())
+        private set
+    var onBackground by mutableStateOf(onBackground, structuralEqualityPolicy())
+        private set
+    var onSurface by mutableStateOf(onSurface, structuralEqualityPolicy())
+        private set
+    var disabled by mutableStateOf(disabled, structuralEqualityPolicy())
+        private set
+    var outline by mutableStateOf(outline, structuralEqualityPolicy())
+        private set
+}

@@ -1,0 +1,14 @@
+/*
+ * Four component sizes, as ComponentSizes builds them: icon button, horizontal padding, item
+ * spacing and minimum touch target.
+ */
+package theme
+
+import androidx.compose.ui.unit.Dp
+
+class Dimens(
+    val iconButtonSize: Dp,
+    val horizontalPadding: Dp,
+    val itemSpacing: Dp,
+    val minTouchSize: Dp
+)
