@@ -31,6 +31,7 @@ import o.copyFrom
 import o.`EasingFunctionsKt$EaseInOutBounce$1`
 import o.getLinearOutSlowInEasing
 import o.`setV4$animation_core_release`
+import theme.NftTheme as AppTheme
 
 class ArtistHeaderSection : ItemFactory {
     private var mappings: ItemMappings? = null

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.di.PaymentDetailModule
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import theme.NftTheme as AppTheme
 
 object AuctionBidUi : CodecUtil.ScoreProvider {
     @Composable

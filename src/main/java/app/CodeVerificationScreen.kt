@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.signup.codeverification.CodeVerificationView
 import java.time.LocalDateTime
 import java.time.LocalTime
+import theme.NftTheme as AppTheme
 
 object CodeVerificationScreen {
   @Composable

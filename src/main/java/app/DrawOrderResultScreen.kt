@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
 import kotlinx.coroutines.launch
 import java.util.Comparator
+import theme.NftTheme as AppTheme
 
 /**
  * Draw order result screen: the header above the moments list.

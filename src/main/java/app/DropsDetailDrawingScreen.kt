@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.time.LocalDateTime
+import theme.NftTheme as AppTheme
 
 object DropsDetailDrawingScreen {
 

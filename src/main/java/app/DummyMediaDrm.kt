@@ -17,6 +17,7 @@ import o.`ExpandShrinkModifier$WhenMappings`
 import o.OverscrollConfigurationKt
 import o.PlatformMagnifier
 import o.getCanUpdateZoom
+import theme.NftTheme as AppTheme
 
 /** Media DRM stand-in: sessions can never be opened and every request is rejected. */
 public class DummyMediaDrm : PlatformMagnifier {

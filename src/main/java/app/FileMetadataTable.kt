@@ -28,6 +28,7 @@ import io.brarotix.mmtc.R
 import java.time.LocalDateTime
 import java.util.HashMap
 import java.util.Objects
+import theme.NftTheme as AppTheme
 
 /**
  * Stores name, length and last-touch timestamp per row of the table named by tableName, which must

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.google.firebase.auth.FirebaseAuth
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.tutorial.welcome.WelcomeView
+import theme.NftTheme as AppTheme
 
 class FirebaseAuthRunnable(private val auth: FirebaseAuth) : Runnable {
 

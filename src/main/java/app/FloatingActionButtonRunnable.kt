@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
+import theme.NftTheme as AppTheme
 
 /**
  * Runnable that hands one task, with its index, to the dispatcher. Each call to run dispatches

@@ -32,6 +32,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.math.max
 import kotlin.math.roundToInt
+import theme.NftTheme as AppTheme
 
 class GaplessInfo {
 

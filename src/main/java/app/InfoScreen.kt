@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import theme.NftTheme as AppTheme
 
 class InfoScreen(params: ScreenFactory.Params) : Callbacks.Listener {
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import theme.NftTheme as AppTheme
 
 public class ItemStrip(
     matrix: ExpandableController,

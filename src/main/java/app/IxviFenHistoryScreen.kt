@@ -39,6 +39,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.ixvifen.history.IxviFenHistory
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
+import theme.NftTheme as AppTheme
 
 object IxviFenHistoryScreen {
 

@@ -34,6 +34,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import theme.NftTheme as AppTheme
 
 object LockedBalanceContent {
 	@Composable

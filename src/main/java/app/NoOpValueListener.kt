@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 class NoOpValueListener(
     entry: ListenerRegistry.Entry,

@@ -56,6 +56,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import theme.NftTheme as AppTheme
 
 object NotificationListScreen {
 

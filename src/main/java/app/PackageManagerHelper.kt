@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.search.Search
 import java.text.NumberFormat
+import theme.NftTheme as AppTheme
 
 class PackageManagerHelper(@JvmField var context: Context) {
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.math.ceil
 import kotlin.math.roundToInt
+import theme.NftTheme as AppTheme
 
 object ProgressRows : ItemHandler {
 

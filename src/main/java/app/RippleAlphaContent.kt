@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.runtime.Composable
+import theme.NftTheme as AppTheme
 
 /**
  * Draws the app logo tinted with the theme's brand primary colour.

@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import io.brarotix.mmtc.viewer.take.detail.TakeDetailView
+import theme.NftTheme as AppTheme
 
 /**
  * Passes each selection's component on to the proxy.
