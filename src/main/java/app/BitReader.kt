@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import io.brarotix.mmtc.R
 
 class BitReader(@JvmField var data: ByteArray, @JvmField var pos: Int, @JvmField var limit: Int) {
 

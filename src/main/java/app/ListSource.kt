@@ -1,5 +1,7 @@
 package app
 
+import o.DrawItem
+
 /**
  * 数据源接口，提供数据读取和绑定功能
  */

@@ -3,6 +3,8 @@ package app
 object ResumeToken {
 
     @JvmField
-    val resumeToken = Marker("RESUME_TOKEN")
+    val resumeToken: Marker = object : Marker {
+        override fun toString() = "RESUME_TOKEN"
+    }
 
 }
