@@ -22,10 +22,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.OrderSaleType;
+import io.brarotix.mmtc.domain.order.OrderSaleType;
 import o.PaymentCategoryType;
 import o.PortfolioTransactionStatus;
-import app.PortfolioTransactionType;
 
 @Serializable
 public final class PortfolioTransactionHistoryResponse {
