@@ -9,6 +9,6 @@ internal class BottomSheetScaffoldAction(
      * Always sends Confirm through the given dispatch function.
      */
     override fun invoke() {
-        index(ImpossibleToLeave.Action.Confirm)
+        index(ImpossibleToLeave.Action.Confirm.INSTANCE)
     }
 }
