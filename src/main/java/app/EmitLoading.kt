@@ -5,8 +5,10 @@ import io.brarotix.mmtc.home.main.HomeView
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun emitLoading(collector: FlowCollector<DropsDetailAuction.State>, state: DropsDetailAuction.State) {
-    // Only isLoading changes; every other field of the given state is kept.
-    val loadingState: DropsDetailAuction.State = state.copy(isLoading = true)
+    // Only showLoadingProgressBar (bit 13) changes; every other field of the given state is kept.
+    val loadingState: DropsDetailAuction.State = DropsDetailAuction.State.copy(
+        state, null, null, null, null, null, null, false, null, null, null, null, null, false, true, false, false, 0xDFFF
+    )
     collector.emit(loadingState)
 }
 
