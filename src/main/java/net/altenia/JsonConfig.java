@@ -1,16 +1,14 @@
 /*
- * Holds the format object that both body converters cast to b40.b_2 and use.
+ * Holds the format object that both body converters use.
  */
 package net.altenia;
 
-import b40.l_2;
-
-import x30.i_2;
+import kotlinx.serialization.StringFormat;
 
 public final class JsonConfig {
-    public final i_2 format;
+    public final StringFormat format;
 
-    public JsonConfig(l_2 format) {
+    public JsonConfig(StringFormat format) {
         this.format = format;
     }
 }

@@ -1,18 +1,21 @@
 /*
  * Converts a response body into an object by reading the whole body as a string and decoding it
- * with the stored deserializer through the JsonConfig format. SerializationConverterFactory.b
- * creates one for each target type.
+ * with the stored deserializer through the JsonConfig format. SerializationConverterFactory's
+ * responseBodyConverter creates one for each target type.
  */
 package net.altenia;
 
-import d50.p_2;
+import java.io.IOException;
 
-import j40.q0_2;
-
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 
-public final class ResponseBodyConverter implements p_2 {
-    public final x30.a loader;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+public final class ResponseBodyConverter implements Converter {
+    public final DeserializationStrategy loader;
     public final JsonConfig serializer;
 
     public ResponseBodyConverter(KSerializer loader, JsonConfig serializer) {
@@ -21,11 +24,11 @@ public final class ResponseBodyConverter implements p_2 {
     }
 
     @Override
-    public final Object a(Object value) {
-        q0_2 body = (q0_2) value;
+    public final Object convert(Object value) throws IOException {
+        ResponseBody body = (ResponseBody) value;
         JsonConfig serializer = this.serializer;
-        x30.a loader = this.loader;
+        DeserializationStrategy loader = this.loader;
         String string = body.string();
-        return ((b40.b_2) serializer.format).a(loader, string);
+        return serializer.format.decodeFromString(loader, string);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * One interceptor class that does one of four jobs, fixed by the constructor that ran and stored
  * in type. Each job takes the chain, usually rebuilds the incoming request, passes it on through
- * realChain.b and returns or reworks the response. Type 0 adds a Bearer Authorization value from
- * the stored access token. Type 1 turns responses for which response.T() is false into errors from
+ * chain.proceed and returns or reworks the response. Type 0 adds a Bearer Authorization value from
+ * the stored access token. Type 1 turns unsuccessful responses into errors from
  * ErrorParser and maps low-level network failures to NftNetworkException. Type 2 adds client,
  * language, version, platform and timezone headers. Type 3 fills in standard request headers and
  * decodes gzip responses itself. Any throwable leaves through rethrow unwrapped.
@@ -10,8 +10,6 @@
 package net.ellazo;
 
 import android.os.Build;
-
-import f30.i_2;
 
 import nft.error.ButtonType;
 import nft.error.DisplayType;
@@ -25,23 +23,6 @@ import app.media.model.AppConfigElements;
 import app.media.model.AppInfo;
 
 import errors.ErrorParser;
-
-import j40.g0_2;
-import j40.h0_2;
-import j40.k0_2;
-import j40.l0_2;
-import j40.m0_2;
-import j40.m_2;
-import j40.o0_2;
-import j40.p0_2;
-import j40.p_2;
-import j40.q0_2;
-import j40.t_2;
-import j40.u_2;
-import j40.w_2;
-import j40.x_2;
-import j40.y_2;
-import j40.z_2;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -57,23 +38,31 @@ import java.net.UnknownServiceException;
 import java.nio.channels.ClosedChannelException;
 import java.time.ZonedDateTime;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 
 import javax.net.ssl.SSLException;
 
-import o40.e_2;
+import kotlin.text.StringsKt;
 
-import regex.q_2;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.HttpHeaders;
+import okhttp3.internal.http.RealResponseBody;
+
+import okio.GzipSource;
+import okio.Okio;
 
 import providers.AuthTokenProvider;
 import providers.UiEvent;
 
-import util.AppHelpersKt;
-
-import x20.j_2;
-
-public final class ApiInterceptor implements y_2 {
+public final class ApiInterceptor implements Interceptor {
     // 0: auth header, 1: error mapping, 2: client headers, otherwise: default request headers and gzip
     public final int type;
     public final Object dependency;
@@ -93,52 +82,50 @@ public final class ApiInterceptor implements y_2 {
         this.dependency = errorParser;
     }
 
-    public ApiInterceptor(p_2 cookieJar) {
+    public ApiInterceptor(CookieJar cookieJar) {
         this.type = 3;
         this.dependency = cookieJar;
     }
 
     /**
-     * The chain is always cast to e_2, and realChain.e is read as the incoming request in every
-     * case.
+     * The chain's request is read as the incoming request in every case.
      */
-    @Override // j40.y_2
-    public final m0_2 intercept(x_2 chain) {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             switch (this.type) {
                 case 0: {
-                    e_2 realChain = (e_2) chain;
-                    g0_2 requestBuilder = realChain.e.c();
+                    Request.Builder requestBuilder = chain.request().newBuilder();
                     // Read from the dependency on every call, so a changed token applies to the
                     // next request without building a new interceptor.
                     String accessToken = ((AuthDataStore) this.dependency).accessToken;
                     String authorization = null;
-                    // A value is built only for a non-null token that also fails q_2.H; otherwise
-                    // the request goes on without an Authorization value.
-                    if (accessToken != null && !q_2.H(accessToken)) {
+                    // A value is built only for a non-null, non-blank token; otherwise the
+                    // request goes on without an Authorization value.
+                    if (accessToken != null && !StringsKt.isBlank(accessToken)) {
                         authorization = "Bearer ".concat(accessToken);
                     }
                     if (authorization != null) {
-                        requestBuilder.c.b("Authorization", authorization);
+                        requestBuilder.addHeader("Authorization", authorization);
                     }
-                    return realChain.b(requestBuilder.a());
+                    return chain.proceed(requestBuilder.build());
                 }
                 case 1: {
-                    m0_2 response;
+                    Response response;
                     try {
-                        h0_2 request = ((e_2) chain).e;
-                        response = ((e_2) chain).b(request);
-                        // Only responses for which T() is false are inspected; all others are
-                        // returned exactly as received.
-                        if (!response.T()) {
-                            q0_2 body = response.G;
+                        Request request = chain.request();
+                        response = chain.proceed(request);
+                        // Only unsuccessful responses are inspected; all others are returned
+                        // exactly as received.
+                        if (!response.isSuccessful()) {
+                            ResponseBody body = response.body();
                             String bodyString;
                             if (body != null) {
                                 bodyString = body.string();
                                 if (bodyString != null) {
                                     ErrorParser errorParser = (ErrorParser) this.dependency;
-                                    String url = response.e.a.i;
-                                    int code = response.y;
+                                    String url = response.request().url().toString();
+                                    int code = response.code();
                                     errorParser.getClass();
                                     // parseError gets the status code, request URL and raw body
                                     // text; a non-null result is thrown as is, and a null result
@@ -153,18 +140,14 @@ public final class ApiInterceptor implements y_2 {
                                 bodyString = null;
                             }
                             // the body was consumed above, so it is replaced by a copy of its text
-                            o0_2 replacementBody = null;
+                            ResponseBody replacementBody = null;
                             if (bodyString != null) {
-                                p0_2 bodyFactory = q0_2.Companion;
-                                z_2 contentType = body != null ? body.contentType() : null;
-                                bodyFactory.getClass();
-                                replacementBody = p0_2.a(bodyString, contentType);
+                                MediaType contentType = body != null ? body.contentType() : null;
+                                replacementBody = ResponseBody.create(bodyString, contentType);
                             }
                             // The response is rebuilt even when there was no body, in which case
                             // bodyString and replacementBody are both null.
-                            l0_2 responseBuilder = response.W();
-                            responseBuilder.g = replacementBody;
-                            response = responseBuilder.a();
+                            response = response.newBuilder().body(replacementBody).build();
                         }
                     } catch (Throwable failure) {
                         ((ErrorParser) this.dependency).getClass();
@@ -184,8 +167,7 @@ public final class ApiInterceptor implements y_2 {
                     return response;
                 }
                 case 2: {
-                    e_2 realChain = (e_2) chain;
-                    g0_2 requestBuilder = realChain.e.c();
+                    Request.Builder requestBuilder = chain.request().newBuilder();
                     ((NoopAction) this.dependency).getClass();
                     // Keeps this empty value only if the parsing below throws; a missing
                     // http.agent property makes it null, which string concatenation prints as
@@ -194,12 +176,9 @@ public final class ApiInterceptor implements y_2 {
                     try {
                         String property = System.getProperty("http.agent");
                         if (property != null) {
-                            String trimmed = q_2.i0(q_2.e0(property, ";", property)).toString();
-                            if (trimmed != null) {
-                                agentDetails = q_2.Q(trimmed, ")", "");
-                            } else {
-                                agentDetails = null;
-                            }
+                            // What follows the first ';' of the agent, trimmed, without ')'.
+                            String trimmed = StringsKt.trim((CharSequence) StringsKt.substringAfter(property, ";", property)).toString();
+                            agentDetails = StringsKt.replace(trimmed, ")", "", false);
                         } else {
                             agentDetails = null;
                         }
@@ -211,10 +190,10 @@ public final class ApiInterceptor implements y_2 {
                     // The value combines a fixed prefix, buildVersionName, then in parentheses
                     // packageName, versionCode, the Android release and agentDetails, separated by
                     // semicolons.
-                    requestBuilder.c("User-Agent", "Dive-AOS/" + buildVersionName + " (" + appConfigElements.packageName + "; " + appConfigElements.versionCode + "; Android " + Build.VERSION.RELEASE + "; " + agentDetails + ")");
+                    requestBuilder.header("User-Agent", "Dive-AOS/" + buildVersionName + " (" + appConfigElements.packageName + "; " + appConfigElements.versionCode + "; Android " + Build.VERSION.RELEASE + "; " + agentDetails + ")");
                     // toLanguageTag gives the BCP 47 form, for example en-US.
                     String languageTag = Locale.getDefault().toLanguageTag();
-                    requestBuilder.c("Accept-Language", languageTag);
+                    requestBuilder.header("Accept-Language", languageTag);
                     // versionCode holds the version as two digits each for major, minor and patch
                     int versionCode = appConfigElements.versionCode;
                     // For example versionCode 1020304 gives major 1, minor 2 and patch 3, so
@@ -222,95 +201,87 @@ public final class ApiInterceptor implements y_2 {
                     int patch = versionCode / 100 % 100;
                     int minor = versionCode / 10000 % 100;
                     String version = versionCode / 1000000 % 100 + "." + minor + "." + patch;
-                    j_2 versionHeader = new j_2("X-DIVE-VERSION", version);
-                    j_2 platformHeader = new j_2("X-DIVE-PLATFORM", appConfigElements.platform);
                     // A ZoneOffset prints as +09:00 style, or Z at zero offset, so this gives
                     // UTC+09:00 or UTCZ; it is computed per request, so an offset change applies
                     // at once.
                     String timezone = "UTC" + ZonedDateTime.now().getOffset();
-                    // The version, platform and timezone pairs go into the map from i_2.z, and
-                    // each entry is passed to requestBuilder.c as a header name and value.
-                    for (Map.Entry entry : (Set<Map.Entry>) i_2.z(versionHeader, platformHeader, new j_2("X-DIVE-TIMEZONE", timezone))
-                            .entrySet()) {
-                        requestBuilder.c((String) entry.getKey(), (String) entry.getValue());
-                    }
-                    return realChain.b(requestBuilder.a());
+                    requestBuilder.header("X-DIVE-VERSION", version);
+                    requestBuilder.header("X-DIVE-PLATFORM", appConfigElements.platform);
+                    requestBuilder.header("X-DIVE-TIMEZONE", timezone);
+                    return chain.proceed(requestBuilder.build());
                 }
                 default: {
-                    e_2 realChain = (e_2) chain;
-                    h0_2 request = realChain.e;
-                    g0_2 requestBuilder = request.c();
-                    k0_2 requestBody = request.d;
+                    Request request = chain.request();
+                    Request.Builder requestBuilder = request.newBuilder();
+                    RequestBody requestBody = request.body();
                     // Body headers come from the body itself; a request without a body gets none
                     // of Content-Type, Content-Length or Transfer-Encoding from this step.
                     if (requestBody != null) {
-                        z_2 contentType = requestBody.b();
+                        MediaType contentType = requestBody.contentType();
                         if (contentType != null) {
-                            requestBuilder.c("Content-Type", contentType.a);
+                            requestBuilder.header("Content-Type", contentType.toString());
                         }
-                        long contentLength = requestBody.a();
+                        long contentLength = requestBody.contentLength();
                         // -1 marks an unknown length: a length of 512 gives Content-Length 512
-                        // with Transfer-Encoding passed to requestBuilder.c.f, while -1 gives
-                        // chunked with Content-Length passed to f, so this step never leaves both.
+                        // and no Transfer-Encoding, while -1 gives chunked and no Content-Length,
+                        // so this step never leaves both.
                         if (contentLength != -1L) {
-                            requestBuilder.c("Content-Length", String.valueOf(contentLength));
-                            requestBuilder.c.f("Transfer-Encoding");
+                            requestBuilder.header("Content-Length", String.valueOf(contentLength));
+                            requestBuilder.removeHeader("Transfer-Encoding");
                         } else {
-                            requestBuilder.c("Transfer-Encoding", "chunked");
-                            requestBuilder.c.f("Content-Length");
+                            requestBuilder.header("Transfer-Encoding", "chunked");
+                            requestBuilder.removeHeader("Content-Length");
                         }
                     }
-                    String host = request.b("Host");
+                    String host = request.header("Host");
                     boolean transparentGzip = false;
-                    w_2 url = request.a;
+                    HttpUrl url = request.url();
                     // Host, Connection and User-Agent are filled in only when the request has
                     // none, so values already on the request are kept.
                     if (host == null) {
-                        requestBuilder.c("Host", k40.b_2.v(url, false));
+                        requestBuilder.header("Host", Util.toHostHeader(url, false));
                     }
-                    if (request.b("Connection") == null) {
-                        requestBuilder.c("Connection", "Keep-Alive");
+                    if (request.header("Connection") == null) {
+                        requestBuilder.header("Connection", "Keep-Alive");
                     }
                     // Gzip is asked for only when the request names no encoding and no Range,
                     // since a byte range of compressed data can't be decoded on its own;
                     // transparentGzip records that this interceptor must do the decoding.
-                    if (request.b("Accept-Encoding") == null && request.b("Range") == null) {
-                        requestBuilder.c("Accept-Encoding", "gzip");
+                    if (request.header("Accept-Encoding") == null && request.header("Range") == null) {
+                        requestBuilder.header("Accept-Encoding", "gzip");
                         transparentGzip = true;
                     }
-                    m_2 cookieJar = (m_2) this.dependency;
-                    ((p_2) cookieJar).getClass();
-                    if (request.b("User-Agent") == null) {
-                        requestBuilder.c("User-Agent", "okhttp/4.12.0");
+                    CookieJar cookieJar = (CookieJar) this.dependency;
+                    if (request.header("User-Agent") == null) {
+                        requestBuilder.header("User-Agent", "okhttp/4.12.0");
                     }
-                    // The request sent on carries the added headers, but the builder's a is reset
-                    // to the original request below.
-                    m0_2 response = realChain.b(requestBuilder.a());
-                    u_2 responseHeaders = response.B;
-                    o40.d_2.b(cookieJar, url, responseHeaders);
-                    l0_2 responseBuilder = response.W();
-                    responseBuilder.a = request;
-                    // Decoding happens only if this interceptor asked for gzip, q_2.A matches the
-                    // response's Content-Encoding against gzip, and o40.d_2.a(response) holds;
-                    // otherwise only the builder's a changes.
-                    if (transparentGzip && q_2.A("gzip", m0_2.o(response, "Content-Encoding"), true) && o40.d_2.a(response)) {
-                        q0_2 responseBody = response.G;
+                    // The request sent on carries the added headers, but the response is given
+                    // the original request below.
+                    Response response = chain.proceed(requestBuilder.build());
+                    Headers responseHeaders = response.headers();
+                    HttpHeaders.receiveHeaders(cookieJar, url, responseHeaders);
+                    Response.Builder responseBuilder = response.newBuilder().request(request);
+                    // Decoding happens only if this interceptor asked for gzip, the response's
+                    // Content-Encoding is gzip, and the response has a body.
+                    if (transparentGzip && StringsKt.equals("gzip", response.header("Content-Encoding"), true) && HttpHeaders.promisesBody(response)) {
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            v40.p_2 gzipSource = new v40.p_2(responseBody.source());
+                            GzipSource gzipSource = new GzipSource(responseBody.source());
                             // Content-Encoding and Content-Length describe the compressed bytes,
-                            // so they are passed to f on a copy of the headers before the decoded
+                            // so they are removed from a copy of the headers before the decoded
                             // body replaces the original.
-                            t_2 strippedHeaders = responseHeaders.o();
-                            strippedHeaders.f("Content-Encoding");
-                            strippedHeaders.f("Content-Length");
-                            responseBuilder.f = strippedHeaders.e().o();
-                            String responseContentType = m0_2.o(response, "Content-Type");
+                            Headers strippedHeaders = responseHeaders.newBuilder()
+                                    .removeAll("Content-Encoding")
+                                    .removeAll("Content-Length")
+                                    .build();
+                            responseBuilder.headers(strippedHeaders);
+                            String responseContentType = response.header("Content-Type");
                             // The length is -1 because the decompressed size isn't known until the
                             // stream is read; the Content-Type value is kept.
-                            responseBuilder.g = new o0_2(responseContentType, -1L, AppHelpersKt.toKSource(gzipSource));
+                            responseBuilder.body(new RealResponseBody(responseContentType, -1L, Okio.buffer(gzipSource)));
                         }
                     }
-                    return responseBuilder.a();
+                    return responseBuilder.build();
                 }
             }
         } catch (Throwable thrown) {
