@@ -72,14 +72,14 @@ import effect.AnimatedVisibilityEffect;
 import functions.NoArgFunction;
 import functions.UnaryFunction;
 import html.HtmlParser;
-import http.ContentType;
+import okhttp3.MediaType;
 import io.brarotix.mmtc.R;
 import nav.Navigator;
 import navhost.NavigatorHolder;
 import net.altenia.SerializationConverterFactory;
-import net.altenia.StringFormatSerializer;
+import net.altenia.JsonConfig;
 import regex.TextFunctions;
-import serialization.TextFormat;
+import kotlinx.serialization.StringFormat;
 import util.AppHelpersKt;
 
 import java.util.Iterator;
@@ -423,12 +423,12 @@ public abstract class AppComposablesKt {
         }
     }
 
-    public static final SerializationConverterFactory asConverterFactory(TextFormat $this$asConverterFactory, ContentType contentType) {
+    public static final SerializationConverterFactory asConverterFactory(StringFormat $this$asConverterFactory, MediaType contentType) {
         AppHelpersKt.checkParameterNotNull($this$asConverterFactory, "$this$asConverterFactory");
         AppHelpersKt.checkParameterNotNull(contentType, "contentType");
         // Each call builds a new serializer around the given format and pairs it with contentType;
         // neither argument may be null.
-        return new SerializationConverterFactory(contentType, new StringFormatSerializer($this$asConverterFactory));
+        return new SerializationConverterFactory(contentType, new JsonConfig($this$asConverterFactory));
     }
 
     // Media of the asset shown in ORIGIN mode, falling back to the default media.

@@ -5,14 +5,14 @@
 package app.mvi
 
 import androidx.compose.runtime.State
+import io.brarotix.common.acrhitecture.BlocViewModel
 import mvi.Action
 import mvi.UiState
-import io.brarotix.common.acrhitecture.BlocViewModel
 
 class DispatchIfChangedLambda(
     private val checkChanged: Boolean,
     private val expected: UiState,
-    private val viewModel: BlocViewModel,
+    private val viewModel: BlocViewModel<*, Action>,
     private val action: Action,
     private val stateHolder: State<UiState>
 ) {
