@@ -32,7 +32,7 @@ class NavigationCommand : NavigationRequest {
 
     constructor(mediaViewerRoute: MediaViewerRoute, arg: String) {
         this.kind = 24
-        this.route = mediaViewerRoute.route.replace("{keyMediaViewerId}", arg)
+        this.route = mediaViewerRoute.path.replace("{keyMediaViewerId}", arg)
     }
 
     /**
@@ -48,7 +48,7 @@ class NavigationCommand : NavigationRequest {
 
     constructor(main: AppMainRoute, arg: ActionType, arg2: Boolean) {
         this.kind = 0
-        this.route = main.route.replace("{tab}", arg.name)
+        this.route = main.path.replace("{tab}", arg.name)
             .replace("{fromSignUp}", arg2.toString())
     }
 
@@ -80,7 +80,7 @@ class NavigationCommand : NavigationRequest {
         // A null code becomes an empty string first; URLEncoder uses form encoding, so a space
         // becomes + rather than the %20 that the Uri.encode calls elsewhere produce.
         val arguments = URLEncoder.encode(arg ?: "", "utf-8")
-        this.route = specialRoute.route
+        this.route = specialRoute.path
             .replace("{keyCode}", arguments)
     }
 
