@@ -4,12 +4,10 @@
  * SharedPlayerHolder, and hangs several effects and an AndroidView on it. The effects are keyed by
  * the playback state, the config and the media info, so each restarts only when its key changes.
  * createMediaSource lazily creates the single MediaCacheFactory and picks a source factory by the
- * code from g0_2.A.
+ * content type that Util.inferContentType gives.
  */
 package mediaplayer;
 
-import a9.e0_2;
-import a9.q0_2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -22,7 +20,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 
@@ -41,13 +44,9 @@ import kotlin.jvm.functions.Function1;
 import media.MediaInfo;
 import media.PlayerConfig;
 
-import x7.i0_2;
-import x7.j0_2;
-import x7.k0_2;
 import x7.l1_2;
 import x7.o1_2;
 
-import x9.g0_2;
 
 public abstract class MediaPlayerKt {
     /**
@@ -191,8 +190,8 @@ public abstract class MediaPlayerKt {
      * The context is used only when the shared MediaCacheFactory does not yet exist; later calls
      * reuse the factory built with the first caller's context.
      */
-    public static final a9.a createMediaSource(Context context, Uri uri) {
-        int position = g0_2.A(uri);
+    public static final MediaSource createMediaSource(Context context, Uri uri) {
+        int position = Util.inferContentType(uri);
         MainLogTag lock = MediaCacheFactory.LOCK;
         MediaCacheFactory factory = MediaCacheFactory.instance;
         if (factory == null) {
@@ -206,9 +205,9 @@ public abstract class MediaPlayerKt {
             }
         }
         // Pick the source factory by the uri's content type.
-        e0_2 factory2;
-        // Code 0 uses DashMediaSource, 1 SsMediaSource, 2 HlsMediaSource, and 4 a q0_2 with a new
-        // e8.j_2; 3 or any other value throws IllegalStateException.
+        MediaSource.Factory factory2;
+        // Code 0 uses DashMediaSource, 1 SsMediaSource, 2 HlsMediaSource, and 4 a progressive
+        // source with the default extractors; 3 or any other value throws IllegalStateException.
         if (position != 0) {
             if (position != 1) {
                 if (position == 2) {
@@ -217,8 +216,8 @@ public abstract class MediaPlayerKt {
                     if (position != 4) {
                         throw new IllegalStateException();
                     }
-                    e8.j_2 extractorsFactory = new e8.j_2();
-                    factory2 = new q0_2(factory, extractorsFactory);
+                    DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                    factory2 = new ProgressiveMediaSource.Factory(factory, extractorsFactory);
                 }
             } else {
                 factory2 = new SsMediaSource.Factory(factory);
@@ -226,19 +225,9 @@ public abstract class MediaPlayerKt {
         } else {
             factory2 = new DashMediaSource.Factory(factory);
         }
-        int flags = k0_2.f;
-        Collections.emptyList();
-        Collections.emptyMap();
-        List firstList = Collections.emptyList();
-        List secondList = Collections.emptyList();
         // Media item for the uri with default settings.
-        j0_2 properties = new j0_2(uri, null, null, null, firstList, null, secondList, null);
-        // The item id is "", -9223372036854775807L is Long.MIN_VALUE + 1, and -3.4028235E38f is
-        // -Float.MAX_VALUE, filling every field of the i0_2.
-        k0_2 mediaItem = new k0_2("", new x7.g0_2(0L, Long.MIN_VALUE, false, false, false), properties,
-                new i0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f,
-                -3.4028235E38f), x7.m0_2.D);
-        a9.a mediaSource = factory2.a(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(uri);
+        MediaSource mediaSource = factory2.createMediaSource(mediaItem);
         return mediaSource;
     }
 }
