@@ -11,14 +11,14 @@ import kotlinx.coroutines.delay
 import media.MediaInfo
 import media.MediaPlayingInfo
 import media.PlayerConfig
-import x7.o1_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * A polling loop that emits UI state [mediaInfo] every 16ms for a realtime UI.
  */
 suspend fun CoroutineScope.pollPlayback(
     config: PlayerConfig,
-    exoPlayer: o1_2,
+    exoPlayer: ExoPlayer,
     onState: (mediaInfo: MediaPlayingInfo) -> Unit,
     item: MediaInfo,
     onEnd: () -> Unit
@@ -28,17 +28,17 @@ suspend fun CoroutineScope.pollPlayback(
     delay(16)
     while (true) {
         // send the mediaInfo while the playback state is 3 (ready) or 4 (ended)
-        if (exoPlayer.t() == 3 || exoPlayer.t() == 4) {
+        if (exoPlayer.playbackState == 3 || exoPlayer.playbackState == 4) {
             onState(
                 MediaPlayingInfo(
-                    exoPlayer.L(),
+                    exoPlayer.currentPosition,
                     item.id,
                     exoPlayer.duration
                 )
             )
         }
         // end the video if we get to the end
-        if (exoPlayer.t() == 4) {
+        if (exoPlayer.playbackState == 4) {
             onEnd()
             // cancel() cancels the receiving scope's Job instead of leaving the loop; the next
             // delay then throws CancellationException, so onEnd is not called again.

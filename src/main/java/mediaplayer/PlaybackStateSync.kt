@@ -5,16 +5,17 @@
 package mediaplayer
 
 import media.PlayerConfig
-import x7.o1_2
+import media.RepeatMode
+import com.google.android.exoplayer2.ExoPlayer
 
 fun syncPlaybackState(
-    player: o1_2,
+    player: ExoPlayer,
     config: PlayerConfig
 ) {
     val repVideo = when (config.repeatMode) {
-        RepeatMode.REPEAT_MODE_OFF -> 0
-        RepeatMode.REPEAT_MODE_ONE -> 1
-        RepeatMode.REPEAT_MODE_ALL -> 2
+        RepeatMode.OFF -> 0
+        RepeatMode.ONE -> 1
+        RepeatMode.ALL -> 2
     }
-    player.z(repVideo)
+    player.repeatMode = repVideo
 }

@@ -9,6 +9,7 @@ import android.content.Context
 import android.net.Uri
 import media.MediaInfo
 import media.PlayerConfig
+import media.RepeatMode
 import x7.o1_2
 
 fun loadPlaylist(
@@ -44,9 +45,9 @@ fun loadPlaylist(
         player.p(1.0f)
     }
     val repVideo = when (config.repeatMode) {
-        RepeatMode.REPEAT_MODE_OFF -> 0
-        RepeatMode.REPEAT_MODE_ONE -> 1
-        RepeatMode.REPEAT_MODE_ALL -> 2
+        RepeatMode.OFF -> 0
+        RepeatMode.ONE -> 1
+        RepeatMode.ALL -> 2
     }
     player.z(repVideo)
     player.a()

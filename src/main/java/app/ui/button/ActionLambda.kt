@@ -12,7 +12,7 @@ import app.asset.DecoTakeEdition
 import app.render.flow.TakeConcept
 import app.videoplayer.RepeatOption
 import media.PlayerConfig
-import media.RepeatMode2
+import media.RepeatMode
 
 /**
  * Shared action lambda; [value] selects which action runs on the captured values.
@@ -85,9 +85,9 @@ internal class ActionLambda(
                 // The mapping goes by ordinal, so reordering or adding RepeatOption constants
                 // changes the result or throws here.
                 val repeatMode = when ((left as RepeatOption).ordinal) {
-                    0 -> RepeatMode2.OFF
-                    1 -> RepeatMode2.ONE
-                    2 -> RepeatMode2.ALL
+                    0 -> RepeatMode.OFF
+                    1 -> RepeatMode.ONE
+                    2 -> RepeatMode.ALL
                     else -> throw NoWhenBranchMatchedException()
                 }
                 PlayerConfig(enabled, repeatMode)
