@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -44,8 +45,6 @@ import kotlin.jvm.functions.Function1;
 import media.MediaInfo;
 import media.PlayerConfig;
 
-import x7.l1_2;
-import x7.o1_2;
 
 
 public abstract class MediaPlayerKt {
@@ -134,17 +133,17 @@ public abstract class MediaPlayerKt {
         if (rememberedValue == companion.getEmpty()) {
             // Either a player owned by this call or the one shared by all calls.
             if (actualUseOwnPlayer) {
-                rememberedValue = new l1_2(context).a();
+                rememberedValue = new ExoPlayer.Builder(context).build();
             } else {
                 DataMatrixAsciiEncoder lock = SharedPlayerHolder.lock;
-                o1_2 sharedPlayer = SharedPlayerHolder.sharedPlayer;
+                ExoPlayer sharedPlayer = SharedPlayerHolder.sharedPlayer;
                 // Double-checked creation: the unlocked read skips the lock once a player exists,
                 // and the re-read inside the lock keeps two first callers from each creating one.
                 if (sharedPlayer == null) {
                     synchronized (lock) {
                         sharedPlayer = SharedPlayerHolder.sharedPlayer;
                         if (sharedPlayer == null) {
-                            sharedPlayer = new l1_2(context).a();
+                            sharedPlayer = new ExoPlayer.Builder(context).build();
                             SharedPlayerHolder.sharedPlayer = sharedPlayer;
                         }
                     }
@@ -153,7 +152,7 @@ public abstract class MediaPlayerKt {
             }
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        o1_2 player = (o1_2) rememberedValue;
+        ExoPlayer player = (ExoPlayer) rememberedValue;
         startRestartGroup.endReplaceableGroup();
         // Keyed on playbackState alone, so this coroutine is cancelled and relaunched only when
         // that value changes.

@@ -1,5 +1,5 @@
 /*
- * Compose disposal result: when its DisposableEffect leaves composition it calls V() on the
+ * Compose disposal result: when its DisposableEffect leaves composition it calls release() on the
  * player, then logs the media id, urls, player and config.
  */
 package mediaplayer;
@@ -9,14 +9,14 @@ import androidx.compose.runtime.DisposableEffectResult;
 import media.MediaInfo;
 import media.PlayerConfig;
 
-import x7.o1_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public final class PlayerDisposable implements DisposableEffectResult {
-    public final o1_2 player;
+    public final ExoPlayer player;
     public final MediaInfo mediaInfo;
     public final PlayerConfig playerConfig;
 
-    public PlayerDisposable(o1_2 player, MediaInfo mediaInfo, PlayerConfig playerConfig) {
+    public PlayerDisposable(ExoPlayer player, MediaInfo mediaInfo, PlayerConfig playerConfig) {
         this.player = player;
         this.mediaInfo = mediaInfo;
         this.playerConfig = playerConfig;
@@ -24,9 +24,9 @@ public final class PlayerDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        o1_2 player = this.player;
-        // V() runs before the log line, so the logged player is already in its post-V() state.
-        player.V();
+        ExoPlayer player = this.player;
+        // release() runs before the log line, so the logged player is already released.
+        player.release();
         MediaInfo mediaInfo = this.mediaInfo;
         logging.Logger2.d("Dispose id:" + mediaInfo.id + ", urls:" + mediaInfo.urls + "  player: " + player + " playerConfig: " + this.playerConfig);
     }

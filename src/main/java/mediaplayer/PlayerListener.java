@@ -1,6 +1,6 @@
 /*
- * Listener that forwards two player events to Kotlin callbacks: e() passes the media item's uri as
- * a string to onUrl, and r() invokes onError on a playback error without passing the error on.
+ * Listener that forwards two player events to Kotlin callbacks: a media item transition passes the
+ * item's uri as a string to onUrl, and a playback error invokes onError without passing the error on.
  */
 package mediaplayer;
 
@@ -9,11 +9,11 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import x7.d1_2;
-import x7.j0_2;
-import x7.k0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
-public final class PlayerListener implements d1_2 {
+public final class PlayerListener implements Player.Listener {
     public final Function0 onError;
     public final Function1 onUrl;
     
@@ -23,14 +23,14 @@ public final class PlayerListener implements d1_2 {
     }
 
     @Override
-    public final void e(k0_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         Uri uri;
         // Stays empty when the item, its configuration or its uri is null, so onUrl always gets a
         // non-null string.
         String url = "";
         if (mediaItem != null) {
-            j0_2 localConfiguration = mediaItem.b;
-            if (localConfiguration != null && (uri = localConfiguration.a) != null) {
+            MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
+            if (localConfiguration != null && (uri = localConfiguration.uri) != null) {
                 String uriString = uri.toString();
                 if (uriString != null) url = uriString;
             }
@@ -39,7 +39,7 @@ public final class PlayerListener implements d1_2 {
     }
 
     @Override
-    public final void r(x7.n_2 playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         this.onError.invoke();
     }
 }

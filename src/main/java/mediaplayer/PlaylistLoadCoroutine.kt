@@ -10,10 +10,11 @@ import android.net.Uri
 import media.MediaInfo
 import media.PlayerConfig
 import media.RepeatMode
-import x7.o1_2
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlayer
 
 fun loadPlaylist(
-    player: o1_2,
+    player: ExoPlayer,
     context: Context,
     playlist: MediaInfo,
     seekPosition: Long,
@@ -23,35 +24,32 @@ fun loadPlaylist(
     onUpdate: (String) -> Unit
 ) {
     val listener = PlayerListener(onReady, onUpdate)
-    player.l(listener)
-    player.W()
+    player.addListener(listener)
+    player.stop()
     // One source per URL, in list order; an empty urls list yields an empty source list.
     val mediaSources = playlist.urls.map {
         val uri = Uri.parse(it)
-        createMediaSource2(context, uri)
+        MediaPlayerKt.createMediaSource(context, uri)
     }
-    player.c0()
-    player.d.T(mediaSources)
-    player.c0()
+    player.setMediaSources(mediaSources)
     // video scaling mode, also sent to the video renderer
-    player.z = 2
-    player.Y(2, 4, 2)
+    player.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
     val playWhenReady = config.play
-    player.q(playWhenReady)
+    player.playWhenReady = playWhenReady
     // volume: silent when muted
     if (muted) {
-        player.p(0.0f)
+        player.volume = 0.0f
     } else {
-        player.p(1.0f)
+        player.volume = 1.0f
     }
     val repVideo = when (config.repeatMode) {
         RepeatMode.OFF -> 0
         RepeatMode.ONE -> 1
         RepeatMode.ALL -> 2
     }
-    player.z(repVideo)
-    player.a()
+    player.repeatMode = repVideo
+    player.prepare()
     // seek within the current window
-    val index = player.o()
-    player.e(index, seekPosition)
+    val index = player.currentMediaItemIndex
+    player.seekTo(index, seekPosition)
 }

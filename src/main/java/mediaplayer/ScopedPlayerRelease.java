@@ -1,6 +1,6 @@
 /*
- * Disposal result that calls V() on the owner's player when the effect is disposed; both branches
- * on kind make the same call.
+ * Disposal result that calls release() on the owner's player when the effect is disposed; both
+ * branches on kind make the same call.
  */
 package mediaplayer;
 
@@ -18,9 +18,9 @@ public final class ScopedPlayerRelease implements DisposableEffectResult {
     @Override
     public final void dispose() {
         if (this.kind != 0) {
-            this.owner.player.V();
+            this.owner.player.release();
         } else {
-            this.owner.player.V();
+            this.owner.player.release();
         }
     }
 }

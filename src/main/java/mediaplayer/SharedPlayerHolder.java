@@ -6,9 +6,9 @@ package mediaplayer;
 
 import app.net.DataMatrixAsciiEncoder;
 
-import x7.o1_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public abstract class SharedPlayerHolder {
     public static final DataMatrixAsciiEncoder lock = new DataMatrixAsciiEncoder();
-    public static o1_2 sharedPlayer;
+    public static ExoPlayer sharedPlayer;
 }

@@ -6,9 +6,9 @@ package mediaplayer;
 
 import android.media.AudioManager;
 
-import x7.d1_2;
+import com.google.android.exoplayer2.Player;
 
-public final class VolumeListener implements d1_2 {
+public final class VolumeListener implements Player.Listener {
     public final AudioManager audioManager;
     public final int primaryVolume;
     public final int secondaryVolume;
@@ -20,7 +20,7 @@ public final class VolumeListener implements d1_2 {
     }
 
     @Override
-    public final void g(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         AudioManager audioManager = this.audioManager;
         // States 3 and 4 set stream 4 to the primary or the secondary volume.
         if (playbackState == 3) {

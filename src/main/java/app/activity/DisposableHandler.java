@@ -79,7 +79,7 @@ public final class DisposableHandler implements DisposableEffectResult {
                 snapshotStateList.clear();
                 return;
             case 7:
-                ((UrlPlayer) obj).player.V();
+                ((UrlPlayer) obj).player.release();
                 return;
             default:
                 ((Listener) obj).task.cancel();
