@@ -11,13 +11,13 @@ import java.util.List;
 
 public final class MediaInfo {
     public final String id;
-    public final List urls;
+    public final List<String> urls;
 
     /**
      * Both arguments are required, and the list reference is stored directly with no copy, so the
      * object sees any later change made to that list.
      */
-    public MediaInfo(String id, List urls) {
+    public MediaInfo(String id, List<String> urls) {
         AppHelpersKt.checkParameterNotNull(id, "id");
         AppHelpersKt.checkParameterNotNull(urls, "urls");
 
