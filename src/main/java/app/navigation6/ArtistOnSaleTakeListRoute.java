@@ -16,26 +16,26 @@ public final class ArtistOnSaleTakeListRoute implements NavigationRequest
 {
 	/**
 	 * The artistPageId declaration uses NavArgumentConfigurer.CONFIG_7. It is exposed only through
-	 * this field, because getNavArguments returns the empty list.
+	 * this field, because getArguments returns the empty list.
 	 */
 	public final List arguments = AppUtilsKt.listOf( NavArguments.navArgument( "artistPageId", NavArgumentConfigurer.CONFIG_7 ) );
 
 	public final String route = "artist/onSaleTakeList?artistPageId={artistPageId}";
 
 	@Override
-	public List getNavArguments()
+	public List getArguments()
 	{
 		return EmptyLists.EMPTY;
 	}
 
 	@Override
-	public boolean isReplace()
+	public boolean isSkipped()
 	{
 		return false;
 	}
 
 	@Override
-	public boolean isNavigable()
+	public boolean isNavigateBack()
 	{
 		// Unlike LiveTakesRoute2, which has the same shape, this request reports itself as not
 		// navigable.
@@ -49,7 +49,7 @@ public final class ArtistOnSaleTakeListRoute implements NavigationRequest
 	}
 
 	@Override
-	public String getPrefix()
+	public String getFallbackRoute()
 	{
 		return "";
 	}

@@ -1,7 +1,7 @@
 /*
  * Constant navigation request for a top-loader snapshot detail destination. It is marked not
- * navigable, has an empty prefix and no nav arguments from getNavArguments, and uses the NAVIGATE
- * type.
+ * navigable (isNavigateBack false), has an empty fallback route and no arguments from
+ * getArguments, and uses the NAVIGATE type.
  */
 package app.navigation6;
 
@@ -24,25 +24,25 @@ public class BrireBexSnapshotRoute2 implements NavigationRequest
 	public final String route = "deco/brireBex/snapshot/detail{keyBrireBexSnapshotId}";
 
 	@Override
-	public String getPrefix()
+	public String getFallbackRoute()
 	{
 		return "";
 	}
 
 	@Override
-	public List getNavArguments()
+	public List getArguments()
 	{
 		return EmptyLists.EMPTY;
 	}
 
 	@Override
-	public boolean isReplace()
+	public boolean isSkipped()
 	{
 		return false;
 	}
 
 	@Override
-	public boolean isNavigable()
+	public boolean isNavigateBack()
 	{
 		return false;
 	}

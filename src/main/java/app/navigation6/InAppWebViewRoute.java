@@ -43,19 +43,19 @@ public final class InAppWebViewRoute implements NavigationRequest
 	}
 
 	@Override
-	public List getNavArguments()
+	public List getArguments()
 	{
 		return EmptyLists.EMPTY;
 	}
 
 	@Override
-	public boolean isReplace()
+	public boolean isSkipped()
 	{
 		return false;
 	}
 
 	@Override
-	public boolean isNavigable()
+	public boolean isNavigateBack()
 	{
 		return this.isNavigable;
 	}
@@ -67,7 +67,7 @@ public final class InAppWebViewRoute implements NavigationRequest
 	}
 
 	@Override
-	public String getPrefix()
+	public String getFallbackRoute()
 	{
 		return "";
 	}

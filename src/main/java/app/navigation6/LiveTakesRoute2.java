@@ -17,26 +17,26 @@ public class LiveTakesRoute2 implements NavigationRequest
 {
 	/**
 	 * Declares keyArtistId for the route template with ExtendedNavArgumentConfig.config10.
-	 * getNavArguments does not return this list, so callers must read this field directly.
+	 * getArguments does not return this list, so callers must read this field directly.
 	 */
 	public final List arguments = AppUtilsKt.listOf( NavArguments.navArgument( "keyArtistId", ExtendedNavArgumentConfig.config10 ) );
 
 	public final String route = "home/liveTakes?keyArtistId={keyArtistId}";
 
 	@Override
-	public List getNavArguments()
+	public List getArguments()
 	{
 		return EmptyLists.EMPTY;
 	}
 
 	@Override
-	public boolean isReplace()
+	public boolean isSkipped()
 	{
 		return false;
 	}
 
 	@Override
-	public boolean isNavigable()
+	public boolean isNavigateBack()
 	{
 		return true;
 	}
@@ -48,7 +48,7 @@ public class LiveTakesRoute2 implements NavigationRequest
 	}
 
 	@Override
-	public String getPrefix()
+	public String getFallbackRoute()
 	{
 		return "";
 	}

@@ -32,13 +32,13 @@ public class PhotoCardBaseRoute implements NavigationRequest
 	}
 
 	@Override
-	public boolean isReplace()
+	public boolean isSkipped()
 	{
 		return false;
 	}
 
 	@Override
-	public boolean isNavigable()
+	public boolean isNavigateBack()
 	{
 		return true;
 	}
@@ -52,7 +52,7 @@ public class PhotoCardBaseRoute implements NavigationRequest
 	}
 
 	@Override
-	public String getPrefix()
+	public String getFallbackRoute()
 	{
 		PageRoute defaultRoute = MainRoutes.HOME;
 		// The prefix is the only non-empty one among these routes. It is read from
@@ -61,7 +61,7 @@ public class PhotoCardBaseRoute implements NavigationRequest
 	}
 
 	@Override
-	public List getNavArguments()
+	public List getArguments()
 	{
 		return EmptyLists.EMPTY;
 	}

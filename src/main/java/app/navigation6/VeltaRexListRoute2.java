@@ -21,13 +21,13 @@ public final class VeltaRexListRoute2 implements NavigationRequest
 	public final List arguments = AppUtilsKt.listOf( NavArguments.navArgument( "keyUserId", NavArgumentConfigurator.ARG_CONFIG_0 ) );
 
 	@Override
-	public boolean isReplace()
+	public boolean isSkipped()
 	{
 		return false;
 	}
 
 	@Override
-	public boolean isNavigable()
+	public boolean isNavigateBack()
 	{
 		return true;
 	}
@@ -41,7 +41,7 @@ public final class VeltaRexListRoute2 implements NavigationRequest
 	}
 
 	@Override
-	public String getPrefix()
+	public String getFallbackRoute()
 	{
 		return "";
 	}
@@ -53,7 +53,7 @@ public final class VeltaRexListRoute2 implements NavigationRequest
 	}
 
 	@Override
-	public List getNavArguments()
+	public List getArguments()
 	{
 		return EmptyLists.EMPTY;
 	}

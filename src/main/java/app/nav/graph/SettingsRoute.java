@@ -70,7 +70,7 @@ public final class SettingsRoute implements NavigationRequest {
     }
 
     @Override // navigator.NavigationRequest
-    public final String getDescription() {
+    public final String getFallbackRoute() {
         return "";
     }
 
@@ -80,7 +80,7 @@ public final class SettingsRoute implements NavigationRequest {
     }
 
     @Override // navigator.NavigationRequest
-    public final List getTags() {
+    public final List getArguments() {
         return EmptyLists.emptyList;
     }
 
@@ -90,12 +90,12 @@ public final class SettingsRoute implements NavigationRequest {
     }
 
     @Override // navigator.NavigationRequest
-    public final boolean isLocked() {
+    public final boolean isSkipped() {
         return false;
     }
 
     @Override // navigator.NavigationRequest
-    public final boolean isVisible() {
+    public final boolean isNavigateBack() {
         return true;
     }
 }
