@@ -43,7 +43,7 @@ import app.quanorex.syncCubeOrbits
 import app.dialog.ConfirmDialogContent
 import app.dialog2.CommonDialog
 import app.media.model.ApprovalStatus
-import app.navigation.NavigationHandler
+import navigation.NavigationHandler
 import app.navigation.bridge.ScreenDependencies
 import app.navigation6.WebViewRoutes
 import app.photocard4.PhotoCardArtist

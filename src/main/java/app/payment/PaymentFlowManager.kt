@@ -8,7 +8,7 @@ package app.payment
 import app.export.MappedFlow
 import app.family.FamilyRepository
 import app.legal.LegalLinkResolver
-import app.navigation.NavigationHandler
+import navigation.NavigationHandler
 import app.navigation6.AppRoutes
 import app.navigation6.NavigationCommand
 import family.data.SimpleOrder

@@ -4,7 +4,7 @@
 package app.payment
 
 import app.family.FamilyRepository
-import app.navigation.NavigationHandler
+import navigation.NavigationHandler
 import family.data.Family
 
 class PaymentRefresher(
