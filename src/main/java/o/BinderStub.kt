@@ -6,7 +6,7 @@ import android.os.IInterface
 import android.os.Parcel
 import android.os.RemoteException
 
-open class BinderStub(descriptor: String) : Binder(), IInterface {
+open class BinderStub(private val descriptor: String) : Binder(), IInterface {
   init {
     // Lets queryLocalInterface return this object for same-process callers, avoiding a parcel
     // round trip.
@@ -18,7 +18,7 @@ open class BinderStub(descriptor: String) : Binder(), IInterface {
       super.onTransact(code, data, reply, flags)
     } else {
       // Throws SecurityException if the caller's token differs from this descriptor.
-      data.enforceInterface(interfaceDescriptor)
+      data.enforceInterface(descriptor)
       false
     }
     // Subclasses see only the codes that Binder itself did not handle.

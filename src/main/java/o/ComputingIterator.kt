@@ -2,7 +2,6 @@ package o
 
 import java.util.NoSuchElementException
 
-import org.checkerframework.checker.nullness.compatqual.NullableDecl
 
 /**
  * An [Iterator] that implements [hasNext] and [next]
@@ -27,7 +26,6 @@ abstract class ComputingIterator<T> protected constructor() : MutableIterator<T>
 
     private var state = State.NOT_READY
 
-    @NullableDecl
     private var nextElement: T? = null
 
     /**
@@ -44,7 +42,6 @@ abstract class ComputingIterator<T> protected constructor() : MutableIterator<T>
      * @return `null`; a convenience so your `computeNext` implementation
      * can use the simple statement `return markDone()`
      */
-    @NullableDecl
     protected fun markDone(): T? {
         state = State.DONE
         return null

@@ -12,21 +12,21 @@ package io.github.sceneview
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.google.android.filament.Scene
 import io.github.sceneview.environment.Environment
 import io.github.sceneview.gesture.GestureDetector
 import io.github.sceneview.node.CameraNode
 import io.github.sceneview.node.LightNode
 import io.github.sceneview.node.Node
-import commodities.CommoditiesController
-import commodities.CommoditiesListSingletons
 import commodities.CommodityKey
-import commodities.FooterSectionContent
 import commodities.ListSectionContent
-import commodities.StateSectionContent
 import contenttypes.ContentTypeLambda
 import itemkeys.ItemKeyLambda
+import app.comments.CommentState
+import app.galtevan.detail.ContentListLambdas
+import app.galtevan.detail.ContentListValueLambda
+import app.galtevan.detail.GalteVan3DBitmaps
+import app.galtevan.detail.ListSpacerLambda
 import app.quanorex.CardOpenState
 import app.quanorex.Config
 import app.render.flow.TakeCard
@@ -37,14 +37,13 @@ import functions.UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 import rows.RowContent
-import uistate.ScreenState
 
 class c_2 : Lambda<Unit>, (Any) -> Unit {
 
     // 0 = SceneView setup, 1 and 2 = LazyColumn content
     val kind: Int
     /**
-     * Slot meanings depend on kind: primary is the Scene for 0, the ScreenState for 1 and the
+     * Slot meanings depend on kind: primary is the Scene for 0, the CommentState for 1 and the
      * artist name String for 2.
      */
     val primary: Any?
@@ -106,8 +105,8 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
     }
 
     constructor(
-        ctx: ScreenState,
-        items: CommoditiesController,
+        ctx: CommentState,
+        items: GalteVan3DBitmaps,
         key: ((Any?) -> Unit)?,
         contentType: State<*>?,
         isFilterActive: State<*>?,
@@ -116,8 +115,9 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
         onExtra: Function1<*, *>?,
         onOpen: Function1<*, *>?,
     ) : super(1) {
-        // The key callback is stored in onFrame and is handed to the header section. The state in
-        // quaternary must hold an r30.b_2, because buildLazyContent casts its value to that type.
+        // The key callback is stored in onFrame and is handed to the header section. contentType
+        // holds the comment count and isFilterActive the comment list, as buildLazyContent reads
+        // them.
         this.kind = 1
         this.primary = ctx
         this.secondary = items
@@ -141,52 +141,40 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
         // invoke sends only non-zero kinds here.
         when (kind) {
             1 -> {
-                val state = primary as ScreenState
-                // The header section always comes first and is built from the controller and the
-                // screen state.
-                scope.item(
-                    content = composableLambdaInstance(
-                        2082811205, true,
-                        ListSectionContent(secondary as CommoditiesController, state, onFrame, 1)
-                    )
-                )
-                val status = state.status
-                // While status reports loading, a single shared loading item replaces both the
-                // state section and the rows. A null status counts as not loading.
-                if (status != null && status.loading) {
-                    scope.item(content = CommoditiesListSingletons.loadingItem)
+                val state = primary as CommentState
+                // The header section always comes first and is built from the bitmaps and the
+                // comment state.
+                scope.item { ListSectionContent(secondary as GalteVan3DBitmaps, state, onFrame, 1)(this) }
+                val detail = state.galteVanDetail
+                // While comments are disabled, a single shared item replaces both the count header
+                // and the rows. A null detail counts as not disabled.
+                if (detail != null && detail.isCommentDisabled) {
+                    scope.item { ContentListLambdas.oneArgInstance.renderItem(this) }
                 } else {
-                    scope.item(
-                        content = composableLambdaInstance(
-                            -920752095, true, StateSectionContent(1, tertiary as State<*>)
-                        )
-                    )
+                    scope.item { ContentListValueLambda(tertiary as State<Long>)(this) }
                     val listState = quaternary as State<*>
                     // When the list is empty, the shared empty item is emitted instead of any
                     // rows.
-                    if (!(listState.value as r30.b_2).isEmpty()) {
-                        val value = listState.value as r30.b_2
+                    if (!(listState.value as List<*>).isEmpty()) {
+                        val value = listState.value as List<*>
                         // One row is emitted per element, with keys from ItemKeyLambda using
                         // CommodityKey and content types from ContentTypeLambda. For example, a
-                        // list of 3 yields header, state section, 3 rows and footer.
+                        // list of 3 yields header, count header, 3 rows and footer.
+                        val row = RowContent(
+                            value, onSetup, items as Function2<*, *, *>,
+                            extra as Function1<*, *>, onOpen as Function1<*, *>, state
+                        )
                         scope.items(
                             value.size,
                             ItemKeyLambda(value, 2, CommodityKey.instance),
                             ContentTypeLambda(value, 21),
-                            composableLambdaInstance(
-                                -1091073711, true,
-                                RowContent(
-                                    value, onSetup, items as Function2<*, *, *>,
-                                    extra as Function1<*, *>, onOpen as Function1<*, *>, state
-                                )
-                            )
-                        )
+                        ) { index -> row(this, index) }
                     } else {
-                        scope.item(content = CommoditiesListSingletons.emptyItem)
+                        scope.item { ContentListLambdas.threeArgInstance.renderItem(this) }
                     }
                 }
-                // The footer is emitted in every case, whether loading, empty or filled.
-                scope.item(content = composableLambdaInstance(-228011090, true, FooterSectionContent(state, 1)))
+                // The footer is emitted in every case, whether disabled, empty or filled.
+                scope.item { ListSpacerLambda(state, 1).Content(this) }
             }
             else -> {
                 // Kind 2 emits a heading from the artist name, one take card per list element, then

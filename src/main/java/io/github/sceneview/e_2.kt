@@ -1,10 +1,12 @@
 /*
  * Restart block for composables that take only a modifier, a composer and a flag word. kind told
  * which one is called again when the composer re-runs the group; the one such composable in this
- * tree, ShuffleRandomCard, passes kind 10, and it is the one called. The saved modifier and localFlag or-ed with 1 are
- * passed, which forces the callee to recompose instead of skipping. The incoming changed value is
- * never read.
+ * tree, ShuffleRandomCard, passes kind 10, and it is the one called. The saved modifier and
+ * localFlag or-ed with 1 are passed, which forces the callee to recompose instead of skipping. The
+ * incoming changed value is never read.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.github.sceneview
 
 import androidx.compose.runtime.Composer
