@@ -28,7 +28,7 @@ internal fun BoxWithConstraintsScope.CoverImage(
             .aspectRatio(coverImageAspectRatio),
         )
     // The overlay uses the same ratio as the image, so the crop area matches the drawn image.
-    CropOverlay(
+    CropBox(
         Modifier
             .aspectRatio(coverImageAspectRatio),
         cropState)
