@@ -11,6 +11,13 @@ import android.widget.FrameLayout
 import android.widget.HeaderViewListAdapter
 import android.widget.ListAdapter
 import android.widget.PopupWindow
+import androidx.appcompat.view.menu.MenuAdapter as ActionMenuAdapter
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuItemImpl as MenuEntry
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.MenuView as MenuItemView
+import androidx.appcompat.view.menu.ShowableListMenu as ItemSelector
+import androidx.appcompat.view.menu.SubMenuBuilder
 
 data class ArtistDetail(
     val id: Long,
@@ -65,8 +72,8 @@ sealed class Sale {
             abstract fun setInputMethodMode(mode: Int)
             abstract fun setHorizontalOffset(offset: Int)
             abstract fun setAnchorView(anchor: View?)
-            final override fun expandItemActionView(item: MenuEntry?): Boolean = false
-            final override fun collapseItemActionView(item: MenuEntry?): Boolean = false
+            final override fun expandItemActionView(menu: MenuBuilder?, item: MenuEntry?): Boolean = false
+            final override fun collapseItemActionView(menu: MenuBuilder?, item: MenuEntry?): Boolean = false
             abstract fun show(menu: MenuBuilder)
             abstract fun setOverlapAnchor(overlapAnchor: Boolean)
             companion object {
@@ -149,7 +156,7 @@ sealed class Sale {
                 if (isSelectable) {
                     mi = 0
                 }
-                adapter.presenter.performItemAction(item, this, mi)
+                adapter.adapterMenu.performItemAction(item, this, mi)
             }
         }
     }
@@ -197,7 +204,7 @@ sealed class Sale {
              * A null submenu falls back to the whole menu. Without a callback the selection is
              * reported as not handled.
              */
-            override fun onSubMenuSelected(subMenu: SubMenuBuilder?): Boolean = callback?.onOpenSubMenu(subMenu ?: menu) ?: false
+            override fun onSubMenuSelected(subMenu: SubMenuBuilder?): Boolean = callback?.onOpenSubMenu((subMenu ?: menu)!!) ?: false
             open fun removeItemView(parent: ViewGroup, index: Int): Boolean {
                 parent.removeViewAt(index)
                 return true
@@ -212,7 +219,7 @@ sealed class Sale {
                 return itemView as View
             }
             abstract fun bindItemView(itemData: MenuEntry?, itemView: MenuItemView.ItemView?)
-            open fun getMenuView(root: ViewGroup): MenuItemView {
+            override fun getMenuView(root: ViewGroup): MenuItemView {
                 // The menu view is created lazily, once. updateMenuView runs only after menuView
                 // is set, since it returns early while menuView is null.
                 if (menuView == null){
@@ -261,8 +268,8 @@ sealed class Sale {
                 // refuses. Otherwise the loop would never end.
                 while (childIndex<parent.getChildCount()) if(!removeItemView(parent,childIndex)) childIndex++
             }
-            final override fun expandItemActionView(item: MenuEntry?): Boolean = false
-            final override fun collapseItemActionView(item: MenuEntry?): Boolean = false
+            final override fun expandItemActionView(menu: MenuBuilder?, item: MenuEntry?): Boolean = false
+            final override fun collapseItemActionView(menu: MenuBuilder?, item: MenuEntry?): Boolean = false
             /**
              * The callback is how close and submenu events leave this presenter. Both are silently
              * dropped while it is null.

@@ -1,6 +1,9 @@
 package o
 
 import android.text.SpannableStringBuilder
+import androidx.core.text.TextDirectionHeuristicCompat as TextDirectionAlgorithm
+import androidx.core.text.TextDirectionHeuristicsCompat as TextDirectionAlgorithms
+import androidx.core.text.TextUtilsCompat
 import java.util.Locale
 
 /**
@@ -190,7 +193,7 @@ class BidiFormatter private constructor(private val mIsRtlContext: Boolean, priv
         }
 
         internal fun isRtlLocale(locale: Locale): Boolean {
-            return LocaleDirectionality.getDirectionality(locale) == 1
+            return TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1
         }
 
         // Scans backwards for the direction the text ends in: -1 LTR, 1 RTL, 0 unknown.

@@ -18,14 +18,14 @@ import io.github.sceneview.gesture.GestureDetector
 import io.github.sceneview.node.CameraNode
 import io.github.sceneview.node.LightNode
 import io.github.sceneview.node.Node
-import commodities.CommodityKey
 import commodities.ListSectionContent
 import contenttypes.ContentTypeLambda
-import itemkeys.ItemKeyLambda
 import app.comments.CommentState
 import app.galtevan.detail.ContentListLambdas
 import app.galtevan.detail.ContentListValueLambda
 import app.galtevan.detail.GalteVan3DBitmaps
+import app.galtevan.detail.ItemKeySelector
+import app.lounge.model.CommentItem
 import app.galtevan.detail.ListSpacerLambda
 import app.quanorex.CardOpenState
 import app.quanorex.Config
@@ -157,16 +157,16 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
                     // rows.
                     if (!(listState.value as List<*>).isEmpty()) {
                         val value = listState.value as List<*>
-                        // One row is emitted per element, with keys from ItemKeyLambda using
-                        // CommodityKey and content types from ContentTypeLambda. For example, a
-                        // list of 3 yields header, count header, 3 rows and footer.
+                        // One row is emitted per element, keyed by ItemKeySelector, with content
+                        // types from ContentTypeLambda. For example, a list of 3 yields header,
+                        // count header, 3 rows and footer.
                         val row = RowContent(
                             value, onSetup, items as Function2<*, *, *>,
                             extra as Function1<*, *>, onOpen as Function1<*, *>, state
                         )
                         scope.items(
                             value.size,
-                            ItemKeyLambda(value, 2, CommodityKey.instance),
+                            { index: Int -> ItemKeySelector(index, value[index] as CommentItem) },
                             ContentTypeLambda(value, 21),
                         ) { index -> row(this, index) }
                     } else {

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Marker for a screen's state: what a BlocStateViewModel holds and a screen draws. The same role
+ * as io.brarotix.common.acrhitecture.UiState.
+ */
+interface CheckboxState
