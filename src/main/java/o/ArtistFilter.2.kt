@@ -11,10 +11,7 @@ data class ArtistFilter(
          * One shared instance; id -1 with the name All stands for every artist.
          */
         private val ALL = ArtistFilter(
-            artist = ArtistInfo(
-                id = -1,
-                name = "All"
-            )
+            artist = ArtistInfo(-1, "All", "", "", null, false)
         )
     }
 }

@@ -3,8 +3,9 @@ package o
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import common.ClipboardSink
 
-class ClipboardTextSink(private val context: Context) : TextSinkCallback {
+class ClipboardTextSink(private val context: Context) : ClipboardSink {
     override fun copy(label: String, text: String) {
         // The !! throws if no clipboard service is returned; setPrimaryClip replaces whatever clip
         // was there.
