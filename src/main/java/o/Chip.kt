@@ -1,7 +1,6 @@
 package o
 
 import android.app.Activity
-import com.google.android.gms.common.internal.Preconditions
 import java.util.Objects
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation

@@ -12,9 +12,7 @@ import android.os.Looper
 import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
-import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.Scope
-import com.google.android.gms.common.internal.Preconditions
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import io.brarotix.mmtc.R
 
 object ContactTitles {
 
