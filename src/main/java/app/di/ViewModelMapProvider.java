@@ -1,14 +1,16 @@
 /*
  * A combined component that, among its many component interfaces, answers viewModelMap with a
- * DecoLayouts built from a fixed list of view-model class names. It is built from the
- * application-wide AppComponent and an ActivityRetainedComponentManager and keeps both as final
- * fields. viewModelMap holds no state and builds from the same input on every call: the entry
- * count followed by the fully qualified names. Each name is a Java binary name, so a dollar sign
+ * list built from a fixed list of view-model class names. It is built from the application-wide
+ * AppComponent and an ActivityRetainedComponentManager and keeps both as final fields.
+ * viewModelMap holds no state and builds from the same input on every call: the fully qualified
+ * names. Each name is a Java binary name, so a dollar sign
  * separates a nested class from the class that contains it.
  */
 package app.di;
 
-import collection.DecoLayouts;
+import java.util.Arrays;
+import java.util.List;
+
 import veltarex.VeltaRexModule;
 import component.ActivityComponent;
 import lockscreen.LockScreenComponent;
@@ -34,20 +36,19 @@ public final class ViewModelMapProvider implements ViewModelComponent, ViewModel
     }
 
     /**
-     * Builds a new DecoLayouts on every call from the literal list below. Nothing is cached in a
-     * field, so repeated calls pass identical input.
+     * Builds a new list on every call from the literal list below. Nothing is cached in a field,
+     * so repeated calls pass identical input. A view model's place in the list is its id in
+     * ViewModelFactory.
      */
     @Override
-    public DecoLayouts viewModelMap() {
-        int flags = DecoLayouts.flags;
-        // The leading 127 equals the number of class-name strings after it, so adding or removing
-        // a name changes that count. Names are sorted by simple class name, the text after the
+    public List<String> viewModelMap() {
+        // 127 names, sorted by simple class name, the text after the
         // last dot, regardless of package. This puts same-named classes side by side: the two
         // CodeVerificationView entries and the two PhoneVerificationView entries differ only by
         // their settings.security.changephone or signup package. Most entries name a nested
         // ViewModel class. The two NordeRaViewModelFor entries are top-level classes,
         // and the NordeRaModule entry is nested two levels deep.
-        return DecoLayouts.create(127,
+        return Arrays.asList(
                 "io.brarotix.mmtc.signup.agreement.AgreementView$ViewModel",
                 "io.brarotix.mmtc.alarm.add.AlarmAddView$ViewModel",
                 "io.brarotix.mmtc.alarm.arrive.AlarmArriveView$ViewModel",
