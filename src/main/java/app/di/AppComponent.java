@@ -1,7 +1,7 @@
 /*
  * Builds the application's object graph: it holds the application's context module and the
- * graph's modules, and then creates 233 Provider fields. Each Provider is made from this component plus
- * an integer key from 0 to 232, and every key is used exactly once. The static provide methods and
+ * graph's modules, and then creates 234 Provider fields. Each Provider is made from this component plus
+ * an integer key from 0 to 233, and every key is used exactly once. The static provide methods and
  * createOrderRemote pull their dependencies from those Provider fields with get(), null-check each
  * one and construct the target object. Those methods read fields directly, so they must only run
  * after the constructor has finished assigning every field. All fields are final and written once,
@@ -21,16 +21,16 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 
 
-import app.devicetoken.NotificationRepository;
+import app.devicetoken.ActionHolder;
 
 
 import app.command.DeepLinkHandler;
 
-import notify.settings.NotificationHandler;
+import notify.settings.CheckoutSession;
 
 import app.callback.OrderRepository;
 
-import app.inapppurchase.UnpaidCashHistoryRepository;
+import app.inapppurchase.PurchaseRepository;
 
 
 
@@ -55,7 +55,7 @@ import app.activity2.HomeRepository;
 import app.take.WalkCountRepository;
 
 
-import util.time.AddCashRepository;
+import util.time.InAppPurchaseUseCase;
 
 import app.repository2.DeepLinkNavigator;
 
@@ -66,13 +66,12 @@ import app.core2.NavigatorWrapper;
 import app.lockscreen3.LockScreenSettingRepository;
 import app.lockscreen3.LockScreenSourceRepository;
 
-import app.approval.AddCashManager;
+import app.approval.SyncTask;
 
 import update.UpdateInfoRepository;
 
 import app.sync2.WalkCountHandler;
 
-import app.user.DataRepository;
 
 import app.media.model.LocalMemory;
 
@@ -80,7 +79,7 @@ import util.AppHelpersKt;
 
 import s10.AppUpdateRouter;
 
-import app.signup2.AppLaunchCoordinator;
+import app.signup2.SignUpComponent;
 
 import app.legal.UrlInfoProvider;
 
@@ -95,7 +94,7 @@ import provision.GraphModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 
-import app.ixmemex.di.SyncCoordinator;
+import app.ixmemex.di.IxmeMexScope;
 
 
 import app.billing.orders.PackOrderRepository;
@@ -213,7 +212,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final GraphModule widgetUpdateModule = new GraphModule();
 	public final GraphModule zenleRaModule = new GraphModule();
 	/**
-	 * First of the 233 Provider fields, running through inAppPurchaseClientProvider and covering keys 0 to 232.
+	 * First of the 234 Provider fields, running through sessionStateProvider and covering keys 0 to 233.
 	 * Field order does not follow key order: this field takes key 0, but cryptoProvider takes key 3
 	 * and authTokenProviderProvider takes key 1. Always look up the key given in the constructor rather than
 	 * inferring it from the field's position.
@@ -451,6 +450,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider weverseSignInServiceProvider;
 	public final Provider socialSignInServiceProvider;
 	public final Provider inAppPurchaseClientProvider;
+	public final Provider sessionStateProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -715,18 +715,20 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.weverseSignInServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 230));
 		this.socialSignInServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 231));
 		this.inAppPurchaseClientProvider = DoubleCheck.provider(new SwitchProvider(this, 232));
+		// Key 233: the sign-in state, one for the app, since its flows follow the token and me stores.
+		this.sessionStateProvider = DoubleCheck.provider(new SwitchProvider(this, 233));
 	}
 
 	/**
-	 * Builds a new NotificationHandler on each call, from the object at notificationRepositoryProvider and the scope
-	 * at globalScopeProvider. provideSyncCoordinator reads the same globalScopeProvider, so both objects share one
+	 * Builds a new CheckoutSession (the push-token service) on each call, from the object at notificationRepositoryProvider
+	 * and the scope at globalScopeProvider. provideIxmeMexScope reads the same globalScopeProvider, so both objects share one
 	 * scope instance whenever that wrapper returns a stored value.
 	 */
-	public static NotificationHandler provideNotificationHandler(AppComponent component) {
+	public static CheckoutSession provideCheckoutSession(AppComponent component) {
 		// Provider is used raw, so get() returns Object and the cast is checked only at run time.
 		// If the binding at a key returns another type, a ClassCastException is thrown here,
 		// before any null check runs.
-		NotificationRepository notificationRepository = (NotificationRepository) component.notificationRepositoryProvider.get();
+		ActionHolder api = (ActionHolder) component.notificationRepositoryProvider.get();
 		CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
 		// getClass() is called only for its side effect: on a null module reference it throws
 		// NullPointerException. The returned Class object is discarded.
@@ -734,14 +736,14 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		// Both values are fetched before either is checked, so a failing get() is reported ahead
 		// of any null. The string given is the constructor parameter name, not the local variable
 		// name.
-		AppHelpersKt.checkParameterNotNull(notificationRepository, "notificationRepository");
-		AppHelpersKt.checkParameterNotNull(scope, "coroutineScope");
-		return new NotificationHandler(notificationRepository, scope);
+		AppHelpersKt.checkParameterNotNull(api, "api");
+		AppHelpersKt.checkParameterNotNull(scope, "scope");
+		return new CheckoutSession(api, scope);
 	}
 
 	/**
 	 * Builds a new DeepLinkNavigator on each call. navigationManagerProvider supplies the NavigationManager, and
-	 * provideAppLaunchCoordinator and provideOrderNavigator read that same field, so all three
+	 * provideSignUpComponent and provideOrderNavigator read that same field, so all three
 	 * receive whatever that wrapper returns.
 	 */
 	public static DeepLinkNavigator provideDeepLinkNavigator(AppComponent component) {
@@ -760,7 +762,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	 * wrapper may build that dependency and its own dependencies, so this order decides which
 	 * objects are created first on a cold start.
 	 */
-	public static AppLaunchCoordinator provideAppLaunchCoordinator(AppComponent component) {
+	public static SignUpComponent provideSignUpComponent(AppComponent component) {
 		AuthRepository authRepository = (AuthRepository) component.messageRepositoryProvider.get();
 		UpdateInfoRepository updateInfoRepository = (UpdateInfoRepository) component.versionCheckerProvider.get();
 		LockScreenSettingRepository lockScreenSettingRepository =
@@ -778,26 +780,25 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		AppHelpersKt.checkParameterNotNull(androidServiceLauncher, "androidServiceLauncher");
 		AppHelpersKt.checkParameterNotNull(navigationManager, "navigationManager");
 		// The eighth argument is a new CoroutineScope on Dispatchers.Default, created on every
-		// call instead of coming from globalScopeProvider. Each AppLaunchCoordinator therefore gets its
+		// call instead of coming from globalScopeProvider. Each SignUpComponent therefore gets its
 		// own scope, and work launched in it is not tied to the scope used by the notification and
 		// sync objects.
-		return new AppLaunchCoordinator(authRepository, updateInfoRepository, lockScreenSettingRepository,
+		return new SignUpComponent(authRepository, updateInfoRepository, lockScreenSettingRepository,
 				homeRepository, appUpdateRouter, androidServiceLauncher, navigationManager,
 				CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
 	}
 
 	/**
-	 * Builds a new AddCashManager from the values at paymentManagerProvider (key 80) and paymentRepositoryProvider (key
+	 * Builds a new SyncTask (the unpaid-purchase check) from the values at paymentManagerProvider (key 80) and paymentRepositoryProvider (key
 	 * 81).
 	 */
-	public static AddCashManager provideAddCashManager(AppComponent component) {
-		AddCashRepository addCashRepository = (AddCashRepository) component.paymentManagerProvider.get();
-		UnpaidCashHistoryRepository unpaidCashHistoryRepository =
-				(UnpaidCashHistoryRepository) component.paymentRepositoryProvider.get();
+	public static SyncTask provideSyncTask(AppComponent component) {
+		InAppPurchaseUseCase useCase = (InAppPurchaseUseCase) component.paymentManagerProvider.get();
+		PurchaseRepository repository = (PurchaseRepository) component.paymentRepositoryProvider.get();
 		component.paymentModule.getClass();
-		AppHelpersKt.checkParameterNotNull(addCashRepository, "addCashRepository");
-		AppHelpersKt.checkParameterNotNull(unpaidCashHistoryRepository, "unpaidCashHistoryRepository");
-		return new AddCashManager(addCashRepository, unpaidCashHistoryRepository);
+		AppHelpersKt.checkParameterNotNull(useCase, "useCase");
+		AppHelpersKt.checkParameterNotNull(repository, "repository");
+		return new SyncTask(useCase, repository);
 	}
 
 	/**
@@ -865,16 +866,16 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	}
 
 	/**
-	 * Builds a new SyncCoordinator from meRepositoryProvider (key 50) and globalScopeProvider (key 10).
-	 * provideNotificationHandler reads the same globalScopeProvider field.
+	 * Builds a new IxmeMexScope (the registration service) from meRepositoryProvider (key 50) and
+	 * globalScopeProvider (key 10). provideCheckoutSession reads the same globalScopeProvider field.
 	 */
-	public static SyncCoordinator provideSyncCoordinator(AppComponent component) {
-		DataRepository repository = (DataRepository) component.meRepositoryProvider.get();
+	public static IxmeMexScope provideIxmeMexScope(AppComponent component) {
+		app.user.ActionHolder repository = (app.user.ActionHolder) component.meRepositoryProvider.get();
 		CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
 		component.meModule.getClass();
 		AppHelpersKt.checkParameterNotNull(repository, "repository");
-		AppHelpersKt.checkParameterNotNull(scope, "coroutineScope");
-		return new SyncCoordinator(repository, scope);
+		AppHelpersKt.checkParameterNotNull(scope, "scope");
+		return new IxmeMexScope(repository, scope);
 	}
 
 	/**

@@ -2,7 +2,7 @@
  * Builds every object that the app's dependency graph hands out, one binding per integer id, using
  * the AppComponent it is given. Each SwitchProvider instance is tied to a single id. Its get()
  * divides that id by one hundred and sends ids 0–99 to getBelow100 and ids 100–199 to getBelow200,
- * while ids 200–232 are handled by a switch inside get itself. Every branch takes its inputs from
+ * while ids 200–233 are handled by a switch inside get itself. Every branch takes its inputs from
  * the component's module fields or provider fields, so building one object can call get() on many
  * other providers along the way. Ids that no branch lists end in an AssertionError that carries
  * the id.
@@ -27,16 +27,12 @@ import app.events.UiEvent;
 import net.ellazo.ApiInterceptor;
 
 import account.session.SessionState;
-import app.approval.SyncTask;
 import app.billing2.BillingManager;
 import app.deeplink3.LinkSource;
-import app.ixmemex.di.IxmeMexScope;
 import app.lockscreen.FilePickerState;
 import app.lockscreen.LockScreenPermissionManager;
 import app.purchase2.SocialSignInLauncher;
 import app.purchase2.WeverseSignInLauncher;
-import app.signup2.SignUpComponent;
-import notify.settings.CheckoutSession;
 import settings.LockScreenSettingRouter;
 
 import app.alarm2.AlarmScheduler;
@@ -280,7 +276,7 @@ public final class SwitchProvider implements Provider {
     public final AppComponent component;
     /**
      * Selects the branch. It never changes after construction, so one SwitchProvider always builds
-     * the same kind of object. Ids 0 through 232 have branches. Any other value is accepted here
+     * the same kind of object. Ids 0 through 233 have branches. Any other value is accepted here
      * and only fails later, with an AssertionError, when get() is called.
      */
     public final int id;
@@ -2024,9 +2020,10 @@ public final class SwitchProvider implements Provider {
                             instance = new DeepLinkNotificationFactory(context, deepLinkHandler);
                             break;
                         }
-                    // Ids 226 to 232 are the app-wide services that NftApp and NftAppActivity
+                    // Ids 226 to 233 are the app-wide services that NftApp and NftAppActivity
                     // receive: the Bloc supervisor, the app event handler, the lock screen
-                    // permission service, the file chooser, the two sign-in launchers and billing.
+                    // permission service, the file chooser, the two sign-in launchers, billing
+                    // and the sign-in state.
                     case 226:
                         instance = new EventBuffer();
                         break;
@@ -2038,10 +2035,10 @@ public final class SwitchProvider implements Provider {
                                     (SessionState) component.sessionStateProvider.get(),
                                     (LinkSource) component.linkSourceProvider.get(),
                                     (app.command.DeepLinkHandler) component.deepLinkHandlerProvider.get(),
-                                    (IxmeMexScope) component.ixmeMexScopeProvider.get(),
-                                    (CheckoutSession) component.checkoutSessionProvider.get(),
-                                    (SignUpComponent) component.signUpComponentProvider.get(),
-                                    (SyncTask) component.syncTaskProvider.get(),
+                                    AppComponent.provideIxmeMexScope(component),
+                                    AppComponent.provideCheckoutSession(component),
+                                    AppComponent.provideSignUpComponent(component),
+                                    AppComponent.provideSyncTask(component),
                                     (CoroutineScope) component.globalScopeProvider.get(),
                                     context);
                             break;
@@ -2063,10 +2060,15 @@ public final class SwitchProvider implements Provider {
                     case 232:
                         instance = new BillingManager();
                         break;
+                    case 233:
+                        instance = new SessionState((DataSource) component.tokenDataProvider.get(),
+                                (DataSource) component.meProviderProvider.get(),
+                                (CoroutineScope) component.globalScopeProvider.get());
+                        break;
                     default:
                         throw new AssertionError(id);
                 }
-                // Only ids 200–232 reach this return; every other id in block 2 throws in the
+                // Only ids 200–233 reach this return; every other id in block 2 throws in the
                 // default first.
                 return instance;
             }
