@@ -8,12 +8,14 @@
  */
 package provision
 
+import alarm2.AlarmInfoDao
 import android.content.Context
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
+import androidx.room.Room
 import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
@@ -31,9 +33,18 @@ import app.media.model.AppInfo
 import app.media.model.LocalMemory
 import app.network.api.AuthApi
 import app.network.api.DeviceTokenApi
+import app.network.api.EventApi
+import app.network.api.HomeApi
+import app.network.api.KeyValueApi
+import app.network.api.LemonApi
+import app.network.api.MarketplaceApi
+import app.network.api.ShuffleApi
+import app.network.api.SignUpApi
 import app.network.api.TakeApi
 import app.network.api.UserApi
+import app.network.api.VeltaRexApi
 import app.network.api.WalletApi
+import app.network.api.ZenleRaApi
 import app.purchase2.SettingsUrlProvider
 import common.ApiTarget
 import common.UrlResolver
@@ -41,6 +52,7 @@ import crypto.AesStreamCipher
 import crypto.AndroidKeyStoreKey
 import datastore.ProtoDataProvider
 import app.events.UiEvent
+import io.brarotix.mmtc.datasource.local.LocalDatabase
 import io.brarotix.mmtc.di.ApiUrlResolver
 import java.io.FileInputStream
 import java.io.InputStream
@@ -181,6 +193,24 @@ object Providers {
         return KeyValueStore()
     }
 
+    /**
+     * The app's Room database, in the file "local-database".
+     */
+    @JvmStatic
+    fun provideLocalDatabase(dataModule: GraphModule, context: Context): LocalDatabase {
+        dataModule.javaClass
+        return Room.databaseBuilder(context, LocalDatabase::class.java, "local-database").build()
+    }
+
+    /**
+     * The alarms' table, read from the database's one accessor of that type.
+     */
+    @JvmStatic
+    fun provideAlarmInfoDao(dataModule: GraphModule, localDatabase: LocalDatabase): AlarmInfoDao {
+        dataModule.javaClass
+        return localDatabase.takeDao
+    }
+
     @JvmStatic
     fun provideUrlInfoProvider(systemModule: GraphModule, context: Context): LegalLinkResolver {
         systemModule.javaClass
@@ -213,6 +243,132 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(DeviceTokenApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideEventApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): EventApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(EventApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideHomeApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): HomeApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(HomeApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideKeyValueApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): KeyValueApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(KeyValueApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideLemonApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): LemonApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(LemonApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideMarketplaceApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): MarketplaceApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(MarketplaceApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideShuffleApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): ShuffleApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(ShuffleApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideSignUpApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): SignUpApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(SignUpApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideVeltaRexApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): VeltaRexApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(VeltaRexApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideZenleRaApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): ZenleRaApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(ZenleRaApi::class.java, client, endPointProvider)
     }
 
     /**
