@@ -1,5 +1,6 @@
 package o
 
+import io.brarotix.mmtc.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 internal class LabeledRow(
     private val image: String?,

@@ -2,6 +2,8 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import theme.NftTheme as AppTheme
+import io.brarotix.mmtc.R
 
 object TrailingIconSlots {
     val emptyContent: @Composable () -> Unit = {}

@@ -84,7 +84,7 @@ import app.signup2.SignUpComponent;
 import app.legal.UrlInfoProvider;
 
 
-import vg.NavigationManager;
+import navigator.NavigationManager;
 
 
 import javax.inject.Provider;

@@ -170,7 +170,7 @@ import media.VideoPlayer;
 
 import app.media.model.LocalMemory;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import netsupport.ApiFactory;
 
@@ -2031,7 +2031,7 @@ public final class SwitchProvider implements Provider {
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             instance = new AppEventHandler(
-                                    (app.navigation.NavigationManager) component.navigationManagerProvider.get(),
+                                    (navigator.NavigationManager) component.navigationManagerProvider.get(),
                                     (SessionState) component.sessionStateProvider.get(),
                                     (LinkSource) component.linkSourceProvider.get(),
                                     (app.command.DeepLinkHandler) component.deepLinkHandlerProvider.get(),

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
-import theme.LocalColors
+import theme.ThemeLocals.LocalColors
 
 @Composable
 fun BaseDialogContent(
@@ -30,7 +30,7 @@ fun BaseDialogContent(
 ) {
     val colorsState = LocalColors.current
 
-    val colors = colorsState.getContentColors()
+    val colors = colorsState.contentColors
 
     // Background and border use the same 16.dp corner shape, so the border follows the filled
     // area.

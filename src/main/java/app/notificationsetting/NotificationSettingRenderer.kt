@@ -36,7 +36,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.core.stateSyncEffect
 import app.grid.Icon
 import app.grid.ListTitleTrailing
@@ -56,7 +56,7 @@ import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.notification.setting.NotificationSettingView
 import kotlinx.coroutines.launch
-import theme.NftThemeLocals
+import theme.ThemeLocals as NftThemeLocals
 
 object NotificationSettingRenderer {
 
@@ -65,7 +65,7 @@ object NotificationSettingRenderer {
 		commonAppBarTitled(
 			AppBarTitle(
 				title = stringResource(id = R.string.notification_settings_app_bar_title),
-				color = NftThemeLocals.ColorsLocal.current.getContentColors().textPrimary,
+				color = NftThemeLocals.ColorsLocal.current.contentColors.textPrimary,
 			),
 		)
 	}
@@ -145,7 +145,7 @@ object NotificationSettingRenderer {
 					R.drawable.settings_ic_check_16,
 					NftThemeLocals.ColorsLocal
 						.current
-						.getContentColors()
+						.contentColors
 						.textPrimary,
 				),
 			)
@@ -169,7 +169,7 @@ object NotificationSettingRenderer {
 	) {
 		Column(
 			modifier = Modifier
-				.background(NftThemeLocals.ColorsLocal.current.getContentColors().background)
+				.background(NftThemeLocals.ColorsLocal.current.contentColors.background)
 				.padding(vertical = 20.dp)
 				.navigationBarsPadding(),
 			verticalArrangement = Arrangement.Top,
@@ -223,12 +223,12 @@ object NotificationSettingRenderer {
 								},
 							),
 						enabled = false,
-						textStyle = NftThemeValues.getTypography().sans(14).copy(
+						textStyle = NftThemeValues.typography.sans(14).copy(
 							color = when (checked) {
 								// The input box itself is always created with enabled = false, so
 								// this colour alone is what shows the locked state.
-								true -> NftThemeValues.getColors().getContentColors().textDisabled
-								false -> NftThemeValues.getColors().getContentColors().textPrimary
+								true -> NftThemeValues.colors.contentColors.textDisabled
+								false -> NftThemeValues.colors.contentColors.textPrimary
 							},
 						),
 						trailing = { MaterialIcon(Icons.Filled.KeyboardArrowDown, contentDescription = null) },

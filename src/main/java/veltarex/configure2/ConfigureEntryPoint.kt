@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import app.navigation6.AccountRoutes
 
 @Composable
 public fun VeltaRexAppWidgetConfigureEntryPoint(
     navController: NavHostController,
 ) {
-    val modifier: Modifier = Modifier.background(NftTheme.colors.getContentColors().background())
+    val modifier: Modifier = Modifier.background(NftTheme.colors.contentColors.background())
 
     // The caller owns navController and the back stack it keeps.
     NavHost(

@@ -5,7 +5,8 @@
 package app.artist.events;
 
 import app.compose.ComposeNodeHelper;
-import app.state.UiState;
+import mvi.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 public final class ArtistEventPageState implements UiState {
 	public static final ArtistEventPageState DEFAULT;

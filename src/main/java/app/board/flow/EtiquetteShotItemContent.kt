@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.toReaction
 import app.valtedex.PriraTec
 import reaction.ReactionColors
@@ -37,11 +37,11 @@ class EtiquetteShotItemContent(
             reactions = item.reactionMap.toReaction(),
             targetLikeType = item.likeType,
             reactionColor = ReactionColors(
-                backgroundColor = AppTheme.getGrayScale().step3,
+                backgroundColor = AppTheme.grayScale.step3,
                 backgroundSelectColor = AppTheme.getPrimaryScale().step3,
                 backgroundUnselectColor = Color.Unspecified,
                 textSelectColor = AppTheme.getPrimaryScale().step5,
-                textUnselectColor = AppTheme.getGrayScale().step7,
+                textUnselectColor = AppTheme.grayScale.step7,
                 strokeColor = AppTheme.getPrimaryScale().step8,
             )
         )
