@@ -62,6 +62,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
+import navigator.EventBus
+import navigator.NavigationManager
 import net.ellazo.ApiInterceptor
 import network.TokenAuthenticator
 import okhttp3.MediaType.Companion.toMediaType
@@ -209,6 +211,28 @@ object Providers {
     fun provideAlarmInfoDao(dataModule: GraphModule, localDatabase: LocalDatabase): AlarmInfoDao {
         dataModule.javaClass
         return localDatabase.takeDao
+    }
+
+    /**
+     * The main navigation: screens post their requests to it and the nav host follows them. The
+     * widget and the lock screen (below) have navigations of their own.
+     */
+    @JvmStatic
+    fun provideNavigationManager(appModule: GraphModule): NavigationManager {
+        appModule.javaClass
+        return EventBus()
+    }
+
+    @JvmStatic
+    fun provideWidgetNavigationManager(routingModule: GraphModule): NavigationManager {
+        routingModule.javaClass
+        return EventBus()
+    }
+
+    @JvmStatic
+    fun provideLockScreenNavigationManager(lockScreenNavigationModule: GraphModule): NavigationManager {
+        lockScreenNavigationModule.javaClass
+        return EventBus()
     }
 
     @JvmStatic
