@@ -396,6 +396,23 @@ object Providers {
     }
 
     /**
+     * A signed-in API on the backend's BFF server, for the bindings that build their service
+     * inline rather than through a provideXApi method.
+     */
+    @JvmStatic
+    fun <T> createAuthenticatedApi(
+        service: Class<T>,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): T {
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(service, client, endPointProvider)
+    }
+
+    /**
      * The client of every signed-in API: the app's headers, the access token, the backend's
      * errors turned into the app's, and a refresh of the token when the server rejects it.
      */

@@ -20,7 +20,6 @@ import app.flow4.DataSource;
 import app.legal.LegalLinkResolver;
 import app.noop.NoopAction;
 import common.ApiTarget;
-import common.UrlConfig;
 import common.UrlResolver;
 import crypto.AesStreamCipher;
 import app.events.UiEvent;
@@ -97,7 +96,6 @@ import appconfig.AppConfig;
 import app.artist.cache.ArtistCache;
 
 
-import app.core.sb_2;
 
 import billing.BillingClientWrapper;
 
@@ -144,7 +142,6 @@ import inapp.EventChannel;
 import io.brarotix.mmtc.datasource.local.LocalDatabase;
 import io.brarotix.mmtc.datasource.remote.model.PaymentGatewayTermsApi;
 
-import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -172,11 +169,7 @@ import app.media.model.LocalMemory;
 
 import navigator.NavigationManager;
 
-import netsupport.ApiFactory;
 
-import network.ApiCallAdapterFactory;
-import network.NetworkDefaults;
-import network.TokenAuthenticator;
 
 import app.builder.NotificationFactory;
 import notification.NotificationPresenter;
@@ -242,7 +235,6 @@ import storagefile.DataStoreFileProducer;
 
 import storenav.StoreNavigator;
 
-import app.adapter.e2;
 
 import take.TakeActivationMonitor;
 
@@ -1715,10 +1707,8 @@ public final class SwitchProvider implements Provider {
                             instance = new PromotionRepository(promotionApi);
                             break;
                         }
-                    // PromotionApi is assembled here step by step instead of through a Providers
-                    // method. The same sequence, with only the interface class changed, repeats
-                    // for PodApi (209), SearchApi (211) and TakeBookApi (221). A change to this
-                    // networking setup must therefore be made in all four places.
+                    // PromotionApi is built here from its dependencies with the shared signed-in
+                    // client recipe, as are PodApi (209), SearchApi (211) and TakeBookApi (221).
                     case 203:
                         {
                             AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
@@ -1728,41 +1718,10 @@ public final class SwitchProvider implements Provider {
                             ErrorParser networkErrorParser =
                                     (ErrorParser) component.networkErrorParserProvider.get();
                             UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
-                            // The base URL is the endpoint provider's for ApiTarget.BFF, so these
-                            // four inline APIs always target that server.
-                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
-                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
-                            j40.d0_2 clientBuilder = new j40.d0_2();
-                            // A TokenAuthenticator made from the token provider and the refresher
-                            // is stored in the client builder's g field before the client is
-                            // built, so it is already in place when buildClient receives the
-                            // builder.
-                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
-                            // ApiFactory.buildClient receives the builder's c field, the header
-                            // interceptor, the token provider, the error parser and the builder
-                            // itself, and returns the client.
-                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
-                                    networkErrorParser, clientBuilder);
-                            e2 retrofitBuilder = new e2();
-                            // The client is stored in the builder's y field before the base URL is
-                            // set and before ApiFactory.create receives the builder.
-                            retrofitBuilder.y = client;
-                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
-                            // The converter factory comes from sb_2.j, given the shared
-                            // NetworkDefaults.JSON and the JSON media type read above.
-                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
-                            // The builder's B field is read as a List. ApiFactory.addConverter
-                            // receives that list and the converter factory and returns the call
-                            // adapter factory that create then takes, so it has to run before
-                            // create.
-                            List converterFactories = (List) retrofitBuilder.B;
-                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
-                            // ApiFactory.create receives the list, the adapter factory, the
-                            // builder and the interface class, and its result is cast to
-                            // PromotionApi. Preconditions.checkNotNullFromProvides then checks that result before the break.
-                            instance = (PromotionCodeApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
-                                    PromotionCodeApi.class);
+                            // The signed-in client recipe of every API, against the endpoint
+                            // provider's BFF URL, so these four APIs always target that server.
+                            instance = Providers.createAuthenticatedApi(PromotionCodeApi.class, authTokenProvider, accessTokenRefresher,
+                                    headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -1816,21 +1775,9 @@ public final class SwitchProvider implements Provider {
                             ErrorParser networkErrorParser =
                                     (ErrorParser) component.networkErrorParserProvider.get();
                             UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
-                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
-                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
-                            j40.d0_2 clientBuilder = new j40.d0_2();
-                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
-                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
-                                    networkErrorParser, clientBuilder);
-                            e2 retrofitBuilder = new e2();
-                            retrofitBuilder.y = client;
-                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
-                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
-                            List converterFactories = (List) retrofitBuilder.B;
-                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
-                            instance = (PodApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
-                                    PodApi.class);
+                            // The signed-in client recipe of every API, against the endpoint provider's BFF URL.
+                            instance = Providers.createAuthenticatedApi(PodApi.class, authTokenProvider, accessTokenRefresher,
+                                    headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -1852,21 +1799,9 @@ public final class SwitchProvider implements Provider {
                             ErrorParser networkErrorParser =
                                     (ErrorParser) component.networkErrorParserProvider.get();
                             UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
-                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
-                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
-                            j40.d0_2 clientBuilder = new j40.d0_2();
-                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
-                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
-                                    networkErrorParser, clientBuilder);
-                            e2 retrofitBuilder = new e2();
-                            retrofitBuilder.y = client;
-                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
-                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
-                            List converterFactories = (List) retrofitBuilder.B;
-                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
-                            instance = (SearchApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
-                                    SearchApi.class);
+                            // The signed-in client recipe of every API, against the endpoint provider's BFF URL.
+                            instance = Providers.createAuthenticatedApi(SearchApi.class, authTokenProvider, accessTokenRefresher,
+                                    headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -1958,21 +1893,9 @@ public final class SwitchProvider implements Provider {
                             ErrorParser networkErrorParser =
                                     (ErrorParser) component.networkErrorParserProvider.get();
                             UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
-                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
-                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
-                            j40.d0_2 clientBuilder = new j40.d0_2();
-                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
-                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
-                                    networkErrorParser, clientBuilder);
-                            e2 retrofitBuilder = new e2();
-                            retrofitBuilder.y = client;
-                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
-                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
-                            List converterFactories = (List) retrofitBuilder.B;
-                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
-                            instance = (TakeBookApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
-                                    TakeBookApi.class);
+                            // The signed-in client recipe of every API, against the endpoint provider's BFF URL.
+                            instance = Providers.createAuthenticatedApi(TakeBookApi.class, authTokenProvider, accessTokenRefresher,
+                                    headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
