@@ -1,14 +1,14 @@
 /*
- * A Provider that builds a fresh ViewModelHelper each time get is called.
+ * A Provider that builds a fresh retained lifecycle (Hilt's RetainedLifecycleImpl) each time get is called.
  */
 package app.di;
 
 import javax.inject.Provider;
-import viewmodel.ViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class HelperProvider implements Provider {
     @Override
     public final Object get() {
-        return new ViewModelHelper();
+        return new RetainedLifecycleImpl();
     }
 }

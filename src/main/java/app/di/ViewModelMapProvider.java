@@ -1,6 +1,6 @@
 /*
- * A combined component that, among its many component interfaces, answers viewModelMap with a
- * list built from a fixed list of view-model class names. It is built from the application-wide
+ * The activity component: it answers viewModelMap with a list built from a fixed list of
+ * view-model class names. It is built from the application-wide
  * AppComponent and an ActivityRetainedComponentManager and keeps both as final fields.
  * viewModelMap holds no state and builds from the same input on every call: the fully qualified
  * names. Each name is a Java binary name, so a dollar sign
@@ -11,18 +11,12 @@ package app.di;
 import java.util.Arrays;
 import java.util.List;
 
-import veltarex.VeltaRexModule;
-import component.ActivityComponent;
-import lockscreen.LockScreenComponent;
-import lockscreen.LockScreenEntry;
-import viewmodel.ViewModelComponent;
-import viewmodel.ViewModelFactory;
 
 /**
- * This one object stands in for every interface listed here, but viewModelMap is the only method
- * written in this class body.
+ * The activity-level component; viewModelMap is what the activities' view-model factory asks of
+ * it (UiComponentsKt.createViewModel).
  */
-public final class ViewModelMapProvider implements ViewModelComponent, ViewModelFactory, ActivityComponent, holder.ViewModelHolder, AlphaTarget, LockScreenComponent, LockScreenEntry, VeltaRexModule {
+public final class ViewModelMapProvider {
     public final AppComponent applicationComponent;
     public final ActivityRetainedComponentManager activityRetainedManager;
 
@@ -40,7 +34,6 @@ public final class ViewModelMapProvider implements ViewModelComponent, ViewModel
      * so repeated calls pass identical input. A view model's place in the list is its id in
      * ViewModelFactory.
      */
-    @Override
     public List<String> viewModelMap() {
         // 127 names, sorted by simple class name, the text after the
         // last dot, regardless of package. This puts same-named classes side by side: the two
