@@ -1,5 +1,6 @@
 /*
- * A Provider that builds a fresh retained lifecycle (Hilt's RetainedLifecycleImpl) each time get is called.
+ * A Provider that builds a fresh retained lifecycle (Hilt's RetainedLifecycleImpl) each time get
+ * is called.
  */
 package app.di;
 
