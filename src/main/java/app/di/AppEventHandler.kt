@@ -17,7 +17,7 @@ import app.core.AppEvent
 import app.deeplink3.LinkSource
 import app.ixmemex.di.IxmeMexScope
 import logging.Logger2
-import app.media.model.SignInStatus
+import app.media.model.SignAction
 import app.messaging.GlobalScopeHolder
 import navigator.NavigationManager
 import app.navigation6.PriraTecRoutes
@@ -190,7 +190,7 @@ class AppEventHandler(
                 deepLinkProvider.deepLink = event.deepLink
                 // When the session is not in SIGN_IN, the user goes to root and the stored link
                 // waits.
-                if (signInStatusProvider.isSignedInFlow.value == SignInStatus.SIGN_IN) {
+                if (signInStatusProvider.signOutFlow.value == SignAction.SIGN_IN) {
                     // When signed in, the link is handled right away only after the splash or when
                     // the event forces it; otherwise it stays stored.
                     if (signedIn || event.forceNavigateToDeepLink) {

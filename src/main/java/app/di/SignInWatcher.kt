@@ -9,7 +9,7 @@ import app.media.model.SignAction
 import logging.Logger2
 
 suspend fun signInWatcher(owner: AppEventHandler) {
-    if (owner.signInStatusProvider.state.value == SignAction.SIGN_IN) {
+    if (owner.signInStatusProvider.signOutFlow.value == SignAction.SIGN_IN) {
         try {
             (owner.analyticsTracker as SyncTask).execute()
         } catch (th: Throwable) {
