@@ -8,6 +8,7 @@ package app.di
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import app.splash.SplashViewRenderer
 import io.brarotix.mmtc.app.splash.SplashView
 import io.brarotix.mmtc.navigation.arguments.ErrorArgument
 
@@ -18,9 +19,9 @@ class NavGraphEntryContent(
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
         when (index) {
-            0 -> SplashViewRenderer.entryPoint(
+            0 -> SplashViewRenderer.EntryPoint(
                 viewModel = hiltViewModel<SplashView.ViewModel>(),
-                onNavigateToDestination = EventDispatchAction(handler, 0),
+                onEnd = EventDispatchAction(handler, 0),
             )
 
             else -> {
