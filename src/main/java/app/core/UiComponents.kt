@@ -27,7 +27,7 @@ fun createViewModel(activity: ComponentActivity, delegate: ViewModelProvider.Fac
             if (id < 0) {
                 return delegate.create(modelClass, extras)
             }
-            val screenComponent = ScreenComponent(component, extras.createSavedStateHandle())
+            val screenComponent = ScreenComponent(component, extras.createSavedStateHandle(), viewModelNames)
             return modelClass.cast(ViewModelFactory(screenComponent, id).get())!!
         }
     }

@@ -14,6 +14,10 @@ import android.content.Context;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -120,7 +124,8 @@ import app.network.api.PreOrderPaymentApi;
  * provide methods, which take the component as an argument, can read them without accessors.
  */
 public final class AppComponent implements dagger.hilt.internal.GeneratedComponent,
-		ServiceComponentManager.ServiceComponentBuilderEntryPoint, MessagingComponent {
+		ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, MessagingComponent {
 
 	/**
 	 * Self-reference assigned at field initialisation, before the constructor body runs. It always
@@ -895,6 +900,25 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	@Override
 	public DataSource userDataProvider() {
 		return (DataSource) this.meProviderProvider.get();
+	}
+
+	/**
+	 * Builds the activity-retained component that Hilt's ActivityComponentManager asks for (through
+	 * EntryPoints) when an activity first needs its component. It keeps no saved state of its own.
+	 */
+	@Override
+	public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+		return new ActivityRetainedComponentBuilder() {
+			@Override
+			public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+				return this;
+			}
+
+			@Override
+			public ActivityRetainedComponent build() {
+				return new ActivityRetainedComponentManager(AppComponent.this);
+			}
+		};
 	}
 
 	/**

@@ -8,15 +8,27 @@
  */
 package app.di;
 
-import java.util.Arrays;
-import java.util.List;
+import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
- * The activity-level component; viewModelMap is what the activities' view-model factory asks of
- * it (UiComponentsKt.createViewModel).
+ * The activity-level component. viewModelMap is what the activities' view-model factory asks of
+ * it (UiComponentsKt.createViewModel); the view-model keys and the ScreenComponent builder are
+ * what Hilt's view-model factory (hiltViewModel() in the nav graph) asks of it.
  */
-public final class ViewModelMapProvider {
+public final class ViewModelMapProvider implements ActivityComponent,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final AppComponent applicationComponent;
     public final ActivityRetainedComponentManager activityRetainedManager;
 
@@ -170,5 +182,44 @@ public final class ViewModelMapProvider {
                 "io.brarotix.mmtc.tutorial.welcome.WelcomeView$ViewModel",
                 "io.brarotix.mmtc.with.main.WithMainView$ViewModel"
         );
+    }
+
+    /**
+     * The view models the graph builds, by class name (resolved only when asked for).
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new LinkedHashMap<>();
+        for (String name : viewModelMap()) {
+            keys.put(name, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    /**
+     * Builds the ScreenComponent of one view model, with its entry's SavedStateHandle.
+     */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        final List<String> viewModelNames = viewModelMap();
+        return new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ScreenComponent(applicationComponent, savedStateHandle, viewModelNames);
+            }
+        };
     }
 }
