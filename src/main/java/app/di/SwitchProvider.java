@@ -2,7 +2,7 @@
  * Builds every object that the app's dependency graph hands out, one binding per integer id, using
  * the AppComponent it is given. Each SwitchProvider instance is tied to a single id. Its get()
  * divides that id by one hundred and sends ids 0–99 to getBelow100 and ids 100–199 to getBelow200,
- * while ids 200–232 are handled by a switch inside get itself. Every branch takes its inputs from
+ * while ids 200–233 are handled by a switch inside get itself. Every branch takes its inputs from
  * the component's module fields or provider fields, so building one object can call get() on many
  * other providers along the way. Ids that no branch lists end in an AssertionError that carries
  * the id.
@@ -20,23 +20,18 @@ import app.flow4.DataSource;
 import app.legal.LegalLinkResolver;
 import app.noop.NoopAction;
 import common.ApiTarget;
-import common.UrlConfig;
 import common.UrlResolver;
 import crypto.AesStreamCipher;
 import app.events.UiEvent;
 import net.ellazo.ApiInterceptor;
 
 import account.session.SessionState;
-import app.approval.SyncTask;
 import app.billing2.BillingManager;
 import app.deeplink3.LinkSource;
-import app.ixmemex.di.IxmeMexScope;
 import app.lockscreen.FilePickerState;
 import app.lockscreen.LockScreenPermissionManager;
 import app.purchase2.SocialSignInLauncher;
 import app.purchase2.WeverseSignInLauncher;
-import app.signup2.SignUpComponent;
-import notify.settings.CheckoutSession;
 import settings.LockScreenSettingRouter;
 
 import app.alarm2.AlarmScheduler;
@@ -101,7 +96,6 @@ import appconfig.AppConfig;
 import app.artist.cache.ArtistCache;
 
 
-import app.core.sb_2;
 
 import billing.BillingClientWrapper;
 
@@ -148,7 +142,6 @@ import inapp.EventChannel;
 import io.brarotix.mmtc.datasource.local.LocalDatabase;
 import io.brarotix.mmtc.datasource.remote.model.PaymentGatewayTermsApi;
 
-import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -176,11 +169,7 @@ import app.media.model.LocalMemory;
 
 import navigator.NavigationManager;
 
-import netsupport.ApiFactory;
 
-import network.ApiCallAdapterFactory;
-import network.NetworkDefaults;
-import network.TokenAuthenticator;
 
 import app.builder.NotificationFactory;
 import notification.NotificationPresenter;
@@ -246,7 +235,6 @@ import storagefile.DataStoreFileProducer;
 
 import storenav.StoreNavigator;
 
-import app.adapter.e2;
 
 import take.TakeActivationMonitor;
 
@@ -280,7 +268,7 @@ public final class SwitchProvider implements Provider {
     public final AppComponent component;
     /**
      * Selects the branch. It never changes after construction, so one SwitchProvider always builds
-     * the same kind of object. Ids 0 through 232 have branches. Any other value is accepted here
+     * the same kind of object. Ids 0 through 233 have branches. Any other value is accepted here
      * and only fails later, with an AssertionError, when get() is called.
      */
     public final int id;
@@ -1719,10 +1707,8 @@ public final class SwitchProvider implements Provider {
                             instance = new PromotionRepository(promotionApi);
                             break;
                         }
-                    // PromotionApi is assembled here step by step instead of through a Providers
-                    // method. The same sequence, with only the interface class changed, repeats
-                    // for PodApi (209), SearchApi (211) and TakeBookApi (221). A change to this
-                    // networking setup must therefore be made in all four places.
+                    // PromotionApi is built here from its dependencies with the shared signed-in
+                    // client recipe, as are PodApi (209), SearchApi (211) and TakeBookApi (221).
                     case 203:
                         {
                             AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
@@ -1732,41 +1718,10 @@ public final class SwitchProvider implements Provider {
                             ErrorParser networkErrorParser =
                                     (ErrorParser) component.networkErrorParserProvider.get();
                             UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
-                            // The base URL is the endpoint provider's for ApiTarget.BFF, so these
-                            // four inline APIs always target that server.
-                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
-                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
-                            j40.d0_2 clientBuilder = new j40.d0_2();
-                            // A TokenAuthenticator made from the token provider and the refresher
-                            // is stored in the client builder's g field before the client is
-                            // built, so it is already in place when buildClient receives the
-                            // builder.
-                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
-                            // ApiFactory.buildClient receives the builder's c field, the header
-                            // interceptor, the token provider, the error parser and the builder
-                            // itself, and returns the client.
-                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
-                                    networkErrorParser, clientBuilder);
-                            e2 retrofitBuilder = new e2();
-                            // The client is stored in the builder's y field before the base URL is
-                            // set and before ApiFactory.create receives the builder.
-                            retrofitBuilder.y = client;
-                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
-                            // The converter factory comes from sb_2.j, given the shared
-                            // NetworkDefaults.JSON and the JSON media type read above.
-                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
-                            // The builder's B field is read as a List. ApiFactory.addConverter
-                            // receives that list and the converter factory and returns the call
-                            // adapter factory that create then takes, so it has to run before
-                            // create.
-                            List converterFactories = (List) retrofitBuilder.B;
-                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
-                            // ApiFactory.create receives the list, the adapter factory, the
-                            // builder and the interface class, and its result is cast to
-                            // PromotionApi. Preconditions.checkNotNullFromProvides then checks that result before the break.
-                            instance = (PromotionCodeApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
-                                    PromotionCodeApi.class);
+                            // The signed-in client recipe of every API, against the endpoint
+                            // provider's BFF URL, so these four APIs always target that server.
+                            instance = Providers.createAuthenticatedApi(PromotionCodeApi.class, authTokenProvider, accessTokenRefresher,
+                                    headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -1820,21 +1775,9 @@ public final class SwitchProvider implements Provider {
                             ErrorParser networkErrorParser =
                                     (ErrorParser) component.networkErrorParserProvider.get();
                             UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
-                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
-                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
-                            j40.d0_2 clientBuilder = new j40.d0_2();
-                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
-                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
-                                    networkErrorParser, clientBuilder);
-                            e2 retrofitBuilder = new e2();
-                            retrofitBuilder.y = client;
-                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
-                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
-                            List converterFactories = (List) retrofitBuilder.B;
-                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
-                            instance = (PodApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
-                                    PodApi.class);
+                            // The signed-in client recipe of every API, against the endpoint provider's BFF URL.
+                            instance = Providers.createAuthenticatedApi(PodApi.class, authTokenProvider, accessTokenRefresher,
+                                    headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -1856,21 +1799,9 @@ public final class SwitchProvider implements Provider {
                             ErrorParser networkErrorParser =
                                     (ErrorParser) component.networkErrorParserProvider.get();
                             UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
-                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
-                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
-                            j40.d0_2 clientBuilder = new j40.d0_2();
-                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
-                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
-                                    networkErrorParser, clientBuilder);
-                            e2 retrofitBuilder = new e2();
-                            retrofitBuilder.y = client;
-                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
-                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
-                            List converterFactories = (List) retrofitBuilder.B;
-                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
-                            instance = (SearchApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
-                                    SearchApi.class);
+                            // The signed-in client recipe of every API, against the endpoint provider's BFF URL.
+                            instance = Providers.createAuthenticatedApi(SearchApi.class, authTokenProvider, accessTokenRefresher,
+                                    headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -1962,21 +1893,9 @@ public final class SwitchProvider implements Provider {
                             ErrorParser networkErrorParser =
                                     (ErrorParser) component.networkErrorParserProvider.get();
                             UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
-                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
-                            j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
-                            j40.d0_2 clientBuilder = new j40.d0_2();
-                            clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
-                            j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
-                                    networkErrorParser, clientBuilder);
-                            e2 retrofitBuilder = new e2();
-                            retrofitBuilder.y = client;
-                            ApiFactory.setBaseUrl(retrofitBuilder, endpoint.baseUrl);
-                            pf.b_2 converterFactory = sb_2.j(NetworkDefaults.JSON, mediaType);
-                            List converterFactories = (List) retrofitBuilder.B;
-                            ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
-                            instance = (TakeBookApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
-                                    TakeBookApi.class);
+                            // The signed-in client recipe of every API, against the endpoint provider's BFF URL.
+                            instance = Providers.createAuthenticatedApi(TakeBookApi.class, authTokenProvider, accessTokenRefresher,
+                                    headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -2024,9 +1943,10 @@ public final class SwitchProvider implements Provider {
                             instance = new DeepLinkNotificationFactory(context, deepLinkHandler);
                             break;
                         }
-                    // Ids 226 to 232 are the app-wide services that NftApp and NftAppActivity
+                    // Ids 226 to 233 are the app-wide services that NftApp and NftAppActivity
                     // receive: the Bloc supervisor, the app event handler, the lock screen
-                    // permission service, the file chooser, the two sign-in launchers and billing.
+                    // permission service, the file chooser, the two sign-in launchers, billing
+                    // and the sign-in state.
                     case 226:
                         instance = new EventBuffer();
                         break;
@@ -2038,10 +1958,10 @@ public final class SwitchProvider implements Provider {
                                     (SessionState) component.sessionStateProvider.get(),
                                     (LinkSource) component.linkSourceProvider.get(),
                                     (app.command.DeepLinkHandler) component.deepLinkHandlerProvider.get(),
-                                    (IxmeMexScope) component.ixmeMexScopeProvider.get(),
-                                    (CheckoutSession) component.checkoutSessionProvider.get(),
-                                    (SignUpComponent) component.signUpComponentProvider.get(),
-                                    (SyncTask) component.syncTaskProvider.get(),
+                                    AppComponent.provideIxmeMexScope(component),
+                                    AppComponent.provideCheckoutSession(component),
+                                    AppComponent.provideSignUpComponent(component),
+                                    AppComponent.provideSyncTask(component),
                                     (CoroutineScope) component.globalScopeProvider.get(),
                                     context);
                             break;
@@ -2063,10 +1983,15 @@ public final class SwitchProvider implements Provider {
                     case 232:
                         instance = new BillingManager();
                         break;
+                    case 233:
+                        instance = new SessionState((DataSource) component.tokenDataProvider.get(),
+                                (DataSource) component.meProviderProvider.get(),
+                                (CoroutineScope) component.globalScopeProvider.get());
+                        break;
                     default:
                         throw new AssertionError(id);
                 }
-                // Only ids 200–232 reach this return; every other id in block 2 throws in the
+                // Only ids 200–233 reach this return; every other id in block 2 throws in the
                 // default first.
                 return instance;
             }
