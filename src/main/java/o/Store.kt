@@ -114,8 +114,8 @@ class Store<STATE, ACTION>(
      * Listeners run before the state is published and still see the old stateFlow value.
      */
     private suspend fun applyChange(change: Transition<STATE, ACTION>) {
-        GlobalStoreListener.listener?.onTransitiond(change)
-        errorHandler.onTransitiond(change)
+        GlobalStoreListener.listener?.onTransition(change)
+        errorHandler.onTransition(change)
         _state.emit(change.nextState)
     }
 
