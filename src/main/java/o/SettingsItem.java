@@ -82,9 +82,9 @@ public abstract class SettingsItem {
 		public final String title;
 		public final String desc;
 		public final List<Option> items;
-		public final OptionValue selectOptionValue;
+		public final FollowMode selectOptionValue;
 
-		public Group(NotificationCategory type, String title, String desc, List<Option> list, OptionValue selectOptionValue) {
+		public Group(NotificationCategory type, String title, String desc, List<Option> list, FollowMode selectOptionValue) {
 			Intrinsics.checkNotNullParameter(type, "");
 			Intrinsics.checkNotNullParameter(title, "");
 			Intrinsics.checkNotNullParameter(desc, "");
@@ -138,11 +138,11 @@ public abstract class SettingsItem {
 		 * One choice in a group. value is compared by reference, and title and desc by equals.
 		 */
 		public static final class Option {
-			public final OptionValue value;
+			public final FollowMode value;
 			public final String title;
 			public final String desc;
 
-			public Option(OptionValue value, String title, String desc) {
+			public Option(FollowMode value, String title, String desc) {
 				Intrinsics.checkNotNullParameter(value, "");
 				Intrinsics.checkNotNullParameter(title, "");
 				Intrinsics.checkNotNullParameter(desc, "");

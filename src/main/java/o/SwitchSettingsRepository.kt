@@ -6,17 +6,17 @@ class SwitchSettingsRepository(
     val layout: SettingsLayout
 ) {
 
-    suspend fun loadSwitch(request: SettingItem.Group): NotificationSettings {
+    suspend fun loadSwitch(request: SettingsItem.Single): NotificationSettings {
         // A checked group is sent OFF and an unchecked one ON, flipping the shown state.
-        val newState = if (request.checked) FollowMode.OFF else FollowMode.ON
-        return buildSettings(settingsApi.updateSetting(request.id, newState))
+        val newState = if (request.enable) FollowMode.OFF else FollowMode.ON
+        return buildSettings(settingsApi.updateSetting(request.type, newState))
     }
 
     /**
      * The chosen cell's value becomes the row's new state.
      */
-    suspend fun loadWith(row: SettingItem.Row, cell: SettingItem.Row.Cell): NotificationSettings {
-        return buildSettings(settingsApi.updateSetting(row.id, cell.value))
+    suspend fun loadWith(row: SettingsItem.Group, cell: SettingsItem.Group.Option): NotificationSettings {
+        return buildSettings(settingsApi.updateSetting(row.type, cell.value))
 
     }
 
@@ -28,13 +28,13 @@ class SwitchSettingsRepository(
     private fun buildSettings(map: Map<NotificationCategory, FollowMode>): NotificationSettings {
         // Rows offer only FOLLOW and OFF. All three rows share this one list.
         val defaultGroup = listOf(
-            SettingItem.Row.Cell(FollowMode.FOLLOW, labels.stateTitle(FollowMode.FOLLOW), labels.stateDescription(FollowMode.FOLLOW)),
-            SettingItem.Row.Cell(FollowMode.OFF, labels.stateTitle(FollowMode.OFF), labels.stateDescription(FollowMode.OFF)),
+            SettingsItem.Group.Option(FollowMode.FOLLOW, labels.stateTitle(FollowMode.FOLLOW), labels.stateDescription(FollowMode.FOLLOW)),
+            SettingsItem.Group.Option(FollowMode.OFF, labels.stateTitle(FollowMode.OFF), labels.stateDescription(FollowMode.OFF)),
         )
         // A group shows as checked only when its state is exactly ON, so a missing key reads as
         // unchecked. A missing row state falls back to OFF.
         return NotificationSettings(
-            SettingItem.Group(
+            SettingsItem.Single(
                 NotificationCategory.ALL,
                 labels.categoryTitle(NotificationCategory.ALL),
                 labels.categoryDescription(NotificationCategory.ALL),
@@ -52,13 +52,13 @@ class SwitchSettingsRepository(
                 ),
             ),
             listOf(
-                SettingItem.Group(
+                SettingsItem.Single(
                     NotificationCategory.GENERAL,
                     labels.categoryTitle(NotificationCategory.GENERAL),
                     labels.categoryDescription(NotificationCategory.GENERAL),
                     map[NotificationCategory.GENERAL] == FollowMode.ON
                 ),
-                SettingItem.Group(
+                SettingsItem.Single(
                     NotificationCategory.AD_MARKETING,
                     labels.categoryTitle(NotificationCategory.AD_MARKETING),
                     labels.categoryDescription(NotificationCategory.AD_MARKETING),
@@ -71,8 +71,8 @@ class SwitchSettingsRepository(
     /**
      * The row's current state is passed as type, with the shared choice list.
      */
-    private fun buildItem(id: NotificationCategory, type: FollowMode, group: List<SettingItem.Row.Cell>): SettingItem.Row =
-        SettingItem.Row(
+    private fun buildItem(id: NotificationCategory, type: FollowMode, group: List<SettingsItem.Group.Option>): SettingsItem.Group =
+        SettingsItem.Group(
             id,
             labels.categoryTitle(id),
             labels.categoryDescription(id),
