@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
+import app.media.model.Price
 
 /**
  * Both card variants place their children by the layoutId strings below, which must match the refs

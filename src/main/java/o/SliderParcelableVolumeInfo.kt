@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import app.media.model.Price
 
 /** 重组时重新调用队列项目 */
 internal class SliderParcelableVolumeInfo(

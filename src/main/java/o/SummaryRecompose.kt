@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import app.media.model.Price
 
 /**
  * Re-invokes summary with the captured arguments. The incoming changed value is ignored, and bit 0

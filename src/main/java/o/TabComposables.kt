@@ -11,6 +11,7 @@ import io.brarotix.mmtc.payment.addcreditcard.AddCreditCard
 import io.brarotix.mmtc.payment.detail.PaymentDetail
 import io.brarotix.mmtc.payment.method.PaymentMethod
 import io.brarotix.mmtc.payment.terms.PaymentGatewayTerms
+import app.media.model.Price
 
 object TabComposables {
 

@@ -2,6 +2,7 @@ package o
 
 import io.brarotix.mmtc.datasource.remote.model.billing.BillingUserPayMethodResponse
 import io.brarotix.mmtc.datasource.remote.model.drop.DropResponse
+import app.media.model.Price
 
 /**
  * Runnable that forwards index, first and second to handle.target.dispatch each time it runs.
@@ -77,12 +78,12 @@ class TabPaymentTask(private val handle: CallbackHost.Session.Listener.Handle, p
                 reserveId = response.id,
                 methodId = -1L
             )
-            // A missing balance becomes Price.empty(); DEACTIVATE and PENDING states throw.
+            // A missing balance becomes Price.ZERO; DEACTIVATE and PENDING states throw.
             PayMethodType.BALANCE -> PayMethod.Balance(
                 reserveId = response.id,
                 methodId = -1L,
                 status = response.state.toBalanceState(),
-                balance = response.balance?.let { Price(it.amount) } ?: Price.empty()
+                balance = response.balance?.let { Price(it.amount) } ?: Price.ZERO
             )
         }
 
