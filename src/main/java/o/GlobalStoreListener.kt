@@ -1,7 +1,7 @@
 package o
 
 /**
- * The listener every [Store] tells besides its own; none is set unless the app sets one.
+ * The listener every [StateStore] tells besides its own; none is set unless the app sets one.
  */
 object GlobalStoreListener {
     @JvmStatic

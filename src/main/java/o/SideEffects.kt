@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Gives a [Store] the flows it goes on with when processing an action or reducing it failed;
+ * Gives a [StateStore] the flows it goes on with when processing an action or reducing it failed;
  * onError reports the failure.
  */
 interface SideEffects<STATE, ACTION> {

@@ -22,7 +22,7 @@ class SnackbarLoader(
         private val rangeSliderImplCallback: RangeSliderImplCallback
 ) : ActionHandler<Timeline, Action> {
 
-    override suspend fun invoke(timeline: Timeline, action: Action): Flow<Timeline> = when (action) {
+    override suspend fun handle(timeline: Timeline, action: Action): Flow<Timeline> = when (action) {
         is Refresh -> refresh(timeline, action)
         Clear -> clear(timeline)
         Reload -> reload(timeline)

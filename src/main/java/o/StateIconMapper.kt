@@ -13,7 +13,7 @@ class StateIconMapper(
     /**
      * Each action yields a flow of new states; preference write and read emit nothing.
      */
-    override suspend fun map(
+    override suspend fun handle(
         view: SettingsNotification.State,
         action: SettingsNotification.Action,
     ): Flow<SettingsNotification.State> = when (action) {

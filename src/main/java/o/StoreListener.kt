@@ -1,7 +1,7 @@
 package o
 
 /**
- * Told of every action, state change and error of a [Store].
+ * Told of every action, state change and error of a [StateStore].
  */
 interface StoreListener<STATE, ACTION> {
     fun onAction(action: ACTION): Any

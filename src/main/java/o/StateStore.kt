@@ -36,10 +36,10 @@ import kotlinx.coroutines.launch
  * @param errorHandler Получает действия, изменения состояния и ошибки.
  * @param scope Область, в которой запускается обработка.
  */
-class Store<STATE, ACTION>(
+class StateStore<STATE, ACTION>(
     private val initialState: STATE,
     private val actionProcessor: ActionProcessor<ACTION> = DefaultActionProcessor(),
-    private val reducer: Reducer<STATE, ACTION>,
+    private val reducer: ActionHandler<STATE, ACTION>,
     private val sideEffects: SideEffects<STATE, ACTION> = DefaultSideEffects(),
     private val errorHandler: StoreListener<STATE, ACTION> = NoOpStoreListener(),
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main)),
@@ -98,7 +98,7 @@ class Store<STATE, ACTION>(
      * filter drops only no-op changes.
      */
     private suspend fun reduce(action: ACTION): Flow<Transition<STATE, ACTION>> =
-        reducer.reduce(stateFlow.value, action)
+        reducer.handle(stateFlow.value, action)
             .catch { error ->
                 emitAll(
                     sideEffects.handleReducerError(stateFlow.value, action, error) {
