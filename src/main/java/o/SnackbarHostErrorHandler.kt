@@ -1,28 +1,29 @@
 package o
 
 import io.brarotix.mmtc.drops.participant.auction.AuctionBidParticipantList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emptyFlow
 
-class SnackbarHostErrorHandler: ErrorHandler {
+class SnackbarHostErrorHandler : SideEffects<AuctionBidParticipantList.State, AuctionBidParticipantList.Action> {
 
-    // Reports the error and resets both loading flags of the current state
-    override suspend fun handle(state: Any?, event: Any?, throwable: Throwable, onError: (Throwable) -> Unit): Any? {
+    override fun handleReducerError(
+        state: AuctionBidParticipantList.State,
+        action: AuctionBidParticipantList.Action,
+        error: Throwable,
+        onError: (Throwable) -> Unit
+    ): Flow<AuctionBidParticipantList.State> {
 
-        // Throws if state is null or not an AuctionBidParticipantList.State.
-        val current = state as AuctionBidParticipantList.State
+        onError(error)
 
-        onError(throwable)
-
-        return ReduceResult(ReducerFunction(SnackbarHostErrorRead(current), null))
+        return SnackbarHostErrorRead(state).asFlow()
     }
 
-    /**
-     * Without a state there are no flags to reset, so the result is ignored.
-     */
-    override fun handleWithoutState(throwable: Throwable, onError: (Throwable) -> Unit): Any? {
+    override fun handleActionError(error: Throwable, onError: (Throwable) -> Unit): Flow<AuctionBidParticipantList.Action> {
 
-        onError(throwable)
+        onError(error)
 
-        return IgnoreResult
+        return emptyFlow()
     }
 
 }
