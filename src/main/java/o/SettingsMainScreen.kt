@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
+import common.SettingsMenu
 import io.brarotix.mmtc.settings.main.SettingsMainView
 
 object SettingsMainScreen {
@@ -29,7 +30,7 @@ object SettingsMainScreen {
         val state by model.stateFlow.collectAsState()
 
         BindViewModel(
-            SettingsMainView.State.initial(), SettingsMainView.Action.Init, model, state
+            SettingsMainView.State.initial(), SettingsMainView.Action.LoadMenus.INSTANCE, model, state
         )
 
         // Every row action goes back to the view model and is not handled locally.
@@ -50,8 +51,8 @@ object SettingsMainScreen {
         ) {
             Label()
             LazyColumn {
-                // Rows, dividers included, are drawn in the order of `state.items`.
-                items(state.items) { it.Row(onAction) }
+                // Rows, dividers included, are drawn in the order of `state.menus`.
+                items(state.menus) { it.Row(onAction) }
             }
         }
     }
@@ -65,33 +66,33 @@ object SettingsMainScreen {
     }
 
     @Composable
-    fun SettingsItem.Row(onAction: (SettingsMainView.Action) -> Unit) {
+    fun SettingsMenu.Row(onAction: (SettingsMainView.Action) -> Unit) {
         val context = LocalContext.current
 
         // A divider has no label, icon or click action, so it is drawn before any string lookup.
         // Otherwise the branch below would throw.
-        if (this == SettingsItem.Divider) Divider(
+        if (this == SettingsMenu.Divider) Divider(
             modifier = Modifier.padding(vertical = 16.dp),
             color = AppTheme.current.colors.divider,
             thickness = 1.dp
         ) else {
-            // Tapping anywhere on the row dispatches ItemClicked with this item. The trailing part
+            // Tapping anywhere on the row dispatches NavigateToSubMenu with this item. The trailing part
             // below dispatches the same action.
-            val modifier = Modifier.clickable { onAction(SettingsMainView.Action.ItemClicked(this@Row)) }
+            val modifier = Modifier.clickable { onAction(SettingsMainView.Action.NavigateToSubMenu(this@Row)) }
 
             val label = context.getString(when (this) {
-                SettingsItem.Account -> 2131821375
-                SettingsItem.Family -> 2131821376
+                SettingsMenu.Account -> 2131821375
+                SettingsMenu.Family -> 2131821376
                 // Never reached, because dividers are handled by the branch above. The branch
                 // exists only so the `when` stays exhaustive without an `else`.
-                SettingsItem.Divider -> throw IllegalStateException("Divider has not name!")
-                SettingsItem.Notifications -> 2131821377
-                SettingsItem.Transactions -> 2131821382
-                SettingsItem.Payments -> 2131821378
-                SettingsItem.Security -> 2131821379
-                SettingsItem.Email -> 2131821380
-                SettingsItem.Terms -> 2131821381
-                is SettingsItem.Version -> 2131821383
+                SettingsMenu.Divider -> throw IllegalStateException("Divider has not name!")
+                SettingsMenu.Notifications -> 2131821377
+                SettingsMenu.Transactions -> 2131821382
+                SettingsMenu.Payments -> 2131821378
+                SettingsMenu.Security -> 2131821379
+                SettingsMenu.Email -> 2131821380
+                SettingsMenu.Terms -> 2131821381
+                is SettingsMenu.Version -> 2131821383
             })
 
             modifier.Entry(label = label, item = this, onAction = onAction)
@@ -100,41 +101,41 @@ object SettingsMainScreen {
 
     // One settings row: leading icon, title and a chevron or the version text at the end.
     @Composable
-    private fun Modifier.Entry(label: String, item: SettingsItem, onAction: (SettingsMainView.Action) -> Unit) {
+    private fun Modifier.Entry(label: String, item: SettingsMenu, onAction: (SettingsMainView.Action) -> Unit) {
         val iconId = when (item) {
-            SettingsItem.Account -> R.drawable.ic_account_24
-            SettingsItem.Family -> R.drawable.ic_family_24
+            SettingsMenu.Account -> R.drawable.ic_account_24
+            SettingsMenu.Family -> R.drawable.ic_family_24
             // Entry is only called from Row for non-divider items, so this null never reaches
             // ListRow. It keeps the `when` exhaustive.
-            SettingsItem.Divider -> null
-            SettingsItem.Notifications -> R.drawable.ic_notification_default_24
-            SettingsItem.Transactions -> R.drawable.ic_transaction_24
-            SettingsItem.Payments -> R.drawable.ic_payment_24
-            SettingsItem.Security -> R.drawable.ic_lock_24
-            SettingsItem.Email -> R.drawable.ic_email_24
-            SettingsItem.Terms -> R.drawable.ic_terms_24
-            is SettingsItem.Version -> R.drawable.ic_version_24
+            SettingsMenu.Divider -> null
+            SettingsMenu.Notifications -> R.drawable.ic_notification_default_24
+            SettingsMenu.Transactions -> R.drawable.ic_transaction_24
+            SettingsMenu.Payments -> R.drawable.ic_payment_24
+            SettingsMenu.Security -> R.drawable.ic_lock_24
+            SettingsMenu.Email -> R.drawable.ic_email_24
+            SettingsMenu.Terms -> R.drawable.ic_terms_24
+            is SettingsMenu.Version -> R.drawable.ic_version_24
         }
         val vector = iconId?.let { ListRowPart.Icon(it, AppTheme.current.colors.textPrimary) }
 
         // Version is the only item without a chevron. Its trailing slot shows the version text
         // from `trailingText` instead.
         val trailingId = when (item) {
-            SettingsItem.Account,
-            SettingsItem.Family,
-            SettingsItem.Notifications,
-            SettingsItem.Transactions,
-            SettingsItem.Payments,
-            SettingsItem.Security,
-            SettingsItem.Email,
-            SettingsItem.Terms,
-            SettingsItem.Divider -> R.drawable.ic_chevron_next_16
-            is SettingsItem.Version -> null
+            SettingsMenu.Account,
+            SettingsMenu.Family,
+            SettingsMenu.Notifications,
+            SettingsMenu.Transactions,
+            SettingsMenu.Payments,
+            SettingsMenu.Security,
+            SettingsMenu.Email,
+            SettingsMenu.Terms,
+            SettingsMenu.Divider -> R.drawable.ic_chevron_next_16
+            is SettingsMenu.Version -> null
         }
         val painter = trailingId?.let { ListRowPart.Icon(it, AppTheme.current.colors.textSecondary) }
 
         val trailingText = when (item) {
-            is SettingsItem.Version -> ListRowPart.Text(item.version)
+            is SettingsMenu.Version -> ListRowPart.Text(item.version)
             else -> null
         }
 
@@ -143,7 +144,7 @@ object SettingsMainScreen {
             label = label,
             icon = vector,
             trailing = ListRowTrailing(painter, trailingText) {
-                onAction(SettingsMainView.Action.ItemClicked(item))
+                onAction(SettingsMainView.Action.NavigateToSubMenu(item))
             }
         )
     }
