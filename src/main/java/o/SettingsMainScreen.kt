@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import common.SettingsMenu
 import io.brarotix.mmtc.settings.main.SettingsMainView
+import theme.NftTheme as AppTheme
 
 object SettingsMainScreen {
 

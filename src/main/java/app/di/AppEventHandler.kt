@@ -16,10 +16,10 @@ import app.command.DeepLinkHandler
 import app.core.AppEvent
 import app.deeplink3.LinkSource
 import app.ixmemex.di.IxmeMexScope
-import app.logging.Logger2
+import logging.Logger2
 import app.media.model.SignInStatus
 import app.messaging.GlobalScopeHolder
-import app.navigation.NavigationManager
+import navigator.NavigationManager
 import app.navigation6.PriraTecRoutes
 import app.navigation6.MessageDialogFactory
 import app.signup2.SignUpComponent

@@ -46,11 +46,11 @@ import capture.CaptureUtils
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.playbox.solretec.SolreTecView
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import systembars.SystemBarsColor
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import analytics.ShareSync
 
 object SolreTecViewRenderer {
@@ -169,7 +169,7 @@ object SolreTecViewRenderer {
         SystemBarsColor(darkIcons = false)
         // The title and the back action are both tinted with onBackground, and the bar uses the
         // theme background colour.
-        NftThemeValues.getFix().colors.let { nftAppBarColors ->
+        NftThemeValues.fix.colors.let { nftAppBarColors ->
             AppBarComposables2.commonAppBarTitled(
                 AppBarTitle(
                     title = stringResource(R.string.top_loader_share_app_bar_title),
