@@ -2,20 +2,21 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
 class UpdateInfoCreator : Parcelable.Creator<UpdateInfo> {
     override fun createFromParcel(parcel: Parcel): UpdateInfo {
         var str: String? = null
-        val end = ParcelReader.validateObjectHeader(parcel)
+        val end = SafeParcelReader.validateObjectHeader(parcel)
         // Unknown fields are skipped, so extra fields do not break reading.
         while (parcel.dataPosition() < end) {
-            val header = ParcelReader.readHeader(parcel)
-            when (ParcelReader.getFieldId(header)) {
-                1 -> str = ParcelReader.createString(parcel, header)
-                else -> ParcelReader.skipUnknownField(parcel, header)
+            val header = SafeParcelReader.readHeader(parcel)
+            when (SafeParcelReader.getFieldId(header)) {
+                1 -> str = SafeParcelReader.createString(parcel, header)
+                else -> SafeParcelReader.skipUnknownField(parcel, header)
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end)
+        SafeParcelReader.ensureAtEnd(parcel, end)
         // str stays null when field 1 is absent.
         return UpdateInfo(str)
     }

@@ -2,6 +2,7 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
 /**
  * Rebuilds an [UpdateSelection] from a parcel whose fields are tagged with numbered headers.
@@ -18,7 +19,7 @@ class UpdateSelectionCreator : Parcelable.Creator<UpdateSelection>
     {
         // end is where this object's data stops. Fields are read only while the position is before
         // it.
-        var end = ParcelReader.validateHeader(parcel)
+        var end = SafeParcelReader.validateObjectHeader(parcel)
         // A field that never appears stays null in the result.
         var firstString: String? = null
         var secondString: String? = null
@@ -37,43 +38,43 @@ class UpdateSelectionCreator : Parcelable.Creator<UpdateSelection>
             when (header.toChar())
             {
                 '\u0001' ->
-                    firstString = ParcelReader.readString(parcel, header)
+                    firstString = SafeParcelReader.createString(parcel, header)
 
                 '\u0002' ->
-                    secondString = ParcelReader.readString(parcel, header)
+                    secondString = SafeParcelReader.createString(parcel, header)
 
                 '\u0003' ->
                 {
-                    thirdString = ParcelReader.readString(parcel, header)
+                    thirdString = SafeParcelReader.createString(parcel, header)
                     continue
                 }
 
                 '\u0004' ->
                 {
-                    credentialPayload = ParcelReader.readParcelable(parcel, header, CredentialPayload.CREATOR)
+                    credentialPayload = SafeParcelReader.createParcelable(parcel, header, CredentialPayload.CREATOR)
                     continue
                 }
 
                 '\u0005' ->
                 {
-                    fifthString = ParcelReader.readString(parcel, header)
+                    fifthString = SafeParcelReader.createString(parcel, header)
                     continue
                 }
 
                 '\u0006' ->
                 {
-                    sixthString = ParcelReader.readString(parcel, header)
+                    sixthString = SafeParcelReader.createString(parcel, header)
                     continue
                 }
 
                 '\u0007' ->
-                    seventhString = ParcelReader.readString(parcel, header)
+                    seventhString = SafeParcelReader.createString(parcel, header)
 
                 else ->
-                    ParcelReader.skipField(parcel, header)
+                    SafeParcelReader.skipUnknownField(parcel, header)
             }
         } while (true)
-        ParcelReader.ensureAtEnd(parcel, end)
+        SafeParcelReader.ensureAtEnd(parcel, end)
         return UpdateSelection(firstString, secondString, thirdString, credentialPayload, fifthString, sixthString, seventhString)
     }
 }
