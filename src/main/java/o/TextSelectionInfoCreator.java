@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TextSelectionInfoCreator implements Parcelable.Creator {
 
@@ -9,11 +10,11 @@ public final class TextSelectionInfoCreator implements Parcelable.Creator {
 	public final Object createFromParcel(final Parcel parcel) {
 		// No fields are read. Every field inside the object is skipped, so the result carries no
 		// data.
-		final int end = ParcelReader.validateObjectHeader(parcel);
+		final int end = SafeParcelReader.validateObjectHeader(parcel);
 		while (parcel.dataPosition() < end) {
-			ParcelReader.skipUnknownField(parcel, parcel.readInt());
+			SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
 		}
-		ParcelReader.ensureAtEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new TextSelection.Info();
 	}
 

@@ -2,24 +2,25 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TypeFilterHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         TypeFilter typeFilter = null;
         // Fields are read until the object's end. Only field 2 is kept and all other ids are
         // skipped.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            if (ParcelReader.getFieldId(header) != 2) {
-                ParcelReader.skipField(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 // If field 2 appears twice, the later value replaces the earlier one.
-                typeFilter = ParcelReader.createParcelable(parcel, header, TypeFilter.CREATOR);
+                typeFilter = SafeParcelReader.createParcelable(parcel, header, TypeFilter.CREATOR);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // When field 2 is absent, the holder gets a null filter.
         return new TypeFilterHolder(typeFilter);
     }
