@@ -38,7 +38,7 @@ class ScrollableTabRowSlotSelector(
                 // Update, Retry, Confirm and Close return flows that emit no state.
                 flow { }
             }
-            AddCreditCard.Action.Retry -> {
+            is AddCreditCard.Action.Retry -> {
                 flow { }
             }
             is AddCreditCard.Action.ShowResult -> {

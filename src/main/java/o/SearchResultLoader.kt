@@ -14,7 +14,7 @@ class SearchResultLoader(
         val currentState = CollectionContent.readUiState(state)
         when (currentState) {
             CollectionView.UiState.initial() -> model.dispatch(CollectionView.Event.Load())
-            else -> model.dispatch(CollectionView.Event.Refresh)
+            else -> model.dispatch(CollectionView.Event.Refresh.INSTANCE)
         }
     }
 }

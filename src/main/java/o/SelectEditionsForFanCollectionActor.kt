@@ -43,7 +43,7 @@ internal class SelectEditionsForFanCollectionActor(
             // Unlike Add, this checks no 30-id cap, and list plus keeps duplicates.
             emit(state.copy(ids = state.ids + action.id))
         }
-        SelectEditionsForFanCollection.Action.Clear -> flow {
+        is SelectEditionsForFanCollection.Action.Clear -> flow {
             emit(state.copy(ids = listOf()))
         }
         SelectEditionsForFanCollection.Action.Save -> flow {

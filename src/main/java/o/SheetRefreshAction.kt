@@ -7,6 +7,6 @@ import io.brarotix.mmtc.drops.detail.fcfs.DropsDetailFcfs
  */
 internal class SheetRefreshAction(private val onAction: (DropsDetailFcfs.Action) -> Unit) : () -> Unit {
     override fun invoke() {
-        onAction(DropsDetailFcfs.Action.Refresh)
+        onAction(DropsDetailFcfs.Action.Refresh.INSTANCE)
     }
 }

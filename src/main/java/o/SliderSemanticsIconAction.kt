@@ -8,6 +8,6 @@ internal class SliderSemanticsIconAction(
 
     override fun invoke() {
         // Only reports Close, with no state change, unlike the Load and Disable actions.
-        onResult(DropsDrawOrderResult.Action.Close)
+        onResult(DropsDrawOrderResult.Action.Close.INSTANCE)
     }
 }

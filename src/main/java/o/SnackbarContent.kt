@@ -47,7 +47,7 @@ object SnackbarContent {
             state.participants,
             state.isRefreshing,
             state.isLoadingMore,
-            remember(onEvent) { { onEvent(AuctionBidParticipantList.Event.Refresh) } },
+            remember(onEvent) { { onEvent(AuctionBidParticipantList.Event.Refresh.INSTANCE) } },
             remember(onEvent) { { onEvent(AuctionBidParticipantList.Event.LoadMore) } },
             SnackbarItemHolder.itemContent()
         )
