@@ -27,6 +27,7 @@ import java.util.Objects
 import kotlin.math.abs
 import kotlin.math.min
 import theme.NftTheme as AppTheme
+import com.google.android.exoplayer2.audio.AudioProcessor
 
 class SpeedPitchAudioProcessor : AudioProcessor {
     @JvmField
