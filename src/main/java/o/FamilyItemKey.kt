@@ -1,5 +1,7 @@
 package o
 
+import app.Family
+
 /**
  * Keys look like "familyListItem7" for id 7. The prefix keeps them apart from other sections' keys
  * in the same lazy list.

@@ -1,5 +1,6 @@
 package o
 
+import app.Family
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
