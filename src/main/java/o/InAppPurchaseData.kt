@@ -2,53 +2,57 @@ package o
 
 import android.os.Parcelable
 import android.util.Pair
+import com.google.android.exoplayer2.extractor.SeekMap
+import com.google.android.exoplayer2.extractor.SeekPoint
+import com.google.android.exoplayer2.util.Util
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 /**
  * Protobuf message holding the unpaid in-app purchase receipts.
  */
 class InAppPurchaseData(
         receipts: List<Receipt> = emptyList(),
-        unknownFields: Bytes = Bytes.EMPTY) : ParcelableMessage<InAppPurchaseData, Nothing>(ADAPTER, unknownFields) {
+        unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<InAppPurchaseData, Nothing>(ADAPTER, unknownFields) {
     /** List of unpaid receipts */
     @JvmField
     val receipts: List<Receipt>
 
     init {
-        // Keep the list read-only and free of null elements
-        var list = receipts
-        if (list is LazyMutableList) {
-            list = list.mutableList
-        }
-        // The shared empty list and lists that are already ReadOnlyList are kept as they are.
-        // Anything else is wrapped and checked for null elements, and a null element fails with
-        // IllegalArgumentException.
-        if (list !== emptyList<Receipt>() && list !is ReadOnlyList) {
-            val copy = ReadOnlyList(list)
-            // The cast is needed because contains(null) does not compile on a List<Receipt>. The
-            // check runs on the wrapped list, not the caller's list.
-            require(!(copy as List<Receipt?>).contains(null)) { "unpaidReceipts.contains(null)" }
-            list = copy
-        }
-        this.receipts = list
+        // Kept read-only and free of null elements: the shared empty list and lists that are
+        // already read-only are kept as they are; anything else is wrapped, and a null element
+        // fails with IllegalArgumentException.
+        this.receipts = immutableCopyOf("unpaidReceipts", receipts)
     }
+
+    /** Messages of this app are built with their constructors; there are no builders. */
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not generated for this message")
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is InAppPurchaseData) return false
-        // A null stored unknown-field value counts as empty, so null and Bytes.EMPTY compare
-        // equal.
-        return (storedUnknownFields ?: Bytes.EMPTY) == (other.storedUnknownFields ?: Bytes.EMPTY) && receipts == other.receipts
+        return unknownFields == other.unknownFields && receipts == other.receipts
     }
 
     override fun hashCode(): Int {
-        var result = cachedHashCode
+        var result = super.hashCode
         // 0 means not yet computed. A hash that really is 0 is therefore computed again on every
         // call.
         if (result == 0) {
-            result = (storedUnknownFields ?: Bytes.EMPTY).hashCode()
+            result = unknownFields.hashCode()
             // Must use the same fields as equals(), so that equal messages hash alike.
             result = result * 37 + receipts.hashCode()
-            cachedHashCode = result
+            super.hashCode = result
         }
         return result
     }
@@ -95,7 +99,7 @@ class InAppPurchaseData(
             return totalDurationUs
         }
 
-        override fun seekPoints(timeUs: Long): MediaSeekMap.SeekPoints {
+        override fun seekPoints(timeUs: Long): SeekMap.SeekPoints {
             // The time is clamped to [0, totalDurationUs] and converted to ms by integer division.
             // For example, 2_500_999 us becomes 2500 ms, and the seek point comes back as
             // 2_500_000 us, so sub-millisecond precision is lost.
@@ -107,7 +111,7 @@ class InAppPurchaseData(
             val timeMs = pair.first
             val seekTimeUs = if (timeMs != -9223372036854775807L && timeMs != Long.MIN_VALUE) timeMs * 1000L else timeMs
             val position = pair.second
-            return MediaSeekMap.SeekPoints(MediaSeekPoint(seekTimeUs, position))
+            return SeekMap.SeekPoints(SeekPoint(seekTimeUs, position))
         }
 
         override fun timeUs(position: Long): Long {
@@ -130,7 +134,7 @@ class InAppPurchaseData(
             private fun interpolate(x: Long, xReferences: LongArray, yReferences: LongArray): Pair<Long, Long> {
                 // Binary search needs xReferences in ascending order. The index is used on both
                 // arrays, so they must be the same length.
-                val index = MediaUtil.Search.binarySearchFloor(xReferences, x, true)
+                val index = Util.binarySearchFloor(xReferences, x, true, true)
                 val x1 = xReferences[index]
                 val y1 = yReferences[index]
                 val next = index + 1
@@ -162,13 +166,15 @@ class InAppPurchaseData(
             @JvmField val orderTraceId: String = "",
             @JvmField val paymentMethodId: Long = 0L,
             @JvmField val monAmount: Double = 0.0,
-            unknownFields: Bytes = Bytes.EMPTY) : ParcelableMessage<Receipt, Nothing>(ADAPTER, unknownFields) {
+            unknownFields: ByteString = ByteString.EMPTY) : AndroidMessage<Receipt, Nothing>(ADAPTER, unknownFields) {
+
+        /** Messages of this app are built with their constructors; there are no builders. */
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are not generated for this message")
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is Receipt) return false
-            // A null stored unknown-field value counts as empty, as in hashCode.
-            return (storedUnknownFields ?: Bytes.EMPTY) == (other.storedUnknownFields ?: Bytes.EMPTY)
+            return unknownFields == other.unknownFields
                     && status == other.status
                     && inAppProductId == other.inAppProductId
                     && inAppPurchaseToken == other.inAppPurchaseToken
@@ -180,9 +186,9 @@ class InAppPurchaseData(
         }
 
         override fun hashCode(): Int {
-            var result = cachedHashCode
+            var result = super.hashCode
             if (result == 0) {
-                result = (storedUnknownFields ?: Bytes.EMPTY).hashCode()
+                result = unknownFields.hashCode()
                 result = result * 37 + status.hashCode()
                 result = result * 37 + inAppProductId.hashCode()
                 result = result * 37 + inAppPurchaseToken.hashCode()
@@ -191,7 +197,7 @@ class InAppPurchaseData(
                 result = result * 37 + orderTraceId.hashCode()
                 result = result * 37 + paymentMethodId.hashCode()
                 result = result * 37 + monAmount.hashCode()
-                cachedHashCode = result
+                super.hashCode = result
             }
             return result
         }
@@ -201,11 +207,11 @@ class InAppPurchaseData(
             // All fields are always printed. The leading ", " of the first field is replaced by
             // the "Receipt{" prefix below.
             builder.append(", status=").append(status)
-            builder.append(", inAppProductId=").append(ProtoText.sanitize(inAppProductId))
-            builder.append(", inAppPurchaseToken=").append(ProtoText.sanitize(inAppPurchaseToken))
-            builder.append(", inAppOrderId=").append(ProtoText.sanitize(inAppOrderId))
-            builder.append(", orderUuid=").append(ProtoText.sanitize(orderUuid))
-            builder.append(", orderTraceId=").append(ProtoText.sanitize(orderTraceId))
+            builder.append(", inAppProductId=").append(sanitize(inAppProductId))
+            builder.append(", inAppPurchaseToken=").append(sanitize(inAppPurchaseToken))
+            builder.append(", inAppOrderId=").append(sanitize(inAppOrderId))
+            builder.append(", orderUuid=").append(sanitize(orderUuid))
+            builder.append(", orderTraceId=").append(sanitize(orderTraceId))
             builder.append(", paymentMethodId=").append(paymentMethodId)
             builder.append(", monAmount=").append(monAmount)
             return builder.replace(0, 2, "Receipt{").append('}').toString()
@@ -241,27 +247,27 @@ class InAppPurchaseData(
                 return totalDurationUs
             }
 
-            override fun seekPoints(timeUs: Long): MediaSeekMap.SeekPoints {
+            override fun seekPoints(timeUs: Long): SeekMap.SeekPoints {
                 // The floor entry is returned alone on an exact match or when it is the last
                 // entry. Otherwise the next entry is added so the pair brackets the target. With
                 // times [0, 1000, 2000] and 1500, the points are at 1000 and 2000.
-                val index = MediaUtil.Search.binarySearchFloor(timesUs, timeUs, true)
-                val point = MediaSeekPoint(timesUs[index], positions[index])
+                val index = Util.binarySearchFloor(timesUs, timeUs, true, true)
+                val point = SeekPoint(timesUs[index], positions[index])
                 if (point.timeUs < timeUs) {
                     val times = timesUs
                     if (index != times.size - 1) {
                         val next = index + 1
-                        val nextPoint = MediaSeekPoint(times[next], positions[next])
-                        return MediaSeekMap.SeekPoints(point, nextPoint)
+                        val nextPoint = SeekPoint(times[next], positions[next])
+                        return SeekMap.SeekPoints(point, nextPoint)
                     }
                 }
-                return MediaSeekMap.SeekPoints(point)
+                return SeekMap.SeekPoints(point)
             }
 
             override fun timeUs(position: Long): Long {
                 // Returns the time of the floor entry for the position, with no interpolation.
                 // positions must be in ascending order.
-                return timesUs[MediaUtil.Search.binarySearchFloor(positions, position, true)]
+                return timesUs[Util.binarySearchFloor(positions, position, true, true)]
             }
 
             override fun isSeekable(): Boolean {
@@ -272,14 +278,15 @@ class InAppPurchaseData(
         companion object {
             private const val serialVersionUID = 0L
 
-            /** The [MessageAdapter] that can encode Receipt and decode messages as [Receipt] objects.  */
+            /** The [ProtoAdapter] that can encode Receipt and decode messages as [Receipt] objects.  */
             @JvmField
-            val ADAPTER: MessageAdapter<Receipt> = object : MessageAdapter<Receipt>(
-                    FieldWireType.LENGTH_DELIMITED,
+            val ADAPTER: ProtoAdapter<Receipt> = object : ProtoAdapter<Receipt>(
+                    FieldEncoding.LENGTH_DELIMITED,
                     Receipt::class,
-                    ProtoSyntax.PROTO_3,
+                    null,
+                    Syntax.PROTO_3,
                     null) {
-                override fun decode(reader: MessageReader): Receipt {
+                override fun decode(reader: ProtoReader): Receipt {
                     var status = Status.ORDERED
                     var inAppProductId = ""
                     var inAppPurchaseToken = ""
@@ -298,40 +305,40 @@ class InAppPurchaseData(
                             1 -> {
                                 try {
                                     status = Status.ADAPTER.decode(reader)
-                                } catch (e: MessageAdapter.UnknownEnumValueException) {
-                                    reader.addUnknownField(tag, FieldWireType.VARINT, e.value.toLong())
+                                } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                    reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                                 }
                             }
                             2 -> {
-                                inAppProductId = MessageAdapter.STRING.decode(reader)
+                                inAppProductId = ProtoAdapter.STRING.decode(reader)
                             }
                             3 -> {
-                                inAppPurchaseToken = MessageAdapter.STRING.decode(reader)
+                                inAppPurchaseToken = ProtoAdapter.STRING.decode(reader)
                             }
                             4 -> {
-                                inAppOrderId = MessageAdapter.STRING.decode(reader)
+                                inAppOrderId = ProtoAdapter.STRING.decode(reader)
                             }
                             5 -> {
-                                orderUuid = MessageAdapter.STRING.decode(reader)
+                                orderUuid = ProtoAdapter.STRING.decode(reader)
                             }
                             6 -> {
-                                orderTraceId = MessageAdapter.STRING.decode(reader)
+                                orderTraceId = ProtoAdapter.STRING.decode(reader)
                             }
                             7 -> {
-                                paymentMethodId = MessageAdapter.INT64.decode(reader)
+                                paymentMethodId = ProtoAdapter.INT64.decode(reader)
                             }
                             8 -> {
-                                monAmount = MessageAdapter.DOUBLE.decode(reader)
+                                monAmount = ProtoAdapter.DOUBLE.decode(reader)
                             }
                             else -> {
                                 // Unrecognised tags are kept raw in the unknown fields, so
                                 // re-encoding preserves them.
-                                val encoding = reader.peekedEncoding!!
-                                reader.addUnknownField(tag, encoding, encoding.rawAdapter().decode(reader))
+                                val encoding = reader.peekFieldEncoding()!!
+                                reader.addUnknownField(tag, encoding, encoding.rawProtoAdapter().decode(reader))
                             }
                         }
                     }
-                    val unknownFields = reader.endMessage(token)
+                    val unknownFields = reader.endMessageAndGetUnknownFields(token)
                     return Receipt(
                             status = status,
                             inAppProductId = inAppProductId,
@@ -344,59 +351,64 @@ class InAppPurchaseData(
                             unknownFields = unknownFields)
                 }
 
-                override fun encode(writer: MessageWriter, value: Receipt) {
+                override fun encode(writer: ProtoWriter, value: Receipt) {
                     // Fields equal to their proto3 default are omitted. decode() starts from the
                     // same defaults, so omitted fields round-trip unchanged. These conditions must
                     // stay identical in encode, encodeReversed and encodedSize.
                     if (value.status != Status.ORDERED) Status.ADAPTER.encodeWithTag(writer, 1, value.status)
-                    if (value.inAppProductId != "") MessageAdapter.STRING.encodeWithTag(writer, 2, value.inAppProductId)
-                    if (value.inAppPurchaseToken != "") MessageAdapter.STRING.encodeWithTag(writer, 3, value.inAppPurchaseToken)
-                    if (value.inAppOrderId != "") MessageAdapter.STRING.encodeWithTag(writer, 4, value.inAppOrderId)
-                    if (value.orderUuid != "") MessageAdapter.STRING.encodeWithTag(writer, 5, value.orderUuid)
-                    if (value.orderTraceId != "") MessageAdapter.STRING.encodeWithTag(writer, 6, value.orderTraceId)
-                    if (value.paymentMethodId != 0L) MessageAdapter.INT64.encodeWithTag(writer, 7, value.paymentMethodId)
+                    if (value.inAppProductId != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.inAppProductId)
+                    if (value.inAppPurchaseToken != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.inAppPurchaseToken)
+                    if (value.inAppOrderId != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.inAppOrderId)
+                    if (value.orderUuid != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.orderUuid)
+                    if (value.orderTraceId != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.orderTraceId)
+                    if (value.paymentMethodId != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.paymentMethodId)
                     // equals() on a Double tells -0.0 apart from 0.0, so -0.0 is written to the
                     // wire. encodeReversed and encodedSize use the same test, so the size always
                     // matches the bytes written.
-                    if (!value.monAmount.equals(0.0)) MessageAdapter.DOUBLE.encodeWithTag(writer, 8, value.monAmount)
-                    writer.sink.write(value.storedUnknownFields ?: Bytes.EMPTY)
+                    if (!value.monAmount.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 8, value.monAmount)
+                    writer.writeBytes(value.unknownFields)
                 }
 
-                override fun encodeReversed(writer: ReverseMessageWriter, value: Receipt) {
+                override fun encode(writer: ReverseProtoWriter, value: Receipt) {
                     // The reverse writer fills from the back. Writing unknown fields first and
                     // tags in descending order gives the same bytes as encode(): fields 1..8 in
                     // order, then the unknown fields.
-                    writer.writeBytes(value.storedUnknownFields ?: Bytes.EMPTY)
-                    if (!value.monAmount.equals(0.0)) MessageAdapter.DOUBLE.encodeWithTagReversed(writer, 8, value.monAmount)
-                    if (value.paymentMethodId != 0L) MessageAdapter.INT64.encodeWithTagReversed(writer, 7, value.paymentMethodId)
-                    if (value.orderTraceId != "") MessageAdapter.STRING.encodeWithTagReversed(writer, 6, value.orderTraceId)
-                    if (value.orderUuid != "") MessageAdapter.STRING.encodeWithTagReversed(writer, 5, value.orderUuid)
-                    if (value.inAppOrderId != "") MessageAdapter.STRING.encodeWithTagReversed(writer, 4, value.inAppOrderId)
-                    if (value.inAppPurchaseToken != "") MessageAdapter.STRING.encodeWithTagReversed(writer, 3, value.inAppPurchaseToken)
-                    if (value.inAppProductId != "") MessageAdapter.STRING.encodeWithTagReversed(writer, 2, value.inAppProductId)
-                    if (value.status != Status.ORDERED) Status.ADAPTER.encodeWithTagReversed(writer, 1, value.status)
+                    writer.writeBytes(value.unknownFields)
+                    if (!value.monAmount.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 8, value.monAmount)
+                    if (value.paymentMethodId != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.paymentMethodId)
+                    if (value.orderTraceId != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.orderTraceId)
+                    if (value.orderUuid != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.orderUuid)
+                    if (value.inAppOrderId != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.inAppOrderId)
+                    if (value.inAppPurchaseToken != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.inAppPurchaseToken)
+                    if (value.inAppProductId != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.inAppProductId)
+                    if (value.status != Status.ORDERED) Status.ADAPTER.encodeWithTag(writer, 1, value.status)
                 }
 
                 override fun encodedSize(value: Receipt): Int {
-                    var size = (value.storedUnknownFields ?: Bytes.EMPTY).size()
+                    var size = value.unknownFields.size
                     if (value.status != Status.ORDERED) size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
-                    if (value.inAppProductId != "") size += MessageAdapter.STRING.encodedSizeWithTag(2, value.inAppProductId)
-                    if (value.inAppPurchaseToken != "") size += MessageAdapter.STRING.encodedSizeWithTag(3, value.inAppPurchaseToken)
-                    if (value.inAppOrderId != "") size += MessageAdapter.STRING.encodedSizeWithTag(4, value.inAppOrderId)
-                    if (value.orderUuid != "") size += MessageAdapter.STRING.encodedSizeWithTag(5, value.orderUuid)
-                    if (value.orderTraceId != "") size += MessageAdapter.STRING.encodedSizeWithTag(6, value.orderTraceId)
-                    if (value.paymentMethodId != 0L) size += MessageAdapter.INT64.encodedSizeWithTag(7, value.paymentMethodId)
-                    return if (!value.monAmount.equals(0.0)) size + MessageAdapter.DOUBLE.encodedSizeWithTag(8, value.monAmount) else size
+                    if (value.inAppProductId != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.inAppProductId)
+                    if (value.inAppPurchaseToken != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.inAppPurchaseToken)
+                    if (value.inAppOrderId != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.inAppOrderId)
+                    if (value.orderUuid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.orderUuid)
+                    if (value.orderTraceId != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.orderTraceId)
+                    if (value.paymentMethodId != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.paymentMethodId)
+                    return if (!value.monAmount.equals(0.0)) size + ProtoAdapter.DOUBLE.encodedSizeWithTag(8, value.monAmount) else size
                 }
+
+                /** No field is redacted; only the unknown fields are dropped. */
+                override fun redact(value: Receipt): Receipt = Receipt(
+                        value.status, value.inAppProductId, value.inAppPurchaseToken, value.inAppOrderId,
+                        value.orderUuid, value.orderTraceId, value.paymentMethodId, value.monAmount, ByteString.EMPTY)
             }
 
             @JvmField
-            val CREATOR: Parcelable.Creator<Receipt> = ParcelableMessage.AdapterCreator(ADAPTER)
+            val CREATOR: Parcelable.Creator<Receipt> = AndroidMessage.newCreator(ADAPTER)
         }
     }
 
     /** Status of the receipt */
-    enum class Status(private val value: Int) : ProtoEnum {
+    enum class Status(override val value: Int) : WireEnum {
         /**
          * 0 is the proto3 default. ORDERED is used as the default in the constructor, in decode()
          * and in the encode skip checks.
@@ -408,14 +420,11 @@ class InAppPurchaseData(
         CONSUMED_FOR_CHARGE(4),
         COMPLETED(5);
 
-        override fun getValue(): Int {
-            return value
-        }
 
         companion object {
-            /** The [MessageAdapter] that can encode Status and decode messages as [Status] objects.  */
+            /** The [ProtoAdapter] that can encode Status and decode messages as [Status] objects.  */
             @JvmField
-            val ADAPTER: MessageAdapter<Status> = object : EnumMessageAdapter<Status>(Status::class, ProtoSyntax.PROTO_3, ORDERED) {
+            val ADAPTER: ProtoAdapter<Status> = object : EnumAdapter<Status>(Status::class, Syntax.PROTO_3, ORDERED) {
                 // Numbers outside 0..5 give null. The cases must stay in step with the constants'
                 // values.
                 override fun fromValue(value: Int): Status? {
@@ -450,14 +459,15 @@ class InAppPurchaseData(
     companion object {
         private const val serialVersionUID = 0L
 
-        /** The [MessageAdapter] that can encode InAppPurchaseData and decode messages as [InAppPurchaseData] objects.  */
+        /** The [ProtoAdapter] that can encode InAppPurchaseData and decode messages as [InAppPurchaseData] objects.  */
         @JvmField
-        val ADAPTER: MessageAdapter<InAppPurchaseData> = object : MessageAdapter<InAppPurchaseData>(
-                FieldWireType.LENGTH_DELIMITED,
+        val ADAPTER: ProtoAdapter<InAppPurchaseData> = object : ProtoAdapter<InAppPurchaseData>(
+                FieldEncoding.LENGTH_DELIMITED,
                 InAppPurchaseData::class,
-                ProtoSyntax.PROTO_3,
+                null,
+                Syntax.PROTO_3,
                 null) {
-            override fun decode(reader: MessageReader): InAppPurchaseData {
+            override fun decode(reader: ProtoReader): InAppPurchaseData {
                 val receipts = mutableListOf<Receipt>()
                 val token = reader.beginMessage()
                 while (true) {
@@ -469,41 +479,44 @@ class InAppPurchaseData(
                             receipts.add(Receipt.ADAPTER.decode(reader))
                         }
                         else -> {
-                            val encoding = reader.peekedEncoding!!
-                            reader.addUnknownField(tag, encoding, encoding.rawAdapter().decode(reader))
+                            val encoding = reader.peekFieldEncoding()!!
+                            reader.addUnknownField(tag, encoding, encoding.rawProtoAdapter().decode(reader))
                         }
                     }
                 }
-                val unknownFields = reader.endMessage(token)
+                val unknownFields = reader.endMessageAndGetUnknownFields(token)
                 return InAppPurchaseData(
                         receipts = receipts,
                         unknownFields = unknownFields)
             }
 
-            override fun encode(writer: MessageWriter, value: InAppPurchaseData) {
+            override fun encode(writer: ProtoWriter, value: InAppPurchaseData) {
                 Receipt.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.receipts)
-                writer.sink.write(value.storedUnknownFields ?: Bytes.EMPTY)
+                writer.writeBytes(value.unknownFields)
             }
 
-            override fun encodeReversed(writer: ReverseMessageWriter, value: InAppPurchaseData) {
-                writer.writeBytes(value.storedUnknownFields ?: Bytes.EMPTY)
-                Receipt.ADAPTER.asRepeated().encodeWithTagReversed(writer, 1, value.receipts)
+            override fun encode(writer: ReverseProtoWriter, value: InAppPurchaseData) {
+                writer.writeBytes(value.unknownFields)
+                Receipt.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.receipts)
             }
 
             override fun encodedSize(value: InAppPurchaseData): Int {
                 // Unknown fields count toward the size, matching what encode() writes.
-                return (value.storedUnknownFields ?: Bytes.EMPTY).size() + Receipt.ADAPTER.asRepeated().encodedSizeWithTag(1, value.receipts)
+                return value.unknownFields.size + Receipt.ADAPTER.asRepeated().encodedSizeWithTag(1, value.receipts)
             }
+
+            /** Redacts every receipt and drops the unknown fields. */
+            override fun redact(value: InAppPurchaseData): InAppPurchaseData =
+                InAppPurchaseData(value.receipts.map(Receipt.ADAPTER::redact), ByteString.EMPTY)
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<InAppPurchaseData> = ParcelableMessage.AdapterCreator(ADAPTER)
+        val CREATOR: Parcelable.Creator<InAppPurchaseData> = AndroidMessage.newCreator(ADAPTER)
 
         /** Returns a message with [receipts] and the unknown fields of [data]. */
         @JvmStatic
         fun copy(data: InAppPurchaseData, receipts: List<Receipt>): InAppPurchaseData {
-            // Null stored unknown fields become Bytes.EMPTY.
-            return InAppPurchaseData(receipts, data.storedUnknownFields ?: Bytes.EMPTY)
+            return InAppPurchaseData(receipts, data.unknownFields)
         }
     }
 }
