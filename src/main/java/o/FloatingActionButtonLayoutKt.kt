@@ -14,13 +14,17 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import java.time.LocalDateTime
 
 /**
  * Shared by every layout here: full width, 20dp side padding and 16dp top and bottom padding.
@@ -205,5 +209,50 @@ private fun ActionRow(modifier: Modifier = Modifier, content: @Composable (RowSc
         FixedThreshold.IconCompatParcelizer(info.read, modifier = Modifier.size(24.dp), tint = info.AudioAttributesCompatParcelizer)
         Spacer(Modifier.width(8.dp))
         content()
+    }
+}
+
+class FloatingActionButtonLayoutKt(
+    private val pending: Dispatcher.HorizontalState,
+    private val dispatcher: Dispatcher,
+) : Runnable {
+
+    /**
+     * Passes both parts of the stored pending state to the dispatcher each time this runs.
+     */
+    override fun run() {
+        val pending = this.pending
+        dispatcher.dispatch(pending.first, pending.second)
+    }
+
+    companion object {
+        @JvmStatic
+        @Composable
+        fun EventStatusRow(status: EventStatus, time: LocalDateTime?) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                when (status) {
+                    EventStatus.LIVE -> StatusBadges.LiveBadge()
+                    EventStatus.SOON -> StatusBadges.SoonBadge()
+                    // Ended and any other status get no badge, but a countdown still follows when
+                    // a time is given.
+                    EventStatus.ENDED -> Unit
+                    else -> Unit
+                }
+                // Without a time only the badge shows, and no ticker or countdown starts.
+                if (time != null) {
+                    val context = LocalContext.current
+                    // Not keyed on time, so this first text survives recomposition; only the tick
+                    // callback below replaces it afterwards.
+                    val text = remember {
+                        mutableStateOf(TimeFormatting.formatRemaining(time, context, TimeFormatting.Now.INSTANCE))
+                    }
+                    // Recompute the displayed text on every tick.
+                    Ticker.Tick(time) {
+                        text.value = TimeFormatting.formatRemaining(time, context, TimeFormatting.Now.INSTANCE)
+                    }
+                    StatusBadges.CountdownText(text.value, false)
+                }
+            }
+        }
     }
 }
