@@ -28,8 +28,8 @@ import app.core.stateSyncEffect
 import app.indicator.Loading
 import app.marketplace.compose.themeConfig
 import io.brarotix.mmtc.board.dropcollectboard.DropZenleRaView
-import theme.LocalColors
-import theme.ThemeContent
+import theme.ThemeLocals.LocalColors
+import theme.ThemeLocals.ThemeContent
 import theme.ThemeDefaults
 
 object DropZenleRaRenderer {

@@ -16,10 +16,10 @@ import app.command.DeepLinkHandler
 import app.core.AppEvent
 import app.deeplink3.LinkSource
 import app.ixmemex.di.IxmeMexScope
-import app.logging.Logger2
-import app.media.model.SignInStatus
+import logging.Logger2
+import app.media.model.SignAction
 import app.messaging.GlobalScopeHolder
-import app.navigation.NavigationManager
+import navigator.NavigationManager
 import app.navigation6.PriraTecRoutes
 import app.navigation6.MessageDialogFactory
 import app.signup2.SignUpComponent
@@ -190,7 +190,7 @@ class AppEventHandler(
                 deepLinkProvider.deepLink = event.deepLink
                 // When the session is not in SIGN_IN, the user goes to root and the stored link
                 // waits.
-                if (signInStatusProvider.isSignedInFlow.value == SignInStatus.SIGN_IN) {
+                if (signInStatusProvider.signOutFlow.value == SignAction.SIGN_IN) {
                     // When signed in, the link is handled right away only after the splash or when
                     // the event forces it; otherwise it stays stored.
                     if (signedIn || event.forceNavigateToDeepLink) {

@@ -1,26 +1,34 @@
 /*
- * A combined component that, among its many component interfaces, answers viewModelMap with a
- * DecoLayouts built from a fixed list of view-model class names. It is built from the
- * application-wide AppComponent and an ActivityRetainedComponentManager and keeps both as final
- * fields. viewModelMap holds no state and builds from the same input on every call: the entry
- * count followed by the fully qualified names. Each name is a Java binary name, so a dollar sign
+ * The activity component: it answers viewModelMap with a list built from a fixed list of
+ * view-model class names. It is built from the application-wide
+ * AppComponent and an ActivityRetainedComponentManager and keeps both as final fields.
+ * viewModelMap holds no state and builds from the same input on every call: the fully qualified
+ * names. Each name is a Java binary name, so a dollar sign
  * separates a nested class from the class that contains it.
  */
 package app.di;
 
-import collection.DecoLayouts;
-import veltarex.VeltaRexModule;
-import component.ActivityComponent;
-import lockscreen.LockScreenComponent;
-import lockscreen.LockScreenEntry;
-import viewmodel.ViewModelComponent;
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
- * This one object stands in for every interface listed here, but viewModelMap is the only method
- * written in this class body.
+ * The activity-level component. viewModelMap is what the activities' view-model factory asks of
+ * it (UiComponentsKt.createViewModel); the view-model keys and the ScreenComponent builder are
+ * what Hilt's view-model factory (hiltViewModel() in the nav graph) asks of it.
  */
-public final class ViewModelMapProvider implements ViewModelComponent, ViewModelFactory, ActivityComponent, holder.ViewModelHolder, AlphaTarget, LockScreenComponent, LockScreenEntry, VeltaRexModule {
+public final class ViewModelMapProvider implements ActivityComponent,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final AppComponent applicationComponent;
     public final ActivityRetainedComponentManager activityRetainedManager;
 
@@ -34,20 +42,18 @@ public final class ViewModelMapProvider implements ViewModelComponent, ViewModel
     }
 
     /**
-     * Builds a new DecoLayouts on every call from the literal list below. Nothing is cached in a
-     * field, so repeated calls pass identical input.
+     * Builds a new list on every call from the literal list below. Nothing is cached in a field,
+     * so repeated calls pass identical input. A view model's place in the list is its id in
+     * ViewModelFactory.
      */
-    @Override
-    public DecoLayouts viewModelMap() {
-        int flags = DecoLayouts.flags;
-        // The leading 127 equals the number of class-name strings after it, so adding or removing
-        // a name changes that count. Names are sorted by simple class name, the text after the
+    public List<String> viewModelMap() {
+        // 127 names, sorted by simple class name, the text after the
         // last dot, regardless of package. This puts same-named classes side by side: the two
         // CodeVerificationView entries and the two PhoneVerificationView entries differ only by
         // their settings.security.changephone or signup package. Most entries name a nested
         // ViewModel class. The two NordeRaViewModelFor entries are top-level classes,
         // and the NordeRaModule entry is nested two levels deep.
-        return DecoLayouts.create(127,
+        return Arrays.asList(
                 "io.brarotix.mmtc.signup.agreement.AgreementView$ViewModel",
                 "io.brarotix.mmtc.alarm.add.AlarmAddView$ViewModel",
                 "io.brarotix.mmtc.alarm.arrive.AlarmArriveView$ViewModel",
@@ -176,5 +182,44 @@ public final class ViewModelMapProvider implements ViewModelComponent, ViewModel
                 "io.brarotix.mmtc.tutorial.welcome.WelcomeView$ViewModel",
                 "io.brarotix.mmtc.with.main.WithMainView$ViewModel"
         );
+    }
+
+    /**
+     * The view models the graph builds, by class name (resolved only when asked for).
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new LinkedHashMap<>();
+        for (String name : viewModelMap()) {
+            keys.put(name, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    /**
+     * Builds the ScreenComponent of one view model, with its entry's SavedStateHandle.
+     */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        final List<String> viewModelNames = viewModelMap();
+        return new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ScreenComponent(applicationComponent, savedStateHandle, viewModelNames);
+            }
+        };
     }
 }

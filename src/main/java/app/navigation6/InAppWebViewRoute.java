@@ -12,8 +12,8 @@ import java.util.List;
 import util.AppHelpersKt;
 
 import collections.EmptyLists;
-import navigation.NavigationRequest;
-import navigation.NavigationType;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
 
 public final class InAppWebViewRoute implements NavigationRequest
 {
@@ -43,19 +43,19 @@ public final class InAppWebViewRoute implements NavigationRequest
 	}
 
 	@Override
-	public List getNavArguments()
+	public List getArguments()
 	{
 		return EmptyLists.EMPTY;
 	}
 
 	@Override
-	public boolean isReplace()
+	public boolean isSkipped()
 	{
 		return false;
 	}
 
 	@Override
-	public boolean isNavigable()
+	public boolean isNavigateBack()
 	{
 		return this.isNavigable;
 	}
@@ -67,7 +67,7 @@ public final class InAppWebViewRoute implements NavigationRequest
 	}
 
 	@Override
-	public String getPrefix()
+	public String getFallbackRoute()
 	{
 		return "";
 	}

@@ -11,8 +11,8 @@ import androidx.navigation.NamedNavArgument;
 import app.core.AppUtilsKt;
 import collections.EmptyLists;
 import navargs.NavArguments;
-import navigation.NavigationRequest;
-import navigation.NavigationType;
+import navigator.NavigationRequest;
+import navigator.NavigationType;
 
 import java.util.List;
 
@@ -32,13 +32,13 @@ public class PhotoCardBaseRoute implements NavigationRequest
 	}
 
 	@Override
-	public boolean isReplace()
+	public boolean isSkipped()
 	{
 		return false;
 	}
 
 	@Override
-	public boolean isNavigable()
+	public boolean isNavigateBack()
 	{
 		return true;
 	}
@@ -52,7 +52,7 @@ public class PhotoCardBaseRoute implements NavigationRequest
 	}
 
 	@Override
-	public String getPrefix()
+	public String getFallbackRoute()
 	{
 		PageRoute defaultRoute = MainRoutes.HOME;
 		// The prefix is the only non-empty one among these routes. It is read from
@@ -61,7 +61,7 @@ public class PhotoCardBaseRoute implements NavigationRequest
 	}
 
 	@Override
-	public List getNavArguments()
+	public List getArguments()
 	{
 		return EmptyLists.EMPTY;
 	}

@@ -16,8 +16,8 @@ import app.ui.GestureGuide
 import io.brarotix.mmtc.R
 import account.setting.composables.ComposeErrors
 import app.core.rememberF0State
-import theme2.LocalSlotOne
-import theme2.LocalSlotThree
+import theme.ThemeLocals.LocalSlotOne
+import theme.ThemeLocals.LocalSemantic as LocalSlotThree
 
 class AnimatedVisibilityContent(
     private val modifier: Modifier,

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.ellipsis.HtmlText
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
@@ -27,7 +27,7 @@ fun showArtistInformation(artistInformation: String) {
         modifier = Modifier.fillMaxWidth().padding(horizontal = ComponentSizes.sizes.padding.horizontal, vertical = 0.dp),
         verticalArrangement = Arrangement.Top,
     ) {
-        NftThemeValues.getTypography()
+        NftThemeValues.typography
         val textStyle = NftTypography.sans16SemiBold(16, true)
         Text(stringResource(R.string.artist_detail_artist_information_title), color = ComposeErrors.textColor(),style = textStyle)
 
@@ -38,7 +38,7 @@ fun showArtistInformation(artistInformation: String) {
             fontSize = 12,
             containerModifier = Modifier.padding(top = 4.dp),
             text = artistInformation,
-            textColor = NftThemeValues.getMode().palette().bodyTextColor()
+            textColor = NftThemeValues.mode.palette().bodyTextColor()
         )
     }
 }

@@ -11,35 +11,40 @@ package io.github.sceneview
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import com.google.android.filament.Scene
-import commodities.CommoditiesController
-import commodities.CommoditiesListSingletons
-import commodities.CommodityKey
-import commodities.FooterSectionContent
+import io.github.sceneview.environment.Environment
+import io.github.sceneview.gesture.GestureDetector
+import io.github.sceneview.node.CameraNode
+import io.github.sceneview.node.LightNode
+import io.github.sceneview.node.Node
 import commodities.ListSectionContent
-import commodities.StateSectionContent
 import contenttypes.ContentTypeLambda
-import itemkeys.ItemKeyLambda
+import app.comments.CommentState
+import app.galtevan.detail.ContentListLambdas
+import app.galtevan.detail.ContentListValueLambda
+import app.galtevan.detail.GalteVan3DBitmaps
+import app.galtevan.detail.ItemKeySelector
+import app.lounge.model.CommentItem
+import app.galtevan.detail.ListSpacerLambda
+import app.quanorex.CardOpenState
+import app.quanorex.Config
+import app.render.flow.TakeCard
 import app.talnevan.cards.AlphaItemContent
-import itemlist.ItemContentType
-import itemlist.ItemListSingletons
-import itemlist.ItemRowContent
-import itemtypes.ItemTypeLambda
+import app.talnevan.cards.CardListItems
+import app.talnevan.cards.CardListPreview
+import functions.UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
-import listmodel.GroupState
-import listmodel.SelectionState
 import rows.RowContent
-import uistate.ScreenState
 
 class c_2 : Lambda<Unit>, (Any) -> Unit {
 
     // 0 = SceneView setup, 1 and 2 = LazyColumn content
     val kind: Int
     /**
-     * Slot meanings depend on kind: primary is the Scene for 0, the ScreenState for 1 and the
-     * group id String for 2.
+     * Slot meanings depend on kind: primary is the Scene for 0, the CommentState for 1 and the
+     * artist name String for 2.
      */
     val primary: Any?
     val secondary: Any?
@@ -47,17 +52,17 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
     val quaternary: Any?
     val items: Any?
     val extra: Any?
-    val onSetup: ((Any?) -> Unit)?
-    val onFrame: ((Any?) -> Unit)?
+    val onSetup: Any?
+    val onFrame: Any?
 
     constructor(
         scene: Scene,
-        environment: ag.a,
-        mainLightNode: dg.b_2,
-        cameraNode: dg.a,
+        environment: Environment,
+        mainLightNode: LightNode,
+        cameraNode: CameraNode,
         childNodes: List<*>,
-        gestureDetector: bg.d_2,
-        gestureListener: bg.a,
+        gestureDetector: GestureDetector,
+        gestureListener: GestureDetector.OnGestureListener,
         onFrame: ((Any?) -> Unit)?,
         onSetup: ((Any?) -> Unit)?,
     ) : super(1) {
@@ -68,7 +73,7 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
         this.quaternary = cameraNode
         this.items = childNodes
         this.extra = gestureDetector
-        // The gesture listener goes into onOpen, which invoke later casts back to bg.a.
+        // The gesture listener goes into onOpen, which invoke later casts back to the listener type.
         this.onOpen = gestureListener
         this.onFrame = onFrame
         this.onSetup = onSetup
@@ -77,31 +82,31 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
     constructor(
         group: List<*>,
         groupId: String,
-        firstSelection: SelectionState,
-        secondSelection: SelectionState,
+        verticalCube: Config,
+        horizontalCube: Config,
         scope: CoroutineScope,
-        onFrame: ((Any?) -> Unit)?,
-        groupState: GroupState,
-        onSetup: ((Any?) -> Unit)?,
-        onOpen: Function1<*, *>?,
+        onOpenTakeCard: UnaryFunction<*, *>,
+        cardOpenState: CardOpenState,
+        onOpened: UnaryFunction<*, *>,
+        onClick: UnaryFunction<*, *>,
     ) : super(1) {
-        // The two SelectionStates land in secondary and tertiary, and the scope lands in
-        // quaternary, matching the casts in the else branch of buildLazyContent.
+        // The two cube configs land in secondary and tertiary, and the scope lands in quaternary,
+        // matching the casts in the else branch of buildLazyContent.
         this.kind = 2
         this.items = group
         this.primary = groupId
-        this.secondary = firstSelection
-        this.tertiary = secondSelection
+        this.secondary = verticalCube
+        this.tertiary = horizontalCube
         this.quaternary = scope
-        this.onFrame = onFrame
-        this.extra = groupState
-        this.onSetup = onSetup
-        this.onOpen = onOpen
+        this.onFrame = onOpenTakeCard
+        this.extra = cardOpenState
+        this.onSetup = onOpened
+        this.onOpen = onClick
     }
 
     constructor(
-        ctx: ScreenState,
-        items: CommoditiesController,
+        ctx: CommentState,
+        items: GalteVan3DBitmaps,
         key: ((Any?) -> Unit)?,
         contentType: State<*>?,
         isFilterActive: State<*>?,
@@ -110,8 +115,9 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
         onExtra: Function1<*, *>?,
         onOpen: Function1<*, *>?,
     ) : super(1) {
-        // The key callback is stored in onFrame and is handed to the header section. The state in
-        // quaternary must hold an r30.b_2, because buildLazyContent casts its value to that type.
+        // The key callback is stored in onFrame and is handed to the header section. contentType
+        // holds the comment count and isFilterActive the comment list, as buildLazyContent reads
+        // them.
         this.kind = 1
         this.primary = ctx
         this.secondary = items
@@ -135,77 +141,59 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
         // invoke sends only non-zero kinds here.
         when (kind) {
             1 -> {
-                val state = primary as ScreenState
-                // The header section always comes first and is built from the controller and the
-                // screen state.
-                scope.item(
-                    content = composableLambdaInstance(
-                        2082811205, true,
-                        ListSectionContent(secondary as CommoditiesController, state, onFrame, 1)
-                    )
-                )
-                val status = state.status
-                // While status reports loading, a single shared loading item replaces both the
-                // state section and the rows. A null status counts as not loading.
-                if (status != null && status.loading) {
-                    scope.item(content = CommoditiesListSingletons.loadingItem)
+                val state = primary as CommentState
+                // The header section always comes first and is built from the bitmaps and the
+                // comment state.
+                scope.item { ListSectionContent(secondary as GalteVan3DBitmaps, state, onFrame, 1)(this) }
+                val detail = state.galteVanDetail
+                // While comments are disabled, a single shared item replaces both the count header
+                // and the rows. A null detail counts as not disabled.
+                if (detail != null && detail.isCommentDisabled) {
+                    scope.item { ContentListLambdas.oneArgInstance.renderItem(this) }
                 } else {
-                    scope.item(
-                        content = composableLambdaInstance(
-                            -920752095, true, StateSectionContent(1, tertiary as State<*>)
-                        )
-                    )
+                    scope.item { ContentListValueLambda(tertiary as State<Long>)(this) }
                     val listState = quaternary as State<*>
                     // When the list is empty, the shared empty item is emitted instead of any
                     // rows.
-                    if (!(listState.value as r30.b_2).isEmpty()) {
-                        val value = listState.value as r30.b_2
-                        // One row is emitted per element, with keys from ItemKeyLambda using
-                        // CommodityKey and content types from ContentTypeLambda. For example, a
-                        // list of 3 yields header, state section, 3 rows and footer.
+                    if (!(listState.value as List<*>).isEmpty()) {
+                        val value = listState.value as List<*>
+                        // One row is emitted per element, keyed by ItemKeySelector, with content
+                        // types from ContentTypeLambda. For example, a list of 3 yields header,
+                        // count header, 3 rows and footer.
+                        val row = RowContent(
+                            value, onSetup, items as Function2<*, *, *>,
+                            extra as Function1<*, *>, onOpen as Function1<*, *>, state
+                        )
                         scope.items(
                             value.size,
-                            ItemKeyLambda(value, 2, CommodityKey.instance),
+                            { index: Int -> ItemKeySelector(index, value[index] as CommentItem) },
                             ContentTypeLambda(value, 21),
-                            composableLambdaInstance(
-                                -1091073711, true,
-                                RowContent(
-                                    value, onSetup, items as Function2<*, *, *>,
-                                    extra as Function1<*, *>, onOpen as Function1<*, *>, state
-                                )
-                            )
-                        )
+                        ) { index -> row(this, index) }
                     } else {
-                        scope.item(content = CommoditiesListSingletons.emptyItem)
+                        scope.item { ContentListLambdas.threeArgInstance.renderItem(this) }
                     }
                 }
-                // The footer is emitted in every case, whether loading, empty or filled.
-                scope.item(content = composableLambdaInstance(-228011090, true, FooterSectionContent(state, 1)))
+                // The footer is emitted in every case, whether disabled, empty or filled.
+                scope.item { ListSpacerLambda(state, 1).Content(this) }
             }
             else -> {
-                // Kind 2 emits a heading from the group id string, one row per group element, then
-                // the shared footer. A null key means rows are keyed by position.
-                scope.item(content = composableLambdaInstance(-1498773275, true, AlphaItemContent(primary as String)))
-                val innerItems = items as List<*>
-                scope.items(
-                    innerItems.size,
-                    null,
-                    ItemTypeLambda(ItemContentType.instance, innerItems, 24),
-                    composableLambdaInstance(
-                        -632812321, true,
-                        ItemRowContent(
-                            innerItems,
-                            secondary as SelectionState,
-                            tertiary as SelectionState,
-                            quaternary as CoroutineScope,
-                            onFrame,
-                            extra as GroupState,
-                            onSetup,
-                            onOpen as Function1<*, *>
-                        )
-                    )
+                // Kind 2 emits a heading from the artist name, one take card per list element, then
+                // the shared footer. Rows are keyed by position.
+                val label = primary as String
+                scope.item { AlphaItemContent(label).invoke(this, currentComposer, 0) }
+                val cards = items as List<TakeCard>
+                val row = CardListItems(
+                    cards,
+                    secondary as Config,
+                    tertiary as Config,
+                    quaternary as CoroutineScope,
+                    onFrame as UnaryFunction<*, *>,
+                    extra as CardOpenState,
+                    onSetup as UnaryFunction<*, *>,
+                    onOpen as UnaryFunction<*, *>,
                 )
-                scope.item(content = ItemListSingletons.footerItem)
+                scope.items(cards.size) { index -> row.invoke(this, index, currentComposer, 0) }
+                scope.item { CardListPreview.PREVIEW.invoke(this, currentComposer, 0) }
             }
         }
     }
@@ -218,16 +206,16 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
         when (kind) {
             0 -> {
                 val sceneView = p1 as SceneView
-                sceneView.setScene(primary as Scene)
-                sceneView.setEnvironment(secondary as ag.a)
-                sceneView.setMainLightNode(tertiary as dg.b_2)
-                sceneView.setCameraNode(quaternary as dg.a)
-                sceneView.setChildNodes(items as List<*>)
-                sceneView.setGestureDetector(extra as bg.d_2)
-                sceneView.setOnGestureListener(onOpen as bg.a)
-                sceneView.setOnFrame(onFrame)
+                sceneView.scene = primary as Scene
+                sceneView.environment = secondary as Environment
+                sceneView.mainLightNode = tertiary as LightNode
+                sceneView.cameraNode = quaternary as CameraNode
+                sceneView.childNodes = items as List<Node>
+                sceneView.gestureDetector = extra as GestureDetector
+                sceneView.onGestureListener = onOpen as GestureDetector.OnGestureListener
+                sceneView.onFrame = onFrame as ((Long) -> Unit)?
                 // onSetup runs last, so it sees the view with every setter already applied.
-                onSetup?.invoke(sceneView)
+                (onSetup as ((Any?) -> Unit)?)?.invoke(sceneView)
             }
             else -> {
                 buildLazyContent(p1 as LazyListScope)
