@@ -7,8 +7,8 @@ import java.util.Collection;
 
 import o.AccessToken;
 import o.Checks;
-import o.Function1;
-import o.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import o.LoginError;
 import o.LoginResult;
 import o.Provider;

@@ -1,8 +1,8 @@
 package io.brarotix.authentication.instagram;
 
 import o.Checks;
-import o.Function1;
-import o.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import o.Scope;
 
 /**

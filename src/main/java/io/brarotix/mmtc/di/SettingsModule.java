@@ -8,7 +8,7 @@ import o.Client;
 import o.Clock;
 import o.Crypto;
 import o.Entry;
-import o.HttpClient;
+import okhttp3.OkHttpClient;
 import o.LegalLinkProvider;
 import o.NotificationUseCase;
 import o.Notifier;

@@ -6,7 +6,7 @@ import o.Client;
 import o.Codec;
 import o.Config;
 import o.Credentials;
-import o.HttpClient;
+import okhttp3.OkHttpClient;
 import o.MessageApi;
 import o.ParameterChecks;
 import o.Provides;

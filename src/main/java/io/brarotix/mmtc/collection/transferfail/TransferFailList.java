@@ -8,7 +8,7 @@ import o.Controller;
 import o.EmptyList;
 import o.GestureScope;
 import o.Identified;
-import o.Inject;
+import javax.inject.Inject;
 import o.ListenerSet;
 import o.MagnifierParams;
 import o.MagnifierStateHolder;

@@ -6,7 +6,7 @@ import o.BlocStateViewModel;
 import o.CacheEntry;
 import o.CheckboxState;
 import o.EmptyList;
-import o.Inject;
+import javax.inject.Inject;
 import o.ListenerSet;
 import o.MagnifierStateHolder;
 import o.Preconditions;

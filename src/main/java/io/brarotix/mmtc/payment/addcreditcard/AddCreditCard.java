@@ -19,7 +19,7 @@ import o.DraggableKt$draggable$9$3$1$1;
 import o.ForEachGestureKt;
 import o.GestureCancellationException;
 import o.IgnorePointerDraggableState;
-import o.Inject;
+import javax.inject.Inject;
 import o.ModifierLocalScrollableContainerProvider;
 import o.PaymentGatewayInfo;
 import o.PaymentResult;

@@ -9,7 +9,7 @@ import o.CheckboxState;
 import o.Checks;
 import o.Edition;
 import o.EmptyValues;
-import o.Injectable;
+import javax.inject.Inject;
 import o.InputValidation;
 import o.ListenerSet;
 import o.MagnifierStateHolder;
@@ -545,7 +545,7 @@ public final class InputFanCollectionDetail implements ListenerSet.Listener {
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
         public static final int $stable = 0;
 
-        @Injectable
+        @Inject
         public ViewModel(StateStore<State, Action> stateStore) {
             super(stateStore);
         }

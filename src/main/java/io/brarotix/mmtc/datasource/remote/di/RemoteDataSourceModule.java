@@ -24,7 +24,7 @@ import o.EnvironmentInterceptor;
 import o.FeedApi;
 import o.FileApi;
 import o.HomeApi;
-import o.HttpClient;
+import okhttp3.OkHttpClient;
 import o.HttpUrls;
 import o.JsonConverters;
 import o.KeyValueSearchApi;

@@ -7,7 +7,7 @@ import o.BlocStateViewModel;
 import o.BlocInitialState;
 import o.CheckboxState;
 import o.Checks;
-import o.Injected;
+import javax.inject.Inject;
 import o.OrderModels.Order;
 import o.ViewAction;
 
@@ -49,7 +49,7 @@ public final class FamilyOrderDetailView implements InputFilter {
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
         public static final int $stable = 0;
 
-        @Injected
+        @Inject
         public ViewModel(BlocInitialState<State, Action> blocInitialState) {
             super(blocInitialState);
             // The null check can only come after super(), so the base class receives

@@ -16,7 +16,7 @@ import o.CheckboxState;
 import o.Checks;
 import o.EmptyLists;
 import o.Family;
-import o.Injected;
+import javax.inject.Inject;
 import o.SearchModeHolder;
 import o.SearchResult;
 import o.ViewAction;
@@ -96,7 +96,7 @@ public final class IxviFenSearch implements TextView.OnEditorActionListener, Vie
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
         public static final int $stable = 0;
 
-        @Injected
+        @Inject
         public ViewModel(BlocInitialState<State, Action> blocInitialState) {
             super(blocInitialState);
             Checks.checkNotNull(blocInitialState, "");

@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.CompositeDecoder;
 import o.CompositeEncoder;
-import o.GeneratedSerializer;
-import o.Intrinsics;
-import o.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
 import o.PluginExceptionsKt;
 import o.PluginGeneratedSerialDescriptor;
 import o.PluginHelperInterfacesKt;

@@ -11,7 +11,7 @@ import o.CompositeDecoder;
 import o.CompositeEncoder;
 import o.DeserializationStrategy;
 import o.EnumSerializer;
-import o.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.PluginGeneratedSerialDescriptor;
 import o.SerialHelper;
 import o.Serializable;

@@ -9,7 +9,7 @@ import o.BooleanSerializer;
 import o.CompositeDecoder;
 import o.CompositeEncoder;
 import o.EmptySerializers;
-import o.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.PluginGeneratedSerialDescriptor;
 import o.Serializable;
 import o.SerializationExceptions;

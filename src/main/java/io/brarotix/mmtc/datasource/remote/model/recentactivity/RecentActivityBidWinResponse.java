@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.CompositeEncoder;
 import o.EmptySerializers;
-import o.GeneratedSerializer;
-import o.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import o.PluginGeneratedSerialDescriptor;
 import o.SerializationHelper;
 import o.Serializable;

@@ -5,7 +5,7 @@ import o.CheckboxState;
 import o.Checks;
 import o.DragEvents;
 import o.DragGestures;
-import o.Inject;
+import javax.inject.Inject;
 import o.StateStore;
 import o.ViewAction;
 

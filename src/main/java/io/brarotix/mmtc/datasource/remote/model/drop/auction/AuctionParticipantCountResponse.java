@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import o.CompositeDecoder;
 import o.CompositeEncoder;
 import o.EmptySerializers;
-import o.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.LongSerializers;
 import o.PluginGeneratedSerialDescriptor;
 import o.SerializationHelper;
