@@ -11,7 +11,7 @@ import o.Edition;
 import common.EmptyItems;
 import o.FanCollection;
 import common.Handlers;
-import common.Injected;
+import javax.inject.Inject;
 import common.ItemPage;
 import common.Loadable;
 import common.Menus;
@@ -557,7 +557,7 @@ public final class CollectionView implements Handlers.ValueHandler {
     }
 
     public static final class ViewModel extends BlocStateViewModel<State, Event> {
-        @Injected
+        @Inject
         public ViewModel(Bloc<State, Event> impl) {
             Checks.checkNotNull(impl, "");
             super(impl);

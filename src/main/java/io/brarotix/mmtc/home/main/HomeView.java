@@ -13,7 +13,7 @@ import common.Headline;
 import o.BlocStateViewModel;
 import common.Observer;
 import common.EventHandler;
-import common.Injected;
+import javax.inject.Inject;
 import common.Empties;
 import common.Checks;
 import common.StateHolder;
@@ -44,7 +44,7 @@ public final class HomeView implements Observer.Listener {
 
     public static final class ViewModel extends BlocStateViewModel<State, Event> {
 
-        @Injected
+        @Inject
         public ViewModel(StateHolder<State, Event> stateHolder) {
             super(stateHolder);
             // The null check can only come after super(...), so the superclass constructor

@@ -16,7 +16,7 @@ import java.util.Objects;
 import o.BlocStateViewModel;
 import common.Checks;
 import o.CheckboxState;
-import common.Injected;
+import javax.inject.Inject;
 import common.Listener;
 import common.ListenerEvent;
 import common.NotificationDefaults;
@@ -437,7 +437,7 @@ public final class NotificationList {
     public static final class ViewModel extends BlocStateViewModel<State, ListResult> {
         public static final int $stable = 0;
 
-        @Injected
+        @Inject
         public ViewModel(ViewModelConfig<State, ListResult> viewModelConfig) {
             super(viewModelConfig);
             Checks.requireNotNull(viewModelConfig, "");

@@ -7,7 +7,7 @@ import common.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
 import common.EmptyListHolder;
-import common.Injectable;
+import javax.inject.Inject;
 import common.ListenerRegistry;
 import o.ProgressCallback;
 import common.SettingsMenu;
@@ -158,7 +158,7 @@ public final class SettingsMainView implements Runnable {
     }
 
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
-        @Injectable
+        @Inject
         public ViewModel(final Bloc<State, Action> bloc) {
             super(bloc);
             // The null check runs after super(bloc), so the superclass receives bloc before it is

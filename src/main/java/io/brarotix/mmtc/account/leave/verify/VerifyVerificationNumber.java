@@ -6,7 +6,7 @@ import common.BlocEvent;
 import common.BlocState;
 import o.BlocStateViewModel;
 import common.Callbacks;
-import common.Injected;
+import javax.inject.Inject;
 import common.Options;
 import common.PhoneInfo;
 import common.Preconditions;
@@ -268,7 +268,7 @@ public final class VerifyVerificationNumber implements Callbacks.Listener {
      */
     public static final class ViewModel extends BlocStateViewModel<State, Event> {
 
-        @Injected
+        @Inject
         public ViewModel(StateStore<State, Event> stateStore) {
             super(stateStore);
         }

@@ -14,7 +14,7 @@ import o.DropsNotifications;
 import common.EmptyDataStream;
 import common.FcfsChartData;
 import common.FcfsDropsDetail;
-import common.Injectable;
+import javax.inject.Inject;
 import common.MomentCart;
 import common.MomentListSortOrder;
 import common.PurchaseAvailableStatus;
@@ -758,7 +758,7 @@ public final class DropsDetailFcfs implements Runnable {
      */
     public static final class ViewModel extends BlocStateViewModel<State, Action>
     {
-        @Injectable
+        @Inject
         public ViewModel(final Bloc<State, Action> bloc) {
             super(bloc);
             // This check runs only after super(bloc) has already received the value.

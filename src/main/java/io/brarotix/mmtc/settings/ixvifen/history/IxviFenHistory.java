@@ -11,7 +11,7 @@ import common.EmptyLists;
 import common.Family;
 import common.HistoryFilter;
 import common.HistoryItem;
-import common.Injectable;
+import javax.inject.Inject;
 import common.ObjectChecks;
 import common.OrderModels;
 import common.PagedList;
@@ -311,7 +311,7 @@ public final class IxviFenHistory {
      */
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
 
-        @Injectable
+        @Inject
         public ViewModel(BlocConfig<State, Action> disposition) {
             super(disposition);
         }

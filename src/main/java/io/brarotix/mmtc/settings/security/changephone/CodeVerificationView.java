@@ -11,7 +11,7 @@ import common.Checks;
 import common.ChunkExtractionException;
 import o.CompletionLatchListener;
 import o.FileOperations;
-import common.Injectable;
+import javax.inject.Inject;
 import common.LazyValue;
 import common.PendingTask;
 import o.RequestInfoHelpers;
@@ -193,7 +193,7 @@ public final class CodeVerificationView
     
     public static final class ViewModel extends BlocStateViewModel<State, VerificationAction>
     {
-        @Injectable
+        @Inject
         public ViewModel(final Bloc<State, VerificationAction> bloc) {
             super(bloc);
             Checks.checkNotNull(bloc, "");
