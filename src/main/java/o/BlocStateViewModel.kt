@@ -1,8 +1,10 @@
 package o
 
 import androidx.lifecycle.ViewModel
+import io.brarotix.common.acrhitecture.UiState
+import io.brarotix.common.acrhitecture.ViewAction
 
-open class BlocStateViewModel<STATE : ViewState, ACTION : ViewAction>(
+open class BlocStateViewModel<STATE : UiState, ACTION : ViewAction>(
     private val bloc: Bloc<STATE, ACTION>,
 ) : ViewModel() {
 

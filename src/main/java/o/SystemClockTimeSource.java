@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * now() reads milliseconds since boot, including deep sleep. It only moves forward and ignores

@@ -7,7 +7,7 @@ import common.MainActionHandler;
 import common.MainInteractor;
 import common.MainRepository;
 import common.MainRouter;
-import common.StateStore;
+import o.StateStore;
 import o.StepRepository;
 
 public final class MainModule {

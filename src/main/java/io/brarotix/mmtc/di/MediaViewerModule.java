@@ -14,7 +14,7 @@ import common.MediaViewerRepository;
 import common.MediaViewerRepositoryImpl;
 import common.MediaViewerRouter;
 import common.MediaViewerRouterImpl;
-import common.StateStore;
+import o.StateStore;
 import common.TimestampOffset;
 
 /**

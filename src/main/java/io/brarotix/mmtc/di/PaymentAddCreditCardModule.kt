@@ -17,7 +17,7 @@ import common.CardUseCaseImpl
 import common.InstanceSupplier
 import o.PayMethodApi
 import common.SingleInstance
-import common.StateStore
+import o.StateStore
 import common.ThreadGate
 import common.ThreadNames
 import io.brarotix.mmtc.payment.addcreditcard.AddCreditCard

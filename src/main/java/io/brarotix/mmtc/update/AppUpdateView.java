@@ -8,7 +8,7 @@ import common.InjectConstructor;
 import o.SelectionModifier;
 import common.UpdateInfo;
 import common.UpdateRepository;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import common.ViewModelHelper;
 
 public final class AppUpdateView implements Runnable {

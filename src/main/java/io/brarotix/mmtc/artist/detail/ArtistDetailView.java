@@ -13,9 +13,9 @@ import common.Loader;
 import common.Presenter;
 import common.Project;
 import common.Source;
-import common.StateStore;
-import common.ViewAction;
-import common.ViewState;
+import o.StateStore;
+import io.brarotix.common.acrhitecture.ViewAction;
+import io.brarotix.common.acrhitecture.UiState;
 import o.endProviders;
 import o.index;
 
@@ -548,7 +548,7 @@ public final class ArtistDetailView implements Runnable {
 
   }
 
-  public static final class State implements ViewState {
+  public static final class State implements UiState {
     public static final Companion Companion = new Companion();
 
     /**

@@ -19,8 +19,8 @@ import common.NotLoaded;
 import common.SortOrder;
 import common.User;
 import common.UserCollection;
-import common.ViewAction;
-import common.ViewState;
+import io.brarotix.common.acrhitecture.ViewAction;
+import io.brarotix.common.acrhitecture.UiState;
 
 /**
  * Both constructors discard their arguments and handle ignores its value, so an instance carries
@@ -42,7 +42,7 @@ public final class CollectionView implements Handlers.ValueHandler {
         // Nothing to handle here.
     }
 
-    public static final class State implements ViewState {
+    public static final class State implements UiState {
         /**
          * Returns the one shared EMPTY instance instead of building a new default state on each
          * call.

@@ -2,7 +2,7 @@ package io.brarotix.mmtc.home.main;
 
 import java.util.List;
 
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.CheckboxState;
 import common.VerticalDragCallback;
 import o.DrawItem;

@@ -13,7 +13,7 @@ import o.DragSegment;
 import common.EmptyItemList;
 import o.HorizontalDragCallback;
 import common.InjectConstructor;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Serves segments keyed by time. segments[i] belongs to times[i], so the two arrays must have the

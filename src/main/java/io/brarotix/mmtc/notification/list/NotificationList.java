@@ -21,7 +21,7 @@ import common.Listener;
 import common.ListenerEvent;
 import common.NotificationDefaults;
 import common.NotificationItem;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import common.ViewModelConfig;
 
 import o.CompositionLocal;

@@ -7,9 +7,9 @@ import javax.inject.Inject;
 import o.BlocStateViewModel;
 import common.ConfigHolder;
 import common.SettingConfig;
-import common.StateStore;
-import common.ViewAction;
-import common.ViewState;
+import o.StateStore;
+import io.brarotix.common.acrhitecture.ViewAction;
+import io.brarotix.common.acrhitecture.UiState;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 public final class SettingsNotification {
@@ -31,7 +31,7 @@ public final class SettingsNotification {
      * Immutable screen state. Either field may be null, and equality and hashing compare both
      * fields by value.
      */
-    public static final class SettingsState implements ViewState {
+    public static final class SettingsState implements UiState {
         public static final Companion Companion = new Companion();
         public final Boolean isSystemNotificationEnabled;
         public final ConfigHolder config;

@@ -8,10 +8,10 @@ import o.BlocStateViewModel;
 import o.CheckboxState;
 import o.CompositionLocal;
 import common.Defaults;
-import common.StateStore;
+import o.StateStore;
 import common.SurfaceOutput;
 import common.ValueList;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
 import o.startReaderGroup;
 

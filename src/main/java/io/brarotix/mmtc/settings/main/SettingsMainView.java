@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import common.ListenerRegistry;
 import o.ProgressCallback;
 import common.SettingsMenu;
-import common.ViewAction;
-import common.ViewState;
+import io.brarotix.common.acrhitecture.ViewAction;
+import io.brarotix.common.acrhitecture.UiState;
 
 /**
  * Contract for the main settings screen: the actions it accepts, its immutable state, and the view
@@ -99,7 +99,7 @@ public final class SettingsMainView implements Runnable {
         }
     }
 
-    public static final class State implements ViewState {
+    public static final class State implements UiState {
         public static final Companion Companion = new Companion((byte) 0);
         /**
          * initial() always returns this one shared state, whose menu list is empty.

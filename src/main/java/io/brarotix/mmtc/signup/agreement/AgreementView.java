@@ -16,7 +16,7 @@ import common.EmptyListHolder;
 import common.Equality;
 import o.FileOperations;
 import common.InjectConstructor;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class AgreementView implements Runnable {
 

@@ -14,7 +14,7 @@ import common.StateHolder;
 import common.StringUtils;
 import o.TimeUtils;
 import common.VerificationError;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class CodeVerificationView {
     public String tag;

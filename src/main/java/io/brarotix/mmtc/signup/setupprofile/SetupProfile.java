@@ -9,7 +9,7 @@ import common.ListenerHolder;
 import common.ResultTask;
 import common.UserProfile;
 import common.UsernameValidation;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class SetupProfile implements Runnable {
     private ListenerHolder holder;

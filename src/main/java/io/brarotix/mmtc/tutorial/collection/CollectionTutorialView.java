@@ -10,7 +10,7 @@ import common.Inject;
 import common.Lists;
 import common.ScreenContract;
 import o.SelectionState;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class CollectionTutorialView implements ScreenContract {
     public CollectionTutorialView() {

@@ -7,7 +7,7 @@ import common.InjectConstructor;
 import common.LeaveEntryArgs;
 import common.Routes;
 import common.Routing;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Routing destination that hands its stored args and code to a Routes.Visitor when accepted.

@@ -6,7 +6,7 @@ import o.CheckboxState;
 import common.InjectConstructor;
 import common.LeaveArgs;
 import common.Routing;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Routing destination whose state holds only an isLoading flag.

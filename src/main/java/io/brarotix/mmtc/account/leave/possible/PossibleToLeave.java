@@ -10,7 +10,7 @@ import common.InjectConstructor;
 import common.LeaveArgs;
 import common.Routes;
 import common.Routing;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Routing destination that forwards both source and target of its LeaveArgs to the visitor.

@@ -11,7 +11,7 @@ import common.Options;
 import common.PhoneInfo;
 import common.Preconditions;
 import common.Settings;
-import common.StateStore;
+import o.StateStore;
 import common.StringUtils;
 import common.VerificationError;
 

@@ -15,7 +15,7 @@ import common.InjectConstructor;
 import common.Item;
 import o.MagnifierStateHolder;
 import common.TakeOrder;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.CompositionLocal;
 
 public final class EditFanCollection implements Callbacks.Receiver {

@@ -20,7 +20,7 @@ import common.Locals;
 import common.TakeDraw;
 import common.TakeDrawAvailableStatus;
 import common.TakeListSortOrder;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
 
 /**

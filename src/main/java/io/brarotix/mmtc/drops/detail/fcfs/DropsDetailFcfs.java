@@ -21,7 +21,7 @@ import common.PurchaseAvailableStatus;
 import common.PurchaseResult;
 import common.SeekInfo;
 import common.StreamLoader;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Pushes seek and duration info from source into target, then lets target finish preparing if it

@@ -12,8 +12,8 @@ import common.Bloc;
 import o.BlocStateViewModel;
 import o.DrawingDropsSummary;
 import common.DrawingParticipant;
-import common.ViewAction;
-import common.ViewState;
+import io.brarotix.common.acrhitecture.ViewAction;
+import io.brarotix.common.acrhitecture.UiState;
 
 public final class DrawingParticipantList {
     public String first, second;
@@ -153,7 +153,7 @@ public final class DrawingParticipantList {
     /**
      * The screen's UI state.
      */
-    public static final class State implements ViewState {
+    public static final class State implements UiState {
         public static final Companion Companion = new Companion();
         @NonNull
         public final DrawingDropsSummary dropsSummary;

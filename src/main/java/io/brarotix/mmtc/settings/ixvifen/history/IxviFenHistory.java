@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import common.ObjectChecks;
 import common.OrderModels;
 import common.PagedList;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Holds the state, actions and ViewModel of the family approval history screen. An instance also

@@ -18,8 +18,8 @@ import o.RequestInfoHelpers;
 import common.Strings;
 import common.TaskExecutors;
 import o.ThrowableCause;
-import common.ViewAction;
-import common.ViewState;
+import io.brarotix.common.acrhitecture.ViewAction;
+import io.brarotix.common.acrhitecture.UiState;
 
 /**
  * Holds the code verification screen's actions, state and view model. It also opens chunk files
@@ -200,7 +200,7 @@ public final class CodeVerificationView
         }
     }
     
-    public static final class State implements ViewState
+    public static final class State implements UiState
     {
         public static final Marker MARKER;
         private static final State EMPTY;

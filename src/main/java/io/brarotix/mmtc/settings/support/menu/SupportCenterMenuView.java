@@ -11,7 +11,7 @@ import common.Inject;
 import common.MenuEntry;
 import common.SessionTask;
 import common.Sessions;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class SupportCenterMenuView implements SessionTask {
     private Sessions.Registry source;

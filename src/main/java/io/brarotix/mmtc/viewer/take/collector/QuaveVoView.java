@@ -14,7 +14,7 @@ import common.ResultListener;
 import common.StateLocal;
 import o.TakeEditionInfo;
 import common.ValueProvider;
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Forwards results to the registry's listener and groups the collector screen's actions, state and
