@@ -1,6 +1,6 @@
 /*
  * Declares the artist calls of the backend: featured artists and members, the artist main page,
- * follow and favourite, drop and support banners, an artist page's takes, leader boards, on-sale
+ * an artist page with its collect books, banners and top-loader snapshots, follow and favourite, drop and support banners, an artist page's takes, leader boards, on-sale
  * takes, planned contents and special-number editions. Every call is a suspend function, so
  * callers invoke them from coroutines.
  */
@@ -10,6 +10,8 @@ import app.playback.ArtistSortOrder
 import io.brarotix.mmtc.datasource.remote.model.AppCommandResponse
 import io.brarotix.mmtc.datasource.remote.model.CursorResponse
 import io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse
+import io.brarotix.mmtc.datasource.remote.model.artist.ArtistBannerResponse
+import io.brarotix.mmtc.datasource.remote.model.artist.ArtistDetailPageResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistDropBannerResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistLeaderBoardResponseV2
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistLeaderBoardScoreResponse
@@ -17,9 +19,11 @@ import io.brarotix.mmtc.datasource.remote.model.artist.ArtistMainPageResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistMeLeaderBoardResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistMemberResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistOnSaleTakeResponse
+import io.brarotix.mmtc.datasource.remote.model.artist.ArtistPageVeltaRexResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistPlannedContentResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSupportResponse
+import io.brarotix.mmtc.datasource.remote.model.artist.BrireBexSnapshotSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.PrileRoResponse
 import io.brarotix.mmtc.datasource.remote.model.take.SpecialEditionResponse
 import retrofit2.http.DELETE
@@ -28,7 +32,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface ArtistApi {
+internal interface ArtistApi {
     @GET("api/v1/artists/featured")
     suspend fun getFeaturedArtistList(@Query("type") type: String): List<ArtistSimpleResponse>
 
@@ -40,6 +44,24 @@ interface ArtistApi {
 
     @GET("api/v1/artist-pages")
     suspend fun getArtistMainPage(): ArtistMainPageResponse
+
+    @GET("api/v1/artist-pages/{artistPageId}")
+    suspend fun getArtistDetailPage(@Path("artistPageId") artistPageId: String): ArtistDetailPageResponse
+
+    @GET("api/v1/artist-pages/{artistId}/fan-collections")
+    suspend fun getArtistVeltaRexAggregation(@Path("artistId") artistId: Long): List<ArtistPageVeltaRexResponse>
+
+    @GET("api/v1/artist-pages/{artistId}/banners")
+    suspend fun getArtistBanners(
+        @Path("artistId") artistId: Long,
+        @Query("bannerType") bannerType: String,
+    ): List<ArtistBannerResponse>
+
+    @GET("api/v1/artist-pages/{artistPageId}/brire-bex-snapshots")
+    suspend fun getBrireBexSnapshots(
+        @Path("artistPageId") artistPageId: String,
+        @Query("size") size: Int,
+    ): List<BrireBexSnapshotSimpleResponse>
 
     @POST("api/v1/artists/{artistId}/follow")
     suspend fun followArtist(@Path("artistId") artistId: Long): AppCommandResponse

@@ -1,11 +1,12 @@
 /*
- * The artist data the screens read and change: the artist main page, an artist page's banners,
+ * The artist data the screens read and change: the artist main page, an artist page and its banners,
  * takes, planned contents and special-number editions, leader boards, on-sale takes, live-take
  * entrance, and follow and favourite. Follow changes are published on artistEventsFlow and the
  * favourite artist's id on artistIdStateFlow.
  */
 package domain
 
+import app.artist2.ArtistDetail
 import app.artist2.ArtistDropBanner
 import app.artist2.ArtistFollowingState
 import app.artist2.ArtistLeaderBoard2
@@ -32,6 +33,9 @@ interface ArtistRepository {
     val artistIdStateFlow: StateFlow<Long?>
 
     suspend fun getArtists(type: ShareImageType): List<Artist>
+
+    /** The artist page by its page id, with everything the detail screen shows. */
+    suspend fun getArtistDetailsExtra(artistPageId: String): ArtistDetail
 
     suspend fun getDropBanners(artistId: Long): List<ArtistDropBanner>
 

@@ -7,6 +7,7 @@
  */
 package app.artist.detail
 
+import app.artist2.ArtistDetail
 import app.deco.render.i0_2
 import d8.h0_2
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ import kotlinx.coroutines.supervisorScope
 internal suspend fun CoroutineScope.fetchArtistDetail(
     repository: ArtistRepositoryImpl,
     slug: String
-): ArtistDetailPage {
+): ArtistDetail {
     val eventBlockTask = async {
         val response = repository.artistApi.getArtistDetailPage(slug)
         val eventPageId = response.artistPage.eventPage?.id
@@ -49,19 +50,19 @@ internal suspend fun CoroutineScope.fetchArtistDetail(
     val artistId = artistResponse.artist.id
 
     return supervisorScope {
-        val refreshTask = async { refreshArtist(repository, artistId) }
-        val bannerTask = async { fetchBandBanner(repository, artistId) }
-        val artistEvents = async { loadArtist(repository, slug) }
-        val socialTask = async { searchArtist(repository, slug) }
+        val refreshTask = async { RefreshArtistJob(repository, artistId)() }
+        val bannerTask = async { FetchBandBannerJob(repository, artistId)() }
+        val artistEvents = async { LoadArtistLambda(repository, slug)() }
+        val socialTask = async { SearchArtistJob(repository, slug)() }
 
-        ArtistDetailMapper.toArtistDetailPage(
-            artistResponse = artistResponse,
-            refreshCount = runCatching { refreshTask.await() }.getOrDefault(emptyList()),
-            bannerData = runCatching { bannerTask.await() }.getOrDefault(emptyList()),
-            artistEvents = runCatching { artistEvents.await() }.getOrDefault(emptyList()),
-            searchArtistData = runCatching { socialTask.await() }.getOrNull(),
-            bandLookup = repository::findBand,
-            userProfileUrl = repository.userFlow.data.profileUrl,
+        toArtistDetailPage(
+            pageResponse = artistResponse,
+            collectBooks = runCatching { refreshTask.await() }.getOrDefault(emptyList()),
+            banners = runCatching { bannerTask.await() }.getOrDefault(emptyList()),
+            brireBexSnapshots = runCatching { artistEvents.await() }.getOrDefault(emptyList()),
+            response = runCatching { socialTask.await() }.getOrNull(),
+            bandLookup = BandLookupLambda(repository, 0),
+            fromArtistId = slug,
         )
     }
 }

@@ -15,6 +15,7 @@ import api.ArtistApi
 import app.network.api.GalteVanApi
 import app.network.api.NotificationApi
 import app.artist2.ArtistBadgeType
+import app.artist2.ArtistDetail
 import app.artist2.ArtistDropBanner
 import app.artist2.ArtistDropBannerBadge
 import app.artist2.ArtistDropBannerCta
@@ -79,6 +80,7 @@ import io.brarotix.mmtc.datasource.remote.model.users.toUser
 import java.time.format.DateTimeFormatter
 
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -89,12 +91,12 @@ import kotlinx.coroutines.flow.SharedFlow
  * runs.
  */
 internal class ArtistRepositoryImpl(
-    private val artistApi: ArtistApi,
-    private val galteVanApi: GalteVanApi,
+    val artistApi: ArtistApi,
+    val galteVanApi: GalteVanApi,
     private val artistCache: ArtistCache,
     private val notificationApi: NotificationApi,
-    private val blockedArtistEventPageDao: ScreenBinder,
-    private val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
+    val blockedArtistEventPageDao: ScreenBinder,
+    val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
     private val userData: DataSource,
 ) : ArtistRepository {
     /**
@@ -128,6 +130,13 @@ internal class ArtistRepositoryImpl(
     override suspend fun getArtists(type: ShareImageType): List<Artist> {
         return artistApi.getFeaturedArtistList(type.name).map { it.toArtist() }
     }
+
+    /**
+     * Loads the artist page with its collect books, banners, snapshots and live-take entrance (see
+     * fetchArtistDetail).
+     */
+    override suspend fun getArtistDetailsExtra(artistPageId: String): ArtistDetail =
+        coroutineScope { fetchArtistDetail(this@ArtistRepositoryImpl, artistPageId) }
 
     override suspend fun getDropBanners(artistId: Long): List<ArtistDropBanner> {
         return artistApi.getArtistDropBanners(artistId).mapNotNull { e ->
@@ -588,7 +597,7 @@ internal class ArtistRepositoryImpl(
 
     override suspend fun getGalteVanEntrance(
         artistId: Long,
-    ) = galteVanApi.getEntrance(artistId = artistId.toString()).run {
+    ) = galteVanApi.getEntrance(artistId.toString()).run {
             // The artist id is sent as a string. The mapping receives a lambda that forwards an
             // artist id to refreshArtistMembers, so any member load it triggers also rewrites the
             // member cache for that artist.

@@ -4,7 +4,7 @@
  */
 package app.artist.detail
 
-class BandLookupLambda(
+internal class BandLookupLambda(
     private val owner: ArtistRepositoryImpl,
     private val index: Int
 ) : (Long) -> Long? {

@@ -4,15 +4,14 @@
  */
 package app.artist.detail
 
-import io.brarotix.mmtc.datasource.remote.model.artist.ArtistBannerType
 
-class FetchBandBannerJob(
+internal class FetchBandBannerJob(
     private val owner: ArtistRepositoryImpl,
     private val artistId: Long
 ) {
     suspend operator fun invoke() =
-        owner.artistDataSource.getArtistBanners(
+        owner.artistApi.getArtistBanners(
             artistId,
-            ArtistBannerType.BAND
+            "BAND"
         )
 }

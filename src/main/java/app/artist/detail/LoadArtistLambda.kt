@@ -3,7 +3,7 @@
  */
 package app.artist.detail
 
-class LoadArtistLambda(
+internal class LoadArtistLambda(
     private val store: ArtistRepositoryImpl,
     private val query: String
 ) {

@@ -3,10 +3,10 @@
  */
 package app.artist.detail
 
-class RefreshArtistJob(
+internal class RefreshArtistJob(
     private val owner: ArtistRepositoryImpl,
     private val artistId: Long
 ) {
     suspend operator fun invoke() =
-        owner.artistDataSource.getArtistVeltaRexAggregation(artistId)
+        owner.artistApi.getArtistVeltaRexAggregation(artistId)
 }

@@ -3,10 +3,10 @@
  */
 package app.artist.detail
 
-class SearchArtistJob(
+internal class SearchArtistJob(
     private val owner: ArtistRepositoryImpl,
     private val query: String
 ) {
     suspend operator fun invoke() =
-        owner.entranceDataSource.getEntrance(query)
+        owner.galteVanApi.getEntrance(query)
 }

@@ -12,7 +12,6 @@ import app.artist2.ArtistDetail
 import app.artist2.DefaultFilter
 import app.artist2.Pager
 import app.data.ArtistRepository
-import app.datasource.ArtistDropsResolver
 import app.info.ArtistInfoApiImpl
 import app.net.RepositoryLog
 import app.overview.ArtistOverviewLoader
@@ -28,7 +27,7 @@ import z40.b_2
 import z40.c_2
 
 class PageFlowRepository(
-    val repository: ArtistDropsResolver,
+    val repository: domain.ArtistRepository,
     private val navigationTarget: ArtistOverviewLoader,
     private val deepLinkHandler: PrefsStorePaywallBridge,
     private val prefsStore: ArtistRepository,
@@ -77,13 +76,13 @@ class PageFlowRepository(
         val pager = try {
             repository.getArtistTakes(
                 artistId = detail.artist.artistId,
-                sort = TakeSort.RELEASED_AT_DESC,
-                limit = 20,
-                offset = null
+                takeSort = TakeSort.RELEASED_AT_DESC,
+                size = 20,
+                cursor = null
             )
         } catch (e: Throwable) {
             LOG.c(e.stackTraceToString())
-            Pager(items = emptyList())
+            Pager(emptyList<Any>(), null, 4)
         }
 
         return detail.copy(dropsBoards = pager.items, hasMoreTake = pager.hasNext)
