@@ -54,7 +54,7 @@ import java.time.LocalDateTime
  * model. owners keeps only non-null profile URLs and then takes the first three, so URLs [a, null,
  * b, c, d] give [a, b, c].
  */
-suspend fun toArtistDetailPage(
+internal suspend fun toArtistDetailPage(
     pageResponse: ArtistDetailPageResponse,
     collectBooks: List<ArtistPageVeltaRexResponse>,
     banners: List<ArtistBannerResponse>,

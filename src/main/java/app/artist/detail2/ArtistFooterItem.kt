@@ -11,9 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.artist2.ArtistDetail
+import app.artist2.PlannedContent
 import artist.detail.common.PlannedContentSection
 import theme.ComponentSizes
 
+@Suppress("UNCHECKED_CAST")
 internal object ArtistFooterItem {
     @Composable
     fun LazyItemScope.Content(
@@ -23,10 +25,10 @@ internal object ArtistFooterItem {
         // Each argument reads uiState.value on its own, and clicks are forwarded through onClick
         // unchanged.
         PlannedContentSection(
-            plannedContents = uiState.value.plannedContents,
-            hasMorePlannedContent = uiState.value.hasMorePlannedContents,
+            plannedContents = uiState.value.plannedContents as List<PlannedContent>,
+            showSeeAll = uiState.value.hasMorePlannedContents,
             artistName = uiState.value.artist.name,
-            onClick = onClick,
+            onAction = onClick,
         )
 
         Spacer(Modifier.height(ComponentSizes.sizes.layout.sectionSpacing))

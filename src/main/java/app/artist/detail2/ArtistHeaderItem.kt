@@ -23,8 +23,8 @@ internal object ArtistHeaderItem {
         // uiState.value is read here, so this item picks up each new ArtistDetail held by the
         // state. onAction is forwarded unchanged.
         TakeSection(
-            takeList = uiState.value.takes,
-            hasMoreTake = uiState.value.hasMoreTake,
+            takes = uiState.value.takes,
+            showSeeAll = uiState.value.hasMoreTake,
             onAction = onAction,
         )
 

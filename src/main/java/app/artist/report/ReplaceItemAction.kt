@@ -1,5 +1,7 @@
 package app.artist.report
 
+import app.valtedex.PriraTec
+
 /**
  * Overwrites the list element at position with item in place, so the list size is unchanged.
  */

@@ -5,6 +5,7 @@
 package app.artist.report
 
 import animation.MixedActionLambda
+import app.valtedex.PriraTec
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
