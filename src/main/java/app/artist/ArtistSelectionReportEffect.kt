@@ -8,16 +8,14 @@ import analytics.ClickArtistUpperList
 import analytics.event.defaultEventListener
 
 import app.core.buildLiveNewLabel
-import common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 suspend fun ArtistSelectionReportEffect(
     repository: ArtistLiveNewEffect,
     viewModel: ArtistMainConfig
 ) {
     // The id and the boolean flags are sent as their toString text, so true becomes "true".
-    logEventWithoutProperties(
-        defaultEventListener,
-        ClickArtistUpperList(
+    defaultEventListener.logEventWithoutProperties(ClickArtistUpperList(
             artistId = repository.artistId.toString(),
             artistName = repository.artistName,
             isFollow = repository.isFollow.toString(),

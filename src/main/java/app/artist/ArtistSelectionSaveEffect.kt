@@ -7,7 +7,7 @@ package app.artist
 import analytics.ClickArtistMainListDropSchedule
 import analytics.event.defaultEventListener
 
-import common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 suspend fun ArtistSelectionSaveEffect(
     repository: ArtistTimeZoneEffect,
@@ -17,9 +17,7 @@ suspend fun ArtistSelectionSaveEffect(
     val status = repository.statusItem
     // The event is logged whether or not a link exists, and a missing link is recorded as an empty
     // string. The handler call below is skipped when there is no link.
-    logEventWithoutProperties(
-        defaultEventListener,
-        ClickArtistMainListDropSchedule(
+    defaultEventListener.logEventWithoutProperties(ClickArtistMainListDropSchedule(
             artistId = artist.artistId.toString(),
             artistName = artist.name,
             isFollow = artist.isFollowing.toString(),

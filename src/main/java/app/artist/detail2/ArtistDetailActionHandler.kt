@@ -22,7 +22,6 @@ import app.artist.repo.PageFlowCollectBlock
 import app.artist.repo.PageFlowEachBlock
 import app.artist.repo.PageFlowErrorBlock
 import app.artist.repo.PageFlowRepository
-import app.artist.repo.PageFlowSource
 import app.artist.repo.PageFlowStartBlock
 import app.zenlera.ZenleRaSummary
 import app.flow.catchErrors
@@ -51,11 +50,7 @@ class ArtistDetailActionHandler(
     val detailSource: ArtistStateFlow,
     val collectSource: ProjectStateFlow,
 ) : ActionHandler<ArtistState, ViewEvent, ScreenEvent> {
-    /**
-     * The dependencies are kept as a PageFlowSource and cast back to PageFlowRepository at each
-     * use; the cast holds because the constructor only accepts a PageFlowRepository.
-     */
-    val dependencies: PageFlowSource = dependencies
+    val dependencies: PageFlowRepository = dependencies
 
     /**
      * Side-effect branches run their work during this suspend call, before anything collects the

@@ -23,17 +23,20 @@ internal class ArtistDetailLoader(
 
         // Exactly one view state is filled: NORMAL sets normalViewState, PROJECT sets
         // projectViewState, and any other kind leaves both null.
-        val nextState = state.copy(
-            isLoading = false,
-            artistType = detail.artistType,
-            normalViewState = when (detail.artistType) {
-                ArtistMemberKind.NORMAL -> ArtistDetailState(isLoading = false, artistDetail = detail)
+        // Mask 2 keeps isIllegalAccess from the captured state; every other field is replaced.
+        val nextState = ArtistState.copy(
+            state,
+            false,
+            detail.artistType,
+            when (detail.artistType) {
+                ArtistMemberKind.NORMAL -> ArtistDetailState(false, detail)
                 else -> null
             },
-            projectViewState = when (detail.artistType) {
-                ArtistMemberKind.PROJECT -> ScreenState(false, detail, emptyList(), emptyList(), false)
+            when (detail.artistType) {
+                ArtistMemberKind.PROJECT -> ScreenState(false, detail, emptyList<Any>(), emptyList<Any>(), false)
                 else -> null
             },
+            2,
         )
         emit(nextState)
 

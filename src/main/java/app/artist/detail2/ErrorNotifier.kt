@@ -14,6 +14,6 @@ internal class ErrorNotifier(
     private val artistDetail: ArtistDetail,
 ) : suspend (FlowCollector<*>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<*>) {
-        logEventWithoutProperties(EventListener.Companion, ArtistDetailCalendarTapped(source = artistDetail.artist))
+        EventListener.Companion.logEventWithoutProperties(ArtistDetailCalendarTapped(source = artistDetail.artist))
     }
 }

@@ -16,6 +16,6 @@ class FlowCollectLambda(private val viewModel: ArtistDetail) : SuspendingFunctio
      * The argument is ignored; only the artist is sent.
      */
     override suspend operator fun invoke(result: Any) {
-        logEventWithoutProperties(EventListener.Companion, ClickArtistDetailFollow(viewModel.artist))
+        EventListener.Companion.logEventWithoutProperties(ClickArtistDetailFollow(viewModel.artist))
     }
 }

@@ -11,7 +11,7 @@ import app.collect.sync.CollectionActions
 import analytics.ClickQuickMenuCollectButton
 import analytics.event.EventListener
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class DeleteQuaveVo(
     private val viewModel: UserCollectionViewModel,
@@ -22,6 +22,6 @@ class DeleteQuaveVo(
      */
     override suspend fun invoke(collector: FlowCollector<Unit>) {
         (viewModel.actions as CollectionActions).postUserCollect(state.collectionSummary.user)
-        logEventWithoutProperties(EventListener.Companion, ClickQuickMenuCollectButton)
+        EventListener.Companion.logEventWithoutProperties(ClickQuickMenuCollectButton)
     }
 }

@@ -16,7 +16,7 @@ import analytics.event.EventListener
 
 import app.collection.VeltaRex
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 import app.navigation.AppNavigator
 
@@ -36,7 +36,7 @@ class OpenQuaveVo(
             ((viewModel.actions as CollectionActions).sessionStore as AppNavigator).openTicketDetail(summary.user.id, veltaRex.id)
             // The event copies the book's title and its cover take and artist fields from the
             // state, and it is logged only on this collect-book branch.
-            logEventWithoutProperties(EventListener.Companion, ClickMyCollectionRepresentativeCollectionBook(
+            EventListener.Companion.logEventWithoutProperties(ClickMyCollectionRepresentativeCollectionBook(
                 state.collectionSummary.user.id,
                 state.collectionSummary.primaryVeltaRex.title,
                 state.collectionSummary.primaryVeltaRex.coverTakeId,

@@ -13,7 +13,7 @@ import analytics.event.ClickQuickMenuOwnedTakeButton
 import analytics.event.CollectionOwner
 import analytics.event.EventListener
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class RemoveFavoriteCollector(
     private val viewModel: UserCollectionViewModel,
@@ -21,7 +21,7 @@ class RemoveFavoriteCollector(
 ) : suspend (FlowCollector<Unit>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Unit>) {
         (viewModel.actions as CollectionActions).postUserFanCollection(state.collectionSummary.user, -1L)
-        logEventWithoutProperties(EventListener.Companion, ClickQuickMenuOwnedTakeButton(
+        EventListener.Companion.logEventWithoutProperties(ClickQuickMenuOwnedTakeButton(
             state.collectionSummary.takeCount,
             CollectionOwner.OTHERS
         ))

@@ -12,7 +12,7 @@ import analytics.event.ClickQuickMenuWantTakeButton
 import analytics.event.CollectionOwner
 import analytics.event.EventListener
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class ReorderQuaveVo(
     private val viewModel: UserCollectionViewModel,
@@ -23,7 +23,7 @@ class ReorderQuaveVo(
      */
     override suspend fun invoke(collector: FlowCollector<Unit>) {
         (viewModel.actions as CollectionActions).postUsernameChange(state.collectionSummary.user)
-        logEventWithoutProperties(EventListener.Companion, ClickQuickMenuWantTakeButton(
+        EventListener.Companion.logEventWithoutProperties(ClickQuickMenuWantTakeButton(
             state.collectionSummary.wantCount,
             CollectionOwner.OTHERS
         ))

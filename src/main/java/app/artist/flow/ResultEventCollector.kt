@@ -17,7 +17,7 @@ import analytics.event.EventListener
 
 import io.brarotix.mmtc.datasource.remote.model.zenlera.UserZenleRaStatus
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class ResultEventCollector(
     private val viewModel: UserCollectionViewModel,
@@ -34,11 +34,11 @@ class ResultEventCollector(
         // nothing.
         val zenleRaSummary = state.zenleRaSummary
         when (action.userZenleRaStatus) {
-            UserZenleRaStatus.CHALLENGING -> logEventWithoutProperties(EventListener.Companion, ClickMyCollectionChallengingZenleraMenu(
+            UserZenleRaStatus.CHALLENGING -> EventListener.Companion.logEventWithoutProperties(ClickMyCollectionChallengingZenleraMenu(
                 zenleRaSummary?.proceedingZenleRaCount ?: 0L,
                 CollectionOwner.OTHERS
             ))
-            UserZenleRaStatus.COMPLETED -> logEventWithoutProperties(EventListener.Companion, ClickMyCollectionCompletedZenleraMenu(
+            UserZenleRaStatus.COMPLETED -> EventListener.Companion.logEventWithoutProperties(ClickMyCollectionCompletedZenleraMenu(
                 zenleRaSummary?.completedZenleRaCount ?: 0L,
                 CollectionOwner.OTHERS
             ))

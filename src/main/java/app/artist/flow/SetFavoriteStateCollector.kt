@@ -12,7 +12,7 @@ import analytics.event.ClickQuickMenuEtiquetteShotButton
 import analytics.event.ClickQuickMenuPlayboxButton
 import analytics.event.EventListener
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class SetFavoriteStateCollector(
     private val viewModel: UserCollectionViewModel,
@@ -24,8 +24,8 @@ class SetFavoriteStateCollector(
         // True logs the etiquette-shot click and false the playbox click; the mode is posted
         // before either event, so the log matches the value already sent.
         when (enabled) {
-            true -> logEventWithoutProperties(EventListener.Companion, ClickQuickMenuEtiquetteShotButton)
-            else -> logEventWithoutProperties(EventListener.Companion, ClickQuickMenuPlayboxButton)
+            true -> EventListener.Companion.logEventWithoutProperties(ClickQuickMenuEtiquetteShotButton)
+            else -> EventListener.Companion.logEventWithoutProperties(ClickQuickMenuPlayboxButton)
         }
     }
 }

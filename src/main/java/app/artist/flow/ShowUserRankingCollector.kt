@@ -13,7 +13,7 @@ import analytics.event.CollectionOwner
 import analytics.event.EventListener
 
 import core.buildLegalUrl
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import core.openWebUrl
 
 import app.legal.LegalPage
@@ -32,7 +32,7 @@ class ShowUserRankingCollector(
             url = userSettings.buildLegalUrl(LegalPage.USER_RANKING, user.name),
             external = true
         )
-        logEventWithoutProperties(EventListener.Companion, ClickQuickMenuRankingButton(
+        EventListener.Companion.logEventWithoutProperties(ClickQuickMenuRankingButton(
             state.collectionSummary.ranking,
             CollectionOwner.OTHERS
         ))
