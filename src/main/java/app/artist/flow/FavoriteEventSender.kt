@@ -23,7 +23,7 @@ class FavoriteEventSender(
         // This when has no else branch, so adding a TakeListTab value stops this from compiling
         // until the new value is mapped to a FilterType.
         val filterType = when (state.selectedTakeListTab) {
-            TakeListTab.OWNED -> FilterType.ALL
+            TakeListTab.RECENT -> FilterType.ALL
             TakeListTab.FAVORITE -> FilterType.FAVORITE
         }
 

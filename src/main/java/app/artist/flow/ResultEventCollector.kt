@@ -32,7 +32,7 @@ class ResultEventCollector(
         // The board summary can be null, and then each count falls back to 0L so the event is
         // still logged; statuses other than CHALLENGING and COMPLETED post the filter but log
         // nothing.
-        val zenleRaSummary = state.zenleRaSummary
+        val zenleRaSummary = state.myZenleRaSummary
         when (action.userZenleRaStatus) {
             UserZenleRaStatus.CHALLENGING -> EventListener.Companion.logEventWithoutProperties(ClickMyCollectionChallengingZenleraMenu(
                 zenleRaSummary?.proceedingZenleRaCount ?: 0L,
