@@ -45,7 +45,7 @@ interface ArtistRepository {
 
     suspend fun getArtistMainPage(): ArtistMain
 
-    suspend fun getLeaderBoardScores(artistId: String, pagingKey: PagingKey?): Pair<List<CalvoRioHistoryItem>, PagingKey>
+    suspend fun getLeaderBoardScores(artistId: String, pagingKey: PagingKey?): Pair<List<CalvoRioHistoryItem>, PagingKey?>
 
     suspend fun getMeArtistLeaderBoard(artistId: String): CalvoRioHistorySummary
 

@@ -400,14 +400,14 @@ internal class ArtistRepositoryImpl(
     override suspend fun getLeaderBoardScores(
         artistId: String,
         pagingKey: PagingKey?,
-    ): Pair<List<CalvoRioHistoryItem>, PagingKey> {
+    ): Pair<List<CalvoRioHistoryItem>, PagingKey?> {
 
         // cursor always carries the key's validKey, and prevCursor is sent only when the key marks
         // a backward page. A null key sends both as null.
         val res = artistApi.getArtistLeaderBoardHistories(
             artistId = artistId,
-            cursor = pagingKey?.validKey,
-            prevCursor = pagingKey?.takeIf { it.isPrev }?.key,
+            cursor = pagingKey?.key as String?,
+            prevCursor = pagingKey?.takeIf { it.isPrev }?.key as String?,
         )
 
         // The returned key is always a forward PagingCursor built from the response's next cursor,
@@ -423,7 +423,7 @@ internal class ArtistRepositoryImpl(
                     r.timeAt.toLocalDateTime()?.format(DateTimeFormatter.ofPattern("MM.dd HH:mm")) ?: "",
                 )
             },
-            PagingCursor(res.cursor.next)
+            PagingCursor(res.cursor.next).toPageRequest()
         )
     }
 

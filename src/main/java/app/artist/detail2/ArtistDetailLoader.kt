@@ -43,8 +43,8 @@ internal class ArtistDetailLoader(
         detail.artistEventPage?.let {
             host.dependencies.preferences.navigationManager.send(
                 ArtistEventPageRoute(
-                    title = it.title,
-                    url = Uri.parse(it.url).buildUpon().appendQueryParameter("eventPageId", "${it.id}").build().toString(),
+                    it.title,
+                    Uri.parse(it.url).buildUpon().appendQueryParameter("eventPageId", "${it.id}").build().toString(),
                 ),
                 false,
             )

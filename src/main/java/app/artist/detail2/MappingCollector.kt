@@ -1,7 +1,7 @@
 /*
  * Puts each upstream value into a copy of a fixed ArtistState and passes that copy downstream.
  * Mode 0 treats values as ArtistDetailState for the normal view. Every other mode treats them as
- * ProjectViewState.
+ * ScreenState, the project view state.
  */
 package app.artist.detail2
 
@@ -18,16 +18,14 @@ internal class MappingCollector(
         when (mode) {
             0 -> {
                 downstream.emit(
-                    state.copy(
-                        normalViewState = value as ArtistDetailState,
-                    ),
+                    // Mask 23 keeps every field but normalViewState.
+                    ArtistState.copy(state, false, null, value as ArtistDetailState, null, 23),
                 )
             }
             else -> {
                 downstream.emit(
-                    state.copy(
-                        projectViewState = value as ProjectViewState,
-                    ),
+                    // Mask 15 keeps every field but projectViewState.
+                    ArtistState.copy(state, false, null, null, value as ScreenState, 15),
                 )
             }
         }

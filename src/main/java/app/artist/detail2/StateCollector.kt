@@ -7,9 +7,9 @@ package app.artist.detail2
 import kotlin.jvm.internal.Ref
 
 internal class StateCollector(
-    private val stateRef: Ref.ObjectRef<ProjectViewState>,
-) : suspend (ProjectViewState) -> Unit {
-    override suspend operator fun invoke(request: ProjectViewState) {
+    private val stateRef: Ref.ObjectRef<ScreenState>,
+) : suspend (ScreenState) -> Unit {
+    override suspend operator fun invoke(request: ScreenState) {
         stateRef.element = request
     }
 }
