@@ -410,8 +410,8 @@ internal class ArtistRepositoryImpl(
             prevCursor = pagingKey?.takeIf { it.isPrev }?.key as String?,
         )
 
-        // The returned key is always a forward PagingCursor built from the response's next cursor,
-        // whichever direction was requested. Times format as month.day hour:minute, so day 5 of
+        // The returned key is always a forward key built from the response's next cursor, whichever
+        // direction was requested, and null when there is no next cursor. Times format as month.day hour:minute, so day 5 of
         // month 3 at 14:07 becomes "03.05 14:07", and a time that toLocalDateTime cannot convert
         // gives an empty string.
         return Pair(
