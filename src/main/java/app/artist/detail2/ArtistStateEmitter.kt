@@ -9,6 +9,7 @@ internal class ArtistStateEmitter(
     private val state: ArtistState,
 ) {
     suspend fun FlowCollector<ArtistState>.emitLoading() {
-        emit(state.copy(isLoading = true))
+        // Mask 30 keeps every field but isLoading.
+        emit(ArtistState.copy(state, true, null, null, null, 30))
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation wrapper for a nested suspend call into ArtistDetailActionHandler.observeArtistDetail. */
-class SuspendingCallContinuation(
+internal class SuspendingCallContinuation(
     private val owner: ArtistDetailActionHandler,
     continuation: Continuation<Any?>,
 ) : ContinuationImpl(continuation) {

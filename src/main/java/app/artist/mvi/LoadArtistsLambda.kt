@@ -38,7 +38,7 @@ class LoadArtistsLambda(val action : LoadAllAction, val processor: ArtistActionP
             val tracks = artistsFetch.await()
             emit(ArtistState(tracks, playlists, selectedArtist, false))
         }.onStart {
-            emit(state.copy(isLoading = true))
+            emit(ArtistState.`copy$default`(state, null, null, true, 7))
         })
     }
 }

@@ -12,6 +12,7 @@ class LoadedArtistsLambda(val state: ArtistState, val processor: ArtistActionPro
     suspend operator fun invoke(flowCollector: FlowCollector<ArtistState>) {
         val artistMembers = (processor.repository as TrackFetcher)
             .fetchTracks(action.artist.artistId)
-        flowCollector.emit(state.copy(isLoading = false, artistMembers = artistMembers, artistFilter = action.artist))
+        // Mask 2 keeps the available artists.
+        flowCollector.emit(ArtistState.`copy$default`(state, artistMembers, action.artist, false, 2))
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ShowLoadingLambda(val state: ArtistState) {
 
     suspend operator fun invoke(flowCollector: FlowCollector<ArtistState>) {
-        flowCollector.emit(state.copy(isLoading = true))
+        // Mask 7 keeps the members, the available artists and the filter.
+        flowCollector.emit(ArtistState.`copy$default`(state, null, null, true, 7))
     }
 }
