@@ -1,5 +1,8 @@
 package o
 
+import app.media.model.ImageKind
+import app.defaults.DropTier
+import io.brarotix.mmtc.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -13,6 +16,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
 
 /**
  * Runnable that carries one value and hands it to host.target when run; host and value are fixed
@@ -37,31 +41,31 @@ class IconSpacingHelper : Runnable {
     companion object {
         @Composable
         fun labelIcon(
-            position: LabelPosition,
+            position: DropTier,
             enabled: Boolean = false,
         ) {
             // NONE draws nothing and SURPRISE ignores enabled; only ORIGINAL and SPECIAL change
             // with it.
             when (position) {
-                LabelPosition.ORIGINAL -> toggledIcon(enabled)
-                LabelPosition.SPECIAL -> enabledIcon(enabled)
-                LabelPosition.SURPRISE -> defaultIcon()
-                LabelPosition.NONE -> {}
+                DropTier.ORIGINAL -> toggledIcon(enabled)
+                DropTier.SPECIAL -> enabledIcon(enabled)
+                DropTier.SURPRISE -> defaultIcon()
+                DropTier.NONE -> {}
             }
         }
 
         @Composable
         fun defaultsIcon(
-            defaults: LabelVariant,
+            defaults: ImageKind,
             enabled: Boolean = false,
         ) {
-            // Same mapping as labelIcon, keyed on LabelVariant; keep both branches in step when a
+            // Same mapping as labelIcon, keyed on ImageKind; keep both branches in step when a
             // case changes.
             when (defaults) {
-                LabelVariant.ORIGINAL -> toggledIcon(enabled)
-                LabelVariant.SPECIAL -> enabledIcon(enabled)
-                LabelVariant.SURPRISE -> defaultIcon()
-                LabelVariant.NONE -> {}
+                ImageKind.ORIGINAL -> toggledIcon(enabled)
+                ImageKind.SPECIAL -> enabledIcon(enabled)
+                ImageKind.SURPRISE -> defaultIcon()
+                ImageKind.NONE -> {}
             }
         }
 

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import theme.NftTheme as AppTheme
+import io.brarotix.mmtc.R
 
 class StatusIcons(
     private val holder: DropdownActionHost.Holder,

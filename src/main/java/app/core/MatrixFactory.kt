@@ -42,8 +42,8 @@ import app.lounge.model.HolderLoungeGalteVanCommentSummary
 import app.lounge.model.SaleState
 import app.media.model.AppConfigElements
 import app.media.model.LemonPrice
-import app.mvi.Action
-import app.mvi.UiState
+import mvi.Action
+import mvi.UiState
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
 import app.network.api.KeyValueApi
 import capture.PermissionState
@@ -59,7 +59,7 @@ import io.brarotix.mmtc.datasource.remote.model.live_take.GalteVanHolderLoungeTa
 import io.brarotix.mmtc.datasource.remote.model.live_take.GalteVanHolderLoungeTakeResponse
 import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import kotlin.math.sqrt
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch

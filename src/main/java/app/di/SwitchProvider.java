@@ -13,6 +13,19 @@ import account.AccountManager;
 
 import javax.inject.Provider;
 
+import app.auth3.AuthDataStore;
+import app.auth3.AuthRefresher;
+import app.error.ErrorParser;
+import app.flow4.DataSource;
+import app.legal.LegalLinkResolver;
+import app.noop.NoopAction;
+import common.ApiTarget;
+import common.UrlConfig;
+import common.UrlResolver;
+import crypto.AesStreamCipher;
+import app.events.UiEvent;
+import net.ellazo.ApiInterceptor;
+
 import account.session.SessionState;
 import app.approval.SyncTask;
 import app.billing2.BillingManager;
@@ -34,6 +47,11 @@ import alarm2.AlarmInfoDao;
 import alarmsync.AlarmRepository;
 
 import android.content.Context;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import provision.GraphModule;
 
 import app.network.api.ArtistApi;
 import app.network.api.AuthApi;
@@ -68,7 +86,6 @@ import api.ProfileApi;
 import app.network.api.PromotionCodeApi;
 import api.ResourceApi;
 import app.network.api.SearchApi;
-import api.ServerType;
 import api.SettingApi;
 import app.network.api.ShuffleApi;
 import app.network.api.SignUpApi;
@@ -83,10 +100,8 @@ import appconfig.AppConfig;
 
 import app.artist.cache.ArtistCache;
 
-import auth.AccessTokenRefresher;
 
 import app.core.sb_2;
-import app.core.w1_2;
 
 import billing.BillingClientWrapper;
 
@@ -98,15 +113,9 @@ import app.lockscreen3.CollectionRepository;
 
 import veltarex.configure2.VeltaRexRepository;
 
-import config.DataLayerModule;
-import config.EndPointProvider;
-import config.NavigationModule;
-import config.PresentationModule;
 import app.navigation4.ResourceProvider;
 
-import core.AppModule;
 
-import datastore.DataProvider;
 import datastore.DataStoreRegistry;
 import datastore.DeviceGroup;
 import datastore.EtcGroup;
@@ -121,7 +130,6 @@ import download.PlaybackManager;
 import downloaddb.DownloadDao;
 import downloaddb.PlaybackDao;
 
-import errors.NetworkErrorParser;
 
 import eventnav.EventNavigator;
 
@@ -129,7 +137,6 @@ import externallink.ExternalLinkNavigator;
 
 import guide.GuideNavigator;
 
-import headers.DefaultHeaderProvider;
 
 import homedb.LastViewedDao;
 import homedb.ViewCountDao;
@@ -137,7 +144,6 @@ import homedb.ViewCountDao;
 import inapp.AppReviewLauncher;
 import inapp.EventChannel;
 
-import o.HeaderInterceptor;
 
 import io.brarotix.mmtc.datasource.local.LocalDatabase;
 import io.brarotix.mmtc.datasource.remote.model.PaymentGatewayTermsApi;
@@ -148,7 +154,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import launch.LaunchRouter;
 
-import links.UrlInfoProvider;
 
 import lockscreen.LockScreenNavigator;
 import lockscreen.LockScreenRouter;
@@ -169,14 +174,11 @@ import media.VideoPlayer;
 
 import app.media.model.LocalMemory;
 
-import navigation.NavigationManager;
+import navigator.NavigationManager;
 
 import netsupport.ApiFactory;
 
 import network.ApiCallAdapterFactory;
-import network.AuthTokenProvider;
-import network.Endpoint;
-import network.HeaderProvider;
 import network.NetworkDefaults;
 import network.TokenAuthenticator;
 
@@ -220,7 +222,6 @@ import search.SearchRepository;
 
 import searchdb.RecentSearchDao;
 
-import security.Crypto;
 
 import serializer.DeviceGroupSerializer;
 import serializer.EtcGroupSerializer;
@@ -240,7 +241,6 @@ import stats.StatsRepository;
 
 import statsnav.StatsNavigator;
 
-import storage.StorageModule;
 
 import storagefile.DataStoreFileProducer;
 
@@ -254,7 +254,6 @@ import takebook.TakeBookRepository;
 
 import tracking.EventTracker;
 
-import analytics.UiModule;
 
 import weblink.LinkOpener;
 
@@ -310,24 +309,22 @@ public final class SwitchProvider implements Provider {
             // never starts the network or storage chains.
             case 0:
                 return Providers.provideAppInfo(component.appModule);
-            // The auth token provider is derived from the token DataProvider. Other authenticated
+            // The auth token provider is derived from the token DataSource. Other authenticated
             // branches read this provider through authTokenProviderProvider, which is why asking
             // for almost any API can reach the token store.
             case 1:
-                return Providers.provideAuthTokenProvider((DataProvider) component.tokenDataProvider.get());
+                return Providers.provideAuthTokenProvider((DataSource) component.tokenDataProvider.get());
             // Token storage follows the encrypted-store recipe: the data module, the application
-            // context and the Crypto instance, in that order. The context is read from
-            // applicationContextModule and passed to w1_2.i before it is used. Those same steps
-            // repeat in every branch that needs a context.
+            // context and the AesStreamCipher instance, in that order. The context is read from
+            // applicationContextModule, as in every branch that needs a context.
             case 2:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    return Providers.provideTokenData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    return Providers.provideTokenData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 3:
-                // Crypto is built with no inputs. Every encrypted store, and every proto group
+                // AesStreamCipher is built with no inputs. Every encrypted store, and every proto group
                 // serializer (ids 97, 190, 222), reads it through cryptoProvider, so changing how
                 // it is built affects all of them at once.
                 return Providers.provideCrypto();
@@ -336,27 +333,26 @@ public final class SwitchProvider implements Provider {
                 // built without the token provider or the refresher, so fetching AuthApi here does
                 // not lead back to the refresher.
                 return Providers.provideAccessTokenRefresher((AuthApi) component.authApiProvider.get(),
-                        (DataProvider) component.tokenDataProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get());
+                        (DataSource) component.tokenDataProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get());
             case 5:
                 // Unlike most API branches, AuthApi gets only the network module, the header
                 // provider, the error parser and the endpoint provider. The refresher branch reads
                 // an AuthApi, so adding the refresher as an input here would make each of the two
                 // depend on the other.
                 return Providers.provideAuthApi(component.networkModule,
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             // The header provider and the error parser (ids 6 and 7) are plain constructions with
             // no dependencies. Every API branch reads both, and each call builds a new one.
             case 6:
-                return new DefaultHeaderProvider();
+                return new NoopAction();
             case 7:
-                return new NetworkErrorParser();
+                return new ErrorParser();
             case 8:
-                // The endpoint provider comes from the app module, and the Providers-based API
-                // branches pass it on. The inline API branches in get() instead get their base URL
-                // from the static EndPointProvider.forServer.
+                // The endpoint provider comes from the app module, and every API branch, the
+                // Providers-based ones and the inline ones in get(), takes its base URL from it.
                 return Providers.provideEndPointProvider(component.appModule);
             case 9:
                 // A new StartupState is created on every call, and it takes no inputs.
@@ -367,26 +363,24 @@ public final class SwitchProvider implements Provider {
                 // repositories, the payment manager, and the download and playback managers.
                 return Providers.provideGlobalScope(component.appModule);
             // Uses the same encrypted-store recipe as the token data. TakeActivationMonitor in the
-            // id 213 branch reads a DataProvider through activatedWithTakeDataProvider.
+            // id 213 branch reads a DataSource through activatedWithTakeDataProvider.
             case 11:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    return Providers.provideActivatedWithTakeData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    return Providers.provideActivatedWithTakeData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 12:
                 {
-                    DataLayerModule lockScreenDataModule = component.lockScreenDataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule lockScreenDataModule = component.lockScreenDataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The lock screen updater takes the lock screen data module and the context,
-                    // then UserApi, TakeApi and the collection DataProvider. Java evaluates
+                    // then UserApi, TakeApi and the collection DataSource. Java evaluates
                     // arguments left to right, so fetching these may build the whole token and
                     // network chain before this provide call runs.
                     return Providers.provideLockScreenUpdater(lockScreenDataModule, context,
                             (UserApi) component.userApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                            (DataProvider) component.collectionDataProvider.get());
+                            (DataSource) component.collectionDataProvider.get());
                 }
             case 13:
                 // The standard authenticated API recipe: the network module, then the token
@@ -395,27 +389,26 @@ public final class SwitchProvider implements Provider {
                 // it, and only the provide method changes. Every such call shares this argument
                 // shape.
                 return Providers.provideUserApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 14:
                 return Providers.provideTakeApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             // Collection data uses the encrypted-store recipe. It is read through
             // collectionDataProvider both by the lock screen updater (id 12) and by the lock
             // screen data source (id 64).
             case 15:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    return Providers.provideCollectionData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    return Providers.provideCollectionData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 16:
                 // LocalMemory comes from the data module alone. All three RouterHelper variants,
@@ -424,9 +417,8 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideLocalMemory(component.dataModule);
             case 17:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The URL info provider, like the other system helpers (ids 18, 101, 103, 109,
                     // 158), takes only the system module and the application context. The link
                     // opener and settings router read it through urlInfoProviderProvider.
@@ -434,9 +426,8 @@ public final class SwitchProvider implements Provider {
                 }
             case 18:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The alarm scheduler is read later by the lock screen worker factory (id 180)
                     // through alarmSchedulerProvider.
                     return Providers.provideAlarmScheduler(systemModule, context);
@@ -445,20 +436,19 @@ public final class SwitchProvider implements Provider {
                 // The wallet API follows the authenticated recipe. Like every branch, it returns
                 // Object and leaves the typed view to whoever reads it.
                 return Providers.provideWalletApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 20:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    // Me data uses the encrypted-store recipe. It is the DataProvider that
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    // Me data uses the encrypted-store recipe. It is the DataSource that
                     // branches most often read, through meProviderProvider, and appears in dozens
                     // of repositories below.
-                    return Providers.provideMeData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideMeData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 21:
                 // Each DAO branch (ids 21, 76, 77, 107, 177, 179) takes the data module and the
@@ -466,17 +456,15 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideAlarmInfoDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
             case 22:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    // The LocalDatabase needs only the data module and the context. No Crypto is
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    // The LocalDatabase needs only the data module and the context. No AesStreamCipher is
                     // passed here, unlike the encrypted stores.
                     return Providers.provideLocalDatabase(dataModule, context);
                 }
             case 23:
                 {
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // AlarmServiceImpl is created with new on every call, so each get() for this
                     // id returns a separate instance.
                     return new AlarmServiceImpl(context);
@@ -491,31 +479,30 @@ public final class SwitchProvider implements Provider {
                 // The widget repository takes CardApi, then the me store, then the AccountManager.
                 // The last two come from different types, so swapping them would not compile.
                 return Providers.provideWidgetRepository(component.widgetDataModule, (CardApi) component.cardApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get(), (AccountManager) component.accountManagerProvider.get());
+                        (DataSource) component.meProviderProvider.get(), (AccountManager) component.accountManagerProvider.get());
             case 26:
                 return Providers.provideCardApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 27:
                 // The AccountManager combines the token store, the me store and the global scope.
-                // The token and me stores are both typed DataProvider, so only their positions
+                // The token and me stores are both typed DataSource, so only their positions
                 // tell them apart. The widget, collect book, lifecycle and family approval
                 // branches read the manager.
-                return Providers.provideAccountManager(component.accountModule, (DataProvider) component.tokenDataProvider.get(),
-                        (DataProvider) component.meProviderProvider.get(), (CoroutineScope) component.globalScopeProvider.get());
+                return Providers.provideAccountManager(component.accountModule, (DataSource) component.tokenDataProvider.get(),
+                        (DataSource) component.meProviderProvider.get(), (CoroutineScope) component.globalScopeProvider.get());
             case 28:
                 // The settings store, marketplace flag, lock screen flag, board filter and sort,
                 // and home feed data (ids 28, 59, 66, 130, 131, 154) are built from the shared
-                // preferences data store, cast to d2.i_2. They take no Crypto and no context.
+                // preferences data store, cast to d2.i_2. They take no AesStreamCipher and no context.
                 return Providers.provideSettingsStore(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
             case 29:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The preferences data store takes only the data module and the context. Every
                     // preference-backed value listed above reads it through
                     // preferencesDataStoreProvider.
@@ -530,43 +517,40 @@ public final class SwitchProvider implements Provider {
                         (WidgetUpdater) component.widgetUpdaterProvider.get(),
                         (WidgetRenderer) component.widgetRendererProvider.get());
             case 31:
-                // The collect book repository takes CollectionApi, then two DataProvider values,
+                // The collect book repository takes CollectionApi, then two DataSource values,
                 // the me store and then the collect book store, then the AccountManager. Both
                 // stores share one type, so swapping them would still compile but would mix up the
                 // stores.
                 return Providers.provideVeltaRexRepository(component.veltaRexModule,
-                        (CollectionApi) component.collectionApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
-                        (DataProvider) component.veltaRexDataProvider.get(),
+                        (CollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (DataSource) component.veltaRexDataProvider.get(),
                         (AccountManager) component.accountManagerProvider.get());
             case 32:
                 return Providers.provideCollectionApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 33:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Collect book data uses the encrypted-store recipe.
-                    return Providers.provideVeltaRexData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideVeltaRexData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 34:
                 {
-                    UiModule widgetUpdateModule = component.widgetUpdateModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule widgetUpdateModule = component.widgetUpdateModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The widget updater takes widgetUpdateModule, which is typed UiModule, and
                     // the context, and nothing else.
                     return Providers.provideWidgetUpdater(widgetUpdateModule, context);
                 }
             case 35:
                 {
-                    AppModule routingModule = component.routingModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule routingModule = component.routingModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The widget renderer reads widgetRouterHelperProvider, not
                     // routerHelperProvider. It therefore routes through the widget navigation
                     // chain.
@@ -611,7 +595,7 @@ public final class SwitchProvider implements Provider {
                     // from static AppComponent helper methods rather than provider fields, and
                     // those helpers run on every call. The argument list below matches these
                     // locals one to one, with the context last.
-                    AppModule appModule = component.appModule;
+                    GraphModule appModule = component.appModule;
                     NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
                     AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
                     EventTracker eventTracker = (EventTracker) component.eventTrackerProvider.get();
@@ -621,8 +605,7 @@ public final class SwitchProvider implements Provider {
                     SignUpStateHandler signUpStateHandler = AppComponent.signUpStateHandler(component);
                     PushTokenRegistrar pushTokenRegistrar = AppComponent.pushTokenRegistrar(component);
                     CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideAppLifecycleHandler(appModule, navigationManager, accountManager, eventTracker,
                             deepLinkHandler, logoutHandler, pendingOrderChecker, signUpStateHandler, pushTokenRegistrar,
                             scope, context);
@@ -639,18 +622,18 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideDeepLinkHandler(component.deepLinkModule, AppComponent.deepLinkResolver(component));
             case 46:
                 return Providers.provideLiveApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 47:
                 return Providers.provideOrderApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 48:
                 // The order status checker needs only the order module and OrderApi.
                 return Providers.provideOrderStatusChecker(component.orderModule, (OrderApi) component.orderApiProvider.get());
@@ -667,64 +650,63 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideMeRepository(component.meModule, (MeApi) component.meApiProvider.get(),
                         (ProfileApi) component.profileApiProvider.get(), (SettingApi) component.settingApiProvider.get(),
                         (BookshelfApi) component.bookshelfApiProvider.get(), (TermsApi) component.termsApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get(),
+                        (DataSource) component.meProviderProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 51:
                 return Providers.provideMeApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 52:
                 return Providers.provideProfileApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 53:
                 return Providers.provideSettingApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 54:
                 return Providers.provideBookshelfApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 55:
                 return Providers.provideTermsApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 56:
-                // The notification repository takes NotificationApi and then two DataProvider
+                // The notification repository takes NotificationApi and then two DataSource
                 // values, the notification store and the marketplace flag. Both are typed
-                // DataProvider, so only their positions keep them apart.
+                // DataSource, so only their positions keep them apart.
                 return Providers.provideNotificationRepository(component.notificationModule,
                         (NotificationApi) component.notificationApiProvider.get(),
-                        (DataProvider) component.notificationDataProvider.get(),
-                        (DataProvider) component.marketplaceEnabledProvider.get());
+                        (DataSource) component.notificationDataProvider.get(),
+                        (DataSource) component.marketplaceEnabledProvider.get());
             case 57:
                 return Providers.provideNotificationApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 58:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    return Providers.provideNotificationData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    return Providers.provideNotificationData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 59:
                 // The marketplace flag comes from the preferences data store. The notification,
@@ -737,14 +719,14 @@ public final class SwitchProvider implements Provider {
                 // store, in that order.
                 return Providers.provideMessageRepository(component.messageModule, (AuthApi) component.authApiProvider.get(),
                         (MeApi) component.meApiProvider.get(), (MessageApi) component.messageApiProvider.get(),
-                        (DataProvider) component.tokenDataProvider.get(), (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.tokenDataProvider.get(), (DataSource) component.meProviderProvider.get());
             case 61:
                 return Providers.provideMessageApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 62:
                 // The version checker relies on VersionApi alone.
                 return Providers.provideVersionChecker(component.versionModule, (VersionApi) component.versionApiProvider.get());
@@ -752,55 +734,51 @@ public final class SwitchProvider implements Provider {
                 // Like AuthApi, VersionApi is built without the token provider and the refresher,
                 // so building it involves no part of the token chain.
                 return Providers.provideVersionApi(component.networkModule,
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 64:
                 {
-                    DataLayerModule lockScreenDataModule = component.lockScreenDataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule lockScreenDataModule = component.lockScreenDataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The lock screen data source takes settings from the static
                     // AppComponent.lockScreenSettings helper, then the me store,
                     // CollectionApi, and the style, collection and order stores. The four
-                    // DataProvider arguments share one type, so only their positions tell them
+                    // DataSource arguments share one type, so only their positions tell them
                     // apart.
                     return Providers.provideLockScreenDataSource(lockScreenDataModule, context,
-                            AppComponent.lockScreenSettings(component), (DataProvider) component.meProviderProvider.get(),
+                            AppComponent.lockScreenSettings(component), (DataSource) component.meProviderProvider.get(),
                             (CollectionApi) component.collectionApiProvider.get(),
-                            (DataProvider) component.lockScreenStyleProvider.get(),
-                            (DataProvider) component.collectionDataProvider.get(),
-                            (DataProvider) component.lockScreenOrderProvider.get());
+                            (DataSource) component.lockScreenStyleProvider.get(),
+                            (DataSource) component.collectionDataProvider.get(),
+                            (DataSource) component.lockScreenOrderProvider.get());
                 }
             case 65:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Lock screen theme data, style (id 67) and order (id 68) each use the
                     // encrypted-store recipe with their own provide method.
-                    return Providers.provideLockScreenThemeData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    return Providers.provideLockScreenThemeData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 66:
                 return Providers.provideLockScreenFlag(component.dataModule,
                         (d2.i_2) component.preferencesDataStoreProvider.get());
             case 67:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    return Providers.provideLockScreenStyle(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    return Providers.provideLockScreenStyle(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 68:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    return Providers.provideLockScreenOrder(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    return Providers.provideLockScreenOrder(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 69:
                 // The home repository takes eight APIs, both home DAOs, the app config, then two
-                // DataProvider values (the me store, then the marketplace flag), and the global
+                // DataSource values (the me store, then the marketplace flag), and the global
                 // scope. If any one of these fails to build, the whole home repository fails.
                 return Providers.provideHomeRepository(component.homeModule, (HomeApi) component.homeApiProvider.get(),
                         (MeApi) component.meApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
@@ -809,51 +787,51 @@ public final class SwitchProvider implements Provider {
                         (MarketplaceApi) component.marketplaceApiProvider.get(),
                         (LastViewedDao) component.lastViewedDaoProvider.get(),
                         (ViewCountDao) component.viewCountDaoProvider.get(), (AppConfig) component.appConfigProvider.get(),
-                        (DataProvider) component.meProviderProvider.get(),
-                        (DataProvider) component.marketplaceEnabledProvider.get(),
+                        (DataSource) component.meProviderProvider.get(),
+                        (DataSource) component.marketplaceEnabledProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 70:
                 return Providers.provideHomeApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 71:
                 return Providers.provideEventApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 72:
                 return Providers.provideKeyValueApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 73:
                 return Providers.provideBannerApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 74:
                 return Providers.provideBoardApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 75:
                 return Providers.provideMarketplaceApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 76:
                 // The last-viewed and view-count DAOs share the LocalDatabase. The event
                 // repository also reads the view-count DAO.
@@ -866,9 +844,8 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideAppConfig(component.dataModule);
             case 79:
                 {
-                    StorageModule permissionModule = component.permissionModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule permissionModule = component.permissionModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The permission requester takes permissionModule, which is typed
                     // StorageModule, then the context, then the main RouterHelper.
                     return Providers.providePermissionRequester(permissionModule, context,
@@ -887,24 +864,23 @@ public final class SwitchProvider implements Provider {
                         (IxviFenApi) component.ixviFenApiProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 81:
-                // The payment repository wraps only the payment DataProvider, which the next
+                // The payment repository wraps only the payment DataSource, which the next
                 // branch builds with the encrypted-store recipe.
                 return Providers.providePaymentRepository(component.paymentModule,
-                        (DataProvider) component.paymentDataProvider.get());
+                        (DataSource) component.paymentDataProvider.get());
             case 82:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    return Providers.providePaymentData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    return Providers.providePaymentData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 83:
                 return Providers.providePaymentMethodsApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 84:
                 // The in-app purchase manager reads BillingClientWrapper through
                 // billingClientProvider.
@@ -912,18 +888,18 @@ public final class SwitchProvider implements Provider {
                         (BillingClientWrapper) component.billingClientProvider.get());
             case 85:
                 return Providers.provideLemonApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 86:
                 return Providers.provideIxviFenApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 87:
                 // The lock screen state reads the LockScreenRouter and LocalMemory.
                 return Providers.provideLockScreenState(component.lockScreenStateModule,
@@ -947,9 +923,8 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideLockScreenNavigationManager(component.lockScreenNavigationModule);
             case 91:
                 {
-                    PresentationModule lockScreenNavigationModule = component.lockScreenNavigationModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule lockScreenNavigationModule = component.lockScreenNavigationModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The lock screen navigator takes the context, the lock screen RouterHelper
                     // and LocalMemory. The lock screen preview and edit routers and the lock
                     // screen syncer read it.
@@ -971,7 +946,7 @@ public final class SwitchProvider implements Provider {
                     MessageApi messageApi = (MessageApi) component.messageApiProvider.get();
                     MeApi meApi = (MeApi) component.meApiProvider.get();
                     OnboardApi onboardApi = (OnboardApi) component.onboardApiProvider.get();
-                    DataProvider dataProvider = (DataProvider) component.etcGroupProvider.get();
+                    DataSource dataProvider = (DataSource) component.etcGroupProvider.get();
                     // SignUpRepository is constructed directly. The APIs are fetched in one order
                     // but passed as signUpApi, countryApi, messageApi, bookshelfApi, meApi,
                     // onboardApi and then the etc group store. The constructor positions decide
@@ -981,33 +956,32 @@ public final class SwitchProvider implements Provider {
                 }
             case 94:
                 return Providers.provideSignUpApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 95:
                 return Providers.provideCountryApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 96:
                 return Providers.provideOnboardApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             // The etc group store is assembled here rather than in Providers. The context and
-            // Crypto feed an EtcGroupSerializer and a DataStoreFileProducer, and their combination
+            // AesStreamCipher feed an EtcGroupSerializer and a DataStoreFileProducer, and their combination
             // becomes the store wrapped by ProtoDataProvider.
             case 97:
                 {
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    Crypto crypto = (Crypto) component.cryptoProvider.get();
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
                     // d2.j_2.b receives the serializer and the file producer. The integer 16 given
                     // to DataStoreFileProducer differs from the 15 and 17 that the device and user
                     // groups use.
@@ -1063,33 +1037,30 @@ public final class SwitchProvider implements Provider {
                 // The user edition API follows the authenticated recipe. The alarm, take,
                 // download, user edition and home feed branches read it.
                 return Providers.provideUserEditionApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 101:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideClipboardHelper(systemModule, context);
                 }
             case 102:
                 {
-                    UiModule dialogModule = component.dialogModule;
+                    GraphModule dialogModule = component.dialogModule;
                     NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The dialog presenter takes dialogModule, typed UiModule, then the main
                     // NavigationManager, with the context last instead of second.
                     return Providers.provideDialogPresenter(dialogModule, navigationManager, context);
                 }
             case 103:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideVibrationHelper(systemModule, context);
                 }
             case 104:
@@ -1099,14 +1070,14 @@ public final class SwitchProvider implements Provider {
                         (EventApi) component.eventApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
                         (NotificationApi) component.notificationApiProvider.get(),
                         (RecentSearchDao) component.recentSearchDaoProvider.get(),
-                        (ViewCountDao) component.viewCountDaoProvider.get(), (DataProvider) component.meProviderProvider.get());
+                        (ViewCountDao) component.viewCountDaoProvider.get(), (DataSource) component.meProviderProvider.get());
             case 105:
                 return Providers.provideArtistApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 106:
                 // The artist cache comes from the data module alone. Most branches that take
                 // ArtistApi also take this cache alongside it.
@@ -1115,9 +1086,8 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideRecentSearchDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
             case 108:
                 {
-                    StorageModule browserModule = component.browserModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule browserModule = component.browserModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The browser launcher takes browserModule, typed StorageModule, then the
                     // context and the main NavigationManager.
                     return Providers.provideBrowserLauncher(browserModule, context,
@@ -1125,17 +1095,16 @@ public final class SwitchProvider implements Provider {
                 }
             case 109:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideDeviceInfo(systemModule, context);
                 }
             case 110:
-                // The link opener pairs the main NavigationManager with the UrlInfoProvider. The
+                // The link opener pairs the main NavigationManager with the LegalLinkResolver. The
                 // link router (id 161) reads the opener through linkOpenerProvider.
                 return Providers.provideLinkOpener(component.routerModule,
                         (NavigationManager) component.navigationManagerProvider.get(),
-                        (UrlInfoProvider) component.urlInfoProviderProvider.get());
+                        (LegalLinkResolver) component.urlInfoProviderProvider.get());
             case 111:
                 // The take repository takes TakeApi, ShuffleApi, UserEditionApi, ArtistApi and the
                 // artist cache, then the me store, all with takeBookModule as receiver.
@@ -1143,14 +1112,14 @@ public final class SwitchProvider implements Provider {
                         (ShuffleApi) component.shuffleApiProvider.get(),
                         (UserEditionApi) component.userEditionApiProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 112:
                 return Providers.provideShuffleApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 113:
                 // The settings navigator takes the main NavigationManager and LocalMemory from the
                 // settings module.
@@ -1163,24 +1132,23 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideLemonRepository(component.paymentModule, (LemonApi) component.lemonApiProvider.get());
             case 115:
                 // The terms repository reads the payment gateway terms API and the terms
-                // DataProvider. The id 117 branch builds a terms store with the encrypted-store
+                // DataSource. The id 117 branch builds a terms store with the encrypted-store
                 // recipe.
                 return Providers.provideTermsRepository(component.termsModule,
                         (PaymentGatewayTermsApi) component.paymentGatewayTermsApiProvider.get(),
-                        (DataProvider) component.termsDataProvider.get());
+                        (DataSource) component.termsDataProvider.get());
             case 116:
                 return Providers.providePaymentGatewayTermsApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 117:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    return Providers.provideTermsData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    return Providers.provideTermsData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 118:
                 // The purchase event channel comes from the purchase module. A separate
@@ -1199,7 +1167,7 @@ public final class SwitchProvider implements Provider {
                 // The family approval repository takes the me store before IxviFenApi,
                 // which is the reverse of the order in many other branches.
                 return Providers.provideIxviFenRepository(component.orderModule,
-                        (DataProvider) component.meProviderProvider.get(),
+                        (DataSource) component.meProviderProvider.get(),
                         (IxviFenApi) component.ixviFenApiProvider.get());
             case 122:
                 // The profile repository takes MeApi, MessageApi and CountryApi, in that order.
@@ -1215,19 +1183,18 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideVeltaRexDetailRepository(component.veltaRexDataModule,
                         (VeltaRexApi) component.veltaRexApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
                         (LiveApi) component.liveApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 125:
                 return Providers.provideVeltaRexApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 126:
                 {
-                    StorageModule shareModule = component.shareModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule shareModule = component.shareModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The share helper takes shareModule, typed StorageModule, then the context
                     // and the main NavigationManager.
                     return Providers.provideShareHelper(shareModule, context,
@@ -1242,14 +1209,14 @@ public final class SwitchProvider implements Provider {
                         (ArtistCache) component.artistCacheProvider.get());
             case 128:
                 return Providers.provideCollectionFilter(component.collectionModule,
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 129:
-                // The collect board repository reads three DataProvider values in a fixed order,
+                // The collect board repository reads three DataSource values in a fixed order,
                 // me data, board filter and board sort, and then ZenleRaApi. The filter and
                 // sort come from the preferences data store in ids 130 and 131.
                 return Providers.provideZenleRaRepository(component.collectionModule,
-                        (DataProvider) component.meProviderProvider.get(), (DataProvider) component.boardFilterProvider.get(),
-                        (DataProvider) component.boardSortProvider.get(),
+                        (DataSource) component.meProviderProvider.get(), (DataSource) component.boardFilterProvider.get(),
+                        (DataSource) component.boardSortProvider.get(),
                         (ZenleRaApi) component.zenleRaApiProvider.get());
             case 130:
                 return Providers.provideBoardFilter(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
@@ -1257,11 +1224,11 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideBoardSort(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
             case 132:
                 return Providers.provideZenleRaApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 133:
                 // The collection syncer needs only VeltaRexApi and CollectionApi.
                 return Providers.provideCollectionSyncer(component.collectionModule,
@@ -1277,28 +1244,26 @@ public final class SwitchProvider implements Provider {
                 // The collect board editor takes ZenleRaApi before the me store.
                 return Providers.provideZenleRaEditor(component.zenleRaModule,
                         (ZenleRaApi) component.zenleRaApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 136:
                 return Providers.providePhotoRouter(component.photoModule, (RouterHelper) component.routerHelperProvider.get());
             case 137:
                 {
                     // The preview and edit routers (ids 137 and 138) share one shape: a UiModule,
                     // the lock screen RouterHelper, the LockScreenNavigator, and the context last.
-                    UiModule lockScreenPreviewModule = component.lockScreenPreviewModule;
+                    GraphModule lockScreenPreviewModule = component.lockScreenPreviewModule;
                     RouterHelper routerHelper = (RouterHelper) component.lockScreenRouterHelperProvider.get();
                     LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenPreviewRouter(lockScreenPreviewModule, routerHelper, lockScreenNavigator,
                             context);
                 }
             case 138:
                 {
-                    UiModule lockScreenEditModule = component.lockScreenEditModule;
+                    GraphModule lockScreenEditModule = component.lockScreenEditModule;
                     RouterHelper routerHelper = (RouterHelper) component.lockScreenRouterHelperProvider.get();
                     LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenEditRouter(lockScreenEditModule, routerHelper, lockScreenNavigator,
                             context);
                 }
@@ -1312,9 +1277,8 @@ public final class SwitchProvider implements Provider {
                         (NavigationManager) component.navigationManagerProvider.get());
             case 141:
                 {
-                    StorageModule downloadModule = component.downloadModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule downloadModule = component.downloadModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The download directory depends only on the download module and the context.
                     return Providers.provideDownloadDirectory(downloadModule, context);
                 }
@@ -1322,15 +1286,15 @@ public final class SwitchProvider implements Provider {
                 // The content repository takes ContentApi and BookshelfApi, then the me store,
                 // then ArtistApi and the artist cache.
                 return Providers.provideContentRepository(component.contentModule, (ContentApi) component.contentApiProvider.get(),
-                        (BookshelfApi) component.bookshelfApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
+                        (BookshelfApi) component.bookshelfApiProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get());
             case 143:
                 return Providers.provideContentApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 144:
                 return Providers.providePackNavigator(component.packModule,
                         (NavigationManager) component.navigationManagerProvider.get());
@@ -1338,49 +1302,47 @@ public final class SwitchProvider implements Provider {
                 // The pack repository reuses veltaRexDataModule and takes PackApi and the me
                 // store.
                 return Providers.providePackRepository(component.veltaRexDataModule,
-                        (PackApi) component.packApiProvider.get(), (DataProvider) component.meProviderProvider.get());
+                        (PackApi) component.packApiProvider.get(), (DataSource) component.meProviderProvider.get());
             case 146:
                 return Providers.providePackApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 147:
                 // The drop repository takes DropApi and the me store. The user edition repository
                 // (id 151) also reads DropApi.
                 return Providers.provideDropRepository(component.dropModule, (DropApi) component.dropApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 148:
                 return Providers.provideDropApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 149:
                 // The market router takes the main RouterHelper and LocalMemory.
                 return Providers.provideMarketRouter(component.marketModule, (RouterHelper) component.routerHelperProvider.get(),
                         (LocalMemory) component.localMemoryProvider.get());
             case 150:
                 {
-                    AppModule cameraModule = component.cameraModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule cameraModule = component.cameraModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The camera helper takes cameraModule, typed AppModule, and the context.
                     return Providers.provideCameraHelper(cameraModule, context);
                 }
             case 151:
                 return Providers.provideUserEditionRepository(component.collectionModule,
                         (UserEditionApi) component.userEditionApiProvider.get(), (DropApi) component.dropApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 152:
                 {
-                    PresentationModule homeFeedModule = component.homeFeedModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule homeFeedModule = component.homeFeedModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The home feed repository takes the context, then ten APIs, the app config,
-                    // and two DataProvider values, the me store and then the home feed store. The
+                    // and two DataSource values, the me store and then the home feed store. The
                     // home feed store comes from the preferences data store in id 154.
                     return Providers.provideHomeFeedRepository(homeFeedModule, context,
                             (CollectionApi) component.collectionApiProvider.get(),
@@ -1389,23 +1351,22 @@ public final class SwitchProvider implements Provider {
                             (BookshelfApi) component.bookshelfApiProvider.get(),
                             (KeyValueApi) component.keyValueApiProvider.get(), (UserApi) component.userApiProvider.get(),
                             (PhotoCardApi) component.photoCardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                            (AppConfig) component.appConfigProvider.get(), (DataProvider) component.meProviderProvider.get(),
-                            (DataProvider) component.homeFeedDataProvider.get());
+                            (AppConfig) component.appConfigProvider.get(), (DataSource) component.meProviderProvider.get(),
+                            (DataSource) component.homeFeedDataProvider.get());
                 }
             case 153:
                 return Providers.providePhotoCardApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 154:
                 return Providers.provideHomeFeedData(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
             case 155:
                 {
-                    DataLayerModule onboardingModule = component.onboardingModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule onboardingModule = component.onboardingModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The onboarding navigator takes onboardingModule, typed DataLayerModule, the
                     // context, the main NavigationManager and LocalMemory.
                     return Providers.provideOnboardingNavigator(onboardingModule, context,
@@ -1421,9 +1382,8 @@ public final class SwitchProvider implements Provider {
                         (CoroutineScope) component.globalScopeProvider.get());
             case 157:
                 {
-                    NavigationModule externalModule = component.externalModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule externalModule = component.externalModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The external navigator takes externalModule, typed NavigationModule, with
                     // the context, the main NavigationManager and LocalMemory.
                     return Providers.provideExternalNavigator(externalModule, context,
@@ -1432,9 +1392,8 @@ public final class SwitchProvider implements Provider {
                 }
             case 158:
                 {
-                    AppModule systemModule = component.systemModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule systemModule = component.systemModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideKeyboardHelper(systemModule, context);
                 }
             case 159:
@@ -1442,12 +1401,11 @@ public final class SwitchProvider implements Provider {
                 // store.
                 return Providers.provideBoardRepository(component.boardModule, (EventApi) component.eventApiProvider.get(),
                         (BoardApi) component.boardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                        (OrderApi) component.orderApiProvider.get(), (DataProvider) component.meProviderProvider.get());
+                        (OrderApi) component.orderApiProvider.get(), (DataSource) component.meProviderProvider.get());
             case 160:
                 {
-                    StorageModule mediaModule = component.mediaModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    GraphModule mediaModule = component.mediaModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The media navigator takes mediaModule, typed StorageModule, with the
                     // context, the main NavigationManager and LocalMemory.
                     return Providers.provideMediaNavigator(mediaModule, context,
@@ -1469,11 +1427,11 @@ public final class SwitchProvider implements Provider {
                         (ResourceApi) component.resourceApiProvider.get());
             case 163:
                 return Providers.provideResourceApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 164:
                 return Providers.provideFamilyStatusChecker(component.homeModule,
                         (IxviFenApi) component.ixviFenApiProvider.get());
@@ -1481,7 +1439,7 @@ public final class SwitchProvider implements Provider {
                 // The profile editor takes MeApi, ProfileApi and KeyValueApi, then the me store.
                 return Providers.provideProfileEditor(component.meModule, (MeApi) component.meApiProvider.get(),
                         (ProfileApi) component.profileApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 166:
                 return Providers.provideVersionCode(component.flagModule);
             case 167:
@@ -1507,21 +1465,19 @@ public final class SwitchProvider implements Provider {
                         (StatsNavigator) component.statsNavigatorProvider.get());
             case 171:
                 return Providers.provideStatsRepository(component.statsDataModule,
-                        (CollectionApi) component.collectionApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
-                        (DataProvider) component.statsDataProvider.get());
+                        (CollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (DataSource) component.statsDataProvider.get());
             case 172:
                 {
-                    StorageModule dataModule = component.dataModule;
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    return Providers.provideStatsData(dataModule, context, (Crypto) component.cryptoProvider.get());
+                    GraphModule dataModule = component.dataModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    return Providers.provideStatsData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 173:
                 {
-                    PresentationModule statsNavigationModule = component.statsNavigationModule;
+                    GraphModule statsNavigationModule = component.statsNavigationModule;
                     RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The stats navigator takes statsNavigationModule, typed PresentationModule,
                     // the main RouterHelper and the context last.
                     return Providers.provideStatsNavigator(statsNavigationModule, routerHelper, context);
@@ -1538,11 +1494,11 @@ public final class SwitchProvider implements Provider {
                         (PlaybackManager) component.playbackManagerProvider.get());
             case 175:
                 // The lock screen repository takes CollectionApi, then the me, style and order
-                // stores. All three are DataProvider, so only their positions keep them apart.
+                // stores. All three are DataSource, so only their positions keep them apart.
                 return Providers.provideLockScreenRepository(component.lockScreenDataModule,
-                        (CollectionApi) component.collectionApiProvider.get(), (DataProvider) component.meProviderProvider.get(),
-                        (DataProvider) component.lockScreenStyleProvider.get(),
-                        (DataProvider) component.lockScreenOrderProvider.get());
+                        (CollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (DataSource) component.lockScreenStyleProvider.get(),
+                        (DataSource) component.lockScreenOrderProvider.get());
             case 176:
                 // The download manager takes UserApi, UserEditionApi, CardApi, ContentApi,
                 // ArtistApi, the artist cache and BannerApi, then the me store, the download DAO
@@ -1551,7 +1507,7 @@ public final class SwitchProvider implements Provider {
                         (UserEditionApi) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
                         (ContentApi) component.contentApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
                         (ArtistCache) component.artistCacheProvider.get(), (BannerApi) component.bannerApiProvider.get(),
-                        (DataProvider) component.meProviderProvider.get(), (DownloadDao) component.downloadDaoProvider.get(),
+                        (DataSource) component.meProviderProvider.get(), (DownloadDao) component.downloadDaoProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 177:
                 return Providers.provideDownloadDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
@@ -1559,7 +1515,7 @@ public final class SwitchProvider implements Provider {
                 // The playback manager takes the playback DAO, the me store and the global scope,
                 // with downloadDataModule as receiver.
                 return Providers.providePlaybackManager(component.downloadDataModule,
-                        (PlaybackDao) component.playbackDaoProvider.get(), (DataProvider) component.meProviderProvider.get(),
+                        (PlaybackDao) component.playbackDaoProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 179:
                 return Providers.providePlaybackDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
@@ -1579,11 +1535,11 @@ public final class SwitchProvider implements Provider {
                         (ArtistApi) component.artistApiProvider.get());
             case 182:
                 return Providers.provideGuideApi(component.networkModule,
-                        (AuthTokenProvider) component.authTokenProviderProvider.get(),
-                        (AccessTokenRefresher) component.accessTokenRefresherProvider.get(),
-                        (HeaderProvider) component.headerProviderProvider.get(),
-                        (NetworkErrorParser) component.networkErrorParserProvider.get(),
-                        (EndPointProvider) component.endPointProviderProvider.get());
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get());
             case 183:
                 return Providers.provideEventNavigationHandler(component.eventNavigationModule,
                         (NavigationManager) component.navigationManagerProvider.get());
@@ -1596,10 +1552,10 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideMemoryCleaner(component.memoryModule, (LocalMemory) component.localMemoryProvider.get());
             case 186:
                 return Providers.provideCollectionOwner(component.collectionModule,
-                        (DataProvider) component.meProviderProvider.get());
+                        (DataSource) component.meProviderProvider.get());
             case 187:
                 return Providers.provideCardRepository(component.collectionModule,
-                        (DataProvider) component.meProviderProvider.get(), (CardApi) component.cardApiProvider.get());
+                        (DataSource) component.meProviderProvider.get(), (CardApi) component.cardApiProvider.get());
             case 188:
                 {
                     CollectionApi collectionApi = (CollectionApi) component.collectionApiProvider.get();
@@ -1612,13 +1568,12 @@ public final class SwitchProvider implements Provider {
                 // along with ShuffleApi, ArtistApi, KeyValueApi and the global scope.
                 return Providers.provideShuffleManager(component.shuffleModule, (ShuffleApi) component.shuffleApiProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
-                        (DataProvider) component.deviceGroupProvider.get(),
+                        (DataSource) component.deviceGroupProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 190:
                 {
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
-                    Crypto crypto = (Crypto) component.cryptoProvider.get();
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
                     // The device group store uses DeviceGroupSerializer and a file producer with
                     // the integer 15. Otherwise it is assembled the same way as the etc group
                     // store.
@@ -1650,8 +1605,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 192:
                 {
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
                     DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
                     // NotificationRouter takes the context, the main NavigationManager and the
@@ -1660,8 +1614,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 193:
                 {
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // NotificationChannelInitializer needs only the application context.
                     return new NotificationChannelInitializer(context);
                 }
@@ -1681,7 +1634,7 @@ public final class SwitchProvider implements Provider {
                 {
                     RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
                     DialogRouterHelper dialogRouterHelper = (DialogRouterHelper) component.dialogRouterHelperProvider.get();
-                    UrlInfoProvider urlInfoProvider = (UrlInfoProvider) component.urlInfoProviderProvider.get();
+                    LegalLinkResolver urlInfoProvider = (LegalLinkResolver) component.urlInfoProviderProvider.get();
                     // SettingsRouter, AccountRouter and SupportRouter (ids 196–198) are built
                     // directly. All three use the main RouterHelper, the first two also take the
                     // DialogRouterHelper, and SupportRouter takes the context first.
@@ -1696,8 +1649,7 @@ public final class SwitchProvider implements Provider {
             case 198:
                 {
                     RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
-                    Context context = component.applicationContextModule.applicationContext;
-                    w1_2.i(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return new SupportRouter(context, routerHelper);
                 }
             case 199:
@@ -1741,8 +1693,7 @@ public final class SwitchProvider implements Provider {
                 switch (id) {
                     case 200:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
                             // ProfileNavigator takes the context and the main NavigationManager.
                             instance = new ProfileNavigator(context, navigationManager);
@@ -1752,7 +1703,7 @@ public final class SwitchProvider implements Provider {
                         {
                             PhotoCardApi photoCardApi = (PhotoCardApi) component.photoCardApiProvider.get();
                             BookshelfApi bookshelfApi = (BookshelfApi) component.bookshelfApiProvider.get();
-                            DataProvider meProvider = (DataProvider) component.meProviderProvider.get();
+                            DataSource meProvider = (DataSource) component.meProviderProvider.get();
                             KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
                             ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
                             // PhotoCardRepository takes PhotoCardApi, BookshelfApi, the me store,
@@ -1774,17 +1725,16 @@ public final class SwitchProvider implements Provider {
                     // networking setup must therefore be made in all four places.
                     case 203:
                         {
-                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
-                            AccessTokenRefresher accessTokenRefresher =
-                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
-                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
-                            NetworkErrorParser networkErrorParser =
-                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
-                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
-                            // The base URL comes from the static EndPointProvider.forServer for
-                            // ServerType.BFF, so these four inline APIs always target that server
-                            // type.
-                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
+                            AuthRefresher accessTokenRefresher =
+                                    (AuthRefresher) component.accessTokenRefresherProvider.get();
+                            UiEvent headerProvider = (UiEvent) component.headerProviderProvider.get();
+                            ErrorParser networkErrorParser =
+                                    (ErrorParser) component.networkErrorParserProvider.get();
+                            UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
+                            // The base URL is the endpoint provider's for ApiTarget.BFF, so these
+                            // four inline APIs always target that server.
+                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
                             j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
                             j40.d0_2 clientBuilder = new j40.d0_2();
                             // A TokenAuthenticator made from the token provider and the refresher
@@ -1792,7 +1742,7 @@ public final class SwitchProvider implements Provider {
                             // built, so it is already in place when buildClient receives the
                             // builder.
                             clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
                             // ApiFactory.buildClient receives the builder's c field, the header
                             // interceptor, the token provider, the error parser and the builder
                             // itself, and returns the client.
@@ -1814,10 +1764,10 @@ public final class SwitchProvider implements Provider {
                             ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
                             // ApiFactory.create receives the list, the adapter factory, the
                             // builder and the interface class, and its result is cast to
-                            // PromotionApi. w1_2.i is then called on that result before the break.
+                            // PromotionApi. Preconditions.checkNotNullFromProvides then checks that result before the break.
                             instance = (PromotionCodeApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
                                     PromotionCodeApi.class);
-                            w1_2.i(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 204:
@@ -1860,21 +1810,21 @@ public final class SwitchProvider implements Provider {
                             break;
                         }
                     // Same inline recipe as id 203, producing PodApi against the BFF endpoint and
-                    // calling w1_2.i on it before the break.
+                    // null-checking it with Preconditions.checkNotNullFromProvides before the break.
                     case 209:
                         {
-                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
-                            AccessTokenRefresher accessTokenRefresher =
-                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
-                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
-                            NetworkErrorParser networkErrorParser =
-                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
-                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
-                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
+                            AuthRefresher accessTokenRefresher =
+                                    (AuthRefresher) component.accessTokenRefresherProvider.get();
+                            UiEvent headerProvider = (UiEvent) component.headerProviderProvider.get();
+                            ErrorParser networkErrorParser =
+                                    (ErrorParser) component.networkErrorParserProvider.get();
+                            UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
+                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
                             j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
                             j40.d0_2 clientBuilder = new j40.d0_2();
                             clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
                             j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
                                     networkErrorParser, clientBuilder);
                             e2 retrofitBuilder = new e2();
@@ -1885,7 +1835,7 @@ public final class SwitchProvider implements Provider {
                             ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
                             instance = (PodApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
                                     PodApi.class);
-                            w1_2.i(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 210:
@@ -1899,18 +1849,18 @@ public final class SwitchProvider implements Provider {
                     // Same inline recipe as id 203, producing SearchApi against the BFF endpoint.
                     case 211:
                         {
-                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
-                            AccessTokenRefresher accessTokenRefresher =
-                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
-                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
-                            NetworkErrorParser networkErrorParser =
-                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
-                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
-                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
+                            AuthRefresher accessTokenRefresher =
+                                    (AuthRefresher) component.accessTokenRefresherProvider.get();
+                            UiEvent headerProvider = (UiEvent) component.headerProviderProvider.get();
+                            ErrorParser networkErrorParser =
+                                    (ErrorParser) component.networkErrorParserProvider.get();
+                            UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
+                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
                             j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
                             j40.d0_2 clientBuilder = new j40.d0_2();
                             clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
                             j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
                                     networkErrorParser, clientBuilder);
                             e2 retrofitBuilder = new e2();
@@ -1921,7 +1871,7 @@ public final class SwitchProvider implements Provider {
                             ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
                             instance = (SearchApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
                                     SearchApi.class);
-                            w1_2.i(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 212:
@@ -1932,9 +1882,8 @@ public final class SwitchProvider implements Provider {
                         }
                     case 213:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
-                            DataProvider activatedWithTakeData = (DataProvider) component.activatedWithTakeDataProvider.get();
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            DataSource activatedWithTakeData = (DataSource) component.activatedWithTakeDataProvider.get();
                             // TakeActivationMonitor takes the context and the store read through
                             // activatedWithTakeDataProvider.
                             instance = new TakeActivationMonitor(context, activatedWithTakeData);
@@ -1942,8 +1891,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 214:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             // AppReviewLauncher, AudioPlayer, VideoPlayer and ResourceProvider
                             // (ids 214, 215, 217, 218) each take only the application context, and
                             // each is a new object on every call.
@@ -1952,33 +1900,30 @@ public final class SwitchProvider implements Provider {
                         }
                     case 215:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             instance = new AudioPlayer(context);
                             break;
                         }
                     case 216:
                         {
                             MarketplaceApi marketplaceApi = (MarketplaceApi) component.marketplaceApiProvider.get();
-                            DataProvider marketplaceEnabledProvider = (DataProvider) component.marketplaceEnabledProvider.get();
-                            DataProvider meProvider = (DataProvider) component.meProviderProvider.get();
+                            DataSource marketplaceEnabledProvider = (DataSource) component.marketplaceEnabledProvider.get();
+                            DataSource meProvider = (DataSource) component.meProviderProvider.get();
                             // MarketplaceRepository takes MarketplaceApi, then the marketplace
-                            // flag and the me store. Both stores are DataProvider, so only their
+                            // flag and the me store. Both stores are DataSource, so only their
                             // positions keep them apart.
                             instance = new MarketplaceRepository(marketplaceApi, marketplaceEnabledProvider, meProvider);
                             break;
                         }
                     case 217:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             instance = new VideoPlayer(context);
                             break;
                         }
                     case 218:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             instance = new ResourceProvider(context);
                             break;
                         }
@@ -1999,7 +1944,7 @@ public final class SwitchProvider implements Provider {
                             ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
                             MeApi meApi = (MeApi) component.meApiProvider.get();
                             ArtistCache artistCache = (ArtistCache) component.artistCacheProvider.get();
-                            DataProvider takeBookFilterData = (DataProvider) component.takeBookFilterDataProvider.get();
+                            DataSource takeBookFilterData = (DataSource) component.takeBookFilterDataProvider.get();
                             // TakeBookRepository takes TakeBookApi (the type built inline in id
                             // 221), ArtistApi, MeApi, the artist cache and the take book filter
                             // store, in that order.
@@ -2010,18 +1955,18 @@ public final class SwitchProvider implements Provider {
                     // endpoint.
                     case 221:
                         {
-                            AuthTokenProvider authTokenProvider = (AuthTokenProvider) component.authTokenProviderProvider.get();
-                            AccessTokenRefresher accessTokenRefresher =
-                                    (AccessTokenRefresher) component.accessTokenRefresherProvider.get();
-                            HeaderProvider headerProvider = (HeaderProvider) component.headerProviderProvider.get();
-                            NetworkErrorParser networkErrorParser =
-                                    (NetworkErrorParser) component.networkErrorParserProvider.get();
-                            EndPointProvider endPointProvider = (EndPointProvider) component.endPointProviderProvider.get();
-                            Endpoint endpoint = EndPointProvider.forServer(ServerType.BFF);
+                            AuthDataStore authTokenProvider = (AuthDataStore) component.authTokenProviderProvider.get();
+                            AuthRefresher accessTokenRefresher =
+                                    (AuthRefresher) component.accessTokenRefresherProvider.get();
+                            UiEvent headerProvider = (UiEvent) component.headerProviderProvider.get();
+                            ErrorParser networkErrorParser =
+                                    (ErrorParser) component.networkErrorParserProvider.get();
+                            UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
+                            UrlConfig endpoint = endPointProvider.resolve(ApiTarget.BFF);
                             j40.z_2 mediaType = NetworkDefaults.JSON_MEDIA_TYPE;
                             j40.d0_2 clientBuilder = new j40.d0_2();
                             clientBuilder.g = new TokenAuthenticator(authTokenProvider, accessTokenRefresher);
-                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerProvider);
+                            ApiInterceptor headerInterceptor = new ApiInterceptor(headerProvider);
                             j40.e0_2 client = ApiFactory.buildClient(clientBuilder.c, headerInterceptor, authTokenProvider,
                                     networkErrorParser, clientBuilder);
                             e2 retrofitBuilder = new e2();
@@ -2032,14 +1977,13 @@ public final class SwitchProvider implements Provider {
                             ApiCallAdapterFactory callAdapterFactory = ApiFactory.addConverter(converterFactories, converterFactory);
                             instance = (TakeBookApi) ApiFactory.create(converterFactories, callAdapterFactory, retrofitBuilder,
                                     TakeBookApi.class);
-                            w1_2.i(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 222:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
-                            Crypto crypto = (Crypto) component.cryptoProvider.get();
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
                             // The user group store uses UserGroupSerializer with the file producer
                             // integer 17, and its default value is the plain default instance.
                             d2.j0_2 dataStore = d2.j_2.b(new UserGroupSerializer(crypto), new DataStoreFileProducer(context, 17));
@@ -2062,8 +2006,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 224:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             NotificationFactory factory = (NotificationFactory) component.notificationFactoryProvider.get();
                             NotificationRepository notificationRepository =
                                     (NotificationRepository) component.notificationRepositoryProvider.get();
@@ -2074,8 +2017,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 225:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
-                            w1_2.i(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
                             // DeepLinkNotificationFactory takes the context and the
                             // DeepLinkHandler.
@@ -2090,9 +2032,9 @@ public final class SwitchProvider implements Provider {
                         break;
                     case 227:
                         {
-                            Context context = component.applicationContextModule.applicationContext;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             instance = new AppEventHandler(
-                                    (app.navigation.NavigationManager) component.navigationManagerProvider.get(),
+                                    (navigator.NavigationManager) component.navigationManagerProvider.get(),
                                     (SessionState) component.sessionStateProvider.get(),
                                     (LinkSource) component.linkSourceProvider.get(),
                                     (app.command.DeepLinkHandler) component.deepLinkHandlerProvider.get(),

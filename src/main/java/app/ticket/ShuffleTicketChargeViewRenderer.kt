@@ -37,7 +37,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.ComposeHelpers
-import app.core.NftThemeValues
+import theme.NftTheme as NftThemeValues
 import app.icon.IconAction
 import app.shuffle.ui.ShuffleTicketChargeColumn
 import app.shuffle.ui.ShuffleTicketPurchaseNotes
@@ -55,7 +55,7 @@ import systembars.AppBarSpacer
 import theme.ComponentSizes
 import theme.ThemeDefaults
 import theme.ThemeLocals
-import theme.sans
+import theme.NftTypography.sans
 
 object ShuffleTicketChargeViewRenderer {
   /**
@@ -338,7 +338,7 @@ object ShuffleTicketChargeViewRenderer {
     // The light theme applies only to Content, so every ThemeLocals read in Content, AppBar and
     // BottomButton resolves against it.
     ThemeLocals.ThemeContent(
-      theme = ThemeDefaults.lightTheme(),
+      colors = ThemeDefaults.lightTheme(),
       content = {
         Content(
           state = state,

@@ -5,15 +5,16 @@
  */
 package navigation.result
 
+import app.core.navigateToRoute
 import app.media.model.LocalMemory
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger2
-import navigation.NavigationManager
-import navigation.NavigationRequest
+import navigator.NavigationManager
+import navigator.NavigationRequest
 import kotlin.coroutines.resume
 
 class NavigationResultHandler(
-    private val navigationManager: NavigationManager,
+    val navigationManager: NavigationManager,
     private val localMemory: LocalMemory
 ) {
 
@@ -39,11 +40,11 @@ class NavigationResultHandler(
     }
 
     fun navigate(destination: NavigationRequest, inclusive: Boolean) {
-        navigationManager.navigate(destination = destination, inclusive = inclusive)
+        navigationManager.navigate(destination, inclusive)
     }
 
     fun popBackStack() {
-        app.core.navigateToRoute(navigationManager = navigationManager)
+        navigationManager.navigateToRoute()
     }
 
     fun sendResult(

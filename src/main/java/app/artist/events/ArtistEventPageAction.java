@@ -4,6 +4,7 @@
  */
 package app.artist.events;
 
+import mvi.Action;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 public abstract class ArtistEventPageAction implements ViewAction {

@@ -5,6 +5,7 @@
 package app.artist.events;
 
 import app.compose.ComposeNodeHelper;
+import mvi.UiState;
 import io.brarotix.common.acrhitecture.UiState;
 
 public final class ArtistEventPageState implements UiState {

@@ -3,6 +3,7 @@
  */
 package app.artist.plannedcontent;
 
+import mvi.Action;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 public abstract class ArtistEvent implements ViewAction {

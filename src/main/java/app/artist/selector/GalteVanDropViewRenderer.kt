@@ -27,6 +27,9 @@ import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.inappwebview.InAppWebView
 import io.brarotix.mmtc.live_take.drop.GalteVanDropView
+import theme.NftTheme
+import theme.NftTheme as NftThemeValues
+import shared.stateSyncEffect
 import io.brarotix.mmtc.theme.NftTheme
 import app.core.NftThemeValues
 import app.core.stateSyncEffect
@@ -43,15 +46,15 @@ object GalteVanDropViewRenderer {
                 actions = listOf(
                     ActionIcon(
                         iconResId = R.drawable.ic_share_24,
-                        tint = NftThemeValues.getFix().colors.content,
+                        tint = NftThemeValues.fix.colors.content,
                         onClick = { onCloseAppBar(AppBar.Action.Share) }
                     )
                 ),
                 navigation = Back(
-                    tint = NftThemeValues.getFix().colors.content
+                    tint = NftThemeValues.fix.colors.content
                 ),
                 isButtonsColorsClumped = true,
-                backgroundColor = StaticColor(NftThemeValues.getFix().colors.background)
+                backgroundColor = StaticColor(NftThemeValues.fix.colors.background)
             )
         }
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import app.asset.BrireBexSnapshot
 import app.card.UserProfileImages
-import app.core.AppTheme
+import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import app.core.DependencyLocator
 import io.brarotix.mmtc.R
@@ -90,7 +90,7 @@ fun BrireBexSnapshotListItem(
                 )
                     .fillMaxWidth()
                     .aspectRatio(3f / 4f),
-                borderColor = AppTheme.getFix().border,
+                borderColor = AppTheme.fix.border,
             ),
             contentScale = ContentScale.Crop,
         )
@@ -112,13 +112,13 @@ fun BrireBexSnapshotListItem(
             )
             SingleLineText(
                 text = snapshot.user.name,
-                style = NftTypography.sans(12).copy(color = AppTheme.getGrayScale().secondary)
+                style = NftTypography.sans(12).copy(color = AppTheme.grayScale.secondary)
             )
         }
         Spacer(Modifier.height(6.dp))
         SingleLineText(
             text = snapshot.title,
-            style = NftTypography.sans(12).copy(color = AppTheme.getGrayScale().secondary)
+            style = NftTypography.sans(12).copy(color = AppTheme.grayScale.secondary)
         )
         Spacer(Modifier.height(6.dp))
         // The like type and count come straight from the snapshot. The tap only forwards the
