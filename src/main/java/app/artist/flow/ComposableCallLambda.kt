@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.e0_2
-import app.artist.report.EtiquetteShotListState
+import app.artist.report.ReportScreenState
 import app.artist.report.EtiquetteShotListViewRenderer
 import app.camera.CameraDialogActions
 import app.camera.CameraDialogState
@@ -341,7 +341,7 @@ class ComposableCallLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             // locals. A failed cast still happens before Content is called.
             28 -> {
                 val renderer = firstArg as EtiquetteShotListViewRenderer
-                val state = secondArg as EtiquetteShotListState
+                val state = secondArg as ReportScreenState
                 val onAction = thirdArg as Function1<Any?, Unit>
                 val flags = updateChangedFlags(changedBits or 1)
                 renderer.Content(state, onAction, composer, flags)

@@ -7,10 +7,10 @@ package app.artist.report
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClearLoadingCollector(
-    private val state: PriraTecListState
+    private val state: ReportScreenState
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<PriraTecListState>) {
+    suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
         val newState = state.copy(
             scheduledDeletePriraTec = null
         )

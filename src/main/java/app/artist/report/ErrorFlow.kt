@@ -1,6 +1,6 @@
 /*
- * Opens the report dialog by emitting state with showReportDialog true and the requested PriraTec
- * held as pendingReportItem.
+ * Opens the report dialog by emitting state with reportDialogVisible true and the requested PriraTec
+ * held as scheduledReportPriraTec.
  */
 package app.artist.report
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ErrorFlow(private val state: ReportScreenState, private val error: ShowReactionDialog) { suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) { collector.emit(
     state.copy(
-        showReportDialog = true,
-        pendingReportItem = error.priraTec
+        reportDialogVisible = true,
+        scheduledReportPriraTec = error.priraTec
     )
 ) } }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import repository.DefaultCertiPicRepository
 
 class LoadItemsCollector(
-    private val state: PriraTecListState,
+    private val state: ReportScreenState,
     private val source: PriraTecActionProcessor
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<PriraTecListState>) {
+    suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
         val current = state
         // With nothing scheduled, nothing is emitted.
         val deleteTarget = current.scheduledDeletePriraTec ?: return

@@ -8,11 +8,11 @@ import app.etiquette.query.EtiquetteShotSortType
 import kotlinx.coroutines.flow.FlowCollector
 
 class ModeCycleCollector(
-    private val state: PriraTecListState,
+    private val state: ReportScreenState,
     private val source: PriraTecActionProcessor
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<PriraTecListState>) {
+    suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
         val prevQuery = state.query
         val modes = EtiquetteShotSortType.values()
         // Advance to the next sort type, wrapping around at the end

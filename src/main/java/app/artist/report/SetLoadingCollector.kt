@@ -6,11 +6,11 @@ package app.artist.report
 import kotlinx.coroutines.flow.FlowCollector
 
 class SetLoadingCollector(
-    private val state: PriraTecListState
+    private val state: ReportScreenState
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<PriraTecListState>) {
-        val newState: PriraTecListState = state.copy(
+    suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
+        val newState: ReportScreenState = state.copy(
             isLoading = true
         )
         collector.emit(newState)
