@@ -7,7 +7,6 @@
 package app.artist.detail2;
 
 import app.artist.repo.PageFlowRepository;
-import app.artist.repo.PageFlowRepositoryImpl;
 import app.flow3.LoadContinuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -16,7 +15,7 @@ import util.AppHelpersKt;
 public final class ActionHandler implements app.flow3.ActionHandler {
    public final PageFlowRepository store;
 
-   public ActionHandler(PageFlowRepositoryImpl store) {
+   public ActionHandler(PageFlowRepository store) {
       this.store = store;
    }
 

@@ -5,7 +5,7 @@
 package app.artist.repo
 
 import app.artist.cache.ArtistCache2
-import app.artist.data.ArtistRepository
+import domain.ArtistRepository
 import app.artist.detail.ArtistRepositoryImpl
 import app.artist2.ArtistSpecialNumberFilter
 import app.deeplink3.DeepLinkHandler
