@@ -7,6 +7,7 @@
 package app.artist.detail
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.artist.detail2.ArtistDetailViewRenderer
@@ -47,10 +48,13 @@ class ArtistNavLambda(
 
             // The default "" covers a missing key, and the elvis covers a null arguments Bundle,
             // so both strings are never null.
-            1 -> ArtistEventPageViewRenderer.render(
+            // The event page renderer is a Java composable, so it takes the composer itself.
+            1 -> ArtistEventPageViewRenderer.instance.EntryPoint(
                 navBackStackEntry.arguments?.getString("title", "") ?: "",
                 navBackStackEntry.arguments?.getString("url", "") ?: "",
-                hiltViewModel<ArtistEventPageView.ViewModel>()
+                hiltViewModel<ArtistEventPageView.ViewModel>(),
+                currentComposer,
+                0
             )
 
             2 -> LeaderBoardViewRenderer2.EntryPoint(
@@ -79,16 +83,16 @@ class ArtistNavLambda(
                 // null date stays null and any other format throws.
                 SpecialNumberTakeListViewRenderer.EntryPoint(
                     keyArtist = Artist(
-                        id = arg.id,
-                        name = arg.name,
-                        pageUuid = arg.pageUuid,
-                        thumbnailUrl = arg.thumbnailUrl,
-                        basicImageWhiteUrl = arg.basicImageWhiteUrl,
-                        basicImageBlackUrl = arg.basicImageBlackUrl,
-                        keyColor = arg.keyColor,
-                        debutDate = arg.debutDate?.let { LocalDate.parse(it) },
-                        isFollowing = arg.isFollowing,
-                        isFavorite = arg.isFavorite,
+                        arg.id,
+                        arg.name,
+                        arg.pageUuid,
+                        arg.thumbnailUrl,
+                        arg.basicImageWhiteUrl,
+                        arg.basicImageBlackUrl,
+                        arg.keyColor,
+                        arg.debutDate?.let { LocalDate.parse(it) },
+                        arg.isFollowing,
+                        arg.isFavorite,
                     ),
                     keyArtistSpecialNumber = artistSpecialNumber,
                     keyArtistSpecialNumberId = artistSpecialNumberId,
