@@ -36,7 +36,7 @@ public final class ArtistCache2 implements ArtistCache {
             AppHelpersKt.checkNotNullParameter(artist, "artist");
             // A later artist with the same id replaces the earlier one without changing its place
             // in the map order.
-            artistById.put(artist.id, artist);
+            artistById.put(artist.artistId, artist);
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 
 internal class ArtistActionProcessor(
     private val repository: PageFlowRepository,
-    private val navigator: NotificationSettingsRepository,
+    val navigator: NotificationSettingsRepository,
 ) : ActionHandler {
 
   override suspend fun handle(state: ScreenState, action: ScreenEvent): Flow<ScreenState> =

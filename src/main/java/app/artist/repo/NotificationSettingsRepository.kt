@@ -6,11 +6,13 @@
  */
 package app.artist.repo
 
-import app.datasource.ArtistDropsResolver
 import app.net.MainLogTag
 import app.overview.ArtistOverviewLoader
 import app.paywall.PrefsStorePaywallBridge
+import app.artist2.ArtistDropBanner
+import app.artist2.ArtistSupportBanner
 import app.playback.Artist
+import domain.ArtistRepository
 import io.brarotix.mmtc.datasource.remote.model.notification.NotificationType
 import io.brarotix.mmtc.datasource.remote.model.notification.NotificationValue
 import io.brarotix.mmtc.datasource.remote.model.notification.UserNotificationSettingUpdateRequest
@@ -18,12 +20,12 @@ import z40.b_2
 import z40.c_2
 
 class NotificationSettingsRepository(
-    private val remoteSource: ArtistDropsResolver,
+    private val remoteSource: ArtistRepository,
     navigationTarget: ArtistOverviewLoader,
-    private val settingsStore: PrefsStorePaywallBridge
+    val settingsStore: PrefsStorePaywallBridge
 ) : ArtistApiImpl {
 
-    suspend fun fetchPages(artist: Artist): List<DropBanner> =
+    suspend fun fetchPages(artist: Artist): List<ArtistDropBanner> =
         runCatching { remoteSource.getDropBanners(artist.artistId) }
             .getOrElse {
                 // Only the throwable's message is logged, not its stack trace.
@@ -31,7 +33,7 @@ class NotificationSettingsRepository(
                 emptyList()
             }
 
-    suspend fun fetchHistory(artist: Artist): List<Support> =
+    suspend fun fetchHistory(artist: Artist): List<ArtistSupportBanner> =
         runCatching { remoteSource.getArtistSupports(artist.artistId) }
             .getOrElse {
                 LOG.c(it.message)
