@@ -7,7 +7,6 @@
  */
 package app.artist;
 
-import app.artist.repo.ArtistRepositoryHolder;
 import app.artist.repo.PlaybackProvider;
 import app.flow3.ActionHandler;
 import app.flow3.LoadContinuation;
@@ -21,7 +20,7 @@ public final class ArtistIntentMapper implements ActionHandler {
     /**
      * Shared by every flow block, which reaches it through the mapper reference passed in.
      */
-    public final ArtistRepositoryHolder repository;
+    public final PlaybackProvider repository;
 
     public ArtistIntentMapper(PlaybackProvider repository) {
         this.repository = repository;
