@@ -11,7 +11,6 @@ import androidx.fragment.app.v_2;
 import kotlinx.coroutines.flow.FlowKt;
 
 import app.artist.repo.SessionProvider;
-import app.artist.repo.SessionRepository;
 
 import app.flow3.ActionHandler;
 import app.flow3.LoadContinuation;
@@ -19,11 +18,8 @@ import app.flow3.LoadContinuation;
 import app.compose.RememberHelper;
 
 public final class ArtistActionTransformer implements ActionHandler {
-    public final SessionRepository source;
+    public final SessionProvider source;
 
-    /**
-     * The provider is kept as the SessionRepository the spawned flows work against.
-     */
     public ArtistActionTransformer(SessionProvider source) {
         this.source = source;
     }
