@@ -45,15 +45,15 @@ internal class ArtistActionProcessor(
     state: ScreenState,
     action: TurnOnDropStartNotification,
   ): Flow<ScreenState> {
-    logEventWithoutProperties(
-      AnalyticsEventListener,
+    AnalyticsEventListener.logEventWithoutProperties(
       ClickArtistDetailNewDropBannerSettingNotice(action.dropBanner),
     )
 
     // When the artist is not followed, only the popup flag changes and the setting update is
     // skipped.
     if (!state.artistDetail.isFollowing) {
-      return flowOf(state.copy(showFollowPopup = true))
+      // Mask 15 keeps every field but showFollowPopup.
+      return flowOf(ScreenState.`copy$default`(state, false, null, null, null, true, 15))
     }
     navigator.updateDropStartsSetting()
 
@@ -76,7 +76,7 @@ internal class ArtistActionProcessor(
     var currentState = state
     // A false follow value only hides the popup and never observes notifications.
     if (!action.follow) {
-      return flowOf(state.copy(showFollowPopup = false))
+      return flowOf(ScreenState.`copy$default`(state, false, null, null, null, false, 15))
     }
     val notificationFlows = repository.observeDropNotifications(state.artistDetail)
 
