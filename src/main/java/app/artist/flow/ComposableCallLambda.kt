@@ -5,6 +5,8 @@
  * stored flags reach the target with bit 0 set, and the incoming changed value is not used. A
  * wrong argument type only shows up as a failed cast when invoke runs, not at construction.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.artist.flow
 
 import androidx.compose.animation.core.Animatable
