@@ -14,7 +14,7 @@ internal class PlannedContentCollector(
 ) {
     suspend fun collect(collector: FlowCollector<ArtistState>) {
 
-        collector.emit(state.copy(isLoading = true))
+        collector.emit(ArtistState(state.artistName, state.plannedContent, true))
 
         // Works only when the source is a PlannedContentRepositoryImpl; any other type throws
         // ClassCastException.
@@ -22,8 +22,7 @@ internal class PlannedContentCollector(
             artist.artistUuid
         )
 
-        // This copy is also made from the original state, not the loading copy, and it adds the
-        // artist's name.
-        collector.emit(state.copy(isLoading = false, plannedContent = plannedContent, artistName = artist.artistName))
+        // Every field is set here: the fetched content, the artist's name and loading cleared.
+        collector.emit(ArtistState(artist.artistName, plannedContent, false))
     }
 }
