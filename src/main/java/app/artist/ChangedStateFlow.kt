@@ -23,12 +23,8 @@ private class ChangedStateFlow(
         val favoriteArtistId = ((vm.repo as PlaybackProvider).config as ArtistRepositoryImpl).artistIdStateFlow.value
         // The value stored here is what the check above compares the next time.
         collector.emit(
-            currentState.copy(
-                notableArtists = main.notableArtists,
-                artistPreviews = main.artistPreviews,
-                favoriteArtistId = favoriteArtistId,
-                invalidedArtistFollowingState = selection.artistFollowingState
-            )
+            // Mask 9 keeps isLoading and artistFollowingStateFlow.
+            ArtistState.copy(currentState, false, main.notableArtists, main.artistPreviews, null, favoriteArtistId, selection.artistFollowingState, 9)
         )
     }
 }

@@ -31,13 +31,8 @@ private class LoadStateFlow(
         // isLoading is cleared only here, after the page has loaded, so if getArtistMainPage
         // throws, nothing is emitted.
         collector.emit(
-            state.copy(
-                isLoading = false,
-                notableArtists = main.notableArtists,
-                artistPreviews = main.artistPreviews,
-                artistFollowingStateFlow = followingStateFlow,
-                favoriteArtistId = favoriteArtistId,
-            )
+            // Mask 32 keeps invalidedArtistFollowingState.
+            ArtistState.copy(state, false, main.notableArtists, main.artistPreviews, followingStateFlow, favoriteArtistId, null, 32)
         )
     }
 }

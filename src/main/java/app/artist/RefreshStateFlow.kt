@@ -21,7 +21,7 @@ private class RefreshStateFlow(
         // 최초 진입
         EventListenerProvider.listener.logEventWithoutProperties(EnterArtistMain())
         // This emission lets the UI show progress while the page is being fetched.
-        collector.emit(state.copy(isLoading = true))
+        collector.emit(ArtistState.copy(state, true, null, null, null, null, null, 62))
 
         val config = (vm.repo as PlaybackProvider).config as ArtistRepositoryImpl
         val main = config.getArtistMainPage()
@@ -32,13 +32,8 @@ private class RefreshStateFlow(
         // Unlike the change handler, a refresh also replaces the following flow by reading
         // lazyResolver again.
         collector.emit(
-            state.copy(
-                isLoading = false,
-                notableArtists = main.notableArtists,
-                artistPreviews = main.artistPreviews,
-                artistFollowingStateFlow = followingStateFlow,
-                favoriteArtistId = favoriteArtistId,
-            )
+            // Mask 32 keeps invalidedArtistFollowingState.
+            ArtistState.copy(state, false, main.notableArtists, main.artistPreviews, followingStateFlow, favoriteArtistId, null, 32)
         )
     }
 }
