@@ -18,12 +18,12 @@ suspend fun ArtistSelectionSaveEffect(
     // The event is logged whether or not a link exists, and a missing link is recorded as an empty
     // string. The handler call below is skipped when there is no link.
     defaultEventListener.logEventWithoutProperties(ClickArtistMainListDropSchedule(
-            artistId = artist.artistId.toString(),
-            artistName = artist.name,
-            isFollow = artist.isFollowing.toString(),
-            isFavorite = artist.isFavorite.toString(),
-            liveNewInfo = status.status,
-            deeplink = status.deepLink ?: ""
+            artist.artistId.toString(),
+            artist.name,
+            artist.isFollowing.toString(),
+            artist.isFavorite.toString(),
+            status.status,
+            status.deepLink ?: ""
         )
     )
     status.deepLink?.let { deepLink ->

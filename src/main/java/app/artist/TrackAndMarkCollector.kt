@@ -31,16 +31,16 @@ private class TrackAndMarkCollector(
         // label combines isLive and isNew through buildLiveNewLabel.
         EventListenerProvider.listener.logEventWithoutProperties(
             ClickArtistMainListAnniversary(
-                category = type,
-                artistId = artist.artistId.toString(),
-                artistName = artist.name,
-                memberId = memberId,
-                memberName = memberName,
-                specialNumber = specialNumber,
-                anniversaryDate = anniversaryDate,
-                favorite = artist.isFavorite.toString(),
-                following = artist.isFollowing.toString(),
-                liveNewLabel = buildLiveNewLabel(source.isLive, source.isNew),
+                type,
+                artist.artistId.toString(),
+                artist.name,
+                memberId,
+                memberName,
+                specialNumber,
+                anniversaryDate,
+                artist.isFavorite.toString(),
+                artist.isFollowing.toString(),
+                buildLiveNewLabel(source.isLive, source.isNew),
             )
         )
         (vm.repo as PlaybackProvider).updateTimestamp(artist.artistId)

@@ -24,11 +24,11 @@ private class TrackEventEffect(
         // fields, and its flags are sent as strings.
         EventListenerProvider.listener.logEventWithoutProperties(
             ClickArtistMainList(
-                artistId = artist.artistId.toString(),
-                artistName = artist.name,
-                favorite = artist.isFavorite.toString(),
-                following = artist.isFollowing.toString(),
-                liveNewLabel = buildLiveNewLabel(source.isLive, source.isNew)
+                artist.artistId.toString(),
+                artist.name,
+                artist.isFollowing.toString(),
+                artist.isFavorite.toString(),
+                buildLiveNewLabel(source.isLive, source.isNew)
             )
         )
         (vm.repo as PlaybackProvider).updateTimestamp(artist.artistId)

@@ -45,16 +45,16 @@ class CollectionFlowCollector(
                 EventListener
                     .log(
                         EnterMyCollection(
-                            userId = currentUser.id,
-                            collectedUserId = initialState.collectionSummary.user.id,
-                            totalCollectCount = initialState.collectionSummary.takeCount,
-                            totalPlaytime = initialState.collectionSummary.playBoxCount,
-                            totalRunningRenriRia = initialState.myZenleRaSummary.proceedingZenleRaCount,
-                            totalCompletedRenriRia = initialState.myZenleRaSummary.completedZenleRaCount,
-                            isMyPage = CollectionOwner.ME,
-                            hasHeroArtist = initialState.collectionSummary.primaryVeltaRex != VeltaRex.EMPTY,
-                            whoIsPlayback = initialState.collectionSummary.primaryVeltaRex.coverArtistName,
-                            whoIsFavoriteArtist = favoriteArtist.name))
+                            currentUser.id,
+                            initialState.collectionSummary.user.id,
+                            initialState.collectionSummary.takeCount,
+                            initialState.collectionSummary.playBoxCount,
+                            initialState.myZenleRaSummary.proceedingZenleRaCount,
+                            initialState.myZenleRaSummary.completedZenleRaCount,
+                            CollectionOwner.ME,
+                            initialState.collectionSummary.primaryVeltaRex != VeltaRex.EMPTY,
+                            initialState.collectionSummary.primaryVeltaRex.coverArtistName,
+                            favoriteArtist.name))
         }
     }
 }
