@@ -15,7 +15,7 @@ class ViewModelDispatchJob(
 ) : (suspend (CoroutineScope) -> Unit) {
 
   override suspend operator fun invoke(scope: CoroutineScope) {
-    viewModel.dispatch(BlockArtistEventPage(artistEventPageId = timestamp))
+    viewModel.dispatch(BlockArtistEventPage(timestamp))
     // Runs only after dispatch has returned.
     callback.c()
   }
