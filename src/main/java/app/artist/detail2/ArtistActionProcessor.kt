@@ -68,7 +68,7 @@ internal class ArtistActionProcessor(
     )
   }
 
-  private suspend fun loadFlows(
+  suspend fun loadFlows(
     state: ScreenState,
     action: FollowArtistForDropNotification,
   ): Flow<ScreenState> {

@@ -8,7 +8,7 @@ import app.artist.repo.NotificationSettingsRepository
 import kotlinx.coroutines.CoroutineScope
 
 class ArtistRequestSuspendLambda(
-    val artistRequest: ProjectViewState,
+    val artistRequest: ScreenState,
     val dataSource: ProjectStateFlow,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {

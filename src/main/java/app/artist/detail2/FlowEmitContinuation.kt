@@ -2,6 +2,8 @@
  * Holds the resume state for a suspended CaseCollector.emit. On resume it stores the result, marks
  * label and calls emit again with itself.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.artist.detail2
 
 import app.flow5.CaseCollector

@@ -3,6 +3,8 @@
  * value arrays, the processor, the current project view state and the state reference. Resuming
  * stores the result, flags label and enters loadFlows again with null arguments.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.artist.detail2
 
 import kotlin.coroutines.Continuation
@@ -17,8 +19,8 @@ internal class LoadContinuation(
     var result: Any? = null
     var label: Int = 0
     var processor: ArtistActionProcessor? = null
-    var viewState: ProjectViewState? = null
-    var stateRef: Ref.ObjectRef<ProjectViewState>? = null
+    var viewState: ScreenState? = null
+    var stateRef: Ref.ObjectRef<ScreenState>? = null
     var savedValues: Array<Any?>? = null
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -3,6 +3,8 @@
  * the artist state, its type and its detail. Resuming saves the result, sets the top bit of label
  * and calls observeArtistStats again with this continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.artist.detail2
 
 import app.artist2.ArtistDetail

@@ -2,6 +2,8 @@
  * Uses the same resume pattern for AlphaHolder.emit. The incoming result is saved, the top bit of
  * label is set, and emit is entered again with a null value and this continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.artist.detail2
 
 import kotlin.coroutines.Continuation

@@ -96,7 +96,7 @@ object GalteVanListViewRenderer {
     }
 
     @Composable
-    private fun GalteVanList(
+    fun GalteVanList(
         state: ArtistState,
         action: (ViewAction) -> Unit,
     ) {
@@ -124,7 +124,7 @@ object GalteVanListViewRenderer {
     }
 
     @Composable
-    private fun GalteVanListItem(member: ArtistMember, onAction: (ViewAction) -> Unit) {
+    fun GalteVanListItem(member: ArtistMember, onAction: (ViewAction) -> Unit) {
         // Modifier order matters here. The debounced click is applied first, so the whole rounded
         // card, including its 12dp inset, is the touch target. Padding comes after the background,
         // so it insets the content inside the card instead of around it.
