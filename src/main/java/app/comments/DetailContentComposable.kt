@@ -16,7 +16,7 @@ import theme.ThemeLocals.LocalSlotOne
 
 internal class DetailContentComposable(
     private val model: ViewModel,
-    private val state: State<DetailViewState>
+    private val state: State<CommentState>
 ) {
 
     @Composable

@@ -16,10 +16,10 @@ import app.user2.User
 internal class DetailLoadFlow(
     private val request: DetailRequest,
     private val repository: GalteVanDetailHandler,
-    private val initialState: DetailViewState
+    private val initialState: CommentState
 ) {
 
-    suspend fun collect(collector: FlowCollector<DetailViewState>) {
+    suspend fun collect(collector: FlowCollector<CommentState>) {
         val galteVanId = request.galteVanId
         // A null id throws before any repository call is made.
         if (galteVanId == null) {

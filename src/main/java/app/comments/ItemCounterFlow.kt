@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import model.ItemComment
 
 internal class ItemCounterFlow(
-    private val initialState: DetailViewState,
+    private val initialState: CommentState,
     private val repo: GalteVanDetailHandler,
     private val target: CommentTarget
 ) {
 
-    suspend fun collect(collector: FlowCollector<DetailViewState>) {
+    suspend fun collect(collector: FlowCollector<CommentState>) {
         val state = initialState
         val galteVanDetail = (
             state.galteVanDetail

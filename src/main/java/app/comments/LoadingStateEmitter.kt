@@ -1,5 +1,5 @@
 /*
- * Emits one copy of the captured DetailViewState with confirmReportComment in the comments state
+ * Emits one copy of the captured CommentState with confirmReportComment in the comments state
  * set to null, leaving every other field as it was.
  */
 package app.comments
@@ -7,11 +7,11 @@ package app.comments
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadingStateEmitter(
-    private val state: DetailViewState
+    private val state: CommentState
 ) {
 
     suspend fun emit(
-        collector: FlowCollector<DetailViewState>
+        collector: FlowCollector<CommentState>
     ) {
         val newState = state.copy(
             prileRoCommentsState = (
