@@ -16,12 +16,14 @@ import app.flow3.Bloc;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class VeltaRexConfigureView$ViewModel extends BlocViewModel<VeltaRexConfigureState, VeltaRexConfigureEvent> {
-    public static final int $stable = 0;
+public interface VeltaRexConfigureView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<VeltaRexConfigureState, VeltaRexConfigureEvent> {
+        public static final int $stable = 0;
 
-    public VeltaRexConfigureView$ViewModel(Bloc bloc) {
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-        super(bloc);
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

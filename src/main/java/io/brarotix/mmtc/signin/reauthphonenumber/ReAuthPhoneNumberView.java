@@ -15,13 +15,15 @@ import app.flow3.Bloc;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class ReAuthPhoneNumberView$ViewModel extends BlocViewModel<VerificationState, VerificationViewAction> {
-    public static final int $stable = 0;
+public interface ReAuthPhoneNumberView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<VerificationState, VerificationViewAction> {
+        public static final int $stable = 0;
 
-    public ReAuthPhoneNumberView$ViewModel(Bloc bloc) {
-        super(bloc);
-        // This check sees bloc only after BlocViewModel's constructor has taken it.
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            // This check sees bloc only after BlocViewModel's constructor has taken it.
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

@@ -15,13 +15,14 @@ import app.flow3.Bloc;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class QuareTorView$ViewModel extends BlocViewModel<QuareTorState, QuareTorEvent> {
-    public static final int $stable = 0;
+public interface QuareTorView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<QuareTorState, QuareTorEvent> {
+        public static final int $stable = 0;
 
-    public QuareTorView$ViewModel(Bloc bloc) {
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-        // Receives the bloc only after the null check on the line above.
-        super(bloc);
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

@@ -15,13 +15,15 @@ import app.flow3.Bloc;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class TakeBookListView$ViewModel extends BlocViewModel<SearchState, QuickViewAction> {
-    public static final int $stable = 0;
+public interface TakeBookListView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<SearchState, QuickViewAction> {
+        public static final int $stable = 0;
 
-    public TakeBookListView$ViewModel(Bloc bloc) {
-        super(bloc);
-        // Only reached once super(bloc) has returned.
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            // Only reached once super(bloc) has returned.
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

@@ -15,13 +15,15 @@ import app.flow3.Bloc;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class TakeDetailView$ViewModel extends BlocViewModel<ViewState, UiAction> {
-    public static final int $stable = 0;
+public interface TakeDetailView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<ViewState, UiAction> {
+        public static final int $stable = 0;
 
-    public TakeDetailView$ViewModel(Bloc bloc) {
-        super(bloc);
-        // Runs after super(bloc) has completed.
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            // Runs after super(bloc) has completed.
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

@@ -15,13 +15,15 @@ import app.flow3.Bloc;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class QuaveVoView$ViewModel extends BlocViewModel<QuaveVoState, QuaveVoAction> {
-    public static final int $stable = 0;
+public interface QuaveVoView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<QuaveVoState, QuaveVoAction> {
+        public static final int $stable = 0;
 
-    public QuaveVoView$ViewModel(Bloc bloc) {
-        super(bloc);
-        // Checks bloc by name only after the superclass constructor has already run with it.
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            // Checks bloc by name only after the superclass constructor has already run with it.
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

@@ -15,13 +15,15 @@ import app.ui.dispatch.FavoriteArtistState;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class FavoriteArtistView$ViewModel extends BlocViewModel<FavoriteArtistState, FavoriteArtistAction> {
-    public static final int $stable = 0;
+public interface FavoriteArtistView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<FavoriteArtistState, FavoriteArtistAction> {
+        public static final int $stable = 0;
 
-    public FavoriteArtistView$ViewModel(Bloc bloc) {
-        super(bloc);
-        // Checked after super(bloc), so the base constructor is handed bloc before this line runs.
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            // Checked after super(bloc), so the base constructor is handed bloc before this line runs.
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

@@ -14,13 +14,15 @@ import app.flow3.Bloc;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class PrileRoListView$ViewModel extends BlocViewModel<TakesState, Action> {
-    public static final int $stable = 0;
+public interface PrileRoListView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<TakesState, Action> {
+        public static final int $stable = 0;
 
-    public PrileRoListView$ViewModel(Bloc bloc) {
-        super(bloc);
-        // The check runs only after super(bloc) returns.
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            // The check runs only after super(bloc) returns.
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

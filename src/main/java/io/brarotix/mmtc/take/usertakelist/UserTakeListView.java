@@ -15,13 +15,15 @@ import app.take.usecase.UserTakeListAction;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class UserTakeListView$ViewModel extends BlocViewModel<FilterInput, UserTakeListAction> {
-    public static final int $stable = 0;
+public interface UserTakeListView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<FilterInput, UserTakeListAction> {
+        public static final int $stable = 0;
 
-    public UserTakeListView$ViewModel(Bloc bloc) {
-        super(bloc);
-        // The argument check follows super(bloc) rather than preceding it.
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            // The argument check follows super(bloc) rather than preceding it.
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

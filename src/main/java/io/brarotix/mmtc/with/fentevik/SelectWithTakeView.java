@@ -15,12 +15,14 @@ import app.flow3.Bloc;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class SelectWithTakeView$ViewModel extends BlocViewModel<ListState, Intent2> {
-    public static final int $stable = 0;
+public interface SelectWithTakeView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<ListState, Intent2> {
+        public static final int $stable = 0;
 
-    public SelectWithTakeView$ViewModel(Bloc bloc) {
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-        super(bloc);
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }
