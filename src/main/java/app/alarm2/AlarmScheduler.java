@@ -16,7 +16,7 @@ import app.core.CommonUtilsKt2;
 
 import app.grid.DispatchFunction;
 
-import app.navigation4.AlarmController;
+import app.navigation4.AlarmService;
 
 import io.brarotix.mmtc.app.NftAppActivity;
 import io.brarotix.mmtc.platform.alarm.AlarmReceiver;
@@ -35,7 +35,7 @@ import logging.Logger2;
 
 import functions.UnaryFunction;
 
-public final class AlarmScheduler implements AlarmController {
+public final class AlarmScheduler implements AlarmService {
 
     public final Context context;
 

@@ -1,25 +1,19 @@
 /*
- * Handles two kinds of broadcast: on boot it re-registers every alarm stored in AlarmInfoDao
- * through AlarmService, and for any other action it treats the intent as a fired alarm. A fired
- * alarm rebooks itself seven days ahead from its intent extras, takes a wake lock and opens
- * AlarmActivity with the same extras. The boot work runs asynchronously in the injected
- * coroutineScope rather than inside onReceive.
+ * Handles two kinds of broadcast: on boot it re-registers every enabled alarm stored in
+ * AlarmInfoDao through AlarmService, and for any other action it treats the intent as a fired
+ * alarm. A fired alarm books itself again for its weekday and time, a week ahead, from its intent
+ * extras, takes a wake lock and opens AlarmActivity with the same extras. The boot work runs
+ * asynchronously in the injected coroutineScope rather than inside onReceive.
  */
 package io.brarotix.mmtc.platform.alarm
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
-import androidx.core.app.AlarmManagerCompat
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import dagger.hilt.android.AndroidEntryPoint
-import g50.logger
-import app.alarm2.AlarmExtras
-import app.alarm2.AlarmScheduler
 import io.brarotix.mmtc.alarm.arrive.activity.AlarmActivity
 import java.time.LocalTime
-import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +21,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation4.AlarmService
 import alarm2.AlarmInfoDao
+import alarm2.AlarmInfoEntity
+import lockscreen.ui.ReceiverInjector
 
 @AndroidEntryPoint
-class AlarmReceiver : BroadcastReceiver() {
+class AlarmReceiver : ReceiverInjector(1) {
 
     @Inject
     lateinit var coroutineScope: CoroutineScope
@@ -41,6 +37,8 @@ class AlarmReceiver : BroadcastReceiver() {
     lateinit var alarmRepository: AlarmInfoDao
 
     override fun onReceive(context: Context, intent: Intent) {
+        // Fills the injected fields on the first broadcast.
+        super.onReceive(context, intent)
         // Alarms booked with AlarmManager are cleared by a reboot, so the full set is rebuilt from
         // the stored rows.
         if (intent.action == "android.intent.action.BOOT_COMPLETED") {
@@ -48,21 +46,19 @@ class AlarmReceiver : BroadcastReceiver() {
                 withContext(Dispatchers.IO) {
                     // Only the database read runs on Dispatchers.IO; the loop continues on the
                     // dispatcher of coroutineScope.
-                    alarmRepository.getAll()
+                    @Suppress("UNCHECKED_CAST")
+                    alarmRepository.getEnabledAlarms() as List<AlarmInfoEntity>
                 }
                     .forEach {
-                        // A row with no time is booked at midnight, and a row with no days gets an
-                        // empty set; override = false is passed for every row.
-                        alarmService.addAlarm(
-                            (it.time.toLocalTime()
-                                ?: LocalTime.MIDNIGHT).toAlarmTime(),
-                            it.daysOfWeek ?: emptySet(),
-                            takeVideoUrl = it.takeVideoUrl,
-                            thumbnailUrl = it.takeThumbnailUrl,
-                            override = false,
-                            isVibration = it.isVibration,
-                            takeAlarmAudio = it.takeAlarmAudio,
-                            takeId = it.takeId
+                        alarmService.scheduleAlarm(
+                            it.id,
+                            it.alarmAt,
+                            it.videoUrl,
+                            it.takeThumbnailUrl,
+                            it.isVibration,
+                            it.alarmSound,
+                            it.dayOfWeek,
+                            it.takeId
                         )
                     }
             }
@@ -81,45 +77,17 @@ class AlarmReceiver : BroadcastReceiver() {
                 val audio = bundle.getString("alarm_sound").orEmpty()
                 val takeId = bundle.getLong("take_id")
 
-                // The cast requires the injected AlarmService to also implement AlarmScheduler, or
-                // a ClassCastException is thrown.
-                val alarmScheduler = alarmService as AlarmScheduler
-                val time = LocalTime.of(hour, minute)
-
-                // Next alert: same time, one week later
-                val next = Calendar.getInstance().apply {
-                    set(Calendar.HOUR_OF_DAY, time.hour)
-                    set(Calendar.MINUTE, time.minute)
-                    set(Calendar.SECOND, 0)
-                    // The date starts from today, takes the stored hour and minute, then moves 7
-                    // days, so an alarm firing Monday at 07:30 is rebooked for the next Monday at
-                    // 07:30.
-                    add(Calendar.DAY_OF_MONTH, 7)
-                }
-                logger(
-                    ">> next " + next.get(Calendar.DAY_OF_MONTH) + " " + next.get(Calendar.HOUR_OF_DAY) + " " +
-                            next.get(Calendar.MINUTE) + " " + next.get(Calendar.SECOND)
-                )
-
-                val extras = AlarmExtras(
-                    id = id,
-                    time = time,
-                    dayOfWeek = dayOfWeek,
-                    videoUrl = videoUrl,
-                    isVibration = isVibration,
-                    audio = audio,
-                    thumbnailUrl = thumbnailUrl.orEmpty(),
-                    takeId = takeId
-                )
-                val showIntent = alarmScheduler.createShowIntent(id, extras)
-                val alarmIntent = alarmScheduler.createAlarmIntent(id, extras)
-                // Books an exact alarm-clock entry, with showIntent as the intent the system opens
-                // when the user taps the displayed alarm.
-                AlarmManagerCompat.setAlarmClock(
-                    alarmScheduler.alarmManager,
-                    next.timeInMillis,
-                    showIntent,
-                    alarmIntent
+                // Booking the alarm's weekday and time again from now lands one week later, as the
+                // alarm has just gone off.
+                alarmService.scheduleAlarm(
+                    id,
+                    LocalTime.of(hour, minute),
+                    videoUrl,
+                    thumbnailUrl.orEmpty(),
+                    isVibration,
+                    audio,
+                    dayOfWeek,
+                    takeId
                 )
             }
 
