@@ -6,7 +6,7 @@
  */
 package app.billing;
 
-import io.brarotix.mmtc.payment.detail.PaymentDetail$ViewModel;
+import io.brarotix.mmtc.payment.detail.PaymentDetail;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,9 +23,9 @@ public final class PaymentStatusCollector implements FlowCollector {
 
     public final int caseId;
 
-    public final PaymentDetail$ViewModel viewModel;
+    public final PaymentDetail.ViewModel viewModel;
 
-    public PaymentStatusCollector(PaymentDetail$ViewModel viewModel, int caseId) {
+    public PaymentStatusCollector(PaymentDetail.ViewModel viewModel, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
     }
@@ -33,7 +33,7 @@ public final class PaymentStatusCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         UnitValue done = UnitValue.INSTANCE;
-        PaymentDetail$ViewModel viewModel = this.viewModel;
+        PaymentDetail.ViewModel viewModel = this.viewModel;
         switch (this.caseId) {
             case 0:
                 // With caseId 0 the value must be a CashAction, or this cast throws

@@ -33,7 +33,7 @@ import functions.UnaryFunction;
 
 import io.brarotix.mmtc.R;
 import io.brarotix.mmtc.inappwebview.InAppWebView$ViewModel;
-import io.brarotix.mmtc.settings.friendinvitation.FriendInvitationView$ViewModel;
+import io.brarotix.mmtc.settings.friendinvitation.FriendInvitationView;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -169,7 +169,7 @@ public final class FriendInvitationViewRenderer {
         endRestartGroup.updateScope(new ComposableAdapter(this, url, eventId, onAction, i, 24));
     }
 
-    public final void EntryPoint(FriendInvitationView$ViewModel viewModel, String url, String eventId, Composer composer, int i) {
+    public final void EntryPoint(FriendInvitationView.ViewModel viewModel, String url, String eventId, Composer composer, int i) {
         AppHelpersKt.checkParameterNotNull(viewModel, "viewModel");
         AppHelpersKt.checkParameterNotNull(url, "url");
         AppHelpersKt.checkParameterNotNull(eventId, "eventId");
@@ -208,7 +208,7 @@ public final class FriendInvitationViewRenderer {
             boolean viewModelChanged = (i4 & 14) == 4;
             Object rememberedDispatch = composable.rememberedValue();
             if (viewModelChanged || rememberedDispatch == Composer.Companion_2.getEmpty()) {
-                rememberedDispatch = new FriendInvitationDispatchReference(1, viewModel, FriendInvitationView$ViewModel.class, "dispatch", "dispatch(Lio/brarotix/common/acrhitecture/ViewAction;)V", 0);
+                rememberedDispatch = new FriendInvitationDispatchReference(1, viewModel, FriendInvitationView.ViewModel.class, "dispatch", "dispatch(Lio/brarotix/common/acrhitecture/ViewAction;)V", 0);
                 composable.updateRememberedValue(rememberedDispatch);
             }
             ActionCallback ac = (ActionCallback) rememberedDispatch;

@@ -8,16 +8,16 @@ package app.payment.view;
 
 import app.cash.AddCashAction;
 import app.cash.CashEvent;
-import io.brarotix.mmtc.payment.method.PaymentMethodView$ViewModel;
+import io.brarotix.mmtc.payment.method.PaymentMethodView;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import remember.RememberHelper;
 
 public final class ActionCollector implements FlowCollector {
     public final int type;
-    public final PaymentMethodView$ViewModel viewModel;
+    public final PaymentMethodView.ViewModel viewModel;
 
-    public ActionCollector(PaymentMethodView$ViewModel viewModel, int type) {
+    public ActionCollector(PaymentMethodView.ViewModel viewModel, int type) {
         this.type = type;
         this.viewModel = viewModel;
     }

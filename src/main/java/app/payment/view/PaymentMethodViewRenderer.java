@@ -20,7 +20,7 @@ import app.core.ComposeHelpers;
 import app.payment.ui.PaymentMethodContent;
 import app.payment.ui.PaymentMethodEmptyContentKt;
 import functions.UnaryFunction;
-import io.brarotix.mmtc.payment.method.PaymentMethodView$ViewModel;
+import io.brarotix.mmtc.payment.method.PaymentMethodView;
 import util.AppHelpersKt;
 
 public final class PaymentMethodViewRenderer {
@@ -62,7 +62,7 @@ public final class PaymentMethodViewRenderer {
         INSTANCE = instance;
     }
 
-    public final void EntryPoint(PaymentMethodView$ViewModel viewModel, long payment, Composer composer, int changed) {
+    public final void EntryPoint(PaymentMethodView.ViewModel viewModel, long payment, Composer composer, int changed) {
         AppHelpersKt.checkParameterNotNull(viewModel, "viewModel");
         Composer restartComposer = composer.startRestartGroup(1286221735);
         if (ComposerKt.isTraceInProgress()) {
@@ -78,7 +78,7 @@ public final class PaymentMethodViewRenderer {
         ComposeHelpers.RepeatedActionEffect(initialState, SimpleAction.refresh, viewModel, (State2)state.getValue(), false, restartComposer, 4664, 16);
         // The callback is bound to the view model's dispatch method, so every action from the UI
         // goes through the view model.
-        Content((State2)state.getValue(), new ArtistBoardScreenLambda(1, viewModel, PaymentMethodView$ViewModel.class, "dispatch", "dispatch(Lio/examplecorp/common/acrhitecture/ViewAction;)V", 0), restartComposer, changed & 0x380 | 8);
+        Content((State2)state.getValue(), new ArtistBoardScreenLambda(1, viewModel, PaymentMethodView.ViewModel.class, "dispatch", "dispatch(Lio/examplecorp/common/acrhitecture/ViewAction;)V", 0), restartComposer, changed & 0x380 | 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
