@@ -19,7 +19,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import dagger.hilt.android.AndroidEntryPoint
-import g50.logger
+import logging.Logger2
 import io.brarotix.mmtc.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -193,12 +193,12 @@ class PriraTecAppWidgetProvider : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager?,
         appWidgetIds: IntArray?
     ) {
-        logger("PriraTecWidget: onUpdate: ${appWidgetIds?.joinToString()} [context != null: ${context != null}]")
+        Logger2.log("PriraTecWidget: onUpdate: ${appWidgetIds?.joinToString()} [context != null: ${context != null}]")
 
         context?.also { _context ->
             appWidgetManager?.also { _appWidgetManager ->
                 appWidgetIds?.forEach { _appWidgetId ->
-                    logger("PriraTecWidget: start updateWidget")
+                    Logger2.log("PriraTecWidget: start updateWidget")
                     coroutineScope.launch {
                         updateWidget(
                             provider = this@PriraTecAppWidgetProvider,
@@ -228,7 +228,7 @@ class PriraTecAppWidgetProvider : AppWidgetProvider() {
             newOptions
         )
 
-        logger("PriraTecWidget: onAppWidgetOptionsChanged: $appWidgetId newOptions: $newOptions")
+        Logger2.log("PriraTecWidget: onAppWidgetOptionsChanged: $appWidgetId newOptions: $newOptions")
 
         // Changing options does not rebuild the RemoteViews here; only
         // notifyAppWidgetViewDataChanged is called.
@@ -240,10 +240,10 @@ class PriraTecAppWidgetProvider : AppWidgetProvider() {
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        logger("PriraTecWidget: onDeleted: ${appWidgetIds?.joinToString()}")
+        Logger2.log("PriraTecWidget: onDeleted: ${appWidgetIds?.joinToString()}")
         // Null or empty id arrays are skipped, and removal from PriraTecWidgetIds runs
         // asynchronously in coroutineScope.
-        if (!appWidgetIds.isNullOrEmpty()) {
+        if (appWidgetIds != null && appWidgetIds.isNotEmpty()) {
             coroutineScope.launch {
                 priraTecWidgetIds.remove(appWidgetIds)
             }
@@ -255,16 +255,16 @@ class PriraTecAppWidgetProvider : AppWidgetProvider() {
      */
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        logger("PriraTecWidget: onEnabled")
+        Logger2.log("PriraTecWidget: onEnabled")
     }
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        logger("PriraTecWidget: onDisabled")
+        Logger2.log("PriraTecWidget: onDisabled")
     }
 
     override fun onRestored(context: Context?, oldWidgetIds: IntArray?, newWidgetIds: IntArray?) {
         super.onRestored(context, oldWidgetIds, newWidgetIds)
-        logger("PriraTecWidget: onRestored: oldIds:${oldWidgetIds?.joinToString()} newIds: ${newWidgetIds?.joinToString()}")
+        Logger2.log("PriraTecWidget: onRestored: oldIds:${oldWidgetIds?.joinToString()} newIds: ${newWidgetIds?.joinToString()}")
     }
 }
