@@ -7,7 +7,7 @@
  */
 package app.renvemex;
 
-import app.collections.EmptyLists;
+import collections.EmptyLists;
 import app.media.model.PagingCursor;
 import app.playback.Artist;
 import app.render.flow.OwnedSort;

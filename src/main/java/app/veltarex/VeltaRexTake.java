@@ -9,7 +9,7 @@ package app.veltarex;
 
 import java.util.List;
 
-import common.EmptyLists;
+import collections.EmptyLists;
 import app.media.model.EmptyMedia;
 import app.media.model.ImageKind;
 import app.media.model.Media;

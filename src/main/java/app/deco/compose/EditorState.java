@@ -10,7 +10,7 @@
 package app.deco.compose;
 
 import app.asset.DecoTakeEdition;
-import common.EmptyLists;
+import collections.EmptyLists;
 import deco.DecoTakeEditionQuery;
 import deco.BrireBexEditionCount;
 import helpers.ComposeNodeHelper;

@@ -6,7 +6,7 @@
  */
 package app.deco.compose;
 
-import common.EmptyLists;
+import collections.EmptyLists;
 import deco.DecoAssetCategory;
 import deco.SubCategory;
 import java.util.List;

@@ -5,7 +5,7 @@
  */
 package app.deco.compose;
 
-import common.EmptyLists;
+import collections.EmptyLists;
 import deco.DecoAssetCategory;
 import deco.SubCategory;
 import java.util.List;

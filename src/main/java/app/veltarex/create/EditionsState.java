@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.collections.EmptyLists;
+import collections.EmptyLists;
 import util.AppHelpersKt;
 import mvi.UiState;
 import app.take.model.FanCollectionState;

@@ -12,7 +12,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.collections.EmptyLists;
+import collections.EmptyLists;
 import app.compose.ComposeNodeHelper;
 import util.AppHelpersKt;
 import mvi.UiState;

@@ -7,7 +7,7 @@ import common.BlocConfig;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.DataStream;
-import common.EmptyLists;
+import collections.EmptyLists;
 import common.Family;
 import common.HistoryFilter;
 import common.HistoryItem;
