@@ -25,7 +25,7 @@ internal object ViewLambdas {
      */
     val lambda2: @Composable (() -> Unit) = {
         IconAction.close16(
-            tint = NftThemeLocals.ColorsLocal.current.contentColors.tints,
+            tint = NftThemeLocals.LocalColors.current.contentColors.tints,
         )
     }
 }

@@ -40,7 +40,7 @@ fun bottomButtons(
     val modifier = Modifier
         .fillMaxWidth()
         .height(74.dp)
-        .background(color = ThemeLocals.ColorsLocal.current.contentColors.background)
+        .background(color = ThemeLocals.LocalColors.current.contentColors.background)
         .padding(12.dp)
 
     Row(
@@ -68,7 +68,7 @@ fun nextButton(
         // RoundedCornerShape(50) means 50 percent corners, which on a 50dp square gives a circle
         // matching the back button's CircleShape.
         val endIconModifier = Modifier.size(50.dp)
-            .background(ThemeLocals.ColorsLocal.current.contentColors.accent, RoundedCornerShape(50))
+            .background(ThemeLocals.LocalColors.current.contentColors.accent, RoundedCornerShape(50))
             .clip(RoundedCornerShape(50))
 
         Box(
@@ -76,7 +76,7 @@ fun nextButton(
             contentAlignment = Alignment.Center
         ) {
             IconAction.arrowNext24(
-                tint = ThemeLocals.ColorsLocal.current.contentColors.background
+                tint = ThemeLocals.LocalColors.current.contentColors.background
             )
         }
     }
@@ -94,16 +94,16 @@ fun prevButton(
     }
     // Clip comes before clickable, so the press ripple stays within the circle.
     val endIconModifier = Modifier.size(50.dp)
-        .background(ThemeLocals.ColorsLocal.current.contentColors.background, CircleShape)
+        .background(ThemeLocals.LocalColors.current.contentColors.background, CircleShape)
         .clip(CircleShape)
-        .border(1.5.dp, ThemeLocals.ColorsLocal.current.contentColors.primary, CircleShape)
+        .border(1.5.dp, ThemeLocals.LocalColors.current.contentColors.primary, CircleShape)
 
     Box(
         modifier = endIconModifier.clickable { onAction(CollectionTutorialState.Action.Prev) },
         contentAlignment = Alignment.Center
     ) {
         IconAction.arrowBack24(
-            tint = ThemeLocals.ColorsLocal.current.contentColors.primary
+            tint = ThemeLocals.LocalColors.current.contentColors.primary
         )
     }
 }

@@ -14,7 +14,7 @@ import tutorial.collection.CollectionTutorialState
 fun TutorialGuideItem(state: CollectionTutorialState): @Composable LazyItemScope.() -> Unit = {
     Surface(
         modifier = Modifier.padding(top = 20.dp).fillMaxWidth(),
-        color = ThemeLocals.ColorsLocal.current.contentColors.background,
+        color = ThemeLocals.LocalColors.current.contentColors.background,
         content = { CollectionTutorialGuideContent(state) },
     )
 }
