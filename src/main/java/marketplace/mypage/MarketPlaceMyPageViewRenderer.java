@@ -73,7 +73,7 @@ import theme.GrayScaleColors;
 
 import io.brarotix.mmtc.R;
 import io.brarotix.mmtc.inappwebview.InAppWebView$ViewModel;
-import io.brarotix.mmtc.marketplace.mypage.MarketPlaceMyPageView$ViewModel;
+import io.brarotix.mmtc.marketplace.mypage.MarketPlaceMyPageView;
 
 import util.AppHelpersKt;
 
@@ -221,7 +221,7 @@ public final class MarketPlaceMyPageViewRenderer {
      * viewModel occupies the 14 bits and this renderer the 112 bits. viewModel is checked before
      * the composer is touched.
      */
-    public final void EntryPoint(MarketPlaceMyPageView$ViewModel viewModel, Composer composer, int changed) {
+    public final void EntryPoint(MarketPlaceMyPageView.ViewModel viewModel, Composer composer, int changed) {
         AppHelpersKt.checkParameterNotNull(viewModel, "viewModel");
         Composer startRestartGroup = composer.startRestartGroup(-547067610);
         int dirty = changed;
@@ -259,7 +259,7 @@ public final class MarketPlaceMyPageViewRenderer {
                 boolean current = (dirty & 14) == 4;
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (current || rememberedValue == Composer.Companion.getEmpty()) {
-                    DispatchFunctionReference dispatchReference = new DispatchFunctionReference(1, viewModel, MarketPlaceMyPageView$ViewModel.class, "dispatch", "dispatch(Lio/brarotix/common/acrhitecture/ViewAction;)V", 0);
+                    DispatchFunctionReference dispatchReference = new DispatchFunctionReference(1, viewModel, MarketPlaceMyPageView.ViewModel.class, "dispatch", "dispatch(Lio/brarotix/common/acrhitecture/ViewAction;)V", 0);
                     startRestartGroup.updateRememberedValue(dispatchReference);
                     rememberedValue = dispatchReference;
                 }
