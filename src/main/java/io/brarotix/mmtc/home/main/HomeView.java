@@ -2,7 +2,7 @@ package io.brarotix.mmtc.home.main;
 
 import java.util.List;
 
-import common.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.CheckboxState;
 import common.VerticalDragCallback;
 import o.DrawItem;
@@ -10,13 +10,14 @@ import o.EventBanner;
 import o.FamilyRequestNotification;
 import common.ProjectItem;
 import common.Headline;
-import o.BlocStateViewModel;
+import app.consent.HomeState;
+import app.consent.NavigationAction;
+import app.flow3.Bloc;
+import io.brarotix.common.acrhitecture.BlocViewModel;
 import common.Observer;
 import common.EventHandler;
-import common.Injected;
 import common.Empties;
 import common.Checks;
-import common.StateHolder;
 
 /**
  * attach casts the Observer to EventHandler, so any other Observer implementation throws
@@ -42,14 +43,17 @@ public final class HomeView implements Observer.Listener {
         this.handler.handle((EventHandler) observer);
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Event> {
+    /**
+     * The home tab's view model, as the view-model factory builds it (from a Bloc) and the home
+     * renderers use it: HomeState is its state and the home package's NavigationAction its actions.
+     */
+    public static final class ViewModel extends BlocViewModel<HomeState, NavigationAction> {
 
-        @Injected
-        public ViewModel(StateHolder<State, Event> stateHolder) {
-            super(stateHolder);
+        public ViewModel(Bloc bloc) {
+            super(bloc);
             // The null check can only come after super(...), so the superclass constructor
-            // receives stateHolder before it has been checked.
-            Checks.requireNotNull(stateHolder, "");
+            // receives bloc before it has been checked.
+            Checks.requireNotNull(bloc, "");
         }
     }
 
