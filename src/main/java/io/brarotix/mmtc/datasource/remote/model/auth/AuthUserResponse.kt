@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.auth
 
-import io.brarotix.mmtc.domain.AuthProvider
+import app.media.model.SocialLoginProvider as AuthProvider
 import kotlinx.serialization.Serializable
 
 @Serializable

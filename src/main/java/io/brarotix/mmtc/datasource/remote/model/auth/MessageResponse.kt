@@ -4,8 +4,8 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.auth
 
-import io.brarotix.mmtc.domain.exception.ButtonType
-import io.brarotix.mmtc.domain.exception.DisplayType
+import nft.error.ButtonType
+import nft.error.DisplayType
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import io.brarotix.mmtc.domain.order.OrderSaleType;
+import o.AuctionType;
 import o.PaymentCategoryType;
 import o.PortfolioTransactionStatus;
 
@@ -34,7 +34,7 @@ public final class PortfolioTransactionHistoryResponse {
 
   public final PortfolioTransactionType transactionType;
 
-  public final OrderSaleType saleType;
+  public final AuctionType saleType;
 
   public final String createdAt;
 
@@ -59,7 +59,7 @@ public final class PortfolioTransactionHistoryResponse {
   public final DropSimpleResponse pack;
 
   public PortfolioTransactionHistoryResponse(int seen, long orderId, PortfolioTransactionType
-      transactionType, OrderSaleType saleType, String createdAt, PaymentCategoryType
+      transactionType, AuctionType saleType, String createdAt, PaymentCategoryType
       paymentCategory, boolean isFamilyOrder, PortfolioTransactionStatus transactionStatus, double
       paymentTotal, double fee, double amount, double chargeAmount, long packCount, long
       editionCount, DropSimpleResponse pack) {
@@ -96,7 +96,7 @@ public final class PortfolioTransactionHistoryResponse {
     // The enum serial name strings must match the ones in childSerializers and deserialize, or the
     // descriptors for the same field will disagree.
     output.encodeSerializableElement(serialDesc, 1, new EnumSerializer<PortfolioTransactionType>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionType", PortfolioTransactionType.values()), self.transactionType);
-    output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<OrderSaleType>("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), self.saleType);
+    output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<AuctionType>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), self.saleType);
     output.encodeStringElement(serialDesc, 3, self.createdAt);
     output.encodeSerializableElement(serialDesc, 4, new EnumSerializer<PaymentCategoryType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), self.paymentCategory);
     output.encodeBooleanElement(serialDesc, 5, self.isFamilyOrder);
@@ -169,7 +169,7 @@ public final class PortfolioTransactionHistoryResponse {
     public KSerializer<?>[] childSerializers() {
       // Serializers are listed in element index order, 0 to 13. The last one is wrapped as
       // nullable for pack.
-      return new KSerializer<?>[] { LongSerializer.INSTANCE, new EnumSerializer<PortfolioTransactionType>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionType", PortfolioTransactionType.values()), new EnumSerializer<OrderSaleType>("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), StringSerializer.INSTANCE, new EnumSerializer<PaymentCategoryType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), BooleanSerializer.INSTANCE, new EnumSerializer<PortfolioTransactionStatus>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionStatus", PortfolioTransactionStatus.values()), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DropSimpleResponse.serializer.INSTANCE) };
+      return new KSerializer<?>[] { LongSerializer.INSTANCE, new EnumSerializer<PortfolioTransactionType>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionType", PortfolioTransactionType.values()), new EnumSerializer<AuctionType>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), StringSerializer.INSTANCE, new EnumSerializer<PaymentCategoryType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), BooleanSerializer.INSTANCE, new EnumSerializer<PortfolioTransactionStatus>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionStatus", PortfolioTransactionStatus.values()), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DropSimpleResponse.serializer.INSTANCE) };
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class PortfolioTransactionHistoryResponse {
             seen |= 2;
             break;
           case 2:
-            saleType = input.decodeSerializableElement(descriptor, 2, new EnumSerializer<OrderSaleType>("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), saleType);
+            saleType = input.decodeSerializableElement(descriptor, 2, new EnumSerializer<AuctionType>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), saleType);
             seen |= 4;
             break;
           case 3:
@@ -269,7 +269,7 @@ public final class PortfolioTransactionHistoryResponse {
       // endStructure runs before the constructor. A missing field is therefore reported only after
       // the whole object has been read.
       input.endStructure(descriptor);
-      return new PortfolioTransactionHistoryResponse(seen, orderId, (PortfolioTransactionType) transactionType, (OrderSaleType) saleType, createdAt, (PaymentCategoryType) paymentCategory, isFamilyOrder, (PortfolioTransactionStatus) transactionStatus, paymentTotal, fee, amount, chargeAmount, packCount, editionCount, (DropSimpleResponse) pack);
+      return new PortfolioTransactionHistoryResponse(seen, orderId, (PortfolioTransactionType) transactionType, (AuctionType) saleType, createdAt, (PaymentCategoryType) paymentCategory, isFamilyOrder, (PortfolioTransactionStatus) transactionStatus, paymentTotal, fee, amount, chargeAmount, packCount, editionCount, (DropSimpleResponse) pack);
     }
 
     @Override

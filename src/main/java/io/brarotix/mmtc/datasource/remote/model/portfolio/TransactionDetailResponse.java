@@ -4,7 +4,7 @@ import io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType;
 import io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType;
 import io.brarotix.mmtc.datasource.remote.model.drop.PackSimpleResponse;
 import io.brarotix.mmtc.datasource.remote.model.users.UserSimpleResponse;
-import io.brarotix.mmtc.domain.order.OrderSaleType;
+import o.AuctionType;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class TransactionDetailResponse {
 	 * addElement calls in the serializer's static block, where saleType is index 3 and note is
 	 * index 27.
 	 */
-	public final OrderSaleType saleType;
+	public final AuctionType saleType;
 	public final String note;
 	public final long orderId;
 	public final String traceId;
@@ -79,7 +79,7 @@ public final class TransactionDetailResponse {
 	 */
 	public TransactionDetailResponse(int seen, long orderId, String traceId,
 			PortfolioTransactionType transactionType,
-			OrderSaleType saleType,
+			AuctionType saleType,
 			PaymentCategoryType paymentCategory, PackSimpleResponse pack,
 			double paymentTotal, double amount, double chargeAmount, double fee,
 			Long packCount, Long editionCount,
@@ -141,7 +141,7 @@ public final class TransactionDetailResponse {
 		output.encodeLongElement(serialDesc, 0, self.orderId);
 		output.encodeStringElement(serialDesc, 1, self.traceId);
 		output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<PortfolioTransactionType>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionType", PortfolioTransactionType.values()), self.transactionType);
-		output.encodeSerializableElement(serialDesc, 3, new EnumSerializer<OrderSaleType>("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), self.saleType);
+		output.encodeSerializableElement(serialDesc, 3, new EnumSerializer<AuctionType>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), self.saleType);
 		output.encodeSerializableElement(serialDesc, 4, new EnumSerializer<PaymentCategoryType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), self.paymentCategory);
 		// Nullable elements are still required on input. A null value counts as present and sets
 		// its bit.
@@ -273,7 +273,7 @@ public final class TransactionDetailResponse {
 		 * getNullable, and the order must line up with the addElement calls.
 		 */
 		@Override public final KSerializer<?>[] childSerializers() {
-	        return new KSerializer[] { LongSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer<PortfolioTransactionType>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionType", PortfolioTransactionType.values()), new EnumSerializer<OrderSaleType>("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), new EnumSerializer<PaymentCategoryType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), BuiltinSerializersKt.getNullable(PackSimpleResponse.serializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), new EnumSerializer<PortfolioTransactionStatus>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionStatus", PortfolioTransactionStatus.values()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, BuiltinSerializersKt.getNullable(new EnumSerializer<PaymentMethodType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, new EnumSerializer<PaymentMethodType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values()), LongSerializer.INSTANCE, PaymentMethodSimpleResponse.serializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(TransactionDetailPackUnit.serializer.INSTANCE)), StringSerializer.INSTANCE };
+	        return new KSerializer[] { LongSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer<PortfolioTransactionType>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionType", PortfolioTransactionType.values()), new EnumSerializer<AuctionType>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer<PaymentCategoryType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), BuiltinSerializersKt.getNullable(PackSimpleResponse.serializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), new EnumSerializer<PortfolioTransactionStatus>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionStatus", PortfolioTransactionStatus.values()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, BuiltinSerializersKt.getNullable(new EnumSerializer<PaymentMethodType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, new EnumSerializer<PaymentMethodType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values()), LongSerializer.INSTANCE, PaymentMethodSimpleResponse.serializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(TransactionDetailPackUnit.serializer.INSTANCE)), StringSerializer.INSTANCE };
 	    }
 
 		/**
@@ -319,7 +319,7 @@ public final class TransactionDetailResponse {
 			PaymentMethodType reservePaymentMethodType = null;
 			List<TransactionDetailPackUnit> packUnits = null;
 			PaymentCategoryType paymentCategory = null;
-			OrderSaleType saleType = null;
+			AuctionType saleType = null;
 			PaymentMethodType paymentMethodType = null;
 			long orderId = 0L;
 			long reserveUserId = 0L;
@@ -351,7 +351,7 @@ public final class TransactionDetailResponse {
                         seen |= 4;
                 	    break;
                     case 3:
-                        saleType = input.decodeSerializableElement(serialDesc, 3, new EnumSerializer<OrderSaleType>("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), saleType);
+                        saleType = input.decodeSerializableElement(serialDesc, 3, new EnumSerializer<AuctionType>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), saleType);
                         seen |= 8;
                 	    break;
                     case 4:

@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.signup
 
-import io.brarotix.mmtc.domain.user.UserGender
+import o.Gender as UserGender
 import kotlinx.serialization.Serializable
 
 /**
