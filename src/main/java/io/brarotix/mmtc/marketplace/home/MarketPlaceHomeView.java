@@ -1,7 +1,8 @@
 /*
  * The screen's view model (MarketPlaceHomeView.ViewModel, as the nav graph and the view-model factory name
- * it). It gives BlocViewModel a Bloc and types it by DefaultArtistState and ArtistAction; the class adds
- * no fields or methods, so all behaviour comes from BlocViewModel and the Bloc.
+ * it). It gives BlocViewModel a Bloc and types it by DefaultArtistState and ViewAction (the renderer's
+ * app bar dispatches any ViewAction; the screen's own are ArtistActions); the class adds no fields or
+ * methods, so all behaviour comes from BlocViewModel and the Bloc.
  */
 package io.brarotix.mmtc.marketplace.home;
 
@@ -15,6 +16,7 @@ import app.torvitec.NavigateToNotificationList;
 import app.flow3.Bloc;
 
 import io.brarotix.common.acrhitecture.BlocViewModel;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 import util.AppHelpersKt;
 
@@ -29,7 +31,7 @@ public final class MarketPlaceHomeView {
    }
 
    @StabilityInferred(parameters = 1)
-   public static final class ViewModel extends BlocViewModel<DefaultArtistState, ArtistAction> {
+   public static final class ViewModel extends BlocViewModel<DefaultArtistState, ViewAction> {
       public static final int $stable = 0;
 
       public ViewModel(Bloc bloc) {
