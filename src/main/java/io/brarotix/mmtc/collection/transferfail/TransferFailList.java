@@ -14,7 +14,7 @@ import o.MagnifierParams;
 import o.MagnifierStateHolder;
 import o.Preconditions;
 import o.StateStore;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Listener that connects a gesture scope to the controller's listener each time an event arrives.

@@ -11,7 +11,7 @@ import o.ListenerSet;
 import o.MagnifierStateHolder;
 import o.Preconditions;
 import o.StateStore;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class UnopenPackListView implements ListenerSet.Observer {
     public UnopenPackListView() {}

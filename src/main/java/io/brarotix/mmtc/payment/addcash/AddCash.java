@@ -19,7 +19,7 @@ import o.NetworkTypeWatcher;
 import o.PercentileWindow;
 import o.Price;
 import o.TabRowDefaults;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class AddCash implements NetworkTypeWatcher.Listener {
     private BandwidthEstimator bandwidthEstimator;

@@ -24,7 +24,7 @@ import o.ModifierLocalScrollableContainerProvider;
 import o.PaymentGatewayInfo;
 import o.PaymentResult;
 import o.TransferListener;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.access$roundToPx_0680j_4$jd;
 
 /**

@@ -10,7 +10,7 @@ import o.MyInfo
 import o.PaymentMethodDetail
 import o.PaymentMethodUseCase
 import o.PaymentMethodVariant
-import o.ViewAction
+import io.brarotix.common.acrhitecture.ViewAction
 import o.ViewState
 import o.index
 import androidx.lifecycle.viewModelScope

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.CheckboxState;
 import shared.FrameSignal;
 import shared.LoadState;

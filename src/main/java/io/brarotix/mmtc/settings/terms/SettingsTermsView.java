@@ -6,7 +6,7 @@ import o.BlocConfig;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import o.Term;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
 import o.insertMovableContentReferences;
 import o.startReaderGroup;

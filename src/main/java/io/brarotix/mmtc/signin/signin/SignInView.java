@@ -4,7 +4,7 @@ import o.BlocConfig;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import o.SocialProvider;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
 import o.startReaderGroup;
 

@@ -17,7 +17,7 @@ import o.MediaAsset;
 import o.RemoteImage;
 import o.ScrollLogic;
 import o.StateStore;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Groups the actions, state and view model of the fan collection detail input screen.

@@ -14,7 +14,7 @@ import o.ListenerSet;
 import o.MagnifierStateHolder;
 import shared.StateStore;
 import shared.TakeOrder;
-import shared.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import shared.ViewState;
 
 public final class SelectEditionsForFanCollection implements ListenerSet.Callback {

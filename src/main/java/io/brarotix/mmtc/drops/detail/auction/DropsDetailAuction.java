@@ -22,7 +22,7 @@ import o.SliderDefaults;
 import o.SliderLocals;
 import o.StateStore;
 import o.ThumbState;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
 
 public final class DropsDetailAuction implements Runnable {

@@ -11,7 +11,7 @@ import o.Checks;
 import o.DropsSummary;
 import o.EmptyLists;
 import o.Participant;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.ViewModelInject;
 import o.ViewState;
 

@@ -25,7 +25,7 @@ import shared.ParticipantsDefaults;
 import shared.SetExtractor;
 import shared.StateBloc;
 import o.TimeFormatter;
-import shared.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class FcfsPurchaseParticipantList implements ExtractorWrapper {
 

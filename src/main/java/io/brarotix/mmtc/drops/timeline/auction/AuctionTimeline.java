@@ -9,7 +9,7 @@ import o.DragGestureDetectorKt$detectDragGesturesAfterLongPress$5;
 import o.FilterType;
 import o.OneRowSnackbarSummary;
 import o.TimelineItem;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
 import o.insertMovableContentReferences;
 import o.startReaderGroup;

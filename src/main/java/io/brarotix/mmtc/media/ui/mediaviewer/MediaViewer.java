@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.ViewState;
 import o.DragGestureDetectorKt$detectVerticalDragGestures$5;
 import o.DragGestureDetectorKt$horizontalDrag$1;

@@ -17,7 +17,7 @@ import o.EmptyListHolder;
 import o.Family;
 import o.FamilyRequest;
 import o.PlayArrowKt;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
 
 public final class IxviFenMain {

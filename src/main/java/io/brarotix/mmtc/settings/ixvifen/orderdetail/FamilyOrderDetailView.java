@@ -9,7 +9,7 @@ import o.CheckboxState;
 import o.Checks;
 import javax.inject.Inject;
 import o.OrderModels.Order;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Android InputFilter that keeps a numeric field at or below maxValue. The no-argument constructor

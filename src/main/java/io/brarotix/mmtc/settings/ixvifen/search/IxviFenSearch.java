@@ -19,7 +19,7 @@ import o.Family;
 import javax.inject.Inject;
 import o.SearchModeHolder;
 import o.SearchResult;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
  * Mirrors the search mode (12 or 10) onto two checkable buttons and into searchState. The

@@ -59,7 +59,7 @@ import shared.SetupProfileModules;
 import shared.SignUpBirthdayFactory;
 import shared.SignUpUiModuleFactory;
 import shared.ValueProvider;
-import shared.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import shared.ViewModelModules;
 
 /**

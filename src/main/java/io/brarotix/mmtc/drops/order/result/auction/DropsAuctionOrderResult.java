@@ -7,7 +7,7 @@ import o.DragEvents;
 import o.DragGestures;
 import javax.inject.Inject;
 import o.StateStore;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class DropsAuctionOrderResult implements Runnable {
     private DragGestures.Entry gestureEntry;

@@ -15,7 +15,7 @@ import o.MomentCard;
 import o.MomentDetailTransitionState;
 import shared.PackUnit;
 import o.ShowState;
-import shared.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import shared.ViewState;
 
 /**

@@ -4,7 +4,7 @@ import o.BlocConfig;
 import o.BlocStateViewModel;
 import o.Checks;
 import o.UriResolver;
-import o.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import o.ViewModelInject;
 import o.ViewState;
 
