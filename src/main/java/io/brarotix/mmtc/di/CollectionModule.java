@@ -27,7 +27,7 @@ import shared.Logo;
 import shared.ParsableByteArray;
 import shared.ParserException;
 import shared.Progress;
-import shared.Provides;
+import dagger.Provides;
 import shared.Receiver;
 import o.ResourceUploadApi;
 import shared.Route;

@@ -5,7 +5,7 @@ import java.security.KeyStore;
 import shared.KeyStoreEntryImpl;
 import shared.KeyStoreHandle;
 import shared.KeyStoreHandleImpl;
-import shared.Provides;
+import dagger.Provides;
 
 public final class CryptoModule {
 

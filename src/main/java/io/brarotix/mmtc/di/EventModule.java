@@ -14,7 +14,7 @@ import shared.MessageSender;
 import shared.MessageSource;
 import shared.MessageSourceImpl;
 import shared.ParsableByteArray;
-import shared.Provides;
+import dagger.Provides;
 import shared.Scheduler;
 import shared.StepConfig;
 import o.StepRepository;

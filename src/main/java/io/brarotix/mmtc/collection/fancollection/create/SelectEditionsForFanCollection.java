@@ -9,7 +9,7 @@ import o.Edition;
 import shared.EmptyLists;
 import shared.Guards;
 import shared.Identified;
-import shared.InjectConstructor;
+import javax.inject.Inject;
 import o.ListenerSet;
 import o.MagnifierStateHolder;
 import shared.StateStore;
@@ -313,7 +313,7 @@ public final class SelectEditionsForFanCollection implements ListenerSet.Callbac
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
         public static final int $stable = 0;
 
-        @InjectConstructor
+        @Inject
         public ViewModel(StateStore<State, Action> stateStore) {
             super(stateStore);
         }

@@ -9,7 +9,7 @@ import shared.Checks;
 import shared.ExtractorWrapper;
 import o.FcfsDropsSummary;
 import shared.IndicationInstance;
-import shared.InjectConstructor;
+import javax.inject.Inject;
 import shared.ItemDetailExtractor;
 import shared.ItemExtractor;
 import shared.ListExtractor;
@@ -353,7 +353,7 @@ public final class FcfsPurchaseParticipantList implements ExtractorWrapper {
         /**
          * The bloc is supplied through constructor injection.
          */
-        @InjectConstructor
+        @Inject
         public ViewModel(StateBloc<State, Action> bloc) {
             super(bloc);
         }

@@ -39,7 +39,7 @@ import shared.CreateWalletConsumerFactory;
 import shared.CreateWalletModuleFactory;
 import shared.DelegatingProvider;
 import shared.ExecutorModule;
-import shared.InjectConstructor;
+import javax.inject.Inject;
 import shared.Lists;
 import shared.LocalStore;
 import shared.LocalStoreFactory;
@@ -529,7 +529,7 @@ public final class PhoneVerificationView implements AssetPackServiceInjector {
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
         public static final int $stable = 0;
 
-        @InjectConstructor
+        @Inject
         public ViewModel(Bloc<State, Action> bloc) {
             super(bloc);
             Checks.notNull(bloc, "");

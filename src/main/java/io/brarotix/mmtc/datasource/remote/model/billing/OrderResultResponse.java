@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import shared.CompositeDecoder;
-import shared.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.ContentProvider2;
-import shared.EnumSerializer;
-import shared.GeneratedSerializer;
-import shared.Intrinsics;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ListSerializer;
-import shared.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import o.OrderState;
-import shared.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import shared.SerializationUtils;
-import shared.Serializable;
+import kotlinx.serialization.Serializable;
 import shared.SerializerArrays;
 import shared.SerializerType;
-import shared.StringSerializer;
-import shared.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * 주문 결과 (주문한 팩 정보)

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import shared.CompositeDecoder;
-import shared.CompositeEncoder;
-import shared.GeneratedSerializer;
-import shared.Intrinsics;
-import shared.LongSerializer;
-import shared.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import shared.SerializationUtils;
-import shared.Serializable;
+import kotlinx.serialization.Serializable;
 import shared.SerializerArrays;
-import shared.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * 팩 유닛 결과

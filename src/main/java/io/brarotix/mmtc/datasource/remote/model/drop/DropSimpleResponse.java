@@ -9,22 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AuctionType;
 import shared.Checks;
-import shared.CompositeDecoder;
-import shared.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import shared.DescriptorBuilder;
 import shared.DropTier;
 import shared.DropTierSerializer;
 import shared.DropType;
 import shared.DropTypeSerializer;
 import shared.EmptySerializers;
-import shared.EnumSerializer;
-import shared.GeneratedSerializer;
-import shared.LongSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import shared.MissingFieldHelper;
-import shared.Serializable;
-import shared.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import shared.TakeListViewType;
-import shared.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class DropSimpleResponse {

@@ -10,7 +10,7 @@ import o.BlocStateViewModel;
 import shared.DrawCall;
 import shared.DrawCallback;
 import shared.EmptyLists;
-import shared.InjectConstructor;
+import javax.inject.Inject;
 import o.MomentCard;
 import o.MomentDetailTransitionState;
 import shared.PackUnit;
@@ -506,7 +506,7 @@ public final class DropsDrawOrderResult implements Runnable {
          * The Bloc goes straight to the base class, and this ViewModel adds no behaviour of its
          * own.
          */
-        @InjectConstructor
+        @Inject
         public ViewModel(Bloc<State, Action> bloc) {
             super(bloc);
         }
