@@ -1,5 +1,7 @@
 package o
 
+import io.brarotix.common.acrhitecture.ViewAction
+
 import androidx.lifecycle.ViewModel
 
 open class BlocStateViewModel<STATE : ViewState, ACTION : ViewAction>(

@@ -1,5 +1,7 @@
 package o
 
+import io.brarotix.common.acrhitecture.ViewAction
+
 import io.brarotix.mmtc.account.changeusername.SettingsChangeUsername
 
 /**

@@ -1,5 +1,7 @@
 package o
 
+import io.brarotix.common.acrhitecture.ViewAction
+
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import io.brarotix.mmtc.signup.setupprofile.SetupProfile
 

@@ -1,5 +1,7 @@
 package o
 
+import io.brarotix.common.acrhitecture.ViewAction
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,5 +1,7 @@
 package o;
 
+import io.brarotix.common.acrhitecture.ViewAction;
+
 import android.os.SystemClock;
 
 /**
