@@ -4,7 +4,7 @@
  */
 package app.search2
 
-import catalog.Drop
+import catalog.Drawing
 import catalog.Moment
 
 internal class ItemKeyFunction(
@@ -12,7 +12,7 @@ internal class ItemKeyFunction(
 ) : (index: Int, item: Any) -> Any {
     override fun invoke(index: Int, item: Any) =
         when (kind) {
-            0 -> "drops_${(item as Drop).packId}"
+            0 -> "drops_${(item as Drawing).packId}"
             else -> "moments_${(item as Moment).id}"
         }
 

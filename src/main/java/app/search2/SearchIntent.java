@@ -4,7 +4,7 @@
  */
 package app.search2;
 
-import ng.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class SearchIntent implements Action {
+public abstract class SearchIntent implements ViewAction {
 }

@@ -63,11 +63,18 @@ import androidx.compose.ui.unit.dp
 import app.core.ComposeHelpers
 import theme.NftTheme as NftThemeValues
 import app.compose.content.ComposeUtils
+import catalog.Artist
+import catalog.Drop
+import catalog.Moment
 import catalog.SearchResult
+import catalog.SearchFailed
+import catalog.SearchIdle
+import catalog.SearchInitial
 import catalog.SearchState
+import catalog.SearchSucceed
 import animation.ImageLottie
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import common.StateActionsEffect
+import app.core.stateSyncEffect
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.search.Search
 import theme.ComponentSizes
@@ -76,7 +83,7 @@ object SearchScreen {
   @Composable
   private fun content(
     state: SearchViewState,
-    onAction: (SearchAction) -> Unit
+    onAction: (SearchIntent) -> Unit
   ) {
     // Both system bars are made transparent, with dark icons only in light theme, so the page
     // draws edge to edge; the insets paddings on the column below keep the content clear of the
@@ -157,15 +164,15 @@ object SearchScreen {
           },
         ) { state ->
           when (state) {
-            SearchState.IDLE -> {
+            SearchIdle.INSTANCE -> {
               searchIdle()
             }
-            SearchState.SEARCHING -> {
+            SearchInitial.INSTANCE -> {
               searching()
             }
-            SearchState.SEARCHED -> {
+            is SearchSucceed -> {
               // A searched state with no result screen renders an empty body rather than the list.
-              val screen = state.screen
+              val screen = state.searchResults
               if (screen != null) {
                 searchedList(
                   screen = screen,
@@ -173,14 +180,10 @@ object SearchScreen {
                 )
               }
             }
-            SearchState.FAILED -> {
-              // The failure message is shown only when the state still carries the keyword that
-              // failed; otherwise the body stays empty.
-              val search = state.searchKeyword
-              if (search != null) {
-                searchFailed(search)
-              }
+            is SearchFailed -> {
+              searchFailed(state.keyword)
             }
+            else -> {}
           }
         }
       }
@@ -193,9 +196,9 @@ object SearchScreen {
   @Composable
   internal fun entryPoint(viewModel: Search.ViewModel) {
     val state by viewModel.stateFlow.collectAsState()
-    StateActionsEffect(
-      SearchViewState.Initial,
-      SearchOneOffActions.Dismiss,
+    stateSyncEffect(
+      SearchViewState.initial,
+      SearchOneOffActions.dismiss,
       viewModel,
       state
     )
@@ -284,19 +287,19 @@ object SearchScreen {
   @Composable
   private fun searchedList(
     screen: SearchResult,
-    onAction: (SearchAction) -> Unit
+    onAction: (SearchIntent) -> Unit
   ) {
+    @Suppress("UNCHECKED_CAST")
     LazyColumn(
       modifier = Modifier
-        .fillMaxSize()
-    ) {
-      SearchResultsColumn(
-        artists = screen.artists,
-        drops = screen.drops,
-        moments = screen.moments,
-        onAction = onAction
+        .fillMaxSize(),
+      content = SearchResultsColumn(
+        artists = screen.artists as List<Artist>?,
+        packs = screen.drops as List<Drop>?,
+        takes = screen.moments as List<Moment>?,
+        content = { onAction(it as SearchIntent) }
       )
-    }
+    )
   }
 
 
@@ -365,11 +368,11 @@ object SearchScreen {
     scope: RowScope,
     requester: FocusRequester,
     searchState: SearchState,
-    onAction: (SearchAction) -> Unit
+    onAction: (SearchIntent) -> Unit
   ) {
     val manager = LocalFocusManager.current
     var currentSearch by rememberSaveable {
-      mutableStateOf(searchState.searchKeyword.orEmpty())
+      mutableStateOf((searchState as? SearchSucceed)?.keyword ?: (searchState as? SearchFailed)?.keyword ?: "")
     }
     with(scope) {
       val cursorBrush = SolidColor(ComposeUtils.themeColorH())
@@ -380,14 +383,7 @@ object SearchScreen {
         value = currentSearch,
         onValueChange = {
           currentSearch = it
-          onAction(
-            SearchAction(
-              action = ActionType.REQUEST_SEARCH,
-              value = SearchActionValue(
-                search = it
-              )
-            )
-          )
+          onAction(SearchKeywordAction(it))
         },
         modifier = Modifier
           .weight(1f)

@@ -5,11 +5,12 @@
 package app.search2;
 
 import catalog.SearchIdle;
+import catalog.SearchState;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import ng.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 import util.AppHelpersKt;
 
@@ -18,10 +19,10 @@ public final class SearchViewState implements UiState {
      * The initial state starts in SearchIdle. Because it is a shared static, every user of initial
      * sees this one flow instance.
      */
-    public static final SearchViewState initial = new SearchViewState(StateFlowKt.MutableStateFlow(SearchIdle.INSTANCE));
-    public final StateFlow searchState;
+    public static final SearchViewState initial = new SearchViewState(StateFlowKt.<SearchState>MutableStateFlow(SearchIdle.INSTANCE));
+    public final StateFlow<SearchState> searchState;
 
-    public SearchViewState(StateFlow stateFlow) {
+    public SearchViewState(StateFlow<SearchState> stateFlow) {
         // Rejects a null flow, which hashCode depends on.
         AppHelpersKt.checkParameterNotNull(stateFlow, "searchState");
         this.searchState = stateFlow;
