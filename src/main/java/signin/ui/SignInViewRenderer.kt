@@ -1,8 +1,7 @@
 /*
  * Renders the sign-in screen in Compose: a looping background video, a logo animation, four
  * provider buttons and a full-screen loading indicator. EntryPoint collects the view model's
- * state, keeps it in step with the view model through ComposeHelpers.stateSyncEffect, and passes
- * it to Content together with viewModel::dispatch. Every button press becomes a ViewAction that
+ * state and passes it to Content together with viewModel::dispatch. Every button press becomes an action that
  * flows back to the view model through that dispatch function. While the state reports loading,
  * all buttons are disabled and the loading indicator is shown.
  */
@@ -28,30 +27,29 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 import animation.RawAnimation
 
-import app.core.ComposeHelpers
 import app.core.resourceUri
 import app.indicator.Loading
 import app.lambdas.RequirePermissions
 import app.videoplayer.VideoPlayerWithUrl
 
-import effects.AnimatedVisibilityEffect
+import androidx.activity.compose.BackHandler
+import app.media.model.SocialLoginProvider
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signin.signin.SignInView
 
-import systemui.SystemBarsEffect
 
 import theme.ThemeLocals.LocalColors
 
@@ -61,37 +59,33 @@ object SignInViewRenderer {
         // rememberUpdatedState lets the trigger lambda below always call the latest
         // onFinishRequest, even if the effect captured the lambda in an earlier composition.
         val currentOnFinishRequest by rememberUpdatedState(onFinishRequest)
-        AnimatedVisibilityEffect(onTrigger = { currentOnFinishRequest() })
+        BackHandler { currentOnFinishRequest() }
         // Each new value emitted by stateFlow recomposes this function with the fresh state.
         val toggle by viewModel.stateFlow.collectAsState()
-        ComposeHelpers.stateSyncEffect(ToggleState.Companion, SecurityAction,
-            viewModel, toggle)
         // The method reference sends every action from the buttons straight to the view model.
         Content(toggle, viewModel::dispatch)
         RequirePermissions()
     }
 
     @Composable
-    fun Content(toggle: ToggleState, onEvent: (ViewAction) -> Unit) {
-        SystemBarsEffect(darkIcons = false)
+    fun Content(toggle: SignInView.State, onEvent: (SignInView.Action) -> Unit) {
+        rememberSystemUiController().setSystemBarsColor(Color.Transparent, darkIcons = false)
         val context = LocalContext.current
-        // Derived once per composition and re-read only when its source state changes
-        val muted by remember { derivedStateOf { videoMuted } }
         Box (contentAlignment = Alignment.Center) {
             // The same resource URI is passed twice to the player.
-            val uri = resourceUri(context, R.raw.mobile_signup_bg).toString()
+            val uri = context.resourceUri(R.raw.mobile_signup_bg).toString()
             VideoPlayerWithUrl(Modifier.fillMaxHeight().background(LocalColors.current.contentColors.background),
-                uri, uri, muted = muted)
+                uri, uri, visible = true)
             LogoAndSignInButtons(toggle, onEvent)
         }
-        // Visibility follows toggle.isLoading, and blocking is set so the indicator covers the
+        // Visibility follows toggle.isSigning, and blocking is set so the indicator covers the
         // screen while a sign-in runs.
-        Loading.FullScreen(loading = toggle.isLoading, blocking = true, modifier = Modifier.fillMaxSize()
+        Loading.FullScreen(visible = toggle.isSigning, blocking = true, modifier = Modifier.fillMaxSize()
             .background(LocalColors.current.accentColor))
     }
 
     @Composable
-    fun LogoAndSignInButtons(toggle: ToggleState, onEvent: (ViewAction) -> Unit) {
+    fun LogoAndSignInButtons(toggle: SignInView.State, onEvent: (SignInView.Action) -> Unit) {
         // The 152dp and 40dp paddings are applied before the system bar insets, so they are added
         // on top of the status and navigation bar heights rather than replacing them.
         Box(modifier = Modifier.fillMaxSize().padding(top = 152.dp, bottom = 40.dp)
@@ -105,19 +99,17 @@ object SignInViewRenderer {
 
                 // Each button is enabled only when not loading, so a second sign-in cannot start
                 // while one is in progress.
-                SignInButton(R.drawable.ic_gl_24, R.string.signup_continue_with_google, !toggle.isLoading) {
-                    // Unlike the other providers, Google dispatches through dispatchTo with the
-                    // current state instead of calling onEvent directly.
-                    SignUpAction.Google.dispatchTo(toggle, onEvent)
+                SignInButton(R.drawable.ic_gl_24, R.string.signup_continue_with_google, !toggle.isSigning) {
+                    onEvent(SignInView.Action.SignIn(SocialLoginProvider.GOOGLE))
                 }
-                SignInButton(R.drawable.ic_ap_b_24, R.string.signup_continue_with_apple, !toggle.isLoading) {
-                    onEvent(SignUpAction.Apple)
+                SignInButton(R.drawable.ic_ap_b_24, R.string.signup_continue_with_apple, !toggle.isSigning) {
+                    onEvent(SignInView.Action.SignIn(SocialLoginProvider.APPLE))
                 }
-                SignInButton(R.drawable.ic_fb_24, R.string.signup_continue_with_facebook, !toggle.isLoading) {
-                    onEvent(SignUpAction.Facebook)
+                SignInButton(R.drawable.ic_fb_24, R.string.signup_continue_with_facebook, !toggle.isSigning) {
+                    onEvent(SignInView.Action.SignIn(SocialLoginProvider.FACEBOOK))
                 }
-                SignInButton(R.drawable.ic_we_positive_24, R.string.signup_continue_with_weverse, !toggle.isLoading) {
-                    onEvent(SignUpAction.Weverse)
+                SignInButton(R.drawable.ic_we_positive_24, R.string.signup_continue_with_weverse, !toggle.isSigning) {
+                    onEvent(SignInView.Action.SignIn(SocialLoginProvider.WEVERSE))
                 }
             }
         }

@@ -1,12 +1,12 @@
 package io.brarotix.mmtc.signin.signin;
 
-import o.BlocConfig;
-import o.BlocStateViewModel;
+import app.flow3.Bloc;
+import io.brarotix.common.acrhitecture.BlocViewModel;
 import o.CheckboxState;
-import o.SocialProvider;
+import app.media.model.SocialLoginProvider;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.index;
-import o.startReaderGroup;
+import javax.inject.Inject;
+import util.AppHelpersKt;
 
 /**
  * code and message are fixed at construction.
@@ -31,14 +31,14 @@ public class SignInView {
         }
 
         public static final class SignIn extends Action {
-            public final SocialProvider oauthProvider;
+            public final SocialLoginProvider oauthProvider;
 
             /**
              * The provider is passed to write before it is stored.
              */
-            public SignIn(SocialProvider oauthProvider) {
+            public SignIn(SocialLoginProvider oauthProvider) {
                 super((byte) 0);
-                startReaderGroup.write(oauthProvider, "");
+                AppHelpersKt.checkParameterNotNull(oauthProvider, "");
                 this.oauthProvider = oauthProvider;
             }
 
@@ -138,13 +138,13 @@ public class SignInView {
         }
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+    public static final class ViewModel extends BlocViewModel<State, Action> {
         public static final int $stable = 0;
 
-        @index
-        public ViewModel(BlocConfig<State, Action> bloc) {
+        @Inject
+        public ViewModel(Bloc bloc) {
             super(bloc);
-            startReaderGroup.write(bloc, "");
+            AppHelpersKt.checkParameterNotNull(bloc, "");
         }
     }
 }
