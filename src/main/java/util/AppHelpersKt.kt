@@ -842,8 +842,8 @@ fun FamilyApprovalStatus.toDisplayName(): String = when (this) {
 
 @Composable
 fun ShuffleSlotModel.displayName(): String = when (this) {
-    ShuffleSlotModel.TakeCount -> stringResource(id = R.string.take_sort_type_owned_count_desc)
-    ShuffleSlotModel.OwnedDate -> stringResource(id = R.string.take_sort_type_owned_at_desc)
+    ShuffleSlotModel.OWNED_COUNT_DESC -> stringResource(id = R.string.take_sort_type_owned_count_desc)
+    ShuffleSlotModel.OWNED_AT_DESC -> stringResource(id = R.string.take_sort_type_owned_at_desc)
 }
 
 /**
