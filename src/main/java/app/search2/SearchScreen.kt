@@ -11,6 +11,7 @@ package app.search2
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -160,7 +161,7 @@ object SearchScreen {
         AnimatedContent(
           targetState = searchState,
           transitionSpec = {
-            SearchTransitions.fadeTransition(this)
+            SearchTransitions.fadeTransition(this) as ContentTransform
           },
         ) { state ->
           when (state) {
@@ -430,7 +431,7 @@ object SearchScreen {
       // requested only when no result screen is present, so returning to shown results does not
       // bring the keyboard back up.
       LaunchedEffect(Unit) {
-        val canRequestFocus = searchState.screen == null
+        val canRequestFocus = searchState !is SearchSucceed
         if (canRequestFocus) {
           requester.requestFocus()
         }
