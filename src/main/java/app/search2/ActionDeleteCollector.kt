@@ -9,14 +9,15 @@ import analytics.event.EventListener
 import app.artist.detail.ArtistRepositoryImpl
 import app.core.logEventWithoutProperties
 import app.paging2.PageRepository
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Unfollows an artist: logs analytics event and delegates to repository.
  *
  * Side effects: logs analytics event, calls artistRepository.unfollowArtist
  */
-class ActionDeleteCollector(private val viewModel: SearchViewModel, private val action: UnfollowArtistAction) {
-    suspend operator fun invoke() {
+class ActionDeleteCollector(private val viewModel: SearchActionHandler, private val action: UnfollowArtistAction) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val artistRepository = (viewModel.searchRepository as PageRepository).settings as ArtistRepositoryImpl
         val artist = action.artist
 

@@ -9,14 +9,15 @@ import analytics.event.EventListener
 import app.artist.detail.ArtistRepositoryImpl
 import app.core.logEventWithoutProperties
 import app.paging2.PageRepository
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Follows an artist: logs analytics event and delegates to repository.
  *
  * Side effects: logs analytics event, calls artistRepository.followArtist
  */
-class ActionInsertCollector(private val viewModel: SearchViewModel, private val action: FollowArtistAction) {
-    suspend operator fun invoke() {
+class ActionInsertCollector(private val viewModel: SearchActionHandler, private val action: FollowArtistAction) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val artistRepository = (viewModel.searchRepository as PageRepository).settings as ArtistRepositoryImpl
         val artist = action.artist
 

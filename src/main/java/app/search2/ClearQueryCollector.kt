@@ -5,14 +5,15 @@
 package app.search2
 
 import app.paging2.PageRepository
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits an empty query to the search repository.
  *
  * Side effects: emits empty string to repository.requests
  */
-class ClearQueryCollector(private val viewModel: SearchViewModel) {
-    suspend operator fun invoke() {
+class ClearQueryCollector(private val viewModel: SearchActionHandler) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         (viewModel.searchRepository as PageRepository).requests.emit("")
     }
 }

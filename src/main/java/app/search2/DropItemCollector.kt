@@ -7,6 +7,7 @@ package app.search2
 import app.navigation6.DropPackRoutes
 import app.navigation6.dropDetail
 import app.paging2.PageRepository
+import kotlinx.coroutines.flow.FlowCollector
 import catalog.Drawing
 import navigator.EventBus
 import wrappers.DataHolder
@@ -17,8 +18,8 @@ import wrappers.DataHolder
  * Uses the drop id when present, otherwise the pack id flagged as a drop pack.
  * Side effects: passes the route to the navigator's event bus
  */
-class DropItemCollector(private val viewModel: SearchViewModel, private val dropRequest: ShowDropDetailAction) {
-    operator fun invoke() {
+class DropItemCollector(private val viewModel: SearchActionHandler, private val dropRequest: ShowDropDetailAction) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val repository = (viewModel.searchRepository as PageRepository)
         // The action's drop must be a Drawing, or the cast throws.
         val drop = dropRequest.drop as Drawing

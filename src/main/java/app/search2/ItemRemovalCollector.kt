@@ -7,6 +7,7 @@ package app.search2
 import app.navigation6.ScreenRoute
 import app.navigation6.TakeRoutes2
 import app.paging2.PageRepository
+import kotlinx.coroutines.flow.FlowCollector
 import navigator.EventBus
 import wrappers.DataHolder
 
@@ -16,10 +17,10 @@ import wrappers.DataHolder
  * Side effects: passes the route to the navigator's event bus
  */
 class ItemRemovalCollector(
-    private val viewModel: SearchViewModel,
-    private val idRequest: ButtonRerunLambda,
-) {
-    operator fun invoke() {
+    private val viewModel: SearchActionHandler,
+    private val idRequest: ShowMomentDetailAction,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // navigator is the repository's cache cast to DataHolder, and the cast throws if it is not
         // one.
         val navigator = (viewModel.searchRepository as PageRepository).cache as DataHolder

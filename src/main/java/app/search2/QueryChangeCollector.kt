@@ -4,6 +4,7 @@
 package app.search2
 
 import app.paging2.PageRepository
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards the changed query to the search repository.
@@ -11,8 +12,8 @@ import app.paging2.PageRepository
  * Trims the query and emits it when it is not blank and has at least 2 characters;
  * otherwise emits an empty string.
  */
-class QueryChangeCollector(private val viewModel: SearchViewModel, private val query: SearchQuery) {
-    suspend operator fun invoke() {
+class QueryChangeCollector(private val viewModel: SearchActionHandler, private val query: SearchKeywordAction) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val searchRepository = viewModel.searchRepository as PageRepository
         val queryText = query.keyword.trim().toString()
 

@@ -36,27 +36,27 @@ public final class SearchActionHandler implements ActionHandler {
         Flow flow;
         // Only the dismiss branch passes the current view state to its collector.
         if (AppHelpersKt.equalsNullSafe(searchIntent, SearchOneOffActions.dismiss)) {
-            flow = FlowKt.flow(new SearchStateCollector(searchViewState, this, null));
+            flow = FlowKt.flow(new SearchStateCollector(searchViewState, this));
         } else if (AppHelpersKt.equalsNullSafe(searchIntent, SearchOneOffActions.clearHistory)) {
-            flow = FlowKt.flow(new ClearQueryCollector(this, null));
+            flow = FlowKt.flow(new ClearQueryCollector(this));
         } else if (searchIntent instanceof SearchKeywordAction) {
             // The cast action goes to the collector with its payload, here the keyword.
-            flow = FlowKt.flow(new QueryChangeCollector(this, (SearchKeywordAction) searchIntent, null));
+            flow = FlowKt.flow(new QueryChangeCollector(this, (SearchKeywordAction) searchIntent));
         } else if (searchIntent instanceof FollowArtistAction) {
-            flow = FlowKt.flow(new ActionInsertCollector(this, (FollowArtistAction) searchIntent, null));
+            flow = FlowKt.flow(new ActionInsertCollector(this, (FollowArtistAction) searchIntent));
         } else if (searchIntent instanceof UnfollowArtistAction) {
-            flow = FlowKt.flow(new ActionDeleteCollector(this, (UnfollowArtistAction) searchIntent, null));
+            flow = FlowKt.flow(new ActionDeleteCollector(this, (UnfollowArtistAction) searchIntent));
         } else if (searchIntent instanceof ShowArtistDetailAction) {
-            flow = FlowKt.flow(new TrackIdCollector(this, (ShowArtistDetailAction) searchIntent, null));
+            flow = FlowKt.flow(new TrackIdCollector(this, (ShowArtistDetailAction) searchIntent));
         } else if (searchIntent instanceof ShowDropDetailAction) {
-            flow = FlowKt.flow(new DropItemCollector(this, (ShowDropDetailAction) searchIntent, null));
+            flow = FlowKt.flow(new DropItemCollector(this, (ShowDropDetailAction) searchIntent));
         } else {
             // Any SearchIntent subtype not listed above ends here and throws instead of returning
             // a flow.
             if (!(searchIntent instanceof ShowMomentDetailAction)) {
                 throw new androidx.fragment.app.v_2();
             }
-            flow = FlowKt.flow(new ItemRemovalCollector(this, (ShowMomentDetailAction) searchIntent, null));
+            flow = FlowKt.flow(new ItemRemovalCollector(this, (ShowMomentDetailAction) searchIntent));
         }
         return flow;
     }

@@ -8,9 +8,9 @@ import app.paging2.PageRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits the repository's search state wrapped in a SearchState. */
-class SearchStateCollector(private val stateSource: SearchState, private val viewModel: SearchViewModel) {
-    suspend operator fun invoke(collector: FlowCollector<SearchState>) {
+class SearchStateCollector(private val stateSource: SearchViewState, private val viewModel: SearchActionHandler) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val repositoryState = (viewModel.searchRepository as PageRepository).state
-        collector.emit(SearchState(repositoryState))
+        collector.emit(SearchViewState(repositoryState))
     }
 }

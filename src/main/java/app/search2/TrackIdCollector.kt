@@ -6,6 +6,7 @@ package app.search2
 
 import app.navigation6.RouteRegistry
 import app.paging2.PageRepository
+import kotlinx.coroutines.flow.FlowCollector
 import navigator.EventBus
 import wrappers.DataHolder
 
@@ -14,8 +15,8 @@ import wrappers.DataHolder
  *
  * Side effects: passes the route to the navigator's event bus
  */
-class TrackIdCollector(private val viewModel: SearchViewModel, private val idRequest: ShowArtistDetailAction) {
-    operator fun invoke() {
+class TrackIdCollector(private val viewModel: SearchActionHandler, private val idRequest: ShowArtistDetailAction) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val navigator = (viewModel.searchRepository as PageRepository).cache as DataHolder
         val destination = RouteRegistry.artistDetail.create(idRequest.artistId)
         (navigator.eventBus as EventBus).navigate(destination, false)
