@@ -24,7 +24,7 @@ class ItemRemovalCollector(
         // navigator is the repository's cache cast to DataHolder, and the cast throws if it is not
         // one.
         val navigator = (viewModel.searchRepository as PageRepository).cache as DataHolder
-        val destination = ScreenRoute(TakeRoutes2.takeDetailRoute, idRequest.id)
+        val destination = ScreenRoute(TakeRoutes2.takeDetailRoute, idRequest.momentId)
         (navigator.eventBus as EventBus).navigate(destination, false)
     }
 }
