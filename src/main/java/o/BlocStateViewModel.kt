@@ -1,5 +1,7 @@
 package o
 
+import io.brarotix.common.acrhitecture.ViewAction
+
 import androidx.lifecycle.ViewModel
 import io.brarotix.common.acrhitecture.UiState
 import io.brarotix.common.acrhitecture.ViewAction
