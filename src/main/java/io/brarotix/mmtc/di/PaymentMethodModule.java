@@ -16,7 +16,7 @@ import common.LayoutId;
 import common.PaddingProvider;
 import o.PayMethodApi;
 import o.PayMethodsFetcher;
-import common.Provides;
+import dagger.Provides;
 import common.Scoring;
 import common.TextHolder;
 import common.TransitionMapping;

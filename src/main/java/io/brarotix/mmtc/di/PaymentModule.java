@@ -38,7 +38,7 @@ import common.PayMethodStub;
 import common.PositionSetter;
 import common.ProgressState;
 import common.ProgressiveExtractor;
-import common.Provides;
+import dagger.Provides;
 import o.ReadRange;
 import common.SourceExtractor;
 import common.SourceFactory;

@@ -1,7 +1,7 @@
 package io.brarotix.mmtc.di;
 
 import o.ArtistRepository;
-import common.Provides;
+import dagger.Provides;
 import common.RouterImpl;
 import common.RouterSource;
 import common.SearchSource;

@@ -8,7 +8,7 @@ import common.ContentSetter;
 import common.ContentSource;
 import common.LayoutParamsHolder;
 import common.ParentBounds;
-import common.Provides;
+import dagger.Provides;
 import common.RequestSpec;
 import common.RouterSource;
 import common.SecurityBinder;

@@ -6,7 +6,7 @@ import common.KeyboardArrowDown;
 import common.KeyboardArrowDownImpl;
 import o.KeyboardArrowRight;
 import common.KeyboardArrowRightImpl;
-import common.Provides;
+import dagger.Provides;
 
 /**
  * Each call builds a new instance; nothing is cached inside this module.

@@ -15,7 +15,7 @@ import o.Notifier;
 import o.NotifierImpl;
 import o.ParameterChecks;
 import o.Prefs;
-import o.Provides;
+import dagger.Provides;
 import o.Repository;
 import o.RepositoryImpl;
 import o.SettingsUseCase;

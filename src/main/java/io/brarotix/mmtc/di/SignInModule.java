@@ -9,7 +9,7 @@ import o.Credentials;
 import okhttp3.OkHttpClient;
 import o.MessageApi;
 import o.ParameterChecks;
-import o.Provides;
+import dagger.Provides;
 import o.SessionProvider;
 import o.SessionProviderImpl;
 import o.SessionUseCase;

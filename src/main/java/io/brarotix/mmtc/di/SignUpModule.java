@@ -22,7 +22,7 @@ import o.OnboardingApi;
 import o.ParameterChecks;
 import o.ProgressUseCase;
 import o.ProgressUseCaseImpl;
-import o.Provides;
+import dagger.Provides;
 import o.RemoteHandler;
 import o.RemoteHandlerImpl;
 import o.RemoteSource;

@@ -2,7 +2,7 @@ package io.brarotix.mmtc.di;
 
 import o.Client;
 import o.ParameterChecks;
-import o.Provides;
+import dagger.Provides;
 import o.Starter;
 import o.TutorialState;
 import o.TutorialStateImpl;

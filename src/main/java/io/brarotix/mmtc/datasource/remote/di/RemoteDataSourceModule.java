@@ -39,7 +39,7 @@ import o.PointApi;
 import o.PortfolioApi;
 import o.ProductApi;
 import o.ProfileApi;
-import o.Provides;
+import dagger.Provides;
 import o.ReportApi;
 import o.ResourceUploadApi;
 import o.Retrofit;
