@@ -11,7 +11,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 
 import app.flow3.Transition2;
 import app.flow3.TransitionSink;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import logging.Logger2;
 

@@ -3,9 +3,11 @@
  */
 package app.flow3
 
-internal class ChannelSendLambda(private val owner: Bloc, private val event: Any) {
-    suspend operator fun invoke() {
+import kotlinx.coroutines.CoroutineScope
+
+internal class ChannelSendLambda(private val owner: Bloc, private val event: Any) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.update(event)
-        owner.channel.send(event)
+        owner.actions.send(event)
     }
 }

@@ -6,7 +6,7 @@ package app.flow3
 
 import kotlinx.coroutines.launch
 
-internal class ExceptionHandler(
+class ExceptionHandler(
     private val owner: Bloc,
     private val mode: Int
 ) : (Throwable) -> Unit {

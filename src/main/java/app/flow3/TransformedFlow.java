@@ -21,7 +21,7 @@ public final class TransformedFlow implements Flow {
     public final Object second;
 
     /**
-     * Chooses the wrapping. With 0, first is cast to ArtistState. With any other value, first is
+     * Chooses the wrapping. With 0, first is cast to Bloc. With any other value, first is
      * cast to WalkCountRepository and second to LocalDate, so a mismatched pair fails with
      * ClassCastException when collection starts.
      */
@@ -40,15 +40,15 @@ public final class TransformedFlow implements Flow {
     public Object collect(FlowCollector flowCollector, Continuation flowcontroller) {
         switch (kind){
             case 0:
-                ValueFlowCollector wrappedCollector = new ValueFlowCollector(flowCollector, (ArtistState) first, this.second, 0);
+                ValueFlowCollector wrappedCollector = new ValueFlowCollector(flowCollector, (Bloc) first, this.second, 0);
                 Object collect = this.flow.collect(wrappedCollector, flowcontroller);
                 // If the upstream collect suspends, the suspension marker is passed back so the
-                // caller is resumed later; otherwise x20.t_2.a is returned as the result.
-                return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : x20.t_2.a;
+                // caller is resumed later; otherwise Unit is returned as the result.
+                return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : kotlin.Unit.INSTANCE;
             default:
                 ValueFlowCollector artistStateFlowCollectorWrapper = new ValueFlowCollector(flowCollector, (WalkCountRepository) first, (LocalDate) second, 7);
                 Object flowCollectv2 = this.flow.collect(artistStateFlowCollectorWrapper, flowcontroller);
-                return flowCollectv2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? flowCollectv2 : x20.t_2.a;
+                return flowCollectv2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? flowCollectv2 : kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,5 +8,5 @@ public interface TransitionSink {
 
     void emitTransition(Transition2 transition);
 
-    x20.t_2 errorResult(Throwable errorResult);
+    kotlin.Unit errorResult(Throwable errorResult);
 }

@@ -38,11 +38,7 @@ internal class ValueFlowCollector(
                 val event = typeToken
                 val next = value
 
-                val transition = Transition2(
-                    currentState = previous,
-                    event = event,
-                    nextState = next
-                )
+                val transition = Transition2(previous, event, next)
                 (d as FlowCollector<Any?>).emit(transition)
             }
 

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-public interface DataSource {
-    Object load(Continuation continuation);
+public interface DataSource<T> {
+    Object load(Continuation<? super T> continuation);
 
-    Object save(Object value, Continuation continuation);
+    Object save(T value, Continuation<? super T> continuation);
 
-    Object getData();
+    T getData();
 
-    Flow observe();
+    Flow<T> observe();
 }

@@ -25,7 +25,7 @@ import javax.crypto.NoSuchPaddingException;
 import app.export.SerializationException;
 import app.export.Serializer;
 import app.flow4.SortOrderSetting;
-import app.output.OutputSink;
+import java.io.OutputStream;
 import crypto.AesStreamCipher;
 
 public final class EncryptedBuilderProtoSerializer implements Serializer {
@@ -51,7 +51,7 @@ public final class EncryptedBuilderProtoSerializer implements Serializer {
     }
 
     @Override
-    public void write(Object obj, OutputSink outputSink) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public void write(Object obj, OutputStream outputSink) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // obj must be a SortOrderSetting or the cast throws ClassCastException; cipher and key
         // store failures propagate as the declared checked exceptions.
         this.crypto.encrypt(outputSink, ((SortOrderSetting) obj).i());

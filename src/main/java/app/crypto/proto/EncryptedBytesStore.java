@@ -10,7 +10,7 @@ import app.export.SerializationException;
 import app.export.Serializer;
 import app.flow4.TakeInfo;
 import crypto.AesStreamCipher;
-import output.OutputSink;
+import java.io.OutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -39,7 +39,7 @@ public final class EncryptedBytesStore implements Serializer {
     }
 
     @Override
-    public void write(Object value, OutputSink sink) throws IOException, InvalidAlgorithmParameterException,
+    public void write(Object value, OutputStream sink) throws IOException, InvalidAlgorithmParameterException,
             InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
             UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Any other type fails here with ClassCastException before anything is written to the

@@ -23,7 +23,7 @@ import javax.crypto.NoSuchPaddingException;
 import app.export.SerializationException;
 import app.export.Serializer;
 import app.flow4.UserAccount;
-import app.output.OutputSink;
+import java.io.OutputStream;
 import crypto.AesStreamCipher;
 import util.AppHelpersKt;
 
@@ -47,7 +47,7 @@ public final class EncryptedCheckedProtoSerializer implements Serializer {
     }
 
     @Override
-    public void write(Object obj, OutputSink outputSink) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public void write(Object obj, OutputStream outputSink) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // The cast fails with ClassCastException unless obj is a UserAccount; the bytes from i()
         // are what the cipher encrypts.
         byte[] bytes = ((UserAccount) obj).i();

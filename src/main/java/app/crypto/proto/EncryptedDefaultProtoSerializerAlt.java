@@ -23,7 +23,7 @@ import javax.crypto.NoSuchPaddingException;
 import app.export.SerializationException;
 import app.export.Serializer;
 import app.flow4.ArtistViewRequest;
-import app.output.OutputSink;
+import java.io.OutputStream;
 import crypto.AesStreamCipher;
 import util.AppHelpersKt;
 
@@ -46,7 +46,7 @@ public final class EncryptedDefaultProtoSerializerAlt implements Serializer {
     }
 
     @Override
-    public void write(Object obj, OutputSink outputSink) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public void write(Object obj, OutputStream outputSink) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // The cast requires an ArtistViewRequest; any other object throws ClassCastException.
         this.crypto.encrypt(outputSink, ((ArtistViewRequest) obj).i());
     }

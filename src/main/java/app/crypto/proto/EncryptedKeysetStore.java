@@ -11,7 +11,7 @@ import app.export.Serializer;
 import app.flow4.LockScreenSettings;
 import com.google.protobuf.w_2;
 import crypto.AesStreamCipher;
-import output.OutputSink;
+import java.io.OutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -45,7 +45,7 @@ public final class EncryptedKeysetStore implements Serializer {
     }
 
     @Override
-    public void write(Object value, OutputSink sink) throws IOException, InvalidAlgorithmParameterException,
+    public void write(Object value, OutputStream sink) throws IOException, InvalidAlgorithmParameterException,
             InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
             UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // The caller must pass a LockScreenSettings; any other type throws ClassCastException.

@@ -10,7 +10,7 @@ import app.export.SerializationException;
 import app.export.Serializer;
 import app.flow4.AgreementStatus;
 import crypto.AesStreamCipher;
-import output.OutputSink;
+import java.io.OutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -39,7 +39,7 @@ public final class EncryptedRecordStore implements Serializer {
     }
 
     @Override
-    public void write(Object value, OutputSink sink) throws IOException, InvalidAlgorithmParameterException,
+    public void write(Object value, OutputStream sink) throws IOException, InvalidAlgorithmParameterException,
             InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
             UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // The caller must pass an AgreementStatus; anything else throws ClassCastException and

@@ -10,7 +10,7 @@ import app.export.SerializationException;
 import app.export.Serializer;
 import app.flow4.AuthTokens;
 import crypto.AesStreamCipher;
-import output.OutputSink;
+import java.io.OutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -43,7 +43,7 @@ public final class EncryptedSettingsStore implements Serializer {
     }
 
     @Override
-    public void write(Object value, OutputSink sink) throws IOException, InvalidAlgorithmParameterException,
+    public void write(Object value, OutputStream sink) throws IOException, InvalidAlgorithmParameterException,
             InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
             UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         AuthTokens msg = (AuthTokens) value;

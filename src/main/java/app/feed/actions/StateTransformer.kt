@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class StateTransformer(
     private val repository: Processor
-) : ActionHandler<Action>, FlowProducer<State, Action> {
+) : ActionHandler<State, Action>, FlowProducer<Action> {
 
     /**
      * 非同期処理を行い，action を返す
