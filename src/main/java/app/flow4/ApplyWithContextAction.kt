@@ -4,11 +4,11 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.preferences.TextValue
 import kotlinx.coroutines.CoroutineScope
 
-class ApplyWithContextAction(private val source: DataSource, private val store: TextValue, private val input: Any?) {
+class ApplyWithContextAction(private val source: DataStore<Any?>, private val store: TextValue, private val input: Any?) {
 
     suspend operator fun CoroutineScope.invoke() = source.run(ApplyToCollectorAction(store, input))
 }

@@ -3,11 +3,11 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 
 internal suspend fun CallSourceTask(
-    dataSource: DataSource,
+    dataSource: DataStore<Any?>,
     nodeValue: Any?
 ): Any? {
-    return dataSource.execute { nodeValue }
+    return dataSource.updateData { nodeValue }
 }

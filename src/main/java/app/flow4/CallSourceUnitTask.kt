@@ -3,11 +3,11 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 
 internal suspend fun CallSourceUnitTask(
-    dataSource: DataSource,
+    dataSource: DataStore<Any?>,
     nodeValue: Any?
 ) {
-    dataSource.execute { nodeValue }
+    dataSource.updateData { nodeValue }
 }

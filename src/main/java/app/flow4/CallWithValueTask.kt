@@ -3,13 +3,13 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 
 internal suspend fun CallWithValueTask(
-    dataSource: DataSource,
+    dataSource: DataStore<Any?>,
     nodeValue: Any?
 ): Any? {
-    return dataSource.execute(
+    return dataSource.updateData(
         ResultLambda(nodeValue)
     )
 }

@@ -5,12 +5,12 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.flow3.ValueFlowCollector
 import app.preferences.TextValue
 
 class CollectAndMapLambda(
-    private val owner: DataSource,
+    private val owner: DataStore<Any?>,
     private val presenter: ScopedFlowSource,
     private val consumer: TextValue,
     private val arg: Any?,

@@ -4,13 +4,13 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.flow3.ValueFlowCollector
 import app.preferences.TextValue
 import kotlinx.coroutines.CoroutineScope
 
 class CollectDataAction(
-    private val source: DataSource,
+    private val source: DataStore<Any?>,
     private val cache: Cache,
     private val store: TextValue,
     private val key: Any?

@@ -4,10 +4,10 @@
 package app.flow4
 
 import androidx.lifecycle.g_2
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 
 internal suspend fun CollectDataTask(
-    dataSource: DataSource,
+    dataSource: DataStore<Any?>,
     collector: DataRelay
 ) {
     dataSource.data.collect(

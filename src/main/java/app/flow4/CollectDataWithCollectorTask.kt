@@ -5,10 +5,10 @@
 package app.flow4
 
 import androidx.lifecycle.g_2
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 
 internal suspend fun CollectDataWithCollectorTask(
-    dataSource: DataSource,
+    dataSource: DataStore<Any?>,
     collector: DataRelay
 ) {
     dataSource.data.collect(

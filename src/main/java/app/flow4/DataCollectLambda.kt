@@ -4,9 +4,9 @@
 package app.flow4
 
 import androidx.lifecycle.g_2
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineScope
 
-fun dataCollectLambda(dataSource: DataSource, observer: PreferencesObserver): suspend CoroutineScope.() -> Unit = {
+fun dataCollectLambda(dataSource: DataStore<Any?>, observer: PreferencesObserver): suspend CoroutineScope.() -> Unit = {
     dataSource.data.collect(g_2(observer, 11))
 }

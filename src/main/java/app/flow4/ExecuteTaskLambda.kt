@@ -4,10 +4,10 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 
 class ExecuteTaskLambda(
-    private val owner: DataSource,
+    private val owner: DataStore<Any?>,
     private val input: Any?,
 ) {
     suspend fun run() {

@@ -4,13 +4,13 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.flow3.ValueFlowCollector
 import app.preferences.TextValue
 import kotlinx.coroutines.CoroutineScope
 
 fun filteredCollectLambda(
-    dataSource: DataSource,
+    dataSource: DataStore<Any?>,
     observer: PreferenceValueObserver,
     key: TextValue,
     value: Any?,

@@ -4,10 +4,10 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 
 class FlowCollectLambda(
-    private val repository: DataSource,
+    private val repository: DataStore<Any?>,
     private val sink: DataRelay,
 ) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?): Any? {

@@ -4,12 +4,12 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.flow3.ValueFlowCollector
 import app.preferences.TextValue
 
 class FlowCollectWithLambda(
-    private val repository: DataSource,
+    private val repository: DataStore<Any?>,
     private val holder: ScopedFlowSource,
     private val transform: TextValue,
     private val fallback: Any?,

@@ -4,11 +4,11 @@
 package app.flow4
 
 import app.core.ClassReflections
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.preferences.TextValue
 
 internal suspend fun FlowRunInContext(
-    dataSource: DataSource,
+    dataSource: DataStore<Any?>,
     nodeName: TextValue,
     nodeValue: Any?
 ): Any? {

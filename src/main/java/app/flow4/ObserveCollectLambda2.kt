@@ -4,9 +4,9 @@
 package app.flow4
 
 import androidx.lifecycle.g_2
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineScope
 
-fun observeCollectLambda2(dataSource: DataSource, observer: PreferencesObserver): suspend CoroutineScope.() -> Unit = {
+fun observeCollectLambda2(dataSource: DataStore<Any?>, observer: PreferencesObserver): suspend CoroutineScope.() -> Unit = {
     dataSource.data.collect(g_2(observer, 18))
 }

@@ -5,11 +5,11 @@
 package app.flow4
 
 import androidx.lifecycle.g_2
-import app.export.DataSource25
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineScope
 
 class ObserveDataLambda(
-    private val repository: DataSource25,
+    private val repository: DataStore<Any?>,
     private val item: DataRelay2
 ) : suspend (CoroutineScope) -> Unit {
     public final override suspend fun invoke(scope: CoroutineScope): Unit { repository.data.collect(g_2(item, 10)); }

@@ -4,12 +4,12 @@
  */
 package app.flow4
 
-import app.export.DataSource25
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineScope
 
 class RemoveValueLambda(
-    private val repository: DataSource25,
+    private val repository: DataStore<Any?>,
     private val value: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    public final override suspend fun invoke(scope: CoroutineScope): Unit { repository.execute(ResultHolderTask2(value)); }
+    public final override suspend fun invoke(scope: CoroutineScope): Unit { repository.updateData(ResultHolderTask2(value)); }
 }

@@ -5,11 +5,11 @@
 package app.flow4
 
 import app.core.ClassReflections
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.preferences.TextValue
 
 class RunApplyLambda(
-    private val repository: DataSource,
+    private val repository: DataStore<Any?>,
     private val transform: TextValue,
     private val input: Any?,
 ) : suspend (Any?, Any?) -> Any? {

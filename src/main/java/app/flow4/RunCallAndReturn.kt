@@ -4,10 +4,10 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineScope
 
-class RunCallAndReturn(private val source: DataSource, private val input: Any?) {
+class RunCallAndReturn(private val source: DataStore<Any?>, private val input: Any?) {
 
     suspend operator fun CoroutineScope.invoke() {
         source.load(ReturnValueLambda(input))

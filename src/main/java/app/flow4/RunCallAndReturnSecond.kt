@@ -3,10 +3,10 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineScope
 
-class RunCallAndReturnSecond(private val source: DataSource, private val input: Any?) {
+class RunCallAndReturnSecond(private val source: DataStore<Any?>, private val input: Any?) {
 
     suspend operator fun CoroutineScope.invoke() {
         source.load(ReturnHeldValue(input))

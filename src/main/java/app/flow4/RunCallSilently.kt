@@ -4,10 +4,10 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineScope
 
-class RunCallSilently(private val source: DataSource, private val input: Any?) {
+class RunCallSilently(private val source: DataStore<Any?>, private val input: Any?) {
 
     suspend operator fun CoroutineScope.invoke() {
         source.load(ReturnHeldValueSecond(input))

@@ -5,11 +5,11 @@
 package app.flow4
 
 import app.core.ClassReflections
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.preferences.TextValue
 
 internal suspend fun RunInContextCollectTask(
-    dataSource: DataSource,
+    dataSource: DataStore<Any?>,
     nodeName: TextValue,
     nodeValue: Any?
 ): Any? = ClassReflections.runWith(dataSource) {

@@ -4,11 +4,11 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.preferences.TextValue
 import kotlinx.coroutines.CoroutineScope
 
-class RunWithTimeoutCall(private val source: DataSource, private val store: TextValue, private val input: Any?) {
+class RunWithTimeoutCall(private val source: DataStore<Any?>, private val store: TextValue, private val input: Any?) {
 
     suspend operator fun CoroutineScope.invoke(): Any? {
         source.run(ApplyActionLambda2(store, input))

@@ -3,9 +3,9 @@
  */
 package app.flow4
 
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineScope
 
-fun sourceCallLambda(dataSource: DataSource, value: Any?): suspend CoroutineScope.() -> Any? = {
+fun sourceCallLambda(dataSource: DataStore<Any?>, value: Any?): suspend CoroutineScope.() -> Any? = {
     dataSource.updateData(constantResultLambda(value))
 }

@@ -5,11 +5,11 @@
 package app.flow4
 
 import app.core.ClassReflections
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.preferences.Applier2
 import app.preferences.TextValue
 import kotlinx.coroutines.CoroutineScope
 
-fun valueWithContextLambda(dataSource: DataSource, key: TextValue, value: Any?): suspend CoroutineScope.() -> Any? = {
+fun valueWithContextLambda(dataSource: DataStore<Any?>, key: TextValue, value: Any?): suspend CoroutineScope.() -> Any? = {
     ClassReflections.edit(dataSource) { applier: Applier2 -> applier.set(key, value) }
 }

@@ -5,10 +5,10 @@
 package app.flow4
 
 import app.core.ClassReflections
-import app.export.DataSource
+import androidx.datastore.core.DataStore
 import app.preferences.TextValue
 import kotlinx.coroutines.CoroutineScope
 
-fun valueWithContextLambda2(dataSource: DataSource, key: TextValue, value: Any?): suspend CoroutineScope.() -> Any? = {
+fun valueWithContextLambda2(dataSource: DataStore<Any?>, key: TextValue, value: Any?): suspend CoroutineScope.() -> Any? = {
     ClassReflections.edit(dataSource, applyActionLambda(key, value))
 }
