@@ -5,7 +5,7 @@
  */
 package app.flow4
 
-import app.logging.Logger2
+import logging.Logger2
 import app.media.model.LocalMemory
 import app.media.model.MissingKeyException
 import kotlinx.coroutines.CoroutineScope
@@ -21,31 +21,31 @@ class KeyValueStore : LocalMemory {
     @JvmField
     val handlers: LinkedHashMap<String, suspend (Any?) -> Unit> = LinkedHashMap()
 
-    public fun registerHandler(key: String, handler: suspend (Any?) -> Unit) {
+    override fun registerHandler(key: String, handler: suspend (Any?) -> Unit) {
         Logger2.log("key:$key")
         handlers.put(key, handler)
     }
 
-    public fun removeValue(key: String): Any? {
+    override fun removeValue(key: String): Any? {
         Logger2.log("key:$key")
         // A missing key is only logged, so the call returns null, the same as for a key stored
         // with null.
         if (!values.containsKey(key)) {
-            Logger2.logError(MissingKeyException(key))
+            Logger2.error(MissingKeyException(key))
         }
         handlers.remove(key)
         return values.remove(key)
     }
 
-    public fun lookupValue(key: String): Any? {
+    override fun lookupValue(key: String): Any? {
         Logger2.log("key:$key")
         if (!values.containsKey(key)) {
-            Logger2.logError(MissingKeyException(key))
+            Logger2.error(MissingKeyException(key))
         }
         return values.get(key)
     }
 
-    public fun setValue(value: Any?, key: String) {
+    override fun setValue(value: Any?, key: String) {
         Logger2.log("key:$key value:$value")
         values.put(key, value)
         // Notifies the handler registered for this key, if any, off the caller's thread.
