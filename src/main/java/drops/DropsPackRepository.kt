@@ -26,7 +26,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 
 class DropsPackRepository(
     private val dropsApi: PackUnitApi,
-    private val userData: DataSource,
+    private val userData: DataSource<*>,
 ) {
     suspend fun fetchUnopenedPacks(uids: List<String>): List<PackUnit> {
         return dropsApi
