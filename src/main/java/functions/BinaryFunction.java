@@ -1,11 +1,11 @@
 /*
- * Two-argument function producing an R from a T and a U, as an ActionHandler.
+ * Two-argument function producing an R from a T and a U, as a kotlin.Function.
  */
 package functions;
 
-import actions.ActionHandler;
+import kotlin.Function;
 
-public interface BinaryFunction<T extends Object, U extends Object, R extends Object> extends ActionHandler {
+public interface BinaryFunction<T extends Object, U extends Object, R extends Object> extends Function {
 
 	public R invoke(T t, U u);
 

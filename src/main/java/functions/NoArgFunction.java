@@ -1,14 +1,14 @@
 /*
- * Callable that takes nothing and yields an R; also an ActionHandler.
+ * Callable that takes nothing and yields an R; also a kotlin.Function.
  */
 package functions;
 
-import actions.ActionHandler;
+import kotlin.Function;
 
 /**
  * A function of no arguments and generic result.
  */
-public interface NoArgFunction<R extends Object> extends ActionHandler {
+public interface NoArgFunction<R extends Object> extends Function {
 
 	public R invoke();
 

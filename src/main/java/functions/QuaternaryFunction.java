@@ -3,9 +3,9 @@
  */
 package functions;
 
-import actions.ActionHandler;
+import kotlin.Function;
 
-public interface QuaternaryFunction<T, U, V, X, R> extends ActionHandler {
+public interface QuaternaryFunction<T, U, V, X, R> extends Function {
 
 	public R invoke(T t, U u, V v, X x);
 	

@@ -3,9 +3,9 @@
  */
 package functions;
 
-import actions.ActionHandler;
+import kotlin.Function;
 
-public interface QuinaryFunction<T, U, V, X, Y, R> extends ActionHandler {
+public interface QuinaryFunction<T, U, V, X, Y, R> extends Function {
 
 	public R invoke(T t, U u, V v, X x, Y y);
 

@@ -3,9 +3,9 @@
  */
 package functions;
 
-import actions.ActionHandler;
+import kotlin.Function;
 
-public interface SenaryFunction<T, U, V, X, Y, Z, R> extends ActionHandler {
+public interface SenaryFunction<T, U, V, X, Y, Z, R> extends Function {
 
 	public R invoke(T t, U u, V v, X x, Y y, Z z);
 

@@ -3,9 +3,9 @@
  */
 package functions;
 
-import actions.ActionHandler;
+import kotlin.Function;
 
-public interface SeptenaryFunction<T, U, V, X, Y, Z, A, R> extends ActionHandler {
+public interface SeptenaryFunction<T, U, V, X, Y, Z, A, R> extends Function {
 
 	public R invoke(T t, U u, V v, X x, Y y, Z z, A a);
 

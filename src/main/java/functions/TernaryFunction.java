@@ -3,9 +3,9 @@
  */
 package functions;
 
-import actions.ActionHandler;
+import kotlin.Function;
 
-public interface TernaryFunction<T extends Object, U extends Object, V extends Object, R extends Object> extends ActionHandler {
+public interface TernaryFunction<T extends Object, U extends Object, V extends Object, R extends Object> extends Function {
 
 	public R invoke(T t, U u, V v);
 

@@ -1,11 +1,11 @@
 /*
- * Maps one T to an R through invoke; also an ActionHandler.
+ * Maps one T to an R through invoke; also a kotlin.Function.
  */
 package functions;
 
-import actions.ActionHandler;
+import kotlin.Function;
 
-public interface UnaryFunction<T extends Object, R extends Object> extends ActionHandler {
+public interface UnaryFunction<T extends Object, R extends Object> extends Function {
 
 	public R invoke(final T in);
 
