@@ -3,7 +3,7 @@
  */
 package app.flow;
 
-import action.Action;
+import mvi.Action;
 
 public abstract class QuickViewAction implements Action {
 }
