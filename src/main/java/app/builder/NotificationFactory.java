@@ -17,7 +17,7 @@ import android.net.Uri;
 
 import app.command.DeepLinkHandler;
 
-import app.core.AppComposablesKt;
+import app.core.ImageUtilsKt;
 
 import app.deeplink3.DeepLinkResolver;
 import app.deeplink3.DeepLinkRouter;
@@ -87,7 +87,7 @@ public final class NotificationFactory implements ActionHolder {
             // The image is requested at size 256 through buildResizedUrl and downloaded
             // synchronously inside this call, so the caller waits until the download ends or
             // fails.
-            String resizedUrl = AppComposablesKt.buildResizedUrl(256, largeImgUrl);
+            String resizedUrl = ImageUtilsKt.buildResizedUrl(256, largeImgUrl);
             try {
                 URLConnection connection = new URL(resizedUrl).openConnection();
                 Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());

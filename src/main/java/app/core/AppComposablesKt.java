@@ -1,16 +1,13 @@
 /*
  * Composable pieces (permission, failure and reward dialogs, an app bar, a settings bottom sheet,
- * a CTA button and a loading overlay) plus small helpers for converters, take media, routing, HTML
- * text and image resize URLs. Each composable opens a restart group and compares its parameters
+ * a CTA button and a loading overlay) plus small helpers for converters, take media, routing and
+ * HTML text. Each composable opens a restart group and compares its parameters
  * with the previous composition to decide whether it may skip. It then emits its content through
  * shared dialog or app-bar builders. On exit it registers a lambda carrying the same arguments, so
- * the runtime can call it again by itself. resizeUrl reads the screen density from the composition
- * and hands the pixel width to withResizeWidth, which picks a fixed bucket and appends it as query
- * parameters.
+ * the runtime can call it again by itself.
  */
 package app.core;
 
-import android.net.Uri;
 
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
@@ -20,7 +17,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import alarm.list.component.ConfirmActionLambda;
@@ -475,48 +471,6 @@ public abstract class AppComposablesKt {
         // the parse as text; afterwards every literal backslash-n, including any already in the
         // input, becomes a real newline. For example, a<br/>b gives a, newline, b.
         return TextFunctions.replace(HtmlParser.parse(TextFunctions.replace(text, "<br/>", "\\n"), 0).toString(), "\\n", "\n");
-    }
-
-    // Requests the smallest supported width that is not below the wanted one.
-    public static final String withResizeWidth(int width, String url) {
-        AppHelpersKt.checkParameterNotNull(url, "<this>");
-        // The buckets are 200, 400, 1200, 2000 and 4000: 500 maps to 1200, and 0 or a negative
-        // width maps to 200. Every width above 2000, such as 5000, maps to 4000.
-        int resizeWidth = 200;
-        if (width > 200) {
-            resizeWidth = 400;
-            if (width > 400) {
-                resizeWidth = 1200;
-                if (width > 1200) {
-                    resizeWidth = 2000;
-                    if (width > 2000) {
-                        resizeWidth = 4000;
-                    }
-                }
-            }
-        }
-        // buildUpon keeps the existing path and query and appends type=resize and the bucket width
-        // after any parameters already there.
-        String resized = Uri.parse(url).buildUpon().appendQueryParameter("type", "resize")
-                .appendQueryParameter("width", String.valueOf(resizeWidth)).toString();
-        AppHelpersKt.checkExpressionNotNull(resized, "toString(...)");
-        return resized;
-    }
-
-    public static final String resizeUrl(String $this$resizeUrl, float width, Composer composer, int changed) {
-        AppHelpersKt.checkParameterNotNull($this$resizeUrl, "$this$resizeUrl");
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1564482484, changed, -1,
-                    "io.brarotix.mmtc.components.utils.resizeUrl (ImageUtils.kt:35)");
-        }
-        // width is in density-independent units; LocalDensity converts it to pixels and the
-        // rounded value picks the bucket. For example, 100 at density 3.0 gives 300 px and then
-        // width=400. Because consume reads the composition, this must run from composable code.
-        String resized = withResizeWidth(MathHelpers.roundToInt(composer.consume(CompositionLocalsKt.getLocalDensity()).toPx_0680j_4(width)), $this$resizeUrl);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
-        }
-        return resized;
     }
 
     // Best effort: failures while attaching the suppressed exception are ignored.

@@ -9,7 +9,6 @@
  */
 package app.core;
 
-import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -449,70 +448,6 @@ public abstract class ComposeHelpers2 {
         // gives "e9", padded to "00e9".
         String pad = "0000".substring(0, 4 - hexCode.length());
         throw new IllegalArgumentException("Illegal character: " + c + " (0x" + (pad + hexCode) + ")");
-    }
-
-    /**
-     * Picks one of four placeholder drawables by index modulo 4, from the dark set when the system
-     * uses a dark theme and from the light set otherwise.
-     */
-    public static final int selectImgPlaceholder(int index, Composer composer, int $changed) {
-        int r1;
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1395927039, $changed, -1, "io.brarotix.mmtc.components.image.imgPlaceHolder (ImagePlaceHolder.kt:12)");
-        }
-        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
-            // Java's remainder keeps the sign, so index -1 gives -1 and falls to the default g100
-            // image; index 5 gives 1 and the g200 image.
-            switch (index % 4) {
-                case 1:
-                    r1 = R.drawable.img_placeholder_dark_g200;
-                    break;
-                case 2:
-                    r1 = R.drawable.img_placeholder_dark_g300;
-                    break;
-                case 3:
-                    r1 = R.drawable.img_placeholder_dark_g400;
-                    break;
-                default:
-                    r1 = R.drawable.img_placeholder_dark_g100;
-                    break;
-            }
-        } else {
-            switch (index % 4) {
-                case 1:
-                    r1 = R.drawable.img_placeholder_light_g200;
-                    break;
-                case 2:
-                    r1 = R.drawable.img_placeholder_light_g300;
-                    break;
-                case 3:
-                    r1 = R.drawable.img_placeholder_light_g400;
-                    break;
-                default:
-                    r1 = R.drawable.img_placeholder_light_g100;
-                    break;
-            }
-        }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
-        }
-        return r1;
-    }
-
-    /**
-     * Returns the first placeholder of the set matching the system theme, the same image
-     * selectImgPlaceholder gives for index 0.
-     */
-    public static final int defaultImgPlaceholder(Composer composer) {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2101579102, 0, -1, "io.brarotix.mmtc.components.image.imgPlaceHolder (ImagePlaceHolder.kt:36)");
-        }
-        int i = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? R.drawable.img_placeholder_dark_g100
-                : R.drawable.img_placeholder_light_g100;
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
-        }
-        return i;
     }
 
     public static boolean isDigit(char c) {

@@ -42,8 +42,6 @@ import app.lounge.model.HolderLoungeGalteVanCommentSummary
 import app.lounge.model.SaleState
 import app.media.model.AppConfigElements
 import app.media.model.LemonPrice
-import mvi.Action
-import mvi.UiState
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
 import app.network.api.KeyValueApi
 import capture.PermissionState
@@ -52,6 +50,8 @@ import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import com.zalnoria.android.bottomsheetdialog.compose.NavigationBarProperties
 import io.brarotix.common.acrhitecture.BlocViewModel
+import io.brarotix.common.acrhitecture.UiState
+import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import io.brarotix.mmtc.datasource.remote.model.keyvalue.KeyValueSearchRequest
@@ -460,10 +460,10 @@ fun IxmeMexTake(
 
 // 현재 상태가 초기 상태이면 초기 액션을 보낸다
 @Composable
-fun InitialStateEffect(
+fun <A : ViewAction> InitialStateEffect(
     initialState: UiState,
-    initialAction: Action,
-    bloc: BlocViewModel,
+    initialAction: A,
+    bloc: BlocViewModel<*, in A>,
     curState: UiState
 ) {
     // Keyed on bloc, so it runs once per bloc instance. It compares the curState from that
@@ -471,7 +471,7 @@ fun InitialStateEffect(
     // that comes back already loaded sends nothing.
     LaunchedEffect(bloc) {
         if (curState == initialState) {
-            bloc.onNext(initialAction, curState)
+            bloc.dispatch(initialAction)
         }
     }
 }
@@ -519,10 +519,10 @@ fun ColumnScope.PrimaryVeltaRexOptions(
 }
 
 @Composable
-fun RepeatOnStartedEffect(
+fun <A : ViewAction> RepeatOnStartedEffect(
     initialState: UiState,
-    action: Action,
-    bloc: BlocViewModel,
+    action: A,
+    bloc: BlocViewModel<*, in A>,
     state: UiState,
     checkInitialState: Boolean = true
 ) {
@@ -537,7 +537,7 @@ fun RepeatOnStartedEffect(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             val latestState = currentState.value
             if (!checkInitialState || latestState == initialState) {
-                bloc.onNext(action, latestState)
+                bloc.dispatch(action)
             }
         }
     }
