@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import theme.NftTheme
-import common.rememberImagePainter
+import app.core.rememberImagePainter
 import common.roundToIntDouble
 import icons.Icon
 import io.brarotix.mmtc.R

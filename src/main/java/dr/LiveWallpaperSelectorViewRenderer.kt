@@ -31,7 +31,7 @@ import app.ui.button.FillButtons
 import app.veltarex.model.VeltaRex
 
 import theme.NftTheme as NftThemeValues
-import common.rememberImagePainter
+import app.core.rememberImagePainter
 import common.stateSyncEffect
 
 import io.brarotix.mmtc.R

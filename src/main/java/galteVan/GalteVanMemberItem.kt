@@ -26,8 +26,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import common.clickableDebounce
-import common.rememberImagePainter
+import app.core.clickableDebounce
+import app.core.rememberImagePainter
 import io.GalteVanEntranceMember
 import profile.userProfile40
 import theme.NftTheme

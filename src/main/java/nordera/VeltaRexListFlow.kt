@@ -5,7 +5,7 @@
  */
 package nordera
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import app.analytics.lockscreen.EnterSelectVeltaRexEvent
 import analytics.event.EventListener
 import kotlinx.coroutines.flow.FlowCollector

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.compose.rememberImagePainter
+import app.core.rememberImagePainter
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.di.SecurityModule
 import io.brarotix.mmtc.di.SettingsModule

@@ -30,9 +30,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import evdevia.EvdeVia
 import theme.NftTheme as AppTheme
-import common.clickableDebounce
-import common.rememberImagePainter
-import common.rememberResizedUrl
+import app.core.clickableDebounce
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
 import graphics.Filters
 import app.icon.IconAction
 import io.brarotix.mmtc.R

@@ -8,7 +8,7 @@ import analytics.ClickArtistUpperList
 import analytics.event.defaultEventListener
 
 import app.core.buildLiveNewLabel
-import common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 suspend fun ArtistSelectionReportEffect(
     repository: ArtistLiveNewEffect,

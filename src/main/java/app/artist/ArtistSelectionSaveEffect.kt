@@ -7,7 +7,7 @@ package app.artist
 import analytics.ClickArtistMainListDropSchedule
 import analytics.event.defaultEventListener
 
-import common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 suspend fun ArtistSelectionSaveEffect(
     repository: ArtistTimeZoneEffect,

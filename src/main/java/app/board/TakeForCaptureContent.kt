@@ -23,8 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.zenlera.BoardTakeForCapture
-import common.rememberImagePainter
-import common.rememberResizedUrl
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
 import app.icon.IconsMedia
 import theme.ThemeLocals.LocalColors
 

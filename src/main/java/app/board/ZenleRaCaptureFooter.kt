@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.board.share.BoardState
-import analytics.rememberImagePainter
-import analytics.rememberResizedUrl
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
 
 @Composable
 fun ZenleRaCaptureFooter(

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.card.ArtistProfile40
-import app.core.ComposeHelpers.clickableDebounce
+import app.core.clickableDebounce
 import theme.NftTheme as NftThemeValues
 import io.brarotix.mmtc.R
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.ComposeHelpers.clickableDebounce
+import app.core.clickableDebounce
 import app.icon.IconAction
 import theme.NftTheme as NftThemeValues
 import io.brarotix.mmtc.R

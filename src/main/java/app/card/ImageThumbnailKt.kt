@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.icon.IconController
-import app.ui.rememberImagePainter
+import app.core.rememberImagePainter
 import theme.ThemeLocals.LocalColors
 
 @Composable

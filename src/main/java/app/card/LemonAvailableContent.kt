@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.icon.IconAction
 import app.icon.IconEtc
 import app.media.model.LemonPrice
-import app.ui.clickableDebounce
+import app.core.clickableDebounce
 import theme.ThemeLocals.LocalFix
 
 // Card content whose parts are placed by their layout ids.

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.collection3.EditionGridItem
 import coil.compose.AsyncImage
-import core.clickableDebounce
+import app.core.clickableDebounce
 import core.nftSurface
 import core.nftTheme
 import core.nftTypo

@@ -8,7 +8,7 @@ package app.comments
 
 import analytics.event.EnterGalteVanDetail
 import analytics.event.EventListener
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import io.GalteVanCommentQuery
 import kotlinx.coroutines.flow.FlowCollector
 import app.user2.User

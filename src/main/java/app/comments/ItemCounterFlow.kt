@@ -10,7 +10,7 @@ package app.comments
 import analytics.event.ClickGalteVanDetailCommentReaction
 import analytics.event.EventListener
 import core.asItems
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 import model.ItemComment
 

@@ -8,7 +8,7 @@ package app.composables
 
 import analytics.event.EventListener
 import analytics.ArtistEvent
-import analytics.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadAndEmitCollector(

@@ -7,7 +7,7 @@ package app.composables
 
 import analytics.event.EventListener
 import analytics.ClickSpecialNumberDetailTake
-import analytics.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RecordAndNotifyAction (

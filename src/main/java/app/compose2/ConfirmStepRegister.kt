@@ -9,7 +9,7 @@
  */
 package app.compose2
 
-import a4.rememberImagePainter
+import app.core.rememberImagePainter
 import app.ui.button.ButtonToggle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -36,11 +36,11 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import avatar.AvatarImage
 import buttons.Buttons
-import common.clickableDebounce
+import app.core.clickableDebounce
 import common.displayName
 import common.imageRequest
-import common.rememberImagePainter
-import common.selectImgPlaceholder
+import app.core.rememberImagePainter
+import app.core.selectImgPlaceholder
 import common.themeMode
 import common.themeTypography
 import common.toBaseTierColor

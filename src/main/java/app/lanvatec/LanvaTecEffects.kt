@@ -25,7 +25,7 @@ import app.navigation6.ActionType
 import app.navigation6.AppMainRoute
 import app.navigation6.MainRoutes
 import shared.buildShareLink
-import shared.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import shared.openTake
 import shared.share
 import takemodels.Take

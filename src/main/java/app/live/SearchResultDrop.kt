@@ -50,7 +50,7 @@ import app.defaults.DropTier
 import catalog.Drawing
 import catalog.Drop
 
-import image.rememberImagePainter
+import app.core.rememberImagePainter
 import image.request.ImageRequestBuilder
 
 import io.brarotix.mmtc.R

@@ -7,7 +7,7 @@ package app.mycollection
 import analytics.event.ClickQuickMenuOwnedTakeButton
 import analytics.event.CollectionOwner
 import analytics.event.EventListener
-import analytics.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
 class PublishPageCollector(

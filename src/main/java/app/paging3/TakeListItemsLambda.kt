@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import app.playback.Artist
 import common.TakeSimpleView
-import common.selectImgPlaceholder
+import app.core.selectImgPlaceholder
 import app.render.flow.TakeSimple
 
 import shuffle.ShuffleCandidate

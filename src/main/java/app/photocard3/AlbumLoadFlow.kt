@@ -7,7 +7,7 @@ package app.photocard3
 import analytics.event.EnterPhotoCardDetail
 import analytics.event.EventDefaults
 import kotlinx.coroutines.flow.FlowCollector
-import util.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class AlbumLoadFlow(
         private val repo: PhotoCardIntentProcessor,

@@ -14,7 +14,7 @@ import app.photocard4.PhotoCardDetail
 import app.photocard4.PhotoCardCategory
 import collections.ListUtils
 import lists.ItemList
-import util2.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class PhotoCardActionHandler(
     private val viewModel: PhotoCardListView.ViewModel,

@@ -16,7 +16,7 @@ import app.prilero.NavigateToTakeDetail
 import app.promotion2.UseCode
 import app.shuffle.fentevik.FenteVikEdition
 import analytics.event.EventListener
-import util2.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 /**
  * Indexes 0 to 28 each have their own branch; any other index, negatives included, falls to the

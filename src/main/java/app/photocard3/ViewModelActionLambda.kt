@@ -7,7 +7,7 @@ package app.photocard3
 import io.brarotix.mmtc.photocard.list.PhotoCardListView
 import analytics.event.ClickPhotoCardDetailShare
 import analytics.event.EventListener
-import util2.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class ViewModelActionLambda(
     private val viewModel: PhotoCardListView.ViewModel,

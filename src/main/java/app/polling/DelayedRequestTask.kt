@@ -6,7 +6,7 @@ package app.polling
 
 import analytics.event.ClickTutorialGetWelcomePackButton
 import analytics.event.EventListener
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import app.events2.WelcomeArtist
 import kotlinx.coroutines.CoroutineScope
 

@@ -29,7 +29,7 @@ import app.autoscroll.AutoScrollLazyColumn
 import border.BorderLine
 import card.userProfile24
 import theme.NftTheme as AppTheme
-import common.clickableDebounce
+import app.core.clickableDebounce
 import common.edgeBorder
 import app.notice.Notice
 import theme.Dimens

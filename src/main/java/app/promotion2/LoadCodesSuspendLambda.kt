@@ -6,7 +6,7 @@ package app.promotion2
 
 import analytics.event.EnterEventcode
 import analytics.event.EventListener
-import app.common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import app.flow5.PagingConfig
 import app.paging.FlowPager
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,7 +6,7 @@ package app.promotion2
 
 import analytics.event.ClickEventCodeListUseNow
 import analytics.event.EventListener
-import app.common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import app.deeplink.DeepLinkHandler
 import app.promotion.PromotionCode
 import app.promotion.PromotionSourceImpl

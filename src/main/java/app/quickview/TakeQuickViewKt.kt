@@ -53,7 +53,7 @@ import app.media.model.VideoMedia
 import app.takes.Take
 import app.ui.button.FixWhiteLineButton
 import app.ui.button.LargeLineFixWhiteButtons
-import app.ui.modifier.clickableDebounce
+import app.core.clickableDebounce
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.delay
 import theme.NftTheme

@@ -10,7 +10,7 @@ package app.schedule
 
 import errors.ErrorWithCode
 import eventbus.EventHolder
-import logging.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import app.markers.SignUpRepositoryImpl
 import app.markers.Tagged
 import app.model2.PhoneInfo

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.button.FixWhiteLineButton
 
-import analytics.clickableDebounce
+import app.core.clickableDebounce
 
 import io.brarotix.mmtc.R
 

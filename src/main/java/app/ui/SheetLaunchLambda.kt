@@ -9,7 +9,7 @@ import analytics.etiquette.ClickEtiquetteShotTake
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import app.ixneria.TakeScreenState
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import analytics.event.EventListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

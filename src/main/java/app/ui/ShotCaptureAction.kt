@@ -22,7 +22,7 @@ import app.camera2.ResultResumer
 import capture.CaptureUtils
 import app.ixneria.ConfirmCapturedImage
 import app.ixneria.TakeScreenState
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import app.etiquette.EtiquetteShotState
 import analytics.event.EventListener
 import imagecapture.ImageCaptureWrapper

@@ -62,7 +62,7 @@ import app.indicator.Loading
 import app.ui.components.BorderStroke2
 import components.BindViewModel
 import components.HandleViewEvents
-import components.clickableDebounce
+import app.core.clickableDebounce
 import components.coloredShadow
 import components.sideBorder
 import io.brarotix.mmtc.R

@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import cardlist.CardEntry
-import images.rememberImagePainter
-import images.rememberResizedUrl
-import images.selectImgPlaceholder
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
+import app.core.selectImgPlaceholder
 import login.LoginInfo
 import logininfo.RenderLoginInfo
 import modifiers.clipCorners

@@ -58,7 +58,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import image.rememberImageLoader
-import image.rememberImagePainter
+import app.core.rememberImagePainter
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.media.ui.mediaviewer.MediaViewer
 import kotlinx.coroutines.delay

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import app.collection.Edition
 import app.asset.BrireBex
 import theme.NftTheme as NftThemeValues
-import core.clickableDebounce
+import app.core.clickableDebounce
 import io.brarotix.mmtc.R
 import typography.sans
 import y20.l0

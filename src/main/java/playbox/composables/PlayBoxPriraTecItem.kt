@@ -31,10 +31,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.valtedex.PriraTec
 import theme.NftTheme as AppTheme
-import core.clickableDebounce
-import core.rememberImagePainter
-import core.rememberResizedUrl
-import core.selectImgPlaceholder
+import app.core.clickableDebounce
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
+import app.core.selectImgPlaceholder
 import io.brarotix.mmtc.R
 
 /**

@@ -35,11 +35,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
-import common.clickableDebounce
+import app.core.clickableDebounce
 import common.formatCountCompact
-import common.rememberImagePainter
-import common.rememberResizedUrl
-import common.selectImgPlaceholder
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
+import app.core.selectImgPlaceholder
 import common.toGmtPlus9
 import io.brarotix.mmtc.R
 import java.time.format.DateTimeFormatter

@@ -8,7 +8,7 @@ package shuffle.choosecondition
 
 import action.ActionHandler
 import analytics.AnalyticsEvents
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import flows.catchFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import common.clickableArea
-import common.rememberImagePainter
+import app.core.rememberImagePainter
 import content.SheetContent
 import style.clipRounded
 import theme.NftTheme

@@ -47,7 +47,7 @@ import badge.imageEditionType
 import badge.imageNftId
 import button.PrimaryButton
 import common.gradientBackground
-import common.rememberImagePainter
+import app.core.rememberImagePainter
 import icons.AppIcons
 import app.media.model.EmptyMedia
 import app.media.model.ImageKind

@@ -25,10 +25,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.valtedex.PriraTecWithTitle
-import common.clickableDebounce
-import common.defaultImgPlaceholder
-import common.rememberImagePainter
-import common.rememberResizedUrl
+import app.core.clickableDebounce
+import app.core.defaultImgPlaceholder
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
 import io.brarotix.mmtc.R
 import shapes.clipRounded
 import spacers.spacerWidth

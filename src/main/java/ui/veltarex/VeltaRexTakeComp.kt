@@ -20,9 +20,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.DpSize
-import common.rememberImagePainter
-import common.rememberResizedUrl
-import common.selectImgPlaceholder
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
+import app.core.selectImgPlaceholder
 import images.ImageOptions
 import app.media.model.ImageMedia
 import app.media.model.Media

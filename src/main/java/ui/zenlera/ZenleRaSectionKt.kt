@@ -41,7 +41,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as NftThemeValues
-import common.clickableDebounce
+import app.core.clickableDebounce
 import common.rememberBlurredImagePainter
 import io.brarotix.mmtc.R
 import app.lib.defaults.Challengeable

@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.BottomSheet
 import ui.bottomsheet.bottomSheetContent
-import ui.common.clickableDebounce
+import app.core.clickableDebounce
 import ui.list.onLastReachedLazyGrid
 
 @Composable

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import common.appColors
 import common.placeholderPainter
-import common.rememberImagePainter
-import common.rememberResizedUrl
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
 import icons.AppIcons
 
 /**

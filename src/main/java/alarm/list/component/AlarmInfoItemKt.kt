@@ -32,8 +32,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonToggle
-import core.clickableDebounce
-import core.rememberImagePainter
+import app.core.clickableDebounce
+import app.core.rememberImagePainter
 import core.textGrayScale
 import icon.TrashIcon
 import io.brarotix.mmtc.R

@@ -11,7 +11,7 @@ import app.collect.sync.CollectionActions
 import analytics.ClickQuickMenuCollectButton
 import analytics.event.EventListener
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class DeleteQuaveVo(
     private val viewModel: UserCollectionViewModel,

@@ -16,7 +16,7 @@ import analytics.event.EventListener
 
 import app.collection.VeltaRex
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 import app.navigation.AppNavigator
 

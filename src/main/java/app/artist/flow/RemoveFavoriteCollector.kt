@@ -13,7 +13,7 @@ import analytics.event.ClickQuickMenuOwnedTakeButton
 import analytics.event.CollectionOwner
 import analytics.event.EventListener
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class RemoveFavoriteCollector(
     private val viewModel: UserCollectionViewModel,

@@ -12,7 +12,7 @@ import analytics.event.ClickQuickMenuWantTakeButton
 import analytics.event.CollectionOwner
 import analytics.event.EventListener
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class ReorderQuaveVo(
     private val viewModel: UserCollectionViewModel,

@@ -17,7 +17,7 @@ import analytics.event.EventListener
 
 import io.brarotix.mmtc.datasource.remote.model.zenlera.UserZenleRaStatus
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class ResultEventCollector(
     private val viewModel: UserCollectionViewModel,

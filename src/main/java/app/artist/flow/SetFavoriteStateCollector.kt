@@ -12,7 +12,7 @@ import analytics.event.ClickQuickMenuEtiquetteShotButton
 import analytics.event.ClickQuickMenuPlayboxButton
 import analytics.event.EventListener
 
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 
 class SetFavoriteStateCollector(
     private val viewModel: UserCollectionViewModel,

@@ -13,7 +13,7 @@ import analytics.event.CollectionOwner
 import analytics.event.EventListener
 
 import core.buildLegalUrl
-import core.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import core.openWebUrl
 
 import app.legal.LegalPage

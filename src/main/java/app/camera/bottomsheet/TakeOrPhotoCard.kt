@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import app.icon.IconAction
-import image.rememberImagePainter
-import image.rememberResizedUrl
-import image.selectImgPlaceholder
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
+import app.core.selectImgPlaceholder
 import theme.NftTheme
 
 /** ไทยคำ: การ์ด thumbnail สำหรับ screen: มี border + check icon เมื่อ selectable=true */

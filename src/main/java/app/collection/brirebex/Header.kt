@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.collection4.DropTierSwitchMap
 import app.collection4.State2
-import modifier.clickableDebounce
+import app.core.clickableDebounce
 import theme.ComponentSizes
 import theme.ThemeLocals.LocalSlotOne
 import theme.ThemeLocals.LocalSlotTwo

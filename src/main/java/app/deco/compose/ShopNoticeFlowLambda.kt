@@ -6,7 +6,7 @@ package app.deco.compose
 
 import analytics.DecorateEvents
 import analytics.event.EventListener
-import common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import common.navigateToRoute
 import common.query
 import kotlinx.coroutines.flow.FlowCollector

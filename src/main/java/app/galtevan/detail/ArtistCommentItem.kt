@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.artist.ui2.ArtistNameWithBadge
-import common.clickableDebounce
+import app.core.clickableDebounce
 import common.toDisplayString
 import common.toSizedImageUrl
 import io.brarotix.mmtc.R

@@ -53,7 +53,7 @@ import card.ArtistProfile24
 import veltarex.EditionType
 import app.sytavan.LockScreenTakeEdition
 import theme.NftTheme as NftThemeValues
-import core.clickableDebounce
+import app.core.clickableDebounce
 import app.icon.IconController
 import indicator.FadeAnimatedVisibility
 import app.media.model.EmptyMedia

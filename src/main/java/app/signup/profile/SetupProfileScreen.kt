@@ -69,7 +69,7 @@ import io.brarotix.mmtc.signup.setupprofile.SetupProfile
 import button.ContinueButton
 import dialog.NftDialog
 import app.icon.IconAction
-import image.rememberImagePainter
+import app.core.rememberImagePainter
 import app.ui.textfield.NftInputBox
 import picker.PickImageContract
 import resource.annotatedStringResource

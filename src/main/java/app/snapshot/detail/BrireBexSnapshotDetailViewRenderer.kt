@@ -55,7 +55,7 @@ import app.ui.appbar.commonAppBarLayout
 import common.DeleteOptionConfirmPopup
 import common.appColors
 import common.appTypography
-import common.clickableDebounce
+import app.core.clickableDebounce
 import common.formatToMinute
 import common.repeatOnStartedEffect
 import common.showOptionConfirmPopup

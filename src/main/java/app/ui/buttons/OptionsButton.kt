@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import core.clickableDebounce
+import app.core.clickableDebounce
 
 import io.brarotix.mmtc.R
 

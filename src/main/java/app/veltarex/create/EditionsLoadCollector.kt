@@ -6,7 +6,7 @@ package app.veltarex.create
 
 import analytics.event.EventListener
 import app.norbevia.VeltaRexRepository
-import common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import es.EnterCreateCollectionBook3
 import kotlinx.coroutines.flow.FlowCollector
 

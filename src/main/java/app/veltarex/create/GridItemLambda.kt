@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.lib.defaults.ZenleRa
 import zenlera.zenleRa
-import common.clickableDebounce
-import common.selectImgPlaceholder
+import app.core.clickableDebounce
+import app.core.selectImgPlaceholder
 import app.render.flow.MediaType2
 import app.take.model.TakeEdition
 import theme.ComponentSizes

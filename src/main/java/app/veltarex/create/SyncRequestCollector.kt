@@ -5,7 +5,7 @@
 package app.veltarex.create
 
 import analytics.event.EventListener
-import common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import es.CompleteCollectionBook
 import kotlinx.coroutines.flow.FlowCollector
 

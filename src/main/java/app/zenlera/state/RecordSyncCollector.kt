@@ -10,7 +10,7 @@ import analytics.event.ClickOwnedZenleraListMemberFilterEvent
 import analytics.event.EventListener
 import app.playback.ArtistMember
 import app.collection.ZenleRaProgressArtistsFilter
-import common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 import app.collect.sync.BookRevisionLoader
 

@@ -8,7 +8,7 @@ package app.zenlera.state
 import analytics.event.ClickOwnedZenleraListCollectbaord
 import analytics.event.CollectionOwner
 import analytics.event.EventListener
-import common.logEventWithoutProperties
+import app.core.logEventWithoutProperties
 import app.navigation5.NavigationDependencies
 import navigator.EventBus
 import kotlinx.coroutines.flow.FlowCollector

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.artist2.ArtistBanner
-import app.shared.rememberImagePainter
+import app.core.rememberImagePainter
 import ui.pager.InfiniteHorizontalPager
 import pagerstate.rememberPagerState
 

@@ -37,7 +37,7 @@ import theme.NftTheme as AppTheme
 import core.clickableArea
 import core.formatCountWithSuffix
 import core.modifierWithItems
-import core.rememberImagePainter
+import app.core.rememberImagePainter
 
 import avatar.ArtistProfile100
 import avatar.userProfile48

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import app.playback.ArtistMember
 import app.ui.button.PrimaryFillWhiteButton
 import common.KeyedLaunchedEffect
-import common.rememberImagePainter
+import app.core.rememberImagePainter
 import common.throttleClickable
 import common.toGmtPlus9
 import io.brarotix.mmtc.R

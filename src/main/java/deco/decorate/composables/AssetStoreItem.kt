@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.NftTheme
-import core.clickableDebounce
+import app.core.clickableDebounce
 import icon.TextImage
 import io.brarotix.mmtc.R
 

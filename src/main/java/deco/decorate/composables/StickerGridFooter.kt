@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.NftTheme
-import core.clickableDebounce
+import app.core.clickableDebounce
 import io.brarotix.mmtc.R
 
 class StickerGridFooter(

@@ -16,7 +16,7 @@ import app.feed.ArtistLeaderboardTopUser
 import kotlin.jvm.internal.Lambda
 import kotlinx.collections.immutable.ImmutableList
 import theme.ThemeLocals.LocalSlotOne
-import util2.rememberResizedUrl
+import app.core.rememberResizedUrl
 
 class ArtistTopRankerContent(
     private val items: ImmutableList<ArtistLeaderboardTopUser>,

@@ -47,7 +47,7 @@ import button.LineButton
 import card.ArtistProfile48
 import collection.ItemList
 import theme.NftTheme as NftThemeValues
-import core.clickableDebounce
+import app.core.clickableDebounce
 import app.feed.HomeArtist
 import app.icon.IconAction
 import image.imagePainter

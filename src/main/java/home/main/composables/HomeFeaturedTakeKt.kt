@@ -47,9 +47,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import button.FilledButton
 import theme.NftTheme as NftThemeValues
-import design.clickableDebounce
+import app.core.clickableDebounce
 import design.rememberNetworkPainter
-import design.rememberResizedUrl
+import app.core.rememberResizedUrl
 import featured.ItemHomeFeaturedTake
 import home.main.HomeAction
 import icons.IconDesign

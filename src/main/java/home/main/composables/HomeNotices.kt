@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.autoscroll.AutoScrollLazyColumn
 import card.userProfile16
 import theme.NftTheme as AppTheme
-import core.clickableDebounce
+import app.core.clickableDebounce
 import core.formatRelativeTime
 import kotlinx.collections.immutable.ImmutableList
 import app.notice.Notice

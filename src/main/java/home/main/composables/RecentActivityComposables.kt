@@ -31,7 +31,7 @@ import app.card.UserProfileImages
 import app.collections.ItemList
 import app.common.DropTimeFormatter
 import theme.NftTheme as NftThemeValues
-import app.common.clickableDebounce
+import app.core.clickableDebounce
 import app.feed.DrawActivity
 import app.feed.DropsActivity
 import app.feed.PurchaseActivity

@@ -29,7 +29,7 @@ import theme.ComponentSizes
 import theme.NftTypography
 import theme.NftTypography.sans
 import analytics.appPalette
-import analytics.clickableDebounce
+import app.core.clickableDebounce
 
 @Composable
 fun RenvoVia(onSaleTakeList: r30.b_2<OnSaleTake>, onAction: (HomeActionItem) -> Unit) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 import state.rememberF0State
 import theme.ThemeLocals.LocalTypography as LocalNftTypography
 import theme.ThemeLocals.LocalSlotTwo
-import util2.clickableDebounce
+import app.core.clickableDebounce
 
 class ViewAllButton(
     private val onClick: (Any?) -> Unit,

@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import core.clickableDebounce
+import app.core.clickableDebounce
 import core.formatCountCompact
 import app.icon.IconAction
 import io.brarotix.mmtc.R

@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as NftThemeValues
-import core.clickableDebounce
+import app.core.clickableDebounce
 import app.icon.IconAction
 import io.brarotix.mmtc.R
 import app.photocard4.FilterData

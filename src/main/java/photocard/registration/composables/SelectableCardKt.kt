@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import analytics.clickableDebounce
+import app.core.clickableDebounce
 
 import profile.ArtistProfile40
 

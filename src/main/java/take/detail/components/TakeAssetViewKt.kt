@@ -69,7 +69,7 @@ import app.videoplayer.VideoPlayerControlPanelCompact
 import app.videoplayer.VideoPlayerWithUrl
 import app.indicator.FadeAnimatedVisibility
 import common.coloredShadow
-import common.rememberImagePainter
+import app.core.rememberImagePainter
 import common.thumbnailIndex
 import common.toColor
 import effects.shimmer

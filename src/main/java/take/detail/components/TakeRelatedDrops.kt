@@ -35,7 +35,7 @@ import button.Buttons
 import drop.Drop
 import app.defaults.DropStatus
 import header.SectionHeader
-import image.rememberImagePainter
+import app.core.rememberImagePainter
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.theme.Dimens
 import theme.NftTheme

@@ -30,7 +30,7 @@ import animation.ImageLottieWithProgress
 
 import theme.NftTheme as NftThemeValues
 import app.core.UiHelpers
-import common.clickableDebounce
+import app.core.clickableDebounce
 
 import helpers.ComposeNodeHelper
 

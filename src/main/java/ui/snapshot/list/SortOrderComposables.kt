@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import core.clickableDebounce
+import app.core.clickableDebounce
 import deco.SnapshotListItem
 import app.icon.IconAction
 import io.brarotix.mmtc.R
