@@ -50,7 +50,7 @@ import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetBehaviorPropert
 import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import theme.NftTheme as AppTheme
-import common.ComposeHelpers
+import app.core.ComposeHelpers
 import common.simpleClickable
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R

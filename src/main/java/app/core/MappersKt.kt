@@ -401,7 +401,7 @@ fun minOf(initial: Float, vararg values: Float): Float {
  * Paints a brush built from the colours behind the content at the current drawn size. By default
  * the brush is a horizontal gradient spanning the full width.
  */
-fun Modifier.composeWithItems(
+fun Modifier.modifierWithItems(
 	items: List<Color>,
 	alpha: Float = 0f,
 	brushFactory: (gradientColors: List<Color>, labelWidth: Float, labelHeight: Float) -> Brush =

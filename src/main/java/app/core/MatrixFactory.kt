@@ -358,7 +358,7 @@ fun ConfirmPopup(
 }
 
 @Composable
-fun AllowingPermissionInSettingsDialog(
+private fun AllowingPermissionInSettingsDialog(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {

@@ -553,25 +553,3 @@ fun Payment.paymentMethodToString(): String {
         is Lemon -> "lemon"
     }
 }
-fun VeltaRexEditionResponse.toVeltaRexEdition(): VeltaRexEdition {
-    // isSpecial is true whenever specialInfo is present. isHorizontal is true only for HORIZONTAL,
-    // and every other view type gives false. Assets keep their response order.
-    return VeltaRexEdition(
-        id = this.id,
-        userId = this.userId,
-        editionNo = this.editionNumber,
-        isSpecial = this.specialInfo != null,
-        take = VeltaRexTake(
-            id = this.take.id,
-            title = this.take.name,
-            desc = this.take.description,
-            tier = this.take.tier,
-            artist = this.take.artist.toArtist(),
-            type = this.take.type,
-            isHorizontal = this.take.originalViewType == TakeOriginalViewType.HORIZONTAL,
-            thumbnail = this.take.contents.thumbnail.toMedia(),
-            squareThumbnail = this.take.contents.squareThumbnail.toMedia(),
-            takeAssets = this.take.contents.assets.map { x -> x.toTakeAsset() },
-        ),
-    )
-}

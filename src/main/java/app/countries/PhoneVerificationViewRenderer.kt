@@ -60,7 +60,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
-import common.ComposeHelpers
+import app.core.ComposeHelpers
 import app.core.CountryCodeOption
 
 import app.model2.Country

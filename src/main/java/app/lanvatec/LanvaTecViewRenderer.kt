@@ -26,7 +26,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.lanvatec.LanvaTecView
 import app.indicator.Loading
 import theme.NftTheme as AppTheme
-import shared.ComposeHelpers
+import app.core.ComposeHelpers
 import systemui.StatusBar
 import typography.AppTypography
 import lanvatec.composables.LanvaTecEmpty
