@@ -15,9 +15,7 @@ suspend fun ArtistSelectionReportEffect(
     viewModel: ArtistMainConfig
 ) {
     // The id and the boolean flags are sent as their toString text, so true becomes "true".
-    logEventWithoutProperties(
-        defaultEventListener,
-        ClickArtistUpperList(
+    defaultEventListener.logEventWithoutProperties(ClickArtistUpperList(
             artistId = repository.artistId.toString(),
             artistName = repository.artistName,
             isFollow = repository.isFollow.toString(),

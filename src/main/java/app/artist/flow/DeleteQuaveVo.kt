@@ -22,6 +22,6 @@ class DeleteQuaveVo(
      */
     override suspend fun invoke(collector: FlowCollector<Unit>) {
         (viewModel.actions as CollectionActions).postUserCollect(state.collectionSummary.user)
-        logEventWithoutProperties(EventListener.Companion, ClickQuickMenuCollectButton)
+        EventListener.Companion.logEventWithoutProperties(ClickQuickMenuCollectButton)
     }
 }

@@ -24,8 +24,8 @@ class SetFavoriteStateCollector(
         // True logs the etiquette-shot click and false the playbox click; the mode is posted
         // before either event, so the log matches the value already sent.
         when (enabled) {
-            true -> logEventWithoutProperties(EventListener.Companion, ClickQuickMenuEtiquetteShotButton)
-            else -> logEventWithoutProperties(EventListener.Companion, ClickQuickMenuPlayboxButton)
+            true -> EventListener.Companion.logEventWithoutProperties(ClickQuickMenuEtiquetteShotButton)
+            else -> EventListener.Companion.logEventWithoutProperties(ClickQuickMenuPlayboxButton)
         }
     }
 }

@@ -32,7 +32,7 @@ class ShowUserRankingCollector(
             url = userSettings.buildLegalUrl(LegalPage.USER_RANKING, user.name),
             external = true
         )
-        logEventWithoutProperties(EventListener.Companion, ClickQuickMenuRankingButton(
+        EventListener.Companion.logEventWithoutProperties(ClickQuickMenuRankingButton(
             state.collectionSummary.ranking,
             CollectionOwner.OTHERS
         ))
