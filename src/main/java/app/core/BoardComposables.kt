@@ -176,7 +176,7 @@ fun List<VeltaRex>.hasSingleCustomBook(): Boolean {
 }
 
 @Composable
-fun parseColor(colorString: String?, defaultColor: Color? = null): Color {
+fun parseColorOrDefault(colorString: String?, defaultColor: Color? = null): Color {
     // Null and unparsable strings both fall back to defaultColor, then to the theme's primary
     // content color. Reading the theme is why this function must be composable.
     return if (colorString == null) {
@@ -192,11 +192,15 @@ fun parseColor(colorString: String?, defaultColor: Color? = null): Color {
     }
 }
 
+@Composable
+fun String?.parseColorOrDefault(defaultColor: Color? = null): Color =
+    parseColorOrDefault(colorString = this, defaultColor = defaultColor)
+
 fun parseColorOrNull(colorString: String?): Color? {
     if (colorString == null) {
         return null
     }
-    // Uses the same parsing as parseColor but has no theme fallback, so it can run outside
+    // Uses the same parsing as parseColorOrDefault but has no theme fallback, so it can run outside
     // composition. Null or bad input yields null.
     return runCatching { Color(android.graphics.Color.parseColor(colorString)) }.getOrNull()
 }

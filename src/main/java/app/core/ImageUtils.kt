@@ -104,6 +104,9 @@ fun selectImgPlaceholder(index: Int): Int =
         }
     }
 
+@Composable
+fun Int.selectImgPlaceholder(): Int = selectImgPlaceholder(index = this)
+
 // The first placeholder of the set matching the system theme, as selectImgPlaceholder(0) gives.
 @Composable
 fun defaultImgPlaceholder(): Int = selectImgPlaceholder(0)
