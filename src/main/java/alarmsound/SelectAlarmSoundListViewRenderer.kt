@@ -45,7 +45,7 @@ import app.icon.IconAction
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import app.ui.button.LargeFillButton
-import app.ui.spacer.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import io.brarotix.mmtc.R
 import mediaplayer.UrlPlayer
 import theme2.ArtistSelection

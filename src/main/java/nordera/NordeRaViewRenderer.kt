@@ -41,7 +41,7 @@ import effects.AnimatedVisibilityEffect
 import io.brarotix.common.acrhitecture.BlocViewModel
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
-import spacing.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import theme.NftTheme
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.veltarex.takepager.VeltaRexTakePager
 import app.indicator.Loading
-import appbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import effects.LaunchOnce
 import io.brarotix.mmtc.collection2.veltarex.take.list.my.MyVeltaRexTakeListView
 import theme.NftTheme

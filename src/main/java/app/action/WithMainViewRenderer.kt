@@ -46,7 +46,7 @@ import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.NotificationBadge
 import app.ui.appbar.StaticColor
 import app.indicator.Loading
-import app.support.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.state.produce.TabType
 import theme.ComponentSizes
 import ui.bottomsheet.BottomSheetContentProvider

@@ -47,7 +47,7 @@ import app.indicator.Loading
 import profile.UserProfileImage
 import app.ui.compose2.SwitchControl
 import app.ui.compose2.SwitchState
-import systembars.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 
 object RecentActivityScreen {
 

@@ -51,7 +51,7 @@ import app.alarm4.AlarmSound
 import app.alarm4.Weekday
 import app.ui.button.PrimaryButtonLarge
 import app.videoplayer.VideoPlayerWithUrl
-import appbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.alarm.arrive.AlarmArriveView
 import java.time.LocalDateTime

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.core.ComposeHelpers
 import app.core.StateEffects
 import app.indicator.Loading
-import app.statusbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarComposables2
 import io.brarotix.mmtc.R

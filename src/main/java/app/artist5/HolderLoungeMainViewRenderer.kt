@@ -29,7 +29,7 @@ import app.dialog2.CommonDialog
 import app.lounge.model.HolderLoungeGalteVan
 import app.lounge.model.HolderLoungeArtistProfile
 import app.valtedex.PriraTec
-import appbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.live_take.holder_lounge.main.HolderLoungeMainView.ViewModel
 import theme.NftTheme

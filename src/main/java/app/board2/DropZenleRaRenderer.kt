@@ -19,7 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.appbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.compose.content.ContentLambda
 import app.core.AchievementCloseDialog
 import app.core.DropZenleRa

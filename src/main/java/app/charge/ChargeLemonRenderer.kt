@@ -38,7 +38,7 @@ import app.icon.IconAction
 import app.indicator.Loading
 import app.payment.model.ParentUser
 import app.purchase.PurchaseState
-import app.systembar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.payment.chargelemon.direct.ChargeLemonView.ViewModel

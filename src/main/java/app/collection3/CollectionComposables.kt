@@ -29,7 +29,7 @@ import app.ui.appbar.Back
 import app.ui.appbar.ChangeableColor
 import app.user2.User
 import io.brarotix.mmtc.R
-import spacer.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import theme.ThemeLocals.LocalSlotOne
 
 object CollectionComposables {

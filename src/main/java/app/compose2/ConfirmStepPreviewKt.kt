@@ -56,7 +56,7 @@ import io.brarotix.mmtc.R
 import theme.ThemeLocals.LocalSlotOne
 import theme.ComponentSizes
 import theme.NftTheme as AppTheme
-import app.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 
 @Composable
 fun ConfirmStepPreview(state: UploadState, onAction: (UploadAction) -> Unit) {

@@ -44,7 +44,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.auth.MessageResponse
 import nft.error.NftException
 import theme.ThemeLocals
-import spacer.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.ZoneId

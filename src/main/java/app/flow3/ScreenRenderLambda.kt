@@ -36,7 +36,7 @@ import app.artist.ArtistState
 import app.artist.ArtistMainCollectEffect
 import app.artist.ListScrollSync
 import app.artist.ui.ListStateHolder
-import app.ui.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 
 import app.artist.plannedcontent.PlannedContentListViewRenderer
 import app.calvorio.ScoreHistoryViewRenderer

@@ -32,7 +32,7 @@ import functions.UnaryFunction
 import io.brarotix.mmtc.take.book.list.TakeBookListView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import widgets.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import ui.bottomsheet.ADTypeBottomSheet
 import ui.bottomsheet.FunctionTypeBottomSheet
 import ui.bottomsheet.LaunchMessageFunction

@@ -19,7 +19,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import appbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.camera.bottomsheet.FilterKeys
 import bottomsheet.OwnedTakeFilterAndSortBottomSheet
 import theme.NftTheme as NftThemeValues

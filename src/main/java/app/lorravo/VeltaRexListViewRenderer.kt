@@ -30,7 +30,7 @@ import app.ui.appbar.StaticColor
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.list.VeltaRexListView
 import theme.NftTheme
-import systembar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 
 object VeltaRexListViewRenderer {
     /**

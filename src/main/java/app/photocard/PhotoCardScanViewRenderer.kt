@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.appbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.camera.reader.BufferFactory
 import app.capture.ImageCaptureWrapper
 import app.core.ComposeHelpers

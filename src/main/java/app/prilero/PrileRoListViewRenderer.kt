@@ -34,7 +34,7 @@ import app.ui.appbar.Back
 import app.ui.appbar.CommonAppBarTitled
 import app.ui.back.BackHandler
 import app.ui.style.appBarTitleStyle
-import app.ui.systembar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import components.bottomsheet.ModalBottomSheetLayout
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R

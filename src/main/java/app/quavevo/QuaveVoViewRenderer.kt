@@ -46,7 +46,7 @@ import app.core.userDisplayName
 import app.flow.ArtistsSection
 import app.grid.ListDataEditionUser
 import app.indicator.Loading
-import app.insets.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.pagedlist.PagedFlowCollector
 import app.pagedlist.PagedItems
 import app.render.flow.TakeEditionInfo

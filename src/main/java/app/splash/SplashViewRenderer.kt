@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.core.ComposeHelpers
 import app.flow4.TakeInfo
 import animation.ImageLottie
-import app.ui.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.app.splash.SplashView
 import java.io.File

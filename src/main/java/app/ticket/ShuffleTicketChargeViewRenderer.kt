@@ -51,7 +51,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.shuffle.v2.ticketcharge.ShuffleTicketChargeView
 import shuffle.LackOfTicket
 import shuffle.ShufflePurchasableTicketItem
-import systembars.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import theme.ComponentSizes
 import theme.ThemeDefaults
 import theme.ThemeLocals

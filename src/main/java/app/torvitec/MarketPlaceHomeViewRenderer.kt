@@ -25,7 +25,7 @@ import app.core.NavigationEffects
 import app.core.SideEffects
 import app.indicator.Loading
 import app.playback.Artist
-import app.systembar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.commonAppBarLayout

@@ -32,7 +32,7 @@ import app.core.clickableDebounce
 import app.core.modifierWithItems
 import app.core.showOwnedTakeEmptyPopup
 import app.core.showToastResource
-import app.di.showAppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.dialog2.CommonDialog
 import app.icon.IconAction
 import app.navigation4.ClipLength
@@ -189,7 +189,7 @@ fun appBar(
   onActivate: () -> Unit
 ) {
   // darkIcons is false, which suits the dark-to-transparent bar drawn below it.
-  showAppBarSpacer(darkIcons = false)
+  AppBarSpacer(darkIcons = false)
   // 背景は半透明 → 透明のグラデーション
   val barModifier = Modifier
     .fillMaxWidth()

@@ -57,7 +57,7 @@ import app.ui.appbar.AppBarComposables2;
 import app.ui.appbar.AppBarTitle;
 import app.ui.appbar.ActionText;
 
-import app.ui.spacer.AppBarSpacer;
+import app.ui.appbar.AppBarSpacer;
 
 import app.compose.content.ComposeUtils;
 

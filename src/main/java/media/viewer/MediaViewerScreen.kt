@@ -53,7 +53,7 @@ import app.player.VideoPlayer
 import app.ui.components.AppIconButton
 import app.ui.components.Icon
 import app.ui.theme.GravestoneTheme
-import appbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState

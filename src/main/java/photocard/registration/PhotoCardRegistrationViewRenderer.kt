@@ -29,7 +29,7 @@ import app.ui.appbar.ActionText
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
-import app.ui.spacer.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.photocard.registration.PhotoCardRegistrationView
 import theme.ThemeLocals

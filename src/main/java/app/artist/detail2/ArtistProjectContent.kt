@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import app.artist2.ArtistDetail
 import app.core.ComposeUiHelpers
 import theme.NftTheme as NftThemeValues
-import appbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 
 class ArtistProjectContent(
     private val artistData: ScreenState,

@@ -29,7 +29,7 @@ import app.ui.appbar.AppBarTitle
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.plannedcontenlist.PlannedContentListView.ViewModel
-import systembar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import theme.ThemeLocals
 
 object PlannedContentListViewRenderer {

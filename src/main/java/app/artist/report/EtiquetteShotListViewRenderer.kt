@@ -41,7 +41,7 @@ import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarDefaults
 import app.ui.appbar.AppBarTitle
 import app.ui.button.LargeFillButton
-import app.ui.spacer.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.etiquetteshot.list.EtiquetteShotListView

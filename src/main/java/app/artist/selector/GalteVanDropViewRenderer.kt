@@ -33,7 +33,7 @@ import shared.stateSyncEffect
 import io.brarotix.mmtc.theme.NftTheme
 import app.core.NftThemeValues
 import app.core.stateSyncEffect
-import systembar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 
 object GalteVanDropViewRenderer {
     @Composable

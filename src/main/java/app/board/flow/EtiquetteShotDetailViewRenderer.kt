@@ -34,7 +34,7 @@ import app.core.ReportPopup
 import app.dialog2.CommonDialog
 import app.indicator.Loading
 import app.ui.appbar.AppBarComposables2
-import app.ui.spacer.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView.ViewModel
 import theme.NftTheme

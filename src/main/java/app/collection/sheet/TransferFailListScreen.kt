@@ -48,7 +48,7 @@ import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.AppBarTitled
 import app.ui.button.ShareableUrlValidator
-import app.ui.statusbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.ui.text.annotatedStringResource
 import components.bottomsheet.BottomSheet
 import components.bottomsheet.BottomSheetLayout

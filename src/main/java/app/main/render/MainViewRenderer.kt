@@ -31,7 +31,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.hilt.navigation.compose.hiltViewModel
-import appbar.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.artist.ui.ListStateHolder
 import common.HandleInitialAction
 import common.PreEventRewardDialog

@@ -50,7 +50,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.ui.appbar.AppBarComposables
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
-import app.ui.spacer.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import app.core.ComposeHelpers
 import app.core.CameraPermissionDialogs
 import app.core.EffectHelper

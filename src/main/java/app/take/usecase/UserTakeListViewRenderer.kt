@@ -33,7 +33,7 @@ import app.usertake.ui.UserTakeListEmpty
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.usertakelist.UserTakeListView
-import systembars.AppBarSpacer
+import app.ui.appbar.AppBarSpacer
 import typography.appBarTitleStyle
 
 object UserTakeListViewRenderer {

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 
 internal class AppBarCallSite(
     private val modifier: Modifier,
-    private val content: Function3<Any?, Any?, Any?, Any?>,
-    private val items: List<Any>,
+    private val content: @Composable (Modifier) -> Unit,
+    private val items: List<AppBarItem>,
     private val state: Back,
     private val kind: Int
 ) {

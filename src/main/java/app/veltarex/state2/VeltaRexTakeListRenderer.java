@@ -20,7 +20,7 @@ import app.core.ComposeHelpers;
 import app.dialog3.ComposeSlotLambda;
 import app.flow3.ScreenRenderLambda;
 
-import appbar.AppBarSpacer;
+import app.ui.appbar.AppBarSpacer;
 
 import architecture.UiState;
 
