@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.ui.appbar.AppBarTitle
-import appbar.commonAppBarTitled
+import app.ui.appbar.commonAppBarTitled
 import app.ui.button.LargeFillButton
 import systembar.SystemBarColor
 import theme.ComponentSizes

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import appbar.AppBarComposables
+import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import architecture.ActiveStatus
 import architecture.ObserveState
@@ -47,7 +47,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.changeusername.SettingsChangeUsername
 import theme.NftTheme
 import app.indicator.Loading
-import resources.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import username.UsernameValidation
 
 object SettingsChangeUserNameScreen {
@@ -55,7 +55,7 @@ object SettingsChangeUserNameScreen {
     @Composable
     fun Header() {
         val title = stringResource(R.string.account_change_username)
-        AppBarComposables.commonAppBarTitled(AppBarTitle(title, NftTheme.colors.contentColors.primaryText))
+        AppBarComposables2.commonAppBarTitled(AppBarTitle(title, NftTheme.colors.contentColors.primaryText))
     }
 
     @Composable

@@ -35,7 +35,7 @@ import app.core.ComposeHelpers
 import app.core.currentGrayScale
 import app.core.currentTypography
 import app.ui.button.SmallLineButton
-import app.ui.appbar.AppBarComposables
+import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
 import app.ui.system.SystemBarsEffect
@@ -79,7 +79,7 @@ object ArtistOnSaleTakeListViewRenderer {
                 }
             )
         )
-        AppBarComposables.commonAppBarTitled(
+        AppBarComposables2.commonAppBarTitled(
             title = title,
             actions = icons
         )

@@ -6,7 +6,7 @@ package app.charge
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.appbar.AppBarComposables
+import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import io.brarotix.mmtc.R
 import theme.ThemeLocals
@@ -14,7 +14,7 @@ import theme.ThemeLocals
 object ComposableLambdas {
 
     internal val CHARGE_LABEL_LAMBDA: @Composable () -> Unit = {
-        AppBarComposables.commonAppBarTitled(
+        AppBarComposables2.commonAppBarTitled(
             title = AppBarTitle(
                 title = stringResource(id = R.string.lemon_charge_lemon),
                 titleColor = ThemeLocals.LocalSlotTwo.current.text,

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.chargelemon.ui.chargeStatusModel
-import app.common.text.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import app.payment.result.chargeResultScreen
 import app.purchase.AddCashStatus
 import io.brarotix.mmtc.R

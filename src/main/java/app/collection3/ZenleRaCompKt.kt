@@ -39,7 +39,7 @@ import io.brarotix.mmtc.R
 import app.take.model.ZenleRa
 import app.take.model.ZenleRaStatus
 import app.take.model.EditionItem
-import resources.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import theme.NftTheme
 import java.text.NumberFormat
 

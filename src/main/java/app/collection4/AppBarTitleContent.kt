@@ -5,6 +5,7 @@
 package app.collection4
 
 import androidx.compose.runtime.Composable
+import app.ui.appbar.AppBarComposables2
 import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
-import appbar.commonAppBarTitled
+import app.ui.appbar.commonAppBarTitled
 import theme.NftTheme as AppTheme
 
 internal object GalteVanDetailComposable {

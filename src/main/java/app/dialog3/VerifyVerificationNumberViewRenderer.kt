@@ -44,7 +44,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.ui.appbar.AppBarTitle
-import appbar.commonAppBarTitled
+import app.ui.appbar.commonAppBarTitled
 import app.ui.button.PrimaryButtonSizes
 import core.ComposeWithDetector
 import core.TimerEffect
@@ -62,7 +62,7 @@ import java.time.LocalDateTime
 import loading.LoadingIndicator
 import popup.ConfirmPopup
 import app.dialog2.ErrorDialog
-import strings.annotatedStringResource
+import app.ui.components.annotatedStringResource
 
 object VerifyVerificationNumberViewRenderer {
 	@Composable

@@ -48,7 +48,7 @@ import image.ResizeType
 import model.CtaInfo
 import model.SpecialNumberTake
 import model.TakeCta
-import strings.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import strings.formattedAnnotatedStringResource
 import style.primaryTextColor
 import theme.NftTheme

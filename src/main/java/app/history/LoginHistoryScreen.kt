@@ -24,7 +24,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 import app.ui.appbar.AppBarTitle
-import app.collections.commonAppBarTitled
+import app.ui.appbar.commonAppBarTitled
 import app.core.stateSyncEffect
 import app.indicator.Loading
 import io.brarotix.mmtc.R

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
-import appbar.commonAppBarTitled
+import app.ui.appbar.commonAppBarTitled
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.lanvatec.LanvaTecView
 import app.indicator.Loading

@@ -50,7 +50,7 @@ import app.icon.IconAction
 import app.model2.PhoneInfo
 import app.model2.SignupDefaults
 import app.signup.SignUpComponents
-import app.ui.text.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import app.ui.textfield.nftInputBox
 import errors.CodeAttemptsExceedException
 import errors.CodeExpireException

@@ -49,7 +49,7 @@ import app.ui.appbar.AppBarTitle
 import app.ui.appbar.AppBarTitled
 import app.ui.button.ShareableUrlValidator
 import app.ui.appbar.AppBarSpacer
-import app.ui.text.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import components.bottomsheet.BottomSheet
 import components.bottomsheet.BottomSheetLayout
 import io.brarotix.common.acrhitecture.ViewAction

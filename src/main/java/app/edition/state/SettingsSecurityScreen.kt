@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.appbar.AppBarTitle
-import appbar.commonAppBarTitled
+import app.ui.appbar.commonAppBarTitled
 import designsystem.Colors
 import designsystem.typography
 import icons.trailingIcon

@@ -29,7 +29,7 @@ import app.card.TakeOwnerImage
 import app.icon.IconAction
 import app.render.flow.TakeOwner
 import io.brarotix.mmtc.R
-import strings.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import theme.NftTheme as AppTheme
 import analytics.UserNames
 import analytics.appClickable

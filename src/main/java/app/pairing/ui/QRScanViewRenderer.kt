@@ -47,7 +47,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.concurrent.futures.await
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.ui.appbar.AppBarComposables
+import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.AppBarSpacer
@@ -149,7 +149,7 @@ object QRScanViewRenderer {
         loadingState: LoadingState,
         onAction: (Action) -> Unit,
     ) {
-        AppBarComposables.commonAppBarTitled(
+        AppBarComposables2.commonAppBarTitled(
             title = AppBarTitle(
                 stringResource(R.string.pod_scan_qr_code_title),
                 color = NftTheme.grayScale.contentPrimary,

@@ -28,7 +28,7 @@ import app.core.appColors
 import app.core.appTypography
 import app.core.formatDateTime
 import app.image.ProfileImage
-import app.text.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import app.user2.User
 import io.brarotix.mmtc.R
 import java.time.LocalDateTime

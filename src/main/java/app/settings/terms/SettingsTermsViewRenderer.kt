@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import app.grid.ListTitle
 import app.grid.ListTitleTrailing
 import app.settings.terms.menu.TermsMenuItem
-import app.ui.appbar.AppBarComposables
+import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 
 import io.brarotix.common.acrhitecture.ViewAction
@@ -80,7 +80,7 @@ object SettingsTermsViewRenderer {
 
     @Composable
     private fun AppBar() {
-        AppBarComposables.commonAppBarTitled(
+        AppBarComposables2.commonAppBarTitled(
             title = AppBarTitle(
                 text = stringResource(R.string.settings_main_terms_title),
                 color = NftTheme.colors.palette.appBarTitle,

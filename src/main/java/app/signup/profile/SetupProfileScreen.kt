@@ -72,7 +72,7 @@ import app.icon.IconAction
 import image.rememberImagePainter
 import app.ui.textfield.NftInputBox
 import picker.PickImageContract
-import resource.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import app.ui.button.SmallFillModeButton
 import theme.NftTheme
 import validation.UsernameValidation

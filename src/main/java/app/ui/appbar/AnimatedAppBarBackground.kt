@@ -12,20 +12,22 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import app.core.AppBarBackground
 import app.core.withEmptyComposed
 
 public class AnimatedAppBarBackground(private val appBarState: AppBarBackground) {
     @Composable
     fun AnimatedVisibilityScope.invoke() {
-        // The state must be a ColoredAppBarBackground, or this cast throws ClassCastException.
-        val color = (appBarState as ColoredAppBarBackground).colorToChange
+        // The state must be a ChangeableColor, or this cast throws ClassCastException.
+        val color = Color((appBarState as ChangeableColor).colorToChange.toULong())
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color)
                 .withEmptyComposed()
-                .height(AppBarDefaults.appBarHeight)
+                .height(Dp(AppBarDefaults.appBarHeight))
         )
     }
 }

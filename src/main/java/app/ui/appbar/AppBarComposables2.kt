@@ -63,8 +63,7 @@ fun ChangeableColor(defaultColor: Color, colorToChange: Color, shouldColorChange
     ChangeableColor(defaultColor.value.toLong(), colorToChange.value.toLong(), shouldColorChange)
 
 @Composable
-private fun textStyle(size: Int, bold: Boolean = false) =
-    NftTypography.pretendardWithDefaults(size, bold, false, currentComposer, 0, 4)
+private fun textStyle(size: Int, bold: Boolean = false) = NftTypography.pretendardWithDefaults(size, bold)
 
 object AppBarComposables2 {
     @JvmStatic
@@ -207,12 +206,7 @@ object AppBarComposables2 {
                         enter = fadeIn(),
                         exit = fadeOut(),
                     ) {
-                        Box(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .background(background.colorToChange.asColor())
-                                .height(height)
-                        )
+                        with(AnimatedAppBarBackground(background)) { invoke() }
                     }
                     internalCommonAppBar(
                         modifier = Modifier

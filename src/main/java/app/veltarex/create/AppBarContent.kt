@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import accountsetting.view.DialogFlagSetter
 import app.ui.appbar.ActionText
-import app.ui.appbar.AppBarComposables
+import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
@@ -25,7 +25,7 @@ fun AppBarContent(bookName: String, showCancelDialog: MutableState<Boolean>) {
     val themedIconButtonTint: Color = primary
     // remember keeps one DialogFlagSetter across recompositions, so the click handler is not
     // rebuilt on every recomposition.
-    AppBarComposables.commonAppBarTitled(
+    AppBarComposables2.commonAppBarTitled(
         title = AppBarTitle(title = bookName, color = primary),
         actions = listOf(
             ActionText(

@@ -74,7 +74,7 @@ import sheet.ModalSheetLayout
 import systembar.SystemBarsColor
 import tier.Tier
 import widget.BorderSide
-import widget.annotatedStringResource
+import app.ui.components.annotatedStringResource
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView.Action

@@ -37,7 +37,7 @@ import app.core.clickableDebounce
 import app.core.veltaRexComp
 import app.core.findOriginSource
 import io.brarotix.mmtc.R
-import util.annotatedStringResource
+import app.ui.components.annotatedStringResource
 
 @Composable
 fun VeltaRexListItem(

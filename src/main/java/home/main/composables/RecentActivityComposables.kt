@@ -35,7 +35,7 @@ import app.common.clickableDebounce
 import app.feed.DrawActivity
 import app.feed.DropsActivity
 import app.feed.PurchaseActivity
-import app.text.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import app.theme.defaultTextColor
 import app.autoscroll.AutoScrollLazyColumn
 import io.brarotix.mmtc.R

@@ -45,7 +45,7 @@ import io.brarotix.mmtc.R
 import app.photocard4.PhotoCardArtist
 import photocard.list.composables.ArtistBubbleContent
 import profile.ArtistProfile32
-import resources.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import theme.NftTheme
 import theme.defaultTypography
 
