@@ -1,5 +1,6 @@
 package common
 
+import app.ui.components.annotatedStringResource
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -1,5 +1,6 @@
 package o
 
+import app.ui.components.annotatedStringResource
 import android.widget.Toast
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn

@@ -1,5 +1,6 @@
 package o
 
+import app.ui.components.annotatedStringResource
 import android.animation.Animator
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package o
 
+import app.ui.components.annotatedStringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

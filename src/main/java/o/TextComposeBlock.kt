@@ -1,5 +1,6 @@
 package o
 
+import app.ui.components.annotatedStringResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

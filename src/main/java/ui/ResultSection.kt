@@ -1,5 +1,6 @@
 package ui
 
+import app.ui.components.annotatedStringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column

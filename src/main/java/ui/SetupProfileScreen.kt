@@ -1,5 +1,6 @@
 package ui
 
+import app.ui.components.annotatedStringResource
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts

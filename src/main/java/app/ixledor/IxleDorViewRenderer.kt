@@ -60,7 +60,7 @@ import app.purchase.InProgress
 import app.purchase.LemonProductUnit
 import app.purchase.PurchaseState
 import app.purchase.Success
-import app.ui.appbar.AppBar
+import app.ui.appbar.CommonAppBar as AppBar
 import app.ui.appbar.AppBarTitle
 import app.ui.systembar.SystemBarColor
 import io.brarotix.common.acrhitecture.ViewAction

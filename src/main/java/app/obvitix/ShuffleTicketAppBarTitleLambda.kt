@@ -6,7 +6,7 @@ package app.obvitix
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.appbar.AppBar
+import app.ui.appbar.CommonAppBar as AppBar
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.StaticColor

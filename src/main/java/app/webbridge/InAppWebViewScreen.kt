@@ -31,7 +31,7 @@ import app.components.webview.InAppWebChromeClient
 import app.components.webview.WebViewNetworkDisconnectionHandler
 import app.components.webview.webViewMessageHandler
 import app.core.InitEffect
-import app.ui.appbar.AppBar
+import app.ui.appbar.CommonAppBar as AppBar
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.IconAction

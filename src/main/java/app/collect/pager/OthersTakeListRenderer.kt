@@ -38,7 +38,7 @@ import fl.TakeIndicator
 import app.ui.appbar.AppBarDefaults
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
-import app.ui.appbar.ThemeAppBar
+import app.ui.appbar.CommonAppBar as ThemeAppBar
 import app.ui.loading.LoadingOverlay
 import app.ui.system.SystemBarsColor
 import io.brarotix.mmtc.collection2.veltarex.take.list.others.OthersVeltaRexTakeListView

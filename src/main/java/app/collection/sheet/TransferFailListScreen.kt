@@ -46,7 +46,7 @@ import app.grid.ListThumbnail
 import app.render.flow.MediaType
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
-import app.ui.appbar.AppBarTitled
+import app.ui.appbar.CommonAppBar as AppBarTitled
 import app.ui.button.ShareableUrlValidator
 import app.ui.appbar.AppBarSpacer
 import app.ui.components.annotatedStringResource

@@ -44,7 +44,7 @@ import app.icon.IconAction
 import app.indicator.Loading
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
-import app.ui.appbar.TitledAppBar
+import app.ui.appbar.CommonAppBar as TitledAppBar
 import app.ui.system.SystemBarColor
 import board.composables.BoardItemContentView
 import deco.SnapshotListItem

@@ -1,6 +1,6 @@
 /*
- * Builds a top app bar (AppBarComposables2, also called from Java in its lowered form) from a title,
- * an optional Back button and a list of actions. It also chooses between a static and a changeable
+ * Builds a top app bar (AppBarComposables2, also called from Java in its lowered form, and the
+ * top-level CommonAppBar overloads) from a title, an optional Back button and a list of actions. It also chooses between a static and a changeable
  * background colour, and between a centered and a start-aligned title. commonAppBarTitled wraps its
  * AppBarTitle in title and delegates to commonAppBarLayout, which applies the background and the bar
  * height, then hands off to internalCommonAppBar, which picks one of the two layouts. Both layouts put
@@ -401,3 +401,28 @@ fun commonAppBarLayout(
     centerTitle: Boolean = false,
     background: AppBarBackground = StaticColor(NftTheme.grayScale.background),
 ) = AppBarComposables2.commonAppBarLayout(title, actions, navigation, centerTitle, background)
+
+@Composable
+fun CommonAppBar(
+    title: AppBarTitle = AppBarTitle("", NftTheme.grayScale.primary),
+    actions: List<AppBarItem> = emptyList(),
+    navigation: Back? = AppBarDefaults.defaultBack,
+    centerTitle: Boolean = false,
+    background: AppBarBackground = StaticColor(NftTheme.grayScale.background),
+) = AppBarComposables2.commonAppBarTitled(title, actions, navigation, centerTitle, background)
+
+@Composable
+fun CommonAppBar(
+    title: @Composable (Modifier) -> Unit,
+    actions: List<AppBarItem> = emptyList(),
+    navigation: Back? = AppBarDefaults.defaultBack,
+    centerTitle: Boolean = false,
+    background: AppBarBackground = StaticColor(NftTheme.grayScale.background),
+) = AppBarComposables2.commonAppBarLayout(title, actions, navigation, centerTitle, background)
+
+@Composable
+fun CommonAppBar(
+    firstAppBar: @Composable () -> Unit,
+    secondAppBar: @Composable () -> Unit,
+    showSecondAppBar: Boolean,
+) = AppBarComposables2.commonAppBar(firstAppBar, secondAppBar, showSecondAppBar)

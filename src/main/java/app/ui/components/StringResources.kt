@@ -16,11 +16,11 @@ import androidx.compose.ui.text.font.FontWeight
 object StringResources {
     @JvmStatic
     @Composable
-    fun get(@StringRes resid: Int, vararg args: Any?): String = stringResource(resid, *args)
+    fun get(@StringRes resid: Int, vararg args: Any): String = stringResource(resid, *args)
 
     @JvmStatic
     @Composable
-    fun annotatedStringResource(@StringRes resid: Int, vararg args: Any?): AnnotatedString {
+    fun annotatedStringResource(@StringRes resid: Int, vararg args: Any): AnnotatedString {
         val text = stringResource(resid, *args)
         val values = args.map { it.toString() }.filter { it.isNotEmpty() }
         return buildAnnotatedString {
@@ -39,5 +39,5 @@ object StringResources {
 }
 
 @Composable
-fun annotatedStringResource(@StringRes resid: Int, vararg args: Any?): AnnotatedString =
+fun annotatedStringResource(@StringRes resid: Int, vararg args: Any): AnnotatedString =
     StringResources.annotatedStringResource(resid, *args)
