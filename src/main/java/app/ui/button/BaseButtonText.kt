@@ -1,10 +1,8 @@
 /*
- * Renders a button label as a single Text with the stored color and style; the RowScope argument
- * is accepted but unused.
+ * Renders a button label as a single Text with the stored color and style.
  */
 package app.ui.button
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -17,7 +15,7 @@ public class BaseButtonText(
     private val style: TextStyle,
 ) {
     @Composable
-    public operator fun invoke(scope: RowScope) {
+    public operator fun invoke() {
         // With no wrapping and one line, a label wider than the space it gets is cut with an
         // ellipsis at the end.
         Text(

@@ -59,9 +59,9 @@ fun baseButton(
         content = {
             BaseButtonText(
                 text = text,
-                contentColor = contentColor,
+                color = contentColor,
                 style = style
-            )
+            )()
         },
         color = color,
         contentColor = contentColor,
@@ -134,7 +134,7 @@ fun outlinedButton(
     // calling onClick directly. Elevation is null, so no shadow is drawn. contentPadding is zero
     // because spacing comes from paddingValues inside the row content.
     OutlinedButton(
-        onClick = OnClickLaunchAction(actionDispatcher = delayedAction, onClick = onClick),
+        onClick = OnClickLaunchAction(dispatcher = delayedAction, onClick = onClick),
         modifier = buttonModifier,
         enabled = buttonEnabled,
         interactionSource = interactionSource,
@@ -188,8 +188,8 @@ fun mediumButton(
         modifier = if (wrapContent) modifier.wrapContentWidth().height(40.dp) else modifier.height(40.dp),
         text = text,
         style = LocalTypography.current.sans(
-            fontSize = 14,
-            bounded = true
+            size = 14,
+            isBold = true
         ),
         color = color,
         contentColor = contentColor,
@@ -230,8 +230,8 @@ fun smallButton(
         modifier = if (wrapContent) modifier.wrapContentWidth().height(32.dp) else modifier.height(32.dp),
         text = text,
         style = LocalTypography.current.sans(
-            fontSize = 12,
-            bounded = true
+            size = 12,
+            isBold = true
         ),
         color = color,
         contentColor = contentColor,
@@ -274,7 +274,7 @@ fun largeButton(
             .height(50.dp),
         text = text,
         style = LocalTypography.current.sans(
-            fontSize = 16
+            size = 16
         ),
         color = color,
         contentColor = contentColor,

@@ -23,17 +23,16 @@ import app.ui.options.OptionsLambda
 import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import com.zalnoria.android.bottomsheetdialog.compose.NavigationBarProperties
-import functions.NoArgFunction
 import theme.ThemeLocals.LocalMode
 import theme.ThemeLocals.LocalTypography
 
 @Composable
-fun OptionsBottomSheet(options: List<OptionItem>, onDismissRequest: NoArgFunction) {
+fun OptionsBottomSheet(options: List<OptionItem>, onDismissRequest: () -> Unit) {
 
     // Reading the theme here tints the dialog's navigation bar with the current background colour,
     // so the bar matches the screen.
     val theme = LocalMode.current
-    val color = theme.colors().background()
+    val color = theme.colors.background
 
     // The caller must hide the sheet when onDismissRequest fires; nothing here closes it.
     BottomSheetDialog(onDismissRequest, properties = BottomSheetDialogProperties(navigationBarProperties = NavigationBarProperties(color))) {
@@ -44,7 +43,7 @@ fun OptionsBottomSheet(options: List<OptionItem>, onDismissRequest: NoArgFunctio
 
 
 @Composable
-fun OptionItem(text: String, color: Color, isSelected: Boolean, onClick: NoArgFunction) {
+fun OptionItem(text: String, color: Color, isSelected: Boolean, onClick: () -> Unit) {
     // Rows are at least 56 dp tall and can grow taller. The text is cut to one line with an
     // ellipsis, so long labels do not wrap onto more lines.
     Box(Modifier.fillMaxWidth().heightIn(min = 56.dp)
@@ -62,6 +61,6 @@ fun OptionItem(text: String, color: Color, isSelected: Boolean, onClick: NoArgFu
  * inside composition.
  */
 @Composable
-fun createOptionItem(text: String, color: Color, isSelected: Boolean, onClick: NoArgFunction): @Composable () -> Unit = {
+fun createOptionItem(text: String, color: Color, isSelected: Boolean, onClick: () -> Unit): @Composable () -> Unit = {
     OptionItem(text, color, isSelected, onClick)
 }
