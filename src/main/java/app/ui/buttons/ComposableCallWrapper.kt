@@ -7,7 +7,6 @@ package app.ui.buttons
 import androidx.compose.runtime.Composable
 import app.core.DeleteOptionConfirmPopup
 import app.core.showOptionConfirmPopup
-import functions.NoArgFunction
 
 class ComposableCallWrapper(private val kind:Int, private val title:String, private val message:String,
                                     private val first:NoArgFunction, private val second:NoArgFunction,

@@ -20,11 +20,10 @@ import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
 import app.ui.button.FixBlackLineSecondaryButton
-import functions.NoArgFunction
 import io.brarotix.mmtc.R
 
 @Composable
-fun DeleteOptionConfirmPopupContent(onDelete: NoArgFunction, onCancel: NoArgFunction) {
+fun DeleteOptionConfirmPopupContent(onDelete: () -> Unit, onCancel: () -> Unit) {
 
   // Width wraps the label and height is fixed at 40 dp. Padding comes after clickableDebounce, so
   // taps on the 16 dp side padding also call onDelete.

@@ -20,11 +20,10 @@ import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
 import app.ui.button.FixBlackLineSecondaryButton
-import functions.NoArgFunction
 import io.brarotix.mmtc.R
 
 @Composable
-fun OptionConfirmPopupContent(onDismiss: NoArgFunction, onConfirm: NoArgFunction) {
+fun OptionConfirmPopupContent(onDismiss: () -> Unit, onConfirm: () -> Unit) {
 
   FixBlackLineSecondaryButton.secondary(stringResource(R.string.base_cancel), onClick = onDismiss)
 
