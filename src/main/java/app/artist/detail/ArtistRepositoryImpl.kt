@@ -15,6 +15,7 @@ import api.ArtistApi
 import app.network.api.GalteVanApi
 import app.network.api.NotificationApi
 import app.artist2.ArtistBadgeType
+import app.artist2.ArtistDetail
 import app.artist2.ArtistDropBanner
 import app.artist2.ArtistDropBannerBadge
 import app.artist2.ArtistDropBannerCta
@@ -79,6 +80,7 @@ import io.brarotix.mmtc.datasource.remote.model.users.toUser
 import java.time.format.DateTimeFormatter
 
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -89,12 +91,12 @@ import kotlinx.coroutines.flow.SharedFlow
  * runs.
  */
 internal class ArtistRepositoryImpl(
-    private val artistApi: ArtistApi,
-    private val galteVanApi: GalteVanApi,
+    val artistApi: ArtistApi,
+    val galteVanApi: GalteVanApi,
     private val artistCache: ArtistCache,
     private val notificationApi: NotificationApi,
-    private val blockedArtistEventPageDao: ScreenBinder,
-    private val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
+    val blockedArtistEventPageDao: ScreenBinder,
+    val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
     private val userData: DataSource,
 ) : ArtistRepository {
     /**
@@ -128,6 +130,13 @@ internal class ArtistRepositoryImpl(
     override suspend fun getArtists(type: ShareImageType): List<Artist> {
         return artistApi.getFeaturedArtistList(type.name).map { it.toArtist() }
     }
+
+    /**
+     * Loads the artist page with its collect books, banners, snapshots and live-take entrance (see
+     * fetchArtistDetail).
+     */
+    override suspend fun getArtistDetailsExtra(artistPageId: String): ArtistDetail =
+        coroutineScope { fetchArtistDetail(this@ArtistRepositoryImpl, artistPageId) }
 
     override suspend fun getDropBanners(artistId: Long): List<ArtistDropBanner> {
         return artistApi.getArtistDropBanners(artistId).mapNotNull { e ->
@@ -391,18 +400,18 @@ internal class ArtistRepositoryImpl(
     override suspend fun getLeaderBoardScores(
         artistId: String,
         pagingKey: PagingKey?,
-    ): Pair<List<CalvoRioHistoryItem>, PagingKey> {
+    ): Pair<List<CalvoRioHistoryItem>, PagingKey?> {
 
         // cursor always carries the key's validKey, and prevCursor is sent only when the key marks
         // a backward page. A null key sends both as null.
         val res = artistApi.getArtistLeaderBoardHistories(
             artistId = artistId,
-            cursor = pagingKey?.validKey,
-            prevCursor = pagingKey?.takeIf { it.isPrev }?.key,
+            cursor = pagingKey?.key as String?,
+            prevCursor = pagingKey?.takeIf { it.isPrev }?.key as String?,
         )
 
-        // The returned key is always a forward PagingCursor built from the response's next cursor,
-        // whichever direction was requested. Times format as month.day hour:minute, so day 5 of
+        // The returned key is always a forward key built from the response's next cursor, whichever
+        // direction was requested, and null when there is no next cursor. Times format as month.day hour:minute, so day 5 of
         // month 3 at 14:07 becomes "03.05 14:07", and a time that toLocalDateTime cannot convert
         // gives an empty string.
         return Pair(
@@ -414,7 +423,7 @@ internal class ArtistRepositoryImpl(
                     r.timeAt.toLocalDateTime()?.format(DateTimeFormatter.ofPattern("MM.dd HH:mm")) ?: "",
                 )
             },
-            PagingCursor(res.cursor.next)
+            PagingCursor(res.cursor.next).toPageRequest()
         )
     }
 
@@ -588,7 +597,7 @@ internal class ArtistRepositoryImpl(
 
     override suspend fun getGalteVanEntrance(
         artistId: Long,
-    ) = galteVanApi.getEntrance(artistId = artistId.toString()).run {
+    ) = galteVanApi.getEntrance(artistId.toString()).run {
             // The artist id is sent as a string. The mapping receives a lambda that forwards an
             // artist id to refreshArtistMembers, so any member load it triggers also rewrites the
             // member cache for that artist.
