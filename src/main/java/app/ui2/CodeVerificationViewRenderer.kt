@@ -203,7 +203,7 @@ object CodeVerificationViewRenderer {
             val format = stringResource(R.string.settings_security_phone_verification)
             val phoneInfo = it.phoneInfo
             val string = StringResources.annotatedStringResource(R.string.base_phone_verification_we_sent_6_digit_numbers, " (+${phoneInfo?.dialingCode})${phoneInfo?.phoneNumber}")
-            ChangePhoneComponents.header(format, string)
+            Header(format, string)
             Spacer(Modifier.height(32.dp))
             CodeInputBox(it.expireTime, str, onAction)
             Spacer(Modifier.height(32.dp))
@@ -239,7 +239,7 @@ object CodeVerificationViewRenderer {
     ) {
         // The NEXT_BUTTON tag lets tests find the button, and every click sends Continue whatever
         // the code's contents.
-        ChangePhoneComponents.continueButton(
+        ContinueButton(
             modifier = Modifier.testTag("NEXT_BUTTON"),
             onClick = { onAction(CodeVerificationView.Action.Continue) },
             enabled = enabled,

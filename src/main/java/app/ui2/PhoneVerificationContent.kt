@@ -63,7 +63,7 @@ fun PhoneVerificationContent(
                 .offset(SheetOffsetLambda(sheetState, phoneState, codeState, visibilityState, 0))
                 .onGloballyPositioned(measurer)
             Column(modifier = contentModifier, verticalArrangement = Arrangement.Top) {
-                ChangePhoneComponents.header(
+                Header(
                     stringResource(R.string.settings_security_enter_your_phone_number),
                     AnnotatedString(stringResource(R.string.settings_security_we_will_text_you_a_code))
                 )

@@ -76,7 +76,7 @@ import app.ui2.RequestStatus
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.CommonAppBar
 import app.ui.components.StringResources
-import app.ui.textfield.NftInputBox
+import app.ui.textfield.nftInputBox
 import app.ui.textfield.NftSearchBox
 import components.bottomsheet.BottomSheet
 import io.brarotix.mmtc.R
@@ -247,15 +247,15 @@ object PhoneVerificationViewRenderer {
         Spacer(modifier = Modifier.height(8.dp))
         // The local value is updated first so the cursor and selection stay local; only the text
         // is reported upward.
-        NftInputBox(
+        nftInputBox(
             value = phoneNumber.value,
             onValueChange = { value ->
                 phoneNumber.value = value
                 onPhoneChanged(value.text)
             },
             modifier = modifier,
-            leadingIcon = { Icon(Icons.Filled.Phone, contentDescription = null) },
-            trailingIcon = {
+            leading = { Icon(Icons.Filled.Phone, contentDescription = null) },
+            trailing = {
                 if (phoneNumber.value.text.isNotEmpty()) {
                     Icon(
                         imageVector = Icons.Filled.Clear,
@@ -315,12 +315,12 @@ object PhoneVerificationViewRenderer {
         val countryText = if (country == null) "" else "${country.dialingCode}+${country.regionCode} ${country.countryName}"
         // Because the field is disabled it takes no focus and raises no keyboard; the clickable
         // modifier opens the picker instead.
-        NftInputBox(
+        nftInputBox(
             value = TextFieldValue(countryText),
             onValueChange = {},
             modifier = Modifier.clickable { onClick() },
             enabled = false,
-            leadingIcon = { Icon(Icons.Filled.LocationOn, contentDescription = null) },
+            leading = { Icon(Icons.Filled.LocationOn, contentDescription = null) },
             placeholder = if (country == null) {
                 { Icon(Icons.Filled.ArrowDropDown, contentDescription = null) }
             } else {

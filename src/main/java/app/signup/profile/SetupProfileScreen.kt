@@ -70,7 +70,7 @@ import button.ContinueButton
 import dialog.NftDialog
 import app.icon.IconAction
 import image.rememberImagePainter
-import app.ui.textfield.NftInputBox
+import app.ui.textfield.nftInputBox as NftInputBox
 import picker.PickImageContract
 import app.ui.components.annotatedStringResource
 import app.ui.button.SmallFillModeButton

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.ui.common.guideTextColor
 import app.ui.components.StringResources
-import app.ui.textfield.NftInputBox
+import app.ui.textfield.nftInputBox as NftInputBox
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
 
