@@ -1,8 +1,12 @@
 package o
 
-import androidx.lifecycle.ViewModel
+import io.brarotix.common.acrhitecture.ViewAction
 
-open class BlocStateViewModel<STATE : ViewState, ACTION : ViewAction>(
+import androidx.lifecycle.ViewModel
+import io.brarotix.common.acrhitecture.UiState
+import io.brarotix.common.acrhitecture.ViewAction
+
+open class BlocStateViewModel<STATE : UiState, ACTION : ViewAction>(
     private val bloc: Bloc<STATE, ACTION>,
 ) : ViewModel() {
 

@@ -10,12 +10,12 @@ import o.BlocStateViewModel;
 import shared.DrawCall;
 import shared.DrawCallback;
 import shared.EmptyLists;
-import shared.InjectConstructor;
+import javax.inject.Inject;
 import o.MomentCard;
 import o.MomentDetailTransitionState;
 import shared.PackUnit;
 import o.ShowState;
-import shared.ViewAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 import shared.ViewState;
 
 /**
@@ -506,7 +506,7 @@ public final class DropsDrawOrderResult implements Runnable {
          * The Bloc goes straight to the base class, and this ViewModel adds no behaviour of its
          * own.
          */
-        @InjectConstructor
+        @Inject
         public ViewModel(Bloc<State, Action> bloc) {
             super(bloc);
         }
