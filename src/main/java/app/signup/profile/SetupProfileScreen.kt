@@ -71,8 +71,10 @@ import dialog.NftDialog
 import app.icon.IconAction
 import app.core.rememberImagePainter
 import app.ui.textfield.NftInputBox
+import image.rememberImagePainter
+import app.ui.textfield.nftInputBox as NftInputBox
 import picker.PickImageContract
-import resource.annotatedStringResource
+import app.ui.components.annotatedStringResource
 import app.ui.button.SmallFillModeButton
 import theme.NftTheme
 import validation.UsernameValidation
