@@ -53,20 +53,20 @@ internal class PortfolioRepositoryImpl(
                 summary.lockedBalance.count > 0L -> BalanceSummaryState.WithLockedBalance(
                     summary.totalBalance.toFloat(),
                     summary.availableBalance.toFloat(),
-                    summary.lockedBalance.amount.toFloat(),
+                    summary.lockedBalance.balance.toFloat(),
                     summary.lockedBalance.count.toInt()
                 )
                 summary.pendingBalance > 0.0 -> BalanceSummaryState.WithPendingBalance(
                     summary.totalBalance.toFloat(),
                     summary.availableBalance.toFloat(),
-                    summary.lockedBalance.amount.toFloat(),
+                    summary.lockedBalance.balance.toFloat(),
                     summary.pendingBalance.toFloat(),
                     summary.lockedBalance.count.toInt()
                 )
                 else -> BalanceSummaryState.Default(
                     summary.totalBalance.toFloat(),
                     summary.availableBalance.toFloat(),
-                    summary.lockedBalance.amount.toFloat()
+                    summary.lockedBalance.balance.toFloat()
                 )
             }
         )

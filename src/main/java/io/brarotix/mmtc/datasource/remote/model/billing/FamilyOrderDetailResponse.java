@@ -16,7 +16,7 @@ import o.EnumSerializer;
 import o.FamilyOrderStatus;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import o.OrderSaleType;
+import o.AuctionType;
 import o.PaymentCategoryType;
 import o.PaymentMethodType;
 import o.SerializationHelper;
@@ -32,7 +32,7 @@ public final class FamilyOrderDetailResponse {
     public static final Companion Companion = new Companion((byte) 0);
     public final String uuid;
     private final String traceId;
-    public final OrderSaleType saleType;
+    public final AuctionType saleType;
     private final PaymentCategoryType paymentCategory;
     public final PackSimpleResponse pack;
     public final double paymentTotal;
@@ -58,7 +58,7 @@ public final class FamilyOrderDetailResponse {
      * Called by deserialize. seen carries one bit per element read; optional elements that were
      * not read get their defaults instead of the passed values.
      */
-    public FamilyOrderDetailResponse(int seen, String uuid, String traceId, OrderSaleType saleType, PaymentCategoryType paymentCategory, PackSimpleResponse pack, double paymentTotal, double amount, double fee, long packCount, long editionCount, FamilyOrderStatus familyOrderStatus, String failReason, long reserveUserId, UserSimpleResponse reserveUser, PaymentMethodType reservePaymentMethodType, long payUserId, UserSimpleResponse payUser, PaymentMethodType paymentMethodType, Long paymentMethodId, String expiredAt, String createdAt, String modifiedAt, String note) {
+    public FamilyOrderDetailResponse(int seen, String uuid, String traceId, AuctionType saleType, PaymentCategoryType paymentCategory, PackSimpleResponse pack, double paymentTotal, double amount, double fee, long packCount, long editionCount, FamilyOrderStatus familyOrderStatus, String failReason, long reserveUserId, UserSimpleResponse reserveUser, PaymentMethodType reservePaymentMethodType, long payUserId, UserSimpleResponse payUser, PaymentMethodType paymentMethodType, Long paymentMethodId, String expiredAt, String createdAt, String modifiedAt, String note) {
         // Bit i of seen is set once element i has been read. The mask 0x3FF7FF (4192255) covers
         // elements 0 to 21 except element 11. The two bits it leaves out are 0x800 for failReason
         // and 0x400000 for note, and those are the only optional elements. A payload without fee
@@ -120,7 +120,7 @@ public final class FamilyOrderDetailResponse {
         output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.traceId);
         // Each call builds a new EnumSerializer from a serial name string. The same name is
         // repeated in childSerializers and deserialize, and all copies must stay identical.
-        output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<>("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), self.saleType);
+        output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), self.saleType);
         output.encodeSerializableElement(serialDesc, 3, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), self.paymentCategory);
         output.encodeSerializableElement(serialDesc, 4, PackSimpleResponse.serializer.INSTANCE, self.pack);
         output.encodeDoubleElement(serialDesc, 5, self.paymentTotal);
@@ -332,7 +332,7 @@ public final class FamilyOrderDetailResponse {
             // One entry per element, in index order. Entries 1, 11, 14, 17 and 18 are wrapped as
             // nullable to match the nullable fields. Changing a field's nullability means changing
             // its entry here, its call in writeSelf and its case in deserialize.
-            return new KSerializer[]{StringSerializer.INSTANCE, SerializationHelper.nullable(StringSerializer.INSTANCE), new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), PackSimpleResponse.serializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.FamilyOrderStatus", FamilyOrderStatus.values()), SerializationHelper.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), SerializationHelper.nullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, SerializationHelper.nullable(StringSerializer.INSTANCE), new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), PackSimpleResponse.serializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.FamilyOrderStatus", FamilyOrderStatus.values()), SerializationHelper.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), SerializationHelper.nullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         /**
@@ -392,7 +392,7 @@ public final class FamilyOrderDetailResponse {
                         break;
                     }
                     case 2: {
-                        saleType = decoder2.decodeElement(serialDesc, 2, new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), saleType);
+                        saleType = decoder2.decodeElement(serialDesc, 2, new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), saleType);
                         seen |= 0x00000004;
                         break;
                     }
@@ -504,7 +504,7 @@ public final class FamilyOrderDetailResponse {
             decoder2.endStructure(serialDesc);
             // The Object slots hold whatever the element serializers returned, or null for
             // elements never read. They are cast to the field types here.
-            return new FamilyOrderDetailResponse(seen, uuid, (String) traceId, (OrderSaleType) saleType, (PaymentCategoryType) paymentCategory, (PackSimpleResponse) pack, paymentTotal, amount, fee, packCount, editionCount, (FamilyOrderStatus) familyOrderStatus, (String) failReason, reserveUserId, (UserSimpleResponse) reserveUser, (PaymentMethodType) reservePaymentMethodType, payUserId, (UserSimpleResponse) payUser, (PaymentMethodType) paymentMethodType, (Long) paymentMethodId, expiredAt, createdAt, modifiedAt, note);
+            return new FamilyOrderDetailResponse(seen, uuid, (String) traceId, (AuctionType) saleType, (PaymentCategoryType) paymentCategory, (PackSimpleResponse) pack, paymentTotal, amount, fee, packCount, editionCount, (FamilyOrderStatus) familyOrderStatus, (String) failReason, reserveUserId, (UserSimpleResponse) reserveUser, (PaymentMethodType) reservePaymentMethodType, payUserId, (UserSimpleResponse) payUser, (PaymentMethodType) paymentMethodType, (Long) paymentMethodId, expiredAt, createdAt, modifiedAt, note);
         }
 
         public void serialize(Encoder encoder, FamilyOrderDetailResponse familyOrderDetailResponse) {

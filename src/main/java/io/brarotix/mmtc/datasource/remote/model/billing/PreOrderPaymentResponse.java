@@ -17,7 +17,7 @@ import o.EmptySerializers;
 import o.EnumSerializer;
 import o.LongSerializers;
 import o.OrderPaymentStatus;
-import o.OrderSaleType;
+import o.AuctionType;
 import o.PayMethodType;
 import o.PaymentCategoryType;
 import o.PreOrderStatus;
@@ -31,7 +31,7 @@ public final class PreOrderPaymentResponse {
     private final PayMethodType reservePaymentMethodType;
     private final OrderPaymentStatus status;
     private final PreOrderStatus preOrderStatus;
-    public final OrderSaleType saleType;
+    public final AuctionType saleType;
     public final double paymentTotal;
     public final double fee;
     private final PaymentCategoryType paymentCategory;
@@ -47,7 +47,7 @@ public final class PreOrderPaymentResponse {
      * caller passing arguments by field order would swap same-typed values such as packId and
      * packCount without any error.
      */
-    public PreOrderPaymentResponse(int seen, String traceId, String uuid, OrderSaleType saleType, PaymentCategoryType paymentCategory, long packId, long packCount, long editionCount, double paymentTotal, double fee, double amount, PayMethodType reservePaymentMethodType, PreOrderStatus preOrderStatus, OrderPaymentStatus status, OrderResultResponse result) {
+    public PreOrderPaymentResponse(int seen, String traceId, String uuid, AuctionType saleType, PaymentCategoryType paymentCategory, long packId, long packCount, long editionCount, double paymentTotal, double fee, double amount, PayMethodType reservePaymentMethodType, PreOrderStatus preOrderStatus, OrderPaymentStatus status, OrderResultResponse result) {
         // Each of the 14 elements sets bit (1 << index) in seen, so 16383 (0x3FFF, bits 0 to 13)
         // means every element was present. One absent key, e.g. fee (bit 8, value 256), leaves
         // seen at 16127 and construction fails with a missing-field error naming it.
@@ -77,7 +77,7 @@ public final class PreOrderPaymentResponse {
     public static final void write(PreOrderPaymentResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.traceId);
         output.encodeStringElement(serialDesc, 1, self.uuid);
-        output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<>("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), self.saleType);
+        output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), self.saleType);
         output.encodeSerializableElement(serialDesc, 3, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), self.paymentCategory);
         output.encodeLongElement(serialDesc, 4, self.packId);
         output.encodeLongElement(serialDesc, 5, self.packCount);
@@ -174,7 +174,7 @@ public final class PreOrderPaymentResponse {
             // One serializer per element, in index order. Only elements 10, 12 and 13 are wrapped
             // as nullable, matching the null-tolerant hashCode terms and the nullable encode calls
             // in write.
-            return new KSerializer[]{StringSerializers.INSTANCE, StringSerializers.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), LongSerializers.INSTANCE, LongSerializers.INSTANCE, LongSerializers.INSTANCE, DoubleSerializers.INSTANCE, DoubleSerializers.INSTANCE, DoubleSerializers.INSTANCE, SerializationUtils.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PayMethodType.values())), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PreOrderStatus", PreOrderStatus.values()), SerializationUtils.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.OrderPaymentStatus", OrderPaymentStatus.values())), SerializationUtils.getNullable(OrderResultResponse.serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializers.INSTANCE, StringSerializers.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), LongSerializers.INSTANCE, LongSerializers.INSTANCE, LongSerializers.INSTANCE, DoubleSerializers.INSTANCE, DoubleSerializers.INSTANCE, DoubleSerializers.INSTANCE, SerializationUtils.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PayMethodType.values())), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PreOrderStatus", PreOrderStatus.values()), SerializationUtils.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.OrderPaymentStatus", OrderPaymentStatus.values())), SerializationUtils.getNullable(OrderResultResponse.serializer.INSTANCE)};
         }
 
         static {
@@ -213,7 +213,7 @@ public final class PreOrderPaymentResponse {
             PayMethodType payMethodType = null;
             PreOrderStatus preOrderStatus = null;
             String traceId = null;
-            OrderSaleType orderSaleType = null;
+            AuctionType orderSaleType = null;
             PaymentCategoryType paymentCategoryType = null;
             // Numeric locals start at zero only as placeholders. If their key never arrives, the
             // missing bit makes the constructor throw, so a zero never reaches an instance
@@ -246,7 +246,7 @@ public final class PreOrderPaymentResponse {
                     case 2:
                         // The value decoded so far is passed back in, so a repeated key can build
                         // on the previous result.
-                        orderSaleType = (OrderSaleType) input.decodeSerializableElement(serialDesc, 2, new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", OrderSaleType.values()), orderSaleType);
+                        orderSaleType = (AuctionType) input.decodeSerializableElement(serialDesc, 2, new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), orderSaleType);
                         seen |= 4;
                         break;
                     case 3:

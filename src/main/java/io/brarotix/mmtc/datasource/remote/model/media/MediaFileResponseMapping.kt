@@ -1,0 +1,10 @@
+/*
+ * Kotlin extension form of the media mappers that MediaFileResponseKt holds.
+ */
+package io.brarotix.mmtc.datasource.remote.model.media
+
+import media.Media
+
+fun MediaFileResponse.toMedia(): Media = MediaFileResponseKt.toMedia(this)
+
+fun MediaFileResponse.getRatio(): Float = MediaFileResponseKt.getRatio(this)
