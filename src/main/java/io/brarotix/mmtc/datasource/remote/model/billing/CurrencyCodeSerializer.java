@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.billing;
 
-import app.options.EnumSerializer;
+import o.EnumSerializer;
 
 /**
  * Serializes {@link CurrencyCode}, falling back to {@code UNKNOWN}.

@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.billing;
 
-import app.options.EnumSerializer;
+import o.EnumSerializer;
 
 public final class PaymentMethodTypeEnumSerializer extends EnumSerializer {
     public static final PaymentMethodTypeEnumSerializer INSTANCE = new PaymentMethodTypeEnumSerializer();

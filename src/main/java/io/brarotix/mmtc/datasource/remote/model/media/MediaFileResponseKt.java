@@ -8,7 +8,7 @@ package io.brarotix.mmtc.datasource.remote.model.media;
 import androidx.fragment.app.v_2;
 
 import app.media.model.ImageMedia;
-import media.Media;
+import app.media.model.Media;
 import app.media.model.MovingImageMedia;
 import app.media.model.VideoMedia;
 

@@ -3,7 +3,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.media
 
-import media.Media
+import app.media.model.Media
 
 fun MediaFileResponse.toMedia(): Media = MediaFileResponseKt.toMedia(this)
 

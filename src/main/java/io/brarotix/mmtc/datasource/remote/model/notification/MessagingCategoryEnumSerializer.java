@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.notification;
 
-import serializer.EnumSerializer;
+import o.EnumSerializer;
 
 public final class MessagingCategoryEnumSerializer extends EnumSerializer {
     public static final MessagingCategoryEnumSerializer INSTANCE = new MessagingCategoryEnumSerializer();

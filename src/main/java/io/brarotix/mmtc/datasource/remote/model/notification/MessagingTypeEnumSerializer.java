@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.notification;
 
-import serializer.EnumSerializer;
+import o.EnumSerializer;
 
 public final class MessagingTypeEnumSerializer extends EnumSerializer {
     public static final MessagingTypeEnumSerializer INSTANCE = new MessagingTypeEnumSerializer();

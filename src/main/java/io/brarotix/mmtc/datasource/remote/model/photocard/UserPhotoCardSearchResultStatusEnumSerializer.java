@@ -5,7 +5,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.photocard;
 
-import serializer.EnumSerializer;
+import o.EnumSerializer;
 
 public final class UserPhotoCardSearchResultStatusEnumSerializer extends EnumSerializer {
     public static final UserPhotoCardSearchResultStatusEnumSerializer INSTANCE = new UserPhotoCardSearchResultStatusEnumSerializer();

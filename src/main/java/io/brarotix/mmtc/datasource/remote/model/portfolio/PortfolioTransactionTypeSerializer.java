@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.portfolio;
 
-import serializer.EnumSerializer;
+import o.EnumSerializer;
 
 public final class PortfolioTransactionTypeSerializer extends EnumSerializer {
     public static final PortfolioTransactionTypeSerializer INSTANCE = new PortfolioTransactionTypeSerializer();

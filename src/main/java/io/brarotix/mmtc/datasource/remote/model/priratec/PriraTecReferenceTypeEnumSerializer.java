@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.priratec;
 
-import app.options.EnumSerializer;
+import o.EnumSerializer;
 
 public final class PriraTecReferenceTypeEnumSerializer extends EnumSerializer {
     public static final PriraTecReferenceTypeEnumSerializer INSTANCE = new PriraTecReferenceTypeEnumSerializer();

@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.take;
 
-import serializer.EnumSerializer;
+import o.EnumSerializer;
 
 public final class TakeCtaTypeSerializer extends EnumSerializer {
     public static final TakeCtaTypeSerializer INSTANCE = new TakeCtaTypeSerializer();

@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.with;
 
-import serializer.EnumSerializer;
+import o.EnumSerializer;
 
 public final class WithMissionTypeEnumSerializer extends EnumSerializer {
     public static final WithMissionTypeEnumSerializer INSTANCE = new WithMissionTypeEnumSerializer();

@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.zenlera;
 
-import app.options.EnumSerializer;
+import o.EnumSerializer;
 
 public final class UserZenleRaStatusSerializer extends EnumSerializer {
     public static final UserZenleRaStatusSerializer INSTANCE = new UserZenleRaStatusSerializer();

@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.zenlera;
 
-import app.options.EnumSerializer;
+import o.EnumSerializer;
 
 public final class ZenleRaTypeEnumSerializer extends EnumSerializer {
     public static final ZenleRaTypeEnumSerializer INSTANCE = new ZenleRaTypeEnumSerializer();
