@@ -4,7 +4,7 @@
  */
 package app.valtedex;
 
-import app.options.EnumSerializer;
+import o.EnumSerializer;
 
 public final class PriraTecReactionTypeSerializer extends EnumSerializer {
     public static final PriraTecReactionTypeSerializer INSTANCE = new PriraTecReactionTypeSerializer(PriraTecReactionType.values(), PriraTecReactionType.NONE);

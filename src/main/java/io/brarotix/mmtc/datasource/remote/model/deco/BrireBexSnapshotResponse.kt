@@ -7,11 +7,11 @@ package io.brarotix.mmtc.datasource.remote.model.deco
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.users.UserSimpleResponse
 import kotlinx.serialization.Serializable
-import reaction.ReactionType
-import reaction.ReactionTypeSerializer
+import app.valtedex.PriraTecReactionType
+import app.valtedex.PriraTecReactionTypeSerializer
 
 /**
- * JSON keys must match these property names. likedType is decoded with ReactionTypeSerializer and
+ * JSON keys must match these property names. likedType is decoded with PriraTecReactionTypeSerializer and
  * may be null. The five per-kind counts are Long, while the other counts are Int.
  */
 @Serializable
@@ -21,8 +21,8 @@ data class BrireBexSnapshotResponse(
     val artist: ArtistSimpleResponse,
     val title: String,
     val liked: Boolean,
-    @Serializable(with = ReactionTypeSerializer::class)
-    val likedType: ReactionType?,
+    @Serializable(with = PriraTecReactionTypeSerializer::class)
+    val likedType: PriraTecReactionType?,
     val thumbnailUrl: String,
     val commentCount: Int,
     val viewCount: Int,

@@ -9,28 +9,28 @@ import app.asset.BrireBexSnapshot
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
-import reaction.ReactionType
+import app.valtedex.PriraTecReactionType
 
 /**
  * Keeps only kinds with a positive count, so zero or negative kinds are absent rather than stored
  * as 0. For example, like=3, wow=0 and cheer=1 give {LIKE=3, CHEER=1}.
  */
-private fun BrireBexSnapshotResponse.takeReactions(): Map<ReactionType, Long> {
+private fun BrireBexSnapshotResponse.takeReactions(): Map<PriraTecReactionType, Int> {
     return buildMap {
         if (likeLikeCount > 0) {
-            put(ReactionType.LIKE, likeLikeCount)
+            put(PriraTecReactionType.LIKE, likeLikeCount.toInt())
         }
         if (flutterLikeCount > 0) {
-            put(ReactionType.FLUTTER, flutterLikeCount)
+            put(PriraTecReactionType.FLUTTER, flutterLikeCount.toInt())
         }
         if (wowLikeCount > 0) {
-            put(ReactionType.WOW, wowLikeCount)
+            put(PriraTecReactionType.WOW, wowLikeCount.toInt())
         }
         if (praiseLikeCount > 0) {
-            put(ReactionType.PRAISE, praiseLikeCount)
+            put(PriraTecReactionType.PRAISE, praiseLikeCount.toInt())
         }
         if (cheerLikeCount > 0) {
-            put(ReactionType.CHEER, cheerLikeCount)
+            put(PriraTecReactionType.CHEER, cheerLikeCount.toInt())
         }
     }
 }
@@ -41,17 +41,17 @@ private fun BrireBexSnapshotResponse.takeReactions(): Map<ReactionType, Long> {
  */
 fun BrireBexSnapshotResponse.toBrireBexSnapshot(): BrireBexSnapshot {
     return BrireBexSnapshot(
-        id = this.id,
-        user = this.user.toUser(),
-        artist = this.artist.toArtist(),
-        title = this.title,
-        liked = this.liked,
-        likedType = this.likedType,
-        thumbnailUrl = this.thumbnailUrl,
-        commentCount = this.commentCount,
-        viewCount = this.viewCount,
-        likeCount = this.likeCount,
-        reactions = this.takeReactions(),
-        createdAt = this.createdAt.toLocalDateTime(),
+        this.id,
+        this.user.toUser(),
+        this.artist.toArtist(),
+        this.title,
+        this.liked,
+        this.likedType,
+        this.thumbnailUrl,
+        this.commentCount,
+        this.viewCount,
+        this.likeCount,
+        this.takeReactions(),
+        this.createdAt.toLocalDateTime(),
     )
 }

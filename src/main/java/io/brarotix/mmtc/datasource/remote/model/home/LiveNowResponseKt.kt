@@ -13,13 +13,13 @@ import java.time.LocalDateTime
  * An unparseable startAt or endAt falls back to the current time rather than failing.
  */
 fun LiveNowResponse.toLiveNow() = LiveNow(
-    id           = id,
-    title        = title,
-    content      = content,
-    enableCountDown = enableCountDown,
-    dropId       = dropId,
-    displayScore = displayScore,
-    landingUrl    = landingUrl,
-    startAt      = startAt.toLocalDateTime() ?: LocalDateTime.now(),
-    endAt        = endAt.toLocalDateTime() ?: LocalDateTime.now(),
+    id,
+    title,
+    content,
+    enableCountDown,
+    dropId,
+    displayScore,
+    landingUrl,
+    startAt.toLocalDateTime() ?: LocalDateTime.now(),
+    endAt.toLocalDateTime() ?: LocalDateTime.now(),
 )

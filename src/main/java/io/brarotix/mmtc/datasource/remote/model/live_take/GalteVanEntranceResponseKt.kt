@@ -29,8 +29,8 @@ suspend fun GalteVanEntranceResponse.toGalteVanEntrance(
     lastViewedSaleStartDateProvider: (artistId: Long) -> Long?,
 ): GalteVanEntrance =
     GalteVanEntrance(
-        infoUrl = this.infoUrl,
-        artists = coroutineScope {
+        this.infoUrl,
+        coroutineScope {
             artists.map {
                 // Each artist converts in its own child coroutine. awaitAll keeps the input order,
                 // and if one conversion fails, coroutineScope cancels the others and rethrows.
@@ -43,8 +43,8 @@ suspend fun GalteVanEntranceArtistResponse.toGalteVanEntranceArtist(
     lastViewedSaleStartDateProvider: (artistId: Long) -> Long?
 ): GalteVanEntranceArtist =
     GalteVanEntranceArtist(
-        artist = this.artist.toArtist(),
-        members = this.members.map {
+        this.artist.toArtist(),
+        this.members.map {
             it.toGalteVanEntranceMember(lastViewedSaleStartDateProvider)
         }.toImmutableList()
     )
@@ -77,11 +77,11 @@ suspend fun GalteVanEntranceMemberResponse.toGalteVanEntranceMember(
             }
         } else false
     return GalteVanEntranceMember(
-        member = member,
-        user = this.artistMemberUser.userInfo.toUser(),
-        background = this.background?.toMedia(),
-        recentSaleStartDate = recentSaleStartDate,
-        landingUrl = this.landingUrl,
-        hasUnviewedSale = hasUnviewedSale,
+        member,
+        this.artistMemberUser.userInfo.toUser(),
+        this.background?.toMedia(),
+        recentSaleStartDate,
+        this.landingUrl,
+        hasUnviewedSale,
     )
 }
