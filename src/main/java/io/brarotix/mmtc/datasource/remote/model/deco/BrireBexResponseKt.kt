@@ -15,51 +15,50 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 
 /**
- * A null artistMembers becomes an empty list, but null editions stay null. The unnamed null fills
- * the positional parameter after thumbnail, and glfxModel always starts empty because no response
- * field feeds it.
+ * A null artistMembers becomes an empty list, but null editions stay null. frame is null and
+ * stickers start empty because no response field feeds them.
  */
 fun BrireBexResponse.toBrireBex() =
     BrireBex(
         id = id,
         isOwner = isOwner,
-        primaryCollection = primaryCollection,
+        isPrimary = primaryCollection,
         artist = artist?.toArtist(),
         artistMembers = artistMembers?.map { it.toArtistMember() }.orEmpty(),
         snapshotId = snapshotId,
         editions = editions?.map { it.toBrireBexEdition() },
         title = title,
         thumbnail = thumbnail,
-        null,
-        glfxModel = emptyMap(),
+        frame = null,
+        stickers = emptyMap(),
         renderingPayloadVersion = renderingPayloadVersion,
         renderingPayload = renderingPayload,
-        modifiedDate = modifiedAt.toLocalDateTime(),
-        createdDate = createdAt.toLocalDateTime(),
+        modifiedAt = modifiedAt.toLocalDateTime(),
+        createdAt = createdAt.toLocalDateTime(),
     )
 
 fun BrireBexEditionResponse.toBrireBexEdition() =
     BrireBexEdition(
-        id = editionId,
-        number = editionNumber,
-        isSpecial = isSpecialNumber,
-        take = take.toBrireBexTake(),
+        editionId,
+        editionNumber,
+        isSpecialNumber,
+        take.toBrireBexTake(),
     )
 
 /**
- * landscape is true only for HORIZONTAL, and any other view type gives false.
+ * isHorizontalTake is true only for HORIZONTAL, and any other view type gives false.
  */
 fun BrireBexTakeResponse.toBrireBexTake() =
     BrireBexTake(
-        id = takeId,
-        artist = artist.toArtist(),
-        name = name,
-        description = description,
-        tier = tier,
-        type = type,
-        styleType = styleType,
-        protected = isProtected,
-        landscape = originalViewType == TakeOriginalViewType.HORIZONTAL,
-        originContent = contents.originContent.toMedia(),
-        thumbnail = contents.thumbnail.toMedia(),
+        takeId,
+        artist.toArtist(),
+        name,
+        description,
+        tier,
+        type,
+        styleType,
+        isProtected,
+        originalViewType == TakeOriginalViewType.HORIZONTAL,
+        contents.originContent.toMedia(),
+        contents.thumbnail.toMedia(),
     )
