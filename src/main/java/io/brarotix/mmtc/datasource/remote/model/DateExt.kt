@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model
 
-import logging.log
+import logging.Logger2
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -31,14 +31,14 @@ fun String?.toLocalDateTime(
         // Whichever parse succeeds is moved to zoneId at the same instant, so 10:00+09:00 with UTC
         // gives 01:00.
         kotlin.runCatching {
-            "try first: $it".log()
+            Logger2.log("try first: $it")
             ZonedDateTime.parse(this, DateTimeFormatter.ofPattern(pattern))
         }.getOrElse {
             kotlin.runCatching {
-                "try second: $this".log()
+                Logger2.log("try second: $this")
                 ZonedDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX"))
             }.getOrElse {
-                "try third: $this".log()
+                Logger2.log("try third: $this")
                 // Accepts offsets without a colon such as +0900; failure here reaches the caller.
                 ZonedDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"))
             }

@@ -13,20 +13,20 @@ import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
 
 /**
- * pinnedSong is always empty because the response has no such field. Stickers whose conversion
+ * artistMembers is always empty because the response has no such field. Stickers whose conversion
  * returns null are dropped, and the rest are keyed by uuid, so if a uuid repeats, the last sticker
  * wins.
  */
 internal fun BrireBexDetailResponse.toBrireBex(): BrireBex = BrireBex(
     id = id,
-    hasImportedCollectionOwnership = isOwner,
-    isPrimaryCollection = primaryCollection,
+    isOwner = isOwner,
+    isPrimary = primaryCollection,
     artist = artist?.toArtist(),
-    pinnedSong = emptyList(),
+    artistMembers = emptyList(),
     snapshotId = snapshotId,
     editions = editions?.map { it.toBrireBexEdition() },
     title = title,
-    thumbnailUrl = thumbnail,
+    thumbnail = thumbnail,
     frame = frame?.let { DecoFrame(it.uuid, it.resourceUrl, it.artist?.id, it.artist?.name) },
     stickers = stickers?.mapNotNull { it.toDecoAsset() }?.associateBy { it.uuid },
     renderingPayloadVersion = renderingPayloadVersion,
