@@ -21,7 +21,7 @@ fun PrileRoResponse.toTakeSimple(artist: Artist? = null): TakeSimple = TakeSimpl
 	tier,
 	contents.thumbnail.toMedia(),
 	contents.assets.map { it.toTakeAsset() },
-	artist ?: Artist(artistId, "", ""),
+	artist ?: Artist(artistId, "", "", null, null, null, null, null, false, false, 1016),
 	isOwned,
 	this.originalViewType == TakeOriginalViewType.HORIZONTAL
 )
