@@ -4,7 +4,13 @@
  */
 package auth
 
-class AppleAuthConfig(appId: String, redirectUrl: String) {
+import auth.login.AuthProvider
+import providers.AuthConfig
+
+class AppleAuthConfig(appId: String, redirectUrl: String) : AuthConfig {
+    override val provider: AuthProvider
+        get() = AuthProvider.Apple
+
     @JvmField
     val clientId: String = appId
 

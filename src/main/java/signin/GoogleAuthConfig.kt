@@ -4,4 +4,10 @@
  */
 package signin
 
-class GoogleAuthConfig(@JvmField val serverClientId: String)
+import auth.login.AuthProvider
+import providers.AuthConfig
+
+class GoogleAuthConfig(@JvmField val serverClientId: String) : AuthConfig {
+    override val provider: AuthProvider
+        get() = AuthProvider.Google
+}

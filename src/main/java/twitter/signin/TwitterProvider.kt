@@ -4,7 +4,13 @@
  */
 package twitter.signin
 
+import auth.login.AuthProvider
+import providers.AuthConfig
+
 class TwitterProvider(
     @JvmField val apiKey: String,
     @JvmField val apiSecretKey: String,
-)
+) : AuthConfig {
+    override val provider: AuthProvider
+        get() = AuthProvider.Twitter
+}

@@ -3,13 +3,13 @@ package io.brarotix.authentication.facebook
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import callbacks.StaticCallbacks
 import app.core.SignInProviders
-import cursor.CursorUtil
+import androidx.lifecycle.lifecycleScope
 import app.login.facebook.FacebookLoginManager
 import app.login.facebook.FacebookSignInCoroutine
 import kotlinx.coroutines.launch
 import auth.login.AuthProvider
+import providers.AuthConfig
 
 /**
  * Hosts the Facebook sign-in flow and forwards activity results to the Facebook callbacks.
@@ -20,21 +20,14 @@ class FacebookSignInActivity : ComponentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val provider = findFacebookProvider() ?: return
-        val callback = provider.callbackManager.callbacks[requestCode]
-        if (callback == null) {
-            // Fall back to the statically registered callbacks
-            val staticCallback = synchronized(StaticCallbacks.lock) {
-                StaticCallbacks.callbacks[requestCode]
-            }
-            staticCallback?.onResult(data, resultCode)
-        } else {
-            callback.onResult(data, resultCode)
-        }
+        // The callback registered under this request code gets the result, else the statically
+        // registered one.
+        provider.callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CursorUtil.lifecycleScope(this).launch(block = FacebookSignInCoroutine(this))
+        lifecycleScope.launch(block = FacebookSignInCoroutine(this))
     }
 
     override fun onDestroy() {
@@ -45,7 +38,7 @@ class FacebookSignInActivity : ComponentActivity() {
     companion object {
         fun findFacebookProvider(): FacebookLoginManager? {
             return SignInProviders.providers.orEmpty()
-                .firstOrNull { it.topic == AuthProvider.Facebook } as FacebookLoginManager?
+                .firstOrNull { (it as? AuthConfig)?.provider == AuthProvider.Facebook } as FacebookLoginManager?
         }
     }
 }

@@ -5,11 +5,12 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.core.SignInProviders
-import cursor.CursorUtil
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import logging.Logger2
 import auth.login.AuthProvider
+import providers.AuthConfig
 import tabs.CustomTabsLauncher
 import twitter.signin.AutoCloseDelay
 import twitter.signin.CompleteSignIn
@@ -21,7 +22,7 @@ class TwitterSignInActivity : ComponentActivity() {
 
     private val twitterProvider: TwitterProvider? =
         SignInProviders.providers.orEmpty()
-            .firstOrNull { it.topic == AuthProvider.Twitter } as TwitterProvider?
+            .firstOrNull { (it as? AuthConfig)?.provider == AuthProvider.Twitter } as TwitterProvider?
     private var firstResumeDone = false
     private var customTabsLauncher: CustomTabsLauncher? = null
     private val errorHandler: ErrorHandlerContext =
@@ -32,7 +33,7 @@ class TwitterSignInActivity : ComponentActivity() {
         twitterProvider?.let { customTabsLauncher = CustomTabsLauncher(it) }
         val customTabOpened = savedInstanceState?.getBoolean(KEY_CUSTOM_TAB_LAUNCHED, false) ?: false
         if (!customTabOpened) {
-            CursorUtil.lifecycleScope(this).launch(context = errorHandler, block = OpenAuthPage(this))
+            lifecycleScope.launch(context = errorHandler, block = OpenAuthPage(this))
         }
     }
 
@@ -46,7 +47,7 @@ class TwitterSignInActivity : ComponentActivity() {
         if (authToken == null || authVerifier == null) {
             Logger2.error("authToken or authVerifier is null")
         } else {
-            CursorUtil.lifecycleScope(this).launch(
+            lifecycleScope.launch(
                 context = errorHandler,
                 block =
                     CompleteSignIn(this, authToken, authVerifier)
@@ -62,7 +63,7 @@ class TwitterSignInActivity : ComponentActivity() {
             firstResumeDone = true
             return
         }
-        CursorUtil.lifecycleScope(this).launch(block = AutoCloseDelay(this))
+        lifecycleScope.launch(block = AutoCloseDelay(this))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

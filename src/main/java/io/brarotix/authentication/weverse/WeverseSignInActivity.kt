@@ -6,13 +6,14 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.core.SignInProviders
-import cursor.CursorUtil
-import app.customtabs.CustomTabsIntentBuilder
-import errors.BadServerException
+import androidx.lifecycle.lifecycleScope
+import androidx.browser.customtabs.CustomTabsIntent
+import app.paging.SurfaceRequestException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger2
 import auth.login.AuthProvider
+import providers.AuthConfig
 import auth.login.LoginResult
 import auth.login.SocialAuthToken
 import auth.login.SocialUser
@@ -34,7 +35,7 @@ class WeverseSignInActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
 
         val launched = (SignInProviders.providers.orEmpty()
-            .firstOrNull { it.topic == AuthProvider.Weverse } as ServiceSession?)
+            .firstOrNull { (it as? AuthConfig)?.provider == AuthProvider.Weverse } as ServiceSession?)
             ?.let {
                 val fullUrl = buildString {
                     append(it.userId)
@@ -54,13 +55,8 @@ class WeverseSignInActivity : ComponentActivity() {
                     append(preferredLang)
                 }
                 try {
-                    CustomTabsIntentBuilder()
-                        .apply {
-                            intent.putExtra(
-                                "android.support.customtabs.extra.TITLE_VISIBILITY",
-                                1,
-                            )
-                        }
+                    CustomTabsIntent.Builder()
+                        .setShowTitle(true)
                         .build()
                         .launchUrl(this, Uri.parse(fullUrl))
                 } catch (e: ActivityNotFoundException) {
@@ -98,23 +94,15 @@ class WeverseSignInActivity : ComponentActivity() {
 
                 if (accessToken != null) {
                     LoginResult(
-                        SocialUser(
-                            userId = "",
-                            username = "",
-                            isEmailVerified = false,
-                            platform = AuthProvider.Weverse,
-                        ),
-                        SocialAuthToken(
-                            token = accessToken,
-                            refreshToken = refreshToken,
-                            expiresInRaw = expiresIn,
-                        ),
+                        SocialUser("", "", false, AuthProvider.Weverse),
+                        SocialAuthToken(accessToken, refreshToken, expiresIn),
+                        null,
+                        null,
+                        0,
                     )
                 } else {
                     Logger2.warn("Weverse callback(onNewIntent) invoked but accessToken is null.")
-                    LoginResult(
-                        error = BadServerException("", 0, 0),
-                    )
+                    LoginResult(null, null, null, SurfaceRequestException("", 0, 0), 0)
                 }
             }
 
@@ -130,6 +118,6 @@ class WeverseSignInActivity : ComponentActivity() {
             firstResumeDone = true
             return
         }
-        loginJob = CursorUtil.lifecycleScope(this).launch(block = WeverseResumeFlow(this))
+        loginJob = lifecycleScope.launch(block = WeverseResumeFlow(this))
     }
 }

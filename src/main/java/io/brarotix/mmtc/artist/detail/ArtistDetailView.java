@@ -7,17 +7,16 @@ import o.ArtistDetail;
 import common.ArtistDetailState;
 import common.ArtistRepository;
 import o.ArtistSortOrder;
-import o.BlocStateViewModel;
 import common.ExecutionContext;
 import common.Loader;
 import common.Presenter;
 import common.Project;
 import common.Source;
-import o.StateStore;
+import app.flow3.Bloc;
+import io.brarotix.common.acrhitecture.BlocViewModel;
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
 import o.endProviders;
-import o.index;
 
 /**
  * Runs one load step for a presenter's state; all three fields must be set before run() is called.
@@ -655,10 +654,10 @@ public final class ArtistDetailView implements Runnable {
     }
   }
 
-  public static final class ViewModel extends BlocStateViewModel<State, Event> {
-    @index
-    public ViewModel(StateStore<State, Event> stateStore) {
-      super(stateStore);
+  public static final class ViewModel
+      extends BlocViewModel<app.artist.detail2.ArtistState, app.artist.detail2.ViewEvent> {
+    public ViewModel(Bloc bloc) {
+      super(bloc);
     }
 
     /**

@@ -15,13 +15,15 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class PlannedContentListView$ViewModel extends BlocViewModel<ArtistState, ArtistEvent> {
-  public static final int $stable = 0;
+public interface PlannedContentListView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<ArtistState, ArtistEvent> {
+      public static final int $stable = 0;
 
-  public PlannedContentListView$ViewModel(Bloc bloc) {
-    // The bloc goes straight to the base class, and this class keeps no field of its own.
-    super(bloc);
-    AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-  }
+      public ViewModel(Bloc bloc) {
+        // The bloc goes straight to the base class, and this class keeps no field of its own.
+        super(bloc);
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+      }
+    }
 }

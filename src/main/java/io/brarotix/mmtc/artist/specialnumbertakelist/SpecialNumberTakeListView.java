@@ -15,12 +15,14 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class SpecialNumberTakeListView$ViewModel extends BlocViewModel<State2, NavigationEvent> {
-  public static final int $stable = 0;
+public interface SpecialNumberTakeListView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<State2, NavigationEvent> {
+      public static final int $stable = 0;
 
-  public SpecialNumberTakeListView$ViewModel(Bloc bloc) {
-    super(bloc);
-    AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-  }
+      public ViewModel(Bloc bloc) {
+        super(bloc);
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+      }
+    }
 }

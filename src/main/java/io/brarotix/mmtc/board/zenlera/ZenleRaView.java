@@ -15,13 +15,15 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class ZenleRaView$ViewModel extends BlocViewModel<BoardState, BoardAction> {
-  public static final int $stable = 0;
+public interface ZenleRaView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<BoardState, BoardAction> {
+      public static final int $stable = 0;
 
-  public ZenleRaView$ViewModel(Bloc bloc) {
-    super(bloc);
-    // Runs after super(bloc), so the base class receives bloc before this check sees it.
-    AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-  }
+      public ViewModel(Bloc bloc) {
+        super(bloc);
+        // Runs after super(bloc), so the base class receives bloc before this check sees it.
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+      }
+    }
 }

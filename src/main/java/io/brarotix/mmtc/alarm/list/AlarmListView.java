@@ -15,12 +15,14 @@ import app.flow3.Bloc;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class AlarmListView$ViewModel extends BlocViewModel<AlarmState, AlarmIntent> {
-    public static final int $stable = 0;
+public interface AlarmListView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<AlarmState, AlarmIntent> {
+        public static final int $stable = 0;
 
-    public AlarmListView$ViewModel(Bloc bloc) {
-        super(bloc);
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

@@ -15,14 +15,16 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class AlarmAddView$ViewModel extends BlocViewModel<AlarmScreenState, AlarmAddEvent> {
-    public static final int $stable = 0;
+public interface AlarmAddView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<AlarmScreenState, AlarmAddEvent> {
+        public static final int $stable = 0;
 
-    public AlarmAddView$ViewModel(
-            final Bloc bloc
-    ) {
-        super(bloc);
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        public ViewModel(
+                final Bloc bloc
+        ) {
+            super(bloc);
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

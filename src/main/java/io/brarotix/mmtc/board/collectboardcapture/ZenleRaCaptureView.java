@@ -15,15 +15,17 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class ZenleRaCaptureView$ViewModel extends BlocViewModel<BoardState, BoardAction> {
-  public static final int $stable = 0;
+public interface ZenleRaCaptureView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<BoardState, BoardAction> {
+      public static final int $stable = 0;
 
-  /**
-   * The Bloc parameter is raw; the state and action types come only from the extends clause.
-   */
-  public ZenleRaCaptureView$ViewModel(Bloc bloc) {
-    super(bloc);
-    AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-  }
+      /**
+       * The Bloc parameter is raw; the state and action types come only from the extends clause.
+       */
+      public ViewModel(Bloc bloc) {
+        super(bloc);
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+      }
+    }
 }

@@ -15,12 +15,14 @@ import app.flow3.Bloc;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class AlarmEditView$ViewModel extends BlocViewModel<AlarmEditState, AlarmAction> {
-    public static final int $stable = 0;
+public interface AlarmEditView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<AlarmEditState, AlarmAction> {
+        public static final int $stable = 0;
 
-    public AlarmEditView$ViewModel(Bloc bloc) {
-        super(bloc);
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+        }
     }
 }

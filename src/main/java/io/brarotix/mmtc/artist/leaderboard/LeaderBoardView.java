@@ -15,12 +15,14 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class LeaderBoardView$ViewModel extends BlocViewModel<LeaderBoardState, LeaderBoardEvent> {
-  public static final int $stable = 0;
+public interface LeaderBoardView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<LeaderBoardState, LeaderBoardEvent> {
+      public static final int $stable = 0;
 
-  public LeaderBoardView$ViewModel(Bloc bloc) {
-    super(bloc);
-    AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-  }
+      public ViewModel(Bloc bloc) {
+        super(bloc);
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+      }
+    }
 }

@@ -15,12 +15,14 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class DropZenleRaView$ViewModel extends BlocViewModel<IxmeMexState, IxmeMexAction> {
-  public static final int $stable = 0;
+public interface DropZenleRaView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<IxmeMexState, IxmeMexAction> {
+      public static final int $stable = 0;
 
-  public DropZenleRaView$ViewModel(Bloc bloc) {
-    super(bloc);
-    AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-  }
+      public ViewModel(Bloc bloc) {
+        super(bloc);
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+      }
+    }
 }
