@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import java.io.Serializable;
 
-import o.AccessToken;
-import o.AuthResult;
-import o.Checks;
-import o.ErrorFactory;
+import app.paging.SurfaceRequestException;
+import auth.login.AuthProvider;
+import auth.login.LoginResult;
+import auth.login.SocialAuthToken;
+import auth.login.SocialUser;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o.LoginError;
-import o.LoginResult;
-import o.Provider;
-import o.ProviderInfo;
-import o.Unit;
+import o.AuthResult;
+import util.AppHelpersKt;
 
 /**
  * Callback given to FormInterceptor. It turns an AuthResult into a LoginResult, returns it under
@@ -27,21 +27,22 @@ final class AppleResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object result) {
         AuthResult authResult = (AuthResult) result;
-        Checks.checkParameter(authResult, "");
+        AppHelpersKt.checkParameterNotNull(authResult, "");
 
         LoginResult loginResult;
         if (authResult instanceof AuthResult.Success) {
-            ProviderInfo providerInfo = new ProviderInfo("", "", false, Provider.Apple);
-            AccessToken accessToken = new AccessToken(((AuthResult.Success) authResult).token);
-            loginResult = new LoginResult(providerInfo, accessToken, null, 4);
+            SocialUser user = new SocialUser("", "", false, AuthProvider.Apple);
+            SocialAuthToken accessToken =
+                    new SocialAuthToken(((AuthResult.Success) authResult).token, null, null);
+            loginResult = new LoginResult(user, accessToken, null, null, 0);
         } else {
             if (!(authResult instanceof AuthResult.Failure)) {
                 // Only Success and Failure are handled, and any other AuthResult throws.
-                throw new ErrorFactory.UnexpectedResult();
+                throw new NoWhenBranchMatchedException();
             }
-            loginResult = new LoginResult(null, null,
-                    new LoginError(((AuthResult.Failure) authResult).error),
-                    3);
+            loginResult = new LoginResult(null, null, null,
+                    new SurfaceRequestException(String.valueOf(((AuthResult.Failure) authResult).error), 0, 0),
+                    0);
         }
 
         // RESULT_OK (-1) is set for success and failure alike, so callers must check the

@@ -23,8 +23,6 @@ import auth.login.AuthProvider;
 
 import collections.EmptyLists;
 
-import lambdas.ActivityLambda;
-
 import providers.AuthConfig;
 
 import java.util.Iterator;
@@ -85,7 +83,7 @@ public final class AppleSignInActivity extends ComponentActivity {
             webView.addJavascriptInterface(
                     new FormInterceptor(
                             state,
-                            new ActivityLambda(this, 12)
+                            new AppleResultHandler(this)
                     ), "FormInterceptorInterface");
             webView.setWebViewClient(new RedirectInterceptClient(appleAuthConfig.redirectUri));
             webView.loadUrl(startUrl);

@@ -6,17 +6,16 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import o.AccountRegistry
-import auth.LoginPath
-import auth.Provider
+import o.KakaoAuthHelper
 
 class KakaoSignInActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
-            // When no Kakao path is registered, result is null and the caller still receives
+            // When no Kakao helper is registered, result is null and the caller still receives
             // RESULT_OK with a null login_result.
-            val result = kakaoPath()?.signIn(this@KakaoSignInActivity)
+            val result = kakaoHelper()?.login(this@KakaoSignInActivity)
             setResult(
                 RESULT_OK,
                 Intent().putExtra("login_result", result)
@@ -25,5 +24,6 @@ class KakaoSignInActivity : ComponentActivity() {
         }
     }
 
-    private fun kakaoPath(): LoginPath? = AccountRegistry[Provider.Kakao]
+    private fun kakaoHelper(): KakaoAuthHelper? =
+        AccountRegistry.getAccounts().filterIsInstance<KakaoAuthHelper>().firstOrNull()
 }
