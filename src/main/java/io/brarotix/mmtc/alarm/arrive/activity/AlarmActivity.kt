@@ -5,14 +5,14 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowInsets
+import android.view.WindowInsetsController
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.core.view.y1_2
 import dagger.hilt.android.AndroidEntryPoint
 import io.brarotix.mmtc.alarm.arrive.AlarmArriveView
 import screen.setComposeContent
 import wallpaper.WallpaperHelper
-import windowing.WindowHelper
+import androidx.core.view.WindowCompat
 
 @AndroidEntryPoint
 class AlarmActivity : Hilt_AlarmActivity() {
@@ -21,7 +21,7 @@ class AlarmActivity : Hilt_AlarmActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             WallpaperHelper.showAlarmWhenLocked(this)
             WallpaperHelper.turnAlarmScreenOn(this)
@@ -46,12 +46,13 @@ class AlarmActivity : Hilt_AlarmActivity() {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                y1_2.o(window)
+                window.setDecorFitsSystemWindows(false)
                 val insetsController = window.insetsController
                 if (insetsController != null) {
                     val barApply = WindowInsets.Type.navigationBars()
                     insetsController.hide(barApply)
-                    y1_2.B(insetsController)
+                    insetsController.systemBarsBehavior =
+                        WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             } else {
                 val answer = View.SYSTEM_UI_FLAG_IMMERSIVE or
