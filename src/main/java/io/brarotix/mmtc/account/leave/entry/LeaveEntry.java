@@ -1,12 +1,11 @@
 package io.brarotix.mmtc.account.leave.entry;
 
-import common.Bloc;
-import o.BlocStateViewModel;
+import app.flow3.Bloc;
 import o.CheckboxState;
-import common.InjectConstructor;
 import common.LeaveEntryArgs;
 import common.Routes;
 import common.Routing;
+import io.brarotix.common.acrhitecture.BlocViewModel;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
@@ -34,9 +33,8 @@ public final class LeaveEntry implements Routing.Destination {
         ((Routes.Visitor) visitor).openLeaveEntry(args, code);
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
-        @InjectConstructor
-        public ViewModel(final Bloc<State, Action> bloc) {
+    public static final class ViewModel extends BlocViewModel<State, Action> {
+        public ViewModel(final Bloc bloc) {
             super(bloc);
         }
     }

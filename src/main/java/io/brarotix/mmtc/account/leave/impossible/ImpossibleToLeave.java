@@ -1,11 +1,10 @@
 package io.brarotix.mmtc.account.leave.impossible;
 
-import common.Bloc;
-import o.BlocStateViewModel;
+import app.flow3.Bloc;
 import o.CheckboxState;
-import common.InjectConstructor;
 import common.LeaveArgs;
 import common.Routing;
+import io.brarotix.common.acrhitecture.BlocViewModel;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
@@ -23,9 +22,8 @@ public final class ImpossibleToLeave implements Routing.Destination {
     public final void accept(final Object visitor) {
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
-        @InjectConstructor
-        public ViewModel(final Bloc<State, Action> bloc) {
+    public static final class ViewModel extends BlocViewModel<State, Action> {
+        public ViewModel(final Bloc bloc) {
             super(bloc);
         }
     }

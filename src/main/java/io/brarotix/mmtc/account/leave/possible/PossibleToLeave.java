@@ -2,14 +2,13 @@ package io.brarotix.mmtc.account.leave.possible;
 
 import java.util.List;
 
-import common.Bloc;
-import o.BlocStateViewModel;
+import app.flow3.Bloc;
 import o.CheckboxState;
 import common.EmptyItems;
-import common.InjectConstructor;
 import common.LeaveArgs;
 import common.Routes;
 import common.Routing;
+import io.brarotix.common.acrhitecture.BlocViewModel;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
@@ -35,9 +34,8 @@ public final class PossibleToLeave implements Routing.Destination {
         ((Routes.Visitor) visitor).openPossibleToLeave(args.source, args.target);
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
-        @InjectConstructor
-        public ViewModel(final Bloc<State, Action> bloc) {
+    public static final class ViewModel extends BlocViewModel<State, Action> {
+        public ViewModel(final Bloc bloc) {
             super(bloc);
         }
     }
