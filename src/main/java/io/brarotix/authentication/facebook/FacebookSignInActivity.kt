@@ -27,7 +27,7 @@ class FacebookSignInActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.launch(block = FacebookSignInCoroutine(this))
+        lifecycleScope.launch { FacebookSignInCoroutine(this@FacebookSignInActivity) }
     }
 
     override fun onDestroy() {

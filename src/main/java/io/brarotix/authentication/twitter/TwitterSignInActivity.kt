@@ -14,7 +14,6 @@ import providers.AuthConfig
 import tabs.CustomTabsLauncher
 import twitter.signin.AutoCloseDelay
 import twitter.signin.CompleteSignIn
-import twitter.signin.ErrorHandlerContext
 import twitter.signin.OpenAuthPage
 import twitter.signin.TwitterProvider
 
@@ -25,20 +24,23 @@ class TwitterSignInActivity : ComponentActivity() {
             .firstOrNull { (it as? AuthConfig)?.provider == AuthProvider.Twitter } as TwitterProvider?
     private var firstResumeDone = false
     private var customTabsLauncher: CustomTabsLauncher? = null
-    private val errorHandler: ErrorHandlerContext =
-        ErrorHandlerContext(CoroutineExceptionHandler.Key, this)
+    // A failed step is logged and closes the activity without a result.
+    private val errorHandler = CoroutineExceptionHandler { _, throwable ->
+        Logger2.exception(throwable)
+        finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         twitterProvider?.let { customTabsLauncher = CustomTabsLauncher(it) }
         val customTabOpened = savedInstanceState?.getBoolean(KEY_CUSTOM_TAB_LAUNCHED, false) ?: false
         if (!customTabOpened) {
-            lifecycleScope.launch(context = errorHandler, block = OpenAuthPage(this))
+            lifecycleScope.launch(context = errorHandler) { OpenAuthPage(this@TwitterSignInActivity).open() }
         }
     }
 
-    public override fun onNewIntent(intent: Intent?) {
-        if (intent == null || intent.data == null) return
+    public override fun onNewIntent(intent: Intent) {
+        if (intent.data == null) return
         val data: Uri = intent.data!!
         val authToken = data.getQueryParameter(AUTH_TOKEN)
         val authVerifier = data.getQueryParameter(AUTH_VERIFIER)
@@ -47,11 +49,9 @@ class TwitterSignInActivity : ComponentActivity() {
         if (authToken == null || authVerifier == null) {
             Logger2.error("authToken or authVerifier is null")
         } else {
-            lifecycleScope.launch(
-                context = errorHandler,
-                block =
-                    CompleteSignIn(this, authToken, authVerifier)
-            )
+            lifecycleScope.launch(context = errorHandler) {
+                CompleteSignIn(this@TwitterSignInActivity, authToken, authVerifier).complete()
+            }
         }
         super.onNewIntent(intent)
     }
@@ -63,7 +63,7 @@ class TwitterSignInActivity : ComponentActivity() {
             firstResumeDone = true
             return
         }
-        lifecycleScope.launch(block = AutoCloseDelay(this))
+        lifecycleScope.launch { AutoCloseDelay(this@TwitterSignInActivity).autoClose() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -84,7 +84,7 @@ class WeverseSignInActivity : ComponentActivity() {
         loginJob?.cancel()
     }
 
-    public override fun onNewIntent(intent: Intent?) {
+    public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         val result = intent?.data?.getQueryParameter("access_token")
