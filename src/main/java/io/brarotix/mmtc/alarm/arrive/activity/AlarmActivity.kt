@@ -1,5 +1,6 @@
 package io.brarotix.mmtc.alarm.arrive.activity
 
+import app.alarm.ui.AlarmContentLambda
 import app.alarm.ui.BackCallback
 import android.os.Build
 import android.os.Bundle
@@ -10,14 +11,15 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import io.brarotix.mmtc.alarm.arrive.AlarmArriveView
-import screen.setComposeContent
+import androidx.activity.compose.setContent
 import wallpaper.WallpaperHelper
 import androidx.core.view.WindowCompat
 
 @AndroidEntryPoint
 class AlarmActivity : Hilt_AlarmActivity() {
 
-    private val viewModel by viewModels<AlarmArriveView.ViewModel>()
+    // Kept as the Lazy itself: AlarmContentLambda reads viewModel.value when it composes.
+    val viewModel = viewModels<AlarmArriveView.ViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,11 +36,8 @@ class AlarmActivity : Hilt_AlarmActivity() {
         }
         // Registers an enabled back-press callback
         onBackPressedDispatcher.addCallback(BackCallback(true))
-        setComposeContent {
-            AlarmContent(
-                ::finish,
-                viewModel,
-            )
+        setContent {
+            AlarmContentLambda(1, this).invoke()
         }
     }
 
