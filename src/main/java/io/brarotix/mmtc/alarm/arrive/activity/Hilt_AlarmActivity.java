@@ -15,11 +15,11 @@ import app.core.UiComponentsKt;
 
 import app.receivers.ContextAvailableListener;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_AlarmActivity extends ComponentActivity implements GeneratedComponentHolder {
+public abstract class Hilt_AlarmActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
