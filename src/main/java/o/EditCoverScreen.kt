@@ -112,7 +112,7 @@ object EditCoverScreen {
                     {
                         // Example: bounds left 50, right 150 on a drawn width of 200 become 0.25
                         // and 0.75.
-                        val bounds = cropState.bounds.value
+                        val bounds = cropState.rect.value
                         dispatch(
                             EditFanCollectionCover.Action.Crop(
                                 RectF(

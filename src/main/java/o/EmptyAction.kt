@@ -7,3 +7,8 @@ internal object EmptyAction : () -> Unit {
     override fun invoke() {
     }
 }
+
+/**
+ * Shared no-op for callback parameters that have nothing to do.
+ */
+val emptyAction: () -> Unit = {}

@@ -1,6 +1,0 @@
-package o
-
-/**
- * Shared no-op for callback parameters that have nothing to do.
- */
-val emptyAction: () -> Unit = {}
