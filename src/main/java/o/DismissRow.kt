@@ -1,5 +1,7 @@
 package o
 
+import io.brarotix.mmtc.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

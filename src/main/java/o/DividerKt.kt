@@ -1,5 +1,7 @@
 package o
 
+import io.brarotix.mmtc.R
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
