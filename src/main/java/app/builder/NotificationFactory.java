@@ -15,7 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 
 import app.core.ImageUtilsKt;
 

@@ -33,6 +33,11 @@ public final class DeepLinkHandler implements DeepLinkOpener {
         return z;
     }
 
+    /** Callers hand over a stored link as is; the router accepts both app schemes. */
+    public final boolean normalizeAndHandle(String str) {
+        return handle(str);
+    }
+
     public final boolean handle(String str) {
         Command command = DeepLinkRouter.resolve(str);
         Logger2.debug("parsedDeepLink " + command + ", deepLink value = " + str);

@@ -2,7 +2,7 @@
  * Turns a deep-link URI string into a Command. It builds a route key from the URI's host and path,
  * then looks that key up in a static table of UriParser singletons. The table is filled once in
  * the static initializer from an array of 62 key/parser entries, and resolve only reads it
- * afterwards. A URI with the wrong scheme yields null. A recognised scheme whose route is missing,
+ * afterwards. A URI with neither app scheme yields null. A recognised scheme whose route is missing,
  * or whose parser returns null, yields LoadState.completed, so callers can tell a foreign link
  * from an unusable one. Query parameters never affect the route choice; each parser reads its own.
  */
@@ -35,9 +35,9 @@ public abstract class DeepLinkRouter {
     public static final Command resolve(String uriString) {
         Command result = null;
         Uri uri = Uri.parse(uriString);
-        // The scheme is checked with rr.g_2.h against the app scheme; when that check fails, the
-        // method stops before reading the host, the path or the routes.
-        if (!rr.g_2.h(uri.getScheme(), "momentica")) {
+        // The scheme is checked with rr.g_2.h against the two app schemes; when that check fails,
+        // the method stops before reading the host, the path or the routes.
+        if (!rr.g_2.h(uri.getScheme(), "momentica") && !rr.g_2.h(uri.getScheme(), "sampleapp")) {
             return null;
         }
         // The route key is the host followed by every path segment, e.g. "settings/account".

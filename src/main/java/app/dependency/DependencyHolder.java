@@ -4,7 +4,7 @@
  */
 package app.dependency;
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 
 import app.camera2.ContentRepository;
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import app.devicetoken.ActionHolder;
 
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 
 import notify.settings.CheckoutSession;
 

@@ -12,7 +12,7 @@ package app.di
 import account.session.SessionState
 import android.content.Context
 import app.approval.SyncTask
-import app.command.DeepLinkHandler
+import app.deeplink3.DeepLinkHandler
 import app.core.AppEvent
 import app.deeplink3.LinkSource
 import app.ixmemex.di.IxmeMexScope

@@ -116,7 +116,7 @@ import datastore.EtcGroup;
 import datastore.ProtoDataProvider;
 import datastore.UserGroup;
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 
 import download.DownloadManager;
 import download.PlaybackManager;
@@ -1957,7 +1957,7 @@ public final class SwitchProvider implements Provider {
                                     (navigator.NavigationManager) component.navigationManagerProvider.get(),
                                     (SessionState) component.sessionStateProvider.get(),
                                     (LinkSource) component.linkSourceProvider.get(),
-                                    (app.command.DeepLinkHandler) component.deepLinkHandlerProvider.get(),
+                                    (app.deeplink3.DeepLinkHandler) component.deepLinkHandlerProvider.get(),
                                     AppComponent.provideIxmeMexScope(component),
                                     AppComponent.provideCheckoutSession(component),
                                     AppComponent.provideSignUpComponent(component),

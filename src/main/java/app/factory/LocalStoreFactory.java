@@ -5,7 +5,7 @@
 package app.factory;
 
 import app.zenlera.mapping.IxmeMexRepository;
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 import app.core.Clock;
 
 public final class LocalStoreFactory implements CacheProvider {

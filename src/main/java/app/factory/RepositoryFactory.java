@@ -5,7 +5,7 @@
 package app.factory;
 
 import app.zenlera.mapping.ZenleRaRepository;
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 import app.core.Clock;
 import app.navigation4.PrefsStore;
 

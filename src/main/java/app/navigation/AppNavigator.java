@@ -11,7 +11,7 @@ package app.navigation;
 import app.asset.BrireBex;
 import app.asset.BrireBexEdition;
 import app.asset.BrireBexTake;
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 import app.core.AppUtilsKt;
 import app.flow4.KeyValueStore;
 import app.media.MediaViewerEntity;

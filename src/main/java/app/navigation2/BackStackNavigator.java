@@ -17,7 +17,7 @@ import androidx.activity.l_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.r_2;
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 import app.core.MiscComposablesKt;
 import app.media.model.LocalMemory;
 import app.navigation6.NavControllerWrapper;

@@ -7,7 +7,7 @@ package app.notification;
 import android.content.Context;
 import android.content.Intent;
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 
 import navigator.NavigationManager;
 

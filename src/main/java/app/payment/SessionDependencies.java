@@ -7,7 +7,7 @@ import marker.Marker;
 
 import app.navigation4.ContextAware;
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 
 public final class SessionDependencies {
 

@@ -4,7 +4,7 @@
  */
 package app.promotion;
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 import app.share.Link;
 
 public final class PromotionSourceImpl implements BadgeUpdateLambda {

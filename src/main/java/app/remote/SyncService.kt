@@ -9,7 +9,7 @@ package app.remote
 
 import app.activity2.SyncApi
 import app.bottomsheet.BottomSheet
-import app.command.DeepLinkHandler
+import app.deeplink3.DeepLinkHandler
 import app.navigation6.ArtistLeaderBoardRoute as Route
 import app.playback.Artist
 import app.share.ShareTarget

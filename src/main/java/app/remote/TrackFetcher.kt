@@ -5,7 +5,7 @@
 package app.remote
 
 import app.activity2.SyncApi
-import app.command.DeepLinkHandler
+import app.deeplink3.DeepLinkHandler
 import app.playback.Artist
 import app.playback.ArtistMember
 

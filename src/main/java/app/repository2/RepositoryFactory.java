@@ -4,7 +4,7 @@
  */
 package app.repository2;
 
-import app.command.DeepLinkHandler;
+import app.deeplink3.DeepLinkHandler;
 
 import clock.Clock;
 

@@ -7,7 +7,7 @@
 package app.sync2
 
 import app.artist.model.WalkType
-import app.command.DeepLinkHandler
+import app.deeplink3.DeepLinkHandler
 import app.legal.LegalLinkResolver
 import app.media.model.AppInfo
 import app.share.ShareTarget

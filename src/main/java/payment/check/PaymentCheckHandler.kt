@@ -6,7 +6,7 @@
  */
 package payment.check
 
-import app.command.DeepLinkHandler
+import app.deeplink3.DeepLinkHandler
 import app.log.Logger2
 import app.media.model.LocalMemory
 import navigator.NavigationManager
