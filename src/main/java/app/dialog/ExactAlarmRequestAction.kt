@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
 
-private class ExactAlarmRequestAction(
+class ExactAlarmRequestAction(
     private val mode: Int,
     private val permissionState: PermissionState,
     private val context: Context

@@ -6,7 +6,7 @@ package app.dialog
 
 import android.content.Context
 
-private class PermissionCheckLambda(
+class PermissionCheckLambda(
     private val state: PermissionState,
     private val context: Context,
     private val onGranted: () -> Unit

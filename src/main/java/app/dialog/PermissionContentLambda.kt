@@ -10,7 +10,7 @@ import app.core.showAllowingPermissionDialog
 import app.core.showCapturePermissionDialog
 import app.core.showChangeFavoriteDialog
 
-private class PermissionContentLambda(
+class PermissionContentLambda(
     private val variant: Int,
     private val title: String,
     private val description: String,

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.w_2
 import androidx.lifecycle.repeatOnLifecycle
 
-private class PermissionLifecycleJob(
+class PermissionLifecycleJob(
     private val lifecycleOwner: w_2,
     private val permissionState: PermissionState,
     private val context: Context,

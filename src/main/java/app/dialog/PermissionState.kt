@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 
-internal class PermissionState() {
+class PermissionState() {
  /**
   * Because this is Compose state, writing it makes readers recompose. The check only ever sets it
   * to true; other code clears it.

@@ -4,7 +4,7 @@
  */
 package app.dialog
 
-private class ResetStateAction(
+class ResetStateAction(
     private val which: Int,
     private val permissionState: PermissionState,
     private val onDone: () -> Unit

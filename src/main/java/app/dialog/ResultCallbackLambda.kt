@@ -13,7 +13,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.deco.ui2.SuccessCallbackAdapter
 
-private class ResultCallbackLambda(
+class ResultCallbackLambda(
     private val kind: Int,
     private val onDenied: () -> Any?
 ) : Function1<Any?, Any?> {

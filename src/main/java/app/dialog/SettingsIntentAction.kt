@@ -10,7 +10,7 @@ import android.content.Intent
 import android.net.Uri
 import app.activity.LauncherContract
 
-private class SettingsIntentAction(
+class SettingsIntentAction(
     private val kind: Int,
     private val permissionState: PermissionState,
     private val launcher: LauncherContract,
