@@ -1,15 +1,16 @@
 /*
  * Registers the device token with the server, sending the token together with platform and device
- * id from AppInfo.config, inside a loop that sleeps one second before each attempt.
+ * id from AppInfo.config and the device model, inside a loop that sleeps one second before each attempt.
  */
 package app.devicetoken
 
+import android.os.Build
 import app.media.model.AppInfo
 import app.retry.RetryableException
-import d50.t_2
-import g50.c_2
 import io.brarotix.mmtc.datasource.remote.model.devicetoken.UserDeviceTokenRegisterRequest
 import kotlinx.coroutines.delay
+import logging.Logger2
+import retrofit2.HttpException
 
 internal suspend fun DeviceTokenStore.registerDeviceTokenWithRetry(token: String) {
         var lastError: Exception = RuntimeException()
@@ -23,17 +24,16 @@ internal suspend fun DeviceTokenStore.registerDeviceTokenWithRetry(token: String
                     api.registerDeviceToken(
                         UserDeviceTokenRegisterRequest(
                             token = token,
-                            platform = AppInfo.config.platform,
-                            deviceId = AppInfo.config.deviceId,
-                            usingLanguage = AppInfo.config.helpUrl
+                            platform = AppInfo.INSTANCE.config.platform,
+                            deviceModel = Build.MODEL,
+                            deviceId = AppInfo.INSTANCE.config.deviceId
                         )
                     )
                 } catch (t: Throwable) {
                     // An unauthorized response is not logged
-                    if (t is t_2 && t.e == 401) return
-                    // Any other throwable is passed to c_2.f and the function then returns
-                    // normally.
-                    c_2.f(t)
+                    if (t is HttpException && t.code() == 401) return
+                    // Any other throwable is logged and the function then returns normally.
+                    Logger2.logError(t)
                 }
                 // Reached after success and after a handled failure alike.
                 return

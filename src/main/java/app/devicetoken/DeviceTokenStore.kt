@@ -1,6 +1,6 @@
 /*
  * Keeps a token and user-id pair in a StateFlow and starts two coroutines on Dispatchers.Default
- * from init. One coroutine runs BadgeUpdateUsecase for each non-null token. The other copies each
+ * from init. One coroutine registers each non-null token with the server. The other copies each
  * observed user id into the pair and keeps the current token.
  */
 package app.devicetoken
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 
 class DeviceTokenStore(
     val api: DeviceTokenApi,
@@ -39,12 +39,12 @@ init {
             .map { it.first }
             .filterNotNull()
             .collectLatest { token ->
-                BadgeUpdateUsecase(dataStore, api)()
+                registerDeviceTokenWithRetry(token)
             }
     }
     scope.launch {
         dataStore.observe().onEach {
-            Logger.log("device-token it.userId ${it.userId}")
+            Logger2.log("device-token it.userId ${it.userId}")
             // tryEmit on a MutableStateFlow always succeeds.
             state.tryEmit(state.value.first to it.userId)
 
