@@ -444,15 +444,15 @@ object VerifyVerificationNumberViewRenderer {
 		error: ErrorInfo,
 		onAction: (ViewAction) -> Unit
 	) {
-		// Only ErrorPopupInfo produces a dialog; its popupType is passed as isShow, and confirming
+		// Only ErrorPopupInfo produces a dialog; its popupType is passed as displayType, and confirming
 		// sends ClickConfirmError.
 		if (error is ErrorPopupInfo) {
 			ErrorDialog(
-				isShow = error.popupType,
-				errorCode = error.errorCode,
+				displayType = error.popupType,
+				buttonType = error.errorCode,
 				title = error.title,
 				message = error.message,
-				onConfirm = remember(onAction) {
+				onDone = remember(onAction) {
 					{ onAction(VerifyVerificationNumber.Action.ClickConfirmError) }
 				}
 			)
