@@ -4,7 +4,7 @@
  */
 package app.action
 
-import app.deeplink.DeepLinkHandler
+import app.deeplink3.DeepLinkHandler
 import app.sync2.RecordSyncer
 import app.take.RecordSaveLambda
 import app.take.WithRepository

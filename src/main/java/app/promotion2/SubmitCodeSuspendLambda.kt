@@ -7,7 +7,7 @@ package app.promotion2
 import analytics.event.ClickEventCodeListUseNow
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
-import app.deeplink.DeepLinkHandler
+import app.deeplink3.DeepLinkHandler
 import app.promotion.PromotionCode
 import app.promotion.PromotionSourceImpl
 
