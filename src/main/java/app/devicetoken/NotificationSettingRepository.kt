@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class NotificationSettingRepository(
     private val api: NotificationApi,
-    private val notiSetting: DataSource<Unit>,
+    val notiSetting: DataSource<Unit>,
     private val marketplaceEnabledProvider: DataSource<Unit>,
 ) : ActionHolder {
 
