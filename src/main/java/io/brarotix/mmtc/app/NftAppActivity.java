@@ -114,7 +114,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 			final var uriString = intent.getDataString();
 
 			if (uriString != null) {
-				if (StringsKt.startsWith(uriString, "sampleapp://", false)) {
+				if (StringsKt.startsWith(uriString, "sampleapp://", false) || StringsKt.startsWith(uriString, "momentica://", false)) {
 					final AppEventManager pushLauncher = getAppEventManager();
 					// replaceCurrentDeepLink is false for the launch intent and true for intents
 					// that arrive through onNewIntent.
