@@ -46,9 +46,9 @@ import app.ui.backpress.BackPressHandler
 import app.ui.button.LargeFillButton
 import app.ui.button.ToggleSwitch
 import app.ui.systembar.StatusBarColor
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import common.simpleClickable

@@ -36,10 +36,10 @@ import artist.detail.common.AppBarShareAction
 import artist.detail.common.AppBarShareActionColored
 import evdevia.EvdeVia
 import board.composables.DropZenleRaContent
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
-import com.zalnoria.android.bottomsheetdialog.compose.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.auth.MessageResponse
 import nft.error.NftException

@@ -37,9 +37,9 @@ import com.google.android.filament.Engine;
 import com.google.android.filament.gltfio.FilamentAsset;
 import com.google.android.filament.gltfio.FilamentInstance;
 
-import com.zalnoria.android.bottomsheetdialog.compose.n_2;
-import com.zalnoria.android.bottomsheetdialog.compose.p_2;
-import com.zalnoria.android.bottomsheetdialog.compose.v_2;
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogKt;
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties;
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties;
 
 import io.brarotix.mmtc.R;
 
@@ -316,7 +316,7 @@ public abstract class ComposeUiKt {
             composeConsumer.startReplaceableGroup(-1493279563);
             // The dismiss callback is rebuilt only when the change flags say onClick (slot value
             // 32) or cur (slot value 4) differ, or on first composition. Otherwise the remembered
-            // instance is reused, so n_2.a sees a stable callback.
+            // instance is reused, so BottomSheetDialog sees a stable callback.
             boolean changed = ((i2 & 112) == 32) | ((i2 & 14) == 4);
             Object rememberedValue = composeConsumer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -335,10 +335,10 @@ public abstract class ComposeUiKt {
                 ComposerKt.traceEventEnd();
             }
             long background = nftMode.getColors().getBackground();
-            v_2 navigationBarColors = new v_2(background, 14);
-            // The flag 384 is passed for the content lambda argument, and onDismiss and the p_2
+            NavigationBarProperties navigationBarColors = new NavigationBarProperties(background, false, false, null, 14, null);
+            // The flag 384 is passed for the content lambda argument, and onDismiss and the properties
             // value are passed without change flags.
-            n_2.a(onDismiss, new p_2(navigationBarColors, null, 95), ComposableLambdaKt.composableLambda(composeConsumer, 266118528, true, new ContentLambda(8, onClick, cur)), composeConsumer, 384, 0);
+            BottomSheetDialogKt.BottomSheetDialog(onDismiss, new BottomSheetDialogProperties(false, false, false, false, null, navigationBarColors, null, 95, null), ComposableLambdaKt.composableLambda(composeConsumer, 266118528, true, new ContentLambda(8, onClick, cur)), composeConsumer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

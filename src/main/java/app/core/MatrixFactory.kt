@@ -45,10 +45,10 @@ import app.media.model.LemonPrice
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
 import app.network.api.KeyValueApi
 import capture.PermissionState
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
-import com.zalnoria.android.bottomsheetdialog.compose.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import io.brarotix.common.acrhitecture.BlocViewModel
 import io.brarotix.common.acrhitecture.UiState
 import io.brarotix.common.acrhitecture.ViewAction

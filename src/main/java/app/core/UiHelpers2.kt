@@ -37,9 +37,9 @@ import app.render.flow.MediaType2
 import app.user2.User
 import board.composables.ZenleRaTakeItem
 import analytics.event.PeriodType
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
-import com.zalnoria.android.bottomsheetdialog.compose.NavigationBarProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
 import io.brarotix.mmtc.R
 import java.math.RoundingMode
 import java.nio.ByteBuffer

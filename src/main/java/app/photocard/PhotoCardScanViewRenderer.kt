@@ -20,9 +20,9 @@ import app.core.DropEffect
 import app.grid.DispatchFunction
 import app.indicator.Loading
 import app.theme.SheetSurface
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import io.brarotix.mmtc.photocard.scan.PhotoCardScanView
 
 object PhotoCardScanViewRenderer {

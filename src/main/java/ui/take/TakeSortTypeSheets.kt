@@ -19,7 +19,7 @@ import app.render.flow.OwnedTakeSort
 import app.render.flow.SortOrder
 import app.render.flow.TakeSort
 import app.render.flow.TakeTypeFilter
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import theme.NftTheme
 import components.bottomsheet.SingleRowSingleSelect
 import ui.select.bottomSheetSelectableContent

@@ -48,10 +48,9 @@ import app.ui.appbar.Back
 import app.ui.appbar.AppBarSpacer
 import app.ui.appbar.commonAppBarTitled
 import app.ui.effect.AnimatedVisibilityEffect
-import com.zalnoria.android.bottomsheetdialog.compose.a
-import com.zalnoria.android.bottomsheetdialog.compose.b_2
-import com.zalnoria.android.bottomsheetdialog.compose.n_2
-import com.zalnoria.android.bottomsheetdialog.compose.p_2
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.alarm.edit.AlarmEditView
@@ -231,17 +230,17 @@ internal object AlarmEditViewRenderer {
         // here, true for the owned-take filter and sort sheet).
         if (state.value.alarmTakesBottomSheetVisible) {
             // Bottom sheet expanded right away
-            n_2.a(
+            BottomSheetDialog(
                 { viewModel.dispatch(DismissBottomSheetAction) },
-                p_2(null, b_2(a.Expanded, false, 2046), 63),
+                BottomSheetDialogProperties(behaviorProperties = BottomSheetBehaviorProperties(state = BottomSheetBehaviorProperties.State.Expanded)),
             ) {
                 renderEntryPoint(viewModel = viewModel, state = state, false)
             }
         }
         if (state.value.ownedEvdeViaFilterAndSortBottomSheet) {
-            n_2.a(
+            BottomSheetDialog(
                 { viewModel.dispatch(DismissOwnedEvdeViaFilterAndSortBottomSheet) },
-                p_2(null, b_2(a.Expanded, false, 2046), 63),
+                BottomSheetDialogProperties(behaviorProperties = BottomSheetBehaviorProperties(state = BottomSheetBehaviorProperties.State.Expanded)),
             ) {
                 renderEntryPoint(viewModel, state, true)
             }

@@ -18,7 +18,7 @@ import app.take.model.ZenleRa
 import app.renriria.ZenleRaListByDropViewRenderer
 import app.veltarex.create.InputVeltaRexDetailViewRenderer
 import app.collection4.UpdatePrimaryCollectionViewRenderer
-import com.zalnoria.android.bottomsheetdialog.compose.o_2
+import androidx.compose.ui.platform.AbstractComposeView
 import d8.h0_2
 import home.ArtistItem
 import home.CollectBoardCard
@@ -75,7 +75,7 @@ class ComposableLambda2(val receiver1 :Any, val changedFlags: Int, val mode: Int
             // From here on, each branch sets the low bit, as Compose's own restart calls do, and
             // passes the result through the runtime's updateChangedFlags before calling the
             // content.
-            2 -> (receiver1 as o_2).Content(composer, updateChangedFlags(changedFlags or 0x1))
+            2 -> (receiver1 as AbstractComposeView).Content(composer, updateChangedFlags(changedFlags or 0x1))
             3 -> (receiver1 as InfoPanel).Content(composer, updateChangedFlags(changedFlags or 0x1))
             4 -> (receiver1 as VerifyVerificationNumberViewRenderer).Content(composer, updateChangedFlags(changedFlags or 0x1))
             // Some branches, starting with this one, call a top-level composable with the receiver
