@@ -13,8 +13,8 @@ import composehelpers.ComposeNodeHelper;
 import hashing.HashHelper;
 import io.GalteVanEntrance;
 import io.GalteVanEntranceArtist;
-import itemlistimpl.UnsetValue;
-import itemlists.ItemList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import uistate.UiState;
@@ -26,22 +26,22 @@ import util.AppHelpersKt;
  */
 public final class HomeState implements UiState {
     /**
-     * Shared default built in the static block. Every list in it is the same UnsetValue.value
-     * object, so comparing a section against UnsetValue.value tells whether it still holds the
+     * Shared default built in the static block. Every list in it is the same ExtensionsKt.persistentListOf()
+     * object, so comparing a section against ExtensionsKt.persistentListOf() tells whether it still holds the
      * default.
      */
     public static final HomeState EMPTY;
-    public final ItemList artistLeaderboardTopUser;
-    public final ItemList artists;
-    public final ItemList bottomBanners;
+    public final ImmutableList artistLeaderboardTopUser;
+    public final ImmutableList artists;
+    public final ImmutableList bottomBanners;
     /**
      * Never expected to be null; EMPTY uses an empty flow here rather than null.
      */
     public final Flow bottomSheet;
-    public final ItemList dropsActivities;
+    public final ImmutableList dropsActivities;
     public final FamilyRequestNotification familyRequestNotification;
-    public final ItemList featuredTakes;
-    public final ItemList headline;
+    public final ImmutableList featuredTakes;
+    public final ImmutableList headline;
     public final boolean isArtistListExpanded;
     public final boolean isMinorUser;
     /**
@@ -49,8 +49,8 @@ public final class HomeState implements UiState {
      * null as 0.
      */
     public final GalteVanEntrance galteVanEntrance;
-    public final ItemList notices;
-    public final ItemList onSaleTake;
+    public final ImmutableList notices;
+    public final ImmutableList onSaleTake;
     /**
      * Nullable in the same way as galteVanEntrance.
      */
@@ -58,14 +58,14 @@ public final class HomeState implements UiState {
     public final boolean shouldUpdateBeforeUseEtiquetteShot;
     public final boolean showLoadingProgressBar;
     public final boolean showRefreshLoadingProgressBar;
-    public final ItemList serviceGuides;
+    public final ImmutableList serviceGuides;
 
     /**
      * Only the nine lists, familyRequestNotification and bottomSheet go through
      * AppHelpersKt.checkParameterNotNull, and all checks run before the first field is assigned;
      * galteVanEntrance and selectedGalteVanArtist are left unchecked and may be null.
      */
-    public HomeState(ItemList headline, FamilyRequestNotification familyRequestNotification, ItemList dropsActivities, ItemList notices, GalteVanEntrance galteVanEntrance, GalteVanEntranceArtist selectedGalteVanArtist, ItemList onSaleTake, ItemList artists, ItemList bottomBanners, ItemList artistLeaderboardTopUser, ItemList serviceGuides, ItemList featuredTakes, Flow bottomSheet, boolean showRefreshLoadingProgressBar, boolean showLoadingProgressBar, boolean shouldUpdateBeforeUseEtiquetteShot, boolean isArtistListExpanded, boolean isMinorUser) {
+    public HomeState(ImmutableList headline, FamilyRequestNotification familyRequestNotification, ImmutableList dropsActivities, ImmutableList notices, GalteVanEntrance galteVanEntrance, GalteVanEntranceArtist selectedGalteVanArtist, ImmutableList onSaleTake, ImmutableList artists, ImmutableList bottomBanners, ImmutableList artistLeaderboardTopUser, ImmutableList serviceGuides, ImmutableList featuredTakes, Flow bottomSheet, boolean showRefreshLoadingProgressBar, boolean showLoadingProgressBar, boolean shouldUpdateBeforeUseEtiquetteShot, boolean isArtistListExpanded, boolean isMinorUser) {
         AppHelpersKt.checkParameterNotNull(headline, "headline");
         AppHelpersKt.checkParameterNotNull(familyRequestNotification, "familyRequestNotification");
         AppHelpersKt.checkParameterNotNull(dropsActivities, "dropsActivities");
@@ -98,14 +98,14 @@ public final class HomeState implements UiState {
     }
 
     // Each set bit in flags keeps the matching value of state instead of the given argument.
-    public static HomeState copy(HomeState state, ItemList headline, FamilyRequestNotification familyRequestNotification, ItemList dropsActivities, ItemList notices, GalteVanEntrance galteVanEntrance, GalteVanEntranceArtist selectedGalteVanArtist, ItemList onSaleTake, ItemList artists, ItemList bottomBanners, ItemList artistLeaderboardTopUser, ItemList serviceGuides, ItemList featuredTakes, Flow bottomSheet, boolean showRefreshLoadingProgressBar, boolean showLoadingProgressBar, boolean shouldUpdateBeforeUseEtiquetteShot, boolean isArtistListExpanded, boolean isMinorUser, int flags) {
+    public static HomeState copy(HomeState state, ImmutableList headline, FamilyRequestNotification familyRequestNotification, ImmutableList dropsActivities, ImmutableList notices, GalteVanEntrance galteVanEntrance, GalteVanEntranceArtist selectedGalteVanArtist, ImmutableList onSaleTake, ImmutableList artists, ImmutableList bottomBanners, ImmutableList artistLeaderboardTopUser, ImmutableList serviceGuides, ImmutableList featuredTakes, Flow bottomSheet, boolean showRefreshLoadingProgressBar, boolean showLoadingProgressBar, boolean shouldUpdateBeforeUseEtiquetteShot, boolean isArtistListExpanded, boolean isMinorUser, int flags) {
         // Bit n of flags, counting from 0, matches the nth parameter after state: 1 is headline, 2
         // is familyRequestNotification, and so on up to 131072 for isMinorUser. Bits from 262144
         // upward are never tested. For example, to change only showLoadingProgressBar, pass 262143
         // minus 16384, which is 245759, and every other field comes from state. state is read only
         // for set bits, so with flags 0 it is never dereferenced, while any set bit with a null
         // state throws NullPointerException.
-        ItemList headline0;
+        ImmutableList headline0;
         if ((flags & 1) != 0) {
             headline0 = state.headline;
         } else {
@@ -117,13 +117,13 @@ public final class HomeState implements UiState {
         } else {
             familyRequestNotification0 = familyRequestNotification;
         }
-        ItemList dropsActivities0;
+        ImmutableList dropsActivities0;
         if ((flags & 4) != 0) {
             dropsActivities0 = state.dropsActivities;
         } else {
             dropsActivities0 = dropsActivities;
         }
-        ItemList notices0;
+        ImmutableList notices0;
         if ((flags & 8) != 0) {
             notices0 = state.notices;
         } else {
@@ -143,37 +143,37 @@ public final class HomeState implements UiState {
         } else {
             selectedGalteVanArtist0 = selectedGalteVanArtist;
         }
-        ItemList onSaleTake0;
+        ImmutableList onSaleTake0;
         if ((flags & 64) != 0) {
             onSaleTake0 = state.onSaleTake;
         } else {
             onSaleTake0 = onSaleTake;
         }
-        ItemList artists0;
+        ImmutableList artists0;
         if ((flags & 128) != 0) {
             artists0 = state.artists;
         } else {
             artists0 = artists;
         }
-        ItemList bottomBanners0;
+        ImmutableList bottomBanners0;
         if ((flags & 256) != 0) {
             bottomBanners0 = state.bottomBanners;
         } else {
             bottomBanners0 = bottomBanners;
         }
-        ItemList artistLeaderboardTopUser0;
+        ImmutableList artistLeaderboardTopUser0;
         if ((flags & 512) != 0) {
             artistLeaderboardTopUser0 = state.artistLeaderboardTopUser;
         } else {
             artistLeaderboardTopUser0 = artistLeaderboardTopUser;
         }
-        ItemList serviceGuides0;
+        ImmutableList serviceGuides0;
         if ((flags & 1024) != 0) {
             serviceGuides0 = state.serviceGuides;
         } else {
             serviceGuides0 = serviceGuides;
         }
-        ItemList featuredTakes0;
+        ImmutableList featuredTakes0;
         if ((flags & 2048) != 0) {
             featuredTakes0 = state.featuredTakes;
         } else {
@@ -219,34 +219,34 @@ public final class HomeState implements UiState {
         }
         // The chosen values are checked again under their field names, so a null argument whose
         // bit was clear is caught here, before the constructor repeats the same checks.
-        ItemList headline1 = headline0;
+        ImmutableList headline1 = headline0;
         String str = "headline";
         AppHelpersKt.checkParameterNotNull(headline1, str);
         FamilyRequestNotification familyRequestNotification1 = familyRequestNotification0;
         String str2 = "familyRequestNotification";
         AppHelpersKt.checkParameterNotNull(familyRequestNotification1, str2);
-        ItemList dropsActivities1 = dropsActivities0;
+        ImmutableList dropsActivities1 = dropsActivities0;
         String str3 = "dropsActivities";
         AppHelpersKt.checkParameterNotNull(dropsActivities1, str3);
-        ItemList notices1 = notices0;
+        ImmutableList notices1 = notices0;
         String str4 = "notices";
         AppHelpersKt.checkParameterNotNull(notices1, str4);
-        ItemList onSaleTake1 = onSaleTake0;
+        ImmutableList onSaleTake1 = onSaleTake0;
         String str5 = "onSaleTake";
         AppHelpersKt.checkParameterNotNull(onSaleTake1, str5);
-        ItemList artists1 = artists0;
+        ImmutableList artists1 = artists0;
         String str6 = "artists";
         AppHelpersKt.checkParameterNotNull(artists1, str6);
-        ItemList bottomBanners1 = bottomBanners0;
+        ImmutableList bottomBanners1 = bottomBanners0;
         String str7 = "bottomBanners";
         AppHelpersKt.checkParameterNotNull(bottomBanners1, str7);
-        ItemList artistLeaderboardTopUser1 = artistLeaderboardTopUser0;
+        ImmutableList artistLeaderboardTopUser1 = artistLeaderboardTopUser0;
         String str8 = "artistLeaderboardTopUser";
         AppHelpersKt.checkParameterNotNull(artistLeaderboardTopUser1, str8);
-        ItemList serviceGuides1 = serviceGuides0;
+        ImmutableList serviceGuides1 = serviceGuides0;
         String str9 = "serviceGuides";
         AppHelpersKt.checkParameterNotNull(serviceGuides1, str9);
-        ItemList featuredTakes1 = featuredTakes0;
+        ImmutableList featuredTakes1 = featuredTakes0;
         String str10 = "featuredTakes";
         AppHelpersKt.checkParameterNotNull(featuredTakes1, str10);
         Flow bottomSheet1 = bottomSheet0;
@@ -374,9 +374,9 @@ public final class HomeState implements UiState {
     }
 
     static {
-        // Every list gets the same UnsetValue.value object and bottomSheet gets emptyFlow, which
+        // Every list gets the same ExtensionsKt.persistentListOf() object and bottomSheet gets emptyFlow, which
         // completes without emitting; both live-take fields are null and all five flags are false.
-        HomeState state = new HomeState(UnsetValue.value, FamilyRequestNotification.EMPTY, UnsetValue.value, UnsetValue.value, null, null, UnsetValue.value, UnsetValue.value, UnsetValue.value, UnsetValue.value, UnsetValue.value, UnsetValue.value, FlowKt.emptyFlow(), false, false, false, false, false);
+        HomeState state = new HomeState(ExtensionsKt.persistentListOf(), FamilyRequestNotification.EMPTY, ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), null, null, ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), FlowKt.emptyFlow(), false, false, false, false, false);
         EMPTY = state;
     }
 }
