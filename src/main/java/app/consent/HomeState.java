@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import uistate.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import util.AppHelpersKt;
 
 /**

@@ -1,9 +1,9 @@
 /*
- * Common type for the actions in this package, making each one an Action.
+ * Common type for the actions in this package, making each one a ViewAction the home view model takes.
  */
 package app.consent;
 
-import app.action.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public interface NavigationAction extends Action {
+public interface NavigationAction extends ViewAction {
 }
