@@ -25,9 +25,11 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.e0_2
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.r_2
 import appnav.AppEventContent
 import app.di.AppEventManager
@@ -49,7 +51,6 @@ import epsilon.EpsilonScreens
 import eta.EtaScreens
 import eta.FileChooserContent
 import etaside.EtaSideScreens
-import filechooser.FileChooserService
 import gamma.GammaScreens
 import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
@@ -60,9 +61,15 @@ import leave.LeaveScreens
 import galtevan.GalteVanScreens
 import logging.Logger
 import app.media.model.LocalMemory
+import app.navigation4.LoadCallback
+import app.navigation6.ChannelOwner
+import io.brarotix.mmtc.app.NftAppActivity
+import java.util.Collections
+import java.util.WeakHashMap
+import kotlinx.coroutines.launch
 import app.marker3.MuScreens
-import navcompose.composable
-import navcompose.dialog
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 import navgraph.addScreens
 import payment.terms.NuScreens
 import omega.OmegaScreens
@@ -120,6 +127,21 @@ import app.webview.WebViewChromeClient
 import app.webview.WebViewStateClient
 import artist.detail.normal.XiScreens
 import zeta.ZetaScreens
+
+/**
+ * The nav host's graph: declares every destination (case 4) and has the app's navigation requests
+ * run against appNavController.
+ */
+fun NavHostContentLambda(
+	appEventManager: AppEventManager,
+	onFinishRequest: () -> Unit,
+	localMemory: LocalMemory,
+	fileChooserService: LoadCallback,
+	appNavController: NavHostController,
+): NavGraphBuilder.() -> Unit = {
+	NavHostContentLambda(appEventManager, onFinishRequest, localMemory, fileChooserService, appNavController, 4)
+		.invoke(this)
+}
 
 /**
  * The suppression covers the generic casts, such as List<NavBackStackEntry> and the function-typed
@@ -250,7 +272,7 @@ class NavHostContentLambda(
 		composable(ZetaRoutes.seventh.route, arguments = ZetaRoutes.seventh.arguments, content = ZetaScreens.seventh)
 		// fileChooserService is used only by the three Theta destinations below, and each wraps it
 		// with a different FileChooserContent index.
-		val fileChooserService = callbacks as FileChooserService
+		val fileChooserService = callbacks as LoadCallback
 		// Destinations registered through path() pass no arguments list, while those registered
 		// through route pass the matching arguments alongside.
 		composable(EtaRoutes.first.path(), content = EtaScreens.first)
@@ -442,7 +464,7 @@ class NavHostContentLambda(
 		composable(TauRoutes.first.path(), content = TauScreens.first)
 		// handler is cast to e0_2 for use only by the second Upsilon destination, which wraps it
 		// with localMemory in ComposeLambda index 11.
-		val appNavController = handler as e0_2
+		val appNavController = handler as NavHostController
 		composable(UpsilonRoutes.first.route, arguments = UpsilonRoutes.first.arguments, content = UpsilonScreens.first)
 		composable(
 			UpsilonRoutes.second.route,
@@ -515,6 +537,26 @@ class NavHostContentLambda(
 			dialogProperties = DialogProperties(dismissOnClickOutside = false),
 			content = composableLambdaInstance(47484581, true, AppEventContent(appEventManager, 1))
 		)
+		collectRequests(appNavController)
+	}
+
+	/**
+	 * Runs each request of the activity's NavigationManager with ChannelOwner against this
+	 * controller, in the activity's lifecycle scope. The graph is built again whenever the nav
+	 * host gets a new builder; a controller already served gets no second collector.
+	 */
+	private fun collectRequests(navController: NavHostController) {
+		val activity = navController.context as? NftAppActivity ?: return
+		val navigationManager = activity.analyticsTracker ?: return
+		if (!collecting.add(navController)) return
+		val channelOwner = ChannelOwner(navController)
+		activity.lifecycleScope.launch {
+			navigationManager.requests.collect { channelOwner(it) }
+		}
+	}
+
+	companion object {
+		private val collecting: MutableSet<NavController> = Collections.newSetFromMap(WeakHashMap())
 	}
 
 	/**

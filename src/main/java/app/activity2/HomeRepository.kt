@@ -20,6 +20,7 @@ import app.feed.HomeArtist
 import app.feed.HomeFeaturedTake
 import app.feed.ServiceGuide
 import app.flow4.DataSource
+import app.flow4.UserAccount
 import app.media.model.AppVersion
 import app.network.api.BottomSheetApi
 import app.network.api.HolderLoungeApi
@@ -72,8 +73,8 @@ internal class HomeRepository(
     private val homeBottomSheetDao: LastViewedDateOnHomeBottomSheetDao,
     private val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
     private val etiquetteShotCache: EtiquetteShotCache,
-    private val meProvider: DataSource,
-    private val marketplaceEnabledProvider: DataSource,
+    private val meProvider: DataSource<UserAccount>,
+    private val marketplaceEnabledProvider: DataSource<Boolean>,
     private val globalScope: CoroutineScope,
 ) : SyncApi {
 
@@ -167,7 +168,7 @@ internal class HomeRepository(
 
     override suspend fun getCachedFeaturedTakes(): ImmutableList<HomeFeaturedTake> {
         // Featured takes are only shown while the marketplace is enabled.
-        if (!(marketplaceEnabledProvider.data as Boolean)) {
+        if (!marketplaceEnabledProvider.data) {
             return persistentListOf()
         }
         // Asks for 10 rankings and gives each a rank of index + 1, so the third take gets rank 3.
