@@ -12,7 +12,7 @@ package app.activity2
 import app.board.flow.MappingLambda
 import app.config2.ConfigHolder
 import app.config2.EtiquetteShotCache
-import app.deco.render.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.feed.ArtistLeaderboardTopUser
 import app.feed.BottomBanner
 import app.feed.HeadlineBanner
@@ -32,9 +32,9 @@ import app.network.api.TakeApi
 import app.network.api.UserApi
 import app.notice.Notice
 import app.playback.Artist
-import common.findKeyValue
-import cursorutil.CursorColumns
-import dbutil.Queries
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import app.core.findKeyValue
 import lastviewed.LastViewedDateOnHomeBottomSheet
 import lastviewed.LastViewedDateOnHomeBottomSheetDao
 import lastviewed.LastViewedDateOnHomeDao
@@ -96,19 +96,19 @@ internal class HomeRepository(
     suspend fun getCachedTakeBottomSheets() =
         bottomSheetApi.getBottomSheets(TabType.TAKE).filter {
             // Looks up when this bottom sheet was last viewed on the home screen.
-            val query = RoomSqlQuery.acquire(1, "SELECT * FROM LastViewedDateOnHomeBottomSheet WHERE bottomSheetId == ?")
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM LastViewedDateOnHomeBottomSheet WHERE bottomSheetId == ?", 1)
             // Binds the sheet id to the one placeholder that acquire was sized for.
             query.bindLong(1, it.id)
-            val db = homeBottomSheetDao.db
+            val db = homeBottomSheetDao.database
             // Stops this blocking read from running inside a suspending transaction on the same
             // database.
             db.assertNotSuspendingTransaction()
-            val cursor = Queries.query(db, query)
+            val cursor = DBUtil.query(db, query, false, null)
             val lastViewedDate = try {
                 // Throws if a column is missing, and the finally block still closes the cursor and
                 // releases the query.
-                val bottomSheetIdIndex = CursorColumns.indexOrThrow(cursor, "bottomSheetId")
-                val lastViewedDateIndex = CursorColumns.indexOrThrow(cursor, "last_viewed_date")
+                val bottomSheetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bottomSheetId")
+                val lastViewedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_viewed_date")
                 // Only the first row is read. No row means the sheet was never viewed, so the
                 // result is null.
                 if (cursor.moveToFirst()) {
@@ -133,7 +133,7 @@ internal class HomeRepository(
         try {
             // Only the exact string "enabled" turns the leaderboard on. A missing key or any other
             // value gives an empty list without calling the leaderboard API.
-            val enabled = keyValueApi.findKeyValue("home_enter_leaderboard")
+            val enabled = findKeyValue(keyValueApi, "home_enter_leaderboard")
             if (enabled != "enabled") {
                 persistentListOf()
             } else {
@@ -145,13 +145,13 @@ internal class HomeRepository(
         } catch (e: Throwable) {
             // Any failure, including the key lookup, is logged and becomes an empty list, so the
             // other home sections are not blocked.
-            Logger2.log(e)
+            Logger2.logError(e)
             persistentListOf()
         }
 
     override suspend fun getCachedTakeBanners(): ImmutableList<BottomBanner> =
         homeApi.getTakeBanners().map {
-            BottomBanner(it.id, it.landingUrl, it.bannerImage.url, it.bannerImage.width, it.bannerImage.height, it.backgroundColor)
+            BottomBanner(it.id, it.landingUrl, it.bannerImage.url, it.bannerImage.width.toFloat(), it.bannerImage.height.toFloat(), it.backgroundColor)
         }.toImmutableList()
 
     /**
@@ -159,7 +159,7 @@ internal class HomeRepository(
      * is stored in the cache, and the cast throws if the cache is not a ConfigHolder.
      */
     override suspend fun fetchEtiquetteUpdateVersion(): AppVersion? =
-        keyValueApi.findKeyValue("home_etiquette_update_less_version_aos")?.let { AppVersion(it) }?.also {
+        findKeyValue(keyValueApi, "home_etiquette_update_less_version_aos")?.let { AppVersion(it) }?.also {
             (etiquetteShotCache as ConfigHolder).service = it
         }
 
@@ -184,16 +184,16 @@ internal class HomeRepository(
     override suspend fun getCachedHomeHeadlines() =
         homeApi.getHeadlines().map { headline ->
             HeadlineBanner(
-                id = headline.id,
-                imageUrl = headline.image.url,
-                title = headline.title,
-                badgeTitle = headline.badgeTitle,
-                badgeColor = headline.badgeColor,
-                ctaDescription = headline.ctaDescription,
-                startAt = headline.startAt?.toLocalDateTime(),
-                endAt = headline.endAt?.toLocalDateTime(),
-                endAtLabel = headline.endAtLabel,
-                landingUrl = headline.landingUrl,
+                headline.id,
+                headline.image.url,
+                headline.title,
+                headline.badgeTitle,
+                headline.badgeColor,
+                headline.ctaDescription,
+                headline.startAt?.toLocalDateTime(),
+                headline.endAt?.toLocalDateTime(),
+                headline.endAtLabel,
+                headline.landingUrl,
             )
         }.toImmutableList()
 
