@@ -6,7 +6,7 @@ package app.activity;
 
 import androidx.compose.runtime.State;
 
-public final class BackPressCallback extends androidx.activity.n_2 {
+public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
     public final State enabledState;
 
     public BackPressCallback(boolean enabled, State state) {
@@ -15,7 +15,7 @@ public final class BackPressCallback extends androidx.activity.n_2 {
     }
 
     @Override
-    public final void a() {
-        ((h30.a) this.enabledState.getValue()).invoke();
+    public final void handleOnBackPressed() {
+        ((kotlin.jvm.functions.Function0) this.enabledState.getValue()).invoke();
     }
 }

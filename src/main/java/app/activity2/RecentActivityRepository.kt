@@ -14,7 +14,7 @@ import app.feed.PurchaseActivity
 import app.media.model.Price
 import app.network.api.RecentActivityApi
 import app.user2.User
-import collections.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import io.brarotix.mmtc.datasource.remote.model.Cursor
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import io.brarotix.mmtc.datasource.remote.model.recentactivity.RecentActivityType
@@ -40,8 +40,8 @@ class RecentActivityRepository(
         // If this call throws, cursor and hasMore stay unchanged, because both are updated only
         // after a response arrives, so a retry asks for the same page.
         val response = recentActivityApi.getRecentActivities(
-            limit = 30,
-            next = cursor.next
+            30,
+            cursor.next
         )
 
         cursor = cursor.copy(next = response.cursor.next)
@@ -59,13 +59,13 @@ class RecentActivityRepository(
                     val bid = activity.bid
                     if (bid != null) {
                         AuctionNewBidActivity(
-                            user = bid.user?.toUser() ?: User.DELETED_USER,
-                            dropId = bid.dropId,
-                            packId = bid.pack?.id ?: -1,
-                            packName = bid.pack?.name.orEmpty(),
-                            imageUrl = bid.pack?.thumbnail?.url.orEmpty(),
-                            time = activity.activityAt.toLocalDateTime() ?: LocalDateTime.MIN,
-                            price = Price(bid.price)
+                            bid.user?.toUser() ?: User.DELETED_USER,
+                            bid.dropId,
+                            bid.pack?.id ?: -1,
+                            bid.pack?.name.orEmpty(),
+                            bid.pack?.thumbnail?.url.orEmpty(),
+                            activity.activityAt.toLocalDateTime() ?: LocalDateTime.MIN,
+                            Price(bid.price)
                         )
                     } else AuctionNewBidActivity.EMPTY
                 }
@@ -74,13 +74,13 @@ class RecentActivityRepository(
                     val bidWin = activity.bidWin
                     if (bidWin != null) {
                         AuctionWinActivity(
-                            user = bidWin.user?.toUser() ?: User.DELETED_USER,
-                            dropId = bidWin.dropId,
-                            packId = bidWin.pack?.id ?: -1,
-                            packName = bidWin.pack?.name.orEmpty(),
-                            imageUrl = bidWin.pack?.thumbnail?.url.orEmpty(),
-                            time = activity.activityAt.toLocalDateTime() ?: LocalDateTime.MIN,
-                            price = Price(0.0)
+                            bidWin.user?.toUser() ?: User.DELETED_USER,
+                            bidWin.dropId,
+                            bidWin.pack?.id ?: -1,
+                            bidWin.pack?.name.orEmpty(),
+                            bidWin.pack?.thumbnail?.url.orEmpty(),
+                            activity.activityAt.toLocalDateTime() ?: LocalDateTime.MIN,
+                            Price(0.0)
                         )
                     } else AuctionWinActivity.EMPTY
                 }
@@ -89,13 +89,13 @@ class RecentActivityRepository(
                     val draw = activity.draw
                     if (draw != null) {
                         DrawActivity(
-                            user = draw.user?.toUser() ?: User.DELETED_USER,
-                            dropId = draw.dropId,
-                            packId = draw.pack?.id ?: -1,
-                            packName = draw.pack?.name.orEmpty(),
-                            imageUrl = draw.pack?.thumbnail?.url.orEmpty(),
-                            time = activity.activityAt.toLocalDateTime() ?: LocalDateTime.MIN,
-                            packAmount = draw.packAmount
+                            draw.user?.toUser() ?: User.DELETED_USER,
+                            draw.dropId,
+                            draw.pack?.id ?: -1,
+                            draw.pack?.name.orEmpty(),
+                            draw.pack?.thumbnail?.url.orEmpty(),
+                            activity.activityAt.toLocalDateTime() ?: LocalDateTime.MIN,
+                            draw.packAmount
                         )
                     } else DrawActivity.EMPTY
                 }
@@ -104,13 +104,13 @@ class RecentActivityRepository(
                     val purchase = activity.purchase
                     if (purchase != null) {
                         PurchaseActivity(
-                            user = purchase.user?.toUser() ?: User.DELETED_USER,
-                            dropId = purchase.dropId,
-                            packId = purchase.pack?.id ?: -1,
-                            packName = purchase.pack?.name.orEmpty(),
-                            imageUrl = purchase.pack?.thumbnail?.url.orEmpty(),
-                            time = activity.activityAt.toLocalDateTime() ?: LocalDateTime.MIN,
-                            takeAmount = purchase.takeAmount
+                            purchase.user?.toUser() ?: User.DELETED_USER,
+                            purchase.dropId,
+                            purchase.pack?.id ?: -1,
+                            purchase.pack?.name.orEmpty(),
+                            purchase.pack?.thumbnail?.url.orEmpty(),
+                            activity.activityAt.toLocalDateTime() ?: LocalDateTime.MIN,
+                            purchase.takeAmount
                         )
                     } else PurchaseActivity.EMPTY
                 }
