@@ -19,7 +19,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultRegistry
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
@@ -209,7 +212,7 @@ class NavHostContentLambda(
 			content = composableLambdaInstance(
 				1127468851, true,
 				AppEventContent(appEventManager, 0)
-			)
+			) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		// A dialog destination with prebuilt content and no arguments list.
 		dialog(AppRoutes.third.route, content = AppRouteScreens.third)
@@ -219,14 +222,14 @@ class NavHostContentLambda(
 			content = composableLambdaInstance(
 				866157866, true,
 				ComposeLambda(0, onFinishRequest, appEventManager)
-			)
+			) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(
 			AlphaRoutes.first.route,
 			content = composableLambdaInstance(
 				-636634298, true,
 				ModifierLambda(6, onFinishRequest)
-			)
+			) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(AlphaRoutes.second.route, content = AlphaScreens.second)
 		composable(AlphaRoutes.third.route, content = AlphaScreens.third)
@@ -241,7 +244,7 @@ class NavHostContentLambda(
 			content = composableLambdaInstance(
 				-609842121, true,
 				MemoryFinishContent(localMemory, onFinishRequest)
-			)
+			) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(GammaRoutes.first.route, content = GammaScreens.first)
 		composable(GammaRoutes.second.route, content = GammaScreens.second)
@@ -286,17 +289,17 @@ class NavHostContentLambda(
 		// select which content is drawn for it.
 		composable(
 			ThetaRoutes.third.path(),
-			content = composableLambdaInstance(1466235284, true, FileChooserContent(fileChooserService, 0))
+			content = composableLambdaInstance(1466235284, true, FileChooserContent(fileChooserService, 0)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(
 			ThetaRoutes.first.route,
 			arguments = ThetaRoutes.first.arguments,
-			content = composableLambdaInstance(-356951979, true, FileChooserContent(fileChooserService, 1))
+			content = composableLambdaInstance(-356951979, true, FileChooserContent(fileChooserService, 1)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(
 			ThetaRoutes.second.route,
 			arguments = ThetaRoutes.second.arguments,
-			content = composableLambdaInstance(2114828054, true, FileChooserContent(fileChooserService, 2))
+			content = composableLambdaInstance(2114828054, true, FileChooserContent(fileChooserService, 2)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(IotaRoutes.first.path(), content = EtaScreens.iotaFirst)
 		composable(IotaRoutes.second.route, arguments = IotaRoutes.second.arguments, content = EtaScreens.iotaSecond)
@@ -306,15 +309,15 @@ class NavHostContentLambda(
 		// to 3 for these Lambda dialogs, 4 to 8 for payment, and 9 to 12 for Sigma.
 		dialog(
 			LambdaRoutes.third.route,
-			content = composableLambdaInstance(-425766177, true, LocalMemoryContent(localMemory, 1))
+			content = composableLambdaInstance(-425766177, true, LocalMemoryContent(localMemory, 1)) as @Composable (NavBackStackEntry) -> Unit
 		)
 		dialog(
 			LambdaRoutes.fourth.route,
-			content = composableLambdaInstance(713002056, true, LocalMemoryContent(localMemory, 2))
+			content = composableLambdaInstance(713002056, true, LocalMemoryContent(localMemory, 2)) as @Composable (NavBackStackEntry) -> Unit
 		)
 		dialog(
 			LambdaRoutes.fifth.route,
-			content = composableLambdaInstance(1474883367, true, LocalMemoryContent(localMemory, 3))
+			content = composableLambdaInstance(1474883367, true, LocalMemoryContent(localMemory, 3)) as @Composable (NavBackStackEntry) -> Unit
 		)
 		// Adds further destinations supplied through the view-model factory instance at this point
 		// in the declaration order.
@@ -403,26 +406,26 @@ class NavHostContentLambda(
 		// prebuilt screen.
 		composable(
 			"payment/chargeLemonForMinor",
-			content = composableLambdaInstance(1800267319, true, LocalMemoryContent(localMemory, 4))
+			content = composableLambdaInstance(1800267319, true, LocalMemoryContent(localMemory, 4)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(PaymentRoutes.fifth.route, arguments = PaymentRoutes.fifth.arguments, content = PaymentScreens.fifth)
 		// These three literal dialog routes and PaymentRoutes.eighth use consecutive
 		// LocalMemoryContent indexes 5 to 8.
 		dialog(
 			"payment/ixviFenComplete",
-			content = composableLambdaInstance(1560905267, true, LocalMemoryContent(localMemory, 5))
+			content = composableLambdaInstance(1560905267, true, LocalMemoryContent(localMemory, 5)) as @Composable (NavBackStackEntry) -> Unit
 		)
 		dialog(
 			"payment/method/unavailableBalanceByCountry",
-			content = composableLambdaInstance(-339334500, true, LocalMemoryContent(localMemory, 6))
+			content = composableLambdaInstance(-339334500, true, LocalMemoryContent(localMemory, 6)) as @Composable (NavBackStackEntry) -> Unit
 		)
 		dialog(
 			"payment/method/unavailableBalanceByAge",
-			content = composableLambdaInstance(-732333445, true, LocalMemoryContent(localMemory, 7))
+			content = composableLambdaInstance(-732333445, true, LocalMemoryContent(localMemory, 7)) as @Composable (NavBackStackEntry) -> Unit
 		)
 		dialog(
 			PaymentRoutes.eighth.route,
-			content = composableLambdaInstance(-1125332390, true, LocalMemoryContent(localMemory, 8))
+			content = composableLambdaInstance(-1125332390, true, LocalMemoryContent(localMemory, 8)) as @Composable (NavBackStackEntry) -> Unit
 		)
 		composable(LeaveRoutes.first.path(), content = LeaveScreens.first)
 		composable(LeaveRoutes.third.path(), content = LeaveScreens.third)
@@ -445,21 +448,21 @@ class NavHostContentLambda(
 		// the others use prebuilt screens.
 		composable(
 			SigmaRoutes.third.path(),
-			content = composableLambdaInstance(-2103715583, true, LocalMemoryContent(localMemory, 9))
+			content = composableLambdaInstance(-2103715583, true, LocalMemoryContent(localMemory, 9)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(SigmaRoutes.fourth.path(), content = SigmaScreens.fourth)
 		composable(
 			SigmaRoutes.fifth.path(),
 			arguments = emptyList(),
-			content = composableLambdaInstance(-1594936769, true, LocalMemoryContent(localMemory, 10))
+			content = composableLambdaInstance(-1594936769, true, LocalMemoryContent(localMemory, 10)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(
 			SigmaRoutes.sixth.path(),
-			content = composableLambdaInstance(-1340547362, true, LocalMemoryContent(localMemory, 11))
+			content = composableLambdaInstance(-1340547362, true, LocalMemoryContent(localMemory, 11)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(
 			SigmaRoutes.seventh.path(),
-			content = composableLambdaInstance(-1086157955, true, LocalMemoryContent(localMemory, 12))
+			content = composableLambdaInstance(-1086157955, true, LocalMemoryContent(localMemory, 12)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(TauRoutes.first.path(), content = TauScreens.first)
 		// handler is cast to e0_2 for use only by the second Upsilon destination, which wraps it
@@ -472,14 +475,14 @@ class NavHostContentLambda(
 			content = composableLambdaInstance(
 				1007971258, true,
 				ComposeLambda(11, localMemory, appNavController)
-			)
+			) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(UpsilonRoutes.third.route, arguments = UpsilonRoutes.third.arguments, content = UpsilonScreens.third)
 		composable(UpsilonRoutes.fourth.route, arguments = UpsilonRoutes.fourth.arguments, content = UpsilonScreens.fourth)
 		composable(
 			PhiRoutes.first.route,
 			arguments = PhiRoutes.first.arguments,
-			content = composableLambdaInstance(1198282567, true, LocalMemoryContent(localMemory, 0))
+			content = composableLambdaInstance(1198282567, true, LocalMemoryContent(localMemory, 0)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)
 		composable(PhiRoutes.second.route, arguments = PhiRoutes.second.arguments, content = PhiScreens.second)
 		composable(PhiRoutes.third.route, arguments = PhiRoutes.third.arguments, content = PhiScreens.third)
@@ -535,7 +538,7 @@ class NavHostContentLambda(
 			"app_error?data={data}",
 			arguments = AppErrorRoute.arguments,
 			dialogProperties = DialogProperties(dismissOnClickOutside = false),
-			content = composableLambdaInstance(47484581, true, AppEventContent(appEventManager, 1))
+			content = composableLambdaInstance(47484581, true, AppEventContent(appEventManager, 1)) as @Composable (NavBackStackEntry) -> Unit
 		)
 		collectRequests(appNavController)
 	}
@@ -610,7 +613,7 @@ class NavHostContentLambda(
 			content = composableLambdaInstance(
 				-650887614, true,
 				BottomSheetContentLambda(state, newZenleRaPath, onBack, onSendRequest, 1)
-			)
+			) as @Composable LazyItemScope.() -> Unit
 		)
 		val renriRia = state.renriRia
 		// The key is null, so rows are keyed by position. ItemLambda supplies each row's content
@@ -623,7 +626,7 @@ class NavHostContentLambda(
 				-1091073711,
 				true,
 				LazyItemContent(renriRia, state, handler as (Any?) -> Unit, 2)
-			)
+			) as @Composable LazyItemScope.(Int) -> Unit
 		)
 		if (state.renriRia.isNotEmpty())
 			item(content = ActionComposables.footer)
@@ -651,7 +654,7 @@ class NavHostContentLambda(
 			PlayerView(context)
 		} else {
 			LayoutInflater.from(parent).inflate(R.layout.player_view, null, false)
-				.findViewById(R.id.playerView) as PlayerView
+				.findViewById<PlayerView>(R.id.playerView)
 		}
 		// A null shutter color leaves the PlayerView's default shutter background unchanged.
 		val shutterColor = handler as Int?
