@@ -1,5 +1,5 @@
 /*
- * Replaces cachedTakes with a new mutable list filled from filterBottomSheets, then emits the
+ * Replaces cachedTakes with a new mutable list filled from getCachedTakeBottomSheets, then emits the
  * first element to selectedTabState. Nothing is emitted when the list is empty.
  */
 package app.activity2
@@ -12,7 +12,7 @@ class CacheFlushLambda(private val store: HomeRepository) {
         // A failed reload keeps the previously cached list.
         kotlin.runCatching {
             store.cachedTakes = mutableListOf<BottomSheet>().apply {
-                addAll(store.filterBottomSheets())
+                addAll(store.getCachedTakeBottomSheets())
             }
         }
         store.cachedTakes.firstOrNull()?.let {

@@ -10,6 +10,7 @@
 package app.activity2
 
 import app.board.flow.MappingLambda
+import app.bottomsheet.BottomSheet
 import app.config2.ConfigHolder
 import app.config2.EtiquetteShotCache
 import androidx.room.RoomSQLiteQuery
@@ -61,7 +62,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class HomeRepository(
+class HomeRepository(
     private val homeApi: HomeApi,
     private val meApi: UserApi,
     private val takeApi: TakeApi,
@@ -70,17 +71,17 @@ internal class HomeRepository(
     private val bottomSheetApi: BottomSheetApi,
     private val prileRoHolderLoungeApi: HolderLoungeApi,
     private val marketApi: MarketplaceApi,
-    private val homeBottomSheetDao: LastViewedDateOnHomeBottomSheetDao,
-    private val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
+    val homeBottomSheetDao: LastViewedDateOnHomeBottomSheetDao,
+    val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
     private val etiquetteShotCache: EtiquetteShotCache,
     private val meProvider: DataSource<UserAccount>,
     private val marketplaceEnabledProvider: DataSource<Boolean>,
-    private val globalScope: CoroutineScope,
+    val globalScope: CoroutineScope,
 ) : SyncApi {
 
-    var items: List<Any?> = ArrayList()
+    var cachedTakes: List<BottomSheet> = ArrayList()
 
-    val state = MutableStateFlow<Any?>(null)
+    val selectedTabState = MutableStateFlow<BottomSheet?>(null)
 
     /**
      * Bottom sheets whose ids are in this list are reported to filter as hidden. The contains
