@@ -13,6 +13,6 @@ class IxviFenRepository(
     override suspend fun fetchCount(): FamilyRequestNotification {
         val count = ixviFenApi.getReceivedOrderCount()
 
-        return FamilyRequestNotification(count = count)
+        return FamilyRequestNotification(count)
     }
 }
