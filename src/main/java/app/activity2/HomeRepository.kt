@@ -33,8 +33,8 @@ import app.network.api.TakeApi
 import app.network.api.UserApi
 import app.notice.Notice
 import app.playback.Artist
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.core.findKeyValue
 import lastviewed.LastViewedDateOnHomeBottomSheet
 import lastviewed.LastViewedDateOnHomeBottomSheetDao
@@ -104,12 +104,12 @@ class HomeRepository(
             // Stops this blocking read from running inside a suspending transaction on the same
             // database.
             db.assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(db, query, false, null)
+            val cursor = query(db, query, false, null)
             val lastViewedDate = try {
                 // Throws if a column is missing, and the finally block still closes the cursor and
                 // releases the query.
-                val bottomSheetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bottomSheetId")
-                val lastViewedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_viewed_date")
+                val bottomSheetIdIndex = getColumnIndexOrThrow(cursor, "bottomSheetId")
+                val lastViewedDateIndex = getColumnIndexOrThrow(cursor, "last_viewed_date")
                 // Only the first row is read. No row means the sheet was never viewed, so the
                 // result is null.
                 if (cursor.moveToFirst()) {
