@@ -34,7 +34,6 @@ import app.network.api.UserApi
 import app.notice.Notice
 import app.playback.Artist
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.query
 import app.core.findKeyValue
 import lastviewed.LastViewedDateOnHomeBottomSheet
 import lastviewed.LastViewedDateOnHomeBottomSheetDao
@@ -104,7 +103,7 @@ class HomeRepository(
             // Stops this blocking read from running inside a suspending transaction on the same
             // database.
             db.assertNotSuspendingTransaction()
-            val cursor = query(db, query, false, null)
+            val cursor = androidx.room.util.query(db, query, false, null)
             val lastViewedDate = try {
                 // Throws if a column is missing, and the finally block still closes the cursor and
                 // releases the query.
