@@ -654,7 +654,7 @@ class NavHostContentLambda(
 			PlayerView(context)
 		} else {
 			LayoutInflater.from(parent).inflate(R.layout.player_view, null, false)
-				.findViewById<PlayerView>(R.id.playerView)
+				.requireViewById<PlayerView>(R.id.playerView)
 		}
 		// A null shutter color leaves the PlayerView's default shutter background unchanged.
 		val shutterColor = handler as Int?
