@@ -1,22 +1,22 @@
 package o;
 
 /**
- * Every callback is ignored and returns UnitValue.INSTANCE, for places that require a listener but
+ * Every callback is ignored and returns Unit, for places that require a listener but
  * need no reaction.
  */
 public final class NoOpStoreListener<STATE, ACTION> implements StoreListener<STATE, ACTION> {
     @Override // o.StoreListener
     public final Object onAction(ACTION action) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // o.StoreListener
     public final Object onTransition(Transition<? extends STATE, ? extends ACTION> transition) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // o.StoreListener
     public final Object onError(Throwable error) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

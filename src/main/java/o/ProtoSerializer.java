@@ -25,7 +25,7 @@ public final class ProtoSerializer implements StoreSerializer {
     public ProtoSerializer(EncryptedStreamCodec delegate) {
         NullChecks.checkParameter(delegate, "");
         this.delegate = delegate;
-        this.defaultValue = new InAppPurchaseData((byte) 0);
+        this.defaultValue = new InAppPurchaseData();
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class ProtoSerializer implements StoreSerializer {
         // A stream reporting no available bytes is read as an empty store. It yields a new empty
         // instance, not the shared default.
         if (inputStream.available() == 0) {
-            builder = new InAppPurchaseData((byte) 0);
+            builder = new InAppPurchaseData();
         } else {
             try {
-                builder = InAppPurchaseData.SERIALIZER.deserialize(this.delegate.readDecrypted(inputStream));
+                builder = InAppPurchaseData.ADAPTER.decode(this.delegate.readDecrypted(inputStream));
             } catch (IOException e) {
                 // Decryption or parse IOExceptions surface as CorruptedDataException. Key-store
                 // and cipher exceptions pass through unchanged.
@@ -62,13 +62,8 @@ public final class ProtoSerializer implements StoreSerializer {
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         InAppPurchaseData builder = (InAppPurchaseData) obj;
         EncryptedStreamCodec codec = this.delegate;
-        MessageSerializer<InAppPurchaseData> serializerFor = InAppPurchaseData.SERIALIZER;
-        ProtoWriter writer = new ProtoWriter();
-        serializerFor.serialize((ProtoOutput) writer, builder);
-        // The writer's position is passed as the length, so the codec receives only the bytes the
-        // serializer produced.
-        codec.writeEncrypted(writer.toBytes(writer.position), outputStream);
+        codec.writeEncrypted(InAppPurchaseData.ADAPTER.encode(builder), outputStream);
         // Writing has no result; callers receive the unit singleton.
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
