@@ -1,5 +1,6 @@
 package o
 
+import io.brarotix.mmtc.R
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope

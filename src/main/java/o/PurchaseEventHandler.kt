@@ -1,5 +1,6 @@
 package o
 
+import io.brarotix.mmtc.R
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

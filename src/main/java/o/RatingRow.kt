@@ -1,5 +1,6 @@
 package o
 
+import io.brarotix.mmtc.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 

@@ -1,5 +1,6 @@
 package o
 
+import io.brarotix.mmtc.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
