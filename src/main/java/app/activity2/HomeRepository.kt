@@ -10,9 +10,10 @@
 package app.activity2
 
 import app.board.flow.MappingLambda
+import app.bottomsheet.BottomSheet
 import app.config2.ConfigHolder
 import app.config2.EtiquetteShotCache
-import app.deco.render.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.feed.ArtistLeaderboardTopUser
 import app.feed.BottomBanner
 import app.feed.HeadlineBanner
@@ -20,6 +21,7 @@ import app.feed.HomeArtist
 import app.feed.HomeFeaturedTake
 import app.feed.ServiceGuide
 import app.flow4.DataSource
+import app.flow4.UserAccount
 import app.media.model.AppVersion
 import app.network.api.BottomSheetApi
 import app.network.api.HolderLoungeApi
@@ -31,9 +33,8 @@ import app.network.api.TakeApi
 import app.network.api.UserApi
 import app.notice.Notice
 import app.playback.Artist
-import common.findKeyValue
-import cursorutil.CursorColumns
-import dbutil.Queries
+import androidx.room.util.getColumnIndexOrThrow
+import app.core.findKeyValue
 import lastviewed.LastViewedDateOnHomeBottomSheet
 import lastviewed.LastViewedDateOnHomeBottomSheetDao
 import lastviewed.LastViewedDateOnHomeDao
@@ -60,7 +61,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class HomeRepository(
+class HomeRepository(
     private val homeApi: HomeApi,
     private val meApi: UserApi,
     private val takeApi: TakeApi,
@@ -69,17 +70,17 @@ internal class HomeRepository(
     private val bottomSheetApi: BottomSheetApi,
     private val prileRoHolderLoungeApi: HolderLoungeApi,
     private val marketApi: MarketplaceApi,
-    private val homeBottomSheetDao: LastViewedDateOnHomeBottomSheetDao,
-    private val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
+    val homeBottomSheetDao: LastViewedDateOnHomeBottomSheetDao,
+    val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
     private val etiquetteShotCache: EtiquetteShotCache,
-    private val meProvider: DataSource,
-    private val marketplaceEnabledProvider: DataSource,
-    private val globalScope: CoroutineScope,
+    private val meProvider: DataSource<UserAccount>,
+    private val marketplaceEnabledProvider: DataSource<Boolean>,
+    val globalScope: CoroutineScope,
 ) : SyncApi {
 
-    var items: List<Any?> = ArrayList()
+    var cachedTakes: List<BottomSheet> = ArrayList()
 
-    val state = MutableStateFlow<Any?>(null)
+    val selectedTabState = MutableStateFlow<BottomSheet?>(null)
 
     /**
      * Bottom sheets whose ids are in this list are reported to filter as hidden. The contains
@@ -95,19 +96,19 @@ internal class HomeRepository(
     suspend fun getCachedTakeBottomSheets() =
         bottomSheetApi.getBottomSheets(TabType.TAKE).filter {
             // Looks up when this bottom sheet was last viewed on the home screen.
-            val query = RoomSqlQuery.acquire(1, "SELECT * FROM LastViewedDateOnHomeBottomSheet WHERE bottomSheetId == ?")
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM LastViewedDateOnHomeBottomSheet WHERE bottomSheetId == ?", 1)
             // Binds the sheet id to the one placeholder that acquire was sized for.
             query.bindLong(1, it.id)
-            val db = homeBottomSheetDao.db
+            val db = homeBottomSheetDao.database
             // Stops this blocking read from running inside a suspending transaction on the same
             // database.
             db.assertNotSuspendingTransaction()
-            val cursor = Queries.query(db, query)
+            val cursor = androidx.room.util.query(db, query, false, null)
             val lastViewedDate = try {
                 // Throws if a column is missing, and the finally block still closes the cursor and
                 // releases the query.
-                val bottomSheetIdIndex = CursorColumns.indexOrThrow(cursor, "bottomSheetId")
-                val lastViewedDateIndex = CursorColumns.indexOrThrow(cursor, "last_viewed_date")
+                val bottomSheetIdIndex = getColumnIndexOrThrow(cursor, "bottomSheetId")
+                val lastViewedDateIndex = getColumnIndexOrThrow(cursor, "last_viewed_date")
                 // Only the first row is read. No row means the sheet was never viewed, so the
                 // result is null.
                 if (cursor.moveToFirst()) {
@@ -132,7 +133,7 @@ internal class HomeRepository(
         try {
             // Only the exact string "enabled" turns the leaderboard on. A missing key or any other
             // value gives an empty list without calling the leaderboard API.
-            val enabled = keyValueApi.findKeyValue("home_enter_leaderboard")
+            val enabled = findKeyValue(keyValueApi, "home_enter_leaderboard")
             if (enabled != "enabled") {
                 persistentListOf()
             } else {
@@ -144,13 +145,13 @@ internal class HomeRepository(
         } catch (e: Throwable) {
             // Any failure, including the key lookup, is logged and becomes an empty list, so the
             // other home sections are not blocked.
-            Logger2.log(e)
+            Logger2.logError(e)
             persistentListOf()
         }
 
     override suspend fun getCachedTakeBanners(): ImmutableList<BottomBanner> =
         homeApi.getTakeBanners().map {
-            BottomBanner(it.id, it.landingUrl, it.bannerImage.url, it.bannerImage.width, it.bannerImage.height, it.backgroundColor)
+            BottomBanner(it.id, it.landingUrl, it.bannerImage.url, it.bannerImage.width.toFloat(), it.bannerImage.height.toFloat(), it.backgroundColor)
         }.toImmutableList()
 
     /**
@@ -158,7 +159,7 @@ internal class HomeRepository(
      * is stored in the cache, and the cast throws if the cache is not a ConfigHolder.
      */
     override suspend fun fetchEtiquetteUpdateVersion(): AppVersion? =
-        keyValueApi.findKeyValue("home_etiquette_update_less_version_aos")?.let { AppVersion(it) }?.also {
+        findKeyValue(keyValueApi, "home_etiquette_update_less_version_aos")?.let { AppVersion(it) }?.also {
             (etiquetteShotCache as ConfigHolder).service = it
         }
 
@@ -167,7 +168,7 @@ internal class HomeRepository(
 
     override suspend fun getCachedFeaturedTakes(): ImmutableList<HomeFeaturedTake> {
         // Featured takes are only shown while the marketplace is enabled.
-        if (!(marketplaceEnabledProvider.data as Boolean)) {
+        if (!marketplaceEnabledProvider.data) {
             return persistentListOf()
         }
         // Asks for 10 rankings and gives each a rank of index + 1, so the third take gets rank 3.
@@ -183,16 +184,16 @@ internal class HomeRepository(
     override suspend fun getCachedHomeHeadlines() =
         homeApi.getHeadlines().map { headline ->
             HeadlineBanner(
-                id = headline.id,
-                imageUrl = headline.image.url,
-                title = headline.title,
-                badgeTitle = headline.badgeTitle,
-                badgeColor = headline.badgeColor,
-                ctaDescription = headline.ctaDescription,
-                startAt = headline.startAt?.toLocalDateTime(),
-                endAt = headline.endAt?.toLocalDateTime(),
-                endAtLabel = headline.endAtLabel,
-                landingUrl = headline.landingUrl,
+                headline.id,
+                headline.image.url,
+                headline.title,
+                headline.badgeTitle,
+                headline.badgeColor,
+                headline.ctaDescription,
+                headline.startAt?.toLocalDateTime(),
+                headline.endAt?.toLocalDateTime(),
+                headline.endAtLabel,
+                headline.landingUrl,
             )
         }.toImmutableList()
 
