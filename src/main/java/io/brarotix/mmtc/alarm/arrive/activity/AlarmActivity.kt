@@ -1,27 +1,29 @@
 package io.brarotix.mmtc.alarm.arrive.activity
 
+import app.alarm.ui.AlarmContentLambda
 import app.alarm.ui.BackCallback
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowInsets
+import android.view.WindowInsetsController
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.core.view.y1_2
 import dagger.hilt.android.AndroidEntryPoint
 import io.brarotix.mmtc.alarm.arrive.AlarmArriveView
-import screen.setComposeContent
+import androidx.activity.compose.setContent
 import wallpaper.WallpaperHelper
-import windowing.WindowHelper
+import androidx.core.view.WindowCompat
 
 @AndroidEntryPoint
 class AlarmActivity : Hilt_AlarmActivity() {
 
-    private val viewModel by viewModels<AlarmArriveView.ViewModel>()
+    // Kept as the Lazy itself: AlarmContentLambda reads viewModel.value when it composes.
+    val viewModel = viewModels<AlarmArriveView.ViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             WallpaperHelper.showAlarmWhenLocked(this)
             WallpaperHelper.turnAlarmScreenOn(this)
@@ -34,11 +36,8 @@ class AlarmActivity : Hilt_AlarmActivity() {
         }
         // Registers an enabled back-press callback
         onBackPressedDispatcher.addCallback(BackCallback(true))
-        setComposeContent {
-            AlarmContent(
-                ::finish,
-                viewModel,
-            )
+        setContent {
+            AlarmContentLambda(1, this).invoke()
         }
     }
 
@@ -46,12 +45,13 @@ class AlarmActivity : Hilt_AlarmActivity() {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                y1_2.o(window)
+                window.setDecorFitsSystemWindows(false)
                 val insetsController = window.insetsController
                 if (insetsController != null) {
                     val barApply = WindowInsets.Type.navigationBars()
                     insetsController.hide(barApply)
-                    y1_2.B(insetsController)
+                    insetsController.systemBarsBehavior =
+                        WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             } else {
                 val answer = View.SYSTEM_UI_FLAG_IMMERSIVE or

@@ -1,0 +1,28 @@
+/*
+ * Ties a Bloc to BlocViewModel with LeaderBoardState as its state type and LeaderBoardEvent as its
+ * input type, and adds no logic of its own.
+ */
+package io.brarotix.mmtc.artist.leaderboard;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.animation.LeaderBoardEvent;
+import app.animation.LeaderBoardState;
+
+import app.flow3.Bloc;
+
+import io.brarotix.common.acrhitecture.BlocViewModel;
+
+import util.AppHelpersKt;
+
+public interface LeaderBoardView {
+    @StabilityInferred(parameters = 1)
+    final class ViewModel extends BlocViewModel<LeaderBoardState, LeaderBoardEvent> {
+      public static final int $stable = 0;
+
+      public ViewModel(Bloc bloc) {
+        super(bloc);
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+      }
+    }
+}
