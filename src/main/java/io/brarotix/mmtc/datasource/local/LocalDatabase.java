@@ -6,7 +6,7 @@
  */
 package io.brarotix.mmtc.datasource.local;
 
-import app.deco.render.e0_2;
+import androidx.room.RoomDatabase;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -21,7 +21,7 @@ import app.walk.WalkCountDaoImpl;
 import app.walk.LastViewedDateDaoImpl;
 
 @StabilityInferred(parameters = 1)
-public abstract class LocalDatabase extends e0_2 {
+public abstract class LocalDatabase extends RoomDatabase {
 
     public abstract ScreenBinder getArtistEventDao();
 
