@@ -53,7 +53,7 @@ class SaveAlarmCollector(
             return
         }
 
-        EventDefaults.listener.logEventWithoutProperties(
+        EventDefaults.instance.logEventWithoutProperties(
             CompleteAddAlarm(
                 take.takeId,
                 take.artist.name,

@@ -6,7 +6,7 @@
  */
 package veltarex
 
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import analytics.event.CollectionOwner
 import analytics.event.EnterCollectionBookCardViewer
 import app.core.logEventWithoutProperties
@@ -28,7 +28,7 @@ internal class LoadPagesCollector(
         }
         // An empty edition list throws here, so no event is logged and no state is emitted.
         require(veltaRex.editions.isNotEmpty())
-        Analytics.listener.logEventWithoutProperties(
+        EventDefaults.instance.logEventWithoutProperties(
             EnterCollectionBookCardViewer(
                 userId = userId,
                 collectionId = veltaRex.id,

@@ -20,7 +20,7 @@ class TakeDropSummaryCollector(
         // Tracking is skipped while take is null, but the navigation below still runs.
         state.take?.run {
 
-            EventDefaults.tracker emit ClickTakeDetailRelatedDropsEvent(
+            EventDefaults.instance emit ClickTakeDetailRelatedDropsEvent(
                     dropId = summaryState.dropSummary.dropId ?: summaryState.dropSummary.packId,
                     dropName = summaryState.dropSummary.dropName,
                     takeName = name,

@@ -20,7 +20,7 @@ class AlarmExtrasBuilder(
     private val id: Long,
     private val alarmTime: LocalTime,
     private val dayOfWeek: Int,
-    private val videoUrl: String,
+    private val videoUrl: String?,
     private val isVibration: Boolean,
     private val alarmSound: String,
     private val takeThumbnailUrl: String,

@@ -4,6 +4,7 @@
  */
 package app.alarm2
 
+import alarm2.AlarmInfoEntity
 import io.brarotix.mmtc.platform.alarm.AlarmReceiver
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,11 +20,11 @@ internal class AlarmRescheduleTask(
         // left unscheduled, and the error is dropped.
         runCatching {
             // Only alarms the DAO reports as enabled are rescheduled.
-            alarmReceiver.alarmInfoDao.getEnabledAlarms()
+            (alarmReceiver.alarmRepository.getEnabledAlarms() as List<AlarmInfoEntity>)
                 .forEach { alarm ->
                     alarmReceiver.alarmService.scheduleAlarm(
                         id = alarm.id,
-                        alarmAt = alarm.alarmTime,
+                        alarmAt = alarm.alarmAt,
                         videoUrl = alarm.videoUrl,
                         takeThumbnailUrl = alarm.takeThumbnailUrl,
                         isVibration = alarm.isVibration,

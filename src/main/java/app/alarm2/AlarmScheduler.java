@@ -12,7 +12,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.CommonUtilsKt2;
 
 import app.grid.DispatchFunction;
 
@@ -21,7 +20,6 @@ import app.navigation4.AlarmService;
 import io.brarotix.mmtc.app.NftAppActivity;
 import io.brarotix.mmtc.platform.alarm.AlarmReceiver;
 
-import compat.ButtonActionLambda;
 
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -29,11 +27,12 @@ import java.util.Calendar;
 
 import util.AppHelpersKt;
 
-import stdlib.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.Logger2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class AlarmScheduler implements AlarmService {
 
@@ -43,11 +42,11 @@ public final class AlarmScheduler implements AlarmService {
      * Built on the first getValue from a DispatchFunction bound to this scheduler; each use casts
      * the result to AlarmManager.
      */
-    public final LazyValue alarmManager;
+    public final Lazy alarmManager;
 
     public AlarmScheduler(Context context) {
         this.context = context;
-        this.alarmManager = CommonUtilsKt2.createLazy(new DispatchFunction(this, 15));
+        this.alarmManager = LazyKt.lazy(new DispatchFunction(this, 15));
     }
 
     /**
@@ -63,7 +62,7 @@ public final class AlarmScheduler implements AlarmService {
         } else {
             flags = 0;
         }
-        UnaryFunction unaryFunction;
+        Function1 unaryFunction;
         if ((mask & 4) != 0) {
             unaryFunction = AlarmExtraSetter.SECONDARY;
         } else {
@@ -83,7 +82,7 @@ public final class AlarmScheduler implements AlarmService {
      * classes is enough.
      */
     public final void cancelAlarm(long alarmId) {
-        LazyValue lazy = this.alarmManager;
+        Lazy lazy = this.alarmManager;
         AlarmManager alarmManager = (AlarmManager) lazy.getValue();
         alarmManager.cancel(activityPendingIntent(alarmId, AlarmExtraSetter.PRIMARY));
         alarmManager.cancel(alarmBroadcastIntent$default(this, alarmId, null, 6));
@@ -94,7 +93,7 @@ public final class AlarmScheduler implements AlarmService {
      * context needs. 201326592 makes the PendingIntent immutable and updates any existing one that
      * has the same request code.
      */
-    public final PendingIntent activityPendingIntent(long alarmId, UnaryFunction unaryFunction) {
+    public final PendingIntent activityPendingIntent(long alarmId, Function1 unaryFunction) {
         Context context = this.context;
         Intent intent = new Intent(context, NftAppActivity.class);
         unaryFunction.invoke(intent);
@@ -128,12 +127,12 @@ public final class AlarmScheduler implements AlarmService {
         Logger2.log(">> add " + calendar.get(5) + " " + calendar.get(11) + " " + calendar.get(12) + " " + calendar.get(13));
         // The same builder is applied to both intents below, so the activity and broadcast intents
         // are prepared identically.
-        AlarmExtrasBuilder alarmExtrasBuilder = new AlarmExtrasBuilder(alarmId, localTime, weekday, label, enabled, alarmSound, takeThumbnailUrl, referenceId, 0);
+        AlarmExtrasBuilder alarmExtrasBuilder = new AlarmExtrasBuilder(alarmId, localTime, weekday, label, enabled, alarmSound, takeThumbnailUrl, referenceId);
         PendingIntent activityPendingIntent = activityPendingIntent(alarmId, alarmExtrasBuilder);
         PendingIntent alarmBroadcastIntent$default = alarmBroadcastIntent$default(this, alarmId, alarmExtrasBuilder, 2);
         AlarmManager alarmManager = (AlarmManager) this.alarmManager.getValue();
         // The epoch-millis trigger time and the activity PendingIntent form the alarm-clock info,
         // and the broadcast PendingIntent is passed with them.
-        ButtonActionLambda.setAlarmClock(alarmManager, ButtonActionLambda.alarmClockInfo(calendar.getTimeInMillis(), activityPendingIntent), alarmBroadcastIntent$default);
+        alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(calendar.getTimeInMillis(), activityPendingIntent), alarmBroadcastIntent$default);
     }
 }

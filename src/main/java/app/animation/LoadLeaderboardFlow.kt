@@ -6,7 +6,7 @@
 package app.animation
 
 import analytics.EnterAllArtistLeaderBoard
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
 import app.media.model.ShareImageType
 import kotlinx.coroutines.flow.FlowCollector
@@ -43,7 +43,7 @@ internal class LoadLeaderboardFlow(
 
 		// The event is logged only after the second emit, so a failed fetch sends no event.
 		logEventWithoutProperties(
-			Analytics.listener,
+			EventDefaults.instance,
 			EnterAllArtistLeaderBoard(
 				artistPageId = artistPageId,
 				artistName = leaderBoard.artistName,

@@ -5,7 +5,7 @@
 package app.animation
 
 import analytics.ClickAllArtistLeaderboardUserRank
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
 
 internal class ShareUserFlow(
@@ -15,7 +15,7 @@ internal class ShareUserFlow(
 ) {
 	fun run() {
 		logEventWithoutProperties(
-			Analytics.listener,
+			EventDefaults.instance,
 			ClickAllArtistLeaderboardUserRank(
 				artistPageId = state.artistPageId,
 				artistName = state.artistName,

@@ -5,7 +5,7 @@
 package app.artist
 
 import analytics.ClickArtistUpperList
-import analytics.event.defaultEventListener
+import analytics.event.EventDefaults
 
 import app.core.buildLiveNewLabel
 import app.core.logEventWithoutProperties
@@ -15,7 +15,7 @@ suspend fun ArtistSelectionReportEffect(
     viewModel: ArtistMainConfig
 ) {
     // The id and the boolean flags are sent as their toString text, so true becomes "true".
-    defaultEventListener.logEventWithoutProperties(ClickArtistUpperList(
+    EventDefaults.instance.logEventWithoutProperties(ClickArtistUpperList(
             artistId = repository.artistId.toString(),
             artistName = repository.artistName,
             isFollow = repository.isFollow.toString(),

@@ -5,7 +5,7 @@
 package app.artist
 
 import analytics.ClickArtistMainListDropSchedule
-import analytics.event.defaultEventListener
+import analytics.event.EventDefaults
 
 import app.core.logEventWithoutProperties
 
@@ -17,7 +17,7 @@ suspend fun ArtistSelectionSaveEffect(
     val status = repository.statusItem
     // The event is logged whether or not a link exists, and a missing link is recorded as an empty
     // string. The handler call below is skipped when there is no link.
-    defaultEventListener.logEventWithoutProperties(ClickArtistMainListDropSchedule(
+    EventDefaults.instance.logEventWithoutProperties(ClickArtistMainListDropSchedule(
             artist.artistId.toString(),
             artist.name,
             artist.isFollowing.toString(),

@@ -5,7 +5,7 @@
 package app.artist
 
 import analytics.EnterArtistMain
-import analytics.event.EventListenerProvider
+import analytics.event.EventDefaults
 import app.artist.detail.ArtistRepositoryImpl
 import app.artist.repo.PlaybackProvider
 import app.artist2.ArtistFollowingState
@@ -19,7 +19,7 @@ private class LoadStateFlow(
 ) {
     suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // 최초 진입
-        EventListenerProvider.listener.logEventWithoutProperties(EnterArtistMain())
+        EventDefaults.instance.logEventWithoutProperties(EnterArtistMain())
         // This requires vm.repo to be a PlaybackProvider whose config is an ArtistRepositoryImpl,
         // or the cast throws.
         val config = (vm.repo as PlaybackProvider).config as ArtistRepositoryImpl

@@ -5,7 +5,7 @@
 package app.artist
 
 import analytics.EnterArtistMain
-import analytics.event.EventListenerProvider
+import analytics.event.EventDefaults
 import app.artist.detail.ArtistRepositoryImpl
 import app.artist.repo.PlaybackProvider
 import app.artist2.ArtistFollowingState
@@ -19,7 +19,7 @@ private class RefreshStateFlow(
 ) {
     suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // 최초 진입
-        EventListenerProvider.listener.logEventWithoutProperties(EnterArtistMain())
+        EventDefaults.instance.logEventWithoutProperties(EnterArtistMain())
         // This emission lets the UI show progress while the page is being fetched.
         collector.emit(ArtistState.copy(state, true, null, null, null, null, null, 62))
 

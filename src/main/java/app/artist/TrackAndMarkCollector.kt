@@ -5,7 +5,7 @@
 package app.artist
 
 import analytics.ClickArtistMainListAnniversary
-import analytics.event.EventListenerProvider
+import analytics.event.EventDefaults
 import app.artist.repo.PlaybackProvider
 import app.core.buildLiveNewLabel
 import app.core.logEventWithoutProperties
@@ -29,7 +29,7 @@ private class TrackAndMarkCollector(
         val anniversaryDate = source.anniversary.anniversaryDate ?: ""
         // Numbers and flags are sent as strings, so an isFavorite of true becomes "true". The
         // label combines isLive and isNew through buildLiveNewLabel.
-        EventListenerProvider.listener.logEventWithoutProperties(
+        EventDefaults.instance.logEventWithoutProperties(
             ClickArtistMainListAnniversary(
                 type,
                 artist.artistId.toString(),

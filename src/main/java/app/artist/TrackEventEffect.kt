@@ -5,7 +5,7 @@
 package app.artist
 
 import analytics.ClickArtistMainList
-import analytics.event.EventListenerProvider
+import analytics.event.EventDefaults
 import app.artist.repo.PlaybackProvider
 import app.core.buildLiveNewLabel
 import app.core.logEventWithoutProperties
@@ -22,7 +22,7 @@ private class TrackEventEffect(
         val artist = source.artist
         // The event has the same shape as the anniversary badge event without the anniversary
         // fields, and its flags are sent as strings.
-        EventListenerProvider.listener.logEventWithoutProperties(
+        EventDefaults.instance.logEventWithoutProperties(
             ClickArtistMainList(
                 artist.artistId.toString(),
                 artist.name,

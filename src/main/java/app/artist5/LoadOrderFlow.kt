@@ -7,7 +7,7 @@ package app.artist5
 
 import analytics.event.ClickGalteVanDetailBuyButton
 import analytics.event.EntryPoint
-import analytics.event.eventListener
+import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
 import app.tellavex.PackUnitInteractor
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ class LoadOrderFlow(
 
     suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         initialState.artistProfile?.let {
-            eventListener.logEventWithoutProperties(ClickGalteVanDetailBuyButton(
+            EventDefaults.instance.logEventWithoutProperties(ClickGalteVanDetailBuyButton(
                 artistId = it.artistMember.artistId,
                 artistName = it.artistMember.name,
                 entryPoint = EntryPoint.HOLDER_LOUNGE,

@@ -7,7 +7,7 @@ package app.artist5
 
 import analytics.event.ClickGalteVanBuyButton
 import analytics.event.EntryPoint
-import analytics.event.eventListener
+import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +18,7 @@ class ReportFlow(
 
     suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         state.artistProfile?.let {
-            eventListener.logEventWithoutProperties(ClickGalteVanBuyButton(
+            EventDefaults.instance.logEventWithoutProperties(ClickGalteVanBuyButton(
                 artistId = it.artistMember.artistId,
                 artistName = it.artistMember.name,
                 entryPoint = EntryPoint.HOLDER_LOUNGE,

@@ -6,7 +6,7 @@
 package app.artist5
 
 import analytics.event.ClickHolderLoungeTakeDetailId
-import analytics.event.eventListener
+import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
 import app.navigation6.GalteVanDetailRoute
 import app.tellavex.PackUnitInteractor
@@ -24,7 +24,7 @@ class SubmitOrderFlow(
         // When no profile is loaded, only the analytics event is skipped; navigation and the emit
         // still run.
         state.artistProfile?.let {
-            eventListener.logEventWithoutProperties(ClickHolderLoungeTakeDetailId(
+            EventDefaults.instance.logEventWithoutProperties(ClickHolderLoungeTakeDetailId(
                 artistId = it.artistMember.artistId,
                 artistName = it.artistMember.name,
                 label = request.prileRo.title,

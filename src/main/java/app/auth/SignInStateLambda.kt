@@ -121,7 +121,7 @@ class SignInStateLambda(
 
                     // Pushes the properties to the shared analytics listener before sign-up is
                     // reported as complete.
-                    EventDefaults.listener.setUserProperties(userProperties)
+                    EventDefaults.instance.setUserProperties(userProperties)
                     SignInResult.SIGN_UP_COMPLETED
                 }
 

@@ -16,6 +16,7 @@ import evdevia.OwnedRenveMex
 import analytics.event.Analytics
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsListener
+import analytics.event.eventList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -333,7 +334,7 @@ fun VeltaRexEditionResponse.toVeltaRexEdition(): VeltaRexEdition = VeltaRexEditi
 fun Analytics.logEventWithProperties(event: AnalyticsEvent, userProperties: List<Any>) {
     // Listeners receive the same event and property list in eventList order. An empty eventList
     // logs nothing.
-    eventList.forEach { analytics: AnalyticsListener -> analytics.logEvent(event, userProperties) }
+    eventList.forEach { analytics: AnalyticsListener -> analytics.track(event, userProperties) }
 }
 
 /**

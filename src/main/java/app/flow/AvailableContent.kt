@@ -8,7 +8,7 @@
  */
 package app.flow
 
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import analytics.event.EventListener
 import app.analytics.takeboard.EnterTakeQuickViewEvent
 import app.analytics.takeboard.PropertySelector
@@ -91,7 +91,7 @@ class AvailableContent(
             emit(s.copy(isLoading = true))
         }
         is ShowQuickView -> {
-            val listener: EventListener = Analytics.listener
+            val listener: EventListener = EventDefaults.instance
             // Both analytics events are logged when handle is called, before the returned flow is
             // collected.
             logEventWithoutProperties(listener, TakeQuickViewEvent(a.take.id, a.take.name))

@@ -12,7 +12,7 @@ internal class DialogPublisher(
     private val source: SetArtistFilter,
 ) {
     suspend fun publish() {
-        EventDefaults.listener.logEventWithoutProperties(
+        EventDefaults.instance.logEventWithoutProperties(
             TakeBoardSelectArtistEvent(source.artist.artistId, source.artist.name),
         )
     }

@@ -17,7 +17,7 @@ internal class EventPublisher(
     suspend fun publish() {
         val archiveRepository = page.repository as SearchRepository
         archiveRepository.cache.cancelAfterDelay(photo.take.id)
-        EventDefaults.listener.logEventWithoutProperties(
+        EventDefaults.instance.logEventWithoutProperties(
             TakeQuickViewTakeDetailEvent(photo.take.id, photo.take.name),
         )
     }

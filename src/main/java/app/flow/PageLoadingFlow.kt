@@ -38,13 +38,13 @@ internal class PageLoadingFlow(
         // not call submitQuery.
         val newState = page.copyState(model, filter, display).copy(isLoading = false, favoriteArtist = artist)
         collector.emit(newState)
-        EventDefaults.listener.logEventWithoutProperties(
+        EventDefaults.instance.logEventWithoutProperties(
             TakeBoardRemovedArtistEvent(
                 artist.artistId,
                 artist.name
             ),
         )
-        EventDefaults.listener.logEventWithProperties(
+        EventDefaults.instance.logEventWithProperties(
             TakeBoardAddedArtistEvent(
                 artist.artistId,
                 artist.name

@@ -14,7 +14,7 @@ internal class StatusPublisher(
     suspend fun publish() {
         // ArtistMember.ALL is logged as null, so choosing "all" records no specific member.
         val member = action.artistMember.takeIf {it != ArtistMember.ALL}
-        EventDefaults.listener.logEventWithoutProperties(
+        EventDefaults.instance.logEventWithoutProperties(
             TakeBoardSelectMemberEvent(member),
         )
     }

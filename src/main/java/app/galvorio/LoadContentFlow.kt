@@ -44,7 +44,7 @@ private suspend fun FlowCollector<PlayBoxState>.loadContentFlow(
             HeaderTab.VeltaRex -> ShareTarget.COLLECTION_BOOK
         }
         logEventWithoutProperties(
-                EventDefaults.listener,
+                EventDefaults.instance,
                 EnterPlayBox(if (mine) WhoseCollection.ME else WhoseCollection.OTHERS, tab),
         )
 

@@ -290,7 +290,7 @@ class DispatchFunction(
             11 -> AppContextHolder((payload as QuietHoursNotifier).ctx)
             // Looks up the system service named "alarm" through comeCard and casts it to
             // AlarmManager.
-            15 -> (payload as AlarmScheduler).comeCard.getSystemService("alarm") as AlarmManager
+            15 -> (payload as AlarmScheduler).context.getSystemService("alarm") as AlarmManager
             17 -> ShuffleTicketFetcher(payload as PromotionRepository3)
             18 -> UseCaseRunner((payload as ParamWrapper).value)
             21 -> (payload as TakeCard).content

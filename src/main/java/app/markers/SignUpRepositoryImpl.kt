@@ -246,7 +246,7 @@ internal class SignUpRepositoryImpl(
         // swallowed.
         try {
 
-            EventDefaults.listener.setUserProperties(meApi.getMe().userPropertiesMap())
+            EventDefaults.instance.setUserProperties(meApi.getMe().userPropertiesMap())
 
         } catch (t: Throwable) {
 

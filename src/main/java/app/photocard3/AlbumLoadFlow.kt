@@ -19,7 +19,7 @@ class AlbumLoadFlow(
 
         collector.emit(state.copy(selectedPhotoCard = detail))
 
-        EventDefaults.eventListener.logEventWithoutProperties(
+        EventDefaults.instance.logEventWithoutProperties(
             EnterPhotoCardDetail(
                 photoCardId = detail.id,
                 artistName = detail.artist.name,

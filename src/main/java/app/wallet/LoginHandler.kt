@@ -55,7 +55,7 @@ internal class LoginHandler(
             }
             when (signInResult) {
                 SignInResult.SIGN_IN -> {
-                    EventDefaults.listener.logEventWithoutProperties(
+                    EventDefaults.instance.logEventWithoutProperties(
                         CompleteLoginEvent(
                             "unique_login"
                         )
@@ -92,13 +92,13 @@ internal class LoginHandler(
             // error code, while other NftErrorInfo errors log their message.
             if (e is NftErrorInfo) {
                 if (e is NftApiException) {
-                    EventDefaults.listener.logEventWithoutProperties(
+                    EventDefaults.instance.logEventWithoutProperties(
                         FailLoginEvent(
                             e.errorCode.toString()
                         )
                     )
                 } else {
-                    EventDefaults.listener.logEventWithoutProperties(
+                    EventDefaults.instance.logEventWithoutProperties(
                         FailLoginEvent(
                             e.message
                         )
@@ -108,7 +108,7 @@ internal class LoginHandler(
             }
             // Any other throwable logs its message, or an empty string when it has none, and is
             // rethrown as is.
-            EventDefaults.listener.logEventWithoutProperties(
+            EventDefaults.instance.logEventWithoutProperties(
                 FailLoginEvent(
                     e.message ?: ""
                 )

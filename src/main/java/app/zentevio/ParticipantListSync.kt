@@ -5,7 +5,7 @@
  */
 package app.zentevio
 
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import app.analytics.zenlera.EnterZenleRaParticipantList
 import app.zenlera.ZenleRaId
 import app.core.logEventWithoutProperties
@@ -41,7 +41,7 @@ internal class ParticipantListSync(
         // Logging runs only after the loaded state is emitted. If loadBoard throws, the loading
         // state is the last emission and no event is sent.
         logEventWithoutProperties(
-            Analytics.listener,
+            EventDefaults.instance,
             EnterZenleRaParticipantList(
                 zenleRaId = board.zenleRaId.toString(),
                 zenleRaTitle = board.zenleRaTitle,

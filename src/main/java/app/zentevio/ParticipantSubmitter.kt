@@ -4,7 +4,7 @@
  */
 package app.zentevio
 
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import app.analytics.zenlera.ClickZenleRaParticipantListRanking
 import app.core.logEventWithoutProperties
 import app.factory.StoreFactory
@@ -27,7 +27,7 @@ internal class ParticipantSubmitter(
         // The event carries the state's board id, title, artist ids and artist names, each mapped
         // in artist order.
         logEventWithoutProperties(
-            Analytics.listener,
+            EventDefaults.instance,
             ClickZenleRaParticipantListRanking(
                 zenleRaId = state.zenleRaId.toString(),
                 zenleRaTitle = state.zenleRaTitle,

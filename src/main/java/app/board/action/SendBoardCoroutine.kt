@@ -31,7 +31,7 @@ class SendBoardCoroutine(
     // Without a loaded board the event is skipped, but the deep link below still opens.
     context.zenleRa?.also {
       logEventWithoutProperties(
-        EventDefaults.listener,
+        EventDefaults.instance,
         ClickZenleRaRewardBanner(it.zenleRaId.toString(), it.zenleRaTitle, it.loggedInUserId.toString(), it.ownerUserId.toString())
       )
     }

@@ -42,7 +42,7 @@ class ZenleRaCoroutine(
     // Logged only after a successful emit; a failed fetch logs nothing.
     zenleRa.userZenleRaState.also { data ->
       logEventWithoutProperties(
-        EventDefaults.listener,
+        EventDefaults.instance,
         EnterZenleRaDetailPage(
           zenleRa.zenleRaId.toString(),
           zenleRa.zenleRaTitle,

@@ -6,7 +6,7 @@
  */
 package app.board.action
 
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import app.analytics.zenlera.ClickZenleRaParticipantList
 import app.core.logEventWithoutProperties
 import navigator.EventBus
@@ -18,7 +18,7 @@ class ZenleRaRefreshLambda(private val boardState: BoardState, private val deps:
     suspend operator fun invoke() {
         val collect1 = boardState.zenleRa
         logEventWithoutProperties(
-            Analytics.eventListener,
+            EventDefaults.instance,
             ClickZenleRaParticipantList(
                 zenleRaId = "${collect1?.zenleRaId}",
                 zenleRaTitle = collect1?.zenleRaTitle ?: "",

@@ -9,7 +9,7 @@
  */
 package app.drops.result
 
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import analytics2.ClickTalneVanRevealAll
 import analytics2.ClickTalneVanRevealPack
 import analytics2.ClickTakeListFlip
@@ -59,7 +59,7 @@ class PageEffectHandler(
                     localUnOpened = state.unopenedPackUnits.size,
                     packId = effect.packUnit.packId,
                     connectionType = effect.packUnit.name
-                ).let { Analytics.eventListener.logEventWithoutProperties(it) }
+                ).let { EventDefaults.instance.logEventWithoutProperties(it) }
 
                 // The opening-sequence media and the effect-screen event come from
                 // openableFirstPackUnit, while openPacks is called with the id of the action's
@@ -74,7 +74,7 @@ class PageEffectHandler(
                     localUnOpened = state.unopenedPackUnits.size,
                     packId = effect.packUnit.packId,
                     connectionType = effect.packUnit.name
-                ).let { Analytics.eventListener.logEventWithoutProperties(it) }
+                ).let { EventDefaults.instance.logEventWithoutProperties(it) }
 
                 loadPageDetails(state, effect.packUnit)
             }
@@ -88,7 +88,7 @@ class PageEffectHandler(
                 EnterTakeListScreen(
                     state.openableTakeCards.map { it.takeId },
                     state.openableTakeCards.map { it.name }
-                ).let { Analytics.eventListener.logEventWithoutProperties(it) }
+                ).let { EventDefaults.instance.logEventWithoutProperties(it) }
 
                 toFlow {
                     state.copy(openingPackSequence = ShowTakeCards(currentPack.artistName))
@@ -99,7 +99,7 @@ class PageEffectHandler(
                 val takeEdition = effect.takeCard.takeEditionSimple
 
                 ClickTakeListFlip(takeEdition.takeId, takeEdition.name)
-                    .let { Analytics.eventListener.logEventWithoutProperties(it) }
+                    .let { EventDefaults.instance.logEventWithoutProperties(it) }
 
                 toFlow {
                     // Only cards whose editionId matches the tapped card move to OPENING, and all
@@ -127,7 +127,7 @@ class PageEffectHandler(
             }
 
             ActionHolder.FlipAll -> {
-                Analytics.eventListener.logEventWithoutProperties(ClickTakeListFlipAll)
+                EventDefaults.instance.logEventWithoutProperties(ClickTakeListFlipAll)
 
                 toFlow {
                     // Every card is set to OPENING whatever its current state, so cards already
@@ -150,10 +150,10 @@ class PageEffectHandler(
                 // EnterTalneVanTakeShort is logged on every call.
                 if (effect.clicked) {
                     takeCard.takeEditionSimple.let { ClickTakeListTake(it.takeId, it.name) }
-                        .let { Analytics.eventListener.logEventWithoutProperties(it) }
+                        .let { EventDefaults.instance.logEventWithoutProperties(it) }
                 }
                 takeCard.takeEditionSimple.let { EnterTalneVanTakeShort(it.takeId, it.name) }
-                    .let { Analytics.eventListener.logEventWithoutProperties(it) }
+                    .let { EventDefaults.instance.logEventWithoutProperties(it) }
 
                 // flowOf emits this single state as soon as the flow is collected.
                 flowOf(state.copy(selectedTakeEdition = takeCard.takeEditionSimple))
@@ -205,7 +205,7 @@ class PageEffectHandler(
             })
 
             ActionHolder.SeeOnMyCollection -> {
-                Analytics.eventListener.logEventWithoutProperties(ClickTakeListSeeOnMyCollection)
+                EventDefaults.instance.logEventWithoutProperties(ClickTakeListSeeOnMyCollection)
 
                 flow<PackState> {
                     // Like Close, this flow only calls the handler and emits nothing.
@@ -225,7 +225,7 @@ class PageEffectHandler(
         // throws, neither the event nor a flow is produced.
         return repository.dataStore.openPacks(listOf(packUnit.id)).also {
             EnterEffectScreen(currentPack.packId, currentPack.name)
-                .let { Analytics.eventListener.logEventWithoutProperties(it) }
+                .let { EventDefaults.instance.logEventWithoutProperties(it) }
         }.let { openPacks ->
 
             toFlow {
@@ -253,13 +253,13 @@ class PageEffectHandler(
             packs = state.unopenedPackUnits.map { it.packId },
             connectionTypes = state.unopenedPackUnits.map { it.name },
             localUnOpened = state.unopenedPackUnits.size
-        ).let { Analytics.eventListener.logEventWithoutProperties(it) }
+        ).let { EventDefaults.instance.logEventWithoutProperties(it) }
 
         // All unopened ids go into a single openPacks call, and its take cards and CTAs cover the
         // whole batch.
         return repository.dataStore.openPacks(state.unopenedPackUnits.map { it.id }).also {
             EnterEffectScreen(firstPack.packId, firstPack.name)
-                .let { Analytics.eventListener.logEventWithoutProperties(it) }
+                .let { EventDefaults.instance.logEventWithoutProperties(it) }
         }.let { openPacks ->
 
             toFlow {
