@@ -42,9 +42,7 @@ internal class LoadLeaderboardFlow(
 		)
 
 		// The event is logged only after the second emit, so a failed fetch sends no event.
-		logEventWithoutProperties(
-			EventDefaults.instance,
-			EnterAllArtistLeaderBoard(
+		EventDefaults.instance.logEventWithoutProperties(EnterAllArtistLeaderBoard(
 				artistPageId = artistPageId,
 				artistName = leaderBoard.artistName,
 				userRank = leaderBoard.user.rank?.toString() ?: "",

@@ -14,9 +14,7 @@ internal class ShareUserFlow(
 	private val repository: LeaderBoardEffects
 ) {
 	fun run() {
-		logEventWithoutProperties(
-			EventDefaults.instance,
-			ClickAllArtistLeaderboardUserRank(
+		EventDefaults.instance.logEventWithoutProperties(ClickAllArtistLeaderboardUserRank(
 				artistPageId = state.artistPageId,
 				artistName = state.artistName,
 				contentId = input.user.id.toString(),

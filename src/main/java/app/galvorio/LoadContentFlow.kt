@@ -43,9 +43,7 @@ private suspend fun FlowCollector<PlayBoxState>.loadContentFlow(
             HeaderTab.PriraTec -> ShareTarget.CERTI_PIC
             HeaderTab.VeltaRex -> ShareTarget.COLLECTION_BOOK
         }
-        logEventWithoutProperties(
-                EventDefaults.instance,
-                EnterPlayBox(if (mine) WhoseCollection.ME else WhoseCollection.OTHERS, tab),
+        EventDefaults.instance.logEventWithoutProperties(EnterPlayBox(if (mine) WhoseCollection.ME else WhoseCollection.OTHERS, tab),
         )
 
         // The top loader and PriraTec results are triples of items, query and total count.

@@ -40,9 +40,7 @@ internal class ParticipantListSync(
         ))
         // Logging runs only after the loaded state is emitted. If loadBoard throws, the loading
         // state is the last emission and no event is sent.
-        logEventWithoutProperties(
-            EventDefaults.instance,
-            EnterZenleRaParticipantList(
+        EventDefaults.instance.logEventWithoutProperties(EnterZenleRaParticipantList(
                 zenleRaId = board.zenleRaId.toString(),
                 zenleRaTitle = board.zenleRaTitle,
                 artistIds = board.artists.map { it.artistId.toString() },

@@ -26,9 +26,7 @@ internal class ParticipantSubmitter(
         (cache.navigationManager as EventBus).navigate(DropZenleRaRankingRoute(id), false)
         // The event carries the state's board id, title, artist ids and artist names, each mapped
         // in artist order.
-        logEventWithoutProperties(
-            EventDefaults.instance,
-            ClickZenleRaParticipantListRanking(
+        EventDefaults.instance.logEventWithoutProperties(ClickZenleRaParticipantListRanking(
                 zenleRaId = state.zenleRaId.toString(),
                 zenleRaTitle = state.zenleRaTitle,
                 artistIds = state.artists.map { it.artistId.toString() },

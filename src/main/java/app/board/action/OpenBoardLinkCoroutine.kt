@@ -24,7 +24,7 @@ class OpenBoardLinkCoroutine(private val context: BoardState, private val reposi
   override suspend operator fun invoke(collector: FlowCollector<BoardState>) {
     // With no board loaded, nothing is logged or shared, and no state is emitted in either case.
     context.zenleRa?.also {
-      logEventWithoutProperties(EventDefaults.instance, ClickZenleRaShareButton(it.zenleRaId.toString(), it.zenleRaTitle))
+      EventDefaults.instance.logEventWithoutProperties(ClickZenleRaShareButton(it.zenleRaId.toString(), it.zenleRaTitle))
       // For board name summer and user name u1, the path is board/collect/summer/u1. A null, empty
       // or whitespace-only user name gives board/collect/summer.
       val userName = it.userZenleRaState.userName

@@ -30,9 +30,7 @@ class SendBoardCoroutine(
   override suspend operator fun invoke(collector: FlowCollector<BoardState>) {
     // Without a loaded board the event is skipped, but the deep link below still opens.
     context.zenleRa?.also {
-      logEventWithoutProperties(
-        EventDefaults.instance,
-        ClickZenleRaRewardBanner(it.zenleRaId.toString(), it.zenleRaTitle, it.loggedInUserId.toString(), it.ownerUserId.toString())
+      EventDefaults.instance.logEventWithoutProperties(ClickZenleRaRewardBanner(it.zenleRaId.toString(), it.zenleRaTitle, it.loggedInUserId.toString(), it.ownerUserId.toString())
       )
     }
     ((repository.getRepository() as RepositoryFactory).dispatcher as DeepLinkHandler).handle(deepLink = boardTarget.deepLink)

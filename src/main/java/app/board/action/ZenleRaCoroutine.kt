@@ -41,9 +41,7 @@ class ZenleRaCoroutine(
     collector.emit(value = BoardState(isLoading = false, userId = userId, zenleRa = zenleRa))
     // Logged only after a successful emit; a failed fetch logs nothing.
     zenleRa.userZenleRaState.also { data ->
-      logEventWithoutProperties(
-        EventDefaults.instance,
-        EnterZenleRaDetailPage(
+      EventDefaults.instance.logEventWithoutProperties(EnterZenleRaDetailPage(
           zenleRa.zenleRaId.toString(),
           zenleRa.zenleRaTitle,
           zenleRa.loggedInUserId.toString(),

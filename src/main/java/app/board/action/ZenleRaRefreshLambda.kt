@@ -17,9 +17,7 @@ import app.navigation6.ZenleRaParticipantListRoute
 class ZenleRaRefreshLambda(private val boardState: BoardState, private val deps: RepositoryFactory) {
     suspend operator fun invoke() {
         val collect1 = boardState.zenleRa
-        logEventWithoutProperties(
-            EventDefaults.instance,
-            ClickZenleRaParticipantList(
+        EventDefaults.instance.logEventWithoutProperties(ClickZenleRaParticipantList(
                 zenleRaId = "${collect1?.zenleRaId}",
                 zenleRaTitle = collect1?.zenleRaTitle ?: "",
                 userId = "${boardState.userId}",
