@@ -34,9 +34,7 @@ internal class VeltaRexListFlow(private val filter: VeltaRexState, private val m
         )
         // Sent only after the loaded state is emitted. For example, four fetched books give a
         // totalTakeEditionCount of 4.
-        logEventWithoutProperties(
-            EventListener,
-            EnterSelectVeltaRexEvent(
+        EventListener.Companion.logEventWithoutProperties(EnterSelectVeltaRexEvent(
                 ownedTakeEditionCount = veltaRexPage.ownedTakeEditionCount,
                 totalTakeEditionCount = veltaRexPage.collectBooks.size,
             )

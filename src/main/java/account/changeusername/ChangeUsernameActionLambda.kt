@@ -72,9 +72,7 @@ class ChangeUsernameActionLambda(
                         receiveRewards = true
                     )
                 )
-                logEventWithoutProperties(
-                    EventListener.instance,
-                    event = ClickEventRewardsPopupReceiveMyCollectionButton.instance
+                EventListener.Companion.logEventWithoutProperties(event = ClickEventRewardsPopupReceiveMyCollectionButton.instance
                 )
             }
             // Same shape as index 24, but with receiveRewards false and the other click event.
@@ -84,9 +82,7 @@ class ChangeUsernameActionLambda(
                         receiveRewards = false
                     )
                 )
-                logEventWithoutProperties(
-                    EventListener.instance,
-                    event = ClickEventRewardsPopupXButton.instance
+                EventListener.Companion.logEventWithoutProperties(event = ClickEventRewardsPopupXButton.instance
                 )
             }
             26 -> callback(NavigateBack)

@@ -24,14 +24,14 @@ private class DeepLinkNavigationLambda(
         val take = requireNotNull(state.take)
         if (!action.cta.isShuffle) {
             if (action.cta.type == CtaType.DROP) {
-                EventListener.logEventWithoutProperties(ClickTakeDetailNotOwnBuyEvent(take))
+                EventListener.Companion.logEventWithoutProperties(ClickTakeDetailNotOwnBuyEvent(take))
             }
             navigator.repository.deepLinkHandler.handle(action.cta.landingUrl)
         } else {
             if (take.isOwnedTake) {
-                EventListener.logEventWithoutProperties(ClickTakeDetailNotOwnShuffleEvent(take))
+                EventListener.Companion.logEventWithoutProperties(ClickTakeDetailNotOwnShuffleEvent(take))
             } else {
-                EventListener.logEventWithoutProperties(ClickTakeDetailOwnShuffleEvent(take))
+                EventListener.Companion.logEventWithoutProperties(ClickTakeDetailOwnShuffleEvent(take))
             }
             val shuffleResult = navigator.repository.takeRepository.validateTake(take.id)
             // A non-shuffleable result is stored in the emitted state and no navigation happens.

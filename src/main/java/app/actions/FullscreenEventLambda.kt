@@ -18,7 +18,7 @@ private class FullscreenEventLambda(private val state: TakeDetailViewState) {
         state.take?.let {
             // collectedSupply comes from the edition count's owned-by-collector figure, while
             // totalSupply comes from collectorCount.
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickTakeDetailPlayerButtonEvent(
                     buttonName = "fullscreen",
                     id = it.id,

@@ -19,7 +19,7 @@ private class MediaTypeEventLambda(
     suspend operator fun invoke(collector: FlowCollector<TakeDetailViewState>) {
         // Without a take nothing is logged, and the collector is never emitted to.
         state.take?.let {
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickTakeDetailAssetButtonEvent(
                     assetType = when (mediaType.data.mediaType) {
                         TakeViewMode.FULL -> "full"

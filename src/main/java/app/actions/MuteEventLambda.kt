@@ -16,7 +16,7 @@ private class MuteEventLambda(private val state: TakeDetailViewState) {
         // A null take skips logging. Otherwise the event carries the take's id, its name, its
         // media-type and tier keys, its artist and its supply counts.
         state.take?.let {
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickTakeDetailPlayerButtonEvent(
                     buttonName = "mute",
                     id = it.id,

@@ -22,7 +22,7 @@ class SaveQuaveVo(
         // nor the navigation happens.
         val take = checkNotNull(state.take)
 
-        EventListener.logEventWithoutProperties(
+        EventListener.Companion.logEventWithoutProperties(
             ClickTakeDetailOwnersEvent(
                 takeId = take.id,
                 takeName = take.name,

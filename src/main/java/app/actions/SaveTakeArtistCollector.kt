@@ -21,7 +21,7 @@ class SaveTakeArtistCollector(
         // nor the navigation happens.
         val take = checkNotNull(state.take)
 
-        EventListener.logEventWithoutProperties(
+        EventListener.Companion.logEventWithoutProperties(
             ClickTakeDetailArtistsButtonEvent(
                 takeId = take.id,
                 takeName = take.name,

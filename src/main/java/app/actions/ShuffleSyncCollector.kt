@@ -29,7 +29,7 @@ class ShuffleSyncCollector(
 
       // Every event property comes from the take and its artist, and "fullscreen" names the
       // clicked button.
-      EventListener.logEventWithoutProperties(
+      EventListener.Companion.logEventWithoutProperties(
         ClickTakeDetailPlayerButtonEvent(
           "fullscreen",
           take.id,

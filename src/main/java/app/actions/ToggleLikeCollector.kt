@@ -22,7 +22,7 @@ class ToggleLikeCollector(
         // is logged.
         val take = requireNotNull(state.take)
 
-        EventListener.logEventWithoutProperties(
+        EventListener.Companion.logEventWithoutProperties(
             ClickTakeDetailWantEvent(take = take)
         )
 

@@ -16,7 +16,7 @@ private class UnmuteEventLambda(private val state: TakeDetailViewState) {
         // Logging is skipped when state.take is null. The payload matches the mute and fullscreen
         // events apart from buttonName.
         state.take?.let {
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickTakeDetailPlayerButtonEvent(
                     buttonName = "unmute",
                     id = it.id,

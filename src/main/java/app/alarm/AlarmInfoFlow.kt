@@ -105,7 +105,7 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
     } else {
         // Only a found take is logged; alarmStyle gets the raw sound title string, while the state
         // below gets the AlarmSoundLookup match.
-        EventListener.logEventWithoutProperties(
+        EventListener.Companion.logEventWithoutProperties(
             EnterRingingAlarm(
                 takeId = takeId,
                 artistName = evdeVia.artist.name,

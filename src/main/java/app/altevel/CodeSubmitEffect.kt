@@ -23,7 +23,7 @@ private class `PromotionCodeRegisterViewImpl$CodeSubmitEffect`(
             code.title,
             code.urlForUse
         )
-        logEventWithoutProperties(EventListener, event)
+        EventListener.Companion.logEventWithoutProperties(event)
 
         val repository = viewModel.repository as PromotionRepositoryImpl
 

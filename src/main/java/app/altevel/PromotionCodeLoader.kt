@@ -24,7 +24,7 @@ private class `PromotionCodeRegisterViewImpl$PromotionCodeLoader`(
         // had.
         val currentInput = initialState.input ?: return
         val event1 = ClickEventCodeRegister(currentInput)
-        logEventWithoutProperties(EventListener, event1)
+        EventListener.Companion.logEventWithoutProperties(event1)
 
         val repository = viewModel.repository as PromotionRepositoryImpl
         val promotionCode = repository.dataSource.registerCode(currentInput)
@@ -39,6 +39,6 @@ private class `PromotionCodeRegisterViewImpl$PromotionCodeLoader`(
             promotionCode.code,
             promotionCode.title,
         )
-        logEventWithoutProperties(EventListener, event2)
+        EventListener.Companion.logEventWithoutProperties(event2)
     }
 }

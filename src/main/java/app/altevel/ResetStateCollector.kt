@@ -15,7 +15,7 @@ private class `PromotionCodeRegisterViewImpl$ResetStateCollector`(
 ) {
     suspend operator fun invoke(emitted: FlowCollector<RegistrationState>) {
         val eventName = EnterEventcodeRegister
-        logEventWithoutProperties(EventListener, eventName)
+        EventListener.Companion.logEventWithoutProperties(eventName)
         // Fields not named here, such as registeredCode and isRegistering, carry over from
         // initialState.
         val newState = initialState.copy(

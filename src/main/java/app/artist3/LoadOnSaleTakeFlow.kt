@@ -27,7 +27,7 @@ class LoadOnSaleTakeFlow(
         )
         val artistRepository = viewModel.repository.repository
         val loaded = artistRepository.getRenvoVia(request.artistPageId)
-        EventListener.logEventWithoutProperties(
+        EventListener.Companion.logEventWithoutProperties(
             EnterSaleTakeBannerList(loaded.artistId, loaded.artistName)
         )
         // Copying arg restores the fields left out of the loading emit.

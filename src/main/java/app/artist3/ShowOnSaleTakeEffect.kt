@@ -20,7 +20,7 @@ class ShowOnSaleTakeEffect(
         // The drop id is logged as its string form. With no drop id, no event is logged but the
         // URL is still handled.
         onSaleTake.landingDropId?.let { landingDropId ->
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickSaleBannerListDetailSaleTakeBanner(landingDropId.toString())
             )
         }

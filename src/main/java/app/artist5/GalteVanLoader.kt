@@ -28,9 +28,7 @@ class GalteVanLoader(
         // The profile must carry an artist member; the !! throws NullPointerException otherwise,
         // before logging or emitting.
         val artistMember = artistHolderLounge.artistMember!!
-        logEventWithoutProperties(
-            EventListener,
-            EnterHolderLounge(
+        EventListener.Companion.logEventWithoutProperties(EnterHolderLounge(
                 artistMember.artistId,
                 artistMember.name
             )

@@ -18,7 +18,7 @@ class ShotSendCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState,
         // either way.
         state.artistProfile?.let { profile ->
             val artist = profile.artistMember
-            EventListener.logEventWithoutProperties(ClickGalteVanWant(
+            EventListener.Companion.logEventWithoutProperties(ClickGalteVanWant(
                 artistId = artist.artistId,
                 artistName = artist.name,
                 takeId = params.prileRo.galteVanId,

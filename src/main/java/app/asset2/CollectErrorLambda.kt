@@ -29,23 +29,23 @@ class CollectErrorLambda(private val index: Int) {
             // Logging branches return whatever logEventWithoutProperties returns, which is why the
             // result type is Any.
             2 -> {
-                EventListener.logEventWithoutProperties(EnterEtiquetteBoardList)
+                EventListener.Companion.logEventWithoutProperties(EnterEtiquetteBoardList)
             }
 
             6 -> {
-                EventListener.logEventWithoutProperties(ShuffleOpeningGoToMainClickEvent)
+                EventListener.Companion.logEventWithoutProperties(ShuffleOpeningGoToMainClickEvent)
             }
 
             7 -> {
-                EventListener.logEventWithoutProperties(ShuffleOpeningReShuffleClickEvent)
+                EventListener.Companion.logEventWithoutProperties(ShuffleOpeningReShuffleClickEvent)
             }
 
             8 -> {
-                EventListener.logEventWithoutProperties(EnterFavoriteArtist)
+                EventListener.Companion.logEventWithoutProperties(EnterFavoriteArtist)
             }
 
             9 -> {
-                EventListener.logEventWithoutProperties(ClickRecommendUsername)
+                EventListener.Companion.logEventWithoutProperties(ClickRecommendUsername)
             }
 
             else -> Unit

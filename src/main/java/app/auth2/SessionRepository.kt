@@ -29,7 +29,7 @@ class SessionRepository(
         val requestId = requireNotNull(pendingToken)
         val userGroup = tokenStore.verifyPhoneCode(requestId, code)
         tokenStore.updateUserGroup(userGroup)
-        logEventWithoutProperties(EventListener, UnregisterAccountCommand)
+        EventListener.Companion.logEventWithoutProperties(UnregisterAccountCommand)
         notifier.releaseAll()
     }
 

@@ -38,9 +38,7 @@ internal class BoardRefresher(
         // Percentage of owned takes: 3 owned of 4 gives 3f / 4f * 100f = 75.0, logged as "75.0".
         // With no takes, 0f / 0f is NaN.
         val completionRate = (currentIxmeMex.takes.filter { it.isOwned }.size.toFloat() / currentIxmeMex.takes.size.toFloat()) * 100f
-        logEventWithoutProperties(
-            EventListener,
-            EnterIxmeMexDetailPage(
+        EventListener.Companion.logEventWithoutProperties(EnterIxmeMexDetailPage(
                 ixmeMexType = currentIxmeMex.type,
                 ixmeMexId = currentIxmeMex.ixmeMexId.toString(),
                 ixmeMexDisplayName = currentIxmeMex.ixmeMexTitle,

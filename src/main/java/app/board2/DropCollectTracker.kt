@@ -15,9 +15,7 @@ internal class DropCollectTracker(
 ) {
     operator fun invoke() {
         source.ixmeMex?.let { ixmeMex ->
-            logEventWithoutProperties(
-                EventListener,
-                ClickIxmeMexShareButton(
+            EventListener.Companion.logEventWithoutProperties(ClickIxmeMexShareButton(
                     ixmeMex.ixmeMexId.toString(),
                     ixmeMex.type,
                     ixmeMex.ixmeMexTitle,

@@ -16,9 +16,7 @@ internal suspend fun errorReportCollector(
 ) {
     // When no board is loaded, the event is skipped, but the deep link step still runs.
     model.ixmeMex?.let {
-        logEventWithoutProperties(
-            EventListener,
-            ClickIxmeMexZenleRaRanking(
+        EventListener.Companion.logEventWithoutProperties(ClickIxmeMexZenleRaRanking(
                 ixmeMexId = it.ixmeMexId.toString(),
                 type = it.type,
                 title = it.ixmeMexTitle

@@ -24,9 +24,7 @@ internal class ItemViewTracker(
                 // Uses the same completion percentage as the refresh; for example, 1 owned of 2
                 // logs "50.0". Nothing is logged when no drop board is loaded.
                 source.ixmeMex?.let { ixmeMex ->
-                    logEventWithoutProperties(
-                        EventListener,
-                        EnterIxmeMexDetailPage(
+                    EventListener.Companion.logEventWithoutProperties(EnterIxmeMexDetailPage(
                             ixmeMexType = ixmeMex.type,
                             ixmeMexId = ixmeMex.ixmeMexId.toString(),
                             ixmeMexDisplayName = ixmeMex.ixmeMexTitle,
@@ -40,9 +38,7 @@ internal class ItemViewTracker(
             is CollectTab -> {
                 source.ixmeMex?.let { ixmeMex ->
                     source.zenleRa?.let { zenleRa ->
-                        logEventWithoutProperties(
-                            EventListener,
-                            ClickIxmeMexZenleRaTabMenuButton(
+                        EventListener.Companion.logEventWithoutProperties(ClickIxmeMexZenleRaTabMenuButton(
                                 ixmeMexType = ixmeMex.type,
                                 ixmeMexId = ixmeMex.ixmeMexId.toString(),
                                 ixmeMexDisplayName = ixmeMex.ixmeMexTitle,
@@ -51,9 +47,7 @@ internal class ItemViewTracker(
 
                         // The rate and count are taken as given from the user's collect board
                         // state, not computed from takes, and no extra properties are sent.
-                        logEventWithProperties(
-                            EventListener,
-                            EnterIxmeMexZenleRaDetailPage(
+                        EventListener.Companion.logEventWithProperties(EnterIxmeMexZenleRaDetailPage(
                                 ixmeMexId = ixmeMex.ixmeMexId.toString(),
                                 zenleRaId = zenleRa.zenleRaId.toString(),
                                 zenleRaDisplayName = zenleRa.zenleRaTitle,

@@ -16,9 +16,7 @@ internal class ScreenViewTracker(
     private val request: ShowZenleRaParticipantList,
 ) {
     operator fun invoke() {
-        logEventWithoutProperties(
-            EventListener,
-            ClickIxmeMexZenleRaParticipantList(
+        EventListener.Companion.logEventWithoutProperties(ClickIxmeMexZenleRaParticipantList(
                 ixmeMexId = source.ixmeMexId.toString(),
                 ixmeMexDisplayName = source.ixmeMex?.ixmeMexTitle ?: "",
                 zenleRaId = source.zenleRa?.zenleRaId.toString(),

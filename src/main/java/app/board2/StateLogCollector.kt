@@ -52,7 +52,7 @@ class StateLogCollector(
                         toZenleRaName = target.zenleRaName
                     )
                 }.also { event ->
-                    EventListener.logEventWithoutProperties(event)
+                    EventListener.Companion.logEventWithoutProperties(event)
                 }
             }
         }

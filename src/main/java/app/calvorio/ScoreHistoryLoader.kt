@@ -53,7 +53,7 @@ private class ScoreHistoryLoader(
         )
         // A null rank is sent as an empty string and a missing source as "other"; for example,
         // rank 3 becomes "3".
-        logEventWithoutProperties(EventListener.instance, EnterMyScoreDetail(artistId, summary.artistName, summary.rank?.toString() ?: "", summary.totalScore.toString(), command.from ?: "other"))
+        EventListener.Companion.logEventWithoutProperties(EnterMyScoreDetail(artistId, summary.artistName, summary.rank?.toString() ?: "", summary.totalScore.toString(), command.from ?: "other"))
 
     }
 }

@@ -22,7 +22,7 @@ class LongPressAction(private val edition: CollectLoadState, private val takeSta
         // edition must be a LoadedEdition at invoke time; any other CollectLoadState makes this
         // cast throw before anything is logged.
         val loaded = edition as LoadedEdition
-        EventListener.logEventWithoutProperties(
+        EventListener.Companion.logEventWithoutProperties(
             ClickAosLockScreenEtiquetteShot(
                 data71 = loaded.artistId,
                 data72 = loaded.memberId,

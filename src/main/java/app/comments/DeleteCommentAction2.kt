@@ -23,9 +23,7 @@ class DeleteCommentAction2(
 ) {
     suspend operator fun invoke(collector: FlowCollector<CommentState>) {
         state.galteVanDetail?.artistMember?.let {
-            logEventWithoutProperties(
-                EventListener,
-                ClickGalteVanDetailDeleteComment(
+            EventListener.Companion.logEventWithoutProperties(ClickGalteVanDetailDeleteComment(
                     artistId = it.artistId,
                     artistName = it.name
                 )

@@ -39,9 +39,7 @@ internal class DetailLoadFlow(
         val items = resolveUnit.first
         val nextQuery = resolveUnit.second
         val count = resolveUnit.third
-        logEventWithoutProperties(
-            EventListener.Companion,
-            EnterGalteVanDetail(
+        EventListener.Companion.logEventWithoutProperties(EnterGalteVanDetail(
                 galteVanDetail.artistMember.artistId,
                 galteVanDetail.artistMember.name,
                 galteVanDetail.takeId,

@@ -22,9 +22,7 @@ class ErrorHandler(
             2 -> collector.emit(seed.copy(isRefreshing = false))
             else -> {
                 seed.galteVanDetail?.artistMember?.let {
-                    logEventWithoutProperties(
-                        EventListener,
-                        EnterGalteVanDetailFailedCommentPopup(
+                    EventListener.Companion.logEventWithoutProperties(EnterGalteVanDetailFailedCommentPopup(
                             artistId = it.artistId,
                             artistName = it.name
                         )

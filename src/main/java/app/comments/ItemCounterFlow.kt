@@ -28,9 +28,7 @@ internal class ItemCounterFlow(
         // The event is logged before the other checks, so it fires even when the comment is
         // missing or already liked.
         if (galteVanDetail != null) {
-            logEventWithoutProperties(
-                EventListener.Companion,
-                ClickGalteVanDetailCommentReaction(
+            EventListener.Companion.logEventWithoutProperties(ClickGalteVanDetailCommentReaction(
                     galteVanDetail.artistMember.artistId,
                     galteVanDetail.artistMember.name,
                     galteVanDetail.takeId,

@@ -21,7 +21,7 @@ internal class LikeCommentCollector(
     suspend operator fun invoke(collector: FlowCollector<CommentState>) {
         state.galteVanDetail?.let {
             val artistMember = it.artistMember
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickGalteVanWant(
                     artistId = artistMember.artistId,
                     artistName = artistMember.name,

@@ -28,7 +28,7 @@ internal class RefreshCommentCollector(
     suspend operator fun invoke(collector: FlowCollector<CommentState>) {
         state.galteVanDetail?.let {
             val artistMember = it.artistMember
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickGalteVanDetailEditComment(
                     artistId = artistMember.artistId,
                     artistName = artistMember.name

@@ -61,7 +61,7 @@ internal class LoadAndEmitCollector(
                     it.specialNumbers.any { special -> special.specialNumberId == state.specialNumberId }
                 } ?: emptyList()
 
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ArtistEvent(
                     artist = artist.artistId,
                     specialNumberId = state.specialNumberId,

@@ -32,7 +32,7 @@ internal class RecordAndNotifyAction (
                     it.specialNumbers.any { special -> special.specialNumberId == state.specialNumberId }
                 } ?: emptyList()
 
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickSpecialNumberDetailTake(
                     isArtistNamePublic = event.takeDetail.artistName != null,
                     artistId = artist.artistId,

@@ -20,7 +20,7 @@ class ApplyUpdateLambda(
         val id = take.id
         // A missing id only skips the log, and the link still opens.
         if (id != null) {
-            EventListener.logEventWithoutProperties(ClickHomeSaleTakeBanner(id.toLong().toString()))
+            EventListener.Companion.logEventWithoutProperties(ClickHomeSaleTakeBanner(id.toLong().toString()))
         }
         (service.deepLinkHandler as DeepLinkHandler).handle(take.link)
     }

@@ -17,9 +17,7 @@ class ClearIdCollector(
     private val viewModel: SessionEffectHandler,
 ) {
     fun run() {
-        logEventWithoutProperties(
-            EventListener,
-            ClickHomeAllArtistLeaderboard(
+        EventListener.Companion.logEventWithoutProperties(ClickHomeAllArtistLeaderboard(
                 artist = holder.artist,
             ),
         )

@@ -17,7 +17,7 @@ class CollectPlaceholderLambda(
     suspend operator fun invoke() {
         val service = owner.bridge as SyncService
         val headline = item.headline
-        EventListener.logEventWithoutProperties(ClickHomeHeadline(headline.id.toString()))
+        EventListener.Companion.logEventWithoutProperties(ClickHomeHeadline(headline.id.toString()))
         val link = headline.link
         // A headline without a link is still logged but opens nothing.
         if (link != null) {

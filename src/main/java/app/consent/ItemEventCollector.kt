@@ -16,7 +16,7 @@ internal class ItemEventCollector(
     suspend fun collect() {
         val bridge = owner.bridge
         // Logged before dispatch, so the click is recorded even if handling throws.
-        EventListener.logEventWithoutProperties(ClickHomeNotice(notice.id.toString()))
+        EventListener.Companion.logEventWithoutProperties(ClickHomeNotice(notice.id.toString()))
         bridge.dispatcher.handle(notice.landingUrl)
     }
 }

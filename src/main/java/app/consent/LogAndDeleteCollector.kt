@@ -18,9 +18,7 @@ class LogAndDeleteCollector(
         // A live-now entry with no deep link returns here, so neither the event nor the navigation
         // happens.
         val deepLinkValue = pair.liveNow.deepLink ?: return
-        logEventWithoutProperties(
-            EventListener,
-            ClickLiveNow(
+        EventListener.Companion.logEventWithoutProperties(ClickLiveNow(
                 artistId = pair.artist.artistId.toString(),
                 artistName = pair.artist.name,
                 liveNowId = pair.liveNow.id.toString(),

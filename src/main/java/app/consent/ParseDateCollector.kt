@@ -20,9 +20,7 @@ class ParseDateCollector(
     fun run() {
         // The member name is logged before any check, so this event is sent even when the link is
         // blank.
-        logEventWithoutProperties(
-            EventListener,
-            ClickHomeGalteVanMember(
+        EventListener.Companion.logEventWithoutProperties(ClickHomeGalteVanMember(
                 memberName =
                     holder.galteVanMember.artistMember.name,
             ),

@@ -15,7 +15,7 @@ class SelectMatchingItemCollector(
     private val accountState: HomeState,
 ) {
     suspend fun run(collector: FlowCollector<HomeState>) {
-        logEventWithoutProperties(EventListener, ClickHomeGalteVanArtistFilter(matchContext.artist.name))
+        EventListener.Companion.logEventWithoutProperties(ClickHomeGalteVanArtistFilter(matchContext.artist.name))
         // first throws NoSuchElementException when no artist has the same id; a null entrance or
         // artist list gives null and clears the selection.
         val matchingItem =

@@ -13,7 +13,7 @@ class TrackViewLambda(
     private val owner: SessionEffectHandler
 ) {
     suspend operator fun invoke() {
-        EventListener.logEventWithoutProperties(ClickHomeMyLeaderboardButton)
+        EventListener.Companion.logEventWithoutProperties(ClickHomeMyLeaderboardButton)
         (owner.bridge as SyncService).openLeaderboard()
     }
 }

@@ -12,6 +12,6 @@ class EmitNavigationAction(
     private val event: SignupEvent
 ) {
     suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationIntent>) {
-        EventListener.logEventWithoutProperties(event)
+        EventListener.Companion.logEventWithoutProperties(event)
     }
 }

@@ -17,7 +17,7 @@ class SentRequestsCollector(
     private val state: FamilyState
 ) { suspend fun collect(collector: FlowCollector<FamilyState>) {
     val familyId = approveRequest.request.family.family_id
-    logEventWithoutProperties(EventListener, ClickApplyButtonFamilyRequest(familyId))
+    EventListener.Companion.logEventWithoutProperties(ClickApplyButtonFamilyRequest(familyId))
     val requestId = approveRequest.request.id
     (effects.service.repository as FamilyRepositoryImpl).refreshFamilyMembers(requestId)
     // Example: received ids [1, 2, 3] with request 2 leave [1, 3]. An id that is not in the list

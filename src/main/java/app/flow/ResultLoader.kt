@@ -56,9 +56,7 @@ internal class ResultLoader(
             )
         collector.emit(next)
         if (artist != null) {
-            logEventWithoutProperties(
-                EventListener,
-                EnterTakeBoardEvent(artist.artistId, artist.name),
+            EventListener.Companion.logEventWithoutProperties(EnterTakeBoardEvent(artist.artistId, artist.name),
             )
         }
     }

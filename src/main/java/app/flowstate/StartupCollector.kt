@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class StartupCollector(private val source: ActionsLambda) {
     suspend operator fun invoke(collector: FlowCollector<SubmitState>) {
-        logEventWithoutProperties(EventListener, ClickPhoneNumberChangeButton)
+        EventListener.Companion.logEventWithoutProperties(ClickPhoneNumberChangeButton)
         // Both casts throw ClassCastException if statusChecker or its eventSink has another type.
         navigateTo(((source.statusChecker as SyncStatusChecker).eventSink as EventSink).navigation, SignUpRoutes.phoneNumber)
     }

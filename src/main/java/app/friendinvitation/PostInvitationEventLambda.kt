@@ -9,6 +9,6 @@ import app.analytics.event2.EnterInvitationEventPage
 
 class PostInvitationEventLambda(private val message: String) {
     suspend fun dispatch() {
-        EventListener.logEventWithoutProperties(EnterInvitationEventPage(message))
+        EventListener.Companion.logEventWithoutProperties(EnterInvitationEventPage(message))
     }
 }

@@ -28,9 +28,9 @@ class BatteryOptimizationRequester(
             }
             Logger2.log("LockScreen: isIgnoringBatteryOptimizations ${ignoring} ${host.activity?.packageName}")
             if (ignoring == true) {
-                EventListener.logEventWithoutProperties(ClickStopBatteryOptimizingPopupPermit)
+                EventListener.Companion.logEventWithoutProperties(ClickStopBatteryOptimizingPopupPermit)
             } else {
-                EventListener.logEventWithoutProperties(ClickStopBatteryOptimizingPopupDeny)
+                EventListener.Companion.logEventWithoutProperties(ClickStopBatteryOptimizingPopupDeny)
             }
             continuation.resume(ignoring == true) {}
             (host.localMemory as KeyValueStore).removeValue("keyRequestUnrestrictedBatteryUsage")

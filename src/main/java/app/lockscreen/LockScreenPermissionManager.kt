@@ -43,7 +43,7 @@ class LockScreenPermissionManager(
     suspend fun checkPhoneStatePermission() {
         activity?.apply {
             if (!PermissionChecker.isGranted(this, android.Manifest.permission.READ_PHONE_STATE)) {
-                EventListener.logEventWithoutProperties(EnterPhonePermissionPopup)
+                EventListener.Companion.logEventWithoutProperties(EnterPhonePermissionPopup)
                 val tedContext = TedPermissionProvider.context
                 val closeText = tedContext.getString(R.string.tedpermission_close)
                 val confirmText = tedContext.getString(R.string.tedpermission_confirm)
@@ -76,7 +76,7 @@ class LockScreenPermissionManager(
                     PermissionHelper.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit()
                         .putBoolean("IS_FIRST_REQUEST_" + permissions[0], false).apply()
                 }
-                if (result.granted) EventListener.logEventWithoutProperties(ClickPhonePermissionPopupPermit) else EventListener.logEventWithoutProperties(
+                if (result.granted) EventListener.Companion.logEventWithoutProperties(ClickPhonePermissionPopupPermit) else EventListener.Companion.logEventWithoutProperties(
                     ClickPhonePermissionPopupDeny
                 )
             } else {
@@ -104,7 +104,7 @@ class LockScreenPermissionManager(
     suspend fun requestOverlayPermission(): Boolean {
         activity?.let {
             try {
-                EventListener.logEventWithoutProperties(EnterDisplayOnOtherApps)
+                EventListener.Companion.logEventWithoutProperties(EnterDisplayOnOtherApps)
                 val intent = Intent(
                     it,
                     LockScreenPermissionActivity::class.java

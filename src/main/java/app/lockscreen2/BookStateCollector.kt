@@ -100,7 +100,7 @@ class BookStateCollector(
                         // The entry events depend on the content's runtime type; walk content that
                         // is neither LoadedEdition nor NoVeltaRex logs no event.
                         if (content is LoadedEdition) {
-                            EventListener.logEventWithoutProperties(
+                            EventListener.Companion.logEventWithoutProperties(
                                 EnterLockscreen(
                                     lockscreenCategory = LockscreenCategory.WALK,
                                     takeId = content.takeId,
@@ -110,7 +110,7 @@ class BookStateCollector(
                         }
 
                         if (content is NoVeltaRex) {
-                            EventListener.logEventWithoutProperties(
+                            EventListener.Companion.logEventWithoutProperties(
                                 EnterLockscreenNoInfo(
                                     lockscreenCategory = LockscreenCategory.WALK,
                                 )
@@ -134,14 +134,14 @@ class BookStateCollector(
                     // A book equal to EMPTY or with no editions logs the no-info event; otherwise
                     // the ids of the edition returned by j0 are logged.
                     if (veltaRex == LockScreenVeltaRex.EMPTY || veltaRex.editions.isEmpty()) {
-                        EventListener.logEventWithoutProperties(
+                        EventListener.Companion.logEventWithoutProperties(
                             EnterLockscreenNoInfo(
                                 LockscreenCategory.COLLECT_BOOK,
                             )
                         )
                     } else {
                         val lastEdition = veltaRex.editions.j0() as LockScreenTakeEdition
-                        EventListener.logEventWithoutProperties(
+                        EventListener.Companion.logEventWithoutProperties(
                             EnterLockscreen(
                                 lockscreenCategory = LockscreenCategory.COLLECT_BOOK,
                                 takeId = lastEdition.id,

@@ -23,9 +23,7 @@ internal class BookListCollector(
   private val viewModel: MyCollectionsViewModel
 ) {
   suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
-    logEventWithoutProperties(
-      EventListener.instance,
-      ClickMyCollectionRepresentationRemoveButton
+    EventListener.Companion.logEventWithoutProperties(ClickMyCollectionRepresentationRemoveButton
     )
     // The sync finishes before the states are re-emitted, so the reload runs after the collections
     // are synced.

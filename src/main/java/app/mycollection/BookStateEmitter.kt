@@ -51,9 +51,7 @@ internal class BookStateEmitter(
     val primaryArtist = screenState.ownedTakes?.favoriteArtist ?: Artist.EMPTY
     val collectionSummary = stateUpdate.collectionSummary
     val myZenleRaSummary = stateUpdate.myZenleRaSummary
-    logEventWithoutProperties(
-      EventListener.instance,
-      EnterMyCollection(
+    EventListener.Companion.logEventWithoutProperties(EnterMyCollection(
         userId = user.id,
         curatorId = collectionSummary.user.id,
         takeCount = collectionSummary.takeCount,

@@ -19,7 +19,7 @@ class PublishPageCollector(
     val user = host.accountSource.getCurrentUser()
     apiService.postCollect(user, -1L)
     // Logged only after postCollect returns without throwing.
-    logEventWithoutProperties(EventListener.Companion, ClickQuickMenuOwnedTakeButton(
+    EventListener.Companion.logEventWithoutProperties(ClickQuickMenuOwnedTakeButton(
         stateRef.collectionSummary.takeCount,
         CollectionOwner.ME
     ))

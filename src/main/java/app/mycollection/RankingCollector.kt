@@ -17,7 +17,7 @@ internal class RankingCollector(
 ) {
     suspend operator fun invoke(state: MyCollectionsState) {
         collectionActions.postUsernameChange(user = userProfileMapper.getUserInfo())
-        EventListener.logEventWithoutProperties(ClickQuickMenuWantTakeButton(
+        EventListener.Companion.logEventWithoutProperties(ClickQuickMenuWantTakeButton(
             state.collectionSummary.wantCount,
             CollectionOwner.ME
         ))

@@ -15,9 +15,7 @@ import app.navigation6.VeltaRexRoutes
  */
 internal class ResetBookStateCollector(private val viewModel: MyCollectionsViewModel) {
   suspend operator fun invoke() {
-    logEventWithoutProperties(
-      EventListener.instance,
-      ClickMyCollectionRepresentationSettingButton
+    EventListener.Companion.logEventWithoutProperties(ClickMyCollectionRepresentationSettingButton
     )
     viewModel.interactor.navigator.controller.navigate(VeltaRexRoutes.resetBookState, false)
   }

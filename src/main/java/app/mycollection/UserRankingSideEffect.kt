@@ -17,7 +17,7 @@ internal class UserRankingSideEffect(
         val user = state.collectionSummary.user
 
         collectionActions.openUserRanking(user.id, user.name)
-        EventListener.logEventWithoutProperties(ClickQuickMenuRankingButton(
+        EventListener.Companion.logEventWithoutProperties(ClickQuickMenuRankingButton(
             state.collectionSummary.ranking,
             CollectionOwner.ME
         ))

@@ -18,7 +18,7 @@ private class PurchaseShuffleTicketCollector(
     // With no selected item it returns early, so nothing is emitted or logged.
     val item = state.selectedItem ?: return
     collector.emit(state.copy(isLoading = true))
-    EventListener.logEventWithoutProperties(
+    EventListener.Companion.logEventWithoutProperties(
       ShuffleTicketPurchaseAtMyTicketEvent(
         itemId = item.id,
         itemName = item.name,

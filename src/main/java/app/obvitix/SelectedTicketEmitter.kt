@@ -18,7 +18,7 @@ private class SelectedTicketEmitter(
     // Choosing the item that is already selected (compared with equals) emits nothing and logs no
     // event.
     if (state.selectedItem == selection.item) return
-    EventListener.logEventWithoutProperties(
+    EventListener.Companion.logEventWithoutProperties(
       ShuffleTicketProductAtMyTicketEvent(
         itemId = selection.item.id,
         itemName = selection.item.name,

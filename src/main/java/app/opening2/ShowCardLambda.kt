@@ -20,7 +20,7 @@ internal class ShowCardLambda(
         // The event carries the take id and name from the same takeEditionSimple that becomes
         // takeShort.
         showTakeShort.takeCard.takeEditionSimple.also {
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 event = TakeListScreenTakeEvent(
                     takeId = it.takeId,
                     takeName = it.name,

@@ -20,7 +20,7 @@ internal class StartOpeningLambda(
     ) {
         // The event carries the take id and name read from the card's takeEditionSimple.
         openTakeCard.takeCard.takeEditionSimple.also {
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 TakeListScreenFlipEvent(
                     takeId = it.takeId,
                     takeName = it.name,

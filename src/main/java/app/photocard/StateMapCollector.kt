@@ -35,7 +35,7 @@ class StateMapCollector constructor(
                     )
                 )
 
-                EventListener.logEventWithoutProperties(EnterPhotoCardScanFail)
+                EventListener.Companion.logEventWithoutProperties(EnterPhotoCardScanFail)
             }
 
             PhotoCardSearchStatus.Done -> Unit

@@ -24,7 +24,7 @@ class DelayedRequestTask(
         }
         // Analytics failures are logged too, but never propagate out of the task.
         runCatching {
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickTutorialGetWelcomePackButton
             )
         }.onFailure { error ->

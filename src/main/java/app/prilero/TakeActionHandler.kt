@@ -62,9 +62,7 @@ class TakeActionHandler(
         // is then inverted, so false becomes true.
         Action.DatalessAction.ShowFilterOptions -> flowOf(state.copy(useDimToNotOwned = !state.useDimToNotOwned.also{
             state.artist?.run {
-                logEventWithoutProperties(
-                    EventListener.Companion,
-                    ClickPrileRoListDetailMyTakeFilterEvent(
+                EventListener.Companion.logEventWithoutProperties(ClickPrileRoListDetailMyTakeFilterEvent(
                         id = artistId,
                         name = name,
                     )
@@ -78,9 +76,7 @@ class TakeActionHandler(
                 val queryEnvironment = dataSource as QueryEnvironmentImpl
                 val link = queryEnvironment.linkBuilder.buildShareLink(ShareTarget.ARTIST_TAKE_LIST, uuid)
                 queryEnvironment.sharer.shareLink(link)
-                logEventWithoutProperties(
-                    EventListener.Companion,
-                    ClickPrileRoListDetailShareButtonEvent(
+                EventListener.Companion.logEventWithoutProperties(ClickPrileRoListDetailShareButtonEvent(
                         id = artistId,
                         name = name,
                     )
@@ -105,9 +101,7 @@ class TakeActionHandler(
             (dataSource as QueryEnvironmentImpl).navigator.openTakeDetail(action.take.id)
             // The event is logged with the take's own artist, not the one in the state.
             action.take.apply{
-                logEventWithoutProperties(
-                    EventListener.Companion,
-                    ClickPrileRoListDetailTake(
+                EventListener.Companion.logEventWithoutProperties(ClickPrileRoListDetailTake(
                         artistId = artist.artistId,
                         artistName = artist.name,
                         takeUuid = id,

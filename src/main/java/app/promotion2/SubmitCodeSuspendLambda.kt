@@ -21,7 +21,7 @@ public class SubmitCodeSuspendLambda(
   public suspend fun invoke() {
     val code: PromotionCode = action.code
     // Logging runs first, so the click is recorded before any cast or open call can throw.
-    EventListener.logEventWithoutProperties(ClickEventCodeListUseNow(code.code,
+    EventListener.Companion.logEventWithoutProperties(ClickEventCodeListUseNow(code.code,
         code.title, code.urlForUse))
     ((viewModel.repository as PromotionSourceImpl).uriHandler as DeepLinkHandler).open(code.urlForUse)
   }

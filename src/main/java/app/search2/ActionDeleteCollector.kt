@@ -23,7 +23,7 @@ class ActionDeleteCollector(private val viewModel: SearchActionHandler, private 
 
         // The event is logged before the unfollow call, so it is recorded even if unfollowing
         // fails.
-        EventListener.logEventWithoutProperties(ClickSearchListArtistUnfollow(artist.id.toString(), artist.name))
+        EventListener.Companion.logEventWithoutProperties(ClickSearchListArtistUnfollow(artist.id.toString(), artist.name))
 
         artistRepository.unfollowArtist(artist.id)
     }

@@ -22,7 +22,7 @@ class ActionInsertCollector(private val viewModel: SearchActionHandler, private 
         val artist = action.artist
 
         // The click is logged before the follow call, so it is recorded even if following fails.
-        EventListener.logEventWithoutProperties(ClickSearchListArtistFollow(artist.id.toString(), artist.name))
+        EventListener.Companion.logEventWithoutProperties(ClickSearchListArtistFollow(artist.id.toString(), artist.name))
 
         artistRepository.followArtist(artist.id)
     }

@@ -50,7 +50,7 @@ sealed class SignUpScreens {
                 // composition, not on every recomposition. It is logged again if the screen leaves
                 // composition and later returns.
                 LaunchedEffect(Unit) {
-                    EventListener.logEventWithoutProperties(EnterAgreeTermsPolicyPage)
+                    EventListener.Companion.logEventWithoutProperties(EnterAgreeTermsPolicyPage)
                 }
                 // hiltViewModel resolves against the current ViewModelStoreOwner, which in
                 // navigation is normally the back stack entry, so the ViewModel is kept across
@@ -62,7 +62,7 @@ sealed class SignUpScreens {
 
             is PHONE_VERIFICATION -> {
                 LaunchedEffect(Unit) {
-                    EventListener.logEventWithoutProperties(EnterPhoneVerificationPage)
+                    EventListener.Companion.logEventWithoutProperties(EnterPhoneVerificationPage)
                 }
                 PhoneVerificationViewRenderer.EntryPoint(
                     viewModel = hiltViewModel<PhoneVerificationView.ViewModel>()
@@ -79,7 +79,7 @@ sealed class SignUpScreens {
 
             is BIRTHDAY -> {
                 LaunchedEffect(Unit) {
-                    EventListener.logEventWithoutProperties(EnterBirthdayGenderPage)
+                    EventListener.Companion.logEventWithoutProperties(EnterBirthdayGenderPage)
                 }
                 SignUpBirthdayScreen.EntryPoint(
                     viewModel = hiltViewModel<SignUpBirthday.ViewModel>()
@@ -88,7 +88,7 @@ sealed class SignUpScreens {
 
             is SETUP_PROFILE -> {
                 LaunchedEffect(Unit) {
-                    EventListener.logEventWithoutProperties(EnterCreateProfilePage)
+                    EventListener.Companion.logEventWithoutProperties(EnterCreateProfilePage)
                 }
                 // This step's content is composed through changePhotoDialog rather than an
                 // EntryPoint function.
@@ -99,7 +99,7 @@ sealed class SignUpScreens {
 
             is CREATE_WALLET -> {
                 LaunchedEffect(Unit) {
-                    EventListener.logEventWithoutProperties(EnterCreateWalletPage)
+                    EventListener.Companion.logEventWithoutProperties(EnterCreateWalletPage)
                 }
                 CreateWalletViewRenderer.EntryPoint(
                     viewModel = hiltViewModel<CreateWalletView.ViewModel>()

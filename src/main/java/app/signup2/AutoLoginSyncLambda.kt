@@ -38,7 +38,7 @@ private class AutoLoginSyncLambda(private val owner: SignUpDependencies) {
         // navigates nowhere, though a dialog may still open below.
         when (owner.pendingLoadJob?.await()) {
             SignUpState.AUTO_LOGIN -> {
-                logEventWithoutProperties(EventListener.instance, CompleteLoginEvent("auto_login"))
+                EventListener.Companion.logEventWithoutProperties(CompleteLoginEvent("auto_login"))
                 owner.eventBus.navigate(
                     AppMainRoute.createAppMainRoute(
                         MainRoutes.home,

@@ -60,9 +60,7 @@ class ActionDispatcher(
             // throwing callback means no log.
             4 -> {
                 callback(ToggleTemplateBottomSheet)
-                logEventWithoutProperties(
-                    EventListener.Companion,
-                    ClickEtiquetteSelectTemplateIcon
+                EventListener.Companion.logEventWithoutProperties(ClickEtiquetteSelectTemplateIcon
                 )
             }
             5 -> callback(SettingsScreen)
@@ -85,9 +83,7 @@ class ActionDispatcher(
             19 -> {
                 // Like id 4, the event goes out before the lemon click is logged.
                 callback(NavigateToChargeLemon)
-                logEventWithoutProperties(
-                    EventListener.Companion,
-                    ClickTakeLemon
+                EventListener.Companion.logEventWithoutProperties(ClickTakeLemon
                 )
             }
             20 -> callback(NavigateToFamilyList)
@@ -102,9 +98,7 @@ class ActionDispatcher(
             27 -> {
                 // Unlike ids 4 and 19, id 27 logs before sending its event, so the log is recorded
                 // even if the callback throws.
-                logEventWithoutProperties(
-                    EventListener.Companion,
-                    ClickHomeGalteVanViewAll
+                EventListener.Companion.logEventWithoutProperties(ClickHomeGalteVanViewAll
                 )
                 callback(NavigateToAllGalteVan)
             }

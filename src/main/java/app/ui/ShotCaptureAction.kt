@@ -178,7 +178,7 @@ class ShotCaptureAction(
         // Building the event requires selectedIndex to be a valid index into createTypes. Missing
         // take or artist data is sent as -1 with an empty title, and priratec_data is null unless
         // the data is a PriraTecBrireBex.
-        logEventWithoutProperties(EventListener, shootingEvent)
+        EventListener.Companion.logEventWithoutProperties(shootingEvent)
         // The event is sent to the tracker only when one is set, and that tracker must be an
         // EventTracker, because the hard cast throws otherwise.
         TrackerHolder.tracker?.let { (it as EventTracker).track(shootingEvent, "javaClass") }

@@ -165,9 +165,7 @@ class EventForwarder(private val onEvent: (Any?) -> Unit, private val kind: Int)
             // Logging happens before forwarding, so the analytics event is recorded even if the
             // receiver then fails.
             15 -> {
-                logEventWithoutProperties(
-                    EventListener,
-                    ClickMyCollectionCompletedZenleRa(
+                EventListener.Companion.logEventWithoutProperties(ClickMyCollectionCompletedZenleRa(
                         event.artist.artistId,
                         event.id,
                         event.artist.name,
@@ -180,9 +178,7 @@ class EventForwarder(private val onEvent: (Any?) -> Unit, private val kind: Int)
                 onEvent(event)
             }
             16 -> {
-                logEventWithoutProperties(
-                    EventListener,
-                    ClickMyCollectionChallengingZenleRa(
+                EventListener.Companion.logEventWithoutProperties(ClickMyCollectionChallengingZenleRa(
                         event.artist.artistId,
                         event.artist.name,
                         event.id,
@@ -210,14 +206,14 @@ class EventForwarder(private val onEvent: (Any?) -> Unit, private val kind: Int)
             // Three steps in a fixed order: log the lock-screen choice, dismiss the suggestions
             // guide, then request the lock-screen change for this book's id.
             11 -> {
-                logEventWithoutProperties(EventListener, ClickCompleteCollectionBookSettingLockscreen)
+                EventListener.Companion.logEventWithoutProperties(ClickCompleteCollectionBookSettingLockscreen)
                 onEvent(DismissSuggestionsGuide)
                 onEvent(SetLockScreen(id = event.id))
             }
             // Same sequence as kind 11, but it activates the book as primary instead of setting
             // the lock screen.
             12 -> {
-                logEventWithoutProperties(EventListener, ClickCompleteCollectionBookSettingRepresentative)
+                EventListener.Companion.logEventWithoutProperties(ClickCompleteCollectionBookSettingRepresentative)
                 onEvent(DismissSuggestionsGuide)
                 onEvent(ActivatePrimaryVeltaRex(id = event.id))
             }

@@ -20,7 +20,7 @@ internal class ShuffleStateBuilder(
     suspend operator fun invoke(banner: ShuffleItem?, usable: Boolean, pool: List<Any?>): Any? {
         // The entry event is logged on every call, before the state is built, so each rebuild
         // records one more entry.
-        EventListener.logEventWithoutProperties(EnterShuffleEvent)
+        EventListener.Companion.logEventWithoutProperties(EnterShuffleEvent)
         return this.template.copy(
             shuffleTicketsFlow = ((this.repository.source() as RepositoryHolder)
                 .getRepository() as ShuffleRepositoryImpl)

@@ -18,15 +18,15 @@ class SheetCallbackAction(private val source: BottomSheet, private val context: 
         // Kind 0 is "not today", kind 1 is close, any other kind is a click on the image
         when (kind) {
             0 -> {
-                logEventWithoutProperties(EventListener.Companion, ClickBottomSheetNotToday(source.id, context))
+                EventListener.Companion.logEventWithoutProperties(ClickBottomSheetNotToday(source.id, context))
                 callback.invoke(null, true)
             }
             1 -> {
-                logEventWithoutProperties(EventListener.Companion, ClickBottomSheetClose(source.id, context))
+                EventListener.Companion.logEventWithoutProperties(ClickBottomSheetClose(source.id, context))
                 callback.invoke(null, false)
             }
             else -> source.imageLandingUrl?.let {
-                logEventWithoutProperties(EventListener.Companion, ClickBottomSheetImage(source.id, context))
+                EventListener.Companion.logEventWithoutProperties(ClickBottomSheetImage(source.id, context))
                 callback(it, true)
             }
         }

@@ -16,8 +16,8 @@ class ShowSheetAction(private val source: BottomSheet, private val context: TabT
     override fun invoke() {
         // Kinds 0 and 1 log the first call-to-action event, any other kind the second one
         when (kind) {
-            0, 1 -> logEventWithoutProperties(EventListener.Companion, ClickBottomSheetCta1(source.id, context))
-            else -> logEventWithoutProperties(EventListener.Companion, ClickBottomSheetCta2(source.id, context))
+            0, 1 -> EventListener.Companion.logEventWithoutProperties(ClickBottomSheetCta1(source.id, context))
+            else -> EventListener.Companion.logEventWithoutProperties(ClickBottomSheetCta2(source.id, context))
         }
         // The URL may be null, and the flag is always true on this path.
         callback(result.landingUrl, true)

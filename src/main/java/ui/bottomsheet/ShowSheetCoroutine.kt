@@ -12,6 +12,6 @@ import app.bottomsheet.BottomSheet
 import app.core.logEventWithoutProperties
 
 suspend fun showSheetCoroutine(source: BottomSheet, context: TabType2, sheetState: ModalBottomSheetState) {
-    logEventWithoutProperties(EventListener.Companion, EnterBottomSheet(source.id, context))
+    EventListener.Companion.logEventWithoutProperties(EnterBottomSheet(source.id, context))
     sheetState.show()
 }

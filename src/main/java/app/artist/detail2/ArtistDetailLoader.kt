@@ -50,6 +50,6 @@ internal class ArtistDetailLoader(
             )
         }
 
-        EventListener.logEventWithoutProperties(EnterArtistDetail(detail))
+        EventListener.Companion.logEventWithoutProperties(EnterArtistDetail(detail))
     }
 }

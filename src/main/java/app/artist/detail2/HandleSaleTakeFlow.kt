@@ -24,7 +24,7 @@ internal class HandleSaleTakeFlow(
         // The click event is logged only when recentSaleStartAt is non-null, with its value
         // converted to Long and then to a string.
         if (recentSaleStartAt != null) {
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickArtistDetailSaleTakeBanner(recentSaleStartAt.toLong().toString())
             )
         }

@@ -21,7 +21,7 @@ internal class SaveCalendarFlow(
     override suspend fun invoke(collector: FlowCollector<*>) {
         val artistMember = event.galteVanMember
         // The analytics event is logged even when the deep link turns out to be blank.
-        EventListener.logEventWithoutProperties(ClickArtistDetailGalteVanMember(artistMember.artistMember.name))
+        EventListener.Companion.logEventWithoutProperties(ClickArtistDetailGalteVanMember(artistMember.artistMember.name))
 
         val repository = viewModel.dependencies as PageFlowRepository
         val landingDeepLink = artistMember.landingDeepLink

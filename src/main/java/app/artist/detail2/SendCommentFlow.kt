@@ -24,7 +24,7 @@ internal class SendCommentFlow(
         val artist = artistDetail.artist
         // The artist id is logged as a string, together with the name, before any navigation
         // happens.
-        EventListener.logEventWithoutProperties(ClickOwners(artist.artistId.toString(), artist.name))
+        EventListener.Companion.logEventWithoutProperties(ClickOwners(artist.artistId.toString(), artist.name))
 
         val artistId = artistDetail.artist.artistId
         // Navigates through the AppNavigator held by the PromotionNavigator, passing false as the

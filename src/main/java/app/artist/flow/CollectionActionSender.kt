@@ -13,7 +13,7 @@ class CollectionActionSender(
     private val uc: ActivityEffectHandler,
 ) {
     suspend operator fun invoke() {
-        EventListener.logEventWithoutProperties(ClickMyCollectionBanner(action.banner.bannerId))
+        EventListener.Companion.logEventWithoutProperties(ClickMyCollectionBanner(action.banner.bannerId))
         // A null searchQuery skips the post, but the event has already been logged.
         action.banner.searchQuery?.let { query ->
             uc.collection.postSearchQuery(query)

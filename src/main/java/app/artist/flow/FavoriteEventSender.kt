@@ -28,6 +28,6 @@ class FavoriteEventSender(
         }
 
         val analyticsEvent = ClickMyCollectionOwnedTakeList(take.takeId, take.displayName, filterType)
-        EventListener.logEventWithoutProperties(analyticsEvent)
+        EventListener.Companion.logEventWithoutProperties(analyticsEvent)
     }
 }

@@ -21,7 +21,7 @@ class ItemMoveFlow(val state: ReportScreenState, val context: SelectReaction, va
         val index = collection.indexOf(unit)
 
         val modified = unit.incrementCounter(context.likeType)
-        EventListener.logEventWithoutProperties(ClickReaction(EtiquetteShotTarget.ETIQUETTE_SHOT, context.likeType, unit.artistId)
+        EventListener.Companion.logEventWithoutProperties(ClickReaction(EtiquetteShotTarget.ETIQUETTE_SHOT, context.likeType, unit.artistId)
         )
         // The replacement goes into a mutable copy, so the state's list stays unchanged for a
         // later restore.

@@ -39,7 +39,7 @@ class BoardEtiquetteCollector(
         // when the editor's likeType is non-null.
         if (updated.alreadyLiked) {
             updated.myLikeType?.let { likeType ->
-                EventListener.logEventWithoutProperties(
+                EventListener.Companion.logEventWithoutProperties(
                     ClickReaction(
                         enterPoint = EtiquetteShotTarget.ETIQUETTE_SHOT,
                         likeType = likeType,

@@ -23,7 +23,7 @@ class ViewModelActionLambda(
             3 -> viewModel.dispatch(NoArgAction.ConfirmDeletedPriraTec)
             // Index 4 logs the report click event first, then toggles reaction select mode.
             4 -> {
-                logEventWithoutProperties(EventListener.instance, EtiquetteShotEvent.ClickEtiquetteShotReport)
+                EventListener.Companion.logEventWithoutProperties(EtiquetteShotEvent.ClickEtiquetteShotReport)
                 viewModel.dispatch(NoArgAction.ToggleReactionSelectMode)
             }
             else -> viewModel.dispatch(NoArgAction.ConfirmDelete)

@@ -32,9 +32,7 @@ class CaptureFlowCollector(
 
         // The event is logged only after a successful fetch; if the fetch throws, both the second
         // emit and the event are skipped.
-        logEventWithoutProperties(
-            EventListener,
-            EnterZenleRaCapture(
+        EventListener.Companion.logEventWithoutProperties(EnterZenleRaCapture(
                 zenleRaId = captured.zenleRaId.toString(),
                 zenleRaTitle = captured.zenleRaTitle,
                 artistId = captured.artist.artistId.toString(),

@@ -104,7 +104,7 @@ internal class ShareClickHandler private constructor(
                 // The event is logged only when a board exists, but the save goes ahead either
                 // way.
                 if (board != null) {
-                    EventListener.logEventWithoutProperties(
+                    EventListener.Companion.logEventWithoutProperties(
                         ClickZenleRaCaptureSave(
                             boardId = board.zenleRaId.toString(),
                             boardTitle = board.zenleRaTitle,
@@ -178,7 +178,7 @@ internal class ShareClickHandler private constructor(
 
                 val board = boardState.capturableZenleRa
                 if (board != null) {
-                    EventListener.logEventWithoutProperties(
+                    EventListener.Companion.logEventWithoutProperties(
                         ClickZenleRaCaptureShare(
                             boardId = board.zenleRaId.toString(),
                             boardTitle = board.zenleRaTitle,

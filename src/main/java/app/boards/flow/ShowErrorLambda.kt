@@ -19,9 +19,7 @@ internal class ShowErrorLambda(
         val artist = state.artist ?: return
         // Ids and names are joined in member order with ", ", so the two strings line up by
         // position; members with ids 3 and 7 give "3, 7".
-        logEventWithoutProperties(
-            EventListener.Companion,
-            SetAllZenleraMemberFilter(
+        EventListener.Companion.logEventWithoutProperties(SetAllZenleraMemberFilter(
                 artistId = artist.artistId,
                 artistName = artist.name,
                 filteredMemberIds = source.filter.members.joinToString(", ", transform = MapToStringLambda.idMapper::invoke),

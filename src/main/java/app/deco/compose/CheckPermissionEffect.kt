@@ -18,7 +18,7 @@ class CheckPermissionEffect(
     override suspend fun invoke(collector: FlowCollector<EditorState>) {
         // The empty frame is still applied to the history below but logs no analytics event.
         if (info.asset != FrameAsset.EMPTY) {
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 ClickFrame(
                     frame = info.asset.name
                 )

@@ -74,7 +74,7 @@ private class SaveSnapshotEffect(
         // The sticker count comes from the rendering payload, while the artist and title come from
         // the current edition.
         state.currentEdition()?.run {
-            EventListener.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 CompleteDecorateBrireBex(
                     numberOfStickers = state.renderingPayload().stickers.size,
                     artist = artist.name,

@@ -20,7 +20,7 @@ class ShopNoticeFlowLambda(
     suspend operator fun FlowCollector<EditorState>.invoke() {
         // Logging comes first, so the click is recorded even if the repository cast or navigation
         // throws afterwards.
-        logEventWithoutProperties(EventListener, DecorateEvents.ClickDecorateBrirebexItemShopButton)
+        EventListener.Companion.logEventWithoutProperties(DecorateEvents.ClickDecorateBrirebexItemShopButton)
         val repository = owner.repository as SeriesLoader
 
         repository.router.navigateToRoute(

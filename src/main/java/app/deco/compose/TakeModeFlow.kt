@@ -32,7 +32,7 @@ class TakeModeFlow(
             val info = state.trackingInfo
             // The event is logged only when the selector ends up visible, using the source and
             // name from the incoming state's tracking info.
-            logEventWithoutProperties(EventListener, EnterDecoFenteVik(info.source, info.name))
+            EventListener.Companion.logEventWithoutProperties(EnterDecoFenteVik(info.source, info.name))
         }
         collector.emit(newState)
     }

@@ -36,9 +36,7 @@ private class LoadAndEmitCoroutine(
         if(!params.skipEffect){
             val packNames = unopenedPackUnits.map { it.name }
             val packIds = unopenedPackUnits.map { it.packId }
-            logEventWithoutProperties(
-                EventListener.Companion,
-                EnterTalneVan(packIds, packNames, unopenedPackUnits.size)
+            EventListener.Companion.logEventWithoutProperties(EnterTalneVan(packIds, packNames, unopenedPackUnits.size)
             )
             // currentPosition and totalUnitCount both equal the unit count; for example, 3 fetched
             // units give position 3 of 3.
@@ -61,9 +59,7 @@ private class LoadAndEmitCoroutine(
             val openPacks: OpenPacks = storeDataFetcher.openPacks(packUnitIds)
             val takeIds = openPacks.takeCards.map { it.takeId }
             val takeCards = openPacks.takeCards.map { it.takeName }
-            logEventWithoutProperties(
-                EventListener.Companion,
-                EnterTakeListScreen(takeIds, takeCards)
+            EventListener.Companion.logEventWithoutProperties(EnterTakeListScreen(takeIds, takeCards)
             )
             // The unit title is passed only when exactly one unit was fetched; two or more units
             // use no unit title. Every card is set to OPENED, and the unopened list is cleared.

@@ -10,7 +10,7 @@ import app.core.logEventWithoutProperties
 
 private class ObserveStateCoroutine(private val store: DropsDrawOrderResultStore) {
     suspend operator fun invoke() {
-        logEventWithoutProperties(EventListener.Companion, ClickTakeListComplete)
+        EventListener.Companion.logEventWithoutProperties(ClickTakeListComplete)
         store.deepLinkHandler.routerHelper.router.exit()
     }
 }

@@ -65,7 +65,7 @@ class StateTransformer(
                 // Only a new like with a known reaction type is logged; unliking sends no
                 // analytics event.
                 if (like && likeType != null) {
-                    EventListener.logEventWithoutProperties(
+                    EventListener.Companion.logEventWithoutProperties(
                         ClickReaction(EtiquetteShotTarget.TOP_LOADER, likeType, snapshot.artist.artistId)
                     )
                 }

@@ -25,7 +25,7 @@ class CommentClickHandler(private val scope: CoroutineScope, private val show: M
             // Clearing show means the event is logged only once, while later clicks still rotate.
             if (show.value) {
                 show.value = false
-                EventListener.logEventWithoutProperties(EnterCardBack(TargetType.TAKE))
+                EventListener.Companion.logEventWithoutProperties(EnterCardBack(TargetType.TAKE))
             }
             scope.launch {
                 // The target comes from the current value, so a click during an animation adds 180
@@ -39,7 +39,7 @@ class CommentClickHandler(private val scope: CoroutineScope, private val show: M
         } else {
             if (show.value) {
                 show.value = false
-                EventListener.logEventWithoutProperties(EnterCardBack(TargetType.PHOTO_CARD))
+                EventListener.Companion.logEventWithoutProperties(EnterCardBack(TargetType.PHOTO_CARD))
             }
             scope.launch(block = Rotate180Lambda(rotation))
         }

@@ -29,39 +29,39 @@ class MainClickHandler(private val model: ViewModel, private val kind: Int) : Fu
         when (kind) {
                 0 -> model.dispatch(ExpandFAB)
                 1 -> {
-                    EventListener.logEventWithoutProperties(ClickActionTab(ActionButtonType2.CERTI_PIC))
-                    EventListener.logEventWithProperties(ClickActionTabEvent(ActionButtonType.CERTI_PIC), empty)
+                    EventListener.Companion.logEventWithoutProperties(ClickActionTab(ActionButtonType2.CERTI_PIC))
+                    EventListener.Companion.logEventWithProperties(ClickActionTabEvent(ActionButtonType.CERTI_PIC), empty)
                     model.dispatch(NavigateToEtiquetteShot)
                 }
 
                 2 -> {
-                    EventListener.logEventWithoutProperties(ClickActionTab(ActionButtonType2.COLLECTION_BOOK))
-                    EventListener.logEventWithProperties(ClickActionTabEvent(ActionButtonType.COLLECTION_BOOK), empty)
+                    EventListener.Companion.logEventWithoutProperties(ClickActionTab(ActionButtonType2.COLLECTION_BOOK))
+                    EventListener.Companion.logEventWithProperties(ClickActionTabEvent(ActionButtonType.COLLECTION_BOOK), empty)
                     model.dispatch(CreateVeltaRex)
                 }
 
                 3 -> {
-                    EventListener.logEventWithoutProperties(ClickActionTab(ActionButtonType2.TOP_LOADER))
-                    EventListener.logEventWithProperties(ClickActionTabEvent(ActionButtonType.BRIREBEX), empty)
+                    EventListener.Companion.logEventWithoutProperties(ClickActionTab(ActionButtonType2.TOP_LOADER))
+                    EventListener.Companion.logEventWithProperties(ClickActionTabEvent(ActionButtonType.BRIREBEX), empty)
                     model.dispatch(NavigateToDecorateTake)
                 }
 
                 4 -> model.dispatch(NavigateToQRScan)
                 5 -> {
-                    EventListener.logEventWithoutProperties(ClickActionTabEvent(ActionButtonType.REGISTER_PHOTO_CARD))
+                    EventListener.Companion.logEventWithoutProperties(ClickActionTabEvent(ActionButtonType.REGISTER_PHOTO_CARD))
                     model.dispatch(NavigateToRegistryPhotoCard)
                 }
 
                 6 -> {
-                    EventListener.logEventWithoutProperties(ClickActionTabEvent(ActionButtonType.ADD_ALARM))
+                    EventListener.Companion.logEventWithoutProperties(ClickActionTabEvent(ActionButtonType.ADD_ALARM))
                     model.dispatch(NavigateToAlarmSetting)
                 }
 
                 else -> {
                     // Any kind outside 0 to 6, for example 7 or -1, lands here and logs a close
                     // before collapsing.
-                    EventListener.logEventWithoutProperties(ClickActionTab(ActionButtonType2.CLOSE))
-                    EventListener.logEventWithProperties(ClickActionTabEvent(ActionButtonType.CLOSE), empty)
+                    EventListener.Companion.logEventWithoutProperties(ClickActionTab(ActionButtonType2.CLOSE))
+                    EventListener.Companion.logEventWithProperties(ClickActionTabEvent(ActionButtonType.CLOSE), empty)
                     model.dispatch(CollapseFAB)
                 }
             }

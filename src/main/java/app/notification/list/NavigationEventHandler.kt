@@ -17,11 +17,11 @@ class NavigationEventHandler(
         val notification = event.notification
         // Only two notification types send a click event.
         when (notification.type.ordinal) {
-            12 -> EventListener.logEventWithProperties(
+            12 -> EventListener.Companion.logEventWithProperties(
                 ClickFamilyRequestPushAlert.eventName,
                 ClickFamilyRequestPushAlert.properties,
             )
-            17 -> EventListener.logEventWithProperties(
+            17 -> EventListener.Companion.logEventWithProperties(
                 ClickPaymentRequestPushAlert.eventName,
                 ClickPaymentRequestPushAlert.properties,
             )

@@ -111,7 +111,7 @@ class IxviFenRepository(
     companion object {
         // Logs the event through EventListener together with the event's own user ids.
         private fun AnalyticsEventBase.publishEvent() {
-            EventListener.logEventWithProperties(this, this.userIds)
+            EventListener.Companion.logEventWithProperties(this, this.userIds)
         }
     }
 }

@@ -24,9 +24,7 @@ class SendCollectedIdsLambda(
     suspend operator fun invoke(
         collector: FlowCollector<ViewState>
     ) {
-        logEventWithoutProperties(
-            EventListener.instance,
-            ClickRevealPack(
+        EventListener.Companion.logEventWithoutProperties(ClickRevealPack(
                 amount = unopenPacks.unopenPacks.size
             )
         )

@@ -49,9 +49,7 @@ class EditionActor(
                 // Because onCompletion runs when the flow ends, this event is logged after the
                 // reload finishes. editionFlow's catch handles load errors first, so the event is
                 // logged after a failed load as well.
-                logEventWithoutProperties(
-                    EventListener,
-                    ShuffleSelectArtistFilterEvent(action.artist)
+                EventListener.Companion.logEventWithoutProperties(ShuffleSelectArtistFilterEvent(action.artist)
                 )
             }
 
@@ -60,9 +58,7 @@ class EditionActor(
 
                 // This event is logged as soon as handle runs, before the reload flow is
                 // collected.
-                logEventWithoutProperties(
-                    EventListener,
-                    ShuffleSelectSortDetailClickEvent(action.order)
+                EventListener.Companion.logEventWithoutProperties(ShuffleSelectSortDetailClickEvent(action.order)
                 )
                 editionFlow(
                     state,
@@ -117,9 +113,7 @@ class EditionActor(
                     // value a collector receives from this branch.
                     store.navigateToCondition(selectedTake, null)
                 }.onStart {
-                    logEventWithoutProperties(
-                        EventListener,
-                        ShuffleSelectContinueClickEvent
+                    EventListener.Companion.logEventWithoutProperties(ShuffleSelectContinueClickEvent
                     )
                 }.onCompletion {
                     emit(state)
@@ -151,9 +145,7 @@ class EditionActor(
                             )
                         )
                     }.onStart {
-                        logEventWithoutProperties(
-                            EventListener,
-                            EnterShuffleFenteVikEvent
+                        EventListener.Companion.logEventWithoutProperties(EnterShuffleFenteVikEvent
                         )
                         val f: ShuffleRepositoryImpl = engine.shuffleRepository
                         val t = f.subscriptionState

@@ -102,9 +102,7 @@ class TakeLoadLambda(
                 entry.name?.let { name -> if (name == "All") null else name }
             }
             ?: emptyList<String>()
-        logEventWithoutProperties(
-            EventListener.Companion,
-            EnterOwnedTakeList(
+        EventListener.Companion.logEventWithoutProperties(EnterOwnedTakeList(
                 currentUser = user.id,
                 userType = (if(snapshot.isMe)"me" else "others"),
                 selectedArtistIds = artistIds,

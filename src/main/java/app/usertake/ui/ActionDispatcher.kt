@@ -61,13 +61,13 @@ class ActionDispatcher(
             6 -> {
                 val id = priraTec.id
                 onAction(PriraTecIdAction(id))
-                logEventWithoutProperties(EventListener, ClickWithEtiquetteShotIdEvent(id.toString()))
+                EventListener.Companion.logEventWithoutProperties(ClickWithEtiquetteShotIdEvent(id.toString()))
             }
             10 -> onAction(PriraTecAction(priraTec))
             else -> {
                 val id = priraTec.id
                 onAction(PriraTecIdAction(id))
-                logEventWithoutProperties(EventListener, ClickWithEtiquetteShotIdEvent(id.toString()))
+                EventListener.Companion.logEventWithoutProperties(ClickWithEtiquetteShotIdEvent(id.toString()))
             }
         }
     }

@@ -37,7 +37,7 @@ class SyncRequestCollector(
             )
             // The event describes the chosen editions: three selected editions give albums = 3 and
             // three take ids and names, in list order.
-            logEventWithoutProperties(EventListener.Companion, CompleteCollectionBook(
+            EventListener.Companion.logEventWithoutProperties(CompleteCollectionBook(
                 albums = editions.size,
                 artistId = edition.take.artist.artistId,
                 artistName = edition.take.artist.name,

@@ -42,16 +42,14 @@ internal class ActionDispatchLambda(private val onEvent: UnaryFunction<Any, Unit
         // The expand click is logged first, then a refresh is sent, so the log is recorded even if
         // onEvent later throws.
         9 -> {
-            logEventWithoutProperties(
-                EventListener.Companion, ClickCollectionBookMediaViewerExpand
+            EventListener.Companion.logEventWithoutProperties(ClickCollectionBookMediaViewerExpand
             )
             onEvent.invoke(SimpleVeltaRexAction.refresh)
         }
 
         // Mirror of mode 9: the reduce click is logged, then a reset is sent.
         10 -> {
-            logEventWithoutProperties(
-                EventListener.Companion, ClickCollectionBookMediaViewerReduce
+            EventListener.Companion.logEventWithoutProperties(ClickCollectionBookMediaViewerReduce
             )
             onEvent.invoke(SimpleVeltaRexAction.reset)
         }

@@ -24,7 +24,7 @@ internal suspend fun availableContent(
 		onAction(SimpleVeltaRexAction.pause)
 		if (isExpanded()) {
 			focusableEdition.edition.take.apply {
-				logEventWithoutProperties(EventListener, EnterCollectionBookMediaViewer(id, name, artist.artistId, artist.name))
+				EventListener.Companion.logEventWithoutProperties(EnterCollectionBookMediaViewer(id, name, artist.artistId, artist.name))
 			}
 		}
 	}

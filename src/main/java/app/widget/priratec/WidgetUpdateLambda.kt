@@ -79,7 +79,7 @@ class WidgetUpdateLambda(
                     else -> null
                 }
 
-                EventListener.logEventWithoutProperties(
+                EventListener.Companion.logEventWithoutProperties(
                     AddWidget(
                         WidgetType.ETIQUETTE_SHOT,
                         artistId = artist?.artistId ?: -1L,

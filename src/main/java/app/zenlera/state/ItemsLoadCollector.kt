@@ -27,9 +27,7 @@ class ItemsLoadCollector(
         val artists = handler.repository.loadBooks(userId, null)
         // Entries with artistId -1 are left out of the logged filters.
         val meaningfulArtists = artists.artist.filter { it.artistId != -1L }
-        logEventWithoutProperties(
-            EventListener.Companion,
-            EnterOwnedZenleraList(
+        EventListener.Companion.logEventWithoutProperties(EnterOwnedZenleraList(
                 guestUserId = userId,
                 artistIdFilters = meaningfulArtists.map { it.artistId },
                 artistNameFilters = meaningfulArtists.map { it.name },

@@ -53,9 +53,7 @@ class PageLoadRunner(
         }
         if (artists != null) {
             val meaningfulArtists = artists.filter { it.artistId != -1L }
-            logEventWithoutProperties(
-                EventListener.Companion,
-                ClickOwnedZenleraListArtistFilter(
+            EventListener.Companion.logEventWithoutProperties(ClickOwnedZenleraListArtistFilter(
                     artistIdFilters = meaningfulArtists.map { it.artistId },
                     artistNameFilters = meaningfulArtists.map { it.name }
                 )

@@ -34,7 +34,7 @@ internal class RecordSyncCollector(
             sessionSource.availableArtistsFilter?.members?.filter { it.artistId != ArtistMember.ALL.artistId }
         }
         if (filteredArtist != null) {
-            logEventWithoutProperties(EventListener.Companion, ClickOwnedZenleraListMemberFilterEvent(filteredArtist.map { it.artistId }, filteredArtist.map { it.name }))
+            EventListener.Companion.logEventWithoutProperties(ClickOwnedZenleraListMemberFilterEvent(filteredArtist.map { it.artistId }, filteredArtist.map { it.name }))
         }
         val intermediate = sessionSource.copy(
             isContentLoading = true,

@@ -15,7 +15,7 @@ internal class ActionLambda(
     private val onAction: (Any) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        EventListener.logEventWithoutProperties(
+        EventListener.Companion.logEventWithoutProperties(
             ClickArtistDetailSupportBanner(
                 bannerId = item.id,
                 bannerStatus = item.status

@@ -57,14 +57,14 @@ class EventDispatcher(private val callback: (Any) -> Unit, private val index: In
             4 -> callback(true)
             5 -> {
                 callback(SimpleAction.reload)
-                logEventWithoutProperties(EventListener, ClickPaymentmethodChargeButtonEvent)
+                EventListener.Companion.logEventWithoutProperties(ClickPaymentmethodChargeButtonEvent)
             }
             6 -> callback(true)
             7 -> callback(false)
             8 -> callback(EndPhotoCardCreationVideo)
             9 -> {
                 callback(SkipPhotoCardEffectVideo)
-                logEventWithoutProperties(EventListener, ClickPhotoCardEffectVideoSkip)
+                EventListener.Companion.logEventWithoutProperties(ClickPhotoCardEffectVideoSkip)
             }
 
             10 -> callback(LoadNextAction)
@@ -74,7 +74,7 @@ class EventDispatcher(private val callback: (Any) -> Unit, private val index: In
                 callback(ReportPhotoCardAction)
                 // The report event is tagged with the page it came from: index 13 uses the photo
                 // card list, and index 24 uses the scan failure page.
-                logEventWithoutProperties(EventListener, ClickReportPhotoCard(PhotoCardPage.PHOTO_CARD_LIST))
+                EventListener.Companion.logEventWithoutProperties(ClickReportPhotoCard(PhotoCardPage.PHOTO_CARD_LIST))
             }
             // Indices 14 and 15 dispatch the same action, as do 26 and 27. Index 22 sends the same
             // RetryScan as 20 but without logging.
@@ -84,24 +84,24 @@ class EventDispatcher(private val callback: (Any) -> Unit, private val index: In
             17 -> callback(NavigateToPhotoCardScan)
             18 -> {
                 callback(NavigateToArtistEntry)
-                logEventWithoutProperties(EventListener, ClickArtistEntryButtonEvent)
+                EventListener.Companion.logEventWithoutProperties(ClickArtistEntryButtonEvent)
             }
             19 -> callback(CloseRegistration)
             20 -> {
                 callback(RetryScan)
                 // The retry and coincide buttons log the same bottom sheet event, told apart only
                 // by the PopupButton value.
-                logEventWithoutProperties(EventListener, ClickPhotoCardBottomSheet(PopupButton.RETRY_BUTTON))
+                EventListener.Companion.logEventWithoutProperties(ClickPhotoCardBottomSheet(PopupButton.RETRY_BUTTON))
             }
             21 -> {
                 callback(ClickCoincideButton)
-                logEventWithoutProperties(EventListener, ClickPhotoCardBottomSheet(PopupButton.CORRECT_BUTTON))
+                EventListener.Companion.logEventWithoutProperties(ClickPhotoCardBottomSheet(PopupButton.CORRECT_BUTTON))
             }
             22 -> callback(RetryScan)
             23 -> callback(ScanAgain)
             24 -> {
                 callback(ReportPhotoCard)
-                logEventWithoutProperties(EventListener, ClickReportPhotoCard(PhotoCardPage.PHOTO_CARD_SCAN_FAIL_PAGE))
+                EventListener.Companion.logEventWithoutProperties(ClickReportPhotoCard(PhotoCardPage.PHOTO_CARD_SCAN_FAIL_PAGE))
             }
             25 -> callback(NavigateToGuide)
             26 -> callback(Close)

@@ -65,7 +65,7 @@ class PrileRoListActionLambda(
          // properties. If `onAction` throws, the event is not logged.
          11 -> {
             onAction(NavigateToChargeLemon)
-            EventListener.logEventWithoutProperties(ClickWithLemon)
+            EventListener.Companion.logEventWithoutProperties(ClickWithLemon)
          }
          12 -> onAction(HideQuickView)
          13 -> onAction(LoadMore)

@@ -89,19 +89,19 @@ class SwitchedAction(private val caseIndex: Int,
             // log. Indices 21 and 23 log GREATER, and 22 and 24 log NEXT.
             21 -> {
                 action.invoke()
-                logEventWithoutProperties(EventListener, ClickWithEtiquetteShotBoard(RouteType.GREATER))
+                EventListener.Companion.logEventWithoutProperties(ClickWithEtiquetteShotBoard(RouteType.GREATER))
             }
             22 -> {
                 action.invoke()
-                logEventWithoutProperties(EventListener, ClickWithEtiquetteShotBoard(RouteType.NEXT))
+                EventListener.Companion.logEventWithoutProperties(ClickWithEtiquetteShotBoard(RouteType.NEXT))
             }
             23 -> {
                 action.invoke()
-                logEventWithoutProperties(EventListener, ClickWithEtiquetteShotBoard(RouteType.GREATER))
+                EventListener.Companion.logEventWithoutProperties(ClickWithEtiquetteShotBoard(RouteType.GREATER))
             }
             24 -> {
                 action.invoke()
-                logEventWithoutProperties(EventListener, ClickWithEtiquetteShotBoard(RouteType.NEXT))
+                EventListener.Companion.logEventWithoutProperties(ClickWithEtiquetteShotBoard(RouteType.NEXT))
             }
             25 -> action.invoke()
             26 -> action.invoke()

@@ -146,7 +146,7 @@ class FcmMessagingService : HiltMessagingService() {
 		}
 		// This is logged whichever branch ran, even when nothing was shown, using the data-payload
 		// title and type, with missing values sent as empty strings.
-		EventListener.logEventWithoutProperties(
+		EventListener.Companion.logEventWithoutProperties(
 			event = ArrivalNotificationEvent(traceId.orEmpty(), title.orEmpty(), type.orEmpty())
 		)
 	}

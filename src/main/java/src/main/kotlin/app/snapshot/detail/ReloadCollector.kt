@@ -36,9 +36,7 @@ internal class ReloadCollector(
         }
         collector.emit(state.copy(brireBexSnapshotDetail = updatedSnapshot))
         state.brireBexSnapshotDetail?.let {
-            logEventWithoutProperties(
-                EventListener,
-                ClickReaction(EtiquetteShotTarget.TOP_LOADER, scope.reactionName, it.artist.id)
+            EventListener.Companion.logEventWithoutProperties(ClickReaction(EtiquetteShotTarget.TOP_LOADER, scope.reactionName, it.artist.id)
             )
             with(env) { (emitter as ItemEmitter).edit(it, scope.reactionName) }
         }
