@@ -6,7 +6,7 @@
 package app.animation
 
 import analytics.EnterAllArtistLeaderBoard
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
 import app.media.model.ShareImageType
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,9 +42,7 @@ internal class LoadLeaderboardFlow(
 		)
 
 		// The event is logged only after the second emit, so a failed fetch sends no event.
-		logEventWithoutProperties(
-			Analytics.listener,
-			EnterAllArtistLeaderBoard(
+		EventDefaults.instance.logEventWithoutProperties(EnterAllArtistLeaderBoard(
 				artistPageId = artistPageId,
 				artistName = leaderBoard.artistName,
 				userRank = leaderBoard.user.rank?.toString() ?: "",

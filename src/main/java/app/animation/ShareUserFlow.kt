@@ -5,7 +5,7 @@
 package app.animation
 
 import analytics.ClickAllArtistLeaderboardUserRank
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
 
 internal class ShareUserFlow(
@@ -14,9 +14,7 @@ internal class ShareUserFlow(
 	private val repository: LeaderBoardEffects
 ) {
 	fun run() {
-		logEventWithoutProperties(
-			Analytics.listener,
-			ClickAllArtistLeaderboardUserRank(
+		EventDefaults.instance.logEventWithoutProperties(ClickAllArtistLeaderboardUserRank(
 				artistPageId = state.artistPageId,
 				artistName = state.artistName,
 				contentId = input.user.id.toString(),

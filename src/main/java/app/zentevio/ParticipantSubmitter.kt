@@ -4,7 +4,7 @@
  */
 package app.zentevio
 
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import app.analytics.zenlera.ClickZenleRaParticipantListRanking
 import app.core.logEventWithoutProperties
 import app.factory.StoreFactory
@@ -26,9 +26,7 @@ internal class ParticipantSubmitter(
         (cache.navigationManager as EventBus).navigate(DropZenleRaRankingRoute(id), false)
         // The event carries the state's board id, title, artist ids and artist names, each mapped
         // in artist order.
-        logEventWithoutProperties(
-            Analytics.listener,
-            ClickZenleRaParticipantListRanking(
+        EventDefaults.instance.logEventWithoutProperties(ClickZenleRaParticipantListRanking(
                 zenleRaId = state.zenleRaId.toString(),
                 zenleRaTitle = state.zenleRaTitle,
                 artistIds = state.artists.map { it.artistId.toString() },

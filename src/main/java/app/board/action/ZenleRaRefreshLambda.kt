@@ -6,7 +6,7 @@
  */
 package app.board.action
 
-import analytics.event.Analytics
+import analytics.event.EventDefaults
 import app.analytics.zenlera.ClickZenleRaParticipantList
 import app.core.logEventWithoutProperties
 import navigator.EventBus
@@ -17,9 +17,7 @@ import app.navigation6.ZenleRaParticipantListRoute
 class ZenleRaRefreshLambda(private val boardState: BoardState, private val deps: RepositoryFactory) {
     suspend operator fun invoke() {
         val collect1 = boardState.zenleRa
-        logEventWithoutProperties(
-            Analytics.eventListener,
-            ClickZenleRaParticipantList(
+        EventDefaults.instance.logEventWithoutProperties(ClickZenleRaParticipantList(
                 zenleRaId = "${collect1?.zenleRaId}",
                 zenleRaTitle = collect1?.zenleRaTitle ?: "",
                 userId = "${boardState.userId}",
