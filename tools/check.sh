@@ -2,7 +2,8 @@
 # The whole-tree check: compiles every source under src/main/java (with stubs/java and R) with the Kotlin
 # compiler against the build's class path, and writes the errors without failing: target/check/errors.txt (one
 # line an error, paths under src/main/java) and target/check/by-file.txt (errors per file, most first).
-# Left out: the files in tools/check-skip.list, which crash the compiler.
+# Left out: the files in tools/check-skip.list (each group says why). Errors in stubs/java files are reported
+# under src/main/java paths too.
 set -uo pipefail
 cd "$(dirname "$0")/.."
 export MAVEN_OPTS="-Xmx6g -Xss8m"

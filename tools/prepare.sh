@@ -29,7 +29,7 @@ for f in "$T"/aars/*.aar; do
 done
 
 ap="$T/resources.ap_"
-if [ ! -e "$ap" ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res -newer "$ap" 2>/dev/null | head -1)" ]; then
+if [ ! -e "$ap" ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res "$T"/aars -newer "$ap" 2>/dev/null | head -1)" ]; then
   args=() pkgs=()
   [ -d src/main/res ] && args+=(-S src/main/res)
   for d in "$T"/aar/*/; do
