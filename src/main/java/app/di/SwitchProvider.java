@@ -236,7 +236,7 @@ import storagefile.DataStoreFileProducer;
 import storenav.StoreNavigator;
 
 
-import take.TakeActivationMonitor;
+import app.take.TakeImageCache;
 
 import takebook.TakeBookRepository;
 
@@ -350,7 +350,7 @@ public final class SwitchProvider implements Provider {
                 // receive as their CoroutineScope, among them the account manager, the home and me
                 // repositories, the payment manager, and the download and playback managers.
                 return Providers.provideGlobalScope(component.appModule);
-            // Uses the same encrypted-store recipe as the token data. TakeActivationMonitor in the
+            // Uses the same encrypted-store recipe as the token data. TakeImageCache in the
             // id 213 branch reads a DataSource through activatedWithTakeDataProvider.
             case 11:
                 {
@@ -1815,9 +1815,9 @@ public final class SwitchProvider implements Provider {
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             DataSource activatedWithTakeData = (DataSource) component.activatedWithTakeDataProvider.get();
-                            // TakeActivationMonitor takes the context and the store read through
+                            // TakeImageCache takes the context and the store read through
                             // activatedWithTakeDataProvider.
-                            instance = new TakeActivationMonitor(context, activatedWithTakeData);
+                            instance = new TakeImageCache(context, activatedWithTakeData);
                             break;
                         }
                     case 214:

@@ -6,7 +6,6 @@
  */
 package app.splash
 
-import a4.r_2
 import android.content.Context
 import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.tween
@@ -26,32 +25,34 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import coil.compose.rememberAsyncImagePainter
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import app.core.ComposeHelpers
-import app.flow4.TakeInfo
 import animation.ImageLottie
 import app.ui.appbar.AppBarSpacer
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.app.splash.SplashView
 import java.io.File
 import kotlinx.coroutines.launch
+import take.TakeData
 import theme.ThemeLocals
 
 object SplashViewRenderer {
 
     @Composable
-    fun ArtistThumbnail(take: TakeInfo?) {
+    fun ArtistThumbnail(take: TakeData?) {
         // Nothing is drawn, not even the overlay, until the state carries a take.
         take ?: return
 
         val previewEditionFile = File(take.imagePath)
 
-        val imageRequest = k4.g_2(LocalContext.current).apply {
-            c = previewEditionFile
-            b()
-            v = k4.a.ENABLED
-        }.a()
+        val imageRequest = ImageRequest.Builder(LocalContext.current)
+            .data(previewEditionFile)
+            .diskCachePolicy(CachePolicy.ENABLED)
+            .build()
 
-        Image( r_2.a(imageRequest),  null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        Image(rememberAsyncImagePainter(imageRequest), null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
 
         val initialColor = ThemeLocals.LocalSlotOne.current.spacing.color
         val targetColor = ThemeLocals.LocalSlotOne.current.states.normal.fill
@@ -84,10 +85,10 @@ object SplashViewRenderer {
         val state by viewModel.stateFlow.collectAsState()
 
         ComposeHelpers.stateSyncEffect(
-            actionBuilder = TakeState.initial,
-            actionHandler = SplashActionHandler,
+            initialState = SplashState.INITIAL,
+            action = TakeAction.instance,
             viewModel = viewModel,
-            state = state,
+            uiState = state,
         )
 
         // This is called on every recomposition, but its LaunchedEffect runs the cleanup only
@@ -105,7 +106,7 @@ object SplashViewRenderer {
             { coroutineScope.launch { invokeAfterDelay(latestOnEnd) } }
         }
 
-        AppBarSpacer(forceStyle = false)
+        AppBarSpacer()
 
         Box(
             modifier = Modifier
@@ -114,7 +115,7 @@ object SplashViewRenderer {
             contentAlignment = Alignment.Center
         ) {
            // Drawn first, so the animation sits above the thumbnail and its overlay.
-           ArtistThumbnail(take = state.take)
+           ArtistThumbnail(take = state.activatedWithTake)
             ImageLottie(
                 lottieAsset = R.raw.loading_splash,
                 m = Modifier.scale(0.7f),

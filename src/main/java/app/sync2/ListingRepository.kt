@@ -60,7 +60,7 @@ class ListingRepository(
         // The take is created first, then the image is cached, and navigation happens last, so an
         // exception in an earlier step stops the later ones.
         local.createTake(WalkType.WALK, entry)
-        remoteApi.cacheImage(entry.id, entry.path.text(), entry.isShared)
+        remoteApi.save(entry.id, entry.path.text(), entry.isShared)
         navigator.navigateToRoute()
     }
 }

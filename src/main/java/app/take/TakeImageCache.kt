@@ -2,7 +2,7 @@
  * Keeps a JPEG copy of a take's thumbnail in the app's external cache directory and records the
  * take's edition id, thumbnail url and orientation in the persisted store. save compares its
  * arguments with the stored TakeInfo. Only when one of them differs does it download and rewrite
- * the image and then update the store. clear deletes the image and flushes the store. Both swallow
+ * the image and then update the store. clear deletes the image and resets the store to its default. Both swallow
  * exceptions with runCatching.
  */
 package app.take
@@ -10,17 +10,16 @@ package app.take
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.flow4.MmtcPersistence
+import app.flow4.DataSource
 import app.flow4.TakeInfo
-import app.takecache.FilteredLambda
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
 
 class TakeImageCache(
-    private val const: Context,
-    private val dataStore: MmtcPersistence
-) : FilteredLambda {
+    val const: Context,
+    val dataStore: DataSource<TakeInfo>
+) {
 
     suspend fun clear() {
         // Any exception here is swallowed, so clear never throws to its caller.
@@ -33,9 +32,9 @@ class TakeImageCache(
 
             when {
                 currentFile.exists() -> {
-                    // The store is flushed only when the file existed.
+                    // The store is reset only when the file existed.
                     currentFile.delete()
-                    dataStore.tryFlush()
+                    dataStore.save(TakeInfo.getDefaultInstance())
                 }
             }
         }
@@ -49,7 +48,7 @@ class TakeImageCache(
                 .setTakeThumbnailUrl(takeThumbnailUrl)
                 .setIsHorizontalTake(isHorizontalTake)
                 .build()
-            dataStore.updateData(takeInfo)
+            dataStore.save(takeInfo)
         }
 
         suspend fun rewriteCache() {
@@ -83,8 +82,7 @@ class TakeImageCache(
             updateProto()
         }
 
-        // The store's data must be a TakeInfo, or this cast throws outside runCatching.
-        val cachedTakeInfo = dataStore.data as TakeInfo
+        val cachedTakeInfo = dataStore.data
 
         // Example: the same edition id and url with isHorizontalTake flipped gives false and
         // triggers a full rewrite.
