@@ -43,7 +43,7 @@ import app.ui2.FilterCountry
 import app.ui2.InputVerificationCode
 import app.ui2.SetPhoneNumber
 import app.upload.UpdateRegisterContent
-import app.user2.Gender
+import o.Gender
 import app.webbridge.JsBridge
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda

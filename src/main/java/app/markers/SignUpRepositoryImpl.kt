@@ -32,7 +32,7 @@ import app.network.api.ResourceUploadApi
 import app.network.api.SignUpApi
 import app.network.api.UserApi
 import app.playback.Artist
-import app.user2.Gender
+import o.Gender
 import io.brarotix.mmtc.datasource.remote.error.SignUpErrorCode
 import io.brarotix.mmtc.datasource.remote.model.signup.SignUpStepCompleteRequest
 import io.brarotix.mmtc.datasource.remote.model.signup.SignUpStepRequest

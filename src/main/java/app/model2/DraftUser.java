@@ -9,7 +9,7 @@
 package app.model2;
 
 import app.compose.content.ComposeUtils;
-import app.user2.Gender;
+import o.Gender;
 import collections.ArtistApiImpl;
 import collections.EmptyLists;
 import java.time.LocalDate;

@@ -1,40 +1,40 @@
 /*
- * Builds a table from each StepKind ordinal to a small switch index, so a switch over StepKind can
+ * Builds a table from each TemplateType ordinal to a small switch index, so a switch over TemplateType can
  * branch on stable ints. WALK1 to WALK5 get 1 to 5, EMPTY gets 6 and TIMESTAMP1 gets 7. Any
  * ordinal left unset stays 0 and falls to the default case.
  */
 package app.stepmap;
 
-import step.StepKind;
+import app.valtedex.TemplateType;
 
 public abstract class StepKindMap {
     public static final int[] $SwitchMap$step$StepKind;
 
     static {
         // Sized by values() so every constant has a slot, mapped or not.
-        int[] mapping = new int[StepKind.values().length];
-        // Each entry has its own try, so a constant missing from StepKind at run time only leaves
+        int[] mapping = new int[TemplateType.values().length];
+        // Each entry has its own try, so a constant missing from TemplateType at run time only leaves
         // its slot at 0 and the rest are still filled.
         try {
-            mapping[StepKind.WALK1.ordinal()] = 1;
+            mapping[TemplateType.WALK1.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StepKind.WALK2.ordinal()] = 2;
+            mapping[TemplateType.WALK2.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StepKind.WALK3.ordinal()] = 3;
+            mapping[TemplateType.WALK3.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StepKind.WALK4.ordinal()] = 4;
+            mapping[TemplateType.WALK4.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StepKind.WALK5.ordinal()] = 5;
+            mapping[TemplateType.WALK5.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StepKind.EMPTY.ordinal()] = 6;
+            mapping[TemplateType.EMPTY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StepKind.TIMESTAMP1.ordinal()] = 7;
+            mapping[TemplateType.TIMESTAMP1.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$step$StepKind = mapping;
     }

@@ -37,15 +37,15 @@ internal class WalkIconLayout(
             // width gives 0.5, which scales the 40 dp symbol to 20 dp.
             val ratio = maxWidth.value / TemplateCommon.DefaultWidth
 
-            // Any template type other than T1 to T5 draws nothing here, but the symbol is still
+            // Any template type other than WALK1 to WALK5 draws nothing here, but the symbol is still
             // drawn.
             when (step) {
-                TemplateType.T1 -> template1(width = this, model = model, ratio = ratio)
-                TemplateType.T2 -> template2(width = this, model = model, ratio = ratio)
-                TemplateType.T3 -> template3(width = this, model = model, ratio = ratio)
+                TemplateType.WALK1 -> template1(width = this, model = model, ratio = ratio)
+                TemplateType.WALK2 -> template2(width = this, model = model, ratio = ratio)
+                TemplateType.WALK3 -> template3(width = this, model = model, ratio = ratio)
                 // T4 and T5 get only the ratio, not the box scope.
-                TemplateType.T4 -> template4(model = model, ratio = ratio)
-                TemplateType.T5 -> template5(model = model, ratio = ratio)
+                TemplateType.WALK4 -> template4(model = model, ratio = ratio)
+                TemplateType.WALK5 -> template5(model = model, ratio = ratio)
                 else -> {}
             }
 

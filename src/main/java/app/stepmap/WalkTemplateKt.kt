@@ -131,11 +131,11 @@ fun WalkTemplate(template: TemplateType, walkSummary: WithWalkSummary?) {
         // 2.0. Every size in the layouts is multiplied by this value.
         val scale = maxWidth / 375.dp
         when (template) {
-            TemplateType.TYPE1 -> Template1(summary, scale)
-            TemplateType.TYPE2 -> Template2(summary, scale)
-            TemplateType.TYPE3 -> Template3(summary, scale)
-            TemplateType.TYPE4 -> Template4(summary, scale)
-            TemplateType.TYPE5 -> Template5(summary, scale)
+            TemplateType.WALK1 -> Template1(summary, scale)
+            TemplateType.WALK2 -> Template2(summary, scale)
+            TemplateType.WALK3 -> Template3(summary, scale)
+            TemplateType.WALK4 -> Template4(summary, scale)
+            TemplateType.WALK5 -> Template5(summary, scale)
             else -> {
                 Template1(summary, scale)
             }

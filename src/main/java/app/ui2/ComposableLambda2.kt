@@ -30,7 +30,7 @@ import app.account.model.Country
 import errors.ErrorWithCode
 import app.ui.dispatch.FavoriteArtistViewRenderer
 import app.favoriteartist.FavoriteState
-import app.user2.Gender
+import o.Gender
 import app.model2.Agreement
 import app.model2.PhoneInfo
 import app.model2.Wallet

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.enums.GenderSegment
-import app.user2.Gender
+import o.Gender
 import colors.onChangeScrollBackgroundColor
 import palette.themeSurfaceColor
 import theme.NftTypography

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.user2.Gender
+import o.Gender
 
 // Gender picker for the sign-up birthday step; defaults to MALE and reports the shown
 // gender once on first composition.

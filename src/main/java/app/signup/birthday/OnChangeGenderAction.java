@@ -4,7 +4,7 @@
  */
 package app.signup.birthday;
 
-import app.user2.Gender;
+import o.Gender;
 
 import util.AppHelpersKt;
 

@@ -12,7 +12,7 @@ import app.model2.DraftUser;
 
 import mvi.UiState;
 
-import app.user2.Gender;
+import o.Gender;
 
 import util.AppHelpersKt;
 

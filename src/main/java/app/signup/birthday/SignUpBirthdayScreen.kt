@@ -38,7 +38,7 @@ import app.core.ComposeHelpers
 import app.signup.SignUpComponents
 import app.ui.textfield.nftInputBox
 import app.ui.textfield.nftInputBoxText
-import app.user2.Gender
+import o.Gender
 import effects.AnimatedVisibilityEffect
 import ui.color.labelTextColor
 

@@ -13,7 +13,7 @@ internal class ConfigCollector(
     suspend operator fun invoke(collector: FlowCollector<WelcomeState>) {
         collector.emit(
             state.copy(
-                artist = action.artist,
+                selectedArtist = action.artist,
             ),
         )
     }

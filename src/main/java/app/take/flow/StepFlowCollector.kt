@@ -22,7 +22,7 @@ internal class StepFlowCollector(
         // selected.
         if (state.step == TutorialStep.STEP4) {
             // Last step: open the selected artist's drop pack instead of advancing.
-            state.artist?.let { artist ->
+            state.selectedArtist?.let { artist ->
                 (action.poller as WelcomeStoreAction).apply {
                     this.action.eventBus.clear()
                     // The task is launched in its own coroutine, so the post below runs without

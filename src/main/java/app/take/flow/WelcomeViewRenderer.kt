@@ -1,6 +1,6 @@
 /*
  * Renders the welcome tutorial screen. EntryPoint collects the view model's state flow, passes it
- * to InfoView with WelcomeState.Initial and ArtistSelection, locks the screen to portrait, and
+ * to InfoView with WelcomeState.INITIAL and ArtistSelection, locks the screen to portrait, and
  * then draws Content. Content stacks a close-only app bar above a full-size box, where the current
  * step's panel and the bottom buttons share the bottom edge. Every user action flows back through
  * the view model's dispatch.
@@ -27,7 +27,7 @@ import io.brarotix.mmtc.tutorial.welcome.WelcomeView
 import navigation.LocalBackPressedOwner
 import screen.LockToPortrait
 import shared.InfoView
-import app.tutorial.compose.WelcomeTutorialBottomButtons
+import app.tutorial.compose.WelcomeTutorialBottomButton
 import tutorial.WelcomeTutorialGuide
 import app.tutorial.compose.WelcomeTutorialSelectArtist
 
@@ -74,7 +74,7 @@ object WelcomeViewRenderer {
                 }
                 // Drawn after the step panel, so the buttons are layered on top of it at the
                 // bottom centre of the box.
-                WelcomeTutorialBottomButtons(state.step, state.buttonState, onAction)
+                WelcomeTutorialBottomButton(state.step, state.selectedArtist, onAction)
             }
         }
     }
@@ -86,7 +86,7 @@ object WelcomeViewRenderer {
         val state = viewModel.stateFlow.collectAsState()
 
         InfoView(
-            WelcomeState.Initial,
+            WelcomeState.INITIAL,
             ArtistSelection,
             viewModel,
             state.value

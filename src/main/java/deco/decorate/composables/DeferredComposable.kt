@@ -12,7 +12,7 @@ import app.ixledor.IxleDorViewRenderer
 import app.deco.compose.SnapshotState
 import app.purchase.AddCashStatus
 import app.signup.birthday.SignUpBirthdayScreen
-import app.user2.Gender
+import o.Gender
 import java.time.LocalDate
 
 /**
