@@ -48,7 +48,7 @@ class ViewActionLambda(
             12 -> (value as app.countries.PhoneVerificationAction).run { target.invoke(app.verification.PhoneVerificationViewAction(this)) }
             13 -> (value as app.flowstate.VerificationCode).run { target.invoke(app.verification.CodeVerificationViewAction(this)) }
             14 -> (value as java.time.LocalDate).run { target.invoke(app.signup.birthday.OnChangeBirthdayAction(this)) }
-            15 -> (value as app.user2.Gender).run { target.invoke(app.signup.birthday.OnChangeGenderAction(this)) }
+            15 -> (value as o.Gender).run { target.invoke(app.signup.birthday.OnChangeGenderAction(this)) }
             // A null Uri skips target entirely; otherwise its string form is wrapped.
             16 -> (value as Uri?)?.run { target.invoke(app.signup.profile.ChangeProfileImage(this.toString())) }
             // Forwards the element's bounding rectangle in root-layout coordinates, not the

@@ -4,7 +4,7 @@
  */
 package app.sync2
 
-import app.model.DailyWalkCount
+import walkcount.DailyWalkCount
 import app.sync.ScheduleStore
 import app.sync.SyncApi
 import app.take.WalkCountRepository

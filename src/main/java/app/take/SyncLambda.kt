@@ -6,7 +6,7 @@
 package app.take
 
 import app.flow4.UserAccount
-import app.walkcount.DailyWalkCount
+import walkcount.DailyWalkCount
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 

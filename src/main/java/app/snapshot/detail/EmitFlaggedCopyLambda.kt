@@ -9,7 +9,7 @@ class EmitFlaggedCopyLambda(val state: UiState) {
     suspend operator fun invoke(collector: FlowCollector<UiState>) {
         collector.emit(
             state.copy(
-                isFlagged = true
+                reactionDialogVisible = true
             )
         )
     }

@@ -17,7 +17,7 @@ internal class ErrorReportCollector(
     private val env: ActionFlowFactory
 ) {
     suspend operator fun invoke(collector: FlowCollector<UiState>) {
-        var lastState = state.copy(isUpdating = true, isShowingReportDialog = false)
+        var lastState = state.copy(isUpdating = true, confirmReport = false)
         collector.emit(lastState)
         try {
             val snapshotId = state.brireBexSnapshotId

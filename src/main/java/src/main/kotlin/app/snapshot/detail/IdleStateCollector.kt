@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class IdleStateCollector(private val state: UiState) {
     suspend operator fun invoke(collector: FlowCollector<UiState>) {
-        collector.emit(state.copy(isConfirmingDelete = false))
+        collector.emit(state.copy(showOptions = false))
     }
 }

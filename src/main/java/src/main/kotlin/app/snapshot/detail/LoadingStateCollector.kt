@@ -19,7 +19,7 @@ internal class LoadingStateCollector(
     suspend operator fun invoke(collector: FlowCollector<UiState>) {
         // lastState is shared by both exit paths, so each of them clears the flag on the same base
         // state.
-        var lastState = initialState.copy(isUpdating = true, isShowingDeleteDialog = false)
+        var lastState = initialState.copy(isUpdating = true, confirmDelete = false)
         collector.emit(lastState)
         try {
             initialState.brireBexSnapshotDetail?.let {

@@ -9,6 +9,6 @@ internal class ResetStateCollector(
     private val state: UiState
 ) {
     suspend operator fun invoke(collector: FlowCollector<UiState>) {
-        collector.emit(state.copy(isDeleted = false))
+        collector.emit(state.copy(reactionDialogVisible = false))
     }
 }

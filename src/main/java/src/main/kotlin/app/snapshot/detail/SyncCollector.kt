@@ -17,7 +17,7 @@ internal class SyncCollector(
     suspend operator fun invoke(collector: FlowCollector<UiState>) {
         // The emit comes before the casts and routing, so the confirmation is dismissed even if
         // they throw.
-        collector.emit(state.copy(isConfirmingDelete = false))
+        collector.emit(state.copy(showOptions = false))
         val snapshotId = state.brireBexSnapshotId
         with(env) {
             val holder = (emitter as ItemEmitter).navigationHolder as NavigationHolder
