@@ -4,7 +4,7 @@ import app.asset.BrireBexSnapshotDetail;
 import app.composenode.ComposeNodeHelper;
 import util.AppHelpersKt;
 
-public final class UiState implements app.mvi.UiState {
+public final class UiState implements mvi.UiState {
     public static final UiState DEFAULT = new UiState(true, false, false, -1, false, false, false, false, null, false);
     public final boolean confirmDelete;
     public final boolean confirmReport;

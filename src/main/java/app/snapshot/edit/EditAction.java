@@ -1,6 +1,6 @@
 package app.snapshot.edit;
 
-import store.Action;
+import mvi.Action;
 
 /**
  * [EditActionHandler] が処理するアクション。

@@ -17,9 +17,9 @@ import app.asset.BrireBexSnapshotDetail;
 
 import app.ui.buttons.LoadState;
 
-import regex.q_2;
+import kotlin.text.StringsKt;
 
-import store.UiState;
+import mvi.UiState;
 
 /**
  * [EditActionHandler] が扱う状態。
@@ -93,9 +93,9 @@ public final class EditState implements UiState {
         // never null, so it always counts as changed.
         String brireBexSnapshotTitle = brireBexSnapshotDetail != null ? brireBexSnapshotDetail.title : null;
         // ENABLE needs three things: the title differs from the original, isValidTitle is set, and
-        // q_2.H(inputtedTitle) returns false. For example, with an original title "A" and typed
+        // StringsKt.isBlank(inputtedTitle) returns false. For example, with an original title "A" and typed
         // "A", the result is DISABLE even when the title is valid.
-        return (!Objects.equals(inputtedTitle, brireBexSnapshotTitle) && isValidTitle && !q_2.H(inputtedTitle)) ? LoadState.ENABLE : LoadState.DISABLE;
+        return (!Objects.equals(inputtedTitle, brireBexSnapshotTitle) && isValidTitle && !StringsKt.isBlank(inputtedTitle)) ? LoadState.ENABLE : LoadState.DISABLE;
     }
 
 

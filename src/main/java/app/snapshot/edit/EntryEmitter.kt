@@ -7,7 +7,6 @@ package app.snapshot.edit
 import app.deeplink.BrireBexRepository
 import contentsync.SnapshotUploader
 import kotlinx.coroutines.flow.FlowCollector
-import regex.truncate
 
 class EntryEmitter(val source: LoadInitialData, val owner: EditActionHandler, val template: EditState) : suspend (FlowCollector<EditState>) -> Unit {
 	override suspend fun invoke(flowCollector: FlowCollector<EditState>) {
@@ -15,8 +14,8 @@ class EntryEmitter(val source: LoadInitialData, val owner: EditActionHandler, va
 		val id = source.brireBexSnapshotId ?: throw IllegalArgumentException()
 		val detail = ((owner.repository as SnapshotUploader).remoteSource as BrireBexRepository).getBrireBexSnapshotDetail(id)
 		// Only the title is replaced; every other field keeps its value
-		val truncated = detail.copy(title = truncate(50, detail.title))
+		val truncated = detail.copy(title = detail.title.take(50))
 		// The title field and brireBexSnapshotDetail.title hold the same truncated string.
-		flowCollector.emit(template.copy(isLoading = false, brireBexSnapshotId = id, title = truncated.title, brireBexSnapshotDetail = truncated))
+		flowCollector.emit(template.copy(isLoading = false, brireBexSnapshotId = id, inputtedTitle = truncated.title, brireBexSnapshotDetail = truncated))
 	}
 }

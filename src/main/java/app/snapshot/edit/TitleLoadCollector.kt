@@ -37,7 +37,7 @@ class TitleLoadCollector(
                 state.copy(
                     isValidating = false,
                     isValidTitle = errorMessage == null,
-                    titleErrorMessage = errorMessage.orEmpty(),
+                    errorMessage = errorMessage.orEmpty(),
                     inputtedTitle = title,
                 )
             )

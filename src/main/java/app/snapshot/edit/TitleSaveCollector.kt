@@ -35,7 +35,7 @@ class TitleSaveCollector(
                         baseState.copy(
                             isUpdating = false,
                             isValidTitle = false,
-                            titleErrorMessage = exception.message,
+                            errorMessage = exception.message.orEmpty(),
                         )
                     )
                 }
