@@ -13,7 +13,7 @@ import app.core.ComposeUiKt;
 
 import app.flow5.StateFlowLambda;
 
-import handler.ActionHandler;
+import app.flow3.ActionHandler;
 import app.flow3.LoadContinuation;
 
 import kotlin.jvm.functions.Function2;

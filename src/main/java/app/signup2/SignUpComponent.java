@@ -18,7 +18,7 @@ import navigator.NavigationManager;
 import update.UpdatePopupFetcher;
 import util.AppHelpersKt;
 
-public final class SignUpDependencies implements SignUpComponent {
+public final class SignUpComponent {
     /**
      * These Deferred fields are public and not final, so any holder of the instance can replace
      * them, and they start out null.
@@ -37,7 +37,7 @@ public final class SignUpDependencies implements SignUpComponent {
 
     public final CoroutineScope scope;
 
-    public SignUpDependencies(AuthRepositorySource userRepository, UpdatePopupFetcher settingsStore, LockScreenDataSource signUpService, SyncApi validator, AnalyticsTracker analyticsTracker, ResourceProvider resourceProvider, NavigationManager eventBus, CoroutineScope coroutineScope) {
+    public SignUpComponent(AuthRepositorySource userRepository, UpdatePopupFetcher settingsStore, LockScreenDataSource signUpService, SyncApi validator, AnalyticsTracker analyticsTracker, ResourceProvider resourceProvider, NavigationManager eventBus, CoroutineScope coroutineScope) {
         // Only the scope goes through the parameter check, and the other seven arguments are
         // stored exactly as given.
         AppHelpersKt.checkParameterNotNull(coroutineScope, "coroutineScope");
