@@ -25,7 +25,7 @@ class DelayedRefreshScheduler(
     override suspend fun scheduleDelayedRefresh(stepCount: Long): DailyWalkCount {
         val outputApi = config as WalkCountRepository
         val repository = store as WithRepository
-        val savedDaily = outputApi.saveStepCount(stepCount, scheduleOneTime = true)
+        val savedDaily = outputApi.saveStepCount(stepCount, fromSensor = true)
         val delayMillis =  10000L
         // Cancelling before relaunching keeps at most one pending upload; otherwise rapid calls
         // would each upload their own count.

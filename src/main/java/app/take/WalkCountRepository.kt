@@ -2,8 +2,8 @@
  * Keeps the signed-in user's daily step totals in a local table and turns its rows into
  * DailyWalkCount values. saveStepCount writes a row for the current date, either from a cumulative
  * sensor reading or from a server total. findWalkCount reads a single day. refresh watches today's
- * row and republishes it through one shared state flow. Every path reads the user id through
- * getData()!!, so each call throws if no user data is loaded.
+ * row and republishes it through one shared state flow. Every path reads the user id from the
+ * stored account.
  */
 package app.take
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger2
-import schedule.ScheduleStore
+import app.sync.ScheduleStore
 import walkcount.DailyWalkCount
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -31,7 +31,7 @@ import java.time.ZoneOffset
  */
 class WalkCountRepository constructor(
     private val walkCountDao: WalkCountDaoImpl,
-    private val userDataProvider: DataSource<UserAccount>,
+    val userDataProvider: DataSource<UserAccount>,
     private val globalScope: CoroutineScope,
 ) : ScheduleStore {
 
@@ -53,7 +53,7 @@ class WalkCountRepository constructor(
     )
 
     override fun findWalkCount(date: LocalDate): DailyWalkCount? {
-        val userId = userDataProvider.getData()!!.userId
+        val userId = userDataProvider.data.userId
         // Rows are keyed by epoch day plus user id; a date with no row yields null rather than a
         // zero count.
         val epochDay = date.toEpochDay()
@@ -69,18 +69,18 @@ class WalkCountRepository constructor(
         // Cancelling first leaves one collector feeding walkCountFlow at a time.
         refreshJob?.cancel()
         refreshJob = globalScope.launch {
-            val userId = userDataProvider.getData()!!.userId
+            val userId = userDataProvider.data.userId
             // The day is fixed when refresh runs, so the flow keeps following this date until
             // refresh is called again.
             val todayLocalDate = LocalDate.now()
             walkCountDao.getWalkCountFlow(todayLocalDate.toEpochDay(), userId)
                 .map { walkCount ->
                     walkCount ?: WalkCountEntity(
-                        userId = userId,
-                        epochDay = todayLocalDate.toEpochDay(),
-                        createdAt = 0L,
-                        lastStepCountFromSensor = 0L,
-                        lastDailyWalkCount = 0L,
+                        /* lastStepCountFromSensor = */ 0L,
+                        /* lastDailyWalkCount = */ 0L,
+                        /* epochDay = */ todayLocalDate.toEpochDay(),
+                        /* createdAt = */ 0L,
+                        /* userId = */ userId,
                     )
                 }
                 .onEach {
@@ -101,11 +101,11 @@ class WalkCountRepository constructor(
     override fun saveStepCount(count: Long, fromSensor: Boolean): DailyWalkCount {
         // Nanoseconds are dropped, so createdAt is in whole seconds.
         val currentDateTime = LocalDateTime.now().withNano(0)
-        val userId = userDataProvider.getData()!!.userId
+        val userId = userDataProvider.data.userId
         val entity = if (fromSensor) {
             val todayWalkCount = walkCountDao.findWalkCount(
-                todayUtcEpochDay = currentDateTime.toLocalDate().toEpochDay(),
-                userId = userId,
+                currentDateTime.toLocalDate().toEpochDay(),
+                userId,
             )
 
             // Example: a previous reading of 1000 and count 1250 give a stepDelta of 250, and a
@@ -128,15 +128,15 @@ class WalkCountRepository constructor(
             val currentEpochSecond = currentDateTime.atOffset(ZoneOffset.UTC).toEpochSecond()
 
             WalkCountEntity(
-                userId = userId,
-                createdAt = currentEpochSecond,
-                epochDay = currentEpochDay,
-                lastStepCountFromSensor = count,
-                lastDailyWalkCount = todayWalkCount?.takeIf {
+                /* lastStepCountFromSensor = */ count,
+                /* lastDailyWalkCount = */ todayWalkCount?.takeIf {
                     // If today has no row, the total starts at 0 and this reading's delta is not
                     // counted; it only becomes the baseline.
                     it.epochDay == currentEpochDay // 오늘
                 }?.lastDailyWalkCount?.plus(stepDelta) ?: 0L,
+                /* epochDay = */ currentEpochDay,
+                /* createdAt = */ currentEpochSecond,
+                /* userId = */ userId,
             ).also {
                 // todayWalkCount was read before deleteAll, so its total carries over, but the row
                 // is gone and must be inserted, not updated.
@@ -150,17 +150,17 @@ class WalkCountRepository constructor(
         } else {
             // Long.MAX_VALUE as the sensor baseline means any later sensor reading is below it.
             WalkCountEntity(
-                userId = userId,
-                createdAt = currentDateTime.atOffset(ZoneOffset.UTC).toEpochSecond(),
-                epochDay = currentDateTime.toLocalDate().toEpochDay(),
-                lastStepCountFromSensor = Long.MAX_VALUE,
-                lastDailyWalkCount = count,
+                /* lastStepCountFromSensor = */ Long.MAX_VALUE,
+                /* lastDailyWalkCount = */ count,
+                /* epochDay = */ currentDateTime.toLocalDate().toEpochDay(),
+                /* createdAt = */ currentDateTime.atOffset(ZoneOffset.UTC).toEpochSecond(),
+                /* userId = */ userId,
             ).also {
                 // Uses update when today's row exists and insert otherwise.
                 val upsertCount = upsertWalkCount(
                     walkCountDao.findWalkCount(
-                        todayUtcEpochDay = currentDateTime.toLocalDate().toEpochDay(),
-                        userId = userId,
+                        currentDateTime.toLocalDate().toEpochDay(),
+                        userId,
                     ), it
                 )
                 Logger2.info("StepCount saveStepCountFromServer $count, createdAt ${it.createdAt}, changedCount $upsertCount")

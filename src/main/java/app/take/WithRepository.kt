@@ -79,16 +79,16 @@ import java.time.format.DateTimeFormatter
  * Each method throws whatever its API call throws; nothing here catches network errors.
  */
 class WithRepository(
-    private val withApi: WithApi,
+    val withApi: WithApi,
     private val userEditionApi: UserCollectionApi2,
     private val priraTecApi: PriraTecApi,
     private val decoApi: BrireBexApi,
     private val artistApi: ArtistApi,
-    private val artistCache: ArtistCache,
+    val artistCache: ArtistCache,
     private val bottomSheetApi: BottomSheetApi,
     private val userDataProvider: DataSource<UserAccount>,
     private val withBottomSheetDao: LastViewedDateDaoImpl,
-    private val globalScope: CoroutineScope
+    val globalScope: CoroutineScope
 ) : SyncApi {
     /**
      * Edition of the user's current take. createTake sets it after a successful submit, and
@@ -99,7 +99,7 @@ class WithRepository(
      * Null until fetchAmountUnit first succeeds; nothing in this class resets it afterwards.
      */
     private var cachedAmountUnit: Long? = null
-    private var job: Job? = null
+    var job: Job? = null
     var bottomSheetIds = mutableListOf<Long>()
     val selectedTabFlow = MutableStateFlow<TabInfo?>(null)
     /**
@@ -111,7 +111,7 @@ class WithRepository(
      * one-parameter query. It converts that row to a UTC LocalDateTime and keeps the sheet only
      * when filter returns true, then maps the kept ones with toBottomSheet.
      */
-    private suspend fun loadBottomSheets(): List<BottomSheet> {
+    suspend fun loadBottomSheets(): List<BottomSheet> {
         return bottomSheetApi.getBottomSheets(TabType.WITH)
             .filter { bottomSheet ->
                 // Looks up when this bottom sheet was last viewed
@@ -215,7 +215,7 @@ class WithRepository(
             )
         }
 
-    private suspend fun fetchFavoriteArtists(): List<Artist> =
+    suspend fun fetchFavoriteArtists(): List<Artist> =
         userEditionApi.getUserArtists(null).map {
             it.toArtist()
         }

@@ -401,7 +401,7 @@ object SetupProfileScreen {
     }
 
     @Composable
-    private fun ProfileImage(
+    fun ProfileImage(
         profileImageUrl: String? = null,
         fallbackText: String? = null,
         onAction: (SetupProfile.Action) -> Unit

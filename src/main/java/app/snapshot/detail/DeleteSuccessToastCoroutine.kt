@@ -7,7 +7,7 @@ package app.snapshot.detail
 import android.widget.Toast
 import io.brarotix.mmtc.R
 
-private class DeleteSuccessToastCoroutine(
+internal class DeleteSuccessToastCoroutine(
    private val viewModel: ActionFlowFactory
 ) {
     suspend operator fun invoke() {

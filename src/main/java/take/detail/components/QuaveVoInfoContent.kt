@@ -31,7 +31,7 @@ import app.ui.components.StringResources
 import app.render.flow.TakeOwner
 import io.brarotix.mmtc.R
 
-private class QuaveVoInfoContent(
+internal class QuaveVoInfoContent(
     private val onClick: () -> Unit,
     private val ownerCount: Long,
     private val owners: List<TakeOwner>,

@@ -29,7 +29,7 @@ import app.render.flow.OwnerInfo
 import app.render.flow.TakeEditionInfo
 import io.brarotix.mmtc.R
 
-private class TakeEditionCollectorInfoContent(
+internal class TakeEditionCollectorInfoContent(
     private val edition: OwnerInfo?,
     private val onClick: () -> Unit,
     private val editionSummary: TakeEditionInfo,
