@@ -7,8 +7,8 @@ package app.sync2
 
 import app.artist.model.WalkType
 import app.core.navigateToRoute
-import app.model.Filter
-import app.model.GalleryEntry
+import app.with.model.Filter
+import app.with.model.GalleryEntry
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.repository2.RepositoryFactory
@@ -60,7 +60,7 @@ class ListingRepository(
         // The take is created first, then the image is cached, and navigation happens last, so an
         // exception in an earlier step stops the later ones.
         local.createTake(WalkType.WALK, entry)
-        remoteApi.save(entry.id, entry.path.text(), entry.isShared)
+        remoteApi.save(entry.editionId, entry.media.url, entry.isPortrait)
         navigator.navigateToRoute()
     }
 }

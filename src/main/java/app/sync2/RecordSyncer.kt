@@ -15,8 +15,8 @@ import app.sync.ConfigStore
 import app.sync.ScheduleStore
 import app.sync.SyncApi
 import app.time.Clock
-import app.walk.ArtistWalkStatistics
-import app.walk.LogRecord
+import app.with.model.ArtistWalkStatistics
+import app.with.model.LogRecord
 import io.brarotix.mmtc.datasource.remote.model.with.WithLogRegisterRequest
 import java.time.LocalDate
 import java.util.UUID

@@ -12,6 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.flow4.DataSource
 import app.flow4.TakeInfo
+import app.sync.ConfigStore
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -19,9 +20,9 @@ import java.net.URL
 class TakeImageCache(
     val const: Context,
     val dataStore: DataSource<TakeInfo>
-) {
+) : ConfigStore {
 
-    suspend fun clear() {
+    override suspend fun clear() {
         // Any exception here is swallowed, so clear never throws to its caller.
         runCatching {
             val currentFile =
@@ -40,7 +41,7 @@ class TakeImageCache(
         }
     }
 
-    suspend fun save(editionId: Long, takeThumbnailUrl: String, isHorizontalTake: Boolean) {
+    override suspend fun save(editionId: Long, takeThumbnailUrl: String, isHorizontalTake: Boolean) {
 
         suspend fun updateProto() {
             val takeInfo = TakeInfo.newBuilder()

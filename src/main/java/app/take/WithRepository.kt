@@ -38,10 +38,11 @@ import app.render.flow.AmountDateSort
 import app.render.flow.MediaType2
 import app.walk.LastViewedDateDaoImpl
 import app.walk.LastViewedDateOnWithBottomSheet
-import app.with.domain.SyncApi
+import app.sync.SyncApi
 import app.with.model.ArtistWalkStatistics
 import app.with.model.CompletedCalendarDay
 import app.with.model.DailyMissionData
+import app.with.model.DailyReport
 import app.with.model.Filter
 import app.with.model.FutureStatus
 import app.with.model.GalleryEntry
@@ -79,7 +80,7 @@ import java.time.format.DateTimeFormatter
  * Each method throws whatever its API call throws; nothing here catches network errors.
  */
 class WithRepository(
-    val withApi: WithApi,
+    override val withApi: WithApi,
     private val userEditionApi: UserCollectionApi2,
     private val priraTecApi: PriraTecApi,
     private val decoApi: BrireBexApi,
@@ -182,7 +183,7 @@ class WithRepository(
         }
     }
 
-    suspend fun fetchBanners(): List<ImageBanner> {
+    override suspend fun fetchBanners(): List<ImageBanner> {
         val list: List<WithBannerResponse> = withApi.getBanners()
         return list.map {
             ImageBanner(it.id, it.landingUrl, it.bannerImage.url)
@@ -193,7 +194,7 @@ class WithRepository(
      * A null symbol image or landing URL becomes an empty string, and a null converted start time
      * falls back to the current local time.
      */
-    private suspend fun fetchNotices(): List<Notice> = withApi.getNotices().map {
+    override suspend fun fetchNotices(): List<Notice> = withApi.getNotices().map {
         Notice(
             id = it.id,
             symbolImageUrl = it.symbolImageUrl ?: "",
@@ -203,7 +204,7 @@ class WithRepository(
         )
     }
 
-    private suspend fun fetchOurArtistStatistics(): ArtistWalkStatistics =
+    override suspend fun fetchOurArtistStatistics(): ArtistWalkStatistics =
         withApi.getOurArtistStatistics(WalkType.WALK).let {
             ArtistWalkStatistics(
                 artistId = it.artistId,
@@ -269,7 +270,7 @@ class WithRepository(
      * go further. On that path it stores editionId, makes a second call for today's walk amounts,
      * and assembles the metadata.
      */
-    suspend fun fetchWalkSummary(): LogRecord {
+    override suspend fun fetchWalkSummary(): LogRecord {
         val response = withApi.getUserTakeSummary(
             walkType = WalkType.WALK,
             deviceId = AppInfo.config.deviceId
@@ -282,12 +283,12 @@ class WithRepository(
                 // The member shown in the summary is the take's first artist member, or
                 // ArtistMember.EMPTY when the take or its list is missing.
                 WithWalkSummary(
-                    totalDays = it.totalDays,
-                    totalAmount = it.totalAmount.toLong(),
-                    totalLogDistance = it.totalDistance.toFloat(),
-                    artistMember = takeSimple?.artistMembers?.firstOrNull()?.toArtistMember()
+                    it.totalDays,
+                    it.totalAmount.toLong(),
+                    it.totalDistance.toFloat(),
+                    takeSimple?.artistMembers?.firstOrNull()?.toArtistMember()
                         ?: ArtistMember.EMPTY,
-                    nameOfUser = userDataProvider.data.username
+                    userDataProvider.data.username
                 )
             }
 

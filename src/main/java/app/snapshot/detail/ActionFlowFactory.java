@@ -13,11 +13,11 @@ import util.AppHelpersKt;
 
 public final class ActionFlowFactory implements ActionHandler {
     public final Context context;
-    public final ItemEmitterApi itemEmitter;
+    public final ItemEmitterApi emitter;
 
     public ActionFlowFactory(Context context, ItemEmitter fragment) {
         this.context = context;
-        this.itemEmitter = fragment;
+        this.emitter = fragment;
     }
 
     @Override
