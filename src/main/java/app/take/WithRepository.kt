@@ -68,6 +68,7 @@ import io.brarotix.mmtc.datasource.remote.model.with.WithMissionType
 import io.brarotix.mmtc.datasource.remote.model.with.WithUserDeviceRequest
 import io.brarotix.mmtc.datasource.remote.model.with.WithUserTakeRequest
 import kotlinx.coroutines.CoroutineScope
+import walkcount.DailyWalkCount
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDate
@@ -175,7 +176,7 @@ class WithRepository(
         }
     }
 
-    private suspend fun fetchAmountUnit(): Long {
+    suspend fun fetchAmountUnit(): Long {
         // The first call reaches the API and stores the result; later calls return the stored
         // value without a request.
         return (cachedAmountUnit ?: withApi.getAmountUnits().amountUnit).also {
@@ -196,11 +197,11 @@ class WithRepository(
      */
     override suspend fun fetchNotices(): List<Notice> = withApi.getNotices().map {
         Notice(
-            id = it.id,
-            symbolImageUrl = it.symbolImageUrl ?: "",
-            content = it.content,
-            displayStartAt = it.displayStartAt.toLocalDateTime() ?: LocalDateTime.now(),
-            landingUrl = it.landingUrl ?: ""
+            it.id,
+            it.symbolImageUrl ?: "",
+            it.content,
+            it.displayStartAt.toLocalDateTime() ?: LocalDateTime.now(),
+            it.landingUrl ?: ""
         )
     }
 
@@ -226,12 +227,12 @@ class WithRepository(
         filter: Filter,
         cursor: String
     ): Pair2<List<GalleryEntry>, String?> = withApi.getEditions(
-        walkType = WalkType.WALK,
-        artistId = filter.artists.firstOrNull()?.artistId,
-        artistMemberIds = filter.members.map { it.artistId },
-        size = 50,
-        cursor = cursor,
-        sortType = sort.name
+        WalkType.WALK,
+        filter.artists.firstOrNull()?.artistId,
+        filter.members.map { it.artistId },
+        50,
+        cursor,
+        sort.name
     ).let { response ->
         Pair2(
             first = response.data.map {
@@ -272,8 +273,8 @@ class WithRepository(
      */
     override suspend fun fetchWalkSummary(): LogRecord {
         val response = withApi.getUserTakeSummary(
-            walkType = WalkType.WALK,
-            deviceId = AppInfo.config.deviceId
+            WalkType.WALK,
+            AppInfo.config.deviceId
         )
 
         val userTakeSimple = response.withUserTake
@@ -301,7 +302,7 @@ class WithRepository(
 
         editionId = userTakeSimple.editionId
         // LocalDate.toString gives ISO yyyy-MM-dd in the device's default time zone.
-        val walk = withApi.getWalk(date = LocalDate.now().toString())
+        val walk = withApi.getWalk(LocalDate.now().toString())
 
         val meta = MetaData(
             userTakeId = takeSimple.id,
@@ -325,8 +326,8 @@ class WithRepository(
 
     suspend fun fetchWeeklyMissionCalendars(): List<List<DailyReport>> {
         val calendars = withApi.getWeeklyMissionCalendar(
-            userId = userDataProvider.data.userId,
-            missionId = 1,
+            userDataProvider.data.userId,
+            1,
         )
 
         // Each week is mapped on its own, and the flag resets per week because it is declared
@@ -361,8 +362,8 @@ class WithRepository(
      */
     suspend fun fetchDailyMissionReport(date: LocalDate): MissionDaily {
         val dailyMissionReport = withApi.getDailyMission(
-            userId = userDataProvider.data.userId,
-            date = date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+            userDataProvider.data.userId,
+            date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         )
 
         val targetLocalDate = dailyMissionReport.targetDate.toLocalDate()
@@ -445,10 +446,17 @@ class WithRepository(
     suspend fun fetchDeviceId(walkType: WalkType): String {
         val deviceId = AppInfo.config.deviceId
         withApi.registerUserDevice(
-            walkType = walkType,
-            request = WithUserDeviceRequest(deviceId)
+            walkType,
+            WithUserDeviceRequest(deviceId)
         )
         return deviceId
+    }
+
+    /**
+     * Registers the day's walk total with the server; a failure is logged, not thrown.
+     */
+    suspend fun uploadDailyWalkCount(dailyWalkCount: DailyWalkCount) {
+        DelayedRegisterLambda(0L, this, dailyWalkCount).invoke()
     }
 
     suspend fun createTake(walkType: WalkType, item: GalleryEntry): GalleryEntry {
@@ -458,11 +466,11 @@ class WithRepository(
             WithUserTakeRequest(
                 deviceId = AppInfo.config.deviceId,
                 editionId = item.editionId,
-                tzDatabaseName = "UTC" + ZonedDateTime.now().offset
+                clientTimezone = "UTC" + ZonedDateTime.now().offset
             )
         withApi.submitUserTake(
-            walkType = walkType,
-            request = requestBody
+            walkType,
+            requestBody
         )
         // Set only after submitUserTake returns, so a failed submit leaves the previous editionId.
         // The item is returned unchanged.
@@ -489,10 +497,10 @@ class WithRepository(
      */
     suspend fun sendEditionCommand(item: BrireBexSnapshot): Boolean = if (!item.liked) {
         decoApi.likeBrireBexSnapshot(
-            id = item.id,
-            likeType = item.myLikeType
+            item.id,
+            item.myLikeType
         ).success
     } else {
-        decoApi.unlikeBrireBexSnapshot(id = item.id).success
+        decoApi.unlikeBrireBexSnapshot(item.id).success
     }
 }
