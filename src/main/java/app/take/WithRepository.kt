@@ -17,20 +17,19 @@ import app.asset.BrireBexSnapshot
 import app.banner.ImageBanner
 import app.valtedex.PriraTec
 import app.valtedex.PriraTecType
-import app.database.cursor.CursorUtil
-import app.database.util.DBUtil
-import app.deco.render.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
 import app.flow4.DataSource
 import app.flow4.UserAccount
 import app.media.model.AppInfo
-import app.network.api.ArtistApi
+import api.ArtistApi
 import app.network.api.BottomSheetApi
 import app.network.api.PriraTecApi
 import app.network.api.BrireBexApi
 import app.network.api.UserCollectionApi2
 import app.network.api.WithApi
 import app.notice.Notice
-import app.paging.Pair2
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.playback.ArtistSortOrder
@@ -117,17 +116,17 @@ class WithRepository(
         return bottomSheetApi.getBottomSheets(TabType.WITH)
             .filter { bottomSheet ->
                 // Looks up when this bottom sheet was last viewed
-                val query = RoomSqlQuery.acquire(
-                    1,
-                    "SELECT * FROM LastViewedDateOnWithBottomSheet WHERE bottomSheetId == ?"
+                val query = RoomSQLiteQuery.acquire(
+                    "SELECT * FROM LastViewedDateOnWithBottomSheet WHERE bottomSheetId == ?",
+                    1
                 )
                 // SQLite bind indexes start at 1, so this fills the single ? in the query.
                 query.bindLong(1, bottomSheet.id)
-                val database = withBottomSheetDao.database
+                val database = withBottomSheetDao.__db
                 // The query runs on the calling thread, outside any suspending transaction; this
                 // assertion checks that precondition before the cursor is opened.
                 database.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(database, query)
+                val cursor = DBUtil.query(database, query, false, null)
                 val lastViewed = try {
                     // getColumnIndexOrThrow throws when a column is missing; the finally block
                     // below still frees the cursor and the query.
@@ -168,7 +167,7 @@ class WithRepository(
         // throws ClassCastException unless the injected cache is an ArtistCache2.
         return artistApi.getArtistMembersOf(
             artistId = artistId,
-            sortOrder = ArtistSortOrder.DEFAULT
+            sort = ArtistSortOrder.DEFAULT
         ).map {
             it.toArtistMember()
         }.also {
@@ -226,7 +225,7 @@ class WithRepository(
         sort: AmountDateSort,
         filter: Filter,
         cursor: String
-    ): Pair2<List<GalleryEntry>, String?> = withApi.getEditions(
+    ): Pair<List<GalleryEntry>, String?> = withApi.getEditions(
         WalkType.WALK,
         filter.artists.firstOrNull()?.artistId,
         filter.members.map { it.artistId },
@@ -234,8 +233,8 @@ class WithRepository(
         cursor,
         sort.name
     ).let { response ->
-        Pair2(
-            first = response.data.map {
+        Pair(
+            response.data.map {
                 GalleryEntry(
                     takeId = it.take.id,
                     editionId = it.editionId,
@@ -248,7 +247,7 @@ class WithRepository(
                     withAvailable = it.withAvailable
                 )
             },
-            cursor = response.cursor.next
+            response.cursor.next
         )
     }
 
