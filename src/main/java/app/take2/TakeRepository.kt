@@ -49,14 +49,14 @@ class TakeRepository(
             // Every take from this endpoint is marked isMine, because the list is the user's own
             // collection; any view type other than HORIZONTAL counts as vertical.
             EvdeVia(
-                takeId = it.id,
-                title = it.name,
-                thumbnail = toMedia(it.contents.thumbnail),
-                artist = it.artist.toArtist(),
-                artistMembers = it.artistMembers.map { member -> toArtistMember(member) },
-                isHorizontal = it.originalViewType == TakeOriginalViewType.HORIZONTAL,
-                video = toMedia(it.contents.fullContent),
-                isMine = true
+                it.id,
+                it.name,
+                it.contents.thumbnail.toMedia(),
+                it.contents.fullContent.toMedia(),
+                it.artist.toArtist(),
+                ArrayList(it.artistMembers.map { member -> member.toArtistMember() }),
+                it.originalViewType == TakeOriginalViewType.HORIZONTAL,
+                true
             )
         }
 
@@ -71,14 +71,14 @@ class TakeRepository(
         // Unlike the user list, ownership here comes from the server's isOwner flag, and the
         // artist is read from artistInfo.
         EvdeVia(
-            takeId = it.takeId,
-            title = it.name,
-            thumbnail = toMedia(it.contents.thumbnail),
-            artist = it.artistInfo.artist.toArtist(),
-            artistMembers = it.artistMembers.map { toArtistMember(it) },
-            isHorizontal = it.originalViewType == TakeOriginalViewType.HORIZONTAL,
-            video = toMedia(it.contents.fullContent),
-            isMine = it.isOwner
+            it.takeId,
+            it.name,
+            it.contents.thumbnail.toMedia(),
+            it.contents.fullContent.toMedia(),
+            it.artistInfo.artist.toArtist(),
+            ArrayList(it.artistMembers.map { member -> member.toArtistMember() }),
+            it.originalViewType == TakeOriginalViewType.HORIZONTAL,
+            it.isOwner
         )
     }
 
@@ -97,33 +97,33 @@ class TakeRepository(
                 // An alarmId of 0 or more reuses the stored id; -1 or lower takes the branch
                 // below, where 0 lets the database assign an id.
                 AlarmInfoEntity(
-                    id = alarmInfo.alarmId,
-                    groupId = groupId,
-                    takeId = alarmInfo.takeId,
-                    thumbnailUrl = alarmInfo.takeThumbnailUrl,
-                    isHorizontal = alarmInfo.isHorizontalTake,
-                    videoPath = alarmInfo.videoLocalPath,
-                    takeName = alarmInfo.title,
-                    alarmAt = alarmInfo.alarmAt,
-                    dayOfWeek = dayOfWeek.number,
-                    isVibrationMode = alarmInfo.isVibration,
-                    soundTitle = alarmInfo.alarmSound.title,
-                    isEnabled = alarmInfo.enabled
+                    alarmInfo.alarmId,
+                    groupId,
+                    alarmInfo.takeId,
+                    alarmInfo.takeThumbnailUrl,
+                    alarmInfo.isHorizontalTake,
+                    alarmInfo.videoLocalPath,
+                    alarmInfo.title,
+                    alarmInfo.alarmAt,
+                    dayOfWeek.number,
+                    alarmInfo.isVibration,
+                    alarmInfo.alarmSound.title,
+                    alarmInfo.enabled
                 )
             } else {
                 AlarmInfoEntity(
-                    id = 0, // 자동 생성
-                    groupId = groupId,
-                    takeId = alarmInfo.takeId,
-                    thumbnailUrl = alarmInfo.takeThumbnailUrl,
-                    isHorizontal = alarmInfo.isHorizontalTake,
-                    videoPath = alarmInfo.videoLocalPath,
-                    takeName = alarmInfo.title,
-                    alarmAt = alarmInfo.alarmAt,
-                    dayOfWeek = dayOfWeek.number,
-                    isVibrationMode = alarmInfo.isVibration,
-                    soundTitle = alarmInfo.alarmSound.title,
-                    isEnabled = alarmInfo.enabled
+                    0, // 자동 생성
+                    groupId,
+                    alarmInfo.takeId,
+                    alarmInfo.takeThumbnailUrl,
+                    alarmInfo.isHorizontalTake,
+                    alarmInfo.videoLocalPath,
+                    alarmInfo.title,
+                    alarmInfo.alarmAt,
+                    dayOfWeek.number,
+                    alarmInfo.isVibration,
+                    alarmInfo.alarmSound.title,
+                    alarmInfo.enabled
                 )
             }
 
