@@ -18,8 +18,7 @@ import app.banner.ImageBanner
 import app.valtedex.PriraTec
 import app.valtedex.PriraTecType
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
 import app.flow4.DataSource
 import app.flow4.UserAccount
 import app.media.model.AppInfo
@@ -126,12 +125,12 @@ class WithRepository(
                 // The query runs on the calling thread, outside any suspending transaction; this
                 // assertion checks that precondition before the cursor is opened.
                 database.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(database, query, false, null)
+                val cursor = androidx.room.util.query(database, query, false, null)
                 val lastViewed = try {
                     // getColumnIndexOrThrow throws when a column is missing; the finally block
                     // below still frees the cursor and the query.
-                    val bottomSheetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bottomSheetId")
-                    val lastViewedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_viewed_date")
+                    val bottomSheetIdIndex = getColumnIndexOrThrow(cursor, "bottomSheetId")
+                    val lastViewedDateIndex = getColumnIndexOrThrow(cursor, "last_viewed_date")
                     // Only the first row is read. No row means the sheet was never viewed, so
                     // lastViewed becomes null.
                     if (cursor.moveToFirst()) {
@@ -483,11 +482,11 @@ class WithRepository(
      */
     suspend fun sendAppCommand(item: PriraTec): Boolean = if (!item.alreadyLiked) {
         priraTecApi.likePriraTec(
-            priraTecId = item.id,
-            likeType = item.myLikeType
+            item.id,
+            item.myLikeType
         ).success
     } else {
-        priraTecApi.deletePriraTecLike(priraTecId = item.id).success
+        priraTecApi.deletePriraTecLike(item.id).success
     }
 
     /**

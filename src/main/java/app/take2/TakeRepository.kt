@@ -90,7 +90,7 @@ class TakeRepository(
         // 모든 요일의 알람이 같은 groupId를 공유
         val groupId = UUID.randomUUID().toString()
         // For Monday, Wednesday and Friday, this loop writes three rows with one groupId and makes
-        // three replaceAlarm calls, one per day number.
+        // three scheduleAlarm calls, one per day number.
         for (dayOfWeek in alarmInfo.dayOfWeeks) {
             // 1. 개별 Entity 객체 생성
             val alarmEntity = if (alarmInfo.alarmId > -1L) {
@@ -131,13 +131,13 @@ class TakeRepository(
             val generatedId = alarmDao.insertAlarmInfo(alarmEntity)
 
             // 3. DB 저장 후 알람 예약 수행
-            alarmService.replaceAlarm(
+            alarmService.scheduleAlarm(
                 id = generatedId,
-                time = alarmInfo.alarmAt,
-                videoPath = alarmInfo.videoLocalPath,
-                thumbnailUrl = alarmInfo.takeThumbnailUrl,
+                alarmAt = alarmInfo.alarmAt,
+                videoUrl = alarmInfo.videoLocalPath,
+                takeThumbnailUrl = alarmInfo.takeThumbnailUrl,
                 isVibration = alarmInfo.isVibration,
-                soundTitle = alarmInfo.alarmSound.title,
+                alarmSound = alarmInfo.alarmSound.title,
                 dayOfWeek = dayOfWeek.number,
                 takeId = alarmInfo.takeId,
             )
