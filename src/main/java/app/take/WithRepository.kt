@@ -170,7 +170,7 @@ class WithRepository(
         ).map {
             it.toArtistMember()
         }.also {
-            (artistCache as ArtistCache2).putArtistList(artistId, it)
+            (artistCache as ArtistCache2).putArtistList(artistId, ArrayList(it))
         }
     }
 

@@ -39,10 +39,11 @@ class TakeRepository(
         // The offset is the incoming cursor's validKey, so a query with no takeCursor asks for the
         // first page.
         val response = myApi.getUserTakes(
-            artistId = query.artist?.artistId,
-            sort = query.sortType.name,
-            limit = query.pageSize,
-            offset = query.takeCursor?.toPageRequest()?.validKey
+            query.artist?.artistId,
+            null,
+            query.sortType.name,
+            query.pageSize,
+            query.takeCursor?.toPageRequest()?.validKey
         )
 
         val alarmTakes = response.data.map {
@@ -61,7 +62,7 @@ class TakeRepository(
         }
 
         // The caller passes this back as the next query's takeCursor.
-        val nextCursor = PagingCursor(cursor = response.cursor.next)
+        val nextCursor = PagingCursor(response.cursor.next)
         return alarmTakes to nextCursor
     }
 
