@@ -1,7 +1,7 @@
 /*
  * Draws a timestamp card: a symbol icon pinned bottom-right, then the date, hour and minute as
  * per-digit tiles with an AM/PM label, and a "with" line naming the artist. Every size is
- * multiplied by the ratio of the available width to TemplateCommon.DefaultWidth, so proportions
+ * multiplied by the ratio of the available width to DefaultWidth, so proportions
  * hold at any width. The clock is read during composition, so the shown time only changes when
  * this content recomposes.
  */
@@ -50,7 +50,7 @@ fun BoxWithConstraintsScope.TimeStampContent(
 ) {
     // Dp divided by Dp yields a plain Float; if maxWidth were twice DefaultWidth, the 40.dp icon
     // would render at 80.dp.
-    val scaleFactor = maxWidth / TemplateCommon.DefaultWidth
+    val scaleFactor = maxWidth / DefaultWidth
     // 右下にIconを配置
     Icon(
         painter = painterResource(id = R.drawable.momentica_symbol),
@@ -73,7 +73,7 @@ fun BoxWithConstraintsScope.TimeStampContent(
         val formattedDate =
             now.format(DateTimeFormatter.ofPattern("MMM dd yyyy", Locale.US))!!
 
-        TemplateCommon.MaskingText(
+        MaskingText(
             scaleFactor,
             formattedDate
         )

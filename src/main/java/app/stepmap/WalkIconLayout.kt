@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.artist.model.WithWalkSummary
 import app.valtedex.TemplateType
-import app.dimens.scaled
+import util2.cDp
 import io.brarotix.mmtc.R
 import theme.NftTheme
 
@@ -35,7 +35,7 @@ internal class WalkIconLayout(
         with(scope) {
             // Ratio of the available width to the design width. For example, half the default
             // width gives 0.5, which scales the 40 dp symbol to 20 dp.
-            val ratio = maxWidth.value / TemplateCommon.DefaultWidth
+            val ratio = maxWidth / DefaultWidth
 
             // Any template type other than WALK1 to WALK5 draws nothing here, but the symbol is still
             // drawn.
@@ -57,8 +57,8 @@ internal class WalkIconLayout(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(
-                        end = 20.scaled(ratio),
-                        bottom = 16.scaled(ratio),
+                        end = 20.cDp(ratio),
+                        bottom = 16.cDp(ratio),
                     )
                     .size(40.dp * ratio),
                 tint = NftTheme.fix.spacing.color,

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import app.artist.model.WithWalkSummary
 import app.valtedex.TemplateType
 import app.ui.components.annotatedStringResource
-import app.ui.dimens.scaledDp
+import util2.cDp
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import java.time.LocalDate
@@ -153,8 +153,8 @@ fun BoxWithConstraintsScope.Template1(walkSummary: WithWalkSummary, scale: Float
     modifier = Modifier
         .align(Alignment.TopStart)
         .padding(
-            start = 28f.scaledDp(scale),
-            top = 36f.scaledDp(scale)
+            start = 28f.cDp(scale),
+            top = 36f.cDp(scale)
         ),
     verticalArrangement = Arrangement.Top
 ) {
@@ -172,8 +172,8 @@ fun BoxWithConstraintsScope.Template2(walkSummary: WithWalkSummary, scale: Float
     modifier = Modifier
         .align(Alignment.TopEnd)
         .padding(
-            top = 36f.scaledDp(scale),
-            end = 28f.scaledDp(scale)
+            top = 36f.cDp(scale),
+            end = 28f.cDp(scale)
         ),
     horizontalAlignment = Alignment.End
 ) {
@@ -189,8 +189,8 @@ fun BoxWithConstraintsScope.Template3(walkSummary: WithWalkSummary, scale: Float
     modifier = Modifier
         .align(Alignment.TopStart)
         .padding(
-            start = 28f.scaledDp(scale),
-            top = 36f.scaledDp(scale)
+            start = 28f.cDp(scale),
+            top = 36f.cDp(scale)
         ),
     verticalArrangement = Arrangement.Top
 ) {
@@ -200,7 +200,7 @@ fun BoxWithConstraintsScope.Template3(walkSummary: WithWalkSummary, scale: Float
         // typeface.
         Text(
             text = "Today",
-            modifier = Modifier.offset(y = 4f.scaledDp(scale)),
+            modifier = Modifier.offset(y = 4f.cDp(scale)),
             color = NftTheme.fix.spacing.primary,
             style = NftTheme.typography.pretendardWithDefaults(
                 (24 * scale).roundToInt()
@@ -252,7 +252,7 @@ fun Template4(walkSummary: WithWalkSummary, scale: Float) = Column(
     modifier = Modifier
         .fillMaxWidth()
         .padding(
-            top = 36f.scaledDp(scale)
+            top = 36f.cDp(scale)
         ),
     horizontalAlignment = Alignment.CenterHorizontally
 ) {
@@ -318,7 +318,7 @@ fun Template5(walkSummary: WithWalkSummary, scale: Float) = Column(
     modifier = Modifier
         .fillMaxWidth()
         .padding(
-            top = 36f.scaledDp(scale)
+            top = 36f.cDp(scale)
         ),
     horizontalAlignment = Alignment.CenterHorizontally
 ) {
@@ -331,7 +331,7 @@ fun Template5(walkSummary: WithWalkSummary, scale: Float) = Column(
     // follows looks smaller than it is.
     Text(
         text = stringResource(R.string.with_walk_template_your_first_walk),
-        modifier = Modifier.offset(y = 4f.scaledDp(scale)),
+        modifier = Modifier.offset(y = 4f.cDp(scale)),
         color = NftTheme.fix.spacing.primary,
         style = NftTheme.typography.sans(
             (12 * scale).roundToInt(),
