@@ -34,7 +34,7 @@ import app.filter.FullScreenFilterCta
 import app.icon.IconAction
 import app.media.model.ImageKind
 import app.render.flow.MediaType2
-import app.render.flow.TakeConceptItem
+import app.render.flow.TakeConcept as TakeConceptItem
 import app.takes.PrileRoListFilter
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarComposables2
