@@ -67,7 +67,7 @@ fun PriraTecTemplate(
                 return
             }
 
-            walkTemplate(templateType, walkSummary)
+            WalkTemplate(templateType, walkSummary)
         }
 
         else -> {

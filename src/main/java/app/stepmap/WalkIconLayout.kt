@@ -28,7 +28,7 @@ import theme.NftTheme
 internal class WalkIconLayout(
     private val step: TemplateType,
     private val model: WithWalkSummary,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
@@ -40,12 +40,12 @@ internal class WalkIconLayout(
             // Any template type other than WALK1 to WALK5 draws nothing here, but the symbol is still
             // drawn.
             when (step) {
-                TemplateType.WALK1 -> template1(width = this, model = model, ratio = ratio)
-                TemplateType.WALK2 -> template2(width = this, model = model, ratio = ratio)
-                TemplateType.WALK3 -> template3(width = this, model = model, ratio = ratio)
-                // T4 and T5 get only the ratio, not the box scope.
-                TemplateType.WALK4 -> template4(model = model, ratio = ratio)
-                TemplateType.WALK5 -> template5(model = model, ratio = ratio)
+                TemplateType.WALK1 -> Template1(model, ratio)
+                TemplateType.WALK2 -> Template2(model, ratio)
+                TemplateType.WALK3 -> Template3(model, ratio)
+                // WALK4 and WALK5 get only the ratio, not the box scope.
+                TemplateType.WALK4 -> Template4(model, ratio)
+                TemplateType.WALK5 -> Template5(model, ratio)
                 else -> {}
             }
 

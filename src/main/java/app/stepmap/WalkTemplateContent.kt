@@ -15,6 +15,6 @@ internal class WalkTemplateContent(
 
     @Composable
     override fun invoke() {
-        WalkTemplate(step = step, model = model)
+        WalkTemplate(step, model)
     }
 }
