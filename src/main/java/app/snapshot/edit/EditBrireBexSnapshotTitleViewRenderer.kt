@@ -48,7 +48,7 @@ import app.ui.systembar.SystemBarAppearance
 import app.snapshot.composables.PrevBottomButton
 import app.snapshot.composables.TitleTextField
 import app.indicator.Loading
-import app.snapshot.edit.EditBrireBexSnapshotTitleView.ViewModel
+import io.brarotix.mmtc.deco.snapshot.edit.EditBrireBexSnapshotTitleView.ViewModel
 import theme.ComponentSizes
 import theme.NftTheme
 import io.brarotix.mmtc.R
