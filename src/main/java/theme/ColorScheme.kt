@@ -54,4 +54,19 @@ class ColorScheme(
         private set
     var outline by mutableStateOf(outline, structuralEqualityPolicy())
         private set
+
+    /** The names the screens read these colors under. */
+    val textPrimary: Color get() = onBackground
+    val text: Color get() = onBackground
+    val textSecondary: Color get() = onSurface
+    val secondaryText: Color get() = onSurface
+    val subText: Color get() = onSurface
+    val icon: Color get() = onSurface
+    val textTertiary: Color get() = disabled
+    val textHint: Color get() = disabled
+    val textDisabled: Color get() = disabled
+    val iconSecondary: Color get() = disabled
+    val divider: Color get() = outline
+    val border: Color get() = outline
+    val separator: Color get() = outline
 }

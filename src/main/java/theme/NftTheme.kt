@@ -28,4 +28,29 @@ object NftTheme {
 
     val typography: NftTypography
         @Composable @ReadOnlyComposable get() = ThemeLocals.LocalTypography.current
+
+    /*
+     * Other names the screens read these pieces under: current and theme are the colors state,
+     * fixedColors the fixed values, palette the colors state's content group.
+     */
+    val current: ThemeState
+        @Composable @ReadOnlyComposable get() = colors
+
+    val theme: ThemeState
+        @Composable @ReadOnlyComposable get() = colors
+
+    val fixedColors: ThemeValues
+        @Composable @ReadOnlyComposable get() = fix
+
+    val palette: ColorRoles
+        @Composable @ReadOnlyComposable get() = colors.palette
+
+    @Composable @ReadOnlyComposable
+    fun colors(): ThemeState = colors
+
+    @Composable @ReadOnlyComposable
+    fun current(): ThemeState = colors
+
+    @Composable @ReadOnlyComposable
+    fun typography(): NftTypography = typography
 }

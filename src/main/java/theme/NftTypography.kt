@@ -36,11 +36,11 @@ object NftTypography {
      */
     @JvmStatic
     @Composable
-    fun sans(size: Int, isBold: Boolean = false): TextStyle {
+    fun sans(size: Int, bold: Boolean = false): TextStyle {
         val scaled = size / LocalConfiguration.current.fontScale
         return TextStyle(
             fontSize = scaled.sp,
-            fontWeight = if (isBold) FontWeight.Bold else FontWeight.Normal,
+            fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
             fontFamily = AppFonts.poppins,
             lineHeight = (scaled * 1.5).toInt().sp
         )
@@ -99,4 +99,39 @@ object NftTypography {
             lineHeight = scaled.sp
         )
     }
+
+    /*
+     * The screens name the sans style in several ways; each name below is the same style.
+     */
+    @JvmStatic
+    @Composable
+    fun textStyle(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @JvmStatic
+    @Composable
+    fun body(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @JvmStatic
+    @Composable
+    fun style(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @JvmStatic
+    @Composable
+    fun title(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @JvmStatic
+    @Composable
+    fun text(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @JvmStatic
+    @Composable
+    fun regular(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @JvmStatic
+    @Composable
+    fun heading(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @JvmStatic
+    @Composable
+    fun headline(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
 }

@@ -1,13 +1,15 @@
 /*
- * Holds two long values read from AppColors at construction.
+ * Holds two long values read from AppColors at construction; the screens also read it as a group
+ * of the theme's content colors by role.
  */
 package theme;
 
-public final class Spacing {
+public final class Spacing extends ColorRoles {
     public final long first;
     public final long second;
 
     public Spacing() {
+        super(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), false);
         this.first = AppColors.spacingFirst;
         this.second = AppColors.spacingSecond;
     }

@@ -29,7 +29,16 @@ data class BoardSource(
     val divider: Color,
     val spoilerBlock: Color,
     val spoilerBorder: Color
-)
+) {
+    /** The names the screens read these colors under. */
+    val primary: Color get() = textPrimary
+    val text: Color get() = textPrimary
+    val title: Color get() = textPrimary
+    val primaryText: Color get() = textPrimary
+    val secondary: Color get() = textSecondary
+    val icon: Color get() = iconPrimary
+    val disabled: Color get() = textHint
+}
 
 /** Overlay color. */
 data class ColorsState(val overlay: Color)
@@ -64,6 +73,21 @@ class GrayScaleColors {
     val divider: Color = NftColors.MediumLightGray
     val surface: Color = NftColors.LightGray
     val background: Color = NftColors.White
+
+    /** The names the screens read these steps under. */
+    val primaryText: Color get() = primary
+    val textColor: Color get() = text
+    val titleColor: Color get() = primary
+    val darkest: Color get() = primary
+    val dark: Color get() = secondary
+    val secondaryText: Color get() = secondary
+    val subText: Color get() = secondary
+    val icon: Color get() = secondary
+    val medium: Color get() = NftColors.Gray
+    val inactive: Color get() = NftColors.Gray
+    val light: Color get() = NftColors.MediumGray
+    val line: Color get() = divider
+    val outline: Color get() = divider
 }
 
 /** Colors that carry a meaning: accent, error, success and notice. */

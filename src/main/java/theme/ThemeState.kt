@@ -53,4 +53,33 @@ class ThemeState(
     }
 
     val backgroundColor: Color = NftBackground
+
+    /**
+     * The content colors as one group of roles. The screens read this group under several names;
+     * each name below returns the same group, and the accented names the group led by the brand
+     * color. Each read builds the group from the current state, so readers follow its changes.
+     */
+    val palette: ColorRoles get() = ColorRoles(contentColors, brandColors, false)
+    val colors: ColorRoles get() = palette
+    val text: ColorRoles get() = palette
+    val base: ColorRoles get() = palette
+    val neutral: ColorRoles get() = palette
+    val content: ColorRoles get() = palette
+    val surface: ColorRoles get() = palette
+    val background: ColorRoles get() = palette
+    val main: ColorRoles get() = palette
+    val status: ColorRoles get() = palette
+    val card: ColorRoles get() = palette
+    val icon: ColorRoles get() = palette
+    val button: ColorRoles get() = palette
+
+    val accent: ColorRoles get() = ColorRoles(contentColors, brandColors, true)
+    val brand: ColorRoles get() = accent
+    val primary: ColorRoles get() = accent
+    val chip: ColorRoles get() = accent
+    val selection: ColorRoles get() = accent
+    val highlight: ColorRoles get() = accent
+
+    val textPrimary: Color get() = contentColors.textPrimary
+    val textSecondary: Color get() = contentColors.textSecondary
 }

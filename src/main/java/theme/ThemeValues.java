@@ -10,10 +10,59 @@ public final class ThemeValues {
     public final ColorTriple palette3 = new ColorTriple();
     public final ColorPair palette2;
     public final ThemeStates states;
+    /** The theme's content colors and brand-led colors, as the screens read them by role. */
+    public final ColorRoles colors = new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), false);
+    public final ColorRoles accent = new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), true);
 
     public ThemeValues() {
         int themeConstant = AppColors.themeConstant;
         this.palette2 = new ColorPair();
         this.states = new ThemeStates();
+    }
+
+    /** Other names the screens read the content colors under. */
+    public ColorRoles getText() {
+        return colors;
+    }
+
+    public ColorRoles getBase() {
+        return colors;
+    }
+
+    public ColorRoles getPalette() {
+        return colors;
+    }
+
+    public ColorRoles getSurface() {
+        return colors;
+    }
+
+    public ColorRoles getNeutral() {
+        return colors;
+    }
+
+    public ColorRoles getBackground() {
+        return colors;
+    }
+
+    public ColorRoles getContent() {
+        return colors;
+    }
+
+    public ColorRoles getMain() {
+        return colors;
+    }
+
+    public ColorRoles getIcon() {
+        return colors;
+    }
+
+    /** Other names the screens read the brand-led colors under. */
+    public ColorRoles getPrimary() {
+        return accent;
+    }
+
+    public ColorRoles getBrand() {
+        return accent;
     }
 }

@@ -1,0 +1,111 @@
+/*
+ * One color group as the screens read it: a lead color and the roles around it (text, surface,
+ * divider, status...). Screens name the same role in several ways, so each alias below points at
+ * one of the few colors the group holds. The colors come from the theme's content colors and
+ * brand colors; an accented group leads with the brand color instead of the primary text color.
+ */
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
+    val primary: Color = if (accented) brand.primary else source.textPrimary
+    val secondary: Color = source.textSecondary
+    val tertiary: Color = source.textHint
+    val background: Color = source.background
+    val surface: Color = source.surface
+    val surfaceContainer: Color = source.surfaceContainer
+    val accent: Color = brand.primary
+    val icon: Color = if (accented) brand.primary else source.iconPrimary
+    val iconSecondary: Color = source.iconSecondary
+    val divider: Color = source.divider
+    val border: Color = source.border
+    val onPrimary: Color = if (accented) NftColors.White else source.background
+    val error: Color = NftColors.Red
+    val success: Color = Color(0xFF6DF46A)
+    val warning: Color = Color(0xFFFFDC27)
+    val overlay: Color = NftColors.DarkGray
+    val white: Color = NftColors.White
+    val black: Color = NftColors.Black
+    val gray: Color = NftColors.Gray
+
+    /** The group itself, for readers that unwrap it like a state. */
+    val value: ColorRoles get() = this
+    val colors: ColorRoles get() = this
+
+    val main: Color get() = primary
+    val content: Color get() = primary
+    val text: Color get() = primary
+    val textPrimary: Color get() = primary
+    val primaryText: Color get() = primary
+    val foreground: Color get() = primary
+    val textColor: Color get() = primary
+    val color: Color get() = primary
+    val normal: Color get() = primary
+    val title: Color get() = primary
+    val body: Color get() = primary
+    val bodyText: Color get() = primary
+    val strong: Color get() = primary
+    val contentColor: Color get() = primary
+    val valueColor: Color get() = primary
+    val iconPrimary: Color get() = icon
+    val iconTint: Color get() = icon
+    val onBackground: Color = source.textPrimary
+    val onSurface: Color = source.textPrimary
+
+    val textSecondary: Color get() = secondary
+    val secondaryText: Color get() = secondary
+    val muted: Color get() = secondary
+    val mutedColor: Color get() = secondary
+    val label: Color get() = secondary
+    val labelColor: Color get() = secondary
+    val subText: Color get() = secondary
+    val subtitle: Color get() = secondary
+    val description: Color get() = secondary
+    val caption: Color get() = secondary
+    val onSurfaceVariant: Color get() = secondary
+    val neutral: Color get() = secondary
+    val medium: Color get() = secondary
+
+    val textTertiary: Color get() = tertiary
+    val hint: Color get() = tertiary
+    val placeholder: Color get() = tertiary
+    val disabled: Color get() = tertiary
+    val textDisabled: Color get() = tertiary
+    val disabledText: Color get() = tertiary
+    val inactive: Color get() = tertiary
+    val unselected: Color get() = tertiary
+    val subtle: Color get() = tertiary
+    val light: Color get() = tertiary
+
+    val base: Color get() = background
+    val container: Color get() = background
+    val layer: Color get() = background
+    val fill: Color get() = background
+    val bgPrimary: Color get() = background
+    val imageBackground: Color get() = surfaceContainer
+    val iconBackground: Color get() = surfaceContainer
+    val card: Color get() = surface
+    val cardBackground: Color get() = surface
+    val tooltip: Color get() = surface
+
+    val highlight: Color get() = accent
+    val selected: Color get() = accent
+    val focused: Color get() = accent
+    val onAccent: Color get() = white
+    val onMain: Color get() = onPrimary
+    val onColor: Color get() = onPrimary
+    val inverse: Color get() = onPrimary
+    val contrast: Color get() = onPrimary
+
+    val outline: Color get() = border
+    val stroke: Color get() = border
+    val line: Color get() = divider
+    val separator: Color get() = divider
+
+    val negative: Color get() = error
+    val positive: Color get() = success
+    val caution: Color get() = warning
+    val scrim: Color get() = overlay
+    val dark: Color get() = black
+}
