@@ -60,6 +60,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val label: Color get() = secondary
     val labelColor: Color get() = secondary
     val subText: Color get() = secondary
+    val subtext: Color get() = secondary
     val subtitle: Color get() = secondary
     val description: Color get() = secondary
     val caption: Color get() = secondary
@@ -90,6 +91,8 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val tooltip: Color get() = surface
 
     val highlight: Color get() = accent
+    val badge: Color get() = accent
+    val dim: Color get() = overlay
     val selected: Color get() = accent
     val focused: Color get() = accent
     val onAccent: Color get() = white

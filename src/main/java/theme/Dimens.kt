@@ -11,4 +11,9 @@ class Dimens(
     val horizontalPadding: Dp,
     val itemSpacing: Dp,
     val minTouchSize: Dp
-)
+) {
+    /** Other names the screens read these sizes under. */
+    val horizontal: Dp get() = horizontalPadding
+    val screenHorizontal: Dp get() = horizontalPadding
+    val sectionSpacing: Dp get() = itemSpacing
+}

@@ -9,4 +9,29 @@ public final class DimensHolder {
     public DimensHolder(Dimens dimens) {
         this.dimens = dimens;
     }
+
+    /** Other names the screens read the sizes under. */
+    public Dimens getScreen() {
+        return dimens;
+    }
+
+    public Dimens getPadding() {
+        return dimens;
+    }
+
+    public Dimens getLayout() {
+        return dimens;
+    }
+
+    public Dimens getPage() {
+        return dimens;
+    }
+
+    public Dimens getContent() {
+        return dimens;
+    }
+
+    public Dimens getSpacing() {
+        return dimens;
+    }
 }

@@ -53,4 +53,10 @@ object NftTheme {
 
     @Composable @ReadOnlyComposable
     fun typography(): NftTypography = typography
+
+    /** The component sizes, under the names the screens read them. */
+    val sizes: DimensHolder
+        get() = ComponentSizes.sizes
+
+    fun dimensions(): DimensHolder = ComponentSizes.sizes
 }

@@ -21,7 +21,7 @@ object NftTypography {
      */
     @JvmStatic
     @Composable
-    fun serif(size: Int, isBold: Boolean = false): TextStyle {
+    fun serif(size: Int, bold: Boolean = false): TextStyle {
         val scaled = size / LocalConfiguration.current.fontScale
         return TextStyle(
             fontSize = scaled.sp,

@@ -72,6 +72,9 @@ class ThemeState(
     val card: ColorRoles get() = palette
     val icon: ColorRoles get() = palette
     val button: ColorRoles get() = palette
+    val basic: ColorRoles get() = palette
+    val grayscale: ColorRoles get() = palette
+    val textColors: ColorRoles get() = palette
 
     val accent: ColorRoles get() = ColorRoles(contentColors, brandColors, true)
     val brand: ColorRoles get() = accent

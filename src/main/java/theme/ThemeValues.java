@@ -57,12 +57,48 @@ public final class ThemeValues {
         return colors;
     }
 
+    public ColorRoles getAppBar() {
+        return colors;
+    }
+
+    public ColorRoles getFill() {
+        return colors;
+    }
+
+    public ColorRoles getOverlay() {
+        return colors;
+    }
+
+    public ColorRoles getGray() {
+        return colors;
+    }
+
+    public ColorRoles getStroke() {
+        return colors;
+    }
+
+    public ColorRoles getMono() {
+        return colors;
+    }
+
+    public ColorRoles getButton() {
+        return colors;
+    }
+
+    public ColorRoles getBasic() {
+        return colors;
+    }
+
     /** Other names the screens read the brand-led colors under. */
     public ColorRoles getPrimary() {
         return accent;
     }
 
     public ColorRoles getBrand() {
+        return accent;
+    }
+
+    public ColorRoles getSecondary() {
         return accent;
     }
 }
