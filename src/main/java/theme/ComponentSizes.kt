@@ -9,4 +9,8 @@ import androidx.compose.ui.unit.dp
 object ComponentSizes {
     @JvmField
     val sizes: DimensHolder = DimensHolder(Dimens(40.dp, 20.dp, 24.dp, 48.dp))
+
+    /** The same sizes, under the name the screens read them. */
+    val spacing: Dimens
+        get() = sizes.dimens
 }

@@ -16,4 +16,5 @@ class Dimens(
     val horizontal: Dp get() = horizontalPadding
     val screenHorizontal: Dp get() = horizontalPadding
     val sectionSpacing: Dp get() = itemSpacing
+    val sectionGap: Dp get() = itemSpacing
 }

@@ -25,7 +25,7 @@ object NftTypography {
         val scaled = size / LocalConfiguration.current.fontScale
         return TextStyle(
             fontSize = scaled.sp,
-            fontWeight = if (isBold) FontWeight.Bold else FontWeight.Normal,
+            fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
             fontFamily = AppFonts.frankRuhlLibre,
             lineHeight = (scaled * 1.3).toInt().sp
         )
@@ -63,6 +63,12 @@ object NftTypography {
             lineHeight = scaled.sp
         )
     }
+
+    /** The same style for a whole-number size, as most screens pass it. */
+    @JvmStatic
+    @Composable
+    fun pretendard(fontSize: Int, isBold: Boolean = false, tabularNumbers: Boolean = true): TextStyle =
+        pretendard(fontSize.toFloat(), isBold, tabularNumbers)
 
     @JvmStatic
     @Composable
