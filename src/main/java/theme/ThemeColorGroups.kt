@@ -88,6 +88,20 @@ class GrayScaleColors {
     val light: Color get() = NftColors.MediumGray
     val line: Color get() = divider
     val outline: Color get() = divider
+    val textPrimary: Color get() = primary
+    val title: Color get() = primary
+    val highlight: Color get() = primary
+    val activeColor: Color get() = primary
+    val color: Color get() = text
+    val content: Color get() = text
+    val textSecondary: Color get() = secondary
+    val label: Color get() = secondary
+    val muted: Color get() = NftColors.MediumGray
+    val subtleColor: Color get() = NftColors.MediumGray
+    val disabled: Color get() = NftColors.Gray
+    val gray: Color get() = NftColors.Gray
+    val base: Color get() = background
+    val lightest: Color get() = background
 }
 
 /** Colors that carry a meaning: accent, error, success and notice. */

@@ -1,5 +1,6 @@
 package ui
 
+import theme.NftTheme as MyTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

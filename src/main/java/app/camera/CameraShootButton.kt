@@ -25,7 +25,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
-import app.core.appTheme
+import theme.NftTheme
 import app.core.clickableDebounce
 import app.photocard.ScanState
 import kotlinx.coroutines.launch
@@ -49,13 +49,13 @@ fun CameraShootButton(
     // Only Idle reacts to press or blocked state.
     val outerContentColor = when (scanState) {
         ScanState.Idle -> if (isDisabled.value || isPressed.value) {
-            appTheme().palette.gray.dark
+            NftTheme.colors.palette.gray.dark
         } else {
-            appTheme().colors.foreground
+            NftTheme.colors.colors.foreground
         }
         is ScanState.Scanning -> Color.Transparent
-        is ScanState.Failed -> appTheme().colors.foreground
-        ScanState.Success -> appTheme().colors.foreground
+        is ScanState.Failed -> NftTheme.colors.colors.foreground
+        ScanState.Success -> NftTheme.colors.colors.foreground
     }
 
     val modifier =
@@ -100,7 +100,7 @@ fun CameraShootButton(
             Modifier
                 .size(70.dp)
                 .clip(CircleShape)
-                .background(appTheme().colors.foreground),
+                .background(NftTheme.colors.colors.foreground),
         contentAlignment = Alignment.Center,
     ) {
         Box(
@@ -108,7 +108,7 @@ fun CameraShootButton(
                 Modifier
                     .size(64.dp)
                     .clip(CircleShape)
-                    .background(appTheme().colors.background),
+                    .background(NftTheme.colors.colors.background),
             contentAlignment = Alignment.Center,
         ) {
             Box(modifier)

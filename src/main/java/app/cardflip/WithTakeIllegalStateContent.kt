@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
 import app.core.getFix
-import app.core.getTypography
+import theme.NftTypography
 import app.deco.render2.AnimationTransformLambda
 import functions.NoArgFunction
 import io.brarotix.mmtc.R
@@ -85,7 +85,7 @@ fun WithTakeIllegalStateContent(index: Float, textColor: Long, onClick: NoArgFun
                         modifier = Modifier.fillMaxWidth(),
                         color = getFix().card.title,
                         textAlign = TextAlign.Center,
-                        style = getTypography().sans(12),
+                        style = NftTypography.sans(12),
                     )
                     Text(
                         stringResource(R.string.lock_screen_main_with_take_not_found_desc),
@@ -94,7 +94,7 @@ fun WithTakeIllegalStateContent(index: Float, textColor: Long, onClick: NoArgFun
                             .padding(top = 8.dp),
                         color = getFix().state.dimmed.description,
                         textAlign = TextAlign.Center,
-                        style = getTypography().sans(12),
+                        style = NftTypography.sans(12),
                     )
                 }
             }

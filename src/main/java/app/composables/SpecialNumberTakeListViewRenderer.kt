@@ -36,8 +36,7 @@ import app.playback.Artist
 
 import common.BindViewModel
 import common.NamingsOverlay
-import common.appColors
-
+import theme.NftTheme
 import dimens.Dimens
 
 import emptystate.EmptySpecialNumberTakeList
@@ -139,13 +138,13 @@ object SpecialNumberTakeListViewRenderer {
             actionImages = persistentListOf(
                 AppBarAction(
                     icon = R.drawable.ic_share_24,
-                    tint = appColors().content.primary,
+                    tint = NftTheme.colors.content.primary,
                 ) {
                     // The share icon sends the Share action through the callback it was given.
                     onShare(SpecialNumberTakeListAction.Share)
                 },
             ),
-            style = AppBarStyle(contentColor = appColors().content.primary),
+            style = AppBarStyle(contentColor = NftTheme.colors.content.primary),
         )
     }
 

@@ -51,10 +51,10 @@ import androidx.core.content.ContextCompat
 
 import app.core.RequestRecognitionPermission
 import app.core.clickableDebounce
-import app.core.getColors
+import theme.NftTheme
 import app.core.getFix
 import app.core.getGrayScale
-import app.core.getTypography
+import theme.NftTypography
 import app.core.repeatOnStartedEffect
 import app.core.stateSyncEffect
 import app.sytavan.VeltaRex
@@ -64,7 +64,6 @@ import app.dialog2.CommonDialog
 import app.icon.IconAction
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
-import theme.NftTheme
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.lockscreen.setting.LockScreenSettingView
@@ -323,7 +322,7 @@ object LockScreenSettingRenderer {
                     color = getGrayScale().dark,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getTypography().sans(
+                    style = NftTypography.sans(
                         size = 14,
                         medium = selected
                     )
@@ -346,7 +345,7 @@ object LockScreenSettingRenderer {
                     modifier = Modifier.weight(1f),
                     text = veltaRexName.value,
                     color = color,
-                    style = getTypography().sans(
+                    style = NftTypography.sans(
                         size = 14
                     )
                 )
@@ -383,8 +382,8 @@ object LockScreenSettingRenderer {
             ) {
                 Text(
                     text = title,
-                    color = getColors().contentColors.primary.copy(alpha = if (checked) 0.3f else 1f),
-                    style = getTypography().sans(
+                    color = NftTheme.colors.contentColors.primary.copy(alpha = if (checked) 0.3f else 1f),
+                    style = NftTypography.sans(
                         size = 16
                     )
                 )
@@ -394,8 +393,8 @@ object LockScreenSettingRenderer {
                 if (subtitle.isNotEmpty()) {
                     Text(
                         text = subtitle,
-                        color = getColors().alertColors.warning,
-                        style = getTypography().sans(
+                        color = NftTheme.colors.alertColors.warning,
+                        style = NftTypography.sans(
                             size = 12
                         )
                     )
@@ -406,9 +405,9 @@ object LockScreenSettingRenderer {
 
             IconAction.checkOn24(
                 color = if (checked) {
-                    getColors().contentColors.primary.copy(0.3f)
+                    NftTheme.colors.contentColors.primary.copy(0.3f)
                 } else {
-                    getColors().contentColors.inactive
+                    NftTheme.colors.contentColors.inactive
                 }
             )
         }
@@ -438,8 +437,8 @@ object LockScreenSettingRenderer {
             ) {
                 Text(
                     text = title,
-                    color = getColors().contentColors.primary,
-                    style = getTypography().sans(
+                    color = NftTheme.colors.contentColors.primary,
+                    style = NftTypography.sans(
                         size = 16,
                         medium = selected
                     )
@@ -450,9 +449,9 @@ object LockScreenSettingRenderer {
 
             IconAction.checkOn24(
                 color = if (selected) {
-                    getColors().contentColors.primary
+                    NftTheme.colors.contentColors.primary
                 } else {
-                    getColors().contentColors.inactive
+                    NftTheme.colors.contentColors.inactive
                 }
             )
         }
@@ -568,7 +567,7 @@ object LockScreenSettingRenderer {
                     color = getGrayScale().dark,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getTypography().sans(
+                    style = NftTypography.sans(
                         size = 14,
                         medium = checked
                     )
@@ -590,7 +589,7 @@ object LockScreenSettingRenderer {
                         ),
                     text = "NEW",
                     color = getFix().text.onAccent,
-                    style = getTypography().sans(
+                    style = NftTypography.sans(
                         size = 10
                     )
                 )

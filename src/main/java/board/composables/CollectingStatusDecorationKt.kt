@@ -28,7 +28,6 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import app.core.coloredShadow
-import app.core.themeColors
 import theme.NftTheme
 
 @Composable
@@ -133,11 +132,11 @@ fun Modifier.collectingStatusDecoration(
         }
         // The shadow color blends the neutral tint over the brand color, while the coloredShadow
         // below uses the neutral tint alone.
-        val shadowColor = themeColors().tints.neutral.primary compositeOver themeColors().brandColors.primary
+        val shadowColor = NftTheme.colors.tints.neutral.primary compositeOver NftTheme.colors.brandColors.primary
 
         return this
             .coloredShadow(
-                color = themeColors().tints.neutral.primary,
+                color = NftTheme.colors.tints.neutral.primary,
                 alpha = shadowAlpha,
                 borderRadius = radius,
                 shadowRadius = radius

@@ -37,7 +37,7 @@ import capture.PermissionState
 import common.CaptureProgress
 import common.CaptureResult
 import common.PermissionDialog
-import common.appTheme
+import theme.NftTheme
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ fun AnimatedVisibilityScope.PhotoCardShareContent(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(appTheme().colors.background)
+                .background(NftTheme.colors.colors.background)
                 .navigationBarsPadding()
         ) {
             BackPressEffect(true) { onBack(false) }
@@ -71,9 +71,9 @@ fun AnimatedVisibilityScope.PhotoCardShareContent(
                 AppBar(
                     title = AppBarTitle(
                         stringResource(R.string.photo_card_list_share_photo_card),
-                        appTheme().colors.onBackground
+                        NftTheme.colors.colors.onBackground
                     ),
-                    navigation = Back(true, appTheme().colors.onBackground) { onBack(false) },
+                    navigation = Back(true, NftTheme.colors.colors.onBackground) { onBack(false) },
                     colors = StaticColor(Color.Transparent),
                 )
                 // weight(1f) gives the card all the height left over after the app bar and the

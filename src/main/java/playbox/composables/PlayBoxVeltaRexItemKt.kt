@@ -35,8 +35,8 @@ import app.veltarex.VeltaRexItem
 import app.core.clickableDebounce
 import app.core.veltaRexComp
 import app.core.findOriginSource
-import app.core.nftColors
-import app.core.nftTypography
+import theme.NftTheme
+import theme.NftTypography
 import app.ui.components.annotatedStringResource
 
 import io.brarotix.mmtc.R
@@ -61,8 +61,8 @@ fun PlayBoxVeltaRexItem(
 
     Column(
         modifier = veltaRexModifier
-            .background(nftColors().card.normal.background)
-            .border(1.dp, nftColors().card.normal.border, RoundedCornerShape(16.dp)),
+            .background(NftTheme.colors.card.normal.background)
+            .border(1.dp, NftTheme.colors.card.normal.border, RoundedCornerShape(16.dp)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
@@ -85,7 +85,7 @@ fun PlayBoxVeltaRexItem(
                 var optionsModifier: Modifier = Modifier
                     .size(24.dp)
                     .clip(CircleShape)
-                    .background(nftColors().card.normal.background)
+                    .background(NftTheme.colors.card.normal.background)
 
                 if (hasFocus())
                     optionsModifier = optionsModifier.clickableDebounce { onOptionsClick(item) }
@@ -95,7 +95,7 @@ fun PlayBoxVeltaRexItem(
                         painter = painterResource(R.drawable.ic_more_16),
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = nftColors().content.primary
+                        tint = NftTheme.colors.content.primary
                     )
                 }
             }
@@ -114,11 +114,11 @@ fun PlayBoxVeltaRexItem(
         Text(
             text = item.title,
             modifier = Modifier.padding(top = 24.dp).padding(horizontal = 16.dp).fillMaxWidth(),
-            color = nftColors().content.primary,
+            color = NftTheme.colors.content.primary,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = nftTypography().getSans(16, true)
+            style = NftTypography.getSans(16, true)
         )
 
         // The caption count comes from item.takes.size. A book with no takes passes 0 to the
@@ -126,11 +126,11 @@ fun PlayBoxVeltaRexItem(
         Text(
             text = annotatedStringResource(R.string.update_primary_collect_book_take_count, item.takes.size),
             modifier = Modifier.padding(top = 4.dp).padding(horizontal = 16.dp).fillMaxWidth(),
-            color = nftColors().card.normal.caption,
+            color = NftTheme.colors.card.normal.caption,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = nftTypography().getSans(12)
+            style = NftTypography.getSans(12)
         )
     }
 }

@@ -32,13 +32,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.InitEffect
-import app.core.themeColors
+import theme.NftTheme
 import app.playback.ArtistMember
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView
 import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView.ViewEvent
 import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView.ViewEvent.Click
-import theme.NftTheme
 import palette.defaultPalette
 import shuffle.ShuffleSelectedTakeEdition
 import app.shuffle.ShuffleChooseConditionMemberSelect
@@ -49,7 +48,7 @@ import shuffle.choosecondition.component.ShuffleTakeSummary
 import theme.ProvideNftTheme
 import theme.ThemeMode
 import theme.ThemeModeEffect
-import theme.defaultTypography
+import theme.NftTypography
 import app.core.AppBarBackground
 import ui.appbar.AppBarNavigation
 import app.ui.appbar.AppBarTitle
@@ -91,8 +90,8 @@ object ShuffleChooseConditionViewRenderer {
             isHide = false
         )
         // Content runs inside ProvideNftTheme, so the whole screen draws with defaultPalette and
-        // defaultTypography.
-        ProvideNftTheme(defaultPalette(), defaultTypography()) {
+        // NftTypography.
+        ProvideNftTheme(defaultPalette(), NftTypography) {
             state.value.Content(
                 dispatchEvent = viewModel::dispatchEvent
             )
@@ -217,7 +216,7 @@ object ShuffleChooseConditionViewRenderer {
         RegularAppBar(
             title = AppBarTitle(
                 stringResource(R.string.shuffle_detail_app_bar_title_choose_condition),
-                themeColors().surface.content,
+                NftTheme.colors.surface.content,
             ),
             mainActionItems = listOf(
                 AppbarExitAction(
@@ -233,16 +232,16 @@ object ShuffleChooseConditionViewRenderer {
                 // Only this branch gives the navigation a click handler; otherwise
                 // AppBarNavigation gets just a colour from this code.
                 fromOpening -> AppBarNavigation(
-                    color = themeColors().surface.content,
+                    color = NftTheme.colors.surface.content,
                     onClick = remember(dispatchEvent) {
                         { dispatchEvent(Click.AppBarBack) }
                     },
                 )
                 else -> AppBarNavigation(
-                    color = themeColors().surface.content,
+                    color = NftTheme.colors.surface.content,
                 )
             },
-            background = AppBarBackground(themeColors().surface.background),
+            background = AppBarBackground(NftTheme.colors.surface.background),
         )
     }
 

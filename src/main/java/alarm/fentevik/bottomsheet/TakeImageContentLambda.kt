@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import common.appColors
+import theme.NftTheme
 import common.placeholderPainter
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
@@ -63,11 +63,11 @@ class TakeImageContentLambda(
                     .fillMaxSize()
                     .border(
                         1.5.dp,
-                        appColors().accent.outline,
+                        NftTheme.colors.accent.outline,
                         RoundedCornerShape(Dp(cornerRadius)),
                     )
                     .background(
-                        appColors().accent.base.copy(alpha = 0.4f),
+                        NftTheme.colors.accent.base.copy(alpha = 0.4f),
                         RoundedCornerShape(Dp(cornerRadius)),
                     ),
             )
@@ -79,7 +79,7 @@ class TakeImageContentLambda(
                         .padding(9.dp)
                         .align(Alignment.TopEnd)
                 },
-                appColors().icon.onAccent.check,
+                NftTheme.colors.icon.onAccent.check,
             )
         }
     }

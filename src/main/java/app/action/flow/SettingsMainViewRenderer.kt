@@ -45,9 +45,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
-import app.core.contentColors
+import theme.NftTheme
 import app.core.formatAmount
-import app.core.nftTypography
+import theme.NftTypography
 import app.core.repeatOnStartedEffect
 import app.core.stateSyncEffect
 import app.core.surfaceColors
@@ -67,7 +67,6 @@ import app.ui.button.smallButton
 import app.ui.system.systemBarColor
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.main.SettingsMainView.ViewModel
-import theme.NftTheme
 import settings.main.composables.MarketSellerContent
 import settings.model.AccountDestination
 import settings.model.AlarmDestination
@@ -201,7 +200,7 @@ internal object SettingsMainViewRenderer {
                     ambientColor = Color(0x0D000000),
                     spotColor = Color(0x0D000000)
                 )
-                .border(1.dp, contentColors().line, RoundedCornerShape(8.dp))
+                .border(1.dp, NftTheme.colors.contentColors.line, RoundedCornerShape(8.dp))
                 .fillMaxWidth()
                 .background(surfaceColors().base.background, RoundedCornerShape(8.dp))
                 .padding(16.dp),
@@ -224,10 +223,10 @@ internal object SettingsMainViewRenderer {
                     // supplied by the wallet.
                     Text(
                         text = wallet.total.formatAmount(),
-                        color = contentColors().primary,
-                        style = nftTypography().style(20, true)
+                        color = NftTheme.colors.contentColors.primary,
+                        style = NftTypography.style(20, true)
                     )
-                    IconAction.ChevronRight(color = contentColors().primary)
+                    IconAction.ChevronRight(color = NftTheme.colors.contentColors.primary)
                 }
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -235,13 +234,13 @@ internal object SettingsMainViewRenderer {
                 ) {
                     Text(
                         text = stringResource(id = R.string.lemon_paid),
-                        color = contentColors().secondary,
-                        style = nftTypography().style(10)
+                        color = NftTheme.colors.contentColors.secondary,
+                        style = NftTypography.style(10)
                     )
                     Text(
                         text = wallet.paid.formatAmount(),
-                        color = contentColors().primary,
-                        style = nftTypography().style(10)
+                        color = NftTheme.colors.contentColors.primary,
+                        style = NftTypography.style(10)
                     )
                     // This 1dp by 8dp box in the line colour acts as a vertical separator between
                     // the paid and free figures. Its 4dp horizontal padding adds to the row's 4dp
@@ -251,17 +250,17 @@ internal object SettingsMainViewRenderer {
                             .padding(horizontal = 4.dp)
                             .width(1.dp)
                             .height(8.dp)
-                            .background(contentColors().line)
+                            .background(NftTheme.colors.contentColors.line)
                     )
                     Text(
                         text = stringResource(id = R.string.lemon_free),
-                        color = contentColors().secondary,
-                        style = nftTypography().style(10)
+                        color = NftTheme.colors.contentColors.secondary,
+                        style = NftTypography.style(10)
                     )
                     Text(
                         text = wallet.free.formatAmount(),
-                        color = contentColors().primary,
-                        style = nftTypography().style(10)
+                        color = NftTheme.colors.contentColors.primary,
+                        style = NftTypography.style(10)
                     )
                 }
             }

@@ -39,9 +39,9 @@ import androidx.compose.ui.unit.dp
 import app.valtedex.PriraTec
 import app.core.ComposeHelpers2
 import app.core.clickableDebounce
-import app.core.nftColors
+import theme.NftTheme
 import app.core.nftPalette
-import app.core.nftTypography
+import theme.NftTypography
 import app.core.rememberImagePainter
 import app.icon.IconAction
 import io.brarotix.mmtc.R
@@ -112,9 +112,9 @@ private fun ArtistEtiquetteShotListHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val title = stringResource(R.string.holder_lounge_main_artist_certi_pic_list_title)
-        val titleColor = nftColors().text.title
+        val titleColor = NftTheme.colors.text.title
         // Read the theme typography before building the text style.
-        nftTypography()
+        NftTypography
         Text(
             text = title,
             modifier = Modifier.weight(1f),
@@ -134,7 +134,7 @@ private fun ArtistEtiquetteShotListHeader(
                     }
             val moreText = stringResource(R.string.base_expandable_text_more)
             val moreColor = nftPalette().link
-            nftTypography()
+            NftTypography
             Text(
                 text = moreText,
                 modifier = moreModifier,

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import animation.ImageLottie
 import app.core.clickableDebounce
 import app.core.getFix
-import app.core.getTypography
+import theme.NftTypography
 import app.core.rememberImagePainter
 import app.icon.IconAction
 import app.units.dpp
@@ -121,7 +121,7 @@ fun FrameEmpty(
                         Text(
                             stringResource(R.string.base_select_take),
                             color = getFix().base.primary,
-                            style = getTypography().sans(12, true),
+                            style = NftTypography.sans(12, true),
                         )
                     }
                 }

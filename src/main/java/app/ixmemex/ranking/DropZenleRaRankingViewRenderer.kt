@@ -87,7 +87,7 @@ import stroke.BorderLine
 import systemui.StatusBarColor
 import theme.ProvideTheme
 import theme.Spacing
-import theme.defaultTypography
+import theme.NftTypography
 import kotlin.math.max
 
 /**
@@ -150,7 +150,7 @@ object DropZenleRaRankingViewRenderer {
         state: DropZenleRaRankingState,
         onAction: (RankingAction) -> Unit,
     ) {
-        ProvideTheme(appBarColors(), defaultTypography()) {
+        ProvideTheme(appBarColors(), NftTypography) {
             TopAppBar(
                 title = {},
                 navigationIcon = {

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import common.PaymentCushionPageState
 import common.grayScale
 import common.millisBetween
-import common.nftTypography
+import theme.NftTypography
 import common.periodicEffect
 import common.withEmptyComposed
 import dialog.popupWithTitleAndButtons
@@ -172,13 +172,13 @@ fun InProgressPage(
                     Text(
                         text = stringResource(R.string.payment_cushion_in_progress),
                         color = grayScale.primaryText,
-                        style = nftTypography.serif(fontSize = 24, isBold = true)
+                        style = NftTypography.serif(fontSize = 24, isBold = true)
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     Text(
                         text = stringResource(R.string.payment_cushion_in_progress_delayed_description),
                         color = grayScale.secondaryText,
-                        style = nftTypography.serif(fontSize = 14),
+                        style = NftTypography.serif(fontSize = 14),
                         textAlign = TextAlign.Center,
                     )
                 }

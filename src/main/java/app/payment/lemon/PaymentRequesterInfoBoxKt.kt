@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.appColorScheme
-import app.core.appColors
-import app.core.appTypography
+import theme.NftTheme
+import theme.NftTypography
 import app.core.formatDateTime
 import app.image.ProfileImage
 import app.ui.components.annotatedStringResource
@@ -38,7 +38,7 @@ fun PaymentRequesterInfoBox(modifier: Modifier = Modifier, paymentRequester: Use
     Box(modifier = modifier) {
         // Background is applied before padding, so the 16.dp inset lies inside the rounded surface
         // rather than around it.
-        Column(modifier = Modifier.background(appColors.surface, RoundedCornerShape(8.dp)).padding(16.dp)) {
+        Column(modifier = Modifier.background(NftTheme.colors.surface, RoundedCornerShape(8.dp)).padding(16.dp)) {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(end = 5.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -52,16 +52,16 @@ fun PaymentRequesterInfoBox(modifier: Modifier = Modifier, paymentRequester: Use
                 Text(
                     text = paymentRequester.name,
                     modifier = Modifier.weight(1f),
-                    color = appColors.textPrimary,
-                    style = appTypography.textStyle(14, true),
+                    color = NftTheme.colors.textPrimary,
+                    style = NftTypography.textStyle(14, true),
                 )
                 // Only this text's bounds are clickable, and a click just invokes the callback, so
                 // any confirmation or removal is up to the caller.
                 Text(
                     text = stringResource(R.string.payment_detail_family_requester_reject),
                     modifier = Modifier.clickable { onClickReject() },
-                    color = appColors.textSecondary,
-                    style = appTypography.textStyle(12, true),
+                    color = NftTheme.colors.textSecondary,
+                    style = NftTypography.textStyle(12, true),
                 )
             }
             // Separates the requester row from the description below it.
@@ -74,15 +74,15 @@ fun PaymentRequesterInfoBox(modifier: Modifier = Modifier, paymentRequester: Use
                     stringResource(R.string.payment_detail_family_requester_reject_description)
                 },
                 color = appColorScheme.semantic.text.subtle,
-                style = appTypography.textStyle(12),
+                style = NftTypography.textStyle(12),
             )
             Spacer(modifier = Modifier.height(2.dp))
             // expiredAt is formatted by formatDateTime and passed as the argument of an annotated
             // string resource, so its styling comes from the resource.
             Text(
                 text = annotatedStringResource(R.string.payment_detail_family_requester_expire_date, formatDateTime(expiredAt)),
-                color = appColors.textSecondary,
-                style = appTypography.textStyle(10),
+                color = NftTheme.colors.textSecondary,
+                style = NftTypography.textStyle(10),
             )
         }
     }

@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.card.UserProfileImages
-import app.core.appColors
-import app.core.appTypography
+import theme.NftTheme
+import theme.NftTypography
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.core.selectImgPlaceholder
@@ -124,11 +124,11 @@ internal fun PhotoCardInformation(
                 // so the 8 by 4 dp padding sits inside the rounded border.
                 Text(
                     modifier = Modifier
-                        .border(width = 1.dp, color = appColors.primary.main, shape = RoundedCornerShape(4.dp))
+                        .border(width = 1.dp, color = NftTheme.colors.primary.main, shape = RoundedCornerShape(4.dp))
                         .padding(horizontal = 8.dp, vertical = 4.dp),
                     text = photoCard.category.name,
-                    style = appTypography.sans(10, true),
-                    color = appColors.primary.main,
+                    style = NftTypography.sans(10, true),
+                    color = NftTheme.colors.primary.main,
                 )
 
                 // The concept name may wrap to two lines at an 18 sp line height before it is cut
@@ -138,8 +138,8 @@ internal fun PhotoCardInformation(
                         .padding(top = 4.dp)
                         .fillMaxWidth(),
                     text = photoCard.concept.name,
-                    style = appTypography.sans(12, true),
-                    color = appColors.primary.main,
+                    style = NftTypography.sans(12, true),
+                    color = NftTheme.colors.primary.main,
                     maxLines = 2,
                     lineHeight = 18.sp,
                     overflow = TextOverflow.Ellipsis,
@@ -151,8 +151,8 @@ internal fun PhotoCardInformation(
                         .padding(top = 2.dp)
                         .fillMaxWidth(),
                     text = photoCard.subConcept.name,
-                    style = appTypography.sans(10),
-                    color = appColors.neutral.text.secondary,
+                    style = NftTypography.sans(10),
+                    color = NftTheme.colors.neutral.text.secondary,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -178,13 +178,13 @@ internal fun PhotoCardInformation(
                 // side by side with no spacer between them.
                 Text(
                     text = "Contribution by ",
-                    style = appTypography.sans(12),
-                    color = appColors.neutral.text.tertiary,
+                    style = NftTypography.sans(12),
+                    color = NftTheme.colors.neutral.text.tertiary,
                 )
                 Text(
                     text = reporter.userDisplayName(),
-                    style = appTypography.sans(12, true),
-                    color = appColors.primary.main,
+                    style = NftTypography.sans(12, true),
+                    color = NftTheme.colors.primary.main,
                 )
             }
         }

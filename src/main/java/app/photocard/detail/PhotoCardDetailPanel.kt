@@ -42,7 +42,7 @@ import app.core.UiHelpers
 import app.core.rememberBlurredImagePainter
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
-import app.core.themeColors
+import theme.NftTheme
 import app.photocard4.PhotoCardDetail
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarComposables2
@@ -82,7 +82,7 @@ fun AnimatedVisibilityScope.PhotoCardDetailPanel(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(themeColors().surface.fill.screen)
+                .background(NftTheme.colors.surface.fill.screen)
                 .navigationBarsPadding()
                 .clickable(onClick = {}),
     ) {
@@ -110,14 +110,14 @@ fun AnimatedVisibilityScope.PhotoCardDetailPanel(
                     listOf(
                         ActionIcon(
                             imageResId = R.drawable.ic_share_24,
-                            tint = themeColors().content.primary,
+                            tint = NftTheme.colors.content.primary,
                             onClick = onShare,
                         ),
                     ),
                 back =
                     Back(
                         isShown = true,
-                        tint = themeColors().content.primary,
+                        tint = NftTheme.colors.content.primary,
                         onClick = onBack,
                     ),
                 backgroundColor = StaticColor(Color.Transparent),

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.EczyButton
 
 import app.core.HandleViewModel
-import app.core.appColors
+import theme.NftTheme
 import app.core.clickableWithRipple
 
 import c0.BackPressHandler
@@ -54,7 +54,6 @@ import u20.StatusBarSideEffect
 
 import theme.ColorUniverse
 import theme.ColorUniverseEffect
-import theme.NftTheme
 import theme.defaultFixValues
 
 import app.indicator.EczyAnimation
@@ -239,12 +238,12 @@ object ShuffleFenteVikViewRenderer {
         onInfoClick: () -> Unit,
         onEvent: (ShuffleFenteVikView.Event) -> Unit
     ) {
-        // The title and icons use appColors().palette.content, and the status bar strip uses
+        // The title and icons use NftTheme.colors.palette.content, and the status bar strip uses
         // palette.background.
         EczyAppBar(
             centerContentConfig = CenterTitleConfig(
                 stringResource(id = R.string.shuffle_detail_app_bar_title_select),
-                appColors().palette.content
+                NftTheme.colors.palette.content
             ),
             actionItemsConfig = listOf(
                 ActionItemConfig(
@@ -252,8 +251,8 @@ object ShuffleFenteVikViewRenderer {
                     { onEvent(ShuffleFenteVikView.Event.CloseClicked) }
                 )
             ),
-            colors = EczyAppBarDefaults.colors(contentColor = appColors().palette.content),
-            statusBarConfig = StatusBarConfig(appColors().palette.background)
+            colors = EczyAppBarDefaults.colors(contentColor = NftTheme.colors.palette.content),
+            statusBarConfig = StatusBarConfig(NftTheme.colors.palette.background)
         )
     }
 

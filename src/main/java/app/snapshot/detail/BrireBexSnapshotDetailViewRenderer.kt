@@ -53,8 +53,8 @@ import app.ui.appbar.Back
 import app.ui.appbar.ChangeableColor
 import app.ui.appbar.commonAppBarLayout
 import common.DeleteOptionConfirmPopup
-import common.appColors
-import common.appTypography
+import theme.NftTheme
+import theme.NftTypography
 import app.core.clickableDebounce
 import common.formatToMinute
 import common.repeatOnStartedEffect
@@ -64,7 +64,6 @@ import common.stateSyncEffect
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView
-import theme.NftTheme
 import reaction.LikeButton
 import reaction.LikeButtonDefaults
 import reaction.showReactionSelect
@@ -133,7 +132,7 @@ object BrireBexSnapshotDetailViewRenderer {
             modifier = Modifier
                 .animateContentSize()
                 .fillMaxSize()
-                .background(appColors().base.background)
+                .background(NftTheme.colors.base.background)
                 .navigationBarsPadding(),
             verticalArrangement = Arrangement.Top
         ) {
@@ -177,9 +176,9 @@ object BrireBexSnapshotDetailViewRenderer {
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp)
                     .padding(bottom = 8.dp),
-                color = appColors().text.muted.strong,
+                color = NftTheme.colors.text.muted.strong,
                 textAlign = TextAlign.Center,
-                style = appTypography().sans(12)
+                style = NftTypography.sans(12)
             )
 
             // weight(1f) gives the image whatever height the column has left, and widthIn caps the
@@ -222,16 +221,16 @@ object BrireBexSnapshotDetailViewRenderer {
                     Text(
                         text = "Created by",
                         modifier = Modifier.fillMaxWidth(),
-                        color = appColors().text.muted.weak,
-                        style = appTypography().sans(10)
+                        color = NftTheme.colors.text.muted.weak,
+                        style = NftTypography.sans(10)
                     )
                     Text(
                         text = brireBexSnapshotDetail.user.name,
                         modifier = Modifier.fillMaxWidth(),
-                        color = appColors().base.content,
+                        color = NftTheme.colors.base.content,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = appTypography().sans(14, emphasis = true)
+                        style = NftTypography.sans(14, emphasis = true)
                     )
                 }
 
@@ -241,18 +240,18 @@ object BrireBexSnapshotDetailViewRenderer {
                         .wrapContentWidth()
                         .height(32.dp)
                         .clip(RoundedCornerShape(32.dp))
-                        .background(appColors().surface.container)
+                        .background(NftTheme.colors.surface.container)
                         .padding(horizontal = 16.dp)
                         .clickableDebounce { onAction(SnapshotDetailViewAction.PLAY_BOX_CLICKED) },
                     contentAlignment = Alignment.Center
                 ) {
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
 
-                        IconAction.reward16(colorRes = appColors().base.content)
+                        IconAction.reward16(colorRes = NftTheme.colors.base.content)
                         Text(
                             text = stringResource(R.string.play_box),
-                            color = appColors().base.content,
-                            style = appTypography().sans(12, emphasis = true)
+                            color = NftTheme.colors.base.content,
+                            style = NftTypography.sans(12, emphasis = true)
                         )
                     }
                 }

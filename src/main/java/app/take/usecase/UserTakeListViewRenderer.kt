@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.appTheme
+import theme.NftTheme
 import app.core.stateSyncEffect
 import app.indicator.Loading
 import app.ui.appbar.ActionIcon
@@ -141,7 +141,7 @@ object UserTakeListViewRenderer {
                 ),
                 appBarTitleStyle()
             )
-            val tint = appTheme().mode.appBarColor
+            val tint = NftTheme.colors.mode.appBarColor
             // Keyed on `onItemSelected`, so the click lambda stays the same instance across
             // recompositions until the callback changes.
             val onShareClick = remember(onItemSelected) {
@@ -157,7 +157,7 @@ object UserTakeListViewRenderer {
                         onClick = onShareClick
                     )
                 ),
-                navigationIcon = Back(tint = appTheme().mode.appBarColor)
+                navigationIcon = Back(tint = NftTheme.colors.mode.appBarColor)
             )
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import common.noRippleClickable
-import common.themeColors
+import theme.NftTheme
 import app.icon.IconsMedia
 
 @Composable
@@ -28,7 +28,7 @@ fun AnimatedVisibilityScope.AnimatedVisibilityBadge(
         Modifier
             .size(40.dp)
             .background(
-                themeColors()
+                NftTheme.colors
                     .states.spacing.background,
                 CircleShape,
             )
@@ -51,9 +51,9 @@ fun AnimatedVisibilityScope.AnimatedVisibilityBadge(
     ) {
         // When expanded, the mute icon shows, and both icons use the same tint.
         if (expanded) {
-            IconsMedia.mute24(color = themeColors().spacing.mute)
+            IconsMedia.mute24(color = NftTheme.colors.spacing.mute)
         } else {
-            IconsMedia.soundOn24(color = themeColors().spacing.mute)
+            IconsMedia.soundOn24(color = NftTheme.colors.spacing.mute)
         }
     }
 }

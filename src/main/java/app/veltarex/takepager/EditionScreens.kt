@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.veltarex.VeltaRexEdition
 import app.core.clickableDebounce
 import app.core.modifierWithItems
-import app.core.nftThemeValues
+import theme.NftTheme
 import app.core.withEmptyComposed
 import app.icon.IconAction
 import app.icon.IconsMedia
@@ -41,7 +41,6 @@ import app.indicator.FadeAnimatedVisibility
 import veltarex.VeltaRexState
 import veltarex.EditionAction
 import takeinfo.TakeInfoComp
-import theme.NftTheme
 
 @Composable
 internal fun AppBar(modifier: Modifier) {
@@ -55,8 +54,8 @@ internal fun AppBar(modifier: Modifier) {
 			modifier = Modifier
 				.modifierWithItems(
 					listOf(
-						nftThemeValues.colors.background.copy(alpha = 0.5f),
-						nftThemeValues.colors.background.copy(alpha = 0f),
+						NftTheme.fix.colors.background.copy(alpha = 0.5f),
+						NftTheme.fix.colors.background.copy(alpha = 0f),
 					)
 				)
 				.fillMaxWidth()
@@ -69,7 +68,7 @@ internal fun AppBar(modifier: Modifier) {
 			// it the same way as a system back press.
 			IconAction.close24(Modifier.clickableDebounce {
 				dispatcher.onBackPressed()
-			}, nftThemeValues.colors.content)
+			}, NftTheme.fix.colors.content)
 		}
 	}
 }
@@ -107,7 +106,7 @@ internal fun EditionController(
 					Box(
 						modifier = Modifier
 							.size(80.dp)
-							.background(nftThemeValues.states.surface.primary, CircleShape)
+							.background(NftTheme.fix.states.surface.primary, CircleShape)
 							.clickableDebounce {
 								// The action is the opposite of the current flag: when play is
 								// true it sends Pause, so the pause icon shows while playing.
@@ -116,9 +115,9 @@ internal fun EditionController(
 						contentAlignment = Alignment.Center,
 					) {
 						if (state.play) {
-							IconsMedia.pause32(tint = nftThemeValues.colors.content)
+							IconsMedia.pause32(tint = NftTheme.fix.colors.content)
 						} else {
-							IconsMedia.play32(tint = nftThemeValues.colors.content)
+							IconsMedia.play32(tint = NftTheme.fix.colors.content)
 						}
 					}
 				}
@@ -196,13 +195,13 @@ internal fun MediaController(
 			hasAsset && !isOriginal,
 		) {
 			Box(modifier = Modifier
-				.background(nftThemeValues.states.surface.secondary, CircleShape)
+				.background(NftTheme.fix.states.surface.secondary, CircleShape)
 				.size(40.dp)
 				.clickableDebounce { if (isMute) onUnmute() else onMute() }, contentAlignment = Alignment.Center) {
 				if (isMute) {
-					IconsMedia.mute24(tint = nftThemeValues.colors.content)
+					IconsMedia.mute24(tint = NftTheme.fix.colors.content)
 				} else {
-					IconsMedia.unmute24(tint = nftThemeValues.colors.content)
+					IconsMedia.unmute24(tint = NftTheme.fix.colors.content)
 				}
 			}
 		}
@@ -211,12 +210,12 @@ internal fun MediaController(
 		// tap calls onClose instead of onExpand.
 		Box(modifier = Modifier
 			.size(40.dp)
-			.background(nftThemeValues.states.surface.secondary, CircleShape)
+			.background(NftTheme.fix.states.surface.secondary, CircleShape)
 			.clickableDebounce { if (isExpanded) onClose() else onExpand() }, contentAlignment = Alignment.Center) {
 			if (isExpanded) {
-				IconsMedia.exitFullScreen24(tint = nftThemeValues.colors.content)
+				IconsMedia.exitFullScreen24(tint = NftTheme.fix.colors.content)
 			} else {
-				IconsMedia.fullScreen24(tint = nftThemeValues.colors.content)
+				IconsMedia.fullScreen24(tint = NftTheme.fix.colors.content)
 			}
 		}
 	}

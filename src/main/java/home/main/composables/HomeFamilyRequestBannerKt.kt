@@ -28,8 +28,8 @@ import app.icon.IconAlert
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
 import theme.NftTypography.sans
-import analytics.appColors
-import analytics.appTypography
+import theme.NftTheme
+import theme.NftTypography
 import analytics.drawBehindWithCallbacks
 
 /**
@@ -45,7 +45,7 @@ fun HomeFamilyRequestBanner(count: Long, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .height(bannerHeight)
-            .background(appColors.notice.background)
+            .background(NftTheme.colors.notice.background)
             .drawBehindWithCallbacks(
                 topLineStroke = BorderLine(1.dp, topLineColor()),
                 bottomLineStroke = BorderLine(1.dp, bottomLineColor()),
@@ -62,8 +62,8 @@ fun HomeFamilyRequestBanner(count: Long, onClick: () -> Unit) {
         // picks the singular one.
         Text(
             text = stringResource(if (count > 1) R.string.home_unchecked_family_requests else R.string.home_unchecked_family_request),
-            style = appTypography.sans(12, true),
-            color = appColors.notice.content
+            style = NftTypography.sans(12, true),
+            color = NftTheme.colors.notice.content
         )
 
         // The weighted spacer takes all leftover width and pushes the badge to the right edge. The
@@ -76,7 +76,7 @@ fun HomeFamilyRequestBanner(count: Long, onClick: () -> Unit) {
         Box(
             modifier = Modifier
                 .height(16.dp)
-                .background(appColors.badge.background, RoundedCornerShape(20.dp))
+                .background(NftTheme.colors.badge.background, RoundedCornerShape(20.dp))
                 .padding(horizontal = 6.dp),
             contentAlignment = Alignment.Center,
         ) {
@@ -84,8 +84,8 @@ fun HomeFamilyRequestBanner(count: Long, onClick: () -> Unit) {
             // the notice background colour on the badge fill.
             Text(
                 text = if (count > 99) "99+" else count.toString(),
-                style = appTypography.sans(10, true),
-                color = appColors.notice.background
+                style = NftTypography.sans(10, true),
+                color = NftTheme.colors.notice.background
             )
         }
     }

@@ -47,8 +47,7 @@ import photocard.list.composables.ArtistBubbleContent
 import profile.ArtistProfile32
 import app.ui.components.annotatedStringResource
 import theme.NftTheme
-import theme.defaultTypography
-
+import theme.NftTypography
 @Composable
 fun ArtistFilterBubble(
         modifier: Modifier = Modifier,
@@ -180,17 +179,17 @@ fun ArtistInfoSection(
                 Text(
                     text = (artist.ownedCount ?: 0L).toString(),
                     color = secondaryColor,
-                    style = defaultTypography.sans(10, true),
+                    style = NftTypography.sans(10, true),
                 )
                 Text(
                     text = " / ",
                     color = secondaryColor,
-                    style = defaultTypography.sans(10),
+                    style = NftTypography.sans(10),
                 )
                 Text(
                     text = (artist.totalCount ?: 0L).toString(),
                     color = secondaryColor,
-                    style = defaultTypography.sans(10),
+                    style = NftTypography.sans(10),
                 )
             }
         }
@@ -246,7 +245,7 @@ fun FollowButton(
             Text(
                 text = stringResource(R.string.base_artist_following),
                 color = foreground,
-                style = defaultTypography.sans(12, true)
+                style = NftTypography.sans(12, true)
             )
             IconAction.check16(
                 tint = foreground
@@ -258,7 +257,7 @@ fun FollowButton(
             Text(
                 text = stringResource(R.string.base_artist_follow),
                 color = foreground,
-                style = defaultTypography.sans(12, true)
+                style = NftTypography.sans(12, true)
             )
         }
     }
@@ -288,7 +287,7 @@ fun RowScope.FilterName(maxWidth: Float, reservedWidth: Float, text: String, col
                 Modifier.wrapContentWidth()
             },
         color = color,
-        style = defaultTypography.sans(12, true),
+        style = NftTypography.sans(12, true),
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
         onTextLayout = remember(fillsWidth) {

@@ -40,7 +40,7 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import style.sectionColors
-import theme.appColors
+import theme.NftTheme
 import theme.appPalette
 
 @Composable
@@ -54,7 +54,7 @@ internal fun AnimatedVisibilityScope.PhotoCardFilterPanel(
 ) {
     // The empty clickable consumes taps so they do not reach whatever is drawn beneath this
     // full-screen panel.
-    Box(Modifier.fillMaxSize().background(appColors().base.background).navigationBarsPadding().composed { clickable {} }) {
+    Box(Modifier.fillMaxSize().background(NftTheme.colors.base.background).navigationBarsPadding().composed { clickable {} }) {
         // Intercepts the system back gesture while the panel is composed, routing it to the same
         // callback as the app bar button.
         BackHandler(enabled = true) {
@@ -62,9 +62,9 @@ internal fun AnimatedVisibilityScope.PhotoCardFilterPanel(
         }
         Column(Modifier.fillMaxSize()) {
             commonAppBarTitled(
-                title = AppBarTitle(stringResource(R.string.base_filter), appColors().base.content),
+                title = AppBarTitle(stringResource(R.string.base_filter), NftTheme.colors.base.content),
                 background = StaticColor(Color.Transparent),
-                navigationButton = Back(true, appColors().base.content, onBackPressed),
+                navigationButton = Back(true, NftTheme.colors.base.content, onBackPressed),
             )
             // Local, editable copy of the selection; it is rebuilt from filterItems, discarding
             // any toggles, whenever a different filterItems list arrives.
