@@ -85,4 +85,7 @@ class ThemeState(
 
     val textPrimary: Color get() = contentColors.textPrimary
     val textSecondary: Color get() = contentColors.textSecondary
+    val mainText: Color get() = contentColors.textPrimary
+    val foreground: Color get() = contentColors.textPrimary
+    val scrim: Color get() = overlayColor.overlay
 }

@@ -89,6 +89,18 @@ public final class ThemeValues {
         return colors;
     }
 
+    public ColorRoles getComponents() {
+        return colors;
+    }
+
+    public ColorRoles getSurfaces() {
+        return colors;
+    }
+
+    public ColorRoles getToast() {
+        return colors;
+    }
+
     /** Other names the screens read the brand-led colors under. */
     public ColorRoles getPrimary() {
         return accent;

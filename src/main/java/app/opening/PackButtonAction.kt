@@ -6,6 +6,7 @@
 package app.opening
 
 import androidx.compose.runtime.MutableState
+import ui.ButtonState
 import app.drops.result.OpenFirstPack
 import app.drops.result.OpenPack
 import app.family.NavigateToFamilyPaymentDetail
