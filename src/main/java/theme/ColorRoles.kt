@@ -50,6 +50,10 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val valueColor: Color get() = primary
     val iconPrimary: Color get() = icon
     val iconTint: Color get() = icon
+    val neutralTint: Color get() = iconSecondary
+    val neutralBackground: Color get() = surfaceContainer
+    val successTint: Color get() = success
+    val successBackground: Color get() = surfaceContainer
     val onBackground: Color = source.textPrimary
     val onSurface: Color = source.textPrimary
 

@@ -52,6 +52,9 @@ object NftTheme {
     fun current(): ThemeState = colors
 
     @Composable @ReadOnlyComposable
+    fun state(): ThemeState = colors
+
+    @Composable @ReadOnlyComposable
     fun typography(): NftTypography = typography
 
     /** The component sizes, under the names the screens read them. */

@@ -140,4 +140,16 @@ object NftTypography {
     @JvmStatic
     @Composable
     fun headline(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @JvmStatic
+    @Composable
+    fun same(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @JvmStatic
+    @Composable
+    fun create(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @JvmStatic
+    @Composable
+    fun header(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
 }

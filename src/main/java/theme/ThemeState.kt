@@ -88,4 +88,6 @@ class ThemeState(
     val mainText: Color get() = contentColors.textPrimary
     val foreground: Color get() = contentColors.textPrimary
     val scrim: Color get() = overlayColor.overlay
+    val enabledButtonColor: Color get() = brandColors.primary
+    val disabledButtonColor: Color get() = contentColors.textHint
 }

@@ -66,7 +66,7 @@ public object MinimumTouchTarget {
 
             ItemBody(
                 modifier = Modifier
-                    .padding(dimens().spacing.horizontal)
+                    .padding(AppTheme.dimensions().spacing.horizontal)
                     .padding(top = 16.dp)
                     .fillMaxWidth(),
                 loadState = loadState,
@@ -114,7 +114,7 @@ public object MinimumTouchTarget {
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(AppTheme.colors.palette.secondary)
-                    .padding(horizontal = dimens().spacing.horizontal)
+                    .padding(horizontal = AppTheme.dimensions().spacing.horizontal)
                     .padding(top = 20.dp, bottom = 3.dp),
             ) {
                 // Weight lets the title take only the space left beside the icon and ellipsize, so
@@ -152,7 +152,7 @@ public object MinimumTouchTarget {
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(AppTheme.colors.palette.secondary)
-                    .padding(horizontal = dimens().spacing.horizontal)
+                    .padding(horizontal = AppTheme.dimensions().spacing.horizontal)
                     .padding(bottom = 20.dp),
                 color = AppTheme.colors.palette.primary,
                 style = AppTheme.typography.body(32, true),
@@ -177,7 +177,7 @@ public object MinimumTouchTarget {
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = dimens().spacing.horizontal, vertical = 8.dp),
+                .padding(horizontal = AppTheme.dimensions().spacing.horizontal, vertical = 8.dp),
         ) {
             Box(
                 modifier = Modifier
@@ -223,7 +223,7 @@ public object MinimumTouchTarget {
 
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            modifier = modifier.padding(horizontal = dimens().spacing.horizontal, vertical = 8.dp),
+            modifier = modifier.padding(horizontal = AppTheme.dimensions().spacing.horizontal, vertical = 8.dp),
         ) {
             Box(
                 modifier = Modifier
@@ -283,7 +283,7 @@ public object MinimumTouchTarget {
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = dimens().spacing.horizontal, vertical = 8.dp),
+                .padding(horizontal = AppTheme.dimensions().spacing.horizontal, vertical = 8.dp),
         ) {
             Box(
                 modifier = Modifier

@@ -41,7 +41,7 @@ fun NotificationBadge(
                 top = BorderLine(1.dp, AppTheme.colors.divider.primary),
                 bottom = BorderLine(1.dp, AppTheme.colors.divider.secondary)
             )
-            .padding(horizontal = dimensions().padding.horizontal)
+            .padding(horizontal = AppTheme.dimensions().padding.horizontal)
             .clickable { onClick() }
     ) {
         AppIcons.Bell.Icon()

@@ -232,7 +232,7 @@ object SearchScreen {
             text,
             modifier = Modifier
                 .padding(top = 144.dp)
-                .padding(horizontal = dimensions().content.horizontalPadding)
+                .padding(horizontal = AppTheme.dimensions().content.horizontalPadding)
                 .fillMaxWidth(),
             color = AppTheme.colors.palette.textSecondary,
             textAlign = TextAlign.Center,
@@ -247,7 +247,7 @@ object SearchScreen {
                 stringResource(R.string.search_empty),
                 Modifier
                     .padding(top = 144.dp)
-                    .padding(horizontal = dimensions().content.horizontalPadding)
+                    .padding(horizontal = AppTheme.dimensions().content.horizontalPadding)
                     .fillMaxWidth(),
                 color = AppTheme.colors.palette.textSecondary,
                 textAlign = TextAlign.Center,
