@@ -1,5 +1,7 @@
 package o
 
+import app.media.model.VideoMedia
+
 /**
  * What part of opening packs is shown.
  */
@@ -32,6 +34,6 @@ sealed interface ShowState {
    * @property openablePackMedia Media of the pack to open.
    */
   data class ShowTalneVan constructor(
-    val openablePackMedia: MediaAsset.PackMedia,
+    val openablePackMedia: VideoMedia,
   ) : ShowState
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.user2.User
+
 data class TakeEditionInfo(
     private val editionId: Long,
     val editionNumber: Long,

@@ -3,6 +3,6 @@ package o
 /**
  * Adds no members; the empty companion allows extensions on ThrowableCause.Companion.
  */
-interface ThrowableCause: ExoPlayerSupportFactory {
+interface ThrowableCause {
     public companion object
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.core.ComposeUiKt
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -30,7 +31,7 @@ class TimeFormatter {
         fun formatTimeAgo(time: LocalDateTime, context: Context): String {
             val currentTimeProvider: () -> LocalDateTime = { LocalDateTime.now() }
             // Whole minutes, truncated: 150000 ms elapsed gives 2.
-            val minutes = TimeUtils.millisBetween(time, currentTimeProvider.invoke()) / 1000 / 60
+            val minutes = ComposeUiKt.millisBetween(time, currentTimeProvider.invoke()) / 1000 / 60
             val hours = minutes / 60
             return when {
                 // At 24 hours or more an absolute timestamp replaces the relative phrase.
@@ -49,7 +50,7 @@ class TimeFormatter {
         ): String {
             // A past time gives zero or negative counts, so every check fails and zero seconds is
             // shown.
-            val seconds = TimeUtils.millisBetween(currentTimeProvider.invoke(), time) / 1000
+            val seconds = ComposeUiKt.millisBetween(currentTimeProvider.invoke(), time) / 1000
             val minutes = seconds / 60
             val hours = minutes / 60
             val days = hours / 24
