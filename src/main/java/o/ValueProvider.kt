@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Supplies a value of type T on each get call.
  */
@@ -11,7 +13,7 @@ interface ValueProvider<T> {
      */
     interface Stored<T> {
         suspend fun load()
-        fun observe(): ValueStream<T>
+        fun observe(): Flow<T>
         fun get(): T
         suspend fun set(value: T): T
     }
