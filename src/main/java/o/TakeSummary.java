@@ -1,5 +1,7 @@
 package o;
 
+import app.media.model.ImageKind;
+
 import o.startReaderGroup;
 
 public final class TakeSummary
@@ -7,7 +9,7 @@ public final class TakeSummary
     private static final TakeSummary DEFAULT;
     public static final StateTag TAG;
     public final long id;
-    public final LabelPosition tier;
+    public final ImageKind tier;
     public final String title;
     public final MediaAsset media;
     public final String squareThumbnailUrl;
@@ -15,7 +17,7 @@ public final class TakeSummary
     
     static {
         TAG = new StateTag((byte)0);
-        final LabelPosition original = LabelPosition.ORIGINAL;
+        final ImageKind original = ImageKind.ORIGINAL;
         MediaAsset mediaAsset;
         {
             mediaAsset = (MediaAsset)MediaAsset.None.INSTANCE;
@@ -29,7 +31,7 @@ public final class TakeSummary
      * Only the four reference arguments go through startReaderGroup.write; the long id and
      * totalEditionCount are stored as given.
      */
-    public TakeSummary(final long id, final LabelPosition tier, final String title, final MediaAsset media, final String squareThumbnailUrl, final long totalEditionCount) {
+    public TakeSummary(final long id, final ImageKind tier, final String title, final MediaAsset media, final String squareThumbnailUrl, final long totalEditionCount) {
         startReaderGroup.write((Object)tier, "");
         startReaderGroup.write((Object)title, "");
         startReaderGroup.write((Object)media, "");
@@ -46,7 +48,7 @@ public final class TakeSummary
      * Fixes id at -1L, squareThumbnailUrl at "" and totalEditionCount at 0; only DEFAULT is built
      * this way.
      */
-    private TakeSummary(final LabelPosition labelPosition, final String s, final MediaAsset mediaAsset) {
+    private TakeSummary(final ImageKind labelPosition, final String s, final MediaAsset mediaAsset) {
         this(-1L, labelPosition, s, mediaAsset, "", 0L);
     }
     

@@ -1,5 +1,7 @@
 package o;
 
+import app.media.model.ImageKind;
+
 import java.util.List;
 
 /**
@@ -709,7 +711,7 @@ public abstract class Transaction {
       public final String title;
       private final String originalThumbnailUrl;
       public final String squareThumbnailUrl;
-      public final LabelPosition tier;
+      public final ImageKind tier;
       public final long editionId;
       public final long editionNumber;
       public final Transaction.Moment.Status status;
@@ -722,7 +724,7 @@ public abstract class Transaction {
        * traceId are not checked and may be null. id, editionId and editionNumber are taken as
        * given, with no range check.
        */
-      public Moment(long id, String title, String originalThumbnailUrl, String squareThumbnailUrl, LabelPosition tier, long editionId, long editionNumber, Transaction.Moment.Status status, String contractAddress, String note, String traceId) {
+      public Moment(long id, String title, String originalThumbnailUrl, String squareThumbnailUrl, ImageKind tier, long editionId, long editionNumber, Transaction.Moment.Status status, String contractAddress, String note, String traceId) {
          Checks.checkNotNull(title, "");
          Checks.checkNotNull(originalThumbnailUrl, "");
          Checks.checkNotNull(squareThumbnailUrl, "");
