@@ -6,7 +6,7 @@
 package app.auth3
 
 import app.auth.TokenHolder
-import app.di.createIoScope
+import app.di.ComposeHelpers.createIoScope
 import app.flow4.AuthTokens
 import app.flow4.DataSource
 import kotlinx.coroutines.CoroutineScope

@@ -4,6 +4,6 @@
 package app.deeplink3;
 
 public final class PendingLink implements LinkSource {
-    public String url;
+    public String url = "";
 
 }

@@ -1,7 +1,7 @@
 /*
  * Builds the application's object graph: it holds the application's context module and the
- * graph's modules, and then creates 234 Provider fields. Each Provider is made from this component plus
- * an integer key from 0 to 233, and every key is used exactly once. The static provide methods and
+ * graph's modules, and then creates 235 Provider fields. Each Provider is made from this component plus
+ * an integer key from 0 to 234, and every key is used exactly once. The static provide methods and
  * createOrderRemote pull their dependencies from those Provider fields with get(), null-check each
  * one and construct the target object. Those methods read fields directly, so they must only run
  * after the constructor has finished assigning every field. All fields are final and written once,
@@ -38,7 +38,6 @@ import app.inapppurchase.PurchaseRepository;
 
 
 
-import app.auth.AuthRepository;
 
 import app.calvorio.AppHelpers;
 
@@ -52,9 +51,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.navigation4.AndroidServiceLauncher;
 
-import app.activity2.HomeRepository;
 
 import app.take.WalkCountRepository;
 
@@ -67,12 +64,10 @@ import app.flow4.LocalDataProvider;
 
 import app.core2.NavigatorWrapper;
 
-import app.lockscreen3.LockScreenSettingRepository;
 import app.lockscreen3.LockScreenSourceRepository;
 
 import app.approval.SyncTask;
 
-import update.UpdateInfoRepository;
 
 import app.sync2.WalkCountHandler;
 
@@ -81,9 +76,14 @@ import app.media.model.LocalMemory;
 
 import util.AppHelpersKt;
 
-import s10.AppUpdateRouter;
 
-import app.signup2.SignUpComponent;
+import app.signup2.SignUpDependencies;
+import app.auth.AuthRepositorySource;
+import update.UpdatePopupFetcher;
+import app.lockscreen3.LockScreenDataSource;
+import app.activity2.SyncApi;
+import analytics.AnalyticsTracker;
+import app.navigation4.ResourceProvider;
 
 import app.legal.UrlInfoProvider;
 
@@ -110,6 +110,7 @@ import app.auth3.AuthDataStore;
 import app.auth3.AuthRefresher;
 import app.error.ErrorParser;
 import app.flow4.DataSource;
+import app.flow4.UserAccount;
 import app.network.api.DeviceTokenApi;
 import app.network.api.PackDropApi;
 import common.ApiTarget;
@@ -217,7 +218,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final GraphModule widgetUpdateModule = new GraphModule();
 	public final GraphModule zenleRaModule = new GraphModule();
 	/**
-	 * First of the 234 Provider fields, running through sessionStateProvider and covering keys 0 to 233.
+	 * First of the 235 Provider fields, running through linkSourceProvider and covering keys 0 to 234.
 	 * Field order does not follow key order: this field takes key 0, but cryptoProvider takes key 3
 	 * and authTokenProviderProvider takes key 1. Always look up the key given in the constructor rather than
 	 * inferring it from the field's position.
@@ -456,6 +457,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider socialSignInServiceProvider;
 	public final Provider inAppPurchaseClientProvider;
 	public final Provider sessionStateProvider;
+	public final Provider linkSourceProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -722,6 +724,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.inAppPurchaseClientProvider = DoubleCheck.provider(new SwitchProvider(this, 232));
 		// Key 233: the sign-in state, one for the app, since its flows follow the token and me stores.
 		this.sessionStateProvider = DoubleCheck.provider(new SwitchProvider(this, 233));
+		// Key 234: the deep link that waits for sign-in, one for the app.
+		this.linkSourceProvider = DoubleCheck.provider(new SwitchProvider(this, 234));
 	}
 
 	/**
@@ -767,14 +771,14 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	 * wrapper may build that dependency and its own dependencies, so this order decides which
 	 * objects are created first on a cold start.
 	 */
-	public static SignUpComponent provideSignUpComponent(AppComponent component) {
-		AuthRepository authRepository = (AuthRepository) component.messageRepositoryProvider.get();
-		UpdateInfoRepository updateInfoRepository = (UpdateInfoRepository) component.versionCheckerProvider.get();
-		LockScreenSettingRepository lockScreenSettingRepository =
-				(LockScreenSettingRepository) component.lockScreenDataSourceProvider.get();
-		HomeRepository homeRepository = (HomeRepository) component.homeRepositoryProvider.get();
-		AppUpdateRouter appUpdateRouter = (AppUpdateRouter) component.permissionRequesterProvider.get();
-		AndroidServiceLauncher androidServiceLauncher = (AndroidServiceLauncher) component.alarmSchedulerProvider.get();
+	public static SignUpDependencies provideSignUpComponent(AppComponent component) {
+		AuthRepositorySource authRepository = (AuthRepositorySource) component.messageRepositoryProvider.get();
+		UpdatePopupFetcher updateInfoRepository = (UpdatePopupFetcher) component.versionCheckerProvider.get();
+		LockScreenDataSource lockScreenSettingRepository =
+				(LockScreenDataSource) component.lockScreenDataSourceProvider.get();
+		SyncApi homeRepository = (SyncApi) component.homeRepositoryProvider.get();
+		AnalyticsTracker appUpdateRouter = (AnalyticsTracker) component.permissionRequesterProvider.get();
+		ResourceProvider androidServiceLauncher = (ResourceProvider) component.alarmSchedulerProvider.get();
 		NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
 		component.appModule.getClass();
 		AppHelpersKt.checkParameterNotNull(authRepository, "authRepository");
@@ -785,10 +789,10 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		AppHelpersKt.checkParameterNotNull(androidServiceLauncher, "androidServiceLauncher");
 		AppHelpersKt.checkParameterNotNull(navigationManager, "navigationManager");
 		// The eighth argument is a new CoroutineScope on Dispatchers.Default, created on every
-		// call instead of coming from globalScopeProvider. Each SignUpComponent therefore gets its
-		// own scope, and work launched in it is not tied to the scope used by the notification and
-		// sync objects.
-		return new SignUpComponent(authRepository, updateInfoRepository, lockScreenSettingRepository,
+		// call instead of coming from globalScopeProvider. Each SignUpDependencies therefore gets
+		// its own scope, and work launched in it is not tied to the scope used by the notification
+		// and sync objects.
+		return new SignUpDependencies(authRepository, updateInfoRepository, lockScreenSettingRepository,
 				homeRepository, appUpdateRouter, androidServiceLauncher, navigationManager,
 				CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
 	}
@@ -898,8 +902,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	 * The signed-in user's data: the me store (key 20).
 	 */
 	@Override
-	public DataSource userDataProvider() {
-		return (DataSource) this.meProviderProvider.get();
+	public DataSource<UserAccount> userDataProvider() {
+		return (DataSource<UserAccount>) this.meProviderProvider.get();
 	}
 
 	/**

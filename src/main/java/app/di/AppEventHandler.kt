@@ -14,19 +14,28 @@ import android.content.Context
 import app.approval.SyncTask
 import app.deeplink3.DeepLinkHandler
 import app.core.AppEvent
-import app.deeplink3.LinkSource
+import app.deeplink3.PendingLink
 import app.ixmemex.di.IxmeMexScope
+import app.ixmemex.di.StartupLambda
 import logging.Logger2
 import app.media.model.SignAction
 import app.messaging.GlobalScopeHolder
 import navigator.NavigationManager
 import app.navigation6.PriraTecRoutes
 import app.navigation6.MessageDialogFactory
-import app.signup2.SignUpComponent
+import app.activity2.HomeRepository
+import app.signup2.AutoLoginSyncLambda
+import app.signup2.CloseStatusLambda
+import app.signup2.FetchRemoteLambda
+import app.signup2.LoadUserLambda
+import app.signup2.LockScreenCheckLambda
+import app.signup2.SignUpDependencies
+import com.google.firebase.messaging.FirebaseMessaging
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import nft.error.ButtonType
 import nft.error.DisplayType
 import nft.error.NftErrorInfo
@@ -36,15 +45,16 @@ import nft.error.NftThrowable
 import nft.error.NftViewInitError
 import nft.error.NftWarning
 import notify.settings.CheckoutSession
+import notify.settings.SettingsFetchLambda
 
 class AppEventHandler(
     private val navigationManager: NavigationManager,
     val signInStatusProvider: SessionState,
-    private val deepLinkProvider: LinkSource,
+    private val deepLinkProvider: PendingLink,
     private val deepLinkHandler: DeepLinkHandler,
     private val registrationService: IxmeMexScope,
     private val pushTokenService: CheckoutSession,
-    private val billingManager: SignUpComponent,
+    private val billingManager: SignUpDependencies,
     val analyticsTracker: SyncTask,
     private val externalScope: CoroutineScope,
     private val context: Context,
@@ -66,22 +76,28 @@ class AppEventHandler(
             SentinelEvent.SIGNED_IN -> {
                 // Each service launches its work in its own scope member and also receives that
                 // scope as an argument.
-                registrationService.run { scope.launch { start(scope) } }
-                pushTokenService.run { scope.launch { load(scope) } }
+                registrationService.run { scope.launch { StartupLambda(this@run)(scope) } }
+                pushTokenService.run { scope.launch { SettingsFetchLambda(this@run)(scope) } }
                 Logger2.log("device-token, registerFcmToken")
-                // The token upload runs in GlobalScopeHolder.scope, not in the handler's
-                // externalScope.
-                GlobalScopeHolder.scope.launch { GlobalScopeHolder.sendFcmTokenToServer() }
+                // The token upload runs in GlobalScopeHolder.appScope, not in the handler's
+                // externalScope: the token goes to the device-token store, which registers it.
+                GlobalScopeHolder.appScope.launch {
+                    try {
+                        GlobalScopeHolder.eventHandler?.emitEvent(FirebaseMessaging.getInstance().token.await())
+                    } catch (e: Exception) {
+                        Logger2.log("device-token, registerFcmToken failed: $e")
+                    }
+                }
                 // Handles a link that a DeepLinkEvent stored before sign-in completed, then
                 // empties it so a later SIGNED_IN or DeepLinkEvent does not handle it again.
                 deepLinkProvider.run {
-                    deepLinkHandler.normalizeAndHandle(deepLink)
-                    deepLink = ""
+                    deepLinkHandler.normalizeAndHandle(url)
+                    url = ""
                 }
             }
 
             SentinelEvent.SPLASH_FINISHED -> {
-                billingManager.run { scope.launch { updateSign(scope) } }
+                billingManager.run { scope.launch { AutoLoginSyncLambda(this@run)() } }
                 // From here on, errors are shown as dialogs and deep links are handled as soon as
                 // they arrive.
                 signedIn = true
@@ -116,13 +132,13 @@ class AppEventHandler(
                 if (!event.isRecreated) {
                     signedIn = false
                     billingManager.run {
-                        validator.hiddenBottomSheetIds.clear()
-                        scope.launch { closeStatusLambda(scope) }
-                        scope.launch { lockScreenCheckLambda(scope) }
+                        (repository as HomeRepository).hiddenBottomSheetIds.clear()
+                        scope.launch { CloseStatusLambda(this@run)() }
+                        scope.launch { LockScreenCheckLambda(this@run)() }
                         // The Deferred handles are stored on billingManager and are not awaited
                         // here.
-                        pendingLoadJob = scope.async { fetchRemoteLambda(scope) }
-                        pendingSyncJob = scope.async { loadUserLambda(scope) }
+                        pendingLoadJob = scope.async { FetchRemoteLambda(this@run)() }
+                        pendingSyncJob = scope.async { LoadUserLambda(this@run)() }
                     }
                 }
             }
@@ -150,7 +166,7 @@ class AppEventHandler(
                                 ButtonType.CONFIRM,
                                 context.getString(R.string.base_network_error_title),
                                 context.getString(R.string.base_network_error_desc),
-                                originalError = error,
+                                error,
                             )
                         }
                         // error is now either the original NftErrorInfo or the new
@@ -169,7 +185,7 @@ class AppEventHandler(
 
                     navigationManager.navigate(
                         MessageDialogFactory.create(
-                            errorInfo.dialogType,
+                            errorInfo.displayType,
                             errorInfo.buttonType,
                             errorInfo.title,
                             errorInfo.message,
@@ -187,7 +203,7 @@ class AppEventHandler(
             is DeepLinkEvent -> {
                 // The link is always stored first, so it stays available for SIGNED_IN when it
                 // cannot be handled now.
-                deepLinkProvider.deepLink = event.deepLink
+                deepLinkProvider.url = event.deepLink
                 // When the session is not in SIGN_IN, the user goes to root and the stored link
                 // waits.
                 if (signInStatusProvider.signOutFlow.value == SignAction.SIGN_IN) {
@@ -195,8 +211,8 @@ class AppEventHandler(
                     // the event forces it; otherwise it stays stored.
                     if (signedIn || event.forceNavigateToDeepLink) {
                         deepLinkProvider.run {
-                            deepLinkHandler.normalizeAndHandle(deepLink)
-                            deepLink = ""
+                            deepLinkHandler.normalizeAndHandle(url)
+                            url = ""
                         }
                     }
                 } else {

@@ -8,6 +8,7 @@ package app.di
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import app.dialog2.ErrorDialog
 import app.splash.SplashViewRenderer
 import io.brarotix.mmtc.app.splash.SplashView
 import io.brarotix.mmtc.navigation.arguments.ErrorArgument
@@ -33,7 +34,7 @@ class NavGraphEntryContent(
                     buttonType = argument.buttonType,
                     title = argument.title,
                     message = argument.message,
-                    confirm = EventDispatchAction(handler, 1),
+                    onDone = EventDispatchAction(handler, 1),
                 )
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Builds the app's NavHost, which starts at MainRoutes.start on the theme's background colour and
+ * Builds the app's NavHost, which starts at MainRoutes.appDefault on the theme's background colour and
  * hands graph building to NavHostContentLambda. The helpers below read route arguments for
  * composable destinations and fall back to defaults, so a missing value never yields null.
  */
@@ -26,13 +26,13 @@ fun NftAppNavHost(
     onFinishRequest: () -> Unit,
 ) {
     
-    // The background comes from the theme's spacing group and is read again whenever the theme
-    // local changes.
-    val modifier = Modifier.background(ThemeLocals.LocalFix.current.spacing.backgroundColor)
+    // The background comes from the theme's colours and is read again whenever the theme local
+    // changes.
+    val modifier = Modifier.background(ThemeLocals.LocalColors.current.backgroundColor)
 
     NavHost(
         navController = appNavController,
-        startDestination = MainRoutes.start.route,
+        startDestination = MainRoutes.appDefault.route,
         modifier = modifier,
         builder = NavHostContentLambda(
             appEventManager = appEventManager,

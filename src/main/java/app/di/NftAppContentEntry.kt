@@ -26,7 +26,7 @@ class NftAppContentEntry(
         val systemUi = rememberSystemUiController()
         // The icon shade follows the theme's dark value directly: when it is true, dark icons are
         // requested on both bars.
-        val darkTheme = ThemeLocals.LocalColors.current.dark.value
+        val darkTheme = ThemeLocals.LocalColors.current.dark
 
         systemUi.setStatusBarColor(color = transparent, darkIcons = darkTheme)
         systemUi.setNavigationBarColor(color = transparent, darkIcons = darkTheme)

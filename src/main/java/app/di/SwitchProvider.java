@@ -27,7 +27,7 @@ import net.ellazo.ApiInterceptor;
 
 import account.session.SessionState;
 import app.billing2.BillingManager;
-import app.deeplink3.LinkSource;
+import app.deeplink3.PendingLink;
 import app.lockscreen.FilePickerState;
 import app.lockscreen.LockScreenPermissionManager;
 import app.purchase2.SocialSignInLauncher;
@@ -1943,10 +1943,10 @@ public final class SwitchProvider implements Provider {
                             instance = new DeepLinkNotificationFactory(context, deepLinkHandler);
                             break;
                         }
-                    // Ids 226 to 233 are the app-wide services that NftApp and NftAppActivity
+                    // Ids 226 to 234 are the app-wide services that NftApp and NftAppActivity
                     // receive: the Bloc supervisor, the app event handler, the lock screen
-                    // permission service, the file chooser, the two sign-in launchers, billing
-                    // and the sign-in state.
+                    // permission service, the file chooser, the two sign-in launchers, billing,
+                    // the sign-in state and the deep link waiting for sign-in.
                     case 226:
                         instance = new EventBuffer();
                         break;
@@ -1956,7 +1956,7 @@ public final class SwitchProvider implements Provider {
                             instance = new AppEventHandler(
                                     (navigator.NavigationManager) component.navigationManagerProvider.get(),
                                     (SessionState) component.sessionStateProvider.get(),
-                                    (LinkSource) component.linkSourceProvider.get(),
+                                    (PendingLink) component.linkSourceProvider.get(),
                                     (app.deeplink3.DeepLinkHandler) component.deepLinkHandlerProvider.get(),
                                     AppComponent.provideIxmeMexScope(component),
                                     AppComponent.provideCheckoutSession(component),
@@ -1987,6 +1987,9 @@ public final class SwitchProvider implements Provider {
                         instance = new SessionState((DataSource) component.tokenDataProvider.get(),
                                 (DataSource) component.meProviderProvider.get(),
                                 (CoroutineScope) component.globalScopeProvider.get());
+                        break;
+                    case 234:
+                        instance = new PendingLink();
                         break;
                     default:
                         throw new AssertionError(id);

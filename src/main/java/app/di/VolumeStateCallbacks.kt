@@ -17,6 +17,7 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.Contexts
 import app.devicetoken.DeviceTokenStore
 import app.flow4.DataSource
+import app.flow4.UserAccount
 import app.messaging.GlobalScopeHolder
 import app.messaging.MessagingComponent
 import app.network.api.DeviceTokenApi
@@ -39,7 +40,7 @@ class VolumeStateCallbacks : Application.ActivityLifecycleCallbacks {
                     MessagingComponent::class.java
                 )
                 val deviceTokenApi: DeviceTokenApi = component.deviceTokenApi()
-                val userDataProvider: DataSource = component.userDataProvider()
+                val userDataProvider: DataSource<UserAccount> = component.userDataProvider()
                 GlobalScopeHolder.eventHandler = EventEmitter(DeviceTokenStore(deviceTokenApi, userDataProvider))
             }
         }

@@ -5,10 +5,11 @@
 package app.messaging;
 
 import app.flow4.DataSource;
+import app.flow4.UserAccount;
 import app.network.api.DeviceTokenApi;
 
 public interface MessagingComponent {
     DeviceTokenApi deviceTokenApi();
 
-    DataSource userDataProvider();
+    DataSource<UserAccount> userDataProvider();
 }

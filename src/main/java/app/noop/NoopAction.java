@@ -3,7 +3,7 @@
  */
 package app.noop;
 
-import event.UiEvent;
+import app.events.UiEvent;
 
 public final class NoopAction implements UiEvent {
 }

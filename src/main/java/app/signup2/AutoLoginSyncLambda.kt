@@ -19,7 +19,7 @@ import app.navigation6.SignUpRoutes
 import app.router2.RouterDependencies
 import auth2.SignUpState
 
-private class AutoLoginSyncLambda(private val owner: SignUpDependencies) {
+internal class AutoLoginSyncLambda(private val owner: SignUpDependencies) {
     suspend operator fun invoke() {
         // Null when there is no sync job or it yields no popup; it is awaited before any
         // navigation happens.

@@ -5,7 +5,7 @@ package app.signup2
 
 import g50.c_2
 
-private class CloseStatusLambda(private val owner: SignUpDependencies) {
+internal class CloseStatusLambda(private val owner: SignUpDependencies) {
     suspend operator fun invoke() {
         runCatching { owner.repository.updateMarketplaceEnabled() }
             .onFailure {

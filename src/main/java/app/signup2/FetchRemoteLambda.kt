@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import auth2.SignUpState
 
-private class FetchRemoteLambda(private val owner: SignUpDependencies) {
+internal class FetchRemoteLambda(private val owner: SignUpDependencies) {
     suspend operator fun invoke(): SignUpState = try {
         val repository = owner.userRepository as AuthRepositorySource
         withContext(Dispatchers.IO, CheckSignUpStatus(repository, null))

@@ -6,7 +6,7 @@ package app.signup2
 import g50.c_2
 import update.UpdatePopup
 
-private class LoadUserLambda(private val owner: SignUpDependencies) {
+internal class LoadUserLambda(private val owner: SignUpDependencies) {
     suspend operator fun invoke(): UpdatePopup? = try {
         owner.preferenceStore.fetchUpdatePopup()
     } catch (e: Exception) {

@@ -6,7 +6,7 @@ package app.signup2
 
 import app.navigation4.ServiceType
 
-private class LockScreenCheckLambda(private val owner: SignUpDependencies) {
+internal class LockScreenCheckLambda(private val owner: SignUpDependencies) {
     suspend operator fun invoke() {
         val lockScreenProperties = owner.remote.getLockScreenProperties()
         if (lockScreenProperties.useLockScreen && !owner.foregroundLauncher.isServiceRunning(

@@ -1,6 +1,6 @@
 /*
  * Bundles the collaborators a sign-up flow needs: an auth source, an update popup fetcher, a lock
- * screen source, a sync API, analytics, resources, navigation and a coroutine scope. All of them
+ * screen source, a sync API, a router, the foreground service launcher, navigation and a coroutine scope. All of them
  * are fixed at construction, and there are two mutable Deferred slots alongside them. Only the
  * constructor writes the final fields, so an instance keeps the same collaborators for its whole
  * lifetime.
@@ -18,7 +18,7 @@ import navigator.NavigationManager;
 import update.UpdatePopupFetcher;
 import util.AppHelpersKt;
 
-public final class SignUpDependencies implements SignUpComponent {
+public final class SignUpDependencies {
     /**
      * These Deferred fields are public and not final, so any holder of the instance can replace
      * them, and they start out null.
@@ -27,26 +27,26 @@ public final class SignUpDependencies implements SignUpComponent {
     public Deferred pendingSyncJob;
 
     public final AuthRepositorySource userRepository;
-    public final UpdatePopupFetcher settingsStore;
-    public final LockScreenDataSource signUpService;
-    public final SyncApi validator;
+    public final UpdatePopupFetcher preferenceStore;
+    public final LockScreenDataSource remote;
+    public final SyncApi repository;
 
-    public final AnalyticsTracker analyticsTracker;
-    public final ResourceProvider resourceProvider;
+    public final AnalyticsTracker routerHelper;
+    public final ResourceProvider foregroundLauncher;
     public final NavigationManager eventBus;
 
     public final CoroutineScope scope;
 
-    public SignUpDependencies(AuthRepositorySource userRepository, UpdatePopupFetcher settingsStore, LockScreenDataSource signUpService, SyncApi validator, AnalyticsTracker analyticsTracker, ResourceProvider resourceProvider, NavigationManager eventBus, CoroutineScope coroutineScope) {
+    public SignUpDependencies(AuthRepositorySource userRepository, UpdatePopupFetcher preferenceStore, LockScreenDataSource remote, SyncApi repository, AnalyticsTracker routerHelper, ResourceProvider foregroundLauncher, NavigationManager eventBus, CoroutineScope coroutineScope) {
         // Only the scope goes through the parameter check, and the other seven arguments are
         // stored exactly as given.
         AppHelpersKt.checkParameterNotNull(coroutineScope, "coroutineScope");
         this.userRepository = userRepository;
-        this.settingsStore = settingsStore;
-        this.signUpService = signUpService;
-        this.validator = validator;
-        this.analyticsTracker = analyticsTracker;
-        this.resourceProvider = resourceProvider;
+        this.preferenceStore = preferenceStore;
+        this.remote = remote;
+        this.repository = repository;
+        this.routerHelper = routerHelper;
+        this.foregroundLauncher = foregroundLauncher;
         this.eventBus = eventBus;
         this.scope = coroutineScope;
     }

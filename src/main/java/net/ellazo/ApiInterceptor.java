@@ -22,7 +22,7 @@ import app.auth3.AuthDataStore;
 import app.media.model.AppConfigElements;
 import app.media.model.AppInfo;
 
-import errors.ErrorParser;
+import app.error.ErrorParser;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -59,8 +59,7 @@ import okhttp3.internal.http.RealResponseBody;
 import okio.GzipSource;
 import okio.Okio;
 
-import providers.AuthTokenProvider;
-import providers.UiEvent;
+import app.events.UiEvent;
 
 public final class ApiInterceptor implements Interceptor {
     // 0: auth header, 1: error mapping, 2: client headers, otherwise: default request headers and gzip
@@ -72,7 +71,7 @@ public final class ApiInterceptor implements Interceptor {
         this.dependency = headerProvider;
     }
 
-    public ApiInterceptor(AuthTokenProvider authTokenProvider) {
+    public ApiInterceptor(AuthDataStore authTokenProvider) {
         this.type = 0;
         this.dependency = authTokenProvider;
     }

@@ -7,7 +7,7 @@ package app.ixmemex.di
 import kotlinx.coroutines.CoroutineScope
 
 /** IxmeMexScope 의 명명된 내부 람다. */
-private class StartupLambda(private val owner: IxmeMexScope) : suspend (CoroutineScope) -> Unit {
+internal class StartupLambda(private val owner: IxmeMexScope) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             owner.repository.refreshUser()
