@@ -6,8 +6,6 @@ package app.di;
 
 import app.core.AppEvent;
 
-import helpers.ComposeNodeHelper;
-
 public final class ActivityCreatedEvent extends AppEvent {
     public final boolean isRecreated;
 
@@ -39,8 +37,7 @@ public final class ActivityCreatedEvent extends AppEvent {
 
     @Override
     public final String toString() {
-        // Builds the text OnActivityCreated(isRecreated=…), with the flag and the closing
-        // parenthesis appended by the helper.
-        return ComposeNodeHelper.appendWithSuffix(new StringBuilder("OnActivityCreated(isRecreated="), this.isRecreated, ')');
+        // Builds the text OnActivityCreated(isRecreated=…).
+        return new StringBuilder("OnActivityCreated(isRecreated=").append(this.isRecreated).append(')').toString();
     }
 }

@@ -6,8 +6,6 @@ package app.di;
 
 import app.core.AppEvent;
 
-import helpers.ComposeNodeHelper;
-
 import util.AppHelpersKt;
 
 public final class DeepLinkEvent extends AppEvent {
@@ -45,8 +43,8 @@ public final class DeepLinkEvent extends AppEvent {
 
     @Override
     public final String toString() {
-        // Builds text such as OnNewDeepLink(deepLink=x, forceNavigateToDeepLink=false), with the
-        // flag and the closing parenthesis appended by the helper.
-        return ComposeNodeHelper.appendWithSuffix((new StringBuilder("OnNewDeepLink(deepLink=")).append(this.deepLink).append(", forceNavigateToDeepLink="), this.forceNavigateToDeepLink, ')');
+        // Builds text such as OnNewDeepLink(deepLink=x, forceNavigateToDeepLink=false).
+        return new StringBuilder("OnNewDeepLink(deepLink=").append(this.deepLink).append(", forceNavigateToDeepLink=")
+                .append(this.forceNavigateToDeepLink).append(')').toString();
     }
 }

@@ -1,14 +1,16 @@
 /*
- * Holds three shared ScreenRoute instances, numbered 15 to 17, created at class load.
+ * Holds the three shared sign-in ScreenRoute instances, numbered 15 to 17, created at class load:
+ * root is the sign-in screen the app falls back to, certification re-authorises the phone number,
+ * twoStep is the two-step authentication.
  */
 package app.navigation6;
 
 public abstract class PriraTecRoutes {
 
-    public final static ScreenRoute screen15 = new ScreenRoute(15);
+    public final static ScreenRoute root = new ScreenRoute(15);
 
-    public final static ScreenRoute screen17 = new ScreenRoute(17);
+    public final static ScreenRoute twoStep = new ScreenRoute(17);
 
-    public final static ScreenRoute screen16 = new ScreenRoute(16);
+    public final static ScreenRoute certification = new ScreenRoute(16);
 
 }
