@@ -29,8 +29,10 @@ import app.flow4.KeyValueStore
 import app.flow4.Take
 import app.flow4.TakeInfo
 import app.legal.LegalLinkResolver
+import app.lockscreen.ForegroundServiceLauncher
 import app.media.model.AppInfo
 import app.media.model.LocalMemory
+import app.network.api.AppUpdatePopupApi
 import app.network.api.AuthApi
 import app.network.api.DeviceTokenApi
 import app.network.api.EventApi
@@ -42,10 +44,12 @@ import app.network.api.ShuffleApi
 import app.network.api.SignUpApi
 import app.network.api.TakeApi
 import app.network.api.UserApi
+import app.network.api.UserCollectionApi
 import app.network.api.VeltaRexApi
 import app.network.api.WalletApi
 import app.network.api.ZenleRaApi
 import app.purchase2.SettingsUrlProvider
+import app.router2.RouterDependencies
 import common.ApiTarget
 import common.UrlResolver
 import crypto.AesStreamCipher
@@ -63,8 +67,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import navigator.EventBus
+import navigation.result.NavigationResultHandler
 import navigator.NavigationManager
 import net.ellazo.ApiInterceptor
+import update.UpdatePopupFetcher
 import network.TokenAuthenticator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -127,11 +133,69 @@ object Providers {
         endPointProvider: UrlResolver<ApiTarget>,
     ): AuthApi {
         networkModule.javaClass
-        val client = OkHttpClient.Builder()
-            .addInterceptor(ApiInterceptor(headerProvider))
-            .addInterceptor(ApiInterceptor(networkErrorParser))
-            .build()
-        return createApi(AuthApi::class.java, client, endPointProvider)
+        return createApi(AuthApi::class.java, plainClient(headerProvider, networkErrorParser), endPointProvider)
+    }
+
+    /**
+     * The app-update popup API: like the sign-in API, headers and errors but no token, so the
+     * check runs before anyone has signed in.
+     */
+    @JvmStatic
+    fun provideVersionApi(
+        networkModule: GraphModule,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): AppUpdatePopupApi {
+        networkModule.javaClass
+        return createApi(AppUpdatePopupApi::class.java, plainClient(headerProvider, networkErrorParser), endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideVersionChecker(versionModule: GraphModule, versionApi: AppUpdatePopupApi): UpdatePopupFetcher {
+        versionModule.javaClass
+        return UpdatePopupFetcher(versionApi)
+    }
+
+    /**
+     * The main, widget and lock-screen router helpers: each routes through its own navigation
+     * manager with the app's local memory.
+     */
+    @JvmStatic
+    fun provideRouterHelper(routerModule: GraphModule, navigationManager: NavigationManager, localMemory: LocalMemory): NavigationResultHandler {
+        routerModule.javaClass
+        return NavigationResultHandler(navigationManager, localMemory)
+    }
+
+    @JvmStatic
+    fun provideWidgetRouterHelper(routingModule: GraphModule, navigationManager: NavigationManager, localMemory: LocalMemory): NavigationResultHandler {
+        routingModule.javaClass
+        return NavigationResultHandler(navigationManager, localMemory)
+    }
+
+    @JvmStatic
+    fun provideLockScreenRouterHelper(
+        lockScreenNavigationModule: GraphModule,
+        navigationManager: NavigationManager,
+        localMemory: LocalMemory,
+    ): NavigationResultHandler {
+        lockScreenNavigationModule.javaClass
+        return NavigationResultHandler(navigationManager, localMemory)
+    }
+
+    @JvmStatic
+    fun providePermissionRequester(permissionModule: GraphModule, context: Context, routerHelper: NavigationResultHandler): RouterDependencies {
+        permissionModule.javaClass
+        return RouterDependencies(context, routerHelper)
+    }
+
+    /**
+     * Starts and checks the app's foreground services (the lock screen's among them).
+     */
+    @JvmStatic
+    fun provideAlarmScheduler(systemModule: GraphModule, context: Context): ForegroundServiceLauncher {
+        systemModule.javaClass
+        return ForegroundServiceLauncher(context)
     }
 
     @JvmStatic
@@ -167,6 +231,30 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(UserApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideMeApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): UserApi = provideUserApi(networkModule, authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser, endPointProvider)
+
+    @JvmStatic
+    fun provideCollectionApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): UserCollectionApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(UserCollectionApi::class.java, client, endPointProvider)
     }
 
     @JvmStatic
@@ -411,6 +499,16 @@ object Providers {
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(service, client, endPointProvider)
     }
+
+    /**
+     * The client of the APIs called before sign-in: the app's headers and the backend's errors
+     * turned into the app's, no access token and no refresh.
+     */
+    private fun plainClient(headerProvider: UiEvent, networkErrorParser: ErrorParser): OkHttpClient =
+        OkHttpClient.Builder()
+            .addInterceptor(ApiInterceptor(headerProvider))
+            .addInterceptor(ApiInterceptor(networkErrorParser))
+            .build()
 
     /**
      * The client of every signed-in API: the app's headers, the access token, the backend's

@@ -45,7 +45,7 @@ import app.navigation3.OrderNavigator;
 
 
 
-import navigation.result.RouterHelper;
+import navigation.result.NavigationResultHandler;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -60,7 +60,6 @@ import util.time.InAppPurchaseUseCase;
 
 import app.repository2.DeepLinkNavigator;
 
-import app.flow4.LocalDataProvider;
 
 import app.core2.NavigatorWrapper;
 
@@ -82,10 +81,9 @@ import app.auth.AuthRepositorySource;
 import update.UpdatePopupFetcher;
 import app.lockscreen3.LockScreenDataSource;
 import app.activity2.SyncApi;
-import analytics.AnalyticsTracker;
+import app.router2.RouterDependencies;
 import app.navigation4.ResourceProvider;
 
-import app.legal.UrlInfoProvider;
 
 
 import navigator.NavigationManager;
@@ -110,6 +108,7 @@ import app.auth3.AuthDataStore;
 import app.auth3.AuthRefresher;
 import app.error.ErrorParser;
 import app.flow4.DataSource;
+import app.legal.LegalLinkResolver;
 import app.flow4.UserAccount;
 import app.network.api.DeviceTokenApi;
 import app.network.api.PackDropApi;
@@ -777,7 +776,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		LockScreenDataSource lockScreenSettingRepository =
 				(LockScreenDataSource) component.lockScreenDataSourceProvider.get();
 		SyncApi homeRepository = (SyncApi) component.homeRepositoryProvider.get();
-		AnalyticsTracker appUpdateRouter = (AnalyticsTracker) component.permissionRequesterProvider.get();
+		RouterDependencies appUpdateRouter = (RouterDependencies) component.permissionRequesterProvider.get();
 		ResourceProvider androidServiceLauncher = (ResourceProvider) component.alarmSchedulerProvider.get();
 		NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
 		component.appModule.getClass();
@@ -827,8 +826,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		PackOrderRepository packOrderRepository = component.createOrderRemote();
 		OrderRepository orderRepository = (OrderRepository) component.orderStatusCheckerProvider.get();
 		LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
-		RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
-		UrlInfoProvider urlInfoProvider = (UrlInfoProvider) component.urlInfoProviderProvider.get();
+		NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
+		LegalLinkResolver urlInfoProvider = (LegalLinkResolver) component.urlInfoProviderProvider.get();
 		component.orderModule.getClass();
 		AppHelpersKt.checkParameterNotNull(navigationManager, "navigationManager");
 		AppHelpersKt.checkParameterNotNull(orderRepository, "orderRepository");
@@ -843,16 +842,16 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	}
 
 	/**
-	 * Builds a new LockScreenSourceRepository from four values, all cast to LocalDataProvider:
+	 * Builds a new LockScreenSourceRepository from four values, all cast to DataSource:
 	 * lockScreenThemeDataProvider (key 65), lockScreenFlagProvider (66), lockScreenStyleProvider (67) and lockScreenOrderProvider (68). Same-typed
 	 * arguments mean a swap between these four fields would compile unnoticed, so the argument
 	 * order must stay matched to the constructor.
 	 */
 	public static LockScreenSourceRepository provideLockScreenSourceRepository(AppComponent component) {
-		LocalDataProvider lockScreenDataProvider = (LocalDataProvider) component.lockScreenThemeDataProvider.get();
-		LocalDataProvider lockScreenCurrentVersion = (LocalDataProvider) component.lockScreenFlagProvider.get();
-		LocalDataProvider lockScreenDataV2Provider = (LocalDataProvider) component.lockScreenStyleProvider.get();
-		LocalDataProvider lockScreenVeltaRexProvider = (LocalDataProvider) component.lockScreenOrderProvider.get();
+		DataSource lockScreenDataProvider = (DataSource) component.lockScreenThemeDataProvider.get();
+		DataSource lockScreenCurrentVersion = (DataSource) component.lockScreenFlagProvider.get();
+		DataSource lockScreenDataV2Provider = (DataSource) component.lockScreenStyleProvider.get();
+		DataSource lockScreenVeltaRexProvider = (DataSource) component.lockScreenOrderProvider.get();
 		// Null-checks the lockScreenDataModule module before the four values are checked.
 		component.lockScreenDataModule.getClass();
 		AppHelpersKt.checkParameterNotNull(lockScreenDataProvider, "lockScreenDataProvider");

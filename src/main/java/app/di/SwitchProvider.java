@@ -56,7 +56,7 @@ import api.BookshelfApi;
 import api.CardApi;
 import app.network.api.ZenleRaApi;
 import app.network.api.VeltaRexApi;
-import api.CollectionApi;
+import app.network.api.UserCollectionApi;
 import api.ContentApi;
 import api.CountryApi;
 import api.DropApi;
@@ -68,7 +68,6 @@ import app.network.api.KeyValueApi;
 import app.network.api.LemonApi;
 import api.LiveApi;
 import app.network.api.MarketplaceApi;
-import api.MeApi;
 import api.MessageApi;
 import app.network.api.NotificationApi;
 import api.OnboardApi;
@@ -89,7 +88,7 @@ import app.network.api.TakeBookApi;
 import api.TermsApi;
 import app.network.api.UserApi;
 import api.UserEditionApi;
-import api.VersionApi;
+import app.network.api.AppUpdatePopupApi;
 
 import appconfig.AppConfig;
 
@@ -203,7 +202,7 @@ import pushnav.NotificationRouter;
 import report.ReportNavigator;
 
 import router.DialogRouterHelper;
-import router.RouterHelper;
+import navigation.result.NavigationResultHandler;
 
 import scheduling.AlarmServiceImpl;
 
@@ -399,7 +398,7 @@ public final class SwitchProvider implements Provider {
                     return Providers.provideCollectionData(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 16:
-                // LocalMemory comes from the data module alone. All three RouterHelper variants,
+                // LocalMemory comes from the data module alone. All three NavigationResultHandler variants,
                 // the dialog router helper, the lock screen state and many navigators and routers
                 // receive it, so a change here reaches most navigation objects.
                 return Providers.provideLocalMemory(component.dataModule);
@@ -510,7 +509,7 @@ public final class SwitchProvider implements Provider {
                 // stores share one type, so swapping them would still compile but would mix up the
                 // stores.
                 return Providers.provideVeltaRexRepository(component.veltaRexModule,
-                        (CollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (UserCollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (DataSource) component.veltaRexDataProvider.get(),
                         (AccountManager) component.accountManagerProvider.get());
             case 32:
@@ -543,10 +542,10 @@ public final class SwitchProvider implements Provider {
                     // routerHelperProvider. It therefore routes through the widget navigation
                     // chain.
                     return Providers.provideWidgetRenderer(routingModule, context,
-                            (RouterHelper) component.widgetRouterHelperProvider.get());
+                            (NavigationResultHandler) component.widgetRouterHelperProvider.get());
                 }
             case 36:
-                // There are three RouterHelper variants. This widget one uses the widget
+                // There are three NavigationResultHandler variants. This widget one uses the widget
                 // navigation manager. The main one (id 49) uses navigationManagerProvider, here
                 // called the main manager. The lock screen one (id 92) uses the lock screen
                 // navigation manager. Each pairs its manager with the same LocalMemory provider,
@@ -626,7 +625,7 @@ public final class SwitchProvider implements Provider {
                 // The order status checker needs only the order module and OrderApi.
                 return Providers.provideOrderStatusChecker(component.orderModule, (OrderApi) component.orderApiProvider.get());
             case 49:
-                // The main RouterHelper pairs the main NavigationManager with LocalMemory. The
+                // The main NavigationResultHandler pairs the main NavigationManager with LocalMemory. The
                 // dialog router helper (id 89) takes the same two inputs from the same module.
                 return Providers.provideRouterHelper(component.routerModule,
                         (NavigationManager) component.navigationManagerProvider.get(),
@@ -635,7 +634,7 @@ public final class SwitchProvider implements Provider {
                 // The me repository takes five authenticated APIs, then the me store and the
                 // global scope. Each API is fetched through its own provider field, and each of
                 // those provider fields reads the shared token and header providers.
-                return Providers.provideMeRepository(component.meModule, (MeApi) component.meApiProvider.get(),
+                return Providers.provideMeRepository(component.meModule, (UserApi) component.meApiProvider.get(),
                         (ProfileApi) component.profileApiProvider.get(), (SettingApi) component.settingApiProvider.get(),
                         (BookshelfApi) component.bookshelfApiProvider.get(), (TermsApi) component.termsApiProvider.get(),
                         (DataSource) component.meProviderProvider.get(),
@@ -706,7 +705,7 @@ public final class SwitchProvider implements Provider {
                 // being the refresher. It also takes MeApi, MessageApi, the token store and the me
                 // store, in that order.
                 return Providers.provideMessageRepository(component.messageModule, (AuthApi) component.authApiProvider.get(),
-                        (MeApi) component.meApiProvider.get(), (MessageApi) component.messageApiProvider.get(),
+                        (UserApi) component.meApiProvider.get(), (MessageApi) component.messageApiProvider.get(),
                         (DataSource) component.tokenDataProvider.get(), (DataSource) component.meProviderProvider.get());
             case 61:
                 return Providers.provideMessageApi(component.networkModule,
@@ -717,7 +716,7 @@ public final class SwitchProvider implements Provider {
                         (UrlResolver) component.endPointProviderProvider.get());
             case 62:
                 // The version checker relies on VersionApi alone.
-                return Providers.provideVersionChecker(component.versionModule, (VersionApi) component.versionApiProvider.get());
+                return Providers.provideVersionChecker(component.versionModule, (AppUpdatePopupApi) component.versionApiProvider.get());
             case 63:
                 // Like AuthApi, VersionApi is built without the token provider and the refresher,
                 // so building it involves no part of the token chain.
@@ -736,7 +735,7 @@ public final class SwitchProvider implements Provider {
                     // apart.
                     return Providers.provideLockScreenDataSource(lockScreenDataModule, context,
                             AppComponent.lockScreenSettings(component), (DataSource) component.meProviderProvider.get(),
-                            (CollectionApi) component.collectionApiProvider.get(),
+                            (UserCollectionApi) component.collectionApiProvider.get(),
                             (DataSource) component.lockScreenStyleProvider.get(),
                             (DataSource) component.collectionDataProvider.get(),
                             (DataSource) component.lockScreenOrderProvider.get());
@@ -769,7 +768,7 @@ public final class SwitchProvider implements Provider {
                 // DataSource values (the me store, then the marketplace flag), and the global
                 // scope. If any one of these fails to build, the whole home repository fails.
                 return Providers.provideHomeRepository(component.homeModule, (HomeApi) component.homeApiProvider.get(),
-                        (MeApi) component.meApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
+                        (UserApi) component.meApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
                         (EventApi) component.eventApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
                         (BannerApi) component.bannerApiProvider.get(), (BoardApi) component.boardApiProvider.get(),
                         (MarketplaceApi) component.marketplaceApiProvider.get(),
@@ -835,9 +834,9 @@ public final class SwitchProvider implements Provider {
                     GraphModule permissionModule = component.permissionModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The permission requester takes permissionModule, which is typed
-                    // StorageModule, then the context, then the main RouterHelper.
+                    // StorageModule, then the context, then the main NavigationResultHandler.
                     return Providers.providePermissionRequester(permissionModule, context,
-                            (RouterHelper) component.routerHelperProvider.get());
+                            (NavigationResultHandler) component.routerHelperProvider.get());
                 }
             case 80:
                 // The payment manager takes the payment repository, PaymentMethodsApi, OrderApi,
@@ -894,34 +893,34 @@ public final class SwitchProvider implements Provider {
                         (LockScreenRouter) component.lockScreenRouterProvider.get(),
                         (LocalMemory) component.localMemoryProvider.get());
             case 88:
-                // The LockScreenRouter combines the main RouterHelper with the DialogRouterHelper.
-                // It does not use the lock screen RouterHelper from id 92.
+                // The LockScreenRouter combines the main NavigationResultHandler with the DialogRouterHelper.
+                // It does not use the lock screen NavigationResultHandler from id 92.
                 return Providers.provideLockScreenRouter(component.lockScreenRouterModule,
-                        (RouterHelper) component.routerHelperProvider.get(),
+                        (NavigationResultHandler) component.routerHelperProvider.get(),
                         (DialogRouterHelper) component.dialogRouterHelperProvider.get());
             case 89:
                 // The DialogRouterHelper comes from the router module with the same inputs as the
-                // main RouterHelper, so both route through the main navigation manager.
+                // main NavigationResultHandler, so both route through the main navigation manager.
                 return Providers.provideDialogRouterHelper(component.routerModule,
                         (NavigationManager) component.navigationManagerProvider.get(),
                         (LocalMemory) component.localMemoryProvider.get());
             case 90:
                 // The lock screen navigation manager comes from its own module. The lock screen
-                // navigator and the lock screen RouterHelper use it instead of the main one.
+                // navigator and the lock screen NavigationResultHandler use it instead of the main one.
                 return Providers.provideLockScreenNavigationManager(component.lockScreenNavigationModule);
             case 91:
                 {
                     GraphModule lockScreenNavigationModule = component.lockScreenNavigationModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The lock screen navigator takes the context, the lock screen RouterHelper
+                    // The lock screen navigator takes the context, the lock screen NavigationResultHandler
                     // and LocalMemory. The lock screen preview and edit routers and the lock
                     // screen syncer read it.
                     return Providers.provideLockScreenNavigator(lockScreenNavigationModule, context,
-                            (RouterHelper) component.lockScreenRouterHelperProvider.get(),
+                            (NavigationResultHandler) component.lockScreenRouterHelperProvider.get(),
                             (LocalMemory) component.localMemoryProvider.get());
                 }
             case 92:
-                // The lock screen RouterHelper pairs the lock screen navigation manager with the
+                // The lock screen NavigationResultHandler pairs the lock screen navigation manager with the
                 // shared LocalMemory.
                 return Providers.provideLockScreenRouterHelper(component.lockScreenNavigationModule,
                         (NavigationManager) component.lockScreenNavigationManagerProvider.get(),
@@ -932,7 +931,7 @@ public final class SwitchProvider implements Provider {
                     BookshelfApi bookshelfApi = (BookshelfApi) component.bookshelfApiProvider.get();
                     CountryApi countryApi = (CountryApi) component.countryApiProvider.get();
                     MessageApi messageApi = (MessageApi) component.messageApiProvider.get();
-                    MeApi meApi = (MeApi) component.meApiProvider.get();
+                    MeApi meApi = (UserApi) component.meApiProvider.get();
                     OnboardApi onboardApi = (OnboardApi) component.onboardApiProvider.get();
                     DataSource dataProvider = (DataSource) component.etcGroupProvider.get();
                     // SignUpRepository is constructed directly. The APIs are fetched in one order
@@ -996,7 +995,7 @@ public final class SwitchProvider implements Provider {
                     AlarmService alarmService = (AlarmService) component.alarmServiceProvider.get();
                     AlarmInfoDao alarmInfoDao = (AlarmInfoDao) component.alarmInfoDaoProvider.get();
                     UserEditionApi userEditionApi = (UserEditionApi) component.userEditionApiProvider.get();
-                    CollectionApi collectionApi = (CollectionApi) component.collectionApiProvider.get();
+                    CollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
                     TakeApi takeApi = (TakeApi) component.takeApiProvider.get();
                     // AlarmRepository is made directly from the alarm service, the alarm DAO,
                     // UserEditionApi, CollectionApi and TakeApi. The alarm service is read as the
@@ -1144,12 +1143,12 @@ public final class SwitchProvider implements Provider {
                 return Providers.providePurchaseEventChannel(component.purchaseModule);
             case 119:
                 // The store router and the settings menu router (id 120) both take the main
-                // RouterHelper and then the DialogRouterHelper.
-                return Providers.provideStoreRouter(component.storeModule, (RouterHelper) component.routerHelperProvider.get(),
+                // NavigationResultHandler and then the DialogRouterHelper.
+                return Providers.provideStoreRouter(component.storeModule, (NavigationResultHandler) component.routerHelperProvider.get(),
                         (DialogRouterHelper) component.dialogRouterHelperProvider.get());
             case 120:
                 return Providers.provideSettingsMenuRouter(component.settingsRouterModule,
-                        (RouterHelper) component.routerHelperProvider.get(),
+                        (NavigationResultHandler) component.routerHelperProvider.get(),
                         (DialogRouterHelper) component.dialogRouterHelperProvider.get());
             case 121:
                 // The family approval repository takes the me store before IxviFenApi,
@@ -1159,7 +1158,7 @@ public final class SwitchProvider implements Provider {
                         (IxviFenApi) component.ixviFenApiProvider.get());
             case 122:
                 // The profile repository takes MeApi, MessageApi and CountryApi, in that order.
-                return Providers.provideProfileRepository(component.profileModule, (MeApi) component.meApiProvider.get(),
+                return Providers.provideProfileRepository(component.profileModule, (UserApi) component.meApiProvider.get(),
                         (MessageApi) component.messageApiProvider.get(), (CountryApi) component.countryApiProvider.get());
             case 123:
                 return Providers.provideGuideNavigator(component.guideModule,
@@ -1221,11 +1220,11 @@ public final class SwitchProvider implements Provider {
                 // The collection syncer needs only VeltaRexApi and CollectionApi.
                 return Providers.provideCollectionSyncer(component.collectionModule,
                         (VeltaRexApi) component.veltaRexApiProvider.get(),
-                        (CollectionApi) component.collectionApiProvider.get());
+                        (UserCollectionApi) component.collectionApiProvider.get());
             case 134:
-                // The report router reads the main RouterHelper, LocalMemory and the
+                // The report router reads the main NavigationResultHandler, LocalMemory and the
                 // DeepLinkHandler, in that order.
-                return Providers.provideReportRouter(component.reportModule, (RouterHelper) component.routerHelperProvider.get(),
+                return Providers.provideReportRouter(component.reportModule, (NavigationResultHandler) component.routerHelperProvider.get(),
                         (LocalMemory) component.localMemoryProvider.get(),
                         (DeepLinkHandler) component.deepLinkHandlerProvider.get());
             case 135:
@@ -1234,13 +1233,13 @@ public final class SwitchProvider implements Provider {
                         (ZenleRaApi) component.zenleRaApiProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 136:
-                return Providers.providePhotoRouter(component.photoModule, (RouterHelper) component.routerHelperProvider.get());
+                return Providers.providePhotoRouter(component.photoModule, (NavigationResultHandler) component.routerHelperProvider.get());
             case 137:
                 {
                     // The preview and edit routers (ids 137 and 138) share one shape: a UiModule,
-                    // the lock screen RouterHelper, the LockScreenNavigator, and the context last.
+                    // the lock screen NavigationResultHandler, the LockScreenNavigator, and the context last.
                     GraphModule lockScreenPreviewModule = component.lockScreenPreviewModule;
-                    RouterHelper routerHelper = (RouterHelper) component.lockScreenRouterHelperProvider.get();
+                    NavigationResultHandler routerHelper = (NavigationResultHandler) component.lockScreenRouterHelperProvider.get();
                     LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenPreviewRouter(lockScreenPreviewModule, routerHelper, lockScreenNavigator,
@@ -1249,7 +1248,7 @@ public final class SwitchProvider implements Provider {
             case 138:
                 {
                     GraphModule lockScreenEditModule = component.lockScreenEditModule;
-                    RouterHelper routerHelper = (RouterHelper) component.lockScreenRouterHelperProvider.get();
+                    NavigationResultHandler routerHelper = (NavigationResultHandler) component.lockScreenRouterHelperProvider.get();
                     LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenEditRouter(lockScreenEditModule, routerHelper, lockScreenNavigator,
@@ -1311,8 +1310,8 @@ public final class SwitchProvider implements Provider {
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
             case 149:
-                // The market router takes the main RouterHelper and LocalMemory.
-                return Providers.provideMarketRouter(component.marketModule, (RouterHelper) component.routerHelperProvider.get(),
+                // The market router takes the main NavigationResultHandler and LocalMemory.
+                return Providers.provideMarketRouter(component.marketModule, (NavigationResultHandler) component.routerHelperProvider.get(),
                         (LocalMemory) component.localMemoryProvider.get());
             case 150:
                 {
@@ -1333,7 +1332,7 @@ public final class SwitchProvider implements Provider {
                     // and two DataSource values, the me store and then the home feed store. The
                     // home feed store comes from the preferences data store in id 154.
                     return Providers.provideHomeFeedRepository(homeFeedModule, context,
-                            (CollectionApi) component.collectionApiProvider.get(),
+                            (UserCollectionApi) component.collectionApiProvider.get(),
                             (UserEditionApi) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
                             (ContentApi) component.contentApiProvider.get(), (BoardApi) component.boardApiProvider.get(),
                             (BookshelfApi) component.bookshelfApiProvider.get(),
@@ -1425,7 +1424,7 @@ public final class SwitchProvider implements Provider {
                         (IxviFenApi) component.ixviFenApiProvider.get());
             case 165:
                 // The profile editor takes MeApi, ProfileApi and KeyValueApi, then the me store.
-                return Providers.provideProfileEditor(component.meModule, (MeApi) component.meApiProvider.get(),
+                return Providers.provideProfileEditor(component.meModule, (UserApi) component.meApiProvider.get(),
                         (ProfileApi) component.profileApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 166:
@@ -1448,12 +1447,12 @@ public final class SwitchProvider implements Provider {
             case 170:
                 // The stats manager joins the stats repository and the stats navigator. The
                 // repository reads CollectionApi, the me store and the stats store, and the
-                // navigator uses the main RouterHelper.
+                // navigator uses the main NavigationResultHandler.
                 return Providers.provideStatsManager(component.statsModule, (StatsRepository) component.statsRepositoryProvider.get(),
                         (StatsNavigator) component.statsNavigatorProvider.get());
             case 171:
                 return Providers.provideStatsRepository(component.statsDataModule,
-                        (CollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (UserCollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (DataSource) component.statsDataProvider.get());
             case 172:
                 {
@@ -1464,10 +1463,10 @@ public final class SwitchProvider implements Provider {
             case 173:
                 {
                     GraphModule statsNavigationModule = component.statsNavigationModule;
-                    RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                    NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The stats navigator takes statsNavigationModule, typed PresentationModule,
-                    // the main RouterHelper and the context last.
+                    // the main NavigationResultHandler and the context last.
                     return Providers.provideStatsNavigator(statsNavigationModule, routerHelper, context);
                 }
             case 174:
@@ -1484,7 +1483,7 @@ public final class SwitchProvider implements Provider {
                 // The lock screen repository takes CollectionApi, then the me, style and order
                 // stores. All three are DataSource, so only their positions keep them apart.
                 return Providers.provideLockScreenRepository(component.lockScreenDataModule,
-                        (CollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (UserCollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (DataSource) component.lockScreenStyleProvider.get(),
                         (DataSource) component.lockScreenOrderProvider.get());
             case 176:
@@ -1546,7 +1545,7 @@ public final class SwitchProvider implements Provider {
                         (DataSource) component.meProviderProvider.get(), (CardApi) component.cardApiProvider.get());
             case 188:
                 {
-                    CollectionApi collectionApi = (CollectionApi) component.collectionApiProvider.get();
+                    CollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
                     // CollectionRepository is created with new from CollectionApi alone, so every
                     // call returns a new instance.
                     return new CollectionRepository(collectionApi);
@@ -1584,11 +1583,11 @@ public final class SwitchProvider implements Provider {
                 }
             case 191:
                 {
-                    RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                    NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
                     LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
                     DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
                     // LaunchRouter receives LocalMemory, the DeepLinkHandler and the main
-                    // RouterHelper in that order, even though the RouterHelper is fetched first.
+                    // NavigationResultHandler in that order, even though the NavigationResultHandler is fetched first.
                     return new LaunchRouter(localMemory, deepLinkHandler, routerHelper);
                 }
             case 192:
@@ -1620,23 +1619,23 @@ public final class SwitchProvider implements Provider {
                 return new EventChannel();
             case 196:
                 {
-                    RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                    NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
                     DialogRouterHelper dialogRouterHelper = (DialogRouterHelper) component.dialogRouterHelperProvider.get();
                     LegalLinkResolver urlInfoProvider = (LegalLinkResolver) component.urlInfoProviderProvider.get();
                     // SettingsRouter, AccountRouter and SupportRouter (ids 196–198) are built
-                    // directly. All three use the main RouterHelper, the first two also take the
+                    // directly. All three use the main NavigationResultHandler, the first two also take the
                     // DialogRouterHelper, and SupportRouter takes the context first.
                     return new SettingsRouter(routerHelper, dialogRouterHelper, urlInfoProvider);
                 }
             case 197:
                 {
-                    RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                    NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
                     DialogRouterHelper dialogRouterHelper = (DialogRouterHelper) component.dialogRouterHelperProvider.get();
                     return new AccountRouter(routerHelper, dialogRouterHelper);
                 }
             case 198:
                 {
-                    RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
+                    NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return new SupportRouter(context, routerHelper);
                 }
@@ -1735,8 +1734,8 @@ public final class SwitchProvider implements Provider {
                         }
                     case 205:
                         {
-                            RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
-                            // GuideNavigator uses the main RouterHelper. The event, market and
+                            NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
+                            // GuideNavigator uses the main NavigationResultHandler. The event, market and
                             // store navigators (ids 206, 207, 212) use the main NavigationManager
                             // instead.
                             instance = new GuideNavigator(routerHelper);
@@ -1873,7 +1872,7 @@ public final class SwitchProvider implements Provider {
                         {
                             TakeBookApi takeBookApi = (TakeBookApi) component.takeBookApiProvider.get();
                             ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
-                            MeApi meApi = (MeApi) component.meApiProvider.get();
+                            MeApi meApi = (UserApi) component.meApiProvider.get();
                             ArtistCache artistCache = (ArtistCache) component.artistCacheProvider.get();
                             DataSource takeBookFilterData = (DataSource) component.takeBookFilterDataProvider.get();
                             // TakeBookRepository takes TakeBookApi (the type built inline in id

@@ -7,11 +7,11 @@
  */
 package app.signup2;
 
-import analytics.AnalyticsTracker;
 import app.activity2.SyncApi;
 import app.auth.AuthRepositorySource;
 import app.lockscreen3.LockScreenDataSource;
 import app.navigation4.ResourceProvider;
+import app.router2.RouterDependencies;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import navigator.NavigationManager;
@@ -31,13 +31,13 @@ public final class SignUpDependencies {
     public final LockScreenDataSource remote;
     public final SyncApi repository;
 
-    public final AnalyticsTracker routerHelper;
+    public final RouterDependencies routerHelper;
     public final ResourceProvider foregroundLauncher;
     public final NavigationManager eventBus;
 
     public final CoroutineScope scope;
 
-    public SignUpDependencies(AuthRepositorySource userRepository, UpdatePopupFetcher preferenceStore, LockScreenDataSource remote, SyncApi repository, AnalyticsTracker routerHelper, ResourceProvider foregroundLauncher, NavigationManager eventBus, CoroutineScope coroutineScope) {
+    public SignUpDependencies(AuthRepositorySource userRepository, UpdatePopupFetcher preferenceStore, LockScreenDataSource remote, SyncApi repository, RouterDependencies routerHelper, ResourceProvider foregroundLauncher, NavigationManager eventBus, CoroutineScope coroutineScope) {
         // Only the scope goes through the parameter check, and the other seven arguments are
         // stored exactly as given.
         AppHelpersKt.checkParameterNotNull(coroutineScope, "coroutineScope");
