@@ -178,8 +178,8 @@ import app.snapshotlist.BrireBexSnapshotListActionHandler
 import app.snapshotlist.BrireBexSnapshotListState
 import app.specialnumbertakelist.SpecialNumberTakeListActionHandler
 import app.specialnumbertakelist.SpecialNumberTakeListState
-import app.splash.SplashActionHandler
-import app.splash.SplashState
+import app.splash.TakeReducer
+import app.splash.TakeState
 import app.supportcentermenu.SupportCenterMenuActionHandler
 import app.supportcentermenu.SupportCenterMenuState
 import app.supportdomain.SupportCenterMenuUseCase
@@ -354,6 +354,7 @@ import io.brarotix.mmtc.widget.di.NordeRaViewModelForVeltaRexWidget
 import io.brarotix.mmtc.with.main.WithMainView
 import io.brarotix.mmtc.with.quaretor.QuareTorView
 import io.brarotix.mmtc.with.fentevik.SelectWithTakeView
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -550,12 +551,12 @@ class ViewModelFactory(
                 MyVeltaRexTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
-            // My collection. The handler takes the context from applicationModule plus three use
+            // My collection. The handler takes the application context plus three use
             // cases: one for the user's info, one list use case from the component and one banner
             // use case built here. Id 121 builds the same three use cases for another user's
             // collection but passes no context.
             65 -> {
-                val context = component.appComponent.applicationModule.applicationContext
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
                 val appComponent = component.appComponent
                 val myInfoRepository = appComponent.myInfoRepositoryProvider.get()
                 val myInfoUseCase = MyInfoUseCase(myInfoRepository)
@@ -641,12 +642,12 @@ class ViewModelFactory(
                 )
             }
 
-            // Notification settings. NotificationSystemSettings is built from the context in
-            // applicationModule, and the use case combines it with the notification repository and
+            // Notification settings. NotificationSystemSettings is built from the application
+            // context, and the use case combines it with the notification repository and
             // router. The channel manager goes to the handler directly.
             69 -> {
                 val appComponent = component.appComponent
-                val context = appComponent.applicationModule.applicationContext
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                 val notificationRepository = appComponent.notificationRepositoryProvider.get()
                 val router = appComponent.notificationRouterProvider.get()
                 val systemSettings = NotificationSystemSettings(context)
@@ -850,11 +851,11 @@ class ViewModelFactory(
                 PlannedContentListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
-            // Play box. The context from applicationModule plus six app-level services feed the
+            // Play box. The application context plus six app-level services feed the
             // use case and both Bloc stages.
             82 -> {
                 val appComponent = component.appComponent
-                val context = appComponent.applicationModule.applicationContext
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                 val collectionRouter = appComponent.collectionRouterProvider.get()
                 val collectionRepository = appComponent.collectionRepositoryProvider.get()
                 val veltaRexRepository = appComponent.veltaRexRepositoryProvider.get()
@@ -1012,7 +1013,7 @@ class ViewModelFactory(
             // and the edition list is wrapped twice: EditionListUseCase over the collection-item
             // repository, then EditionListSource over that use case.
             92 -> {
-                val context = component.appComponent.applicationModule.applicationContext
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
                 val selectEditionsUseCase = component.selectEditionsUseCase()
                 val collectionItemRepository = component.appComponent.collectionItemRepositoryProvider.get()
                 val editionListUseCase = EditionListUseCase(collectionItemRepository)
@@ -1241,7 +1242,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
                     val shuffleRouter = appComponent.shuffleRouterProvider.get()
-                    val context = appComponent.applicationModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     // getString resolves R.string.base_filter_all with the context's configuration
                     // at the moment the view model is built. If the locale changes later, the use
                     // case keeps the text it was given here until a new view model is built.
@@ -1323,8 +1324,8 @@ class ViewModelFactory(
                 109 -> {
                     val withTakeRepository = component.appComponent.withTakeRepositoryProvider.get()
                     val withTakeUseCase = WithTakeUseCase(withTakeRepository)
-                    val handler = SplashActionHandler(withTakeUseCase)
-                    val initialState = SplashState.INITIAL
+                    val handler = TakeReducer(withTakeUseCase)
+                    val initialState = TakeState.empty
                     SplashView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1389,7 +1390,7 @@ class ViewModelFactory(
                 // case.
                 114 -> {
                     val appComponent = component.appComponent
-                    val context = appComponent.applicationModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     val shareService = appComponent.shareServiceProvider.get()
                     val userRepository = appComponent.userRepositoryProvider.get()
                     val userInfoUseCase = UserInfoUseCase(userRepository)
@@ -1402,7 +1403,7 @@ class ViewModelFactory(
                 // form SnapshotDetailUseCase, and the handler also gets the context.
                 115 -> {
                     val appComponent = component.appComponent
-                    val context = appComponent.applicationModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     val decoRepository = appComponent.decoRepositoryProvider.get()
                     val shareService = appComponent.shareServiceProvider.get()
                     val decoRouter = appComponent.decoRouterProvider.get()
