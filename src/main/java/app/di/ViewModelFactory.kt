@@ -37,16 +37,36 @@ import app.displayformat.DisplayFormatter
 import app.editionlist.EditionListSource
 import app.homedomain.OnSaleTakeUseCase
 import app.inject.Provider
-import app.loginhistory.LoginHistoryActionHandler
-import app.loginhistory.LoginHistoryState
-import app.loginhistoryloader.LoginHistoryLoader
+import app.account.PlaceholderMarker
+import app.action.HomeState
+import app.actions.ViewState
+import app.activities.ActivityListState
+import app.artist.plannedcontent.ArtistState
+import app.calvorio.CalvoRioState
+import app.countries.PhoneVerificationState
+import app.data.flow.ListState
+import app.edition.state.SummaryState
+import app.notification.list.NotificationState
+import app.obvitix.ShuffleTicketsState
+import app.opening2.OpeningState
+import app.promotion2.PromotionState
+import app.renvovia.OnSaleTakeListState
+import app.search2.SearchViewState
+import app.shuffle.fentevik.EditionsViewState
+import app.signup.birthday.ProfileState
+import app.torvitec.DefaultArtistState
+import app.verification.VerificationState
+import marketplace.mypage.MyPageState
+import shuffle.choosecondition.MembershipState
+import app.history.HistoryReducer
+import app.history.HistoryState
+import app.state.StateHolder
+import app.util.ParamWrapper
 import app.marketdata.MarketRepository
 import app.marketdomain.MarketPlaceHomeUseCase
 import app.marketdomain.MarketPlaceMyPageUseCase
 import app.marketplacehome.MarketPlaceHomeActionHandler
-import app.marketplacehome.MarketPlaceHomeState
 import app.marketplacemypage.MarketPlaceMyPageActionHandler
-import app.marketplacemypage.MarketPlaceMyPageState
 import app.mediaviewer.MediaViewerActionHandler
 import app.mediaviewer.MediaViewerState
 import app.mediaviewerdomain.MediaViewerUseCase
@@ -57,20 +77,17 @@ import app.mycollection.MyCollectionActionHandler
 import app.mycollection.MyCollectionState
 import app.mycollection.MyCollectionStateTransformer
 import app.obvitix.ObviTixActionHandler
-import app.obvitix.ObviTixState
 import app.quaretor.QuareTorActionHandler
 import app.quaretor.QuareTorState
 import app.navigation.NavigationUseCase
 import app.notificationdomain.NotificationListUseCase
 import app.notificationdomain.NotificationSettingUseCase
 import app.notificationlist.NotificationListActionHandler
-import app.notificationlist.NotificationListState
 import app.notificationpaging.NotificationListLoader
 import app.notificationsetting.NotificationSettingActionHandler
 import app.notificationsetting.NotificationSettingState
 import app.notificationsetting.NotificationSystemSettings
 import app.onsaletake.OnSaleTakeActionHandler
-import app.onsaletake.OnSaleTakeState
 import app.orderdomain.OrderUseCase
 import app.otherscollectbooktakelist.OthersVeltaRexTakeListActionHandler
 import app.otherscollectbooktakelist.OthersVeltaRexTakeListState
@@ -97,14 +114,12 @@ import app.photocardregistration.PhotoCardRegistrationState
 import app.photocardscan.PhotoCardScanActionHandler
 import app.photocardscan.PhotoCardScanState
 import app.plannedcontentlist.PlannedContentListActionHandler
-import app.plannedcontentlist.PlannedContentListState
 import app.playbox.PlayBoxActionHandler
 import app.playbox.PlayBoxActionTransformer
 import app.playbox.PlayBoxState
 import app.possibletoleave.PossibleToLeaveActionHandler
 import app.possibletoleave.PossibleToLeaveState
 import app.promotioncodes.PromotionCodesActionHandler
-import app.promotioncodes.PromotionCodesState
 import app.promotiondomain.PromotionCodesUseCase
 import app.promotiondomain.AlteVelUseCase
 import app.altevel.AlteVelActionHandler
@@ -112,25 +127,20 @@ import app.altevel.AlteVelState
 import app.qrscan.QRScanActionHandler
 import app.qrscan.QRScanState
 import app.reauthphonenumber.ReAuthPhoneNumberActionHandler
-import app.reauthphonenumber.ReAuthPhoneNumberState
 import app.recentactivity.RecentActivityActionHandler
-import app.recentactivity.RecentActivityState
 import app.recentactivity.RecentActivityStateTransformer
 import app.registerweverseshopcode.RegisterWeverseShopCodeActionHandler
 import app.registerweverseshopcode.RegisterWeverseShopCodeState
 import app.scorehistory.ScoreHistoryActionHandler
-import app.scorehistory.ScoreHistoryState
 import app.scorehistoryloader.ScoreHistoryLoader
 import app.search2.SearchActionHandler
 import app.flow.SearchState
 import app.searchdomain.SearchUseCase
 import app.securitydomain.ChangePhoneUseCase
-import app.securitydomain.LoginHistoryUseCase
 import app.securitydomain.SecuritySettingsUseCase
 import app.selecteditions.SelectEditionsActionHandler
 import app.selecteditions.SelectEditionsState
 import app.selectwithtake.SelectWithTakeActionHandler
-import app.selectwithtake.SelectWithTakeState
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
 import app.settingsdomain.SettingsMainUseCase
@@ -139,14 +149,12 @@ import app.settingsmain.SettingsMainActionHandler
 import app.settingsmain.SettingsMainActionTransformer
 import app.settingsmain.SettingsMainState
 import app.settingssecurity.SettingsSecurityActionHandler
-import app.settingssecurity.SettingsSecurityState
 import app.settingsterms.SettingsTermsActionHandler
 import app.settingsterms.SettingsTermsState
 import app.setupprofile.SetupProfileActionHandler
 import app.setupprofile.SetupProfileActionTransformer
 import app.setupprofile.SetupProfileState
 import app.shufflechoosecondition.ShuffleChooseConditionActionHandler
-import app.shufflechoosecondition.ShuffleChooseConditionState
 import app.shuffledomain.ShuffleConditionUseCase
 import app.shuffledomain.ShuffleInfoUseCase
 import app.shuffledomain.ShuffleOpeningUseCase
@@ -155,41 +163,33 @@ import app.shuffledomain.ShuffleTakeSelectUseCase
 import app.shufflemain.ShuffleMainActionHandler
 import app.shufflemain.ShuffleMainState
 import app.shuffleopeningsequence.ShuffleTalneVanActionHandler
-import app.shuffleopeningsequence.ShuffleTalneVanState
 import app.shuffleoutofpool.ShuffleOutOfPoolTakeListActionHandler
 import app.shuffleoutofpool.ShuffleOutOfPoolTakeListState
 import app.shuffleselecttake.ShuffleFenteVikActionHandler
-import app.shuffleselecttake.ShuffleFenteVikState
 import app.shuffleticketcharge.ShuffleTicketChargeActionHandler
-import app.shuffleticketcharge.ShuffleTicketChargeState
 import app.signin.SignInActionHandler
 import app.signin.SignInState
 import app.signindomain.ReAuthPhoneNumberUseCase
 import app.signindomain.SignInUseCase
 import app.signindomain.TwoStepAuthUseCase
 import app.signupbirthday.SignUpBirthdayActionHandler
-import app.signupbirthday.SignUpBirthdayState
 import app.signupdomain.SetupProfileUseCase
 import app.signupdomain.SignUpBirthdayUseCase
-import app.signupphoneverification.SignUpPhoneVerificationState
 import app.snapshotdetail.BrireBexSnapshotDetailActionHandler
 import app.snapshotdetail.BrireBexSnapshotDetailState
 import app.snapshotlist.BrireBexSnapshotListActionHandler
 import app.snapshotlist.BrireBexSnapshotListState
 import app.specialnumbertakelist.SpecialNumberTakeListActionHandler
-import app.specialnumbertakelist.SpecialNumberTakeListState
 import app.splash.TakeReducer
 import app.splash.TakeState
 import app.supportcentermenu.SupportCenterMenuActionHandler
 import app.supportcentermenu.SupportCenterMenuState
 import app.supportdomain.SupportCenterMenuUseCase
 import app.takebooklist.TakeBookListActionHandler
-import app.takebooklist.TakeBookListState
 import app.quavevo.QuaveVoActionHandler
 import app.quavevo.QuaveVoState
 import app.takecollectorloader.QuaveVoLoader
 import app.takedetail.TakeDetailActionHandler
-import app.takedetail.TakeDetailState
 import app.takedomain.TakeBookListUseCase
 import app.takedomain.QuaveVoUseCase
 import app.takedomain.TakeDetailUseCase
@@ -226,7 +226,6 @@ import app.withdomain.WithServiceLauncherUseCase
 import app.withdomain.WithTakeUseCase
 import app.withmain.WithMainActionHandler
 import app.withmain.WithMainActionTransformer
-import app.withmain.WithMainState
 import io.brarotix.common.acrhitecture.BlocViewModel
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.changeusername.SettingsChangeUsername
@@ -475,20 +474,20 @@ class ViewModelFactory(
             57 -> LockScreenMainView.ViewModel(ScreenComponent.lockScreenMainBloc(component))
             58 -> LockScreenSettingView.ViewModel(ScreenComponent.lockScreenSettingBloc(component))
 
-            // Login history. The security repository comes from the app-level provider, and a
-            // LoginHistoryUseCase is built around it. A LoginHistoryLoader wraps that use case,
-            // and the handler receives only the loader, so all login-history data the handler sees
-            // passes through the loader.
+            // Login history. The security repository comes from the app-level provider, and the
+            // login-history use case (StateHolder) is built around it. The loader (ParamWrapper)
+            // wraps that use case, and the handler (HistoryReducer) receives only the loader, so
+            // all login-history data the handler sees passes through the loader.
             59 -> {
                 // The repository instance is whatever securityRepositoryProvider returns. Ids 75
                 // and 97 read the same provider for their own use cases.
-                val securityRepository = component.appComponent.securityRepositoryProvider.get()
-                val loginHistoryUseCase = LoginHistoryUseCase(securityRepository)
-                val initialState = LoginHistoryState.INITIAL
-                val loginHistoryLoader = LoginHistoryLoader(loginHistoryUseCase)
+                val securityRepository = component.appComponent.securityRepositoryProvider.get() as PlaceholderMarker
+                val loginHistoryUseCase = StateHolder(securityRepository)
+                val initialState = HistoryState.EMPTY
+                val loginHistoryLoader = ParamWrapper(loginHistoryUseCase)
                 // The handler depends on the loader alone, so the loader must be fully built
                 // before this line.
-                val handler = LoginHistoryActionHandler(loginHistoryLoader)
+                val handler = HistoryReducer(loginHistoryLoader)
                 // The Bloc gets only an initial state and a handler. Named arguments let it leave
                 // out the optional transformer and coroutine scope parameters that other branches
                 // pass.
@@ -515,7 +514,7 @@ class ViewModelFactory(
                 // branch creates one in this factory.
                 val navigationUseCase = NavigationUseCase(navigationManager)
                 val useCase = MarketPlaceHomeUseCase(marketRepository, inAppWebViewRouter, navigationUseCase)
-                val initialState = MarketPlaceHomeState.INITIAL
+                val initialState = DefaultArtistState.DEFAULT
                 val handler = MarketPlaceHomeActionHandler(useCase)
                 MarketPlaceHomeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -525,7 +524,7 @@ class ViewModelFactory(
             62 -> {
                 val inAppWebViewRouter = component.appComponent.inAppWebViewRouterProvider.get()
                 val useCase = MarketPlaceMyPageUseCase(inAppWebViewRouter)
-                val initialState = MarketPlaceMyPageState.INITIAL
+                val initialState = MyPageState.INITIAL
                 val handler = MarketPlaceMyPageActionHandler(useCase)
                 MarketPlaceMyPageView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -592,7 +591,7 @@ class ViewModelFactory(
                 // component, whose lifetime depends on ScreenComponent.
                 val repositoryInfoUseCase = ShuffleInfoUseCase(shuffleRepository)
                 val ticketChargeUseCase = component.shuffleTicketChargeUseCase()
-                val initialState = ObviTixState.INITIAL
+                val initialState = ShuffleTicketsState.initial
                 // If the component's info use case and the locally built one have the same type,
                 // swapping the first two arguments would still compile. The order shown here is
                 // the one the handler receives.
@@ -626,7 +625,7 @@ class ViewModelFactory(
                 // supervisor job, a failed child coroutine does not cancel its siblings or the
                 // scope. Nothing in this factory cancels the scope.
                 val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-                val initialState = NotificationListState.INITIAL
+                val initialState = NotificationState.DEFAULT
                 // The loader and the Bloc below receive the same scope instance, so they share one
                 // Job. Whatever cancels that scope stops the loader's paging work and the Bloc's
                 // coroutines together.
@@ -668,7 +667,7 @@ class ViewModelFactory(
                 val homeRouter = appComponent.homeRouterProvider.get()
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
                 val useCase = OnSaleTakeUseCase(homeRepository, homeRouter, deepLinkHandler)
-                val initialState = OnSaleTakeState.INITIAL
+                val initialState = OnSaleTakeListState.INITIAL
                 val handler = OnSaleTakeActionHandler(useCase)
                 OnSaleTakeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -768,7 +767,7 @@ class ViewModelFactory(
             // own handler.
             76 -> {
                 val handler = component.signUpPhoneVerificationHandler()
-                val initialState = SignUpPhoneVerificationState.INITIAL
+                val initialState = PhoneVerificationState.EMPTY
                 // The view's package is written out because the simple name PhoneVerificationView
                 // already refers to the security class used by id 75.
                 io.brarotix.mmtc.signup.phoneverification.PhoneVerificationView.ViewModel(
@@ -846,7 +845,7 @@ class ViewModelFactory(
                 val artistRepository = appComponent.artistRepositoryProvider.get()
                 val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
                 val useCase = PlannedContentListUseCase(artistRepository, inAppWebViewRouter)
-                val initialState = PlannedContentListState.INITIAL
+                val initialState = ArtistState.INITIAL
                 val handler = PlannedContentListActionHandler(useCase)
                 PlannedContentListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -901,7 +900,7 @@ class ViewModelFactory(
                 val promotionRouter = appComponent.promotionRouterProvider.get()
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
                 val useCase = PromotionCodesUseCase(promotionRepository, promotionRouter, deepLinkHandler)
-                val initialState = PromotionCodesState.INITIAL
+                val initialState = PromotionState.EMPTY
                 // A new DisplayFormatter with no arguments is created for each view model and
                 // handed only to this handler.
                 val displayFormatter = DisplayFormatter()
@@ -946,7 +945,7 @@ class ViewModelFactory(
                 val authRepository = appComponent.authRepositoryProvider.get()
                 val router = appComponent.authRouterProvider.get()
                 val useCase = ReAuthPhoneNumberUseCase(authRepository, router)
-                val initialState = ReAuthPhoneNumberState.INITIAL
+                val initialState = VerificationState.DEFAULT
                 // The order is phone handler, code handler, use case. The two prebuilt handlers
                 // are fetched before the use case is made.
                 val handler = ReAuthPhoneNumberActionHandler(
@@ -961,7 +960,7 @@ class ViewModelFactory(
             // RecentActivityStateTransformer is passed as the Bloc's state transformer.
             88 -> {
                 val useCase = component.recentActivityUseCase()
-                val initialState = RecentActivityState.INITIAL
+                val initialState = ActivityListState.EMPTY
                 val stateTransformer = RecentActivityStateTransformer()
                 val handler = RecentActivityActionHandler(useCase)
                 RecentActivity.ViewModel(
@@ -990,7 +989,7 @@ class ViewModelFactory(
                 val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
                 val loader = ScoreHistoryLoader(useCase, scope)
                 val handler = ScoreHistoryActionHandler(useCase, loader)
-                val initialState = ScoreHistoryState.INITIAL
+                val initialState = CalvoRioState.empty
                 ScoreHistoryView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -1005,7 +1004,7 @@ class ViewModelFactory(
                 val coroutineScope = appComponent.coroutineScopeProvider.get()
                 val useCase = SearchUseCase(searchRepository, artistRepository, router, coroutineScope)
                 val handler = SearchActionHandler(useCase)
-                val initialState = SearchState.INITIAL
+                val initialState = SearchViewState.initial
                 Search.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -1036,7 +1035,7 @@ class ViewModelFactory(
                 // can produce a new object; id 126 calls it three times for its three use cases.
                 val withDependency = AppComponent.withUseCaseDependency(appComponent)
                 val useCase = SelectWithTakeUseCase(withRepository, withTakeRepository, withDependency)
-                val initialState = SelectWithTakeState.INITIAL
+                val initialState = ListState.initial
                 val handler = SelectWithTakeActionHandler(useCase)
                 SelectWithTakeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -1118,7 +1117,7 @@ class ViewModelFactory(
                 val securityRepository = appComponent.securityRepositoryProvider.get()
                 val router = appComponent.securityRouterProvider.get()
                 val useCase = SecuritySettingsUseCase(securityRepository, router)
-                val initialState = SettingsSecurityState.INITIAL
+                val initialState = SummaryState.EMPTY
                 val handler = SettingsSecurityActionHandler(useCase)
                 SettingsSecurity.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -1188,7 +1187,7 @@ class ViewModelFactory(
                     val shuffleRouter = appComponent.shuffleRouterProvider.get()
                     val conditionUseCase = ShuffleConditionUseCase(shuffleRepository, shuffleRouter)
                     val shuffleInfoUseCase = component.shuffleInfoUseCase()
-                    val initialState = ShuffleChooseConditionState.INITIAL
+                    val initialState = MembershipState.initial
                     val handler = ShuffleChooseConditionActionHandler(conditionUseCase, shuffleInfoUseCase)
                     ShuffleChooseConditionView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
@@ -1220,7 +1219,7 @@ class ViewModelFactory(
                 102 -> {
                     val shuffleRouter = component.appComponent.shuffleRouterProvider.get()
                     val openingUseCase = ShuffleOpeningUseCase(shuffleRouter)
-                    val initialState = ShuffleTalneVanState.INITIAL
+                    val initialState = OpeningState.INITIAL
                     val handler = ShuffleTalneVanActionHandler(openingUseCase)
                     ShuffleTalneVanView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
@@ -1249,7 +1248,7 @@ class ViewModelFactory(
                     val string = context.getString(R.string.base_filter_all)
                     val takeSelectUseCase = ShuffleTakeSelectUseCase(shuffleRepository, shuffleRouter, string)
                     val shuffleInfoUseCase = component.shuffleInfoUseCase()
-                    val initialState = ShuffleFenteVikState.INITIAL
+                    val initialState = EditionsViewState.Default
                     val handler = ShuffleFenteVikActionHandler(takeSelectUseCase, shuffleInfoUseCase)
                     ShuffleFenteVikView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
@@ -1258,7 +1257,7 @@ class ViewModelFactory(
                 // the same method id 66 calls.
                 105 -> {
                     val ticketChargeUseCase = component.shuffleTicketChargeUseCase()
-                    val initialState = ShuffleTicketChargeState.INITIAL
+                    val initialState = app.ticket.State2.INITIAL
                     val handler = ShuffleTicketChargeActionHandler(ticketChargeUseCase)
                     ShuffleTicketChargeView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
@@ -1293,7 +1292,7 @@ class ViewModelFactory(
                     // The handler is built before the initial state. Neither depends on the other,
                     // so the order has no effect.
                     val handler = SignUpBirthdayActionHandler(signUpUseCase, birthdayUseCase)
-                    val initialState = SignUpBirthdayState.INITIAL
+                    val initialState = ProfileState.EMPTY
                     SignUpBirthday.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1314,7 +1313,7 @@ class ViewModelFactory(
                         shareService,
                         urlInfoProvider
                     )
-                    val initialState = SpecialNumberTakeListState.INITIAL
+                    val initialState = app.composables.State2.EMPTY
                     val handler = SpecialNumberTakeListActionHandler(useCase)
                     SpecialNumberTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
@@ -1349,7 +1348,7 @@ class ViewModelFactory(
                     val takeRouter = appComponent.takeRouterProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
                     val useCase = TakeBookListUseCase(takeBookRepository, takeRepository, takeRouter, deepLinkHandler)
-                    val initialState = TakeBookListState.INITIAL
+                    val initialState = SearchState.DEFAULT
                     val handler = TakeBookListActionHandler(useCase)
                     val actionTransformer = TakeBookListActionHandler(useCase)
                     TakeBookListView.ViewModel(
@@ -1380,7 +1379,7 @@ class ViewModelFactory(
                     val shareService = appComponent.shareServiceProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
                     val useCase = TakeDetailUseCase(deepLinkHandler, shareService, takeRepository, takeRouter)
-                    val initialState = TakeDetailState.INITIAL
+                    val initialState = ViewState.initial
                     val handler = TakeDetailActionHandler(useCase)
                     TakeDetailView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
@@ -1610,7 +1609,7 @@ class ViewModelFactory(
                     val secondInfoWithRepository = appComponent.withRepositoryProvider.get()
                     val secondInfoDependency = AppComponent.withUseCaseDependency(appComponent)
                     val secondInfoUseCase = WithInfoUseCase(secondInfoWithRepository, secondInfoDependency)
-                    val initialState = WithMainState.INITIAL
+                    val initialState = HomeState.DEFAULT
                     // The transformer and the handler receive the same two info use case objects,
                     // in the same first-then-second order. Any state either one holds is therefore
                     // shared between the action-transform step and the handling step.
