@@ -26,10 +26,15 @@ import app.export.SerializationException
 import app.flow4.AuthTokens
 import app.flow4.DataSource
 import app.flow4.KeyValueStore
+import app.flow4.LockScreenSettings2
 import app.flow4.Take
 import app.flow4.TakeInfo
+import app.flow4.UserAccount
+import app.flow4.VeltaRexRequest
 import app.legal.LegalLinkResolver
 import app.lockscreen.ForegroundServiceLauncher
+import app.lockscreen3.BookSyncTask
+import app.lockscreen3.LockScreenDataSource
 import app.media.model.AppInfo
 import app.media.model.LocalMemory
 import app.network.api.AppUpdatePopupApi
@@ -187,6 +192,28 @@ object Providers {
     fun providePermissionRequester(permissionModule: GraphModule, context: Context, routerHelper: NavigationResultHandler): RouterDependencies {
         permissionModule.javaClass
         return RouterDependencies(context, routerHelper)
+    }
+
+    /**
+     * The lock screen's settings and content: the settings sync, the signed-in user, the collection
+     * API, and the stores of the lock screen's style, activated take and collect book.
+     */
+    @JvmStatic
+    fun provideLockScreenDataSource(
+        lockScreenDataModule: GraphModule,
+        context: Context,
+        bookSyncTask: BookSyncTask,
+        userData: DataSource<UserAccount>,
+        collectionApi: UserCollectionApi,
+        lockScreenDataV2Provider: DataSource<LockScreenSettings2>,
+        lockScreenWithTakeProvider: DataSource<Take>,
+        lockScreenVeltaRexProvider: DataSource<VeltaRexRequest>,
+    ): LockScreenDataSource {
+        lockScreenDataModule.javaClass
+        return LockScreenDataSource(
+            context, bookSyncTask, userData, collectionApi, lockScreenDataV2Provider,
+            lockScreenWithTakeProvider, lockScreenVeltaRexProvider,
+        )
     }
 
     /**

@@ -63,7 +63,7 @@ import app.repository2.DeepLinkNavigator;
 
 import app.core2.NavigatorWrapper;
 
-import app.lockscreen3.LockScreenSourceRepository;
+import app.lockscreen3.BookSyncTask;
 
 import app.approval.SyncTask;
 
@@ -842,12 +842,12 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	}
 
 	/**
-	 * Builds a new LockScreenSourceRepository from four values, all cast to DataSource:
+	 * Builds a new BookSyncTask (the lock-screen settings sync) from four values, all cast to DataSource:
 	 * lockScreenThemeDataProvider (key 65), lockScreenFlagProvider (66), lockScreenStyleProvider (67) and lockScreenOrderProvider (68). Same-typed
 	 * arguments mean a swap between these four fields would compile unnoticed, so the argument
 	 * order must stay matched to the constructor.
 	 */
-	public static LockScreenSourceRepository provideLockScreenSourceRepository(AppComponent component) {
+	public static BookSyncTask provideLockScreenSourceRepository(AppComponent component) {
 		DataSource lockScreenDataProvider = (DataSource) component.lockScreenThemeDataProvider.get();
 		DataSource lockScreenCurrentVersion = (DataSource) component.lockScreenFlagProvider.get();
 		DataSource lockScreenDataV2Provider = (DataSource) component.lockScreenStyleProvider.get();
@@ -858,7 +858,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		AppHelpersKt.checkParameterNotNull(lockScreenCurrentVersion, "lockScreenCurrentVersion");
 		AppHelpersKt.checkParameterNotNull(lockScreenDataV2Provider, "lockScreenDataV2Provider");
 		AppHelpersKt.checkParameterNotNull(lockScreenVeltaRexProvider, "lockScreenVeltaRexProvider");
-		return new LockScreenSourceRepository(lockScreenDataProvider, lockScreenCurrentVersion,
+		return new BookSyncTask(lockScreenDataProvider, lockScreenCurrentVersion,
 				lockScreenDataV2Provider, lockScreenVeltaRexProvider);
 	}
 

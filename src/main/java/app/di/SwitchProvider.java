@@ -728,13 +728,13 @@ public final class SwitchProvider implements Provider {
                 {
                     GraphModule lockScreenDataModule = component.lockScreenDataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The lock screen data source takes settings from the static
-                    // AppComponent.lockScreenSettings helper, then the me store,
+                    // The lock screen data source takes the settings sync that
+                    // AppComponent.provideLockScreenSourceRepository builds, then the me store,
                     // CollectionApi, and the style, collection and order stores. The four
                     // DataSource arguments share one type, so only their positions tell them
                     // apart.
                     return Providers.provideLockScreenDataSource(lockScreenDataModule, context,
-                            AppComponent.lockScreenSettings(component), (DataSource) component.meProviderProvider.get(),
+                            AppComponent.provideLockScreenSourceRepository(component), (DataSource) component.meProviderProvider.get(),
                             (UserCollectionApi) component.collectionApiProvider.get(),
                             (DataSource) component.lockScreenStyleProvider.get(),
                             (DataSource) component.collectionDataProvider.get(),
