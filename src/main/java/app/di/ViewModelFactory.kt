@@ -499,11 +499,11 @@ class ViewModelFactory(
             60 -> MainView.ViewModel(ScreenComponent.mainBloc(component))
 
             // Market-place home. MarketRepository is constructed here around the api from
-            // marketApiProvider and is not fetched from a provider, so each view model built for
+            // marketplaceApiProvider and is not fetched from a provider, so each view model built for
             // id 61 holds its own repository object over that api.
             61 -> {
                 val appComponent = component.appComponent
-                val marketApi = appComponent.marketApiProvider.get()
+                val marketApi = appComponent.marketplaceApiProvider.get()
                 val marketRepository = MarketRepository(marketApi)
                 // The in-app web view router and a NavigationUseCase over the navigation manager
                 // are the use case's other two inputs. The order of the constructor arguments is
@@ -790,7 +790,7 @@ class ViewModelFactory(
                 val appComponent = component.appComponent
                 val photoCardLocalRepository = appComponent.photoCardLocalRepositoryProvider.get()
                 val photoCardRepository = appComponent.photoCardRepositoryProvider.get()
-                val shareService = appComponent.shareServiceProvider.get()
+                val shareService = appComponent.shareHelperProvider.get()
                 val useCase = PhotoCardListUseCase(photoCardLocalRepository, photoCardRepository, shareService)
                 val resourceProvider = appComponent.resourceProviderProvider.get()
                 val initialState = PhotoCardListState.INITIAL
@@ -860,7 +860,7 @@ class ViewModelFactory(
                 val veltaRexRepository = appComponent.veltaRexRepositoryProvider.get()
                 val priraTecRepository = appComponent.priraTecRepositoryProvider.get()
                 val decoRepository = appComponent.decoRepositoryProvider.get()
-                val shareService = appComponent.shareServiceProvider.get()
+                val shareService = appComponent.shareHelperProvider.get()
                 // The argument order is router, collection repository, collect-book repository,
                 // certificate-picture repository, deco repository, share service. Id 120 passes
                 // several of these same repositories to UpdatePrimaryCollectionUseCase in a
@@ -994,14 +994,14 @@ class ViewModelFactory(
             }
 
             // Search. The search repository, artist repository, search router and a coroutine
-            // scope from coroutineScopeProvider form the use case. The search work is therefore
+            // scope from globalScopeProvider form the use case. The search work is therefore
             // tied to the scope that provider returns, not to one created here.
             91 -> {
                 val appComponent = component.appComponent
                 val searchRepository = appComponent.searchRepositoryProvider.get()
                 val artistRepository = appComponent.artistRepositoryProvider.get()
                 val router = appComponent.searchRouterProvider.get()
-                val coroutineScope = appComponent.coroutineScopeProvider.get()
+                val coroutineScope = appComponent.globalScopeProvider.get()
                 val useCase = SearchUseCase(searchRepository, artistRepository, router, coroutineScope)
                 val handler = SearchActionHandler(useCase)
                 val initialState = SearchViewState.initial
@@ -1199,7 +1199,7 @@ class ViewModelFactory(
                     val shuffleInfoUseCase = component.shuffleInfoUseCase()
                     val appComponent = component.appComponent
                     val shufflePoolRepository = appComponent.shufflePoolRepositoryProvider.get()
-                    val shareService = appComponent.shareServiceProvider.get()
+                    val shareService = appComponent.shareHelperProvider.get()
                     val shuffleRouter = appComponent.shuffleRouterProvider.get()
                     val poolUseCase = ShufflePoolUseCase(shufflePoolRepository, shareService, shuffleRouter)
                     val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
@@ -1304,7 +1304,7 @@ class ViewModelFactory(
                     val artistRepository = appComponent.artistRepositoryProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
                     val artistRouter = appComponent.artistRouterProvider.get()
-                    val shareService = appComponent.shareServiceProvider.get()
+                    val shareService = appComponent.shareHelperProvider.get()
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
                     val useCase = SpecialNumberTakeListUseCase(
                         artistRepository,
@@ -1331,7 +1331,7 @@ class ViewModelFactory(
                 // Support center menu. The use case wraps only the support-center router, which
                 // ids 117 and 118 also use.
                 110 -> {
-                    val router = component.appComponent.supportCenterRouterProvider.get()
+                    val router = component.appComponent.supportRouterProvider.get()
                     val useCase = SupportCenterMenuUseCase(router)
                     val initialState = SupportCenterMenuState.INITIAL
                     val handler = SupportCenterMenuActionHandler(useCase)
@@ -1376,7 +1376,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val takeRepository = appComponent.takeRepositoryProvider.get()
                     val takeRouter = appComponent.takeRouterProvider.get()
-                    val shareService = appComponent.shareServiceProvider.get()
+                    val shareService = appComponent.shareHelperProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
                     val useCase = TakeDetailUseCase(deepLinkHandler, shareService, takeRepository, takeRouter)
                     val initialState = ViewState.initial
@@ -1390,7 +1390,7 @@ class ViewModelFactory(
                 114 -> {
                     val appComponent = component.appComponent
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
-                    val shareService = appComponent.shareServiceProvider.get()
+                    val shareService = appComponent.shareHelperProvider.get()
                     val userRepository = appComponent.userRepositoryProvider.get()
                     val userInfoUseCase = UserInfoUseCase(userRepository)
                     val initialState = SolreTecState.INITIAL
@@ -1404,7 +1404,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     val decoRepository = appComponent.decoRepositoryProvider.get()
-                    val shareService = appComponent.shareServiceProvider.get()
+                    val shareService = appComponent.shareHelperProvider.get()
                     val decoRouter = appComponent.decoRouterProvider.get()
                     val useCase = SnapshotDetailUseCase(decoRepository, shareService, decoRouter)
                     val initialState = BrireBexSnapshotDetailState.INITIAL
@@ -1419,7 +1419,7 @@ class ViewModelFactory(
                     val decoRepository = appComponent.decoRepositoryProvider.get()
                     val decoRouter = appComponent.decoRouterProvider.get()
                     val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
-                    val shareService = appComponent.shareServiceProvider.get()
+                    val shareService = appComponent.shareHelperProvider.get()
                     val useCase = SnapshotListUseCase(decoRepository, decoRouter, inAppWebViewRouter, shareService)
                     val initialState = BrireBexSnapshotListState.INITIAL
                     val actionTransformer = BrireBexSnapshotListActionHandler(useCase)
@@ -1434,7 +1434,7 @@ class ViewModelFactory(
                 117 -> {
                     val appComponent = component.appComponent
                     val collectionItemRepository = appComponent.collectionItemRepositoryProvider.get()
-                    val router = appComponent.supportCenterRouterProvider.get()
+                    val router = appComponent.supportRouterProvider.get()
                     val useCase = TransferFailUseCase(collectionItemRepository, router)
                     val initialState = TransferFailListState.INITIAL
                     val handler = TransferFailListActionHandler(useCase)
@@ -1447,7 +1447,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val authRepository = appComponent.authRepositoryProvider.get()
                     val router = appComponent.authRouterProvider.get()
-                    val supportCenterRouter = appComponent.supportCenterRouterProvider.get()
+                    val supportCenterRouter = appComponent.supportRouterProvider.get()
                     val useCase = TwoStepAuthUseCase(authRepository, router, supportCenterRouter)
                     val initialState = TwoStepAuthState.INITIAL
                     val handler = TwoStepAuthActionHandler(useCase)
@@ -1514,7 +1514,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val takeRepository = appComponent.takeRepositoryProvider.get()
                     val takeRouter = appComponent.takeRouterProvider.get()
-                    val shareService = appComponent.shareServiceProvider.get()
+                    val shareService = appComponent.shareHelperProvider.get()
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
                     val useCase = UserTakeListUseCase(shareService, urlInfoProvider, takeRepository, takeRouter)
                     // takeRepositoryProvider.get() is read again for the filter use case, so the
@@ -1541,7 +1541,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val takeRepository = appComponent.takeRepositoryProvider.get()
                     val takeRouter = appComponent.takeRouterProvider.get()
-                    val shareService = appComponent.shareServiceProvider.get()
+                    val shareService = appComponent.shareHelperProvider.get()
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
                     val useCase = LanvaTecUseCase(shareService, urlInfoProvider, takeRepository, takeRouter)
                     val filterTakeRepository = component.appComponent.takeRepositoryProvider.get()
@@ -1577,7 +1577,7 @@ class ViewModelFactory(
                 // and dependency call.
                 126 -> {
                     val appComponent = component.appComponent
-                    val androidServiceLauncher = appComponent.androidServiceLauncherProvider.get()
+                    val androidServiceLauncher = appComponent.alarmSchedulerProvider.get()
                     val serviceLauncherUseCase = WithServiceLauncherUseCase(androidServiceLauncher)
                     // This is a static builder on AppComponent called with the component, like
                     // withUseCaseDependency.
