@@ -85,7 +85,7 @@ object SplashViewRenderer {
         val state by viewModel.stateFlow.collectAsState()
 
         ComposeHelpers.stateSyncEffect(
-            initialState = SplashState.INITIAL,
+            initialState = TakeState.empty,
             action = TakeAction.instance,
             viewModel = viewModel,
             uiState = state,

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import take.TakeData
 
 // Emits the state with the activated take, or none when no edition is stored.
-suspend fun FlowCollector<SplashState>.collectThumbnail(
-    thumbnailState: SplashState,
-    viewModelHolder: SplashActionHandler
+suspend fun FlowCollector<TakeState>.collectThumbnail(
+    thumbnailState: TakeState,
+    viewModelHolder: TakeReducer
 ) {
     val imageCacheStorage: TakeImageCache = viewModelHolder.useCase.storage
     // Only a positive edition id counts as stored, so zero or a negative id yields a null take.
@@ -26,5 +26,5 @@ suspend fun FlowCollector<SplashState>.collectThumbnail(
                 it.isHorizontalTake
             )
         }
-    emit(SplashState(activated))
+    emit(TakeState(activated))
 }

@@ -1,5 +1,5 @@
 /*
- * Splash UI state holding the take the screen was activated with, or null; INITIAL is the null case.
+ * Splash UI state holding the take the screen was activated with, or null; empty is the null case.
  */
 package app.splash;
 
@@ -9,20 +9,20 @@ import mvi.UiState;
 
 import util.AppHelpersKt;
 
-public final class SplashState implements UiState {
-    public static final SplashState INITIAL = new SplashState(null);
+public final class TakeState implements UiState {
+    public static final TakeState empty = new TakeState(null);
     public final TakeData activatedWithTake;
 
-    public SplashState(TakeData takeData) {
+    public TakeState(TakeData takeData) {
         this.activatedWithTake = takeData;
     }
 
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof SplashState)) return false;
+        if (!(o instanceof TakeState)) return false;
 
-        SplashState other = (SplashState) o;
+        TakeState other = (TakeState) o;
         return AppHelpersKt.equalsNullSafe(this.activatedWithTake, other.activatedWithTake);
     }
 
@@ -35,7 +35,7 @@ public final class SplashState implements UiState {
 
     @Override
     public final String toString() {
-        // The prefix is State; for example, INITIAL prints State(activatedWithTake=null).
+        // The prefix is State; for example, empty prints State(activatedWithTake=null).
         return "State(activatedWithTake=" + this.activatedWithTake + ")";
     }
 }
