@@ -2,6 +2,8 @@
  * Captures every argument of one VeltaRex call so the Compose runtime can run it again as a
  * two-argument restart lambda that receives a composer and an integer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package lockscreen2
 
 import androidx.compose.runtime.Composer

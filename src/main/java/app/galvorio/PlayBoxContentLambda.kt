@@ -2,6 +2,8 @@
  * Adapts one of three PlayBoxViewRenderer functions to a (Composer, Int) callback, chosen by
  * index.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.galvorio
 
 import androidx.compose.runtime.Composer

@@ -7,6 +7,8 @@
  * ClassCastException. Kind 29 and any other kind not listed falls through to the resource file
  * system scan, which opens every jar on the class path.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.grid
 
 import android.app.AlarmManager

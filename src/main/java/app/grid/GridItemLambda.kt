@@ -6,6 +6,8 @@
  * constructor accepted. An instance must therefore only be read by the branch that matches how it
  * was built.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.grid
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -3,6 +3,8 @@
  * `Composer` and `Int`, it hands them all on to `ListDataEditionUser` together with the given
  * composer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.grid
 
 import androidx.compose.runtime.Composer

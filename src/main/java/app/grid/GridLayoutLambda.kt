@@ -4,6 +4,8 @@
  * variant field picks the target: 0 calls GridLayout with items as given, and any other value
  * calls gridLayoutLazy with items cast to b_2, which throws if the list is not one.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.grid
 
 import androidx.compose.foundation.layout.PaddingValues

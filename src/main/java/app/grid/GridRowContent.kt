@@ -5,6 +5,8 @@
  * itemContent with a grid-wide index, while items is read only to find the row that gets bottom
  * padding. Start and end padding are always resolved for left-to-right layout.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.grid
 
 import androidx.compose.foundation.b_2

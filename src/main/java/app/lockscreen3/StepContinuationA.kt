@@ -3,6 +3,8 @@
  * delivered result, sets the highest bit of stateBits while keeping its lower bits, and calls
  * collectSteps again with itself.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lockscreen3
 
 import kotlin.coroutines.Continuation

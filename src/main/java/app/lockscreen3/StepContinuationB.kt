@@ -3,6 +3,8 @@
  * Resuming stores the result, sets the highest bit of state, and calls fetchCollectionById again
  * with id 0L and this continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lockscreen3
 
 import kotlin.coroutines.Continuation

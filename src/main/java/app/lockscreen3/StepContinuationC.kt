@@ -3,6 +3,8 @@
  * result slots. Resuming stores the delivered result, sets the highest bit of state while keeping
  * its lower bits, and re-enters fetchCollectionSummary.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lockscreen3
 
 import kotlin.coroutines.Continuation

@@ -3,6 +3,8 @@
  * delivered result, sets the highest bit of state while keeping its lower bits, and calls
  * fetchVeltaRexCollection again with itself.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lockscreen3
 
 import kotlin.coroutines.Continuation

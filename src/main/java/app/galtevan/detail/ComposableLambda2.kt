@@ -4,6 +4,8 @@
  * QuaveVoViewRenderer and any other kind a BoxScope. The tint and enabled values are passed
  * through unchanged.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.galtevan.detail
 
 import functions.BinaryFunction

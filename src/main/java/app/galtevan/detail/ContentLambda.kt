@@ -3,6 +3,8 @@
  * The incoming force value is ignored. Instead, the stored changedFlags with bit 1 set pass
  * through updateChangedFlags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.galtevan.detail
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Composable lambda that renders the TakeWantInfo config with its click callback, using
  * takeWantInfoView for kind 0 and TakeWantView for every other kind.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.galtevan.detail
 
 import app.render.flow.TakeWantInfo

@@ -3,6 +3,8 @@
  * other kind, using the stored items and toggle callback. The changed argument is ignored; the
  * stored flags go through updateChangedFlags with the lowest bit set.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.galtevan.detail
 
 import androidx.compose.runtime.Composer

@@ -3,6 +3,8 @@
  * editionsPager again with the captured list and callbacks. The number is only cast and never
  * read.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lockscreen.media
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Restart lambda for EditionBox: when invoked with a Composer and a number it ignores, it calls
  * EditionBox again with every captured argument unchanged except the changed flags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lockscreen.media
 
 import androidx.compose.runtime.Composer

@@ -3,6 +3,8 @@
  * mode picks FabMenu, ListThumbnail, veltaRexComp or TakeSimpleView. The primary constructor
  * accepts any content and value, and the casts in invoke decide which combinations work.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.main.composables
 
 import androidx.compose.runtime.Composer

@@ -3,6 +3,8 @@
  * Composer. Each public constructor fixes a mode together with matching argument types. invoke
  * switches on that mode, casts the stored values back and calls FabOrLayout or CollectionLayout.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.main.composables
 
 import androidx.compose.foundation.ScrollState

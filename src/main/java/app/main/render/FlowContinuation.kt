@@ -2,6 +2,8 @@
  * Keeps the locals and resume point of a suspended StateRepository.buildState call. On resumption
  * it stores the result and calls buildState again, passing itself as the continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.main.render
 
 import kotlin.coroutines.Continuation

@@ -3,7 +3,7 @@
  */
 package app.main.render;
 
-import analytics.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class HomeAction implements Action {
+public abstract class HomeAction implements ViewAction {
 }

@@ -10,7 +10,7 @@ package app.main.render;
 
 import app.core.AppUtilsKt;
 import common.ComposeNodeHelper;
-import analytics.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import util.AppHelpersKt;
 
 import java.util.List;

@@ -13,48 +13,47 @@ import analytics.event.EventListener
 import app.core.logEventWithProperties
 import app.core.logEventWithoutProperties
 import io.brarotix.mmtc.app.main.MainView.ViewModel
-import y20.x_2
 
 class MainClickHandler(private val model: ViewModel, private val kind: Int) : Function0<Any> {
     override fun invoke(): Any { onClick(); return Unit }
 
     /**
-     * empty is read from x_2.e once per click and passed as the properties argument to every
+     * empty is an empty list, made once per click and passed as the properties argument to every
      * logEventWithProperties call below.
      */
-    fun onClick() { val empty = x_2.e
+    fun onClick() { val empty = emptyList<Any>()
         // Kinds 1 to 3 log two events: an ActionButtonType2 event and an ActionButtonType event
         // with properties. Kinds 5 and 6 log only the ActionButtonType event, without properties.
         // Kinds 0 and 4 log nothing.
         when (kind) {
-                0 -> model.dispatch(ExpandFAB)
+                0 -> model.dispatch(ExpandFAB.instance)
                 1 -> {
                     EventListener.Companion.logEventWithoutProperties(ClickActionTab(ActionButtonType2.CERTI_PIC))
                     EventListener.Companion.logEventWithProperties(ClickActionTabEvent(ActionButtonType.CERTI_PIC), empty)
-                    model.dispatch(NavigateToEtiquetteShot)
+                    model.dispatch(NavigateToEtiquetteShot.instance)
                 }
 
                 2 -> {
                     EventListener.Companion.logEventWithoutProperties(ClickActionTab(ActionButtonType2.COLLECTION_BOOK))
                     EventListener.Companion.logEventWithProperties(ClickActionTabEvent(ActionButtonType.COLLECTION_BOOK), empty)
-                    model.dispatch(CreateVeltaRex)
+                    model.dispatch(CreateVeltaRex.instance)
                 }
 
                 3 -> {
                     EventListener.Companion.logEventWithoutProperties(ClickActionTab(ActionButtonType2.TOP_LOADER))
                     EventListener.Companion.logEventWithProperties(ClickActionTabEvent(ActionButtonType.BRIREBEX), empty)
-                    model.dispatch(NavigateToDecorateTake)
+                    model.dispatch(NavigateToDecorateTake.instance)
                 }
 
-                4 -> model.dispatch(NavigateToQRScan)
+                4 -> model.dispatch(NavigateToQRScan.instance)
                 5 -> {
                     EventListener.Companion.logEventWithoutProperties(ClickActionTabEvent(ActionButtonType.REGISTER_PHOTO_CARD))
-                    model.dispatch(NavigateToRegistryPhotoCard)
+                    model.dispatch(NavigateToRegistryPhotoCard.instance)
                 }
 
                 6 -> {
                     EventListener.Companion.logEventWithoutProperties(ClickActionTabEvent(ActionButtonType.ADD_ALARM))
-                    model.dispatch(NavigateToAlarmSetting)
+                    model.dispatch(NavigateToAlarmSetting.instance)
                 }
 
                 else -> {
@@ -62,7 +61,7 @@ class MainClickHandler(private val model: ViewModel, private val kind: Int) : Fu
                     // before collapsing.
                     EventListener.Companion.logEventWithoutProperties(ClickActionTab(ActionButtonType2.CLOSE))
                     EventListener.Companion.logEventWithProperties(ClickActionTabEvent(ActionButtonType.CLOSE), empty)
-                    model.dispatch(CollapseFAB)
+                    model.dispatch(CollapseFAB.instance)
                 }
             }
        

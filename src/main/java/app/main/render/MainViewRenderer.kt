@@ -33,10 +33,11 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.appbar.AppBarSpacer
 import app.artist.ui.ListStateHolder
-import common.HandleInitialAction
 import common.PreEventRewardDialog
-import designsystem.bottomSheetScrimColor
-import designsystem.bottomSheetShape
+import components.bottomsheet.bottomSheetShape
+import components.bottomsheet.getBottomSheetScrimColor
+import app.events2.PreEventParticipantInfo
+import androidx.compose.runtime.currentComposer
 import app.consent.HomeViewRenderer
 import app.consent.ScrollStates
 import io.brarotix.mmtc.app.main.MainView
@@ -46,6 +47,7 @@ import io.brarotix.mmtc.take.book.list.TakeBookListView
 import io.brarotix.mmtc.with.main.WithMainView
 import kotlinx.coroutines.flow.Flow
 import app.mycollection.MyCollectionViewRenderer
+import functions.NoArgFunction
 import app.navigation6.ActionType
 import app.flow.TakeBookListViewRenderer
 import app.action.WithMainViewRenderer
@@ -66,7 +68,7 @@ object MainViewRenderer {
         val viewState = latestViewModel.value.stateFlow.collectAsState()
         // The derived state reads only currentContent, so readers of viewStateLatest are notified
         // only when the selected content changes, not on every state emission.
-        val viewStateLatest = remember { derivedStateOf { viewState.value.currentContent } }
+        val viewStateLatest = remember { derivedStateOf { viewState.value.tabs.first { (it as ToggleState).isEnabled } as ToggleState } }
         // Holds the page count of the headline pager, starting at 0 so the pager has no pages
         // until a renderer reports a count through onMainTabUpdate or writes it as pageHome.
         val pagerState = remember {
@@ -95,13 +97,13 @@ object MainViewRenderer {
             coScrollStateBanner
         ) {
             ScrollStates(
-                allContent = coScrollStateAllContent,
-                headline = coScrollStateHeadline,
-                banner = coScrollStateBanner
+                coScrollStateAllContent,
+                coScrollStateHeadline,
+                coScrollStateBanner
             )
         }
         val listState = rememberLazyListState()
-        val listStateHolder = remember(listState) { ListStateHolder(scrollState = listState) }
+        val listStateHolder = remember(listState) { ListStateHolder(listState) }
         // These scroll and list states live above the tab switch in Contents, so each tab keeps
         // its position when its renderer leaves composition and comes back.
         val homeScreenScrollState = rememberScrollState()
@@ -122,7 +124,7 @@ object MainViewRenderer {
 
         // Shadows the parameter so BackHandler always calls the newest callback passed in.
         val onFinishRequest = rememberUpdatedState(newValue = onFinishRequest)
-        val sheetOnRequestClose = remember { mutableStateOf<@Composable () -> Unit>({}) }
+        val sheetOnRequestClose = remember { mutableStateOf<(@Composable () -> Unit)?>(null) }
         val isActive = remember { mutableStateOf(false) }
 
         // With no enabled argument, this takes every back press while the screen is composed.
@@ -130,15 +132,13 @@ object MainViewRenderer {
             onFinishRequest.value.invoke()
         }
 
-        // Runs on every recomposition of EntryPoint, passing the requested tab and the
+        // Runs once when EntryPoint enters composition, passing the requested tab and the
         // ticket-reward flag along with the current view model and state.
-        HomeState.HandleInitialAction(
-            InitialRequest(tab, initTicketReward),
-            latestViewModel.value,
-            viewState.value
-        )
+        LaunchedEffect(Unit) {
+            latestViewModel.value.dispatch(Init(tab, initTicketReward))
+        }
 
-        AppBarSpacer(showShadow = false)
+        AppBarSpacer()
 
         // The sheet body is read from content.value, so assigning a new composable there
         // recomposes the sheet.
@@ -146,10 +146,11 @@ object MainViewRenderer {
             sheetContent = content.value,
             sheetState = requestSheetState,
             sheetShape = bottomSheetShape(),
-            scrimColor = bottomSheetScrimColor(),
+            scrimColor = getBottomSheetScrimColor(),
             content = {
                 Contents(
-                    tabsLazyItems = viewState.value.tabs,
+                    tabsLazyItems = viewState.value.tabs as List<ToggleState>,
+                    homeState = viewState.value,
                     mainViewContent = viewStateLatest.value,
                     eventFlow = latestViewModel.value.eventFlow,
                     coScrollState = coScrollState,
@@ -157,8 +158,8 @@ object MainViewRenderer {
                     homeScrollState = homeScreenScrollState,
                     myCollectionScrollState = myCollectionScrollState,
                     takeBookListState = takeBookListState,
-                    pageHome = pagerState,
-                    pageMyCollection = pagerMyCollectionState,
+                    overlayContent = sheetOnRequestClose,
+                    overlayContentVisible = isActive,
                     requestSheetState = requestSheetState,
                     sheetContent = content,
                     secondaryEventFlow = latestViewModel.value.secondaryEventFlow,
@@ -168,7 +169,7 @@ object MainViewRenderer {
                 )
                 if (isActive.value) {
                     // Composed after Contents and only while isActive is true.
-                    sheetOnRequestClose.value()
+                    sheetOnRequestClose.value?.invoke()
                 }
             }
         )
@@ -192,16 +193,17 @@ object MainViewRenderer {
      */
     @Composable
     private fun Contents(
-        tabsLazyItems: List<MainViewContent>,
-        mainViewContent: MainViewContent,
+        tabsLazyItems: List<ToggleState>,
+        homeState: HomeState,
+        mainViewContent: ToggleState,
         eventFlow: Flow<Unit>,
         coScrollState: ScrollStates,
         listStateHolder: ListStateHolder,
         homeScrollState: ScrollState,
         myCollectionScrollState: ScrollState,
         takeBookListState: LazyListState,
-        pageHome: MutableState<Int>,
-        pageMyCollection: MutableState<Int>,
+        overlayContent: MutableState<(@Composable () -> Unit)?>,
+        overlayContentVisible: MutableState<Boolean>,
         requestSheetState: ModalBottomSheetState,
         sheetContent: MutableState<@Composable ColumnScope.() -> Unit>,
         secondaryEventFlow: Flow<Unit>,
@@ -216,7 +218,7 @@ object MainViewRenderer {
                     coScrollState,
                     eventFlow,
                     secondaryEventFlow,
-                    { onAction(SelectTab(ActionType.MY_PAGE)) },
+                    { tabsLazyItems.firstOrNull { it is MyPage }?.let { onAction(SelectTab(it)) } },
                     requestSheetState,
                     sheetContent,
                     onMainTabUpdate,
@@ -227,22 +229,24 @@ object MainViewRenderer {
             is MyPage -> {
                 // Each callback selects the holder of the first Take or With tab in the tab list;
                 // if the list has no such entry, the callback does nothing.
-                MyCollectionViewRenderer.EntryPoint(
+                MyCollectionViewRenderer.INSTANCE.entryPoint(
                     hiltViewModel<MyCollectionView.ViewModel>(),
                     myCollectionScrollState,
                     requestSheetState,
                     sheetContent,
-                    { tabsLazyItems.firstOrNull { it is Take }?.let { onAction(SelectTab(it.holder)) } },
-                    { tabsLazyItems.firstOrNull { it is With }?.let { onAction(SelectTab(it.holder)) } },
+                    NoArgFunction { tabsLazyItems.firstOrNull { it is Take }?.let { onAction(SelectTab(it)) } },
+                    NoArgFunction { tabsLazyItems.firstOrNull { it is With }?.let { onAction(SelectTab(it)) } },
+                    currentComposer,
+                    0,
                 )
             }
 
             is With -> {
                 WithMainViewRenderer.renderScreen(
                     hiltViewModel<WithMainView.ViewModel>(),
-                    eventFlow,
-                    secondaryEventFlow,
-                    { onAction(SelectTab(ActionType.MY_PAGE)) },
+                    homeState.hasUnreadNotification as Flow<Boolean>,
+                    homeState.welcomePackReceived as Flow<Boolean>,
+                    { tabsLazyItems.firstOrNull { it is MyPage }?.let { onAction(SelectTab(it)) } },
                     homeScrollState,
                     requestSheetState,
                     sheetContent,
@@ -250,14 +254,13 @@ object MainViewRenderer {
             }
 
             is TakeBook -> {
-                // This renderer receives the two page-count states themselves, not update
-                // callbacks.
+                // The overlay slot and its visibility are drawn by EntryPoint above the sheet.
                 TakeBookListViewRenderer.EntryPoint(
                     hiltViewModel<TakeBookListView.ViewModel>(),
-                    eventFlow,
+                    homeState.hasUnreadNotification as Flow<Boolean>,
                     takeBookListState,
-                    pageHome,
-                    pageMyCollection,
+                    overlayContent,
+                    overlayContentVisible,
                 )
             }
 
@@ -279,7 +282,7 @@ object MainViewRenderer {
         if (mainViewContent.preEventHandled == false) {
             // Collection starts at null, so nothing is shown until preEventInfo first emits a
             // non-null value.
-            val preEvent = mainViewContent.preEventInfo.collectAsState(initial = null).value
+            val preEvent = (mainViewContent.preEventInfo as Flow<PreEventParticipantInfo?>).collectAsState(initial = null).value
             if (preEvent != null) {
                 if (preEvent.isParticipantUser) {
                     LaunchedEffect(key1 = Unit) {
@@ -287,7 +290,7 @@ object MainViewRenderer {
                     // Closing leaves the tabs unchanged, while confirming asks for the my page tab
                     // to be flagged.
                     PreEventRewardDialog(
-                        selected = preEvent.selected,
+                        selected = !preEvent.isPackReceived,
                         onRequestClose = { onAction(ClosePreEventPopup(moveToMyCollection = false)) },
                         onRequestConfirm = { onAction(ClosePreEventPopup(moveToMyCollection = true)) },
                     )
@@ -303,15 +306,15 @@ object MainViewRenderer {
     @Composable
     fun TutorialPopup(
         mainViewState: HomeState,
-        mainViewContent: MainViewContent,
+        mainViewContent: ToggleState,
         onAction: (HomeAction) -> Unit,
     ) {
         // Restarts whenever the content or either flag changes. For example, with preEventHandled
         // true and welcomeTutorialHandled false, switching from Take to MyPage runs the block
-        // again and sends ShowTutorial(MyPage).
+        // again and sends ShowWelcomeTutorial.
         LaunchedEffect(mainViewContent, mainViewState.preEventHandled, mainViewState.welcomeTutorialHandled, block = {
             if (mainViewState.preEventHandled && !mainViewState.welcomeTutorialHandled) {
-                onAction(ShowTutorial(mainViewContent))
+                onAction(ShowWelcomeTutorial.instance)
             }
         })
     }

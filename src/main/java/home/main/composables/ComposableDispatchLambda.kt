@@ -7,6 +7,8 @@
  * reach the same callee with the same values, and whoever builds an instance must pair the index
  * with values of matching types.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package home.main.composables
 
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -3,6 +3,8 @@
  * NoticeEntry for any other variant. Each call reuses the stored notice, click callback and
  * changed flags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package home.main.composables
 
 import androidx.compose.runtime.Composer

@@ -3,6 +3,8 @@
  * The Function2 entry unpacks the Composer and Int, and the typed invoke then branches on
  * dispatchIndex.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package home.main.composables
 
 import androidx.compose.foundation.pager.PagerState
