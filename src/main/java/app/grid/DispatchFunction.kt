@@ -37,7 +37,7 @@ import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
 import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
 import io.brarotix.mmtc.navigation.EtiquetteShotDirections
 import io.brarotix.mmtc.photocard.scan.PhotoCardScanView
-import itemlist.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
@@ -287,7 +287,7 @@ class DispatchFunction(
                 // null.
                 if (card is PriraTecTake) card else null
             }
-            9 -> (payload as ItemList).size
+            9 -> (payload as ImmutableList<*>).size
             10, 16 -> createState()
             11 -> AppContextHolder((payload as QuietHoursNotifier).ctx)
             // Looks up the system service named "alarm" through comeCard and casts it to

@@ -233,9 +233,9 @@ object MainViewRenderer {
                     hiltViewModel<MyCollectionView.ViewModel>(),
                     myCollectionScrollState,
                     requestSheetState,
-                    sheetContent,
-                    NoArgFunction { tabsLazyItems.firstOrNull { it is Take }?.let { onAction(SelectTab(it)) } },
-                    NoArgFunction { tabsLazyItems.firstOrNull { it is With }?.let { onAction(SelectTab(it)) } },
+                    sheetContent as MutableState<Any?>,
+                    NoArgFunction<Any> { tabsLazyItems.firstOrNull { it is Take }?.let { onAction(SelectTab(it)) }; Unit },
+                    NoArgFunction<Any> { tabsLazyItems.firstOrNull { it is With }?.let { onAction(SelectTab(it)) }; Unit },
                     currentComposer,
                     0,
                 )
@@ -291,13 +291,13 @@ object MainViewRenderer {
                     // to be flagged.
                     PreEventRewardDialog(
                         selected = !preEvent.isPackReceived,
-                        onRequestClose = { onAction(ClosePreEventPopup(moveToMyCollection = false)) },
-                        onRequestConfirm = { onAction(ClosePreEventPopup(moveToMyCollection = true)) },
+                        onRequestClose = { onAction(ClosePreEventPopup(false)) },
+                        onRequestConfirm = { onAction(ClosePreEventPopup(true)) },
                     )
                 } else {
                     // Users who did not take part never see the dialog, because the popup is
                     // closed at once during composition.
-                    onAction(ClosePreEventPopup(moveToMyCollection = false))
+                    onAction(ClosePreEventPopup(false))
                 }
             }
         }

@@ -9,14 +9,14 @@ import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The Long argument is ignored; each call launches a new coroutine and returns without waiting for
  * the animation.
  */
 internal fun AutoScrollEffect(
-  scope: CoroutineScope, guides: ItemList, pagerState: PagerState, pageIndex: MutableIntState
+  scope: CoroutineScope, guides: ImmutableList<*>, pagerState: PagerState, pageIndex: MutableIntState
 ): suspend (Long) -> Unit = {
   scope.launch {
     AutoScrollStep(guides, pagerState, pageIndex)

@@ -45,7 +45,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import button.LineButton
 import card.ArtistProfile48
-import collection.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.feed.HomeArtist
@@ -57,7 +57,7 @@ import io.brarotix.mmtc.R
 
 @Composable
 fun HomeMomenticaArtists(
-    artists: ItemList<HomeArtist>,
+    artists: ImmutableList<HomeArtist>,
     isExpanded: Boolean,
     onClick: (HomeArtist) -> Unit,
     onClickViewAll: () -> Unit
@@ -110,7 +110,7 @@ fun HomeMomenticaArtists(
 
 @Composable
 private fun Artists(
-    artistList: ItemList<HomeArtist>,
+    artistList: ImmutableList<HomeArtist>,
     onClick: (HomeArtist) -> Unit,
     isExpanded: Boolean,
     onExpand: (Int) -> Unit,

@@ -57,7 +57,7 @@ import io.brarotix.mmtc.R
 import kotlin.math.roundToInt
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import list.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.compose.content.ComposeUtils
 
 /**
@@ -65,7 +65,7 @@ import app.compose.content.ComposeUtils
  * of this function.
  */
 @Composable
-private fun FeaturedTakeList(items: ItemList, onClick: () -> Unit) {
+private fun FeaturedTakeList(items: ImmutableList<*>, onClick: () -> Unit) {
     val density = LocalDensity.current.density
     // The row opens at the first item, already shifted by 54dp converted to pixels. With density
     // 2.0 that is 108 px, so the first card starts partly scrolled off.
@@ -112,7 +112,7 @@ private fun FeaturedTakeList(items: ItemList, onClick: () -> Unit) {
 
 @Composable
 fun HomeFeaturedTake(
-    takes: ItemList,
+    takes: ImmutableList<*>,
     isMarketOpen: Boolean,
     onAction: (HomeAction) -> Unit
 ) {

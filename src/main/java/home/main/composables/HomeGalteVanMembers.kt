@@ -33,7 +33,7 @@ import artist.detail.common.BannerItemsSupplier
 import io.GalteVanEntrance
 import io.GalteVanEntranceArtist
 import galteVan.GalteVanEntranceContainerBox
-import model.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import modifiers.roundedCorner
 import theme.ComponentSizes
 import theme.NftTheme
@@ -103,7 +103,7 @@ fun HomeGalteVanArtistItem(artistEntity: Artist, isSelected: Boolean, onSwitch: 
 @Composable
 fun GalteVanArtistFilter(
     modifier: Modifier,
-    actionsViewFactory: ItemList,
+    actionsViewFactory: ImmutableList<*>,
     artistEntity: Artist?,
     onSwitch: (item: Any) -> Unit
 ) {

@@ -35,11 +35,11 @@ import theme.NftTheme as NftThemeValues
 import app.core.ComposeHelpers2
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import io.brarotix.mmtc.R
 
 @Composable
-fun ServiceGuideSection(guides: ItemList, onClick: (String) -> Unit) {
+fun ServiceGuideSection(guides: ImmutableList<*>, onClick: (String) -> Unit) {
 
   // The vertical 24dp padding comes after the background, so the themed colour also fills the
   // padded area.

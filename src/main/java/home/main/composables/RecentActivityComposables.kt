@@ -28,7 +28,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.card.UserProfileImages
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.common.DropTimeFormatter
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
@@ -48,7 +48,7 @@ val itemHeight = 34.dp
 
 @Composable
 fun RecentActivities(
-    dropsActivities: ItemList<DropsActivity>,
+    dropsActivities: ImmutableList<DropsActivity>,
 
     onClickUser: (String) -> Unit,
     onClickDrop: (DropsActivity) -> Unit,

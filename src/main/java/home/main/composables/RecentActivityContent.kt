@@ -6,12 +6,12 @@ package home.main.composables
 
 import androidx.compose.runtime.Composable
 import app.artist.ui2.CommentSummaryList
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.feed.DropsActivity
 
 /** Shows [dropsActivities] in the list chosen by [mode]. */
 class RecentActivityContent(
-    private val dropsActivities: ItemList<DropsActivity>,
+    private val dropsActivities: ImmutableList<DropsActivity>,
     private val onClick: () -> Unit,
     private val mode: Int,
 ) {
