@@ -64,9 +64,9 @@ class BottomBarContent(
                             item = item, showBadge = showBadge
                         ).invoke()
 
-                        is MyPage -> NavIconContent2(1, item).invoke()
+                        is MyPage -> NavIconContent2(item, 1).invoke()
                         is With -> WithIconLabel(item).invoke()
-                        is TakeBook -> NavIconContent2(2, item).invoke()
+                        is TakeBook -> NavIconContent2(item, 2).invoke()
 
                         else -> {}
                     }

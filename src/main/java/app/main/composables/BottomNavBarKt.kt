@@ -1,7 +1,7 @@
 /*
  * Builds the bottom navigation bar and its tab icons. BottomBar turns the new-badge flow into
  * state and makes a composition-scoped coroutine scope. It passes both, with every tab's scroll
- * state and the action callback, to BottomBarContent inside a themed NavBarSurface. ProfileTabIcon
+ * state and the action callback, to BottomBarContent inside a themed BottomNavigation. ProfileTabIcon
  * shows the profile picture through ProfileImage and falls back to TabIcon on a failed load or a
  * blank URL; getIconTintColor supplies the tint for both.
  */
@@ -30,49 +30,51 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.core.rememberUrlPainter
-import app.consent.HomeScrollState
+import app.consent.ScrollStates
+import app.main.render.SelectTab
+import androidx.compose.material.BottomNavigation
+import coil.compose.rememberAsyncImagePainter
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import app.main.render.MyPage
 import app.main.render.ToggleState
-import app.ui.components.NavBarSurface
 import theme.ThemeLocals.LocalFix
 
 @Composable
 fun BottomBar(
-    tabs: List<MyPage>,
+    tabs: List<ToggleState>,
     selectedTab: ToggleState,
     takeTabNewBadge: Flow<Boolean>,
-    homeScrollState: HomeScrollState,
-    artistScrollState: LazyListState,
-    withScrollState: ScrollState,
+    homeScrollStates: ScrollStates,
     myPageScrollState: ScrollState,
-    takeBookScrollState: LazyListState,
-    onAction: (BottomBarAction) -> Unit,
+    withScrollState: ScrollState,
+    takeBookListState: LazyListState,
+    artistListState: LazyListState,
+    onSelect: (SelectTab) -> Unit,
 ) {
     // The scope is tied to this composition, so coroutines launched from it are cancelled when the
     // bar leaves the screen.
     val coroutineScope = rememberCoroutineScope()
     // Starts as false until the flow first emits, so no badge shows before a real value arrives.
-    val showTabNewBadge by takeTabNewBadge.collectAsState(false)
+    val showTabNewBadge = takeTabNewBadge.collectAsState(false)
 
-    NavBarSurface(
-        color = LocalFix.current.base.primary,
+    BottomNavigation(
+        backgroundColor = LocalFix.current.base.primary,
     ) {
-        BottomBarContent(
-            tabs = tabs,
-            selectedTab = selectedTab,
-            coroutineScope = coroutineScope,
-            onAction = onAction,
-            homeScrollState = homeScrollState,
-            myPageScrollState = myPageScrollState,
-            withScrollState = withScrollState,
-            takeBookScrollState = takeBookScrollState,
-            artistScrollState = artistScrollState,
-            showTabNewBadge = showTabNewBadge,
+        val content = BottomBarContent(
+            items = tabs,
+            selectedItem = selectedTab,
+            scope = coroutineScope,
+            onSelect = onSelect,
+            scrollHolder = homeScrollStates,
+            scrollState = myPageScrollState,
+            altScrollState = withScrollState,
+            listState = takeBookListState,
+            altListState = artistListState,
+            badgeVisible = showTabNewBadge,
         )
+        with(content) { invoke() }
     }
 }
 
@@ -93,7 +95,7 @@ fun ProfileImage(
     }
 
     Image(
-        painter = rememberUrlPainter(url, onError = onError),
+        painter = rememberAsyncImagePainter(model = url, onError = { onError() }),
         contentDescription = null,
         modifier = Modifier
             .size(24.dp)
@@ -133,7 +135,7 @@ fun TabIcon(
 fun ProfileTabIcon(tab: MyPage) {
     // Null until the flow first emits, and always null when the tab has no URL flow, because an
     // empty flow never emits.
-    val profileUrl by (tab.profileUrl ?: emptyFlow()).collectAsState(null)
+    val profileUrl by ((tab.profileUrl as Flow<String?>?) ?: emptyFlow()).collectAsState(null)
     var isError by remember { mutableStateOf(false) }
 
     // Clears a past failure whenever the URL changes, so a new URL gets another try instead of

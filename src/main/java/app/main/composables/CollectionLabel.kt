@@ -4,6 +4,7 @@
  */
 package app.main.composables
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
@@ -16,14 +17,15 @@ import theme.ThemeLocals
 
 internal class CollectionLabel(
     val palette: ToggleState
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // Width, alignment and the sans size 8 style match the take and with caption classes, so
         // these captions stay uniform with each other.
         Text(
             text = stringResource(R.string.main_bottom_nav_collection_label),
             modifier = Modifier.fillMaxWidth(),
-            color = iconTintColor(palette.isEnabled),
+            color = getIconTintColor(palette.isEnabled),
             textAlign = TextAlign.Center,
             style = ThemeLocals.LocalTypography.current.sans(8)
         )

@@ -25,7 +25,7 @@ class NavIconContent(
     @Composable
     operator fun invoke() {
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-            TabIcon(R.drawable.ic_take_off_24, item.isEnabled())
+            TabIcon(item.isEnabled(), R.drawable.ic_take_off_24)
 
             if (showBadge) {
                 // Modifier order matters here. offset moves the badge 19 dp right and 8 dp up from

@@ -1,9 +1,10 @@
 /*
- * Renders one navigation tab icon as a (Composer, Int) function object, choosing what to draw from
+ * Renders one navigation tab icon as a composable function object, choosing what to draw from
  * kind.
  */
 package app.main.composables
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.main.render.MyPage
 import app.main.render.ToggleState
@@ -11,19 +12,15 @@ import io.brarotix.mmtc.R
 
 internal class NavIconContent2(
     val icon: ToggleState, val kind: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int){
+) {
+    @Composable
+    operator fun invoke() {
         // Kind 1 is the profile tab; every other kind shows the grid icon.
         when (kind){
             // Kind 1 needs icon to be a MyPage; any other ToggleState makes this cast throw
             // ClassCastException.
-            1 -> ProfileTabIcon(
-                icon = icon as MyPage
-            )
-            else -> TabIcon(
-                drawable = R.drawable.grid_24,
-                isEnabled = icon.isEnabled
-            )
+            1 -> ProfileTabIcon(icon as MyPage)
+            else -> TabIcon(icon.isEnabled, R.drawable.grid_24)
         }
 
     }

@@ -1,9 +1,10 @@
 /*
  * Draws the word "with" as a centered, full-width label whose color follows the toggle's enabled
- * state, packaged as a (Composer, Int) function object.
+ * state, packaged as a composable function object.
  */
 package app.main.composables
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Text
@@ -16,9 +17,10 @@ import theme.ThemeLocals
 
 internal class WithIconLabel(
     val palette: ToggleState
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        val enabledColor = iconTintColor(palette.isEnabled)
+) {
+    @Composable
+    operator fun invoke() {
+        val enabledColor = getIconTintColor(palette.isEnabled)
         // Unlike the small captions, this text is hard-coded rather than a string resource, pinned
         // to 25 dp high and styled fleurDeLeah at 24.
         Text(

@@ -1,9 +1,10 @@
 /*
  * Shows the with string resource as a small centered caption tinted by the toggle's enabled state,
- * packaged as a (Composer, Int) function object.
+ * packaged as a composable function object.
  */
 package app.main.composables
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
@@ -16,14 +17,15 @@ import theme.ThemeLocals
 
 internal class WithLabel(
     val palette: ToggleState
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // Unlike WithIconLabel, the text comes from a string resource and uses sans size 8 with no
         // fixed height.
         Text(
             text = stringResource(R.string.with),
             modifier = Modifier.fillMaxWidth(),
-            color = iconTintColor(palette.isEnabled),
+            color = getIconTintColor(palette.isEnabled),
             textAlign = TextAlign.Center,
             style = ThemeLocals.LocalTypography.current.sans(8)
         )

@@ -17,12 +17,12 @@ fun closePreEventPopupFlow(
     viewState: HomeState
 ): Flow<HomeState> = flow {
     // Replacing preEventInfo with an empty flow means the popup has nothing more to collect.
-    val closePreEvent = viewState.copy(
+    val closePreEvent = viewState.with(
         preEventInfo = emptyFlow(),
         tabs = if (homeActionRequest.moveToMyCollection) {
             // Sets the flag on MY_PAGE and clears it on every other tab; for example, [Take
             // flagged, MyPage] becomes [Take unflagged, MyPage flagged].
-            viewState.tabs.map {
+            (viewState.tabs as List<ToggleState>).map {
                 if (it.holder == ActionType.MY_PAGE) {
                     it.withFlag(true)
                 } else {
@@ -30,7 +30,7 @@ fun closePreEventPopupFlow(
                 }
             }
         } else {
-            viewState.tabs
+            viewState.tabs as List<ToggleState>
         },
         preEventHandled = true
     )

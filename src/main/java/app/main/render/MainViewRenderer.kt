@@ -1,8 +1,9 @@
 /*
  * Renders the main screen by collecting the view model's state, keeping scroll, pager and
  * bottom-sheet state, and choosing which tab renderer to show from the current content. EntryPoint
- * creates all remembered state once and runs the initial action. It then wraps Contents in a modal
- * bottom sheet whose body the child renderers set through a shared mutable slot, and adds the
+ * creates all remembered state once and runs the initial action. It then wraps Contents, with the
+ * bottom bar and the FAB, in a modal bottom sheet whose body the child renderers set through a
+ * shared mutable slot, and adds the
  * pre-event reward and tutorial popups. Tab renderers and popups report back only through
  * onAction, so every visible change goes through the view model's state.
  */
@@ -20,6 +21,13 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Scaffold
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import app.main.composables.BottomBar
+import app.main.composables.Fab
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -148,6 +156,22 @@ object MainViewRenderer {
             sheetShape = bottomSheetShape(),
             scrimColor = getBottomSheetScrimColor(),
             content = {
+                // The bottom bar selects tabs through onAction; a tap on the tab already shown
+                // scrolls that tab back to its top instead.
+                Scaffold(bottomBar = {
+                    BottomBar(
+                        tabs = viewState.value.tabs as List<ToggleState>,
+                        selectedTab = viewStateLatest.value,
+                        takeTabNewBadge = viewState.value.takeNewBadge as Flow<Boolean>,
+                        homeScrollStates = coScrollState,
+                        myPageScrollState = myCollectionScrollState,
+                        withScrollState = homeScreenScrollState,
+                        takeBookListState = takeBookListState,
+                        artistListState = listState,
+                        onSelect = viewModel::onAction,
+                    )
+                }) { padding ->
+                Box(Modifier.padding(padding)) {
                 Contents(
                     tabsLazyItems = viewState.value.tabs as List<ToggleState>,
                     homeState = viewState.value,
@@ -166,6 +190,20 @@ object MainViewRenderer {
                     onMainTabUpdate = { pagerState.intValue = it },
                     onMyPageTabUpdate = { pagerMyCollectionState.intValue = it },
                     onAction = viewModel::onAction
+                )
+                }
+                }
+                Fab(
+                    modifier = Modifier.fillMaxSize(),
+                    expanded = viewState.value.fabExpanded,
+                    onClickPriraTec = remember(viewModel) { MainClickHandler(viewModel, 1) }::onClick,
+                    onClickCreateVeltaRex = remember(viewModel) { MainClickHandler(viewModel, 2) }::onClick,
+                    onClickDecorateTake = remember(viewModel) { MainClickHandler(viewModel, 3) }::onClick,
+                    onClickQRScan = remember(viewModel) { MainClickHandler(viewModel, 4) }::onClick,
+                    onClickRegistryPhotoCard = remember(viewModel) { MainClickHandler(viewModel, 5) }::onClick,
+                    onClickSettingAlarm = remember(viewModel) { MainClickHandler(viewModel, 6) }::onClick,
+                    onCollapse = remember(viewModel) { MainClickHandler(viewModel, 7) }::onClick,
+                    onExpand = remember(viewModel) { MainClickHandler(viewModel, 0) }::onClick,
                 )
                 if (isActive.value) {
                     // Composed after Contents and only while isActive is true.
