@@ -4,6 +4,6 @@
  */
 package app.friendinvitation;
 
-import architecture.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class InvitationAction implements Action {}
+public abstract class InvitationAction implements ViewAction {}

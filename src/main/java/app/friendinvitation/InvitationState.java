@@ -3,7 +3,7 @@
  */
 package app.friendinvitation;
 
-import architecture.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import util.AppHelpersKt;
 
 public final class InvitationState implements UiState {

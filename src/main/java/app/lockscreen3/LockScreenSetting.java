@@ -3,7 +3,7 @@
  */
 package app.lockscreen3;
 
-import base.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public interface LockScreenSetting extends Action {
+public interface LockScreenSetting extends ViewAction {
 }

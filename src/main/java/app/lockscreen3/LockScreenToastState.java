@@ -7,7 +7,7 @@
  */
 package app.lockscreen3;
 
-import base.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 import app.sytavan.LockScreenContent;
 import app.sytavan.LockScreenProperties;

@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.flow
 import lockscreen.CompleteSettingLockscreen
 import lockscreen.LockscreenCategory
 
-internal class SyncStateFlows(
-    private val context: Context,
-    private val repository: LockScreenController,
+class SyncStateFlows(
+    val context: Context,
+    val repository: LockScreenController,
 ) : ActionHandler<LockScreenToastState, LockScreenSetting> {
     val events = MutableSharedFlow<Any>()
 
@@ -145,7 +145,7 @@ internal class SyncStateFlows(
      * Sends a CompleteSettingLockscreen event for the emitted state, taking the enabled and
      * disabled counts from freshly read properties.
      */
-    private suspend fun logSync(state: LockScreenToastState) {
+    suspend fun logSync(state: LockScreenToastState) {
         val myCollectionInfo = state.myCollectionInfo
         var veltaRex = myCollectionInfo.lockScreenVeltaRex
         // Falls back to the stored collection info when the state holds the EMPTY book, so the

@@ -1,6 +1,6 @@
 /*
  * Renders a swipeable headline carousel. HeadlineBanners places the banners in a HorizontalPager
- * and, when there are at least two, moves to the next page after a 4000 ms DropEffect. ImageBanner
+ * and, when there are at least two, moves to the next page after a 4000 ms delay. ImageBanner
  * draws one page: a cropped image, a bottom gradient holding the badge, date range and title, and
  * a footer bar with CTA text and a page counter. The caller supplies pagerState and owns its page
  * count. currentIndex mirrors pagerState.currentPage through snapshot flows and decides which page
@@ -42,7 +42,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.core.DropEffect
 import app.core.clickableDebounce
 import app.core.defaultImgPlaceholder
 import app.core.parseColorOrNull
@@ -52,6 +51,7 @@ import app.feed.HeadlineBanner
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import theme.NftTheme
@@ -65,7 +65,7 @@ fun HeadlineBanners(
 ) {
     val startIndex = 0
     // currentIndex is remembered across recompositions and is refreshed only from pagerState by
-    // the effects below. It is the value used both as the DropEffect key and as the base for the
+    // the effects below. It is the value used both as the delay's key and as the base for the
     // next page.
     var currentIndex by remember { mutableIntStateOf(startIndex) }
     val coroutineScope = rememberCoroutineScope()
@@ -74,20 +74,18 @@ fun HeadlineBanners(
     // pager is still drawn.
     val showPager = headlines.size > 1
     if (showPager) {
-        DropEffect(
-            changeKey = headlines.getOrNull(currentIndex),
-            timeMs = 4000L,
-            onDrop = {
-                coroutineScope.launch {
+        // Restarts the 4000 ms wait whenever the shown banner changes.
+        LaunchedEffect(headlines.getOrNull(currentIndex)) {
+            delay(4000L)
+            coroutineScope.launch {
                     // The next page wraps around. With 3 banners, index 2 goes to 0 and index 0
                     // goes to 1.
                     val next = if (currentIndex == headlines.size - 1) 0 else currentIndex + 1
-                    // animateScrollToPage suspends, so it runs in the remembered composition scope
-                    // rather than directly in the onDrop callback.
+                    // animateScrollToPage runs in the remembered composition scope, so leaving
+                    // this effect does not cancel a scroll already started.
                     pagerState.animateScrollToPage(next)
-                }
             }
-        )
+        }
 
         // The effect is keyed on pagerState, so a different state object restarts collection.
         // distinctUntilChanged keeps repeated page values from rewriting currentIndex.

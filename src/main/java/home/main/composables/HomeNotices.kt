@@ -1,6 +1,6 @@
 /*
  * Draws the home screen's notice strip. HomeNotices fixes a box to one row's height and shows a
- * single notice statically. Otherwise it hands the whole list to AutoScrollLazyColumn with a 3000
+ * single notice statically. Otherwise it hands the whole list to AutoScrollingLazyColumn with a 3000
  * ms auto-scroll delay. Every row is drawn by NoticeItem, which shows the notice image, its
  * content on one ellipsized line and its formatted creation time. A tap on a row passes that row's
  * notice to onClickNotice.
@@ -22,11 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.autoscroll.AutoScrollLazyColumn
-import card.userProfile16
+import app.autoscroll.AutoScrollingLazyColumn
+import app.card.UserProfileImages
+import app.core.ComposeUiHelpers
 import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
-import core.formatRelativeTime
 import kotlinx.collections.immutable.ImmutableList
 import app.notice.Notice
 import account.setting.composables.ComposeErrors
@@ -49,22 +49,22 @@ fun HomeNotices(
     Box(modifier) {
 
         // Only a size of exactly one skips scrolling. An empty list also takes the else branch and
-        // goes to AutoScrollLazyColumn.
+        // goes to AutoScrollingLazyColumn.
         if (notices.size == 1) {
             NoticeItem(
                 item = notices[0],
                 onClickNotice = onClickNotice,
             )
         } else {
-            AutoScrollLazyColumn(
-                items = notices,
+            AutoScrollingLazyColumn(
+                list = notices,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(noticeHeight),
-                autoScrollDelayMs = 3000L,
+                delayMillis = 3000L,
             ) {
                 NoticeItem(
-                    item = it,
+                    item = it as Notice,
                     onClickNotice = onClickNotice,
                 )
             }
@@ -78,15 +78,15 @@ fun NoticeItem(
     onClickNotice: (Notice) -> Unit,
 ) {
     // The click lambda captures item, so onClickNotice receives this row's notice.
-    // freezeDurationMs is passed as 0.
+    // debounceIntervalMillis is passed as 0.
     val modifier =
         Modifier
             .fillMaxWidth()
             .height(noticeHeight)
-            .clickableDebounce(freezeDurationMs = 0, onClick = { onClickNotice(item) })
+            .clickableDebounce(debounceIntervalMillis = 0, onClick = { onClickNotice(item) })
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         val imageUrl = item.imageUrl
-        userProfile16(url = imageUrl)
+        UserProfileImages.userProfile16(thumbnailUrl = imageUrl ?: "")
         Spacer(modifier = Modifier.width(8.dp))
         Column(verticalArrangement = Arrangement.Top) {
             // textColors is read once and used only for the time caption. The content line takes
@@ -102,10 +102,7 @@ fun NoticeItem(
             // item.createdAt is formatted by formatRelativeTime using the composition's
             // LocalContext.
             Text(
-                formatRelativeTime(
-                    instant = item.createdAt,
-                    context = LocalContext.current
-                ), color = textColors.caption,
+                with(ComposeUiHelpers) { item.createdAt.formatRelativeTime(LocalContext.current) }, color = textColors.caption,
                 style = AppTheme.typography.sans(size = 10),
             )
         }
