@@ -44,33 +44,33 @@ fun AnimatedVisibilityScope.FabMenuContent(
   ) {
     // This is the only row passed isNew = true.
     FabMenu(
-      label = stringResource(R.string.photo_card_registration),
+      text = stringResource(R.string.photo_card_registration),
       iconRes = R.drawable.ic_fab_scan_32,
       onClick = onPhotoCardClick,
       isNew = true,
     )
     FabMenu(
-      label = stringResource(R.string.pod_scan_qr_code),
+      text = stringResource(R.string.pod_scan_qr_code),
       iconRes = R.drawable.ic_fab_qr_32,
       onClick = onPodScanClick,
     )
     FabMenu(
-      label = stringResource(R.string.base_do_collect_book),
+      text = stringResource(R.string.base_do_collect_book),
       iconRes = R.drawable.ic_fab_veltarex_32,
       onClick = onVeltaRexClick,
     )
     FabMenu(
-      label = stringResource(R.string.base_decorate_brirebex),
+      text = stringResource(R.string.base_decorate_brirebex),
       iconRes = R.drawable.ic_fab_brirebex_32,
       onClick = onDecorateClick,
     )
     FabMenu(
-      label = stringResource(R.string.base_do_certi_pic),
+      text = stringResource(R.string.base_do_certi_pic),
       iconRes = R.drawable.ic_fab_etiqutteshot_32,
       onClick = onPriraTecClick,
     )
     FabMenu(
-      label = stringResource(R.string.home_fab_set_alarm),
+      text = stringResource(R.string.home_fab_set_alarm),
       iconRes = R.drawable.ic_fab_alarm_32,
       onClick = onSetAlarmClick,
     )

@@ -18,7 +18,7 @@ fun closePreEventPopupFlow(
 ): Flow<HomeState> = flow {
     // Replacing preEventInfo with an empty flow means the popup has nothing more to collect.
     val closePreEvent = viewState.with(
-        preEventInfo = emptyFlow(),
+        preEventInfo = emptyFlow<Any?>(),
         tabs = if (homeActionRequest.moveToMyCollection) {
             // Sets the flag on MY_PAGE and clears it on every other tab; for example, [Take
             // flagged, MyPage] becomes [Take unflagged, MyPage flagged].
