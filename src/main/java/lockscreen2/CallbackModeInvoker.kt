@@ -11,10 +11,10 @@ import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 class CallbackModeInvoker(
-    val callback: UnaryFunction,
+    val callback: UnaryFunction<Any?, Any?>,
     val value: LockScreenTakeEdition,
     val mode: Int
-) : Lambda<Any?>(1), UnaryFunction {
+) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
     override fun invoke(o: Any): Any? {
         // Mode 0 expects a Media and any other mode expects a Long, so the wrong argument type
         // throws ClassCastException.

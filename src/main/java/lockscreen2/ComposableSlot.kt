@@ -20,13 +20,13 @@ class ComposableSlot(
     val shape: LockScreenVeltaRex,
     val enabled: Boolean,
     val checked: Boolean,
-    val onClick: NoArgFunction,
-    val onValueChange: UnaryFunction,
-    val onStateChange: UnaryFunction,
-    val content: NoArgFunction,
+    val onClick: NoArgFunction<Any?>,
+    val onValueChange: UnaryFunction<Any?, Any?>,
+    val onStateChange: UnaryFunction<Any?, Any?>,
+    val content: NoArgFunction<Any?>,
     val changedFlags: Int,
     val mask: Int
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     /**
      * The second argument is cast to Number, but the call does not use it. It passes the captured
      * changedFlags with the lowest bit set through updateChangedFlags, along with the captured

@@ -13,14 +13,14 @@ import functions.BinaryFunction
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
-class ContentLambda : Lambda<Any?>, BinaryFunction {
+class ContentLambda : Lambda<Any?>, BinaryFunction<Any?, Any?, Any?> {
     private val items: List<Any?>
-    private val onSelect: UnaryFunction
-    private val onDismiss: UnaryFunction
+    private val onSelect: UnaryFunction<Any?, Any?>
+    private val onDismiss: UnaryFunction<Any?, Any?>
     private val flags: Int
     private val kind: Int
 
-    constructor(items: List<Any?>, onSelect: UnaryFunction, onDismiss: UnaryFunction, flags: Int, kind: Int) : super(2) {
+    constructor(items: List<Any?>, onSelect: UnaryFunction<Any?, Any?>, onDismiss: UnaryFunction<Any?, Any?>, flags: Int, kind: Int) : super(2) {
         this.items = items
         this.onSelect = onSelect
         this.onDismiss = onDismiss

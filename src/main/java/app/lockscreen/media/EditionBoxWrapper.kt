@@ -19,11 +19,11 @@ class EditionBoxWrapper(
     private val flag2: Boolean,
     private val offset: Float,
     private val flag3: Boolean,
-    private val onStart: UnaryFunction,
-    private val onEnd: UnaryFunction,
+    private val onStart: UnaryFunction<Any?, Any?>,
+    private val onEnd: UnaryFunction<Any?, Any?>,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer

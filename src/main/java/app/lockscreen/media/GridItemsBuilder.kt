@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda
 import app.deco.render.GridLayoutLambda
 import selection.GridFooter
 
-class GridItemsBuilder : Lambda<Any?>, UnaryFunction {
+class GridItemsBuilder : Lambda<Any?>, UnaryFunction<Any?, Any?> {
     private val kind: Int
     /**
      * Page index in mode 0; in mode 1 it is the size argument, passed only to the footer span.
@@ -32,7 +32,7 @@ class GridItemsBuilder : Lambda<Any?>, UnaryFunction {
      * Holds an Animatable in mode 0 and a ListState in mode 1.
      */
     private val source: Any?
-    private val density: Any? // UnaryFunction or Density based on kind
+    private val density: Any? // UnaryFunction<Any?, Any?> or Density based on kind
     private val state: MutableState<Int>
 
     constructor(index: Int, animatedColors: Animatable<*, *>, currentDensity: Density, curPageAtomic: MutableState<Int>) : super(1) {
@@ -43,7 +43,7 @@ class GridItemsBuilder : Lambda<Any?>, UnaryFunction {
         this.state = curPageAtomic
     }
 
-    constructor(listState: ListState, data: UnaryFunction, currentPage: MutableState<Int>, size: Int) : super(1) {
+    constructor(listState: ListState, data: UnaryFunction<Any?, Any?>, currentPage: MutableState<Int>, size: Int) : super(1) {
         this.kind = 1
         this.index = size
         this.source = listState
@@ -72,7 +72,7 @@ class GridItemsBuilder : Lambda<Any?>, UnaryFunction {
                 val freezes = listState.curWithTakeEdition
                 // One long-click callback, built from the captured function and page state, is
                 // shared by every cell.
-                val onItemLongClick = FieldCallback(density as UnaryFunction, state, 28)
+                val onItemLongClick = FieldCallback(density as UnaryFunction<Any?, Any?>, state, 28)
 
                 // Cell count comes from editionTakes.size, and each cell looks up its entry by
                 // position i in the same list.

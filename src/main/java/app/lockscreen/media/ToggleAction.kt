@@ -10,13 +10,13 @@ import functions.NoArgFunction
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
-class ToggleAction : Lambda<Any?>, NoArgFunction {
-    private val onToggle: UnaryFunction
-    private val onAfter: NoArgFunction
+class ToggleAction : Lambda<Any?>, NoArgFunction<Any?> {
+    private val onToggle: UnaryFunction<Any?, Any?>
+    private val onAfter: NoArgFunction<Any?>
     private val state: State<Boolean>
     private val kind: Int
 
-    constructor(onToggle: UnaryFunction, onAfter: NoArgFunction, state: State<Boolean>, kind: Int) : super(0) {
+    constructor(onToggle: UnaryFunction<Any?, Any?>, onAfter: NoArgFunction<Any?>, state: State<Boolean>, kind: Int) : super(0) {
         this.onToggle = onToggle
         this.onAfter = onAfter
         this.state = state
