@@ -28,7 +28,7 @@ import y20.ListUtils
  * context supplies the toast strings, and api is used by the inline branches; helpers get it
  * through the handler reference.
  */
-class PrimaryVeltaRexHandler(private val context: Context, private val api: ApiHolder) : ActionHandler<ProfileState, Action> {
+class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) : ActionHandler<ProfileState, Action> {
     /**
      * Each branch only builds a flow, so its work runs when the flow is collected, and runs again
      * on each new collection.
@@ -197,7 +197,7 @@ class PrimaryVeltaRexHandler(private val context: Context, private val api: ApiH
      * Switches to AndroidUiDispatcher.Main for the toast, whatever dispatcher the flow is
      * collected on, and suspends until ToastShower returns.
      */
-    private suspend fun showToast(text: String) {
+    suspend fun showToast(text: String) {
         withContext(AndroidUiDispatcher.Main) {
             ToastShower(this@PrimaryVeltaRexHandler, text)
         }

@@ -10,7 +10,7 @@ package app.lockscreen3
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StepContinuationD(
+internal class StepContinuationD(
   private val owner: CollectionRepository,
   completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {

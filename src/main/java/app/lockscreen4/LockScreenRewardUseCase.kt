@@ -21,7 +21,7 @@ import app.take.WalkCountRepository
 
 class LockScreenRewardUseCase(
     private val lockScreenVeltaRexRepository: CollectionRepository,
-    private val lockScreenRepository: LockScreenDataSource,
+    val lockScreenRepository: LockScreenDataSource,
     private val lockScreenMainRouter: LockScreenMainRouter,
     private val withRepository: SyncApi,
     private val walkCountRepository: ScheduleStore,

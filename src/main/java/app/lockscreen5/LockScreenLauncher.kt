@@ -17,8 +17,8 @@ import router.LockScreenMainRouter
 
 class LockScreenLauncher(
   private val context: Context,
-  private val routerHelper: NavigationResultHandler,
-  private val localMemory: LocalMemory,
+  val routerHelper: NavigationResultHandler,
+  val localMemory: LocalMemory,
 ) : LockScreenMainRouter {
   lateinit var lockScreenDelegate: LockScreenDelegate
 

@@ -38,7 +38,7 @@ object VeltaRexListViewRenderer {
      * instead of getting a snapshot from this level.
      */
     @Composable
-    private fun Content(
+    fun Content(
         stateProvider: () -> VeltaRexState,
         onAction: (VeltaRexAction) -> Unit,
     ) {
@@ -54,7 +54,7 @@ object VeltaRexListViewRenderer {
     }
 
     @Composable
-    private fun AppBar(
+    fun AppBar(
         stateProvider: () -> VeltaRexState,
         onAction: (VeltaRexAction) -> Unit,
     ) {

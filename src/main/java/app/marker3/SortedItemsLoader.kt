@@ -8,7 +8,7 @@ import app.order.ResourceLocator
 import app.payment.model.Payment
 import app.payment.view.PayMethodLoader
 
-class SortedItemsLoader(
+internal class SortedItemsLoader(
 	val remote: PayMethodLoader,
 	val local: OrderPreferences,
 	val settings: ResourceLocator

@@ -50,8 +50,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import timber.log.Timber
 
-internal class SignUpRepositoryImpl(
-    private val signUpApi: SignUpApi,
+class SignUpRepositoryImpl(
+    val signUpApi: SignUpApi,
     private val usersApi: CountryCodeApi,
     private val authApi: AuthMessageApi,
     private val uploadApi: ResourceUploadApi,
@@ -66,13 +66,13 @@ internal class SignUpRepositoryImpl(
      * Country entries searched by findCachedProfileId, matched on both region code and dialing
      * code.
      */
-    private val cachedArtists = ArrayList<Country>()
+    val cachedArtists = ArrayList<Country>()
 
     /**
      * Holds the draft from the last server step response; it stays a default DraftUser until a
      * step call or forced refresh replaces it.
      */
-    private var currentProfile = DraftUser()
+    var currentProfile = DraftUser()
 
     override suspend fun sendCode(phoneNumber: String): MessageInfo = authApi.getAuthMessage(phoneNumber).toMessageModel()
 
