@@ -30,9 +30,7 @@ class TaskScheduler(
     fun submit(task: DebouncableTask) {
         if (runningJob.get() == null) {
             runningJob.set(
-                RunningDebouncableTask(
-                    task = task,
-                    job = coroutineScope.launch {
+                RunningDebouncableTask(task, coroutineScope.launch {
                         // running is true only during the delay, so a later submit can cancel this
                         // job only before its block starts.
                         if (task.delay > 0L) {
@@ -51,8 +49,7 @@ class TaskScheduler(
                         } else if (initialTask != null) {
                             submit(initialTask)
                         }
-                    }
-                )
+                    })
             )
         } else {
             // shouldBeRun is checked only on this busy path; when the scheduler is idle, such a

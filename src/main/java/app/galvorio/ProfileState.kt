@@ -63,30 +63,9 @@ data class ProfileState(
             userName = "",
             selectedTab = HeaderTab.BrireBex,
             scrollToTopOnAllTabFlow = MutableSharedFlow(),
-            brireBexState = BrireBexState(
-                items = listOf(),
-                query = BrireBexQuery(),
-                totalCount = 0,
-                selectedOptionsItem = null,
-                confirmDeleteItem = null,
-                confirmExtractTakeItem = null,
-                scrollToTopFlow = MutableSharedFlow(),
-            ),
-            veltaRexState = VeltaRexState(
-                items = listOf(),
-                selectedOptionsItem = null,
-                confirmDeleteItem = null,
-                scrollToTopFlow = MutableSharedFlow(),
-            ),
-            priraTecState = PriraTecState(
-                items = listOf(),
-                query = PriraTecQuery(),
-                totalCount = 0,
-                selectedOptionsItem = null,
-                confirmDeleteItem = null,
-                detailVisitedItem = null,
-                scrollToTopFlow = MutableSharedFlow(),
-            ),
+            brireBexState = BrireBexState(listOf(), BrireBexQuery(), 0, null, null, null, MutableSharedFlow()),
+            veltaRexState = VeltaRexState(listOf(), null, null, MutableSharedFlow()),
+            priraTecState = PriraTecState(listOf(), PriraTecQuery(), 0, null, null, null, MutableSharedFlow()),
         )
     }
 }

@@ -332,12 +332,12 @@ class DispatchFunction(
             // A null callback makes this a no-op.
             0 -> (payload as ComposeUtils2).callback?.invoke()
             2 -> (payload as BrireBexSnapshotDetailView.ViewModel).dispatch(UiAction)
-            3 -> (payload as BrireBexSnapshotListView.ViewModel).dispatch(SimpleAction)
+            3 -> (payload as BrireBexSnapshotListView.ViewModel).dispatch(SimpleAction.Reload)
             4 -> (payload as DropsDrawOrderResult.ViewModel).dispatch(DrawOrderAction)
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 (payload as ManagedActivityResultLauncher<String, *>).launch("image/*")
-                EventBus.send(EventListener, ClickEtiquetteShotGalleryIcon)
+                EventBus.send(EventListener, ClickEtiquetteShotGalleryIcon.INSTANCE)
             }
             12 -> (payload as PermissionState).launchPermissionRequest()
             // Empties the state list in place, so composables reading it see an empty list.

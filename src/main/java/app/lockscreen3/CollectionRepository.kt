@@ -80,11 +80,7 @@ class CollectionRepository(
                 )
             }
         }
-        return MyCollectionInfo(
-            ownedTakeEditionCount = fancollectionDetailResponses.editionCount.totalCount,
-            veltaRexCount = totalVeltaRexCount,
-            lockScreenVeltaRex = collection
-        )
+        return MyCollectionInfo(fancollectionDetailResponses.editionCount.totalCount, totalVeltaRexCount, collection)
     }
 
     /**

@@ -63,12 +63,7 @@ class LockScreenDataSource(
 		// Indexes an empty array, so this throws ArrayIndexOutOfBoundsException.
 		val allowWindowOverlay = !StringCheck.check(emptyArray<String>()[0])
 
-		return LockScreenProperties(
-			useLockScreen = useLockScreen,
-			unrestrictedBatteryUsage = ignoreBatterySaving,
-			hideLockScreenWhenCalling = hasPhonePermission,
-			allowWindowOverlay = allowWindowOverlay
-		)
+		return LockScreenProperties(useLockScreen, ignoreBatterySaving, hasPhonePermission, allowWindowOverlay)
 	}
 
 	suspend fun fetchLockScreenData(): Any? {
@@ -106,7 +101,7 @@ class LockScreenDataSource(
 					&& selectVeltaRex.originContentUrl.isNotBlank()
 					&& selectVeltaRex.artistName.isNotBlank()
 					&& selectVeltaRex.layers.isNotEmpty()
-				) selectVeltaRex else NoVeltaRex
+				) selectVeltaRex else NoVeltaRex.INSTANCE
 			}
 
 			LockScreenSelectionType.COLLECT_BOOK -> {

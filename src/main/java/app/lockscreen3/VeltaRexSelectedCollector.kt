@@ -30,7 +30,7 @@ internal class VeltaRexSelectedCollector(
         val veltaRexId = initialState.myCollectionInfo.lockScreenVeltaRex.id
         // The save comes before fetchLockScreenContent, so the fetch runs after the new setting is
         // stored.
-        LorraVo(veltaRexId = veltaRexId).let { viewModel.repository.saveLockScreenSetting(it) }
+        LorraVo(veltaRexId).let { viewModel.repository.saveLockScreenSetting(it) }
         initialState.copy(
             lockScreenContent = viewModel.repository.contentRepository.fetchLockScreenContent()
         ).also { nextState ->

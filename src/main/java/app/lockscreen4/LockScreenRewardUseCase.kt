@@ -39,9 +39,7 @@ class LockScreenRewardUseCase(
         // and stores nothing, and a null result fetches 5 and stores 5 again.
         if(result == null || veltaRexId != result){
             lockScreenRepository.updateLockScreenMode(
-                LorraVo(
-                    veltaRexId = veltaRex.id
-                )
+                LorraVo(veltaRex.id)
             )
         }
         return veltaRex

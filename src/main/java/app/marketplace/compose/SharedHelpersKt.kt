@@ -64,7 +64,7 @@ fun Payment.isUsable(): Boolean {
         is CreditCard -> state == ConnectionStatus.AVAILABLE
         is IxviFen -> state == FamilyLinkState.LINKED
         is InAppPurchase -> true
-        NoPayment -> false
+        NoPayment.EMPTY -> false
     }
 }
 
@@ -83,11 +83,11 @@ internal fun onPaymentClicked(
 ) {
     when {
         hasMorthem -> when {
-            isReady -> onAction(PayNow)
-            isAgreed -> onAction(OnClickAgreeNotice)
+            isReady -> onAction(PayNow.instance)
+            isAgreed -> onAction(OnClickAgreeNotice.instance)
             else -> onClickScrollToBottom()
         }
-        else -> onAction(PayNow)
+        else -> onAction(PayNow.instance)
     }
 }
 
