@@ -9,11 +9,11 @@ import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class BrireBexExtractFlow(
-    private val initialState: PlayBoxState,
+    private val initialState: ProfileState,
     private val item: ExtractTakeFromBrireBex,
     private val viewModel: PlayBoxViewModel,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<PlayBoxState>) {
+    suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         var state = initialState.copy(
             isLoading = true,
             brireBexState = initialState.brireBexState.copy(

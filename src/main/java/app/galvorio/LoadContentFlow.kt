@@ -16,10 +16,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<PlayBoxState>.loadContentFlow(
+private suspend fun FlowCollector<ProfileState>.loadContentFlow(
         action: LoadInitStateAction,
         handler: PrimaryVeltaRexHandler,
-        state: PlayBoxState,
+        state: ProfileState,
 ) {
     coroutineScope {
         // Falls back to the signed-in account's id when the action names no user.

@@ -7,9 +7,9 @@ package app.galvorio
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlayBoxClearErrorFlow(
-    private val state: PlayBoxState,
+    private val state: ProfileState,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<PlayBoxState>) {
+    suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         collector.emit(
             state.copy(
                 veltaRexState = state.veltaRexState.copy(throwable = null)

@@ -11,7 +11,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 class PlayBoxContentLambda(
     private val renderer: PlayBoxViewRenderer,
-    private val state: PlayBoxState,
+    private val state: ProfileState,
     private val onAction: (PriraTecAction) -> Unit,
     private val changedFlags: Int,
     private val index: Int,

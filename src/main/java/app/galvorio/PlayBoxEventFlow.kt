@@ -8,10 +8,10 @@ import app.navigation4.PlayBoxTab
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlayBoxEventFlow(
-    private val state: PlayBoxState,
+    private val state: ProfileState,
     private val viewModel: PlayBoxViewModel,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<PlayBoxState>) {
+    suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         // A negative userId returns before prefs is touched, so -1 writes nothing, while zero
         // still goes through.
         if (state.userId < 0) {

@@ -4,7 +4,7 @@
 package app.galvorio
 
 class PlayBoxFlagGetter(
-    private val state: PlayBoxState,
+    private val state: ProfileState,
     private val index: Int,
 ) : () -> Any {
     override fun invoke(): Any {

@@ -1,5 +1,5 @@
 /*
- * Loads the three play-box tabs in parallel and merges their results into one new PlayBoxState.
+ * Loads the three play-box tabs in parallel and merges their results into one new ProfileState.
  * Each loader lambda is started as an async child of the caller's scope, and all three get the
  * same initial state and view model. Each result replaces only the list, query and page fields of
  * its tab's sub-state, or the collect books for the collect-book tab. Every other field keeps its
@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class PlayBoxLoadCoroutine(
-    private val initialState: PlayBoxState,
+    private val initialState: ProfileState,
     private val viewModel: PlayBoxViewModel,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): PlayBoxState {
+    suspend operator fun invoke(scope: CoroutineScope): ProfileState {
         // All three async calls start before any await, so the loads overlap instead of running
         // one after another.
         val brireBexDeferred =

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class PlayBoxRefreshFlow(
     private val viewModel: PlayBoxViewModel,
     private val action: PlayBoxEventFlowSource,
-    private val state: PlayBoxState,
+    private val state: ProfileState,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<PlayBoxState?>) {
+    suspend operator fun invoke(collector: FlowCollector<ProfileState?>) {
         // Navigation runs before the emit, so the error is cleared only after openScreenById
         // returns without throwing.
         viewModel.apiHolder.router.navigator.openScreenById(

@@ -7,9 +7,9 @@ package app.galvorio
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlayBoxResetFlow(
-    private val state: PlayBoxState,
+    private val state: ProfileState,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<PlayBoxState>) {
+    suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         collector.emit(
             state.copy(
                 priraTecState = state.priraTecState.copy(pagingDataFlow = null)

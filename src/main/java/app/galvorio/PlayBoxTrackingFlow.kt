@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import analytics.event.EventListener
 
 class PlayBoxTrackingFlow(
-    private val state: PlayBoxState,
+    private val state: ProfileState,
     private val action: CaptureOptionsAction,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<PlayBoxState>) {
+    suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         val stateUpdated = state.copy(selectedTab = action.kind)
         // Choosing the tab that is already selected emits nothing and records nothing.
         if (state.selectedTab == action.kind) {

@@ -5,8 +5,8 @@ package app.galvorio
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<PlayBoxState>.progressStateFlow(
-        state: PlayBoxState,
+private suspend fun FlowCollector<ProfileState>.progressStateFlow(
+        state: ProfileState,
         action: ShowBrireBexOptions,
 ) {
     emit(state.copy(brireBexState = state.brireBexState.copy(selectedOptionsItem = action.item)))

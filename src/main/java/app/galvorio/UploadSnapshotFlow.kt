@@ -10,9 +10,9 @@ import app.navigation6.BrireBexSnapshotRoute
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<PlayBoxState>.uploadSnapshotFlow(
+private suspend fun FlowCollector<ProfileState>.uploadSnapshotFlow(
         handler: PrimaryVeltaRexHandler,
-        state: PlayBoxState,
+        state: ProfileState,
         action: UploadBrireBexSnapshot,
 ) {
     val item = action.item

@@ -7,9 +7,9 @@ package app.galvorio
 import app.card.packaging.CardPackagingType
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<PlayBoxState>.veltaRexFlow(
+private suspend fun FlowCollector<ProfileState>.veltaRexFlow(
         handler: PrimaryVeltaRexHandler,
-        state: PlayBoxState,
+        state: ProfileState,
         action: ActivatePrimaryCollectionAsVeltaRex,
 ) {
     handler.activatePrimaryVeltaRex(this, state, HeaderTab.VeltaRex) {
