@@ -164,7 +164,7 @@ fun Fab(
             Box(
                 modifier = Modifier
                     .size(poppCardSize)
-                    .coloredShadow(color = NftTheme.fix.a.a, alpha = 0.2f, offsetY = 8.dp, blur = 16.dp)
+                    .coloredShadow(color = NftTheme.fix.a.a, alpha = 0.2f, offsetY = 8.dp, shadowRadius = 16.dp)
                     .clip(CircleShape)
             )
             // This is the open-state copy, and a tap closes the menu. Both copies fade at the same

@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.main.render.ToggleState
 import io.brarotix.mmtc.R
-import modifiers.roundedBackground
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 class NavIconContent(
     private val item: ToggleState,
@@ -34,7 +35,7 @@ class NavIconContent(
                 Text(
                     text = "New",
                     modifier = Modifier.offset(19.dp, y = -(8).dp)
-                        .roundedBackground(xdp = 100, bgcolor = AppTheme.colors.accent.primary)
+                        .background(AppTheme.colors.accent.primary, RoundedCornerShape(100.dp))
                         .padding(horizontal = 6.dp, vertical = 2.dp),
                     color = AppTheme.colors.text.inverse,
                     style = AppTheme.typography.sans(8, true)
