@@ -8,6 +8,7 @@
  */
 package app.galtevan
 
+import kotlinx.collections.immutable.toImmutableList
 import app.valtedex.PriraTecReactionType
 import app.domain.LiveTakeDataRepository
 import app.flow4.DataSource
@@ -117,28 +118,17 @@ internal class GalteVanRepository(
                             ArtistActivityType.LIVE_TAKE,
                             ArtistActivityType.CERTI_PIC,
                             ArtistActivityType.LIVE_TAKE_COMMENT ->
-                                ArtistComment(
-                                    commentId = it.comment.commentId,
-                                    artistUser = it.artistMemberUser.userInfo.toUser(),
-                                    comment = it.comment.comment,
-                                    routeToUrl = it.landingUrl,
-                                )
+                                ArtistComment(it.comment.commentId, it.artistMemberUser.userInfo.toUser(), it.comment.comment, it.landingUrl)
                             // Feedback activities carry the comment author's username in
                             // aristMemberName, while artistUser still comes from the activity's
                             // artist member.
                             ArtistActivityType.LIVE_TAKE_COMMENT_FEEDBACK -> {
-                                UserComment(
-                                    commentId = it.comment.commentId,
-                                    artistUser = it.artistMemberUser.userInfo.toUser(),
-                                    aristMemberName = it.comment.author.username,
-                                    comment = it.comment.comment,
-                                    routeToUrl = it.landingUrl
-                                )
+                                UserComment(it.comment.commentId, it.artistMemberUser.userInfo.toUser(), it.comment.author.username, it.comment.comment, it.landingUrl)
                             }
                             else -> null
                         }
                     }
-                    .toItemList()
+                    .toImmutableList()
             )
         }
     }
@@ -185,7 +175,7 @@ internal class GalteVanRepository(
                         it.editionNumber,
                         it.isSpecialNumber,
                     )
-                }.toItemList()
+                }.toImmutableList()
                 val commentId = it.comment.commentId
                 val text = it.comment.comment
                 // Any status other than EXPOSED counts as hidden, including statuses added later.
@@ -201,33 +191,12 @@ internal class GalteVanRepository(
                 // Both share the same edition list, visibility flag and like count.
                 if (!author.isArtistUser) {
                     val artistMember = it.comment.author.toUser()
-                    ByUser(
-                        commentId = commentId,
-                        text = text,
-                        isHidden = isHidden,
-                        hasLoginUserFeedback = hasLoginUserFeedback,
-                        artistMember = artistMember,
-                        meUser = meUser,
-                        userInfo = ownEditions,
-                        commentedAt = commentedAt,
-                        likeCount = likeCount,
-                        isUserLiked = it.hasArtistMemberFeedback
-                    )
+                    ByUser(commentId, text, isHidden, hasLoginUserFeedback, artistMember, meUser, ownEditions, commentedAt, likeCount, it.hasArtistMemberFeedback)
                 } else {
                     val artistMember = it.comment.author.toUser()
-                    ByLive(
-                        commentId = commentId,
-                        text = text,
-                        isHidden = isHidden,
-                        hasLoginUserFeedback = hasLoginUserFeedback,
-                        artistMember = artistMember,
-                        meUser = meUser,
-                        userInfo = ownEditions,
-                        commentedAt = commentedAt,
-                        likeCount = likeCount
-                    )
+                    ByLive(commentId, text, isHidden, hasLoginUserFeedback, artistMember, meUser, ownEditions, commentedAt, likeCount)
                 }
-            }.toItemList(),
+            }.toImmutableList(),
             PagingCursor(cursor.next),
             totalCount
         )
@@ -278,7 +247,7 @@ internal class GalteVanRepository(
             size = query.pageSize
         )
         return Pair(
-            takes.mapNotNull { it.toGalteVan() }.toItemList(),
+            takes.mapNotNull { it.toGalteVan() }.toImmutableList(),
             PagingCursor(cursor.next)
         )
     }

@@ -20,14 +20,11 @@ class PlayBoxEventFlow(
         // Each PlayBoxTabKind maps to the PlayBoxTab of the same name. The when is exhaustive, so
         // a new kind must be added here.
         viewModel.apiHolder.prefs.openPlayBox(
-            playBox = PlayBox(
-                userName = state.userName,
-                playBoxTab = when (state.selectedTab) {
+            playBox = PlayBox(state.userName, when (state.selectedTab) {
                     PlayBoxTabKind.BrireBex -> PlayBoxTab.BrireBex
                     PlayBoxTabKind.PriraTec -> PlayBoxTab.PriraTec
                     PlayBoxTabKind.VeltaRex -> PlayBoxTab.VeltaRex
-                },
-            )
+                })
         )
     }
 }

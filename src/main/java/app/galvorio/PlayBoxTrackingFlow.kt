@@ -33,10 +33,7 @@ class PlayBoxTrackingFlow(
             PlayBoxTabKind.VeltaRex -> ShareTarget.COLLECTION_BOOK
         }
         EventListener.setGlobalData(
-            target, EnterPlayBox(
-                user = user,
-                playBoxTab = tab,
-            )
+            target, EnterPlayBox(user, tab)
         )
     }
 }

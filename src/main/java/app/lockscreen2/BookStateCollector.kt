@@ -101,11 +101,7 @@ class BookStateCollector(
                         // is neither LoadedEdition nor NoVeltaRex logs no event.
                         if (content is LoadedEdition) {
                             EventListener.Companion.logEventWithoutProperties(
-                                EnterLockscreen(
-                                    lockscreenCategory = LockscreenCategory.WALK,
-                                    takeId = content.takeId,
-                                    artistId = content.artistId
-                                )
+                                EnterLockscreen(LockscreenCategory.WALK, content.takeId, content.artistId)
                             )
                         }
 
@@ -142,11 +138,7 @@ class BookStateCollector(
                     } else {
                         val lastEdition = veltaRex.editions.j0() as LockScreenTakeEdition
                         EventListener.Companion.logEventWithoutProperties(
-                            EnterLockscreen(
-                                lockscreenCategory = LockscreenCategory.COLLECT_BOOK,
-                                takeId = lastEdition.id,
-                                artistId = lastEdition.artist.id
-                            )
+                            EnterLockscreen(LockscreenCategory.COLLECT_BOOK, lastEdition.id, lastEdition.artist.id)
                         )
                     }
                 }

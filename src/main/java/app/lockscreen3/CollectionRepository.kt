@@ -130,11 +130,7 @@ class CollectionRepository(
                                 // Only an IMAGE original becomes ImageMedia. Every other media
                                 // type goes to the VideoMedia branch, which alone carries a
                                 // duration.
-                                ImageMedia(
-                                    ratio = it.original.getRatio(),
-                                    url = it.original.url,
-                                    thumbnailUrl = it.thumbnail.uuid
-                                )
+                                ImageMedia(it.original.getRatio(), it.original.url, it.thumbnail.uuid)
                             } else {
                                 VideoMedia(
                                     ratio = it.original.getRatio(),
@@ -145,23 +141,7 @@ class CollectionRepository(
                             }
                         )
                     }
-                    LockScreenTakeEdition(
-                        id = take.id,
-                        editionNumber = take.editionNumber,
-
-                        name = item.name,
-                        description = item.description,
-                        type = takeContent,
-                        tier = takeLevel,
-
-                        displayContent = content,
-                        contentThumbnail = thumbnail,
-
-                        artist = artist,
-
-                        cardBack = cardImage,
-                        assets = assets
-                    )
+                    LockScreenTakeEdition(take.id, take.editionNumber, item.name, item.description, takeContent, takeLevel, content, thumbnail, artist, cardImage, assets)
                 }
             )
         }

@@ -82,19 +82,7 @@ class LockScreenDataSource(
 						)
 					}
 
-					LoadedEdition(
-						editionId = editionId,
-						takeId = takeId,
-						takeThumbnailUrl = takeThumbnailUrl,
-						originContentUrl = cardBackImageUrl,
-						videoMedia = video,
-						isHorizontal = isHorizontalTake,
-						layers = paletteList,
-						artistId = artistId,
-						artistName = artistName,
-						memberId = memberId,
-						memberName = memberName
-					)
+					LoadedEdition(editionId, takeId, takeThumbnailUrl, cardBackImageUrl, video, isHorizontalTake, paletteList, artistId, artistName, memberId, memberName)
 				}
 				if (selectVeltaRex.editionId > 0 && selectVeltaRex.takeId > 0
 					&& selectVeltaRex.takeThumbnailUrl.isNotBlank()
@@ -133,11 +121,7 @@ class LockScreenDataSource(
 												cardBackImage = take.contents.cardBackImage.toMedia(),
 												assets = take.contents.assets.map { asset ->
 													asset.type to asset.original.run {
-														if (asset.original.type == MediaType.IMAGE) ImageMedia(
-															ratio = getRatio(),
-															url = url,
-															thumbnailUuid = asset.thumbnail.uuid
-														)
+														if (asset.original.type == MediaType.IMAGE) ImageMedia(getRatio(), url, asset.thumbnail.uuid)
 														else VideoMedia(
 															url = url,
 															ratio = getRatio(),

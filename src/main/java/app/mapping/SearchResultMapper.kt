@@ -23,48 +23,22 @@ internal class SearchResultMapper(
     val response = session.repository.search(query)
     return SearchResult(
       artists = response.artists.map { artist ->
-        Artist(
-          artistId = artist.id,
-          symbolImageUrl = artist.symbolImageUrl,
-          name = artist.name,
-          isFollow = MutableStateFlow(artist.isFollow),
-        )
+        Artist(artist.id, artist.symbolImageUrl, artist.name, MutableStateFlow(artist.isFollow))
       },
       drawings = response.drops.mapNotNull { drop ->
         when (drop.packSaleType) {
-          PackSaleType.RANDOM -> Drawing(
-            packId = drop.packId,
-            dropId = drop.dropId,
-            name = drop.name,
-            tier = drop.tier,
-            photoPackThumbnailImageUrl = drop.thumbnail.url,
-            artistName = drop.artists.firstOrNull()?.name.orEmpty(),
-            artistImage = drop.artists.firstOrNull()?.symbolImageUrl.orEmpty(),
-            saleStartsAt = requireNotNull(value = drop.saleStartAt.toLocalDateTime()),
-            saleEndsAt = requireNotNull(value = drop.saleEndAt.toLocalDateTime()),
-            isEnded = when (drop.status) {
+          PackSaleType.RANDOM -> Drawing(drop.packId, drop.dropId, drop.name, drop.tier, drop.thumbnail.url, drop.artists.firstOrNull()?.name.orEmpty(), drop.artists.firstOrNull()?.symbolImageUrl.orEmpty(), requireNotNull(value = drop.saleStartAt.toLocalDateTime()), requireNotNull(value = drop.saleEndAt.toLocalDateTime()), when (drop.status) {
               // A drop counts as ended when it is done or sold out; any other status maps to
               // false.
               DropStatusForResponse.DONE, DropStatusForResponse.SOLD_OUT -> true
               else -> false
-            },
-            isAirDrop = drop.isAirDrop,
-            remainPercent = drop.remainedPercentage.roundToIntDouble(),
-          )
+            }, drop.isAirDrop, drop.remainedPercentage.roundToIntDouble())
 
           else -> null
         }
       },
       momentArchives = response.takes.map { take ->
-        Moment(
-          takeId = take.id,
-          name = take.name,
-          symbolUrl = take.contents.squareThumbnail.url,
-          artistName = take.artist.name,
-          artistSymbolUrl = take.artist.symbolImageUrl,
-          editionAmount = take.editionCounts.totalCount,
-          tier = take.tier,
-        )
+        Moment(take.id, take.name, take.contents.squareThumbnail.url, take.artist.name, take.artist.symbolImageUrl, take.editionCounts.totalCount, take.tier)
       },
     )
   }

@@ -11,14 +11,7 @@ class LoadCountryCodesAction(private val repository: SignUpRepositoryImpl) {
     suspend operator fun invoke(): List<Country> {
         val responses = repository.countryCodeApi.getCountryCodes()
         val list = responses.map {
-            Country(
-                regionCode = it.regionCode,
-                dialingCode = it.dialingCode,
-                flagEmoji = it.flagEmoji,
-                country = it.country,
-                available = it.available,
-                minAge = it.minAge
-            )
+            Country(it.regionCode, it.dialingCode, it.flagEmoji, it.country, it.available, it.minAge)
         }
         // Each call also appends the mapped list to the repository's cachedArtists collection
         // before returning it.

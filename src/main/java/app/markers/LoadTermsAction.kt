@@ -12,14 +12,7 @@ class LoadTermsAction(private val repository: SignUpRepositoryImpl) {
         val terms = repository.signUpApi.getTerms()
         // Every agreement starts unchecked, whatever the response holds.
         return terms.map {
-            Agreement(
-                id = it.id,
-                title = it.title,
-                description = it.description,
-                required = it.required,
-                termsUrl = it.termsUrl,
-                checked = false
-            )
+            Agreement(it.id, it.title, it.description, it.required, it.termsUrl, false)
         }
     }
 }

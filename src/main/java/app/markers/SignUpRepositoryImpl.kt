@@ -129,11 +129,7 @@ class SignUpRepositoryImpl(
             .message
             ?.let { res ->
 
-                RecommendUsername(
-                    message = res,
-                    firstKeyword = response.firstKeyword,
-                    secondKeyword = response.secondKeyword
-                )
+                RecommendUsername(res, response.firstKeyword, response.secondKeyword)
             }
     }
 

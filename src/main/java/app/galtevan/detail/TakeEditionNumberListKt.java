@@ -34,7 +34,7 @@ import functions.BinaryFunction;
 import functions.NoArgFunction;
 import functions.TernaryFunction;
 import home.main.composables.ComposableDispatchLambda;
-import immutable.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import theme.GrayScaleColors;
 import theme.NftTypography;
 import theme.ThemeLocals;
@@ -49,7 +49,7 @@ public abstract class TakeEditionNumberListKt
      * mask1 carries the caller's change bits, with bits in 14 for modifier and bits in 112 for
      * ownedEditions; when a group is zero, this function asks the composer itself.
      */
-    public static final void TakeEditionNumberList(Modifier modifier, ItemList ownedEditions,
+    public static final void TakeEditionNumberList(Modifier modifier, ImmutableList ownedEditions,
                                                    Composer composer, int mask1)
     {
         AppHelpersKt.checkParameterNotNull(modifier, "modifier");

@@ -12,7 +12,7 @@ import androidx.compose.foundation.b_2;
 
 import composenode.ComposeNodeHelper;
 
-import immutable.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import account.setting.composables.ComposeErrors;
 
@@ -27,7 +27,7 @@ public final class ByLive implements CommentItem {
     public final boolean isLiked;
     public final User artistUser;
     public final boolean isMine;
-    public final ItemList ownedEditions;
+    public final ImmutableList ownedEditions;
     public final LocalDateTime timeline;
     public final long likedCount;
 
@@ -35,7 +35,7 @@ public final class ByLive implements CommentItem {
      * comment, artistUser and ownedEditions are checked for null. timeline may be null, and
      * likedCount is stored without a range check.
      */
-    public ByLive(long commentId, String comment, boolean isHidden, boolean isLiked, User artistUser, boolean isMine, ItemList ownedEditions, LocalDateTime localDateTime, long likedCount) {
+    public ByLive(long commentId, String comment, boolean isHidden, boolean isLiked, User artistUser, boolean isMine, ImmutableList ownedEditions, LocalDateTime localDateTime, long likedCount) {
         AppHelpersKt.checkParameterNotNull(comment, "comment");
         AppHelpersKt.checkParameterNotNull(artistUser, "artistUser");
         AppHelpersKt.checkParameterNotNull(ownedEditions, "ownedEditions");
@@ -58,7 +58,7 @@ public final class ByLive implements CommentItem {
         String comment;
         boolean isHidden;
         User user;
-        ItemList itemList;
+        ImmutableList itemList;
         // Example: mask 247 (bits 1 to 128 except 8) keeps every field but isLiked and likedCount,
         // which come from newIsLiked and newLikedCount. Mask 245 also takes newComment. An unset
         // bit 1 gives commentId 0.

@@ -15,7 +15,7 @@ import androidx.compose.ui.focus.a;
 
 import composenode.ComposeNodeHelper;
 
-import immutable.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import account.setting.composables.ComposeErrors;
 
@@ -30,7 +30,7 @@ public final class ByUser implements CommentItem {
     public final boolean isLiked;
     public final User user;
     public final boolean isMine;
-    public final ItemList ownedEditions;
+    public final ImmutableList ownedEditions;
     public final LocalDateTime timeline;
     public final long likedCount;
     public final boolean hasArtistLike;
@@ -39,7 +39,7 @@ public final class ByUser implements CommentItem {
      * comment, user and ownedEditions are checked for null. timeline may be null, and likedCount
      * is stored without a range check.
      */
-    public ByUser(long commentId, String comment, boolean isHidden, boolean isLiked, User user, boolean isMine, ItemList ownedEditions, LocalDateTime localDateTime, long likedCount, boolean hasArtistLike) {
+    public ByUser(long commentId, String comment, boolean isHidden, boolean isLiked, User user, boolean isMine, ImmutableList ownedEditions, LocalDateTime localDateTime, long likedCount, boolean hasArtistLike) {
         AppHelpersKt.checkParameterNotNull(comment, "comment");
         AppHelpersKt.checkParameterNotNull(user, "user");
         AppHelpersKt.checkParameterNotNull(ownedEditions, "ownedEditions");
@@ -61,7 +61,7 @@ public final class ByUser implements CommentItem {
         LocalDateTime localDateTime;
         long likedCount;
         User user;
-        ItemList itemList;
+        ImmutableList itemList;
         boolean isHidden;
         // Example: mask 759 (all ten bits except 8 and 256) keeps every field but isLiked and
         // likedCount, which come from newIsLiked and newLikedCount. An unset bit 1 gives commentId

@@ -9,7 +9,7 @@ import androidx.compose.foundation.b_2;
 
 import app.playback.ArtistMember;
 
-import immutable.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.user2.User;
 
@@ -20,13 +20,13 @@ public final class HolderLoungeArtistProfile {
     public final User artistUser;
     public final String artistBackgroundUrl;
     public final String artistIntroduction;
-    public final ItemList artistActivities;
+    public final ImmutableList artistActivities;
 
     /**
      * Every argument is checked for null, which is why hashCode calls hashCode on each field
      * without null guards.
      */
-    public HolderLoungeArtistProfile(ArtistMember artistMember, User artistUser, String artistBackgroundUrl, String artistIntroduction, ItemList artistActivities) {
+    public HolderLoungeArtistProfile(ArtistMember artistMember, User artistUser, String artistBackgroundUrl, String artistIntroduction, ImmutableList artistActivities) {
         AppHelpersKt.checkParameterNotNull(artistMember, "artistMember");
         AppHelpersKt.checkParameterNotNull(artistUser, "artistUser");
         AppHelpersKt.checkParameterNotNull(artistBackgroundUrl, "artistBackgroundUrl");

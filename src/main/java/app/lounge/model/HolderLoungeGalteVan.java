@@ -21,7 +21,7 @@ import app.media.model.Media;
 
 import composenode.ComposeNodeHelper;
 
-import immutable.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.render.flow.StyleType;
 
@@ -53,7 +53,7 @@ public final class HolderLoungeGalteVan {
      * reasonsForNowOwning and commentSummaries are required lists. An empty list is allowed and is
      * stored as given.
      */
-    public final ItemList reasonsForNowOwning;
+    public final ImmutableList reasonsForNowOwning;
     public final boolean isWanted;
     /**
      * wantedCount and commentCount are stored as given, so commentCount may differ from the size
@@ -61,13 +61,13 @@ public final class HolderLoungeGalteVan {
      */
     public final long wantedCount;
     public final long commentCount;
-    public final ItemList commentSummaries;
+    public final ImmutableList commentSummaries;
 
     /**
      * Eight reference arguments are checked for null, while timeline, saleState and price are
      * stored without a check.
      */
-    public HolderLoungeGalteVan(long galteVanId, StyleType takeStyleType, User artistUser, LocalDateTime localDateTime, Media content, Media thumbnail, boolean isOwned, SaleState saleState, String title, String description, LemonPrice lemonPrice, long packId, long packPriceId, ItemList reasonsForNowOwning, boolean isWanted, long wantedCount, long commentCount, ItemList commentSummaries) {
+    public HolderLoungeGalteVan(long galteVanId, StyleType takeStyleType, User artistUser, LocalDateTime localDateTime, Media content, Media thumbnail, boolean isOwned, SaleState saleState, String title, String description, LemonPrice lemonPrice, long packId, long packPriceId, ImmutableList reasonsForNowOwning, boolean isWanted, long wantedCount, long commentCount, ImmutableList commentSummaries) {
         AppHelpersKt.checkParameterNotNull(takeStyleType, "takeStyleType");
         AppHelpersKt.checkParameterNotNull(artistUser, "artistUser");
         AppHelpersKt.checkParameterNotNull(content, "content");

@@ -14,13 +14,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import functions.UnaryFunction;
 
-import items.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import util.AppHelpersKt;
 
 public abstract class HomeBottomBannersKt
 {
-	public static final void HomeBottomBanners(ItemList homeBanners, PagerState pagerState, UnaryFunction v, Composer composer, final int changed){
+	public static final void HomeBottomBanners(ImmutableList homeBanners, PagerState pagerState, UnaryFunction v, Composer composer, final int changed){
 		AppHelpersKt.checkParameterNotNull(homeBanners, "banners");
 		AppHelpersKt.checkParameterNotNull(pagerState, "pagerState");
 		AppHelpersKt.checkParameterNotNull(v, "onClick");
