@@ -1,7 +1,7 @@
 /*
  * Runs one Facebook sign-in for FacebookSignInActivity and always finishes the activity. Success
  * and general failure both return RESULT_OK with a login_result extra, and the failure case
- * carries a LoginException. CancelLogin instead returns RESULT_CANCELED with no data.
+ * carries a SurfaceRequestException. CancelLogin instead returns RESULT_CANCELED with no data.
  */
 package app.login.facebook
 
@@ -9,13 +9,13 @@ import android.app.Activity
 import android.content.Intent
 import auth.login.CancelLogin
 import auth.login.LoginResult
-import errors.LoginException
+import app.paging.SurfaceRequestException
 import io.brarotix.authentication.facebook.FacebookSignInActivity
 
 suspend fun FacebookSignInCoroutine(activity: FacebookSignInActivity) {
     try {
-        // If loginManager() returns null, logIn is skipped and the extra holds null.
-        val loginResult = FacebookSignInActivity.loginManager()?.logIn(activity)
+        // If no Facebook provider is configured, logIn is skipped and the extra holds null.
+        val loginResult = FacebookSignInActivity.findFacebookProvider()?.logIn(activity)
         activity.setResult(
             Activity.RESULT_OK,
             Intent().putExtra("login_result", loginResult),
@@ -29,9 +29,7 @@ suspend fun FacebookSignInCoroutine(activity: FacebookSignInActivity) {
             Activity.RESULT_OK,
             Intent().putExtra(
                 "login_result",
-                LoginResult(
-                    exception = LoginException("Facebook login failed.", 0, 0),
-                ),
+                LoginResult(null, null, null, SurfaceRequestException("Facebook login failed.", 0, 0), 7),
             ),
         )
         activity.finish()
