@@ -3,7 +3,7 @@
  */
 package app.galvorio;
 
-import app.action.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class PriraTecAction implements Action {
+public abstract class PriraTecAction implements ViewAction {
 }

@@ -7,7 +7,7 @@
 package app.galvorio
 
 import app.asset.BrireBexQuery
-import app.base.UiState
+import io.brarotix.common.acrhitecture.UiState
 import app.valtedex.PriraTecQuery
 import kotlinx.coroutines.flow.MutableSharedFlow
 

@@ -4,7 +4,7 @@
  */
 package app.lorravo;
 
-import app.store.Action;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class VeltaRexAction implements Action {
+public abstract class VeltaRexAction implements ViewAction {
 }

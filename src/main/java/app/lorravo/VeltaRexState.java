@@ -8,7 +8,7 @@
 package app.lorravo;
 
 import app.veltarex.VeltaRexItem;
-import app.store.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import collections.EmptyLists;
 import composenode.ComposeNodeHelper;
 import java.util.List;
