@@ -18,7 +18,7 @@ public final class CompleteSettingLockscreen extends LockscreenSettingEvent {
     public final String eventName;
     public final Map eventData;
 
-    public CompleteSettingLockscreen(BoardSource lockscreenType, long numberOfPermissionsAllowed, long permissionNotAllowed, List artistIds, List artistNames) {
+    public CompleteSettingLockscreen(LockscreenCategory lockscreenType, long numberOfPermissionsAllowed, long permissionNotAllowed, List artistIds, List artistNames) {
         g_2.o(lockscreenType, "lockscreenType");
         g_2.o(artistIds, "artistIds");
         g_2.o(artistNames, "artistNames");

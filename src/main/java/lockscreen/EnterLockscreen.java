@@ -14,7 +14,7 @@ public final class EnterLockscreen extends LockscreenEvent {
     public final String eventName;
     public final Map eventData;
 
-    public EnterLockscreen(BoardSource lockscreenType, long takeId, long artistId) {
+    public EnterLockscreen(LockscreenCategory lockscreenType, long takeId, long artistId) {
         eventName = "enter_lockscreen";
         j_2[] pairs = new j_2[3];
         // Locale.ROOT keeps the lowercased enum name the same on every device language, and a null

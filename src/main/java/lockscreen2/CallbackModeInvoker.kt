@@ -6,7 +6,6 @@ package lockscreen2
 
 import app.media.model.Media
 import app.sytavan.LockScreenTakeEdition
-import common.UnitResult
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
@@ -22,12 +21,12 @@ class CallbackModeInvoker(
             0 -> {
                 val m = o as Media
                 callback.invoke(value)
-                UnitResult.INSTANCE
+                Unit
             }
             else -> {
                 val l = o as Long
                 callback.invoke(value)
-                UnitResult.INSTANCE
+                Unit
             }
         }
     }

@@ -9,7 +9,6 @@ package lockscreen2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.sytavan.LockScreenVeltaRex
-import common.UnitResult
 import functions.BinaryFunction
 import functions.NoArgFunction
 import functions.UnaryFunction
@@ -40,6 +39,6 @@ class ComposableSlot(
             size, shape, enabled, checked, onClick, onValueChange, onStateChange, content,
             composer, updateChangedFlags(changedFlags or 1), mask
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -6,7 +6,6 @@ package lockscreen2
 
 import androidx.compose.ui.unit.dp
 import app.core.wb
-import common.UnitResult
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 import app.deco.render2.i_2
@@ -17,7 +16,7 @@ class ConstraintApplier(val mode: Int) : Lambda<Any?>(1), UnaryFunction {
             0 -> applyConstraints(scope as i_2)
             else -> applyConstraints(scope as i_2)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     fun applyConstraints(scope: i_2) {

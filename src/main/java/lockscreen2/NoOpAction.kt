@@ -1,15 +1,14 @@
 /*
- * A zero-argument action that does nothing and returns UnitResult.INSTANCE; EMPTY is a shared
+ * A zero-argument action that does nothing and returns Unit; EMPTY is a shared
  * arity-0 instance.
  */
 package lockscreen2
 
-import common.UnitResult
 import functions.NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 class NoOpAction(arity: Int) : Lambda<Any?>(arity), NoArgFunction {
-    override fun invoke(): Any? = UnitResult.INSTANCE
+    override fun invoke(): Any? = Unit
     companion object {
         val EMPTY: NoOpAction = NoOpAction(0)
     }

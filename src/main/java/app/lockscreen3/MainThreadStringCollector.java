@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 public final class MainThreadStringCollector implements FlowCollector {
     public static final MainThreadStringCollector instance = new MainThreadStringCollector();
@@ -22,6 +22,6 @@ public final class MainThreadStringCollector implements FlowCollector {
         Object result = BuildersKt.withContext(AndroidUiDispatcher.Companion.getMain(), new MainThreadStringAction((String) obj, null), continuation);
         // If withContext finished without suspending, emit returns Unit. Otherwise it passes the
         // suspension marker up, and the caller is resumed later.
-        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? UnitResult.INSTANCE : result;
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 }
