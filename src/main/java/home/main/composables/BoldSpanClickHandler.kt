@@ -7,7 +7,7 @@ package home.main.composables
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
-import app.feed.DropsActivity
+import app.feed.ActivityItem as DropsActivity
 
 class BoldSpanClickHandler(
     private val text: AnnotatedString,

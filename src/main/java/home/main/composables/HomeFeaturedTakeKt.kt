@@ -2,7 +2,7 @@
  * Builds the home screen's featured-take section: a background image with headings, a
  * self-scrolling row of take thumbnails, and a marketplace entry button. HomeFeaturedTake owns the
  * popup flag and the market-open state. Clicks on the thumbnails (through FeaturedTakeList) and on
- * the button go through the same check, which either sends HomeAction.EnterMarketplace or raises
+ * the button go through the same check, which either sends NavigateToMarketPlace or raises
  * the guide popup. FeaturedTakeList repeats the given takes into a long list and scrolls it from a
  * coroutine tied to its lifetime, and FeaturedTake draws each card with its ranking badge.
  */
@@ -50,8 +50,9 @@ import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import design.rememberNetworkPainter
 import app.core.rememberResizedUrl
-import featured.ItemHomeFeaturedTake
-import home.main.HomeAction
+import app.consent.NavigateToMarketPlace
+import app.consent.NavigationAction
+import app.feed.HomeFeaturedTake as ItemHomeFeaturedTake
 import icons.IconDesign
 import io.brarotix.mmtc.R
 import kotlin.math.roundToInt
@@ -65,7 +66,7 @@ import app.compose.content.ComposeUtils
  * of this function.
  */
 @Composable
-private fun FeaturedTakeList(items: ImmutableList<*>, onClick: () -> Unit) {
+private fun FeaturedTakeList(items: ImmutableList<ItemHomeFeaturedTake>, onClick: () -> Unit) {
     val density = LocalDensity.current.density
     // The row opens at the first item, already shifted by 54dp converted to pixels. With density
     // 2.0 that is 108 px, so the first card starts partly scrolled off.
@@ -112,9 +113,9 @@ private fun FeaturedTakeList(items: ImmutableList<*>, onClick: () -> Unit) {
 
 @Composable
 fun HomeFeaturedTake(
-    takes: ImmutableList<*>,
+    takes: ImmutableList<ItemHomeFeaturedTake>,
     isMarketOpen: Boolean,
-    onAction: (HomeAction) -> Unit
+    onAction: (NavigationAction) -> Unit
 ) {
     // Survives recomposition. Either click path sets it when the market is closed, and both
     // dismiss paths of the popup clear it.
@@ -183,7 +184,7 @@ fun HomeFeaturedTake(
                 items = takes,
                 onClick = {
                     if (isMarketOpenState.value) {
-                        onAction(HomeAction.EnterMarketplace)
+                        onAction(NavigateToMarketPlace.INSTANCE)
                     } else {
                         showNotOpenPopup = true
                     }
@@ -202,7 +203,7 @@ fun HomeFeaturedTake(
                 icon = null,
                 onClick = {
                     if (isMarketOpenState.value) {
-                        onAction(HomeAction.EnterMarketplace)
+                        onAction(NavigateToMarketPlace.INSTANCE)
                     } else {
                         showNotOpenPopup = true
                     }

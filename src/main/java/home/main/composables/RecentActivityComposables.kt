@@ -33,7 +33,7 @@ import app.common.DropTimeFormatter
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.feed.DrawActivity
-import app.feed.DropsActivity
+import app.feed.ActivityItem as DropsActivity
 import app.feed.PurchaseActivity
 import app.ui.components.annotatedStringResource
 import app.theme.defaultTextColor

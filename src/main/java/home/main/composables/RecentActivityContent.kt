@@ -7,7 +7,7 @@ package home.main.composables
 import androidx.compose.runtime.Composable
 import app.artist.ui2.CommentSummaryList
 import kotlinx.collections.immutable.ImmutableList
-import app.feed.DropsActivity
+import app.feed.ActivityItem as DropsActivity
 
 /** Shows [dropsActivities] in the list chosen by [mode]. */
 class RecentActivityContent(
