@@ -228,6 +228,9 @@ private fun ArtistProfile(
     }
 }
 
+/** What the badge under an artist's picture shows. */
+private enum class BadgeType { NONE, NEW, LIVE }
+
 @Composable
 private fun Badge(modifier: Modifier = Modifier, type: BadgeType) {
     // Background, border and text colors of the badge
