@@ -9,7 +9,7 @@
  */
 package app.auth
 
-import app.core.toMessageModel
+import app.core.ComposeUiHelpers.toMessageModel
 import app.flow4.AuthTokens
 import app.flow4.DataSource
 import app.flow4.UserAccount
@@ -19,7 +19,6 @@ import app.network.api.AuthApi
 import app.network.api.AuthMessageApi
 import app.network.api.UserApi
 import auth2.TwoStepAuthInfo
-import co.ScopeProvider
 import errors.CodeAttemptsExceedException
 import errors.CodeExpireException
 import errors.CodeNotMatchException
@@ -28,7 +27,6 @@ import io.brarotix.mmtc.datasource.remote.model.auth.TwoStepAuthRequest
 import io.brarotix.mmtc.datasource.remote.model.auth.TwoStepAuthVerifyRequest
 import io.brarotix.mmtc.datasource.remote.model.me.MePhoneNumberChangeRequest
 import io.brarotix.mmtc.datasource.remote.model.me.MePhoneNumberPhoneCodeRequest
-import j20.CoroutineScopeProvider
 import nft.error.ButtonType
 import nft.error.DisplayType
 import nft.error.NftApiException
@@ -36,14 +34,12 @@ import nft.error.NftErrorInfo
 import java.time.LocalDateTime
 
 class AuthRepository(
-    override val authApi: AuthApi,
-    private val meApi: UserApi,
+    val authApi: AuthApi,
+    internal val meApi: UserApi,
     private val messageApi: AuthMessageApi,
     val authDataProvider: DataSource<AuthTokens>,
     val userDataProvider: DataSource<UserAccount>,
-) : AuthRepositorySource {
-
-    private val scopeProvider: ScopeProvider = CoroutineScopeProvider()
+) {
 
     /**
      * Holds the two-step verification still waiting for a code. SignInStateLambda sets twoFAPassed
@@ -68,19 +64,19 @@ class AuthRepository(
     fun createPendingVerification(messageId: String?): TwoStepAuthInfo {
         val userProfile = userDataProvider.data
         return TwoStepAuthInfo(
-            phoneInfo = PhoneInfo(
+            PhoneInfo(
                 userProfile.regionCode,
                 userProfile.dialingCode,
                 userProfile.phoneNumber,
             ),
-            expiredAt = LocalDateTime.now().plusSeconds(300),
-            messageId = messageId.orEmpty(),
+            LocalDateTime.now().plusSeconds(300),
+            messageId.orEmpty(),
         )
     }
 
     suspend fun requestTwoStepAuth(): TwoStepAuthInfo {
         val authResponse = meApi.updateTwoStepAuth(
-            TwoStepAuthRequest(twoStepAuth = true)
+            TwoStepAuthRequest(sendPhoneCode = true)
         )
         // The result is stored in the field before it is returned, so later callers reading
         // pendingVerification see the same object.
@@ -91,8 +87,8 @@ class AuthRepository(
 
     suspend fun changePhoneNumber(phoneInfo: PhoneInfo): RequestInfo {
         val request = MePhoneNumberChangeRequest(
-            regionCode = phoneInfo.regionCode,
-            dialingCode = phoneInfo.dialingCode,
+            countryRegionCode = phoneInfo.regionCode,
+            countryDialingCode = phoneInfo.dialingCode,
             phoneNumber = phoneInfo.phoneNumber,
         )
 
@@ -128,7 +124,7 @@ class AuthRepository(
             // Runs only when verifyTwoStepAuth did not throw. The access and refresh tokens are
             // copied unchanged, so only the twoFAPassed flag changes.
             val data = authDataProvider.data
-            authDataProvider.set(
+            authDataProvider.save(
                 AuthTokens
                     .newBuilder()
                     .setAccessToken(data.accessToken)
@@ -138,35 +134,35 @@ class AuthRepository(
             )
         } catch (e: NftApiException) {
             // Maps known phone-code error codes to specific exceptions, copying title, message,
-            // detail and code. The attempts-exceeded case keeps the server's display and button
+            // cause and code. The attempts-exceeded case keeps the server's display and button
             // types. The not-matched and expired cases force both to NONE. Any other
             // NftApiException is rethrown as is, and other exception types are not caught here.
             throw when (e.errorCode) {
                 PhoneCodeErrorCode.PHONE_CODE_ATTEMPTS_EXCEEDED_ERROR.code -> CodeAttemptsExceedException(
-                    displayType = e.displayType,
-                    buttonType = e.buttonType,
-                    title = e.title,
-                    message = e.message,
-                    detail = e.detail,
-                    errorCode = e.errorCode,
+                    e.displayType,
+                    e.buttonType,
+                    e.title,
+                    e.message,
+                    e.cause,
+                    e.errorCode,
                 )
 
                 PhoneCodeErrorCode.PHONE_CODE_NOT_MATCHED_ERROR.code -> CodeNotMatchException(
-                    displayType = DisplayType.NONE,
-                    buttonType = ButtonType.NONE,
-                    title = e.title,
-                    message = e.message,
-                    detail = e.detail,
-                    errorCode = e.errorCode,
+                    DisplayType.NONE,
+                    ButtonType.NONE,
+                    e.title,
+                    e.message,
+                    e.cause,
+                    e.errorCode,
                 )
 
                 PhoneCodeErrorCode.PHONE_CODE_EXPIRED_ERROR.code -> CodeExpireException(
-                    displayType = DisplayType.NONE,
-                    buttonType = ButtonType.NONE,
-                    title = e.title,
-                    message = e.message,
-                    detail = e.detail,
-                    errorCode = e.errorCode,
+                    DisplayType.NONE,
+                    ButtonType.NONE,
+                    e.title,
+                    e.message,
+                    e.cause,
+                    e.errorCode,
                 )
 
                 else -> e

@@ -5,6 +5,10 @@
  */
 package app.auth
 
+import analytics.event.EventDefaults
+import app.core.UiHelpers.userPropertiesMap
+import app.core.setUserProperties
+import app.core.toUserProto
 import app.flow4.AuthTokens
 
 internal suspend fun AuthRepository.checkSignUpStatus(): SignUpState {
@@ -18,12 +22,12 @@ internal suspend fun AuthRepository.checkSignUpStatus(): SignUpState {
     // Phone initialization is checked first, so it wins over walletCreated and analytics
     // properties are not set.
     return if (user.phoneNumberInitializedAt != null) {
-        val proto = mmtcMe.toProto()
+        val proto = user.toUserProto(mmtcMe.authUser, mmtcMe.userAge)
         userDataProvider.save(proto)
         SignUpState.SIGN_UP_PHONE_INITIALIZED
     } else if (user.walletCreated) {
-        Analytics.setAll(mmtcMe.userProperties)
-        val proto = mmtcMe.toProto()
+        EventDefaults.instance.setUserProperties(mmtcMe.userPropertiesMap())
+        val proto = user.toUserProto(mmtcMe.authUser, mmtcMe.userAge)
         userDataProvider.save(proto)
         SignUpState.SIGN_UP_COMPLETED
     } else {

@@ -8,14 +8,15 @@
 package app.auth
 
 import analytics.event.EventDefaults
+import android.os.Build
 import analytics.event.UserProperty
-import app.core.ageGroupLabel
-import app.core.genderLabel
+import app.core.UiHelpers.ageGroupLabel
+import app.core.UiHelpers.genderLabel
 import app.core.setUserProperties
 import app.core.toUserProto
 import app.flow4.AuthTokens
 import app.flow4.UserAccount
-import app.media.model.AppEnvironment
+import app.media.model.AppInfo
 import app.media.model.SocialLoginProvider
 import auth2.SignInResult
 import io.brarotix.mmtc.datasource.remote.model.auth.AuthorizeRequest
@@ -30,20 +31,20 @@ class SignInStateLambda(
     private val loginType: SocialLoginProvider,
 ) {
     /**
-     * Every value sent comes from the constructor arguments and the current AppEnvironment, so one
+     * Every value sent comes from the constructor arguments and the app config, so one
      * instance always sends the same request.
      */
     suspend operator fun invoke(): SignInResult {
-        val appConfig = AppEnvironment.current.appInfo
+        val appConfig = AppInfo.INSTANCE.config
 
         val response = repository.authApi.authorize(
             AuthorizeRequest(
-                token = loginIdentifier,
+                oauthToken = loginIdentifier,
                 oauthProvider = loginType.name,
                 metadata = AuthorizeRequest.Metadata(
                     platform = appConfig.platform,
+                    deviceModel = Build.MODEL,
                     deviceId = appConfig.deviceId,
-                    ipAddress = appConfig.helpUrl,
                 ),
             )
         )
@@ -54,7 +55,7 @@ class SignInStateLambda(
             SignInResult.SIGN_UP_NECESSARY
         } else {
             // Falls back to the default UserAccount if the conversion yields null.
-            repository.userDataProvider.set(
+            repository.userDataProvider.save(
                 response.user?.toUserProto(response.authUser, null) ?: UserAccount.getDefaultInstance()
             )
 
@@ -134,7 +135,7 @@ class SignInStateLambda(
 
         // Runs for every result, including SIGN_UP_NECESSARY. twoFAPassed is true exactly when
         // pendingVerification is null at this point.
-        repository.authDataProvider.set(
+        repository.authDataProvider.save(
             AuthTokens
                 .newBuilder()
                 .setAccessToken(response.authToken.accessToken)

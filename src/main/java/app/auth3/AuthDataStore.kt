@@ -5,8 +5,7 @@
  */
 package app.auth3
 
-import app.auth.TokenHolder
-import app.di.createIoScope
+import app.di.ComposeHelpers.createIoScope
 import app.flow4.AuthTokens
 import app.flow4.DataSource
 import kotlinx.coroutines.CoroutineScope
@@ -15,12 +14,14 @@ import kotlinx.coroutines.launch
 
 class AuthDataStore(
     private val authDataProvider: DataSource<AuthTokens>,
-) : TokenHolder {
+) {
     private val scope: CoroutineScope = createIoScope(Job())
 
-    private var accessToken: String = ""
+    @JvmField
+    var accessToken: String = ""
 
-    private var refreshToken: String = ""
+    @JvmField
+    var refreshToken: String = ""
 
     init {
         scope.launch {

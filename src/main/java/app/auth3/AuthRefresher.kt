@@ -11,9 +11,9 @@ import app.error.ErrorParser
 import app.flow4.AuthTokens
 import app.flow4.DataSource
 import app.network.api.AuthApi
-import d50.t_2
 import io.brarotix.mmtc.datasource.remote.model.auth.AuthTokenResponse
 import kotlinx.coroutines.runBlocking
+import retrofit2.HttpException
 import nft.error.NftRecoverableError
 import nft.error.NftWarning
 
@@ -67,9 +67,9 @@ class AuthRefresher(
             // If the refresh call throws with code 400, blank tokens are saved and the saved
             // access token is returned; any other code returns "" and leaves storage untouched.
             val response = try {
-                authApi.refreshAuthToken(refreshToken).e()
-            } catch (e: t_2) {
-                return@runBlocking if (e.e == 400) {
+                authApi.refreshAuthToken(refreshToken).execute()
+            } catch (e: HttpException) {
+                return@runBlocking if (e.code() == 400) {
                     val refreshedAuthData =
                         authDataProvider.save(oldAuthData)
                     refreshedAuthData.accessToken
@@ -78,7 +78,7 @@ class AuthRefresher(
                 }
             }
 
-            val data = response.b as AuthTokenResponse?
+            val data = response.body() as AuthTokenResponse?
 
             if (data != null) {
                 // The 2FA flag is carried over from the stored data, because the response supplies

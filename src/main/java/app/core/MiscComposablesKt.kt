@@ -343,7 +343,7 @@ fun Analytics.logEventWithProperties(event: AnalyticsEvent, userProperties: List
 fun Analytics.logEventWithoutProperties(event: AnalyticsEvent) =
     logEventWithProperties(event, emptyList())
 
-fun Analytics.setUserProperties(userProperties: Map<String, Any>) {
+fun Analytics.setUserProperties(userProperties: Map<out Any, Any>) {
     // Every listener receives the same map through setGlobalData.
     eventList.forEach { analytics: AnalyticsListener -> analytics.setGlobalData(userProperties) }
 }
