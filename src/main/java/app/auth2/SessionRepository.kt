@@ -6,21 +6,16 @@
 package app.auth2
 
 import account.deletion.AccountDeletionRepository
-import analytics.event.EventListener
+import analytics.event.EventDefaults
 import app.account2.UnregisterAccountCommand
 import app.core.logEventWithoutProperties
 import app.purchase2.ReleaseAllHandler
-import app.support2.SupportLogger
-import link.AccountLinkProvider
 import phone.verify.VerificationNumberInfo
-import token.TokenApi
+import java.time.LocalDateTime
 
-class SessionRepository(
+internal class SessionRepository(
     private val tokenStore: AccountDeletionRepository,
     private val notifier: ReleaseAllHandler,
-    private val storage: AccountLinkProvider,
-    private val tokenApi: TokenApi,
-    private val logger: SupportLogger,
 ) {
     private var pendingToken: String? = null
 
@@ -29,11 +24,11 @@ class SessionRepository(
         val requestId = requireNotNull(pendingToken)
         val userGroup = tokenStore.verifyPhoneCode(requestId, code)
         tokenStore.updateUserGroup(userGroup)
-        EventListener.Companion.logEventWithoutProperties(UnregisterAccountCommand)
+        EventDefaults.instance.logEventWithoutProperties(UnregisterAccountCommand.INSTANCE)
         notifier.releaseAll()
     }
 
-    suspend fun fetchToken(): Long {
+    suspend fun fetchToken(): LocalDateTime {
         val info: VerificationNumberInfo = tokenStore.requestPhoneCode()
         pendingToken = info.requestId
         return info.expiredAt

@@ -5,18 +5,21 @@ public final class AuthTokensBuilder extends com.google.protobuf.w_2 {
         super(message);
     }
 
-    public final void setAccessToken(String str) {
+    public final AuthTokensBuilder setAccessToken(String str) {
         j();
         AuthTokens.setAccessToken((AuthTokens) this.v, str);
+        return this;
     }
 
-    public final void setRefreshToken(String str) {
+    public final AuthTokensBuilder setRefreshToken(String str) {
         j();
         AuthTokens.setRefreshToken((AuthTokens) this.v, str);
+        return this;
     }
 
-    public final void setTwoFAPassed(boolean z) {
+    public final AuthTokensBuilder setTwoFAPassed(boolean z) {
         j();
         AuthTokens.setTwoFAPassed((AuthTokens) this.v, z);
+        return this;
     }
 }
