@@ -19,7 +19,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.feed.actions.ListIndexLambda
-import deco.decorate.composables.LazyItemsRenderer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import take.artisttakelist.composables.ListItemLambda
@@ -33,22 +32,22 @@ import take.artisttakelist.composables.ListItemLambda
  * User scrolling is disabled: the list moves only by programmatic scrolling.
  */
 @Composable
-fun AutoScrollingLazyColumn(
-    list: List<ActionHolder>,
+fun <T> AutoScrollLazyColumn(
+    items: List<T>,
     modifier: Modifier = Modifier,
     reverse: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Center,
     horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
     delayMillis: Long = 0L,
-    itemContent: @Composable (Any?) -> Unit,
+    itemContent: @Composable (T) -> Unit,
 ) {
     val listState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
     // Remembered without keys, so the list given at first composition is kept; later changes to
-    // the list parameter are not picked up here.
+    // the items parameter are not picked up here.
     val listState2 = remember {
-        mutableStateOf(
-            AutoScrollLazyRow.wrapAndPad(list)
+        mutableStateOf<List<ActionHolder>>(
+            wrapAndPad(items)
         )
     }
     // With derivedStateOf, readers recompose only when the index itself changes, not on every
@@ -69,19 +68,19 @@ fun AutoScrollingLazyColumn(
     ) {
         // Count, key and content all read the same state value, so a replacement by the renderer
         // updates all three together.
+        val indexed = IndexedItemLambda(
+            initialItems = listState2.value,
+            itemComposable = { itemContent(it as T) },
+            stateHolder = listState2,
+            listState = listState,
+            coroutineScope = coroutineScope,
+            offsetDelta = 6f
+        )
         items(
             listState2.value.size,
             ListIndexLambda(listState2.value, 9, ItemKeyLambda.KEY_FN),
             ListItemLambda(listState2.value, 9),
-            LazyItemsRenderer(
-                initialItems = listState2.value,
-                itemComposable = itemContent,
-                stateHolder = listState2,
-                listState = listState,
-                coroutineScope = coroutineScope,
-                offsetDelta = 6
-            )
-        )
+        ) { index -> indexed(this, index) }
     }
     // Example: index 3 becomes first visible, the effect waits delayMillis and animates to 4; the
     // index changing to 4 restarts this effect, which then heads for 5.

@@ -32,7 +32,7 @@ fun AutoScrollLazyRow(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Center,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     spacing: Dp = 32.dp,
-    itemContent: @Composable (ActionHolder) -> Unit
+    itemContent: @Composable (Any?) -> Unit
 ) {
     val listState: LazyListState = rememberLazyListState()
     val coroutineScope: CoroutineScope = rememberCoroutineScope()
@@ -72,7 +72,7 @@ fun AutoScrollLazyRow(
 }
 
 // Wraps every item and repeats them from the start until there are at least 8 entries.
-internal fun wrapAndPad(list: List<Any>): ArrayList<ActionHolder> {
+internal fun wrapAndPad(list: List<Any?>): ArrayList<ActionHolder> {
     val augmented: ArrayList<ActionHolder> = ArrayList(list.map { ActionHolder(it) })
     // An empty list stays empty, and a list of 8 or more items is only wrapped, not padded.
     if (list.isNotEmpty() && list.size < 8) {

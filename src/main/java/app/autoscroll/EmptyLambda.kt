@@ -5,7 +5,7 @@ package app.autoscroll
 
 import functions.NoArgFunction
 
-class EmptyLambda : NoArgFunction {
+class EmptyLambda : NoArgFunction<Any?> {
     companion object {
         val INSTANCE = EmptyLambda()
     }

@@ -3,15 +3,12 @@
  */
 package app.autoscroll
 
-import functions.BinaryFunction
-
-class ItemKeyLambda(private val arity: Int) : BinaryFunction {
+class ItemKeyLambda(private val arity: Int) : (Int, Any?) -> Any {
     companion object {
         val KEY_FN = ItemKeyLambda(0)
         val TYPE_FN = ItemKeyLambda(1)
     }
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        (p1 as Number).toInt()
+    override fun invoke(p1: Int, p2: Any?): Any {
         // A non-ActionHolder item likewise throws.
         val item = p2 as ActionHolder
         return item.key

@@ -15,7 +15,7 @@ import take.artisttakelist.composables.ListItemLambda
 
 class RowItemsBuilder(
     private val itemsState: MutableState<List<ActionHolder>>,
-    private val itemContent: @Composable (ActionHolder) -> Unit,
+    private val itemContent: @Composable (Any?) -> Unit,
     private val listState: LazyListState,
     private val scope: CoroutineScope,
     private val spacingPx: Float
@@ -24,18 +24,18 @@ class RowItemsBuilder(
         // Reading the value once keeps count, keys, content types and item content tied to one
         // list, even if itemsState changes mid-call.
         val items = itemsState.value
+        val indexed = IndexedItemLambda(
+            items,
+            itemContent,
+            itemsState,
+            listState,
+            scope,
+            spacingPx
+        )
         lazyScope.items(
             count = items.size,
-            key = ListIndexLambda(items, 10, ArtistSelection),
+            key = ListIndexLambda(items, 10, ItemKeyLambda.KEY_FN),
             contentType = ListItemLambda(items, 10),
-            itemContent = IndexedItemLambda(
-                items,
-                itemContent,
-                itemsState,
-                listState,
-                scope,
-                spacingPx
-            )
-        )
+        ) { index -> indexed(this, index) }
     }
 }

@@ -49,7 +49,7 @@ fun MyCollectionToast(
                     updateRevealAmount(unopenedPackCount, toastHeight, onAction),
                     onUpdateImage(toastHeight, onAction),
                 ),
-                intervalMillis = 3000L,
+                delayMillis = 3000L,
             ) { toast -> toast() }
         } else if (unopenedPackCount > 0) {
             // Keying remember on onAction keeps the same click lambda across recompositions until

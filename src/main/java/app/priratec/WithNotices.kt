@@ -1,7 +1,7 @@
 /*
  * Renders a fixed-height notice strip that shows either one static notice or a list that scrolls
  * automatically. WithNotices draws the framed strip and hands each notice to NoticeItem, directly
- * when there is exactly one, otherwise through AutoScrollLazyColumn with an autoScrollDelay of
+ * when there is exactly one, otherwise through AutoScrollLazyColumn with an delayMillis of
  * 3000. Each NoticeItem is a rounded pill holding a userProfile24 image and a single line of
  * notice text. A click passes that notice back through onClickNotice.
  */
@@ -114,7 +114,7 @@ fun WithNotices(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(NoticeItemHeight),
-                autoScrollDelay = 3000
+                delayMillis = 3000L
             ) { notice ->
                 NoticeItem(notice, onClickNotice)
             }

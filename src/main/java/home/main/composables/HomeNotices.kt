@@ -61,7 +61,7 @@ fun HomeNotices(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(noticeHeight),
-                autoScrollDelayMs = 3000L,
+                delayMillis = 3000L,
             ) {
                 NoticeItem(
                     item = it,

@@ -65,7 +65,7 @@ fun RecentActivities(
             Modifier
                 .fillMaxWidth()
                 .height(itemHeight),
-            durationMillis = 3000L,
+            delayMillis = 3000L,
         ) { item ->
             ActivityItem(
                 item = item,
