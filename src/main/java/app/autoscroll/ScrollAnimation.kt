@@ -7,7 +7,6 @@ package app.autoscroll
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.gestures.ScrollScope
-import app.compose.content.ContentLambda
 import kotlin.jvm.internal.Ref
 
 class ScrollAnimation(
@@ -23,7 +22,10 @@ class ScrollAnimation(
             targetValue = target,
             initialVelocity = 0f,
             animationSpec = animationSpec,
-            block = ContentLambda(26, lastOffset, scrollScope)
-        )
+        ) { value, _ ->
+            // Scrolls by the step since the last frame, so the row moves target pixels in all.
+            scrollScope.scrollBy(value - lastOffset.element)
+            lastOffset.element = value
+        }
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.billing
 
+import app.charge.PaymentEffectHandler
 import app.order.approval.ChargeStepLambda
 import app.order.approval.ClockSupplier
 import app.order.approval.IxviFenRepository

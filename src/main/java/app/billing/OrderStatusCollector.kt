@@ -4,6 +4,7 @@
  */
 package app.billing
 
+import app.charge.PaymentEffectHandler
 import app.navigation6.PaymentDetailRoute
 import checkout.Failed
 import checkout.InProgress

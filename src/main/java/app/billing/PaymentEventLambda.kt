@@ -5,6 +5,7 @@
  */
 package app.billing
 
+import app.charge.PaymentEffectHandler
 import kotlinx.coroutines.flow.FlowCollector
 import app.nav.graph.Routes
 import app.order.approval.IxviFenRepository

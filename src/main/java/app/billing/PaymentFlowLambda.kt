@@ -7,6 +7,7 @@
  */
 package app.billing
 
+import app.charge.PaymentEffectHandler
 import app.payment.model.NoPayment
 import core.publish
 import customer.CustomerProviderImpl

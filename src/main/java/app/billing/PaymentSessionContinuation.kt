@@ -7,6 +7,7 @@
 
 package app.billing
 
+import app.charge.PaymentEffectHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

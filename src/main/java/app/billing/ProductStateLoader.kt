@@ -5,6 +5,7 @@
  */
 package app.billing
 
+import app.charge.PaymentEffectHandler
 import app.order.approval.ClockSupplier
 import app.order.approval.IxviFenRepository
 import app.order.approval.ValidateStepLambda

@@ -6,6 +6,7 @@
  */
 package app.billing
 
+import app.charge.PaymentEffectHandler
 import app.order.approval.IxviFenRepository
 import app.payment.model.NoPayment
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,6 +4,7 @@
  */
 package app.billing
 
+import app.charge.PaymentEffectHandler
 import app.order.approval.IxviFenRepository
 import app.payment.model.IxviFen
 import kotlinx.coroutines.flow.FlowCollector

@@ -11,7 +11,7 @@ import java.time.LocalDate;
 import util.AppHelpersKt;
 
 public final class CreditCard extends Payment {
-    public final CardBrand brand;
+    public final CardBrand2 brand;
     public final long cardId;
     public final LocalDate expiryDate;
     public final String holderName;
@@ -24,7 +24,7 @@ public final class CreditCard extends Payment {
      * No argument is null-checked. brand and state must be non-null for hashCode to work, because
      * they are hashed without a null check, while the other reference fields may be null.
      */
-    public CreditCard(long cardId, long payUserId, CardBrand brand, String lastCardNumber, LocalDate expiryDate, String holderName, ConnectionStatus state) {
+    public CreditCard(long cardId, long payUserId, CardBrand2 brand, String lastCardNumber, LocalDate expiryDate, String holderName, ConnectionStatus state) {
         super(cardId);
         // cardId goes both to Payment and to this field, which getId returns.
         this.cardId = cardId;

@@ -50,14 +50,14 @@ fun CardBrand2.toCardBrand(): CardBrandIcon
     return when(this)
     {
         CardBrand2.AMEX -> CardBrandIcon.AMEX
-        CardBrand2.DINERS_CARD -> CardBrandIcon.DINERS_CLUB
+        CardBrand2.DINERS_CLUB -> CardBrandIcon.DINERS_CLUB
         CardBrand2.DISCOVER -> CardBrandIcon.DISCOVER
         CardBrand2.ETC -> CardBrandIcon.ETC
         CardBrand2.JCB -> CardBrandIcon.JCB
         CardBrand2.MAESTRO -> CardBrandIcon.MAESTRO
         CardBrand2.MASTERCARD -> CardBrandIcon.MASTERCARD
         CardBrand2.PAYPAL -> CardBrandIcon.PAY_PAL
-        CardBrand2.UNIONPAY -> CardBrandIcon.UNION_PAY
+        CardBrand2.UNION_PAY -> CardBrandIcon.UNION_PAY
         CardBrand2.VISA -> CardBrandIcon.VISA
     }
 }
