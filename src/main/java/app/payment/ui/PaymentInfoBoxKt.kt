@@ -45,19 +45,19 @@ fun IconBox(
 
 fun CardBrand2.toCardBrand(): CardBrandIcon
 {
-    // No else branch, so adding a CardBrand2 value stops compilation here until it is mapped; two
-    // names differ in spelling (DINERS_CARD, PAYPAL).
+    // No else branch, so adding a CardBrand2 value stops compilation here until it is mapped; ETC
+    // takes the generic symbol.
     return when(this)
     {
-        CardBrand2.AMEX -> CardBrandIcon.AMEX
-        CardBrand2.DINERS_CLUB -> CardBrandIcon.DINERS_CLUB
-        CardBrand2.DISCOVER -> CardBrandIcon.DISCOVER
-        CardBrand2.ETC -> CardBrandIcon.ETC
-        CardBrand2.JCB -> CardBrandIcon.JCB
-        CardBrand2.MAESTRO -> CardBrandIcon.MAESTRO
-        CardBrand2.MASTERCARD -> CardBrandIcon.MASTERCARD
-        CardBrand2.PAYPAL -> CardBrandIcon.PAY_PAL
-        CardBrand2.UNION_PAY -> CardBrandIcon.UNION_PAY
-        CardBrand2.VISA -> CardBrandIcon.VISA
+        CardBrand2.AMEX -> CardBrandIcon.amex
+        CardBrand2.DINERS_CLUB -> CardBrandIcon.dinerClub
+        CardBrand2.DISCOVER -> CardBrandIcon.discover
+        CardBrand2.ETC -> CardBrandIcon.unfixed
+        CardBrand2.JCB -> CardBrandIcon.jcb
+        CardBrand2.MAESTRO -> CardBrandIcon.maestro
+        CardBrand2.MASTERCARD -> CardBrandIcon.masterCard
+        CardBrand2.PAYPAL -> CardBrandIcon.payPal
+        CardBrand2.UNION_PAY -> CardBrandIcon.unionPay
+        CardBrand2.VISA -> CardBrandIcon.visa
     }
 }

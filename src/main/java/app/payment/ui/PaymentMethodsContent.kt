@@ -15,19 +15,18 @@ import app.media.model.LemonPrice
 import app.media.model.Price
 import app.payment.components.PaymentMethodPager
 import app.payment.model.Balance
-import app.payment.model.BalanceState
+import app.payment.model.Availability
 import app.payment.model.CreditCard
-import app.payment.model.CreditCardState
+import app.payment.model.ConnectionStatus
 import app.payment.model.IxviFen
-import app.payment.model.IxviFenState
+import app.payment.model.FamilyLinkState
 import app.payment.model.InAppPurchase
 import app.payment.model.Lemon
-import app.payment.model.LemonState
 import app.payment.model.NoPayment
 import app.payment.model.Payment
 import app.payment.model.ZeroPayment
 import com.google.accompanist.pager.rememberPagerState
-import status.ModifierCallback
+import paymentstate.ModifierCallback
 
 @Composable
 fun ConstraintLayoutScope.PaymentMethodsContent(
@@ -64,43 +63,44 @@ fun ConstraintLayoutScope.PaymentMethodsContent(
         {
             is Balance->
             {
-                // For example, a Balance in PREPARATION shows DISABLE, and a frozen one shows
-                // DEACTIVATE.
+                // For example, a Balance not open yet shows Disabled, and a deactivated one shows
+                // Deactiveated.
                 when(item.state)
                 {
-                    BalanceState.AVAILABILITY->ModifierCallback.AVAILABLE
-                    BalanceState.PREPARATION->ModifierCallback.DISABLE
-                    BalanceState.FROZEN->ModifierCallback.DEACTIVATE
+                    Availability.AVAILABLE->ModifierCallback.Available
+                    Availability.NOT_OPEN->ModifierCallback.Disabled
+                    Availability.DEACTIVATE->ModifierCallback.Deactiveated
                 }
             }
             is Lemon->
             {
                 when(item.state)
                 {
-                    LemonState.AVAILABILITY->ModifierCallback.AVAILABLE
-                    LemonState.PREPARATION->ModifierCallback.DISABLE
-                    LemonState.FROZEN->ModifierCallback.DEACTIVATE
+                    Availability.AVAILABLE->ModifierCallback.Available
+                    Availability.NOT_OPEN->ModifierCallback.Disabled
+                    Availability.DEACTIVATE->ModifierCallback.Deactiveated
                 }
             }
             is CreditCard->
             {
                 when(item.state)
                 {
-                    CreditCardState.AVAILABILITY->ModifierCallback.AVAILABLE
-                    CreditCardState.EXTERNALLY_RUNTIME->ModifierCallback.PENDING
-                    CreditCardState.FROZEN->ModifierCallback.DEACTIVATE
+                    ConnectionStatus.AVAILABLE->ModifierCallback.Available
+                    ConnectionStatus.PENDING->ModifierCallback.Pending
+                    ConnectionStatus.DEACTIVATE->ModifierCallback.Deactiveated
                 }
             }
             is IxviFen->
             {
                 when(item.state)
                 {
-                    IxviFenState.AVAILABILITY->ModifierCallback.AVAILABLE
-                    // Family approval has no frozen state, so it never yields DEACTIVATE.
-                    IxviFenState.PREPARATION->ModifierCallback.DISABLE
+                    FamilyLinkState.LINKED->ModifierCallback.Available
+                    // Family approval has no deactivated state, so it never yields Deactiveated.
+                    FamilyLinkState.UNLINKED->ModifierCallback.Disabled
                 }
             }
-            ZeroPayment,is InAppPurchase,is NoPayment->ModifierCallback.NONE
+            // ZeroPayment, InAppPurchase and NoPayment have no state.
+            else->ModifierCallback.NoInfo
         })
     // Price is scaled by 100, so a value of 12.5 becomes 1250.0, and a null amount stays null.
     PaymentMethodPager(
