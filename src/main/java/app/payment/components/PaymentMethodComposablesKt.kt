@@ -29,25 +29,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import brand.toCardBrand
+import app.payment.ui.toCardBrand
 import app.card.ApprovalCard
-import card.BalanceCards
-import card.CreditCards
+import app.card.Balance as BalanceCards
+import app.card.CreditCard as CreditCards
 import app.card.LemonCards
 import indicator.PagerIndicatorDynamicColor
 import io.brarotix.mmtc.R
 import lemon.showWhatIsLemonBottomSheet
 import lemon.toNormalizedLemon
 import pager.PagerState
-import payment.Balance
-import payment.BalanceState
-import payment.CreditCard
-import payment.CreditCardState
+import app.payment.model.Balance
+import app.payment.model.Availability
+import app.payment.model.CreditCard
+import app.payment.model.ConnectionStatus
 import app.payment.model.IxviFen
-import payment.FamilyApprovalState
+import app.payment.model.FamilyLinkState
 import app.payment.model.InAppPurchase
 import app.payment.model.Lemon
-import payment.LemonState
 import app.payment.model.NoPayment
 import app.payment.model.Payment
 import app.payment.model.ZeroPayment
@@ -62,7 +61,7 @@ internal fun BalanceItem(
     item                      : Balance,
     isAdditionalPaymentAvailable: Boolean,
     onRechargeClicked         : (() -> Unit)? = null,
-    onInfoClicked             : (BalanceState) -> Unit
+    onInfoClicked             : (Availability) -> Unit
 ) {
 
     // Amount still missing after the balance is used; only kept when positive.
@@ -72,10 +71,10 @@ internal fun BalanceItem(
     }
 
     // Example: remaining 5000 and available balance 3000 give a charge amount of 2000. A balance
-    // of 6000 gives -1000, which becomes null. The NOT_AVAILABLE card receives neither this amount
+    // of 6000 gives -1000, which becomes null. The DEACTIVATE card receives neither this amount
     // nor any callbacks.
     when (item.state) {
-        BalanceState.AVAILABLE -> BalanceCards.Available(
+        Availability.AVAILABLE -> BalanceCards.Available(
             currentBalance = item.availableBalance,
             chargeAmount   = chargeAmount,
             isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
@@ -83,7 +82,7 @@ internal fun BalanceItem(
             onHelpClicked                  = {},
             onInfoClicked                  = { onInfoClicked(item.state) }
         )
-        BalanceState.NOT_OPEN -> BalanceCards.NotOpen(
+        Availability.NOT_OPEN -> BalanceCards.NotOpen(
             currentBalance = item.availableBalance,
             chargeAmount   = chargeAmount,
             isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
@@ -91,7 +90,7 @@ internal fun BalanceItem(
             onHelpClicked                  = {},
             onInfoClicked                  = { onInfoClicked(item.state) }
         )
-        BalanceState.NOT_AVAILABLE -> BalanceCards.NotAvailable(
+        Availability.DEACTIVATE -> BalanceCards.NotAvailable(
             currentBalance = item.availableBalance
         )
     }
@@ -103,7 +102,7 @@ internal fun CreditCardItem(
     item                      : CreditCard,
     isAdditionalPaymentAvailable: Boolean,
     onAddCardClicked          : (() -> Unit)? = null,
-    onInfoClicked             : (CreditCardState) -> Unit
+    onInfoClicked             : (ConnectionStatus) -> Unit
 ) {
 
     // The brand conversion and the "****" fallback are computed once and shared by both branches,
@@ -112,7 +111,7 @@ internal fun CreditCardItem(
     val paymentName = item.holderName ?: "****"
 
     when (item.state) {
-        CreditCardState.AVAILABLE -> CreditCards.available(
+        ConnectionStatus.AVAILABLE -> CreditCards.available(
             brand             = brand,
             number            = item.lastCardNumber,
             paymentName       = paymentName,
@@ -121,10 +120,10 @@ internal fun CreditCardItem(
             onInfoClicked     = { onInfoClicked(item.state) },
             isAdditionalPaymentAvailable = isAdditionalPaymentAvailable
         )
-        // Both non-available states render the same error card, so NOT_OPEN and NOT_AVAILABLE look
+        // Both non-available states render the same error card, so PENDING and DEACTIVATE look
         // identical here. The state is still passed through onInfoClicked, so the caller can tell
         // them apart.
-        CreditCardState.NOT_OPEN, CreditCardState.NOT_AVAILABLE -> CreditCards.error(
+        ConnectionStatus.PENDING, ConnectionStatus.DEACTIVATE -> CreditCards.error(
             brand             = brand,
             number            = item.lastCardNumber,
             paymentName       = paymentName,
@@ -142,7 +141,7 @@ internal fun LemonItem(
     item                      : Lemon,
     isAdditionalPaymentAvailable: Boolean,
     onAddLemonClick           : () -> Unit,
-    onInfoClicked             : (LemonState) -> Unit
+    onInfoClicked             : (Availability) -> Unit
 ) {
 
     // The flag is remembered without a key, so it survives recomposition and also survives a
@@ -150,7 +149,7 @@ internal fun LemonItem(
     var showWhatIsLemonSheet by remember{mutableStateOf(false)}
 
     when (item.state) {
-        LemonState.READY -> LemonCards.Available(
+        Availability.AVAILABLE -> LemonCards.Available(
             currentBalance    = item.availableBalance,
             isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
             onAddLemonClicked = onAddLemonClick,
@@ -158,7 +157,7 @@ internal fun LemonItem(
             onInfoClicked     = { onInfoClicked(item.state) }
         )
         // A not-opened account always shows a zero balance, whatever item.availableBalance holds.
-        LemonState.NOT_OPEN -> LemonCards.NotOpen(
+        Availability.NOT_OPEN -> LemonCards.NotOpen(
             currentBalance    = LemonPrice.ZERO,
             isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
             onAddLemonClicked = onAddLemonClick,
@@ -167,7 +166,7 @@ internal fun LemonItem(
         )
         // This variant has no help callback, so the sheet can only be opened from the READY or
         // NOT_OPEN cards.
-        LemonState.NOT_AVAILABLE -> LemonCards.NotAvailable(
+        Availability.DEACTIVATE -> LemonCards.NotAvailable(
             currentTotalBalance = item.availableBalance,
         )
     }
@@ -345,13 +344,13 @@ internal fun IxviFenCard(
                 when (payment.state) {
                     // A linked approval shows the approver's name and profile image and has no add
                     // action.
-                    FamilyApprovalState.AVAILABLE -> {
+                    FamilyLinkState.LINKED -> {
                         ApprovalCard.linked(
                             approverName           = payment.approverName,
                             approverImageUrl       = payment.approverProfileImageUrl
                         )
                     }
-                    FamilyApprovalState.NOT_AVAILABLE -> {
+                    FamilyLinkState.UNLINKED -> {
                         ApprovalCard.unlinked(
                             onClickAddButton = onAddCardClicked,
                         )

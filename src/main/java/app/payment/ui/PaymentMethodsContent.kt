@@ -59,7 +59,7 @@ fun ConstraintLayoutScope.PaymentMethodsContent(
             bottom.linkTo(cardPager.bottom)
             start.linkTo(cardPager.start)
         },
-        state = when(val item=payments[pagerState.currentPage])
+        status = when(val item=payments[pagerState.currentPage])
         {
             is Balance->
             {
