@@ -1,12 +1,12 @@
 /*
- * Carries the ItemList of concepts chosen in the filter as an immutable action value. handle hands
+ * Carries the ImmutableList of concepts chosen in the filter as an immutable action value. handle hands
  * it to StatusRefresher together with the current state and the processor. Equality and hash are
- * delegated entirely to the ItemList.
+ * delegated entirely to the ImmutableList.
  */
 package app.photocard3;
 
 import app.photocard4.PhotoCardConcept;
-import collection.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickFilterApply implements NftThemeLocals {
@@ -19,9 +19,9 @@ public final class ClickFilterApply implements NftThemeLocals {
   /**
    * Stored as given, with no copy made here.
    */
-  public final ItemList selectedConcepts;
+  public final ImmutableList selectedConcepts;
 
-  public ClickFilterApply(ItemList selectedConcepts) {
+  public ClickFilterApply(ImmutableList selectedConcepts) {
     Intrinsics.checkNotNullParameter(selectedConcepts, "selectedConcepts");
     // Assigned only after the null check above, so equals and hashCode never see a null list.
     this.selectedConcepts = selectedConcepts;

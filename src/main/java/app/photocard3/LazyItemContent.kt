@@ -7,7 +7,7 @@ package app.photocard3
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.photocard4.PhotoCardArtist
 import app.photocard4.PhotoCardBook
 import board.composables.BoardActionLambda
@@ -15,7 +15,7 @@ import photocard.list.composables.ArtistFilterBubble
 import photocard.list.composables.PhotoCardBookItem
 
 internal class LazyItemContent(
-    private val items: ItemList,
+    private val items: ImmutableList<*>,
     private val viewState: PhotoCardListState,
     private val screenModel: (Unit) -> Unit,
     // 0 renders the artist filter row, anything else the photo card books

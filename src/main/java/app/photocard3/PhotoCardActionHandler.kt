@@ -13,7 +13,7 @@ import analytics.event.EventListener
 import app.photocard4.PhotoCardDetail
 import app.photocard4.PhotoCardCategory
 import collections.ListUtils
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.core.logEventWithoutProperties
 
 class PhotoCardActionHandler(
@@ -23,7 +23,7 @@ class PhotoCardActionHandler(
     override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> (value as PhotoCardCategory).run { viewModel.dispatch(ClickFilterCategory(this)) }
-            1 -> (value as ItemList).run { viewModel.dispatch(ClickFilterApply(this)) }
+            1 -> (value as ImmutableList<*>).run { viewModel.dispatch(ClickFilterApply(this)) }
             // Cases match by value, so listing 3 before 2 changes nothing.
             3 -> (value as PhotoCardDetail).run {
                 // When a report is required, only ClickReportButton is dispatched and no analytics

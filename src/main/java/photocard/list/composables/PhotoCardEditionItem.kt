@@ -53,7 +53,7 @@ import app.photocard4.PhotoCardArtist
 import app.photocard4.PhotoCardBook
 import app.photocard4.PhotoCardCategory
 import app.playback.ArtistMember
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import theme.NftTypography
@@ -205,7 +205,7 @@ fun ConceptSection(
 @Composable
 fun SubConceptAndPhotoCardsSection(
     name: String,
-    photoCards: ItemList,
+    photoCards: ImmutableList<PhotoCard>,
     onCardClick: (PhotoCard) -> Unit,
     showDownload: Boolean
 ) {
