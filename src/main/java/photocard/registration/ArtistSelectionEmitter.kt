@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ArtistSelectionEmitter(private val state: ArtistState) {
     suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
-        collector.emit(state.copy(hasSelection = RegistrationMode.ARTIST))
+        collector.emit(state.copy(selectedTab = RegistrationMode.ARTIST))
     }
 }

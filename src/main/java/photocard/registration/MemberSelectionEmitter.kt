@@ -26,7 +26,7 @@ class MemberSelectionEmitter(
         // without its name.
         collector.emit(
             state.copy(
-                hasSelection = RegistrationMode.MEMBER,
+                selectedTab = RegistrationMode.MEMBER,
                 selectedArtistId = selection.artistId,
                 selectedMemberId = when {
                     // Keep the selected member id if the previous artist

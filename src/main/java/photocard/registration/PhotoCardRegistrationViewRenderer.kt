@@ -3,7 +3,7 @@
  * collects the state and hands it to stateSyncEffect along with the initial state and the
  * LoadInitialData action. It draws Content only once the state has left its initial value, while
  * the app bar spacer and loading overlay are always drawn. Content stacks an app bar, a horizontal
- * pager with one page per ActivityEmitter.Tab entry, and a member-only section below. One
+ * pager with one page per RegistrationMode entry, and a member-only section below. One
  * remembered pager state and coroutine scope are shared by the pages and the member section. Every
  * user action goes back to viewModel.dispatch.
  */
@@ -42,13 +42,13 @@ internal object PhotoCardRegistrationViewRenderer {
         // This runs on every recomposition with the current state value, so it sees each state
         // change.
         ComposeHelpers.stateSyncEffect(
-            PhotoCardArtistState.initial, LoadInitialData, viewModel, stateFlow.value
+            ArtistState.initial, LoadInitialData, viewModel, stateFlow.value
         )
 
         val state = stateFlow.value
         // While the state still equals the initial value, nothing is drawn except the spacer and
         // the loading overlay.
-        if (state != PhotoCardArtistState.initial) {
+        if (state != ArtistState.initial) {
             Content(
                 state = state,
                 onAction = viewModel::dispatch
@@ -62,11 +62,11 @@ internal object PhotoCardRegistrationViewRenderer {
 
     @Composable
     fun Content(
-        state: PhotoCardArtistState,
+        state: ArtistState,
         onAction: (PhotoCardArtistAction) -> Unit
     ) {
         // The page count comes from the Tab enum, so adding an entry adds a pager page.
-        val pagerState = rememberPagerState(pageCount = { ActivityEmitter.Tab.entries.size })
+        val pagerState = rememberPagerState(pageCount = { RegistrationMode.entries.size })
         val coroutineScope = rememberCoroutineScope()
         Column(
             modifier = Modifier
@@ -104,7 +104,7 @@ internal object PhotoCardRegistrationViewRenderer {
             // The member section fades in only while MEMBER is the selected tab, and it fades out
             // on any other tab.
             AnimatedVisibility(
-                visible = state.selectedTab == ActivityEmitter.Tab.MEMBER,
+                visible = state.selectedTab == RegistrationMode.MEMBER,
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
