@@ -25,7 +25,7 @@ import app.photocard4.PhotoCardCategory
 import app.photocard4.PhotoCardConcept
 import app.photocard4.PhotoCardDetail
 import app.photocard4.PhotoCardListQuery
-import app.photocard4.PhotoCardOwnedType
+import app.photocard4.FilterData
 import app.photocard4.PhotoCardRegisterInfo
 import app.photocard4.PhotoCardSubConcept
 import app.playback.ArtistMember
@@ -119,9 +119,9 @@ class PhotoCardRepository @Inject constructor(
             isOwned = when (query.ownedType) {
                 // ALL sends null so ownership is not filtered at all; OWN and NOT_OWN send true
                 // and false.
-                PhotoCardOwnedType.ALL -> null
-                PhotoCardOwnedType.OWN -> true
-                PhotoCardOwnedType.NOT_OWN -> false
+                FilterData.ALL -> null
+                FilterData.OWN -> true
+                FilterData.NOT_OWN -> false
             },
             pageSize = 50,
             cursor = query.cursor

@@ -127,8 +127,8 @@ fun FilterData.displayName(): String {
     // The when has no else branch, so it must cover every FilterData case, and adding a new case
     // will not compile until it gets a label here.
     return when (this) {
-        FilterData.All -> stringResource(id = R.string.photo_card_list_all_photo_card_board)
-        FilterData.Registered -> stringResource(id = R.string.photo_card_list_registered_photo_card_board)
-        FilterData.UnRegistered -> stringResource(id = R.string.photo_card_list_unregistered_photo_card_board)
+        FilterData.ALL -> stringResource(id = R.string.photo_card_list_all_photo_card_board)
+        FilterData.OWN -> stringResource(id = R.string.photo_card_list_registered_photo_card_board)
+        FilterData.NOT_OWN -> stringResource(id = R.string.photo_card_list_unregistered_photo_card_board)
     }
 }
