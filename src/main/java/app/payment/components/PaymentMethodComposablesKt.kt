@@ -66,8 +66,8 @@ internal fun BalanceItem(
 
     // Amount still missing after the balance is used; only kept when positive.
     val chargeAmount = remaining?.let { _remaining ->
-        (_remaining - item.availableBalance)
-            .takeIf { it > Price.ZERO }
+        Price(_remaining.amount - item.availableBalance.amount, _remaining.locale)
+            .takeIf { it.compareAmount(Price.ZERO) > 0 }
     }
 
     // Example: remaining 5000 and available balance 3000 give a charge amount of 2000. A balance
@@ -75,23 +75,19 @@ internal fun BalanceItem(
     // nor any callbacks.
     when (item.state) {
         Availability.AVAILABLE -> BalanceCards.Available(
-            currentBalance = item.availableBalance,
-            chargeAmount   = chargeAmount,
-            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
-            onRechargeClicked              = onRechargeClicked,
-            onHelpClicked                  = {},
-            onInfoClicked                  = { onInfoClicked(item.state) }
+            availableBalance = item.availableBalance,
+            shortfall        = chargeAmount,
+            onClickInfo      = { onInfoClicked(item.state) },
+            onClickAddMon    = { onRechargeClicked?.invoke() }
         )
         Availability.NOT_OPEN -> BalanceCards.NotOpen(
-            currentBalance = item.availableBalance,
-            chargeAmount   = chargeAmount,
-            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
-            onRechargeClicked              = onRechargeClicked,
-            onHelpClicked                  = {},
-            onInfoClicked                  = { onInfoClicked(item.state) }
+            availableBalance = item.availableBalance,
+            shortfall        = chargeAmount,
+            onClickInfo      = { onInfoClicked(item.state) },
+            onClickAddMon    = { onRechargeClicked?.invoke() }
         )
         Availability.DEACTIVATE -> BalanceCards.NotAvailable(
-            currentBalance = item.availableBalance
+            availableBalance = item.availableBalance
         )
     }
 
@@ -150,24 +146,20 @@ internal fun LemonItem(
 
     when (item.state) {
         Availability.AVAILABLE -> LemonCards.Available(
-            currentBalance    = item.availableBalance,
-            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
-            onAddLemonClicked = onAddLemonClick,
-            onHelpClicked     = { showWhatIsLemonSheet = true },
-            onInfoClicked     = { onInfoClicked(item.state) }
+            availableBalance = item.availableBalance,
+            onClickAddLemon  = onAddLemonClick,
+            onClickLemonInfo = { showWhatIsLemonSheet = true }
         )
         // A not-opened account always shows a zero balance, whatever item.availableBalance holds.
         Availability.NOT_OPEN -> LemonCards.NotOpen(
-            currentBalance    = LemonPrice.ZERO,
-            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable,
-            onAddLemonClicked = onAddLemonClick,
-            onHelpClicked     = { showWhatIsLemonSheet = true },
-            onInfoClicked     = { onInfoClicked(item.state) }
+            availableBalance = LemonPrice.ZERO,
+            onClickAddLemon  = onAddLemonClick,
+            onClickLemonInfo = { showWhatIsLemonSheet = true }
         )
-        // This variant has no help callback, so the sheet can only be opened from the READY or
+        // This variant has no help callback, so the sheet can only be opened from the AVAILABLE or
         // NOT_OPEN cards.
         Availability.DEACTIVATE -> LemonCards.NotAvailable(
-            currentTotalBalance = item.availableBalance,
+            availableBalance = item.availableBalance,
         )
     }
 
