@@ -3,4 +3,4 @@
  */
 package app.asset
 
-val decoTypeSerializerProvider = { DecoTypeSerializer }
+val decoTypeSerializerProvider = { DecoTypeSerializer.INSTANCE }

@@ -3,4 +3,4 @@
  */
 package app.asset
 
-val mediaTypeSerializerProvider = { MediaTypeSerializer }
+val mediaTypeSerializerProvider = { MediaTypeSerializer.INSTANCE }

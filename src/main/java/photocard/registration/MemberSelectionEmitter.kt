@@ -41,6 +41,6 @@ class MemberSelectionEmitter(
             )
         )
         // Runs only after the emit returns, so a collector that throws also skips the event.
-        EventListener.Companion.logEventWithoutProperties(EnterPhotoCardSelectMember)
+        EventListener.Companion.logEventWithoutProperties(EnterPhotoCardSelectMember.INSTANCE)
     }
 }

@@ -57,58 +57,58 @@ class EventDispatcher(private val callback: (Any) -> Unit, private val index: In
             4 -> callback(true)
             5 -> {
                 callback(SimpleAction.reload)
-                EventListener.Companion.logEventWithoutProperties(ClickPaymentmethodChargeButtonEvent)
+                EventListener.Companion.logEventWithoutProperties(ClickPaymentmethodChargeButtonEvent.INSTANCE)
             }
             6 -> callback(true)
             7 -> callback(false)
             8 -> callback(EndPhotoCardCreationVideo)
             9 -> {
                 callback(SkipPhotoCardEffectVideo)
-                EventListener.Companion.logEventWithoutProperties(ClickPhotoCardEffectVideoSkip)
+                EventListener.Companion.logEventWithoutProperties(ClickPhotoCardEffectVideoSkip.INSTANCE)
             }
 
-            10 -> callback(LoadNextAction)
-            11 -> callback(ClickOwnedFilterText)
-            12 -> callback(ShowConceptFilterListAction)
+            10 -> callback(LoadNextAction.INSTANCE)
+            11 -> callback(ClickOwnedFilterText.INSTANCE)
+            12 -> callback(ShowConceptFilterListAction.INSTANCE)
             13 -> {
-                callback(ReportPhotoCardAction)
+                callback(ReportPhotoCardAction.INSTANCE)
                 // The report event is tagged with the page it came from: index 13 uses the photo
                 // card list, and index 24 uses the scan failure page.
                 EventListener.Companion.logEventWithoutProperties(ClickReportPhotoCard(PhotoCardPage.PHOTO_CARD_LIST))
             }
             // Indices 14 and 15 dispatch the same action, as do 26 and 27. Index 22 sends the same
             // RetryScan as 20 but without logging.
-            14 -> callback(HideSharePhotoCardShare)
-            15 -> callback(HideSharePhotoCardShare)
-            16 -> callback(ShowSystemFilesAccessSettingsAction)
+            14 -> callback(HideSharePhotoCardShare.INSTANCE)
+            15 -> callback(HideSharePhotoCardShare.INSTANCE)
+            16 -> callback(ShowSystemFilesAccessSettingsAction.INSTANCE)
             17 -> callback(NavigateToPhotoCardScan)
             18 -> {
                 callback(NavigateToArtistEntry)
-                EventListener.Companion.logEventWithoutProperties(ClickArtistEntryButtonEvent)
+                EventListener.Companion.logEventWithoutProperties(ClickArtistEntryButtonEvent.INSTANCE)
             }
             19 -> callback(CloseRegistration)
             20 -> {
-                callback(RetryScan)
+                callback(RetryScan.INSTANCE)
                 // The retry and coincide buttons log the same bottom sheet event, told apart only
                 // by the PopupButton value.
                 EventListener.Companion.logEventWithoutProperties(ClickPhotoCardBottomSheet(PopupButton.RETRY_BUTTON))
             }
             21 -> {
-                callback(ClickCoincideButton)
+                callback(ClickCoincideButton.INSTANCE)
                 EventListener.Companion.logEventWithoutProperties(ClickPhotoCardBottomSheet(PopupButton.CORRECT_BUTTON))
             }
-            22 -> callback(RetryScan)
+            22 -> callback(RetryScan.INSTANCE)
             23 -> callback(ScanAgain)
             24 -> {
-                callback(ReportPhotoCard)
+                callback(ReportPhotoCard.INSTANCE)
                 EventListener.Companion.logEventWithoutProperties(ClickReportPhotoCard(PhotoCardPage.PHOTO_CARD_SCAN_FAIL_PAGE))
             }
-            25 -> callback(NavigateToGuide)
-            26 -> callback(Close)
-            27 -> callback(Close)
+            25 -> callback(NavigateToGuide.INSTANCE)
+            26 -> callback(Close.INSTANCE)
+            27 -> callback(Close.INSTANCE)
             // Past index 28, the else branch sends the full list of FamilyCategory values in
             // declaration order, built anew on every call.
-            28 -> callback(ShowCameraAccessSettings)
+            28 -> callback(ShowCameraAccessSettings.INSTANCE)
             else -> callback(FamilyCategory.values().toList())
         }
     }
