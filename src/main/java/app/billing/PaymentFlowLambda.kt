@@ -44,7 +44,7 @@ class PaymentFlowLambda(
                 order = order,
                 summary = summary,
                 paymentMethods = paymentMethods,
-                selectedPayment = paymentMethods.firstOrNull() ?: NoPayment,
+                selectedPayment = paymentMethods.firstOrNull() ?: NoPayment.EMPTY,
                 isLoading = false
             )
             // Show the loaded state unless it may move straight on to the next step.

@@ -309,7 +309,7 @@ internal fun PaymentMethodItem(
             payment           = paymentMethodItem,
             onAddCardClicked  = onAddFamilyClicked
         )
-        is ZeroPayment, is InAppPurchase, NoPayment -> {
+        is ZeroPayment, is InAppPurchase, is NoPayment -> {
 
             // 이 결제 방식들은 결제 정보를 보여주지 않는다.
 

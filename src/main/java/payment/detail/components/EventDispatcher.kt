@@ -48,9 +48,9 @@ class EventDispatcher(private val callback: (Any) -> Unit, private val index: In
     // Sends the action selected by index to the callback, logging an event for some of them
     override fun invoke() {
         when (index) {
-            0 -> callback(ConfirmPaymentBack)
-            1 -> callback(ConfirmPaymentRequestFailed)
-            2 -> callback(ConfirmPaymentRequestCompleted)
+            0 -> callback(ConfirmPaymentBack.instance)
+            1 -> callback(ConfirmPaymentRequestFailed.instance)
+            2 -> callback(ConfirmPaymentRequestCompleted.instance)
             // Indices 3 and 7 send false and indices 4 and 6 send true, so the receiver gets a
             // bare Boolean rather than an action object.
             3 -> callback(false)
@@ -61,7 +61,7 @@ class EventDispatcher(private val callback: (Any) -> Unit, private val index: In
             }
             6 -> callback(true)
             7 -> callback(false)
-            8 -> callback(EndPhotoCardCreationVideo)
+            8 -> callback(EndPhotoCardCreationVideo.instance)
             9 -> {
                 callback(SkipPhotoCardEffectVideo)
                 EventListener.Companion.logEventWithoutProperties(ClickPhotoCardEffectVideoSkip.INSTANCE)

@@ -164,7 +164,7 @@ fun PaymentCategoryButton(
                                 FamilyLinkState.UNLINKED -> null
                             }
                         }
-                        is InAppPurchase, NoPayment -> ""
+                        is InAppPurchase, is NoPayment -> ""
                     },
                     infoLabel = paymentMethodErrorLabel(selectedMethod, paymentOrder),
                     hasFeatures = hasFeatures,
