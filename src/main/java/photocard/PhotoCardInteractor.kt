@@ -20,8 +20,8 @@ import kotlinx.collections.immutable.toImmutableList
 import java.util.Locale
 
 class PhotoCardInteractor(
-    private val photoCardRepository: PhotoCardRepository,
-    private val photoCardRouter: Marker,
+    val photoCardRepository: PhotoCardRepository,
+    val photoCardRouter: Marker,
     private val shareService: PrefsStore,
 ) : AnalyticsEvent {
 

@@ -12,9 +12,9 @@ import app.share.ShareTarget
 import java.util.Locale
 
 class PrayEnterArtistInteractor(
-    private val photoCardRouter: Marker,
-    private val photoCardRepository: PhotoCardRepository,
-    private val inAppWebViewRouter: ShareTarget,
+    val photoCardRouter: Marker,
+    val photoCardRepository: PhotoCardRepository,
+    val inAppWebViewRouter: ShareTarget,
 ) : ActivityEmitter {
 
     override suspend fun showEnterArtistForm() {

@@ -14,9 +14,9 @@ import app.share.ShareTarget
 import java.util.Locale
 
 class ReportPhotoCardInteractor(
-    private val photoCardRouter: Marker,
-    private val photoCardRepository: PhotoCardRepository,
-    private val inAppWebViewRouter: ShareTarget,
+    val photoCardRouter: Marker,
+    val photoCardRepository: PhotoCardRepository,
+    val inAppWebViewRouter: ShareTarget,
 ) : ButtonRecomposeLambda {
 
     override suspend fun submitReport(reportLink: String, book: PhotoCardDetail) {

@@ -50,7 +50,7 @@ class PhotoCardRepository @Inject constructor(
     private val photoCardApi: PhotoCardApi,
     private val bookshelfApi: ResourceUploadApi,
     private val userdata: DataSource<UserAccount>,
-    private val keyValueApi: KeyValueApi,
+    val keyValueApi: KeyValueApi,
     private val artistApi: ArtistApi,
 ) {
     /**

@@ -291,7 +291,7 @@ fun ConceptFilterListItem(
 
 // Pins the text to a fixed width once its measured width no longer fits, otherwise lets it wrap its content.
 @Composable
-private fun FilterText(
+internal fun FilterText(
     total: Float,
     progressFraction: Float,
     text: String
