@@ -29,7 +29,7 @@ public final class PhotoCardArtist {
     public final long id;
     public final String name;
     public final String thumbnailUrl;
-    public final ImmutableList members;
+    public final ImmutableList<ArtistMember> members;
     public final Long totalCount;
     public final Long ownedCount;
     public final boolean isNew;
@@ -49,7 +49,7 @@ public final class PhotoCardArtist {
      * name, thumbnailUrl and members are checked. The three counts are boxed Longs that may be
      * null, and hashCode adds 0 for any that are.
      */
-    public PhotoCardArtist(long id, String name, String thumbnailUrl, ImmutableList members, Long totalCount, Long ownedCount, boolean isNew, boolean hasNewFilter, boolean isFollow, Long registeredPhotoCardCount) {
+    public PhotoCardArtist(long id, String name, String thumbnailUrl, ImmutableList<ArtistMember> members, Long totalCount, Long ownedCount, boolean isNew, boolean hasNewFilter, boolean isFollow, Long registeredPhotoCardCount) {
         AppHelpersKt.checkParameterNotNull(name, "name");
         AppHelpersKt.checkParameterNotNull(thumbnailUrl, "thumbnailUrl");
         AppHelpersKt.checkParameterNotNull(members, "members");
@@ -66,7 +66,7 @@ public final class PhotoCardArtist {
     }
 
     // Each set bit of mask keeps the matching value of source; members and isFollow come from the arguments otherwise.
-    public static PhotoCardArtist copy(PhotoCardArtist source, ImmutableList members, boolean isFollow, int mask) {
+    public static PhotoCardArtist copy(PhotoCardArtist source, ImmutableList<ArtistMember> members, boolean isFollow, int mask) {
         // Fields with a clear bit get fixed fallbacks: 0 for id, null for name, thumbnail and the
         // counts, and false for isNew and hasNewFilter. Example: mask 759 sets every bit from 1 to
         // 512 except 8 and 256, so it returns source with only members and isFollow replaced.
@@ -86,7 +86,7 @@ public final class PhotoCardArtist {
             thumbnailUrl = null;
         }
 
-        ImmutableList newMembers;
+        ImmutableList<ArtistMember> newMembers;
         if ((mask & 8) != 0) {
             newMembers = source.members;
         } else {

@@ -4,6 +4,7 @@
  */
 package photocard.registration
 
+import app.photocard3.ClickMember
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

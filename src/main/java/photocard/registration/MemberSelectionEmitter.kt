@@ -7,6 +7,7 @@
 package photocard.registration
 
 import app.core.logEventWithoutProperties
+import app.photocard3.ClickArtistAction
 import kotlinx.coroutines.flow.FlowCollector
 import analytics.event.EnterPhotoCardSelectMember
 import analytics.event.EventListener
@@ -17,21 +18,21 @@ import analytics.event.EventListener
  */
 class MemberSelectionEmitter(
     private val state: ArtistState,
-    private val selection: ClickArtist
+    private val selection: ClickArtistAction
 ) {
     suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // An id missing from the list ends the call with nothing emitted and no event logged.
-        val selectedArtist = state.artists.find { it.id == selection.artistId } ?: return
+        val selectedArtist = state.artists.find { it.id == selection.artist.id } ?: return
         // Name and profile are cleared even when the member id is kept, so a kept id arrives
         // without its name.
         collector.emit(
             state.copy(
                 selectedTab = RegistrationMode.MEMBER,
-                selectedArtistId = selection.artistId,
+                selectedArtistId = selection.artist.id,
                 selectedMemberId = when {
                     // Keep the selected member id if the previous artist
                     // is the same as the current one
-                    state.selectedArtistId == selection.artistId -> state.selectedMemberId
+                    state.selectedArtistId == selection.artist.id -> state.selectedMemberId
                     // Otherwise reset the member selection
                     else -> -1L
                 },
