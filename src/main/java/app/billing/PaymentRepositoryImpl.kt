@@ -41,6 +41,8 @@ import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultStatus
 import io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType
 import io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizationResponse
+import io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizeRequest
+import io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveCheckoutRequest
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderIxviFenRequest
 import io.brarotix.mmtc.datasource.remote.model.lemon.LemonPaymentCompleteRequest
 import java.time.LocalDateTime
@@ -48,9 +50,9 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.delay
 import nft.error.NftApiException
 import nft.error.NftNetworkException
-import util2.toBalanceState
-import util2.toCardBrandType
-import util2.toCreditCardState
+import util.toBalanceState
+import util.toCardBrandType
+import util.toCreditCardState
 
 /**
  * Holds no state beyond the three API clients, so calls for different orders share nothing but
@@ -74,7 +76,7 @@ class PaymentRepositoryImpl(
             orderId.uuid,
             PreOrderIxviFenRequest(payUserId),
         )
-        return PaymentResult(order.orderId, true)
+        return PaymentResult(order.orderId, true, null, null)
     }
 
     /**
@@ -109,7 +111,7 @@ class PaymentRepositoryImpl(
             try {
                 retry(3) {
                     billingApi.checkoutReserveAuth(
-                        order.orderId,
+                        PaymentReserveCheckoutRequest(order.orderId.uuid, order.total.amount, payment.id),
                     )
                 }
                 // Set only after the reserve call returns, so a failure in the reserve call leaves
@@ -125,8 +127,7 @@ class PaymentRepositoryImpl(
                     // same trace id that the authorization polling uses.
                     billingApi.authorizeReserve(
                         order.orderId.traceId,
-                        order.total.amount,
-                        payment.id,
+                        PaymentReserveAuthorizeRequest(order.total.amount, payment.id),
                     )
                 }
                 type = 3
@@ -146,12 +147,14 @@ class PaymentRepositoryImpl(
                         OrderId.withId(order.orderId, orderResultResp.orderId),
                         true,
                         orderResultResp.orderId,
+                        null,
                     )
                 } else {
                     return PaymentResult(
-                        orderId = order.orderId,
+                        order.orderId,
                         false,
-                        reason = PurchaseFailed(orderResultResp.failReasonDetail.orEmpty())
+                        null,
+                        PurchaseFailed(orderResultResp.failReasonDetail.orEmpty())
                     )
                 }
             } catch (e: Throwable) {
@@ -168,7 +171,7 @@ class PaymentRepositoryImpl(
                         }
                     }
                     is NftNetworkException -> {
-                        NetworkFailure
+                        NetworkFailure.INSTANCE
                     }
                     else -> {
                         when (type) {
@@ -179,18 +182,18 @@ class PaymentRepositoryImpl(
                     }
                 }
 
-                return PaymentResult(orderId = order.orderId, false, reason = raw)
+                return PaymentResult(order.orderId, false, null, raw)
             }
         } catch (e: Throwable) {
             // Catches anything thrown outside the inner block, such as an exception while building
             // the inner failure, and reports it as UnknownFailure or NetworkFailure whatever the
             // stage.
             val raw = when (e) {
-                is NftNetworkException -> NetworkFailure
+                is NftNetworkException -> NetworkFailure.INSTANCE
                 is NftApiException -> UnknownFailure(e.title, e.message)
-                else -> UnknownFailure(message = e.message.orEmpty())
+                else -> UnknownFailure("", e.message.orEmpty())
             }
-            return PaymentResult(orderId = order.orderId, false, reason = raw)
+            return PaymentResult(order.orderId, false, null, raw)
         }
     }
 
@@ -203,8 +206,8 @@ class PaymentRepositoryImpl(
             val orderResultResp = try {
                 retry(3) {
                     billingApi.getOrderResult(
-                        orderId,
-                    )
+                        orderId.uuid,
+                    ).result
                 }
             } catch (e: Throwable) {
                 // check timeout
@@ -249,9 +252,9 @@ class PaymentRepositoryImpl(
         while (true) {
             orderResultResp = try {
                 retry(3) {
-                    lemonApi.getOrderResult(
-                        order.orderId,
-                    )
+                    billingApi.getOrderResult(
+                        order.orderId.uuid,
+                    ).result
                 }
             } catch (e: Throwable) {
                 // check timeout
@@ -280,6 +283,7 @@ class PaymentRepositoryImpl(
             order.orderId,
             true,
             orderResultResp!!.orderId,
+            null,
         )
     }
 
@@ -321,7 +325,7 @@ class PaymentRepositoryImpl(
                         resp.paymentMethodId,
                         resp.payUserId,
                         resp.status.toBalanceState(),
-                        balance = resp.balance?.let {
+                        resp.balance?.let {
                             Price(it.availableBalance)
                         } ?: Price.ZERO
                     )
@@ -332,11 +336,11 @@ class PaymentRepositoryImpl(
                     CreditCard(
                         resp.paymentMethodId,
                         resp.payUserId,
-                        cardBrand = resp.card?.cardBrand?.toCardBrandType() ?: CardBrand2.ETC,
-                        lastDigits = resp.card?.lastDigits ?: "",
-                        expirationDate = resp.card?.expireDate.toLocalDate(),
-                        holderName = resp.card?.holderName,
-                        state = resp.status.toCreditCardState(),
+                        resp.card?.cardBrand?.toCardBrandType() ?: CardBrand2.ETC,
+                        resp.card?.lastDigits ?: "",
+                        resp.card?.expireDate.toLocalDate(),
+                        resp.card?.holderName,
+                        resp.status.toCreditCardState(),
                     )
                 }
                 PaymentMethodType.IAP -> {
@@ -356,18 +360,18 @@ class PaymentRepositoryImpl(
                         resp.paymentMethodId,
                         resp.payUserId,
                         resp.status.toBalanceState(),
-                        availableBalance = resp.balance?.let {
+                        resp.balance?.let {
                             // Display strings fall back to the number's own text, so an
                             // availableBalance of 150 with no availableBalanceString gives
                             // LemonPrice(150, "150"); a missing balance block gives
                             // LemonPrice.ZERO for both amounts.
-                            LemonPrice(it.availableBalance, it.availableBalanceString ?: "${it.availableBalance}")
+                            LemonPrice(it.availableBalance, it.availableBalanceString ?: "${it.availableBalance}", 4)
                         } ?: LemonPrice.ZERO,
-                        freeBalance = resp.balance?.let {
-                            LemonPrice(it.freeBalance, it.freeBalanceString ?: "${it.freeBalance}")
+                        resp.balance?.let {
+                            LemonPrice(it.freeBalance, it.freeBalanceString ?: "${it.freeBalance}", 4)
                         } ?: LemonPrice.ZERO,
-                        paymentNotice = resp.information?.title ?: "",
-                        paymentNotes = resp.information?.notes ?: emptyList(),
+                        resp.information?.title ?: "",
+                        resp.information?.notes ?: emptyList(),
                     )
                 }
                 PaymentMethodType.GOOGLE_ACCOUNT -> {
@@ -379,11 +383,11 @@ class PaymentRepositoryImpl(
             }
         }
             .sortedWith(
-                ORDER_COMPARATOR
+                UnitOrderComparator
             )
 
         // The types keep the server's order, while the method list has been sorted with
-        // ORDER_COMPARATOR.
+        // UnitOrderComparator.
         return AvailablePaymentMethods(types, paymentMethods)
     }
 
