@@ -371,7 +371,7 @@ class PaymentRepositoryImpl(
                             LemonPrice(it.freeBalance, it.freeBalanceString ?: "${it.freeBalance}", 4)
                         } ?: LemonPrice.ZERO,
                         resp.information?.title ?: "",
-                        resp.information?.notes ?: emptyList(),
+                        resp.information?.notes ?: emptyList<String>(),
                     )
                 }
                 PaymentMethodType.GOOGLE_ACCOUNT -> {
