@@ -60,10 +60,16 @@ class PhotoCardRepository @Inject constructor(
     suspend fun getArtists(): ImmutableList<PhotoCardArtist> =
         photoCardApi.getPhotoCardArtists().map { response ->
             PhotoCardArtist(
-                id = response.artist.id,
-                name = response.artist.name,
-                symbolImageUrl = response.artist.symbolImageUrl,
-                artistMembers = response.artistMembers.map(::toArtistMember).toImmutableList(),
+                response.artist.id,
+                response.artist.name,
+                response.artist.symbolImageUrl,
+                response.artistMembers.map(::toArtistMember).toImmutableList(),
+                null,
+                null,
+                false,
+                false,
+                false,
+                null,
             )
         }.toImmutableList()
 
@@ -79,16 +85,16 @@ class PhotoCardRepository @Inject constructor(
                 user.toUser() to
                     artists.map { response ->
                         PhotoCardArtist(
-                            id = response.artist.id,
-                            name = response.artist.name,
-                            symbolImageUrl = response.artist.symbolImageUrl,
-                            artistMembers = response.artistMembers.map(::toArtistMember).toImmutableList(),
-                            totalCount = response.totalCount,
-                            ownedCount = response.ownedCount,
-                            isNew = response.isNew,
-                            hasNewFilter = response.hasNewFilter,
-                            isFollow = response.isFollow,
-                            registeredPhotoCardCount = response.registeredPhotoCardCount,
+                            response.artist.id,
+                            response.artist.name,
+                            response.artist.symbolImageUrl,
+                            response.artistMembers.map(::toArtistMember).toImmutableList(),
+                            response.totalCount,
+                            response.ownedCount,
+                            response.isNew,
+                            response.hasNewFilter,
+                            response.isFollow,
+                            response.registeredPhotoCardCount,
                         )
                     }.toImmutableList()
             }
@@ -135,39 +141,39 @@ class PhotoCardRepository @Inject constructor(
                 Triple(
                     data.map { bookResponse ->
                         PhotoCardBook(
-                            id = bookResponse.id,
-                            backgroundColor = bookResponse.backgroundColor,
-                            artist = toArtist(bookResponse.artist, bookResponse.artistMembers),
-                            thumbnailUrl = bookResponse.thumbnail.url,
-                            totalCount = bookResponse.totalCount,
-                            registeredCount = bookResponse.registeredCount,
-                            category = PhotoCardCategory(
-                                id = bookResponse.depth1Category.id,
-                                name = bookResponse.depth1Category.name,
+                            bookResponse.id,
+                            bookResponse.backgroundColor,
+                            toArtist(bookResponse.artist, bookResponse.artistMembers),
+                            bookResponse.thumbnail.url,
+                            bookResponse.totalCount,
+                            bookResponse.registeredCount,
+                            PhotoCardCategory(
+                                bookResponse.depth1Category.id,
+                                bookResponse.depth1Category.name,
                             ),
-                            concept = PhotoCardConcept(
-                                id = bookResponse.depth2Category.id,
-                                name = bookResponse.depth2Category.name,
-                                isNew = false
+                            PhotoCardConcept(
+                                bookResponse.depth2Category.id,
+                                bookResponse.depth2Category.name,
+                                false
                             ),
-                            subConceptPhotoCards = bookResponse
+                            bookResponse
                                 .depth3CategoriesWithPhotoCards
                                 .associate { concept ->
                                     PhotoCardSubConcept(
-                                        id = concept.depth3Category.id,
-                                        name = concept.depth3Category.name,
+                                        concept.depth3Category.id,
+                                        concept.depth3Category.name,
                                     ) to
                                         concept.photoCards.map { card ->
                                             PhotoCard(
-                                                id = card.id,
-                                                frontImageUrl = card.frontImage.url,
-                                                isRegistered = card.isRegistered,
-                                                isNewMark = card.isNew,
+                                                card.id,
+                                                card.frontImage.url,
+                                                card.isRegistered,
+                                                card.isNew,
                                             )
                                         }.toImmutableList()
                                 }
                                 .toImmutableMap(),
-                            isNew = bookResponse.isNew,
+                            bookResponse.isNew,
                         )
                     }.toImmutableList(),
                     PagingCursor(nextCursor = cursor.next),
@@ -208,16 +214,16 @@ class PhotoCardRepository @Inject constructor(
         photoCardApi.getPhotoCardBookFilters(artistId)
             .map { response ->
                 PhotoCardCategory(
-                    id = response.depth1Category.id,
-                    name = response.depth1Category.name,
+                    response.depth1Category.id,
+                    response.depth1Category.name,
                 ) to
                     response.depth2Category.map {
                         // isNew is taken from the response here, whereas book listing always sets
                         // it to false.
                         PhotoCardConcept(
-                            id = it.id,
-                            name = it.name,
-                            isNew = it.isNew,
+                            it.id,
+                            it.name,
+                            it.isNew,
                         )
                     }.toImmutableList()
             }
@@ -252,7 +258,7 @@ class PhotoCardRepository @Inject constructor(
             .let {
                 // Only isFirstRegister is kept from the response.
                 PhotoCardRegisterInfo(
-                    isFirstRegister = it.isFirstRegister
+                    it.isFirstRegister
                 )
             }
 }
