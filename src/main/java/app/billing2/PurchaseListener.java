@@ -65,7 +65,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Consume
                 // The pending receipt is logged so that a failed consume can be traced to its
                 // product, token and order id.
                 InAppPurchaseReceipt receipt = pendingPurchase2.outcome;
-                Logger2.error("productId: " + receipt.productId + " purchaseToken: " + receipt.purchaseToken
+                Logger2.error("productId: " + receipt.sku + " purchaseToken: " + receipt.purchaseToken
                         + " orderId: " + receipt.orderId + " errorCode:" + rc);
                 Continuation continuation = pendingPurchase2.pendingContinuation;
                 // -1: service disconnected, 8: item not owned
@@ -73,7 +73,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Consume
                     // The reconnect is only requested here; the caller still fails at once with
                     // BillingUnavailable and is not retried by this method.
                     billingManager.reconnect();
-                    continuation.resumeWith(ResultKt.createFailure(BillingUnavailable.instance));
+                    continuation.resumeWith(ResultKt.createFailure(BillingUnavailable.INSTANCE));
                 } else if (rc == 8) {
                     // Code 8 is not turned into an exception: the caller gets FALSE, the same type
                     // as the success value TRUE.
@@ -123,7 +123,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Consume
             // Pending purchases are skipped; a purchase JSON without purchaseState counts as
             // purchased and is handled.
             for (Purchase purchase : purchases) {
-                                if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
                     AccountIdentifiers identifiers = purchase.getAccountIdentifiers();
 
                     String purchaseId = identifiers == null ? null : identifiers.getObfuscatedAccountId();
