@@ -4,8 +4,6 @@
  */
 package app.billing2;
 
-import androidx.compose.foundation.b_2;
-
 import app.core.BaseAction;
 
 public final class InitialFailure extends BaseAction {
@@ -31,6 +29,6 @@ public final class InitialFailure extends BaseAction {
 
     @Override
     public final String toString() {
-        return b_2.s(new StringBuilder("InitialFailure(errorCode="), this.errorCode, ')');
+        return "InitialFailure(errorCode=" + this.errorCode + ')';
     }
 }

@@ -4,8 +4,6 @@
  */
 package app.billing2;
 
-import androidx.compose.foundation.b_2;
-
 import util.AppHelpersKt;
 
 public final class UnhandledPurchase {
@@ -37,10 +35,10 @@ public final class UnhandledPurchase {
 
     @Override
     public final int hashCode() {
-        // The hash starts from productId's hash times 31, folds in purchaseToken through the
-        // helper, then adds orderId's hash.
+        // The hash starts from productId's hash times 31, adds purchaseToken's hash and multiplies by
+        // 31 again, then adds orderId's hash.
         int result = productId.hashCode() * 31;
-        int token = b_2.f(purchaseToken, result, 31);
+        int token = (result + purchaseToken.hashCode()) * 31;
         return orderId.hashCode() + token;
     }
 
@@ -51,6 +49,8 @@ public final class UnhandledPurchase {
         sb.append(", purchaseToken=");
         sb.append(purchaseToken);
         sb.append(", orderId=");
-        return b_2.u(sb, orderId, ')');
+        sb.append(orderId);
+        sb.append(')');
+        return sb.toString();
     }
 }

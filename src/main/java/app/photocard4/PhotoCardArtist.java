@@ -20,7 +20,7 @@ import account.setting.composables.ComposeErrors;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import lists.UnsetValue;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class PhotoCardArtist {
     public static final int STABILITY;
@@ -42,7 +42,7 @@ public final class PhotoCardArtist {
         STABILITY = 8;
         // NULL is created in the static block after STABILITY is set to 8. PhotoCardBook reads it
         // as the artist of its placeholder book.
-        NULL = new PhotoCardArtist(-1L, "", "", UnsetValue.DEFAULT, null, null, false, false, false, null);
+        NULL = new PhotoCardArtist(-1L, "", "", ExtensionsKt.persistentListOf(), null, null, false, false, false, null);
     }
 
     /**

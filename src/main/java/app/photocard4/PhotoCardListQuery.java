@@ -12,12 +12,12 @@ import app.media.model.PagingCursor;
 import app.playback.ArtistMember;
 import kotlinx.collections.immutable.ImmutableList;
 import util.AppHelpersKt;
-import vectors.UnsetValue;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class PhotoCardListQuery {
    /**
-    * Set in the static initializer to no user, PhotoCardArtist.EMPTY, ArtistMember.ALL,
-    * UnsetValue.INSTANCE as concepts, FilterData.ALL, 50 per page and a null cursor.
+    * Set in the static initializer to no user, PhotoCardArtist.NULL, ArtistMember.ALL,
+    * an empty list as concepts, FilterData.ALL, 50 per page and a null cursor.
     */
    public static final PhotoCardListQuery DEFAULT;
    public final Long userId;
@@ -147,6 +147,6 @@ public final class PhotoCardListQuery {
 
    static {
       ArtistMember member = ArtistMember.ALL;
-      DEFAULT = new PhotoCardListQuery((Long)null, PhotoCardArtist.EMPTY, ArtistMember.ALL, UnsetValue.INSTANCE, FilterData.ALL, 50, (PagingCursor)null);
+      DEFAULT = new PhotoCardListQuery((Long)null, PhotoCardArtist.NULL, ArtistMember.ALL, ExtensionsKt.persistentListOf(), FilterData.ALL, 50, (PagingCursor)null);
    }
 }
