@@ -14,7 +14,7 @@ import phone.verify.VerificationNumberInfo
 import java.time.LocalDateTime
 
 internal class SessionRepository(
-    private val tokenStore: AccountDeletionRepository,
+    val tokenStore: AccountDeletionRepository,
     private val notifier: ReleaseAllHandler,
 ) {
     private var pendingToken: String? = null
