@@ -225,7 +225,7 @@ fun compareInts(i1: Int, i2: Int) = i1.compareTo(i2)
  * Two nulls are equal. A null and a non-null are not, and otherwise the first value's equals
  * decides.
  */
-fun nullSafeEquals(first: Any?, second: Any?): Boolean {
+fun equalsNullSafe(first: Any?, second: Any?): Boolean {
     return if (first == null) second == null else first.equals(second)
 }
 
