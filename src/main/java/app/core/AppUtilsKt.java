@@ -1,7 +1,7 @@
 /*
  * Static helpers fall into four groups. The first handles ranges, clamping and lists, including
  * binary search and missing-field errors. The second closes resources. The third maps an account
- * response into a UserProto. The fourth holds composable UI helpers. The binary searches and
+ * response into a UserAccount. The fourth holds composable UI helpers. The binary searches and
  * checkFromToIndex share one index rule, and optimizeReadOnlyList relies on the single-element
  * listOf. TakeSimpleView unpacks a take and delegates to TakeThumbnailView, which draws inside
  * BoxWithConstraints. Both blur painter functions build a BlurTransformation through
@@ -66,8 +66,8 @@ import lambdas.RestartLambda;
 import painters.ImagePainter;
 import painters.PainterFactory;
 
-import proto.OauthProvider;
-import proto.UserProto;
+import app.flow4.UserAccount;
+import app.flow4.UserAccountBuilder;
 
 import randoms.RandomHolder;
 
@@ -516,60 +516,40 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * Every field follows the same sequence: call j() on the builder, then a static setter on
-     * builder.v; h() produces the finished proto. authUser is dereferenced without a check, so it
-     * must not be null. userAge may be null. A null email or profile URL becomes an empty string.
-     * Username, region code, dialing code and phone number are passed to their setters as
-     * received.
+     * Every field is set on the builder in field order; build() produces the finished proto.
+     * authUser is dereferenced without a check, so it must not be null. userAge may be null. A
+     * null email or profile URL becomes an empty string. Username, region code, dialing code and
+     * phone number are passed to their setters as received.
      */
-    public static final UserProto toUserProto(UserResponse user, AuthUserResponse authUser, UserAgeResponse userAge) {
-        com.google.protobuf.w_2 builder = UserProto.newBuilder();
-        long id = user.getId();
-        builder.j();
-        UserProto.setId((UserProto) builder.v, id);
-        OauthProvider oauthProvider = OauthProviderMapper.map(authUser.getOauthProvider());
-        builder.j();
-        UserProto.setOauthProvider((UserProto) builder.v, oauthProvider);
+    public static final UserAccount toUserProto(UserResponse user, AuthUserResponse authUser, UserAgeResponse userAge) {
+        UserAccountBuilder builder = UserAccount.newBuilder();
+        builder.setUserId(user.getId());
+        builder.setLoginType(ComposeScreensKtKt.toAccountProvider(authUser.getOauthProvider()));
         String emailAddress = authUser.getEmailAddress();
-        String email = emailAddress == null ? "" : emailAddress;
-        builder.j();
-        UserProto.setEmailAddress((UserProto) builder.v, email);
-        String username = user.getUsername();
-        builder.j();
-        UserProto.setUsername((UserProto) builder.v, username);
-        builder.j();
-        UserProto.clearOptionalField((UserProto) builder.v);
-        String countryRegionCode = user.getCountryRegionCode();
-        builder.j();
-        UserProto.setCountryRegionCode((UserProto) builder.v, countryRegionCode);
-        String countryDialingCode = user.getCountryDialingCode();
-        builder.j();
-        UserProto.setCountryDialingCode((UserProto) builder.v, countryDialingCode);
-        String phoneNumber = user.getPhoneNumber();
-        builder.j();
-        UserProto.setPhoneNumber((UserProto) builder.v, phoneNumber);
+        builder.setEmail(emailAddress == null ? "" : emailAddress);
+        builder.setUsername(user.getUsername());
+        builder.clearFlagEmoji();
+        builder.setRegionCode(user.getCountryRegionCode());
+        builder.setDialingCode(user.getCountryDialingCode());
+        builder.setPhoneNumber(user.getPhoneNumber());
         String profileUrl = user.getProfileUrl();
-        String profile = profileUrl != null ? profileUrl : "";
-        builder.j();
-        UserProto.setProfileUrl((UserProto) builder.v, profile);
+        builder.setProfileUrl(profileUrl != null ? profileUrl : "");
         // Consent is assumed to be required when the age info is unknown
-        boolean parentalConsentRequired = userAge != null ? userAge.getParentalConsentRequired() : true;
-        builder.j();
-        UserProto.setParentalConsentRequired((UserProto) builder.v, parentalConsentRequired);
-        return (UserProto) builder.h();
+        builder.setIsMinor(userAge != null ? userAge.getParentalConsentRequired() : true);
+        return builder.build();
     }
 
     /**
-     * With no user in the response, the default UserProto instance is returned and authUser and
+     * With no user in the response, the default UserAccount instance is returned and authUser and
      * userAge are ignored. The result is never null.
      */
-    public static final UserProto toUserProto(MeResponse response) {
+    public static final UserAccount toUserProto(MeResponse response) {
         UserResponse user = response.getUser();
-        UserProto userProto;
+        UserAccount userProto;
         if (user != null) {
             userProto = toUserProto(user, response.getAuthUser(), response.getUserAge());
         } else {
-            userProto = UserProto.getDefaultInstance();
+            userProto = UserAccount.getDefaultInstance();
             SharedKt.checkNotNullMessage(userProto, "getDefaultInstance(...)");
         }
         return userProto;

@@ -1,7 +1,7 @@
 /*
  * Builds the stored UserAccount from a server user and the sign-in account it belongs to. A missing
- * profile URL or email is stored as an empty string; without an age reply the user counts as not
- * a minor.
+ * profile URL or email is stored as an empty string; without an age reply parental consent counts
+ * as required (the user is stored as a minor).
  */
 package app.core
 
@@ -20,5 +20,5 @@ fun UserResponse.toUserProto(authUser: AuthUserResponse, userAge: UserAgeRespons
         .setDialingCode(countryDialingCode)
         .setPhoneNumber(phoneNumber)
         .setProfileUrl(profileUrl.orEmpty())
-        .setIsMinor(userAge?.parentalConsentRequired ?: false)
+        .setIsMinor(userAge?.parentalConsentRequired ?: true)
         .build()

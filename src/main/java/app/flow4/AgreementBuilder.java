@@ -1,7 +1,13 @@
 package app.flow4;
 
-public final class AgreementBuilder extends com.google.protobuf.w_2 {
-    public AgreementBuilder(com.google.protobuf.y_2 message) {
+public final class AgreementBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<AgreementStatus, AgreementBuilder> {
+    public AgreementBuilder(AgreementStatus message) {
         super(message);
+    }
+
+    public final AgreementBuilder setAgreedAt(String value) {
+        copyOnWrite();
+        AgreementStatus.setAgreedAt(this.instance, value);
+        return this;
     }
 }

@@ -1,17 +1,17 @@
 package app.flow4;
 
-public final class AgreementStatus extends com.google.protobuf.y_2 {
+public final class AgreementStatus extends com.google.protobuf.GeneratedMessageLite<AgreementStatus, AgreementBuilder> {
     public static final int AGREEDAT_FIELD_NUMBER = 2;
     public static final int AGREE_FIELD_NUMBER = 1;
     private static final AgreementStatus DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.d1_2 PARSER;
+    private static volatile com.google.protobuf.Parser<AgreementStatus> PARSER;
     private boolean agree_;
     private String agreedAt_ = "";
 
     static {
         AgreementStatus agreementStatus = new AgreementStatus();
         DEFAULT_INSTANCE = agreementStatus;
-        com.google.protobuf.y_2.x(AgreementStatus.class, agreementStatus);
+        registerDefaultInstance(AgreementStatus.class, agreementStatus);
     }
 
     public static void setAgreedAt(AgreementStatus agreementStatus, String agreedAt) {
@@ -28,11 +28,11 @@ public final class AgreementStatus extends com.google.protobuf.y_2 {
     }
 
     public static AgreementBuilder newBuilder() {
-        return (AgreementBuilder) DEFAULT_INSTANCE.m();
+        return (AgreementBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static AgreementStatus parseFrom(byte[] bytes) {
-        return (AgreementStatus) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static AgreementStatus parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (AgreementStatus) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final boolean getAgree() {
@@ -45,7 +45,8 @@ public final class AgreementStatus extends com.google.protobuf.y_2 {
 
     // Protobuf-lite dynamic method, selected by its ordinal plus one.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw null;
         }
@@ -57,7 +58,7 @@ public final class AgreementStatus extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] fields = {"agree_", "agreedAt_"};
                 AgreementStatus agreementStatus = DEFAULT_INSTANCE;
-                return new com.google.protobuf.h1_2(agreementStatus, "", fields);
+                return newMessageInfo(agreementStatus, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0208", fields);
             }
             case 3:
                 return new AgreementStatus();
@@ -66,12 +67,12 @@ public final class AgreementStatus extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<AgreementStatus> parser = PARSER;
                 if (parser == null) {
                     synchronized (AgreementStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<AgreementStatus>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

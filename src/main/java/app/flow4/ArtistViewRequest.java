@@ -1,10 +1,10 @@
 package app.flow4;
 
-public final class ArtistViewRequest extends com.google.protobuf.y_2 {
+public final class ArtistViewRequest extends com.google.protobuf.GeneratedMessageLite<ArtistViewRequest, ArtistViewBuilder> {
     public static final int ARTISTID_FIELD_NUMBER = 1;
     public static final int ARTISTMEMBERID_FIELD_NUMBER = 2;
     private static final ArtistViewRequest DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.d1_2 PARSER;
+    private static volatile com.google.protobuf.Parser<ArtistViewRequest> PARSER;
     public static final int SORTORDER_FIELD_NUMBER = 3;
     public static final int VIEWTYPE_FIELD_NUMBER = 4;
     private long artistId_;
@@ -15,7 +15,7 @@ public final class ArtistViewRequest extends com.google.protobuf.y_2 {
     static {
         ArtistViewRequest artistViewRequest = new ArtistViewRequest();
         DEFAULT_INSTANCE = artistViewRequest;
-        com.google.protobuf.y_2.x(ArtistViewRequest.class, artistViewRequest);
+        registerDefaultInstance(ArtistViewRequest.class, artistViewRequest);
     }
 
     public static void setArtistMemberId(ArtistViewRequest artistViewRequest, long artistMemberId) {
@@ -39,11 +39,11 @@ public final class ArtistViewRequest extends com.google.protobuf.y_2 {
     }
 
     public static ArtistViewBuilder newBuilder() {
-        return (ArtistViewBuilder) DEFAULT_INSTANCE.m();
+        return (ArtistViewBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ArtistViewRequest parseFrom(byte[] bytes) {
-        return (ArtistViewRequest) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static ArtistViewRequest parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (ArtistViewRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final long getArtistId() {
@@ -64,7 +64,8 @@ public final class ArtistViewRequest extends com.google.protobuf.y_2 {
 
     // Protobuf-lite dynamic method, selected by its ordinal plus one.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw null;
         }
@@ -76,7 +77,7 @@ public final class ArtistViewRequest extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] fields = {"artistId_", "artistMemberId_", "sortOrder_", "viewType_"};
                 ArtistViewRequest artistViewRequest = DEFAULT_INSTANCE;
-                return new com.google.protobuf.h1_2(artistViewRequest, "", fields);
+                return newMessageInfo(artistViewRequest, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0002\u0002\u0002\u0003\u0004\u0004\u0004", fields);
             }
             case 3:
                 return new ArtistViewRequest();
@@ -85,12 +86,12 @@ public final class ArtistViewRequest extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<ArtistViewRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (ArtistViewRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ArtistViewRequest>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

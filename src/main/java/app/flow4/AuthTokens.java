@@ -1,9 +1,9 @@
 package app.flow4;
 
-public final class AuthTokens extends com.google.protobuf.y_2 {
+public final class AuthTokens extends com.google.protobuf.GeneratedMessageLite<AuthTokens, AuthTokensBuilder> {
     public static final int ACCESSTOKEN_FIELD_NUMBER = 1;
     private static final AuthTokens DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.d1_2 PARSER;
+    private static volatile com.google.protobuf.Parser<AuthTokens> PARSER;
     public static final int REFRESHTOKEN_FIELD_NUMBER = 2;
     public static final int TWOFAPASSED_FIELD_NUMBER = 3;
     private boolean twoFAPassed_;
@@ -13,7 +13,7 @@ public final class AuthTokens extends com.google.protobuf.y_2 {
     static {
         AuthTokens authTokens = new AuthTokens();
         DEFAULT_INSTANCE = authTokens;
-        com.google.protobuf.y_2.x(AuthTokens.class, authTokens);
+        registerDefaultInstance(AuthTokens.class, authTokens);
     }
 
     public static void setRefreshToken(AuthTokens authTokens, String refreshToken) {
@@ -35,11 +35,11 @@ public final class AuthTokens extends com.google.protobuf.y_2 {
     }
 
     public static AuthTokensBuilder newBuilder() {
-        return (AuthTokensBuilder) DEFAULT_INSTANCE.m();
+        return (AuthTokensBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static AuthTokens parseFrom(byte[] bytes) {
-        return (AuthTokens) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static AuthTokens parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (AuthTokens) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final String getAccessToken() {
@@ -56,7 +56,8 @@ public final class AuthTokens extends com.google.protobuf.y_2 {
 
     // Protobuf-lite dynamic method, selected by its ordinal plus one.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw null;
         }
@@ -68,7 +69,7 @@ public final class AuthTokens extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] fields = {"accessToken_", "refreshToken_", "twoFAPassed_"};
                 AuthTokens authTokens = DEFAULT_INSTANCE;
-                return new com.google.protobuf.h1_2(authTokens, "", fields);
+                return newMessageInfo(authTokens, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007", fields);
             }
             case 3:
                 return new AuthTokens();
@@ -77,12 +78,12 @@ public final class AuthTokens extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<AuthTokens> parser = PARSER;
                 if (parser == null) {
                     synchronized (AuthTokens.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<AuthTokens>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

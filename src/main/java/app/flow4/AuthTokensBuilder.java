@@ -1,25 +1,25 @@
 package app.flow4;
 
-public final class AuthTokensBuilder extends com.google.protobuf.w_2 {
-    public AuthTokensBuilder(com.google.protobuf.y_2 message) {
+public final class AuthTokensBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<AuthTokens, AuthTokensBuilder> {
+    public AuthTokensBuilder(AuthTokens message) {
         super(message);
     }
 
     public final AuthTokensBuilder setAccessToken(String str) {
-        j();
-        AuthTokens.setAccessToken((AuthTokens) this.v, str);
+        copyOnWrite();
+        AuthTokens.setAccessToken((AuthTokens) this.instance, str);
         return this;
     }
 
     public final AuthTokensBuilder setRefreshToken(String str) {
-        j();
-        AuthTokens.setRefreshToken((AuthTokens) this.v, str);
+        copyOnWrite();
+        AuthTokens.setRefreshToken((AuthTokens) this.instance, str);
         return this;
     }
 
     public final AuthTokensBuilder setTwoFAPassed(boolean z) {
-        j();
-        AuthTokens.setTwoFAPassed((AuthTokens) this.v, z);
+        copyOnWrite();
+        AuthTokens.setTwoFAPassed((AuthTokens) this.instance, z);
         return this;
     }
 }

@@ -1,18 +1,17 @@
 package app.flow4;
 
-import java.util.ArrayList;
 
-public final class Edition extends com.google.protobuf.y_2 {
+public final class Edition extends com.google.protobuf.GeneratedMessageLite<Edition, EditionBuilder> {
     public static final int EDITIONIMAGES_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.d1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser<Edition> PARSER = null;
     private static final Edition DEFAULT_INSTANCE = new Edition();
     private long id_;
-    private com.google.protobuf.e0_2 editionImages_ = com.google.protobuf.g1_2.y;
+    private com.google.protobuf.Internal.ProtobufList<EditionImage> editionImages_ = emptyProtobufList();
 
     // Registers the default instance with the protobuf runtime.
     static {
-        com.google.protobuf.y_2.x(Edition.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Edition.class, DEFAULT_INSTANCE);
     }
 
     public static void setId(Edition edition, long id) {
@@ -24,19 +23,19 @@ public final class Edition extends com.google.protobuf.y_2 {
     }
 
     public static EditionBuilder newBuilder() {
-        return (EditionBuilder) DEFAULT_INSTANCE.m();
+        return (EditionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void addAllEditionImages(Edition edition, ArrayList list) {
-        com.google.protobuf.e0_2 editionImages = edition.editionImages_;
+    public static void addAllEditionImages(Edition edition, Iterable<? extends EditionImage> list) {
+        com.google.protobuf.Internal.ProtobufList<EditionImage> editionImages = edition.editionImages_;
         // A list that is no longer mutable is copied before adding.
-        if (!((com.google.protobuf.c_2) editionImages).e) {
-            edition.editionImages_ = com.google.protobuf.y_2.u(editionImages);
+        if (!editionImages.isModifiable()) {
+            edition.editionImages_ = mutableCopy(editionImages);
         }
-        com.google.protobuf.b_2.e(list, edition.editionImages_);
+        addAll(list, edition.editionImages_);
     }
 
-    public final com.google.protobuf.e0_2 getEditionImages() {
+    public final java.util.List<EditionImage> getEditionImages() {
         return editionImages_;
     }
 
@@ -46,7 +45,8 @@ public final class Edition extends com.google.protobuf.y_2 {
 
     // Answers the protobuf runtime's requests, selected by index.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw new NullPointerException();
         }
@@ -56,8 +56,8 @@ public final class Edition extends com.google.protobuf.y_2 {
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"", "editionImages_", EditionImage.class};
-                return new com.google.protobuf.h1_2(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"id_", "editionImages_", EditionImage.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0002\u0002\u001b", objects);
             case 3:
                 return new Edition();
             case 4:
@@ -65,12 +65,12 @@ public final class Edition extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<Edition> parser = PARSER;
                 if (parser == null) {
                     synchronized (Edition.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Edition>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

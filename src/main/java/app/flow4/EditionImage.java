@@ -1,16 +1,16 @@
 package app.flow4;
 
-public final class EditionImage extends com.google.protobuf.y_2 {
+public final class EditionImage extends com.google.protobuf.GeneratedMessageLite<EditionImage, EditionImageBuilder> {
     public static final int CONTENTTHUMBNAILURL_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.d1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser<EditionImage> PARSER = null;
     private static final EditionImage DEFAULT_INSTANCE = new EditionImage();
     private String contentThumbnailUrl_ = "";
     private long id_;
 
     // Registers the default instance with the protobuf runtime.
     static {
-        com.google.protobuf.y_2.x(EditionImage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(EditionImage.class, DEFAULT_INSTANCE);
     }
 
     public static void setContentThumbnailUrl(EditionImage editionImage, String contentThumbnailUrl) {
@@ -19,7 +19,7 @@ public final class EditionImage extends com.google.protobuf.y_2 {
     }
 
     public static EditionImageBuilder newBuilder() {
-        return (EditionImageBuilder) DEFAULT_INSTANCE.m();
+        return (EditionImageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setId(EditionImage editionImage, long id) {
@@ -36,7 +36,8 @@ public final class EditionImage extends com.google.protobuf.y_2 {
 
     // Answers the protobuf runtime's requests, selected by index.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw new NullPointerException();
         }
@@ -46,8 +47,8 @@ public final class EditionImage extends com.google.protobuf.y_2 {
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"", "contentThumbnailUrl_"};
-                return new com.google.protobuf.h1_2(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"id_", "contentThumbnailUrl_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0208", objects);
             case 3:
                 return new EditionImage();
             case 4:
@@ -55,12 +56,12 @@ public final class EditionImage extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<EditionImage> parser = PARSER;
                 if (parser == null) {
                     synchronized (EditionImage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<EditionImage>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,5 @@
 package app.flow4;
 
 public abstract class EditionMapMetadata {
-    public static final com.google.protobuf.s0 metadata = new com.google.protobuf.s0(com.google.protobuf.f2_2.INT64, 0L, com.google.protobuf.f2_2.MESSAGE, Edition.getDefaultInstance());
+    public static final com.google.protobuf.MapEntryLite<Long, Edition> metadata = com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.INT64, 0L, com.google.protobuf.WireFormat.FieldType.MESSAGE, Edition.getDefaultInstance());
 }

@@ -1,7 +1,7 @@
 package app.flow4;
 
-public final class LockScreenSettings extends com.google.protobuf.y_2 {
-    private static volatile com.google.protobuf.d1_2 PARSER = null;
+public final class LockScreenSettings extends com.google.protobuf.GeneratedMessageLite<LockScreenSettings, LockScreenSettingsBuilder> {
+    private static volatile com.google.protobuf.Parser<LockScreenSettings> PARSER = null;
     public static final int SELECTEDCOLLECTBOOKID_FIELD_NUMBER = 2;
     public static final int USELOCKSCREEN_FIELD_NUMBER = 1;
     private static final LockScreenSettings DEFAULT_INSTANCE = new LockScreenSettings();
@@ -10,7 +10,7 @@ public final class LockScreenSettings extends com.google.protobuf.y_2 {
 
     // Registers the default instance with the protobuf runtime.
     static {
-        com.google.protobuf.y_2.x(LockScreenSettings.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(LockScreenSettings.class, DEFAULT_INSTANCE);
     }
 
     public static LockScreenSettings getDefaultInstance() {
@@ -18,11 +18,11 @@ public final class LockScreenSettings extends com.google.protobuf.y_2 {
     }
 
     public static LockScreenSettingsBuilder newBuilder() {
-        return (LockScreenSettingsBuilder) DEFAULT_INSTANCE.m();
+        return (LockScreenSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LockScreenSettings parseFrom(byte[] bytes) {
-        return (LockScreenSettings) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static LockScreenSettings parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (LockScreenSettings) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static void clearSelectedVeltaRexId(LockScreenSettings lockScreenSettings) {
@@ -39,7 +39,8 @@ public final class LockScreenSettings extends com.google.protobuf.y_2 {
 
     // Answers the protobuf runtime's requests, selected by index.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw new NullPointerException();
         }
@@ -50,7 +51,7 @@ public final class LockScreenSettings extends com.google.protobuf.y_2 {
                 return null;
             case 2:
                 Object[] objects = {"useLockScreen_", "selectedVeltaRexId_"};
-                return new com.google.protobuf.h1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0002", objects);
             case 3:
                 return new LockScreenSettings();
             case 4:
@@ -58,12 +59,12 @@ public final class LockScreenSettings extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<LockScreenSettings> parser = PARSER;
                 if (parser == null) {
                     synchronized (LockScreenSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<LockScreenSettings>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,12 +2,11 @@ package app.flow4;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-public final class LockScreenSettings2 extends GeneratedMessageLite {
+public final class LockScreenSettings2 extends com.google.protobuf.GeneratedMessageLite<LockScreenSettings2, PaymentRecordBuilder> {
     private static final LockScreenSettings2 DEFAULT_INSTANCE;
     public static final int LOCKSCREENTYPE_FIELD_NUMBER = 2;
-    private static volatile Parser PARSER = null;
+    private static volatile com.google.protobuf.Parser<LockScreenSettings2> PARSER = null;
     public static final int USELOCKSCREEN_FIELD_NUMBER = 1;
     private int lockScreenType_;
     private boolean useLockScreen_;
@@ -15,7 +14,7 @@ public final class LockScreenSettings2 extends GeneratedMessageLite {
     static {
         LockScreenSettings2 lockScreenSettings = new LockScreenSettings2();
         DEFAULT_INSTANCE = lockScreenSettings;
-        GeneratedMessageLite.registerDefaultInstance(LockScreenSettings2.class, lockScreenSettings);
+        registerDefaultInstance(LockScreenSettings2.class, lockScreenSettings);
     }
 
     public final boolean getUseLockScreen() {
@@ -50,34 +49,35 @@ public final class LockScreenSettings2 extends GeneratedMessageLite {
     }
 
     public static PaymentRecordBuilder newBuilder() {
-        return (PaymentRecordBuilder) DEFAULT_INSTANCE.m();
+        return (PaymentRecordBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LockScreenSettings2 parseFrom(byte[] data) {
+    public static LockScreenSettings2 parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LockScreenSettings2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     // Generated-message operations, selected by ordinal.
     @Override
-    public final Object n(int method) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch(method)
         {
             case 0: throw null;
             case 1: return (byte)1;
             case 2: return null;
-            case 3: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"useLockScreen_", "lockScreenType_"});
+            case 3: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0004", new Object[]{"useLockScreen_", "lockScreenType_"});
             case 4: return new LockScreenSettings2();
             case 5: return new PaymentRecordBuilder(DEFAULT_INSTANCE);
             case 6: return DEFAULT_INSTANCE;
             case 7: {
-                Parser parser = PARSER;
+                com.google.protobuf.Parser<LockScreenSettings2> parser = PARSER;
                 if(parser != null)
                     return parser;
                 else {
                     synchronized(LockScreenSettings2.class) {
                         parser = PARSER;
                         if(parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<LockScreenSettings2>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

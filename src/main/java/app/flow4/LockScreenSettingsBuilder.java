@@ -1,7 +1,13 @@
 package app.flow4;
 
-public final class LockScreenSettingsBuilder extends com.google.protobuf.w_2 {
-    public LockScreenSettingsBuilder(com.google.protobuf.y_2 defaultInstance) {
+public final class LockScreenSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<LockScreenSettings, LockScreenSettingsBuilder> {
+    public LockScreenSettingsBuilder(LockScreenSettings defaultInstance) {
         super(defaultInstance);
+    }
+
+    public final LockScreenSettingsBuilder clearSelectedVeltaRexId() {
+        copyOnWrite();
+        LockScreenSettings.clearSelectedVeltaRexId(this.instance);
+        return this;
     }
 }

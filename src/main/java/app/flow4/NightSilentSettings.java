@@ -1,15 +1,15 @@
 package app.flow4;
 
-public final class NightSilentSettings extends com.google.protobuf.y_2 {
+public final class NightSilentSettings extends com.google.protobuf.GeneratedMessageLite<NightSilentSettings, NightSilentBuilder> {
     private static final NightSilentSettings DEFAULT_INSTANCE;
     public static final int NIGHTSILENT_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.d1_2 PARSER;
+    private static volatile com.google.protobuf.Parser<NightSilentSettings> PARSER;
     private boolean nightSilent_;
 
     static {
         NightSilentSettings nightSilentSettings = new NightSilentSettings();
         DEFAULT_INSTANCE = nightSilentSettings;
-        com.google.protobuf.y_2.x(NightSilentSettings.class, nightSilentSettings);
+        registerDefaultInstance(NightSilentSettings.class, nightSilentSettings);
     }
 
     public static void setNightSilent(NightSilentSettings nightSilentSettings, boolean nightSilent) {
@@ -17,11 +17,11 @@ public final class NightSilentSettings extends com.google.protobuf.y_2 {
     }
 
     public static NightSilentBuilder newBuilder() {
-        return (NightSilentBuilder) DEFAULT_INSTANCE.m();
+        return (NightSilentBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static NightSilentSettings parseFrom(byte[] bytes) {
-        return (NightSilentSettings) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static NightSilentSettings parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (NightSilentSettings) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final boolean getNightSilent() {
@@ -30,7 +30,8 @@ public final class NightSilentSettings extends com.google.protobuf.y_2 {
 
     // Protobuf-lite dynamic method, selected by its ordinal plus one.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw null;
         }
@@ -42,7 +43,7 @@ public final class NightSilentSettings extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] fields = {"nightSilent_"};
                 NightSilentSettings nightSilentSettings = DEFAULT_INSTANCE;
-                return new com.google.protobuf.h1_2(nightSilentSettings, "", fields);
+                return newMessageInfo(nightSilentSettings, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", fields);
             }
             case 3:
                 return new NightSilentSettings();
@@ -51,12 +52,12 @@ public final class NightSilentSettings extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<NightSilentSettings> parser = PARSER;
                 if (parser == null) {
                     synchronized (NightSilentSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<NightSilentSettings>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package app.flow4;
 
-public final class PaymentOrder extends com.google.protobuf.y_2 {
+public final class PaymentOrder extends com.google.protobuf.GeneratedMessageLite<PaymentOrder, PaymentOrderBuilder> {
     public static final int INAPPORDERID_FIELD_NUMBER = 4;
     public static final int INAPPPRODUCTID_FIELD_NUMBER = 2;
     public static final int INAPPPURCHASETOKEN_FIELD_NUMBER = 3;
     public static final int MONAMOUNT_FIELD_NUMBER = 8;
     public static final int ORDERTRACEID_FIELD_NUMBER = 6;
     public static final int ORDERUUID_FIELD_NUMBER = 5;
-    private static volatile com.google.protobuf.d1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser<PaymentOrder> PARSER = null;
     public static final int PAYMENTAMOUNT_FIELD_NUMBER = 9;
     public static final int PAYMENTMETHODID_FIELD_NUMBER = 7;
     public static final int STATUS_FIELD_NUMBER = 1;
@@ -24,7 +24,7 @@ public final class PaymentOrder extends com.google.protobuf.y_2 {
 
     // Registers the default instance with the protobuf runtime.
     static {
-        com.google.protobuf.y_2.x(PaymentOrder.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(PaymentOrder.class, DEFAULT_INSTANCE);
     }
 
     public static void setOrderUuid(PaymentOrder paymentOrder, String orderUuid) {
@@ -59,7 +59,7 @@ public final class PaymentOrder extends com.google.protobuf.y_2 {
     }
 
     public static PaymentOrderBuilder newBuilder() {
-        return (PaymentOrderBuilder) DEFAULT_INSTANCE.m();
+        return (PaymentOrderBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setInAppOrderId(PaymentOrder paymentOrder, String inAppOrderId) {
@@ -101,7 +101,8 @@ public final class PaymentOrder extends com.google.protobuf.y_2 {
 
     // Answers the protobuf runtime's requests, selected by index.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw new NullPointerException();
         }
@@ -112,7 +113,7 @@ public final class PaymentOrder extends com.google.protobuf.y_2 {
                 return null;
             case 2:
                 Object[] objects = {"status_", "inAppProductId_", "inAppPurchaseToken_", "inAppOrderId_", "orderUuid_", "orderTraceId_", "paymentMethodId_", "monAmount_", "paymentAmount_"};
-                return new com.google.protobuf.h1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\t\u0000\u0000\u0001\t\t\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0002\b\u0000\t\u0000", objects);
             case 3:
                 return new PaymentOrder();
             case 4:
@@ -120,12 +121,12 @@ public final class PaymentOrder extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<PaymentOrder> parser = PARSER;
                 if (parser == null) {
                     synchronized (PaymentOrder.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PaymentOrder>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,13 @@
 package app.flow4;
 
-import com.google.protobuf.GeneratedMessageLite;
-
-public final class SelectedVeltaRexBuilder extends GeneratedMessageLite.Builder {
-    public SelectedVeltaRexBuilder(GeneratedMessageLite defaultInstance) {
+public final class SelectedVeltaRexBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SelectedVeltaRex, SelectedVeltaRexBuilder> {
+    public SelectedVeltaRexBuilder(SelectedVeltaRex defaultInstance) {
         super(defaultInstance);
+    }
+
+    public final SelectedVeltaRexBuilder setSelectedVeltaRexId(long value) {
+        copyOnWrite();
+        SelectedVeltaRex.setSelectedVeltaRexId(this.instance, value);
+        return this;
     }
 }

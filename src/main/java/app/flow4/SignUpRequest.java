@@ -1,13 +1,13 @@
 package app.flow4;
 
-public final class SignUpRequest extends com.google.protobuf.y_2 {
+public final class SignUpRequest extends com.google.protobuf.GeneratedMessageLite<SignUpRequest, SignUpRequestBuilder> {
     public static final int BIRTHDAY_FIELD_NUMBER = 8;
     private static final SignUpRequest DEFAULT_INSTANCE;
     public static final int DIALINGCODE_FIELD_NUMBER = 6;
     public static final int GENDER_FIELD_NUMBER = 9;
     public static final int LOGINTYPE_FIELD_NUMBER = 2;
     public static final int MESSAGEID_FIELD_NUMBER = 10;
-    private static volatile com.google.protobuf.d1_2 PARSER;
+    private static volatile com.google.protobuf.Parser<SignUpRequest> PARSER;
     public static final int PHONENUMBER_FIELD_NUMBER = 4;
     public static final int REGIONCODE_FIELD_NUMBER = 5;
     public static final int USERID_FIELD_NUMBER = 1;
@@ -27,7 +27,7 @@ public final class SignUpRequest extends com.google.protobuf.y_2 {
     static {
         SignUpRequest signUpRequest = new SignUpRequest();
         DEFAULT_INSTANCE = signUpRequest;
-        com.google.protobuf.y_2.x(SignUpRequest.class, signUpRequest);
+        registerDefaultInstance(SignUpRequest.class, signUpRequest);
     }
 
     public static void setDialingCode(SignUpRequest signUpRequest, String dialingCode) {
@@ -58,11 +58,11 @@ public final class SignUpRequest extends com.google.protobuf.y_2 {
     }
 
     public static SignUpRequestBuilder newBuilder() {
-        return (SignUpRequestBuilder) DEFAULT_INSTANCE.m();
+        return (SignUpRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SignUpRequest parseFrom(byte[] bytes) {
-        return (SignUpRequest) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static SignUpRequest parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (SignUpRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final String getDialingCode() {
@@ -87,7 +87,8 @@ public final class SignUpRequest extends com.google.protobuf.y_2 {
 
     // Protobuf-lite dynamic method, selected by its ordinal plus one.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw null;
         }
@@ -99,7 +100,7 @@ public final class SignUpRequest extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] fields = {"userId_", "loginType_", "username_", "phoneNumber_", "regionCode_", "dialingCode_", "verifyCodeExpireTime_", "birthday_", "gender_", "messageId_"};
                 SignUpRequest signUpRequest = DEFAULT_INSTANCE;
-                return new com.google.protobuf.h1_2(signUpRequest, "", fields);
+                return newMessageInfo(signUpRequest, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0000\u0000\u0001\u0002\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0002\b\u0002\t\u0004\n\u0208", fields);
             }
             case 3:
                 return new SignUpRequest();
@@ -108,12 +109,12 @@ public final class SignUpRequest extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<SignUpRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (SignUpRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<SignUpRequest>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

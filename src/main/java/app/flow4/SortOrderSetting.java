@@ -1,15 +1,15 @@
 package app.flow4;
 
-public final class SortOrderSetting extends com.google.protobuf.y_2 {
+public final class SortOrderSetting extends com.google.protobuf.GeneratedMessageLite<SortOrderSetting, SortOrderBuilder> {
     private static final SortOrderSetting DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.d1_2 PARSER;
+    private static volatile com.google.protobuf.Parser<SortOrderSetting> PARSER;
     public static final int SORTORDERENUMORDINAL_FIELD_NUMBER = 1;
     private int sortOrderEnumOrdinal_;
 
     static {
         SortOrderSetting sortOrderSetting = new SortOrderSetting();
         DEFAULT_INSTANCE = sortOrderSetting;
-        com.google.protobuf.y_2.x(SortOrderSetting.class, sortOrderSetting);
+        registerDefaultInstance(SortOrderSetting.class, sortOrderSetting);
     }
 
     public static void setSortOrderEnumOrdinal(SortOrderSetting sortOrderSetting, int sortOrderEnumOrdinal) {
@@ -17,11 +17,11 @@ public final class SortOrderSetting extends com.google.protobuf.y_2 {
     }
 
     public static SortOrderBuilder newBuilder() {
-        return (SortOrderBuilder) DEFAULT_INSTANCE.m();
+        return (SortOrderBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SortOrderSetting parseFrom(byte[] bytes) {
-        return (SortOrderSetting) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static SortOrderSetting parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (SortOrderSetting) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final int getSortOrderEnumOrdinal() {
@@ -30,7 +30,8 @@ public final class SortOrderSetting extends com.google.protobuf.y_2 {
 
     // Protobuf-lite dynamic method, selected by its ordinal plus one.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw null;
         }
@@ -42,7 +43,7 @@ public final class SortOrderSetting extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] fields = {"sortOrderEnumOrdinal_"};
                 SortOrderSetting sortOrderSetting = DEFAULT_INSTANCE;
-                return new com.google.protobuf.h1_2(sortOrderSetting, "", fields);
+                return newMessageInfo(sortOrderSetting, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", fields);
             }
             case 3:
                 return new SortOrderSetting();
@@ -51,12 +52,12 @@ public final class SortOrderSetting extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<SortOrderSetting> parser = PARSER;
                 if (parser == null) {
                     synchronized (SortOrderSetting.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<SortOrderSetting>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,11 @@
 package app.flow4;
 
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-import java.util.Arrays;
 
-public final class Take extends GeneratedMessageLite {
+public final class Take extends com.google.protobuf.GeneratedMessageLite<Take, TakeBuilder> {
     public static final int ARTISTID_FIELD_NUMBER = 8;
     public static final int ARTISTNAME_FIELD_NUMBER = 9;
     public static final int CARDBACKIMAGEURL_FIELD_NUMBER = 4;
@@ -20,7 +15,7 @@ public final class Take extends GeneratedMessageLite {
     public static final int MEMBERID_FIELD_NUMBER = 10;
     public static final int MEMBERNAME_FIELD_NUMBER = 11;
     public static final int PALETTE_FIELD_NUMBER = 7;
-    private static volatile Parser PARSER = null;
+    private static volatile com.google.protobuf.Parser<Take> PARSER = null;
     public static final int TAKEID_FIELD_NUMBER = 2;
     public static final int TAKETHUMBNAILURL_FIELD_NUMBER = 3;
     public static final int VIDEOMEDIA_FIELD_NUMBER = 5;
@@ -32,7 +27,7 @@ public final class Take extends GeneratedMessageLite {
     private boolean isHorizontalTake_;
     private long memberId_;
     private String memberName_ = "";
-    private Internal.IntList palette_ = IntArrayList.EMPTY_LIST;
+    private Internal.IntList palette_ = emptyIntList();
     private int paletteMemoizedSerializedSize = -1;
     private long takeId_;
     private String takeThumbnailUrl_ = "";
@@ -41,7 +36,7 @@ public final class Take extends GeneratedMessageLite {
     static {
         Take take = new Take();
         DEFAULT_INSTANCE = take;
-        GeneratedMessageLite.registerDefaultInstance(Take.class, take);
+        registerDefaultInstance(Take.class, take);
     }
 
     public static void setVideoMedia(Take take, VideoMedia videoMedia) {
@@ -55,18 +50,12 @@ public final class Take extends GeneratedMessageLite {
         take.isHorizontalTake_ = result;
     }
 
-    public static void addAllPalette(Take take, Iterable results) {
-        if (!((AbstractProtobufList) take.palette_).isMutable) {
+    public static void addAllPalette(Take take, Iterable<? extends Integer> results) {
+        if (!take.palette_.isModifiable()) {
             // Replace the immutable list with a mutable copy of larger capacity.
-            int i = take.palette_.size();
-            int capacity = i == 0 ? 10 : i * 2;
-            IntArrayList current = (IntArrayList) take.palette_;
-            if (capacity < current.size) {
-                throw new IllegalArgumentException();
-            }
-            take.palette_ = new IntArrayList(Arrays.copyOf(current.array, capacity), current.size, true);
+            take.palette_ = mutableCopy(take.palette_);
         }
-        AbstractMessageLite.addAll(results, take.palette_);
+        addAll(results, take.palette_);
     }
 
     public static void setArtistId(Take take, long result) {
@@ -155,34 +144,35 @@ public final class Take extends GeneratedMessageLite {
     }
 
     public static TakeBuilder newBuilder() {
-        return (TakeBuilder) DEFAULT_INSTANCE.m();
+        return (TakeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Take parseFrom(byte[] data) {
+    public static Take parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Take) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     // Generated-message operations, selected by ordinal.
     @Override
-    public final Object n(int method) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch(method)
         {
             case 0: throw null;
             case 1: return (byte)1;
             case 2: return null;
-            case 3: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "editionId_", "takeId_", "takeThumbnailUrl_", "cardBackImageUrl_", "videoMedia_", "isHorizontalTake_", "palette_", "artistId_", "artistName_", "memberId_", "memberName_"});
+            case 3: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0001\u0000\u0001\u0002\u0002\u0002\u0003\u0208\u0004\u0208\u0005\u1009\u0000\u0006\u0007\u0007\'\b\u0002\t\u0208\n\u0002\u000b\u0208", new Object[]{"bitField0_", "editionId_", "takeId_", "takeThumbnailUrl_", "cardBackImageUrl_", "videoMedia_", "isHorizontalTake_", "palette_", "artistId_", "artistName_", "memberId_", "memberName_"});
             case 4: return new Take();
             case 5: return new TakeBuilder(DEFAULT_INSTANCE);
             case 6: return DEFAULT_INSTANCE;
             case 7: {
-                Parser parser = PARSER;
+                com.google.protobuf.Parser<Take> parser = PARSER;
                 if(parser != null)
                     return parser;
                 else {
                     synchronized(Take.class) {
                         parser = PARSER;
                         if(parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Take>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

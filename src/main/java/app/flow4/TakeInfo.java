@@ -1,10 +1,10 @@
 package app.flow4;
 
-public final class TakeInfo extends com.google.protobuf.y_2 {
+public final class TakeInfo extends com.google.protobuf.GeneratedMessageLite<TakeInfo, TakeInfoBuilder> {
     private static final TakeInfo DEFAULT_INSTANCE;
     public static final int EDITIONID_FIELD_NUMBER = 1;
     public static final int ISHORIZONTALTAKE_FIELD_NUMBER = 3;
-    private static volatile com.google.protobuf.d1_2 PARSER;
+    private static volatile com.google.protobuf.Parser<TakeInfo> PARSER;
     public static final int TAKETHUMBNAILURL_FIELD_NUMBER = 2;
     private long editionId_;
     private boolean isHorizontalTake_;
@@ -13,7 +13,7 @@ public final class TakeInfo extends com.google.protobuf.y_2 {
     static {
         TakeInfo takeInfo = new TakeInfo();
         DEFAULT_INSTANCE = takeInfo;
-        com.google.protobuf.y_2.x(TakeInfo.class, takeInfo);
+        registerDefaultInstance(TakeInfo.class, takeInfo);
     }
 
     public static void setTakeThumbnailUrl(TakeInfo takeInfo, String takeThumbnailUrl) {
@@ -34,11 +34,11 @@ public final class TakeInfo extends com.google.protobuf.y_2 {
     }
 
     public static TakeInfoBuilder newBuilder() {
-        return (TakeInfoBuilder) DEFAULT_INSTANCE.m();
+        return (TakeInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static TakeInfo parseFrom(byte[] bytes) {
-        return (TakeInfo) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static TakeInfo parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (TakeInfo) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final long getEditionId() {
@@ -55,7 +55,8 @@ public final class TakeInfo extends com.google.protobuf.y_2 {
 
     // Protobuf-lite dynamic method, selected by its ordinal plus one.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw null;
         }
@@ -67,7 +68,7 @@ public final class TakeInfo extends com.google.protobuf.y_2 {
             case 2: {
                 Object[] fields = {"editionId_", "takeThumbnailUrl_", "isHorizontalTake_"};
                 TakeInfo takeInfo = DEFAULT_INSTANCE;
-                return new com.google.protobuf.h1_2(takeInfo, "", fields);
+                return newMessageInfo(takeInfo, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0002\u0002\u0208\u0003\u0007", fields);
             }
             case 3:
                 return new TakeInfo();
@@ -76,12 +77,12 @@ public final class TakeInfo extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<TakeInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (TakeInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<TakeInfo>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

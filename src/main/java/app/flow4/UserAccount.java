@@ -1,12 +1,12 @@
 package app.flow4;
 
-public final class UserAccount extends com.google.protobuf.y_2 {
+public final class UserAccount extends com.google.protobuf.GeneratedMessageLite<UserAccount, UserAccountBuilder> {
     public static final int DIALINGCODE_FIELD_NUMBER = 7;
     public static final int EMAIL_FIELD_NUMBER = 3;
     public static final int FLAGEMOJI_FIELD_NUMBER = 5;
     public static final int ISMINOR_FIELD_NUMBER = 10;
     public static final int LOGINTYPE_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.d1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser<UserAccount> PARSER = null;
     public static final int PHONENUMBER_FIELD_NUMBER = 8;
     public static final int PROFILEURL_FIELD_NUMBER = 9;
     public static final int REGIONCODE_FIELD_NUMBER = 6;
@@ -26,7 +26,7 @@ public final class UserAccount extends com.google.protobuf.y_2 {
 
     // Registers the default instance with the protobuf runtime.
     static {
-        com.google.protobuf.y_2.x(UserAccount.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(UserAccount.class, DEFAULT_INSTANCE);
     }
 
     public static void clearFlagEmoji(UserAccount userAccount) {
@@ -75,11 +75,11 @@ public final class UserAccount extends com.google.protobuf.y_2 {
     }
 
     public static UserAccountBuilder newBuilder() {
-        return (UserAccountBuilder) DEFAULT_INSTANCE.m();
+        return (UserAccountBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static UserAccount parseFrom(byte[] bytes) {
-        return (UserAccount) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static UserAccount parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (UserAccount) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static void setUserId(UserAccount userAccount, long userId) {
@@ -125,7 +125,8 @@ public final class UserAccount extends com.google.protobuf.y_2 {
 
     // Answers the protobuf runtime's requests, selected by index.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw new NullPointerException();
         }
@@ -135,8 +136,8 @@ public final class UserAccount extends com.google.protobuf.y_2 {
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"userId_", "loginType_", "email_", "username_", "", "regionCode_", "dialingCode_", "phoneNumber_", "profileUrl_", "isMinor_"};
-                return new com.google.protobuf.h1_2(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"userId_", "loginType_", "email_", "username_", "flagEmoji_", "regionCode_", "dialingCode_", "phoneNumber_", "profileUrl_", "isMinor_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0000\u0000\u0001\u0002\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\u0007", objects);
             case 3:
                 return new UserAccount();
             case 4:
@@ -144,12 +145,12 @@ public final class UserAccount extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<UserAccount> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserAccount.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<UserAccount>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

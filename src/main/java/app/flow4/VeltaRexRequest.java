@@ -1,14 +1,14 @@
 package app.flow4;
 
-public final class VeltaRexRequest extends com.google.protobuf.y_2 {
+public final class VeltaRexRequest extends com.google.protobuf.GeneratedMessageLite<VeltaRexRequest, VeltaRexRequestBuilder> {
     public static final int COLLECTBOOKID_FIELD_NUMBER = 1;
-    private static volatile com.google.protobuf.d1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser<VeltaRexRequest> PARSER = null;
     private static final VeltaRexRequest DEFAULT_INSTANCE = new VeltaRexRequest();
     private long veltaRexId_;
 
     // Registers the default instance with the protobuf runtime.
     static {
-        com.google.protobuf.y_2.x(VeltaRexRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(VeltaRexRequest.class, DEFAULT_INSTANCE);
     }
 
     public static VeltaRexRequest getDefaultInstance() {
@@ -16,11 +16,11 @@ public final class VeltaRexRequest extends com.google.protobuf.y_2 {
     }
 
     public static VeltaRexRequestBuilder newBuilder() {
-        return (VeltaRexRequestBuilder) DEFAULT_INSTANCE.m();
+        return (VeltaRexRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VeltaRexRequest parseFrom(byte[] bytes) {
-        return (VeltaRexRequest) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static VeltaRexRequest parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (VeltaRexRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static void setVeltaRexId(VeltaRexRequest veltaRexRequest, long veltaRexId) {
@@ -33,7 +33,8 @@ public final class VeltaRexRequest extends com.google.protobuf.y_2 {
 
     // Answers the protobuf runtime's requests, selected by index.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw new NullPointerException();
         }
@@ -44,7 +45,7 @@ public final class VeltaRexRequest extends com.google.protobuf.y_2 {
                 return null;
             case 2:
                 Object[] objects = {"veltaRexId_"};
-                return new com.google.protobuf.h1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002", objects);
             case 3:
                 return new VeltaRexRequest();
             case 4:
@@ -52,12 +53,12 @@ public final class VeltaRexRequest extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<VeltaRexRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (VeltaRexRequest.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.protobuf.x_2();
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<VeltaRexRequest>(DEFAULT_INSTANCE);
                         PARSER = parser;
                         }
                     }

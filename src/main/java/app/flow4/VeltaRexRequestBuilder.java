@@ -1,7 +1,13 @@
 package app.flow4;
 
-public final class VeltaRexRequestBuilder extends com.google.protobuf.w_2 {
-    public VeltaRexRequestBuilder(com.google.protobuf.y_2 defaultInstance) {
+public final class VeltaRexRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<VeltaRexRequest, VeltaRexRequestBuilder> {
+    public VeltaRexRequestBuilder(VeltaRexRequest defaultInstance) {
         super(defaultInstance);
+    }
+
+    public final VeltaRexRequestBuilder setVeltaRexId(long value) {
+        copyOnWrite();
+        VeltaRexRequest.setVeltaRexId(this.instance, value);
+        return this;
     }
 }

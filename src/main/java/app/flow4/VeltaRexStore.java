@@ -3,23 +3,23 @@ package app.flow4;
 import java.util.Collections;
 import java.util.Map;
 
-public final class VeltaRexStore extends com.google.protobuf.y_2 {
+public final class VeltaRexStore extends com.google.protobuf.GeneratedMessageLite<VeltaRexStore, VeltaRexStoreBuilder> {
     public static final int COLLECTBOOKS_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.d1_2 PARSER = null;
+    private static volatile com.google.protobuf.Parser<VeltaRexStore> PARSER = null;
     public static final int SELECTEDCOLLECTBOOKMAP_FIELD_NUMBER = 1;
     private static final VeltaRexStore DEFAULT_INSTANCE = new VeltaRexStore();
-    private com.google.protobuf.t0 collectBooks_ = com.google.protobuf.t0.v;
-    private com.google.protobuf.t0 selectedVeltaRexMap_ = com.google.protobuf.t0.v;
+    private com.google.protobuf.MapFieldLite<Long, Edition> collectBooks_ = com.google.protobuf.MapFieldLite.emptyMapField();
+    private com.google.protobuf.MapFieldLite<Integer, Long> selectedVeltaRexMap_ = com.google.protobuf.MapFieldLite.emptyMapField();
 
     // Registers the default instance with the protobuf runtime.
     static {
-        com.google.protobuf.y_2.x(VeltaRexStore.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(VeltaRexStore.class, DEFAULT_INSTANCE);
     }
 
-    public static com.google.protobuf.t0 mutableCollectBooks(VeltaRexStore veltaRexStore) {
-        com.google.protobuf.t0 collectBooks = veltaRexStore.collectBooks_;
-        if (!collectBooks.e) {
-            veltaRexStore.collectBooks_ = collectBooks.c();
+    public static java.util.Map<Long, Edition> mutableCollectBooks(VeltaRexStore veltaRexStore) {
+        com.google.protobuf.MapFieldLite<Long, Edition> collectBooks = veltaRexStore.collectBooks_;
+        if (!collectBooks.isMutable()) {
+            veltaRexStore.collectBooks_ = collectBooks.mutableCopy();
         }
         return veltaRexStore.collectBooks_;
     }
@@ -29,32 +29,33 @@ public final class VeltaRexStore extends com.google.protobuf.y_2 {
     }
 
     public static VeltaRexStoreBuilder newBuilder() {
-        return (VeltaRexStoreBuilder) DEFAULT_INSTANCE.m();
+        return (VeltaRexStoreBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VeltaRexStore parseFrom(byte[] bytes) {
-        return (VeltaRexStore) com.google.protobuf.y_2.w(DEFAULT_INSTANCE, bytes);
+    public static VeltaRexStore parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (VeltaRexStore) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static com.google.protobuf.t0 mutableSelectedVeltaRexMap(VeltaRexStore veltaRexStore) {
-        com.google.protobuf.t0 selectedVeltaRexMap = veltaRexStore.selectedVeltaRexMap_;
-        if (!selectedVeltaRexMap.e) {
-            veltaRexStore.selectedVeltaRexMap_ = selectedVeltaRexMap.c();
+    public static java.util.Map<Integer, Long> mutableSelectedVeltaRexMap(VeltaRexStore veltaRexStore) {
+        com.google.protobuf.MapFieldLite<Integer, Long> selectedVeltaRexMap = veltaRexStore.selectedVeltaRexMap_;
+        if (!selectedVeltaRexMap.isMutable()) {
+            veltaRexStore.selectedVeltaRexMap_ = selectedVeltaRexMap.mutableCopy();
         }
         return veltaRexStore.selectedVeltaRexMap_;
     }
 
-    public final Map getCollectBooks() {
+    public final Map<Long, Edition> getCollectBooks() {
         return Collections.unmodifiableMap(collectBooks_);
     }
 
-    public final Map getSelectedVeltaRexMap() {
+    public final Map<Integer, Long> getSelectedVeltaRexMap() {
         return Collections.unmodifiableMap(selectedVeltaRexMap_);
     }
 
     // Answers the protobuf runtime's requests, selected by index.
     @Override
-    public final Object n(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 0) {
             throw new NullPointerException();
         }
@@ -65,7 +66,7 @@ public final class VeltaRexStore extends com.google.protobuf.y_2 {
                 return null;
             case 2:
                 Object[] objects = {"selectedVeltaRexMap_", SelectedVeltaRexMapMetadata.metadata, "collectBooks_", EditionMapMetadata.metadata};
-                return new com.google.protobuf.h1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0002\u0000\u0000\u00012\u00022", objects);
             case 3:
                 return new VeltaRexStore();
             case 4:
@@ -73,12 +74,12 @@ public final class VeltaRexStore extends com.google.protobuf.y_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.d1_2 parser = PARSER;
+                com.google.protobuf.Parser<VeltaRexStore> parser = PARSER;
                 if (parser == null) {
                     synchronized (VeltaRexStore.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<VeltaRexStore>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

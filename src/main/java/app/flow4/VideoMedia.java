@@ -2,12 +2,11 @@ package app.flow4;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-public final class VideoMedia extends GeneratedMessageLite {
+public final class VideoMedia extends com.google.protobuf.GeneratedMessageLite<VideoMedia, VideoMediaBuilder> {
     private static final VideoMedia DEFAULT_INSTANCE;
     public static final int ORIGINALDURATION_FIELD_NUMBER = 4;
-    private static volatile Parser PARSER = null;
+    private static volatile com.google.protobuf.Parser<VideoMedia> PARSER = null;
     public static final int RATIO_FIELD_NUMBER = 2;
     public static final int URL360P_FIELD_NUMBER = 5;
     public static final int URL720P_FIELD_NUMBER = 6;
@@ -23,7 +22,7 @@ public final class VideoMedia extends GeneratedMessageLite {
     static {
         VideoMedia videoMedia = new VideoMedia();
         DEFAULT_INSTANCE = videoMedia;
-        GeneratedMessageLite.registerDefaultInstance(VideoMedia.class, videoMedia);
+        registerDefaultInstance(VideoMedia.class, videoMedia);
     }
 
     public final String getUrl() {
@@ -85,30 +84,31 @@ public final class VideoMedia extends GeneratedMessageLite {
     }
 
     public static VideoMediaBuilder newBuilder() {
-        return (VideoMediaBuilder) DEFAULT_INSTANCE.m();
+        return (VideoMediaBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Generated-message operations, selected by ordinal.
     @Override
-    public final Object n(int method) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch(method)
         {
             case 0: throw null;
             case 1: return (byte)1;
             case 2: return null;
-            case 3: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"url_", "ratio_", "uuid_", "originalDuration_", "", ""});
+            case 3: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0000\u0003\u0208\u0004\u0002\u0005\u0208\u0006\u0208", new Object[]{"url_", "ratio_", "uuid_", "originalDuration_", "url360P_", "url720P_"});
             case 4: return new VideoMedia();
             case 5: return new VideoMediaBuilder(DEFAULT_INSTANCE);
             case 6: return DEFAULT_INSTANCE;
             case 7: {
-                Parser parser = PARSER;
+                com.google.protobuf.Parser<VideoMedia> parser = PARSER;
                 if(parser != null)
                     return parser;
                 else {
                     synchronized(VideoMedia.class) {
                         parser = PARSER;
                         if(parser == null) {
-                            parser = new com.google.protobuf.x_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<VideoMedia>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -122,9 +122,9 @@ class UserRepository @Inject constructor(
                     setEmail(authUser.emailAddress.orEmpty())
 
                     setUsername(user.username)
-                    setDefaultImageIfNotExists()
-                    setCountryRegionCode(user.countryRegionCode)
-                    setCountryDialingCode(user.countryDialingCode)
+                    clearFlagEmoji()
+                    setRegionCode(user.countryRegionCode)
+                    setDialingCode(user.countryDialingCode)
                     setPhoneNumber(user.phoneNumber)
 
                     setProfileUrl(user.profileUrl.orEmpty())

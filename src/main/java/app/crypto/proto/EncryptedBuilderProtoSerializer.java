@@ -1,13 +1,12 @@
 /*
  * Keeps one SortOrderSetting protobuf message encrypted in a file. write takes the byte array from
- * the message's i() and hands it, with the sink, to the AesStreamCipher. parse runs the reverse
+ * the message's toByteArray() and hands it, with the sink, to the AesStreamCipher. parse runs the reverse
  * path: it decrypts the stream and feeds the result to SortOrderSetting.parseFrom. An empty stream
  * skips decryption and returns the default built once in the constructor, so a newly created,
  * empty file reads as that default instead of failing.
  */
 package app.crypto.proto;
 
-import com.google.protobuf.w_2;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -37,12 +36,9 @@ public final class EncryptedBuilderProtoSerializer implements Serializer {
 
     public EncryptedBuilderProtoSerializer(AesStreamCipher crypto) {
         this.crypto = crypto;
-        w_2 builder = SortOrderSetting.newBuilder();
-        builder.j();
-        // Sets the sort-order ordinal on the builder's message v to -1; h() then yields the
-        // instance that getDefaultMessage and parse return for empty input.
-        SortOrderSetting.setSortOrderEnumOrdinal((SortOrderSetting) builder.v, -1);
-        this.defaultInstance = (SortOrderSetting) builder.h();
+        // Sets the sort-order ordinal to -1; the built message is the instance that
+        // getDefaultMessage and parse return for empty input.
+        this.defaultInstance = SortOrderSetting.newBuilder().setSortOrderEnumOrdinal(-1).build();
     }
 
     @Override
@@ -54,7 +50,7 @@ public final class EncryptedBuilderProtoSerializer implements Serializer {
     public void write(Object obj, OutputStream outputSink) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // obj must be a SortOrderSetting or the cast throws ClassCastException; cipher and key
         // store failures propagate as the declared checked exceptions.
-        this.crypto.encrypt(outputSink, ((SortOrderSetting) obj).i());
+        this.crypto.encrypt(outputSink, ((SortOrderSetting) obj).toByteArray());
     }
 
     @Override

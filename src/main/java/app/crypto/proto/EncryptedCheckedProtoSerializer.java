@@ -1,6 +1,6 @@
 /*
  * Keeps one UserAccount protobuf message encrypted in a file. write gets the message's bytes from
- * i() and encrypts them into the output sink through the AesStreamCipher, and parse decrypts the
+ * toByteArray() and encrypts them into the output sink through the AesStreamCipher, and parse decrypts the
  * stream and parses it with UserAccount.parseFrom. An empty stream short-circuits to the default
  * instance taken at construction. Unlike the other serializers, this constructor rejects the
  * cipher argument through checkParameterNotNull before storing it.
@@ -48,9 +48,9 @@ public final class EncryptedCheckedProtoSerializer implements Serializer {
 
     @Override
     public void write(Object obj, OutputStream outputSink) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        // The cast fails with ClassCastException unless obj is a UserAccount; the bytes from i()
+        // The cast fails with ClassCastException unless obj is a UserAccount; the bytes from toByteArray()
         // are what the cipher encrypts.
-        byte[] bytes = ((UserAccount) obj).i();
+        byte[] bytes = ((UserAccount) obj).toByteArray();
         this.crypto.encrypt(outputSink, bytes);
     }
 

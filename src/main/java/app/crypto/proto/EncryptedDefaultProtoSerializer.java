@@ -1,5 +1,5 @@
 /*
- * Keeps one SignUpRequest protobuf message encrypted in a file. write passes the message's i()
+ * Keeps one SignUpRequest protobuf message encrypted in a file. write passes the message's toByteArray()
  * bytes to the shared AesStreamCipher, and parse decrypts the file stream and parses the plaintext
  * with SignUpRequest.parseFrom. When the stream has no bytes available, parse skips the cipher and
  * returns the generated default instance stored at construction. getDefaultMessage returns that
@@ -49,7 +49,7 @@ public final class EncryptedDefaultProtoSerializer implements Serializer {
     public void write(Object obj, OutputStream outputSink) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // A non-SignUpRequest argument fails the cast with ClassCastException before anything
         // reaches the sink.
-        this.crypto.encrypt(outputSink, ((SignUpRequest) obj).i());
+        this.crypto.encrypt(outputSink, ((SignUpRequest) obj).toByteArray());
     }
 
     @Override

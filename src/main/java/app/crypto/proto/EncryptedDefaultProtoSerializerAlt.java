@@ -1,6 +1,6 @@
 /*
  * Keeps one ArtistViewRequest protobuf message encrypted in a file. Writing encrypts the bytes
- * returned by the message's i() into the sink through the AesStreamCipher. Reading decrypts the
+ * returned by the message's toByteArray() into the sink through the AesStreamCipher. Reading decrypts the
  * file stream and rebuilds the message with ArtistViewRequest.parseFrom. An empty file, detected
  * when available() returns 0, produces the stored default instance rather than an error. That
  * default is also what getDefaultMessage hands out.
@@ -48,7 +48,7 @@ public final class EncryptedDefaultProtoSerializerAlt implements Serializer {
     @Override
     public void write(Object obj, OutputStream outputSink) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // The cast requires an ArtistViewRequest; any other object throws ClassCastException.
-        this.crypto.encrypt(outputSink, ((ArtistViewRequest) obj).i());
+        this.crypto.encrypt(outputSink, ((ArtistViewRequest) obj).toByteArray());
     }
 
     @Override

@@ -9,7 +9,6 @@ package app.crypto.proto;
 import app.export.SerializationException;
 import app.export.Serializer;
 import app.flow4.LockScreenSettings;
-import com.google.protobuf.w_2;
 import crypto.AesStreamCipher;
 import java.io.OutputStream;
 import java.io.FileInputStream;
@@ -30,12 +29,8 @@ public final class EncryptedKeysetStore implements Serializer {
 
     public EncryptedKeysetStore(AesStreamCipher crypto) {
         this.crypto = crypto;
-        w_2 builder = LockScreenSettings.newBuilder();
-        builder.j();
-        // The field is cleared rather than set, so the default carries no selectedVeltaRexId
-        // value.
-        LockScreenSettings.clearSelectedVeltaRexId((LockScreenSettings) builder.v);
-        LockScreenSettings lockScreenSettings = (LockScreenSettings) builder.h();
+        // clearSelectedVeltaRexId stores -1, the id that stands for no selected book.
+        LockScreenSettings lockScreenSettings = LockScreenSettings.newBuilder().clearSelectedVeltaRexId().build();
         this.defaultMessage = lockScreenSettings;
     }
 

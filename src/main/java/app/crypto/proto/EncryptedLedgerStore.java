@@ -10,7 +10,6 @@ package app.crypto.proto;
 import app.export.SerializationException;
 import app.export.Serializer;
 import app.flow4.NightSilentSettings;
-import com.google.protobuf.w_2;
 import crypto.AesStreamCipher;
 import java.io.OutputStream;
 import java.io.FileInputStream;
@@ -32,11 +31,8 @@ public final class EncryptedLedgerStore implements Serializer {
     public EncryptedLedgerStore(AesStreamCipher crypto) {
         this.crypto = crypto;
         // Built once per store; the result is never rebuilt or changed by this class.
-        w_2 builder = NightSilentSettings.newBuilder();
-        builder.j();
         // An empty file therefore reads back with nightSilent explicitly false.
-        NightSilentSettings.setNightSilent((NightSilentSettings) builder.v, false);
-        NightSilentSettings nightSilentSettings = (NightSilentSettings) builder.h();
+        NightSilentSettings nightSilentSettings = NightSilentSettings.newBuilder().setNightSilent(false).build();
         this.defaultMessage = nightSilentSettings;
     }
 

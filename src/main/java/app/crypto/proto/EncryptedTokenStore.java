@@ -9,7 +9,6 @@ package app.crypto.proto;
 import app.export.SerializationException;
 import app.export.Serializer;
 import app.flow4.SelectedVeltaRex;
-import com.google.protobuf.w_2;
 import crypto.AesStreamCipher;
 import java.io.OutputStream;
 import java.io.FileInputStream;
@@ -32,12 +31,9 @@ public final class EncryptedTokenStore implements Serializer {
         this.crypto = crypto;
         // The builder steps below run once per store; the resulting message is kept in
         // defaultMessage and never rebuilt.
-        w_2 builder = SelectedVeltaRex.newBuilder();
-        builder.j();
         // Sets -1L on the message under construction, so an empty file reads back with -1L rather
         // than the default instance's value.
-        SelectedVeltaRex.setSelectedVeltaRexId((SelectedVeltaRex) builder.v, -1L);
-        SelectedVeltaRex selectedVeltaRex = (SelectedVeltaRex) builder.h();
+        SelectedVeltaRex selectedVeltaRex = SelectedVeltaRex.newBuilder().setSelectedVeltaRexId(-1L).build();
         this.defaultMessage = selectedVeltaRex;
     }
 
