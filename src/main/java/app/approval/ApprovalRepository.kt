@@ -65,10 +65,10 @@ class ApprovalRepository(
     suspend fun saveLastUpdated() {
         (localStore as AgreementRepository).run {
             val builder = AgreementStatus.newBuilder().apply {
-                agree = true
+                markAgreed()
                 // The time comes from the system default zone, and the pattern writes six fraction
                 // digits and a numeric offset such as +0900.
-                agreedAt = ZonedDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"))
+                setAgreedAt(ZonedDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")))
             }
             dataProvider.save(builder.build())
         }

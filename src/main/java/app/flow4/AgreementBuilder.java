@@ -5,6 +5,12 @@ public final class AgreementBuilder extends com.google.protobuf.GeneratedMessage
         super(message);
     }
 
+    public final AgreementBuilder markAgreed() {
+        copyOnWrite();
+        AgreementStatus.markAgreed(this.instance);
+        return this;
+    }
+
     public final AgreementBuilder setAgreedAt(String value) {
         copyOnWrite();
         AgreementStatus.setAgreedAt(this.instance, value);

@@ -35,7 +35,7 @@ public final class Edition extends com.google.protobuf.GeneratedMessageLite<Edit
         addAll(list, edition.editionImages_);
     }
 
-    public final java.util.List<EditionImage> getEditionImages() {
+    public final java.util.List<EditionImage> getEditionImagesList() {
         return editionImages_;
     }
 

@@ -103,7 +103,7 @@ public final class Take extends com.google.protobuf.GeneratedMessageLite<Take, T
         return this.isHorizontalTake_;
     }
 
-    public final Internal.IntList getPalette() {
+    public final java.util.List<Integer> getPaletteList() {
         return this.palette_;
     }
 

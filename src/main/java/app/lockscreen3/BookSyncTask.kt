@@ -24,14 +24,13 @@ class BookSyncTask(
 
         bookCollector.save(
             LockScreenSettings2.newBuilder().apply {
-                useLockScreen = true
-                lockScreenType = LockScreenSelectionType.COLLECT_BOOK
+                setUseLockScreen(true)
+                setLockScreenType(LockScreenSelectionType.COLLECT_BOOK)
             }.build(),
         )
         stateWriter.save(
             VeltaRexRequest.newBuilder().apply {
-                veltaRexId =
-                    preferences.data.selectedVeltaRexId
+                setVeltaRexId(preferences.data.selectedVeltaRexId)
             }.build(),
         )
         // This is stored last. A later run then finds a value other than -1, so shouldSync returns

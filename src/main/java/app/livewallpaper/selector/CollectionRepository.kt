@@ -48,7 +48,7 @@ class CollectionRepository(
         liveWallpaperData.save(
             SelectedVeltaRex.newBuilder().apply {
                 // Passing null clears the selection by storing -1L.
-                this.selectedVeltaRexId = veltaRex?.id ?: -1L
+                setSelectedVeltaRexId(veltaRex?.id ?: -1L)
             }.build()
         )
     }
