@@ -1,14 +1,16 @@
 /*
- * The sign-in provider of the stored user account (field loginType of UserAccount). UNRECOGNIZED
+ * The sign-in provider of the stored user account (field loginType of UserAccount), numbered as
+ * o/UserData.LoginType numbers the same field. UNRECOGNIZED
  * stands for a stored number this version does not know and has no number of its own.
  */
 package app.flow4;
 
 public enum AccountProvider implements com.google.protobuf.Internal.EnumLite {
     GOOGLE(0),
-    APPLE(1),
-    FACEBOOK(2),
-    WEVERSE(3),
+    FACEBOOK(1),
+    APPLE(2),
+    KAKAO(3),
+    WEVERSE(4),
     UNRECOGNIZED(-1);
 
     private final int value;
