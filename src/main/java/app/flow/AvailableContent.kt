@@ -164,7 +164,7 @@ class AvailableContent(
             // findTakeIndex gets null, so its index would be 0; the action's takeIndexInQuickView
             // replaces that index.
             val newQuickView = findTakeIndex(newViewType, null).copy(
-                index = a.takeIndexInQuickView
+                selectedIndex = a.takeIndexInQuickView
             )
             flowOf(
                 s.copy(
@@ -266,7 +266,7 @@ class AvailableContent(
         }
         return QuickView(
             takes = takes,
-            index = index
+            selectedIndex = index
         )
     }
 
