@@ -25,37 +25,37 @@ class EtiquetteShotState(
 		val vinyl = BrireBex(
 			portraitRes = BrireBexRes(R.drawable.etiquette_shot_v, R.drawable.etiquette_shot_v_overlay),
 			landscapeRes = BrireBexRes(R.drawable.etiquette_shot_h, R.drawable.etiquette_shot_h_overlay),
-			tag = "vinyl"
+			name = "vinyl"
 		)
 
 		val blackBeads = BrireBex(
 			portraitRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_1_v),
 			landscapeRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_1_h),
-			tag = "black_beads"
+			name = "black_beads"
 		)
 
 		val pinkMacaron = BrireBex(
 			portraitRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_2_v),
 			landscapeRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_2_h),
-			tag = "pink_macaron"
+			name = "pink_macaron"
 		)
 
 		val underTheSea = BrireBex(
 			portraitRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_3_v),
 			landscapeRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_3_h),
-			tag = "under_the_sea"
+			name = "under_the_sea"
 		)
 
 		val workoutMotivation = BrireBex(
 			portraitRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_4_v),
 			landscapeRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_4_h),
-			tag = "workout_motivation"
+			name = "workout_motivation"
 		)
 
 		val lucky = BrireBex(
 			portraitRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_5_v),
 			landscapeRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_5_h),
-			tag = "lucky"
+			name = "lucky"
 		)
 	}
 
