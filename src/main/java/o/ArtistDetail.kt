@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.media.model.ImageKind
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -33,8 +34,8 @@ data class ArtistDetail(
     val contract: String?,
     val followers: Followers,
     val collectedCount: Long,
-    val liveProjects: List<Project>,
-    val etcProjects: List<Project>,
+    val liveProjects: List<Drop>,
+    val etcProjects: List<Drop>,
     val moments: List<Moment>,
     val nextMomentId: String?,
     val fanCollections: List<FanCollection>,
@@ -42,11 +43,11 @@ data class ArtistDetail(
     val relatedArtists: List<RelatedArtist>,
     val artistBanners: List<Banner>,
     val comingUpBanner: Banner?,
-    val artistEventPage: ArtistEventPage?,
+    val artistEventPage: EventPage?,
     val userProfileUrl: String?,
     val shareUuid: String
 ){
-sealed class Sale {
+sealed class Drop {
     abstract val id: Long
     data class Auction(
         override val id: Long,
@@ -54,7 +55,7 @@ sealed class Sale {
         val thumbnailUrl: String,
         val thumbnailRatio: Float,
         val status: Adapter
-    ) : Sale() {
+    ) : Drop() {
         abstract class Adapter : ItemSelector, MenuPresenter,
             AdapterView.OnItemClickListener {
             protected open val isSelectable: Boolean
@@ -168,7 +169,7 @@ sealed class Sale {
         val thumbnailUrl: String,
         val thumbnailRatio: Float,
         val status: Scheduler
-    ) : Sale() {
+    ) : Drop() {
         abstract class Scheduler {
             abstract fun schedule(task: Runnable)
             abstract fun cancel(task: Runnable)
@@ -182,7 +183,7 @@ sealed class Sale {
         val thumbnailUrl: String,
         val thumbnailRatio: Float,
         val status: Adapter
-    ) : Sale() {
+    ) : Drop() {
         abstract class Adapter : MenuPresenter {
             var appContext: Context? = null
             private var itemLayout: Int = 0
@@ -286,7 +287,7 @@ sealed class Sale {
         val thumbnailUrl: String
     )
 
-    data class ArtistEventPage(
+    data class EventPage(
         val id: Long,
         val title: String,
         val url: String
@@ -339,7 +340,7 @@ sealed class Followers{
         val id: Long,
         val title: String,
         val thumbnailUrl: String,
-        val tier: LabelPosition,
+        val tier: ImageKind,
         val totalEditionCount: Long,
         val isVideo: Boolean
     )
