@@ -1,6 +1,9 @@
 package o
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -26,6 +29,6 @@ abstract class EnumSerializer<T : Enum<T>>(values: Array<T>, private val default
      */
     override fun serialize(encoder: Encoder, value: T) = encoder.encodeString(serialNames.getValue(value))
 
-    // The entry's EnumValueName annotation if present, else its declared name.
-    private fun serialName(value: T) = (value.javaClass.getField(value.name).getAnnotation(EnumValueName::class.java)?.value ?: value.name)
+    // The entry's SerialName annotation if present, else its declared name.
+    private fun serialName(value: T) = (value.javaClass.getField(value.name).getAnnotation(SerialName::class.java)?.value ?: value.name)
 }

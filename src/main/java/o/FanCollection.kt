@@ -8,7 +8,7 @@ data class FanCollection(
     val title: String,
     val coverImageUuid: String,
     val coverImageUrl: String,
-    val coverEdition: Identified,
-    val editions: List<Identified>,
+    val coverEdition: Edition,
+    val editions: List<Edition>,
     val isMyCollection: Boolean,
 )
