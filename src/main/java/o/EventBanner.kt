@@ -1,5 +1,8 @@
 package o
 
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.Subtitle
+
 data class EventBanner(
     override val id: Long,
     //  배너에서 이동 할 웹 주소
@@ -20,23 +23,23 @@ data class EventBanner(
     }
 
     /**
-     * Acts as one fixed entry: count is 1, indexAt is always -1, timeAt is always 0, and every
-     * position returns the same segment list.
+     * Acts as one fixed entry: the event count is 1, the next event index is always -1, every event
+     * time is 0, and every position returns the same cue list.
      */
-    class FixedSegments(private val segments: List<DragSegment>) : HorizontalDragCallback {
-        override fun indexAt(position: Long): Int {
+    class FixedSegments(private val segments: List<Cue>) : Subtitle {
+        override fun getNextEventTimeIndex(timeUs: Long): Int {
             return -1
         }
 
-        override fun timeAt(index: Int): Long {
+        override fun getEventTime(index: Int): Long {
             return 0
         }
 
-        override fun count(): Int {
+        override fun getEventTimeCount(): Int {
             return 1
         }
 
-        override fun segmentsAt(position: Long): List<DragSegment> {
+        override fun getCues(timeUs: Long): List<Cue> {
             return this.segments
         }
     }
