@@ -2,12 +2,13 @@
  * Captures every argument of one VeltaRex call so the Compose runtime can run it again as a
  * two-argument restart lambda that receives a composer and an integer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package lockscreen2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.sytavan.LockScreenVeltaRex
-import common.UnitResult
 import functions.BinaryFunction
 import functions.NoArgFunction
 import functions.UnaryFunction
@@ -18,13 +19,13 @@ class ComposableSlot(
     val shape: LockScreenVeltaRex,
     val enabled: Boolean,
     val checked: Boolean,
-    val onClick: NoArgFunction,
-    val onValueChange: UnaryFunction,
-    val onStateChange: UnaryFunction,
-    val content: NoArgFunction,
+    val onClick: NoArgFunction<Any?>,
+    val onValueChange: UnaryFunction<Any?, Any?>,
+    val onStateChange: UnaryFunction<Any?, Any?>,
+    val content: NoArgFunction<Any?>,
     val changedFlags: Int,
     val mask: Int
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     /**
      * The second argument is cast to Number, but the call does not use it. It passes the captured
      * changedFlags with the lowest bit set through updateChangedFlags, along with the captured
@@ -38,6 +39,6 @@ class ComposableSlot(
             size, shape, enabled, checked, onClick, onValueChange, onStateChange, content,
             composer, updateChangedFlags(changedFlags or 1), mask
         )
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds the application's object graph: it holds the application's context module and the
- * graph's modules, and then creates 234 Provider fields. Each Provider is made from this component plus
- * an integer key from 0 to 233, and every key is used exactly once. The static provide methods and
+ * graph's modules, and then creates 235 Provider fields. Each Provider is made from this component plus
+ * an integer key from 0 to 234, and every key is used exactly once. The static provide methods and
  * createOrderRemote pull their dependencies from those Provider fields with get(), null-check each
  * one and construct the target object. Those methods read fields directly, so they must only run
  * after the constructor has finished assigning every field. All fields are final and written once,
@@ -38,7 +38,6 @@ import app.inapppurchase.PurchaseRepository;
 
 
 
-import app.auth.AuthRepository;
 
 import app.calvorio.AppHelpers;
 
@@ -46,15 +45,13 @@ import app.navigation3.OrderNavigator;
 
 
 
-import navigation.result.RouterHelper;
+import navigation.result.NavigationResultHandler;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.navigation4.AndroidServiceLauncher;
 
-import app.activity2.HomeRepository;
 
 import app.take.WalkCountRepository;
 
@@ -63,16 +60,13 @@ import util.time.InAppPurchaseUseCase;
 
 import app.repository2.DeepLinkNavigator;
 
-import app.flow4.LocalDataProvider;
 
 import app.core2.NavigatorWrapper;
 
-import app.lockscreen3.LockScreenSettingRepository;
-import app.lockscreen3.LockScreenSourceRepository;
+import app.lockscreen3.BookSyncTask;
 
 import app.approval.SyncTask;
 
-import update.UpdateInfoRepository;
 
 import app.sync2.WalkCountHandler;
 
@@ -81,11 +75,15 @@ import app.media.model.LocalMemory;
 
 import util.AppHelpersKt;
 
-import s10.AppUpdateRouter;
 
-import app.signup2.SignUpComponent;
+import app.signup2.SignUpDependencies;
+import app.auth.AuthRepositorySource;
+import update.UpdatePopupFetcher;
+import app.lockscreen3.LockScreenDataSource;
+import app.activity2.SyncApi;
+import app.router2.RouterDependencies;
+import app.navigation4.ResourceProvider;
 
-import app.legal.UrlInfoProvider;
 
 
 import navigator.NavigationManager;
@@ -110,6 +108,8 @@ import app.auth3.AuthDataStore;
 import app.auth3.AuthRefresher;
 import app.error.ErrorParser;
 import app.flow4.DataSource;
+import app.legal.LegalLinkResolver;
+import app.flow4.UserAccount;
 import app.network.api.DeviceTokenApi;
 import app.network.api.PackDropApi;
 import common.ApiTarget;
@@ -217,7 +217,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final GraphModule widgetUpdateModule = new GraphModule();
 	public final GraphModule zenleRaModule = new GraphModule();
 	/**
-	 * First of the 234 Provider fields, running through sessionStateProvider and covering keys 0 to 233.
+	 * First of the 235 Provider fields, running through linkSourceProvider and covering keys 0 to 234.
 	 * Field order does not follow key order: this field takes key 0, but cryptoProvider takes key 3
 	 * and authTokenProviderProvider takes key 1. Always look up the key given in the constructor rather than
 	 * inferring it from the field's position.
@@ -456,6 +456,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider socialSignInServiceProvider;
 	public final Provider inAppPurchaseClientProvider;
 	public final Provider sessionStateProvider;
+	public final Provider linkSourceProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -722,6 +723,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.inAppPurchaseClientProvider = DoubleCheck.provider(new SwitchProvider(this, 232));
 		// Key 233: the sign-in state, one for the app, since its flows follow the token and me stores.
 		this.sessionStateProvider = DoubleCheck.provider(new SwitchProvider(this, 233));
+		// Key 234: the deep link that waits for sign-in, one for the app.
+		this.linkSourceProvider = DoubleCheck.provider(new SwitchProvider(this, 234));
 	}
 
 	/**
@@ -767,14 +770,14 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	 * wrapper may build that dependency and its own dependencies, so this order decides which
 	 * objects are created first on a cold start.
 	 */
-	public static SignUpComponent provideSignUpComponent(AppComponent component) {
-		AuthRepository authRepository = (AuthRepository) component.messageRepositoryProvider.get();
-		UpdateInfoRepository updateInfoRepository = (UpdateInfoRepository) component.versionCheckerProvider.get();
-		LockScreenSettingRepository lockScreenSettingRepository =
-				(LockScreenSettingRepository) component.lockScreenDataSourceProvider.get();
-		HomeRepository homeRepository = (HomeRepository) component.homeRepositoryProvider.get();
-		AppUpdateRouter appUpdateRouter = (AppUpdateRouter) component.permissionRequesterProvider.get();
-		AndroidServiceLauncher androidServiceLauncher = (AndroidServiceLauncher) component.alarmSchedulerProvider.get();
+	public static SignUpDependencies provideSignUpComponent(AppComponent component) {
+		AuthRepositorySource authRepository = (AuthRepositorySource) component.messageRepositoryProvider.get();
+		UpdatePopupFetcher updateInfoRepository = (UpdatePopupFetcher) component.versionCheckerProvider.get();
+		LockScreenDataSource lockScreenSettingRepository =
+				(LockScreenDataSource) component.lockScreenDataSourceProvider.get();
+		SyncApi homeRepository = (SyncApi) component.homeRepositoryProvider.get();
+		RouterDependencies appUpdateRouter = (RouterDependencies) component.permissionRequesterProvider.get();
+		ResourceProvider androidServiceLauncher = (ResourceProvider) component.alarmSchedulerProvider.get();
 		NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
 		component.appModule.getClass();
 		AppHelpersKt.checkParameterNotNull(authRepository, "authRepository");
@@ -785,10 +788,10 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		AppHelpersKt.checkParameterNotNull(androidServiceLauncher, "androidServiceLauncher");
 		AppHelpersKt.checkParameterNotNull(navigationManager, "navigationManager");
 		// The eighth argument is a new CoroutineScope on Dispatchers.Default, created on every
-		// call instead of coming from globalScopeProvider. Each SignUpComponent therefore gets its
-		// own scope, and work launched in it is not tied to the scope used by the notification and
-		// sync objects.
-		return new SignUpComponent(authRepository, updateInfoRepository, lockScreenSettingRepository,
+		// call instead of coming from globalScopeProvider. Each SignUpDependencies therefore gets
+		// its own scope, and work launched in it is not tied to the scope used by the notification
+		// and sync objects.
+		return new SignUpDependencies(authRepository, updateInfoRepository, lockScreenSettingRepository,
 				homeRepository, appUpdateRouter, androidServiceLauncher, navigationManager,
 				CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
 	}
@@ -823,8 +826,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		PackOrderRepository packOrderRepository = component.createOrderRemote();
 		OrderRepository orderRepository = (OrderRepository) component.orderStatusCheckerProvider.get();
 		LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
-		RouterHelper routerHelper = (RouterHelper) component.routerHelperProvider.get();
-		UrlInfoProvider urlInfoProvider = (UrlInfoProvider) component.urlInfoProviderProvider.get();
+		NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
+		LegalLinkResolver urlInfoProvider = (LegalLinkResolver) component.urlInfoProviderProvider.get();
 		component.orderModule.getClass();
 		AppHelpersKt.checkParameterNotNull(navigationManager, "navigationManager");
 		AppHelpersKt.checkParameterNotNull(orderRepository, "orderRepository");
@@ -839,23 +842,23 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	}
 
 	/**
-	 * Builds a new LockScreenSourceRepository from four values, all cast to LocalDataProvider:
+	 * Builds a new BookSyncTask (the lock-screen settings sync) from four values, all cast to DataSource:
 	 * lockScreenThemeDataProvider (key 65), lockScreenFlagProvider (66), lockScreenStyleProvider (67) and lockScreenOrderProvider (68). Same-typed
 	 * arguments mean a swap between these four fields would compile unnoticed, so the argument
 	 * order must stay matched to the constructor.
 	 */
-	public static LockScreenSourceRepository provideLockScreenSourceRepository(AppComponent component) {
-		LocalDataProvider lockScreenDataProvider = (LocalDataProvider) component.lockScreenThemeDataProvider.get();
-		LocalDataProvider lockScreenCurrentVersion = (LocalDataProvider) component.lockScreenFlagProvider.get();
-		LocalDataProvider lockScreenDataV2Provider = (LocalDataProvider) component.lockScreenStyleProvider.get();
-		LocalDataProvider lockScreenVeltaRexProvider = (LocalDataProvider) component.lockScreenOrderProvider.get();
+	public static BookSyncTask provideLockScreenSourceRepository(AppComponent component) {
+		DataSource lockScreenDataProvider = (DataSource) component.lockScreenThemeDataProvider.get();
+		DataSource lockScreenCurrentVersion = (DataSource) component.lockScreenFlagProvider.get();
+		DataSource lockScreenDataV2Provider = (DataSource) component.lockScreenStyleProvider.get();
+		DataSource lockScreenVeltaRexProvider = (DataSource) component.lockScreenOrderProvider.get();
 		// Null-checks the lockScreenDataModule module before the four values are checked.
 		component.lockScreenDataModule.getClass();
 		AppHelpersKt.checkParameterNotNull(lockScreenDataProvider, "lockScreenDataProvider");
 		AppHelpersKt.checkParameterNotNull(lockScreenCurrentVersion, "lockScreenCurrentVersion");
 		AppHelpersKt.checkParameterNotNull(lockScreenDataV2Provider, "lockScreenDataV2Provider");
 		AppHelpersKt.checkParameterNotNull(lockScreenVeltaRexProvider, "lockScreenVeltaRexProvider");
-		return new LockScreenSourceRepository(lockScreenDataProvider, lockScreenCurrentVersion,
+		return new BookSyncTask(lockScreenDataProvider, lockScreenCurrentVersion,
 				lockScreenDataV2Provider, lockScreenVeltaRexProvider);
 	}
 
@@ -898,8 +901,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	 * The signed-in user's data: the me store (key 20).
 	 */
 	@Override
-	public DataSource userDataProvider() {
-		return (DataSource) this.meProviderProvider.get();
+	public DataSource<UserAccount> userDataProvider() {
+		return (DataSource<UserAccount>) this.meProviderProvider.get();
 	}
 
 	/**

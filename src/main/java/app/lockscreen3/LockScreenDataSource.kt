@@ -63,12 +63,7 @@ class LockScreenDataSource(
 		// Indexes an empty array, so this throws ArrayIndexOutOfBoundsException.
 		val allowWindowOverlay = !StringCheck.check(emptyArray<String>()[0])
 
-		return LockScreenProperties(
-			useLockScreen = useLockScreen,
-			unrestrictedBatteryUsage = ignoreBatterySaving,
-			hideLockScreenWhenCalling = hasPhonePermission,
-			allowWindowOverlay = allowWindowOverlay
-		)
+		return LockScreenProperties(useLockScreen, ignoreBatterySaving, hasPhonePermission, allowWindowOverlay)
 	}
 
 	suspend fun fetchLockScreenData(): Any? {
@@ -87,26 +82,14 @@ class LockScreenDataSource(
 						)
 					}
 
-					LoadedEdition(
-						editionId = editionId,
-						takeId = takeId,
-						takeThumbnailUrl = takeThumbnailUrl,
-						originContentUrl = cardBackImageUrl,
-						videoMedia = video,
-						isHorizontal = isHorizontalTake,
-						layers = paletteList,
-						artistId = artistId,
-						artistName = artistName,
-						memberId = memberId,
-						memberName = memberName
-					)
+					LoadedEdition(editionId, takeId, takeThumbnailUrl, cardBackImageUrl, video, isHorizontalTake, paletteList, artistId, artistName, memberId, memberName)
 				}
 				if (selectVeltaRex.editionId > 0 && selectVeltaRex.takeId > 0
 					&& selectVeltaRex.takeThumbnailUrl.isNotBlank()
 					&& selectVeltaRex.originContentUrl.isNotBlank()
 					&& selectVeltaRex.artistName.isNotBlank()
 					&& selectVeltaRex.layers.isNotEmpty()
-				) selectVeltaRex else NoVeltaRex
+				) selectVeltaRex else NoVeltaRex.INSTANCE
 			}
 
 			LockScreenSelectionType.COLLECT_BOOK -> {
@@ -138,11 +121,7 @@ class LockScreenDataSource(
 												cardBackImage = take.contents.cardBackImage.toMedia(),
 												assets = take.contents.assets.map { asset ->
 													asset.type to asset.original.run {
-														if (asset.original.type == MediaType.IMAGE) ImageMedia(
-															ratio = getRatio(),
-															url = url,
-															thumbnailUuid = asset.thumbnail.uuid
-														)
+														if (asset.original.type == MediaType.IMAGE) ImageMedia(getRatio(), url, asset.thumbnail.uuid)
 														else VideoMedia(
 															url = url,
 															ratio = getRatio(),

@@ -3,12 +3,14 @@
  * result slots. Resuming stores the delivered result, sets the highest bit of state while keeping
  * its lower bits, and re-enters fetchCollectionSummary.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lockscreen3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StepContinuationC(
+internal class StepContinuationC(
   private val owner: CollectionRepository,
   completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {

@@ -13,7 +13,7 @@ import analytics.event.EventListener
 import app.photocard4.PhotoCardDetail
 import app.photocard4.PhotoCardCategory
 import collections.ListUtils
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.core.logEventWithoutProperties
 
 class PhotoCardActionHandler(
@@ -23,13 +23,13 @@ class PhotoCardActionHandler(
     override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> (value as PhotoCardCategory).run { viewModel.dispatch(ClickFilterCategory(this)) }
-            1 -> (value as ItemList).run { viewModel.dispatch(ClickFilterApply(this)) }
+            1 -> (value as ImmutableList<*>).run { viewModel.dispatch(ClickFilterApply(this)) }
             // Cases match by value, so listing 3 before 2 changes nothing.
             3 -> (value as PhotoCardDetail).run {
                 // When a report is required, only ClickReportButton is dispatched and no analytics
                 // event is logged.
                 if (this.isRequireReport) {
-                    viewModel.dispatch(ClickReportButton)
+                    viewModel.dispatch(ClickReportButton.INSTANCE)
                 } else {
                     // Member id and title come from the first artist member, reading its artistId
                     // field; with no members they fall back to -1 and an empty string.
@@ -46,7 +46,7 @@ class PhotoCardActionHandler(
                     // Logged only on the register path, after the dispatch.
                     logEventWithoutProperties(
                         EventListener.setGlobalData,
-                        ClickPhotoCardDetailRegisterButton
+                        ClickPhotoCardDetailRegisterButton.INSTANCE
                     )
                 }
             }
@@ -56,7 +56,7 @@ class PhotoCardActionHandler(
                     // detail.
                     logEventWithoutProperties(
                         EventListener.setGlobalData,
-                        ClickPhotoCardDetailEtiquetteShot
+                        ClickPhotoCardDetailEtiquetteShot.INSTANCE
                     )
                 }
             else -> (value as app.user2.User).run { viewModel.dispatch(ClickUser(this)) }
