@@ -31,10 +31,10 @@ internal suspend fun animateToSnackbarTarget(outer: MomentDetailTransitionState,
 
 // Animates the outer state's vertical animatable to the y coordinate of its stored offset.
 internal suspend fun animateToOffsetY(outer: MomentDetailTransitionState, duration: Int) {
-    val animatable: Animatable<Float, AnimationVector1D> = outer.offsetYAnimatable
+    val animatable: Animatable<Float, AnimationVector1D> = outer.offsetY
     // The y value is read once here, so later changes to the offset do not retarget this
     // animation.
-    val gridSnapshot: Float = outer.offset.y
+    val gridSnapshot: Float = outer.srcOffset.y
     val animationSpec: DurationBasedAnimationSpec<Float> = tween(
         duration, 0, FastOutSlowInEasing
     )
