@@ -17,7 +17,7 @@ import util.AppHelpersKt;
 
 public final class Notification2 {
 
-    public final AppEnvironment type;
+    public final ContactLogType type;
     public final long id;
     public final LocalDateTime createdAt;
     public final String title;
@@ -30,7 +30,7 @@ public final class Notification2 {
      * Only title and message are checked. deepLink, typeImageUrl and contentsImageUrl are nullable
      * and get explicit null guards in hashCode.
      */
-    public Notification2(AppEnvironment type, long id, LocalDateTime createdAt, String title, String message, String deepLink, String typeImageUrl, String contentsImageUrl) {
+    public Notification2(ContactLogType type, long id, LocalDateTime createdAt, String title, String message, String deepLink, String typeImageUrl, String contentsImageUrl) {
         AppHelpersKt.checkParameterNotNull(title, "title");
         AppHelpersKt.checkParameterNotNull(message, "message");
         this.type = type;

@@ -96,7 +96,7 @@ object NotificationSettingRenderer {
 				}
 			},
 			content = {
-				state.setting?.let { setting ->
+				state.settings?.let { setting ->
 					notificationConfig(
 						setting,
 						state.enable == false,
@@ -119,7 +119,7 @@ object NotificationSettingRenderer {
 		val state = viewModel.stateFlow.collectAsState()
 		val owner = LocalLifecycleOwner.current
 
-		stateSyncEffect(NotificationSettingState.initial, { appBar() }, viewModel, state.value)
+		stateSyncEffect(NotificationSettingState.INITIAL, { appBar() }, viewModel, state.value)
 
 		// Keyed on viewModel, this effect runs once per view model. repeatOnLifecycle suspends and
 		// re-runs its block each time the lifecycle reaches RESUMED, so Refresh is dispatched on

@@ -14,15 +14,12 @@ import app.notification2.NotificationToggle
 import app.notification2.SettingGroup
 import app.notification2.SettingOption
 import app.notification2.SingleSetting
-import app.notificationsetting.AppOpsHolder
 import app.settingtext.SettingTextProvider
 
 class SettingsRepository(
-    private val remote: ActionHolder,
-    labels: AppOpsHolder,
-    private val store: app.settingsstore.ActionHolder
+    val remote: ActionHolder,
+    private val labels: SettingTextProvider,
 ) {
-    private val labels: SettingTextProvider = labels
 
     /**
      * The selected value is passed through unchanged, so it need not be one of the given items.
@@ -32,11 +29,11 @@ class SettingsRepository(
         value: NotificationToggle,
         items: List<SettingOption>
     ) = SettingGroup(
-        type = type,
-        title = labels.h(type),
-        description = labels.c(type),
-        options = items,
-        selectedOption = value
+        type,
+        labels.h(type),
+        labels.c(type),
+        items,
+        value
     )
 
     fun buildSettings(
@@ -120,11 +117,7 @@ class SettingsRepository(
             )
         )
 
-        return NotificationSetting(
-            isAllEnabled = all,
-            settingGroups = groups,
-            singleSettings = singles
-        )
+        return NotificationSetting(all, groups, singles)
     }
 
     /**
