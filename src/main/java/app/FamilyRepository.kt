@@ -1,5 +1,6 @@
 package app
 
+import family.data.OrderFilter
 import io.brarotix.mmtc.datasource.remote.model.billing.FamilyOrderDetailResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderSimpleApiResponse
 import io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyRequest

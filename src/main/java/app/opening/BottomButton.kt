@@ -1,10 +1,12 @@
 /*
- * Chooses the bottom action button for the pack-opening screen from the ArtistApiImpl state. Each
+ * Chooses the bottom action button for the pack-opening screen from the PackState state. Each
  * unopened state shows one primary button that switches to loading on its first tap and reports
  * through onAction(null). AllPacksOpened instead lays out the optional secondary and primary
  * call-to-action buttons, and falls back to a confirm button when neither exists.
  */
 package app.opening
+
+import o.PackState
 
 import app.ui.button.FilledButtonLarge
 import app.ui.button.LargeButtonStyle
@@ -24,7 +26,7 @@ import app.packs.CallToAction
 
 @Composable
 internal fun BottomButton(
-    state: ArtistApiImpl,
+    state: PackState,
     primaryAction: CallToAction?,
     secondaryAction: CallToAction?,
     onAction: (CallToAction?) -> Unit,
@@ -35,21 +37,21 @@ internal fun BottomButton(
     when (state) {
         // takeCount picks the label: 3 takes gives the reveal-all text, while 1 or 0 gives the
         // single-take text. On tap, onRevealClick runs before onAction(null).
-        ArtistApiImpl.RemainingUnopenedCard -> {
+        PackState.RemainingUnopenedCard -> {
             // Remembered per branch, so after one tap the button stays disabled and loading until
             // this branch leaves the composition, for example when state changes.
-            val buttonState = remember { mutableStateOf(AppEnvironment.ENABLE) }
+            val buttonState = remember { mutableStateOf(ButtonState.ENABLE) }
             PrimaryButtonLarge.Button(
                 text = stringResource(
                     if (takeCount > 1) R.string.drops_open_packs_reveal_all_takes
                     else R.string.opening_sequence_open_a_take
                 ),
                 style = LargeButtonStyle,
-                enabled = buttonState.value == AppEnvironment.ENABLE,
-                loading = buttonState.value == AppEnvironment.LOADING,
+                enabled = buttonState.value == ButtonState.ENABLE,
+                loading = buttonState.value == ButtonState.LOADING,
                 onClick = {
                     // The button shows a loading state until the reveal is done
-                    buttonState.value = AppEnvironment.LOADING
+                    buttonState.value = ButtonState.LOADING
                     onRevealClick()
                     onAction(null)
                 },
@@ -57,21 +59,21 @@ internal fun BottomButton(
         }
         // Same one-shot loading button, but a tap only calls onAction(null) and never
         // onRevealClick.
-        ArtistApiImpl.UnopenedPackExisted -> {
-            val buttonState = remember { mutableStateOf(AppEnvironment.ENABLE) }
+        PackState.UnopenedPackExisted -> {
+            val buttonState = remember { mutableStateOf(ButtonState.ENABLE) }
             PrimaryButtonLarge.Button(
                 text = stringResource(R.string.drops_open_packs_next),
                 style = LargeButtonStyle,
-                enabled = buttonState.value == AppEnvironment.ENABLE,
-                loading = buttonState.value == AppEnvironment.LOADING,
+                enabled = buttonState.value == ButtonState.ENABLE,
+                loading = buttonState.value == ButtonState.LOADING,
                 onClick = {
-                    buttonState.value = AppEnvironment.LOADING
+                    buttonState.value = ButtonState.LOADING
                     onAction(null)
                 },
             )
         }
         // modifier is applied only in this branch; the other branches ignore it.
-        ArtistApiImpl.AllPacksOpened -> {
+        PackState.AllPacksOpened -> {
             Column(
                 modifier = modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(8.dp),

@@ -130,17 +130,17 @@ fun BottomButtons(packedCount: Int, openedCount: Int, hapticFeedback: Boolean, r
             // requires ENABLE. Nothing here sets them back, and these remembered states are lost
             // whenever the composition switches to the other branch.
             val revealAllOpenPacksButtonState = remember { mutableStateOf(
-                AppEnvironment.ENABLE) }
+                ButtonState.ENABLE) }
             val openPacksRevealButtonState = remember { mutableStateOf(
-                AppEnvironment.ENABLE) }
+                ButtonState.ENABLE) }
             val drops_open_packs_reveal_all = stringResource(R.string.drops_open_packs_reveal_all, packedCount)
             FixedGhostButtons.LargeGhostButton(
                 label = drops_open_packs_reveal_all,
-                enabled = revealAllOpenPacksButtonState.value === AppEnvironment.ENABLE,
-                loading = revealAllOpenPacksButtonState.value === AppEnvironment.LOADING
+                enabled = revealAllOpenPacksButtonState.value === ButtonState.ENABLE,
+                loading = revealAllOpenPacksButtonState.value === ButtonState.LOADING
             ) {
-                revealAllOpenPacksButtonState.value = AppEnvironment.LOADING
-                openPacksRevealButtonState.value = AppEnvironment.LOADING
+                revealAllOpenPacksButtonState.value = ButtonState.LOADING
+                openPacksRevealButtonState.value = ButtonState.LOADING
                 onPackReveal(null)
             }
 
@@ -154,26 +154,26 @@ fun BottomButtons(packedCount: Int, openedCount: Int, hapticFeedback: Boolean, r
             FixedSolidButtons.LargeSolidButton(
                 label = drops_open_packs_text,
                 buttonColor = FixedSolidWhiteButtonColor,
-                enabled = openPacksRevealButtonState.value === AppEnvironment.ENABLE,
-                loading = openPacksRevealButtonState.value === AppEnvironment.LOADING
+                enabled = openPacksRevealButtonState.value === ButtonState.ENABLE,
+                loading = openPacksRevealButtonState.value === ButtonState.LOADING
             ) {
-                openPacksRevealButtonState.value = AppEnvironment.LOADING
-                revealAllOpenPacksButtonState.value = AppEnvironment.LOADING
+                openPacksRevealButtonState.value = ButtonState.LOADING
+                revealAllOpenPacksButtonState.value = ButtonState.LOADING
                 onPackReveal(rarity)
             }
         } else {
             // This remember occupies a separate slot from the ones in the multi-pack branch, so it
             // starts at ENABLE whenever this branch is first composed.
             val openPacksRevealButtonState = remember { mutableStateOf(
-                AppEnvironment.ENABLE) }
+                ButtonState.ENABLE) }
             val drops_open_packs_reveal = stringResource(R.string.drops_open_packs_reveal)
             FixedSolidButtons.LargeSolidButton(
                 label = drops_open_packs_reveal,
                 buttonColor = FixedSolidWhiteButtonColor,
-                enabled = openPacksRevealButtonState.value === AppEnvironment.ENABLE,
-                loading = openPacksRevealButtonState.value === AppEnvironment.LOADING
+                enabled = openPacksRevealButtonState.value === ButtonState.ENABLE,
+                loading = openPacksRevealButtonState.value === ButtonState.LOADING
             ) {
-                openPacksRevealButtonState.value = AppEnvironment.LOADING
+                openPacksRevealButtonState.value = ButtonState.LOADING
                 onPackReveal(rarity)
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Closes a dialog-like view in a fixed order: write visibleState, report an action through
- * onAction, then call onDismiss. Kind 0 stores AppEnvironment.DISABLE and reports
+ * onAction, then call onDismiss. Kind 0 stores ButtonState.DISABLE and reports
  * DrawOrderAction.CLOSE. Any other kind stores false and reports NoArgEvent.Reset.
  */
 package app.opening
@@ -26,7 +26,7 @@ class DismissAction(
             0 -> {
                 // The state is written before either callback runs, so anything they read from
                 // visibleState already sees the new value.
-                this.visibleState.value = AppEnvironment.DISABLE
+                this.visibleState.value = ButtonState.DISABLE
                 this.onAction.invoke(DrawOrderAction.CLOSE)
                 this.onDismiss.invoke()
             }

@@ -4,12 +4,14 @@
  */
 package app.opening
 
+import o.PackState
+
 class PackStateSupplier(
   private val existsCards: Boolean, private val isChecked: Boolean
-) : () -> ArtistApiImpl {
-  override fun invoke(): ArtistApiImpl =
+) : () -> PackState {
+  override fun invoke(): PackState =
     if (existsCards) {
-      if (isChecked) ArtistApiImpl.UnopenedPackExisted
-      else ArtistApiImpl.AllPacksOpened
-    } else ArtistApiImpl.RemainingUnopenedCard
+      if (isChecked) PackState.UnopenedPackExisted
+      else PackState.AllPacksOpened
+    } else PackState.RemainingUnopenedCard
 }

@@ -1,0 +1,6 @@
+/*
+ * One row of a family order history: an OrderItem or an OrderSeparator.
+ */
+package family.data
+
+interface TimedItem
