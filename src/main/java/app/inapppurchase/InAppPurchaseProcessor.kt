@@ -28,7 +28,7 @@ import app.purchase.PurchaseStatus
 import app.purchase.ServiceDisconnected
 import app.purchase.UnknownException
 import app.purchase.UserCancelled
-import helpers.retry
+import app.common.retry
 import io.brarotix.mmtc.datasource.remote.model.billing.AuthorizationStatus
 import io.brarotix.mmtc.datasource.remote.model.billing.InAppPaymentReserveAuthorizationResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultResponse
@@ -36,7 +36,7 @@ import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultStatus
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderIxviFenRequest
 import io.brarotix.mmtc.datasource.remote.model.ixvifen.PurchaseItemPaymentRequest
 import io.brarotix.mmtc.datasource.remote.model.lemon.InAppLemonPurchaseRequest
-import logging.Logger
+import logging.Logger2
 import nft.error.NftNetworkException
 import util.time.InAppPurchaseUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +78,7 @@ class InAppPurchaseProcessor @Inject constructor(
             // than saving it.
             purchaseInApp(receipt)
         } catch (e: Throwable) {
-            Logger.e(e, "INAPPPURCHASE::error:$e")
+            Logger2.logError(e, "INAPPPURCHASE::error:$e")
             // Only UserCancelled leads to a second attempt; ServiceDisconnected removes the stored
             // receipt before rethrowing, and anything else is rethrown with the receipt left
             // stored.
@@ -90,9 +90,9 @@ class InAppPurchaseProcessor @Inject constructor(
                     processUnpaidReceipts()
                     if (unpaidCashHistoryRepository.hasUnpaidReceipts()) {
                         val unpaidReceipts = unpaidCashHistoryRepository.unpaidReceipts()
-                        Logger.i("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")
+                        Logger2.info("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")
                         unpaidReceipts.forEach {
-                            Logger.i("INAPPPURCHASE::unpaidReceipt status: ${it.status} inAppProductId: ${it.sku} inAppPurchaseToken: ${it.inAppPurchaseToken} inAppOrderId: ${it.inAppOrderId}  paymentUuid: ${it.orderUuid}  paymentTraceId: ${it.orderTraceId}")
+                            Logger2.info("INAPPPURCHASE::unpaidReceipt status: ${it.status} inAppProductId: ${it.sku} inAppPurchaseToken: ${it.inAppPurchaseToken} inAppOrderId: ${it.inAppOrderId}  paymentUuid: ${it.orderUuid}  paymentTraceId: ${it.orderTraceId}")
                         }
                         throw UnknownException(inAppProduct.sku)
                     }
@@ -212,7 +212,7 @@ class InAppPurchaseProcessor @Inject constructor(
         val addCashReceipt =
             AddCashReceipt(PurchaseStatus.ORDERED, orderUuid, orderTraceId, payment.id, inAppProduct.sku, null, null, inAppProduct.amount)
 
-        Logger.d("INAPPPURCHASE::status: ${addCashReceipt.status} inAppProductId: ${addCashReceipt.sku} inAppPurchaseToken: ${addCashReceipt.inAppPurchaseToken} inAppOrderId: ${addCashReceipt.inAppOrderId}  paymentUuid: ${addCashReceipt.orderUuid}  paymentTraceId: ${addCashReceipt.orderTraceId}")
+        Logger2.d("INAPPPURCHASE::status: ${addCashReceipt.status} inAppProductId: ${addCashReceipt.sku} inAppPurchaseToken: ${addCashReceipt.inAppPurchaseToken} inAppOrderId: ${addCashReceipt.inAppOrderId}  paymentUuid: ${addCashReceipt.orderUuid}  paymentTraceId: ${addCashReceipt.orderTraceId}")
 
         unpaidCashHistoryRepository.savePurchase(addCashReceipt)
 
@@ -258,10 +258,8 @@ class InAppPurchaseProcessor @Inject constructor(
         // Finishes every purchase the store still holds, each under a newly created order
         inAppPurchaseRepository.getPurchases().forEach { item ->
 
-            val receipt = createOrder(inAppProduct, payment, null, null).copy(
-                sku = item.productId,
-                inAppPurchaseToken = item.purchaseToken,
-                inAppOrderId = item.orderId
+            val receipt = AddCashReceipt.`copy$default`(
+                createOrder(inAppProduct, payment, null, null), null, item.productId, item.purchaseToken, item.orderId, 143
             )
             markAuthorized(receipt)
             // The copied store fields reach the repository through markAuthorized's update, since
@@ -322,7 +320,7 @@ class InAppPurchaseProcessor @Inject constructor(
             if (current != null &&
                 (current.orderStatus == OrderResultStatus.ORDER_COMPLETED || current.orderStatus == OrderResultStatus.ORDER_FAILED)
             ) {
-                Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
+                Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
                 unpaidCashHistoryRepository.deletePurchase(receipt)
                 return current
             }
@@ -342,8 +340,8 @@ class InAppPurchaseProcessor @Inject constructor(
             val inAppReceiptVerify = InAppPurchaseReceipt(receipt.sku, receiptToValidate, receiptOrderId)
             throw CouldNotConsume(receiptToValidate = inAppReceiptVerify)
         }
-        Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
-        unpaidCashHistoryRepository.updatePurchase(receipt.copy(status = PurchaseStatus.CONSUMED_FOR_CHARGE))
+        Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
+        unpaidCashHistoryRepository.updatePurchase(AddCashReceipt.`copy$default`(receipt, PurchaseStatus.CONSUMED_FOR_CHARGE, null, null, null, 254))
     }
 
     /**
@@ -359,8 +357,8 @@ class InAppPurchaseProcessor @Inject constructor(
             inAppPurchaseRepository.consumeProduct(inAppReceiptVerify)
 
         if (isConfirmedForPurchase) {
-            Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
-            unpaidCashHistoryRepository.updatePurchase(receipt.copy(status = PurchaseStatus.IN_APP_CONSUMED))
+            Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
+            unpaidCashHistoryRepository.updatePurchase(AddCashReceipt.`copy$default`(receipt, PurchaseStatus.IN_APP_CONSUMED, null, null, null, 254))
         } else throw CouldNotConsumeToIAP(inAppReceiptVerify)
 
     }
@@ -377,12 +375,10 @@ class InAppPurchaseProcessor @Inject constructor(
             inAppPurchaseRepository.purchase(productId, receipt.orderTraceId)
         val payload = purchase.payload
             ?: throw purchase.exception ?: UnknownException(productId)
-        return receipt.copy(
-            inAppPurchaseToken = payload.purchaseToken,
-            inAppOrderId = payload.orderId,
-            status = PurchaseStatus.IN_APP_PURCHASED
+        return AddCashReceipt.`copy$default`(
+            receipt, PurchaseStatus.IN_APP_PURCHASED, null, payload.purchaseToken, payload.orderId, 158
         ).also {
-            Logger.d("INAPPPURCHASE::status: ${it.status} inAppProductId: ${it.sku} inAppPurchaseToken: ${it.inAppPurchaseToken} inAppOrderId: ${it.inAppOrderId}  paymentUuid: ${it.orderUuid}  paymentTraceId: ${it.orderTraceId}")
+            Logger2.d("INAPPPURCHASE::status: ${it.status} inAppProductId: ${it.sku} inAppPurchaseToken: ${it.inAppPurchaseToken} inAppOrderId: ${it.inAppOrderId}  paymentUuid: ${it.orderUuid}  paymentTraceId: ${it.orderTraceId}")
 
             unpaidCashHistoryRepository.updatePurchase(it)
         }
@@ -395,9 +391,9 @@ class InAppPurchaseProcessor @Inject constructor(
     private suspend fun markAuthorized(receipt: AddCashReceipt) {
         retry(3) { orderApi.authorizeInAppPayment(receipt.orderUuid ?: "") }
 
-        Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
+        Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
 
-        unpaidCashHistoryRepository.updatePurchase(receipt.copy(status = PurchaseStatus.AUTHORIZED))
+        unpaidCashHistoryRepository.updatePurchase(AddCashReceipt.`copy$default`(receipt, PurchaseStatus.AUTHORIZED, null, null, null, 254))
     }
 
     /**
@@ -406,7 +402,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * stops the pass and propagates.
      */
     private suspend fun handleReceiptStatus(receipt: AddCashReceipt) {
-        Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
+        Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
         // The status ordinal decides which of the remaining steps still have to run
         when (receipt.status.ordinal) {
             // Ordinal 1 runs every step from server authorization on.
@@ -447,7 +443,7 @@ class InAppPurchaseProcessor @Inject constructor(
     private suspend fun processUnpaidReceipts() {
         val unpaidReceipts =
             unpaidCashHistoryRepository.unpaidReceipts()
-        Logger.d("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")
+        Logger2.d("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")
         // Receipts are handled one after another. An exception from one ends the loop and escapes,
         // leaving the rest stored.
         unpaidReceipts.forEach { receipt ->

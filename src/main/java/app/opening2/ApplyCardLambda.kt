@@ -20,12 +20,8 @@ internal class ApplyCardLambda(
         // The event is logged before the new state is emitted.
         EventListener.Companion.logEventWithoutProperties(EnterShuffleOpeningEvent)
         collector.emit(
-            state.copy(
-                talneVanStatus = TalneVanStatus.SHUFFLE_OPENING,
-                artistName = card.artistName,
-                takeCard = card.takeCard,
-                shuffleCondition = card.shuffleCondition,
-            )
+            // Flags 0x12 keep the opened flag and the take short from state.
+            OpeningState.copy(state, TalneVanStatus.SHUFFLE_OPENING, card.artistName, card.takeCard, null, card.shuffleCondition, 0x12)
         )
     }
 }

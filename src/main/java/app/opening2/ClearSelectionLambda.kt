@@ -18,7 +18,7 @@ internal class ClearSelectionLambda(
         EventListener.Companion.logEventWithoutProperties(EnterTakeListScreenEvent)
         // Only the status changes; every other field is carried over by the copy.
         collector.emit(
-            state.copy(talneVanStatus = TalneVanStatus.TAKE_LIST)
+            OpeningState.copy(state, TalneVanStatus.TAKE_LIST, null, null, null, null, 0x3E)
         )
     }
 }

@@ -26,7 +26,7 @@ public final class OpeningState implements UiState {
     public final TakeCard takeCard;
     public final TakeEditionSimple takeShort;
     public final ShuffleCondition shuffleCondition;
-    public final ArtistSelection talneVanStatus;
+    public final TalneVanStatus talneVanStatus;
     public static final OpeningState INITIAL;
 
     static {
@@ -41,7 +41,7 @@ public final class OpeningState implements UiState {
      * The status and artist name are required, while the card, short edition and condition may be
      * null.
      */
-    public OpeningState(ArtistSelection talneVanStatus, boolean isTakeOpened, String artistName, TakeCard takeCard, TakeEditionSimple takeShort, ShuffleCondition shuffleCondition) {
+    public OpeningState(TalneVanStatus talneVanStatus, boolean isTakeOpened, String artistName, TakeCard takeCard, TakeEditionSimple takeShort, ShuffleCondition shuffleCondition) {
         super();
         AppHelpersKt.checkParameterNotNull(talneVanStatus, "talneVanStatus");
         AppHelpersKt.checkParameterNotNull(artistName, "artistName");
@@ -54,7 +54,7 @@ public final class OpeningState implements UiState {
     }
 
     // Each set bit in flags keeps the value from state instead of the given one; without bit 2 the opened flag is false.
-    public static OpeningState copy(OpeningState state, ArtistSelection status, String artistName, TakeCard takeCard, TakeEditionSimple takeShort, ShuffleCondition shuffleCondition, int flags) {
+    public static OpeningState copy(OpeningState state, TalneVanStatus status, String artistName, TakeCard takeCard, TakeEditionSimple takeShort, ShuffleCondition shuffleCondition, int flags) {
         // For example, flags 0x3E (2 + 4 + 8 + 16 + 32) keep every field from state except the
         // status, so the given status replaces only that one.
         if ((flags & 1) != 0) {
