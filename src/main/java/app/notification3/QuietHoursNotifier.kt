@@ -6,7 +6,8 @@
 package app.notification3
 
 import android.content.Context
-import appcontext.AppContextHolder
+import androidx.core.app.NotificationManagerCompat
+import app.builder.NotificationFactory
 import app.devicetoken.NotificationSettingRepository
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
@@ -21,17 +22,12 @@ class QuietHoursNotifier(
   private val settings: NotificationSettingRepository,
 ) {
 
-  private val scope = CoroutineScope(Dispatchers.Default)
+  val scope = CoroutineScope(Dispatchers.Default)
   /**
    * Built on first access, so no channel manager is created until a notification is actually
    * posted.
    */
-  internal val channels by lazy {
-    AppContextHolder(
-      context = context,
-      channelManager = NotificationChannelFactory(context)
-    )
-  }
+  internal val channels by lazy { NotificationManagerCompat.from(context) }
 
   /**
    * Both the caller's flag and the stored setting must be on; if either is off, it returns false

@@ -1,34 +1,27 @@
 /*
- * Follows the same quiet-check, build and post flow as the plain lambda, but also passes an action
- * label, intent and extra plus a group key into the notification info.
+ * Follows the same quiet-check, build and post flow as the plain lambda, but also passes the push's
+ * deep link, type, trace id and right-hand image into the notification info.
  */
 package app.notification3
 
 class ShowActionNotificationLambda(
-  private val initialTitle: String,
-  private val initialBody: String,
+  private val title: String,
+  private val content: String,
   private val notifier: QuietHoursNotifier,
-  private val quiet: Boolean,
-  private val actionLabel: String,
-  private val actionIntent: String,
-  private val actionExtra: String,
-  private val groupKey: String,
+  private val applyNightSilent: Boolean,
+  private val deepLink: String?,
+  private val clickEvent: String?,
+  private val traceId: String?,
+  private val rightImageUrl: String?,
 ) {
   suspend operator fun invoke() {
     with(notifier) {
       // Quiet time is checked first so the sound flag is fixed before the info is built.
-      val quietNow = isQuietTime(quiet)
+      val quietNow = isQuietTime(applyNightSilent)
 
       // 알림 데이터 생성 (소리 여부 적용)
-      val info = NotificationInfo(
-        title = initialTitle,
-        body = initialBody,
-        enableSound = !quietNow,
-        actionLabel = actionLabel,
-        actionIntent = actionIntent,
-        actionExtra = actionExtra,
-        groupKey = groupKey,
-      )
+      // Mask 0xC4: default icon, id from the clock, push allowed.
+      val info = NotificationInfo(title, content, 0, !quietNow, deepLink, clickEvent, traceId, rightImageUrl, 0xC4)
 
       // 알림 표시
       val notification = builder.build(info)

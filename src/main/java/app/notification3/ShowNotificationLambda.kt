@@ -15,11 +15,8 @@ class ShowNotificationLambda(
       val quietNow = isQuietTime(quiet)
 
       // 알림 데이터 생성 (소리 여부 적용)
-      val info = NotificationInfo(
-        title = initialTitle,
-        body = initialBody,
-        enableSound = !quietNow
-      )
+      // Mask 0xFC4: default icon, id from the clock, push allowed, no link, type, trace or image.
+      val info = NotificationInfo(initialTitle, initialBody, 0, !quietNow, null, null, null, null, 0xFC4)
 
       // 알림 표시
       val notification = builder.build(info)
