@@ -1,11 +1,11 @@
 /*
- * ActivityEmitter case that carries a required user name and compares by it alone.
+ * VerifyDisplayNameResult case that carries a required user name and compares by it alone.
  */
 package account;
 
 import util.AppHelpersKt;
 
-public final class Available extends ActivityEmitter {
+public final class Available extends VerifyDisplayNameResult {
     public final String userName;
     
     public Available(String userName) {

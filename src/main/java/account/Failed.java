@@ -1,12 +1,11 @@
 /*
- * Failure case of AccountResult, carrying an optional reason text and compared by that text alone.
+ * Failure case of UploadImageResult, carrying an optional reason text and compared by that text alone.
  */
 package account;
 
-import app.core.AccountResult;
 import util.AppHelpersKt;
 
-public final class Failed extends AccountResult {
+public final class Failed extends UploadImageResult {
     public final String reason;
     
     public Failed(String reason) {

@@ -1,13 +1,12 @@
 /*
- * Success case of AccountResult, carrying a required local URI and a required URL, and compared by
+ * Success case of UploadImageResult, carrying a required local URI and a required URL, and compared by
  * both.
  */
 package account;
 
-import app.core.AccountResult;
 import util.AppHelpersKt;
 
-public final class Succeed extends AccountResult {
+public final class Succeed extends UploadImageResult {
     public final String localUri;
     public final String url;
     

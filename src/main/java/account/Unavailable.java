@@ -1,11 +1,11 @@
 /*
- * ActivityEmitter case that carries an optional error reason and compares by it alone.
+ * VerifyDisplayNameResult case that carries an optional error reason and compares by it alone.
  */
 package account;
 
 import util.AppHelpersKt;
 
-public final class Unavailable extends ActivityEmitter {
+public final class Unavailable extends VerifyDisplayNameResult {
     public final String errorReason;
     
     public Unavailable(String errorReason) {

@@ -4,6 +4,7 @@
  */
 package app.ixmemex.di
 
+import account.Unavailable
 import account.VerifyDisplayNameResult
 import app.user.UserRepository
 import app.user.UserRepositoryImpl
@@ -38,7 +39,7 @@ class NameLoader(
         return try {
             repository.verifyUsername(nick)
         } catch (e: ConflictException) {
-            VerifyDisplayNameResult.Unavailable(e.message)
+            Unavailable(e.message)
         }
     }
 }

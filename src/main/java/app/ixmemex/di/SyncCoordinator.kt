@@ -9,6 +9,8 @@
 package app.ixmemex.di
 
 import android.webkit.MimeTypeMap
+import account.Failed
+import account.Succeed
 import account.UploadImageResult
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -73,7 +75,7 @@ class SyncCoordinator(
             UriPathResolver.copyToLocalStorage((fileStore as LocalFileStore).context, uriString)
         } catch (e: Throwable) {
             null
-        } ?: return UploadImageResult.Failed("파일 복사 실패")
+        } ?: return Failed("파일 복사 실패")
 
         return try {
             val ext = File(path).extension
@@ -81,11 +83,11 @@ class SyncCoordinator(
             // back to image/jpeg.
             val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "image/jpeg"
             val url = repository.uploadProfileImage(path, mime)
-            UploadImageResult.Succeed(uriString, url)
+            Succeed(uriString, url)
         } catch (e: Throwable) {
             when (e) {
-                is TimeoutException -> UploadImageResult.Failed("타임아웃!!")
-                else -> UploadImageResult.Failed("알 수 없는 에러!!")
+                is TimeoutException -> Failed("타임아웃!!")
+                else -> Failed("알 수 없는 에러!!")
             }
         } finally {
             // This runs after success or failure, so the local copy is removed whatever the upload
