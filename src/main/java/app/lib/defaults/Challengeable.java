@@ -141,4 +141,24 @@ public final class Challengeable extends ZenleRa {
       // The ')' passed here closes the text that was opened with "Challengeable(".
       return ComposeNodeHelper.finishWithBoolean(builder, this.isEnded, ')');
    }
+
+   @Override
+   public final String getZenleRaTitle() {
+      return zenleRaTitle;
+   }
+
+   @Override
+   public final String getThumbnail() {
+      return thumbnail;
+   }
+
+   @Override
+   public final boolean getHasReward() {
+      return hasReward;
+   }
+
+   @Override
+   public final boolean isInIxmeMexProgress() {
+      return isInIxmeMexProgress;
+   }
 }
