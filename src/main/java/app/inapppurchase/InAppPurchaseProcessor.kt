@@ -19,6 +19,11 @@ import app.payment.model.Payment
 import app.payment.model.PaymentMethod
 import app.payment.model.asPaymentMethod
 import app.purchase.AddCashReceipt
+import app.purchase.AddCashStatus
+import app.purchase.Failed
+import app.purchase.InProgress
+import app.purchase.RequestPaymentFailed
+import app.purchase.Success
 import app.purchase.CouldNotConsume
 import app.purchase.CouldNotConsumeToIAP
 import app.purchase.InAppPurchaseReceipt
@@ -54,11 +59,11 @@ import javax.inject.Inject
 class InAppPurchaseProcessor @Inject constructor(
     private val unpaidCashHistoryRepository: PurchaseRepository,
     private val paymentMethodsApi: PayMethodApi,
-    private val orderApi: PreOrderPaymentApi,
+    internal val orderApi: PreOrderPaymentApi,
     private val inAppPurchaseRepository: InAppPurchaseRepository,
-    private val lemonApi: LemonApi,
+    internal val lemonApi: LemonApi,
     private val ixviFenApi: FamilyApi,
-    private val globalScope: CoroutineScope
+    internal val globalScope: CoroutineScope
 ) : InAppPurchaseUseCase {
 
     /**
@@ -66,7 +71,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * escapes to the collector instead. currentTime supplies the start of the 30-second windows
      * used by the polls.
      */
-    suspend fun FlowCollector<InAppPurchaseResult>.purchasePayMethodFlow(
+    suspend fun FlowCollector<AddCashStatus>.purchasePayMethodFlow(
         receipt: AddCashReceipt,
         inAppProduct: LemonProductUnit,
         payment: Payment,
@@ -117,7 +122,7 @@ class InAppPurchaseProcessor @Inject constructor(
         // counts from here. For example, if authorization takes 20 s, later polls have about 10 s
         // left before a network error is rethrown.
         val startTime = currentTime()
-        emit(InAppPurchaseResult.InProgress(startTime))
+        emit(InProgress(startTime))
 
         markAuthorized(purchasedReceipt)
         pollAuthorization(startTime, purchasedReceipt)
@@ -133,14 +138,14 @@ class InAppPurchaseProcessor @Inject constructor(
         // -1 when the server gives none.
         if (orderResultResponse.orderStatus != OrderResultStatus.ORDER_COMPLETED) {
             emit(
-                InAppPurchaseResult.Failed(
-                    InAppPurchaseResult.InAppPurchaseException.RequestPaymentFailed(
+                Failed(
+                    RequestPaymentFailed(
                         purchasedReceipt
                     )
                 )
             )
         } else {
-            emit(InAppPurchaseResult.Success(orderResultResponse.orderId ?: -1L))
+            emit(Success(orderResultResponse.orderId ?: -1L))
         }
     }
 
@@ -195,7 +200,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * through retry(3). The saved receipt has status ORDERED and no store token or order id yet,
      * and it must be saved before purchaseInApp can update it.
      */
-    private suspend fun createOrder(
+    internal suspend fun createOrder(
         inAppProduct: LemonProductUnit,
         payment: Payment,
         orderUuidPrecreated: String?,
@@ -251,7 +256,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * sku, token and order id come from the store purchase. Polls get a null start time here, so a
      * single network error ends the whole loop.
      */
-    private suspend fun purchaseItems(
+    internal suspend fun purchaseItems(
         inAppProduct: LemonProductUnit,
         payment: Payment
     ) {
@@ -275,7 +280,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * Same loop as pollOrderCreated, but waits for the reserve authorization to reach
      * PAYMENT_COMPLETED.
      */
-    private suspend fun pollAuthorization(
+    internal suspend fun pollAuthorization(
         startTime: LocalDateTime?,
         receipt: AddCashReceipt
     ): InAppPaymentReserveAuthorizationResponse {
@@ -332,7 +337,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * store token and order id, which must already be set by purchaseInApp or by the copy in
      * purchaseItems. On success the stored status becomes CONSUMED_FOR_CHARGE.
      */
-    private suspend fun consumeForCharge(receipt: AddCashReceipt) {
+    internal suspend fun consumeForCharge(receipt: AddCashReceipt) {
         val isCharged = retry(3) { orderApi.chargeInAppPayment(receipt.orderUuid ?: "") }
         if (!isCharged) {
             val receiptToValidate = receipt.inAppPurchaseToken!!
@@ -348,7 +353,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * Requires the store token and order id to be set. A true result from the store stores
      * IN_APP_CONSUMED; false throws CouldNotConsumeToIAP.
      */
-    private suspend fun consumeInApp(receipt: AddCashReceipt) {
+    internal suspend fun consumeInApp(receipt: AddCashReceipt) {
         //Consume the receipt of this item
         val receiptToValidate = receipt.inAppPurchaseToken!!
         val receiptOrderId = receipt.inAppOrderId!!
@@ -401,7 +406,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * receipt once it has been charged. Polls get a null start time, so the first network error
      * stops the pass and propagates.
      */
-    private suspend fun handleReceiptStatus(receipt: AddCashReceipt) {
+    internal suspend fun handleReceiptStatus(receipt: AddCashReceipt) {
         Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
         // The status ordinal decides which of the remaining steps still have to run
         when (receipt.status.ordinal) {
@@ -440,7 +445,7 @@ class InAppPurchaseProcessor @Inject constructor(
     /**
      * Runs the remaining steps of every stored unpaid receipt.
      */
-    private suspend fun processUnpaidReceipts() {
+    internal suspend fun processUnpaidReceipts() {
         val unpaidReceipts =
             unpaidCashHistoryRepository.unpaidReceipts()
         Logger2.d("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")

@@ -107,7 +107,7 @@ class CheckoutProcessor @Inject constructor(
 
     // Clears notAccepted every time. saveLastUpdated runs only when doNotShowAgain is true, and it
     // runs when refresh is called, not on collection.
-    private suspend fun refresh(
+    internal suspend fun refresh(
         state: FamilyChargeState,
         event: CloseChargeLemonNotice
     ) = flowOf(

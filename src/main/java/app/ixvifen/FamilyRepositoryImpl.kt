@@ -41,18 +41,18 @@ import java.time.LocalDateTime
  */
 class FamilyRepositoryImpl(
     private val api: FamilyApi,
-    private val signInStatusProvider: SessionState,
+    internal val signInStatusProvider: SessionState,
     externalScope: CoroutineScope,
 ) : FamilyRepository {
     /**
      * Replaced wholesale by refreshFamilies, edited entry by entry by the other methods, and read
      * synchronously through findFamilyById.
      */
-    private val families = MutableStateFlow<List<Family>>(emptyList())
+    internal val families = MutableStateFlow<List<Family>>(emptyList())
     /**
      * Holds sent requests, with the newest first once sendFamilyRequest has run.
      */
-    private val pendingRequests = MutableStateFlow<List<IxviFenRequest>>(emptyList())
+    internal val pendingRequests = MutableStateFlow<List<IxviFenRequest>>(emptyList())
 
     init {
         externalScope.launch {

@@ -30,9 +30,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class VeltaRexRepository(
   private val userData: DataSource<UserAccount>,
-  private val doNotShowCreateVeltaRexGuidePref: DataSource<*>,
+  internal val doNotShowCreateVeltaRexGuidePref: DataSource<*>,
   suggestionsGuidePref: DataSource<*>,
-  private val veltaRexApi: VeltaRexApi
+  internal val veltaRexApi: VeltaRexApi
 ) : BookDataSource {
   
   /**

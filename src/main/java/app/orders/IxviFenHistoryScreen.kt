@@ -167,7 +167,7 @@ object IxviFenHistoryScreen {
      * an empty action list.
      */
     @Composable
-    private fun AppBar(
+    internal fun AppBar(
         title: String,
         subtitle: String,
         showDisconnect: Boolean?,
@@ -225,7 +225,7 @@ object IxviFenHistoryScreen {
      * shows the "all" string.
      */
     @Composable
-    private fun SelectedFilter(
+    internal fun SelectedFilter(
         filters: List<OrderFilter>,
         onClickClearFilter: () -> Unit,
     ) {
@@ -268,7 +268,7 @@ object IxviFenHistoryScreen {
      * onSelect.
      */
     @Composable
-    private fun HistoryFilterBottomSheet(
+    internal fun HistoryFilterBottomSheet(
         enabled: Boolean,
         active: List<OrderFilter>,
         onSelect: (OrderFilter) -> Unit
@@ -347,7 +347,7 @@ object IxviFenHistoryScreen {
      * title.
      */
     @Composable
-    private fun EmptyHistory() {
+    internal fun EmptyHistory() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -389,7 +389,7 @@ object IxviFenHistoryScreen {
      * SetEmptyStatus(true), and the next composition, with status true, falls through to NoOrders.
      */
     @Composable
-    private fun OrderHistory(
+    internal fun OrderHistory(
         currentEmptyHistoryStatus: Boolean?,
         orders: Flow<PagingData<Any>>,
         dispatch: (HistoryEvent) -> Unit
@@ -440,7 +440,7 @@ object IxviFenHistoryScreen {
      * line and total, and a trailing status with a chevron.
      */
     @Composable
-    private fun OrderHistoryItem(
+    internal fun OrderHistoryItem(
         order: SimpleOrder,
         placeholder: Int,
         onClickOrder: (SimpleOrder) -> Unit
@@ -543,7 +543,7 @@ object IxviFenHistoryScreen {
      * Date header between order groups, padded like the rows so it lines up with them.
      */
     @Composable
-    private fun OrderHistorySeparator(
+    internal fun OrderHistorySeparator(
         modifier: Modifier,
         separator: OrderSeparator
     ) {

@@ -122,7 +122,7 @@ object NotificationListViewRenderer {
     }
 
     @Composable
-    private fun Content(
+    internal fun Content(
         state: NotificationListState,
         onAction: (ViewAction) -> Unit,
     ) {

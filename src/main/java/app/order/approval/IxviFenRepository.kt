@@ -35,10 +35,10 @@ import orders.AndroidProductRepository
 import orders.RemoteDataDispatcher
 
 class IxviFenRepository(
-    private val remoteDataSource: IxviFenApi,
+    internal val remoteDataSource: IxviFenApi,
     private val paymentRepository: AndroidProductRepository,
     private val resourceProvider: RemoteDataDispatcher,
-    private val approvalNavigator: ApprovalNavigator
+    internal val approvalNavigator: ApprovalNavigator
 ) : ApprovalRepository {
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)

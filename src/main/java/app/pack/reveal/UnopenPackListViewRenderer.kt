@@ -246,7 +246,7 @@ internal object UnopenPackListViewRenderer {
     }
 
     @Composable
-    private fun Reveal(pack: UnopenPack, onAction: (ViewAction) -> Unit) {
+    internal fun Reveal(pack: UnopenPack, onAction: (ViewAction) -> Unit) {
         // Starts false and is saved per pack id, so the button stays disabled until a ticker
         // callback copies pack.isVideoPack into it.
         var enabled by rememberSaveable(key = pack.packId.toString()) { mutableStateOf(false) }
