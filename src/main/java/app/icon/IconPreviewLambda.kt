@@ -44,72 +44,72 @@ class IconPreviewLambda(val index: Int) : Lambda<Unit>(2), Function2<Composer, I
                 traceStart(525540853, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-1.<anonymous> (IconController.kt:43)")
                 // Every branch passes null as the first argument and the theme tint as the second.
                 // Only the icon function and the trace key and label differ between branches.
-                IconsMedia.play10(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.play10(null, fixTint(composer), composer, 384, 1)
             }
             1 -> {
                 traceStart(-1470058441, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-10.<anonymous> (IconController.kt:173)")
-                IconsMedia.mute16(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.mute16(null, fixTint(composer), composer, 384, 1)
             }
             2 -> {
                 traceStart(-934592783, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-11.<anonymous> (IconController.kt:184)")
-                IconsMedia.mute24(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.mute24(null, fixTint(composer), composer, 384, 1)
             }
             3 -> {
                 traceStart(-791969019, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-12.<anonymous> (IconController.kt:195)")
-                IconsMedia.replay16(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.replay16(null, fixTint(composer), composer, 384, 1)
             }
             4 -> {
                 traceStart(-256503361, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-13.<anonymous> (IconController.kt:206)")
-                IconsMedia.replay24(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.replay24(null, fixTint(composer), composer, 384, 1)
             }
             5 -> {
                 traceStart(557413816, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-14.<anonymous> (IconController.kt:217)")
-                IconsMedia.expand16(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.expand16(null, fixTint(composer), composer, 384, 1)
             }
             6 -> {
                 traceStart(1092879474, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-15.<anonymous> (IconController.kt:228)")
-                IconsMedia.expand24(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.expand24(null, fixTint(composer), composer, 384, 1)
             }
             7 -> {
                 traceStart(315423876, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-16.<anonymous> (IconController.kt:239)")
-                IconsMedia.reduce16(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.reduce16(null, fixTint(composer), composer, 384, 1)
             }
             8 -> {
                 traceStart(850889534, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-17.<anonymous> (IconController.kt:250)")
-                IconsMedia.reduce24(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.reduce24(null, fixTint(composer), composer, 384, 1)
             }
             9 -> {
                 traceStart(-1354209966, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-2.<anonymous> (IconController.kt:52)")
-                IconsMedia.play16(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.play16(null, fixTint(composer), composer, 384, 1)
             }
             10 -> {
                 traceStart(-818744308, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-3.<anonymous> (IconController.kt:63)")
-                IconsMedia.play24(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.play24(null, fixTint(composer), composer, 384, 1)
             }
             11 -> {
                 traceStart(1362760584, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-4.<anonymous> (IconController.kt:74)")
-                IconsMedia.play32(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.play32(null, fixTint(composer), composer, 384, 1)
             }
             12 -> {
                 traceStart(2109372476, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-5.<anonymous> (IconController.kt:118)")
-                IconsMedia.pause16(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.pause16(null, fixTint(composer), composer, 384, 1)
             }
             13 -> {
                 traceStart(-1650129162, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-6.<anonymous> (IconController.kt:129)")
-                IconsMedia.pause24(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.pause24(null, fixTint(composer), composer, 384, 1)
             }
             14 -> {
                 traceStart(531375730, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-7.<anonymous> (IconController.kt:140)")
-                IconsMedia.pause32(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.pause32(null, fixTint(composer), composer, 384, 1)
             }
             15 -> {
                 traceStart(1618581652, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-8.<anonymous> (IconController.kt:151)")
-                IconsMedia.soundOn16(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.soundOn16(null, fixTint(composer), composer, 384, 1)
             }
             else -> {
                 traceStart(-2140919986, changed, "io.example.app.components.icon.ComposableSingletons\$IconControllerKt.lambda-9.<anonymous> (IconController.kt:162)")
                 // This branch is the fallback for any index without an explicit case.
-                IconsMedia.soundOn24(null, fixTint(composer), composer, 384, 1)
+                IconsMedia.INSTANCE.soundOn24(null, fixTint(composer), composer, 384, 1)
             }
         }
         // Closes the event opened by whichever branch ran. Tracing is checked again here rather

@@ -127,15 +127,15 @@ object AgreementViewRenderer {
     ) {
         // An empty agreement list is treated as not loaded yet and shows the full-screen loader
         // instead of the form.
-        if (state.agreements.isNotEmpty()) {
+        if (state.items.isNotEmpty()) {
             // The list is known to be non-empty here, so all is true only when every agreement is
             // checked.
-            val all = state.agreements.all {
+            val all = state.items.all {
                 it.agree
             }
             // When no agreement is required, the filtered list is empty and all() returns true, so
             // allRequired is true.
-            val allRequired = state.agreements.filter {
+            val allRequired = state.items.filter {
                 it.required
             }.all {
                 it.agree
@@ -177,7 +177,7 @@ object AgreementViewRenderer {
                         ),
                     )
                     // Agreements are rendered in list order, each with the same onAction callback.
-                    state.agreements.forEach {
+                    state.items.forEach {
                         AgreementItem(
                             agreement = it,
                             onAction = onAction,

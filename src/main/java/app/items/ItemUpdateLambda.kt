@@ -15,14 +15,7 @@ class ItemUpdateLambda(
         // Matching uses equals, so every item equal to update.item changes. When none match, the
         // list keeps the same values, and its order is always kept.
         return state.copy(items = state.items.map { item ->
-            if (item == update.item) Agreement(
-                agreementId = item.agreementId,
-                title = item.title,
-                description = item.description,
-                agreementRequired = item.agreementRequired,
-                agreementUrl = item.agreementUrl,
-                checked = update.checked
-            ) else item
+            if (item == update.item) Agreement(item.agreementId, item.title, item.description, item.required, item.url, update.checked) else item
         })
     }
 }

@@ -14,14 +14,7 @@ class ItemsFlagUpdateLambda(
         // Each item is rebuilt with its other fields copied, so order is kept and an empty list
         // stays empty.
         return state.copy(items = state.items.map { item ->
-            Agreement(
-                agreementId = item.agreementId,
-                title = item.title,
-                description = item.description,
-                agreementRequired = item.agreementRequired,
-                agreementUrl = item.agreementUrl,
-                checked = update.checked
-            )
+            Agreement(item.agreementId, item.title, item.description, item.required, item.url, update.checked)
         })
     }
 }

@@ -19,8 +19,8 @@ import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 
 class CollectionRepository(
     private val collectionApi: UserCollectionApi,
-    private val userData: DataSource,
-    private val liveWallpaperData: DataSource
+    private val userData: DataSource<UserAccount>,
+    private val liveWallpaperData: DataSource<SelectedVeltaRex>
 ) : Tagged {
 
     suspend fun findCollection(id: Long): VeltaRex? {
@@ -60,13 +60,13 @@ class CollectionRepository(
             // Editions keep their response order, and each edition's id becomes its editionNumber.
             val editions = editions.map {
                 TakeEdition(
-                    editionNumber = it.id,
-                    mediaContent = it.take.contents.originContent.toMedia(),
-                    mediaThumbnail = it.take.contents.thumbnail.toMedia(),
-                    artist = it.take.artist.toArtist()
+                    it.id,
+                    it.take.contents.originContent.toMedia(),
+                    it.take.contents.thumbnail.toMedia(),
+                    it.take.artist.toArtist()
                 )
             }
-            return VeltaRex(id, editions)
+            return VeltaRex(id, ArrayList(editions))
         }
     }
 }
