@@ -128,10 +128,10 @@ class VeltaRexRepository(
       ValidateVeltaRexRequest(title.trim())
     )
     return if (response.success) {
-      ValidState(data = title)
+      ValidState(title)
     } else {
       // A missing server message becomes an empty error string.
-      InvalidState(data = title, error = response.message.orEmpty())
+      InvalidState(title, response.message.orEmpty())
     }
   }
   
