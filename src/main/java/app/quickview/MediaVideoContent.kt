@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import app.veltarex.takepager.InputFieldLambda
 import app.di.ComposeLambda
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import app.layout.BoxLayerLambda
 import app.media.model.VideoMedia
 import app.videoplayer.VideoPlayerWithUrl
@@ -77,7 +77,7 @@ class MediaVideoContent(
 
         // The overlay's visibility follows visibleState. Its onDismiss gets both overlay and
         // controls state holders so it can act on them.
-        CommonAnimatedVisibility.FadeAnimatedVisibility(
+        FadeAnimatedVisibility(
             targetValue = visibleState.value,
             onDismiss = ComposeLambda(
                 0x14,

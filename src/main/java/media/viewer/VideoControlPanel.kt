@@ -7,6 +7,7 @@
  */
 package media.viewer
 
+import app.indicator.FadeAnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -40,7 +41,7 @@ internal fun VideoControlPanel(
     onSeek: () -> Unit,
     onFullscreen: () -> Unit,
 ) {
-    CommonAnimatedVisibility(isVisible) {
+    FadeAnimatedVisibility(isVisible) {
         // The background is applied before the system-bar and cutout padding, so the dim colour
         // fills the whole screen while the controls stay clear of bars and notches.
         Box(

@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.banner.CommonBannerComposable
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import app.ui.appbar.Back
 import app.ui.appbar.CommonAppBar
 import app.ui.appbar.StaticColor
@@ -111,7 +111,7 @@ object ShuffleMainViewRenderer {
 
                     // The banner slot animates in or out as shuffleState.banner becomes non-null
                     // or null.
-                    CommonAnimatedVisibility(shouldShow = (shuffleState.banner != null)) {
+                    FadeAnimatedVisibility(shouldShow = (shuffleState.banner != null)) {
                         CommonBannerComposable(
                             bannerEntryOrNull = shuffleState.banner,
                             callback = actionCallback

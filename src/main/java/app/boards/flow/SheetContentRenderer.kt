@@ -21,7 +21,7 @@ import app.collection.sheet.BottomSheetActionDispatcher
 import app.veltarex.create.SelectEditionsForVeltaRexViewRenderer
 import app.compose.content.ComposeUtils
 import app.composables.ComposeLambda
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import app.indicator.Loading
 import app.pagedlist.PagedFlowState
 import app.take.model.FanCollectionState
@@ -136,7 +136,7 @@ class SheetContentRenderer private constructor(
                         // Visibility follows show.value, and reading it here makes a change to
                         // that flag recompose this body. The sheet body is a ComposeLambda over
                         // the same orderState, onAction and show.
-                        CommonAnimatedVisibility(
+                        FadeAnimatedVisibility(
                             null,
                             show.value,
                             composableLambda(composer, 807521762, true, ComposeLambda(orderState, onAction, show, 1)),
@@ -220,7 +220,7 @@ class SheetContentRenderer private constructor(
                     // The sheet slot exists only while takesState.bottomSheet is non-null. Its
                     // ComposeLambda uses kind 12.
                     if (takesState.bottomSheet != null) {
-                        CommonAnimatedVisibility(
+                        FadeAnimatedVisibility(
                             null,
                             show.value,
                             composableLambda(composer, 861202842, true, ComposeLambda(takesState, onAction, show, 12)),

@@ -41,7 +41,7 @@ import app.core.clickableDebounce
 import app.core.statusBarPadding
 import app.icon.Icon
 import app.icon.IconAction
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import app.indicator.Loading
 import app.modifier.withCornerRadius
 import app.ui.appbar.AppBarDefaults
@@ -130,7 +130,7 @@ object DecorateTakeViewRenderer {
 
                 // Fades appBarContent in over the close icon's spot while resetState is true and
                 // out again once the flag drops.
-                CommonAnimatedVisibility.FadeAnimatedVisibility(
+                FadeAnimatedVisibility(
                     visible = resetState,
                     modifier = Modifier
                         .fillMaxHeight()
@@ -355,7 +355,7 @@ object DecorateTakeViewRenderer {
         }
         // The Reset label uses the caller's modifier like the icon, so both sit at the same
         // alignment; tapping the label is what dispatches ResetEditor.
-        CommonAnimatedVisibility.FadeAnimatedVisibility(visible = resetState, modifier = modifier) {
+        FadeAnimatedVisibility(visible = resetState, modifier = modifier) {
             Box(modifier = modifier
                 .padding(start = 5.dp)
                 .clickableDebounce(onClickAction = {

@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import app.media.model.MovingImageMedia
 import app.videoplayer.VideoPlayerWithUrl
 
@@ -87,7 +87,7 @@ fun BoxWithConstraintsScope.MediaMovingImageContent(
             onTap()
         }) {
         // The overlay appears only when both showControls and visible are true.
-        CommonAnimatedVisibility(visible = showControls && visible) {
+        FadeAnimatedVisibility(visible = showControls && visible) {
             MovingImageOverlay(showProgress, onSeek, sizeState)
         }
     }

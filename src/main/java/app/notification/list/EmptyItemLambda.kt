@@ -6,11 +6,11 @@ package app.notification.list
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 
 @Composable
 internal fun LazyItemScope.EmptyItemLambda() {
-    CommonAnimatedVisibility(
+    FadeAnimatedVisibility(
         isLoaded = true,
         placeholder = { LoadingIndicatorLambda() }
     )

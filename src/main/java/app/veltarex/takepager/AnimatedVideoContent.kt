@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.gauge.GaugeBarHorizontalWithProvider
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import theme.NftTheme
 
 // Bottom part of the expanded viewer: a controls strip above a thin progress bar.
@@ -37,7 +37,7 @@ class AnimatedVideoContent(
             Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
 
             // Only the strip fades. When controlsHidden is true, the gauge below stays on screen.
-            CommonAnimatedVisibility(
+            FadeAnimatedVisibility(
                 modifier = Modifier.fillMaxWidth().height(40.dp),
                 visible = !controlsHidden
             ) {

@@ -17,7 +17,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.core.ComposeHelpers2
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import veltarex.FocusableVeltaRexEdition
 
 class ExpandedEditionContent(
@@ -89,7 +89,7 @@ class ExpandedEditionContent(
             val expandAsAnimatedVisibleState = remember {
                 derivedStateOf(ExpandCondition(1, onSwipe, onItemChanged))
             }
-            CommonAnimatedVisibility.FadeAnimatedVisibility(
+            FadeAnimatedVisibility(
                 visible = expandAsAnimatedVisibleState.value as Boolean,
             ) {
                 ModifiedButtonRow(onSwipe, collectionState, onEvent)

@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import app.layout.ConstraintsLambda
 
 // Video area plus the overlay that is shown while the viewer is expanded.
@@ -64,7 +64,7 @@ class VideoBoxWithConstraints(
 
         // expandState is called during composition, so a change to EXPANDED recomposes and fades
         // the overlay in; any other value fades it out.
-        CommonAnimatedVisibility(
+        FadeAnimatedVisibility(
             modifier = Modifier.fillMaxSize(),
             visible = expandState.invoke() == ExpandState.EXPANDED
         ) {

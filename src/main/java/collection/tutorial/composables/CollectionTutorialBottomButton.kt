@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.icon.IconAction
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import theme.ThemeLocals
 import tutorial.collection.CollectionTutorialState
 import tutorial.collection.CollectionTutorialStep
@@ -62,7 +62,7 @@ fun nextButton(
     onAction: (CollectionTutorialState.Action) -> Unit
 ) {
     // Hidden on the last step.
-    CommonAnimatedVisibility(
+    FadeAnimatedVisibility(
         visible = type != CollectionTutorialStep.STEP4
     ) {
         // RoundedCornerShape(50) means 50 percent corners, which on a 50dp square gives a circle

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import app.gauge.GaugeBarHorizontal
-import app.indicator.CommonAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import theme.NftTheme
 
 @Composable
@@ -55,7 +55,7 @@ internal fun CollectViewerContent(
       NftTheme.fix.background.secondary,
     )
 
-    CommonAnimatedVisibility(
+    FadeAnimatedVisibility(
       modifier =
         Modifier.constrainAs(recycler) {
           start.linkTo(anchor = progress.start, margin = 0.dp)
