@@ -5,7 +5,7 @@
 package app.payment.components
 
 import androidx.compose.runtime.MutableState
-import app.core.millisBetween
+import app.core.ComposeUiKt.millisBetween
 import java.time.LocalDateTime
 
 @Suppress("unused", "KotlinConstantConditions", "UNUSED_VARIABLE", "UNUSED_ANONYMOUS_PARAMETER")
