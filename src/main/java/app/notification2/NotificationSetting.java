@@ -1,7 +1,7 @@
 /*
- * Immutable snapshot of notification preferences: one SingleSetting named all, plus two raw lists,
- * drops and etc, whose element types are not fixed here. Equality compares the three parts in
- * order, and hashing folds them with multiplier 31.
+ * Immutable snapshot of notification preferences: one SingleSetting named all, plus the option
+ * groups (drops) and the on/off rows (etc). Equality compares the three parts in order, and hashing
+ * folds them with multiplier 31.
  */
 package app.notification2;
 
@@ -12,14 +12,14 @@ import util.AppHelpersKt;
 public final class NotificationSetting {
 
     public final SingleSetting all;
-    public final List drops;
-    public final List etc;
+    public final List<SettingGroup> drops;
+    public final List<SingleSetting> etc;
 
     /**
      * None of the three arguments is checked, and the lists are stored as given. hashCode calls
      * all.hashCode() and etc.hashCode() directly, so those must be non-null before hashing.
      */
-    public NotificationSetting(SingleSetting all, List drops, List etc) {
+    public NotificationSetting(SingleSetting all, List<SettingGroup> drops, List<SingleSetting> etc) {
         this.all = all;
         this.drops = drops;
         this.etc = etc;

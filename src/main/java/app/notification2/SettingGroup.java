@@ -1,6 +1,6 @@
 /*
  * A NotificationItem2 for a setting with several options. It holds a NotificationFilter type, a
- * title and description, a raw list of items, and the selected NotificationToggle. Nothing here
+ * title and description, its SettingOption items, and the selected NotificationToggle. Nothing here
  * checks that selectOptionValue matches an entry in items. All five fields drive equals, hashCode
  * and toString.
  */
@@ -17,10 +17,10 @@ public final class SettingGroup extends NotificationItem2 {
     public final NotificationFilter type;
     public final String title;
     public final String desc;
-    public final List items;
+    public final List<SettingOption> items;
     public final NotificationToggle selectOptionValue;
 
-    public SettingGroup(NotificationFilter type, String title, String desc, List items, NotificationToggle selectOptionValue) {
+    public SettingGroup(NotificationFilter type, String title, String desc, List<SettingOption> items, NotificationToggle selectOptionValue) {
         this.type = type;
         this.title = title;
         this.desc = desc;

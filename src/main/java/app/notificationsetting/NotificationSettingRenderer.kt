@@ -180,7 +180,7 @@ object NotificationSettingRenderer {
 			group?.items?.forEach { item ->
 				notificationOption(item, group.selectOptionValue == item.value) {
 					onAction(
-						BottomSheetAction(
+						SettingLevelRequest(
 							group,
 							item,
 						),
@@ -240,7 +240,7 @@ object NotificationSettingRenderer {
 				titleText = setting.title,
 				enable = setting.enable && checked.not(),
 				trailing = { value ->
-					if (!checked) onAction(SingleSettingToggleAction(setting, value))
+					if (!checked) onAction(SingleSettingRequest(setting))
 				},
 			)
 			else -> Unit
@@ -261,7 +261,7 @@ object NotificationSettingRenderer {
 	) = LazyColumn {
 		// onSelect is forwarded only when isSelect is true. Otherwise group boxes get null and
 		// tapping them does nothing.
-		items(setting.items) { item ->
+		items(listOf<NotificationItem2>(setting.all) + setting.drops + setting.etc) { item ->
 			notification(item, listScroll, onAction, if (isSelect) onSelect else null)
 		}
 	}
