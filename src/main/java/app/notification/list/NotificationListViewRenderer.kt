@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 
@@ -67,9 +68,9 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import common.BindViewModel
 import common.rememberNetworkImagePainter
 import loading.LoadingIndicator
-import model.DateSeparator
-import model.NotificationListItem
-import model.NotificationMessage
+import app.notification2.ListItem
+import app.notification2.NotificationItem
+import app.notification2.NotificationSeparator
 import theme.NftDimens
 import theme.NftTheme
 
@@ -83,6 +84,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 object NotificationListViewRenderer {
@@ -101,7 +103,7 @@ object NotificationListViewRenderer {
         // return to the screen.
         LaunchedEffect(viewModel) {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.dispatch(NotificationListAction.Refresh)
+                viewModel.dispatch(RefreshNotifications.INSTANCE)
             }
         }
 
@@ -123,7 +125,7 @@ object NotificationListViewRenderer {
 
     @Composable
     internal fun Content(
-        state: NotificationListState,
+        state: NotificationState,
         onAction: (ViewAction) -> Unit,
     ) {
         Column(
@@ -133,17 +135,17 @@ object NotificationListViewRenderer {
 
             // Null means the screen's mode is not known yet. In that case neither tabs nor lists
             // are composed and the overlay below is shown instead.
-            val isNavigated = state.isNavigated
+            val isNavigated = state.isSystemNotificationEnabled
             if (isNavigated != null) {
-                val tabState = state.currentTab
+                val tabState = state.tab
                 // This only hides the tab row; the list shown below still follows `currentTab`.
-                if (state.isDisplayedTab) {
+                if (state.marketplaceEnabled) {
                     NotificationTab(tabState, onAction)
                 }
                 // Both paging flows are collected on every pass, even though only one list is
                 // visible.
-                val all = state.all.collectAsLazyPagingItems()
-                val urgent = state.unreadUrgent.collectAsLazyPagingItems()
+                val all = (state.allNotifications as Flow<PagingData<ListItem>>).collectAsLazyPagingItems()
+                val urgent = (state.secondaryMarketNotifications as Flow<PagingData<ListItem>>).collectAsLazyPagingItems()
                 // There is one LazyListState per tab, remembered here in Content, so each tab
                 // keeps its own scroll position while the user switches between them.
                 val noSeparatorAllState = rememberLazyListState()
@@ -170,7 +172,7 @@ object NotificationListViewRenderer {
                 LaunchedEffect(all.loadState) {
                     val refreshState = all.loadState.refresh
                     if (refreshState is LoadState.Error) {
-                        onAction(NotificationListAction.LoadFailed(refreshState.error))
+                        onAction(RedirectError(refreshState.error))
                     }
                 }
             }
@@ -209,7 +211,7 @@ object NotificationListViewRenderer {
                         scope.launch {
                             // The click only dispatches the switch. The highlighted tab changes
                             // when a new state arrives with a different `currentTab`.
-                            onAction(NotificationListAction.SwitchNotificationTab(tab))
+                            onAction(SelectTab(tab))
                         }
                     },
                     text = {
@@ -226,7 +228,7 @@ object NotificationListViewRenderer {
     @Composable
     private fun NotificationList(
         lazyListState: LazyListState,
-        notifications: LazyPagingItems<NotificationListItem>,
+        notifications: LazyPagingItems<ListItem>,
         isNavigated: Boolean,
         onAction: (ViewAction) -> Unit,
     ) {
@@ -282,7 +284,7 @@ object NotificationListViewRenderer {
     @Composable
     private fun Notifications(
         lazyListState: LazyListState,
-        notifications: LazyPagingItems<NotificationListItem>,
+        notifications: LazyPagingItems<ListItem>,
         isNavigated: Boolean,
         onAction: (ViewAction) -> Unit,
     ) {
@@ -296,7 +298,7 @@ object NotificationListViewRenderer {
             // items, and the paged indexes still start at 0.
             if (!isNavigated) {
                 item {
-                    GuideBanner(onClick = { onAction(NotificationListAction.ClickBanner) })
+                    GuideBanner(onClick = { onAction(ShowSystemNotificationSetting.INSTANCE) })
                 }
             }
             // Reading `notifications[index]` also signals paging that this position was accessed,
@@ -304,12 +306,12 @@ object NotificationListViewRenderer {
             // fall into `else` and render nothing.
             items(count = notifications.itemCount) { index ->
                 when (val item = notifications[index]) {
-                    is NotificationMessage -> Notification(
-                        notification = item,
+                    is NotificationItem -> Notification(
+                        item = item,
                         index = index,
                         onAction = onAction,
                     )
-                    is DateSeparator -> NotificationSeparator(separator = item)
+                    is NotificationSeparator -> NotificationSeparator(separator = item)
                     else -> Unit
                 }
             }
@@ -319,19 +321,19 @@ object NotificationListViewRenderer {
     @Composable
     private fun NotificationSeparator(
         modifier: Modifier = Modifier,
-        separator: DateSeparator,
+        separator: NotificationSeparator,
     ) {
         // Compares against the device's current date at composition time. An item from today shows
         // the "today" text, one from the day before shows "yesterday", and anything older shows a
         // formatted date.
-        val separatorString = separator.createdDate.run {
+        val separatorString = separator.date.run {
             when {
                 this.isEqual(LocalDate.now()) -> stringResource(R.string.notification_list_separator_today)
                 this.isEqual(LocalDate.now().minusDays(1)) -> stringResource(R.string.notification_list_separator_yesterday)
                 else -> {
                     // The current time is added only to build a LocalDateTime. The pattern prints
                     // only year, month and day, so the time never shows in the output.
-                    LocalDateTime.of(separator.createdDate, LocalTime.now())
+                    LocalDateTime.of(separator.date, LocalTime.now())
                         .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
                 }
             }
@@ -350,22 +352,23 @@ object NotificationListViewRenderer {
     @Composable
     private fun Notification(
         modifier: Modifier = Modifier,
-        notification: NotificationMessage,
+        item: NotificationItem,
         index: Int,
         onAction: (ViewAction) -> Unit,
     ) {
+        val notification = item.notification
         // The whole row, image and padding included, is the click target and sends the message
         // itself to the view model.
         Row(
             modifier = modifier
                 .fillMaxWidth()
                 .clickable {
-                    onAction(NotificationListAction.ClickNotification(notification))
+                    onAction(ShowNotificationDetail(notification))
                 }
                 .padding(horizontal = NftDimens.padding.horizontal, vertical = 8.dp),
         ) {
             Image(
-                painter = rememberNetworkImagePainter(notification.profileImageLink ?: "", index),
+                painter = rememberNetworkImagePainter(notification.typeImageUrl ?: "", index),
                 contentDescription = null,
                 modifier = Modifier
                     .size(32.dp)
@@ -382,7 +385,7 @@ object NotificationListViewRenderer {
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 Text(
-                    text = notification.summary,
+                    text = notification.title,
                     modifier = Modifier.fillMaxWidth(),
                     color = NftTheme.colors.palette.text,
                     style = NftTheme.typography.body(12, true),
@@ -394,7 +397,7 @@ object NotificationListViewRenderer {
                     style = NftTheme.typography.body(12),
                 )
                 Text(
-                    text = notification.createdDate.toDisplayCreatedDate(),
+                    text = notification.createdAt.toDisplayCreatedDate(),
                     modifier = Modifier.fillMaxWidth(),
                     color = NftTheme.colors.palette.subText,
                     style = NftTheme.typography.body(10, true),
@@ -402,7 +405,7 @@ object NotificationListViewRenderer {
             }
             // The banner image is added only when the message has a banner link, so rows without
             // one give the text column the extra width.
-            notification.bannerImageLink?.let {
+            notification.contentsImageUrl?.let {
                 Image(
                     painter = rememberNetworkImagePainter(it, index),
                     contentDescription = null,
@@ -445,7 +448,7 @@ object NotificationListViewRenderer {
                 AppBarAction(
                     icon = R.drawable.ic_setting_24,
                     tint = NftTheme.colors.palette.primary,
-                    onClick = { onAction(NotificationListAction.ShowSetting) },
+                    onClick = { onAction(ShowNotificationSettings.INSTANCE) },
                 ),
             ),
             style = AppBarStyle(backgroundColor = NftTheme.colors.palette.primary),
@@ -468,7 +471,7 @@ object NotificationListViewRenderer {
             // Mirrors the banner row in Notifications, so the guide stays visible when there are
             // no items.
             if (!isNavigated) {
-                GuideBanner(onClick = { onAction(NotificationListAction.ClickBanner) })
+                GuideBanner(onClick = { onAction(ShowSystemNotificationSetting.INSTANCE) })
             }
             Box(
                 modifier = Modifier

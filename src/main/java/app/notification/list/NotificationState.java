@@ -19,7 +19,7 @@ public final class NotificationState implements UiState {
      * Both flows start as emptyFlow, so collectors get a non-null flow before anything is loaded;
      * isSystemNotificationEnabled starts as null, a third value besides true and false.
      */
-    public static final NotificationState DEFAULT = new NotificationState(null, false, FlowKt.emptyFlow(), FlowKt.emptyFlow(), DropTierSwitchMap.ALL, false);
+    public static final NotificationState DEFAULT = new NotificationState(null, false, FlowKt.emptyFlow(), FlowKt.emptyFlow(), NotificationTabType.ALL, false);
     public final Boolean isSystemNotificationEnabled;
     public final boolean hasNextNotifications;
     /**
@@ -32,13 +32,13 @@ public final class NotificationState implements UiState {
      * createSharedFlow(NotificationFilter.AD_MARKETING).
      */
     public final Flow secondaryMarketNotifications;
-    public final DropTierSwitchMap tab;
+    public final NotificationTabType tab;
     public final boolean marketplaceEnabled;
 
     /**
      * Both flows and tab must be non-null, while the Boolean may be null.
      */
-    public NotificationState(Boolean isSystemNotificationEnabled, boolean hasNextNotifications, Flow allNotifications, Flow secondaryMarketNotifications, DropTierSwitchMap tab, boolean marketplaceEnabled) {
+    public NotificationState(Boolean isSystemNotificationEnabled, boolean hasNextNotifications, Flow allNotifications, Flow secondaryMarketNotifications, NotificationTabType tab, boolean marketplaceEnabled) {
         AppHelpersKt.checkParameterNotNull(allNotifications, "allNotifications");
         AppHelpersKt.checkParameterNotNull(secondaryMarketNotifications, "secondaryMarketNotifications");
         AppHelpersKt.checkParameterNotNull(tab, "tab");
@@ -51,7 +51,7 @@ public final class NotificationState implements UiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static NotificationState copy$default(NotificationState state, Boolean isSystemNotificationEnabled, SharedFlow allNotifications, SharedFlow secondaryMarketNotifications, DropTierSwitchMap tab, boolean marketplaceEnabled, int mask) {
+    public static NotificationState copy$default(NotificationState state, Boolean isSystemNotificationEnabled, SharedFlow allNotifications, SharedFlow secondaryMarketNotifications, NotificationTabType tab, boolean marketplaceEnabled, int mask) {
         // Bits are 1 isSystemNotificationEnabled, 2 hasNextNotifications, 4 allNotifications, 8
         // secondaryMarketNotifications, 16 tab and 32 marketplaceEnabled. hasNextNotifications has
         // no parameter, so a clear bit 2 resets it to false. Example: mask 47 (1+2+4+8+32) leaves
@@ -60,7 +60,7 @@ public final class NotificationState implements UiState {
         boolean newHasNextNotifications = (mask & 2) != 0 ? state.hasNextNotifications : false;
         Flow newAllNotifications = (mask & 4) != 0 ? state.allNotifications : allNotifications;
         Flow newSecondaryMarketNotifications = (mask & 8) != 0 ? state.secondaryMarketNotifications : secondaryMarketNotifications;
-        DropTierSwitchMap newTab = (mask & 16) != 0 ? state.tab : tab;
+        NotificationTabType newTab = (mask & 16) != 0 ? state.tab : tab;
         boolean newMarketplaceEnabled = (mask & 32) != 0 ? state.marketplaceEnabled : marketplaceEnabled;
         // The checks run after masking because a clear bit passes the caller's argument through,
         // and that argument may be null.

@@ -7,9 +7,9 @@ package app.notification.list;
 import util.AppHelpersKt;
 
 public final class SelectTab extends NotificationAction {
-    public final DropTierSwitchMap tab;
+    public final NotificationTabType tab;
 
-    public SelectTab(DropTierSwitchMap tab) {
+    public SelectTab(NotificationTabType tab) {
         super();
         AppHelpersKt.checkParameterNotNull(tab, "tab");
         this.tab = tab;

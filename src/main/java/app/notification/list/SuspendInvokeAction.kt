@@ -5,7 +5,7 @@ package app.notification.list
 
 internal class SuspendInvokeAction(
     private val onDispatch: (NotificationAction) -> Unit,
-    private val source: DropTierSwitchMap
+    private val source: NotificationTabType
 ) {
     suspend operator fun invoke(){
         onDispatch(SelectTab(source))
