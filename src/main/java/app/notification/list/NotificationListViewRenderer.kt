@@ -67,7 +67,7 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import common.BindViewModel
 import common.rememberNetworkImagePainter
-import loading.LoadingIndicator
+import app.indicator.Loading
 import app.notification2.ListItem
 import app.notification2.NotificationItem
 import app.notification2.NotificationSeparator
@@ -179,7 +179,7 @@ object NotificationListViewRenderer {
 
             // The overlay is visible exactly while `isNavigated` is null, the same condition that
             // keeps the lists out of composition.
-            LoadingIndicator.Overlay(isLoading = isNavigated == null)
+            Loading.FullScreen(visible = isNavigated == null)
         }
     }
 
