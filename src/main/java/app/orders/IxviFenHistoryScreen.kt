@@ -1,6 +1,6 @@
 /*
  * Renders the family-approval order history as a Compose screen. It reads a view model's state,
- * shows a paged order list and a filter bottom sheet, and sends user actions back as HistoryEvent
+ * shows a paged order list and a filter bottom sheet, and sends user actions back as OrderAction
  * values through a single dispatch function. EntryPoint collects the state and starts the initial
  * load. Content wraps the screen in a modal bottom sheet layout, and the sheet and main content
  * share one sheet state and one coroutine scope. The private composables below draw the app bar
@@ -106,7 +106,7 @@ object IxviFenHistoryScreen {
             state = state
         )
         // Passing the method reference viewModel::dispatch keeps child composables independent of
-        // the view model type, so they can be previewed or tested with any (HistoryEvent) -> Unit.
+        // the view model type, so they can be previewed or tested with any (OrderAction) -> Unit.
         Content(
             uiState = state,
             username = username,
@@ -123,7 +123,7 @@ object IxviFenHistoryScreen {
     fun Content(
         uiState: OrderListState,
         username: String,
-        dispatch: (HistoryEvent) -> Unit
+        dispatch: (OrderAction) -> Unit
     ) {
         // Starts hidden. Both lambdas below receive this same instance, so showing the sheet from
         // the content and hiding it from the sheet act on one sheet.
@@ -171,7 +171,7 @@ object IxviFenHistoryScreen {
         title: String,
         subtitle: String,
         showDisconnect: Boolean?,
-        dispatch: (HistoryEvent) -> Unit
+        dispatch: (OrderAction) -> Unit
     ) {
         // Plain remember keeps the popup flag across recompositions but not across recreation of
         // the screen, so an open popup is closed after such a restart.
@@ -392,7 +392,7 @@ object IxviFenHistoryScreen {
     internal fun OrderHistory(
         currentEmptyHistoryStatus: Boolean?,
         orders: Flow<PagingData<Any>>,
-        dispatch: (HistoryEvent) -> Unit
+        dispatch: (OrderAction) -> Unit
     ) {
         // Items are typed Any, and all per-item rendering is delegated to LazyListBuilder, which
         // also gets dispatch.
