@@ -85,7 +85,7 @@ object ObviTixViewRenderer {
     @Composable
     fun content(
         state: ShuffleTicketsState,
-        onAction: (ShuffleTicketsActionUiModel) -> Unit
+        onAction: (ShuffleAction) -> Unit
     ) {
         Column(
             modifier = Modifier
@@ -130,7 +130,7 @@ object ObviTixViewRenderer {
     @Composable
     fun bottomButton(
         state: ShuffleTicketsState,
-        onClick: (ShuffleTicketsActionUiModel) -> Unit
+        onClick: (ShuffleAction) -> Unit
     ) {
         val fix = NftThemeValues.fix
 
@@ -152,13 +152,13 @@ object ObviTixViewRenderer {
             }
                 ?: stringResource(R.string.shuffle_my_shuffle_ticket_cta_button_unselected)
 
-            // Click carries no payload, so the view model must take the selection from its own
-            // state when it handles the action.
+            // The purchase action (ShuffleSimpleAction.reset) carries no payload, so the view
+            // model must take the selection from its own state when it handles the action.
             CtaButton.Content(
                 text = txt,
                 isEnabled = state.selectedItem != null,
                 onClick = {
-                    onClick(ShuffleTicketsActionUiModel.Click)
+                    onClick(ShuffleSimpleAction.reset)
                 }
             )
         }
