@@ -17,14 +17,13 @@ import app.notification2.NotificationFilter;
 import flowutil.AssetLoader;
 import flowutil.PagedFlowSource;
 import notify.settings.CheckoutRepository;
-import notify.settings.CheckoutRepositoryImpl;
 import util.AppHelpersKt;
 
 public final class PagedFlowCache implements AnalyticsEvent {
     public final CheckoutRepository pagingSource;
     public final CoroutineScope cacheScope;
 
-    public PagedFlowCache(CheckoutRepositoryImpl pagingSource, CoroutineScope cacheScope) {
+    public PagedFlowCache(CheckoutRepository pagingSource, CoroutineScope cacheScope) {
         // Only cacheScope is null-checked; pagingSource is stored as given.
         AppHelpersKt.checkParameterNotNull(cacheScope, "cacheScope");
         this.pagingSource = pagingSource;

@@ -13,11 +13,15 @@ class FlowStateEmitter(
 ) {
     suspend fun emit(collector: FlowCollector<NotificationState>) {
         collector.emit(
-            uiState.copy(
-                isSystemNotificationEnabled = viewModel.settingRepository.isSystemNotificationEnabled,
-                allNotifications = viewModel.marketRepository.createSharedFlow(NotificationFilter.ALL),
-                secondaryMarketNotifications = viewModel.marketRepository.createSharedFlow(NotificationFilter.MARKETPLACE),
-                marketplaceEnabled = viewModel.notificationRepository.api.marketplaceEnabled.data,
+            // Mask 18 keeps hasNextNotifications and the tab.
+            NotificationState.`copy$default`(
+                uiState,
+                viewModel.settingRepository.isSystemNotificationEnabled,
+                viewModel.marketRepository.createSharedFlow(NotificationFilter.ALL),
+                viewModel.marketRepository.createSharedFlow(NotificationFilter.MARKETPLACE),
+                null,
+                viewModel.notificationRepository.api.marketplaceEnabled.data,
+                18,
             )
         )
     }

@@ -7,28 +7,26 @@
  */
 package app.notification.list;
 
-import app.cache2.MarketRepository;
-import app.cache2.MarketRepositoryImpl;
+import app.cache2.PagedFlowCache;
 import app.flow3.ActionHandler;
 import app.flow3.LoadContinuation;
 import app.notification.channel.SettingRepository;
 import app.notification2.NotificationFilter;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import notify.settings.NotificationRepository;
-import notify.settings.NotificationRepositoryImpl;
+import notify.settings.CheckoutRepository;
 import util.AppHelpersKt;
 
 public final class NotificationActionHandler implements ActionHandler {
     /**
      * The repositories are kept for the work blocks, which receive this handler. marketRepository
-     * is cast to MarketRepositoryImpl to create shared flows on refresh.
+     * creates the shared flows on refresh.
      */
-    public final NotificationRepository notificationRepository;
-    public final MarketRepository marketRepository;
+    public final CheckoutRepository notificationRepository;
+    public final PagedFlowCache marketRepository;
     public final SettingRepository settingRepository;
 
-    public NotificationActionHandler(NotificationRepositoryImpl notificationRepository, MarketRepositoryImpl marketRepository, SettingRepository settingRepository) {
+    public NotificationActionHandler(CheckoutRepository notificationRepository, PagedFlowCache marketRepository, SettingRepository settingRepository) {
         super();
         this.notificationRepository = notificationRepository;
         this.marketRepository = marketRepository;
@@ -53,13 +51,13 @@ public final class NotificationActionHandler implements ActionHandler {
                         // Mask 59 is 1+2+8+16+32, which leaves bit 4 clear, so only
                         // allNotifications takes the new shared flow and hasNextNotifications is
                         // kept.
-                        newState = NotificationState.copy$default(currentState, null, ((MarketRepositoryImpl) this.marketRepository).createSharedFlow(filter), null, null, false, 59);
+                        newState = NotificationState.copy$default(currentState, null, this.marketRepository.createSharedFlow(filter), null, null, false, 59);
                         break;
                     case 1:
                         filter = NotificationFilter.AD_MARKETING;
                         // Mask 55 is 1+2+4+16+32, which leaves bit 8 clear, so only
                         // secondaryMarketNotifications is replaced.
-                        newState = NotificationState.copy$default(currentState, null, null, ((MarketRepositoryImpl) this.marketRepository).createSharedFlow(filter), null, false, 55);
+                        newState = NotificationState.copy$default(currentState, null, null, this.marketRepository.createSharedFlow(filter), null, false, 55);
                         break;
                     default:
                         throw new androidx.fragment.app.v_2();

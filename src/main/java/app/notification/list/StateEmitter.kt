@@ -12,8 +12,9 @@ class StateEmitter(
 ) {
     suspend fun emit(collector: FlowCollector<NotificationState>) {
         collector.emit(
-            uiState.copy(
-                isSystemNotificationEnabled = viewModel.settingRepository.isSystemNotificationEnabled,
+            // Mask 62 keeps every field but isSystemNotificationEnabled.
+            NotificationState.`copy$default`(
+                uiState, viewModel.settingRepository.isSystemNotificationEnabled, null, null, null, false, 62,
             )
         )
     }
