@@ -10,6 +10,6 @@ private class LoadingStateEmitter(
 ) : suspend FlowCollector<ShuffleTicketsState>.() -> Unit {
 
   override suspend fun invoke(collector: FlowCollector<ShuffleTicketsState>) {
-    collector.emit(state.copy(isLoading = true))
+    collector.emit(ShuffleTicketsState.`copy$default`(state, true, null, 30))
   }
 }

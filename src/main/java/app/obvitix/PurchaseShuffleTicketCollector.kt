@@ -17,7 +17,7 @@ private class PurchaseShuffleTicketCollector(
   override suspend fun invoke(collector: FlowCollector<ShuffleTicketsState>) {
     // With no selected item it returns early, so nothing is emitted or logged.
     val item = state.selectedItem ?: return
-    collector.emit(state.copy(isLoading = true))
+    collector.emit(ShuffleTicketsState.`copy$default`(state, true, null, 30))
     EventListener.Companion.logEventWithoutProperties(
       ShuffleTicketPurchaseAtMyTicketEvent(
         itemId = item.id,
@@ -27,7 +27,7 @@ private class PurchaseShuffleTicketCollector(
     )
     val result = source.ticketPurchaser.purchaseTicket(item.id)
     // Loading is cleared from the captured state whether the purchase succeeded or failed.
-    collector.emit(state.copy(isLoading = false))
+    collector.emit(ShuffleTicketsState.`copy$default`(state, false, null, 30))
     source.ticketPurchaser.notifyPurchaseComplete(result.isSuccess)
   }
 }

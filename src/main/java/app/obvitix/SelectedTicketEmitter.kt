@@ -26,9 +26,7 @@ private class SelectedTicketEmitter(
       )
     )
     collector.emit(
-      state.copy(
-        selectedItem = selection.item,
-      )
+      ShuffleTicketsState.`copy$default`(state, false, selection.item, 23)
     )
   }
 }

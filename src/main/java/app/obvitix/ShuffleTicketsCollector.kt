@@ -25,13 +25,7 @@ private class ShuffleTicketsCollector(
     val popularItem = purchaseItems.find { it.isPopular }
     val notes = viewModel.ticketPurchaser.fetchPurchaseNotes()
     collector.emit(
-      initialState.copy(
-        isLoading = false,
-        shuffleTicketsFlow = tickets,
-        purchasableShuffleTicketItems = purchaseItems,
-        selectedItem = popularItem,
-        shuffleTicketPurchaseNotes = notes,
-      )
+      ShuffleTicketsState(false, tickets, purchaseItems, popularItem, notes)
     )
   }
 }

@@ -14,7 +14,7 @@ internal class CopyStateLambda(
         collector: FlowCollector<OpeningState>,
     ) {
         collector.emit(
-            state.copy(takeShort = null)
+            OpeningState.copy(state, null, null, null, null, null, 0x2F)
         )
     }
 }

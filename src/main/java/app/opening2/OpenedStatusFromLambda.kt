@@ -16,7 +16,7 @@ internal class OpenedStatusFromLambda(
         collector: FlowCollector<OpeningState>,
     ) {
         collector.emit(
-            state.copy(takeCard = card.takeCard.withCardOpenState(OpenState.OPENED))
+            OpeningState.copy(state, null, null, card.takeCard.withCardOpenState(OpenState.OPENED), null, null, 0x37)
         )
     }
 }

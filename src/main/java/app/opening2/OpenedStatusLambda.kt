@@ -15,11 +15,7 @@ internal class OpenedStatusLambda(
         collector: FlowCollector<OpeningState>,
     ) {
         collector.emit(
-            state.copy(
-                takeCard = state.takeCard?.withCardOpenState(
-                    OpenState.OPENED
-                )
-            )
+            OpeningState.copy(state, null, null, state.takeCard?.withCardOpenState(OpenState.OPENED), null, null, 0x37)
         )
     }
 }

@@ -21,11 +21,7 @@ internal class OpeningStatusLambda(
         // When takeCard is null the safe call keeps it null, so the state is re-emitted with no
         // card.
         collector.emit(
-            state.copy(
-                takeCard = state.takeCard?.withCardOpenState(
-                    OpenState.OPENING
-                )
-            )
+            OpeningState.copy(state, null, null, state.takeCard?.withCardOpenState(OpenState.OPENING), null, null, 0x37)
         )
     }
 }

@@ -30,7 +30,7 @@ internal class ShowCardLambda(
         // takeShort is the field CopyStateLambda resets to null, so the two set and clear the same
         // value.
         collector.emit(
-            state.copy(takeShort = showTakeShort.takeCard.takeEditionSimple)
+            OpeningState.copy(state, null, null, null, showTakeShort.takeCard.takeEditionSimple, null, 0x2F)
         )
     }
 }

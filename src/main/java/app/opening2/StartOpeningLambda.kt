@@ -30,7 +30,7 @@ internal class StartOpeningLambda(
         // The card comes from the OpenTakeCard action, not from state.takeCard, so any card held
         // before is replaced.
         collector.emit(
-            state.copy(takeCard = openTakeCard.takeCard.withCardOpenState(OpenState.OPENING))
+            OpeningState.copy(state, null, null, openTakeCard.takeCard.withCardOpenState(OpenState.OPENING), null, null, 0x37)
         )
     }
 }
