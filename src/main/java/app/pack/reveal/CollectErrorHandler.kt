@@ -29,17 +29,13 @@ class CollectErrorHandler(
                 throw e
             }
             1 -> {
-                collector.emit(unopenPacks.copy(
-                    isLoading = false
-                ))
+                collector.emit(ViewState.`copy$default`(unopenPacks, false, null, false, 6))
                 throw wrapThrowable(e)
             }
             else -> {
                 // The error is swallowed on this path, so the flow completes normally after this
                 // emission.
-                collector.emit(unopenPacks.copy(
-                    isLoading = false
-                ))
+                collector.emit(ViewState.`copy$default`(unopenPacks, false, null, false, 6))
                 Logger2.logError(
                     e
                 )

@@ -30,8 +30,6 @@ class CollectFilterLambda(
         )
         repo.tracker.dispatch(command, false)
         // If dispatch throws, this emit never runs and collectors keep the previous list.
-        collector.emit(unopenPacks.copy(
-            unopenPacks = emptyList()
-        ))
+        collector.emit(ViewState.`copy$default`(unopenPacks, false, emptyList(), false, 5))
     }
 }

@@ -11,8 +11,6 @@ class EmitCollectStateLambda(
     suspend operator fun invoke(
         collector: FlowCollector<ViewState>
     ) {
-        collector.emit(unopenPacks.copy(
-            isLoading = true
-        ))
+        collector.emit(ViewState.`copy$default`(unopenPacks, true, null, false, 6))
     }
 }

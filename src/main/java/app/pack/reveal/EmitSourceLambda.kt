@@ -17,9 +17,7 @@ class EmitSourceLambda(
         collector: FlowCollector<ViewState>
     ) {
         collector.emit(
-            unopenPacks.copy(
-                isLoading = true
-            )
+            ViewState.`copy$default`(unopenPacks, true, null, false, 6)
         )
     }
 }

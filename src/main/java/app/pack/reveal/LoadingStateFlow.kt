@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.flow
 internal class LoadingStateFlow(
         private val packs: ViewState) {
     operator fun invoke(): Flow<ViewState> = flow<ViewState> {
-        emit(packs.copy(isLoading = true))
+        emit(ViewState.`copy$default`(packs, true, null, false, 6))
     }
 }

@@ -24,6 +24,6 @@ class PackExpiryFlow(
             now.millisBetween(it.openTimeByAutomatically) <= 0
         }
 
-        emit(packs.copy(isEnabledUnpackAll = isActiveUnopenPack))
+        emit(ViewState.`copy$default`(packs, false, null, isActiveUnopenPack, 3))
     }
 }

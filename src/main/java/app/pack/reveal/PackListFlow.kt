@@ -14,6 +14,6 @@ internal class PackListFlow(
     operator fun invoke(): Flow<ViewState> = flow {
         // The cast throws ClassCastException if the source is not a UserEditionRepository.
         val unopenPacks = (repository.dataSource.source as UserEditionRepository).loadUnopenedPacks(refresh = null)
-        emit(packs.copy(isLoading = false, unopenPacks = unopenPacks))
+        emit(ViewState.`copy$default`(packs, false, unopenPacks, false, 4))
     }
 }

@@ -41,9 +41,6 @@ class PurgeExpiredLambda(
         }
         // Emits the full loaded list, including packs just chosen for deletion, because packs
         // itself is never filtered.
-        collector.emit(unopenPacks.copy(
-            isLoading = false,
-            unopenPacks = packs
-        ))
+        collector.emit(ViewState.`copy$default`(unopenPacks, false, packs, false, 4))
     }
 }
