@@ -9,8 +9,6 @@ internal class ResetStateLambda(
 ) : suspend () -> VeltaRexState {
 
     override suspend operator fun invoke(): VeltaRexState {
-        return state.copy(
-            showLoadingProgressBar = false,
-        )
+        return VeltaRexState.copy(state, null, null, null, false, 0x17)
     }
 }

@@ -15,9 +15,7 @@ internal class SelectVeltaRexCollector(
         collector: FlowCollector<VeltaRexState>
     ) {
         collector.emit(
-            state.copy(
-                selectedVeltaRexId = selection.veltaRex.id,
-            )
+            VeltaRexState.copy(state, null, selection.veltaRex.id, null, false, 0x1D)
         )
     }
 }

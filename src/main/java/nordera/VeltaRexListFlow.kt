@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class VeltaRexListFlow(private val filter: VeltaRexState, private val model: VeltaRexHandler, private val args: LoadInitialData) {
     suspend operator fun invoke(collected: FlowCollector<VeltaRexState>) {
         // Copying filter keeps any earlier list visible while the fetch runs.
-        collected.emit(filter.copy(isLoading = true))
+        collected.emit(VeltaRexState.copy(filter, null, null, null, true, 0x17))
 
         val veltaRexPage = model.repository.dataSource.fetchCollectBooks()
 
@@ -25,11 +25,11 @@ internal class VeltaRexListFlow(private val filter: VeltaRexState, private val m
         // Builds a fresh state rather than copying filter, so nothing else is carried over.
         collected.emit(
             VeltaRexState(
-                collectBooks = veltaRexPage.collectBooks,
-                isLoading = false,
-                selectedVeltaRexId = currentVeltaRexId,
-                ownedTakeEditionCount = veltaRexPage.ownedTakeEditionCount,
-                fromLockScreen = args.fromLockScreen,
+                veltaRexPage.collectBooks,
+                currentVeltaRexId,
+                veltaRexPage.ownedTakeEditionCount,
+                false,
+                args.fromLockScreen,
             )
         )
         // Sent only after the loaded state is emitted. For example, four fetched books give a

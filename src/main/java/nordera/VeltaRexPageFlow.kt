@@ -10,7 +10,7 @@ internal class VeltaRexPageFlow(private val filter: VeltaRexState, private val m
     suspend operator fun invoke(flowValue: FlowCollector<VeltaRexState>) {
         // The loading flag is set on the current state, so the old list stays visible during the
         // fetch.
-        flowValue.emit(filter.copy(isLoading = true))
+        flowValue.emit(VeltaRexState.copy(filter, null, null, null, true, 0x17))
 
         // Fetch the collect-book page.
         val veltaRexPage = model.repository.dataSource.fetchCollectBooks()
@@ -22,11 +22,13 @@ internal class VeltaRexPageFlow(private val filter: VeltaRexState, private val m
         // For example, a kept id of 9 stays selected even if the new page lacks it, while a null
         // id with books 3 and 5 becomes 3.
         flowValue.emit(
-            filter.copy(
-                collectBooks = veltaRexPage.collectBooks,
-                isLoading = false,
-                selectedVeltaRexId = currentVeltaRexId,
-                ownedTakeEditionCount = veltaRexPage.ownedTakeEditionCount,
+            VeltaRexState.copy(
+                filter,
+                veltaRexPage.collectBooks,
+                currentVeltaRexId,
+                veltaRexPage.ownedTakeEditionCount,
+                false,
+                0x10,
             )
         )
     }
