@@ -59,12 +59,8 @@ internal class RankingLoadFlow(
         // Only the selection and ranking fields change. Artists, the tab list, the loading flag
         // and the guide URL carry over from host.
         collector.emit(
-            host.copy(
-                selectedIxmeMexId = targetId,
-                selectedIxmeMexTitle = targetTitle,
-                myRankingState = ranking.myRankingState,
-                rankingItems = ranking.rankingItems,
-            ),
+            // Mask 0x87 keeps the loading flag, artists, tabs and guide URL.
+            IxmeMexState.copy(host, false, targetId, targetTitle, ranking.myRankingState, ranking.rankingItems, 0x87),
         )
     }
 }

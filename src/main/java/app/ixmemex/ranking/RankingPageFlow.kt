@@ -23,7 +23,7 @@ internal class RankingPageFlow(
         // This is emitted before the two remote calls, so collectors see the loading flag while
         // they run.
         collector.emit(
-            host.copy(isLoading = true),
+            IxmeMexState.copy(host, true, 0L, null, null, null, 0xFE),
         )
         val requestedId = query.ixmeMexId
         // A request without a board id stops the flow right after the loading state.
@@ -53,7 +53,7 @@ internal class RankingPageFlow(
         // IxmeMexState: loading off, then artists, tabs, selected id and title, my ranking,
         // ranking items and guide URL.
         collector.emit(
-            host.copy(
+            IxmeMexState.create(
                 false,
                 boardInfo.artists,
                 boardInfo.ixmeMexListItems,

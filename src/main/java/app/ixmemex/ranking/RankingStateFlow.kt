@@ -19,10 +19,8 @@ internal class RankingStateFlow(
                 .remoteStore
                 .fetchRanking(IxmeMexId(host.selectedIxmeMexId))
         collector.emit(
-            host.copy(
-                myRankingState = resolved.myRankingState,
-                rankingItems = resolved.rankingItems,
-            ),
+            // Mask 0x9F keeps every field but the two ranking ones.
+            IxmeMexState.copy(host, false, 0L, null, resolved.myRankingState, resolved.rankingItems, 0x9F),
         )
     }
 }
