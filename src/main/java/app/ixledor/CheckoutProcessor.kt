@@ -53,7 +53,7 @@ class CheckoutProcessor @Inject constructor(
             FamilyChargeOption.tertiary -> flow {
                 // Resets the add-cash status first; the navigation below runs only after the
                 // collector has taken this emission.
-                emit(state.copy(addCashStatusFlow = IdleFlow))
+                emit(FamilyChargeState.`copy$default`(state, null, null, null, false, null, null, null, IdleFlow, false, false, 895))
                 // With replace = true, the requester's approval history screen replaces the
                 // current screen rather than stacking on it.
                 val familyInfo = state.familyRequestInfo.requester
@@ -83,9 +83,7 @@ class CheckoutProcessor @Inject constructor(
 
             is AgreeFamilyChargeTerms -> {
                 flowOf(
-                    state.copy(
-                        familyRequestTermsAgreed = action.agree
-                    )
+                    FamilyChargeState.`copy$default`(state, null, null, null, action.agree, null, null, null, null, false, false, 1015)
                 )
             }
 
@@ -157,9 +155,7 @@ class CheckoutProcessor @Inject constructor(
         )
     }.onStart {
         emit(
-            state.copy(
-                showLoadingProgressBar = true
-            )
+            FamilyChargeState.`copy$default`(state, null, null, null, false, null, null, null, null, true, false, 767)
         )
     }
 
@@ -197,7 +193,7 @@ class CheckoutProcessor @Inject constructor(
             )
         )
 
-        return flowOf(state.copy(addCashStatusFlow = statusFlow))
+        return flowOf(FamilyChargeState.`copy$default`(state, null, null, null, false, null, null, null, statusFlow, false, false, 895))
     }
 
 

@@ -7,6 +7,6 @@ class ClearErrorLambda(
     private val state: FamilyChargeState
 ) : suspend () -> FamilyChargeState {
 
-    override suspend operator fun invoke(): FamilyChargeState = state.copy(showLoadingProgressBar = false)
+    override suspend operator fun invoke(): FamilyChargeState = FamilyChargeState.`copy$default`(state, null, null, null, false, null, null, null, null, false, false, 767)
 
 }
