@@ -31,13 +31,9 @@ class HistoryStore(
                     // Without a connection uuid, history keeps its old value. isLoading is cleared
                     // on both paths.
                     if (familyId != null) {
-                        emit(state.copy(
-                            isLoading = false,
-                            family = family,
-                            history = paginator.search(familyId, state.filter)
-                        ))
+                        emit(OrderListState.copy(state, false, family, null, paginator.search(familyId, state.filter), null, 20))
                     } else {
-                        emit(state.copy(isLoading = false, family = family))
+                        emit(OrderListState.copy(state, false, family, null, null, null, 28))
                     }
                 }
             }
@@ -49,11 +45,11 @@ class HistoryStore(
                     // false blink.
                     require(family != null)
                     repository.refreshAfterDelay(family.familyId)
-                    emit(state.copy(isLoading = false))
+                    emit(OrderListState.copy(state, false, null, null, null, null, 30))
                 }.onStart {
-                    emit(state.copy(isLoading = true))
+                    emit(OrderListState.copy(state, true, null, null, null, null, 30))
                 }.catch {
-                    emit(state.copy(isLoading = false))
+                    emit(OrderListState.copy(state, false, null, null, null, null, 30))
                 }
             }
             is NavigateToOrderDetail -> {
@@ -69,15 +65,12 @@ class HistoryStore(
                     val familyId = state.family?.connectionInfo?.uuid ?: throw IllegalArgumentException("Required value was null.")
                     // Equal filters emit nothing, which avoids a repeat search for the same query.
                     if (state.filter != themeState.filters) {
-                        emit(state.copy(
-                            history = paginator.search(familyId, themeState.filters),
-                            filter = themeState.filters
-                        ))
+                        emit(OrderListState.copy(state, false, null, null, paginator.search(familyId, themeState.filters), themeState.filters, 7))
                     }
                 }
             }
             is SetEmptyStatus -> {
-                flowOf(state.copy(isEmptyHistory = themeState.isEmpty))
+                flowOf(OrderListState.copy(state, false, null, themeState.isEmpty, null, null, 27))
             }
             is RedirectError -> {
                 // The throw happens inside handle itself, before any flow exists, so the caller of
