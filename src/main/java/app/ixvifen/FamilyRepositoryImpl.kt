@@ -19,7 +19,7 @@ import app.network.api.FamilyApi
 import family.data.Family
 import family.data.IxviFenRequest
 import family.data.IxviFenSummary
-import family.data.FamilyOrderFilter
+import family.data.OrderFilter
 import family.data.FamilySearchResult
 import family.data.OrderDetail
 import family.data.OrderItem
@@ -208,17 +208,17 @@ class FamilyRepositoryImpl(
         return api.searchFamilies(FamilySearchRequest(keyword)).mapNotNull {
             val user = it.family ?: return@mapNotNull null
             val family = Family(
-                familyId = user.id,
-                username = user.username,
-                profileUrl = user.profileUrl,
-                connectionInfo = null,
-                awaitOrder = emptyList(),
+                user.id,
+                user.username,
+                user.profileUrl,
+                null,
+                emptyList(),
             )
             FamilySearchResult(
-                family = family,
-                isWithdrawnRecently = it.expiredAt != null,
-                canUseFamilyPlan = it.fullyRegistered,
-                isDifferentCountry = it.differentCountry,
+                family,
+                it.expiredAt != null,
+                it.fullyRegistered,
+                it.differentCountry,
             )
         }
     }
@@ -247,9 +247,9 @@ class FamilyRepositoryImpl(
         // Without an agreement, received requests are not fetched and an empty list is returned.
         if (!agreedTerms) {
             return IxviFenSummary(
-                requests = emptyList(),
-                agreedTerms = agreedTerms,
-                isAdult = isAdult,
+                emptyList(),
+                agreedTerms,
+                isAdult,
             )
         }
 
@@ -265,9 +265,9 @@ class FamilyRepositoryImpl(
         val requests = api.getReceivedRequests()
             .mapNotNull { it.toFamilyRequest() }
         return IxviFenSummary(
-            requests = requests,
-            agreedTerms = agreedTerms,
-            isAdult = isAdult,
+            requests,
+            agreedTerms,
+            isAdult,
         )
     }
 
@@ -292,7 +292,7 @@ class FamilyRepositoryImpl(
     override suspend fun fetchOrdersPage(
         uuid: String,
         size: Int,
-        statuses: List<FamilyOrderFilter>,
+        statuses: List<OrderFilter>,
         cursor: String?,
     ): Pair<List<OrderItem>, PagingCursor> {
         // Unlike fetchFamilyOrders, errors propagate here, and the server's next cursor is
@@ -312,22 +312,22 @@ class FamilyRepositoryImpl(
         // expiredAt stays null when absent, while createdAt and modifiedAt fall back to the
         // current time when conversion yields null.
         return OrderDetail(
-            uuid = dto.uuid,
-            saleTypeLabel = dto.saleTypeLocalizedLabel,
-            priceLabel = dto.paymentTotalStringWithCurrency,
-            amountLabel = dto.amountStringWithCurrency,
-            feeLabel = dto.feeStringWithCurrency,
-            isFailed = isFailedOrder,
-            statusLabel = dto.familyOrderStatusLocalizedLabel,
-            failReason = dto.failReason,
-            expiredAt = dto.expiredAt?.toLocalDateTime(),
-            createdAt = dto.createdAt.toLocalDateTime() ?: LocalDateTime.now(),
-            modifiedAt = dto.modifiedAt.toLocalDateTime() ?: LocalDateTime.now(),
-            note = dto.note,
-            thumbnail = item.thumbnail.toMedia(),
-            itemTitle = item.itemTitle,
-            itemSubtitle = item.itemSubTitle,
-            landingUrl = item.landingUrl,
+            dto.uuid,
+            dto.saleTypeLocalizedLabel,
+            dto.paymentTotalStringWithCurrency,
+            dto.amountStringWithCurrency,
+            dto.feeStringWithCurrency,
+            isFailedOrder,
+            dto.familyOrderStatusLocalizedLabel,
+            dto.failReason,
+            dto.expiredAt?.toLocalDateTime(),
+            dto.createdAt.toLocalDateTime() ?: LocalDateTime.now(),
+            dto.modifiedAt.toLocalDateTime() ?: LocalDateTime.now(),
+            dto.note,
+            item.thumbnail.toMedia(),
+            item.itemTitle,
+            item.itemSubTitle,
+            item.landingUrl,
         )
     }
 }
