@@ -12,7 +12,6 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.flow5.Flat;
 
 import family.data.Family;
 
@@ -46,7 +45,7 @@ public final class OrderListState implements UiState {
     }
 
     // A set mask bit keeps the source's value for that field
-    public static OrderListState copy(OrderListState source, boolean isLoading, Family family, Boolean isEmptyHistory, Flat history, List filter, int mask) {
+    public static OrderListState copy(OrderListState source, boolean isLoading, Family family, Boolean isEmptyHistory, Flow history, List filter, int mask) {
         // Example: mask 30 (2|4|8|16) keeps family, isEmptyHistory, history and filter, so copy(s,
         // false, null, null, null, null, 30) changes only isLoading to false.
         boolean newIsLoading = (mask & 1) != 0 ? source.isLoading : isLoading;
