@@ -10,6 +10,7 @@
 package app.devicetoken
 
 import app.flow4.DataSource
+import app.flow4.NightSilentSettings
 import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import app.network.api.NotificationApi
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class NotificationSettingRepository(
     private val api: NotificationApi,
-    val notiSetting: DataSource<Unit>,
+    val notiSetting: DataSource<NightSilentSettings>,
     private val marketplaceEnabledProvider: DataSource<Unit>,
 ) : ActionHolder {
 
