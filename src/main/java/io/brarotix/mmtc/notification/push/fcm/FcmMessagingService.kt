@@ -76,9 +76,9 @@ class FcmMessagingService : HiltMessagingService() {
 		for (channelId in DefaultNotificationChannels.obsoleteChannelIds) {
 			ChannelOperations.deleteChannel(manager.notificationManager.systemManager, channelId)
 		}
-		// Only the primary and secondary specs are created, and their properties are copied from
+		// Only the general and night-silent specs are created, and their properties are copied from
 		// the spec each time.
-		for (spec in listOf(DefaultNotificationChannels.primaryChannel, DefaultNotificationChannels.secondaryChannel)) {
+		for (spec in listOf(DefaultNotificationChannels.generalChannel, DefaultNotificationChannels.nightSilentChannel)) {
 			val context = manager.context
 			val channel = NotificationChannel(spec.id, context.getString(spec.nameRes), spec.importance)
 			val descriptionRes = spec.descriptionRes
