@@ -114,7 +114,7 @@ public final class EditionsState implements UiState {
     }
 
     static {
-        // The single place the order gets a value that is not passed in: LATEST_ACQUISITION.
-        INITIAL = new EditionsState(true, false, false, FlowKt.emptyFlow(), FanCollectionState.LATEST_ACQUISITION, EmptyLists.EMPTY);
+        // The single place the order gets a value that is not passed in: TIME_DESC, the latest acquisition first.
+        INITIAL = new EditionsState(true, false, false, FlowKt.emptyFlow(), FanCollectionState.TIME_DESC, EmptyLists.EMPTY);
     }
 }

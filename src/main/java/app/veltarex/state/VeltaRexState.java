@@ -150,8 +150,8 @@ public final class VeltaRexState implements UiState {
 
     static {
         // The starting snapshot is loading, has no book, an empty editions flow,
-        // LATEST_ACQUISITION order and guide hidden, and its delete state is already Deleted.
-        VeltaRexState initial = new VeltaRexState(true, (VeltaRexItem) null, FlowKt.emptyFlow(), FanCollectionState.LATEST_ACQUISITION, (List) y20.x_2.e, DeleteStateSimple.Deleted, false);
+        // latest-acquisition (TIME_DESC) order and guide hidden, and its delete state is already Deleted.
+        VeltaRexState initial = new VeltaRexState(true, (VeltaRexItem) null, FlowKt.emptyFlow(), FanCollectionState.TIME_DESC, (List) y20.x_2.e, DeleteStateSimple.Deleted, false);
         INITIAL = initial;
     }
 }

@@ -35,13 +35,13 @@ class TakeItemAction(
             0 -> {
                 // The untyped holder, payload and items are cast by kind, so the caller must pass
                 // the arguments that match the kind it chose.
-                val state = holder as MutableState<ButtonSize>
-                if (state.value === ButtonSize.EXPANDED) {
+                val state = holder as MutableState<ExpandState>
+                if (state.value === ExpandState.EXPANDED) {
                     callback.invoke(SimpleVeltaRexAction.expand)
                 } else {
                     val bookState = (payload as () -> Any?).invoke() as VeltaRexState
                     val list = items as List<FocusableVeltaRexEdition>
-                    val item = bookState.veltaRexItem
+                    val item = bookState.veltaRex
                     // With no current book item the analytics event is skipped, but the button
                     // state below still changes.
                     if (item != null) {
@@ -65,7 +65,7 @@ class TakeItemAction(
                     }
                     // EXPENDING is not EXPANDED, so a second tap before the state moves on logs
                     // the click again.
-                    state.value = ButtonSize.EXPENDING
+                    state.value = ExpandState.EXPENDING
                 }
             }
             1 -> {
