@@ -44,11 +44,11 @@ class ReAuthPhoneNumberEffects(
                 .onStart { emit(state.loading()) }
             // Only the code sub-state is reset to Initialized; the phone sub-state is kept as it
             // was.
-            Loaded -> flowOf(state.copy(codeVerificationState = SubmitState.Initialized))
+            Loaded -> flowOf(VerificationState.`copy$default`(state, null, SubmitState.Initialized, 1))
             OnBackPress -> flow { emit(state.setScreenRoute(WalletScreens.SIGNIN)) }
             LogoutAction -> flow { emit(state) }
             else -> resolver.handleAction(state.codeVerificationState, action)
-                .map { state.copy(codeVerificationState = it) }
+                .map { VerificationState.`copy$default`(state, null, it, 1) }
         }
     }
 
@@ -69,6 +69,6 @@ class ReAuthPhoneNumberEffects(
                 .onStart { emit(state.loading()) }
                 .catch { emit(state) }
             else -> repository.handleAction(state.phoneVerificationState, action)
-                .map { state.copy(phoneVerificationState = it) }
+                .map { VerificationState.`copy$default`(state, it, null, 2) }
         }
 }

@@ -18,8 +18,8 @@ internal class StateMapper(
         when (kind) {
             // Each value is copied into original rather than into the last emitted state, so every
             // emission differs from original in only one field.
-            0 -> collector.emit(original.copy(codeVerificationState = value as SubmitState))
-            else -> collector.emit(original.copy(phoneVerificationState = value as PhoneVerificationState))
+            0 -> collector.emit(VerificationState.`copy$default`(original, null, value as SubmitState, 1))
+            else -> collector.emit(VerificationState.`copy$default`(original, value as PhoneVerificationState, null, 2))
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.deco.compose
 
-import contentsync.SeriesLoaderImpl
+import contentsync.SeriesLoader
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the state with the chosen sticker main category and its first sub category resolved.
@@ -21,7 +21,7 @@ class ChangeStateFlow(
         // first() throws when the chosen main category has no sub categories, so no state is
         // emitted.
         val firstSubCategory = mainCategory.subCategories.first()
-        val subCategory = (loader as SeriesLoaderImpl).resolveAssets(mainCategory, firstSubCategory)
+        val subCategory = (loader as SeriesLoader).resolveAssets(mainCategory, firstSubCategory)
         // Only stickerHydration is replaced; frame hydration and every other field carry over from
         // the incoming state.
         collector.emit(state.copy(stickerHydration = hydration.copy(mainCategory = mainCategory, subCategory = subCategory)))

@@ -5,6 +5,7 @@
  */
 package app.deco.compose
 
+import contentsync.SeriesLoader
 import kotlinx.coroutines.flow.FlowCollector
 
 class DecoStateCollector(
@@ -20,24 +21,26 @@ class DecoStateCollector(
         // moves are pending the second copy keeps the frame and sticker update made by the first.
         if (sourceState.movedToShop) {
             val (frames, stickers) = loader.splitFramesAndStickers()
-            state = sourceState.copy(
-                frameAssetState = FrameAssetState(frames),
-                stickerAssetState = StickerAssetState(stickers),
-                movedToShop = false
+            // Mask 257663 keeps every field but the frame and sticker assets and movedToShop.
+            state = EditorState.copy(
+                sourceState, null, null, false, false, null, null, null,
+                FrameAssetState(frames), StickerAssetState(stickers),
+                null, false, false, false, false, null, null, null, 257663,
             )
         }
 
         if (sourceState.movedToOnSaleTake) {
             val stored = loader.loadFromStore()
             val (editions, query) = loader.refreshSource(stored)
-            state = state.copy(
-                brireBexEditions = editions,
-                takeEditionQuery = query,
-                movedToOnSaleTake = false
+            // Mask 253855 keeps every field but the editions, their query and movedToOnSaleTake.
+            state = EditorState.copy(
+                state, null, null, false, false, null, editions, query,
+                null, null, null, false, false, false, false, null, null, null, 253855,
             )
         }
 
         // Exactly one value is emitted, whether or not either branch ran.
-        collector.emit(state.copy(isLoading = false))
+        // Mask 262139 keeps every field but isLoading.
+        collector.emit(EditorState.copy(state, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, null, null, 262139))
     }
 }

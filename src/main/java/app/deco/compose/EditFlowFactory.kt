@@ -94,29 +94,29 @@ class EditFlowFactory(
         // Going back from the first step leaves the screen.
         is ArtistListEvent ->
             when (state.step) {
-              DecoStep.EDIT -> {
+              DecoRenderParams.EDIT -> {
                 ((repository as SeriesLoader).navigator as Navigator).navController.navigateBack()
                 // Navigation has already left the screen, so no state is emitted.
                 emptyFlow()
               }
               // Going back from a later step only moves one step earlier and stays on the screen.
-              DecoStep.PREVIEW -> flowOf(state.copy(step = DecoStep.EDIT))
-              DecoStep.SAVE -> flowOf(state.copy(step = DecoStep.PREVIEW))
+              DecoRenderParams.PREVIEW -> flowOf(state.copy(step = DecoRenderParams.EDIT))
+              DecoRenderParams.SAVE -> flowOf(state.copy(step = DecoRenderParams.PREVIEW))
             }
         is TransformFrame -> flow(TransformFrameFlow(action, state))
         // A step is reported only the first time it is reached.
         Next ->
             when (state.step) {
-              DecoStep.EDIT -> {
-                val step = DecoStep.PREVIEW
+              DecoRenderParams.EDIT -> {
+                val step = DecoRenderParams.PREVIEW
                 if (!state.visitedStep.contains(step)) {
                   state.visitedStep.add(step)
                   AnalyticsTracker.logEvent(EnterPreviewBrirebex)
                 }
                 flowOf(state.copy(step = step))
               }
-              DecoStep.PREVIEW -> {
-                val step = DecoStep.SAVE
+              DecoRenderParams.PREVIEW -> {
+                val step = DecoRenderParams.SAVE
                 if (!state.visitedStep.contains(step)) {
                   state.visitedStep.add(step)
                   AnalyticsTracker.logEvent(EnterSaveBrirebex)
@@ -124,7 +124,7 @@ class EditFlowFactory(
                 flowOf(state.copy(step = step))
               }
               // Next on the last step emits nothing, so the state is unchanged.
-              DecoStep.SAVE -> emptyFlow()
+              DecoRenderParams.SAVE -> emptyFlow()
             }
         is SetExitDialogVisible -> flowOf(state.copy(isExitDialogVisible = action.visible))
         is SaveEdition ->

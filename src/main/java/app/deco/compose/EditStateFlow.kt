@@ -22,7 +22,7 @@ class EditStateFlow(
     private val ref: Ref.ObjectRef<EditorState>,
 ) : suspend (FlowCollector<EditorState>) -> Unit {
   override suspend fun invoke(collector: FlowCollector<EditorState>) {
-    state.visitedStep.add(DecoStep.EDIT)
+    state.visitedStep.add(DecoRenderParams.EDIT)
     AnalyticsTracker.logEvent(EnterDecorateBrirebex)
 
     val original = initialLoad.brireBexId

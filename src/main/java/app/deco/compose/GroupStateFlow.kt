@@ -4,7 +4,7 @@
  */
 package app.deco.compose
 
-import contentsync.SeriesLoaderImpl
+import contentsync.SeriesLoader
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the state with the chosen sticker sub category resolved; emits nothing without a main category.
@@ -21,7 +21,7 @@ class GroupStateFlow(
         val mainCategory = hydration.mainCategory ?: return
         val loader = factory.seriesLoader
         val selected = action.subCategory
-        val subCategory = (loader as SeriesLoaderImpl).resolveAssets(mainCategory, selected)
+        val subCategory = (loader as SeriesLoader).resolveAssets(mainCategory, selected)
         collector.emit(state.copy(stickerHydration = hydration.copy(subCategory = subCategory)))
     }
 }

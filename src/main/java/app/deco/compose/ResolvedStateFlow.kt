@@ -4,7 +4,7 @@
  */
 package app.deco.compose
 
-import contentsync.SeriesLoaderImpl
+import contentsync.SeriesLoader
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the state with the chosen frame main category and its first sub category resolved.
@@ -20,9 +20,9 @@ class ResolvedStateFlow(
         val loader = factory.seriesLoader
         // first() throws on a main category with no sub categories, and then nothing is emitted.
         val firstSubCategory = mainCategory.subCategories.first()
-        // The cast requires factory.seriesLoader to be a SeriesLoaderImpl; any other loader makes
+        // The cast requires factory.seriesLoader to be a SeriesLoader; any other loader makes
         // it throw.
-        val subCategory = (loader as SeriesLoaderImpl).resolveAssets(mainCategory, firstSubCategory)
+        val subCategory = (loader as SeriesLoader).resolveAssets(mainCategory, firstSubCategory)
         collector.emit(state.copy(frameHydration = hydration.copy(mainCategory = mainCategory, subCategory = subCategory)))
     }
 }

@@ -13,15 +13,13 @@ private class SetQuaveVo(
     suspend operator fun invoke(value: FlowCollector<EditorState>) {
         // A null edition marks the snapshot invalid with no hint. Any earlier error message is
         // cleared either way.
-        val snapshotState = state.snapshotState.copy(
-            isValid = action.edition != null,
-            hint = action.edition?.takeName,
-            errorMessage = null,
-        )
+        // Mask 1 keeps only the title.
+        val snapshotState = SnapshotState.copy(state.snapshotState, null, action.edition != null, action.edition?.takeName, null, 1)
         value.emit(
-            state.copy(
-                undoRedoState = state.undoRedoState.applyAction(UpdateTakeEdition(action.edition)),
-                snapshotState = snapshotState,
+            // Mask 180223 keeps every field but the snapshot and undo states.
+            EditorState.copy(
+                state, null, null, false, false, null, null, null, null, null, null, false, false, false, false,
+                snapshotState, state.undoRedoState.applyAction(UpdateTakeEdition(action.edition)), null, 180223,
             ),
         )
     }

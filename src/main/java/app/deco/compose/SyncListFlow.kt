@@ -4,7 +4,8 @@
  */
 package app.deco.compose
 
-import contentsync.SeriesLoaderImpl
+import contentsync.SeriesLoader
+import deco.DecoTakeEditionQuery
 import kotlinx.coroutines.flow.FlowCollector
 import util.equalsNullSafe
 
@@ -24,11 +25,13 @@ class SyncListFlow(
         }
         // A null cursor starts the query from the beginning instead of after the previous filter's
         // position.
-        val query = state.takeEditionQuery.copy(artistFilter = action.artist, cursor = null)
+        // Mask 9 keeps the artists and the page size.
+        val query = DecoTakeEditionQuery.copy(state.takeEditionQuery, null, action.artist, null, 9)
         val loader = factory.seriesLoader
-        val (takes, resultQuery) = (loader as SeriesLoaderImpl).queryTakes(query)
-        // The state stores the query returned by queryTakes rather than the one sent, so any
+        val (takes, resultQuery) = (loader as SeriesLoader).refreshSource(query)
+        // The state stores the query returned by refreshSource rather than the one sent, so any
         // cursor it carries is kept for later loads.
-        collector.emit(state.copy(takes = takes, takeEditionQuery = resultQuery))
+        // Mask 262047 keeps every field but the editions and their query.
+        collector.emit(EditorState.copy(state, null, null, false, false, null, takes, resultQuery, null, null, null, false, false, false, false, null, null, null, 262047))
     }
 }

@@ -8,6 +8,7 @@ package app.deco.compose
 
 import app.asset.NONE_FRAME_ASSET
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
+import io.brarotix.mmtc.domain.deco.rendering.DecoItem
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import io.brarotix.mmtc.domain.deco.rendering.DecoTake
 
@@ -28,7 +29,8 @@ internal data class UndoRedoState(
         val undoList = undoList.toMutableList()
         val latest = current
         val changeState = when (action) {
-            is UpdateDecoResult2 -> latest.copy(payload = action.decoResult)
+            // Change is copied through its Java mask copy: bits 1, 2 and 4 keep payload, edition and frame.
+            is UpdateDecoResult2 -> Change.copy(latest, action.decoResult, null, null, 6)
             is UpdateFrame -> {
                 val frameAsset = action.frameAsset
                 // Without a frame asset, or with the "no frame" asset, the payload gets the empty frame.
@@ -42,13 +44,18 @@ internal data class UndoRedoState(
                 } else {
                     DecoFrame.EMPTY
                 }
-                latest.copy(payload = latest.payload.copy(frame = frame), frameAsset = frameAsset)
+                Change.copy(latest, latest.payload.copy(frame = frame), null, frameAsset, 2)
             }
-            is UpdateSticker -> latest.copy(payload = latest.payload.copy(stickers = action.stickers))
-            is UpdateTakeEdition -> latest.copy(
-                payload = latest.payload.copy(take = action.edition?.let(DecoTake::createBy)),
-                edition = action.edition,
+            is UpdateSticker -> Change.copy(latest, latest.payload.copy(stickers = action.stickers as List<DecoItem>), null, null, 6)
+            is UpdateTakeEdition -> Change.copy(
+                latest,
+                latest.payload.copy(takeEdition = action.edition?.let(DecoTake::createBy)),
+                action.edition,
+                null,
+                4,
             )
+            // EditorUpdate has no other subclass.
+            else -> throw NoWhenBranchMatchedException()
         }
         undoList += changeState
         val recordList = undoList

@@ -9,6 +9,6 @@ class ClearStateCollector(
     private val takeState: ViewerState,
 ) : suspend (FlowCollector<ViewerState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ViewerState>) {
-        collector.emit(takeState.copy(isMute = false))
+        collector.emit(ViewerState.copy(takeState, 0L, null, 0, null, false, false, false, false, 383))
     }
 }

@@ -20,9 +20,8 @@ class EditionMapUpdateCollector(
             playedPositionMap[entry.mediaId] = entry.playedPosition
         }
         collector.emit(
-            takeState.copy(
-                playedPositionMap = playedPositionMap
-            )
+            // Mask 495 keeps every field but the played positions.
+            ViewerState.copy(takeState, 0L, null, 0, LinkedHashMap(playedPositionMap), false, false, false, false, 495)
         )
     }
 }

@@ -10,9 +10,8 @@ internal class ErrorStateEmitter(
 ) {
   suspend operator fun invoke(emitter: FlowCollector<ViewerState>) {
     emitter.emit(
-      prev.copy(
-        play = true,
-      )
+      // Mask 447 keeps every field but play.
+      ViewerState.copy(prev, 0L, null, 0, null, false, true, false, false, 447)
     )
   }
 }

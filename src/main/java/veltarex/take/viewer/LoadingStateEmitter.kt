@@ -10,7 +10,9 @@ internal class LoadingStateEmitter(
 ) {
   suspend operator fun invoke(emitter: FlowCollector<ViewerState>) {
     emitter.emit(
-      prev.copy(isLoading = true)
+      // The mask copy cannot set isLoading, so the state is built with every other field kept.
+      ViewerState(true, prev.veltaRexId, prev.takeEditions, prev.currentTakeEditionPosition, prev.playedPositionMap,
+        prev.showController, prev.play, prev.isMute, prev.isExpanded)
     )
   }
 }

@@ -10,9 +10,8 @@ internal class ResetStateEmitter(
 ) {
   suspend operator fun invoke(emitter: FlowCollector<ViewerState>) {
     emitter.emit(
-      prev.copy(
-        showController = false,
-      )
+      // Mask 479 keeps every field but showController.
+      ViewerState.copy(prev, 0L, null, 0, null, false, false, false, false, 479)
     )
   }
 }

@@ -9,6 +9,6 @@ class SetFlagFifthCollector(
     private val takeState: ViewerState,
 ) : suspend (FlowCollector<ViewerState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ViewerState>) {
-        collector.emit(takeState.copy(showController = true))
+        collector.emit(ViewerState.copy(takeState, 0L, null, 0, null, true, false, false, false, 479))
     }
 }

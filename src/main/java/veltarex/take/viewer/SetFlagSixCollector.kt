@@ -9,6 +9,6 @@ class SetFlagSixCollector(
     private val takeState: ViewerState,
 ) : suspend (FlowCollector<ViewerState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ViewerState>) {
-        collector.emit(takeState.copy(play = true))
+        collector.emit(ViewerState.copy(takeState, 0L, null, 0, null, false, true, false, false, 447))
     }
 }

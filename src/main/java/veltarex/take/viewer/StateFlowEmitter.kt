@@ -6,5 +6,5 @@ package veltarex.take.viewer
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StateFlowEmitter(private val state: ViewerState) {
-    suspend fun emitState(collector: FlowCollector<ViewerState>) = collector.emit(state.copy())
+    suspend fun emitState(collector: FlowCollector<ViewerState>) = collector.emit(ViewerState.copy(state, 0L, null, 0, null, false, false, false, false, 511))
 }

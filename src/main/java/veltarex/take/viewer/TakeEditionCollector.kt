@@ -4,6 +4,7 @@
  */
 package veltarex.take.viewer
 
+import app.veltarex.viewer.VeltaRexViewerTakeEdition
 import kotlinx.coroutines.flow.FlowCollector
 
 class TakeEditionCollector(
@@ -11,18 +12,18 @@ class TakeEditionCollector(
     private val asset: OnChangedTakeAsset,
 ) : suspend (FlowCollector<ViewerState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ViewerState>) {
+        // Mask 507 keeps every field but the edition list.
         collector.emit(
-            takeState.copy(
-                takeEditions = takeState.takeEditions.mapIndexed { index, edition ->
+            ViewerState.copy(
+                takeState, 0L,
+                ArrayList(takeState.takeEditions.mapIndexed { index, edition ->
                     if (index == takeState.currentTakeEditionPosition) {
                         // With a position outside the list, such as 3 among three editions, no
                         // index matches and the list is emitted unchanged.
-                        edition.copy(
-                            veltaRexTakeEdition = edition.veltaRexTakeEdition,
-                            pixel = asset.position
-                        )
+                        VeltaRexViewerTakeEdition((edition as VeltaRexViewerTakeEdition).edition, asset.position)
                     } else edition
-                }
+                }),
+                0, null, false, false, false, false, 507,
             )
         )
     }

@@ -12,7 +12,8 @@ class TakeIndexCollector(
 ) : suspend (FlowCollector<ViewerState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ViewerState>) {
         collector.emit(
-            takeState.copy(currentTakeEditionPosition = option.position)
+            // Mask 503 keeps every field but the position.
+            ViewerState.copy(takeState, 0L, null, option.position, null, false, false, false, false, 503)
         )
     }
 }
