@@ -26,7 +26,7 @@ suspend fun collectStateLambda(
             collector(
                 SelectAsset(
                     editionId = edition.edition.id,
-                    position = countNonOriginItems(edition.edition.take)
+                    assetIndex = countNonOriginItems(edition.edition.take)
                 )
             ) }
 }

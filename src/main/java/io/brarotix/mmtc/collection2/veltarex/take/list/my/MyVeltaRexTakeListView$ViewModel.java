@@ -1,13 +1,13 @@
 /*
- * Binds BlocViewModel to mycollectbooktakelist's VeltaRexState and VeltaRexAction, which
+ * Binds BlocViewModel to the take list's VeltaRexState and VeltaRexAction, which
  * share names with types in other packages, and passes its Bloc to the superclass untouched.
  */
 package io.brarotix.mmtc.collection2.veltarex.take.list.my;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mycollectbooktakelist.VeltaRexAction;
-import mycollectbooktakelist.VeltaRexState;
+import veltarex.VeltaRexAction;
+import veltarex.VeltaRexState;
 
 import io.brarotix.common.acrhitecture.BlocViewModel;
 

@@ -1,0 +1,6 @@
+package veltarex
+
+/**
+ * An action of the collect book take list.
+ */
+interface VeltaRexAction
