@@ -11,9 +11,8 @@ class EmitLoadingAction(
 ) {
     suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationState>) {
         channelFlow.emit(
-            state.copy(
-                requestVerificationStatus = VerificationRequestStatus.requested,
-            )
+            // Mask 0xF keeps every field but the request status.
+            PhoneVerificationState.copy(state, null, null, null, null, VerificationRequestStatus.requested, 0xF)
         )
     }
 }

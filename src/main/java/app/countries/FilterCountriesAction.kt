@@ -19,8 +19,7 @@ class FilterCountriesAction(
                         country.dialingCode.contains(keyword, ignoreCase = true)
                 }
             else null
-        return state.copy(
-            filteredCountry = filteredCountries,
-        )
+        // Mask 0x1D keeps every field but the filtered list.
+        return PhoneVerificationState.copy(state, null, filteredCountries?.let { ArrayList(it) }, null, null, null, 0x1D)
     }
 }

@@ -13,9 +13,7 @@ class LoadCountryAction(
         // is the list.
         val (selectedCountry, supportedCountries) = repository.phoneNumberRepository.getCountries()
 
-        return state.copy(
-            supportedCountries = supportedCountries,
-            selectedCountry = selectedCountry,
-        )
+        // Mask 0x1A keeps the filtered list, the number and the request status.
+        return PhoneVerificationState.copy(state, supportedCountries, null, selectedCountry, null, null, 0x1A)
     }
 }

@@ -32,9 +32,8 @@ class SaveCountryAction(
         repository.verificationRepository.requestVerificationCode()
 
         channelFlow.emit(
-            state.copy(
-                requestVerificationStatus = VerificationRequestStatus.notRequested,
-            )
+            // Mask 0xF keeps every field but the request status.
+            PhoneVerificationState.copy(state, null, null, null, null, VerificationRequestStatus.notRequested, 0xF)
         )
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.verification
 
+import app.countries.PhoneVerificationState
 import app.countries.VerificationRequestStatus
 import app.flowstate.SubmitState
 import app.model2.PhoneInfo
@@ -30,9 +31,7 @@ internal class FetchCountryCodeLambda(
         // requestId is dropped.
         collector.emit(
             VerificationState(
-                verificationState.copy(
-                    requestVerificationStatus = VerificationRequestStatus.notRequested
-                ),
+                PhoneVerificationState.copy(verificationState, null, null, null, null, VerificationRequestStatus.notRequested, 0xF),
                 SubmitState.initial.copy(
                     requestInfo = info
                 )

@@ -4,6 +4,7 @@
  */
 package app.verification
 
+import app.countries.PhoneVerificationState
 import app.countries.VerificationRequestStatus
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,9 +13,12 @@ internal class LoadingStateLambda(
 ) : suspend (FlowCollector<VerificationState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<VerificationState>): Unit {
         collector.emit(
-            state.copy(
-                phoneVerificationState = state.phoneVerificationState
-                    .copy(requestVerificationStatus = VerificationRequestStatus.requested)
+            // Mask 2 keeps the code step; the phone step keeps every field but the request status.
+            VerificationState.`copy$default`(
+                state,
+                PhoneVerificationState.copy(state.phoneVerificationState, null, null, null, null, VerificationRequestStatus.requested, 0xF),
+                null,
+                2,
             )
         )
     }
