@@ -63,7 +63,7 @@ class TakeRepository(
     override suspend fun loadTakeDetail(takeId: Long, editionId: Long?): TakeDetail {
         if (editionId == null) {
             val take = takeApi.getTakeDetail(takeId)
-            val takeDetail = take.toTakeDetail(editionInfo = null)
+            val takeDetail = take.toTakeDetail(myEdition = null)
             // Caching here lets a later getTakeDetail for the same take skip the network.
             takeCache[takeDetail.id] = takeDetail
             return takeDetail
@@ -71,20 +71,16 @@ class TakeRepository(
         // The edition response carries its take, so one call gives both the take detail and the
         // edition data.
         val editionDetail = takeApi.getTakeEdition(takeId, editionId)
+        // Arguments in constructor order: id, number, contract, token, special info, owner info.
         val editionInfo = TakeEditionInfo(
-            id = editionDetail.id,
-            editionNumber = editionDetail.editionNumber,
-            contractAddress = editionDetail.contractAddress,
-            tokenId = editionDetail.tokenId,
-            specialInfo = editionDetail.specialInfo?.let {
-                SpecialInfo(
-                    number = it.number,
-                    title = it.title,
-                    description = it.description,
-                    mobileImageUrl = it.mobileImageUrl,
-                )
+            editionDetail.id,
+            editionDetail.editionNumber,
+            editionDetail.contractAddress,
+            editionDetail.tokenId,
+            editionDetail.specialInfo?.let {
+                SpecialInfo(it.number, it.title, it.description, it.mobileImageUrl)
             },
-            ownerInfo = editionDetail.ownerInfo?.let { ownerInfo ->
+            editionDetail.ownerInfo?.let { ownerInfo ->
                 val owner = ownerInfo.user.toUser()
                 // Splits the owner's editions by whether specialInfo is present and keeps response
                 // order. For example, editions 3 (no special), 7 (special) and 9 (no special) give
@@ -102,16 +98,18 @@ class TakeRepository(
     override suspend fun getTakeDetail(takeId: Long): QuaveVoSummary {
         // A cache hit returns whatever loadTakeDetail stored last for this id, possibly one built
         // from an edition. A miss fetches the plain take but does not add it to the cache.
-        val takeDetail = takeCache[takeId] ?: takeApi.getTakeDetail(takeId).toTakeDetail(editionInfo = null)
+        val takeDetail = takeCache[takeId] ?: takeApi.getTakeDetail(takeId).toTakeDetail(myEdition = null)
+        // Arguments in constructor order: id, name, tier, thumbnail, artist, edition total,
+        // collector total, mint-info flag.
         return QuaveVoSummary(
-            takeId = takeDetail.id,
-            takeName = takeDetail.name,
-            tier = takeDetail.tier,
-            thumbnailUrl = takeDetail.thumbnail,
-            artist = takeDetail.artist,
-            ndTotalCount = takeDetail.editionCount.ndTotalCount,
-            collectorTotalCount = takeDetail.collectorCount,
-            isDisplayingSnCount = takeDetail.isDisplayingMintInfo,
+            takeDetail.id,
+            takeDetail.name,
+            takeDetail.tier,
+            takeDetail.thumbnail,
+            takeDetail.artist,
+            takeDetail.editionCount.totalCount,
+            takeDetail.collectorCount,
+            takeDetail.isDisplayingMintInfo,
         )
     }
 
@@ -151,7 +149,7 @@ class TakeRepository(
      */
     override suspend fun getDrops(artist: Artist): List<TakeConcept> {
         return artistApi.getArtistDrops(artist.artistId)
-            .map { TakeConcept(id = it.id, title = it.title) }
+            .map { TakeConcept(it.id, it.title) }
     }
 
     override suspend fun getUserEditions(

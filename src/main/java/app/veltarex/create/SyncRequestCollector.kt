@@ -6,6 +6,7 @@ package app.veltarex.create
 
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
+import app.take.model.TakeEdition
 import es.CompleteCollectionBook
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,9 +18,10 @@ class SyncRequestCollector(
         // A missing cover edition throws IllegalArgumentException before anything is emitted or
         // saved.
         require(request.selectedEdition != null)
-        collector.emit(request.copy(showLoadingButton = true))
+        // Mask 0x7F keeps every field but showLoadingButton.
+        collector.emit(VeltaRexState.copy(request, false, null, null, null, null, null, true, 0x7F))
         val edition = request.selectedEdition
-        val editions = request.editions
+        val editions = request.editions as List<TakeEdition>
         val title = request.title.trim()
         val editionIds = editions.map { it.id }
         val repository = repository.veltaRexRepository
@@ -38,13 +40,13 @@ class SyncRequestCollector(
             // The event describes the chosen editions: three selected editions give albums = 3 and
             // three take ids and names, in list order.
             EventListener.Companion.logEventWithoutProperties(CompleteCollectionBook(
-                albums = editions.size,
-                artistId = edition.take.artist.artistId,
-                artistName = edition.take.artist.name,
-                coverTakeId = edition.take.id,
-                coverTakeName = edition.take.name,
-                takeIds = editions.map { it.take.id },
-                takeNames = editions.map { it.take.name }
+                editions.size,
+                edition.take.artist.artistId,
+                edition.take.artist.name,
+                edition.take.id,
+                edition.take.name,
+                ArrayList(editions.map { it.take.id }),
+                ArrayList(editions.map { it.take.name }),
             ))
         }
     }

@@ -29,17 +29,15 @@ class VeltaRexRepository(
         // Books keep the response order. Each book's editions and its cover edition are both
         // converted with toVeltaRexEdition.
         val items = response.collectBooks.map { book ->
+            // Arguments in constructor order: id, title, editions, cover edition, primary flag.
             VeltaRexItem(
-                id = book.id,
-                title = book.title,
-                editions = book.editions.map { it.toVeltaRexEdition() },
-                coverImage = book.coverEdition.toVeltaRexEdition(),
-                isPrimary = book.isPrimary,
+                book.id,
+                book.title,
+                ArrayList(book.editions.map { it.toVeltaRexEdition() }),
+                book.coverEdition.toVeltaRexEdition(),
+                book.isPrimary,
             )
         }
-        return UserCollectionInfo(
-            collectBooks = items,
-            ownedEditionCount = response.ownedEditionCount,
-        )
+        return UserCollectionInfo(ArrayList(items), response.ownedEditionCount)
     }
 }
