@@ -21,11 +21,7 @@ class SaveCountryAction(
         check(selectedCountry != null && phoneNumber != null)
 
         repository.phoneNumberRepository.savePhoneNumber(
-            PhoneInfo(
-                regionCode = selectedCountry.regionCode,
-                dialingCode = selectedCountry.dialingCode,
-                phoneNumber = phoneNumber,
-            )
+            PhoneInfo(selectedCountry.regionCode, selectedCountry.dialingCode, phoneNumber)
         )
 
         // Runs only after savePhoneNumber returns; if either call throws, nothing is emitted.

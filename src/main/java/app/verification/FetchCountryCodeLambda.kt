@@ -21,11 +21,7 @@ internal class FetchCountryCodeLambda(
         val country = verificationState.selectedCountry ?: return
         val phoneNumber = verificationState.phoneNumber ?: return
         val info = repository.getLoader().changePhoneNumber(
-            PhoneInfo(
-                regionCode = country.regionCode,
-                dialingCode = country.dialingCode,
-                phoneNumber = phoneNumber
-            )
+            PhoneInfo(country.regionCode, country.dialingCode, phoneNumber)
         )
         // The phone step comes first and the code step second, so any earlier code error or
         // requestId is dropped.

@@ -24,22 +24,25 @@ internal class AddStickerCollector(private val action: AddSticker, private val s
         // zIndex is the count of existing stickers. For example, with two stickers the new one
         // gets zIndex 2 while sitting at list index 0.
         value.emit(
-            state.copy(
-                undoRedoState = state.undoRedoState.applyAction(
+            // Mask 196607 keeps every field but the undo state.
+            EditorState.copy(
+                state, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null,
+                state.undoRedoState.applyAction(
                     action = UpdateSticker(
-                        stickers = listOf(
+                        listOf(
                             DecoItem(
-                                assetId = asset.uuid,
+                                uuid = asset.uuid,
                                 url = asset.thumbnailUrl,
-                                frame = DecoItem.DECO_ITEM_DEFAULT_FRAME,
-                                alphaRatio = 0L,
-                                zIndex = state.currentPayload.stickers.size,
+                                transform = DecoItem.DECO_ITEM_DEFAULT_FRAME,
+                                rotate = 0L,
+                                zIndex = state.currentPayload().stickers.size,
                                 artistId = final?.artistId,
                                 artistName = final?.name,
                             ),
-                        ) + state.currentPayload.stickers,
+                        ) + state.currentPayload().stickers,
                     ),
                 ),
+                null, 196607,
             ),
         )
     }

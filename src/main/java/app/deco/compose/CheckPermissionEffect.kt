@@ -25,13 +25,11 @@ class CheckPermissionEffect(
             )
         }
         collector.emit(
-            uiState.copy(
-                undoRedoState = uiState.undoRedoState.applyAction(
+            EditorState.copy(uiState, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, uiState.undoRedoState.applyAction(
                     UpdateFrame(
                         frame = info.asset
                     )
-                )
-            )
+                ), null, 196607)
         )
     }
 }

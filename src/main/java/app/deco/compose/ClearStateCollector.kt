@@ -9,7 +9,7 @@ private class ClearStateCollector(
     private val state: EditorState,
 ) {
     suspend operator fun invoke(value: FlowCollector<EditorState>) {
-        value.emit(state.copy(showEditionContent = false))
+        value.emit(EditorState.copy(state, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, null, null, 262135))
     }
 
 }

@@ -100,8 +100,8 @@ class EditFlowFactory(
                 emptyFlow()
               }
               // Going back from a later step only moves one step earlier and stays on the screen.
-              DecoRenderParams.PREVIEW -> flowOf(state.copy(step = DecoRenderParams.EDIT))
-              DecoRenderParams.SAVE -> flowOf(state.copy(step = DecoRenderParams.PREVIEW))
+              DecoRenderParams.PREVIEW -> flowOf(EditorState.copy(state, null, null, false, false, null, null, null, null, null, DecoRenderParams.EDIT, false, false, false, false, null, null, null, 261631))
+              DecoRenderParams.SAVE -> flowOf(EditorState.copy(state, null, null, false, false, null, null, null, null, null, DecoRenderParams.PREVIEW, false, false, false, false, null, null, null, 261631))
             }
         is TransformFrame -> flow(TransformFrameFlow(action, state))
         // A step is reported only the first time it is reached.
@@ -113,7 +113,7 @@ class EditFlowFactory(
                   state.visitedStep.add(step)
                   AnalyticsTracker.logEvent(EnterPreviewBrirebex)
                 }
-                flowOf(state.copy(step = step))
+                flowOf(EditorState.copy(state, null, null, false, false, null, null, null, null, null, step, false, false, false, false, null, null, null, 261631))
               }
               DecoRenderParams.PREVIEW -> {
                 val step = DecoRenderParams.SAVE
@@ -121,7 +121,7 @@ class EditFlowFactory(
                   state.visitedStep.add(step)
                   AnalyticsTracker.logEvent(EnterSaveBrirebex)
                 }
-                flowOf(state.copy(step = step))
+                flowOf(EditorState.copy(state, null, null, false, false, null, null, null, null, null, step, false, false, false, false, null, null, null, 261631))
               }
               // Next on the last step emits nothing, so the state is unchanged.
               DecoRenderParams.SAVE -> emptyFlow()

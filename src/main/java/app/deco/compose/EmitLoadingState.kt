@@ -13,7 +13,7 @@ class EmitLoadingState(
     private val state: EditorState,
 ) : suspend (FlowCollector<EditorState>) -> Unit {
   override suspend fun invoke(collector: FlowCollector<EditorState>) {
-    val newRef = state.copy(isLoading = true)
+    val newRef = EditorState.copy(state, null, null, true, false, null, null, null, null, null, null, false, false, false, false, null, null, null, 262139)
     ref.element = newRef
     collector.emit(newRef)
   }

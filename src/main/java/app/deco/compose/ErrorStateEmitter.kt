@@ -14,7 +14,7 @@ class ErrorStateEmitter(
     flow: FlowCollector<EditorState>,
     error: Throwable,
   ): Nothing {
-    flow.emit(state.copy(isLoading = false))
+    flow.emit(EditorState.copy(state, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, null, null, 262139))
     throw error
   }
 }

@@ -19,10 +19,7 @@ class ListMergeFlowLambda(
         val repository = owner.repository as SeriesLoader
         val takeEditions = repository.refreshSource(state.takeEditionQuery)
         emit(
-            state.copy(
-                editions = takeEditions.first + state.editions,
-                takeEditionQuery = takeEditions.second
-            )
+            EditorState.copy(state, null, null, false, false, null, takeEditions.first + state.editions, takeEditions.second, null, null, null, false, false, false, false, null, null, null, 262047)
         )
     }
 }

@@ -19,10 +19,7 @@ class LoadFilteredListLambda(
         val value = repository.updateEntries(state.editions, params.takeEdition)
 
         emit(
-            state.copy(
-                isLoading = false,
-                editions = value
-            )
+            EditorState.copy(state, null, null, false, false, null, value, null, null, null, null, false, false, false, false, null, null, null, 262107)
         )
     }
 }

@@ -9,7 +9,7 @@ class LoadingStateEmitter(
     private val state: EditorState
 ) {
     suspend fun emitLoading(collector: FlowCollector<EditorState>) {
-        val newState = state.copy(isLoading = true)
+        val newState = EditorState.copy(state, null, null, true, false, null, null, null, null, null, null, false, false, false, false, null, null, null, 262139)
         collector.emit(newState)
     }
 }

@@ -10,9 +10,7 @@ class MessageStateEmitter(
     private val state: EditorState
 ) {
     suspend fun emitMessage(collector: FlowCollector<EditorState>) {
-        val updated = state.copy(
-            undoRedoState = state.undoRedoState.push(CaseTwoContinuation(emptyList()))
-        )
+        val updated = EditorState.copy(state, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, state.undoRedoState.push(CaseTwoContinuation(emptyList())), null, 196607)
         collector.emit(updated)
     }
 }

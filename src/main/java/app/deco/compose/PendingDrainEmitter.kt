@@ -33,9 +33,7 @@ class PendingDrainEmitter(private val state: EditorState) {
           redoList = redoStackCopy
         )
       }
-      emitState.copy(
-        undoRedoState = undoRedoState
-      )
+      EditorState.copy(emitState, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, undoRedoState, null, 196607)
     }
 
     flow.emit(emitStateOrDefault)

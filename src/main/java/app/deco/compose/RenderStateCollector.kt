@@ -45,10 +45,7 @@ internal class RenderStateCollector(
             null
         }
         value.emit(
-            state.copy(
-                showEditionContent = false,
-                selectedBottomTabMenu = tab,
-                frameAssetState = state.frameAssetState.copy(
+            EditorState.copy(state, null, null, false, false, tab, null, null, state.frameAssetState.copy(
                     selectedMainCategory = newFrameCategory,
                     selectedSubCategory = newFrameCategory?.let {
                         (repository as SeriesLoader.Source.SkuContentProducer).resolveAssets(
@@ -56,8 +53,7 @@ internal class RenderStateCollector(
                             it.subCategories.firstOrNull(),
                         )
                     },
-                ),
-                stickerAssetState = state.stickerAssetState.copy(
+                ), state.stickerAssetState.copy(
                     selectedMainCategory = newStickerCategory,
                     selectedSubCategory = newStickerCategory?.let {
                         (repository as SeriesLoader.Source.SkuContentProducer).resolveAssets(
@@ -65,8 +61,7 @@ internal class RenderStateCollector(
                             it.subCategories.firstOrNull(),
                         )
                     },
-                ),
-            ),
+                ), null, false, false, false, false, null, null, null, 261735),
         )
     }
 }

@@ -70,17 +70,20 @@ private class SaveSnapshotEffect(
             )
         }
         // Loading is cleared only after the remote call returns without throwing.
-        collector.emit(state.copy(isLoading = false))
+        // Mask 262139 keeps every field but isLoading.
+        collector.emit(EditorState.copy(state, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, null, null, 262139))
         // The sticker count comes from the rendering payload, while the artist and title come from
         // the current edition.
         state.currentEdition()?.run {
             EventListener.Companion.logEventWithoutProperties(
+                // Arguments in constructor order: sticker count, artist, take title, primary flag,
+                // snapshot-upload flag.
                 CompleteDecorateBrireBex(
-                    numberOfStickers = state.renderingPayload().stickers.size,
-                    artist = artist.name,
-                    title = takeName,
-                    set_as_primary = state.saveAsPrimary,
-                    upload_snapshot = state.uploadToSnapshot
+                    state.renderingPayload().stickers.size,
+                    artist.name,
+                    takeName,
+                    state.saveAsPrimary,
+                    state.uploadToSnapshot,
                 )
             )
         }

@@ -12,9 +12,7 @@ private class SetInfoCollector(
 ) {
     suspend operator fun invoke(value: FlowCollector<EditorState>) {
         value.emit(
-            state.copy(
-                undoRedoState = state.undoRedoState.applyAction(UpdateDecoResult2(action.decoResult)),
-            ),
+            EditorState.copy(state, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, state.undoRedoState.applyAction(UpdateDecoResult2(action.decoResult)), null, 196607),
         )
     }
 

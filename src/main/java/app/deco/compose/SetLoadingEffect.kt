@@ -10,6 +10,6 @@ private class SetLoadingEffect(
 ) : Effect {
 
     override suspend fun invoke(collector: FlowCollector<EditorState>) {
-        collector.emit(uiState.copy(isLoading = true))
+        collector.emit(EditorState.copy(uiState, null, null, true, false, null, null, null, null, null, null, false, false, false, false, null, null, null, 262139))
     }
 }

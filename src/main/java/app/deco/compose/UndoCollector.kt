@@ -36,9 +36,7 @@ private class UndoCollector(private val state: EditorState) {
             new
         }
         value.emit(
-            state.copy(
-                undoRedoState = redoState,
-            ),
+            EditorState.copy(state, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, redoState, null, 196607),
         )
     }
 }
