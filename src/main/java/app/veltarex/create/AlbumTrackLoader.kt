@@ -24,12 +24,6 @@ class AlbumTrackLoader(
         // instead; an empty fetch makes first() throw.
         val coverEdition = editions.find { e -> e.id == veltaRex.coverEdition.id } ?: editions.first()
         val titleValidation = repository.validateVeltaRex(veltaRex.title)
-        collector.emit(filter.copy(
-            veltaRexId = veltaRex.id,
-            editions = editions,
-            selectedEdition = coverEdition,
-            title = veltaRex.title,
-            titleValidation = titleValidation
-        ))
+        collector.emit(VeltaRexState.copy(filter, false, veltaRex.id, editions, coverEdition, veltaRex.title, titleValidation, false, 131))
     }
 }

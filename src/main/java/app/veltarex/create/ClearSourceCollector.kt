@@ -6,5 +6,5 @@ package app.veltarex.create
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClearSourceCollector(private val source: VeltaRexState) {
-    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) = collector.emit(source.copy(showLoadingButton = true))
+    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) = collector.emit(VeltaRexState.copy(source, false, null, null, null, null, null, true, 127))
 }

@@ -27,12 +27,7 @@ internal class CombineEditionsCollector(
         // Awaiting inside the copy suspends until both tasks finish, and a failure in either is
         // rethrown here, so nothing is emitted.
         collector.emit(
-                initialEdition.copy(
-                        isLoading = false,
-                        shouldBePrimary = settings.shouldBePrimary,
-                        showVeltaRexGuide = showGuide.await(),
-                        takeOrder = editions.await()
-                )
+                EditionsState.copy(initialEdition, false, settings.shouldBePrimary, showGuide.await(), null, editions.await(), null, 40)
         )
     }
 

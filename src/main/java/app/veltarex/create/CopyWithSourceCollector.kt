@@ -11,6 +11,6 @@ class CopyWithSourceCollector(
     private val meta: SelectEdition,
 ) {
     suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
-        collector.emit(source.copy(selectedEdition = meta.edition))
+        collector.emit(VeltaRexState.copy(source, false, null, null, meta.edition, null, null, false, 239))
     }
 }

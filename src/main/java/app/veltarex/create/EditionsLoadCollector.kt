@@ -30,11 +30,7 @@ class EditionsLoadCollector(
                 as VeltaRexRepository).fetchEditions(editionIds)
 
         // An empty fetch result leaves selectedEdition null.
-        val emittedState = baseState.copy(
-            shouldBePrimary = query.shouldBePrimary,
-            editions = editions,
-            selectedEdition = editions.firstOrNull(),
-        )
+        val emittedState = VeltaRexState.copy(baseState, query.shouldBePrimary, null, editions, editions.firstOrNull(), null, null, false, 229)
 
         collector.emit(emittedState)
     }

@@ -19,6 +19,6 @@ class FetchSourceCollector(
         val titleValidation = if (pureTitle == pureInput) {
             state.titleValidation
         } else {repository.veltaRexRepository.validateVeltaRex(input.input)}
-        collector.emit(state.copy(title = input.input, titleValidation = titleValidation, showLoadingButton = false))
+        collector.emit(VeltaRexState.copy(state, false, null, null, null, input.input, titleValidation, false, 31))
     }
 }

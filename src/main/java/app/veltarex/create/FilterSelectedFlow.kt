@@ -13,7 +13,7 @@ internal class FilterSelectedFlow(
 ): suspend FlowCollector<EditionsState>.() -> Unit {
   override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
     val selectedEditionIds = v_2.x0(viewState.selectedEditionIds, moment.editionId)
-    val newState = viewState.copy(selectedEditionIds = selectedEditionIds)
+    val newState = EditionsState.copy(viewState, false, false, false, null, null, selectedEditionIds, 31)
     collector.emit(value = newState)
   }
 }

@@ -12,7 +12,7 @@ class FlowPersistCollector(
     private val deps: EffectHandler,
 ) {
     suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
-        collector.emit(entry.copy(showVeltaRexGuide = false))
+        collector.emit(EditionsState.copy(entry, false, false, false, null, null, null, 59))
         if (options.doesNotShowAgain)
             deps.editionRepository.doNotShowCreateVeltaRexGuidePref.set(true)
     }

@@ -21,7 +21,7 @@ internal class LimitMomentsFlow(
       withContext(AndroidUiDispatcher.Main, ShowMomentLimitToast(context = viewModel.context))
     } else {
       val selectedEditionIds = v_2.A0(moment.editionId, viewState.selectedEditionIds)
-      val newState = viewState.copy(selectedEditionIds = selectedEditionIds)
+      val newState = EditionsState.copy(viewState, false, false, false, null, null, selectedEditionIds, 31)
       collector.emit(value = newState)
     }
   }

@@ -15,7 +15,7 @@ internal class UpdateCoverFlow(
   override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
     val moments = BoardComposables.observeOrdered(viewModel.veltaRexRepository, moment.takeOrder)
     // Writing both in one copy keeps the emitted order and list in step.
-    val newState = viewState.copy(takeOrder = moment.takeOrder, editions = moments)
+    val newState = EditionsState.copy(viewState, false, false, false, moments, moment.takeOrder, null, 39)
     collector.emit(value = newState)
   }
 }

@@ -23,5 +23,5 @@ internal fun addMomentFlow(
         }
 
         // With 29 selected this makes 30, so the next add is refused.
-        emit(state.copy(selectedEditionIds = state.selectedEditionIds + moment.editionId))
+        emit(VeltaRexState.`copy$default`(state, false, null, null, null, state.selectedEditionIds + moment.editionId, false, 111))
     }

@@ -26,12 +26,6 @@ internal suspend fun CoroutineScope.loadSelectionCoroutine(
 
         val showGuide = guideFlagDeferred.await()
         collector.emit(
-            initialState.copy(
-                isLoading = false,
-                veltaRex = countWithImages,
-                editions = ordered,
-                selectedEditionIds = initialIds,
-                showCreateVeltaRexGuide = showGuide
-            )
+            VeltaRexState.`copy$default`(initialState, false, countWithImages, ordered, null, initialIds, showGuide, 40)
         )
     }

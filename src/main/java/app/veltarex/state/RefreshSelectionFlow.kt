@@ -13,7 +13,7 @@ internal fun refreshSelectionFlow(
     options: ActionHolder,
     owner: VeltaRexActionHandler,
 ): Flow<VeltaRexState> = flow {
-        emit(state.copy(showCreateVeltaRexGuide = false))
+        emit(VeltaRexState.`copy$default`(state, false, null, null, null, null, false, 63))
         // The preference is written only after the hidden state has been emitted.
         if (!options.doNotShowAgain) return@flow
 

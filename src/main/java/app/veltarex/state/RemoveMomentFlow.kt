@@ -11,5 +11,5 @@ internal fun removeMomentFlow(
     state: VeltaRexState,
     moment: UnselectEdition,
 ): Flow<VeltaRexState> = flow {
-        emit(state.copy(selectedEditionIds = state.selectedEditionIds - moment.editionId))
+        emit(VeltaRexState.`copy$default`(state, false, null, null, null, state.selectedEditionIds - moment.editionId, false, 111))
     }

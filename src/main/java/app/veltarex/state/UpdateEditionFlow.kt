@@ -14,11 +14,9 @@ internal fun updateEditionFlow(
     edition: SetTakeOrder,
 ): Flow<VeltaRexState> = flow {
         emit(
-            state.copy(
-                editions = BoardComposables.observeOrdered(
+            VeltaRexState.`copy$default`(state, false, null, BoardComposables.observeOrdered(
                     owner.store,
                     edition.takeOrder
-                ), takeOrder = edition.takeOrder
-            )
+                ), edition.takeOrder, null, false, 115)
         )
     }
