@@ -6,6 +6,7 @@ package app.deco.compose
 
 import kotlinx.coroutines.flow.FlowCollector
 import contentsync.SeriesLoader
+import app.asset.DecoTakeEdition
 
 class LoadFilteredListLambda(
     private val source: EditFlowFactory,
@@ -16,7 +17,7 @@ class LoadFilteredListLambda(
         val repository = source.repository as SeriesLoader
 
         // isLoading is cleared only after updateEntries returns; if it throws, nothing is emitted.
-        val value = repository.updateEntries(state.editions, params.takeEdition)
+        val value = repository.updateEntries(state.editions as List<DecoTakeEdition>, params.takeEdition)
 
         emit(
             EditorState.copy(state, null, null, false, false, null, value, null, null, null, null, false, false, false, false, null, null, null, 262107)
