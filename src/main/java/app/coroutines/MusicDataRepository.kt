@@ -11,8 +11,8 @@ package app.coroutines
 import app.network.api.ArtistApi
 import app.network.api.TakeBookApi
 import app.network.api.UserApi
-import artist.Artist
-import artist.ArtistMember
+import app.playback.Artist
+import app.playback.ArtistMember
 import app.artist.cache.ArtistCache
 import app.flow4.ArtistViewRequest
 import app.flow4.DataSource
