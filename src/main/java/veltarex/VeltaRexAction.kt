@@ -1,6 +1,8 @@
 package veltarex
 
+import mvi.Action
+
 /**
  * An action of the collect book take list.
  */
-interface VeltaRexAction
+interface VeltaRexAction : Action

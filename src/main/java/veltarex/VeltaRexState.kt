@@ -1,6 +1,7 @@
 package veltarex
 
 import app.veltarex.VeltaRexItem
+import mvi.UiState
 
 /**
  * State of the collect book take list: the book, its editions with their focused assets, and the
@@ -15,4 +16,4 @@ data class VeltaRexState(
     val play: Boolean = false,
     val isMute: Boolean = false,
     val showController: Boolean = true,
-)
+) : UiState
