@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ClearStateFlow(
   private val viewState: EditionsState
-): suspend FlowCollector<EditionsState>.() -> Unit {
+): suspend (FlowCollector<EditionsState>) -> Unit {
   override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
     val newState = EditionsState.copy(viewState, false, false, false, null, null, listOf(), 31)
     collector.emit(value = newState)

@@ -10,7 +10,7 @@ import y20.v_2
 internal class FilterSelectedFlow(
   private val viewState: EditionsState,
   private val moment: UnselectEdition
-): suspend FlowCollector<EditionsState>.() -> Unit {
+): suspend (FlowCollector<EditionsState>) -> Unit {
   override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
     val selectedEditionIds = v_2.x0(viewState.selectedEditionIds, moment.editionId)
     val newState = EditionsState.copy(viewState, false, false, false, null, null, selectedEditionIds, 31)

@@ -26,7 +26,7 @@ internal class GridContentBuilder(
   private val textState: CoroutineScope,
   private val focusText: LazyGridState,
   private val scope: Int
-): LazyGridScope.() -> Unit {
+): (LazyGridScope) -> Unit {
   override operator fun invoke(scope: LazyGridScope) {
     val selectedEdition = renderer.selectedEdition
     // With no selected edition, the cover item gets a null take.

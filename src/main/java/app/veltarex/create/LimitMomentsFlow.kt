@@ -13,7 +13,7 @@ internal class LimitMomentsFlow(
   private val viewState: EditionsState,
   private val moment: SelectEditionId,
   private val viewModel: EffectHandler
-): suspend FlowCollector<EditionsState>.() -> Unit {
+): suspend (FlowCollector<EditionsState>) -> Unit {
   override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
     // At 29 selected the new state is emitted; at 30 or more only the toast shows, on the main
     // dispatcher, and nothing is emitted.

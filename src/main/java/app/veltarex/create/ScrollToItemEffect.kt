@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ScrollToItemEffect(
   private val gridState: LazyGridState,
   private val moment: Int
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
   override suspend operator fun invoke(scope: CoroutineScope) {
     gridState.animateScrollToItem(index = 0, scrollOffset = moment)
   }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ShowMomentLimitToast(
   val context: Context
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
   override suspend operator fun invoke(scope: CoroutineScope) {
     // This 30 must match the limit that LimitMomentsFlow checks.
     val message = context.getString(R.string.collection_create_fan_collection_select_moments_exceed_selected_moment_count, 30)

@@ -11,7 +11,7 @@ internal class UpdateCoverFlow(
   private val viewState: EditionsState,
   private val moment: SetEditionOrder,
   private val viewModel: EffectHandler
-): suspend FlowCollector<EditionsState>.() -> Unit {
+): suspend (FlowCollector<EditionsState>) -> Unit {
   override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
     val moments = BoardComposables.observeOrdered(viewModel.veltaRexRepository, moment.takeOrder)
     // Writing both in one copy keeps the emitted order and list in step.
