@@ -57,7 +57,7 @@ class ActionDispatcher(
             25 -> onAction(SimpleEditAction.UNDO)
             26 -> onAction(SimpleEditAction.DONE)
             27 -> onAction(CancelActivateWalkBeforeUseEtiquetteShotPopUp)
-            28 -> onAction(Close)
+            28 -> onAction(Close.INSTANCE)
             else -> onAction(MoveToActivateWithWalk(TemplateType.EMPTY))
         }
     }
