@@ -10,7 +10,7 @@ internal class ClearStateFlow(
   private val viewState: EditionsState
 ): suspend (FlowCollector<EditionsState>) -> Unit {
   override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
-    val newState = EditionsState.copy(viewState, false, false, false, null, null, listOf(), 31)
+    val newState = EditionsState.copy(viewState, false, false, false, null, null, emptyList<Long>(), 31)
     collector.emit(value = newState)
   }
 }

@@ -1,13 +1,12 @@
 /*
- * Handles a SelectEditionId by emitting a copy whose ids come from v_2.A0, unless the selection
- * limit is reached.
+ * Handles a SelectEditionId by emitting a copy with the edition id added to the selected ids,
+ * unless the selection limit is reached.
  */
 package app.veltarex.create
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import y20.v_2
 
 internal class LimitMomentsFlow(
   private val viewState: EditionsState,
@@ -20,7 +19,7 @@ internal class LimitMomentsFlow(
     if (viewState.selectedEditionIds.size >= 30) {
       withContext(AndroidUiDispatcher.Main, ShowMomentLimitToast(context = viewModel.context))
     } else {
-      val selectedEditionIds = v_2.A0(moment.editionId, viewState.selectedEditionIds)
+      val selectedEditionIds = (viewState.selectedEditionIds as List<Long>) + moment.editionId
       val newState = EditionsState.copy(viewState, false, false, false, null, null, selectedEditionIds, 31)
       collector.emit(value = newState)
     }
