@@ -6,15 +6,14 @@ package lockscreen2
 
 import app.media.model.Media
 import app.sytavan.LockScreenTakeEdition
-import common.UnitResult
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 class CallbackModeInvoker(
-    val callback: UnaryFunction,
+    val callback: UnaryFunction<Any?, Any?>,
     val value: LockScreenTakeEdition,
     val mode: Int
-) : Lambda<Any?>(1), UnaryFunction {
+) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
     override fun invoke(o: Any): Any? {
         // Mode 0 expects a Media and any other mode expects a Long, so the wrong argument type
         // throws ClassCastException.
@@ -22,12 +21,12 @@ class CallbackModeInvoker(
             0 -> {
                 val m = o as Media
                 callback.invoke(value)
-                UnitResult.INSTANCE
+                Unit
             }
             else -> {
                 val l = o as Long
                 callback.invoke(value)
-                UnitResult.INSTANCE
+                Unit
             }
         }
     }

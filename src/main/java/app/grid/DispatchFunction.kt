@@ -7,6 +7,8 @@
  * ClassCastException. Kind 29 and any other kind not listed falls through to the resource file
  * system scan, which opens every jar on the class path.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.grid
 
 import android.app.AlarmManager
@@ -35,7 +37,7 @@ import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
 import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
 import io.brarotix.mmtc.navigation.EtiquetteShotDirections
 import io.brarotix.mmtc.photocard.scan.PhotoCardScanView
-import itemlist.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
@@ -285,7 +287,7 @@ class DispatchFunction(
                 // null.
                 if (card is PriraTecTake) card else null
             }
-            9 -> (payload as ItemList).size
+            9 -> (payload as ImmutableList<*>).size
             10, 16 -> createState()
             11 -> AppContextHolder((payload as QuietHoursNotifier).ctx)
             // Looks up the system service named "alarm" through comeCard and casts it to
@@ -330,12 +332,12 @@ class DispatchFunction(
             // A null callback makes this a no-op.
             0 -> (payload as ComposeUtils2).callback?.invoke()
             2 -> (payload as BrireBexSnapshotDetailView.ViewModel).dispatch(UiAction)
-            3 -> (payload as BrireBexSnapshotListView.ViewModel).dispatch(SimpleAction)
+            3 -> (payload as BrireBexSnapshotListView.ViewModel).dispatch(SimpleAction.Reload)
             4 -> (payload as DropsDrawOrderResult.ViewModel).dispatch(DrawOrderAction)
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 (payload as ManagedActivityResultLauncher<String, *>).launch("image/*")
-                EventBus.send(EventListener, ClickEtiquetteShotGalleryIcon)
+                EventBus.send(EventListener, ClickEtiquetteShotGalleryIcon.INSTANCE)
             }
             12 -> (payload as PermissionState).launchPermissionRequest()
             // Empties the state list in place, so composables reading it see an empty list.

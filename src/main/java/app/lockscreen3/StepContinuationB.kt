@@ -3,12 +3,14 @@
  * Resuming stores the result, sets the highest bit of state, and calls fetchCollectionById again
  * with id 0L and this continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lockscreen3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StepContinuationB(
+internal class StepContinuationB(
   private val owner: CollectionRepository,
   completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {

@@ -28,12 +28,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.card.UserProfileImages
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.common.DropTimeFormatter
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.feed.DrawActivity
-import app.feed.DropsActivity
+import app.feed.ActivityItem as DropsActivity
 import app.feed.PurchaseActivity
 import app.ui.components.annotatedStringResource
 import app.theme.defaultTextColor
@@ -48,7 +48,7 @@ val itemHeight = 34.dp
 
 @Composable
 fun RecentActivities(
-    dropsActivities: ItemList<DropsActivity>,
+    dropsActivities: ImmutableList<DropsActivity>,
 
     onClickUser: (String) -> Unit,
     onClickDrop: (DropsActivity) -> Unit,
@@ -65,7 +65,7 @@ fun RecentActivities(
             Modifier
                 .fillMaxWidth()
                 .height(itemHeight),
-            durationMillis = 3000L,
+            delayMillis = 3000L,
         ) { item ->
             ActivityItem(
                 item = item,
