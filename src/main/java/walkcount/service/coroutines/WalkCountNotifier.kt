@@ -10,14 +10,14 @@ import android.content.Context
 import core.NotificationType
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.with.service.WalkCountForegroundService
-import walkdata.DailyWalkCount
+import walkcount.DailyWalkCount
 
 class WalkCountNotifier(val service: WalkCountForegroundService) {
     // Shows the current walk count in the foreground notification
     suspend fun onWalkCount(walkCount: DailyWalkCount) {
         val text = service.getString(
             R.string.with_n_walk,
-            java.text.NumberFormat.getNumberInstance().format(walkCount.count)
+            java.text.NumberFormat.getNumberInstance().format(walkCount.walkCount)
         )
         val notification = service.buildNotification(
             NotificationType.Walk.Count,
