@@ -3,12 +3,14 @@
  * delivered result, sets the highest bit of stateBits while keeping its lower bits, and calls
  * collectSteps again with itself.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lockscreen3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StepContinuationA(
+internal class StepContinuationA(
   private val owner: CollectionRepository,
   completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {

@@ -2,6 +2,8 @@
  * Restart lambda for EditionBox: when invoked with a Composer and a number it ignores, it calls
  * EditionBox again with every captured argument unchanged except the changed flags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lockscreen.media
 
 import androidx.compose.runtime.Composer
@@ -17,11 +19,11 @@ class EditionBoxWrapper(
     private val flag2: Boolean,
     private val offset: Float,
     private val flag3: Boolean,
-    private val onStart: UnaryFunction,
-    private val onEnd: UnaryFunction,
+    private val onStart: UnaryFunction<Any?, Any?>,
+    private val onEnd: UnaryFunction<Any?, Any?>,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Any?>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
