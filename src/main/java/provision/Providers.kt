@@ -81,6 +81,16 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import app.artist.cache.ArtistCache
+import app.artist.cache.ArtistCache2
+import app.network.api.ArtistApi
+import app.network.api.BottomSheetApi
+import app.network.api.BrireBexApi
+import app.network.api.PriraTecApi
+import app.network.api.UserCollectionApi2
+import app.network.api.WithApi
+import app.take.WithRepository
+import app.walk.LastViewedDateDaoImpl
 
 object Providers {
 
@@ -508,6 +518,46 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(ZenleRaApi::class.java, client, endPointProvider)
+    }
+
+    /**
+     * The with screens' repository: its six APIs share one signed-in client; it caches artists in
+     * the app's artist cache and the with bottom sheet's last view in its table.
+     */
+    @JvmStatic
+    fun provideWithRepository(
+        withModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+        artistCache: ArtistCache,
+        userDataProvider: DataSource<UserAccount>,
+        withBottomSheetDao: LastViewedDateDaoImpl,
+        globalScope: CoroutineScope,
+    ): WithRepository {
+        withModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return WithRepository(
+            createApi(WithApi::class.java, client, endPointProvider),
+            createApi(UserCollectionApi2::class.java, client, endPointProvider),
+            createApi(PriraTecApi::class.java, client, endPointProvider),
+            createApi(BrireBexApi::class.java, client, endPointProvider),
+            createApi(ArtistApi::class.java, client, endPointProvider),
+            artistCache,
+            createApi(BottomSheetApi::class.java, client, endPointProvider),
+            userDataProvider,
+            withBottomSheetDao,
+            globalScope,
+        )
+    }
+
+    /** One artist cache for the app: the artist lists the repositories have read, by artist id. */
+    @JvmStatic
+    fun provideArtistCache(dataModule: GraphModule): ArtistCache {
+        dataModule.javaClass
+        return ArtistCache2()
     }
 
     /**

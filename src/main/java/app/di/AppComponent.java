@@ -58,7 +58,7 @@ import app.take.WalkCountRepository;
 
 import util.time.InAppPurchaseUseCase;
 
-import app.repository2.DeepLinkNavigator;
+import app.repository2.RepositoryFactory;
 
 
 import app.core2.NavigatorWrapper;
@@ -397,10 +397,10 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider statsNavigatorProvider;
 	public final Provider statsManagerProvider;
 	public final Provider lockScreenRepositoryProvider;
-	public final Provider downloadDaoProvider;
-	public final Provider downloadManagerProvider;
-	public final Provider playbackDaoProvider;
-	public final Provider playbackManagerProvider;
+	public final Provider withBottomSheetDaoProvider;
+	public final Provider withRepositoryProvider;
+	public final Provider walkCountDaoProvider;
+	public final Provider walkCountRepositoryProvider;
 	public final Provider lockScreenSyncerProvider;
 	public final Provider lockScreenWorkerFactoryProvider;
 	public final Provider guideApiProvider;
@@ -435,7 +435,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider searchApiProvider;
 	public final Provider searchRepositoryProvider;
 	public final Provider storeNavigatorProvider;
-	public final Provider takeActivationMonitorProvider;
+	public final Provider withTakeRepositoryProvider;
 	public final Provider appReviewLauncherProvider;
 	public final Provider audioPlayerProvider;
 	public final Provider marketplaceRepositoryProvider;
@@ -580,7 +580,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.etcGroupProvider = AppHelpers.createCachedFlow(this, 97);
 		this.signUpRepositoryProvider = AppHelpers.createCachedFlow(this, 93);
 		this.webNavigatorProvider = AppHelpers.createCachedFlow(this, 98);
-		// Keys 99 to 198 use DoubleCheck.provider throughout. playbackManagerProvider, which
+		// Keys 99 to 198 use DoubleCheck.provider throughout. walkCountRepositoryProvider, which
 		// provideWalkCountHandler reads, takes key 178 from this block.
 		this.userEditionApiProvider = DoubleCheck.provider(new SwitchProvider(this, 100));
 		this.alarmRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 99));
@@ -658,10 +658,10 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.statsNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 173));
 		this.statsManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 170));
 		this.lockScreenRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 175));
-		this.downloadDaoProvider = DoubleCheck.provider(new SwitchProvider(this, 177));
-		this.downloadManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 176));
-		this.playbackDaoProvider = DoubleCheck.provider(new SwitchProvider(this, 179));
-		this.playbackManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 178));
+		this.withBottomSheetDaoProvider = DoubleCheck.provider(new SwitchProvider(this, 177));
+		this.withRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 176));
+		this.walkCountDaoProvider = DoubleCheck.provider(new SwitchProvider(this, 179));
+		this.walkCountRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 178));
 		this.lockScreenSyncerProvider = DoubleCheck.provider(new SwitchProvider(this, 174));
 		this.lockScreenWorkerFactoryProvider = DoubleCheck.provider(new SwitchProvider(this, 180));
 		this.guideApiProvider = DoubleCheck.provider(new SwitchProvider(this, 182));
@@ -698,7 +698,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.searchApiProvider = AppHelpers.createCachedFlow(this, 211);
 		this.searchRepositoryProvider = AppHelpers.createCachedFlow(this, 210);
 		this.storeNavigatorProvider = AppHelpers.createCachedFlow(this, 212);
-		this.takeActivationMonitorProvider = AppHelpers.createCachedFlow(this, 213);
+		this.withTakeRepositoryProvider = AppHelpers.createCachedFlow(this, 213);
 		this.appReviewLauncherProvider = AppHelpers.createCachedFlow(this, 214);
 		this.audioPlayerProvider = AppHelpers.createCachedFlow(this, 215);
 		this.marketplaceRepositoryProvider = AppHelpers.createCachedFlow(this, 216);
@@ -750,11 +750,11 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	}
 
 	/**
-	 * Builds a new DeepLinkNavigator on each call. navigationManagerProvider supplies the NavigationManager, and
+	 * Builds the with use cases' navigation dependency (a RepositoryFactory) on each call. navigationManagerProvider supplies the NavigationManager, and
 	 * provideSignUpComponent and provideOrderNavigator read that same field, so all three
 	 * receive whatever that wrapper returns.
 	 */
-	public static DeepLinkNavigator provideDeepLinkNavigator(AppComponent component) {
+	public static RepositoryFactory withUseCaseDependency(AppComponent component) {
 		NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
 		DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
 		// deepLinkModule is guarded here even though none of its members are read; only its
@@ -762,7 +762,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		component.deepLinkModule.getClass();
 		AppHelpersKt.checkParameterNotNull(navigationManager, "navigationManager");
 		AppHelpersKt.checkParameterNotNull(deepLinkHandler, "deepLinkHandler");
-		return new DeepLinkNavigator(navigationManager, deepLinkHandler);
+		return new RepositoryFactory(navigationManager, deepLinkHandler);
 	}
 
 	/**
@@ -863,11 +863,11 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	}
 
 	/**
-	 * Builds a new WalkCountHandler from playbackManagerProvider (key 178), which is a DoubleCheck-wrapped
+	 * Builds a new WalkCountHandler from walkCountRepositoryProvider (key 178), which is a DoubleCheck-wrapped
 	 * binding, unlike the createCachedFlow values used by most other provide methods.
 	 */
 	public static WalkCountHandler provideWalkCountHandler(AppComponent component) {
-		WalkCountRepository walkCountRepository = (WalkCountRepository) component.playbackManagerProvider.get();
+		WalkCountRepository walkCountRepository = (WalkCountRepository) component.walkCountRepositoryProvider.get();
 		component.walkCountModule.getClass();
 		AppHelpersKt.checkParameterNotNull(walkCountRepository, "walkCountRepository");
 		return new WalkCountHandler(walkCountRepository);

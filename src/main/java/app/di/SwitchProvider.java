@@ -117,11 +117,11 @@ import datastore.UserGroup;
 
 import app.deeplink3.DeepLinkHandler;
 
-import download.DownloadManager;
-import download.PlaybackManager;
+import app.take.WithRepository;
+import app.take.WalkCountRepository;
 
-import downloaddb.DownloadDao;
-import downloaddb.PlaybackDao;
+import app.walk.WalkCountDaoImpl;
+import app.walk.LastViewedDateDaoImpl;
 
 
 import eventnav.EventNavigator;
@@ -235,7 +235,7 @@ import storagefile.DataStoreFileProducer;
 import storenav.StoreNavigator;
 
 
-import take.TakeActivationMonitor;
+import app.take.TakeImageCache;
 
 import takebook.TakeBookRepository;
 
@@ -349,7 +349,7 @@ public final class SwitchProvider implements Provider {
                 // receive as their CoroutineScope, among them the account manager, the home and me
                 // repositories, the payment manager, and the download and playback managers.
                 return Providers.provideGlobalScope(component.appModule);
-            // Uses the same encrypted-store recipe as the token data. TakeActivationMonitor in the
+            // Uses the same encrypted-store recipe as the token data. TakeImageCache in the
             // id 213 branch reads a DataSource through activatedWithTakeDataProvider.
             case 11:
                 {
@@ -1477,8 +1477,8 @@ public final class SwitchProvider implements Provider {
                         (LockScreenRepository) component.lockScreenRepositoryProvider.get(),
                         (LockScreenDataSource) component.lockScreenDataSourceProvider.get(),
                         (LockScreenNavigator) component.lockScreenNavigatorProvider.get(),
-                        (DownloadManager) component.downloadManagerProvider.get(),
-                        (PlaybackManager) component.playbackManagerProvider.get());
+                        (WithRepository) component.withRepositoryProvider.get(),
+                        (WalkCountRepository) component.walkCountRepositoryProvider.get());
             case 175:
                 // The lock screen repository takes CollectionApi, then the me, style and order
                 // stores. All three are DataSource, so only their positions keep them apart.
@@ -1487,25 +1487,29 @@ public final class SwitchProvider implements Provider {
                         (DataSource) component.lockScreenStyleProvider.get(),
                         (DataSource) component.lockScreenOrderProvider.get());
             case 176:
-                // The download manager takes UserApi, UserEditionApi, CardApi, ContentApi,
-                // ArtistApi, the artist cache and BannerApi, then the me store, the download DAO
-                // and the global scope.
-                return Providers.provideDownloadManager(component.downloadDataModule, (UserApi) component.userApiProvider.get(),
-                        (UserEditionApi) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
-                        (ContentApi) component.contentApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
-                        (ArtistCache) component.artistCacheProvider.get(), (BannerApi) component.bannerApiProvider.get(),
-                        (DataSource) component.meProviderProvider.get(), (DownloadDao) component.downloadDaoProvider.get(),
+                // The with repository: its APIs on the signed-in client recipe, then the artist
+                // cache, the me store, the with bottom sheet's last-viewed table and the global scope.
+                return Providers.provideWithRepository(component.downloadDataModule,
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get(),
+                        (ArtistCache) component.artistCacheProvider.get(),
+                        (DataSource) component.meProviderProvider.get(),
+                        (LastViewedDateDaoImpl) component.withBottomSheetDaoProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 177:
-                return Providers.provideDownloadDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+                // The with bottom sheet's last-viewed table, from the database's accessor of that type.
+                return ((LocalDatabase) component.localDatabaseProvider.get()).getLastViewedDao();
             case 178:
-                // The playback manager takes the playback DAO, the me store and the global scope,
-                // with downloadDataModule as receiver.
-                return Providers.providePlaybackManager(component.downloadDataModule,
-                        (PlaybackDao) component.playbackDaoProvider.get(), (DataSource) component.meProviderProvider.get(),
+                // The walk-count repository takes the walk-count DAO, the me store and the global scope.
+                return new WalkCountRepository((WalkCountDaoImpl) component.walkCountDaoProvider.get(),
+                        (DataSource) component.meProviderProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 179:
-                return Providers.providePlaybackDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+                // The walk-count table, read from the database's one accessor of that type.
+                return ((LocalDatabase) component.localDatabaseProvider.get()).getAlarmInfoDao();
             case 180:
                 // The lock screen worker factory reads the data source, the repository, the
                 // router, the state and the alarm scheduler, in that order.
@@ -1814,9 +1818,9 @@ public final class SwitchProvider implements Provider {
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             DataSource activatedWithTakeData = (DataSource) component.activatedWithTakeDataProvider.get();
-                            // TakeActivationMonitor takes the context and the store read through
+                            // TakeImageCache (the with-take repository) takes the context and the store read through
                             // activatedWithTakeDataProvider.
-                            instance = new TakeActivationMonitor(context, activatedWithTakeData);
+                            instance = new TakeImageCache(context, activatedWithTakeData);
                             break;
                         }
                     case 214:

@@ -36,7 +36,7 @@ import app.decodomain.SnapshotListUseCase
 import app.displayformat.DisplayFormatter
 import app.editionlist.EditionListSource
 import app.homedomain.OnSaleTakeUseCase
-import app.inject.Provider
+import javax.inject.Provider
 import app.account.PlaceholderMarker
 import app.action.HomeState
 import app.actions.ViewState
@@ -220,12 +220,17 @@ import app.lanvatec.LanvaTecState
 import app.welcome.WelcomeActionHandler
 import app.take.flow.WelcomeState
 import app.withdomain.SelectWithTakeUseCase
-import app.withdomain.WithInfoUseCase
-import app.withdomain.WithMainUseCase
+import app.sync2.ShuffledListLoader
+import app.sync2.RecordSyncer
 import app.withdomain.WithServiceLauncherUseCase
 import app.withdomain.WithTakeUseCase
 import app.withmain.WithMainActionHandler
-import app.withmain.WithMainActionTransformer
+import app.take.TakeImageCache
+import app.take.WalkCountRepository
+import app.take.WithRepository
+import app.deeplink3.DeepLinkHandler
+import app.legal.LegalLinkResolver
+import app.action.ActionFlowMapper
 import io.brarotix.common.acrhitecture.BlocViewModel
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.changeusername.SettingsChangeUsername
@@ -374,7 +379,7 @@ class ViewModelFactory(
      * Bloc, use cases and handler on every call, and the factory caches nothing. Branches that
      * delegate to a ScreenComponent builder return whatever that builder gives.
      */
-    fun createViewModel(): BlocViewModel {
+    fun createViewModel(): BlocViewModel<*, *> {
         // viewModelId is a constructor val, so this local cannot change while a branch is
         // building. It only shortens the when subject and the AssertionError argument.
         val id = viewModelId
@@ -1178,7 +1183,7 @@ class ViewModelFactory(
             }
             // The result is typed as BlocViewModel, so every branch must produce one. It is
             // widened to Any only when returned.
-            val model: BlocViewModel = when (id) {
+            val model: BlocViewModel<*, *> = when (id) {
                 // Shuffle condition choice. A ShuffleConditionUseCase is built over the shuffle
                 // repository and router, and the info use case comes from the component.
                 100 -> {
@@ -1274,7 +1279,7 @@ class ViewModelFactory(
                     val signUpUseCase = component.signUpUseCase()
                     // component.appComponent is the same object as the local appComponent, so this
                     // reads the same provider field through a longer path.
-                    val withTakeRepository = component.appComponent.withTakeRepositoryProvider.get()
+                    val withTakeRepository = component.appComponent.withTakeRepositoryProvider.get() as TakeImageCache
                     val withTakeUseCase = WithTakeUseCase(withTakeRepository)
                     val initialState = SignInState.INITIAL
                     val handler = SignInActionHandler(signInUseCase, signUpUseCase, withTakeUseCase)
@@ -1321,7 +1326,7 @@ class ViewModelFactory(
                 // Splash. The handler receives only a WithTakeUseCase, built the same way as the
                 // one for sign-in in id 106 but as a separate instance.
                 109 -> {
-                    val withTakeRepository = component.appComponent.withTakeRepositoryProvider.get()
+                    val withTakeRepository = component.appComponent.withTakeRepositoryProvider.get() as TakeImageCache
                     val withTakeUseCase = WithTakeUseCase(withTakeRepository)
                     val handler = TakeReducer(withTakeUseCase)
                     val initialState = TakeState.empty
@@ -1572,8 +1577,8 @@ class ViewModelFactory(
                 }
 
                 // "With" main screen. It uses a service-launcher use case, a status use case from
-                // AppComponent.withStatusUseCase, a WithMainUseCase over seven services, and two
-                // WithInfoUseCase instances. Each of these is built from its own provider fetch
+                // AppComponent.withStatusUseCase, a RecordSyncer (the main use case) over seven
+                // services, and two ShuffledListLoader (info use case) instances. Each of these is built from its own provider fetch
                 // and dependency call.
                 126 -> {
                     val appComponent = component.appComponent
@@ -1582,17 +1587,17 @@ class ViewModelFactory(
                     // This is a static builder on AppComponent called with the component, like
                     // withUseCaseDependency.
                     val statusUseCase = AppComponent.withStatusUseCase(appComponent)
-                    val withRepository = appComponent.withRepositoryProvider.get()
-                    val walkCountRepository = appComponent.walkCountRepositoryProvider.get()
-                    val withTakeRepository = appComponent.withTakeRepositoryProvider.get()
+                    val withRepository = appComponent.withRepositoryProvider.get() as WithRepository
+                    val walkCountRepository = appComponent.walkCountRepositoryProvider.get() as WalkCountRepository
+                    val withTakeRepository = appComponent.withTakeRepositoryProvider.get() as TakeImageCache
                     val withDependency = AppComponent.withUseCaseDependency(appComponent)
                     val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
-                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                    val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
+                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
+                    val urlInfoProvider = appComponent.urlInfoProviderProvider.get() as LegalLinkResolver
                     // The argument order is with repository, walk-count repository, with-take
                     // repository, dependency object, in-app web view router, deep-link handler,
                     // URL info provider.
-                    val mainUseCase = WithMainUseCase(
+                    val mainUseCase = RecordSyncer(
                         withRepository,
                         walkCountRepository,
                         withTakeRepository,
@@ -1601,19 +1606,19 @@ class ViewModelFactory(
                         deepLinkHandler,
                         urlInfoProvider
                     )
-                    val infoWithRepository = appComponent.withRepositoryProvider.get()
+                    val infoWithRepository = appComponent.withRepositoryProvider.get() as WithRepository
                     val infoDependency = AppComponent.withUseCaseDependency(appComponent)
-                    // infoUseCase and secondInfoUseCase are two distinct WithInfoUseCase objects,
+                    // infoUseCase and secondInfoUseCase are two distinct ShuffledListLoader objects,
                     // each with its own repository fetch and dependency object.
-                    val infoUseCase = WithInfoUseCase(infoWithRepository, infoDependency)
-                    val secondInfoWithRepository = appComponent.withRepositoryProvider.get()
+                    val infoUseCase = ShuffledListLoader(infoWithRepository, infoDependency)
+                    val secondInfoWithRepository = appComponent.withRepositoryProvider.get() as WithRepository
                     val secondInfoDependency = AppComponent.withUseCaseDependency(appComponent)
-                    val secondInfoUseCase = WithInfoUseCase(secondInfoWithRepository, secondInfoDependency)
+                    val secondInfoUseCase = ShuffledListLoader(secondInfoWithRepository, secondInfoDependency)
                     val initialState = HomeState.DEFAULT
                     // The transformer and the handler receive the same two info use case objects,
                     // in the same first-then-second order. Any state either one holds is therefore
                     // shared between the action-transform step and the handling step.
-                    val actionTransformer = WithMainActionTransformer(statusUseCase, infoUseCase, secondInfoUseCase)
+                    val actionTransformer = ActionFlowMapper(statusUseCase, infoUseCase, secondInfoUseCase)
                     // The handler order is service launcher, main, first info, second info. The
                     // status use case goes only to the transformer.
                     val handler = WithMainActionHandler(
