@@ -83,7 +83,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import app.artist.cache.ArtistCache
 import app.artist.cache.ArtistCache2
-import app.network.api.ArtistApi
+import api.ArtistApi
 import app.network.api.BottomSheetApi
 import app.network.api.BrireBexApi
 import app.network.api.PriraTecApi
@@ -521,7 +521,7 @@ object Providers {
     }
 
     /**
-     * The with screens' repository: its six APIs share one signed-in client; it caches artists in
+     * The with screens' repository: its five own APIs share one signed-in client, beside the app's artist API; it caches artists in
      * the app's artist cache and the with bottom sheet's last view in its table.
      */
     @JvmStatic
@@ -532,6 +532,7 @@ object Providers {
         headerProvider: UiEvent,
         networkErrorParser: ErrorParser,
         endPointProvider: UrlResolver<ApiTarget>,
+        artistApi: ArtistApi,
         artistCache: ArtistCache,
         userDataProvider: DataSource<UserAccount>,
         withBottomSheetDao: LastViewedDateDaoImpl,
@@ -544,13 +545,27 @@ object Providers {
             createApi(UserCollectionApi2::class.java, client, endPointProvider),
             createApi(PriraTecApi::class.java, client, endPointProvider),
             createApi(BrireBexApi::class.java, client, endPointProvider),
-            createApi(ArtistApi::class.java, client, endPointProvider),
+            artistApi,
             artistCache,
             createApi(BottomSheetApi::class.java, client, endPointProvider),
             userDataProvider,
             withBottomSheetDao,
             globalScope,
         )
+    }
+
+    @JvmStatic
+    fun provideArtistApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): ArtistApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(ArtistApi::class.java, client, endPointProvider)
     }
 
     /** One artist cache for the app: the artist lists the repositories have read, by artist id. */

@@ -48,7 +48,7 @@ import dagger.internal.Preconditions;
 
 import provision.GraphModule;
 
-import app.network.api.ArtistApi;
+import api.ArtistApi;
 import app.network.api.AuthApi;
 import api.BannerApi;
 import api.BoardApi;
@@ -206,7 +206,7 @@ import navigation.result.NavigationResultHandler;
 
 import scheduling.AlarmServiceImpl;
 
-import search.SearchRepository;
+import app.mapping.SessionHolder;
 
 import searchdb.RecentSearchDao;
 
@@ -822,9 +822,11 @@ public final class SwitchProvider implements Provider {
             case 76:
                 // The last-viewed and view-count DAOs share the LocalDatabase. The event
                 // repository also reads the view-count DAO.
-                return Providers.provideLastViewedDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+                // Key 76 is the home bottom sheet's last-viewed table, key 77 the home live-take
+                // members' one (HomeRepository's ninth and tenth parameters).
+                return ((LocalDatabase) component.localDatabaseProvider.get()).getWalkCountDao();
             case 77:
-                return Providers.provideViewCountDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+                return ((LocalDatabase) component.localDatabaseProvider.get()).getAlarmDao();
             case 78:
                 // App config comes from the data module alone. The home repository and the home
                 // feed repository read it.
@@ -1488,13 +1490,14 @@ public final class SwitchProvider implements Provider {
                         (DataSource) component.lockScreenOrderProvider.get());
             case 176:
                 // The with repository: its APIs on the signed-in client recipe, then the artist
-                // cache, the me store, the with bottom sheet's last-viewed table and the global scope.
+                // API and cache, the me store, the with bottom sheet's last-viewed table and the global scope.
                 return Providers.provideWithRepository(component.downloadDataModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
                         (AuthRefresher) component.accessTokenRefresherProvider.get(),
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get(),
+                        (ArtistApi) component.artistApiProvider.get(),
                         (ArtistCache) component.artistCacheProvider.get(),
                         (DataSource) component.meProviderProvider.get(),
                         (LastViewedDateDaoImpl) component.withBottomSheetDaoProvider.get(),
@@ -1787,9 +1790,9 @@ public final class SwitchProvider implements Provider {
                     case 210:
                         {
                             SearchApi searchApi = (SearchApi) component.searchApiProvider.get();
-                            // SearchRepository wraps SearchApi alone, the type built inline by the
+                            // The search repository (SessionHolder) wraps SearchApi alone, the type built inline by the
                             // id 211 branch.
-                            instance = new SearchRepository(searchApi);
+                            instance = new SessionHolder(searchApi);
                             break;
                         }
                     // Same inline recipe as id 203, producing SearchApi against the BFF endpoint.

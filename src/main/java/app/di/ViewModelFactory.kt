@@ -33,7 +33,7 @@ import app.collectioneditiondomain.TransferFailUseCase
 import app.collectioneditiondomain.UnopenPackUseCase
 import app.decodomain.SnapshotDetailUseCase
 import app.decodomain.SnapshotListUseCase
-import app.displayformat.DisplayFormatter
+import app.analytics.AnalyticsTrackerImpl
 import app.editionlist.EditionListSource
 import app.homedomain.OnSaleTakeUseCase
 import javax.inject.Provider
@@ -63,10 +63,10 @@ import app.history.HistoryState
 import app.state.StateHolder
 import app.util.ParamWrapper
 import app.marketdata.MarketRepository
-import app.marketdomain.MarketPlaceHomeUseCase
-import app.marketdomain.MarketPlaceMyPageUseCase
-import app.marketplacehome.MarketPlaceHomeActionHandler
-import app.marketplacemypage.MarketPlaceMyPageActionHandler
+import app.artist.effect.ArtistEffectHandlerImpl
+import app.artist.effect.DefaultArtistMemberEffectHandler
+import app.torvitec.ArtistActionHandler
+import marketplace.mypage.MyPageEffectHandler
 import app.mediaviewer.MediaViewerActionHandler
 import app.mediaviewer.MediaViewerState
 import app.mediaviewerdomain.MediaViewerUseCase
@@ -76,14 +76,14 @@ import app.mycollectbooktakelist.MyVeltaRexTakeListState
 import app.mycollection.MyCollectionActionHandler
 import app.mycollection.MyCollectionState
 import app.mycollection.MyCollectionStateTransformer
-import app.obvitix.ObviTixActionHandler
+import app.obvitix.ShuffleEffectHandler
 import app.quaretor.QuareTorActionHandler
 import app.quaretor.QuareTorState
 import app.navigation.NavigationUseCase
-import app.notificationdomain.NotificationListUseCase
+import notify.settings.NotificationRepositoryImpl
 import app.notificationdomain.NotificationSettingUseCase
-import app.notificationlist.NotificationListActionHandler
-import app.notificationpaging.NotificationListLoader
+import app.notification.list.NotificationActionHandler
+import app.cache2.MarketRepositoryImpl
 import app.notificationsetting.NotificationSettingActionHandler
 import app.notificationsetting.NotificationSettingState
 import app.notificationsetting.NotificationSystemSettings
@@ -119,23 +119,29 @@ import app.playbox.PlayBoxActionTransformer
 import app.playbox.PlayBoxState
 import app.possibletoleave.PossibleToLeaveActionHandler
 import app.possibletoleave.PossibleToLeaveState
-import app.promotioncodes.PromotionCodesActionHandler
-import app.promotiondomain.PromotionCodesUseCase
-import app.promotiondomain.AlteVelUseCase
-import app.altevel.AlteVelActionHandler
-import app.altevel.AlteVelState
+import app.promotion2.PromotionEffectHandler
+import app.promotion.PromotionSourceImpl
+import app.promotion.PromotionRepository
+import app.share.Link
+import app.promotion.PromotionRepositoryImpl
+import app.altevel.RegistrationActionHandler
+import app.altevel.RegistrationState
+import logging.Logger2
 import app.qrscan.QRScanActionHandler
 import app.qrscan.QRScanState
-import app.reauthphonenumber.ReAuthPhoneNumberActionHandler
-import app.recentactivity.RecentActivityActionHandler
+import app.verification.ReAuthPhoneNumberEffects
+import app.activities.ActivityRepository
 import app.recentactivity.RecentActivityStateTransformer
 import app.registerweverseshopcode.RegisterWeverseShopCodeActionHandler
 import app.registerweverseshopcode.RegisterWeverseShopCodeState
-import app.scorehistory.ScoreHistoryActionHandler
-import app.scorehistoryloader.ScoreHistoryLoader
+import app.calvorio.LoadScoreHistoryHandler
+import app.artist4.ViewerStore
 import app.search2.SearchActionHandler
 import app.flow.SearchState
-import app.searchdomain.SearchUseCase
+import app.paging2.PageRepository
+import app.mapping.SessionHolder
+import artist.ArtistRepository
+import app.events.UiEvent
 import app.securitydomain.ChangePhoneUseCase
 import app.securitydomain.SecuritySettingsUseCase
 import app.selecteditions.SelectEditionsActionHandler
@@ -156,25 +162,25 @@ import app.setupprofile.SetupProfileActionTransformer
 import app.setupprofile.SetupProfileState
 import app.shufflechoosecondition.ShuffleChooseConditionActionHandler
 import app.shuffledomain.ShuffleConditionUseCase
-import app.shuffledomain.ShuffleInfoUseCase
-import app.shuffledomain.ShuffleOpeningUseCase
+import app.ticket.repo.RepositoryHolder
+import app.ticket.repo.ButtonActionLambda
 import app.shuffledomain.ShufflePoolUseCase
-import app.shuffledomain.ShuffleTakeSelectUseCase
+import app.ticket.repo.TicketListRepository
 import app.shufflemain.ShuffleMainActionHandler
 import app.shufflemain.ShuffleMainState
-import app.shuffleopeningsequence.ShuffleTalneVanActionHandler
+import app.opening2.TalneVanEffectHandler
 import app.shuffleoutofpool.ShuffleOutOfPoolTakeListActionHandler
 import app.shuffleoutofpool.ShuffleOutOfPoolTakeListState
-import app.shuffleselecttake.ShuffleFenteVikActionHandler
+import app.shuffle.fentevik.EditionActor
 import app.shuffleticketcharge.ShuffleTicketChargeActionHandler
 import app.signin.SignInActionHandler
 import app.signin.SignInState
 import app.signindomain.ReAuthPhoneNumberUseCase
 import app.signindomain.SignInUseCase
 import app.signindomain.TwoStepAuthUseCase
-import app.signupbirthday.SignUpBirthdayActionHandler
+import app.signup.birthday.ProfileActionHandler
 import app.signupdomain.SetupProfileUseCase
-import app.signupdomain.SignUpBirthdayUseCase
+import schedule.ScheduleDispatcherImpl
 import app.snapshotdetail.BrireBexSnapshotDetailActionHandler
 import app.snapshotdetail.BrireBexSnapshotDetailState
 import app.snapshotlist.BrireBexSnapshotListActionHandler
@@ -189,10 +195,10 @@ import app.takebooklist.TakeBookListActionHandler
 import app.quavevo.QuaveVoActionHandler
 import app.quavevo.QuaveVoState
 import app.takecollectorloader.QuaveVoLoader
-import app.takedetail.TakeDetailActionHandler
+import app.actions.ActionFlowHandler
 import app.takedomain.TakeBookListUseCase
 import app.takedomain.QuaveVoUseCase
-import app.takedomain.TakeDetailUseCase
+import app.query.ActionRepository
 import app.takedomain.TakeFilterUseCase
 import app.takedomain.UserTakeListUseCase
 import app.takedomain.LanvaTecUseCase
@@ -518,9 +524,9 @@ class ViewModelFactory(
                 // NavigationUseCase is built fresh around the shared navigation manager. Only this
                 // branch creates one in this factory.
                 val navigationUseCase = NavigationUseCase(navigationManager)
-                val useCase = MarketPlaceHomeUseCase(marketRepository, inAppWebViewRouter, navigationUseCase)
+                val useCase = ArtistEffectHandlerImpl(marketRepository, inAppWebViewRouter, navigationUseCase)
                 val initialState = DefaultArtistState.DEFAULT
-                val handler = MarketPlaceHomeActionHandler(useCase)
+                val handler = ArtistActionHandler(useCase)
                 MarketPlaceHomeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -528,9 +534,9 @@ class ViewModelFactory(
             // and the handler wraps the use case.
             62 -> {
                 val inAppWebViewRouter = component.appComponent.inAppWebViewRouterProvider.get()
-                val useCase = MarketPlaceMyPageUseCase(inAppWebViewRouter)
+                val useCase = DefaultArtistMemberEffectHandler(inAppWebViewRouter)
                 val initialState = MyPageState.INITIAL
-                val handler = MarketPlaceMyPageActionHandler(useCase)
+                val handler = MyPageEffectHandler(useCase)
                 MarketPlaceMyPageView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -586,21 +592,21 @@ class ViewModelFactory(
             }
 
             // My shuffle ticket. There are two info use cases: one comes from
-            // component.shuffleInfoUseCase(), the other is a ShuffleInfoUseCase built here
+            // component.shuffleInfoUseCase(), the other is a RepositoryHolder built here
             // straight from the shuffle repository. The handler also gets the ticket-charge use
             // case that id 105 uses.
             66 -> {
                 val shuffleInfoUseCase = component.shuffleInfoUseCase()
                 val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get()
-                // This ShuffleInfoUseCase is a new object on each build, unlike the one from the
+                // This RepositoryHolder is a new object on each build, unlike the one from the
                 // component, whose lifetime depends on ScreenComponent.
-                val repositoryInfoUseCase = ShuffleInfoUseCase(shuffleRepository)
+                val repositoryInfoUseCase = RepositoryHolder(shuffleRepository)
                 val ticketChargeUseCase = component.shuffleTicketChargeUseCase()
                 val initialState = ShuffleTicketsState.initial
                 // If the component's info use case and the locally built one have the same type,
                 // swapping the first two arguments would still compile. The order shown here is
                 // the one the handler receives.
-                val handler = ObviTixActionHandler(
+                val handler = ShuffleEffectHandler(
                     shuffleInfoUseCase,
                     repositoryInfoUseCase,
                     ticketChargeUseCase
@@ -624,7 +630,7 @@ class ViewModelFactory(
                 val appComponent = component.appComponent
                 val notificationRepository = appComponent.notificationRepositoryProvider.get()
                 val router = appComponent.notificationRouterProvider.get()
-                val useCase = NotificationListUseCase(notificationRepository, router)
+                val useCase = NotificationRepositoryImpl(notificationRepository, router)
                 val channelManager = appComponent.channelManagerProvider.get()
                 // This is a new scope with a SupervisorJob on Dispatchers.Default. Because of the
                 // supervisor job, a failed child coroutine does not cancel its siblings or the
@@ -634,11 +640,11 @@ class ViewModelFactory(
                 // The loader and the Bloc below receive the same scope instance, so they share one
                 // Job. Whatever cancels that scope stops the loader's paging work and the Bloc's
                 // coroutines together.
-                val loader = NotificationListLoader(useCase, scope)
+                val loader = MarketRepositoryImpl(useCase, scope)
                 // The use case object is shared. The handler receives the same
-                // NotificationListUseCase that the loader wraps, so both talk to one repository
+                // NotificationRepositoryImpl that the loader wraps, so both talk to one repository
                 // and router pair.
-                val handler = NotificationListActionHandler(useCase, loader, channelManager)
+                val handler = NotificationActionHandler(useCase, loader, channelManager)
                 // coroutineScope is passed to Bloc only in this branch. Every other Bloc built in
                 // this file relies on Bloc's own default for that parameter.
                 NotificationListView.ViewModel(
@@ -901,15 +907,15 @@ class ViewModelFactory(
             // case.
             84 -> {
                 val appComponent = component.appComponent
-                val promotionRepository = appComponent.promotionRepositoryProvider.get()
-                val promotionRouter = appComponent.promotionRouterProvider.get()
-                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                val useCase = PromotionCodesUseCase(promotionRepository, promotionRouter, deepLinkHandler)
+                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository
+                val promotionRouter = appComponent.promotionRouterProvider.get() as Link
+                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
+                val useCase = PromotionSourceImpl(promotionRepository, promotionRouter, deepLinkHandler)
                 val initialState = PromotionState.EMPTY
-                // A new DisplayFormatter with no arguments is created for each view model and
+                // A new AnalyticsTrackerImpl with no arguments is created for each view model and
                 // handed only to this handler.
-                val displayFormatter = DisplayFormatter()
-                val handler = PromotionCodesActionHandler(useCase, displayFormatter)
+                val displayFormatter = AnalyticsTrackerImpl()
+                val handler = PromotionEffectHandler(useCase, displayFormatter)
                 PromotionCodesView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -917,15 +923,15 @@ class ViewModelFactory(
             // as id 84 but takes its router from promotionRegisterRouterProvider.
             85 -> {
                 val appComponent = component.appComponent
-                val promotionRepository = appComponent.promotionRepositoryProvider.get()
-                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                val router = appComponent.promotionRegisterRouterProvider.get()
+                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository
+                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
+                val router = appComponent.promotionRegisterRouterProvider.get() as Logger2
                 // The argument order here is repository, deep-link handler, router, which differs
-                // from PromotionCodesUseCase in id 84, where the router comes before the deep-link
+                // from PromotionSourceImpl in id 84, where the router comes before the deep-link
                 // handler.
-                val useCase = AlteVelUseCase(promotionRepository, deepLinkHandler, router)
-                val initialState = AlteVelState.INITIAL
-                val handler = AlteVelActionHandler(useCase)
+                val useCase = PromotionRepositoryImpl(promotionRepository, deepLinkHandler, router)
+                val initialState = RegistrationState.EMPTY
+                val handler = RegistrationActionHandler(useCase)
                 AlteVelView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -953,7 +959,7 @@ class ViewModelFactory(
                 val initialState = VerificationState.DEFAULT
                 // The order is phone handler, code handler, use case. The two prebuilt handlers
                 // are fetched before the use case is made.
-                val handler = ReAuthPhoneNumberActionHandler(
+                val handler = ReAuthPhoneNumberEffects(
                     phoneVerificationHandler,
                     codeVerificationHandler,
                     useCase
@@ -967,7 +973,7 @@ class ViewModelFactory(
                 val useCase = component.recentActivityUseCase()
                 val initialState = ActivityListState.EMPTY
                 val stateTransformer = RecentActivityStateTransformer()
-                val handler = RecentActivityActionHandler(useCase)
+                val handler = ActivityRepository(useCase)
                 RecentActivity.ViewModel(
                     Bloc(initialState, actionHandler = handler, stateTransformer = stateTransformer)
                 )
@@ -985,15 +991,15 @@ class ViewModelFactory(
                 RegisterWeverseShopCodeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
-            // Score history. The artist repository feeds the use case. A ScoreHistoryLoader is
+            // Score history. The artist repository feeds the use case. A ViewerStore is
             // created with its own SupervisorJob scope on Dispatchers.Default, and the handler
             // receives both the use case and the loader.
             90 -> {
                 val artistRepository = component.appComponent.artistRepositoryProvider.get()
                 val useCase = ScoreHistoryUseCase(artistRepository)
                 val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-                val loader = ScoreHistoryLoader(useCase, scope)
-                val handler = ScoreHistoryActionHandler(useCase, loader)
+                val loader = ViewerStore(useCase, scope)
+                val handler = LoadScoreHistoryHandler(useCase, loader)
                 val initialState = CalvoRioState.empty
                 ScoreHistoryView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -1003,11 +1009,11 @@ class ViewModelFactory(
             // tied to the scope that provider returns, not to one created here.
             91 -> {
                 val appComponent = component.appComponent
-                val searchRepository = appComponent.searchRepositoryProvider.get()
-                val artistRepository = appComponent.artistRepositoryProvider.get()
-                val router = appComponent.searchRouterProvider.get()
-                val coroutineScope = appComponent.globalScopeProvider.get()
-                val useCase = SearchUseCase(searchRepository, artistRepository, router, coroutineScope)
+                val searchRepository = appComponent.searchRepositoryProvider.get() as SessionHolder
+                val artistRepository = appComponent.artistRepositoryProvider.get() as ArtistRepository
+                val router = appComponent.searchRouterProvider.get() as UiEvent
+                val coroutineScope = appComponent.globalScopeProvider.get() as CoroutineScope
+                val useCase = PageRepository(searchRepository, artistRepository, router, coroutineScope)
                 val handler = SearchActionHandler(useCase)
                 val initialState = SearchViewState.initial
                 Search.ViewModel(Bloc(initialState, actionHandler = handler))
@@ -1223,18 +1229,18 @@ class ViewModelFactory(
                 // Shuffle opening sequence. The use case wraps only the shuffle router.
                 102 -> {
                     val shuffleRouter = component.appComponent.shuffleRouterProvider.get()
-                    val openingUseCase = ShuffleOpeningUseCase(shuffleRouter)
+                    val openingUseCase = ButtonActionLambda(shuffleRouter)
                     val initialState = OpeningState.INITIAL
-                    val handler = ShuffleTalneVanActionHandler(openingUseCase)
+                    val handler = TalneVanEffectHandler(openingUseCase)
                     ShuffleTalneVanView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
                 // Out-of-pool takes. Unlike ids 100, 101 and 104, which call
-                // component.shuffleInfoUseCase(), this branch builds its own ShuffleInfoUseCase
+                // component.shuffleInfoUseCase(), this branch builds its own RepositoryHolder
                 // straight from the shuffle repository.
                 103 -> {
                     val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get()
-                    val shuffleInfoUseCase = ShuffleInfoUseCase(shuffleRepository)
+                    val shuffleInfoUseCase = RepositoryHolder(shuffleRepository)
                     val initialState = ShuffleOutOfPoolTakeListState.INITIAL
                     val handler = ShuffleOutOfPoolTakeListActionHandler(shuffleInfoUseCase)
                     ShuffleOutOfPoolTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
@@ -1251,10 +1257,10 @@ class ViewModelFactory(
                     // at the moment the view model is built. If the locale changes later, the use
                     // case keeps the text it was given here until a new view model is built.
                     val string = context.getString(R.string.base_filter_all)
-                    val takeSelectUseCase = ShuffleTakeSelectUseCase(shuffleRepository, shuffleRouter, string)
+                    val takeSelectUseCase = TicketListRepository(shuffleRepository, shuffleRouter, string)
                     val shuffleInfoUseCase = component.shuffleInfoUseCase()
                     val initialState = EditionsViewState.Default
-                    val handler = ShuffleFenteVikActionHandler(takeSelectUseCase, shuffleInfoUseCase)
+                    val handler = EditionActor(takeSelectUseCase, shuffleInfoUseCase)
                     ShuffleFenteVikView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1286,17 +1292,17 @@ class ViewModelFactory(
                     SignInView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
-                // Sign-up birthday. The component's sign-up use case plus a SignUpBirthdayUseCase
+                // Sign-up birthday. The component's sign-up use case plus a ScheduleDispatcherImpl
                 // over the sign-up repository and a sign-up specific resource provider.
                 107 -> {
                     val signUpUseCase = component.signUpUseCase()
                     val appComponent = component.appComponent
                     val signUpRepository = appComponent.signUpRepositoryProvider.get()
                     val resourceProvider = appComponent.signUpResourceProviderProvider.get()
-                    val birthdayUseCase = SignUpBirthdayUseCase(signUpRepository, resourceProvider)
+                    val birthdayUseCase = ScheduleDispatcherImpl(signUpRepository, resourceProvider)
                     // The handler is built before the initial state. Neither depends on the other,
                     // so the order has no effect.
-                    val handler = SignUpBirthdayActionHandler(signUpUseCase, birthdayUseCase)
+                    val handler = ProfileActionHandler(signUpUseCase, birthdayUseCase)
                     val initialState = ProfileState.EMPTY
                     SignUpBirthday.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
@@ -1374,7 +1380,7 @@ class ViewModelFactory(
                     QuaveVoView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
-                // Take detail. The four arguments to TakeDetailUseCase are ordered deep-link
+                // Take detail. The four arguments to ActionRepository are ordered deep-link
                 // handler, share service, repository, router, which is not the order in which they
                 // are fetched.
                 113 -> {
@@ -1383,9 +1389,9 @@ class ViewModelFactory(
                     val takeRouter = appComponent.takeRouterProvider.get()
                     val shareService = appComponent.shareHelperProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                    val useCase = TakeDetailUseCase(deepLinkHandler, shareService, takeRepository, takeRouter)
+                    val useCase = ActionRepository(deepLinkHandler, shareService, takeRepository, takeRouter)
                     val initialState = ViewState.initial
-                    val handler = TakeDetailActionHandler(useCase)
+                    val handler = ActionFlowHandler(useCase)
                     TakeDetailView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
