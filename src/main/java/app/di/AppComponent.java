@@ -412,7 +412,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider cardRepositoryProvider;
 	public final Provider collectionRepositoryProvider;
 	public final Provider deviceGroupProvider;
-	public final Provider shuffleManagerProvider;
+	public final Provider shuffleRepositoryProvider;
 	public final Provider launchRouterProvider;
 	public final Provider notificationRouterProvider;
 	public final Provider notificationChannelInitializerProvider;
@@ -441,7 +441,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider marketplaceRepositoryProvider;
 	public final Provider videoPlayerProvider;
 	public final Provider resourceProviderProvider;
-	public final Provider shuffleRepositoryProvider;
+	public final Provider shufflePoolRepositoryProvider;
 	public final Provider takeBookApiProvider;
 	public final Provider userGroupProvider;
 	public final Provider takeBookRepositoryProvider;
@@ -673,7 +673,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.cardRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 187));
 		this.collectionRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 188));
 		this.deviceGroupProvider = DoubleCheck.provider(new SwitchProvider(this, 190));
-		this.shuffleManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 189));
+		this.shuffleRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 189));
 		this.launchRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 191));
 		this.notificationRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 192));
 		this.notificationChannelInitializerProvider = DoubleCheck.provider(new SwitchProvider(this, 193));
@@ -704,7 +704,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.marketplaceRepositoryProvider = AppHelpers.createCachedFlow(this, 216);
 		this.videoPlayerProvider = AppHelpers.createCachedFlow(this, 217);
 		this.resourceProviderProvider = AppHelpers.createCachedFlow(this, 218);
-		this.shuffleRepositoryProvider = AppHelpers.createCachedFlow(this, 219);
+		this.shufflePoolRepositoryProvider = AppHelpers.createCachedFlow(this, 219);
 		this.takeBookApiProvider = AppHelpers.createCachedFlow(this, 221);
 		this.userGroupProvider = AppHelpers.createCachedFlow(this, 222);
 		this.takeBookRepositoryProvider = AppHelpers.createCachedFlow(this, 220);

@@ -219,7 +219,8 @@ import settings.AccountRouter;
 import settings.SettingsRouter;
 import settings.SupportRouter;
 
-import shuffle.ShuffleRepository;
+import app.shuffle3.ShuffleManager;
+import app.shuffle3.ShuffleRepositoryImpl;
 
 import signup.SignUpStateHandler;
 
@@ -1558,9 +1559,9 @@ public final class SwitchProvider implements Provider {
                     return new CollectionRepository(collectionApi);
                 }
             case 189:
-                // The shuffle manager reads the device group store through deviceGroupProvider,
+                // The shuffle repository reads the last used sort order through deviceGroupProvider,
                 // along with ShuffleApi, ArtistApi, KeyValueApi and the global scope.
-                return Providers.provideShuffleManager(component.shuffleModule, (ShuffleApi) component.shuffleApiProvider.get(),
+                return new ShuffleRepositoryImpl((ShuffleApi) component.shuffleApiProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
                         (DataSource) component.deviceGroupProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
@@ -1869,10 +1870,10 @@ public final class SwitchProvider implements Provider {
                             ShuffleApi shuffleApi = (ShuffleApi) component.shuffleApiProvider.get();
                             KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
                             CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
-                            // ShuffleRepository takes ShuffleApi, KeyValueApi and the global
-                            // scope. It is separate from the shuffle manager in id 189, which also
-                            // reads the device group store.
-                            instance = new ShuffleRepository(shuffleApi, keyValueApi, scope);
+                            // The shuffle pool repository (ShuffleManager) takes ShuffleApi,
+                            // KeyValueApi and the global scope. It is separate from the shuffle
+                            // repository in id 189, which also reads the sort-order store.
+                            instance = new ShuffleManager(shuffleApi, keyValueApi, scope);
                             break;
                         }
                     case 220:
