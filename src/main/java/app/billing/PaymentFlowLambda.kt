@@ -7,6 +7,7 @@
  */
 package app.billing
 
+import app.charge.PaymentEffectHandler
 import app.payment.model.NoPayment
 import core.publish
 import customer.CustomerProviderImpl
@@ -43,7 +44,7 @@ class PaymentFlowLambda(
                 order = order,
                 summary = summary,
                 paymentMethods = paymentMethods,
-                selectedPayment = paymentMethods.firstOrNull() ?: NoPayment,
+                selectedPayment = paymentMethods.firstOrNull() ?: NoPayment.EMPTY,
                 isLoading = false
             )
             // Show the loaded state unless it may move straight on to the next step.

@@ -1822,7 +1822,7 @@ public final class SwitchProvider implements Provider {
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             DataSource activatedWithTakeData = (DataSource) component.activatedWithTakeDataProvider.get();
-                            // TakeImageCache (the with-take repository) takes the context and the store read through
+                            // TakeImageCache takes the context and the store read through
                             // activatedWithTakeDataProvider.
                             instance = new TakeImageCache(context, activatedWithTakeData);
                             break;

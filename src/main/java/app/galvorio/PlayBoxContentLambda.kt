@@ -2,6 +2,8 @@
  * Adapts one of three PlayBoxViewRenderer functions to a (Composer, Int) callback, chosen by
  * index.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.galvorio
 
 import androidx.compose.runtime.Composer
@@ -9,7 +11,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 class PlayBoxContentLambda(
     private val renderer: PlayBoxViewRenderer,
-    private val state: PlayBoxState,
+    private val state: ProfileState,
     private val onAction: (PriraTecAction) -> Unit,
     private val changedFlags: Int,
     private val index: Int,

@@ -32,7 +32,7 @@ import app.network.api.ResourceUploadApi
 import app.network.api.SignUpApi
 import app.network.api.UserApi
 import app.playback.Artist
-import app.user2.Gender
+import o.Gender
 import io.brarotix.mmtc.datasource.remote.error.SignUpErrorCode
 import io.brarotix.mmtc.datasource.remote.model.signup.SignUpStepCompleteRequest
 import io.brarotix.mmtc.datasource.remote.model.signup.SignUpStepRequest
@@ -50,8 +50,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import timber.log.Timber
 
-internal class SignUpRepositoryImpl(
-    private val signUpApi: SignUpApi,
+class SignUpRepositoryImpl(
+    val signUpApi: SignUpApi,
     private val usersApi: CountryCodeApi,
     private val authApi: AuthMessageApi,
     private val uploadApi: ResourceUploadApi,
@@ -66,13 +66,13 @@ internal class SignUpRepositoryImpl(
      * Country entries searched by findCachedProfileId, matched on both region code and dialing
      * code.
      */
-    private val cachedArtists = ArrayList<Country>()
+    val cachedArtists = ArrayList<Country>()
 
     /**
      * Holds the draft from the last server step response; it stays a default DraftUser until a
      * step call or forced refresh replaces it.
      */
-    private var currentProfile = DraftUser()
+    var currentProfile = DraftUser()
 
     override suspend fun sendCode(phoneNumber: String): MessageInfo = authApi.getAuthMessage(phoneNumber).toMessageModel()
 
@@ -129,11 +129,7 @@ internal class SignUpRepositoryImpl(
             .message
             ?.let { res ->
 
-                RecommendUsername(
-                    message = res,
-                    firstKeyword = response.firstKeyword,
-                    secondKeyword = response.secondKeyword
-                )
+                RecommendUsername(res, response.firstKeyword, response.secondKeyword)
             }
     }
 
