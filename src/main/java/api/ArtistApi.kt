@@ -32,7 +32,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface ArtistApi {
+interface ArtistApi {
     @GET("api/v1/artists/featured")
     suspend fun getFeaturedArtistList(@Query("type") type: String): List<ArtistSimpleResponse>
 

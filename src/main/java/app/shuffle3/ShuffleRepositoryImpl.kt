@@ -13,7 +13,7 @@ import app.core.toShuffleTicketPurchaseItem
 import app.export.MappedFlow
 import app.flow4.DataSource
 import app.media.model.PagingCursor
-import app.network.api.ArtistApi
+import api.ArtistApi
 import app.network.api.KeyValueApi
 import app.network.api.ShuffleApi
 import app.playback.Artist
