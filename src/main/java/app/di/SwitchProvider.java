@@ -48,7 +48,7 @@ import dagger.internal.Preconditions;
 
 import provision.GraphModule;
 
-import app.network.api.ArtistApi;
+import api.ArtistApi;
 import app.network.api.AuthApi;
 import api.BannerApi;
 import api.BoardApi;
@@ -117,11 +117,11 @@ import datastore.UserGroup;
 
 import app.deeplink3.DeepLinkHandler;
 
-import download.DownloadManager;
-import download.PlaybackManager;
+import app.take.WithRepository;
+import app.take.WalkCountRepository;
 
-import downloaddb.DownloadDao;
-import downloaddb.PlaybackDao;
+import app.walk.WalkCountDaoImpl;
+import app.walk.LastViewedDateDaoImpl;
 
 
 import eventnav.EventNavigator;
@@ -206,7 +206,7 @@ import navigation.result.NavigationResultHandler;
 
 import scheduling.AlarmServiceImpl;
 
-import search.SearchRepository;
+import app.mapping.SessionHolder;
 
 import searchdb.RecentSearchDao;
 
@@ -219,7 +219,8 @@ import settings.AccountRouter;
 import settings.SettingsRouter;
 import settings.SupportRouter;
 
-import shuffle.ShuffleRepository;
+import app.shuffle3.ShuffleManager;
+import app.shuffle3.ShuffleRepositoryImpl;
 
 import signup.SignUpStateHandler;
 
@@ -822,9 +823,11 @@ public final class SwitchProvider implements Provider {
             case 76:
                 // The last-viewed and view-count DAOs share the LocalDatabase. The event
                 // repository also reads the view-count DAO.
-                return Providers.provideLastViewedDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+                // Key 76 is the home bottom sheet's last-viewed table, key 77 the home live-take
+                // members' one (HomeRepository's ninth and tenth parameters).
+                return ((LocalDatabase) component.localDatabaseProvider.get()).getWalkCountDao();
             case 77:
-                return Providers.provideViewCountDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+                return ((LocalDatabase) component.localDatabaseProvider.get()).getAlarmDao();
             case 78:
                 // App config comes from the data module alone. The home repository and the home
                 // feed repository read it.
@@ -1477,8 +1480,8 @@ public final class SwitchProvider implements Provider {
                         (LockScreenRepository) component.lockScreenRepositoryProvider.get(),
                         (LockScreenDataSource) component.lockScreenDataSourceProvider.get(),
                         (LockScreenNavigator) component.lockScreenNavigatorProvider.get(),
-                        (DownloadManager) component.downloadManagerProvider.get(),
-                        (PlaybackManager) component.playbackManagerProvider.get());
+                        (WithRepository) component.withRepositoryProvider.get(),
+                        (WalkCountRepository) component.walkCountRepositoryProvider.get());
             case 175:
                 // The lock screen repository takes CollectionApi, then the me, style and order
                 // stores. All three are DataSource, so only their positions keep them apart.
@@ -1487,25 +1490,30 @@ public final class SwitchProvider implements Provider {
                         (DataSource) component.lockScreenStyleProvider.get(),
                         (DataSource) component.lockScreenOrderProvider.get());
             case 176:
-                // The download manager takes UserApi, UserEditionApi, CardApi, ContentApi,
-                // ArtistApi, the artist cache and BannerApi, then the me store, the download DAO
-                // and the global scope.
-                return Providers.provideDownloadManager(component.downloadDataModule, (UserApi) component.userApiProvider.get(),
-                        (UserEditionApi) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
-                        (ContentApi) component.contentApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
-                        (ArtistCache) component.artistCacheProvider.get(), (BannerApi) component.bannerApiProvider.get(),
-                        (DataSource) component.meProviderProvider.get(), (DownloadDao) component.downloadDaoProvider.get(),
+                // The with repository: its APIs on the signed-in client recipe, then the artist
+                // API and cache, the me store, the with bottom sheet's last-viewed table and the global scope.
+                return Providers.provideWithRepository(component.downloadDataModule,
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get(),
+                        (ArtistApi) component.artistApiProvider.get(),
+                        (ArtistCache) component.artistCacheProvider.get(),
+                        (DataSource) component.meProviderProvider.get(),
+                        (LastViewedDateDaoImpl) component.withBottomSheetDaoProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 177:
-                return Providers.provideDownloadDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+                // The with bottom sheet's last-viewed table, from the database's accessor of that type.
+                return ((LocalDatabase) component.localDatabaseProvider.get()).getLastViewedDao();
             case 178:
-                // The playback manager takes the playback DAO, the me store and the global scope,
-                // with downloadDataModule as receiver.
-                return Providers.providePlaybackManager(component.downloadDataModule,
-                        (PlaybackDao) component.playbackDaoProvider.get(), (DataSource) component.meProviderProvider.get(),
+                // The walk-count repository takes the walk-count DAO, the me store and the global scope.
+                return new WalkCountRepository((WalkCountDaoImpl) component.walkCountDaoProvider.get(),
+                        (DataSource) component.meProviderProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 179:
-                return Providers.providePlaybackDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
+                // The walk-count table, read from the database's one accessor of that type.
+                return ((LocalDatabase) component.localDatabaseProvider.get()).getAlarmInfoDao();
             case 180:
                 // The lock screen worker factory reads the data source, the repository, the
                 // router, the state and the alarm scheduler, in that order.
@@ -1551,9 +1559,9 @@ public final class SwitchProvider implements Provider {
                     return new CollectionRepository(collectionApi);
                 }
             case 189:
-                // The shuffle manager reads the device group store through deviceGroupProvider,
+                // The shuffle repository reads the last used sort order through deviceGroupProvider,
                 // along with ShuffleApi, ArtistApi, KeyValueApi and the global scope.
-                return Providers.provideShuffleManager(component.shuffleModule, (ShuffleApi) component.shuffleApiProvider.get(),
+                return new ShuffleRepositoryImpl((ShuffleApi) component.shuffleApiProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
                         (DataSource) component.deviceGroupProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
@@ -1783,9 +1791,9 @@ public final class SwitchProvider implements Provider {
                     case 210:
                         {
                             SearchApi searchApi = (SearchApi) component.searchApiProvider.get();
-                            // SearchRepository wraps SearchApi alone, the type built inline by the
+                            // The search repository (SessionHolder) wraps SearchApi alone, the type built inline by the
                             // id 211 branch.
-                            instance = new SearchRepository(searchApi);
+                            instance = new SessionHolder(searchApi);
                             break;
                         }
                     // Same inline recipe as id 203, producing SearchApi against the BFF endpoint.
@@ -1862,10 +1870,10 @@ public final class SwitchProvider implements Provider {
                             ShuffleApi shuffleApi = (ShuffleApi) component.shuffleApiProvider.get();
                             KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
                             CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
-                            // ShuffleRepository takes ShuffleApi, KeyValueApi and the global
-                            // scope. It is separate from the shuffle manager in id 189, which also
-                            // reads the device group store.
-                            instance = new ShuffleRepository(shuffleApi, keyValueApi, scope);
+                            // The shuffle pool repository (ShuffleManager) takes ShuffleApi,
+                            // KeyValueApi and the global scope. It is separate from the shuffle
+                            // repository in id 189, which also reads the sort-order store.
+                            instance = new ShuffleManager(shuffleApi, keyValueApi, scope);
                             break;
                         }
                     case 220:
