@@ -2,6 +2,8 @@
  * Continuation that resumes a suspended TransformingCollector.emit call. It keeps the resumed
  * result and a label, then calls emit again with itself.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package alarm
 
 import app.export.TransformingCollector

@@ -7,6 +7,8 @@
  * it, and otherwise draws inside optional trace events. Handlers built from callback live in
  * composer slots inside replaceable groups, so group calls must stay paired and ordered.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package alarm
 
 import actions.CallbackAdapter

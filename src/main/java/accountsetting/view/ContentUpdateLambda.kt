@@ -2,6 +2,8 @@
  * Restart callback for a recompose scope: when Compose reruns the scope, it re-enters the renderer
  * with the mask saved at creation and ignores the incoming changed value.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package accountsetting.view
 
 import androidx.compose.runtime.Composer

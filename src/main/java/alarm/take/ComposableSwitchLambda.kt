@@ -5,6 +5,8 @@
  * and casts each slot back. Constructor slot order and branch cast order must therefore agree, or
  * the call fails with a ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package alarm.take
 
 import androidx.compose.runtime.Composer

@@ -4,6 +4,8 @@
  * type, either as an argument or as a receiver. A payload of the wrong type for the chosen variant
  * fails at the cast.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package alarm.take
 
 import androidx.compose.foundation.layout.BoxScope

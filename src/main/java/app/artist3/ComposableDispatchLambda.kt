@@ -2,6 +2,8 @@
  * Lets Compose restart one of three renderer composables with the same action and callback it was
  * first given.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.artist3
 
 import androidx.compose.runtime.Composer

@@ -3,6 +3,8 @@
  * the same values. As a Function2 of Composer and Int, it can be passed wherever such a composable
  * block is expected.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.card
 
 import androidx.compose.runtime.Composer

@@ -4,6 +4,8 @@
  * private kind that each constructor picks tells invoke which call to make and how to cast the
  * fields back.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.card
 
 import androidx.compose.runtime.Composable

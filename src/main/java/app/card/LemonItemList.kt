@@ -3,6 +3,8 @@
  * ignores its incoming int and passes the saved changed value with its lowest bit set, plus the
  * saved flags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.card
 
 import androidx.compose.runtime.Composer

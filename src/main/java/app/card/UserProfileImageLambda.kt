@@ -2,6 +2,8 @@
  * Stores the arguments of one composable call and replays that call when Compose invokes this
  * object to recompose; variant picks which of three targets is called.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.card
 
 import androidx.compose.runtime.Composer

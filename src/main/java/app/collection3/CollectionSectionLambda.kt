@@ -2,6 +2,8 @@
  * Stores the arguments of a board-list composable so Compose can call it again when that scope
  * restarts. invoke replays the stored values and ignores the changed value it receives.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.collection3
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Captures the six counts, the click handler and the flags of one quick menu section call so that
  * it can be composed again later. invoke passes them to QuickMenuSection in the same order.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.collection3
 
 import androidx.compose.runtime.Composer

@@ -8,6 +8,8 @@
  * showCapturePermissionDialogs reads a PermissionState to pick one of the two permission dialogs
  * and wires it to a launcher it obtains.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import androidx.compose.runtime.Composable

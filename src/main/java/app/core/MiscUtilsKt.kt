@@ -8,6 +8,8 @@
  * unexpectedTokenException and truncateInput. The rest are plain numeric and string-mapping
  * helpers.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.Manifest

@@ -7,6 +7,8 @@
  * written. displayName reads string resources through stringResource, so it must run inside
  * composition.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import androidx.compose.foundation.layout.BoxWithConstraints

@@ -2,6 +2,8 @@
  * Emits one CameraEffect built from the two lens flags into a shared flow, as a two-state
  * suspendable block. invoke builds a fresh copy through create and starts it at state 0.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.deeplink
 
 import kotlin.coroutines.Continuation

@@ -8,6 +8,8 @@
  * skip, wraps its work in optional trace events and keeps start and end group calls paired. One
  * case is not composable: it reacts to playback progress.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
 import android.net.Uri

@@ -6,6 +6,8 @@
  * the type the chosen composable expects and passes the stored flags with bit 0 set. A kind paired
  * with slots of the wrong types fails with a ClassCastException at call time.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dialog2
 
 import androidx.compose.animation.core.Animatable

@@ -4,6 +4,8 @@
  * flags get their lowest bit set and go through updateChangedFlags. The default flags pass
  * unchanged.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ellipsis
 
 import androidx.compose.runtime.Composer

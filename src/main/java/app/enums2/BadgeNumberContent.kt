@@ -2,6 +2,8 @@
  * Stores the arguments of one BadgeNumber call so that the same call can be made again when
  * Compose restarts that scope.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.enums2
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Replays a badge call on recomposition. content is kept as Any so that one class can carry either
  * a String or an ImageKind, and variant says which one it holds.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.enums2
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Stores the arguments of a badge composable and replays them on recomposition. variant picks one
  * of two composables that share the same parameter list.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.enums2
 
 import androidx.compose.runtime.Composer

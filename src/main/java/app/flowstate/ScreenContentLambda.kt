@@ -6,6 +6,8 @@
  * kind must be paired with values of the right types, since invoke only finds a mismatch when a
  * cast fails.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flowstate
 
 import androidx.compose.runtime.Composer

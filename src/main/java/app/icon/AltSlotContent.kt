@@ -2,6 +2,8 @@
  * Replays one of three warning icons on an IconAlert host, forwarding the captured arguments with
  * the low changed bit forced on.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

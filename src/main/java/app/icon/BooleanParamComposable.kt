@@ -4,6 +4,8 @@
  * called with the stored modifier and enabled value plus the adjusted flags. Construction fixes
  * every field, so all replays draw the same icon in the same enabled state.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

@@ -4,6 +4,8 @@
  * defaults pass back unchanged, and extraFlags is adjusted the same way on every branch, so
  * repeated calls redraw the same icon with the same inputs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

@@ -4,6 +4,8 @@
  * only by the order in which they pass index, label and modifier. invoke then forwards the same
  * seven values, in the same order, to whichever target was chosen.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Replays one of three IconEtc icons that take a Long value after the modifier. The stored value,
  * modifier and defaults are passed back unchanged on each call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

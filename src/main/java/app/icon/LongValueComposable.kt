@@ -2,6 +2,8 @@
  * Replays one of three SocialIcons methods, each taking the stored modifier and Long value. The
  * flags get bit 0 set before updateChangedFlags on every call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

@@ -4,6 +4,8 @@
  * construction, so one instance always redraws the same icon with the same inputs. Each branch
  * differs only in the callee, which keeps the argument handling identical across the table.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

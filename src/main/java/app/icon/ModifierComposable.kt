@@ -3,6 +3,8 @@
  * defaults. Every field is fixed at construction, so each call redraws the same icon with the same
  * stored modifier.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

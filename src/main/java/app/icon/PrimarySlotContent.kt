@@ -5,6 +5,8 @@
  * host call, and the stored values are forwarded unchanged except for the flags. The incoming
  * changed argument is ignored, so only the bits captured at construction reach the icon.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

@@ -5,6 +5,8 @@
  * values along with the composer it is given. Its own changed parameter plays no part: only the
  * captured bits, with the low bit forced on, are forwarded.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

@@ -4,6 +4,8 @@
  * which get the low bit set and pass through updateChangedFlags. The changed argument that invoke
  * receives is unused.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icon
 
 import androidx.compose.runtime.Composer

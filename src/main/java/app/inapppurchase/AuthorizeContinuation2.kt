@@ -2,6 +2,8 @@
  * A continuation that stores the resumed result and calls consumeInApp on the processor again with
  * itself as the continuation, returning whatever that call returns.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.inapppurchase
 
 import app.purchase.AddCashReceipt

@@ -2,6 +2,8 @@
  * A continuation for handleReceiptStatus: when resumed it records the result and calls that method
  * on the processor again, passing itself as the continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.inapppurchase
 
 import app.purchase.AddCashReceipt

@@ -2,6 +2,8 @@
  * A continuation for purchaseItems: on resume it keeps the result and calls purchaseItems on the
  * processor again with itself as the continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.inapppurchase
 
 import app.payment.model.Payment

@@ -2,6 +2,8 @@
  * A continuation that, when resumed, stores the result, sets the top bit of label and calls
  * processUnpaidReceipts on the processor with itself, returning that call's value.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.inapppurchase
 
 import kotlin.coroutines.Continuation

@@ -2,6 +2,8 @@
  * A continuation for pollAuthorization: on resume it stores the result and calls pollAuthorization
  * on the processor again with itself as the continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.inapppurchase
 
 import app.purchase.AddCashReceipt

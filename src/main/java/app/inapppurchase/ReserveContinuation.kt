@@ -2,6 +2,8 @@
  * A continuation that, when resumed, records the result and calls consumeForCharge on the
  * processor again, passing itself as the continuation and returning that call's value.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.inapppurchase
 
 import app.purchase.AddCashReceipt

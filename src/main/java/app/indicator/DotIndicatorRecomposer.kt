@@ -2,6 +2,8 @@
  * Restart lambda that reruns PagerIndicatorDynamicColorElement with the captured item count and
  * dot size, ORing 1 into the stored changed flags so the rerun is forced.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.indicator
 
 import androidx.compose.runtime.Composer

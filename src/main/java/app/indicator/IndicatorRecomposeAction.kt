@@ -5,6 +5,8 @@
  * rerun as forced so equal arguments don't let it be skipped. defaultMask is passed on unchanged,
  * so defaulted parameters resolve the same way as in the original call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.indicator
 
 import androidx.compose.runtime.Composer

@@ -4,6 +4,8 @@
  * composable invoke runs, and any idx outside 0..6, negatives included, falls through to
  * StepSendButton.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.indicator
 
 import androidx.compose.runtime.Composer

@@ -3,6 +3,8 @@
  * renderer, the charge request info, the cash flag, two event callbacks and the original mask, so
  * a restart can repeat the call with the lowest mask bit set.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ixledor
 
 import androidx.compose.runtime.Composer

@@ -7,6 +7,8 @@
  * each opens its own restart group and records a fresh instance of the same kind when that group
  * ends. A kind paired with values of the wrong types fails with a ClassCastException at the cast.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ixledor
 
 import androidx.compose.foundation.layout.Arrangement

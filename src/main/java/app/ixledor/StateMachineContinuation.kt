@@ -2,6 +2,8 @@
  * A continuation that keeps the saved state, result and label between suspensions of
  * CheckoutProcessor.refresh, and resuming it re-enters refresh with this object.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ixledor
 
 import kotlin.coroutines.Continuation

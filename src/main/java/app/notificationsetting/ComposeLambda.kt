@@ -6,6 +6,8 @@
  * changed mask derived from the captured one, so recomposing through this lambda re-runs the same
  * call with the same target.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.notificationsetting
 
 import androidx.compose.foundation.layout.ColumnScope

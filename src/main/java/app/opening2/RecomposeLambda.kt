@@ -2,6 +2,8 @@
  * Calls ShuffledTake or ShufflingTheCards again with the state, callback and flags captured when
  * the lambda was built, so a recomposition repeats the original call exactly.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.opening2
 
 import androidx.compose.runtime.Composer

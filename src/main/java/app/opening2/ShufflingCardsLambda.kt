@@ -7,6 +7,8 @@
  * URIs, state and both MutableStates. The same two states go to StopRouletteButtonLambda, so the
  * listener and the button share one repeat option and one visibility flag.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.opening2
 
 import android.content.Context

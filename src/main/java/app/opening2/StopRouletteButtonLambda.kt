@@ -5,6 +5,8 @@
  * through the Composer. The button is then rendered inside it, with a click handler built from the
  * haptic feedback and the two state holders passed in.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.opening2
 
 import androidx.compose.animation.AnimatedVisibilityScope

@@ -6,6 +6,8 @@
  * instances change. The whole body is skipped when state is unchanged and the composer allows
  * skipping.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.opening2
 
 import androidx.compose.foundation.layout.Arrangement

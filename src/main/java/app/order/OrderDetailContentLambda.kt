@@ -2,6 +2,8 @@
  * Holds a renderer, order detail, callback and flags, and when invoked with a Composer calls the
  * renderer's Content for kind 0 or TransactionTitle for any other kind.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.order
 
 import androidx.compose.runtime.Composer

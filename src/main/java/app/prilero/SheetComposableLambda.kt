@@ -2,6 +2,8 @@
  * Wraps one renderer part as a restartable composable lambda, chosen by kind: 0 and 1 both draw
  * AppBar, and any other kind draws Content.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.prilero
 
 import androidx.compose.runtime.Composer

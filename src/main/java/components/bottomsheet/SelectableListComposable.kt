@@ -2,6 +2,8 @@
  * Re-runs either the selectable sheet content or the titled selectable content, and [kind] chooses
  * which. Both get the same captured list, label, content lambda, selection callback and flags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package components.bottomsheet
 
 import androidx.compose.runtime.Composer

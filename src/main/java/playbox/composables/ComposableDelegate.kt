@@ -2,6 +2,8 @@
  * Stores the arguments of one call to an edition number, value label, value badge or value tag
  * composable, and runs that call again when invoked with a composer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package playbox.composables
 
 import androidx.compose.runtime.Composer

@@ -5,6 +5,8 @@
  * receives. Fields are reused across variants, so first to fourth hold different kinds of values
  * in each case, and invoke's casts must match the constructor that built the object.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package playbox.composables
 
 import androidx.compose.runtime.Composer

@@ -7,6 +7,8 @@
  * body of a bottom-sheet item inline and register an instance with their own index, so later
  * recompositions come back to the same branch.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package progresslist.composables
 
 import androidx.compose.foundation.layout.ColumnScope

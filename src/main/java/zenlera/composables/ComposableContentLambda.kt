@@ -4,6 +4,8 @@
  * index that picks the target. The generic invoke casts its arguments and forwards them to the
  * typed invoke, which dispatches on the index.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package zenlera.composables
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Restart lambda for two card composables with the same signature: index 0 calls Take and any
  * other index calls TakeOrPhotoCard, passing the same stored arguments.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package alarm.fentevik.bottomsheet
 
 import androidx.compose.runtime.Composer

@@ -7,6 +7,8 @@
  * its invoke branch must agree on which slot holds which argument, because nothing else ties them
  * together.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package alarm.fentevik.bottomsheet
 
 import evdevia.EvdeVia

@@ -3,6 +3,8 @@
  * The changedFlags given to invoke are not used; only the captured changed value with bit 1 set
  * goes through updateChangedFlags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.action.flow
 
 import androidx.compose.runtime.Composer

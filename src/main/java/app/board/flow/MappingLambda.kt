@@ -5,6 +5,8 @@
  * it. Most branches return Unit; kinds 4, 7, 11, 17, 18, 20, 21, 23 and 25 return a value, and
  * unmatched kinds return payload itself.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.board.flow
 
 import android.net.Uri

@@ -6,6 +6,8 @@
  * ComposableDispatchLambda captures the arguments again so the restart scope can rerun
  * showCollection.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.collection.brirebex
 
 import androidx.compose.animation.CrossfadeKt

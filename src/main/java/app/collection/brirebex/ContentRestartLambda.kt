@@ -3,6 +3,8 @@
  * that composable's restart scope. It keeps the state, onAction and changed values from the last
  * composition so the call can be repeated without its caller.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.collection.brirebex
 
 import androidx.compose.runtime.Composer

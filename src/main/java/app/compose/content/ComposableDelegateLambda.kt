@@ -5,6 +5,8 @@
  * casts receiver and arg to the types its target expects, so a kind paired with the wrong values
  * fails with ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.content
 
 import androidx.compose.runtime.Composer

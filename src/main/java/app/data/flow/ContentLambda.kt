@@ -3,6 +3,8 @@
  * ArtistBoardScreenLambda.Content for kind 0 or LockScreenSettingRenderer.appBar for any other
  * kind.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data.flow
 
 import androidx.compose.runtime.Composer

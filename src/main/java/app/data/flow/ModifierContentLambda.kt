@@ -3,6 +3,8 @@
  * target, and any other kind passes target as the Modifier to WithTakeListSection, both with the
  * stored state and onAction.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data.flow
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Holds the locals and resume label for a suspending call on the factory. On resume it re-enters
  * resolveLabel with itself.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.deco.compose
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl

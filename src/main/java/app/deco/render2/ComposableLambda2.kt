@@ -5,6 +5,8 @@
  * built from changedFlags. A receiver of the wrong type throws ClassCastException, and because
  * every field is fixed at construction, one instance always renders the same content.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.deco.render2
 
 import account.RenriRiaAccountInfoRow

@@ -4,6 +4,8 @@
  * IconController background. The second accepts any kind, and the caller must pair the receiver
  * and content types with it, or invoke fails a cast.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.deco.render2
 
 import androidx.compose.foundation.layout.BoxScope

@@ -2,6 +2,8 @@
  * Captures a frame, its size and Compose flags, and on invoke calls frame with the given Composer
  * after setting bit 1 of the stored changed flags and passing them through updateChangedFlags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.deco.ui2
 
 import androidx.compose.runtime.Composer

@@ -3,6 +3,8 @@
  * constructors set the kind tag: a DecoTake selects take and a DecoRenderingPayload selects
  * RenderDecoResult, both sharing size, enabled, selected, onClick and the stored flags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.deco.ui2
 
 import androidx.compose.runtime.Composer

@@ -1,6 +1,8 @@
 /*
  * Captures the arguments of frameEmpty and replays that call on invoke with the supplied Composer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.deco.ui2
 
 import androidx.compose.runtime.Composer

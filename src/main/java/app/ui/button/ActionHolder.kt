@@ -6,6 +6,8 @@
  * Composer and the flag integer, then the typed `invoke` casts `target` and the icon slots to the
  * types the chosen composable needs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.button
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Stores the arguments of one NftBaseButton call and repeats that call when invoked with a
  * Composer. padding and content may be null and are forwarded as they are.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.button
 
 import androidx.compose.foundation.BorderStroke

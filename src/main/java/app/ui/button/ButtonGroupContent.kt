@@ -5,6 +5,8 @@
  * changed value is ignored, and the stored changedFlags pass through updateChangedFlags with the
  * lowest bit set.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.button
 
 import androidx.compose.runtime.Composable

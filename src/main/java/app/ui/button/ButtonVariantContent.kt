@@ -6,6 +6,8 @@
  * invoke casts them back. A mismatch between kind and stored types surfaces as a
  * ClassCastException at call time.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.button
 
 import androidx.compose.runtime.Composer

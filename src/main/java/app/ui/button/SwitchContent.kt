@@ -2,6 +2,8 @@
  * Replays one switch-style call when invoked with a Composer. Kind 0 calls LockToggleButton.Toggle
  * and any other kind calls Trash, each with the same modifier, checked state and onCheckedChange.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.button
 
 import androidx.compose.runtime.Composer

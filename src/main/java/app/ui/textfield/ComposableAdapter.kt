@@ -5,6 +5,8 @@
  * back to the types that the chosen composable takes. A constructor's argument order and the casts
  * in invoke must therefore agree, or invoke fails with a ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.textfield
 
 import androidx.compose.runtime.Composer

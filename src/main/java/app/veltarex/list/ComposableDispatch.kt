@@ -3,6 +3,8 @@
  * composable for that kind with those arguments. content is cast to the type each target takes, so
  * pairing a kind with the wrong content type throws ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.veltarex.list
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Stores an option composable's arguments so it can be invoked again later with the same values.
  * kind chooses which composable runs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.veltarex.list
 
 import androidx.compose.runtime.Composer

@@ -4,6 +4,8 @@
  * objects in first and second, booleans in flagA and flagB, and two ints. invoke switches on kind,
  * casts the slots back to their types and calls the matching composable.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.common
 
 import androidx.compose.runtime.Composer

@@ -3,6 +3,8 @@
  * Int) lambda. The constructor that is used sets the mode, and invoke ignores its own changed
  * argument in favour of the stored flags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.common
 
 import androidx.compose.runtime.Composer

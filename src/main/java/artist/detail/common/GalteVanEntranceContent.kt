@@ -7,6 +7,8 @@
  * item action, keyed on onAction alone. The header is told whether an info link exists, and the
  * row shows banner.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.common
 
 import androidx.compose.foundation.layout.Arrangement

@@ -3,6 +3,8 @@
  * flag). It calls Contract again with the Composer Compose passes, using the stored changed flags
  * with the low bit set.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.common
 
 import androidx.compose.runtime.Composer

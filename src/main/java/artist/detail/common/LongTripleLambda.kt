@@ -2,6 +2,8 @@
  * Restart lambda that keeps three long values and a changed-flags int so TakeTotal can be called
  * again with a new Composer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.common
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Restart lambda that keeps three longs and an action callback for OwnerCount, and re-invokes it
  * with the given Composer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.common
 
 import androidx.compose.runtime.Composer

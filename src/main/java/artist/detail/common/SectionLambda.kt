@@ -4,6 +4,8 @@
  * shared fields, though not in parameter order. invoke switches on kind and casts first, second
  * and third back to the types that constructor stored.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.common
 
 import androidx.compose.runtime.Composer

@@ -5,6 +5,8 @@
  * bit 0 set, run through updateChangedFlags. Mode values 0 through 11 pick fixed sections, and any
  * other value, negatives included, falls through to takeRelatedDrops.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.common
 
 import androidx.compose.runtime.Composer

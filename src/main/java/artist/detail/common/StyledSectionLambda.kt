@@ -2,6 +2,8 @@
  * Holds the arguments for StyledSection so that the section can be recomposed later as a
  * (Composer, Int) lambda.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.common
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Holds a boolean, a callback and a change mask, and each runtime callback re-invokes one of three
  * composables with them.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.normal
 
 import androidx.compose.runtime.Composer

@@ -6,6 +6,8 @@
  * sees the flags captured at creation. kind values 0 through 28 each map to one target, and any
  * other value, negative included, falls to the last branch.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.normal
 
 import androidx.compose.runtime.Composer

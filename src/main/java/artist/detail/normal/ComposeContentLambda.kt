@@ -7,6 +7,8 @@
  * change together. Casts run only at invoke, so a mismatched slot fails there, not at
  * construction.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.normal
 
 import androidx.compose.foundation.layout.RowScope

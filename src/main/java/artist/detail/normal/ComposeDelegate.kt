@@ -5,6 +5,8 @@
  * callbacks; only the composer differs. Each callee gets primaryAction first and secondaryAction
  * second, so swapping them when constructing swaps which callback the callee treats as its first.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.normal
 
 import androidx.compose.runtime.Composer

@@ -2,6 +2,8 @@
  * Composable function object: each call forwards its fields to one of two composables chosen by
  * kind, with the Composer it receives.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.normal
 
 import androidx.compose.runtime.Composer

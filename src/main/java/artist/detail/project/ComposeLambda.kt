@@ -6,6 +6,8 @@
  * composable expects and passes on the stored flags. The slots must therefore be filled to match
  * the kind, or a cast throws.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.project
 
 import androidx.compose.foundation.layout.BoxScope

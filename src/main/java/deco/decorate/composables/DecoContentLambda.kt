@@ -4,6 +4,8 @@
  * sets kind. invoke reads kind and casts every slot back to the type its constructor stored. The
  * instance acts as a function of Composer and Int, and the Int it receives is ignored.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package deco.decorate.composables
 
 import androidx.compose.foundation.ScrollState

@@ -2,6 +2,8 @@
  * Holds one edition and its changed flags as a function that Compose can call with a composer to
  * run decoResultEditionInfo again.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package deco.decorate.composables
 
 import androidx.compose.runtime.Composer

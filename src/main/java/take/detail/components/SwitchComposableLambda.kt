@@ -5,6 +5,8 @@
  * CompleteInfo is one of those targets. It draws a clickable, full-width row with a gradient
  * border and short text labels.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package take.detail.components
 
 import androidx.compose.foundation.border

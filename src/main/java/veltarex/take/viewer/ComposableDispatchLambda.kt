@@ -2,6 +2,8 @@
  * Redraws one of the renderer's three views with saved state, callback and flags, choosing the
  * view by kind.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package veltarex.take.viewer
 
 import androidx.compose.runtime.Composer

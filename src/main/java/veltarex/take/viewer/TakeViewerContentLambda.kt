@@ -2,6 +2,8 @@
  * Holds every argument of one VideoViewer call on the renderer and replays that call when invoked
  * with a composer, so the same content can be drawn again later without its caller.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package veltarex.take.viewer
 
 import androidx.compose.runtime.Composer

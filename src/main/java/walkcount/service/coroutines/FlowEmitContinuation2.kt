@@ -2,6 +2,8 @@
  * Continuation used when FilteringCollector.emit suspends. On resume it stores the result, sets
  * the resumption flag in label, and calls emit again with itself, passing null as the value.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package walkcount.service.coroutines
 
 import app.shuffle3.FilteringCollector
