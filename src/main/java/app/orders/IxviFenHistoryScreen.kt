@@ -1,6 +1,6 @@
 /*
  * Renders the family-approval order history as a Compose screen. It reads a view model's state,
- * shows a paged order list and a filter bottom sheet, and sends user actions back as HistoryEvent
+ * shows a paged order list and a filter bottom sheet, and sends user actions back as OrderAction
  * values through a single dispatch function. EntryPoint collects the state and starts the initial
  * load. Content wraps the screen in a modal bottom sheet layout, and the sheet and main content
  * share one sheet state and one coroutine scope. The private composables below draw the app bar
@@ -106,7 +106,7 @@ object IxviFenHistoryScreen {
             state = state
         )
         // Passing the method reference viewModel::dispatch keeps child composables independent of
-        // the view model type, so they can be previewed or tested with any (HistoryEvent) -> Unit.
+        // the view model type, so they can be previewed or tested with any (OrderAction) -> Unit.
         Content(
             uiState = state,
             username = username,
@@ -123,7 +123,7 @@ object IxviFenHistoryScreen {
     fun Content(
         uiState: OrderListState,
         username: String,
-        dispatch: (HistoryEvent) -> Unit
+        dispatch: (OrderAction) -> Unit
     ) {
         // Starts hidden. Both lambdas below receive this same instance, so showing the sheet from
         // the content and hiding it from the sheet act on one sheet.
@@ -167,11 +167,11 @@ object IxviFenHistoryScreen {
      * an empty action list.
      */
     @Composable
-    private fun AppBar(
+    internal fun AppBar(
         title: String,
         subtitle: String,
         showDisconnect: Boolean?,
-        dispatch: (HistoryEvent) -> Unit
+        dispatch: (OrderAction) -> Unit
     ) {
         // Plain remember keeps the popup flag across recompositions but not across recreation of
         // the screen, so an open popup is closed after such a restart.
@@ -225,7 +225,7 @@ object IxviFenHistoryScreen {
      * shows the "all" string.
      */
     @Composable
-    private fun SelectedFilter(
+    internal fun SelectedFilter(
         filters: List<OrderFilter>,
         onClickClearFilter: () -> Unit,
     ) {
@@ -268,7 +268,7 @@ object IxviFenHistoryScreen {
      * onSelect.
      */
     @Composable
-    private fun HistoryFilterBottomSheet(
+    internal fun HistoryFilterBottomSheet(
         enabled: Boolean,
         active: List<OrderFilter>,
         onSelect: (OrderFilter) -> Unit
@@ -347,7 +347,7 @@ object IxviFenHistoryScreen {
      * title.
      */
     @Composable
-    private fun EmptyHistory() {
+    internal fun EmptyHistory() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -389,10 +389,10 @@ object IxviFenHistoryScreen {
      * SetEmptyStatus(true), and the next composition, with status true, falls through to NoOrders.
      */
     @Composable
-    private fun OrderHistory(
+    internal fun OrderHistory(
         currentEmptyHistoryStatus: Boolean?,
         orders: Flow<PagingData<Any>>,
-        dispatch: (HistoryEvent) -> Unit
+        dispatch: (OrderAction) -> Unit
     ) {
         // Items are typed Any, and all per-item rendering is delegated to LazyListBuilder, which
         // also gets dispatch.
@@ -440,7 +440,7 @@ object IxviFenHistoryScreen {
      * line and total, and a trailing status with a chevron.
      */
     @Composable
-    private fun OrderHistoryItem(
+    internal fun OrderHistoryItem(
         order: SimpleOrder,
         placeholder: Int,
         onClickOrder: (SimpleOrder) -> Unit
@@ -543,7 +543,7 @@ object IxviFenHistoryScreen {
      * Date header between order groups, padded like the rows so it lines up with them.
      */
     @Composable
-    private fun OrderHistorySeparator(
+    internal fun OrderHistorySeparator(
         modifier: Modifier,
         separator: OrderSeparator
     ) {
