@@ -68,7 +68,7 @@ class FcmMessagingService : HiltMessagingService() {
 		// Both casts expect these concrete implementations and throw otherwise.
 		val observer = unreadNotificationObserver as UnreadNotificationObserverImpl
 		observer.scope.launch {
-			SettingsFetchLambda(observer)
+			SettingsFetchLambda(observer)()
 		}
 		// Remove obsolete channels, then (re)create the current ones
 		val manager = channelManager as NotificationChannelManager
@@ -132,7 +132,7 @@ class FcmMessagingService : HiltMessagingService() {
 					clickEvent = type,
 					traceId = traceId,
 					rightImageUrl = rightImageUrl,
-				)
+				)()
 			}
 		} else if (notificationBody != null) {
 			val notifier = notiManager
@@ -141,7 +141,7 @@ class FcmMessagingService : HiltMessagingService() {
 			val title = notificationBody.title ?: ""
 			val body = notificationBody.body ?: ""
 			notifier.scope.launch {
-				ShowNotificationLambda(title, body, notifier, applyNightSilent)
+				ShowNotificationLambda(title, body, notifier, applyNightSilent)()
 			}
 		}
 		// This is logged whichever branch ran, even when nothing was shown, using the data-payload
