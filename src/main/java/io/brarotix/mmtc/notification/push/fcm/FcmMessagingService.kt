@@ -68,7 +68,7 @@ class FcmMessagingService : HiltMessagingService() {
 		// Both casts expect these concrete implementations and throw otherwise.
 		val observer = unreadNotificationObserver as UnreadNotificationObserverImpl
 		observer.scope.launch {
-			SettingsFetchLambda(observer)()
+			SettingsFetchLambda(observer)(this)
 		}
 		// Remove obsolete channels, then (re)create the current ones
 		val manager = channelManager as NotificationChannelManager
