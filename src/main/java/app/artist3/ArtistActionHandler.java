@@ -8,7 +8,6 @@ package app.artist3;
 import androidx.fragment.app.v_2;
 
 import app.artist.repo.ArtistDataSource;
-import app.artist.repo.ViewModelProvider;
 
 import app.flow3.ActionHandler;
 import app.flow3.LoadContinuation;
@@ -24,9 +23,9 @@ public final class ArtistActionHandler implements ActionHandler {
     public final ArtistDataSource repository;
 
     /**
-     * Stores the ViewModelProvider argument in the ArtistDataSource field.
+     * Stores the ArtistDataSource the flows read.
      */
-    public ArtistActionHandler(ViewModelProvider repository) {
+    public ArtistActionHandler(ArtistDataSource repository) {
         this.repository = repository;
     }
 

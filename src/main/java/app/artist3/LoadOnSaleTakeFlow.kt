@@ -20,22 +20,13 @@ class LoadOnSaleTakeFlow(
             arg.artistOnSaleTakeList
         // The loading state is built fresh, so no field of arg except the list is carried into it.
         collector.emit(
-            ArtistState(
-                isLoading = true,
-                artistOnSaleTakeList = currentState
-            ),
+            ArtistState(true, currentState),
         )
         val artistRepository = viewModel.repository.repository
         val loaded = artistRepository.getRenvoVia(request.artistPageId)
         EventListener.Companion.logEventWithoutProperties(
             EnterSaleTakeBannerList(loaded.artistId, loaded.artistName)
         )
-        // Copying arg restores the fields left out of the loading emit.
-        collector.emit(
-            arg.copy(
-                isLoading = false,
-                artistOnSaleTakeList = loaded
-            )
-        )
+        collector.emit(ArtistState(false, loaded))
     }
 }
