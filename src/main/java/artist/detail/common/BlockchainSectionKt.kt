@@ -81,7 +81,7 @@ fun BlockchainSection(
         // below.
         SectionTitle(
             title = stringResource(R.string.artist_detail_blockchain_information_title),
-            isCompact = isCompact,
+            useNftHeader = isCompact,
         )
 
         Row(

@@ -44,7 +44,7 @@ import app.core.ComposeUiHelpers
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
-import app.core.userDisplayName
+import app.core.displayName
 import app.ui.button.ButtonSmallLine
 import io.brarotix.mmtc.R
 import theme.NftTypography
@@ -69,7 +69,7 @@ fun BrireBexSnapshotSection(
         SectionTitle(
             modifier = Modifier.padding(horizontal = 20.dp),
             title = stringResource(id = R.string.base_brirebex),
-            showSort = showTitle
+            useNftHeader = showTitle
         )
         // Using contentPadding rather than a padding modifier lets cards scroll to the screen
         // edges while the first and last cards still rest 20dp in.
@@ -141,7 +141,7 @@ fun BrireBexItem(
                 // The name is clipped to one line and uses target 2, the last of the three
                 // targets.
                 Text(
-                    text = userDisplayName(item.user),
+                    text = item.user.displayName(),
                     color = NftThemeValues.grayScale.titleColor,
                     style = NftTypography.sans(fontSize = 12, isBold = true),
                     maxLines = 1,

@@ -14,7 +14,7 @@ import app.card.UserProfileImages
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
-import app.core.userDisplayName
+import app.core.displayName
 import app.ui.button.ButtonSmallLine
 import app.ui.button.SmallFillModeButton
 import androidx.compose.foundation.Image
@@ -64,7 +64,7 @@ fun ArtistEtiquetteShotSection(
         SectionTitle(
             title = stringResource(id = R.string.base_certi_pic),
             modifier = Modifier.padding(horizontal = 20.dp),
-            showDivider = showDivider
+            useNftHeader = showDivider
         )
         // An empty list shows the upload prompt instead of the row, so the see-all button appears
         // only when at least one shot exists.
@@ -199,7 +199,7 @@ fun EtiquetteShotItem(
                                 )
                             )
                         },
-                    text = etiquetteShot.user.userDisplayName(),
+                    text = etiquetteShot.user.displayName(),
                     color = NftThemeValues.grayScale.l,
                     style = NftThemeValues.typography.sans(12, bold = true),
                     overflow = TextOverflow.Ellipsis,

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.artist2.FanCollection
 import app.core.clickableDebounce
-import app.core.userDisplayName
+import app.core.displayName
 import app.card.UserProfileImages
 import artist.detail.normal.CoverImage
 import io.brarotix.mmtc.R
@@ -50,8 +50,8 @@ fun FanCollectionsSection(
     ) {
         SectionTitle(
             modifier = Modifier.Companion.padding(horizontal = 20.dp),
-            text = stringResource(R.string.artist_detail_fan_collections_title),
-            showMore = showMore
+            title = stringResource(R.string.artist_detail_fan_collections_title),
+            useNftHeader = showMore
         )
         // The 20dp content padding matches the title's horizontal padding, so the first card lines
         // up with the title text; cards sit 16dp apart.
@@ -100,7 +100,7 @@ fun FanCollectionItem(fanCollection: FanCollection, color: Color, onAction: (Any
         ) {
             UserProfileImages.userProfile24(userName = fanCollection.userName)
             Text(
-                text = userDisplayName(fanCollection.user),
+                text = fanCollection.user.displayName(),
                 color = color,
                 style = NftTheme.typography.sans(size = 12),
                 overflow = TextOverflow.Ellipsis,

@@ -43,8 +43,8 @@ fun RelatedArtistSection(
     ) {
         // The visible flag only reaches the title; the grid below is always drawn.
         SectionTitle(
-            text = stringResource(R.string.artist_detail_related_artists_title),
-            visible = visible,
+            title = stringResource(R.string.artist_detail_related_artists_title),
+            useNftHeader = visible,
         )
 
         // maxWidth here is the width left after the Column's 20 dp horizontal padding, so the grid

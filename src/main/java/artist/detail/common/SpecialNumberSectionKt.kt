@@ -41,7 +41,7 @@ import app.card.UserProfileImages
 import app.indicator.IndicatorDot
 import app.playback.Owners
 import app.playback.SpecialNumber
-import app.profile.userDisplayName
+import app.core.displayName
 import app.ui.components.StringResources
 import account.setting.composables.ComposeErrors
 import coil.compose.rememberAsyncImagePainter
@@ -63,7 +63,7 @@ fun SpecialNumberSection(specialNumbers: List<SpecialNumber>, onAction: (Special
             .padding(horizontal = 20.dp, vertical = 0.dp),
         verticalArrangement = Arrangement.Top,
     ) {
-        SectionTitle(stringResource(R.string.artist_detail_artist_special_number_title), showTitle)
+        SectionTitle(title = stringResource(R.string.artist_detail_artist_special_number_title), useNftHeader = showTitle)
         // One pager state is shared by the pager and the indicator, so the dots follow whichever
         // page is current.
         val pagerState = rememberPagerState()
@@ -116,7 +116,7 @@ fun SpecialOwners(modifier: Modifier, owners: Owners?) {
             UserProfileImages.userProfile16(user.profileUrl ?: "")
             Spacer(modifier = Modifier.width(4.dp))
             val text = StringResources.annotatedStringResource(R.string.artist_detail_special_number_owned_by_one_user,
-                user.userDisplayName())
+                user.displayName())
             Text(
                 text = text,
                 color = NftTheme.mode.colors.textSecondary,
@@ -126,7 +126,7 @@ fun SpecialOwners(modifier: Modifier, owners: Owners?) {
             // Longest owner name that still fits on one line; shrinks when the text overflows
             val maxLineChars = remember { mutableStateOf(13) }
             val user = representatives.first()
-            val representativeName = user.userDisplayName()
+            val representativeName = user.displayName()
             // The range is inclusive, so maxLineChars - 2 characters are kept plus "...". With the
             // limit at 13, a 15-character name keeps 11 characters and becomes 14 characters long.
             // A name of exactly 13 characters is also cut, because the test is >=.

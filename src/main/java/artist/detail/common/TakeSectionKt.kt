@@ -41,7 +41,7 @@ fun TakeSection(
     ) {
         SectionTitle(
             title = stringResource(R.string.artist_detail_moments_title),
-            showDivider = showDivider
+            useNftHeader = showDivider
         )
         Takes(takes, showSeeAll, onAction)
     }

@@ -42,8 +42,8 @@ fun ProjectArtistVideoSection(videoSection: VideoSection, lazyListState: LazyLis
     ) {
         SectionTitle(
             modifier = Modifier.padding(horizontal = 20.dp),
-            videoSection.sectionTitle,
-            false
+            title = videoSection.sectionTitle,
+            useNftHeader = false
         )
 
         // The BoxWithConstraints scope is passed into the row content so items can read maxWidth.
