@@ -6,16 +6,16 @@ import app.flow4.DataSource
 import app.network.api.KeyValueApi
 import app.network.api.UserAccountApi
 import app.network.api.UserApi
-import app.error.ErrorDetailInfo
-import app.error.ErrorMessageInfo
-import app.error.ErrorPopupInfo
+import errors.CodeAttemptsExceedException
+import errors.CodeExpireException
+import errors.CodeNotMatchException
 import io.brarotix.mmtc.datasource.remote.error.PhoneCodeErrorCode
 import io.brarotix.mmtc.datasource.remote.model.leave.AuthUserVerifyPhoneCodeRequest
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import nft.error.ButtonType
 import nft.error.DisplayType
 import nft.error.NftApiException
-import phone.verify.CanLeave
+import phone.verify.FetchResult
 import phone.verify.Impossible
 import phone.verify.LeaveAllowed
 import phone.verify.VerificationNumberInfo
@@ -31,7 +31,7 @@ internal class AccountDeletionRepository(
     private val meApi: UserApi,
     private val userApi: UserAccountApi,
     private val keyValueApi: KeyValueApi,
-    private val userData: DataSource,
+    private val userData: DataSource<*>,
 ) {
 
     private val userGroupStore = CallbackRegistry
@@ -48,7 +48,7 @@ internal class AccountDeletionRepository(
 
         val key = "delete_account_confirmation"
         // A missing key value yields an empty list rather than an error.
-        val reasonsKeyValue = keyValueApi.findKeyValue(key) ?: return emptyList()
+        val reasonsKeyValue = findKeyValue(keyValueApi, key) ?: return emptyList()
 
         // The value is parsed as a JSON object holding one array per language code; org.json's
         // getJSONArray throws if the chosen code has no array.
@@ -59,7 +59,7 @@ internal class AccountDeletionRepository(
         }
     }
 
-    suspend fun canLeave(): CanLeave {
+    suspend fun canLeave(): FetchResult {
         // An allowed leave carries nothing, while a refusal keeps the server's reasons inside
         // Impossible.
         return userApi.getLeaveVerification().let {
@@ -82,10 +82,7 @@ internal class AccountDeletionRepository(
         return meApi.getAuthPhoneCode().run {
             // When toLocalDateTime gives null, expiredAt falls back to LocalDateTime.MIN, so
             // callers always receive a non-null time.
-            VerificationNumberInfo(
-                requestId = requestId,
-                expiredAt = expiredAt.toLocalDateTime() ?: LocalDateTime.MIN
-            )
+            VerificationNumberInfo(requestId, expiredAt.toLocalDateTime() ?: LocalDateTime.MIN)
         }
     }
 
@@ -93,9 +90,9 @@ internal class AccountDeletionRepository(
         val token = try {
             // Only NftApiException is caught here; any other failure reaches the caller unchanged.
             meApi.authorizePhoneNumber(
-                body = AuthUserVerifyPhoneCodeRequest(
+                AuthUserVerifyPhoneCodeRequest(
                     requestId = requestId,
-                    code = code
+                    phoneCode = code
                 )
             ).token
         } catch (e: NftApiException) {
@@ -104,37 +101,19 @@ internal class AccountDeletionRepository(
                 // Exceeded attempts become a popup that keeps the server's display and button
                 // types.
                 PhoneCodeErrorCode.PHONE_CODE_ATTEMPTS_EXCEEDED_ERROR.code -> {
-                    ErrorPopupInfo(
-                        displayType = e.displayType,
-                        buttonType = e.buttonType,
-                        title = e.title,
-                        message = e.message,
-                        cause = e.cause
-                    )
+                    CodeAttemptsExceedException(e.displayType, e.buttonType, e.title, e.message, e.cause, e.errorCode)
                 }
 
                 // A mismatched code keeps the server's title and message but forces both display
                 // and button types to NONE.
                 PhoneCodeErrorCode.PHONE_CODE_NOT_MATCHED_ERROR.code -> {
-                    ErrorDetailInfo(
-                        displayType = DisplayType.NONE,
-                        buttonType = ButtonType.NONE,
-                        title = e.title,
-                        message = e.message,
-                        cause = e.cause
-                    )
+                    CodeNotMatchException(DisplayType.NONE, ButtonType.NONE, e.title, e.message, e.cause, e.errorCode)
                 }
 
                 // An expired code is mapped the same way, differing from the mismatch case only in
                 // its error type.
                 PhoneCodeErrorCode.PHONE_CODE_EXPIRED_ERROR.code -> {
-                    ErrorMessageInfo(
-                        displayType = DisplayType.NONE,
-                        buttonType = ButtonType.NONE,
-                        title = e.title,
-                        message = e.message,
-                        cause = e.cause
-                    )
+                    CodeExpireException(DisplayType.NONE, ButtonType.NONE, e.title, e.message, e.cause, e.errorCode)
                 }
 
                 else -> e

@@ -39,24 +39,19 @@ class AccountRepositoryImpl(
     private var requestId: String? = null
 
     suspend fun fetchMessage(type: String): MessageModel {
-        return toMessageModel(messageApi.getAuthMessage(type))
+        return messageApi.getAuthMessage(type).toMessageModel()
     }
 
     suspend fun fetchLoginActivities(limit: Int, key: PagingKey?): Pair<List<LoginInfo>, PagingCursor> {
         val response = meApi.getLoginActivities(
             limit,
-            key?.getValidKey()
+            key?.nextKey as String?
         )
         val infos = response.data.mapNotNull {
             // Entries whose lastProcessedAt cannot be turned into a LocalDateTime are dropped, so
             // the list can be shorter than limit.
             val time = it.lastProcessedAt.toLocalDateTime() ?: return@mapNotNull null
-            LoginInfo(
-                location = it.metadata.location,
-                deviceModel = it.metadata.deviceModel,
-                lastProcessedAt = time,
-                activeNow = it.activeNow,
-            )
+            LoginInfo(it.metadata.location, it.metadata.deviceModel, time, it.activeNow)
         }
         // Wraps the server's next cursor unchanged, for the caller to use when it asks for the
         // following page.
@@ -66,34 +61,18 @@ class AccountRepositoryImpl(
 
     suspend fun fetchCountryCodes(): Collection<Country> {
         return countryApi.getCountryCodes().map {
-            Country(
-                regionCode = it.regionCode,
-                dialingCode = it.dialingCode,
-                flagEmoji = it.flagEmoji,
-                country = it.country,
-                available = it.available,
-                minAge = it.minAge,
-            )
+            Country(it.regionCode, it.dialingCode, it.flagEmoji, it.country, it.available, it.minAge)
         }
     }
 
     suspend fun fetchMySecurity(): MySecurity {
-        val model = meApi.security().run {
+        val model = meApi.getSecurity().run {
             val country = phone.countryRegionCode
             val dialingCode = phone.countryDialingCode
             val flag = phone.flagEmoji
             val number = phone.phoneNumber
-            val phoneInfo = PhoneInfo(
-                regionCode = country,
-                dialingCode = dialingCode,
-                phoneNumber = number,
-                flagEmoji = flag
-            )
-            MySecurity(
-                phone = phoneInfo,
-                twoStepAuth = twoStepAuth,
-                identified = identified,
-            )
+            val phoneInfo = PhoneInfo(country, dialingCode, number, flag)
+            MySecurity(phoneInfo, twoStepAuth, identified)
         }
         return model
     }
@@ -101,19 +80,15 @@ class AccountRepositoryImpl(
     suspend fun requestPhoneChange(v: PhoneInfo): RequestInfo {
         val response = meApi.changePhoneNumber(
             MePhoneNumberChangeRequest(
-                regionCode = v.regionCode,
-                dialingCode = v.dialingCode,
+                countryRegionCode = v.regionCode,
+                countryDialingCode = v.dialingCode,
                 phoneNumber = v.phoneNumber,
             )
         )
         requestId = response.requestId
         // expiresAt is worked out on the device, not sent by the server: 5 * 60 gives 300 seconds,
         // so a request made at 10:00:00 expires at 10:05:00.
-        val info = RequestInfo(
-            phone = v,
-            expiresAt = LocalDateTime.now().plusSeconds(5 * 60),
-            messageId = response.messageId
-        )
+        val info = RequestInfo(v, LocalDateTime.now().plusSeconds(5 * 60), response.messageId)
         pendingPhoneChange = info
         return info
     }
@@ -134,7 +109,7 @@ class AccountRepositoryImpl(
         meApi.verifyPhoneNumberChange(
             MePhoneNumberPhoneCodeRequest(
                 requestId = id,
-                password = code,
+                phoneCode = code,
             )
         ) ?: let {
             throw IllegalStateException()

@@ -7,6 +7,7 @@
 package account.leave.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.dialog3.VerifyVerificationNumberViewRenderer
@@ -28,7 +29,8 @@ internal class LeaveNavGraphComposables private constructor(
         // Variants 0 to 2 pick their own screens; 3, and any other value, falls to the
         // verification screen.
         when (variant) {
-            0 -> LeaveEntryRenderer.renderEntry(hiltViewModel<LeaveEntry.ViewModel>())
+            // The entry renderer is a Java composable, so it takes the composer itself.
+            0 -> LeaveEntryRenderer.INSTANCE.renderEntry(hiltViewModel<LeaveEntry.ViewModel>(), currentComposer, 0)
             1 -> PossibleToLeaveViewRenderer.EntryPoint(
                 hiltViewModel<PossibleToLeave.ViewModel>()
             )
