@@ -4,7 +4,7 @@
  * effect. It then hands two things to Content: a lambda that reads the current state and the view
  * model's dispatch function. Content stacks the app bar, a 16dp spacer and the body, then emits
  * the loading indicator. Every composable reads state through the provider lambda when it runs,
- * and every user interaction goes back as a ViewAction through the same callback.
+ * and every user interaction goes back as an ArtistAction through the same callback.
  */
 package app.artist3
 
@@ -27,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -38,10 +39,9 @@ import app.ui.button.SmallLineButton
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
-import app.ui.system.SystemBarsEffect
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.indicator.Loading
 import alarmsound.LazyListContent
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.onsaletakelist.ArtistOnSaleTakeListView
 import theme.ThemeLocals.LocalFix
@@ -53,7 +53,7 @@ object ArtistOnSaleTakeListViewRenderer {
     @Composable
     fun AppBar(
         stateProvider: () -> ArtistState,
-        onAction: (ViewAction) -> Unit
+        onAction: (ArtistAction) -> Unit
     ) {
         // A missing list or artist name leaves str null, so the title falls back to an empty
         // string rather than a formatted title.
@@ -75,7 +75,7 @@ object ArtistOnSaleTakeListViewRenderer {
                 R.drawable.ic_share_24,
                 hexL,
                 onClick = remember(onAction) {
-                    { onAction(OnShareAction) }
+                    { onAction(ShareAction.INSTANCE) }
                 }
             )
         )
@@ -88,7 +88,7 @@ object ArtistOnSaleTakeListViewRenderer {
     @Composable
     fun BodyContent(
         stateProvider: () -> ArtistState,
-        onAction: (ViewAction) -> Unit
+        onAction: (ArtistAction) -> Unit
     ) {
         val state = stateProvider()
         val prileRoList = state.artistOnSaleTakeList
@@ -155,7 +155,7 @@ object ArtistOnSaleTakeListViewRenderer {
                         title = stringResource(R.string.artist_live_takes_list_explore_take),
                         modifier = Modifier.padding(top = 16.dp),
                         onClick = remember(onAction) {
-                            { onAction(ExploreTakeOnSaleAction) }
+                            { onAction(ShowTakeListAction.INSTANCE) }
                         }
                     )
                 }
@@ -168,7 +168,7 @@ object ArtistOnSaleTakeListViewRenderer {
         // Only the isLoading flag comes from state. The indicator is given a full-size modifier
         // painted with the theme's background colour.
         Loading.FullScreen(
-            isLoading = stateProvider().isLoading,
+            visible = stateProvider().isLoading,
             modifier = Modifier
                 .fillMaxSize()
                 .background(
@@ -180,7 +180,7 @@ object ArtistOnSaleTakeListViewRenderer {
     @Composable
     fun Content(
         stateProvider: () -> ArtistState,
-        onAction: (ViewAction) -> Unit
+        onAction: (ArtistAction) -> Unit
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -205,14 +205,13 @@ object ArtistOnSaleTakeListViewRenderer {
         val coreData = viewModel.stateFlow.collectAsState()
         // Dark system-bar icons are requested only when the system is in light theme, to keep them
         // visible against a light background.
-        SystemBarsEffect(darkIcons = !isSystemInDarkTheme())
+        val darkIcons = !isSystemInDarkTheme()
+        rememberSystemUiController().setSystemBarsColor(Color.Transparent, darkIcons = darkIcons)
         ComposeHelpers.stateSyncEffect(
-            loadingState = ArtistState.DEFAULT,
-            action = LoadLiveTakesList(
-                artistPageId = artistPageId
-            ),
+            initialState = ArtistState.DEFAULT,
+            action = LoadLiveTakesList(artistPageId),
             viewModel = viewModel,
-            coreState = coreData.value
+            uiState = coreData.value
         )
         // The lambda reads coreData.value each time it is called, not once here. State reads
         // therefore happen inside the composables that call the provider. It is rebuilt only if

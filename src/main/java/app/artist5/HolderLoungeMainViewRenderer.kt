@@ -3,7 +3,7 @@
  * model's state, registers the initial-load and on-start effects, and draws ArtistsSection over
  * the themed background. Content and ListContent wrap screen bodies in constraint-aware boxes. The
  * price bottom sheet and the reasons dialog appear only when they have data. User choices go back
- * as PrileRoAction values through onAction.
+ * as PrileRoIntent values through onAction.
  */
 package app.artist5
 
@@ -54,7 +54,7 @@ object HolderLoungeMainViewRenderer {
 
     @Composable fun PrileRoPriceBottomSheet(
         galteVan: HolderLoungeGalteVan?,
-        onAction: (PrileRoAction) -> Unit,
+        onAction: (PrileRoIntent) -> Unit,
     ) {
         // Without a live take the composable emits nothing, so the sheet disappears as soon as the
         // state drops it.
@@ -62,17 +62,17 @@ object HolderLoungeMainViewRenderer {
         // Keyed on onAction, so both lambdas are rebuilt only when the callback changes and stay
         // the same instances across recompositions.
         val onConfirm = remember(onAction) {
-            { take: HolderLoungeGalteVan -> onAction(PrileRoAction.ConfirmPrice(take)) }
+            { take: HolderLoungeGalteVan -> onAction(ShowPrileRoPayment(take)) }
         }
         val onDismiss = remember(onAction) {
-            { onAction(PrileRoAction.DismissPriceBottomSheet) }
+            { onAction(SimpleIntent.dismiss) }
         }
         SectionRenderer.showGalteVanPriceBottomSheet(galteVan, onConfirm, onDismiss)
     }
 
     @Composable fun Content(
         state: PrileRoScreenState,
-        onAction: (PrileRoAction) -> Unit,
+        onAction: (PrileRoIntent) -> Unit,
     ) {
         val modifier = Modifier.fillMaxSize()
         val fix = NftTheme.fix
@@ -123,7 +123,7 @@ object HolderLoungeMainViewRenderer {
         artistEtiquetteShots: ImmutableList<*>,
         hasMoreEtiquetteShots: Boolean,
         artistTakes: ImmutableList<*>,
-        onAction: (PrileRoAction) -> Unit,
+        onAction: (PrileRoIntent) -> Unit,
     ) {
         // Nothing is drawn until a profile is present, even if shots or takes are already loaded.
         if (artistProfile == null) return
@@ -149,7 +149,7 @@ object HolderLoungeMainViewRenderer {
 
     @Composable fun ReasonsForNowOwningDialog(
         showReasonsForNowOwning: ImmutableList<*>,
-        onAction: (PrileRoAction) -> Unit,
+        onAction: (PrileRoIntent) -> Unit,
     ) {
         // The dialog shows only while there is at least one reason. The text and buttons are built
         // from that list and onAction, and EmptyAction fills the final callback slot.

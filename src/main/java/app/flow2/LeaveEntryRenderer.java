@@ -17,13 +17,13 @@ import app.core.ComposeHelpers;
 
 import app.indicator.Loading;
 
-import io.brarotix.mmtc.account.leave.entry.LeaveEntry$ViewModel;
+import io.brarotix.mmtc.account.leave.entry.LeaveEntry;
 
 public final class LeaveEntryRenderer {
     public static final LeaveEntryRenderer INSTANCE = new LeaveEntryRenderer();
     
     public final void renderEntry(
-            LeaveEntry$ViewModel viewModel,
+            LeaveEntry.ViewModel viewModel,
             Composer parent,
             int changed) {
         rr.g_2.o(viewModel, "viewModel");

@@ -69,8 +69,8 @@ fun ProjectArtistDropBannerSection(
         val componentTitle = banners.firstOrNull()?.componentTitle.orEmpty()
         SectionTitle(
             modifier = Modifier.padding(horizontal = 20.dp),
-            text = componentTitle,
-            false
+            title = componentTitle,
+            useNftHeader = false
         )
         // The 20dp horizontal content padding insets each page so that neighbouring banners can
         // show at the edges, with 12dp between pages.
