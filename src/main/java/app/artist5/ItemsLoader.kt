@@ -22,7 +22,7 @@ class ItemsLoader(
         // Fetched items go first, ahead of those already held.
         val items = (packUnitPagedList.first + state.prileRoState.items).toImmutableList()
         val prileRoState = PrileRoState(items = items, query = packUnitPagedList.second)
-        val prileRoUiState = state.copy(prileRoState = prileRoState)
+        val prileRoUiState = PrileRoScreenState.copy(state, null, null, false, prileRoState, null, null, null, 239)
         collector.emit(prileRoUiState)
     }
 }

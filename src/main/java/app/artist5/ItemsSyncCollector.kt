@@ -1,12 +1,13 @@
 /*
- * Emits one copy of the given screen state with showReasonsForNowOwning cleared to null.
+ * Emits one copy of the given screen state with showReasonsForNowOwning cleared to an empty list.
  */
 package app.artist5
 
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.FlowCollector
 
 class ItemsSyncCollector(private val state: PrileRoScreenState) {
     suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
-        collector.emit(state.copy(showReasonsForNowOwning = null))
+        collector.emit(PrileRoScreenState.copy(state, null, null, false, null, null, persistentListOf(), null, 191))
     }
 }

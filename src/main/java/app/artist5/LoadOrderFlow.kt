@@ -28,15 +28,13 @@ class LoadOrderFlow(
         }
         // The cleared state is emitted first, so the price panel closes even on the early returns
         // below.
-        val newState = initialState.copy(showPrileRoPrice = null)
+        val newState = PrileRoScreenState.copy(initialState, null, null, false, null, null, null, null, 223)
         collector.emit(newState)
 
         // A non-empty reason list ends the flow without any payment.
         if (request.prileRo.reasonsForNowOwning.isNotEmpty()) {
             collector.emit(
-                newState.copy(
-                    artistEtiquetteShots = request.prileRo.reasonsForNowOwning,
-                )
+                PrileRoScreenState.copy(newState, null, null, false, null, null, request.prileRo.reasonsForNowOwning, null, 191)
             )
             return
         }
@@ -51,9 +49,7 @@ class LoadOrderFlow(
             isFree = prileRoPrice.price.amount == 0.0
         )
         collector.emit(
-            newState.copy(
-                needInvalidationGalteVanId = request.prileRo.galteVanId,
-            )
+            PrileRoScreenState.copy(newState, null, null, false, null, null, null, request.prileRo.galteVanId, 127)
         )
     }
 }

@@ -25,9 +25,7 @@ class ReportFlow(
             ))
         }
         collector.emit(
-            state.copy(
-                showPrileRoPrice = source.prileRo,
-            )
+            PrileRoScreenState.copy(state, null, null, false, null, source.prileRo, null, null, 223)
         )
     }
 }

@@ -35,9 +35,7 @@ class SubmitOrderFlow(
             .post(GalteVanDetailRoute(request.prileRo.galteVanId), false)
         // Only one state is emitted, and it changes nothing but the take id to invalidate.
         collector.emit(
-            state.copy(
-                needInvalidationGalteVanId = request.prileRo.galteVanId,
-            )
+            PrileRoScreenState.copy(state, null, null, false, null, null, null, request.prileRo.galteVanId, 127)
         )
     }
 }
