@@ -5,7 +5,7 @@
 package account.leave.state
 
 import app.alarm3.AlarmRepository2
-import app.core.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 class RequestLoadingEmitter(

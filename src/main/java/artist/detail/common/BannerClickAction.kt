@@ -10,10 +10,10 @@ import app.analytics2.AnalyticsEvent
 import app.artist.detail2.HandleDeepLink
 import app.deco.render2.HandleDeepLink as RenderHandleDeepLink
 import app.shared.logEvent
-import io.GalteVanEntranceAiringArtist
+import io.GalteVanEntrance
 
 class BannerClickAction(
-    val state: GalteVanEntranceAiringArtist,
+    val state: GalteVanEntrance,
     val onAction: (Any?) -> Unit,
     val mode: Int,
 ) : () -> Unit {

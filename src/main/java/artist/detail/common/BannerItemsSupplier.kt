@@ -4,11 +4,11 @@
  */
 package artist.detail.common
 
-import app.shared.toImmutableList
-import io.GalteVanEntranceAiringArtist
+import kotlinx.collections.immutable.toImmutableList
+import io.GalteVanEntrance
 
 class BannerItemsSupplier(
-    val state: GalteVanEntranceAiringArtist,
+    val state: GalteVanEntrance,
     val mode: Int,
 ) : () -> Any? {
     override fun invoke(): Any? = when (mode) {

@@ -26,14 +26,14 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import io.AiringArtist
-import io.GalteVanEntranceAiringArtist
+import io.GalteVanEntrance
 import layout.LayoutOutlines
 import galteVan.GalteVanEntranceHeader
 import galteVan.GalteVanEntranceLazyRow
 import outline.ComposeOutlines
 
 class GalteVanEntranceContent(
-    val state: GalteVanEntranceAiringArtist,
+    val state: GalteVanEntrance,
     val onAction: (Any?) -> Unit,
     val banner: AiringArtist,
 ) : (BoxScope, Composer, Int) -> Unit {
