@@ -17,8 +17,8 @@ class AccountNavComposables(private val kind: Int) {
     fun renderScreen(entry: NavBackStackEntry) {
         // Only 0 picks account settings; any other kind falls through to change username.
         when (kind) {
-            0 -> SettingsAccountViewRenderer.Content(hiltViewModel<SettingsAccountView.ViewModel>())
-            else -> SettingsChangeUserNameScreen.Content(hiltViewModel<SettingsChangeUsername.ViewModel>())
+            0 -> SettingsAccountViewRenderer.EntryPoint(hiltViewModel<SettingsAccountView.ViewModel>())
+            else -> SettingsChangeUserNameScreen.EntryPoint(hiltViewModel<SettingsChangeUsername.ViewModel>())
         }
     }
 
