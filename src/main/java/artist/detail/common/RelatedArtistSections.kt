@@ -2,7 +2,7 @@
  * Renders a titled grid of related artists whose column count adapts to the available width, plus
  * a separate avatar-and-name cell. RelatedArtistSection measures its width, asks
  * calculateGridSpacing for a column count and gap in pixels, converts the gap back to dp for
- * GridLayout, and sends each cell click out through onAction as a ClickRelatedArtist action.
+ * GridLayout, and sends each cell click out through onViewEvent as ShowRelatedArtistDetail.
  */
 package artist.detail.common
 
@@ -22,17 +22,19 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.artist.detail2.ShowRelatedArtistDetail
 import app.artist2.RelatedArtist
 import app.card.ArtistProfile64
 import app.grid.GridLayout
 import app.grid.calculateGridSpacing
+import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import theme.NftTheme
 
 @Composable
 fun RelatedArtistSection(
-    artists: List<RelatedArtist>,
-    onAction: (RelatedArtistAction) -> Unit,
+    items: List<RelatedArtist>,
+    onViewEvent: (ViewAction) -> Unit,
     visible: Boolean = true,
 ) {
     Column(
@@ -65,8 +67,8 @@ fun RelatedArtistSection(
             val spacing = remember(maxWidth) {
                 with(density) {
                     calculateGridSpacing(
-                        totalWidth = maxWidth.toPx(),
-                        minHorizontalInnerPadding = minColumnWidth.toPx(),
+                        screenWidth = maxWidth.toPx(),
+                        minHorizontalSpacing = minColumnWidth.toPx(),
                         itemWidth = itemWidth.toPx(),
                     )
                 }
@@ -75,14 +77,12 @@ fun RelatedArtistSection(
             GridLayout(
                 horizontalSpacing = with(density) { spacing.horizontalInnerSpace.toDp() },
                 verticalSpacing = 24.dp,
-                numberOfColumns = spacing.column,
-                items = artists,
-                content = { artist, _ ->
-                    RelatedArtistItemContent(
-                        item = artist,
-                        width = itemWidth,
-                        onItemClick = { onAction(RelatedArtistAction.ClickRelatedArtist(it)) },
-                    )
+                columns = spacing.column,
+                items = items,
+                onComposingItem = { artist, index ->
+                    with(RelatedArtistItemContent(itemWidth) { onViewEvent(ShowRelatedArtistDetail(it.artistId)) }) {
+                        invoke(artist as RelatedArtist, index)
+                    }
                 }
             )
         }
@@ -90,7 +90,7 @@ fun RelatedArtistSection(
 }
 
 @Composable
-fun RelatedArtist(
+fun RelatedArtistItem(
     modifier: Modifier,
     item: RelatedArtist,
 ) {
@@ -101,14 +101,14 @@ fun RelatedArtist(
         horizontalAlignment = Alignment.Start,
     ) {
         ArtistProfile64(
-            imageUrl = item.thumbnailUrl,
+            thumbnailUrl = item.thumbnailUrl,
         )
         Spacer(modifier = Modifier.height(8.dp))
         // A single line with ellipsis keeps every cell the same height, however long the name is.
         Text(
             text = item.name,
             style = NftTheme.typography.sans(
-                fontSize = 12,
+                size = 12,
             ),
             color = NftTheme.mode.palette().textColor(),
             overflow = TextOverflow.Ellipsis,

@@ -3,7 +3,7 @@
  * at most three rows and an optional see-all button below. TakeSection adds horizontal padding and
  * the title, then hands the list to Takes. Takes fits 105dp cells with 2dp gaps into the measured
  * width, cuts the list to what the rows can hold, and passes it to GridLayout, where
- * TakeItemRowContent builds each cell.
+ * TakeRowContent builds each cell.
  */
 package artist.detail.common
 
@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonSmallLine
 import app.core.ComposeUtils2
 import app.grid.GridLayout
+import app.render.flow.TakeSimple
 import io.brarotix.mmtc.R
 
 @Composable
@@ -55,7 +56,7 @@ fun Takes(takes: List<Any?>, showSeeAll: Boolean, onAction: (Any?) -> Unit) {
     ) {
         // Keyed on maxWidth, so the column count is only recomputed when the width changes.
         val numberOfSlots = remember(maxWidth) {
-            ComposeUtils2.calculateVisibleCount(maxWidth, 105.dp, 2.dp)
+            ComposeUtils2.calculateVisibleCount(maxWidth.value, 105f, 2f)
         }
 
         // Rows are size / slots + 1, clamped to 1..3. With 3 slots, 7 takes give 7 / 3 + 1 = 3
@@ -71,11 +72,11 @@ fun Takes(takes: List<Any?>, showSeeAll: Boolean, onAction: (Any?) -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             GridLayout(
-                columnCount = numberOfSlots,
+                columns = numberOfSlots,
                 items = limitedTakes,
-                columnSpace = 2.dp,
-                rowSpace = 2.dp,
-                content = TakeItemRowContent(onAction)
+                horizontalSpacing = 2.dp,
+                verticalSpacing = 2.dp,
+                onComposingItem = { take, index -> TakeRowContent(take as TakeSimple, index, onAction) }
             )
             // The button also appears when the cap has hidden takes, such as 10 takes against a
             // limit of 9, even if showSeeAll is false.
