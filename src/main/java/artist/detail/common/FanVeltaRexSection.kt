@@ -28,6 +28,7 @@ import app.artist2.FanCollection
 import app.core.clickableDebounce
 import app.core.displayName
 import app.card.UserProfileImages
+import app.artist.detail2.OnClickFanCollection
 import artist.detail.normal.CoverImage
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -81,14 +82,14 @@ fun FanCollectionItem(fanCollection: FanCollection, color: Color, onAction: (Any
         verticalArrangement = Arrangement.Top
     ) {
         // The cover and the owner row are separate tap targets that send different action types,
-        // FanCollectionAction and FanCollectProfileAction, around the same FanCollection, so the
+        // OnClickFanCollection and FanCollectProfileAction, around the same FanCollection, so the
         // receiver of onAction tells them apart by type.
         CoverImage(
             modifier = Modifier.Companion.clickableDebounce {
-                onAction(FanCollectionAction(fanCollection))
+                onAction(OnClickFanCollection(fanCollection))
             },
             title = fanCollection.title,
-            url = fanCollection.coverImageUrl
+            coverImageUrl = fanCollection.coverImageUrl
         )
         Row(
             verticalAlignment = Alignment.Companion.CenterVertically,
@@ -98,7 +99,7 @@ fun FanCollectionItem(fanCollection: FanCollection, color: Color, onAction: (Any
                     onAction(FanCollectProfileAction(fanCollection))
                 }
         ) {
-            UserProfileImages.userProfile24(userName = fanCollection.userName)
+            UserProfileImages.userProfile24(thumbnailUrl = fanCollection.user.profileUrl ?: "")
             Text(
                 text = fanCollection.user.displayName(),
                 color = color,
