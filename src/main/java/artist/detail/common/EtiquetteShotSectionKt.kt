@@ -3,12 +3,13 @@
  * empty-state prompt or a horizontally scrolling row of shot cards with a see-all button below it.
  * The caller supplies the list, the LazyListState and an onAction callback, and owns all three.
  * Every tap, whether on upload, see-all or any part of a card, is sent out as an
- * ArtistDetailActionEvent through that one callback, and nothing is handled here. Because the
+ * artist-page event through that one callback, and nothing is handled here. Because the
  * scroll state is passed in rather than created here, the row's scroll position is kept wherever
  * the caller keeps the state.
  */
 package artist.detail.common
 
+import app.artist.detail2.ShowEtiquetteShot
 import app.artist2.ArtistEtiquetteShot
 import app.card.UserProfileImages
 import theme.NftTheme as NftThemeValues
@@ -53,8 +54,8 @@ import theme.ThemeLocals
 @Composable
 fun ArtistEtiquetteShotSection(
     etiquetteShots: List<ArtistEtiquetteShot>,
-    lazyListState: LazyListState,
-    onAction: (ArtistDetailActionEvent) -> Unit,
+    listState: LazyListState,
+    onAction: (Any) -> Unit,
     showDivider: Boolean = true,
 ) {
     Column(
@@ -76,7 +77,7 @@ fun ArtistEtiquetteShotSection(
             // the screen edges.
             LazyRow(
                 modifier = Modifier.fillMaxWidth(),
-                state = lazyListState,
+                state = listState,
                 contentPadding = PaddingValues(start = 20.dp, end = 20.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
@@ -109,7 +110,7 @@ fun ArtistEtiquetteShotSection(
  * steady height even with no shots.
  */
 @Composable
-fun EmptyView(onAction: (ArtistDetailActionEvent) -> Unit) {
+fun EmptyView(onAction: (Any) -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth().height(260.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -138,7 +139,7 @@ fun EmptyView(onAction: (ArtistDetailActionEvent) -> Unit) {
 @Composable
 fun EtiquetteShotItem(
     etiquetteShot: ArtistEtiquetteShot,
-    onAction: (ArtistDetailActionEvent) -> Unit,
+    onAction: (Any) -> Unit,
 ) {
     Column(
         modifier = Modifier.Companion.width(138.dp),
@@ -153,9 +154,7 @@ fun EtiquetteShotItem(
                 .clip(RoundedCornerShape(8.dp))
                 .clickableDebounce {
                     onAction(
-                        ArtistDetailActionEvent.EtiquetteShotOnClick(
-                            etiquetteShot
-                        )
+                        ShowEtiquetteShot(etiquetteShot)
                     )
                 },
             painter = rememberImagePainter(etiquetteShot.imageUrl),
@@ -173,16 +172,14 @@ fun EtiquetteShotItem(
                 // A null profileUrl falls back to an empty string, so userProfile16 always
                 // receives a non-null String.
                 val url = valueOrNull.profileUrl ?: ""
-                // The avatar, the name and the image all send the same EtiquetteShotOnClick with
+                // The avatar, the name and the image all send the same ShowEtiquetteShot with
                 // this shot, so tapping any of them opens the same item; the caption is the only
                 // part without a click handler.
                 UserProfileImages.userProfile16(
                     modifier = Modifier
                         .clickableDebounce {
                             onAction(
-                                ArtistDetailActionEvent.EtiquetteShotOnClick(
-                                    etiquetteShot
-                                )
+                                ShowEtiquetteShot(etiquetteShot)
                             )
                         }, url
                 )
@@ -194,9 +191,7 @@ fun EtiquetteShotItem(
                     modifier = Modifier
                         .clickableDebounce {
                             onAction(
-                                ArtistDetailActionEvent.EtiquetteShotOnClick(
-                                    etiquetteShot
-                                )
+                                ShowEtiquetteShot(etiquetteShot)
                             )
                         },
                     text = etiquetteShot.user.displayName(),
