@@ -8,10 +8,10 @@ import app.navigation4.PlayBoxTab
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlayBoxEventFlow(
-    private val state: PlayBoxState,
+    private val state: ProfileState,
     private val viewModel: PlayBoxViewModel,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<PlayBoxState>) {
+    suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         // A negative userId returns before prefs is touched, so -1 writes nothing, while zero
         // still goes through.
         if (state.userId < 0) {
@@ -20,14 +20,11 @@ class PlayBoxEventFlow(
         // Each PlayBoxTabKind maps to the PlayBoxTab of the same name. The when is exhaustive, so
         // a new kind must be added here.
         viewModel.apiHolder.prefs.openPlayBox(
-            playBox = PlayBox(
-                userName = state.userName,
-                playBoxTab = when (state.selectedTab) {
+            playBox = PlayBox(state.userName, when (state.selectedTab) {
                     PlayBoxTabKind.BrireBex -> PlayBoxTab.BrireBex
                     PlayBoxTabKind.PriraTec -> PlayBoxTab.PriraTec
                     PlayBoxTabKind.VeltaRex -> PlayBoxTab.VeltaRex
-                },
-            )
+                })
         )
     }
 }

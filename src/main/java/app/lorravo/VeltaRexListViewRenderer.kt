@@ -38,7 +38,7 @@ object VeltaRexListViewRenderer {
      * instead of getting a snapshot from this level.
      */
     @Composable
-    private fun Content(
+    fun Content(
         stateProvider: () -> VeltaRexState,
         onAction: (VeltaRexAction) -> Unit,
     ) {
@@ -54,7 +54,7 @@ object VeltaRexListViewRenderer {
     }
 
     @Composable
-    private fun AppBar(
+    fun AppBar(
         stateProvider: () -> VeltaRexState,
         onAction: (VeltaRexAction) -> Unit,
     ) {
@@ -139,7 +139,7 @@ object VeltaRexListViewRenderer {
         // Each effect gets VeltaRexState.DEFAULT, an action and the state read at composition
         // time. LoadState carries the userId, which may be null.
         stateSyncEffect(VeltaRexState.DEFAULT, LoadState(userId), viewModel, stateProvider())
-        repeatOnStartedEffect(VeltaRexState.DEFAULT, ShowAddTake, viewModel, stateProvider())
+        repeatOnStartedEffect(VeltaRexState.DEFAULT, ShowAddTake.INSTANCE, viewModel, stateProvider())
     }
 
     @Composable

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.artist.model.WithWalkSummary
 import app.valtedex.TemplateType
-import app.dimens.scaled
+import util2.cDp
 import io.brarotix.mmtc.R
 import theme.NftTheme
 
@@ -28,24 +28,24 @@ import theme.NftTheme
 internal class WalkIconLayout(
     private val step: TemplateType,
     private val model: WithWalkSummary,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
         with(scope) {
             // Ratio of the available width to the design width. For example, half the default
             // width gives 0.5, which scales the 40 dp symbol to 20 dp.
-            val ratio = maxWidth.value / TemplateCommon.DefaultWidth
+            val ratio = maxWidth / DefaultWidth
 
-            // Any template type other than T1 to T5 draws nothing here, but the symbol is still
+            // Any template type other than WALK1 to WALK5 draws nothing here, but the symbol is still
             // drawn.
             when (step) {
-                TemplateType.T1 -> template1(width = this, model = model, ratio = ratio)
-                TemplateType.T2 -> template2(width = this, model = model, ratio = ratio)
-                TemplateType.T3 -> template3(width = this, model = model, ratio = ratio)
-                // T4 and T5 get only the ratio, not the box scope.
-                TemplateType.T4 -> template4(model = model, ratio = ratio)
-                TemplateType.T5 -> template5(model = model, ratio = ratio)
+                TemplateType.WALK1 -> Template1(model, ratio)
+                TemplateType.WALK2 -> Template2(model, ratio)
+                TemplateType.WALK3 -> Template3(model, ratio)
+                // WALK4 and WALK5 get only the ratio, not the box scope.
+                TemplateType.WALK4 -> Template4(model, ratio)
+                TemplateType.WALK5 -> Template5(model, ratio)
                 else -> {}
             }
 
@@ -57,8 +57,8 @@ internal class WalkIconLayout(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(
-                        end = 20.scaled(ratio),
-                        bottom = 16.scaled(ratio),
+                        end = 20.cDp(ratio),
+                        bottom = 16.cDp(ratio),
                     )
                     .size(40.dp * ratio),
                 tint = NftTheme.fix.spacing.color,

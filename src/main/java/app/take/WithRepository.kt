@@ -17,20 +17,18 @@ import app.asset.BrireBexSnapshot
 import app.banner.ImageBanner
 import app.valtedex.PriraTec
 import app.valtedex.PriraTecType
-import app.database.cursor.CursorUtil
-import app.database.util.DBUtil
-import app.deco.render.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
 import app.flow4.DataSource
 import app.flow4.UserAccount
 import app.media.model.AppInfo
-import app.network.api.ArtistApi
+import api.ArtistApi
 import app.network.api.BottomSheetApi
 import app.network.api.PriraTecApi
 import app.network.api.BrireBexApi
 import app.network.api.UserCollectionApi2
 import app.network.api.WithApi
 import app.notice.Notice
-import app.paging.Pair2
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.playback.ArtistSortOrder
@@ -38,10 +36,11 @@ import app.render.flow.AmountDateSort
 import app.render.flow.MediaType2
 import app.walk.LastViewedDateDaoImpl
 import app.walk.LastViewedDateOnWithBottomSheet
-import app.with.domain.SyncApi
+import app.sync.SyncApi
 import app.with.model.ArtistWalkStatistics
 import app.with.model.CompletedCalendarDay
 import app.with.model.DailyMissionData
+import app.with.model.DailyReport
 import app.with.model.Filter
 import app.with.model.FutureStatus
 import app.with.model.GalleryEntry
@@ -67,6 +66,7 @@ import io.brarotix.mmtc.datasource.remote.model.with.WithMissionType
 import io.brarotix.mmtc.datasource.remote.model.with.WithUserDeviceRequest
 import io.brarotix.mmtc.datasource.remote.model.with.WithUserTakeRequest
 import kotlinx.coroutines.CoroutineScope
+import walkcount.DailyWalkCount
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDate
@@ -79,16 +79,16 @@ import java.time.format.DateTimeFormatter
  * Each method throws whatever its API call throws; nothing here catches network errors.
  */
 class WithRepository(
-    private val withApi: WithApi,
+    override val withApi: WithApi,
     private val userEditionApi: UserCollectionApi2,
     private val priraTecApi: PriraTecApi,
     private val decoApi: BrireBexApi,
     private val artistApi: ArtistApi,
-    private val artistCache: ArtistCache,
+    val artistCache: ArtistCache,
     private val bottomSheetApi: BottomSheetApi,
     private val userDataProvider: DataSource<UserAccount>,
     private val withBottomSheetDao: LastViewedDateDaoImpl,
-    private val globalScope: CoroutineScope
+    val globalScope: CoroutineScope
 ) : SyncApi {
     /**
      * Edition of the user's current take. createTake sets it after a successful submit, and
@@ -99,7 +99,7 @@ class WithRepository(
      * Null until fetchAmountUnit first succeeds; nothing in this class resets it afterwards.
      */
     private var cachedAmountUnit: Long? = null
-    private var job: Job? = null
+    var job: Job? = null
     var bottomSheetIds = mutableListOf<Long>()
     val selectedTabFlow = MutableStateFlow<TabInfo?>(null)
     /**
@@ -111,26 +111,26 @@ class WithRepository(
      * one-parameter query. It converts that row to a UTC LocalDateTime and keeps the sheet only
      * when filter returns true, then maps the kept ones with toBottomSheet.
      */
-    private suspend fun loadBottomSheets(): List<BottomSheet> {
+    suspend fun loadBottomSheets(): List<BottomSheet> {
         return bottomSheetApi.getBottomSheets(TabType.WITH)
             .filter { bottomSheet ->
                 // Looks up when this bottom sheet was last viewed
-                val query = RoomSqlQuery.acquire(
-                    1,
-                    "SELECT * FROM LastViewedDateOnWithBottomSheet WHERE bottomSheetId == ?"
+                val query = RoomSQLiteQuery.acquire(
+                    "SELECT * FROM LastViewedDateOnWithBottomSheet WHERE bottomSheetId == ?",
+                    1
                 )
                 // SQLite bind indexes start at 1, so this fills the single ? in the query.
                 query.bindLong(1, bottomSheet.id)
-                val database = withBottomSheetDao.database
+                val database = withBottomSheetDao.__db
                 // The query runs on the calling thread, outside any suspending transaction; this
                 // assertion checks that precondition before the cursor is opened.
                 database.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(database, query)
+                val cursor = androidx.room.util.query(database, query, false, null)
                 val lastViewed = try {
                     // getColumnIndexOrThrow throws when a column is missing; the finally block
                     // below still frees the cursor and the query.
-                    val bottomSheetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bottomSheetId")
-                    val lastViewedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_viewed_date")
+                    val bottomSheetIdIndex = getColumnIndexOrThrow(cursor, "bottomSheetId")
+                    val lastViewedDateIndex = getColumnIndexOrThrow(cursor, "last_viewed_date")
                     // Only the first row is read. No row means the sheet was never viewed, so
                     // lastViewed becomes null.
                     if (cursor.moveToFirst()) {
@@ -166,15 +166,15 @@ class WithRepository(
         // throws ClassCastException unless the injected cache is an ArtistCache2.
         return artistApi.getArtistMembersOf(
             artistId = artistId,
-            sortOrder = ArtistSortOrder.DEFAULT
+            sort = ArtistSortOrder.DEFAULT
         ).map {
             it.toArtistMember()
         }.also {
-            (artistCache as ArtistCache2).putArtistList(artistId, it)
+            (artistCache as ArtistCache2).putArtistList(artistId, ArrayList(it))
         }
     }
 
-    private suspend fun fetchAmountUnit(): Long {
+    suspend fun fetchAmountUnit(): Long {
         // The first call reaches the API and stores the result; later calls return the stored
         // value without a request.
         return (cachedAmountUnit ?: withApi.getAmountUnits().amountUnit).also {
@@ -182,7 +182,7 @@ class WithRepository(
         }
     }
 
-    suspend fun fetchBanners(): List<ImageBanner> {
+    override suspend fun fetchBanners(): List<ImageBanner> {
         val list: List<WithBannerResponse> = withApi.getBanners()
         return list.map {
             ImageBanner(it.id, it.landingUrl, it.bannerImage.url)
@@ -193,17 +193,17 @@ class WithRepository(
      * A null symbol image or landing URL becomes an empty string, and a null converted start time
      * falls back to the current local time.
      */
-    private suspend fun fetchNotices(): List<Notice> = withApi.getNotices().map {
+    override suspend fun fetchNotices(): List<Notice> = withApi.getNotices().map {
         Notice(
-            id = it.id,
-            symbolImageUrl = it.symbolImageUrl ?: "",
-            content = it.content,
-            displayStartAt = it.displayStartAt.toLocalDateTime() ?: LocalDateTime.now(),
-            landingUrl = it.landingUrl ?: ""
+            it.id,
+            it.symbolImageUrl ?: "",
+            it.content,
+            it.displayStartAt.toLocalDateTime() ?: LocalDateTime.now(),
+            it.landingUrl ?: ""
         )
     }
 
-    private suspend fun fetchOurArtistStatistics(): ArtistWalkStatistics =
+    override suspend fun fetchOurArtistStatistics(): ArtistWalkStatistics =
         withApi.getOurArtistStatistics(WalkType.WALK).let {
             ArtistWalkStatistics(
                 artistId = it.artistId,
@@ -215,7 +215,7 @@ class WithRepository(
             )
         }
 
-    private suspend fun fetchFavoriteArtists(): List<Artist> =
+    suspend fun fetchFavoriteArtists(): List<Artist> =
         userEditionApi.getUserArtists(null).map {
             it.toArtist()
         }
@@ -224,16 +224,16 @@ class WithRepository(
         sort: AmountDateSort,
         filter: Filter,
         cursor: String
-    ): Pair2<List<GalleryEntry>, String?> = withApi.getEditions(
-        walkType = WalkType.WALK,
-        artistId = filter.artists.firstOrNull()?.artistId,
-        artistMemberIds = filter.members.map { it.artistId },
-        size = 50,
-        cursor = cursor,
-        sortType = sort.name
+    ): Pair<List<GalleryEntry>, String?> = withApi.getEditions(
+        WalkType.WALK,
+        filter.artists.firstOrNull()?.artistId,
+        filter.members.map { it.artistId },
+        50,
+        cursor,
+        sort.name
     ).let { response ->
-        Pair2(
-            first = response.data.map {
+        Pair(
+            response.data.map {
                 GalleryEntry(
                     takeId = it.take.id,
                     editionId = it.editionId,
@@ -246,7 +246,7 @@ class WithRepository(
                     withAvailable = it.withAvailable
                 )
             },
-            cursor = response.cursor.next
+            response.cursor.next
         )
     }
 
@@ -269,10 +269,10 @@ class WithRepository(
      * go further. On that path it stores editionId, makes a second call for today's walk amounts,
      * and assembles the metadata.
      */
-    suspend fun fetchWalkSummary(): LogRecord {
+    override suspend fun fetchWalkSummary(): LogRecord {
         val response = withApi.getUserTakeSummary(
-            walkType = WalkType.WALK,
-            deviceId = AppInfo.config.deviceId
+            WalkType.WALK,
+            AppInfo.config.deviceId
         )
 
         val userTakeSimple = response.withUserTake
@@ -282,12 +282,12 @@ class WithRepository(
                 // The member shown in the summary is the take's first artist member, or
                 // ArtistMember.EMPTY when the take or its list is missing.
                 WithWalkSummary(
-                    totalDays = it.totalDays,
-                    totalAmount = it.totalAmount.toLong(),
-                    totalLogDistance = it.totalDistance.toFloat(),
-                    artistMember = takeSimple?.artistMembers?.firstOrNull()?.toArtistMember()
+                    it.totalDays,
+                    it.totalAmount.toLong(),
+                    it.totalDistance.toFloat(),
+                    takeSimple?.artistMembers?.firstOrNull()?.toArtistMember()
                         ?: ArtistMember.EMPTY,
-                    nameOfUser = userDataProvider.data.username
+                    userDataProvider.data.username
                 )
             }
 
@@ -300,7 +300,7 @@ class WithRepository(
 
         editionId = userTakeSimple.editionId
         // LocalDate.toString gives ISO yyyy-MM-dd in the device's default time zone.
-        val walk = withApi.getWalk(date = LocalDate.now().toString())
+        val walk = withApi.getWalk(LocalDate.now().toString())
 
         val meta = MetaData(
             userTakeId = takeSimple.id,
@@ -324,8 +324,8 @@ class WithRepository(
 
     suspend fun fetchWeeklyMissionCalendars(): List<List<DailyReport>> {
         val calendars = withApi.getWeeklyMissionCalendar(
-            userId = userDataProvider.data.userId,
-            missionId = 1,
+            userDataProvider.data.userId,
+            1,
         )
 
         // Each week is mapped on its own, and the flag resets per week because it is declared
@@ -360,8 +360,8 @@ class WithRepository(
      */
     suspend fun fetchDailyMissionReport(date: LocalDate): MissionDaily {
         val dailyMissionReport = withApi.getDailyMission(
-            userId = userDataProvider.data.userId,
-            date = date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+            userDataProvider.data.userId,
+            date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         )
 
         val targetLocalDate = dailyMissionReport.targetDate.toLocalDate()
@@ -444,10 +444,17 @@ class WithRepository(
     suspend fun fetchDeviceId(walkType: WalkType): String {
         val deviceId = AppInfo.config.deviceId
         withApi.registerUserDevice(
-            walkType = walkType,
-            request = WithUserDeviceRequest(deviceId)
+            walkType,
+            WithUserDeviceRequest(deviceId)
         )
         return deviceId
+    }
+
+    /**
+     * Registers the day's walk total with the server; a failure is logged, not thrown.
+     */
+    suspend fun uploadDailyWalkCount(dailyWalkCount: DailyWalkCount) {
+        DelayedRegisterLambda(0L, this, dailyWalkCount).invoke()
     }
 
     suspend fun createTake(walkType: WalkType, item: GalleryEntry): GalleryEntry {
@@ -457,11 +464,11 @@ class WithRepository(
             WithUserTakeRequest(
                 deviceId = AppInfo.config.deviceId,
                 editionId = item.editionId,
-                tzDatabaseName = "UTC" + ZonedDateTime.now().offset
+                clientTimezone = "UTC" + ZonedDateTime.now().offset
             )
         withApi.submitUserTake(
-            walkType = walkType,
-            request = requestBody
+            walkType,
+            requestBody
         )
         // Set only after submitUserTake returns, so a failed submit leaves the previous editionId.
         // The item is returned unchanged.
@@ -475,11 +482,11 @@ class WithRepository(
      */
     suspend fun sendAppCommand(item: PriraTec): Boolean = if (!item.alreadyLiked) {
         priraTecApi.likePriraTec(
-            priraTecId = item.id,
-            likeType = item.myLikeType
+            item.id,
+            item.myLikeType
         ).success
     } else {
-        priraTecApi.deletePriraTecLike(priraTecId = item.id).success
+        priraTecApi.deletePriraTecLike(item.id).success
     }
 
     /**
@@ -488,10 +495,10 @@ class WithRepository(
      */
     suspend fun sendEditionCommand(item: BrireBexSnapshot): Boolean = if (!item.liked) {
         decoApi.likeBrireBexSnapshot(
-            id = item.id,
-            likeType = item.myLikeType
+            item.id,
+            item.myLikeType
         ).success
     } else {
-        decoApi.unlikeBrireBexSnapshot(id = item.id).success
+        decoApi.unlikeBrireBexSnapshot(item.id).success
     }
 }

@@ -39,29 +39,30 @@ class TakeRepository(
         // The offset is the incoming cursor's validKey, so a query with no takeCursor asks for the
         // first page.
         val response = myApi.getUserTakes(
-            artistId = query.artist?.artistId,
-            sort = query.sortType.name,
-            limit = query.pageSize,
-            offset = query.takeCursor?.toPageRequest()?.validKey
+            query.artist?.artistId,
+            null,
+            query.sortType.name,
+            query.pageSize,
+            query.takeCursor?.toPageRequest()?.validKey
         )
 
         val alarmTakes = response.data.map {
             // Every take from this endpoint is marked isMine, because the list is the user's own
             // collection; any view type other than HORIZONTAL counts as vertical.
             EvdeVia(
-                takeId = it.id,
-                title = it.name,
-                thumbnail = toMedia(it.contents.thumbnail),
-                artist = it.artist.toArtist(),
-                artistMembers = it.artistMembers.map { member -> toArtistMember(member) },
-                isHorizontal = it.originalViewType == TakeOriginalViewType.HORIZONTAL,
-                video = toMedia(it.contents.fullContent),
-                isMine = true
+                it.id,
+                it.name,
+                it.contents.thumbnail.toMedia(),
+                it.contents.fullContent.toMedia(),
+                it.artist.toArtist(),
+                ArrayList(it.artistMembers.map { member -> member.toArtistMember() }),
+                it.originalViewType == TakeOriginalViewType.HORIZONTAL,
+                true
             )
         }
 
         // The caller passes this back as the next query's takeCursor.
-        val nextCursor = PagingCursor(cursor = response.cursor.next)
+        val nextCursor = PagingCursor(response.cursor.next)
         return alarmTakes to nextCursor
     }
 
@@ -71,14 +72,14 @@ class TakeRepository(
         // Unlike the user list, ownership here comes from the server's isOwner flag, and the
         // artist is read from artistInfo.
         EvdeVia(
-            takeId = it.takeId,
-            title = it.name,
-            thumbnail = toMedia(it.contents.thumbnail),
-            artist = it.artistInfo.artist.toArtist(),
-            artistMembers = it.artistMembers.map { toArtistMember(it) },
-            isHorizontal = it.originalViewType == TakeOriginalViewType.HORIZONTAL,
-            video = toMedia(it.contents.fullContent),
-            isMine = it.isOwner
+            it.takeId,
+            it.name,
+            it.contents.thumbnail.toMedia(),
+            it.contents.fullContent.toMedia(),
+            it.artistInfo.artist.toArtist(),
+            ArrayList(it.artistMembers.map { member -> member.toArtistMember() }),
+            it.originalViewType == TakeOriginalViewType.HORIZONTAL,
+            it.isOwner
         )
     }
 
@@ -90,40 +91,40 @@ class TakeRepository(
         // 모든 요일의 알람이 같은 groupId를 공유
         val groupId = UUID.randomUUID().toString()
         // For Monday, Wednesday and Friday, this loop writes three rows with one groupId and makes
-        // three replaceAlarm calls, one per day number.
+        // three scheduleAlarm calls, one per day number.
         for (dayOfWeek in alarmInfo.dayOfWeeks) {
             // 1. 개별 Entity 객체 생성
             val alarmEntity = if (alarmInfo.alarmId > -1L) {
                 // An alarmId of 0 or more reuses the stored id; -1 or lower takes the branch
                 // below, where 0 lets the database assign an id.
                 AlarmInfoEntity(
-                    id = alarmInfo.alarmId,
-                    groupId = groupId,
-                    takeId = alarmInfo.takeId,
-                    thumbnailUrl = alarmInfo.takeThumbnailUrl,
-                    isHorizontal = alarmInfo.isHorizontalTake,
-                    videoPath = alarmInfo.videoLocalPath,
-                    takeName = alarmInfo.title,
-                    alarmAt = alarmInfo.alarmAt,
-                    dayOfWeek = dayOfWeek.number,
-                    isVibrationMode = alarmInfo.isVibration,
-                    soundTitle = alarmInfo.alarmSound.title,
-                    isEnabled = alarmInfo.enabled
+                    alarmInfo.alarmId,
+                    groupId,
+                    alarmInfo.takeId,
+                    alarmInfo.takeThumbnailUrl,
+                    alarmInfo.isHorizontalTake,
+                    alarmInfo.videoLocalPath,
+                    alarmInfo.title,
+                    alarmInfo.alarmAt,
+                    dayOfWeek.number,
+                    alarmInfo.isVibration,
+                    alarmInfo.alarmSound.title,
+                    alarmInfo.enabled
                 )
             } else {
                 AlarmInfoEntity(
-                    id = 0, // 자동 생성
-                    groupId = groupId,
-                    takeId = alarmInfo.takeId,
-                    thumbnailUrl = alarmInfo.takeThumbnailUrl,
-                    isHorizontal = alarmInfo.isHorizontalTake,
-                    videoPath = alarmInfo.videoLocalPath,
-                    takeName = alarmInfo.title,
-                    alarmAt = alarmInfo.alarmAt,
-                    dayOfWeek = dayOfWeek.number,
-                    isVibrationMode = alarmInfo.isVibration,
-                    soundTitle = alarmInfo.alarmSound.title,
-                    isEnabled = alarmInfo.enabled
+                    0, // 자동 생성
+                    groupId,
+                    alarmInfo.takeId,
+                    alarmInfo.takeThumbnailUrl,
+                    alarmInfo.isHorizontalTake,
+                    alarmInfo.videoLocalPath,
+                    alarmInfo.title,
+                    alarmInfo.alarmAt,
+                    dayOfWeek.number,
+                    alarmInfo.isVibration,
+                    alarmInfo.alarmSound.title,
+                    alarmInfo.enabled
                 )
             }
 
@@ -131,13 +132,13 @@ class TakeRepository(
             val generatedId = alarmDao.insertAlarmInfo(alarmEntity)
 
             // 3. DB 저장 후 알람 예약 수행
-            alarmService.replaceAlarm(
+            alarmService.scheduleAlarm(
                 id = generatedId,
-                time = alarmInfo.alarmAt,
-                videoPath = alarmInfo.videoLocalPath,
-                thumbnailUrl = alarmInfo.takeThumbnailUrl,
+                alarmAt = alarmInfo.alarmAt,
+                videoUrl = alarmInfo.videoLocalPath,
+                takeThumbnailUrl = alarmInfo.takeThumbnailUrl,
                 isVibration = alarmInfo.isVibration,
-                soundTitle = alarmInfo.alarmSound.title,
+                alarmSound = alarmInfo.alarmSound.title,
                 dayOfWeek = dayOfWeek.number,
                 takeId = alarmInfo.takeId,
             )

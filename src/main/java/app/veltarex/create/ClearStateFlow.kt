@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ClearStateFlow(
   private val viewState: EditionsState
-): suspend FlowCollector<EditionsState>.() -> Unit {
+): suspend (FlowCollector<EditionsState>) -> Unit {
   override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
-    val newState = viewState.copy(selectedEditionIds = listOf())
+    val newState = EditionsState.copy(viewState, false, false, false, null, null, emptyList<Long>(), 31)
     collector.emit(value = newState)
   }
 }
