@@ -176,12 +176,13 @@ fun EtiquetteShotItem(
                 // this shot, so tapping any of them opens the same item; the caption is the only
                 // part without a click handler.
                 UserProfileImages.userProfile16(
+                    url,
                     modifier = Modifier
                         .clickableDebounce {
                             onAction(
                                 ShowEtiquetteShot(etiquetteShot)
                             )
-                        }, url
+                        }
                 )
 
                 Spacer(modifier = Modifier.width(4.dp))
