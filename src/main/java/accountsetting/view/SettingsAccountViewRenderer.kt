@@ -36,8 +36,8 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.setting.SettingsAccountView.ViewModel
 import theme.NftTheme
 import account.Account2
-import topbar.TopBar
-import topbar.TopBarTitle
+import app.ui.appbar.AppBarComposables2
+import app.ui.appbar.AppBarTitle
 
 internal object SettingsAccountViewRenderer {
 
@@ -129,9 +129,7 @@ internal object SettingsAccountViewRenderer {
     fun Header() {
         val title = stringResource(id = R.string.account_title)
         val color = NftTheme.grayScale.title
-        TopBar(
-            TopBarTitle(title, color)
-        )
+        AppBarComposables2.commonAppBarTitled(AppBarTitle(title, color))
     }
 
     @Composable
