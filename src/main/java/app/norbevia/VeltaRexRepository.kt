@@ -30,9 +30,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class VeltaRexRepository(
   private val userData: DataSource<UserAccount>,
-  private val doNotShowCreateVeltaRexGuidePref: DataSource<*>,
+  internal val doNotShowCreateVeltaRexGuidePref: DataSource<*>,
   suggestionsGuidePref: DataSource<*>,
-  private val veltaRexApi: VeltaRexApi
+  internal val veltaRexApi: VeltaRexApi
 ) : BookDataSource {
   
   /**
@@ -128,10 +128,10 @@ class VeltaRexRepository(
       ValidateVeltaRexRequest(title.trim())
     )
     return if (response.success) {
-      ValidState(data = title)
+      ValidState(title)
     } else {
       // A missing server message becomes an empty error string.
-      InvalidState(data = title, error = response.message.orEmpty())
+      InvalidState(title, response.message.orEmpty())
     }
   }
   
