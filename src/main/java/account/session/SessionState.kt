@@ -4,7 +4,9 @@
  */
 package account.session
 
+import app.flow4.AuthTokens
 import app.flow4.DataSource
+import app.flow4.UserAccount
 import app.flow5.ErrorMappingLambda
 import app.media.model.SignAction
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +31,11 @@ class SessionState(
 
     init {
         externalScope.launch {
-            // Runs until externalScope is cancelled; each combined value is cast to SignAction.
-            combine(authData.observe(), userData.observe(), ErrorMappingLambda(null, 1))
-                .onEach { _signOutState.emit(it as SignAction) }
+            // Runs until externalScope is cancelled; each pair of tokens and account gives a SignAction.
+            combine(authData.observe(), userData.observe()) { tokens, account ->
+                ErrorMappingLambda.signAction(tokens as AuthTokens, account as UserAccount)
+            }
+                .onEach { _signOutState.emit(it) }
                 .collect()
         }
     }
