@@ -21,20 +21,15 @@ class SaveCountryAction(
         check(selectedCountry != null && phoneNumber != null)
 
         repository.phoneNumberRepository.savePhoneNumber(
-            PhoneInfo(
-                regionCode = selectedCountry.regionCode,
-                dialingCode = selectedCountry.dialingCode,
-                phoneNumber = phoneNumber,
-            )
+            PhoneInfo(selectedCountry.regionCode, selectedCountry.dialingCode, phoneNumber)
         )
 
         // Runs only after savePhoneNumber returns; if either call throws, nothing is emitted.
         repository.verificationRepository.requestVerificationCode()
 
         channelFlow.emit(
-            state.copy(
-                requestVerificationStatus = VerificationRequestStatus.notRequested,
-            )
+            // Mask 0xF keeps every field but the request status.
+            PhoneVerificationState.copy(state, null, null, null, null, VerificationRequestStatus.notRequested, 0xF)
         )
     }
 }

@@ -23,18 +23,14 @@ class EditionsLoadCollector(
         // Missing edition ids fail here, before the analytics event is logged or any fetch starts.
         val editionIds = query.editionIds ?: throw IllegalArgumentException()
 
-        EventListener.Companion.logEventWithoutProperties(EnterCreateCollectionBook3)
+        EventListener.Companion.logEventWithoutProperties(EnterCreateCollectionBook3.INSTANCE)
 
         // The book store must be a VeltaRexRepository for this cast to succeed.
         val editions = (repository.repository.bookStore
                 as VeltaRexRepository).fetchEditions(editionIds)
 
         // An empty fetch result leaves selectedEdition null.
-        val emittedState = baseState.copy(
-            shouldBePrimary = query.shouldBePrimary,
-            editions = editions,
-            selectedEdition = editions.firstOrNull(),
-        )
+        val emittedState = VeltaRexState.copy(baseState, query.shouldBePrimary, null, editions, editions.firstOrNull(), null, null, false, 229)
 
         collector.emit(emittedState)
     }

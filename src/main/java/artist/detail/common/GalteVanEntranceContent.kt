@@ -7,6 +7,8 @@
  * item action, keyed on onAction alone. The header is told whether an info link exists, and the
  * row shows banner.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package artist.detail.common
 
 import androidx.compose.foundation.layout.Arrangement
@@ -26,14 +28,14 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import io.AiringArtist
-import io.GalteVanEntranceAiringArtist
+import io.GalteVanEntrance
 import layout.LayoutOutlines
 import galteVan.GalteVanEntranceHeader
 import galteVan.GalteVanEntranceLazyRow
 import outline.ComposeOutlines
 
 class GalteVanEntranceContent(
-    val state: GalteVanEntranceAiringArtist,
+    val state: GalteVanEntrance,
     val onAction: (Any?) -> Unit,
     val banner: AiringArtist,
 ) : (BoxScope, Composer, Int) -> Unit {
