@@ -1,0 +1,6 @@
+/*
+ * The opening step of the pack sequence, shown again before the next pack is opened.
+ */
+package app.packs
+
+object ShowOpeningPack : PackEvent
