@@ -30,6 +30,7 @@ import app.packs.ShowTalneVan
 import app.packs.ShowTakeCards
 import app.packs.ShowUnOpenedPacks
 import app.render.flow.OpenState
+import app.render.flow.TakeCard
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -54,11 +55,11 @@ class PageEffectHandler(
                 // The event lists the ids and names of every pack still unopened, plus the pack
                 // being opened.
                 ClickTalneVanRevealPack(
-                    packs = state.unopenedPackUnits.map { it.packId },
-                    connectionTypes = state.unopenedPackUnits.map { it.name },
-                    localUnOpened = state.unopenedPackUnits.size,
-                    packId = effect.packUnit.packId,
-                    connectionType = effect.packUnit.name
+                    ArrayList(state.unopenedPackUnits.map { it.packId }),
+                    ArrayList(state.unopenedPackUnits.map { it.name }),
+                    effect.packUnit.packId,
+                    effect.packUnit.name,
+                    state.unopenedPackUnits.size
                 ).let { EventDefaults.instance.logEventWithoutProperties(it) }
 
                 // The opening-sequence media and the effect-screen event come from
@@ -69,11 +70,11 @@ class PageEffectHandler(
 
             is OpenFirstPack -> {
                 ClickTalneVanRevealPack(
-                    packs = state.unopenedPackUnits.map { it.packId },
-                    connectionTypes = state.unopenedPackUnits.map { it.name },
-                    localUnOpened = state.unopenedPackUnits.size,
-                    packId = effect.packUnit.packId,
-                    connectionType = effect.packUnit.name
+                    ArrayList(state.unopenedPackUnits.map { it.packId }),
+                    ArrayList(state.unopenedPackUnits.map { it.name }),
+                    effect.packUnit.packId,
+                    effect.packUnit.name,
+                    state.unopenedPackUnits.size
                 ).let { EventDefaults.instance.logEventWithoutProperties(it) }
 
                 loadPageDetails(state, effect.packUnit)
@@ -86,8 +87,8 @@ class PageEffectHandler(
                 // The artist name of the current first pack labels the take-card screen.
                 val currentPack = requireNotNull(state.openableFirstPackUnit)
                 EnterTakeListScreen(
-                    state.openableTakeCards.map { it.takeId },
-                    state.openableTakeCards.map { it.name }
+                    ArrayList(state.openableTakeCards.map { it.takeId }),
+                    ArrayList(state.openableTakeCards.map { it.takeName })
                 ).let { EventDefaults.instance.logEventWithoutProperties(it) }
 
                 toFlow {
@@ -106,7 +107,7 @@ class PageEffectHandler(
                     // other cards are kept unchanged.
                     state.copy(openableTakeCards = state.openableTakeCards.map { takeCard ->
                         if (takeCard.editionId == effect.takeCard.editionId) {
-                            takeCard.withCardOpenState(OpenState.OPENING)
+                            TakeCard.withCardOpenState(takeCard, OpenState.OPENING)
                         } else {
                             takeCard
                         }
@@ -119,7 +120,7 @@ class PageEffectHandler(
                 // OPENING to OPENED.
                 state.copy(openableTakeCards = state.openableTakeCards.map { takeCard ->
                     if (takeCard.editionId == effect.editionId) {
-                        takeCard.withCardOpenState(OpenState.OPENED)
+                        TakeCard.withCardOpenState(takeCard, OpenState.OPENED)
                     } else {
                         takeCard
                     }
@@ -127,20 +128,20 @@ class PageEffectHandler(
             }
 
             ActionHolder.FlipAll -> {
-                EventDefaults.instance.logEventWithoutProperties(ClickTakeListFlipAll)
+                EventDefaults.instance.logEventWithoutProperties(ClickTakeListFlipAll.INSTANCE)
 
                 toFlow {
                     // Every card is set to OPENING whatever its current state, so cards already
                     // OPENED go back to OPENING until AllTakeCardsOpened arrives.
                     state.copy(openableTakeCards = state.openableTakeCards.map { takeCard ->
-                        takeCard.withCardOpenState(OpenState.OPENING)
+                        TakeCard.withCardOpenState(takeCard, OpenState.OPENING)
                     })
                 }
             }
 
             ActionHolder.AllTakeCardsOpened -> toFlow {
                 state.copy(openableTakeCards = state.openableTakeCards.map { takeCard ->
-                    takeCard.withCardOpenState(OpenState.OPENED)
+                    TakeCard.withCardOpenState(takeCard, OpenState.OPENED)
                 })
             }
 
@@ -156,7 +157,7 @@ class PageEffectHandler(
                     .let { EventDefaults.instance.logEventWithoutProperties(it) }
 
                 // flowOf emits this single state as soon as the flow is collected.
-                flowOf(state.copy(selectedTakeEdition = takeCard.takeEditionSimple))
+                flowOf(state.copy(takeShort = takeCard.takeEditionSimple))
             }
 
             // This flow never emits, so collecting it runs exit and then completes with no new
@@ -205,7 +206,7 @@ class PageEffectHandler(
             })
 
             ActionHolder.SeeOnMyCollection -> {
-                EventDefaults.instance.logEventWithoutProperties(ClickTakeListSeeOnMyCollection)
+                EventDefaults.instance.logEventWithoutProperties(ClickTakeListSeeOnMyCollection.INSTANCE)
 
                 flow<PackState> {
                     // Like Close, this flow only calls the handler and emits nothing.
@@ -250,9 +251,9 @@ class PageEffectHandler(
         val firstPack = requireNotNull(state.openableFirstPackUnit)
 
         ClickTalneVanRevealAll(
-            packs = state.unopenedPackUnits.map { it.packId },
-            connectionTypes = state.unopenedPackUnits.map { it.name },
-            localUnOpened = state.unopenedPackUnits.size
+            ArrayList(state.unopenedPackUnits.map { it.packId }),
+            ArrayList(state.unopenedPackUnits.map { it.name }),
+            state.unopenedPackUnits.size
         ).let { EventDefaults.instance.logEventWithoutProperties(it) }
 
         // All unopened ids go into a single openPacks call, and its take cards and CTAs cover the
