@@ -60,7 +60,7 @@ object DrawOrderResultScreen {
         BackHandler(enabled = true) { viewModel.onBackPressed() }
 
         ArtistFilterBottomSheet(
-            holder = PackState.Initial,
+            holder = PackState.INITIAL,
             selection = LoadUnopenedPacks(initialPackUnits, fromNotification),
             dispatch = viewModel,
             state = state
