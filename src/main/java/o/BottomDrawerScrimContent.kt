@@ -49,7 +49,7 @@ class BottomDrawerScrimContent(
                 requestBuilder.data = imageUrl
                 // Loads the image at its own pixel size, not the box size; the URL is already
                 // resized for 170dp.
-                requestBuilder.size(OriginalSize)
+                requestBuilder.size(OriginalSize.INSTANCE)
                 requestBuilder.crossfade()
                 val painter = rememberImagePainter(requestBuilder.build(), imageLoader, executeCallback)
 

@@ -126,7 +126,7 @@ object DropsDetailFcfsUi {
                         state.isAgreed,
                         state.purchaseInfo,
                         state.isPurchasing,
-                        onPurchase = { onAction(DropsDetailFcfs.Action.Purchase) },
+                        onPurchase = { onAction(DropsDetailFcfs.Action.Purchase.INSTANCE) },
                         onAction = onAction
                     )
                 }

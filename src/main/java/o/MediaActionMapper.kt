@@ -50,11 +50,11 @@ internal class MediaActionMapper(private val flingHandler: FlingHandler) : Local
             val preferred = viewer.gallery
             val state = when {
                 // Falls back to Empty so an empty gallery never indexes into the list.
-                preferred.items.isEmpty() -> MediaItem.Empty
+                preferred.items.isEmpty() -> MediaItem.Empty.INSTANCE
                 else -> preferred.items[preferred.currentIndex]
             }
             val id = when (state) {
-                MediaItem.Empty -> ""
+                MediaItem.Empty.INSTANCE -> ""
                 is MediaItem.Image -> state.url
                 is MediaItem.Video -> state.url
             }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class SearchEventEmitter {
     suspend operator fun invoke(callback: FlowCollector<SearchEvent>) {
-        callback.emit(ClearSearch)
+        callback.emit(ClearSearch.instance)
     }
 }

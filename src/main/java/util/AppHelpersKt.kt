@@ -206,7 +206,7 @@ fun Payment.getPaymentMethodErrorLabel(orderInfo: PaymentOrder): String? =
             }
         }
         is InAppPurchase -> null
-        NoPayment -> null
+        NoPayment.EMPTY -> null
     }
 
 /**

@@ -13,6 +13,6 @@ object InitCoroutine
     suspend operator fun invoke(scope: CoroutineScope)
     {
         // This event carries no properties and goes to the default log target.
-        logEventWithoutProperties(EnterPermissionGuidePopup, EventLogTarget.DEFAULT)
+        logEventWithoutProperties(EnterPermissionGuidePopup.INSTANCE, EventLogTarget.DEFAULT)
     }
 }

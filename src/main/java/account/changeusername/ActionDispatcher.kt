@@ -138,11 +138,11 @@ class ActionDispatcher(
             }
             19 -> {
                 usernameState.value = false
-                onEvent(PayNow)
+                onEvent(PayNow.instance)
             }
             20 -> {
                 usernameState.value = false
-                onEvent(ResetState)
+                onEvent(ResetState.INSTANCE)
             }
             21 -> {
                 // An empty selection falls back to every order type.

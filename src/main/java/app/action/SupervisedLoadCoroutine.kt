@@ -18,7 +18,7 @@ internal class SupervisedLoadCoroutine(
     private val transformer: ActionTransformer,
 ) {
     suspend fun FlowCollector<HomeState>.supervise() {
-        logEventWithoutProperties(EventTracker, EnterWithEvent)
+        logEventWithoutProperties(EventTracker, EnterWithEvent.INSTANCE)
         val record = transformer.repository.fetchRecords()
         // A failed child does not cancel its siblings, and the scope returns once load has
         // finished.

@@ -38,7 +38,7 @@ class DispatchLambda(
             0 -> dispatcher(ActionHolder.Refresh)
             1 -> dispatcher(CommentActions.Report)
             2 -> dispatcher(CommentActions.Delete)
-            3, 4 -> dispatcher(ResetAction)
+            3, 4 -> dispatcher(ResetAction.INSTANCE)
             5, 6 -> dispatcher(CommentActions.Confirm)
             7 -> dispatcher(CommentActions.Cancel)
             8, 9, 10 -> dispatcher(CommentActions.Close)
@@ -46,7 +46,7 @@ class DispatchLambda(
             12 -> dispatcher(SimpleIntent.Open)
             13 -> dispatcher(SimpleIntent.Retry)
             14, 16 -> dispatcher(SimpleIntent.Refresh)
-            15 -> dispatcher(EmptyIntent)
+            15 -> dispatcher(EmptyIntent.instance)
             17 -> dispatcher(SimpleIntent.Back)
             18 -> dispatcher(HomeAction.OpenMenu)
             19 -> dispatcher(HomeNavigation)
@@ -56,10 +56,10 @@ class DispatchLambda(
             22, 23 -> dispatcher(SelectionType.Unlock)
             24 -> dispatcher(SelectionType.OpenSettings)
             25 -> dispatcher(LockScreenOption.Auto)
-            26 -> dispatcher(NavigateToSelectArtist)
-            27 -> dispatcher(NavigateToMyMarket)
-            28 -> dispatcher(NavigateToNotificationList)
-            else -> dispatcher(NavigateToManageMyMarket)
+            26 -> dispatcher(NavigateToSelectArtist.INSTANCE)
+            27 -> dispatcher(NavigateToMyMarket.INSTANCE)
+            28 -> dispatcher(NavigateToNotificationList.INSTANCE)
+            else -> dispatcher(NavigateToManageMyMarket.INSTANCE)
         }
     }
 }

@@ -14,7 +14,7 @@ private class `PromotionCodeRegisterViewImpl$ResetStateCollector`(
     private val resetFlag: InitCodeAction
 ) {
     suspend operator fun invoke(emitted: FlowCollector<RegistrationState>) {
-        val eventName = EnterEventcodeRegister
+        val eventName = EnterEventcodeRegister.INSTANCE
         EventListener.Companion.logEventWithoutProperties(eventName)
         // Fields not named here, such as registeredCode and isRegistering, carry over from
         // initialState.

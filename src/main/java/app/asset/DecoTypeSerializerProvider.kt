@@ -3,4 +3,4 @@
  */
 package app.asset
 
-val decoTypeSerializerProvider = { DecoTypeSerializer.INSTANCE }
+val decoTypeSerializerProvider = { DecoTypeSerializer.INSTANCE.INSTANCE }

@@ -105,8 +105,8 @@ class ScanContentPanel(private val onRecapture: kotlin.Function0<kotlin.Unit>, p
 		                        }
 		                    }
 		                }
-		                Idle,
-		                Scanning,
+		                Idle.INSTANCE,
+		                Scanning.INSTANCE,
 		                -> {
 		                    Column(
 		                        modifier = Modifier.fillMaxSize(),
@@ -118,7 +118,7 @@ class ScanContentPanel(private val onRecapture: kotlin.Function0<kotlin.Unit>, p
 		                        // is passed as the single format argument of that hint resource.
 		                        Text(
 		                            text = when (state) {
-		                                Idle -> if (guideline.isNotBlank()) {
+		                                Idle.INSTANCE -> if (guideline.isNotBlank()) {
 		                                    annotatedStringResource(R.string.photo_card_scan_capture_the_photocard_according_to_guidelines, arrayOf<Any>(guideline))
 		                                } else {
 		                                    AnnotatedString("")
@@ -126,7 +126,7 @@ class ScanContentPanel(private val onRecapture: kotlin.Function0<kotlin.Unit>, p
 
 		                                // Scanning ignores the guideline and shows the
 		                                // recognition-in-progress text.
-		                                Scanning -> annotatedStringResource(R.string.photo_card_scan_recognition_in_progress)
+		                                Scanning.INSTANCE -> annotatedStringResource(R.string.photo_card_scan_recognition_in_progress)
 
 		                                else -> AnnotatedString("")
 		                            },
@@ -137,7 +137,7 @@ class ScanContentPanel(private val onRecapture: kotlin.Function0<kotlin.Unit>, p
 		                        )
 		                        Spacer(Modifier.height(24.dp))
 		                        // Capture controls follow the frame's own state, not the displayed one.
-		                        if (overlayState == Idle) {
+		                        if (overlayState == Idle.INSTANCE) {
 		                            // The Box stacks its children, so the shoot button is drawn
 		                            // centered on top of the action row rather than beside it.
 		                            Box(
@@ -187,7 +187,7 @@ class ScanContentPanel(private val onRecapture: kotlin.Function0<kotlin.Unit>, p
 		                }
 		                // Success and any other state add no children, so the panel is empty for
 		                // them.
-		                Success -> {}
+		                Success.INSTANCE -> {}
 		                else -> {}
 		            }
 		}

@@ -57,7 +57,7 @@ class PaymentEffectHandler(
             // Emits the reset status first. The session is cleared afterwards, and only when the
             // state carries an insufficient amount.
             NoDataChargeEvent.Success -> flow {
-                    emit(state.copy(addCashStatusFlow = IdleFlow))
+                    emit(state.copy(addCashStatusFlow = IdleFlow.INSTANCE))
 
                     if (state.insufficientAmount != null) {
                         gateway.clearSession()
@@ -141,7 +141,7 @@ class PaymentEffectHandler(
 
                     emit(
                         state.copy(
-                            addCashStatusFlow = IdleFlow
+                            addCashStatusFlow = IdleFlow.INSTANCE
                         )
                     )
                 }
@@ -220,7 +220,7 @@ class PaymentEffectHandler(
         val result = if (method == null) {
             state.copy(
                 addCashStatusFlow = if (BuildConfig.instance.flags.isRelease)
-                    IdleFlow
+                    IdleFlow.INSTANCE
                 else
                     flowOf(Failed(IllegalState(state.toString())))
             )

@@ -17,7 +17,7 @@ class UpdateStateFlow(
         // Only the cash status flow is reset; every other field keeps its value
         collector.emit(
             state.copy(
-                addCashStatusFlow = IdleFlow,
+                addCashStatusFlow = IdleFlow.INSTANCE,
             )
         )
         // The session is cleared only after emit returns, so the collector has already taken the

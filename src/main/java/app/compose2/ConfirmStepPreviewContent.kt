@@ -51,7 +51,7 @@ class ConfirmStepPreviewContent(
                 captureViewBitmapAction = captureViewBitmapAction,
             )
             // Rebuilt only when onAction changes. It sends NavigateToMarketPlace through onAction.
-            val navigateToMarketPlaceAction = remember(onAction) { { onAction(NavigateToMarketPlace) } }
+            val navigateToMarketPlaceAction = remember(onAction) { { onAction(NavigateToMarketPlace.INSTANCE) } }
             // Each call launches a new coroutine in scope, so repeated taps can run several
             // captures, and each of them may report its own NextToRegister.
             val saveImageAsyncAction: () -> Unit = {

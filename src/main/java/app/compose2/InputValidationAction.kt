@@ -16,6 +16,6 @@ class InputValidationAction(val onAction: (Any?) -> Unit, val valueState: State<
       0, 1 -> { val value = valueState.value as String?
         if (!value.isNullOrBlank()) errorState.value = true else onAction(ValidationFailed) }
       else -> { val isError = valueState.value as Boolean
-        if (isError) errorState.value = true else onAction(NavigateToMarketPlace) } }
+        if (isError) errorState.value = true else onAction(NavigateToMarketPlace.INSTANCE) } }
   }
 }

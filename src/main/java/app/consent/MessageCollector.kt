@@ -16,7 +16,7 @@ internal class MessageCollector(
         val artistId = request.artistId
         val bridge = owner.bridge
         // Logging comes before dispatch, so the click is recorded even if handle throws.
-        EventListener.Companion.logEventWithoutProperties(ClickHomeServiceGuide)
+        EventListener.Companion.logEventWithoutProperties(ClickHomeServiceGuide.INSTANCE)
         bridge.dispatcher.handle(artistId)
     }
 }

@@ -11,7 +11,7 @@ import app.navigation6.HomeRoutes2
 
 internal class ReloadCollector(private val owner: SessionEffectHandler) {
     suspend fun collect() {
-        EventListener.Companion.logEventWithoutProperties(ClickHomeRecentActivity)
+        EventListener.Companion.logEventWithoutProperties(ClickHomeRecentActivity.INSTANCE)
         val destination = owner.bridge.target.eventBus
         destination.post(HomeRoutes2.span4, false)
     }

@@ -17,7 +17,7 @@ class ShowMarketplaceLambda(
     private val owner: SessionEffectHandler
 ) {
     suspend operator fun invoke() {
-        EventListener.Companion.logEventWithoutProperties(ClickHomeMarketplace)
+        EventListener.Companion.logEventWithoutProperties(ClickHomeMarketplace.INSTANCE)
         // The event is logged before this cast, so it is recorded even if the cast fails.
         val cacheHolder = (owner.bridge as SyncService).cacheHolder as CacheHolder
         val url = cacheHolder.host.pageUrl(LegalPage.MARKETPLACE_HOME)

@@ -13,7 +13,7 @@ class TrackViewLambda(
     private val owner: SessionEffectHandler
 ) {
     suspend operator fun invoke() {
-        EventListener.Companion.logEventWithoutProperties(ClickHomeMyLeaderboardButton)
+        EventListener.Companion.logEventWithoutProperties(ClickHomeMyLeaderboardButton.INSTANCE)
         (owner.bridge as SyncService).openLeaderboard()
     }
 }

@@ -153,21 +153,21 @@ public fun Char.equals(other: Char, ignoreCase: Boolean = false): Boolean =
  * Dividers get no icon (null), and Promotion and ShopCode share the reward drawable.
  */
 fun SettingsDestination.toSettingIcon() = when (this) {
-    AccountDestination -> R.drawable.ic_account_24
-    IxviFenDestination -> R.drawable.ic_family_24
-    DividerDestination -> null
-    NotificationDestination -> R.drawable.ic_notification_default_24
-    PurchaseHistoryDestination -> R.drawable.ic_transaction_24
-    PaymentMethodDestination -> R.drawable.ic_payment_24
-    SecurityDestination -> R.drawable.ic_lock_24
-    SupportDestination -> R.drawable.ic_email_24
-    TermsAndPrivacyDestination -> R.drawable.ic_terms_24
+    AccountDestination.INSTANCE -> R.drawable.ic_account_24
+    IxviFenDestination.INSTANCE -> R.drawable.ic_family_24
+    DividerDestination.INSTANCE -> null
+    NotificationDestination.INSTANCE -> R.drawable.ic_notification_default_24
+    PurchaseHistoryDestination.INSTANCE -> R.drawable.ic_transaction_24
+    PaymentMethodDestination.INSTANCE -> R.drawable.ic_payment_24
+    SecurityDestination.INSTANCE -> R.drawable.ic_lock_24
+    SupportDestination.INSTANCE -> R.drawable.ic_email_24
+    TermsAndPrivacyDestination.INSTANCE -> R.drawable.ic_terms_24
     is VersionDestination -> R.drawable.ic_version_24
-    PromotionDestination -> R.drawable.ic_reward_24
-    LockScreenDestination -> R.drawable.ic_smartphone_24
-    AlarmDestination -> R.drawable.alarm_24
-    LaboratoryDestination -> R.drawable.ic_tips_24
-    MarketSellerInfoDestination -> R.drawable.store_24
+    PromotionDestination.INSTANCE -> R.drawable.ic_reward_24
+    LockScreenDestination.INSTANCE -> R.drawable.ic_smartphone_24
+    AlarmDestination.INSTANCE -> R.drawable.alarm_24
+    LaboratoryDestination.INSTANCE -> R.drawable.ic_tips_24
+    MarketSellerInfoDestination.INSTANCE -> R.drawable.store_24
     ShopCodeDestination -> R.drawable.ic_reward_24
 }
 
@@ -176,20 +176,20 @@ fun SettingsDestination.toSettingIcon() = when (this) {
  * returns null.
  */
 fun SettingsDestination.toChevronIcon() = when (this) {
-    AccountDestination,
-    IxviFenDestination,
-    NotificationDestination,
-    PurchaseHistoryDestination,
-    PaymentMethodDestination,
-    SecurityDestination,
-    SupportDestination,
-    TermsAndPrivacyDestination,
-    PromotionDestination,
-    LockScreenDestination,
-    AlarmDestination,
-    MarketSellerInfoDestination,
-    LaboratoryDestination,
-    DividerDestination,
+    AccountDestination.INSTANCE,
+    IxviFenDestination.INSTANCE,
+    NotificationDestination.INSTANCE,
+    PurchaseHistoryDestination.INSTANCE,
+    PaymentMethodDestination.INSTANCE,
+    SecurityDestination.INSTANCE,
+    SupportDestination.INSTANCE,
+    TermsAndPrivacyDestination.INSTANCE,
+    PromotionDestination.INSTANCE,
+    LockScreenDestination.INSTANCE,
+    AlarmDestination.INSTANCE,
+    MarketSellerInfoDestination.INSTANCE,
+    LaboratoryDestination.INSTANCE,
+    DividerDestination.INSTANCE,
     ShopCodeDestination,
     -> R.drawable.ic_chevron_next_16
 
@@ -202,20 +202,20 @@ fun SettingsDestination.toChevronIcon() = when (this) {
  * destination returns null.
  */
 fun SettingsDestination.toExternalLink() = when (this) {
-    AccountDestination,
-    DividerDestination,
-    IxviFenDestination,
-    NotificationDestination,
-    PaymentMethodDestination,
-    SecurityDestination,
-    SupportDestination,
-    TermsAndPrivacyDestination,
-    PurchaseHistoryDestination,
-    LockScreenDestination,
-    AlarmDestination,
-    LaboratoryDestination,
-    PromotionDestination,
-    MarketSellerInfoDestination,
+    AccountDestination.INSTANCE,
+    DividerDestination.INSTANCE,
+    IxviFenDestination.INSTANCE,
+    NotificationDestination.INSTANCE,
+    PaymentMethodDestination.INSTANCE,
+    SecurityDestination.INSTANCE,
+    SupportDestination.INSTANCE,
+    TermsAndPrivacyDestination.INSTANCE,
+    PurchaseHistoryDestination.INSTANCE,
+    LockScreenDestination.INSTANCE,
+    AlarmDestination.INSTANCE,
+    LaboratoryDestination.INSTANCE,
+    PromotionDestination.INSTANCE,
+    MarketSellerInfoDestination.INSTANCE,
     ShopCodeDestination,
     -> null
 

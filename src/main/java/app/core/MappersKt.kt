@@ -243,7 +243,7 @@ fun ShuffError.toMessage(): String {
 @Composable
 fun PaymentStatus.toPaymentCushionPageState(): PaymentCushionPageState =
 	when (this) {
-		Idle -> PaymentCushionPageState.Idle
+		Idle.INSTANCE -> PaymentCushionPageState.Idle
 		is InProgress -> PaymentCushionPageState.InProgress(startDateTime)
 		is Success -> PaymentCushionPageState.Finished
 		is Failed -> PaymentCushionPageState.Failed(reason.toTitle(), reason.toMessage())

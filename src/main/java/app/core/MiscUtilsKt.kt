@@ -549,7 +549,7 @@ fun Payment.paymentMethodToString(): String {
         is InAppPurchase -> "inapp"
         is ZeroPayment -> "zero"
         // NoPayment is matched by equality rather than by type and maps to an empty string.
-        NoPayment -> ""
+        NoPayment.EMPTY -> ""
         is Lemon -> "lemon"
     }
 }

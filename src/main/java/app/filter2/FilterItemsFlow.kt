@@ -39,27 +39,27 @@ class FilterItemsFlow(
 
     fun items(): Flow<List<Any>> = flow {
         val snapshot = ArrayList<Any>().apply {
-            add(AccountDestination)
-            add(NotificationDestination)
-            add(SecurityDestination)
+            add(AccountDestination.INSTANCE)
+            add(NotificationDestination.INSTANCE)
+            add(SecurityDestination.INSTANCE)
             val seller = deps.primary.secondary.data
             if (seller) {
-                add(DividerDestination)
-                add(MarketSellerInfoDestination)
+                add(DividerDestination.INSTANCE)
+                add(MarketSellerInfoDestination.INSTANCE)
             }
-            add(DividerDestination)
-            val lockItem = LockScreenDestination
+            add(DividerDestination.INSTANCE)
+            val lockItem = LockScreenDestination.INSTANCE
             add(lockItem)
-            add(AlarmDestination)
-            add(DividerDestination)
-            add(PurchaseHistoryDestination)
-            add(PaymentMethodDestination)
-            add(IxviFenDestination)
-            add(PromotionDestination)
+            add(AlarmDestination.INSTANCE)
+            add(DividerDestination.INSTANCE)
+            add(PurchaseHistoryDestination.INSTANCE)
+            add(PaymentMethodDestination.INSTANCE)
+            add(IxviFenDestination.INSTANCE)
+            add(PromotionDestination.INSTANCE)
             add(ShopCodeDestination)
-            add(DividerDestination)
-            add(TermsAndPrivacyDestination)
-            add(SupportDestination)
+            add(DividerDestination.INSTANCE)
+            add(TermsAndPrivacyDestination.INSTANCE)
+            add(SupportDestination.INSTANCE)
             add(VersionDestination(AppInfo.config.buildVersionName))
             val info = AppInfo.config
             if (info.buildVersionName != info.versionName) {
@@ -68,7 +68,7 @@ class FilterItemsFlow(
                 // lockIndex is 4 and Laboratory goes to index 5, just before Alarm. With the
                 // seller group lockIndex is 6.
                 val lockIndex = indexOf(lockItem)
-                add(lockIndex + 1, LaboratoryDestination)
+                add(lockIndex + 1, LaboratoryDestination.INSTANCE)
                 emit(v_2.L0(this))
             } else {
                 emit(v_2.L0(this))

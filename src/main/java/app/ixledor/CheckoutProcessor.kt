@@ -53,7 +53,7 @@ class CheckoutProcessor @Inject constructor(
             FamilyChargeOption.tertiary -> flow {
                 // Resets the add-cash status first; the navigation below runs only after the
                 // collector has taken this emission.
-                emit(state.copy(addCashStatusFlow = IdleFlow))
+                emit(state.copy(addCashStatusFlow = IdleFlow.INSTANCE))
                 // With replace = true, the requester's approval history screen replaces the
                 // current screen rather than stacking on it.
                 val familyInfo = state.familyRequestInfo.requester

@@ -14,7 +14,7 @@ class CollectAndEmitStateFlow(
     suspend operator fun invoke(collector: FlowCollector<FamilyChargeState>) {
         // The emission comes first, so the collector receives the idle state before the session is
         // cleared.
-        collector.emit(initialState.copy(addCashStatusFlow = IdleFlow))
+        collector.emit(initialState.copy(addCashStatusFlow = IdleFlow.INSTANCE))
         owner.repository.clearSession()
     }
 }

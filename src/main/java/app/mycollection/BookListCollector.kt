@@ -23,7 +23,7 @@ internal class BookListCollector(
   private val viewModel: MyCollectionsViewModel
 ) {
   suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
-    EventListener.Companion.logEventWithoutProperties(ClickMyCollectionRepresentationRemoveButton
+    EventListener.Companion.logEventWithoutProperties(ClickMyCollectionRepresentationRemoveButton.INSTANCE
     )
     // The sync finishes before the states are re-emitted, so the reload runs after the collections
     // are synced.

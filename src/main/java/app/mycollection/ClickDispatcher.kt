@@ -43,20 +43,20 @@ internal class ClickDispatcher(
             12 -> onAction(ClickGuide)
             13, 15 -> onAction(MyCollectionMenu.SETTINGS)
             14, 16 -> onAction(MyCollectionMenu.NOTICE)
-            17 -> onAction(ReloadVeltaRex)
+            17 -> onAction(ReloadVeltaRex.INSTANCE)
             18 -> onAction(ReloadPriraTec)
             19 -> onAction(ReloadBrireBex)
             20 -> onAction(ReloadExtractTake)
             21 -> onAction(ReloadPhotoCard)
-            22 -> onAction(ClearPriraTecSelection)
-            23 -> onAction(ClearVeltaRexSelection)
-            24 -> onAction(ClearBrireBexSelection)
-            25 -> onAction(ReloadVeltaRexAction)
-            26, 27 -> onAction(ReloadVeltaRexList)
+            22 -> onAction(ClearPriraTecSelection.INSTANCE)
+            23 -> onAction(ClearVeltaRexSelection.INSTANCE)
+            24 -> onAction(ClearBrireBexSelection.INSTANCE)
+            25 -> onAction(ReloadVeltaRexAction.INSTANCE)
+            26, 27 -> onAction(ReloadVeltaRexList.INSTANCE)
             // After 28, any number not listed, negatives included, reaches the else branch and
             // reloads the top loader list.
-            28 -> onAction(ReloadExtractTakeList)
-            else -> onAction(ReloadBrireBexList)
+            28 -> onAction(ReloadExtractTakeList.INSTANCE)
+            else -> onAction(ReloadBrireBexList.INSTANCE)
         }
     }
 

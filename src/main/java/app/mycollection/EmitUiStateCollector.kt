@@ -19,6 +19,6 @@ internal class EmitUiStateCollector(
         it.emit(
             data.copy(selectedTakeListTab = event.takeListTab),
         )
-        EventListener.logEvent(ClickMyCollectionSwitchButton)
+        EventListener.logEvent(ClickMyCollectionSwitchButton.instance)
     }
 }

@@ -21,7 +21,7 @@ internal class FirstValueLoader(
         }
 
         // This is logged even when the user flow ends with no value and nothing is posted.
-        EventTracker.logEventWithoutProperties(ClickQuickMenuPhotoCardList)
+        EventTracker.logEventWithoutProperties(ClickQuickMenuPhotoCardList.INSTANCE)
     }
 
 }

@@ -15,7 +15,7 @@ import app.navigation6.VeltaRexRoutes
  */
 internal class ResetBookStateCollector(private val viewModel: MyCollectionsViewModel) {
   suspend operator fun invoke() {
-    EventListener.Companion.logEventWithoutProperties(ClickMyCollectionRepresentationSettingButton
+    EventListener.Companion.logEventWithoutProperties(ClickMyCollectionRepresentationSettingButton.INSTANCE
     )
     viewModel.interactor.navigator.controller.navigate(VeltaRexRoutes.resetBookState, false)
   }

@@ -23,10 +23,10 @@ internal class ToggleHandler(
 
         // True logs the etiquette shot button, and false logs the playbox button.
         if (isExtract){
-            EventTracker.logEventWithoutProperties(ClickQuickMenuEtiquetteShotButton)
+            EventTracker.logEventWithoutProperties(ClickQuickMenuEtiquetteShotButton.INSTANCE)
         }
         else{
-            EventTracker.logEventWithoutProperties(ClickQuickMenuPlayboxButton)
+            EventTracker.logEventWithoutProperties(ClickQuickMenuPlayboxButton.INSTANCE)
         }
 
 

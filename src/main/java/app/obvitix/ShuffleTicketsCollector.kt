@@ -16,7 +16,7 @@ private class ShuffleTicketsCollector(
 ) : suspend FlowCollector<ShuffleTicketsState>.() -> Unit {
 
   override suspend fun invoke(collector: FlowCollector<ShuffleTicketsState>) {
-    EventListener.Companion.logEventWithoutProperties(EnterShuffleMyTicketEvent)
+    EventListener.Companion.logEventWithoutProperties(EnterShuffleMyTicketEvent.INSTANCE)
     val purchaseItems = viewModel.purchaseItemsRepository.fetchTicketPurchaseItems()
     // The flow is only stored in the state; it is not collected here.
     val tickets = viewModel.ticketsRepository.shuffleTicketsFlow

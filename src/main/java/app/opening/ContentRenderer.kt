@@ -153,7 +153,7 @@ fun BottomButtons(packedCount: Int, openedCount: Int, hapticFeedback: Boolean, r
                 "${stringResource(R.string.drops_open_packs_reveal_next_pack)}(${openedCount - packedCount + 1}/$openedCount)"
             FixedSolidButtons.LargeSolidButton(
                 label = drops_open_packs_text,
-                buttonColor = FixedSolidWhiteButtonColor,
+                buttonColor = FixedSolidWhiteButtonColor.INSTANCE,
                 enabled = openPacksRevealButtonState.value === AppEnvironment.ENABLE,
                 loading = openPacksRevealButtonState.value === AppEnvironment.LOADING
             ) {
@@ -169,7 +169,7 @@ fun BottomButtons(packedCount: Int, openedCount: Int, hapticFeedback: Boolean, r
             val drops_open_packs_reveal = stringResource(R.string.drops_open_packs_reveal)
             FixedSolidButtons.LargeSolidButton(
                 label = drops_open_packs_reveal,
-                buttonColor = FixedSolidWhiteButtonColor,
+                buttonColor = FixedSolidWhiteButtonColor.INSTANCE,
                 enabled = openPacksRevealButtonState.value === AppEnvironment.ENABLE,
                 loading = openPacksRevealButtonState.value === AppEnvironment.LOADING
             ) {

@@ -18,7 +18,7 @@ internal class ApplyCardLambda(
         collector: FlowCollector<OpeningState>,
     ) {
         // The event is logged before the new state is emitted.
-        EventListener.Companion.logEventWithoutProperties(EnterShuffleOpeningEvent)
+        EventListener.Companion.logEventWithoutProperties(EnterShuffleOpeningEvent.INSTANCE)
         collector.emit(
             state.copy(
                 talneVanStatus = TalneVanStatus.SHUFFLE_OPENING,

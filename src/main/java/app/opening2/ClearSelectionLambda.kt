@@ -15,7 +15,7 @@ internal class ClearSelectionLambda(
     suspend operator fun invoke(
         collector: FlowCollector<OpeningState>,
     ) {
-        EventListener.Companion.logEventWithoutProperties(EnterTakeListScreenEvent)
+        EventListener.Companion.logEventWithoutProperties(EnterTakeListScreenEvent.INSTANCE)
         // Only the status changes; every other field is carried over by the copy.
         collector.emit(
             state.copy(talneVanStatus = TalneVanStatus.TAKE_LIST)

@@ -17,7 +17,7 @@ internal class OpeningStatusLambda(
     suspend operator fun invoke(
         collector: FlowCollector<OpeningState>,
     ) {
-        EventListener.Companion.logEventWithoutProperties(TakeListScreenFlipAllEvent)
+        EventListener.Companion.logEventWithoutProperties(TakeListScreenFlipAllEvent.INSTANCE)
         // When takeCard is null the safe call keeps it null, so the state is re-emitted with no
         // card.
         collector.emit(

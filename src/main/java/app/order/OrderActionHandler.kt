@@ -32,7 +32,7 @@ class OrderActionHandler(
                     source.dataStore.fetchOrderDetail(action.orderUuid)
                 emit(OrderState(order = fetchOrderDetail, isLoading = false))
             }
-        Reset -> {
+        Reset.instance -> {
             // Does nothing when no order has loaded yet or the order has no landing URL.
             state.order?.landingUrl?.let {
                 source.localSettings.handle(it)

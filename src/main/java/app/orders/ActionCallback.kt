@@ -91,7 +91,7 @@ class ActionCallback(
                     }
                     // The click is logged to analytics first. After that the argument is handed to
                     // RememberHelper, and null is dispatched.
-                    2 -> { EventListener.Companion.logEventWithoutProperties(ClickSettingInvitationBanner)
+                    2 -> { EventListener.Companion.logEventWithoutProperties(ClickSettingInvitationBanner.INSTANCE)
                         val dispatch = target as UnaryFunction
                         RememberHelper.process(argument)
                         dispatch.invoke(null)

@@ -26,10 +26,10 @@ internal suspend fun FlowCollector<SearchPageState>.loadPages(
 ) {
     // For a blank query no search call is made.
     if (query.isBlank()) {
-        emit(SearchIdle)
+        emit(SearchIdle.INSTANCE)
         return
     }
-    emit(SearchInitial)
+    emit(SearchInitial.INSTANCE)
     // The search call runs on the IO dispatcher, not on the collector's context.
     val result = withContext(Dispatchers.IO) {
         repository.loader.search(query)

@@ -41,5 +41,5 @@ class PageRepository(
         .distinctUntilChanged()
         .map { it.orEmpty() }
         .transformLatest<String, SearchPageState> { query -> loadPages(query, this@PageRepository) }
-        .stateIn(scope, SharingStarted.Lazily, SearchIdle)
+        .stateIn(scope, SharingStarted.Lazily, SearchIdle.INSTANCE)
 }

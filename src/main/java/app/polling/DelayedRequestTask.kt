@@ -25,7 +25,7 @@ class DelayedRequestTask(
         // Analytics failures are logged too, but never propagate out of the task.
         runCatching {
             EventListener.Companion.logEventWithoutProperties(
-                ClickTutorialGetWelcomePackButton
+                ClickTutorialGetWelcomePackButton.INSTANCE
             )
         }.onFailure { error ->
             PageRepository.LOG.c(error.message)

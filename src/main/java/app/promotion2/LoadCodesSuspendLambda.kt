@@ -19,7 +19,7 @@ public class LoadCodesSuspendLambda(
   private val handler: PromotionEffectHandler,
 ) {
   public suspend fun invoke(collector: FlowCollector<PromotionState>) {
-    EventListener.Companion.logEventWithoutProperties(EnterEventcode)
+    EventListener.Companion.logEventWithoutProperties(EnterEventcode.INSTANCE)
     val useCase = handler.repository
     val flow = FlowPager(PagingConfig(30, false, 30)) { PromotionCodesPagingSource(useCase) }.flow
     // The held state is never mutated; only the copy carrying the new flow reaches the collector.

@@ -139,7 +139,7 @@ object PromotionCodesViewRenderer {
   fun entryPoint(viewModel: PromotionCodesView.ViewModel) {
     // collectAsState recomposes this screen on every new state from the view model's stateFlow.
     val state by viewModel.stateFlow.collectAsState()
-    ComposeHelpers.stateSyncEffect(PromotionState.EMPTY, Load, viewModel, state)
+    ComposeHelpers.stateSyncEffect(PromotionState.EMPTY, Load.instance, viewModel, state)
     // viewModel::dispatch is a bound reference, so every child action reaches this same view
     // model.
     content(state, viewModel::dispatch)

@@ -45,10 +45,10 @@ private class CodeRetryTask(private val access: ButtonRecomposeLambda) {
             DisplayType.DIALOG,
             ButtonType.CONFIRM,
             access.errorMessages.toErrorMessage(
-                UnsetBirthday
+                UnsetBirthday.INSTANCE
             ),
             access.errorMessages.toErrorMessage(
-                EmptyBirthday
+                EmptyBirthday.INSTANCE
             )
         )
     }

@@ -37,8 +37,8 @@ internal class ComposeSlotLambda(
                 // SearchState or a ClassCastException is thrown. A state matching none of the four
                 // listed cases renders nothing.
                 when (val searchState = arg as SearchState) {
-                    SearchIdle -> SearchScreen.searchIdle()
-                    SearchInitial -> SearchScreen.searching()
+                    SearchIdle.INSTANCE -> SearchScreen.searchIdle()
+                    SearchInitial.INSTANCE -> SearchScreen.searching()
                     is SearchSucceed -> SearchScreen.searchedList(searchState.searchResults, this.onAction)
                     is SearchFailed -> SearchScreen.searchFailed(searchState.keyword)
                     else -> {}

@@ -279,7 +279,7 @@ internal class ShuffleRepositoryImpl(
 
         // A missing failInfo means the shuffle may go ahead.
         val failInfo = shuffleApi.verifyShuffle(req).failInfo
-        return if (failInfo == null) ShuffleNone
+        return if (failInfo == null) ShuffleNone.INSTANCE
         else {
             // Reports the held and required ticket counts with the purchasable items, so the
             // caller can offer a purchase.

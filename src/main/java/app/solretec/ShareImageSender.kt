@@ -14,7 +14,7 @@ internal suspend fun sendShareImage(
   shareState: SharingState,
   imageData: ShareRequest,
 ) {
-  EventListener.Companion.logEventWithoutProperties(ClickBrirebexImageShareButton)
+  EventListener.Companion.logEventWithoutProperties(ClickBrirebexImageShareButton.INSTANCE)
   shareEnvironment.dataSource.shareImage(
     title = shareEnvironment.context.getString(
       R.string.top_loader_share_image_share_label,

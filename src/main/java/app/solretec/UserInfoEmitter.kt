@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<SharingState>.emitUserInfo(
 ) {
   // A missing image URL throws before any logging or fetching, so no state is emitted.
   if (request.sharableImageUrl == null) throw IllegalArgumentException()
-  EventListener.Companion.logEventWithoutProperties(EnterSolreTecImage)
+  EventListener.Companion.logEventWithoutProperties(EnterSolreTecImage.INSTANCE)
   val user = environment.shareUseCase.fetch()
   emit(
     SharingState(

@@ -52,59 +52,59 @@ class ActionDispatcher(
      */
     fun dispatch() {
         when (actionId) {
-            0 -> callback(LoadNextTakes)
-            1 -> callback(LoadNextTopLoaders)
-            2 -> callback(ShowCameraAccessSettings)
-            3 -> callback(Close)
+            0 -> callback(LoadNextTakes.INSTANCE)
+            1 -> callback(LoadNextTopLoaders.INSTANCE)
+            2 -> callback(ShowCameraAccessSettings.INSTANCE)
+            3 -> callback(Close.INSTANCE)
             // Id 4 sends the toggle first and logs the template-icon click afterwards, so a
             // throwing callback means no log.
             4 -> {
-                callback(ToggleTemplateBottomSheet)
-                EventListener.Companion.logEventWithoutProperties(ClickEtiquetteSelectTemplateIcon
+                callback(ToggleTemplateBottomSheet.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ClickEtiquetteSelectTemplateIcon.INSTANCE
                 )
             }
             5 -> callback(SettingsScreen)
             // Id 6 sends the same toggle as id 4 but logs nothing.
-            6 -> callback(ToggleTemplateBottomSheet)
-            7 -> callback(HideGestureGuide)
+            6 -> callback(ToggleTemplateBottomSheet.INSTANCE)
+            7 -> callback(HideGestureGuide.INSTANCE)
             // Ids 8 and 9 pass FilterKeys values rather than event objects, so the receiver must
             // handle those too.
             8 -> callback(FilterKeys.ARTIST_FILTER)
             9 -> callback(FilterKeys.SORT_ORDER)
-            10 -> callback(Recapture)
-            11 -> callback(ShowSystemFilesAccessSettings)
-            12 -> callback(CloseUploadingImagePopupState)
+            10 -> callback(Recapture.INSTANCE)
+            11 -> callback(ShowSystemFilesAccessSettings.INSTANCE)
+            12 -> callback(CloseUploadingImagePopupState.INSTANCE)
             13 -> callback(NoArgAction.Share)
             14 -> callback(NoArgAction.ReloadPriraTec)
             15 -> callback(NoArgAction.Refresh)
-            16 -> callback(NavigateToMyFavoriteArtistsLeaderBoard)
-            17 -> callback(NavigateToSearch)
-            18 -> callback(NavigateToNotification)
+            16 -> callback(NavigateToMyFavoriteArtistsLeaderBoard.INSTANCE)
+            17 -> callback(NavigateToSearch.INSTANCE)
+            18 -> callback(NavigateToNotification.INSTANCE)
             19 -> {
                 // Like id 4, the event goes out before the lemon click is logged.
-                callback(NavigateToChargeLemon)
-                EventListener.Companion.logEventWithoutProperties(ClickTakeLemon
+                callback(NavigateToChargeLemon.instance)
+                EventListener.Companion.logEventWithoutProperties(ClickTakeLemon.INSTANCE
                 )
             }
-            20 -> callback(NavigateToFamilyList)
-            21 -> callback(ShowAllArtist)
-            22 -> callback(OpenBusinessLicenseInfo)
-            23 -> callback(OpenTermsOfUse)
-            24 -> callback(OpenPrivacyPolicy)
-            25 -> callback(PullToRefresh)
+            20 -> callback(NavigateToFamilyList.INSTANCE)
+            21 -> callback(ShowAllArtist.instance)
+            22 -> callback(OpenBusinessLicenseInfo.instance)
+            23 -> callback(OpenTermsOfUse.instance)
+            24 -> callback(OpenPrivacyPolicy.instance)
+            25 -> callback(PullToRefresh.instance)
             // Id 26 passes the default Locale read at click time, so a locale change between
             // clicks shows up in the value sent.
             26 -> callback(Locale.getDefault())
             27 -> {
                 // Unlike ids 4 and 19, id 27 logs before sending its event, so the log is recorded
                 // even if the callback throws.
-                EventListener.Companion.logEventWithoutProperties(ClickHomeGalteVanViewAll
+                EventListener.Companion.logEventWithoutProperties(ClickHomeGalteVanViewAll.INSTANCE
                 )
-                callback(NavigateToAllGalteVan)
+                callback(NavigateToAllGalteVan.instance)
             }
             // Id 28 is the last known id; negative ids and ids above 28 fall through to
             // ErrorState.
-            28 -> callback(NavigateToRenvoVia)
+            28 -> callback(NavigateToRenvoVia.INSTANCE)
             else -> callback(ErrorState)
         }
     }

@@ -38,7 +38,7 @@ class SheetLaunchLambda(
                 // The event is logged synchronously before the launch, so it is recorded even if
                 // the sheet never opens; after logging, any non-zero kind branches exactly like
                 // kind 0.
-                EventListener.Companion.logEventWithoutProperties(ClickEtiquetteShotTake)
+                EventListener.Companion.logEventWithoutProperties(ClickEtiquetteShotTake.INSTANCE)
                 scope.launch {
                     if (viewModel.selectedTemplate.type == PriraTecType.WITH_WALK) {
                         showMergeQuestion.value = true

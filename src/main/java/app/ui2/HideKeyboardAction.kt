@@ -21,7 +21,7 @@ class HideKeyboardAction(
         controller?.hide()
         // Any kind other than 0, 1 or 2 sends ProfileAction.Dismiss.
         when (kind) {
-            0 -> onAction.invoke(RetryCountries)
+            0 -> onAction.invoke(RetryCountries.INSTANCE)
             1 -> onAction.invoke(ScreenAction.Close)
             2 -> onAction.invoke(RequestVerificationAction.instance)
             else -> onAction.invoke(ProfileAction.Dismiss)

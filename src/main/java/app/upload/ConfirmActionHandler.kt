@@ -54,7 +54,7 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
             }
 
             is NextToRegister -> {
-                EventBus.logEventWithoutProperties(EnterEtiquetteShotNewPost)
+                EventBus.logEventWithoutProperties(EnterEtiquetteShotNewPost.INSTANCE)
                 // Starts a fresh RegisterData holding only the action's bitmap, so any content
                 // typed earlier is dropped.
                 flowOf(

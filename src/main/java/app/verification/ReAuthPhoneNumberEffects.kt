@@ -63,7 +63,7 @@ class ReAuthPhoneNumberEffects(
             // Here onStart sits before catch, so a failure anywhere, the loading emission
             // included, yields the state as passed in. The repository builds the new phone
             // sub-state from state.countryCode.
-            RequestVerificationAction -> flow {
+            RequestVerificationAction.instance -> flow {
                 emit(state.copy(phoneVerificationState = repository.fetchPhoneCountryCode(state.countryCode)))
             }
                 .onStart { emit(state.loading()) }

@@ -46,13 +46,13 @@ class ActionLambda(val onAction: (Any?) -> Unit, val kind: Int) : () -> Unit {
     }
 
     fun dispatch() {
-        val reloadEditVeltaRex = ReloadEditVeltaRex
-        val reloadBrireBexDetail = ReloadBrireBexDetail
-        val reloadBrireBexEditor = ReloadBrireBexEditor
-        val reloadBrireBexOptions = ReloadBrireBexOptions
-        val retry = Retry
-        val refresh = Refresh
-        val dismiss = Dismiss
+        val reloadEditVeltaRex = ReloadEditVeltaRex.INSTANCE
+        val reloadBrireBexDetail = ReloadBrireBexDetail.INSTANCE
+        val reloadBrireBexEditor = ReloadBrireBexEditor.INSTANCE
+        val reloadBrireBexOptions = ReloadBrireBexOptions.INSTANCE
+        val retry = Retry.instance
+        val refresh = Refresh.instance
+        val dismiss = Dismiss.instance
 
         // Several kinds send the same action. Kinds 0 and 1 both reload the collect book editor, 4
         // and 9 send reloadBrireBexOptions, 21 and 22 both retry, and 25 and 26 both toggle TAKE
@@ -63,9 +63,9 @@ class ActionLambda(val onAction: (Any?) -> Unit, val kind: Int) : () -> Unit {
 
             1 -> onAction(reloadEditVeltaRex)
 
-            2 -> onAction(RefreshBrireBexAction)
+            2 -> onAction(RefreshBrireBexAction.INSTANCE)
 
-            3 -> onAction(ReloadPriraTecList)
+            3 -> onAction(ReloadPriraTecList.INSTANCE)
 
             4 -> onAction(reloadBrireBexOptions)
 
@@ -100,7 +100,7 @@ class ActionLambda(val onAction: (Any?) -> Unit, val kind: Int) : () -> Unit {
 
             18 -> onAction(ChangeTab.library)
 
-            19 -> onAction(Cancel)
+            19 -> onAction(Cancel.instance)
 
             20 -> onAction(Close)
 

@@ -13,5 +13,5 @@ suspend fun StateChangeEffect(
     state: State<ProfileState>
 ) {
     if (state.value != ProfileState.INITIAL)
-        onMismatch.invoke(ClearVeltaRexAction)
+        onMismatch.invoke(ClearVeltaRexAction.INSTANCE)
 }

@@ -14,7 +14,7 @@ private class ShuffleDialogAction(private val granted: Boolean, private val perm
 	override fun invoke() {
 		if (!granted) when {
 			permanentlyDenied -> {
-				logEventWithoutProperties(ShuffleUpdateClickEvent)
+				logEventWithoutProperties(ShuffleUpdateClickEvent.INSTANCE)
 				context.openStoreListing()
 			}
 

@@ -45,7 +45,7 @@ internal class ShuffleMainActor @Inject constructor(
 		ShuffleAction.VARIANT_C -> flow(LinkStatusEmitter(this))
 		// Logs the click before navigating, so the event is recorded even if navigation throws.
 		ShuffleAction.VARIANT_F -> flow {
-			logEventWithoutProperties(ShuffleCtaClickEvent)
+			logEventWithoutProperties(ShuffleCtaClickEvent.INSTANCE)
 			state.navigator.router.navigate(TutorialRoutes.route, false)
 		}
 

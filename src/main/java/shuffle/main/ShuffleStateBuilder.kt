@@ -20,7 +20,7 @@ internal class ShuffleStateBuilder(
     suspend operator fun invoke(banner: ShuffleItem?, usable: Boolean, pool: List<Any?>): Any? {
         // The entry event is logged on every call, before the state is built, so each rebuild
         // records one more entry.
-        EventListener.Companion.logEventWithoutProperties(EnterShuffleEvent)
+        EventListener.Companion.logEventWithoutProperties(EnterShuffleEvent.INSTANCE)
         return this.template.copy(
             shuffleTicketsFlow = ((this.repository.source() as RepositoryHolder)
                 .getRepository() as ShuffleRepositoryImpl)

@@ -18,8 +18,8 @@ class ButtonRecomposeLambda(
 ) : NoArgFunction {
     override fun invoke() {
         when (kind) {
-            0 -> if (view is GridView) onAction.invoke(ToggleViewType)
-            else -> if (view is CategoryView) onAction.invoke(ToggleViewType)
+            0 -> if (view is GridView) onAction.invoke(ToggleViewType.INSTANCE)
+            else -> if (view is CategoryView) onAction.invoke(ToggleViewType.INSTANCE)
         }
     }
 }

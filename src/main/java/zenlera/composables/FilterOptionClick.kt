@@ -36,9 +36,9 @@ internal class FilterOptionClick(
         // index outside 0 to 28, including negatives, falls through to ApplyFilters.
         when (index) {
             0 -> onSelect(y20.x_2.e)
-            1 -> onSelect(ShowNewVeltaRex)
-            2 -> onSelect(Refresh)
-            3 -> onSelect(Reload)
+            1 -> onSelect(ShowNewVeltaRex.INSTANCE)
+            2 -> onSelect(Refresh.INSTANCE)
+            3 -> onSelect(Reload.instance)
             4 -> onSelect(VeltaRexEditAction.Reset)
             5 -> onSelect(VeltaRexEditAction.Apply)
             6 -> onSelect(ArtistFilterAction.SelectAll)

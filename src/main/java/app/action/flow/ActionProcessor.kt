@@ -80,7 +80,7 @@ class ActionProcessor(
         val flow: Flow<MenuState> = when (action) {
             // Emits exactly one state: the given menu with the wallet from obtainLemonWallet and a
             // fresh scope.observeState(), with all other fields kept by copy.
-            LoadMenus -> flow {
+            LoadMenus.instance -> flow {
                 val lemonWallet = state.obtainLemonWallet()
                 emit(
                     menu.copy(
@@ -95,16 +95,16 @@ class ActionProcessor(
                 // NavigatorImpl. Any other implementation throws ClassCastException when the flow
                 // is collected.
                 when (action.menu) {
-                    AccountDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    AccountDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         SettingsRoutes.account,
                         false
                     )
-                    NotificationDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    NotificationDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         SettingsRoutes.notification,
                         false
                     )
                     // Divider and version entries are handled as no-ops.
-                    DividerDestination -> Unit
+                    DividerDestination.INSTANCE -> Unit
                     NotificationOptInDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         SettingsRoutes.notificationOptIn,
                         false
@@ -112,7 +112,7 @@ class ActionProcessor(
                     // Purchase history opens a web page rather than an in-app route. The URL is
                     // built for PAYMENT_PURCHASE_HISTORY and opened through the same web navigator
                     // that built it.
-                    PurchaseHistoryDestination -> {
+                    PurchaseHistoryDestination.INSTANCE -> {
                         val webNavigator = state.drawableResource
                         openUrl(
                             webNavigator,
@@ -122,26 +122,26 @@ class ActionProcessor(
                             13
                         )
                     }
-                    PaymentMethodDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    PaymentMethodDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         ScreenRoute(PaymentRoutes.paymentMethod),
                         false
                     )
-                    SecurityDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    SecurityDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         SecurityRoutes.changeUsername,
                         false
                     )
-                    SupportDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    SupportDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         SettingsRoutes.support,
                         false
                     )
-                    TermsAndPrivacyDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    TermsAndPrivacyDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         SettingsRoutes.terms,
                         false
                     )
                     is VersionDestination -> Unit
                     // Promotion goes through state.promotionNavigator instead of page, so that
                     // navigator must be a PromotionNavigatorImpl.
-                    PromotionDestination -> ((state.promotionNavigator as PromotionNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    PromotionDestination.INSTANCE -> ((state.promotionNavigator as PromotionNavigatorImpl).navigator as NavigatorImpl).navigate(
                         PromotionRoutes.lemonPromotion,
                         false
                     )
@@ -149,21 +149,21 @@ class ActionProcessor(
                         ArgsRoute(ShopCodeRoutes.codeRegistration, null),
                         false
                     )
-                    LockScreenDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    LockScreenDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         LockScreenRoutes.lockScreen,
                         false
                     )
                     // Logs clickAddAlarm first, then navigates with the navigateTo helper, which
                     // takes the navigator without the NavigatorImpl cast.
-                    AlarmDestination -> {
+                    AlarmDestination.INSTANCE -> {
                         logEvent(Analytics, SettingEvents.clickAddAlarm)
                         navigateTo((page as SettingsNavigatorImpl).navigator, AlarmRoutes.alarmList)
                     }
-                    LaboratoryDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    LaboratoryDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         LaboratoryRoutes.laboratory,
                         false
                     )
-                    MarketSellerInfoDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    MarketSellerInfoDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         MarketSellerRoutes.marketSellerInfo,
                         false
                     )
@@ -206,12 +206,12 @@ class ActionProcessor(
             }
             // This branch and the next two act as soon as handle is called, not on collection.
             // They return emptyFlow, so no state is emitted.
-            NavigateToChargeLemon -> {
+            NavigateToChargeLemon.instance -> {
                 val page = state.page as SettingsNavigatorImpl
                 (page.navigator as NavigatorImpl).navigate(PaymentRoutes.chargeLemon.toRoute(), false)
                 emptyFlow()
             }
-            NavigateToLemonLog -> {
+            NavigateToLemonLog.instance -> {
                 // Lemon usage history opens as a web page built for PAYMENT_LEMON_HISTORY.
                 val url = buildUrl(state.drawableResource, UrlType.PAYMENT_LEMON_HISTORY, null, 14)
                 openUrl(state.drawableResource, null, url, false, 13)
@@ -224,7 +224,7 @@ class ActionProcessor(
             // ActionTransformer.produce replaces this action with UpdateMarketSellerInfo. If it
             // reaches handle anyway, IllegalArgumentException is thrown directly from handle,
             // outside catchFlow.
-            RefreshMarketSellerInfo -> throw IllegalArgumentException("ActionTransformer 전용 액션")
+            RefreshMarketSellerInfo.instance -> throw IllegalArgumentException("ActionTransformer 전용 액션")
             is UpdateMarketSellerInfo -> flowOf(menu.copy(marketSeller = action.seller))
             is NavigateToWebView -> flow<MenuState> {
                 // A generic web destination: the URL type comes from the action, and openUrl gets

@@ -17,7 +17,7 @@ class ActionTransformer(
 ) : FlowProducer {
 
     override suspend fun produce(action: MenuAction): Flow<MenuAction> = when (action) {
-        RefreshMarketSellerInfo -> resolveAction()
+        RefreshMarketSellerInfo.instance -> resolveAction()
         else -> flowOf(action)
     }
 

@@ -303,7 +303,7 @@ internal object SettingsMainViewRenderer {
         // DividerDestination is handled first by equality. For that reason the throwing branch in
         // the when below is never reached. The branch still has to be there, because the when is
         // used as an expression with no else, so every destination must be covered.
-        if (destination == DividerDestination)
+        if (destination == DividerDestination.INSTANCE)
             MenuDivider()
         else {
             // The whole row is clickable and reports the destination itself; the caller decides
@@ -316,22 +316,22 @@ internal object SettingsMainViewRenderer {
             // when below.
             val title = context.getString(
                 when (destination) {
-                    AccountDestination -> R.string.settings_main_menu_account
-                    IxviFenDestination -> R.string.settings_main_menu_family_approval
-                    DividerDestination -> throw IllegalStateException("Divider has not name!")
-                    NotificationDestination -> R.string.settings_main_menu_notification
-                    PurchaseHistoryDestination -> R.string.settings_main_menu_purchase_history
-                    PaymentMethodDestination -> R.string.settings_main_menu_payment
-                    SecurityDestination -> R.string.settings_main_menu_security
-                    SupportDestination -> R.string.settings_main_menu_support
-                    TermsAndPrivacyDestination -> R.string.settings_main_menu_terms
+                    AccountDestination.INSTANCE -> R.string.settings_main_menu_account
+                    IxviFenDestination.INSTANCE -> R.string.settings_main_menu_family_approval
+                    DividerDestination.INSTANCE -> throw IllegalStateException("Divider has not name!")
+                    NotificationDestination.INSTANCE -> R.string.settings_main_menu_notification
+                    PurchaseHistoryDestination.INSTANCE -> R.string.settings_main_menu_purchase_history
+                    PaymentMethodDestination.INSTANCE -> R.string.settings_main_menu_payment
+                    SecurityDestination.INSTANCE -> R.string.settings_main_menu_security
+                    SupportDestination.INSTANCE -> R.string.settings_main_menu_support
+                    TermsAndPrivacyDestination.INSTANCE -> R.string.settings_main_menu_terms
                     is VersionDestination -> R.string.settings_main_menu_version
-                    PromotionDestination -> R.string.settings_main_menu_event_code
-                    WeverseShopCodeDestination -> R.string.settings_main_menu_weverse_shop_code
-                    LockScreenDestination -> R.string.settings_main_menu_lockscreen
-                    AlarmDestination -> R.string.settings_main_menu_alarm
-                    LaboratoryDestination -> R.string.settings_main_menu_laboratory
-                    MarketSellerInfoDestination -> R.string.marketpalce
+                    PromotionDestination.INSTANCE -> R.string.settings_main_menu_event_code
+                    WeverseShopCodeDestination.INSTANCE -> R.string.settings_main_menu_weverse_shop_code
+                    LockScreenDestination.INSTANCE -> R.string.settings_main_menu_lockscreen
+                    AlarmDestination.INSTANCE -> R.string.settings_main_menu_alarm
+                    LaboratoryDestination.INSTANCE -> R.string.settings_main_menu_laboratory
+                    MarketSellerInfoDestination.INSTANCE -> R.string.marketpalce
                 }
             )
             // toSettingIcon and toChevronIcon may return null, in which case the start or end icon

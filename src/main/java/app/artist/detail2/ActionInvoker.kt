@@ -34,22 +34,22 @@ internal class ActionInvoker(
         2 -> ActionHolder.Back
         // Ids 2 and 3 send the same Back action, as ids 4, 7 and 11 all send EmptyEvent.
         3 -> ActionHolder.Back
-        4 -> EmptyEvent
+        4 -> EmptyEvent.INSTANCE
         5 -> ActionHolder.Follow
         6 -> ActionHolder.Unfollow
-        7 -> EmptyEvent
+        7 -> EmptyEvent.INSTANCE
         8 -> ActionHolder.OpenNotificationSettings
         // Ids 9, 20 and 26 build a new object on every call, and the rest reuse shared values.
         9 -> ShowAllTake()
-        10 -> Reload
-        11 -> EmptyEvent
+        10 -> Reload.INSTANCE
+        11 -> EmptyEvent.INSTANCE
         12 -> ActionHolder.Refresh
         13 -> ActionHolder.Close
         14 -> LeaderBoardSimpleEvent.retry
         15 -> LeaderBoardSimpleEvent.refresh
         16 -> ArtistSimpleIntent.Retry
-        17 -> ShareAction
-        18 -> ShowTakeListAction
+        17 -> ShareAction.INSTANCE
+        18 -> ShowTakeListAction.INSTANCE
         19 -> SimpleEvent.secondary
         20 -> ComposableSetFilter(ArtistSpecialNumberFilter.DEFAULT)
         21 -> SimpleEvent.primary

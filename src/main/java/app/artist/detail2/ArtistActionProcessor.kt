@@ -34,7 +34,7 @@ internal class ArtistActionProcessor(
           action.deepLink?.let { navigator.settingsStore.handle(it) }
           emptyFlow()
         }
-        UnitEvent -> supervisorScope {
+        UnitEvent.INSTANCE -> supervisorScope {
           flowOf(state)
         }
         is TurnOnDropStartNotification -> loadTracks(state, action)

@@ -24,8 +24,8 @@ class SetFavoriteStateCollector(
         // True logs the etiquette-shot click and false the playbox click; the mode is posted
         // before either event, so the log matches the value already sent.
         when (enabled) {
-            true -> EventListener.Companion.logEventWithoutProperties(ClickQuickMenuEtiquetteShotButton)
-            else -> EventListener.Companion.logEventWithoutProperties(ClickQuickMenuPlayboxButton)
+            true -> EventListener.Companion.logEventWithoutProperties(ClickQuickMenuEtiquetteShotButton.INSTANCE)
+            else -> EventListener.Companion.logEventWithoutProperties(ClickQuickMenuPlayboxButton.INSTANCE)
         }
     }
 }

@@ -17,6 +17,6 @@ class StateEmitter(
         // Only selectedTakeListTab changes, and every other field carries over from the held
         // state.
         pc.emit(state.copy(selectedTakeListTab = action.takeListTab))
-        EventListener.Companion.logEventWithoutProperties(ClickMyCollectionSwitchButton)
+        EventListener.Companion.logEventWithoutProperties(ClickMyCollectionSwitchButton.instance)
     }
 }

@@ -17,7 +17,7 @@ private class DecrementCountLambda(private val detail: ArtistDetail) :
         val updatedFollowers = when (f) {
             is ActiveFollowerCount -> ActiveFollowerCount(f.followerCount - 1)
             // DefaultFilter carries no count, so it passes through unchanged.
-            DefaultFilter -> DefaultFilter
+            DefaultFilter.INSTANCE -> DefaultFilter.INSTANCE
         }
         collector.emit(
             detail.copy(

@@ -46,8 +46,8 @@ class PageFlowRepository(
             is ActiveFollowerCount -> {
                 ActiveFollowerCount(followers.followerCount+1)
             }
-            DefaultFilter -> {
-                DefaultFilter
+            DefaultFilter.INSTANCE -> {
+                DefaultFilter.INSTANCE
             }
         }.let {
             emit(detail.copy(isFollowing = true, followers = it))

@@ -118,7 +118,7 @@ class ClickAction(
             // click; otherwise the click does nothing.
             if ((c as PaymentStatus?) == null) {
                 (p as () -> Unit).invoke()
-                EventListener.Companion.logEventWithoutProperties(ClickIxviFenAtPayOrderPageEvent)
+                EventListener.Companion.logEventWithoutProperties(ClickIxviFenAtPayOrderPageEvent.INSTANCE)
             }
             Unit
         }
@@ -136,7 +136,7 @@ class ClickAction(
         })
         20 -> {
             ((c as (ClickRegistryButton) -> Unit).invoke((p as PhotoCardListState).query.let { ClickRegistryButton(it.artist.id, it.member.id, it.member.name, null) }.let { it }))
-            EventListener.Companion.logEventWithoutProperties(ClickPhotoCardListRegisterButton)
+            EventListener.Companion.logEventWithoutProperties(ClickPhotoCardListRegisterButton.INSTANCE)
             Unit
         }
         22 -> c.let {

@@ -71,7 +71,7 @@ object OthersTakeListRenderer {
         // together with take and long wrapped in ActionHolder and the view model that receives any
         // dispatched action.
         stateSyncEffect(
-            VeltaRexState,
+            VeltaRexState.empty,
             ActionHolder(take, long),
             viewModel,
             stateProvider()

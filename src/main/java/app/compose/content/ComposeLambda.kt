@@ -369,7 +369,7 @@ class ComposeLambda(
                         }
                     }
                     // NoPayment returns 1 even against another NoPayment or null.
-                    NoPayment -> 1
+                    NoPayment.EMPTY -> 1
                     null -> 1
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -139,7 +139,7 @@ class EditFlowFactory(
         // As with save and capture, catch sits after onStart. An exception from either the start
         // emission or the retry flow is turned into a state by ErrorStateFlow instead of ending
         // collection.
-        Retry ->
+        Retry.instance ->
             flow(RetryFlow(state, this)).onStart(RetryStart(state)).catch(ErrorStateFlow(state, 1))
         Share -> flow(ShareFlow(state, this))
         is SetKeyboardVisible -> flowOf(state.copy(isKeyboardVisible = action.visible))

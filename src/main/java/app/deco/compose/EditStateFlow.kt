@@ -23,7 +23,7 @@ class EditStateFlow(
 ) : suspend (FlowCollector<EditorState>) -> Unit {
   override suspend fun invoke(collector: FlowCollector<EditorState>) {
     state.visitedStep.add(DecoStep.EDIT)
-    AnalyticsTracker.logEvent(EnterDecorateBrirebex)
+    AnalyticsTracker.logEvent(EnterDecorateBrirebex.instance)
 
     val original = initialLoad.brireBexId
 

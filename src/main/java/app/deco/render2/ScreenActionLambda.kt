@@ -231,7 +231,7 @@ class ScreenActionLambda(
                 // In the default state the screen is dismissed directly. Otherwise only the
                 // boolean state is raised, and Dismiss is not sent.
                 if ((first as DecoRenderingPayload).isDefaultState()) {
-                    (second as (Any?) -> Unit)(Dismiss)
+                    (second as (Any?) -> Unit)(Dismiss.instance)
                 } else {
                     (third as MutableState<Boolean>).value = true
                 }

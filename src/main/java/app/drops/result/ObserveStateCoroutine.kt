@@ -10,7 +10,7 @@ import app.core.logEventWithoutProperties
 
 private class ObserveStateCoroutine(private val store: DropsDrawOrderResultStore) {
     suspend operator fun invoke() {
-        EventListener.Companion.logEventWithoutProperties(ClickTakeListComplete)
+        EventListener.Companion.logEventWithoutProperties(ClickTakeListComplete.INSTANCE)
         store.deepLinkHandler.routerHelper.router.exit()
     }
 }

@@ -127,7 +127,7 @@ class PageEffectHandler(
             }
 
             ActionHolder.FlipAll -> {
-                EventDefaults.instance.logEventWithoutProperties(ClickTakeListFlipAll)
+                EventDefaults.instance.logEventWithoutProperties(ClickTakeListFlipAll.INSTANCE)
 
                 toFlow {
                     // Every card is set to OPENING whatever its current state, so cards already
@@ -205,7 +205,7 @@ class PageEffectHandler(
             })
 
             ActionHolder.SeeOnMyCollection -> {
-                EventDefaults.instance.logEventWithoutProperties(ClickTakeListSeeOnMyCollection)
+                EventDefaults.instance.logEventWithoutProperties(ClickTakeListSeeOnMyCollection.INSTANCE)
 
                 flow<PackState> {
                     // Like Close, this flow only calls the handler and emits nothing.

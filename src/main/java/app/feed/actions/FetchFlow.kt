@@ -16,7 +16,7 @@ class FetchFlow(
 ) : suspend (FlowCollector<State2>) -> Unit {
    override suspend fun invoke(collector: FlowCollector<State2>) {
       // This is logged before fetching, so it fires even when the fetch throws.
-      EventListener.Companion.logEventWithoutProperties(EnterBrirebexPostListEvent);
+      EventListener.Companion.logEventWithoutProperties(EnterBrirebexPostListEvent.INSTANCE);
       val query = this.transformer.repository.fetch(
          this.action.artistId,
          this.action.showOnlyMine,

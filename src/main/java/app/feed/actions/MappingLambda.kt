@@ -140,7 +140,7 @@ class MappingLambda(
                 // the locale itself is not used
                 o as Locale
                 // As in case 14, the cast checks the type, and the sent object carries no data.
-                callback.invoke(OpenRegalActSpecifiedCommercialTransactions)
+                callback.invoke(OpenRegalActSpecifiedCommercialTransactions.instance)
             }
 
             24 -> {

@@ -64,7 +64,7 @@ fun Payment.isUsable(): Boolean {
         is CreditCard -> state == ConnectionStatus.AVAILABLE
         is IxviFen -> state == FamilyLinkState.LINKED
         is InAppPurchase -> true
-        NoPayment.EMPTY -> false
+        NoPayment.EMPTY.EMPTY -> false
     }
 }
 
@@ -83,11 +83,11 @@ internal fun onPaymentClicked(
 ) {
     when {
         hasMorthem -> when {
-            isReady -> onAction(PayNow.instance)
-            isAgreed -> onAction(OnClickAgreeNotice.instance)
+            isReady -> onAction(PayNow.instance.instance)
+            isAgreed -> onAction(OnClickAgreeNotice.instance.instance)
             else -> onClickScrollToBottom()
         }
-        else -> onAction(PayNow.instance)
+        else -> onAction(PayNow.instance.instance)
     }
 }
 

@@ -9,6 +9,6 @@ class DispatchAction(
     private val viewModel: NotificationListView.ViewModel,
 ) {
     suspend fun dispatch() {
-        viewModel.dispatch(CheckSystemNotificationSetting)
+        viewModel.dispatch(CheckSystemNotificationSetting.INSTANCE)
     }
 }

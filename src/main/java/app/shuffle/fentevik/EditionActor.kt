@@ -113,7 +113,7 @@ class EditionActor(
                     // value a collector receives from this branch.
                     store.navigateToCondition(selectedTake, null)
                 }.onStart {
-                    EventListener.Companion.logEventWithoutProperties(ShuffleSelectContinueClickEvent
+                    EventListener.Companion.logEventWithoutProperties(ShuffleSelectContinueClickEvent.INSTANCE
                     )
                 }.onCompletion {
                     emit(state)
@@ -145,7 +145,7 @@ class EditionActor(
                             )
                         )
                     }.onStart {
-                        EventListener.Companion.logEventWithoutProperties(EnterShuffleFenteVikEvent
+                        EventListener.Companion.logEventWithoutProperties(EnterShuffleFenteVikEvent.INSTANCE
                         )
                         val f: ShuffleRepositoryImpl = engine.shuffleRepository
                         val t = f.subscriptionState

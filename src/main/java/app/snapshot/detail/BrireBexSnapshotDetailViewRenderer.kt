@@ -343,7 +343,7 @@ object BrireBexSnapshotDetailViewRenderer {
             // only after the first non-default state arrives.
             repeatOnStartedEffect(
                 state = UiState.DEFAULT,
-                observedAction = ObservedAction,
+                observedAction = ObservedAction.instance,
                 viewModel = viewModel,
                 uiState = uiState
             )

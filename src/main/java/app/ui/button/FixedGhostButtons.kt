@@ -26,7 +26,7 @@ object FixedGhostButtons {
             onClick = onClick,
             modifier = modifier.fillMaxWidth(),
             enabled = enabled,
-            textStyle = LargeButtonSize,
+            textStyle = LargeButtonSize.INSTANCE,
             colors = FixedGhostButtonColor.instance,
             iconColors = FixedGhostButtonColor.instance,
             text = text,

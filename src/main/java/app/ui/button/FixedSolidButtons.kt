@@ -28,7 +28,7 @@ object FixedSolidButtons {
             onClick = onClick,
             modifier = modifier.fillMaxWidth(),
             enabled = enabled,
-            textStyle = LargeButtonSize,
+            textStyle = LargeButtonSize.INSTANCE,
             colors = buttonColor,
             text = text,
             isSelected = selected,

@@ -45,7 +45,7 @@ class CoverImageItemContent(private val veltaRex: Take?) {
                     // reports true through the shared provider.
                     MediaView(
                         Modifier.size(256.dp, 348.dp),
-                        veltaRex?.coverMedia ?: EmptyMedia,
+                        veltaRex?.coverMedia ?: EmptyMedia.EMPTY,
                         isActive = ConstantResultLambda.trueProvider
                     )
                 }

@@ -23,7 +23,7 @@ class EditionsLoadCollector(
         // Missing edition ids fail here, before the analytics event is logged or any fetch starts.
         val editionIds = query.editionIds ?: throw IllegalArgumentException()
 
-        EventListener.Companion.logEventWithoutProperties(EnterCreateCollectionBook3)
+        EventListener.Companion.logEventWithoutProperties(EnterCreateCollectionBook3.INSTANCE)
 
         // The book store must be a VeltaRexRepository for this cast to succeed.
         val editions = (repository.repository.bookStore

@@ -30,26 +30,26 @@ import kotlin.jvm.internal.Lambda
 internal class ActionDispatchLambda(private val onEvent: UnaryFunction<Any, Unit>, private val mode: Int) : Lambda<Any?>(0), NoArgFunction<Any?> {
 
     override operator fun invoke(): Any? = when (mode) {
-        0 -> onEvent.invoke(CreateVeltaRex)
-        1 -> onEvent.invoke(DismissGuide)
-        2 -> onEvent.invoke(Refresh)
-        3 -> onEvent.invoke(ShowCreateVeltaRex)
-        4 -> onEvent.invoke(DismissOptions)
-        5 -> onEvent.invoke(DismissSuggestionsGuide)
+        0 -> onEvent.invoke(CreateVeltaRex.INSTANCE)
+        1 -> onEvent.invoke(DismissGuide.INSTANCE)
+        2 -> onEvent.invoke(Refresh.INSTANCE)
+        3 -> onEvent.invoke(ShowCreateVeltaRex.INSTANCE)
+        4 -> onEvent.invoke(DismissOptions.INSTANCE)
+        5 -> onEvent.invoke(DismissSuggestionsGuide.INSTANCE)
         6 -> onEvent.invoke(SimpleVeltaRexAction.dismiss)
         7 -> onEvent.invoke(SimpleVeltaRexAction.retry)
         8 -> onEvent.invoke(SimpleVeltaRexAction.mute)
         // The expand click is logged first, then a refresh is sent, so the log is recorded even if
         // onEvent later throws.
         9 -> {
-            EventListener.Companion.logEventWithoutProperties(ClickCollectionBookMediaViewerExpand
+            EventListener.Companion.logEventWithoutProperties(ClickCollectionBookMediaViewerExpand.INSTANCE
             )
             onEvent.invoke(SimpleVeltaRexAction.refresh)
         }
 
         // Mirror of mode 9: the reduce click is logged, then a reset is sent.
         10 -> {
-            EventListener.Companion.logEventWithoutProperties(ClickCollectionBookMediaViewerReduce
+            EventListener.Companion.logEventWithoutProperties(ClickCollectionBookMediaViewerReduce.INSTANCE
             )
             onEvent.invoke(SimpleVeltaRexAction.reset)
         }
@@ -72,10 +72,10 @@ internal class ActionDispatchLambda(private val onEvent: UnaryFunction<Any, Unit
         23 -> onEvent.invoke(TakeListTab.FAVORITE)
         24 -> onEvent.invoke(TakeListTab.RECENT)
         // Modes 25 and 26 both navigate back, and 27 and 28 both open the artist home.
-        25 -> onEvent.invoke(NavigateBack)
-        26 -> onEvent.invoke(NavigateBack)
-        27 -> onEvent.invoke(NavigateToArtistHome)
-        28 -> onEvent.invoke(NavigateToArtistHome)
-        else -> onEvent.invoke(ResetCollection)
+        25 -> onEvent.invoke(NavigateBack.INSTANCE)
+        26 -> onEvent.invoke(NavigateBack.INSTANCE)
+        27 -> onEvent.invoke(NavigateToArtistHome.INSTANCE)
+        28 -> onEvent.invoke(NavigateToArtistHome.INSTANCE)
+        else -> onEvent.invoke(ResetCollection.INSTANCE)
     }
 }

@@ -32,7 +32,7 @@ class MediaItemLambda(
         // onClick is passed as onEnd. ImageMedia only receives the visibility flag.
         when (media) {
             // EmptyMedia, like any type not matched below, draws nothing.
-            EmptyMedia -> Unit
+            EmptyMedia.EMPTY -> Unit
             is ImageMedia -> ImageViewer(Modifier.fillMaxSize(), media.url, isVisible.value, media.isPortrait)
             is MovingImageMedia -> VideoViewer(
                 Modifier.fillMaxSize(),

@@ -29,10 +29,10 @@ class ActionDispatcher(
         when (variant) {
             // Codes 0 to 3 send the screen-level actions, 4 to 17 the DrawOrderAction constants,
             // and 18 to 26 the feed, detail and edit constants.
-            0 -> onAction(Refresh)
-            1 -> onAction(Exit)
+            0 -> onAction(Refresh.instance)
+            1 -> onAction(Exit.instance)
             2 -> onAction(ChangeTab)
-            3 -> onAction(Reset)
+            3 -> onAction(Reset.instance)
             4 -> onAction(DrawOrderAction.BACK)
             5 -> onAction(DrawOrderAction.RETRY)
             6 -> onAction(DrawOrderAction.SAVE)
@@ -57,7 +57,7 @@ class ActionDispatcher(
             25 -> onAction(SimpleEditAction.UNDO)
             26 -> onAction(SimpleEditAction.DONE)
             27 -> onAction(CancelActivateWalkBeforeUseEtiquetteShotPopUp)
-            28 -> onAction(Close)
+            28 -> onAction(Close.INSTANCE)
             else -> onAction(MoveToActivateWithWalk(TemplateType.EMPTY))
         }
     }

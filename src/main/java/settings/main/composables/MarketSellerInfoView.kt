@@ -181,7 +181,7 @@ internal fun MarketSellerInfoView(
     marketSeller: MarketSeller,
     onAction: (MarketAction) -> Unit
 ) {
-    val destination = MarketSellerInfoDestination
+    val destination = MarketSellerInfoDestination.INSTANCE
     // The dialog flag is kept across recompositions; it is only set when the row is tapped for an
     // unknown seller.
     val openDialog = remember { mutableStateOf(false) }

@@ -60,15 +60,15 @@ class PrileRoListActionLambda(
          7 -> onAction(listOf(MediaType2.PHOTO))
          8 -> onAction(DatalessAction.ToggleDimToNotOwned)
          9 -> onAction(DatalessAction.Refresh)
-         10 -> onAction(NavigateToNotificationList)
+         10 -> onAction(NavigateToNotificationList.INSTANCE)
          // The navigation action goes out first, and then `ClickWithLemon` is logged with no
          // properties. If `onAction` throws, the event is not logged.
          11 -> {
-            onAction(NavigateToChargeLemon)
-            EventListener.Companion.logEventWithoutProperties(ClickWithLemon)
+            onAction(NavigateToChargeLemon.INSTANCE)
+            EventListener.Companion.logEventWithoutProperties(ClickWithLemon.INSTANCE)
          }
-         12 -> onAction(HideQuickView)
-         13 -> onAction(LoadMore)
+         12 -> onAction(HideQuickView.INSTANCE)
+         13 -> onAction(LoadMore.INSTANCE)
          14 -> onAction(ButtonName.like)
          15 -> onAction(ButtonName.retry)
          // Sends two separate calls in this order, clear and then confirm, so the receiver handles

@@ -424,7 +424,7 @@ fun mediaPlayer(
     ) {
         when (val media = asset.original) {
             // Empty media renders an empty column that still takes the given modifier's size.
-            EmptyMedia -> { /* Empty state */
+            EmptyMedia.EMPTY -> { /* Empty state */
             }
 
             is ImageMedia -> {

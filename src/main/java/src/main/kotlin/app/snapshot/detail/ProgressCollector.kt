@@ -22,7 +22,7 @@ internal class ProgressCollector(
         // A null id throws IllegalStateException before anything is logged or emitted.
         val brireBexSnapshotId = source.brireBexSnapshotId ?: throw IllegalStateException()
 
-        EventListener.Companion.logEventWithoutProperties(EnterBrirebexPostDetailEvent)
+        EventListener.Companion.logEventWithoutProperties(EnterBrirebexPostDetailEvent.INSTANCE)
         val snapshotDetailResult = with(env) {
             ((emitter as ItemEmitter).repository as BrireBexRepository).getBrireBexSnapshotDetail(brireBexSnapshotId)
         }
