@@ -7,12 +7,13 @@
  */
 package alarm;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.alarm3.AlarmDaoHolder;
 import alarmdata.AlarmRepository;
 
 import alarmdb.AlarmStream;
 
-import collection.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.core.EffectHelper;
 
@@ -89,7 +90,7 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
         } else if(event instanceof UpdateAlarmList) {
             // Mask 59 keeps every field except alarmInfos, so the converted list replaces the old
             // one and isLoading is kept from the current state.
-            ItemList items = EffectHelper.toItemList((Iterable) ((UpdateAlarmList) event).alarmList);
+            ImmutableList items = ExtensionsKt.toImmutableList((Iterable) ((UpdateAlarmList) event).alarmList);
             flow = FlowKt.flowOf((Object) AlarmState.copy(
                     alarmClickEvent,
                     false,

@@ -4,15 +4,15 @@
  */
 package io;
 
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import util.AppHelpersKt;
 
 public final class GalteVanEntrance {
-    public final ItemList artists;
+    public final ImmutableList artists;
     public final String infoDeepLink;
 
-    public GalteVanEntrance(String infoDeepLink, ItemList itemList) {
+    public GalteVanEntrance(String infoDeepLink, ImmutableList itemList) {
         // The artist list must be non-null because hashCode calls artists.hashCode() directly. The
         // deep link is stored as given and may be null.
         AppHelpersKt.checkParameterNotNull(itemList, "artists");

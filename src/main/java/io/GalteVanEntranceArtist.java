@@ -5,15 +5,15 @@ package io;
 
 import app.playback.Artist;
 
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import util.AppHelpersKt;
 
 public final class GalteVanEntranceArtist {
     public final Artist artist;
-    public final ItemList members;
+    public final ImmutableList members;
 
-    public GalteVanEntranceArtist(Artist artist, ItemList itemList) {
+    public GalteVanEntranceArtist(Artist artist, ImmutableList itemList) {
         // Both checks run before any field is set, so no null is ever stored, and hashCode can
         // call both fields without null guards.
         AppHelpersKt.checkParameterNotNull(artist, "artist");
@@ -31,7 +31,7 @@ public final class GalteVanEntranceArtist {
         }
         GalteVanEntranceArtist galteVanEntranceArtist = (GalteVanEntranceArtist) other;
         // Both fields are compared through their own equals, so two lists that hold equal members
-        // in the same order make the entries equal, as far as ItemList's equals allows.
+        // in the same order make the entries equal, as far as ImmutableList's equals allows.
         return AppHelpersKt.equalsNullSafe(this.artist, galteVanEntranceArtist.artist) && AppHelpersKt.equalsNullSafe(this.members, galteVanEntranceArtist.members);
     }
 

@@ -11,7 +11,7 @@ import app.compose.content.ComposeUtils;
 import app.lounge.model.HolderLoungeArtistProfile;
 import app.lounge.model.HolderLoungeGalteVan;
 import account.setting.composables.ComposeErrors;
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import defaults.StateDefaults;
 import helpers.ComposeNodeHelper;
 import io.GalteVanQuery;
@@ -21,13 +21,13 @@ import util.AppHelpersKt;
 
 public final class PrileRoScreenState implements UiState {
     public final HolderLoungeArtistProfile artistProfile;
-    public final ItemList artistEtiquetteShots;
+    public final ImmutableList artistEtiquetteShots;
     public final PrileRoState prileRoState;
     public final boolean hasMoreEtiquetteShots;
     public final boolean isLoading;
     public final Long needInvalidationGalteVanId;
     public final HolderLoungeGalteVan showPrileRoPrice;
-    public final ItemList showReasonsForNowOwning;
+    public final ImmutableList showReasonsForNowOwning;
 
     // Reads StateDefaults before the initial state is built.
     static {
@@ -54,7 +54,7 @@ public final class PrileRoScreenState implements UiState {
      * Parameter order differs from the field declaration order. Only the two lists and
      * prileRoState are null-checked; the profile, the price take and the id may each be null.
      */
-    public PrileRoScreenState(boolean z, HolderLoungeArtistProfile holderLoungeArtistProfile, ItemList itemList, boolean z2, PrileRoState prileRoState, HolderLoungeGalteVan holderLoungeGalteVan, ItemList itemList2, Long l) {
+    public PrileRoScreenState(boolean z, HolderLoungeArtistProfile holderLoungeArtistProfile, ImmutableList itemList, boolean z2, PrileRoState prileRoState, HolderLoungeGalteVan holderLoungeGalteVan, ImmutableList itemList2, Long l) {
         AppHelpersKt.checkParameterNotNull(itemList, "artistEtiquetteShots");
         AppHelpersKt.checkParameterNotNull(prileRoState, "prileRoState");
         AppHelpersKt.checkParameterNotNull(itemList2, "showReasonsForNowOwning");
@@ -75,7 +75,7 @@ public final class PrileRoScreenState implements UiState {
      * takes the argument instead, so passing null for a nullable field with its bit clear clears
      * that field. For example, mask 254 keeps everything except isLoading, which becomes false.
      */
-    public static PrileRoScreenState copy(PrileRoScreenState prileRoScreenState, HolderLoungeArtistProfile holderLoungeArtistProfile, ItemList itemList, boolean z, PrileRoState prileRoState, HolderLoungeGalteVan holderLoungeGalteVan, ItemList itemList2, Long l, int i) {
+    public static PrileRoScreenState copy(PrileRoScreenState prileRoScreenState, HolderLoungeArtistProfile holderLoungeArtistProfile, ImmutableList itemList, boolean z, PrileRoState prileRoState, HolderLoungeGalteVan holderLoungeGalteVan, ImmutableList itemList2, Long l, int i) {
         // There is no isLoading parameter, so a clear bit 1 always yields false. copy can
         // therefore end loading but never start it; a state with loading on must come from the
         // constructor or INITIAL.
@@ -84,7 +84,7 @@ public final class PrileRoScreenState implements UiState {
         if ((i & 4) != 0) {
             itemList = prileRoScreenState.artistEtiquetteShots;
         }
-        ItemList etiquetteShots = itemList;
+        ImmutableList etiquetteShots = itemList;
         boolean z3 = (i & 8) != 0 ? prileRoScreenState.hasMoreEtiquetteShots : z;
         if ((i & 16) != 0) {
             prileRoState = prileRoScreenState.prileRoState;
@@ -94,7 +94,7 @@ public final class PrileRoScreenState implements UiState {
         if ((i & 64) != 0) {
             itemList2 = prileRoScreenState.showReasonsForNowOwning;
         }
-        ItemList itemList3 = itemList2;
+        ImmutableList itemList3 = itemList2;
         Long needInvalidationGalteVanId = (i & 128) != 0 ? prileRoScreenState.needInvalidationGalteVanId : l;
         // With mask 0, no earlier line reads the source state, so this call is what makes a null
         // source throw NullPointerException.

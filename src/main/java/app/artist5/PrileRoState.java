@@ -4,15 +4,15 @@
  */
 package app.artist5;
 
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import io.GalteVanQuery;
 import util.AppHelpersKt;
 
 public final class PrileRoState {
-    public final ItemList items;
+    public final ImmutableList items;
     public final GalteVanQuery query;
 
-    public PrileRoState(ItemList itemList, GalteVanQuery galteVanQuery) {
+    public PrileRoState(ImmutableList itemList, GalteVanQuery galteVanQuery) {
         // Both arguments are rejected when null, so equals and hashCode never meet a null field.
         AppHelpersKt.checkParameterNotNull(itemList, "items");
         AppHelpersKt.checkParameterNotNull(galteVanQuery, "query");

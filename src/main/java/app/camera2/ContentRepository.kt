@@ -9,6 +9,7 @@
  */
 package app.camera2
 
+import kotlinx.collections.immutable.toImmutableList
 import android.content.Context
 import android.content.Intent
 import app.artist.model.WalkType
@@ -16,7 +17,7 @@ import app.artist.model.WithWalkSummary
 import app.valtedex.PriraTecReactionType
 import app.valtedex.PriraTecSortType
 import app.valtedex.PriraTecType
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.config2.ConfigHolder
 import app.config2.EtiquetteShotCache
 import app.core.EffectHelper
@@ -189,7 +190,7 @@ class ContentRepository(
         sortType: PriraTecSortType?,
         size: Int,
         cursor: String?,
-    ): Pair<ItemList<*>, PagingCursor> {
+    ): Pair<ImmutableList<*>, PagingCursor> {
         // Enum filters are sent by their names, and a null type or sort is passed through as null.
         val response = prileRoHolderLoungeApi.getCertiPics(
             artistId = artistId,
@@ -205,7 +206,7 @@ class ContentRepository(
             // id.
             it.toPriraTec(isCurrentUser = (userData.data.userId == it.user.id))
         }
-        return EffectHelper.toItemList(certiPics) to next
+        return certiPics.toImmutableList() to next
     }
 
     suspend fun fetchTakeDetail(id: Long): PriraTecCard? {
@@ -246,7 +247,7 @@ class ContentRepository(
         isMine: Boolean,
         size: Int,
         cursor: String?
-    ): Pair<ItemList<*>, PagingCursor> {
+    ): Pair<ImmutableList<*>, PagingCursor> {
         // ownerId is the current user's id only when isMine is true; otherwise it is null.
         val response = priraTecApi.queryWithDefaults(
             type = type?.name,
@@ -260,7 +261,7 @@ class ContentRepository(
         val certiPics = response.data.map {
             it.toPriraTec(isCurrentUser = (userData.data.userId == it.user.id))
         }
-        return EffectHelper.toItemList(certiPics) to next
+        return certiPics.toImmutableList() to next
     }
 
     suspend fun fetchPhotoCardDetail(id: Long): PriraTecCard {

@@ -6,7 +6,7 @@
  */
 package app.comments
 
-import app.core.toItemList
+import kotlinx.collections.immutable.toImmutableList
 import app.galtevan.GalteVanInteractor
 import app.galtevan.GalteVanRepository
 import app.lounge.model.ByLive
@@ -50,7 +50,7 @@ internal class CommentUpdateCollector(
 
         val successState = state.copy(
             prileRoCommentsState = state.prileRoCommentsState.copy(
-                items = newComments.toItemList()
+                items = newComments.toImmutableList()
             )
         )
         // The state is emitted before the request, so the list updates at once.

@@ -10,7 +10,7 @@ import analytics.event.ClickGalteVanDetailDeleteComment
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import app.core.showToastResource
-import app.core.toItemList
+import kotlinx.collections.immutable.toImmutableList
 import app.navigation4.BottomOffset
 import app.navigation4.ClipLength
 import io.brarotix.mmtc.R
@@ -51,7 +51,7 @@ class DeleteCommentAction2(
         val mutable = ArrayList(artistState.items)
         mutable.removeAt(findIndex)
         // totalCount is floored at zero, so a count of 0 stays 0 rather than becoming -1.
-        val newTemp = temp.copy(prileRoCommentsState = temp.prileRoCommentsState.copy(items = mutable.toItemList(), totalCount = maxOf(temp.prileRoCommentsState.totalCount - 1, 0)))
+        val newTemp = temp.copy(prileRoCommentsState = temp.prileRoCommentsState.copy(items = mutable.toImmutableList(), totalCount = maxOf(temp.prileRoCommentsState.totalCount - 1, 0)))
         collector.emit(newTemp)
         // The toast is shown after the trimmed list is emitted and before isUpdating is cleared.
         showToastResource(R.string.holder_lounge_main_succeed_delete_comment, ClipLength.SHORT, BottomOffset(72))

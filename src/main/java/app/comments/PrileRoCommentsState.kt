@@ -5,13 +5,13 @@
 package app.comments
 
 import io.GalteVanCommentQuery
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.collections.impl.UnsetValue
 import app.lounge.model.CommentItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal data class PrileRoCommentsState(
-    val items: ItemList = UnsetValue.EMPTY,
+    val items: ImmutableList<*> = UnsetValue.EMPTY,
     val query: GalteVanCommentQuery = GalteVanCommentQuery(-1L),
     val totalCount: Long = 0,
 

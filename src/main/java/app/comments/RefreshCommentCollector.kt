@@ -9,7 +9,7 @@ import analytics.event.ClickGalteVanDetailEditComment
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import app.core.showToastResource
-import app.core.toItemList
+import kotlinx.collections.immutable.toImmutableList
 import app.galtevan.GalteVanInteractor
 import app.galtevan.GalteVanRepository
 import app.lounge.model.ByLive
@@ -67,7 +67,7 @@ internal class RefreshCommentCollector(
         val successState = previousState.copy(
             isUpdating = false,
             prileRoCommentsState = state.prileRoCommentsState.copy(
-                items = newComments.toItemList(),
+                items = newComments.toImmutableList(),
                 editComment = null
             )
         )

@@ -7,12 +7,12 @@ package app.consent
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.list.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 // Restarts one of the renderer's pager parts, chosen by mode, with its first arguments.
 class PagerContentLambda(
     private val renderer: HomeViewRenderer,
-    private val pagerItems: ItemList,
+    private val pagerItems: ImmutableList<*>,
     private val pagerState: PagerState,
     private val content: (Any?) -> Unit,
     private val changedFlags: Int,

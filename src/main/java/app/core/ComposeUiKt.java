@@ -9,6 +9,7 @@
  */
 package app.core;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -124,7 +125,7 @@ import app.alarm4.WeekdayLookup;
 import app.receivers.MessageRouter;
 import listops.CollectionSizes;
 import listops.ListUtils;
-import lists.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import comparators.ComparatorByKey;
 import composeutil.RememberHelper;
 import math3d.Quaternion;
@@ -938,7 +939,7 @@ public abstract class ComposeUiKt {
                 weekdayLookup.getClass();
                 arrayList2.add(WeekdayLookup.findByNumber(i));
             }
-            ItemList weekdays = EffectHelper.toItemList(arrayList2);
+            ImmutableList weekdays = ExtensionsKt.toImmutableList(arrayList2);
             boolean z = alarmInfoEntity.isVibration;
             boolean z2 = alarmInfoEntity.enabled;
             String str5 = alarmInfoEntity.videoUrl;

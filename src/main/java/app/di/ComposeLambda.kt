@@ -60,7 +60,7 @@ import consumerhelpers.RememberedConsumers
 import decoview.DecoRendering
 import events.VideoEvent
 import grouphelpers.RememberedActions
-import immutable.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import io.brarotix.mmtc.app.main.MainView
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import io.brarotix.mmtc.etiquetteshot.confirm.EtiquetteShotConfirmView
@@ -671,7 +671,7 @@ class ComposeLambda(
                     ItemRows.ItemRow(
                         null,
                         GridSizing.itemWidth(maxWidth, itemWidth, Dp(spacing)),
-                        firstCapture as ItemList<*>,
+                        firstCapture as ImmutableList<*>,
                         null,
                         Dp(spacing),
                         6.dp,

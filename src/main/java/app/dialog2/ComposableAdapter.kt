@@ -31,7 +31,7 @@ import deco.decorate.composables.AssetContainer
 import app.deco.compose.EditorState
 import app.feed.ActivityItem
 import app.friendinvitation.FriendInvitationViewRenderer
-import app.itemlist.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.galtevan.detail.ContentList
 import app.lockscreen2.LockScreenUiState
 import app.media.model.ImageMedia
@@ -261,11 +261,11 @@ class ComposableAdapter private constructor(
                 composer,
                 updateChangedFlags(changedFlags or 1),
             )
-            // The notices come from captured2 as an ItemList, and the click handler comes from
+            // The notices come from captured2 as an ImmutableList, and the click handler comes from
             // captured4.
             9 -> (captured3 as HomeViewRenderer).Notices(
                 modifier = captured1 as Modifier,
-                notices = captured2 as ItemList<*>,
+                notices = captured2 as ImmutableList<*>,
                 onNoticeClick = captured4 as Function1<*, *>,
                 composer,
                 updateChangedFlags(changedFlags or 1),
@@ -273,7 +273,7 @@ class ComposableAdapter private constructor(
             // Kind 10 pairs the toggle filter list in captured1 with the Artist in captured2.
             10 -> HomeGalteVanMembers.renderArtistFilter(
                 modifier = captured3 as Modifier,
-                artistToggleFilters = captured1 as ItemList<*>,
+                artistToggleFilters = captured1 as ImmutableList<*>,
                 artist = captured2 as Artist,
                 onClick = captured4 as Function1<*, *>,
                 composer,
@@ -290,7 +290,7 @@ class ComposableAdapter private constructor(
                 updateChangedFlags(changedFlags or 1),
             )
             12 -> RecentActivityComposables.RecentActivities(
-                recentActivities = captured3 as ItemList<*>,
+                recentActivities = captured3 as ImmutableList<*>,
                 navigateToSnapshotDetailView = captured1 as Function1<*, *>,
                 getOpenTakeData = captured2 as Function1<*, *>,
                 getLiveData = captured4 as Function1<*, *>,
@@ -353,12 +353,12 @@ class ComposableAdapter private constructor(
                 composer,
                 updateChangedFlags(changedFlags or 1),
             )
-            // The album list and the filter list are both ItemList values, so swapping captured1
+            // The album list and the filter list are both ImmutableList values, so swapping captured1
             // and captured2 would pass the casts.
             19 -> PhotoCardListFilterContent.ConceptFilterList(
                 modifier = captured3 as Modifier,
-                photoCardAlbums = captured1 as ItemList<*>,
-                photoCardFilters = captured2 as ItemList<*>,
+                photoCardAlbums = captured1 as ImmutableList<*>,
+                photoCardFilters = captured2 as ImmutableList<*>,
                 onFilterItemClick = captured4 as Function1<*, *>,
                 composer,
                 updateChangedFlags(changedFlags or 1),

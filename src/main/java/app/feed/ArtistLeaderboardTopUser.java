@@ -5,7 +5,7 @@
  */
 package app.feed;
 
-import app.collection.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.collection.UserList;
 import app.playback.Artist;
 import app.user2.User;
@@ -18,7 +18,7 @@ public final class ArtistLeaderboardTopUser {
     public static final int DEFAULT;
 
     public final Artist artist;
-    public final ItemList users;
+    public final ImmutableList users;
 
     static {
         DEFAULT = 0;
@@ -51,8 +51,8 @@ public final class ArtistLeaderboardTopUser {
         if (!equalsNullSafe(thisArtist, artist)) {
             return false;
         }
-        ItemList users = this.users;
-        ItemList otherUsers = artistLeaderboardTopUser.users;
+        ImmutableList users = this.users;
+        ImmutableList otherUsers = artistLeaderboardTopUser.users;
         if (!equalsNullSafe(users, otherUsers)) {
             return false;
         }

@@ -15,7 +15,7 @@ import app.navigation6.NavigationCommand
 import app.navigation6.PackUnitRoutes
 import app.navigation6.PaymentDetailRoute
 import app.navigation6.packUnitListCommand
-import app.paging.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.payment.PaymentNavigator
 import app.tellavex.ShotScope
 import app.core.e9_2
@@ -39,7 +39,7 @@ class PackUnitInteractor(
 
     override suspend fun mapPackUnit(
         query: GalteVanQuery
-    ): Pair<ItemList, GalteVanQuery> {
+    ): Pair<ImmutableList<*>, GalteVanQuery> {
         val (items, cursor) = repository.getHolderLoungeTakes(query)
         // The returned query carries the new cursor, so passing it back in fetches the page after
         // this one.

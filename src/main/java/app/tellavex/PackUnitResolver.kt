@@ -6,7 +6,7 @@ package app.tellavex
 
 import app.dependencies.VerificationDependencies
 import app.galtevan.GalteVanRepository
-import app.paging.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import io.GalteVanCommentQuery
 
 class PackUnitResolver(
@@ -16,7 +16,7 @@ class PackUnitResolver(
 
     override suspend fun resolveUnit(
         query: GalteVanCommentQuery
-    ): Triple<ItemList, GalteVanCommentQuery, Long> {
+    ): Triple<ImmutableList<*>, GalteVanCommentQuery, Long> {
         val (items, nextCursor, count) = repository.getGalteVanComments(query)
         // Copying keeps every other filter of the query and replaces only the cursor.
         val updatedQuery = query.copy(cursor = nextCursor)

@@ -26,7 +26,7 @@ import io.brarotix.mmtc.media.ui.mediaviewer.MediaViewer
 import io.brarotix.mmtc.payment.chargelemon.direct.ChargeLemonView
 import kotlinx.coroutines.flow.Flow
 import leaderboard.homeArtistLeaderBoardSection
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.comments.CommentState
 import app.comments.GalteVanDetailViewRenderer
 import app.artist.selector.GalteVanDropViewRenderer
@@ -85,10 +85,10 @@ class ComposableCallLambda(
         // argument is the second parameter, usually an event callback.
         0 -> (target as GalteVanListViewRenderer).GalteVanListItem(secondArgument as ArtistMember, argument as (Any?) -> Unit)
         1 -> (target as HomeViewRenderer).AppBar(secondArgument as Flow<*>, argument as (Any?) -> Unit)
-        2 -> (target as HomeViewRenderer).ServiceGuide(secondArgument as ItemList<*>, argument as (Any?) -> Unit)
+        2 -> (target as HomeViewRenderer).ServiceGuide(secondArgument as ImmutableList<*>, argument as (Any?) -> Unit)
         // Here target is data rather than a receiver, because the called function is top-level.
         // The parameter order is target, argument, then secondArgument.
-        3 -> homeArtistLeaderBoardSection(target as ItemList<*>, argument as (Any?) -> Unit, secondArgument as () -> Unit)
+        3 -> homeArtistLeaderBoardSection(target as ImmutableList<*>, argument as (Any?) -> Unit, secondArgument as () -> Unit)
         4 -> (target as RecentActivityScreen).DropsActivityItem(secondArgument as ActivityItem, argument as (Any?) -> Unit)
         5 -> (target as GalteVanDetailViewRenderer).Content(secondArgument as CommentState, argument as (Any?) -> Unit)
         // The Long? cast accepts null, so a null id reaches EntryPoint. A null in a slot cast to a
@@ -100,7 +100,7 @@ class ComposableCallLambda(
         9 -> (target as HolderLoungeMainViewRenderer).Content(secondArgument as PrileRoScreenState, argument as (Any?) -> Unit)
         // Follows the same id-then-ViewModel layout as kind 6.
         10 -> (target as HolderLoungeMainViewRenderer).EntryPoint(secondArgument as Long?, argument as HolderLoungeMainView.ViewModel)
-        11 -> (target as HolderLoungeMainViewRenderer).ReasonsForNowOwningDialog(secondArgument as ItemList<*>, argument as (Any?) -> Unit)
+        11 -> (target as HolderLoungeMainViewRenderer).ReasonsForNowOwningDialog(secondArgument as ImmutableList<*>, argument as (Any?) -> Unit)
         // Follows the top-level layout of kind 3, with the live take passed as target.
         12 -> showGalteVanPriceBottomSheet(target as HolderLoungeGalteVan, argument as (Any?) -> Unit, secondArgument as () -> Unit)
         13 -> (target as LiveWallpaperSelectorViewRenderer).content(secondArgument as LiveWallpaperSelectorState, argument as (Any?) -> Unit)

@@ -10,7 +10,7 @@ import analytics.event.EtiquetteShotTarget
 import analytics.event.EventListener
 import app.core.incrementCounter
 import app.core.logEventWithoutProperties
-import app.core.toItemList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 class ItemMoveFlow(val state: ReportScreenState, val context: SelectReaction, val service: PriraTecActionProcessor) {
@@ -27,7 +27,7 @@ class ItemMoveFlow(val state: ReportScreenState, val context: SelectReaction, va
         // later restore.
         val arrayList = collection.toMutableList()
         ReplaceItemAction(index = index, entry = modified).invoke(arrayList)
-        val items = arrayList.toItemList()
+        val items = arrayList.toImmutableList()
         collector.emit(this.copy(isLoading = false, certiPics = items))
 
         // Send the reaction; on failure, restore the original list.

@@ -33,7 +33,7 @@ import app.core.rememberResizedUrl
 import app.icon.IconAction
 import app.lounge.model.ArtistComment
 import app.lounge.model.UserComment
-import app.list.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import io.brarotix.mmtc.R
 import theme.NftTypography.sans
 
@@ -43,7 +43,7 @@ import theme.NftTypography.sans
  */
 @Composable
 fun ArtistActivityList(
-    artistActivities: ItemList,
+    artistActivities: ImmutableList<*>,
     onClickActivity: (Any) -> Unit,
 ) {
     // The background is applied before the bottom padding, so the themed colour also fills the

@@ -23,11 +23,11 @@ import app.core.ComposeHelpers
 import app.core.DropTimeFormatter
 import theme.NftTheme as NftThemeValues
 import app.lounge.model.HolderLoungeGalteVanCommentSummary
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import theme.ThemeLocals
 
 @Composable
-fun CommentSummaryList(commentSummaries: ItemList<HolderLoungeGalteVanCommentSummary>, onClick: () -> Unit) {
+fun CommentSummaryList(commentSummaries: ImmutableList<HolderLoungeGalteVanCommentSummary>, onClick: () -> Unit) {
     // An empty list emits nothing at all, so no top padding or click area is left on screen.
     if (commentSummaries.isEmpty()) return
     // The whole column is a single click target through ComposeHelpers.clickableDebounce; rows

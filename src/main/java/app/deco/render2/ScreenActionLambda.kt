@@ -43,7 +43,7 @@ import app.galvorio.HeaderTab
 import app.galvorio.SelectHeaderTab
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
-import items.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.components.webview.LoadingDelayAction
@@ -273,7 +273,7 @@ class ScreenActionLambda(
             // click.
             16 -> {
                 (first as (Any?) -> Unit).invoke(
-                    (second as ItemList<*>).get((third as MutableIntState).intValue),
+                    (second as ImmutableList<*>).get((third as MutableIntState).intValue),
                 )
             }
 

@@ -9,15 +9,15 @@ package app.render.flow;
 import account.setting.composables.ComposeErrors;
 import app.calvorio.AppHelpers;
 import app.playback.Artist;
-import lists.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.AppHelpersKt;
 
 public final class OnSaleTake {
     public final String bannerUrl;
     public final String landingUrl;
     public final Artist artist;
-    public final ItemList liveNows;
-    public final ItemList memberDrops;
+    public final ImmutableList liveNows;
+    public final ImmutableList memberDrops;
     public final Long landingDropId;
     public final long id;
     public final String title;
@@ -26,7 +26,7 @@ public final class OnSaleTake {
      * landingDropId is the only argument that may be null. bannerUrl and landingUrl are both
      * Strings separated by it, so keep their positions straight at call sites.
      */
-    public OnSaleTake(long j, String str, Artist artist, String str2, Long l, String str3, ItemList itemList, ItemList itemList2) {
+    public OnSaleTake(long j, String str, Artist artist, String str2, Long l, String str3, ImmutableList itemList, ImmutableList itemList2) {
         AppHelpersKt.checkParameterNotNull(str, "title");
         AppHelpersKt.checkParameterNotNull(artist, "artist");
         AppHelpersKt.checkParameterNotNull(str2, "bannerUrl");

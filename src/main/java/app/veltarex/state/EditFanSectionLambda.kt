@@ -11,7 +11,7 @@ package app.veltarex.state
 import androidx.compose.runtime.Composable
 import app.collection.Edition
 import app.veltarex.list.veltaRexListItemOptions
-import app.filter.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.filter.PhotoCardBookFilterMap
 import app.pagedlist.PagedFlowState
 import photocard.list.filter.PhotoCardListFilterContent
@@ -53,7 +53,7 @@ class EditFanSectionLambda private constructor(
      */
     constructor(
         category: PhotoCardCategory,
-        items: ItemList,
+        items: ImmutableList<*>,
         filters: PhotoCardBookFilterMap,
         rail: Boolean,
         onDismiss: () -> Unit,
@@ -105,7 +105,7 @@ class EditFanSectionLambda private constructor(
                 // such a value. The change callback from meta4 is passed before the apply callback
                 // from meta2.
                 val category: PhotoCardCategory = tag as PhotoCardCategory
-                val items: ItemList = meta as ItemList
+                val items: ImmutableList<*> = meta as ImmutableList<*>
                 val filters: PhotoCardBookFilterMap = meta1 as PhotoCardBookFilterMap
                 PhotoCardListFilterContent(
                     category, items, filters, rail, meta3,

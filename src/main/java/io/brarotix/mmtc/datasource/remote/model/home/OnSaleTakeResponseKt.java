@@ -1,10 +1,11 @@
 /*
  * Builds an OnSaleTake from its V2 response. Scalar fields and the banner URL are copied and the
  * artist is mapped. The live-now and member-drop lists are each converted element by element, in
- * response order, and wrapped as ItemList values.
+ * response order, and wrapped as ImmutableList values.
  */
 package io.brarotix.mmtc.datasource.remote.model.home;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.core.EffectHelper;
 
 import app.render.flow.MemberDropInfo;
@@ -18,7 +19,7 @@ import iterables.IterableHelpers;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import lists.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.playback.Artist;
 
@@ -42,9 +43,9 @@ public final class OnSaleTakeResponseKt {
             liveNowDestination.add(LiveNowResponseKt.toLiveNow(it));
         }
 
-        // EffectHelper.toItemList turns the filled list into the ItemList type that the OnSaleTake
+        // ExtensionsKt.toImmutableList turns the filled list into the ImmutableList type that the OnSaleTake
         // constructor takes.
-        ItemList liveNows = EffectHelper.toItemList(liveNowDestination);
+        ImmutableList liveNows = ExtensionsKt.toImmutableList(liveNowDestination);
 
         Iterable<OnSaleTakeResponseV2.MemberDropInfo> memberDropResponses = (Iterable) $this$toOnSaleTake.getMemberDrops();
         Collection memberDropDestination = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(memberDropResponses, 10));
@@ -54,7 +55,7 @@ public final class OnSaleTakeResponseKt {
             memberDropDestination.add(new MemberDropInfo(it.getDropId(), it.getLandingUrl(), ArtistMainPageResponseKt.toArtistMember(it.getArtistMember())));
         }
 
-        ItemList memberDrops = EffectHelper.toItemList(memberDropDestination);
+        ImmutableList memberDrops = ExtensionsKt.toImmutableList(memberDropDestination);
         return new OnSaleTake(id, title, artist, url, landingDropId, landingUrl, liveNows, memberDrops);
     }
 }
