@@ -3,7 +3,7 @@
  */
 package search;
 
-import store.Action;
+import mvi.Action;
 
 public abstract class SearchEvent implements Action {
 }

@@ -12,7 +12,7 @@ import collections.EmptyLists;
 
 import helpers.ComposeNodeHelper;
 
-import store.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 import util.AppHelpersKt;
 

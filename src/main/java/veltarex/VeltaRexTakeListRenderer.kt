@@ -19,7 +19,7 @@ import app.ui.appbar.AppBarSpacer
 import effects.LaunchOnce
 import io.brarotix.mmtc.collection2.veltarex.take.list.my.MyVeltaRexTakeListView
 import theme.NftTheme
-import analytics.UiState
+import io.brarotix.common.acrhitecture.UiState
 
 object VeltaRexTakeListRenderer {
 	@Composable

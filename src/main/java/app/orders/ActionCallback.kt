@@ -47,7 +47,7 @@ import family.data.SimpleOrder
 import functions.NoArgFunction
 import functions.UnaryFunction
 import io.GalteVanEntranceMember
-import analytics.UiState
+import io.brarotix.common.acrhitecture.UiState
 import app.media.model.SocialLoginProvider
 import app.media.model.VideoMedia
 import signin.ui.ToggleState

@@ -4,7 +4,7 @@
  */
 package app.photocard2;
 
-import base.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 public final class PhotoCardDetailState implements UiState {
     /**

@@ -6,7 +6,7 @@ package app.renriria;
 
 import java.util.List;
 
-import store.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import y20.x_2;
 
 public final class State2 implements UiState {

@@ -3,7 +3,7 @@
  */
 package app.renriria;
 
-import store.Action;
+import mvi.Action;
 
 public abstract class ZenleRaAction implements Action {
 }

@@ -9,7 +9,7 @@ package app.action.flow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import settings.model.MarketSeller;
-import analytics.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 public final class MenuState implements UiState {
     /**

@@ -3,7 +3,7 @@
  */
 package app.board.flow;
 
-import store.Action;
+import mvi.Action;
 
 public abstract class DetailAction implements Action
 {

@@ -8,7 +8,7 @@ package app.board.flow;
 
 import app.valtedex.PriraTec;
 import common.ComposeNodeHelper;
-import store.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import util.AppHelpersKt;
 
 public final class DetailState implements UiState

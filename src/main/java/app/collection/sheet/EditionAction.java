@@ -4,7 +4,7 @@
  */
 package app.collection.sheet;
 
-import store.Action;
+import mvi.Action;
 
 public abstract class EditionAction implements Action {
 }

@@ -6,7 +6,7 @@ package app.collection.sheet;
 
 import java.util.List;
 
-import store.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import y20.x_2;
 
 public final class EditionState implements UiState {

@@ -3,8 +3,8 @@
  */
 package app.feed.actions;
 
-import mvi.UiAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class Action implements UiAction {
+public abstract class Action implements ViewAction {
 
 }

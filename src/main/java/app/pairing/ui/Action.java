@@ -3,7 +3,7 @@
  */
 package app.pairing.ui;
 
-import mvi.UiAction;
+import io.brarotix.common.acrhitecture.ViewAction;
 
-public abstract class Action implements UiAction {
+public abstract class Action implements ViewAction {
 }

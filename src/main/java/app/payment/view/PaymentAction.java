@@ -3,7 +3,7 @@
  */
 package app.payment.view;
 
-import architecture.Action;
+import mvi.Action;
 
 public abstract class PaymentAction implements Action {
 }

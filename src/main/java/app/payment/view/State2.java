@@ -10,7 +10,7 @@ package app.payment.view;
 import java.util.List;
 
 import app.payment.model.MyInfo;
-import architecture.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 import lists.EmptyLists;
 import util.AppHelpersKt;
 

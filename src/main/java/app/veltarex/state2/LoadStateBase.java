@@ -3,6 +3,6 @@
  */
 package app.veltarex.state2;
 
-import architecture.Action;
+import mvi.Action;
 
 public abstract class LoadStateBase implements Action {}

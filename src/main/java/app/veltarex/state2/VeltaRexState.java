@@ -6,7 +6,7 @@
  */
 package app.veltarex.state2;
 
-import architecture.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 public final class VeltaRexState implements UiState {
     /**

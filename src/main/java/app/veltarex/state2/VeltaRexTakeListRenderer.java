@@ -22,7 +22,7 @@ import app.flow3.ScreenRenderLambda;
 
 import app.ui.appbar.AppBarSpacer;
 
-import architecture.UiState;
+import io.brarotix.common.acrhitecture.UiState;
 
 import callbacks.ActionCallback;
 

@@ -19,8 +19,8 @@ import o.PaymentMethodVariant
 import core.PaymentSource
 import core.PaymentStatus
 import o.Price
-import core.ViewAction
-import core.ViewState
+import io.brarotix.common.acrhitecture.ViewAction
+import io.brarotix.common.acrhitecture.UiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -106,7 +106,7 @@ class PaymentDetail() : Handler.Callback {
         val isAgreedPaymentNotice: Boolean = false,
         val paymentStatusFlow: Flow<PaymentStatus> = emptyFlow(),
         val showLoadingProgressBar: Boolean = false
-    ) : ViewState {
+    ) : UiState {
 
         companion object {
             val initial = State()

@@ -11,7 +11,7 @@ import o.PaymentMethodDetail
 import o.PaymentMethodUseCase
 import o.PaymentMethodVariant
 import io.brarotix.common.acrhitecture.ViewAction
-import o.ViewState
+import io.brarotix.common.acrhitecture.UiState
 import o.index
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -82,7 +82,7 @@ class PaymentMethod() {
         val paymentMethodDetail: PaymentMethodDetail? = null,
         val sheetType: SheetType = SheetType.NONE,
         val showLoadingProgressBar: Boolean = false
-    ) : ViewState {
+    ) : UiState {
 
         enum class SheetType { NONE, BALANCE_DETAIL, CREDIT_CARD_DETAIL }
 

@@ -15,7 +15,7 @@ import o.MagnifierStateHolder;
 import shared.StateStore;
 import shared.TakeOrder;
 import io.brarotix.common.acrhitecture.ViewAction;
-import shared.ViewState;
+import io.brarotix.common.acrhitecture.UiState;
 
 public final class SelectEditionsForFanCollection implements ListenerSet.Callback {
     public SelectEditionsForFanCollection() {}
@@ -191,7 +191,7 @@ public final class SelectEditionsForFanCollection implements ListenerSet.Callbac
     /**
      * Immutable snapshot. To change a field, build a new instance through copy.
      */
-    public static final class State implements ViewState {
+    public static final class State implements UiState {
         public static final Companion Companion = new Companion((byte) 0);
         /**
          * Defaults to loading, no editions, LATEST_ACQUISITION order, nothing selected and the

@@ -13,7 +13,7 @@ import o.EmptyLists;
 import o.Participant;
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.ViewModelInject;
-import o.ViewState;
+import io.brarotix.common.acrhitecture.UiState;
 
 /**
  * <h2>경매 입찰 참여자 목록</h2>
@@ -189,7 +189,7 @@ public final class AuctionBidParticipantList implements AuctionBidSource {
         }
     }
     
-    public static final class State implements ViewState {
+    public static final class State implements UiState {
         public static final Companion Companion = new Companion((byte) 0);
         
         public final DropsSummary dropsSummary;

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.ViewState;
+import io.brarotix.common.acrhitecture.UiState;
 import o.DragGestureDetectorKt$detectVerticalDragGestures$5;
 import o.DragGestureDetectorKt$horizontalDrag$1;
 import o.SwipeableKt$rememberSwipeableStateFor$2$invoke$$inlined$onDispose$1;
@@ -118,7 +118,7 @@ public final class MediaViewer implements DragGestureDetectorKt$horizontalDrag$1
         return boundIndex >= this.sortedBounds.length ? -1 : boundIndex;
     }
 
-    public static final class State implements ViewState {
+    public static final class State implements UiState {
         public static final Companion Companion = new Companion((byte) 0);
         /**
          * One shared instance with an empty entity and null orientation.

@@ -16,7 +16,7 @@ import o.MomentDetailTransitionState;
 import shared.PackUnit;
 import o.ShowState;
 import io.brarotix.common.acrhitecture.ViewAction;
-import shared.ViewState;
+import io.brarotix.common.acrhitecture.UiState;
 
 /**
  * Groups the Action and State types of the pack-opening screen with the ViewModel that binds them
@@ -360,7 +360,7 @@ public final class DropsDrawOrderResult implements Runnable {
         }
     }
 
-    public static final class State implements ViewState {
+    public static final class State implements UiState {
         public static final Companion Companion = new Companion((byte) 0);
         /**
          * initial() always returns this one shared instance. new State() builds a separate

@@ -6,7 +6,7 @@ import o.Checks;
 import o.UriResolver;
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.ViewModelInject;
-import o.ViewState;
+import io.brarotix.common.acrhitecture.UiState;
 
 /**
  * <h2>Drops FCFS Order Result</h2>
@@ -140,7 +140,7 @@ public final class DropsFcfsOrderResult {
         }
     }
     
-    public static final class State implements ViewState {
+    public static final class State implements UiState {
         public static final Companion Companion = new Companion((byte) 0);
         public final String orderId;
         /**
