@@ -5,7 +5,7 @@
 package alarm
 
 import app.alarm4.AlarmInfo
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * アラーム情報からアラームIDを取り出す

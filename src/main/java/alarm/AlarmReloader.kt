@@ -8,7 +8,7 @@ package alarm
 import app.alarm3.AlarmSyncer
 import app.navigation4.AlarmService
 import alarm2.AlarmInfoEntity
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import java.util.ArrayList
 
 /**

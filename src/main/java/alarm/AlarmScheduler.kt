@@ -9,7 +9,7 @@ import app.navigation.context.NavigationContext
 import app.alarm3.AlarmSyncer
 import navigator.EventBus
 import app.navigation6.AlarmEditRoute
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 class AlarmScheduler(
     private val repository: AlarmActionHandler,

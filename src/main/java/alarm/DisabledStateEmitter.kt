@@ -4,7 +4,7 @@
  */
 package alarm
 
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector
 
 class DisabledStateEmitter(

@@ -5,7 +5,7 @@
 package alarm
 
 import app.export.TransformingCollector
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

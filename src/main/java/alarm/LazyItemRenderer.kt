@@ -79,9 +79,9 @@ import feed.FeedEntry
 import feedactions.FeedEntryClickAdapter
 import feedui.FeedEntryView
 import feedui.PosterCard
-import functions.BinaryFunction
-import functions.QuaternaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function4 as QuaternaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import grid.GridEntry
 import gridui.GridEntryCard
 import handlers.HandlerAdapter

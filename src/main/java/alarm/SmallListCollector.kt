@@ -8,7 +8,7 @@ import app.navigation.context.NavigationContext
 import app.alarm3.AlarmSyncer
 import navigator.EventBus
 import app.navigation6.ArtistRoutes
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector
 
 class SmallListCollector(

@@ -5,7 +5,7 @@
 package alarm
 
 import app.alarm3.AlarmSyncer
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector
 
 class StateResolver(

@@ -18,7 +18,7 @@ import app.deco.render2.ConstraintAnchor
 import constraint.ConstraintSetScope
 import app.deco.render2.HorizontalAnchor
 import app.core.ConstraintAnchors
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 import veltarex.take.viewer.ConstraintBuilderLambda
 

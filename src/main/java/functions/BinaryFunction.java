@@ -3,9 +3,9 @@
  */
 package functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
-public interface BinaryFunction<T extends Object, U extends Object, R extends Object> extends Function {
+public interface BinaryFunction<T extends Object, U extends Object, R extends Object> extends Function2<T, U, R> {
 
 	public R invoke(T t, U u);
 

@@ -3,12 +3,12 @@
  */
 package functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A function of no arguments and generic result.
  */
-public interface NoArgFunction<R extends Object> extends Function {
+public interface NoArgFunction<R extends Object> extends Function0<R> {
 
 	public R invoke();
 

@@ -3,9 +3,9 @@
  */
 package functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function4;
 
-public interface QuaternaryFunction<T, U, V, X, R> extends Function {
+public interface QuaternaryFunction<T, U, V, X, R> extends Function4<T, U, V, X, R> {
 
 	public R invoke(T t, U u, V v, X x);
 	

@@ -3,9 +3,9 @@
  */
 package functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function5;
 
-public interface QuinaryFunction<T, U, V, X, Y, R> extends Function {
+public interface QuinaryFunction<T, U, V, X, Y, R> extends Function5<T, U, V, X, Y, R> {
 
 	public R invoke(T t, U u, V v, X x, Y y);
 

@@ -3,9 +3,9 @@
  */
 package functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function6;
 
-public interface SenaryFunction<T, U, V, X, Y, Z, R> extends Function {
+public interface SenaryFunction<T, U, V, X, Y, Z, R> extends Function6<T, U, V, X, Y, Z, R> {
 
 	public R invoke(T t, U u, V v, X x, Y y, Z z);
 

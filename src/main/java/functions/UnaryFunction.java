@@ -3,9 +3,9 @@
  */
 package functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
-public interface UnaryFunction<T extends Object, R extends Object> extends Function {
+public interface UnaryFunction<T extends Object, R extends Object> extends Function1<T, R> {
 
 	public R invoke(final T in);
 

@@ -6,7 +6,7 @@ package lockscreen2
 
 import app.media.model.Media
 import app.sytavan.LockScreenTakeEdition
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 class CallbackModeInvoker(

@@ -6,7 +6,7 @@ package lockscreen2
 
 import androidx.compose.ui.unit.dp
 import app.core.wb
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 import app.deco.render2.i_2
 

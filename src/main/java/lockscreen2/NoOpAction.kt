@@ -4,7 +4,7 @@
  */
 package lockscreen2
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 class NoOpAction(arity: Int) : Lambda<Any?>(arity), NoArgFunction {

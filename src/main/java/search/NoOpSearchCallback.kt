@@ -3,7 +3,7 @@
  */
 package search
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 private object NoOpSearchCallback: UnaryFunction<Any?,Any?> {
     override fun invoke(p1: Any?): Any? {

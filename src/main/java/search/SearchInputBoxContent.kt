@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.textfield.nftInputTrailing
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 private class SearchInputBoxContent(
     private val onClick: UnaryFunction<TextFieldValue, Unit>,

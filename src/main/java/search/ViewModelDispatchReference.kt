@@ -4,7 +4,7 @@
  */
 package search
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.brarotix.mmtc.settings.ixvifen.search.IxviFenSearch.ViewModel
 
 // Bound reference to ViewModel::dispatch

@@ -5,8 +5,8 @@
 package veltarex
 
 import androidx.compose.runtime.Composable
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 private class ComposableWrapper(
     private val content: VeltaRexTakeListRenderer,

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 internal class ActivityListContent(
     private val listState: LazyListState,

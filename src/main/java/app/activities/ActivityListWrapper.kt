@@ -5,7 +5,7 @@
 package app.activities
 
 import androidx.compose.runtime.Composable
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 internal class ActivityListWrapper(
     private val owner: RecentActivityScreen,

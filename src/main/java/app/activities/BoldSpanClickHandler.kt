@@ -7,7 +7,7 @@ package app.activities
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import app.feed.ActivityItem
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Routes a click at [offset] in [text]:

@@ -3,7 +3,7 @@
  */
 package app.autoscroll
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class EmptyLambda : NoArgFunction<Any?> {
     companion object {

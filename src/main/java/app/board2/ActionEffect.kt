@@ -6,7 +6,7 @@ package app.board2
 
 import androidx.compose.runtime.State
 import functions.FlowCollectLambda
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import util2.equalsNullSafe
 

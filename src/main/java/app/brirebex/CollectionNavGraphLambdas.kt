@@ -32,7 +32,7 @@ import app.lib.defaults.ChallengeFilter
 import viewmodels.ViewModelResolver
 import support.OwnerExtras
 import q2.b_2
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import kotlin.jvm.internal.Lambda
 import io.brarotix.mmtc.collection.transferfail.TransferFailList
 import io.brarotix.mmtc.collection.upopenpack.UnopenPackListView

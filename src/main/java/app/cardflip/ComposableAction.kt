@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.priratec.WithWalkSendButton
 import app.choice.BinaryChoice
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class ComposableAction(private val type: Int, private val first: Any, private val second: Any, private val linkColor: Long, private val textColor: Long, private val cardColor: Long, private val action: NoArgFunction, private val changed: Int) {
     @Composable

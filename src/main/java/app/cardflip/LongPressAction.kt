@@ -14,8 +14,8 @@ import app.sytavan.LoadedEdition
 import app.core.logEventWithoutProperties
 import app.lockscreen2.LockScreenUiState
 import app.lockscreen2.SelectionType
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class LongPressAction(private val edition: CollectLoadState, private val takeState: LockScreenUiState, private val haptic: HapticFeedback, private val onVideoWalkingRelease: UnaryFunction<SelectionType>) : NoArgFunction {
     override fun invoke() {

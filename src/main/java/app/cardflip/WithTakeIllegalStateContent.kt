@@ -32,7 +32,7 @@ import app.core.clickableDebounce
 import app.core.getFix
 import theme.NftTypography
 import app.deco.render2.AnimationTransformLambda
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import io.brarotix.mmtc.R
 
 @Composable

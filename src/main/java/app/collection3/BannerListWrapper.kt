@@ -6,8 +6,8 @@ package app.collection3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import screens.ShuffleMainComponentsKt
 
 class BannerListWrapper(

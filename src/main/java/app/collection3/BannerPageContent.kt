@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import app.core.AppUtilsKt
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import g7.PagerItemScope
 import app.collection.CollectionBanner
 

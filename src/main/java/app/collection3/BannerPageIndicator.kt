@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.priratec.BannerImageItem
 import banners.ImageBannerBadge
 import theme.NftTheme as AppTheme
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import ui.pager.InfiniteHorizontalPager
 import qa.ComposeHelpers
 import app.galtevan.detail.MutableStateUpdater

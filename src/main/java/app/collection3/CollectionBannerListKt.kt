@@ -15,8 +15,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.core.CollectionMeasurePolicies
 import cd.ModifierUtils
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import veltarex.take.viewer.SemanticsLambda
 import app.deco.render2.ConstraintScope
 import app.deco.render2.LayoutMeasurer

@@ -10,10 +10,10 @@ package app.collection3
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.webview.WebViewChromeClient
-import functions.BinaryFunction
-import functions.NoArgFunction
-import functions.TernaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.collection.OwnedTakes
 import app.collection.TakeListTab
 import app.webbridge.InAppWebViewScreenKt

@@ -5,7 +5,7 @@
 package app.concept
 
 import app.options.OtherOptionSet
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 class EmptyStateSupplier(arity: Int) : Lambda<Any?>(arity), NoArgFunction {

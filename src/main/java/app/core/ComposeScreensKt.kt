@@ -57,9 +57,9 @@ import app.ui.buttons.DeleteOptionItem
 import app.ui.buttons.EditOptionItem
 import app.ui.buttons.OptionsBottomSheet
 import board.composables.ZenleRaContent
-import functions.BinaryFunction
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.brarotix.mmtc.R
 import theme.ThemeLocals
 import com.google.android.filament.Camera

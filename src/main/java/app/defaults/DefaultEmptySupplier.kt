@@ -3,7 +3,7 @@
  */
 package app.defaults
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 /**
  * Supplies [PackSaleTypeSerializer.DEFAULT].

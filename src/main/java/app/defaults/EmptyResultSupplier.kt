@@ -4,7 +4,7 @@
 package app.defaults
 
 import app.options.NoneOptionSet
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 /**
  * Supplies [NoneOptionSet.DEFAULT].

@@ -45,7 +45,7 @@ import app.ui2.SetPhoneNumber
 import app.upload.UpdateRegisterContent
 import o.Gender
 import app.webbridge.JsBridge
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 class ArtistBoardScreenLambda(

@@ -5,8 +5,8 @@
 package app.emptystate
 
 import app.artist2.ArtistSpecialNumberTake
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 /** Zero-arity click dispatcher: `{ onClick(item) }` or `{ item.ownerUser?.let(onClick) }`. */

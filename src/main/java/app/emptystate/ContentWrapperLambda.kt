@@ -6,7 +6,7 @@ package app.emptystate
 
 import androidx.compose.runtime.Composer
 import app.artist2.ArtistSpecialNumberTake
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import kotlin.jvm.internal.Lambda
 
 internal class ContentWrapperLambda(

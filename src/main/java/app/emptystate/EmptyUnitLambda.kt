@@ -3,7 +3,7 @@
  */
 package app.emptystate
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 internal class EmptyUnitLambda : Lambda(0), NoArgFunction {

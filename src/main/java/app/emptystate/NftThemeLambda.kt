@@ -7,7 +7,7 @@ package app.emptystate
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import app.icon.IconAction
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import kotlin.jvm.internal.Lambda
 import theme.ThemeLocals
 

@@ -22,8 +22,8 @@ import app.core.MemberFilterDropDownButton
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import account.setting.composables.ComposeErrors
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.brarotix.mmtc.R
 import theme.NftTypography.sans
 import app.icon.IconAction

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import theme.ThemeDefaults
 import theme.ThemeLocals
 

@@ -7,7 +7,7 @@ package app.enums2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.media.model.ImageKind
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /** Restarts [app.enums2.BadgeTag] or [app.enums2.BadgeTier] on recomposition, chosen by [variant]. */
 class BadgeTextContent(

@@ -6,7 +6,7 @@ package app.enums2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /** Restarts [app.enums2.BadgeOriginal] or [app.enums2.BadgeSpecial] on recomposition, chosen by [variant]. */
 class BadgeToggleContent(

@@ -6,7 +6,7 @@ package app.filter
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 @Composable
 fun MemberFilterSheetOverlay(

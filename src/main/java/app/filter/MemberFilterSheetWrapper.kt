@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import app.core.MemberFilterBottomSheetSingleSelect
 import app.playback.ArtistMember
 import app.shuffle.ShuffleChooseConditionMemberSelect
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 @Composable
 fun MemberFilterSheetWrapper(

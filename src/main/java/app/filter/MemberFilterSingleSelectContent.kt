@@ -21,7 +21,7 @@ import theme.NftTheme
 import components.bottomsheet.SingleRowSingleSelect
 import app.components.bottomsheet.bottomSheetSelectableContent
 import app.playback.ArtistMember
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * A null items list gives an empty sheet. Selection compares artistId only, so any member sharing

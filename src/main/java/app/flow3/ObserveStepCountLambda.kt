@@ -40,7 +40,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import logging.Logger
 
 // One suspend lambda class shared by several flows; kind selects which body runs.

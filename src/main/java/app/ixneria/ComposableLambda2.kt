@@ -27,8 +27,8 @@ import app.flow.TakeBookListViewRenderer
 import app.indicator.Loading
 import app.ui.CameraComposables
 import analytics.event.TabType2
-import functions.TernaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.brarotix.mmtc.take.book.list.TakeBookListView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -3,7 +3,7 @@
  */
 package app.ixneria
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 internal object NoOpLambda : kotlin.jvm.internal.Lambda<Any>(0), NoArgFunction {
     override fun invoke(): Any {

@@ -6,7 +6,7 @@ package app.marker3
 
 import app.payment.model.Lemon
 import app.payment.model.Payment
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import kotlin.jvm.internal.Lambda
 
 class SortOrderComparator(arity: Int) : Lambda<Any?>(arity), BinaryFunction {

@@ -4,7 +4,7 @@
  */
 package app.mycollection
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 private class MissingBottomSheetState(private val kind: Int) : NoArgFunction {
     override fun invoke(): Any? =

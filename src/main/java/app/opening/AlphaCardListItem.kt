@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import app.quanorex.OpenCardTitle
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 
 private class AlphaCardListItem(val text: String) : TernaryFunction<LazyItemScope, Composer, Int, Unit> {
 

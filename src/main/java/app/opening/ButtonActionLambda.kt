@@ -9,7 +9,7 @@ import app.drops.result.OpenedTakeCard
 import app.drops.result.ShowTakeShort
 import app.quanorex.CardOpenState
 import app.render.flow.TakeCard
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 private class ButtonActionLambda(
     private val onEvent: UnaryFunction<ViewEvent, Unit>,

@@ -5,7 +5,7 @@ package app.opening
 
 import app.drops.result.ShowTakeShort
 import app.render.flow.TakeCard
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 private class ButtonRerunLambda(
     private val onEvent: UnaryFunction<ViewEvent, Unit>,

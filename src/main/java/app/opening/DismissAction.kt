@@ -8,8 +8,8 @@ package app.opening
 import androidx.compose.runtime.MutableState
 import app.drops.result.DrawOrderAction
 import app.opening2.NoArgEvent
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Resets the given state, reports a close or reset action and then

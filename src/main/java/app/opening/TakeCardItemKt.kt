@@ -26,7 +26,7 @@ import app.quanorex.cubeCard
 import app.core.clickableDebounce
 import app.render.flow.OpenState
 import app.render.flow.TakeCard
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 @Composable
 fun TakeCardItem(

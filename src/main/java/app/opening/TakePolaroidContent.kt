@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.quanorex.TakeDetail
 import app.render.flow.OpenState
 import app.render.flow.TakeCard
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 
 private class TakePolaroidContent(
     private val width: DpSize,

@@ -29,7 +29,7 @@ import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.render.flow.OpenState
 import app.render.flow.TakeCard
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import io.brarotix.mmtc.R
 
 @Composable

@@ -15,7 +15,7 @@ import app.di.ComposeLambda
 import app.media.model.VideoMedia
 import app.videoplayer.RepeatOption
 import app.videoplayer.VideoPlayerWithUrl
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Plays the opening video at the full available width, with the height

@@ -7,8 +7,8 @@ package app.opening
 import app.drops.result.DrawOrderAction
 import app.drops.result.NavigateToDeepLink
 import app.packs.CallToAction
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Reports a deep link to the call to action's landing URL, or the default

@@ -48,9 +48,9 @@ import app.core.resourceUri
 import app.videoplayer.RepeatOption
 import app.videoplayer.VideoPlayerWithUrls
 import account.changeusername.ActionDispatcher
-import functions.NoArgFunction
-import functions.TernaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import functions.Unit
 import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda

@@ -34,7 +34,7 @@ import app.compose.remember.paddedModifier
 import theme.ThemeLocals
 import app.ui.button.PrimaryButtonLarge
 import app.videoplayer.RepeatOption
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import functions.Unit
 import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda

@@ -44,8 +44,8 @@ import app.take.flow.AnalyticsEvent
 import remember.RememberHelper
 import family.data.Family
 import family.data.SimpleOrder
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.GalteVanEntranceMember
 import io.brarotix.common.acrhitecture.UiState
 import app.media.model.SocialLoginProvider

@@ -6,7 +6,7 @@ package app.orders
 
 import app.flow5.ErrorLoadState
 import app.pagedlist.PagedFlowState
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 
 class EventDispatchLambda(

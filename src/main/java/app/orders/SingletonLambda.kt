@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.icon.IconAction
 import family.data.TimedItem
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import theme.ThemeLocals
 
 // kind 0 draws the icon content with the given composer, kind 1 builds an item key.

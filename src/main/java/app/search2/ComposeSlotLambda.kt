@@ -16,7 +16,7 @@ import catalog.SearchIdle
 import catalog.SearchInitial
 import catalog.SearchState
 import catalog.SearchSucceed
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Shared content slot: variant 0 renders a search state, 1 a promotion code item,

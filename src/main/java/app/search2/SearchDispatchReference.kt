@@ -4,7 +4,7 @@
  */
 package app.search2
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.brarotix.mmtc.search.Search
 
 internal class SearchDispatchReference(

@@ -8,8 +8,8 @@ package app.shuffle2
 import app.portrait.lambda.UsageStatus
 import app.promotion.PromotionCode
 import app.altevel.UseCodeAction
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /** 0: hands the code on when it is usable; 1: dispatches a [UseCodeAction] for it. */
 internal class TicketActionLambda private constructor(

@@ -3,7 +3,7 @@
  */
 package app.state
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import java.time.LocalDateTime
 
 object CurrentTimeSupplier : NoArgFunction {

@@ -14,7 +14,7 @@ import app.account.model.RequestInfo
 import app.navigation.bridge.NavigationBinder
 import app.navigation6.MessageDialogFactory
 import cy.KeyValueStorage
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import nft.error.NftException
 import navigator.EventBus
 import java.time.temporal.ChronoUnit

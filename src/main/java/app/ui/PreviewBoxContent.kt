@@ -35,8 +35,8 @@ import app.artist.detail2.StateUpdateLambda
 import app.mycollection.ComposableContentLambda
 import app.render.flow.StyleType
 import app.renvemex.PriraTecTake
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 @Composable
 fun BoxWithConstraintsScope.PreviewBoxContent(

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import coil.request.ImageRequest
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Each top-level value is a single shared instance fixed to one kind.

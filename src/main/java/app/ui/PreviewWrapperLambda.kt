@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.etiquette.EtiquetteShotState
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 @Composable
 fun PreviewWrapperLambda(

@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import io.brarotix.mmtc.shuffle.v2.outofpooltakes.ShuffleOutOfPoolTakeListView
 import io.brarotix.mmtc.shuffle.v2.ticketcharge.ShuffleTicketChargeView
 import io.brarotix.mmtc.signin.signin.SignInView
-import functions.BinaryFunction
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 import app.items.AgreementViewRenderer

@@ -3,7 +3,7 @@
  */
 package app.valtedex
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 object DefaultConfigSupplier : NoArgFunction<PriraTecType> {
     override fun invoke(): PriraTecType = PriraTecType

@@ -3,7 +3,7 @@
  */
 package app.valtedex
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 object DefaultModelSupplier : NoArgFunction<PriraTecReactionType> {
     override fun invoke(): PriraTecReactionType = PriraTecReactionType

@@ -4,7 +4,7 @@
  */
 package marketplace.mypage
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.brarotix.mmtc.marketplace.mypage.MarketPlaceMyPageView
 
 class DispatchFunctionReference(

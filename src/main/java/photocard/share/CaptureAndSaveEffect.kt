@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.photocard3.ShareCapturedImageAction
 import capture.CaptureState
 import capture.CaptureUtils
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class CaptureAndSaveEffect(
     private val shareState: PhotoCardShareState,

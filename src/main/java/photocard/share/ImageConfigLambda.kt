@@ -5,7 +5,7 @@
 package photocard.share
 
 import android.graphics.Bitmap
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import k4.g_2
 
 class ImageConfigLambda private constructor(private val index: Int) :

@@ -8,8 +8,8 @@ import app.flow.ToggleViewType
 import app.takes.CategoryView
 import app.takes.GridView
 import app.takes.TakeListView
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class ButtonRecomposeLambda(
     val view: TakeListView,

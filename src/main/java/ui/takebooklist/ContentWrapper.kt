@@ -11,8 +11,8 @@ import app.media.model.Media
 import app.media.model.VideoMedia
 import app.render.flow.CallToAction
 import app.takes.TakeBookQuery
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import ui.reaction.showReactionSelect
 import ui.take.MediaVideo
 import ui.take.mediaPlayer

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.priratec.WithNotices
 import app.takes.Take
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 @Composable
 fun DelegatingContent(

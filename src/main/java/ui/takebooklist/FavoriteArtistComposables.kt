@@ -29,7 +29,7 @@ import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
 import app.flow.ArtistState
 import app.playback.Artist
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.main.render.TextLayoutHandler
 import ui.image.CircleImage
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.core.clickableDebounce
 import app.takes.Take
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 @Composable
 fun RowScope.GridItemContent(

@@ -4,7 +4,7 @@
  */
 package ui.takebooklist
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class ListItemMapper(
     val transform: UnaryFunction,

@@ -11,7 +11,7 @@ import app.flow.SetArtistMemberFilter
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.takes.TakeBookQuery
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class SelectionHandler(
     val selection: TakeBookQuery,

@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.lib.defaults.ZenleRa
 import theme.ComponentSizes
 

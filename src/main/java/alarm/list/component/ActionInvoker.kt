@@ -5,8 +5,8 @@
 package alarm.list.component
 
 import app.alarm4.AlarmInfo
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 class ActionInvoker(val action: UnaryFunction<AlarmInfo, *>, val argument: AlarmInfo, val variant: Int):Lambda<Unit>(0),NoArgFunction<Unit>

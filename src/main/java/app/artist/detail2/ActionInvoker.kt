@@ -16,7 +16,7 @@ import app.boards.flow.SetFilter
 import app.zenlera.ZenleRaFilter
 import app.composables.SetFilter as ComposableSetFilter
 import app.composables.SimpleEvent
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 // Sends a fixed action, chosen by id, to the handler.

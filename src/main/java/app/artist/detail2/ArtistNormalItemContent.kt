@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import io.GalteVanEntrance
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import theme.ComponentSizes
 import artist.detail.common.GalteVanEntranceSection
 

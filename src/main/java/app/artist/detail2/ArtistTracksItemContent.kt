@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.artist2.ArtistDetail
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import theme.ComponentSizes
 import artist.detail.common.ArtistEtiquetteShotSection
 

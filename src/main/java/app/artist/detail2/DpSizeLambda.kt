@@ -7,7 +7,7 @@ package app.artist.detail2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 /** Branched lambda handling multiple different closures from this file. */
 class DpSizeLambda(

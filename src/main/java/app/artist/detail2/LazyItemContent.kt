@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.artist2.ArtistDetail
 import artist.detail.common.snapshotSection
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import theme.ComponentSizes
 
 class LazyItemContent(

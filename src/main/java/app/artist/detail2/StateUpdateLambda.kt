@@ -37,7 +37,7 @@ import zenlera.composables.FilterFlagItem
 import components.bottomsheet.SelectionItem
 import app.util.EmptyLists
 import app.util.ListUtils
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import regex.truncate
 
 /** Single-parameter lambda that writes its argument into a [MutableState]. */

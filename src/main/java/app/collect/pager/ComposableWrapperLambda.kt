@@ -5,8 +5,8 @@
 package app.collect.pager
 
 import androidx.compose.runtime.Composable
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 internal class ComposableWrapperLambda(
     val other: OthersTakeListRenderer, val onItemClicked: NoArgFunction, val onValueChange2: UnaryFunction, val ordinal: Int

@@ -19,7 +19,7 @@ import app.compose.UnavailableByCountryConfirmed
 import app.flow4.KeyValueStore
 import app.media.model.LocalMemory
 import app.navigation6.PopupResultRoutes
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

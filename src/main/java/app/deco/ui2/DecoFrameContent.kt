@@ -6,7 +6,7 @@ package app.deco.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
 import kotlin.jvm.internal.Lambda
 

@@ -5,7 +5,7 @@
 package app.deco.ui2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import imaging.ImageRequestBuilder
 import kotlin.jvm.internal.Lambda
 

@@ -7,8 +7,8 @@ package app.deco.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import functions.BinaryFunction
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import io.brarotix.mmtc.domain.deco.rendering.DecoTake
 import kotlin.jvm.internal.Lambda

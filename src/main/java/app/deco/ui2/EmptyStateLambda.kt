@@ -4,7 +4,7 @@
  */
 package app.deco.ui2
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 import sheet.SheetStateHolder
 

@@ -6,8 +6,8 @@ package app.deco.ui2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import functions.BinaryFunction
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 class ModifierContentWrapper(

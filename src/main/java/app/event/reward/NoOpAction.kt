@@ -3,7 +3,7 @@
  */
 package app.event.reward
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 /** Action that does nothing. */
 object NoOpAction : NoArgFunction<Unit> {

@@ -8,7 +8,7 @@
 
 package app.galtevan.detail
 
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 internal class ComposableLambda2(
     private val kind: Int,

@@ -5,7 +5,7 @@
  */
 package app.lockscreen.media
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 import sheet.SheetStateHolder
 

@@ -9,8 +9,8 @@ package app.lockscreen.media
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import functions.BinaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 class ContentLambda : Lambda<Any?>, BinaryFunction<Any?, Any?, Any?> {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import kotlin.jvm.internal.Lambda
 import app.sytavan.LockScreenTakeEdition
 import theme.SlotPalette

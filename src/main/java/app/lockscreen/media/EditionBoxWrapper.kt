@@ -8,8 +8,8 @@ package app.lockscreen.media
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import functions.BinaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 import app.sytavan.LockScreenTakeEdition
 

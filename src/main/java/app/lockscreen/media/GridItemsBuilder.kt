@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Density
 import take.artisttakelist.composables.ListItemLambda
 import app.dialog3.FieldCallback
 import app.data.flow.ListState
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.camera2.GalleryItemLambda
 import kotlin.jvm.internal.Lambda
 import app.deco.render.GridLayoutLambda

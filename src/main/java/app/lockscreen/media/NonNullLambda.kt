@@ -4,7 +4,7 @@
  */
 package app.lockscreen.media
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.media.model.Media
 import kotlin.jvm.internal.Lambda
 

@@ -6,8 +6,8 @@
 package app.lockscreen.media
 
 import androidx.compose.runtime.State
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 class ToggleAction : Lambda<Any?>, NoArgFunction<Any?> {

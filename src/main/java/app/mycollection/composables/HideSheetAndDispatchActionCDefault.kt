@@ -6,7 +6,7 @@ package app.mycollection.composables
 import androidx.compose.material.ModalBottomSheetState
 import app.mycollection.CollectionSimpleAction
 import app.mycollection.MyCollectionViewAction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Hides the modal sheet, then dispatches [CollectionSimpleAction.ACTION_C].

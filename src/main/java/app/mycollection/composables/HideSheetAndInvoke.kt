@@ -7,7 +7,7 @@ package app.mycollection.composables
 import androidx.compose.material.ModalBottomSheetState
 
 import app.mycollection.CollectionSimpleAction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class HideSheetAndInvoke(
     private val sheetState: ModalBottomSheetState,

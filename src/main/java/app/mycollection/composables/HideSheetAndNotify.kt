@@ -5,7 +5,7 @@
 package app.mycollection.composables
 
 import androidx.compose.material.ModalBottomSheetState
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.valtedex.PriraTec
 import app.mycollection.ShowConfirmDeletePriraTecPopup
 

@@ -7,7 +7,7 @@ import androidx.compose.material.ModalBottomSheetState
 import app.collection.VeltaRex
 import app.mycollection.MyCollectionViewAction
 import app.mycollection.ShowConfirmDeleteVeltaRexPopup
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Coroutine callback that hides the sheet, then dispatches the Delete

@@ -6,8 +6,8 @@
 package app.mycollection.composables
 
 import androidx.compose.material.ModalBottomSheetState
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.mycollection.CollectionSimpleAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

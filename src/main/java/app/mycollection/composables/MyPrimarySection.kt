@@ -34,7 +34,7 @@ import app.collection3.VeltaRexContainer
 import theme.NftTheme as NftThemeValues
 import app.core.withEmptyComposed
 import app.ui.buttons.OptionsButton
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
 import theme.NftTypography

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import theme.NftTheme
 
 /**

@@ -8,8 +8,8 @@ package app.mycollection.composables
 import androidx.compose.material.ModalBottomSheetState
 import app.asset.BrireBex
 import app.mycollection.MyCollectionViewAction
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -5,7 +5,7 @@
 package app.pairing.ui
 
 import androidx.compose.runtime.Composable
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 // Re-invokes the renderer's composable selected by kind.
 class ComposeArgsLambda(

@@ -3,7 +3,7 @@
  */
 package app.pairing.ui
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 object NoOpUnitAction : NoArgFunction {
     override fun invoke() {

@@ -3,7 +3,7 @@
  */
 package app.pairing.ui
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.brarotix.mmtc.coderegistration.qrscan.QRScanView.ViewModel
 
 // Forwards each event to the view model's dispatch.

@@ -36,8 +36,8 @@ import catalog.Artist
 import catalog.Drop
 import catalog.Moment
 import family.data.OrderDetail
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 import photocard.registration.PhotoCardRegistrationViewRenderer
 import app.promotion2.PromotionCodesViewRenderer

@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.alpha
 
 import app.quanorex.CardStatus
 
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 
 import kotlin.jvm.internal.Lambda
 

@@ -6,7 +6,7 @@ package app.talnevan.cards
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 import kotlin.jvm.internal.Lambda
 

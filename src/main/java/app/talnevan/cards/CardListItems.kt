@@ -16,8 +16,8 @@ import app.board.share.ShareClickHandler
 
 import kotlinx.coroutines.CoroutineScope
 
-import functions.QuaternaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function4 as QuaternaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 import kotlin.jvm.internal.Lambda
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.util2.spacer
 import app.util2.trailingSpacer
 
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 
 import kotlin.jvm.internal.Lambda
 

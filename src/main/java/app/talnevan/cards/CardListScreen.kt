@@ -19,7 +19,7 @@ import app.render.flow.TakeCard
 
 import io.github.sceneview.c_2
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 @Composable
 fun CardListScreen(

@@ -13,7 +13,7 @@ import app.render.flow.TakeCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class CardOpenAnimation(
     val onStart: UnaryFunction,

@@ -8,7 +8,7 @@ import app.render.flow.TakeCard
 
 import kotlinx.coroutines.CoroutineScope
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class SuspendInvoker(
     val onStart: UnaryFunction,

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import app.indicator.Loading
 
 /** Loading indicator content, 54dp wide. */

@@ -6,9 +6,9 @@ package app.ui.button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import functions.BinaryFunction
-import functions.NoArgFunction
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 
 class ButtonMediumComposable(
     val host: ArtistApi,

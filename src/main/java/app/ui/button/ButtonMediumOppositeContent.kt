@@ -14,7 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import app.indicator.Loading
 import theme.ThemeLocals.LocalTypography
 

@@ -6,7 +6,7 @@
 package app.ui.button
 
 import androidx.compose.runtime.Composable
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import icons.Icon
 import app.indicator.Loading
 import theme.ThemeLocals.LocalColors

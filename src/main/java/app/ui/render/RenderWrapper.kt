@@ -4,8 +4,8 @@
 package app.ui.render
 
 import androidx.compose.runtime.Composable
-import functions.NoArgFunction
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 
 class RenderWrapper(private val kind: Int, private val owner: Chip,
                     private val text: String, private val content: TernaryFunction, private val enabled: Boolean, private val onClick: NoArgFunction) {

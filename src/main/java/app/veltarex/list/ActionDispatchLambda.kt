@@ -23,8 +23,8 @@ import app.mycollection.NavigateBack
 import app.mycollection.NavigateToArtistHome
 import app.mycollection.ResetCollection
 import veltarex.take.viewer.ActionHolder
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 internal class ActionDispatchLambda(private val onEvent: UnaryFunction<Any, Unit>, private val mode: Int) : Lambda<Any?>(0), NoArgFunction<Any?> {

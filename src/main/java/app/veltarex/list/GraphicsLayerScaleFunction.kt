@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.IntOffset
 import app.asset.BrireBex
 import app.valtedex.PriraTec
 import app.veltarex.VeltaRexItem
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 internal class GraphicsLayerScaleFunction(private val mode: Int, private val scaleState: State<*>) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {

@@ -5,7 +5,7 @@
 package app.veltarex.list
 
 import androidx.compose.foundation.pager.PagerState
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 internal class PagerPageLambda(private val pagerState: PagerState, private val mode: Int) : Lambda<Any?>(0), NoArgFunction<Any?> {

@@ -16,8 +16,8 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.unit.dp
 import app.veltarex.VeltaRexItem
 import app.lorravo.VeltaRexState
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 import theme.ThemeLocals.LocalSlotOne
 

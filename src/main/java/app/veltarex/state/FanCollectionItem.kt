@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.take.model.FanCollectionState
 import collection.components.TakeOrderButton
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class FanCollectionItem(
     private val uiState: FanCollectionState,

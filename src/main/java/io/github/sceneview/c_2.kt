@@ -33,7 +33,7 @@ import app.render.flow.TakeCard
 import app.talnevan.cards.AlphaItemContent
 import app.talnevan.cards.CardListItems
 import app.talnevan.cards.CardListPreview
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 import rows.RowContent

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.media.model.Media
 import app.photocard4.FilterData
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import ui.take.InteractiveVideoTakeCard
 
 // Variant 0 shows a filter option row, any other variant an interactive video take card.

@@ -5,8 +5,8 @@
 package photocard.list.composables
 
 import app.photocard4.PhotoCardArtist
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class FilterActionLambda(
     val action: UnaryFunction<PhotoCardArtist, Unit>,

@@ -6,7 +6,7 @@ package photocard.list.composables
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class ProgressFractionLambda(
     val total: Float,
