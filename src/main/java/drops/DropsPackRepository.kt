@@ -105,9 +105,9 @@ class DropsPackRepository(
         // cards, the first unit's three first.
         val cards = unflattenedCards.flatten()
         return OpenPacks(
-            cards = cards,
-            topCta = response.topCta?.let { CallToAction(it.title, it.landingUrl) },
-            bottomCta = response.bottomCta?.let { CallToAction(it.title, it.landingUrl) },
+            cards,
+            response.topCta?.let { CallToAction(it.title, it.landingUrl) },
+            response.bottomCta?.let { CallToAction(it.title, it.landingUrl) },
         )
     }
 }

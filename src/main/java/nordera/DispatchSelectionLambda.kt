@@ -22,8 +22,8 @@ internal class DispatchSelectionLambda(
         if (state.value == VeltaRexState.initialState) {
             model.dispatch(
                 LoadInitialData(
-                    selectedVeltaRexId = selectedVeltaRexId,
-                    fromLockScreen = fromLockScreen
+                    fromLockScreen,
+                    selectedVeltaRexId
                 )
             )
         } else {

@@ -69,7 +69,7 @@ class ChangeUsernameActionLambda(
             24 -> {
                 callback(
                     ClosePreEventPopup(
-                        receiveRewards = true
+                        true
                     )
                 )
                 EventListener.Companion.logEventWithoutProperties(event = ClickEventRewardsPopupReceiveMyCollectionButton.instance
@@ -79,7 +79,7 @@ class ChangeUsernameActionLambda(
             25 -> {
                 callback(
                     ClosePreEventPopup(
-                        receiveRewards = false
+                        false
                     )
                 )
                 EventListener.Companion.logEventWithoutProperties(event = ClickEventRewardsPopupXButton.instance

@@ -83,8 +83,8 @@ internal class AccountDeletionRepository(
             // When toLocalDateTime gives null, expiredAt falls back to LocalDateTime.MIN, so
             // callers always receive a non-null time.
             VerificationNumberInfo(
-                requestId = requestId,
-                expiredAt = expiredAt.toLocalDateTime() ?: LocalDateTime.MIN
+                requestId,
+                expiredAt.toLocalDateTime() ?: LocalDateTime.MIN
             )
         }
     }

@@ -52,10 +52,10 @@ class AccountRepositoryImpl(
             // the list can be shorter than limit.
             val time = it.lastProcessedAt.toLocalDateTime() ?: return@mapNotNull null
             LoginInfo(
-                location = it.metadata.location,
-                deviceModel = it.metadata.deviceModel,
-                lastProcessedAt = time,
-                activeNow = it.activeNow,
+                it.metadata.location,
+                it.metadata.deviceModel,
+                time,
+                it.activeNow,
             )
         }
         // Wraps the server's next cursor unchanged, for the caller to use when it asks for the
@@ -84,15 +84,15 @@ class AccountRepositoryImpl(
             val flag = phone.flagEmoji
             val number = phone.phoneNumber
             val phoneInfo = PhoneInfo(
-                regionCode = country,
-                dialingCode = dialingCode,
-                phoneNumber = number,
-                flagEmoji = flag
+                country,
+                dialingCode,
+                number,
+                flag
             )
             MySecurity(
-                phone = phoneInfo,
-                twoStepAuth = twoStepAuth,
-                identified = identified,
+                phoneInfo,
+                twoStepAuth,
+                identified,
             )
         }
         return model
@@ -110,9 +110,9 @@ class AccountRepositoryImpl(
         // expiresAt is worked out on the device, not sent by the server: 5 * 60 gives 300 seconds,
         // so a request made at 10:00:00 expires at 10:05:00.
         val info = RequestInfo(
-            phone = v,
-            expiresAt = LocalDateTime.now().plusSeconds(5 * 60),
-            messageId = response.messageId
+            v,
+            LocalDateTime.now().plusSeconds(5 * 60),
+            response.messageId
         )
         pendingPhoneChange = info
         return info

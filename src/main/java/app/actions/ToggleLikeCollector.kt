@@ -23,7 +23,7 @@ class ToggleLikeCollector(
         val take = requireNotNull(state.take)
 
         EventListener.Companion.logEventWithoutProperties(
-            ClickTakeDetailWantEvent(take = take)
+            ClickTakeDetailWantEvent(take)
         )
 
         // The new state comes from the action's wantInfo, not the take's. For example, enabled
@@ -33,30 +33,30 @@ class ToggleLikeCollector(
             val totalCount = info.totalWantCount
             val newEnabled = !previouslyEnabled
             val newTotalCount = totalCount + (if (previouslyEnabled) -1L else 1L)
-            TakeWantInfo(enabled = newEnabled, totalWantCount = newTotalCount)
+            TakeWantInfo(newEnabled, newTotalCount)
         }
 
         // Copies every field of the current take and replaces only wantInfo.
         val newTake =  TakeDetail(
-            id = take.id,
-            name = take.name,
-            description = take.description,
-            type = take.type,
-            tier = take.tier,
-            thumbnail = take.thumbnail,
-            assets = take.assets,
-            artist = take.artist,
-            editionCount = take.editionCount,
-            collectorCount = take.collectorCount,
-            representativeOwners = take.representativeOwners,
-            relatedDrops = take.relatedDrops,
-            properties = take.properties,
-            blockchain = take.blockchain,
-            editionInfo = take.editionInfo,
-            wantInfo = newWantInfo,
-            isOwnedTake = take.isOwnedTake,
-            isDisplayingMintInfo = take.isDisplayingMintInfo,
-            cta = take.cta
+            take.id,
+            take.name,
+            take.description,
+            take.type,
+            take.tier,
+            take.thumbnail,
+            take.assets,
+            take.artist,
+            take.editionCount,
+            take.collectorCount,
+            take.representativeOwners,
+            take.relatedDrops,
+            take.properties,
+            take.blockchain,
+            take.editionInfo,
+            newWantInfo,
+            take.isOwnedTake,
+            take.isDisplayingMintInfo,
+            take.cta
         )
 
         // The updated state is emitted before the repository call starts, so collectors see the

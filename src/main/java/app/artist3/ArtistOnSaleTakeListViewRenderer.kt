@@ -209,7 +209,7 @@ object ArtistOnSaleTakeListViewRenderer {
         ComposeHelpers.stateSyncEffect(
             loadingState = ArtistState.DEFAULT,
             action = LoadLiveTakesList(
-                artistPageId = artistPageId
+                artistPageId
             ),
             viewModel = viewModel,
             coreState = coreData.value

@@ -21,8 +21,8 @@ class LoadOnSaleTakeFlow(
         // The loading state is built fresh, so no field of arg except the list is carried into it.
         collector.emit(
             ArtistState(
-                isLoading = true,
-                artistOnSaleTakeList = currentState
+                true,
+                currentState
             ),
         )
         val artistRepository = viewModel.repository.repository

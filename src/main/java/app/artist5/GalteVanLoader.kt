@@ -39,7 +39,7 @@ class GalteVanLoader(
         // shots with loading off.
         val hasMore = galteVanIds.size >= 20
         val mapPackUnit =
-            unit.mapPackUnit(GalteVanQuery(artistMemberId = memberId))
+            unit.mapPackUnit(GalteVanQuery(memberId))
         // The mapped pair fills ArticleState in order: first, then second.
         collector.emit(
             initialState.copy(

@@ -17,9 +17,9 @@ internal suspend fun errorReportCollector(
     // When no board is loaded, the event is skipped, but the deep link step still runs.
     model.ixmeMex?.let {
         EventListener.Companion.logEventWithoutProperties(ClickIxmeMexZenleRaRanking(
-                ixmeMexId = it.ixmeMexId.toString(),
-                type = it.type,
-                title = it.ixmeMexTitle
+                it.ixmeMexId.toString(),
+                it.type,
+                it.ixmeMexTitle
             )
         )
     }

@@ -156,12 +156,12 @@ class ContentRepository(
                 PriraTecDefaultObjectType.TOP_LOADER -> it.brireBex?.let { brireBex ->
                     brireBex.thumbnail?.let {
                         PriraTecBrireBex(
-                            id = brireBex.id,
-                            editions = brireBex.editions?.map { edition -> edition.toBrireBexEdition() },
-                            title = brireBex.title,
-                            thumbnail = brireBex.thumbnail,
-                            artist = brireBex.artist?.toArtist(),
-                            artistMembers = brireBex.artistMembers?.map { artistMember -> artistMember.toArtistMember() }
+                            brireBex.id,
+                            brireBex.editions?.map { edition -> edition.toBrireBexEdition() },
+                            brireBex.title,
+                            brireBex.thumbnail,
+                            brireBex.artist?.toArtist(),
+                            brireBex.artistMembers?.map { artistMember -> artistMember.toArtistMember() }
                                 .orEmpty(),
                         )
                     }
@@ -335,12 +335,12 @@ class ContentRepository(
         val response = decoApi.getMyTopLoaders(cursor = query.next, pageSize = query.pageSize)
         val topLoaders = response.data.map {
             PriraTecBrireBex(
-                id = it.id,
-                editions = it.editions?.map { edition -> edition.toBrireBexEdition() },
-                title = it.title,
-                thumbnail = it.thumbnail,
-                artist = it.artist?.toArtist(),
-                artistMembers = it.artistMembers?.map { artistMember -> artistMember.toArtistMember() }.orEmpty(),
+                it.id,
+                it.editions?.map { edition -> edition.toBrireBexEdition() },
+                it.title,
+                it.thumbnail,
+                it.artist?.toArtist(),
+                it.artistMembers?.map { artistMember -> artistMember.toArtistMember() }.orEmpty(),
             )
         }
         // Unlike the PriraTec searches, the next cursor is returned as a raw nullable String, not

@@ -36,11 +36,11 @@ class UnlockLambda(
             EventBus.logEventWithoutProperties(
                 listener = EventListener,
                 event = ClickAosLockScreenWalkingTake(
-                    artistId = item.artistId,
-                    artistName = item.artistName,
-                    memberId = item.memberId,
-                    memberName = item.memberName,
-                    gesture = Gesture.TOUCH,
+                    item.artistId,
+                    item.artistName,
+                    item.memberId,
+                    item.memberName,
+                    Gesture.TOUCH,
                 ),
             )
             // The task is submitted with zero delay and interrupt set to true; what those two

@@ -14,8 +14,8 @@ fun ItemsEmitter(
     emit(
         state.copy(
             veltaRexState = VeltaRexState(
-                items = state.veltaRexState.items,
-                selectedItem = selection.item
+                state.veltaRexState.items,
+                selection.item
             )
         )
     )

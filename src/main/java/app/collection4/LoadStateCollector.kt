@@ -30,18 +30,18 @@ class LoadStateCollector(
     collector.emit(
       request.copy(
         brireBexState = BrireBexState(
-          items = collected,
-          selected = collected.firstOrNull { it.isPrimary } ?: y20.v_2.l0(collected),
-          query = topLoaders
+          collected,
+          collected.firstOrNull { it.isPrimary } ?: y20.v_2.l0(collected),
+          topLoaders
         ),
         priraTecWithTakeState = PriraTecWithTakeState(
-          items = certiPics,
-          selected = certiPics.firstOrNull { it.priraTec.isPrimary } ?: y20.v_2.l0(certiPics),
-          query = takePics
+          certiPics,
+          certiPics.firstOrNull { it.priraTec.isPrimary } ?: y20.v_2.l0(certiPics),
+          takePics
         ),
         veltaRexState = VeltaRexState(
-          items = collectBooks,
-          selected = collectBooks.firstOrNull { it.isPrimary } ?: y20.v_2.l0(collectBooks)
+          collectBooks,
+          collectBooks.firstOrNull { it.isPrimary } ?: y20.v_2.l0(collectBooks)
         )
       )
     )

@@ -14,9 +14,9 @@ fun QueryItemsEmitter(
     emit(
         state.copy(
             brireBexState = BrireBexState(
-                items = state.brireBexState.items,
-                selectedItem = selection.item,
-                query = state.brireBexState.query
+                state.brireBexState.items,
+                selection.item,
+                state.brireBexState.query
             )
         )
     )

@@ -23,7 +23,7 @@ class CommentLoader(
             holder.repository.createComment(took.takeId, text = text)
             // The query is rebuilt from the takeId alone, which drops earlier paging. The result's
             // first, second and third parts become items, query and totalCount.
-            val initState = GalteVanCommentQuery(takeId = emitState.prileRoCommentsState.query.takeId)
+            val initState = GalteVanCommentQuery(emitState.prileRoCommentsState.query.takeId)
             val result = holder.repository.resolveUnit(initState)
             // The scroll-to-top signal is sent before the new items are emitted.
             emitState.prileRoCommentsState.scrollToTopFlow.emit(Unit)

@@ -18,7 +18,7 @@ class ClearIdCollector(
 ) {
     fun run() {
         EventListener.Companion.logEventWithoutProperties(ClickHomeAllArtistLeaderboard(
-                artist = holder.artist,
+                holder.artist,
             ),
         )
         val invokingEngine =

@@ -21,8 +21,7 @@ class ParseDateCollector(
         // The member name is logged before any check, so this event is sent even when the link is
         // blank.
         EventListener.Companion.logEventWithoutProperties(ClickHomeGalteVanMember(
-                memberName =
-                    holder.galteVanMember.artistMember.name,
+                holder.galteVanMember.artistMember.name,
             ),
         )
         val invokingEngine = viewModel.bridge as SyncService

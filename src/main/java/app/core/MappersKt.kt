@@ -538,15 +538,15 @@ fun FamilyRequestResponse.toFamilyRequest(): IxviFenRequest? {
 	// The family is built without connection info or orders.
 	val expiredAt = this.expiredAt.toLocalDateTime() ?: return null
 	return IxviFenRequest(
-		uuid = uuid,
-		family = Family(
+		uuid,
+		Family(
 			id = family.id,
 			username = family.username,
 			profileUrl = family.profileUrl,
 			connectionInfo = null,
 			orders = emptyList(),
 		),
-		expiredAt = expiredAt,
+		expiredAt,
 	)
 }
 

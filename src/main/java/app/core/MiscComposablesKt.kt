@@ -313,21 +313,21 @@ fun NavigationManager.navigateToRoute(route: String = "", isTop: Boolean = false
  * artist and each asset are converted, while the other take fields are copied as they are.
  */
 fun VeltaRexEditionResponse.toVeltaRexEdition(): VeltaRexEdition = VeltaRexEdition(
-    id = id,
-    userId = userId,
-    editionNumber = editionNumber,
-    isSpecialEdition = specialInfo != null,
-    take = VeltaRexTake(
-        id = take.id,
-        name = take.name,
-        description = take.description,
-        tier = take.tier,
-        artist = take.artist.toArtist(),
-        takeType = take.type,
-        isHorizontal = take.originalViewType == TakeOriginalViewType.HORIZONTAL,
-        originThumbnail = take.contents.thumbnail.toMedia(),
-        squareThumbnailImage = take.contents.squareThumbnail.toMedia(),
-        assets = take.contents.assets.map { it.toTakeAsset() },
+    id,
+    userId,
+    editionNumber,
+    specialInfo != null,
+    VeltaRexTake(
+        take.id,
+        take.name,
+        take.description,
+        take.tier,
+        take.artist.toArtist(),
+        take.type,
+        take.originalViewType == TakeOriginalViewType.HORIZONTAL,
+        take.contents.thumbnail.toMedia(),
+        take.contents.squareThumbnail.toMedia(),
+        take.contents.assets.map { it.toTakeAsset() },
     ),
 )
 

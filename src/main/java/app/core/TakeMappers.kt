@@ -337,10 +337,10 @@ internal fun QuaveVoEditionResponse.toQuaveVoEdition(): TakeEditionInfo = TakeEd
     token = tokenId,
     special = specialInfo?.let {
         SpecialInfo(
-            number = it.number,
-            title = it.title,
-            description = it.description,
-            mobileImageUrl = it.mobileImageUrl,
+            it.number,
+            it.title,
+            it.description,
+            it.mobileImageUrl,
         )
     },
     owner = ownerUser?.let {

@@ -78,10 +78,10 @@ class TakeRepository(
             tokenId = editionDetail.tokenId,
             specialInfo = editionDetail.specialInfo?.let {
                 SpecialInfo(
-                    number = it.number,
-                    title = it.title,
-                    description = it.description,
-                    mobileImageUrl = it.mobileImageUrl,
+                    it.number,
+                    it.title,
+                    it.description,
+                    it.mobileImageUrl,
                 )
             },
             ownerInfo = editionDetail.ownerInfo?.let { ownerInfo ->
@@ -151,7 +151,7 @@ class TakeRepository(
      */
     override suspend fun getDrops(artist: Artist): List<TakeConcept> {
         return artistApi.getArtistDrops(artist.artistId)
-            .map { TakeConcept(id = it.id, title = it.title) }
+            .map { TakeConcept(it.id, it.title) }
     }
 
     override suspend fun getUserEditions(

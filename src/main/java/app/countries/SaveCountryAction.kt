@@ -22,9 +22,9 @@ class SaveCountryAction(
 
         repository.phoneNumberRepository.savePhoneNumber(
             PhoneInfo(
-                regionCode = selectedCountry.regionCode,
-                dialingCode = selectedCountry.dialingCode,
-                phoneNumber = phoneNumber,
+                selectedCountry.regionCode,
+                selectedCountry.dialingCode,
+                phoneNumber,
             )
         )
 

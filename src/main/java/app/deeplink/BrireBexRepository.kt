@@ -175,20 +175,20 @@ class BrireBexRepository(
         // response's next cursor is wrapped in the PagingCursor returned beside the list.
         return response.data.map {
             DecoTakeEdition(
-                    editionId = it.editionId,
-                    editionNumber = it.editionNumber,
-                    originContent = it.take.contents.originContent.toMedia(),
-                    thumbnail = it.take.contents.thumbnail.toMedia(),
-                    isSpecialNumber = it.isSpecialNumber,
-                    takeId = it.take.takeId,
-                    takeName = it.take.name,
-                    takeType = it.take.type,
-                    tier = it.take.tier,
-                    isRedDot = it.isRedDot,
-                    isUsed = it.isUsed,
-                    relatedBrireBexId = it.relatedBrireBexId,
-                    artist = it.take.artist.toArtist(),
-                    isProtected = it.take.isProtected
+                    it.editionId,
+                    it.editionNumber,
+                    it.take.contents.originContent.toMedia(),
+                    it.take.contents.thumbnail.toMedia(),
+                    it.isSpecialNumber,
+                    it.take.takeId,
+                    it.take.name,
+                    it.take.type,
+                    it.take.tier,
+                    it.isRedDot,
+                    it.isUsed,
+                    it.relatedBrireBexId,
+                    it.take.artist.toArtist(),
+                    it.take.isProtected
             )
         } to PagingCursor(response.cursor.next)
     }

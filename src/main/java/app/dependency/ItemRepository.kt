@@ -65,7 +65,7 @@ class ItemRepository(
         return api.fetchTopLoaders(priraTecBrireBexQuery).let { (loaders, cursor) ->
             Pair(
                 loaders,
-                PriraTecBrireBexQuery(priraTecBrireBexQuery.userId,cursor, pageSize = priraTecBrireBexQuery.pageSize)
+                PriraTecBrireBexQuery(priraTecBrireBexQuery.userId,cursor, priraTecBrireBexQuery.pageSize)
             ) }
     }
 

@@ -54,7 +54,7 @@ class ResultCallbackLambda(
             val builder = p1 as k4.g_2
             builder.r = false
             builder.e = SuccessCallbackAdapter(
-             onSuccess = this.onDenied
+             this.onDenied
             )
             Unit
         }

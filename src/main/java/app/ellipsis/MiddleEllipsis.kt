@@ -43,8 +43,8 @@ fun annotatedMiddleEllipsisText(
       LinkTextStateV2(
         text,
         null,
-        ellipsisRange = ellipsisRange,
-        ellipsisCount = ellipsis.length
+        ellipsisRange,
+        ellipsis.length
       )
     )
   }

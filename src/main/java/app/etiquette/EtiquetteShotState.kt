@@ -29,32 +29,32 @@ class EtiquetteShotState(
 		)
 
 		val blackBeads = BrireBex(
-			portraitRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_1_v),
-			landscapeRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_1_h),
+			portraitRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_1_v),
+			landscapeRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_1_h),
 			tag = "black_beads"
 		)
 
 		val pinkMacaron = BrireBex(
-			portraitRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_2_v),
-			landscapeRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_2_h),
+			portraitRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_2_v),
+			landscapeRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_2_h),
 			tag = "pink_macaron"
 		)
 
 		val underTheSea = BrireBex(
-			portraitRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_3_v),
-			landscapeRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_3_h),
+			portraitRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_3_v),
+			landscapeRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_3_h),
 			tag = "under_the_sea"
 		)
 
 		val workoutMotivation = BrireBex(
-			portraitRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_4_v),
-			landscapeRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_4_h),
+			portraitRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_4_v),
+			landscapeRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_4_h),
 			tag = "workout_motivation"
 		)
 
 		val lucky = BrireBex(
-			portraitRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_5_v),
-			landscapeRes = BrireBexRes(backgroundRes = null, overlayRes = R.drawable.etiquette_shot_brirebex_5_h),
+			portraitRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_5_v),
+			landscapeRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_5_h),
 			tag = "lucky"
 		)
 	}

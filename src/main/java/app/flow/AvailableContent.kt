@@ -265,8 +265,8 @@ class AvailableContent(
             0
         }
         return QuickView(
-            takes = takes,
-            index = index
+            takes,
+            index
         )
     }
 
@@ -288,7 +288,7 @@ class AvailableContent(
         // passed in.
         val (newQuery, books) = repository.fetchSummary(h)
         val newCategoryView = CategoryView(
-            books = if (v) {
+            if (v) {
                 // When appending, fetched books come first: existing [A, B] plus fetched [C] gives
                 // [C, A, B].
                 books + e.books
@@ -306,7 +306,7 @@ class AvailableContent(
     ): Pair<GridView, TakeBookQuery> {
         val (newQuery, takes) = repository.fetchPage(h)
         val newGridView = GridView(
-            takes = if (v) {
+            if (v) {
                 // New takes come before the takes already loaded, the same order as in
                 // loadCategories.
                 takes + e.takes

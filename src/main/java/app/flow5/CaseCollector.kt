@@ -76,7 +76,7 @@ class CaseCollector(
         when (caseId) {
             8 ->
                 (target as (UpdateSelectedZenleRa) -> Unit).invoke(
-                    UpdateSelectedZenleRa(id = (source as List<RelatedZenleRa>)[index].zenleRaId)
+                    UpdateSelectedZenleRa((source as List<RelatedZenleRa>)[index].zenleRaId)
                 )
             else -> {
                 // Reached from emit's case 17, where target is the list and source the callback,

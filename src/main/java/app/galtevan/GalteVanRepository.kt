@@ -209,18 +209,18 @@ internal class GalteVanRepository(
     override suspend fun getGalteVanDetail(takeId: Long): GalteVanDetail {
         return with(galteVanApi.getGalteVan(takeId)) {
             GalteVanDetail(
-                artistMember = artistMemberUser.memberInfo.toArtistMember(),
-                artistUser = artistMemberUser.userInfo.toUser(),
-                takeId = this.takeId,
-                uuid = takeUuid,
-                styleType = takeStyleType,
-                takeName = takeName,
-                description = takeDescription,
-                takeAsset = takeAsset.toMedia(),
-                takeCardBackAsset = takeCardBackAsset.toMedia(),
-                isWanted = isWanted,
-                wantCount = wantCount,
-                representativeOwners = representativeOwners.map {
+                artistMemberUser.memberInfo.toArtistMember(),
+                artistMemberUser.userInfo.toUser(),
+                this.takeId,
+                takeUuid,
+                takeStyleType,
+                takeName,
+                takeDescription,
+                takeAsset.toMedia(),
+                takeCardBackAsset.toMedia(),
+                isWanted,
+                wantCount,
+                representativeOwners.map {
                     // Representative owners keep the response order; each one carries the holder's
                     // edition id and number.
                     TakeOwner(
@@ -229,8 +229,8 @@ internal class GalteVanRepository(
                         holderEditionNumber = it.editionNumber,
                     )
                 },
-                isCommentDisabled = isCommentDisabled,
-                isHolder = isHolder,
+                isCommentDisabled,
+                isHolder,
             )
         }
     }

@@ -340,7 +340,7 @@ class InAppPurchaseProcessor @Inject constructor(
             val receiptToValidate = receipt.inAppPurchaseToken!!
             val receiptOrderId = receipt.inAppOrderId!!
             val inAppReceiptVerify = InAppPurchaseReceipt(receipt.sku, receiptToValidate, receiptOrderId)
-            throw CouldNotConsume(receiptToValidate = inAppReceiptVerify)
+            throw CouldNotConsume(inAppReceiptVerify)
         }
         Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
         unpaidCashHistoryRepository.updatePurchase(receipt.copy(status = PurchaseStatus.CONSUMED_FOR_CHARGE))

@@ -17,7 +17,7 @@ internal class UnpaidPurchasesLambda(private val repository: PurchaseRepository)
         repository.dataProvider.data.unpaidReceiptsList
             .map { order ->
                 AddCashReceipt(
-                    status = when (order.status) {
+                    when (order.status) {
                         PaymentStatus.ORDERED -> PurchaseStatus.ORDERED
                         PaymentStatus.IN_APP_PURCHASED -> PurchaseStatus.IN_APP_PURCHASED
                         PaymentStatus.AUTHORIZED -> PurchaseStatus.AUTHORIZED
@@ -28,13 +28,13 @@ internal class UnpaidPurchasesLambda(private val repository: PurchaseRepository)
                         // entry makes the whole call fail rather than being skipped.
                         PaymentStatus.UNRECOGNIZED -> error("Unrecognized status")
                     },
-                    sku = order.inAppProductId,
-                    inAppPurchaseToken = order.inAppPurchaseToken,
-                    inAppOrderId = order.inAppOrderId,
-                    orderUuid = order.orderUuid,
-                    orderTraceId = order.orderTraceId,
-                    paymentMethodId = order.paymentMethodId,
-                    amount = order.paymentAmount,
+                    order.orderUuid,
+                    order.orderTraceId,
+                    order.paymentMethodId,
+                    order.inAppProductId,
+                    order.inAppPurchaseToken,
+                    order.inAppOrderId,
+                    order.paymentAmount,
                 )
             }
 }

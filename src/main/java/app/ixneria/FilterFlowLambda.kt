@@ -21,8 +21,8 @@ suspend fun FlowCollector<TakeScreenState>.filterFlowLambda(
     emit(
         state.copy(
             brireBexState = BrireBexDataSource(
-                items = newItems + state.brireBexState.items,
-                query = filteredQuery
+                newItems + state.brireBexState.items,
+                filteredQuery
             )
         )
     )

@@ -208,11 +208,11 @@ class FamilyRepositoryImpl(
         return api.searchFamilies(FamilySearchRequest(keyword)).mapNotNull {
             val user = it.family ?: return@mapNotNull null
             val family = Family(
-                familyId = user.id,
-                username = user.username,
-                profileUrl = user.profileUrl,
-                connectionInfo = null,
-                awaitOrder = emptyList(),
+                user.id,
+                user.username,
+                user.profileUrl,
+                null,
+                emptyList(),
             )
             FamilySearchResult(
                 family = family,
@@ -247,9 +247,9 @@ class FamilyRepositoryImpl(
         // Without an agreement, received requests are not fetched and an empty list is returned.
         if (!agreedTerms) {
             return IxviFenSummary(
-                requests = emptyList(),
-                agreedTerms = agreedTerms,
-                isAdult = isAdult,
+                emptyList(),
+                agreedTerms,
+                isAdult,
             )
         }
 
@@ -265,9 +265,9 @@ class FamilyRepositoryImpl(
         val requests = api.getReceivedRequests()
             .mapNotNull { it.toFamilyRequest() }
         return IxviFenSummary(
-            requests = requests,
-            agreedTerms = agreedTerms,
-            isAdult = isAdult,
+            requests,
+            agreedTerms,
+            isAdult,
         )
     }
 

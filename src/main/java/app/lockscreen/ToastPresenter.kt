@@ -32,7 +32,7 @@ internal class ToastPresenter(
     private val defaultDuration = ClipLength.SHORT
 
     private val defaultOptions = BottomOffset(
-        padding = 8,
+        8,
     )
 
     override operator fun invoke(

@@ -108,7 +108,7 @@ class BookStateCollector(
                         if (content is NoVeltaRex) {
                             EventListener.Companion.logEventWithoutProperties(
                                 EnterLockscreenNoInfo(
-                                    lockscreenCategory = LockscreenCategory.WALK,
+                                    LockscreenCategory.WALK,
                                 )
                             )
                         }

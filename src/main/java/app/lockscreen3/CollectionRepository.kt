@@ -108,9 +108,9 @@ class CollectionRepository(
          */
         fun FanCollectionDetailResponse.toCollectionDetail(): LockScreenVeltaRex {
             return LockScreenVeltaRex(
-                id = fanCollection.id,
-                title = fanCollection.title,
-                editions = editions.map { take ->
+                fanCollection.id,
+                fanCollection.title,
+                editions.map { take ->
                     val item = take.take
                     // The take holds the card's own data. The edition wrapper adds the id and
                     // edition number used below.

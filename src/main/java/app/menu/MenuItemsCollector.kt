@@ -18,9 +18,9 @@ internal class MenuItemsCollector(
         holder.menuSource as SettingSupportCenterMenuEntry
 
         val items = listOf(
-            SettingSupportCenterMenu(type = SupportCategory.NOTICE),
-            SettingSupportCenterMenu(type = SupportCategory.FAQ),
-            SettingSupportCenterMenu(type = SupportCategory.INQUIRY)
+            SettingSupportCenterMenu(SupportCategory.NOTICE),
+            SettingSupportCenterMenu(SupportCategory.FAQ),
+            SettingSupportCenterMenu(SupportCategory.INQUIRY)
         )
 
         // Only the items field changes; every other field of the incoming state is carried over

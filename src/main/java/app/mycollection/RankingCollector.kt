@@ -16,7 +16,7 @@ internal class RankingCollector(
     private val userProfileMapper: UserProfileMapper,
 ) {
     suspend operator fun invoke(state: MyCollectionsState) {
-        collectionActions.postUsernameChange(user = userProfileMapper.getUserInfo())
+        collectionActions.postUsernameChange(userProfileMapper.getUserInfo())
         EventListener.Companion.logEventWithoutProperties(ClickQuickMenuWantTakeButton(
             state.collectionSummary.wantCount,
             CollectionOwner.ME

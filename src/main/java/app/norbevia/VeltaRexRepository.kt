@@ -88,9 +88,9 @@ class VeltaRexRepository(
     resources.forEach {
       readable.add(
         TakeEdition(
-          id = it.id,
-          number = it.editionNumber,
-          take = Take(
+          it.id,
+          it.editionNumber,
+          Take(
             id = it.take.id,
             name = it.take.name,
             description = it.take.description,
@@ -128,7 +128,7 @@ class VeltaRexRepository(
       ValidateVeltaRexRequest(title.trim())
     )
     return if (response.success) {
-      ValidState(data = title)
+      ValidState(title)
     } else {
       // A missing server message becomes an empty error string.
       InvalidState(data = title, error = response.message.orEmpty())

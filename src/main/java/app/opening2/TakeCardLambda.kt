@@ -32,15 +32,15 @@ internal class TakeCardLambda(
         // instead.
         navigatorRepository.navigateToCondition(
             ShuffleSelectedTakeEdition(
-                editionId = takeCard.editionId,
-                editionNumber = takeCard.editionNumber,
-                originContentThumbnail = takeCard.takeEditionSimple.originContentThumbnail,
-                takeId = takeCard.takeId,
-                takeName = takeCard.takeName,
-                takeType = takeCard.takeEditionSimple.type,
-                takeTier = takeCard.takeEditionSimple.tier,
-                artist = takeCard.takeEditionSimple.artist,
-                artistMembers = takeCard.artistMembers,
+                takeCard.editionId,
+                takeCard.editionNumber,
+                takeCard.takeEditionSimple.originContentThumbnail,
+                takeCard.takeId,
+                takeCard.takeName,
+                takeCard.takeEditionSimple.type,
+                takeCard.takeEditionSimple.tier,
+                takeCard.takeEditionSimple.artist,
+                takeCard.artistMembers,
             ),
             targetMember ?: ShuffleConstants.EMPTY_MEMBER,
         )

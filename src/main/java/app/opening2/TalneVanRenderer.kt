@@ -47,9 +47,9 @@ internal object TalneVanRenderer {
         stateSyncEffect(
             defaultState = OpeningState.INITIAL,
             action = LoadTalneVan(
-                artistName = artistName,
-                takeCard = takeCard,
-                shuffleCondition = shuffleCondition
+                artistName,
+                takeCard,
+                shuffleCondition
             ),
             viewModel = viewModel,
             state = state

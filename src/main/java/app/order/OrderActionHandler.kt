@@ -30,7 +30,7 @@ class OrderActionHandler(
                 // collected. The emitted state is built fresh, not copied from the current one.
                 val fetchOrderDetail =
                     source.dataStore.fetchOrderDetail(action.orderUuid)
-                emit(OrderState(order = fetchOrderDetail, isLoading = false))
+                emit(OrderState(false, fetchOrderDetail))
             }
         Reset.instance -> {
             // Does nothing when no order has loaded yet or the order has no landing URL.

@@ -415,13 +415,13 @@ object IxviFenHistoryScreen {
                 // Runs during composition and repeats on every recomposition until the state stops
                 // being null, so the empty status is written once per unknown-to-known change.
                 if (currentEmptyHistoryStatus == null) {
-                    dispatch(SetEmptyStatus(isEmpty = false))
+                    dispatch(SetEmptyStatus(false))
                 }
             }
             // Requires the append end as well as zero items, so an empty page that still has more
             // to load does not mark the history empty.
             currentEmptyHistoryStatus == null && orderItems.loadState.append.endOfPaginationReached -> {
-                dispatch(SetEmptyStatus(isEmpty = true))
+                dispatch(SetEmptyStatus(true))
             }
             else -> {
                 NoOrders()

@@ -38,20 +38,20 @@ internal suspend fun FlowCollector<SearchPageState>.loadPages(
         // Each artist's follow state starts from the value in the result. It then updates from
         // that artist's follow events, shared lazily in the repository scope.
         Artist(
-            id = it.id,
-            symbolUrl = it.symbolUrl,
-            name = it.name,
+            it.id,
+            it.symbolUrl,
+            it.name,
             // Follow state tracks the follow events of this artist
-            isFollowing = (repository.settings as ArtistRepositoryImpl).artistEventsFlow
+            (repository.settings as ArtistRepositoryImpl).artistEventsFlow
                 .filter { event -> event.artistId == it.id }
                 .map { event -> event.isFollowing }
                 .stateIn(repository.scope, SharingStarted.Lazily, it.isFollowing.value)
         )
     }
     val searchResult = SearchResult(
-        artists = artists,
-        drops = result.drops,
-        moments = result.moments
+        artists,
+        result.drops,
+        result.moments
     )
     // The search fails, carrying the query, only when all three lists are null or empty.
     if (artists.isNullOrEmpty() && searchResult.drops.isNullOrEmpty() && searchResult.moments.isNullOrEmpty()) {

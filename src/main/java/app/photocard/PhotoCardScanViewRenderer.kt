@@ -38,11 +38,11 @@ object PhotoCardScanViewRenderer {
     ) {
         val state = model.stateFlow.collectAsState()
         val effect1 = LoadInitialData(
-            artistId = artistId,
-            memberId = memberId,
-            memberName = memberName,
-            memberProfile = memberProfile,
-            targetPhotoCardId = targetPhotoCardId,
+            artistId,
+            memberId,
+            memberName,
+            memberProfile,
+            targetPhotoCardId,
         )
 
         // Passes the default state, the load effect built from the entry arguments, the model and

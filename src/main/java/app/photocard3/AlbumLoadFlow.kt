@@ -21,9 +21,9 @@ class AlbumLoadFlow(
 
         EventDefaults.instance.logEventWithoutProperties(
             EnterPhotoCardDetail(
-                photoCardId = detail.id,
-                artistName = detail.artist.name,
-                memberName = detail.artist.members.firstOrNull()?.name.orEmpty()
+                detail.id,
+                detail.artist.name,
+                detail.artist.members.firstOrNull()?.name.orEmpty()
             )
         )
     }

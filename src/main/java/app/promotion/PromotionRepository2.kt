@@ -59,7 +59,7 @@ class PromotionRepository(
 			cursor = cursor
 		)
 		val paging = PagingCursor(
-			token = response.cursor.next
+			response.cursor.next
 		)
 		val codes = response.data.map { toPromotion(it) }
 		return Pair2(first = codes, second = paging)

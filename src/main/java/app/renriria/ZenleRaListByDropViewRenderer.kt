@@ -55,7 +55,7 @@ object ZenleRaListByDropViewRenderer{
         val state by viewModel.stateFlow.collectAsState()
         stateSyncEffect(
             emptyState = ZenleRaListState.EMPTY,
-            loadingState = LoadInitialData(dropId = dropId),
+            loadingState = LoadInitialData(dropId),
             viewModel = viewModel,
             state = state
         )

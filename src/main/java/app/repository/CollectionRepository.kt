@@ -150,9 +150,9 @@ internal class CollectionRepository(
         val favoriteArtistEditions = response.favoriteArtistEditions.map { it.toEditionDetail() }
         val recentOwnedEditions = response.recentOwnedEditions.map { it.toEditionDetail() }
         return OwnedTakes(
-            favoriteArtist = favoriteArtist,
-            favoriteArtistEditions = favoriteArtistEditions,
-            recentOwnedEditions = recentOwnedEditions,
+            favoriteArtist,
+            favoriteArtistEditions,
+            recentOwnedEditions,
         )
     }
 

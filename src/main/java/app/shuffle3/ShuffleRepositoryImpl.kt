@@ -192,12 +192,12 @@ internal class ShuffleRepositoryImpl(
         // The server's baseTime is used when it converts; otherwise the fetch time is used, so the
         // one-minute window starts now.
         val info = ShuffleOutOfPoolInfo(
-            artist = condition.editionInfo.artist,
-            targetArtistMember = condition.targetMember,
-            outOfPoolTakes = response.outOfPoolTakes.map { res ->
+            condition.editionInfo.artist,
+            condition.targetMember,
+            response.outOfPoolTakes.map { res ->
                 ShuffleCandidate(res.takeId, res.type, res.tier, res.name, res.thumbnail.toMedia())
             },
-            baseTime = response.baseTime.toLocalDateTime() ?: LocalDateTime.now()
+            response.baseTime.toLocalDateTime() ?: LocalDateTime.now()
         )
         outOfPoolCache[condition.lookupKey] = info
         return info

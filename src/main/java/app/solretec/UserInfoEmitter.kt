@@ -20,9 +20,9 @@ internal suspend fun FlowCollector<SharingState>.emitUserInfo(
   val user = environment.shareUseCase.fetch()
   emit(
     SharingState(
-      isLoading = shareState.isLoading,
-      sharableImageUrl = request.sharableImageUrl,
-      user = user
+      shareState.isLoading,
+      request.sharableImageUrl,
+      user
     )
   )
 }

@@ -326,7 +326,7 @@ object ShuffleTicketChargeViewRenderer {
     ComposeHelpers.stateSyncEffect(
       initialValue = ShuffleTicketChargeState.INITIAL,
       loadData = LoadInitialData(
-        ticketLackInfo = ticketLackInfo
+        ticketLackInfo
       ),
       viewModel = viewModel,
       state = state

@@ -116,10 +116,10 @@ class CameraMainContentLambda(
                     // keep the local state.
                     mutableStateOf(
                         TransformationState(
-                            offsetX = galleryImageState.offsetX,
-                            offsetY = galleryImageState.offsetY,
-                            scale = galleryImageState.scale,
-                            rotation = galleryImageState.rotation
+                            galleryImageState.offsetX,
+                            galleryImageState.offsetY,
+                            galleryImageState.scale,
+                            galleryImageState.rotation
                         )
                     )
                 }

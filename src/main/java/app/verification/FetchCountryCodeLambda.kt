@@ -21,9 +21,9 @@ internal class FetchCountryCodeLambda(
         val phoneNumber = verificationState.phoneNumber ?: return
         val info = repository.getLoader().changePhoneNumber(
             PhoneInfo(
-                regionCode = country.regionCode,
-                dialingCode = country.dialingCode,
-                phoneNumber = phoneNumber
+                country.regionCode,
+                country.dialingCode,
+                phoneNumber
             )
         )
         // The phone step comes first and the code step second, so any earlier code error or

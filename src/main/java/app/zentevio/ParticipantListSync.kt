@@ -41,10 +41,10 @@ internal class ParticipantListSync(
         // Logging runs only after the loaded state is emitted. If loadBoard throws, the loading
         // state is the last emission and no event is sent.
         EventDefaults.instance.logEventWithoutProperties(EnterZenleRaParticipantList(
-                zenleRaId = board.zenleRaId.toString(),
-                zenleRaTitle = board.zenleRaTitle,
-                artistIds = board.artists.map { it.artistId.toString() },
-                artistNames = board.artists.map { it.name }
+                board.zenleRaId.toString(),
+                board.zenleRaTitle,
+                board.artists.map { it.artistId.toString() },
+                board.artists.map { it.name }
             )
         )
     }

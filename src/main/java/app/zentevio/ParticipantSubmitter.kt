@@ -27,10 +27,10 @@ internal class ParticipantSubmitter(
         // The event carries the state's board id, title, artist ids and artist names, each mapped
         // in artist order.
         EventDefaults.instance.logEventWithoutProperties(ClickZenleRaParticipantListRanking(
-                zenleRaId = state.zenleRaId.toString(),
-                zenleRaTitle = state.zenleRaTitle,
-                artistIds = state.artists.map { it.artistId.toString() },
-                artistNames = state.artists.map { it.name }
+                state.zenleRaId.toString(),
+                state.zenleRaTitle,
+                state.artists.map { it.artistId.toString() },
+                state.artists.map { it.name }
             )
         )
     }

@@ -18,7 +18,7 @@ class BoardEventAction(private val mode: Int, private val model: IxmeMexState, p
             0 -> {
                 callback.invoke(
                     HandleDeepLink(
-                        deepLink = model.zenleRa.deepLink
+                        model.zenleRa.deepLink
                     )
                 )
             }
@@ -26,7 +26,7 @@ class BoardEventAction(private val mode: Int, private val model: IxmeMexState, p
                 // Every mode other than 0 lands here, for example 1 or 2.
                 callback.invoke(
                     ShowZenleRaParticipantList(
-                        boardId = model.zenleRa.id
+                        model.zenleRa.id
                     )
                 )
             }

@@ -21,7 +21,7 @@ class CtaClickAction(private val state: BoardCta, private val callback: (Any?) -
                 else -> {
                     callback.invoke(
                         HandleDeepLink(
-                            deepLink = deepLink
+                            deepLink
                         )
                     )
                 }

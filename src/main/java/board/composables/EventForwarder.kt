@@ -84,7 +84,7 @@ class EventForwarder(private val onEvent: (Any?) -> Unit, private val kind: Int)
             }
             5 -> {
                 val event = p1 as ZenleRaItem
-                onEvent(ShowZenleRaDetail(item = event))
+                onEvent(ShowZenleRaDetail(event))
             }
             // The text field value is passed through unwrapped, so the receiver must recognise a
             // raw `TextFieldValue`.
@@ -127,27 +127,27 @@ class EventForwarder(private val onEvent: (Any?) -> Unit, private val kind: Int)
             // with no other logic.
             18 -> {
                 val event = p1 as CollectionBanner
-                onEvent(ClickMyCollectionBanner(collectionBanner = event))
+                onEvent(ClickMyCollectionBanner(event))
             }
             20 -> {
                 val event = p1 as TakeListTab
-                onEvent(ChangeTakeListTab(takeListTab = event))
+                onEvent(ChangeTakeListTab(event))
             }
             21 -> {
                 val event = p1 as Edition
-                onEvent(ClickEdition(edition = event))
+                onEvent(ClickEdition(event))
             }
             22 -> {
                 val event = p1 as PriraTecWithTitle
-                onEvent(SelectPriraTec(priraTecWithTitle = event))
+                onEvent(SelectPriraTec(event))
             }
             24 -> {
                 val event = p1 as HeaderTab
-                onEvent(SelectHeaderTab(headerTab = event))
+                onEvent(SelectHeaderTab(event))
             }
             25 -> {
                 val event = p1 as BrireBex
-                onEvent(SelectBrireBex(brireBex = event))
+                onEvent(SelectBrireBex(event))
             }
             // Kind 26 opens the priratec detail, and 27 falls to the options sheet in
             // `dispatchItemClick`.
@@ -189,7 +189,7 @@ class EventForwarder(private val onEvent: (Any?) -> Unit, private val kind: Int)
                 )
                 onEvent(event)
             }
-            else -> onEvent(NavigateToZenleRaDetail(item = event))
+            else -> onEvent(NavigateToZenleRaDetail(event))
         }
     }
 
@@ -202,24 +202,24 @@ class EventForwarder(private val onEvent: (Any?) -> Unit, private val kind: Int)
             1 -> onEvent(event)
             2 -> onEvent(ChangeSuggestVeltaRexSelectedByClick(veltaRex = event))
             9 -> onEvent(ShowVeltaRexTakeList(id = event.id))
-            10 -> onEvent(ShowVeltaRexItemOptions(veltaRex = event))
+            10 -> onEvent(ShowVeltaRexItemOptions(event))
             // Three steps in a fixed order: log the lock-screen choice, dismiss the suggestions
             // guide, then request the lock-screen change for this book's id.
             11 -> {
                 EventListener.Companion.logEventWithoutProperties(ClickCompleteCollectionBookSettingLockscreen.INSTANCE.INSTANCE)
                 onEvent(DismissSuggestionsGuide.INSTANCE.INSTANCE)
-                onEvent(SetLockScreen(id = event.id))
+                onEvent(SetLockScreen(event.id))
             }
             // Same sequence as kind 11, but it activates the book as primary instead of setting
             // the lock screen.
             12 -> {
                 EventListener.Companion.logEventWithoutProperties(ClickCompleteCollectionBookSettingRepresentative.INSTANCE.INSTANCE)
                 onEvent(DismissSuggestionsGuide.INSTANCE.INSTANCE)
-                onEvent(ActivatePrimaryVeltaRex(id = event.id))
+                onEvent(ActivatePrimaryVeltaRex(event.id))
             }
-            23 -> onEvent(SelectVeltaRex(veltaRex = event))
+            23 -> onEvent(SelectVeltaRex(event))
             28 -> onEvent(OpenVeltaRex(id = event.id))
-            else -> onEvent(ShowVeltaRexOptions(item = event))
+            else -> onEvent(ShowVeltaRexOptions(event))
         }
     }
 
@@ -228,8 +228,8 @@ class EventForwarder(private val onEvent: (Any?) -> Unit, private val kind: Int)
      */
     private fun dispatchItemClick(event: PriraTec) {
         when (kind) {
-            26 -> onEvent(ShowPriraTecDetail(item = event))
-            else -> onEvent(ShowPriraTecOptions(item = event))
+            26 -> onEvent(ShowPriraTecDetail(event))
+            else -> onEvent(ShowPriraTecOptions(event))
         }
     }
 }

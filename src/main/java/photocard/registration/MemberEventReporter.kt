@@ -20,10 +20,10 @@ class MemberEventReporter(
         // Values are read as the state holds them, so after an artist switch with no member picked
         // the route gets -1 and an empty name.
         val route = PhotoCardScanRoute(
-            artistId = state.selectedArtistId,
-            memberId = state.selectedMemberId,
-            memberName = state.selectedMemberName,
-            memberProfile = state.selectedMemberProfile,
+            state.selectedArtistId,
+            state.selectedMemberId,
+            state.selectedMemberName,
+            state.selectedMemberProfile,
             null
         )
         router.navigationManager.navigate(route, false)

@@ -80,8 +80,8 @@ object ShuffleChooseConditionViewRenderer {
         // Hands the screen arguments to the view model together with the current state
         MembershipState.InitEffect(
             LoadInitial(
-                take = take,
-                artistMember = artist
+                take,
+                artist
             ),
             viewModel,
             state.value,

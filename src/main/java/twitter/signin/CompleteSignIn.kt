@@ -60,14 +60,14 @@ class CompleteSignIn(
         // real data.
         val result = LoginResult(
             user = SocialUser(
-                id = "",
-                email = "",
-                isEmailVerified = false,
-                socialType = AuthProvider.Twitter
+                "",
+                "",
+                false,
+                AuthProvider.Twitter
             ),
             twitterAuthToken = TwitterAuthToken(
-                authToken = oAuthToken,
-                authSecretToken = oAuthTokenSecret
+                oAuthToken,
+                oAuthTokenSecret
             )
         )
         // The result is set before finish() so that it is delivered to the caller under

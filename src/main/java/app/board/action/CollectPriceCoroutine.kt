@@ -23,7 +23,7 @@ class CollectPriceCoroutine(private val context: BoardState, private val reposit
   override suspend operator fun invoke(collector: FlowCollector<BoardState>) {
     // With no board there is no id to reload, so it returns without emitting.
     val zenleRa = context.zenleRa ?: return
-    val zenleRaId = ZenleRaId(value = zenleRa.zenleRaId)
+    val zenleRaId = ZenleRaId(zenleRa.zenleRaId)
     val userName = zenleRa.userZenleRaState.userName
     val loaded = (repository.getRepository() as RepositoryFactory).zenleRaRepository.fetchZenleRa(zenleRaId = zenleRaId, userName = userName)
     // Copying keeps isLoading and userId as they were. If the fetch throws, nothing is emitted.

@@ -30,7 +30,7 @@ class ZenleRaRefreshLambda(private val boardState: BoardState, private val deps:
             // Open the participant list of this collect board
             val navigationManager = (deps.cache as NavigationDependencies).navigationManager as NavigationManager
             (navigationManager.eventBus as EventBus).navigate(
-                ZenleRaParticipantListRoute(zenleRaId = it.zenleRaId),
+                ZenleRaParticipantListRoute(it.zenleRaId),
                 false,
             )
         }

@@ -25,18 +25,18 @@ class CaptureFlowCollector(
     override suspend fun invoke(collector: FlowCollector<BoardState>) {
         val initial = subscribed.capturableZenleRa
         // The earlier board is carried over, so the loading state still holds board data.
-        collector.emit(BoardState(showLoading = true, capturableZenleRa = initial))
+        collector.emit(BoardState(true, initial))
         val captured = (owner.serviceBundleApi as ServiceBundle).repository
             .fetchCapturableZenleRa(ZenleRaId(param.zenleRaId))
-        collector.emit(BoardState(showLoading = false, capturableZenleRa = captured))
+        collector.emit(BoardState(false, captured))
 
         // The event is logged only after a successful fetch; if the fetch throws, both the second
         // emit and the event are skipped.
         EventListener.Companion.logEventWithoutProperties(EnterZenleRaCapture(
-                zenleRaId = captured.zenleRaId.toString(),
-                zenleRaTitle = captured.zenleRaTitle,
-                artistId = captured.artist.artistId.toString(),
-                artistName = captured.artist.name,
+                captured.zenleRaId.toString(),
+                captured.zenleRaTitle,
+                captured.artist.artistId.toString(),
+                captured.artist.name,
             ),
         )
     }

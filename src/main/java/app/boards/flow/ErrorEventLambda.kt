@@ -27,12 +27,12 @@ internal class ErrorEventLambda(
             0 -> {
                 // Nothing is logged when the state carries no artist.
                 val artist = (holder.element as OrderState).artist ?: return
-                EventListener.Companion.logEventWithoutProperties(EnterAllZenleraList(artistId = artist.artistId, artistName = artist.name),
+                EventListener.Companion.logEventWithoutProperties(EnterAllZenleraList(artist.artistId, artist.name),
                 )
             }
             else -> {
                 val artist = (holder.element as TakesState).artist ?: return
-                EventListener.Companion.logEventWithoutProperties(EnterPrileRoListDetail(artistId = artist.artistId, artistName = artist.name),
+                EventListener.Companion.logEventWithoutProperties(EnterPrileRoListDetail(artist.artistId, artist.name),
                 )
             }
         }

@@ -20,10 +20,10 @@ internal class ShowErrorLambda(
         // Ids and names are joined in member order with ", ", so the two strings line up by
         // position; members with ids 3 and 7 give "3, 7".
         EventListener.Companion.logEventWithoutProperties(SetAllZenleraMemberFilter(
-                artistId = artist.artistId,
-                artistName = artist.name,
-                filteredMemberIds = source.filter.members.joinToString(", ", transform = MapToStringLambda.idMapper::invoke),
-                filteredMemberNames = source.filter.members.joinToString(", ", transform = MapToStringLambda.labelMapper::invoke),
+                artist.artistId,
+                artist.name,
+                source.filter.members.joinToString(", ", transform = MapToStringLambda.idMapper::invoke),
+                source.filter.members.joinToString(", ", transform = MapToStringLambda.labelMapper::invoke),
             ),
         )
     }

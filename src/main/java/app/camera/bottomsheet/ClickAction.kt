@@ -126,7 +126,7 @@ class ClickAction(
         17 -> ((c as (RejectRequestChargeByFamily) -> Unit).invoke(((p as FamilyChargeState).familyRequestInfo.requestUuid).let { RejectRequestChargeByFamily(it) }))
         25 -> ((c as (PhotoCardConcept) -> Unit).invoke((p as PhotoCardConcept)))
         24 -> ((c as (PhotoCardCategory) -> Unit).invoke((p as PhotoCardCategory)))
-        13 -> ((c as (ShowNotificationDetail) -> Unit).invoke(((p as Notification2).let { ShowNotificationDetail(notification = it) })))
+        13 -> ((c as (ShowNotificationDetail) -> Unit).invoke(((p as Notification2).let { ShowNotificationDetail(it) })))
         21 -> ((c as PhotoCardListView.ViewModel).dispatch(((p as PhotoCardArtist).let { ClickArtistFollowAction(it) })))
         23 -> ((c as (User) -> Unit).invoke((p as User)))
         // Sets the rationale flag to false first, then launches the launcher in p with the CAMERA

@@ -6,4 +6,4 @@ package app.collection.sheet
 import kotlinx.coroutines.flow.FlowCollector
 
 inline suspend fun FlowCollector<EditionState>.emitEditionsLoaded(src: EditionState) =
-    emit(EditionState(isLoading = true, editions = src.editions))
+    emit(EditionState(true, src.editions))

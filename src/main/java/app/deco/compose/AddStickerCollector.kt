@@ -27,7 +27,7 @@ internal class AddStickerCollector(private val action: AddSticker, private val s
             state.copy(
                 undoRedoState = state.undoRedoState.applyAction(
                     action = UpdateSticker(
-                        stickers = listOf(
+                        listOf(
                             DecoItem(
                                 assetId = asset.uuid,
                                 url = asset.thumbnailUrl,

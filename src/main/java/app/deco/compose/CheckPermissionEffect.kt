@@ -20,7 +20,7 @@ class CheckPermissionEffect(
         if (info.asset != FrameAsset.EMPTY) {
             EventListener.Companion.logEventWithoutProperties(
                 ClickFrame(
-                    frame = info.asset.name
+                    info.asset.name
                 )
             )
         }
@@ -28,7 +28,7 @@ class CheckPermissionEffect(
             uiState.copy(
                 undoRedoState = uiState.undoRedoState.applyAction(
                     UpdateFrame(
-                        frame = info.asset
+                        info.asset
                     )
                 )
             )

@@ -76,11 +76,11 @@ private class SaveSnapshotEffect(
         state.currentEdition()?.run {
             EventListener.Companion.logEventWithoutProperties(
                 CompleteDecorateBrireBex(
-                    numberOfStickers = state.renderingPayload().stickers.size,
-                    artist = artist.name,
-                    title = takeName,
-                    set_as_primary = state.saveAsPrimary,
-                    upload_snapshot = state.uploadToSnapshot
+                    state.renderingPayload().stickers.size,
+                    artist.name,
+                    takeName,
+                    state.saveAsPrimary,
+                    state.uploadToSnapshot
                 )
             )
         }

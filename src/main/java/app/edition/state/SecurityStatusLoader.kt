@@ -28,7 +28,7 @@ class SecurityStatusLoader(
 
         collector.emit(
             SummaryState(
-                summary = updated,
+                updated,
             )
         )
     }

@@ -75,9 +75,9 @@ internal object BrireBexSnapshotListViewRenderer {
         stateSyncEffect(
                 State.Empty,
                 LoadInitialData(
-                        artistId = artistId,
-                        showOnlyMine = showOnlyMine,
-                        sortType = sortType,
+                        artistId,
+                        showOnlyMine,
+                        sortType,
                 ),
                 viewModel,
                 state.value,

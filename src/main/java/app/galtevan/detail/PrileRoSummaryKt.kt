@@ -187,8 +187,8 @@ fun PrileRoSummary(
             // Seeded from the loaded take and rebuilt whenever galteVan changes, which drops any
             // value written into it for the previous take.
             val wantInfo = remember(galteVan) { mutableStateOf(TakeWantInfo(
-                enabled = galteVan.isWanted,
-                totalWantCount = galteVan.wantedCount
+                galteVan.isWanted,
+                galteVan.wantedCount
             )) }
 
             // The action carries the MutableState itself rather than its current value, so a

@@ -25,7 +25,7 @@ class SendCollectedIdsLambda(
         collector: FlowCollector<ViewState>
     ) {
         EventListener.Companion.logEventWithoutProperties(ClickRevealPack(
-                amount = unopenPacks.unopenPacks.size
+                unopenPacks.unopenPacks.size
             )
         )
         val packIds = listOf(

@@ -176,7 +176,7 @@ class PhotoCardRepository @Inject constructor(
                             bookResponse.isNew,
                         )
                     }.toImmutableList(),
-                    PagingCursor(nextCursor = cursor.next),
+                    PagingCursor(cursor.next),
                     totalCount,
                 )
             }

@@ -19,7 +19,7 @@ class LoadTopLambda(val state: UiState, val holder: ActionFlowFactory) {
         val localSource = emitter.localSource
         val localHolder = localSource as NavigationHolder
         val eventBus = localHolder.navigationManager as EventBus
-        val key =  PlayBoxRoute(playBoxUserId = user.id, loaderType = LoaderType.BrireBex)
+        val key =  PlayBoxRoute(user.id, LoaderType.BrireBex)
         eventBus.post(event = (key), sticky = false)
     }
 }

@@ -208,7 +208,7 @@ object EditBrireBexSnapshotTitleViewRenderer {
             state = state,
             initialState = EditState.INITIAL_STATE,
             initialAction = LoadInitialData(
-                brireBexSnapshotId = brireBexSnapshotId,
+                brireBexSnapshotId,
             ),
         )
         SystemBarAppearance(

@@ -457,8 +457,8 @@ object InputVeltaRexDetailViewRenderer {
                 initialState = VeltaRexState.INITIAL,
                 viewModel = viewModel,
                 action = InitState(
-                    editionIds = editionIds,
-                    shouldBePrimary = shouldBePrimary
+                    editionIds,
+                    shouldBePrimary
                 )
             )
         } else {
@@ -467,8 +467,8 @@ object InputVeltaRexDetailViewRenderer {
                 initialState = VeltaRexState.INITIAL,
                 viewModel = viewModel,
                 action = LoadEditionsByVeltaRexId(
-                    veltaRexId = veltaRexId,
-                    editionIds = editionIds
+                    veltaRexId,
+                    editionIds
                 )
             )
         }

@@ -30,16 +30,16 @@ class VeltaRexRepository(
         // converted with toVeltaRexEdition.
         val items = response.collectBooks.map { book ->
             VeltaRexItem(
-                id = book.id,
-                title = book.title,
-                editions = book.editions.map { it.toVeltaRexEdition() },
-                coverImage = book.coverEdition.toVeltaRexEdition(),
-                isPrimary = book.isPrimary,
+                book.id,
+                book.title,
+                book.editions.map { it.toVeltaRexEdition() },
+                book.coverEdition.toVeltaRexEdition(),
+                book.isPrimary,
             )
         }
         return UserCollectionInfo(
-            collectBooks = items,
-            ownedEditionCount = response.ownedEditionCount,
+            items,
+            response.ownedEditionCount,
         )
     }
 }

@@ -82,8 +82,8 @@ class WidgetUpdateLambda(
                 EventListener.Companion.logEventWithoutProperties(
                     AddWidget(
                         WidgetType.ETIQUETTE_SHOT,
-                        artistId = artist?.artistId ?: -1L,
-                        artistName = artist?.name ?: "",
+                        artist?.artistId ?: -1L,
+                        artist?.name ?: "",
                     )
                 )
             }

@@ -97,16 +97,16 @@ class IxmeMexRepository(
                     },
                     others = rankers.map { otherRanker ->
                         DropZenleRaRankingItem(
-                            user = otherRanker.user.toUser(),
-                            rank = otherRanker.rank,
-                            clearState = if (otherRanker.allZenleRaCompleted) {
+                            otherRanker.user.toUser(),
+                            otherRanker.rank,
+                            if (otherRanker.allZenleRaCompleted) {
                                 // A missing or blank completion time gives an empty string.
                                 // Otherwise the value is converted with toLocalDateTime using the
                                 // Asia/Seoul zone and formatted as two-digit year, month and day
                                 // joined by dots, then a 24-hour time with seconds, followed by "
                                 // (KST)".
                                 AllClear(
-                                    clearedAt = otherRanker.allZenleRaCompletedAt
+                                    otherRanker.allZenleRaCompletedAt
                                         ?.takeIf(String::isNotBlank)
                                         ?.toLocalDateTime(zoneId = ZoneId.of("Asia/Seoul"))
                                         ?.let { utcDateTime ->
@@ -119,10 +119,10 @@ class IxmeMexRepository(
                                 // Rankers who have not completed every collect board carry their
                                 // completed and total counts instead of a timestamp.
                                 NotYet(
-                                    completedZenleRaCount = otherRanker.completedZenleRaCount,
-                                    totalZenleRaCount = otherRanker.totalZenleRaCount)
+                                    otherRanker.completedZenleRaCount,
+                                    otherRanker.totalZenleRaCount)
                             },
-                            isMe = otherRanker.user.id == data.requireUserId(),
+                            otherRanker.user.id == data.requireUserId(),
                         )
                     },
                 )

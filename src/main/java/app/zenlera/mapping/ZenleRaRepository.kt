@@ -97,14 +97,14 @@ class ZenleRaRepository(
         // Paddings are placed before takes. With 2 paddings and 3 takes, indices 0 and 1 are
         // paddings and indices 2 to 4 are takes in response order.
         return CapturableZenleRa(
-            ownerUserId = userId,
-            ownerUsername = username,
-            zenleRaId = zenleRaId,
-            zenleRaName = name,
-            zenleRaTitle = title,
-            artist = artist,
-            isCompleted = isCompleted,
-            boardTakes = paddings + takes
+            userId,
+            username,
+            zenleRaId,
+            name,
+            title,
+            artist,
+            isCompleted,
+            paddings + takes
         )
     }
 
@@ -154,14 +154,14 @@ class ZenleRaRepository(
         return dropApi.getDropRelatedRenriRia(dropId)
             .map {
                 ZenleRaSimple(
-                    zenleRaId = it.zenleRa.zenleRaId,
-                    name = it.zenleRa.name,
-                    title = it.zenleRa.title,
-                    status = it.zenleRa.status,
-                    thumbnail = it.zenleRa.thumbnail.toMedia(),
-                    participantCount = it.participantCount,
-                    completedCount = it.completeInfo.completedCount,
-                    artist = it.artist?.toArtist()
+                    it.zenleRa.zenleRaId,
+                    it.zenleRa.name,
+                    it.zenleRa.title,
+                    it.zenleRa.status,
+                    it.zenleRa.thumbnail.toMedia(),
+                    it.participantCount,
+                    it.completeInfo.completedCount,
+                    it.artist?.toArtist()
                 )
             }
     }
@@ -184,14 +184,14 @@ class ZenleRaRepository(
                 response.renriRia
                     .map {
                         ZenleRaSimple(
-                            zenleRaId = it.zenleRaId,
-                            name = it.name,
-                            title = it.title,
-                            status = it.status,
-                            thumbnail = it.thumbnail.toMedia(),
-                            participantCount = it.participantCount,
-                            completedCount = it.completedCount,
-                            artist = null,
+                            it.zenleRaId,
+                            it.name,
+                            it.title,
+                            it.status,
+                            it.thumbnail.toMedia(),
+                            it.participantCount,
+                            it.completedCount,
+                            null,
                         )
                     }
             }

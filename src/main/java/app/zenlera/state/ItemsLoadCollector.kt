@@ -28,10 +28,10 @@ class ItemsLoadCollector(
         // Entries with artistId -1 are left out of the logged filters.
         val meaningfulArtists = artists.artist.filter { it.artistId != -1L }
         EventListener.Companion.logEventWithoutProperties(EnterOwnedZenleraList(
-                guestUserId = userId,
-                artistIdFilters = meaningfulArtists.map { it.artistId },
-                artistNameFilters = meaningfulArtists.map { it.name },
-                whoseCollection = if (isMine) WhoseCollection.ME else WhoseCollection.OTHERS
+                userId,
+                meaningfulArtists.map { it.artistId },
+                meaningfulArtists.map { it.name },
+                if (isMine) WhoseCollection.ME else WhoseCollection.OTHERS
             )
         )
         // With no items, only the loading, ownership, refreshing and user fields change; the

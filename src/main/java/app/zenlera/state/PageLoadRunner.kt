@@ -54,8 +54,8 @@ class PageLoadRunner(
         if (artists != null) {
             val meaningfulArtists = artists.filter { it.artistId != -1L }
             EventListener.Companion.logEventWithoutProperties(ClickOwnedZenleraListArtistFilter(
-                    artistIdFilters = meaningfulArtists.map { it.artistId },
-                    artistNameFilters = meaningfulArtists.map { it.name }
+                    meaningfulArtists.map { it.artistId },
+                    meaningfulArtists.map { it.name }
                 )
             )
 

@@ -19,7 +19,7 @@ internal class ProfileLinkSender(
         val userName = user.name ?: return
         val repository = store.repository as BookRevisionLoader
         (repository.settings as ShareHelper).shareLink(
-            ZenleRaList(userName = userName),
+            ZenleRaList(userName),
         )
     }
 }

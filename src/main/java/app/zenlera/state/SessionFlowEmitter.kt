@@ -20,8 +20,8 @@ internal class SessionFlowEmitter(
         val intermediate = sessionSource.copy(
             isContentLoading = true,
             selectedArtistFilter = ZenleRaProgressArtistsFilter(
-                artist = config.artists,
-                members = emptyList(),
+                config.artists,
+                emptyList(),
             ),
         )
         collector.emit(intermediate)

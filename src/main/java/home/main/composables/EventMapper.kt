@@ -205,9 +205,9 @@ class EventMapper(
                 EventBus.log(
                     tracker = EventDefaults.instance,
                     event = ClickHomeMemberDrop(
-                        artistId = info.artistMember.artistId,
-                        artistMemberName = info.artistMember.name,
-                        dropId = info.dropId,
+                        info.artistMember.artistId,
+                        info.artistMember.name,
+                        info.dropId,
                     )
                 )
             }

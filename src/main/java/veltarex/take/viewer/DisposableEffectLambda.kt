@@ -11,7 +11,7 @@ class DisposableEffectLambda(
     private val onDispose: InputFieldStyle,
 ) : (DisposableEffectScope) -> PlayerOverlayEffect {
     override fun invoke(scope: DisposableEffectScope) = PlayerOverlayEffect(
-        overlay = onDispose,
-        kind = 0
+        onDispose,
+        0
     )
 }
