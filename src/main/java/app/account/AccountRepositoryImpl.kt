@@ -67,12 +67,12 @@ class AccountRepositoryImpl(
     suspend fun fetchCountryCodes(): Collection<Country> {
         return countryApi.getCountryCodes().map {
             Country(
-                regionCode = it.regionCode,
-                dialingCode = it.dialingCode,
-                flagEmoji = it.flagEmoji,
-                country = it.country,
-                available = it.available,
-                minAge = it.minAge,
+                it.regionCode,
+                it.dialingCode,
+                it.flagEmoji,
+                it.country,
+                it.available,
+                it.minAge,
             )
         }
     }
