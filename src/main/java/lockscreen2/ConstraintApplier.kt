@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 import app.deco.render2.i_2
 
-class ConstraintApplier(val mode: Int) : Lambda<Any?>(1), UnaryFunction {
+class ConstraintApplier(val mode: Int) : Lambda<Any?>(1), UnaryFunction<Any, Any?> {
     override fun invoke(scope: Any): Any? {
         when (mode) {
             0 -> applyConstraints(scope as i_2)

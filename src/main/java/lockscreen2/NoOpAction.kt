@@ -7,7 +7,7 @@ package lockscreen2
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
-class NoOpAction(arity: Int) : Lambda<Any?>(arity), NoArgFunction {
+class NoOpAction(arity: Int) : Lambda<Any?>(arity), NoArgFunction<Any?> {
     override fun invoke(): Any? = Unit
     companion object {
         val EMPTY: NoOpAction = NoOpAction(0)

@@ -50,7 +50,7 @@ import io.brarotix.mmtc.collection2.usercollection.UserCollectionView
 import io.brarotix.mmtc.navigation.CollectionDirections
 
 // Destinations of the collection navigation graph, selected by index.
-class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFunction {
+class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFunction<Any?, Any?, Any?, Unit> {
   /**
    * p1 must be a NavBackStackEntry, p2 a Composer and p3 a Number, or the casts throw
    * ClassCastException. p3 is narrowed with toInt, so a Long of flags keeps only its low 32 bits.

@@ -52,7 +52,7 @@ class ArtistBoardScreenLambda(
     val onChange: UnaryFunction,
     val state: MutableState<Any?>,
     val kind: Int
-) : Lambda<Any?>(1), UnaryFunction {
+) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
 
     /**
      * The state must start as a Number. The new top is stored and reported as a Float only when it

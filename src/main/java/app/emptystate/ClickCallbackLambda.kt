@@ -15,7 +15,7 @@ private constructor(
   private val variant: Int,
   private val item: ArtistSpecialNumberTake,
   private val onClick: UnaryFunction<Any>,
-) : Lambda(0), NoArgFunction {
+) : Lambda(0), NoArgFunction<Unit> {
   override fun invoke() {
     when (variant) {
       0 -> onClick(item)

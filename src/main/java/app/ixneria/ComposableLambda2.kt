@@ -46,7 +46,7 @@ internal class ComposableLambda2 private constructor(
     private val secondaryArg: Any?,
     private val thirdArg: Any?,
     private val scopeArg: Any?,
-) : kotlin.jvm.internal.Lambda<Any>(3), TernaryFunction {
+) : kotlin.jvm.internal.Lambda<Any>(3), TernaryFunction<Any?, Any?, Any?, Any> {
     /**
      * Variant 0 field layout: primaryArg is the context, stateHolder is state, auxState is state1,
      * secondaryArg is the screen state, thirdArg is the callback, and scopeArg is the scope.

@@ -9,7 +9,7 @@ import app.payment.model.Payment
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import kotlin.jvm.internal.Lambda
 
-class SortOrderComparator(arity: Int) : Lambda<Any?>(arity), BinaryFunction {
+class SortOrderComparator(arity: Int) : Lambda<Any?>(arity), BinaryFunction<Any?, Any?, Any?> {
 	companion object {
 		val INSTANCE = SortOrderComparator(2)
 	}

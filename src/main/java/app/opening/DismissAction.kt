@@ -20,7 +20,7 @@ class DismissAction(
     private val onDismiss: NoArgFunction,
     private val visibleState: MutableState<Any>,
     private val kind: Int,
-) : NoArgFunction {
+) : NoArgFunction<Unit> {
     override fun invoke() {
         when (this.kind) {
             0 -> {

@@ -18,7 +18,7 @@ class CallToActionClickListener(
     private val item: CallToAction,
     private val onResult: UnaryFunction,
     private val kind: Int,
-) : NoArgFunction {
+) : NoArgFunction<Unit> {
     override fun invoke() {
         when (this.kind) {
             0 -> {

@@ -62,7 +62,7 @@ class ActionCallback(
     private val kind: Int,
     private val target: Any?,
     private val argument: Any?
-    ) : NoArgFunction {
+    ) : NoArgFunction<Any?> {
 
     /**
      * Reorders the arguments, so dispatch becomes target and action becomes argument.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2 as BinaryFunction
 import theme.ThemeLocals
 
 // kind 0 draws the icon content with the given composer, kind 1 builds an item key.
-class SingletonLambda(private val kind: Int) : BinaryFunction {
+class SingletonLambda(private val kind: Int) : BinaryFunction<Any?, Any?, Any> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Any kind other than 0 goes to the key branch, which ignores p1, so equal TimedItems give

@@ -16,7 +16,7 @@ internal class TicketActionLambda private constructor(
     private val labelFlag: Int,
     private val onAction: UnaryFunction<in Any?>,
     private val item: PromotionCode
-) : NoArgFunction {
+) : NoArgFunction<Unit> {
 
     constructor(item: PromotionCode, onAction: UnaryFunction<in Any?>) : this(0, onAction, item)
 

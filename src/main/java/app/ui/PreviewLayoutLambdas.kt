@@ -23,7 +23,7 @@ val bottomOffsetLambda1: UnaryFunction = PreviewLayoutLambdas(3)
 val bottomOffsetLambda2: UnaryFunction = PreviewLayoutLambdas(4)
 val imageRequestConfig: UnaryFunction = PreviewLayoutLambdas(1)
 
-class PreviewLayoutLambdas(private val kind: Int) : UnaryFunction {
+class PreviewLayoutLambdas(private val kind: Int) : UnaryFunction<Any?, Any> {
 
     override fun invoke(p1: Any?): Any =
         when (kind) {

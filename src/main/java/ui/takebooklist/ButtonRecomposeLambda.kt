@@ -15,7 +15,7 @@ class ButtonRecomposeLambda(
     val view: TakeListView,
     val onAction: UnaryFunction,
     val kind: Int,
-) : NoArgFunction {
+) : NoArgFunction<Unit> {
     override fun invoke() {
         when (kind) {
             0 -> if (view is GridView) onAction.invoke(ToggleViewType.INSTANCE)

@@ -10,6 +10,6 @@ class ListItemMapper(
     val transform: UnaryFunction,
     val list: List<Any>,
     val kind: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any, Any> {
     override fun invoke(index: Any): Any = transform.invoke(list[(index as Number).toInt()])
 }

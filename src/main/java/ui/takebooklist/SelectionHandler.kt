@@ -18,7 +18,7 @@ class SelectionHandler(
     val onAction: UnaryFunction,
     val expanded: MutableState<Boolean>,
     val kind: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any, Unit> {
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {

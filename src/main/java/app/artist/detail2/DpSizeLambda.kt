@@ -14,7 +14,7 @@ class DpSizeLambda(
     private val primaryState: MutableState<Any?>,
     private val secondaryState: MutableState<Any?>,
     private val branch: Int,
-) : NoArgFunction {
+) : NoArgFunction<Any> {
     override fun invoke(): Any {
         when (branch) {
             // Compares both values as floats, so an Int 3 against a Float 3.5 gives true, and

@@ -44,7 +44,7 @@ import regex.truncate
 class StateUpdateLambda(
     private val state: MutableState<Any?>,
     private val branch: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any> {
     /**
      * The branch is fixed per instance, so one instance always performs the same update. Branches
      * 22 and 24 return their own value and all others return Unit. Numbers outside 0 to 28 store

@@ -32,7 +32,7 @@ import popup.CancelReason
 internal class ActionLauncher(
     private val service: LocalMemory,
     private val actionIndex: Int
-) : NoArgFunction {
+) : NoArgFunction<Unit> {
 
     /**
      * Delegates to launchAction so this object can be passed wherever a NoArgFunction is expected.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import imaging.ImageRequestBuilder
 import kotlin.jvm.internal.Lambda
 
-class DecoLayerBlock(val kind: Int) : Lambda<Any>(1), UnaryFunction {
+class DecoLayerBlock(val kind: Int) : Lambda<Any>(1), UnaryFunction<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         // Every kind except 1 casts its argument to an image request builder, so handing a
         // graphics layer scope to those kinds throws.

@@ -22,7 +22,7 @@ class DecoRenderingContent private constructor(
     val onClick: NoArgFunction,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Any>(2), BinaryFunction {
+) : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
     constructor(take: DecoTake, size: Float, enabled: Boolean, selected: Boolean, onClick: NoArgFunction, changedFlags: Int, defaultFlags: Int) : this(
         0, size, take, enabled, selected, onClick, changedFlags, defaultFlags
     )

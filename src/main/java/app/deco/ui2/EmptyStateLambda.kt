@@ -8,4 +8,4 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 import sheet.SheetStateHolder
 
-class EmptyStateLambda(arity: Int) : Lambda<Any?>(arity), NoArgFunction { companion object { val DEFAULT_PROVIDER = EmptyStateLambda(0) } override fun invoke(): Any? { return SheetStateHolder.create() } }
+class EmptyStateLambda(arity: Int) : Lambda<Any?>(arity), NoArgFunction<Any?> { companion object { val DEFAULT_PROVIDER = EmptyStateLambda(0) } override fun invoke(): Any? { return SheetStateHolder.create() } }

@@ -17,7 +17,7 @@ class ModifierContentWrapper(
     val onClick: NoArgFunction,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Any>(2), BinaryFunction {
+) : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         p1 as Composer
         (p2 as Number).toInt()

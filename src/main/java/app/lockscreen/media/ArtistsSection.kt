@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 import kotlin.math.absoluteValue
 
-class ArtistsSection : Lambda<Any?>, UnaryFunction {
+class ArtistsSection : Lambda<Any?>, UnaryFunction<Any?, Any?> {
     private val kind: Int
     private val index: Int
     private val rotationAnim: Animatable<Float, *>

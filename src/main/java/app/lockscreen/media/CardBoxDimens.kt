@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 import sheet.SheetStateHolder
 
-class CardBoxDimens : Lambda<Any?>, NoArgFunction {
+class CardBoxDimens : Lambda<Any?>, NoArgFunction<Any?> {
     private val kind: Int
 
     constructor(kind: Int) : super(0) {

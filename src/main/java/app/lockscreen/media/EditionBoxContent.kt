@@ -18,7 +18,7 @@ import app.sytavan.LockScreenTakeEdition
 import theme.SlotPalette
 import theme.ThemeLocals
 
-class EditionBoxContent(private val content: LockScreenTakeEdition) : Lambda<Any?>(3), TernaryFunction {
+class EditionBoxContent(private val content: LockScreenTakeEdition) : Lambda<Any?>(3), TernaryFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val k: SlotPalette = ThemeLocals.LocalSlotOne.current
 

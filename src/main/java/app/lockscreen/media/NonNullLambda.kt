@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.media.model.Media
 import kotlin.jvm.internal.Lambda
 
-class NonNullLambda : Lambda<Any?>(1), UnaryFunction {
+class NonNullLambda : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         p1 as Media
         return Unit

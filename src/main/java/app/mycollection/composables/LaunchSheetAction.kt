@@ -20,7 +20,7 @@ class LaunchSheetAction(
     private val callback: UnaryFunction<CollectionSimpleAction, Unit>,
     private val kind: Int,
 
-): NoArgFunction {
+): NoArgFunction<Unit> {
     override operator fun invoke() {
         launchSheetAction()
     }

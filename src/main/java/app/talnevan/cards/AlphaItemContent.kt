@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3 as TernaryFunction
 import kotlin.jvm.internal.Lambda
 
 /** List item that lays out [label] fully transparent. */
-class AlphaItemContent(val label: String) : Lambda<Any?>(3), TernaryFunction {
+class AlphaItemContent(val label: String) : Lambda<Any?>(3), TernaryFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val c = p2 as Composer
         // Only p2, the Composer, is read; the other two arguments are ignored.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 /** Graphics layer block: kind 0 does nothing and yields null, any other kind makes the layer transparent. */
-class AlphaLayerBlock(val kind: Int) : Lambda<Any?>(1), UnaryFunction {
+class AlphaLayerBlock(val kind: Int) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Returning before the cast means NULL_BLOCK never reads its argument, so any value,
         // including null, is accepted.

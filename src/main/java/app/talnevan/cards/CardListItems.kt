@@ -30,7 +30,7 @@ class CardListItems(
     val cardOpenState: CardOpenState,
     val onOpened: UnaryFunction,
     val onClick: UnaryFunction,
-) : Lambda<Any?>(4), QuaternaryFunction {
+) : Lambda<Any?>(4), QuaternaryFunction<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = (p2 as Number).toInt()
         val c = p3 as Composer

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Arity goes straight to Lambda; PREVIEW uses 3, matching the three parameters of invoke.
  */
-class CardListPreview(arity: Int) : Lambda<Any?>(arity), TernaryFunction {
+class CardListPreview(arity: Int) : Lambda<Any?>(arity), TernaryFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val c = p2 as Composer
         spacer(74, Modifier, c, 6)
