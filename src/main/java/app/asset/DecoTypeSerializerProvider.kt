@@ -3,4 +3,4 @@
  */
 package app.asset
 
-val decoTypeSerializerProvider = { DecoTypeSerializer.INSTANCE.INSTANCE }
+val decoTypeSerializerProvider = { DecoTypeSerializer.INSTANCE }

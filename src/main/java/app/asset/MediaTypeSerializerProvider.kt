@@ -3,4 +3,4 @@
  */
 package app.asset
 
-val mediaTypeSerializerProvider = { MediaTypeSerializer.INSTANCE.INSTANCE }
+val mediaTypeSerializerProvider = { MediaTypeSerializer.INSTANCE }

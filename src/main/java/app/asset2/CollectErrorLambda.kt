@@ -29,15 +29,15 @@ class CollectErrorLambda(private val index: Int) {
             // Logging branches return whatever logEventWithoutProperties returns, which is why the
             // result type is Any.
             2 -> {
-                EventListener.Companion.logEventWithoutProperties(EnterEtiquetteBoardList.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(EnterEtiquetteBoardList.INSTANCE)
             }
 
             6 -> {
-                EventListener.Companion.logEventWithoutProperties(ShuffleOpeningGoToMainClickEvent.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ShuffleOpeningGoToMainClickEvent.INSTANCE)
             }
 
             7 -> {
-                EventListener.Companion.logEventWithoutProperties(ShuffleOpeningReShuffleClickEvent.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ShuffleOpeningReShuffleClickEvent.INSTANCE)
             }
 
             8 -> {

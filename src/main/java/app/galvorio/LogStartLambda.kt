@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LogStartLambda {
     suspend fun invoke(collector: FlowCollector<Any?>) {
-        EventListener.Companion.logEventWithoutProperties(BrirebexMoreButtonShowOff.INSTANCE.INSTANCE)
+        EventListener.Companion.logEventWithoutProperties(BrirebexMoreButtonShowOff.INSTANCE)
     }
 }

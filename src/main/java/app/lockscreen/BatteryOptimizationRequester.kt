@@ -28,9 +28,9 @@ class BatteryOptimizationRequester(
             }
             Logger2.log("LockScreen: isIgnoringBatteryOptimizations ${ignoring} ${host.activity?.packageName}")
             if (ignoring == true) {
-                EventListener.Companion.logEventWithoutProperties(ClickStopBatteryOptimizingPopupPermit.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ClickStopBatteryOptimizingPopupPermit.INSTANCE)
             } else {
-                EventListener.Companion.logEventWithoutProperties(ClickStopBatteryOptimizingPopupDeny.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ClickStopBatteryOptimizingPopupDeny.INSTANCE)
             }
             continuation.resume(ignoring == true) {}
             (host.localMemory as KeyValueStore).removeValue("keyRequestUnrestrictedBatteryUsage")

@@ -43,7 +43,7 @@ class LockScreenPermissionManager(
     suspend fun checkPhoneStatePermission() {
         activity?.apply {
             if (!PermissionChecker.isGranted(this, android.Manifest.permission.READ_PHONE_STATE)) {
-                EventListener.Companion.logEventWithoutProperties(EnterPhonePermissionPopup.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(EnterPhonePermissionPopup.INSTANCE)
                 val tedContext = TedPermissionProvider.context
                 val closeText = tedContext.getString(R.string.tedpermission_close)
                 val confirmText = tedContext.getString(R.string.tedpermission_confirm)
@@ -76,8 +76,8 @@ class LockScreenPermissionManager(
                     PermissionHelper.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit()
                         .putBoolean("IS_FIRST_REQUEST_" + permissions[0], false).apply()
                 }
-                if (result.granted) EventListener.Companion.logEventWithoutProperties(ClickPhonePermissionPopupPermit.INSTANCE.INSTANCE) else EventListener.Companion.logEventWithoutProperties(
-                    ClickPhonePermissionPopupDeny.INSTANCE.INSTANCE
+                if (result.granted) EventListener.Companion.logEventWithoutProperties(ClickPhonePermissionPopupPermit.INSTANCE) else EventListener.Companion.logEventWithoutProperties(
+                    ClickPhonePermissionPopupDeny.INSTANCE
                 )
             } else {
                 if (lockScreenSettingRouter.isDialogAccepted()) {
@@ -104,7 +104,7 @@ class LockScreenPermissionManager(
     suspend fun requestOverlayPermission(): Boolean {
         activity?.let {
             try {
-                EventListener.Companion.logEventWithoutProperties(EnterDisplayOnOtherApps.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(EnterDisplayOnOtherApps.INSTANCE)
                 val intent = Intent(
                     it,
                     LockScreenPermissionActivity::class.java

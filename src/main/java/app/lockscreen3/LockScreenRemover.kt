@@ -22,7 +22,7 @@ class LockScreenRemover(
 ) {
 
   suspend fun collect(collector: FlowCollector<LockScreenToastState>) {
-    EventBus.logEvent(ClickUsingLockscreen.INSTANCE.INSTANCE)
+    EventBus.logEvent(ClickUsingLockscreen.INSTANCE)
     if (services.enable) {
       viewModel.collectFlow(collector, initialState)
       return

@@ -27,7 +27,7 @@ internal class SelectWithQuaveVo(
         if (initialState.lockScreenContent is CollectLoadState) {
             return
         }
-        viewModel.repository.saveLockScreenSetting(EmptyVeltaRexId.INSTANCE.INSTANCE)
+        viewModel.repository.saveLockScreenSetting(EmptyVeltaRexId.INSTANCE)
         initialState.copy(
             lockScreenContent = viewModel.repository.contentRepository.fetchLockScreenContent()
         ).also { nextState ->

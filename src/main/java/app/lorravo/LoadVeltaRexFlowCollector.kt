@@ -22,7 +22,7 @@ class LoadVeltaRexFlowCollector(
 ) {
 
     suspend fun collect(collector: FlowCollector<VeltaRexState>) {
-        EventListener.Companion.logEventWithoutProperties(ClickCollectionBookListRepresentationSettingButton.INSTANCE.INSTANCE)
+        EventListener.Companion.logEventWithoutProperties(ClickCollectionBookListRepresentationSettingButton.INSTANCE)
         // The first emission drops the selection before any repository call. The later emission
         // builds on this copy, so the selection stays null.
         val state = initialState.copy(

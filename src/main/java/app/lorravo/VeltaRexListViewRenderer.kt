@@ -139,7 +139,7 @@ object VeltaRexListViewRenderer {
         // Each effect gets VeltaRexState.DEFAULT, an action and the state read at composition
         // time. LoadState carries the userId, which may be null.
         stateSyncEffect(VeltaRexState.DEFAULT, LoadState(userId), viewModel, stateProvider())
-        repeatOnStartedEffect(VeltaRexState.DEFAULT, ShowAddTake.INSTANCE.INSTANCE, viewModel, stateProvider())
+        repeatOnStartedEffect(VeltaRexState.DEFAULT, ShowAddTake.INSTANCE, viewModel, stateProvider())
     }
 
     @Composable

@@ -27,6 +27,6 @@ class DelayedUploadState(
         collector.emit(base)
         delay(300)
         collector.emit(base.copy(originUri = null))
-        EventListener.Companion.logEventWithoutProperties(EnterPhotoCardScan.INSTANCE.INSTANCE)
+        EventListener.Companion.logEventWithoutProperties(EnterPhotoCardScan.INSTANCE)
     }
 }

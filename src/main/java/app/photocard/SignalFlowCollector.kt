@@ -10,6 +10,6 @@ class SignalFlowCollector {
    suspend operator fun invoke(downstream: FlowCollector<ScanIntent>) {
         downstream.emit(SetScanState(ScanState.Idle))
         downstream.emit(SetOriginPhotoCardUri())
-        downstream.emit(CloseBottomSheet.INSTANCE.INSTANCE)
+        downstream.emit(CloseBottomSheet.INSTANCE)
     }
 }

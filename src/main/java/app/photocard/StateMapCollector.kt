@@ -22,7 +22,7 @@ class StateMapCollector constructor(
             PhotoCardSearchStatus.Success -> {
                 downstream.emit(SetScanState(ScanState.Success))
                 downstream.emit(SetScannedPhotoCardResult(value))
-                downstream.emit(ShowBottomSheet.INSTANCE.INSTANCE)
+                downstream.emit(ShowBottomSheet.INSTANCE)
             }
 
             PhotoCardSearchStatus.Fail -> {
@@ -35,7 +35,7 @@ class StateMapCollector constructor(
                     )
                 )
 
-                EventListener.Companion.logEventWithoutProperties(EnterPhotoCardScanFail.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(EnterPhotoCardScanFail.INSTANCE)
             }
 
             PhotoCardSearchStatus.Done -> Unit

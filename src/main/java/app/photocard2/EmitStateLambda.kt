@@ -11,5 +11,5 @@ fun loadInitialDataEffect(
     inputEvent: LoadInitialData
 ): suspend FlowCollector<PhotoCardDetailState>.() -> Unit = {
     emit(PhotoCardDetailState(inputEvent.photoCardId, current.isCompleted, inputEvent.isNewCard))
-    EventListener.Companion.logEventWithoutProperties(EnterPhotoCardEffectVideo.INSTANCE.INSTANCE)
+    EventListener.Companion.logEventWithoutProperties(EnterPhotoCardEffectVideo.INSTANCE)
 }

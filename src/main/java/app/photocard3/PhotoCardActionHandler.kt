@@ -29,7 +29,7 @@ class PhotoCardActionHandler(
                 // When a report is required, only ClickReportButton is dispatched and no analytics
                 // event is logged.
                 if (this.isRequireReport) {
-                    viewModel.dispatch(ClickReportButton.INSTANCE.INSTANCE)
+                    viewModel.dispatch(ClickReportButton.INSTANCE)
                 } else {
                     // Member id and title come from the first artist member, reading its artistId
                     // field; with no members they fall back to -1 and an empty string.
@@ -46,7 +46,7 @@ class PhotoCardActionHandler(
                     // Logged only on the register path, after the dispatch.
                     logEventWithoutProperties(
                         EventListener.setGlobalData,
-                        ClickPhotoCardDetailRegisterButton.INSTANCE.INSTANCE
+                        ClickPhotoCardDetailRegisterButton.INSTANCE
                     )
                 }
             }
@@ -56,7 +56,7 @@ class PhotoCardActionHandler(
                     // detail.
                     logEventWithoutProperties(
                         EventListener.setGlobalData,
-                        ClickPhotoCardDetailEtiquetteShot.INSTANCE.INSTANCE
+                        ClickPhotoCardDetailEtiquetteShot.INSTANCE
                     )
                 }
             else -> (value as app.user2.User).run { viewModel.dispatch(ClickUser(this)) }

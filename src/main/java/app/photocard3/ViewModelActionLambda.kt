@@ -17,14 +17,14 @@ class ViewModelActionLambda(
         // Indexes 1 and 2 both dismiss the follow dialog; any index outside 0 to 5 dispatches
         // ClickShare and then logs the detail-share analytics event.
         when (caseIndex) {
-            0 -> viewModel.dispatch(LottieEndedAction.INSTANCE.INSTANCE)
-            1 -> viewModel.dispatch(DismissFollowDialog.INSTANCE.INSTANCE)
-            2 -> viewModel.dispatch(DismissFollowDialog.INSTANCE.INSTANCE)
-            3 -> viewModel.dispatch(DismissOwnedFilterBottomSheet.INSTANCE.INSTANCE)
-            4 -> viewModel.dispatch(HideConceptFilterList.INSTANCE.INSTANCE)
-            5 -> viewModel.dispatch(DismissPhotoCardDetail.INSTANCE.INSTANCE)
-            else -> viewModel.dispatch(ClickShare.INSTANCE.INSTANCE)
-                .let { logEventWithoutProperties(EventListener.setGlobalData, ClickPhotoCardDetailShare.INSTANCE.INSTANCE) }
+            0 -> viewModel.dispatch(LottieEndedAction.INSTANCE)
+            1 -> viewModel.dispatch(DismissFollowDialog.INSTANCE)
+            2 -> viewModel.dispatch(DismissFollowDialog.INSTANCE)
+            3 -> viewModel.dispatch(DismissOwnedFilterBottomSheet.INSTANCE)
+            4 -> viewModel.dispatch(HideConceptFilterList.INSTANCE)
+            5 -> viewModel.dispatch(DismissPhotoCardDetail.INSTANCE)
+            else -> viewModel.dispatch(ClickShare.INSTANCE)
+                .let { logEventWithoutProperties(EventListener.setGlobalData, ClickPhotoCardDetailShare.INSTANCE) }
         }
     }
 }

@@ -206,15 +206,15 @@ class EventForwarder(private val onEvent: (Any?) -> Unit, private val kind: Int)
             // Three steps in a fixed order: log the lock-screen choice, dismiss the suggestions
             // guide, then request the lock-screen change for this book's id.
             11 -> {
-                EventListener.Companion.logEventWithoutProperties(ClickCompleteCollectionBookSettingLockscreen.INSTANCE.INSTANCE)
-                onEvent(DismissSuggestionsGuide.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ClickCompleteCollectionBookSettingLockscreen.INSTANCE)
+                onEvent(DismissSuggestionsGuide.INSTANCE)
                 onEvent(SetLockScreen(event.id))
             }
             // Same sequence as kind 11, but it activates the book as primary instead of setting
             // the lock screen.
             12 -> {
-                EventListener.Companion.logEventWithoutProperties(ClickCompleteCollectionBookSettingRepresentative.INSTANCE.INSTANCE)
-                onEvent(DismissSuggestionsGuide.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ClickCompleteCollectionBookSettingRepresentative.INSTANCE)
+                onEvent(DismissSuggestionsGuide.INSTANCE)
                 onEvent(ActivatePrimaryVeltaRex(event.id))
             }
             23 -> onEvent(SelectVeltaRex(event))

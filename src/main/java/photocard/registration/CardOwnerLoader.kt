@@ -25,6 +25,6 @@ class CardOwnerLoader(
         collector.emit(state.copy(artists = artists))
         // Logged only once both the fetch and the emit complete, so a fetch that throws emits
         // nothing and logs nothing.
-        EventListener.Companion.logEventWithoutProperties(EnterPhotoCardSelectArtist.INSTANCE.INSTANCE)
+        EventListener.Companion.logEventWithoutProperties(EnterPhotoCardSelectArtist.INSTANCE)
     }
 }

@@ -18,7 +18,7 @@ class BoardDeleteCollector(
     private val initial: DetailState,
 ) : suspend (FlowCollector<DetailState>) -> Unit {
     override suspend fun invoke(collected: FlowCollector<DetailState>) {
-        EventListener.Companion.logEventWithoutProperties(EnterEtiquetteEventDetail.INSTANCE.INSTANCE)
+        EventListener.Companion.logEventWithoutProperties(EnterEtiquetteEventDetail.INSTANCE)
         val priraTec = (owner.repository as CacheEntryRepository)
             .dataStore
             .load(request.priraTecId)

@@ -17,7 +17,7 @@ class BoardShareCollector(
     private val sharePriraTec: SharePriraTec,
 ) : suspend (FlowCollector<DetailState>) -> Unit {
     override suspend fun invoke(collected: FlowCollector<DetailState>) {
-        EventListener.Companion.logEventWithoutProperties(ClickEtiquetteBoardShareIcon.INSTANCE.INSTANCE)
+        EventListener.Companion.logEventWithoutProperties(ClickEtiquetteBoardShareIcon.INSTANCE)
         val priraTec = sharePriraTec.priraTec
         val repository = owner.repository as CacheEntryRepository
         // b_2.r builds the path from a fixed prefix and the entry id; the shared text is a fixed

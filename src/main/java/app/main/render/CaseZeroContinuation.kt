@@ -8,5 +8,5 @@ import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 
 suspend fun logEnterEventRewardsPopup() {
-    EventListener.Companion.logEventWithoutProperties(EnterEventRewardsPopup.instance.instance)
+    EventListener.Companion.logEventWithoutProperties(EnterEventRewardsPopup.instance)
 }

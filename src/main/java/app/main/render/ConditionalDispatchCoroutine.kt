@@ -10,6 +10,6 @@ suspend fun showWelcomeTutorialIfNeeded(
     callback: (Any?) -> Unit,
 ) {
     if (gate.preEventHandled && !gate.welcomeTutorialHandled && target is Take) {
-        callback(ShowWelcomeTutorial.instance.instance)
+        callback(ShowWelcomeTutorial.instance)
     }
 }

@@ -83,11 +83,11 @@ internal fun onPaymentClicked(
 ) {
     when {
         hasMorthem -> when {
-            isReady -> onAction(PayNow.instance.instance)
-            isAgreed -> onAction(OnClickAgreeNotice.instance.instance)
+            isReady -> onAction(PayNow.instance)
+            isAgreed -> onAction(OnClickAgreeNotice.instance)
             else -> onClickScrollToBottom()
         }
-        else -> onAction(PayNow.instance.instance)
+        else -> onAction(PayNow.instance)
     }
 }
 

@@ -48,67 +48,67 @@ class EventDispatcher(private val callback: (Any) -> Unit, private val index: In
     // Sends the action selected by index to the callback, logging an event for some of them
     override fun invoke() {
         when (index) {
-            0 -> callback(ConfirmPaymentBack.instance.instance)
-            1 -> callback(ConfirmPaymentRequestFailed.instance.instance)
-            2 -> callback(ConfirmPaymentRequestCompleted.instance.instance)
+            0 -> callback(ConfirmPaymentBack.instance)
+            1 -> callback(ConfirmPaymentRequestFailed.instance)
+            2 -> callback(ConfirmPaymentRequestCompleted.instance)
             // Indices 3 and 7 send false and indices 4 and 6 send true, so the receiver gets a
             // bare Boolean rather than an action object.
             3 -> callback(false)
             4 -> callback(true)
             5 -> {
                 callback(SimpleAction.reload)
-                EventListener.Companion.logEventWithoutProperties(ClickPaymentmethodChargeButtonEvent.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ClickPaymentmethodChargeButtonEvent.INSTANCE)
             }
             6 -> callback(true)
             7 -> callback(false)
-            8 -> callback(EndPhotoCardCreationVideo.instance.instance)
+            8 -> callback(EndPhotoCardCreationVideo.instance)
             9 -> {
                 callback(SkipPhotoCardEffectVideo)
-                EventListener.Companion.logEventWithoutProperties(ClickPhotoCardEffectVideoSkip.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ClickPhotoCardEffectVideoSkip.INSTANCE)
             }
 
-            10 -> callback(LoadNextAction.INSTANCE.INSTANCE)
-            11 -> callback(ClickOwnedFilterText.INSTANCE.INSTANCE)
-            12 -> callback(ShowConceptFilterListAction.INSTANCE.INSTANCE)
+            10 -> callback(LoadNextAction.INSTANCE)
+            11 -> callback(ClickOwnedFilterText.INSTANCE)
+            12 -> callback(ShowConceptFilterListAction.INSTANCE)
             13 -> {
-                callback(ReportPhotoCardAction.INSTANCE.INSTANCE)
+                callback(ReportPhotoCardAction.INSTANCE)
                 // The report event is tagged with the page it came from: index 13 uses the photo
                 // card list, and index 24 uses the scan failure page.
                 EventListener.Companion.logEventWithoutProperties(ClickReportPhotoCard(PhotoCardPage.PHOTO_CARD_LIST))
             }
             // Indices 14 and 15 dispatch the same action, as do 26 and 27. Index 22 sends the same
             // RetryScan as 20 but without logging.
-            14 -> callback(HideSharePhotoCardShare.INSTANCE.INSTANCE)
-            15 -> callback(HideSharePhotoCardShare.INSTANCE.INSTANCE)
-            16 -> callback(ShowSystemFilesAccessSettingsAction.INSTANCE.INSTANCE)
+            14 -> callback(HideSharePhotoCardShare.INSTANCE)
+            15 -> callback(HideSharePhotoCardShare.INSTANCE)
+            16 -> callback(ShowSystemFilesAccessSettingsAction.INSTANCE)
             17 -> callback(NavigateToPhotoCardScan)
             18 -> {
                 callback(NavigateToArtistEntry)
-                EventListener.Companion.logEventWithoutProperties(ClickArtistEntryButtonEvent.INSTANCE.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ClickArtistEntryButtonEvent.INSTANCE)
             }
             19 -> callback(CloseRegistration)
             20 -> {
-                callback(RetryScan.INSTANCE.INSTANCE)
+                callback(RetryScan.INSTANCE)
                 // The retry and coincide buttons log the same bottom sheet event, told apart only
                 // by the PopupButton value.
                 EventListener.Companion.logEventWithoutProperties(ClickPhotoCardBottomSheet(PopupButton.RETRY_BUTTON))
             }
             21 -> {
-                callback(ClickCoincideButton.INSTANCE.INSTANCE)
+                callback(ClickCoincideButton.INSTANCE)
                 EventListener.Companion.logEventWithoutProperties(ClickPhotoCardBottomSheet(PopupButton.CORRECT_BUTTON))
             }
-            22 -> callback(RetryScan.INSTANCE.INSTANCE)
+            22 -> callback(RetryScan.INSTANCE)
             23 -> callback(ScanAgain)
             24 -> {
-                callback(ReportPhotoCard.INSTANCE.INSTANCE)
+                callback(ReportPhotoCard.INSTANCE)
                 EventListener.Companion.logEventWithoutProperties(ClickReportPhotoCard(PhotoCardPage.PHOTO_CARD_SCAN_FAIL_PAGE))
             }
-            25 -> callback(NavigateToGuide.INSTANCE.INSTANCE)
-            26 -> callback(Close.INSTANCE.INSTANCE)
-            27 -> callback(Close.INSTANCE.INSTANCE)
+            25 -> callback(NavigateToGuide.INSTANCE)
+            26 -> callback(Close.INSTANCE)
+            27 -> callback(Close.INSTANCE)
             // Past index 28, the else branch sends the full list of FamilyCategory values in
             // declaration order, built anew on every call.
-            28 -> callback(ShowCameraAccessSettings.INSTANCE.INSTANCE)
+            28 -> callback(ShowCameraAccessSettings.INSTANCE)
             else -> callback(FamilyCategory.values().toList())
         }
     }
