@@ -8,7 +8,7 @@ class DrawerSheetSelect(
 
   override operator fun invoke() {
     // Every call sends Confirm, with no per-item data attached.
-    onSelect(EditFanCollection.Action.Confirm)
+    onSelect(EditFanCollection.Action.Confirm.INSTANCE)
   }
 
 }

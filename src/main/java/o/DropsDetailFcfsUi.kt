@@ -238,7 +238,7 @@ object DropsDetailFcfsUi {
         RefreshableList(
             listState = listState,
             isRefreshing = state.isRefreshing,
-            onRefresh = { onAction(DropsDetailFcfs.Action.Refresh) },
+            onRefresh = { onAction(DropsDetailFcfs.Action.Refresh.INSTANCE) },
             onLoadMore = { onAction(DropsDetailFcfs.Action.LoadMore) }
         ) {
             // The items appear in this fixed order: header, notification card, divider, then the

@@ -7,5 +7,5 @@ import io.brarotix.mmtc.collection.main.CollectionView
  */
 class OpenAction(private val onAction: (CollectionView.Event) -> Unit) : () -> Unit {
 
-    override fun invoke() = onAction(CollectionView.Event.Open)
+    override fun invoke() = onAction(CollectionView.Event.Open.INSTANCE)
 }

@@ -127,13 +127,13 @@ fun AddCashScreen(
                 text = stringResource(2131821211),
                 loading = state.loading,
                 enabled = state.error != null,
-                onClick = { onAction(AddCash.Action.Submit) }
+                onClick = { onAction(AddCash.Action.Submit.INSTANCE) }
             )
         },
         {
             StatusDialog(
                 indicatorLine(offset),
-                onDismiss = { onAction(AddCash.Action.Dismiss) },
+                onDismiss = { onAction(AddCash.Action.Dismiss.INSTANCE) },
                 onConfirm = { onAction(AddCash.Action.Confirm) },
                 onRetry = { onAction(AddCash.Action.Retry) }
             )
