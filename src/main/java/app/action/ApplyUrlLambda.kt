@@ -16,7 +16,7 @@ internal class ApplyUrlLambda(
 	private val owner: ActionTransformer,
 ) {
 	suspend operator fun invoke(collector: FlowCollector<HomeState>) {
-		val listener = EventListener
+		val listener = EventListener.Companion
 		val click = ClickWithBanner(request.payload.bannerId)
 		// Logging runs before the URL check, so a tap is recorded even when the URL is null or
 		// blank.

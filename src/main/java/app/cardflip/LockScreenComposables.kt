@@ -142,7 +142,7 @@ fun WithTakeLockScreenContents(
                         // with the edition's artist and member fields and the experiment group
                         // name, gives long-press haptic feedback, then reports SELECTED.
                         EventBus.logEventWithoutProperties(
-                            listener = EventListener,
+                            listener = EventListener.Companion,
                             event = ClickAosLockScreenSendWalking(
                                 artistId = lockScreenWithTake.artistId,
                                 memberId = lockScreenWithTake.memberId,

@@ -34,7 +34,7 @@ class UnlockLambda(
         // cancelled, neither the log nor the submit takes place.
         scope.launch {
             EventBus.logEventWithoutProperties(
-                listener = EventListener,
+                listener = EventListener.Companion,
                 event = ClickAosLockScreenWalkingTake(
                     item.artistId,
                     item.artistName,

@@ -21,7 +21,7 @@ fun LoadStateEmitter(
     reducer: IxmeMexReducer
 ): suspend FlowCollector<State2>.() -> Unit = {
     logEventWithoutProperties(
-        dispatcher = EventListener,
+        dispatcher = EventListener.Companion,
         eventType = AppEventKey.ClickRepresentationSettingComplete
     )
     emit(state.copy(isUpdating = true))

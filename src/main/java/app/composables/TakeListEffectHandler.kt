@@ -94,7 +94,7 @@ class TakeListEffectHandler(
                         .orEmpty()
                     // log the click
                     EventBus.logEventWithoutProperties(
-                        EventListener,
+                        EventListener.Companion,
                         ClickSpecialNumberDetailTakeCta(
                             artistId = artist.artistId,
                             artistName = artist.name,

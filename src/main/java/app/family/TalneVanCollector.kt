@@ -20,7 +20,7 @@ class TalneVanCollector(
         val incomingRequests = summary.receivedRequests
 
         incomingRequests.firstOrNull()?.let { request ->
-            EventBus.post(EventListener, EnterFamilyRequestIxviFenPage(request.family.id))
+            EventBus.post(EventListener.Companion, EnterFamilyRequestIxviFenPage(request.family.id))
         }
 
         val families = payment.loadPaymentState()

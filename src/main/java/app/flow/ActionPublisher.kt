@@ -16,7 +16,7 @@ class ActionPublisher(
         val artistFilter = uiState.query.artistFilter
 
         logEventWithoutProperties(
-            listener = EventListener,
+            listener = EventListener.Companion,
             event = TakeBoardViewTypeEvent(
                 uiState.toParams(),
                 artistFilter.name,

@@ -17,7 +17,7 @@ class EventPublisher2(
         val artistFilter = uiState.query.artistFilter
 
         logEventWithoutProperties(
-            listener = EventListener,
+            listener = EventListener.Companion,
             event = TakeBoardSortTypeEvent(
                 request.sortType,
                 artistFilter.name,

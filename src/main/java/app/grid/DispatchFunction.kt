@@ -337,7 +337,7 @@ class DispatchFunction(
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 (payload as ManagedActivityResultLauncher<String, *>).launch("image/*")
-                EventBus.send(EventListener, ClickEtiquetteShotGalleryIcon.INSTANCE)
+                EventBus.send(EventListener.Companion, ClickEtiquetteShotGalleryIcon.INSTANCE)
             }
             12 -> (payload as PermissionState).launchPermissionRequest()
             // Empties the state list in place, so composables reading it see an empty list.

@@ -15,7 +15,7 @@ internal class UnlockEventEmitter(
         // this edition.
         val e = source.edition
         logEvent(
-            EventListener,
+            EventListener.Companion,
             ClickLockscreenTake(
                 take_id = e.id,
                 take_name = e.name,

@@ -13,7 +13,7 @@ class FlowStartCollector(
         private val owner: TalneVanEffectHandler,
 ) {
     suspend fun collect() :Unit = owner.run {
-        TakeListScreenCompleteEvent.eventLog(EventListener)
+        TakeListScreenCompleteEvent.eventLog(EventListener.Companion)
 
         (repository as TicketRepositoryImpl).navigator.run {
             popBackStackToRoute()

@@ -51,7 +51,7 @@ class ChargeRepository(
     is LoadInitialData -> loadPurchaseNotes(state, action)
     is SelectTicketItem -> flow {
       emit(state.copy(selectedItem = action.item))
-    }.onCompletion { ShuffleTicketSelectEvent(action.item.id).logEventWithoutProperties(EventListener) }
+    }.onCompletion { ShuffleTicketSelectEvent(action.item.id).logEventWithoutProperties(EventListener.Companion) }
     ActionHolder.Dismiss -> disableAndReturnEmpty()
     ActionHolder.Purchase -> flow<State> {
       // Throws when nothing is selected, so Purchase relies on an earlier load or selection.
@@ -66,7 +66,7 @@ class ChargeRepository(
             it.id,
             it.name
         )
-      }.logEventWithoutProperties(EventListener)
+      }.logEventWithoutProperties(EventListener.Companion)
     }.onStart { emit(state.copy(isLoading = true)) }.onCompletion { emit(state.copy(isLoading = false)) }
   }
 }

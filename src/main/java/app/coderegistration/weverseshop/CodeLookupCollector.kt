@@ -21,7 +21,7 @@ class CodeLookupCollector(
         // With no pending query, nothing is logged, synced or emitted, so pendingFlowCount keeps
         // its current value.
         val eventName = baseState.pendingQuery ?: return
-        EventBus.logEventWithoutProperties(EventListener, ClickWeverseShopCodeRegister(eventName))
+        EventBus.logEventWithoutProperties(EventListener.Companion, ClickWeverseShopCodeRegister(eventName))
         repository.syncTakePacks(eventName)
         collector.emit(baseState.copy(pendingFlowCount = false))
     }

@@ -30,6 +30,6 @@ class LoadFlowCollector(
         )
         // Logging comes after the emit, so the event is recorded only when fetchPacks returned and
         // the state was sent without throwing.
-        EventBus.logEventWithoutProperties(EventListener, EnterWeverseShopCode)
+        EventBus.logEventWithoutProperties(EventListener.Companion, EnterWeverseShopCode)
     }
 }

@@ -19,7 +19,7 @@ internal class AddStickerCollector(private val action: AddSticker, private val s
         if (asset !is StickerAsset) {
             return
         }
-        logEvent(EventListener, ClickSticker(asset.name))
+        logEvent(EventListener.Companion, ClickSticker(asset.name))
         val final = asset.artist
         // zIndex is the count of existing stickers. For example, with two stickers the new one
         // gets zIndex 2 while sitting at list index 0.

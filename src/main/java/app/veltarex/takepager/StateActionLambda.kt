@@ -62,7 +62,7 @@ public constructor(
             }
             10 -> {
                 // The analytics event is logged before the flag is set.
-                EventBus.logEventWithoutProperties(EventListener, ClickDecoUsingTake.INSTANCE)
+                EventBus.logEventWithoutProperties(EventListener.Companion, ClickDecoUsingTake.INSTANCE)
                 state.value = true
             }
             17 -> {

@@ -23,7 +23,7 @@ class SwitchableLambda(
             // returned.
             if (state.value != null) {
                 predicate()
-                EventBus.logEventWithoutProperties(EventListener, ClickEtiquetteShotChangeTake.INSTANCE)
+                EventBus.logEventWithoutProperties(EventListener.Companion, ClickEtiquetteShotChangeTake.INSTANCE)
             }
             Unit
         }

@@ -24,7 +24,7 @@ internal object StateToggleCallback {
         secondaryColorCallback: () -> Unit,
     ): () -> Unit = {
         setIsSecondary.value = false
-        EventBus.logEventWithoutProperties(EventListener, EventType.ClickDecoTakeOut)
+        EventBus.logEventWithoutProperties(EventListener.Companion, EventType.ClickDecoTakeOut)
         secondaryColorCallback.invoke()
     }
 
