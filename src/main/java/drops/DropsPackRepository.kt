@@ -67,32 +67,32 @@ class DropsPackRepository(
                     } else Orientation.Landscape,
 
                     backsideTake = TakeEditionSimple(
-                        takeId = editionResponse.take.takeId,
-                        editionId = editionResponse.editionId,
-                        editionNumber = editionResponse.editionNumber,
-                        name = editionResponse.take.name,
-                        description = editionResponse.take.description,
-                        styleType = editionResponse.take.styleType,
-                        mediaType = editionResponse.take.type,
-                        tier = editionResponse.take.tier,
-                        resource = editionResponse.take.contents.assets.map { contentAssetResponse ->
+                        editionResponse.take.takeId,
+                        editionResponse.editionId,
+                        editionResponse.editionNumber,
+                        editionResponse.take.name,
+                        editionResponse.take.description,
+                        editionResponse.take.styleType,
+                        editionResponse.take.type,
+                        editionResponse.take.tier,
+                        editionResponse.take.contents.assets.map { contentAssetResponse ->
                             TakeAsset(
                                 mediaThumbnail = contentAssetResponse.thumbnail.toMedia(),
                                 mediaFull = contentAssetResponse.original.toMedia(),
                                 ratioType = contentAssetResponse.type,
                             )
                         },
-                        thumbnail = editionResponse.take.contents.thumbnail.toMedia(),
-                        artist = Artist(
+                        editionResponse.take.contents.thumbnail.toMedia(),
+                        Artist(
                             uid = editionResponse.take.artist.id,
                             name = editionResponse.take.artist.name,
                             avatarImageUrl = editionResponse.take.artist.symbolImageUrl,
                         ),
-                        wantInfo = TakeWantInfo(
+                        TakeWantInfo(
                             isWanted = editionResponse.isWanted,
                             count = -1
                         ),
-                        isFree = editionResponse.specialInfo != null
+                        editionResponse.specialInfo != null
                     ),
 
                     bodyText = emptyList(),

@@ -107,10 +107,10 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
         // below gets the AlarmSoundLookup match.
         EventListener.Companion.logEventWithoutProperties(
             EnterRingingAlarm(
-                takeId = takeId,
-                artistName = evdeVia.artist.name,
-                alarmStyle = params.alarmSound,
-                Member = evdeVia.members.map { it.name }
+                takeId,
+                evdeVia.artist.name,
+                params.alarmSound,
+                evdeVia.members.map { it.name }
             )
         )
     }

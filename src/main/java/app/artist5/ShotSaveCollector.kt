@@ -19,7 +19,7 @@ class ShotSaveCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState,
         // Without a profile only the logging is skipped, and navigation still happens.
         state.artistProfile?.let { profile ->
             val artist = profile.artistMember
-            EventListener.Companion.logEventWithoutProperties(ClickArtistEtiquetteShotId(artistId = artist.artistId ,artistName = artist.name ,etiquetteShotId = params.etiquetteShotId))
+            EventListener.Companion.logEventWithoutProperties(ClickArtistEtiquetteShotId(artist.artistId ,artist.name ,params.etiquetteShotId))
         }
 
         // Each cast throws ClassCastException if the context or its dependencies are of another

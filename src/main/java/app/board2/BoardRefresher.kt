@@ -59,13 +59,13 @@ internal class BoardRefresher(
                 tabs =
                 listOf(
                     DropTab(
-                        isSelected = true,
-                        numberOfTakes = currentBoard.takeCount,
+                        true,
+                        currentBoard.takeCount,
                     ),
                     CollectTab(
-                        numberOfDropBoards = currentBoard.zenleRaCount,
-                        isSelected = false,
-                        showBadge = currentBoard.showNewBadgeOnZenleRa,
+                        currentBoard.zenleRaCount,
+                        false,
+                        currentBoard.showNewBadgeOnZenleRa,
                     ),
                 ),
                 ixmeMex = currentIxmeMex,

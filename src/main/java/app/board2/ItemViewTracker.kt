@@ -39,9 +39,9 @@ internal class ItemViewTracker(
                 source.ixmeMex?.let { ixmeMex ->
                     source.zenleRa?.let { zenleRa ->
                         EventListener.Companion.logEventWithoutProperties(ClickIxmeMexZenleRaTabMenuButton(
-                                ixmeMexType = ixmeMex.type,
-                                ixmeMexId = ixmeMex.ixmeMexId.toString(),
-                                ixmeMexDisplayName = ixmeMex.ixmeMexTitle,
+                                ixmeMex.type,
+                                ixmeMex.ixmeMexId.toString(),
+                                ixmeMex.ixmeMexTitle,
                             ),
                         )
 

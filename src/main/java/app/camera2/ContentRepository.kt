@@ -169,10 +169,10 @@ class ContentRepository(
                 // Built the same way as in fetchPhotoCardDetail and fetchPhotoCards.
                 PriraTecDefaultObjectType.PHOTO_CARD -> it.photoCard?.let { photoCard ->
                     PriraTecPhotoCard(
-                        id = photoCard.id,
-                        data = photoCard.frontImage.url,
-                        artist = photoCard.artist.toArtist(),
-                        artistMembers = photoCard.artistMembers.map { artistMember -> artistMember.toArtistMember() },
+                        photoCard.id,
+                        photoCard.frontImage.url,
+                        photoCard.artist.toArtist(),
+                        photoCard.artistMembers.map { artistMember -> artistMember.toArtistMember() },
                     )
                 }
                 else -> null
@@ -267,10 +267,10 @@ class ContentRepository(
     suspend fun fetchPhotoCardDetail(id: Long): PriraTecCard {
         val photoCard = photoCardApi.getPhotoCardDetail(id)
         return PriraTecPhotoCard(
-            id = photoCard.id,
-            data = photoCard.frontImage.url,
-            artist = photoCard.artist.toArtist(),
-            artistMembers = photoCard.artistMembers.map { artistMember -> artistMember.toArtistMember() }
+            photoCard.id,
+            photoCard.frontImage.url,
+            photoCard.artist.toArtist(),
+            photoCard.artistMembers.map { artistMember -> artistMember.toArtistMember() }
         )
     }
 
@@ -355,10 +355,10 @@ class ContentRepository(
             photoCardApi.getMyPhotoCards(pageSize = query.pageSize, cursor = query.next)
         return photoCards.data.map {
             PriraTecPhotoCard(
-                id = it.id,
-                data = it.frontImage.url,
-                artist = it.artist.toArtist(),
-                artistMembers = it.artistMembers.map { artistMember -> artistMember.toArtistMember() }
+                it.id,
+                it.frontImage.url,
+                it.artist.toArtist(),
+                it.artistMembers.map { artistMember -> artistMember.toArtistMember() }
             )
         } to photoCards.cursor.next
     }

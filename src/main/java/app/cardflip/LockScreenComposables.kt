@@ -144,11 +144,11 @@ fun WithTakeLockScreenContents(
                         EventBus.logEventWithoutProperties(
                             listener = EventListener.Companion,
                             event = ClickAosLockScreenSendWalking(
-                                artistId = lockScreenWithTake.artistId,
-                                memberId = lockScreenWithTake.memberId,
-                                artistName = lockScreenWithTake.artistName,
-                                memberName = lockScreenWithTake.memberName,
-                                experimentGroup = state.abTestGroup.name,
+                                lockScreenWithTake.artistId,
+                                lockScreenWithTake.memberId,
+                                lockScreenWithTake.artistName,
+                                lockScreenWithTake.memberName,
+                                state.abTestGroup.name,
                             ),
                         )
                         haptic.performHapticFeedback(HapticFeedbackType.LongPress)

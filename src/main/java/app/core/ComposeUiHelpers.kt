@@ -154,10 +154,10 @@ object ComposeUiHelpers {
      */
     fun MessageResponse.toMessageModel(): NftException =
         NftException(
-            errorType = displayType,
-            buttonType = buttonType,
-            title = title,
-            errorMessage = message
+            displayType,
+            buttonType,
+            title,
+            message
         )
 
     /**

@@ -491,23 +491,23 @@ fun PhotoCardDetailResponse.toPhotoCardDetail(): PhotoCardDetail = PhotoCardDeta
 	isRegistered = isRegistered,
 	reporter = reporter?.toUser(),
 	thumbnailImageUrl = photoCardBookThumbnail.url,
-	photoCardCategory = PhotoCardCategory(id = depth1Category.id, title = depth1Category.name),
+	photoCardCategory = PhotoCardCategory(depth1Category.id, depth1Category.name),
 	photoCardConcept = PhotoCardConcept(
-		id = depth2Category.id,
-		title = depth2Category.name,
-		isPhotoBookMaker = false,
+		depth2Category.id,
+		depth2Category.name,
+		false,
 	),
 	photoCardSubConcept = PhotoCardSubConcept(
-		id = depth3Category.id,
-		title = depth3Category.name,
+		depth3Category.id,
+		depth3Category.name,
 	),
 	shareUrl = shareUrl,
 	isDummy = dummy,
 )
 
 fun UserPhotoCardSearchResultResponse.toPhotoCardSearchResult() = PhotoCardSearchResult(
-	jobId = uuid,
-	status = when (status) {
+	uuid,
+	when (status) {
 		UserPhotoCardSearchResultStatus.SUBMITTED -> PhotoCardSearchStatus.SUBMITTED
 		UserPhotoCardSearchResultStatus.SUCCEED -> PhotoCardSearchStatus.SUCCEED
 		UserPhotoCardSearchResultStatus.FAILED -> PhotoCardSearchStatus.FAILED
@@ -515,9 +515,9 @@ fun UserPhotoCardSearchResultResponse.toPhotoCardSearchResult() = PhotoCardSearc
 		// IllegalStateException from this conversion.
 		UserPhotoCardSearchResultStatus.UNKNOWN -> throw IllegalStateException("unknown enum type")
 	},
-	failTitle = failTitle,
-	failDescription = failDescription,
-	photoCard = photoCard?.toPhotoCardDetail(),
+	failTitle,
+	failDescription,
+	photoCard?.toPhotoCardDetail(),
 )
 
 /**

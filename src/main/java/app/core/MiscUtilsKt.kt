@@ -77,11 +77,11 @@ import kotlinx.serialization.json.internal.JsonEncodingException
  */
 fun VeltaRexResponse.toVeltaRex(): VeltaRexItem {
     return VeltaRexItem(
-        id = this.id,
-        title = this.title,
-        editions = this.editions.map { it.toVeltaRexEdition() },
-        coverEdition = this.coverEdition.toVeltaRexEdition(),
-        isMine = this.isPrimary,
+        this.id,
+        this.title,
+        this.editions.map { it.toVeltaRexEdition() },
+        this.coverEdition.toVeltaRexEdition(),
+        this.isPrimary,
     )
 }
 

@@ -276,8 +276,8 @@ internal fun TakeDetailResponse.toTakeDetail(myEdition: TakeEditionInfo?): TakeD
     assets = contents.assets.map { it.toTakeAsset() },
     artist = artistInfo.artist.toArtist(),
     editionCount = EditionCount(
-        totalCount = editionCounts.totalCount,
-        collectedCount = editionCounts.ownedCount,
+        editionCounts.totalCount,
+        editionCounts.ownedCount,
     ),
     collectorCount = collectorCount,
     collectors = collectors.representativeOwners.map {

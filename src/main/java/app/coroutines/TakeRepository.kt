@@ -72,11 +72,11 @@ class TakeRepository(
         // edition data.
         val editionDetail = takeApi.getTakeEdition(takeId, editionId)
         val editionInfo = TakeEditionInfo(
-            id = editionDetail.id,
-            editionNumber = editionDetail.editionNumber,
-            contractAddress = editionDetail.contractAddress,
-            tokenId = editionDetail.tokenId,
-            specialInfo = editionDetail.specialInfo?.let {
+            editionDetail.id,
+            editionDetail.editionNumber,
+            editionDetail.contractAddress,
+            editionDetail.tokenId,
+            editionDetail.specialInfo?.let {
                 SpecialInfo(
                     it.number,
                     it.title,
@@ -84,7 +84,7 @@ class TakeRepository(
                     it.mobileImageUrl,
                 )
             },
-            ownerInfo = editionDetail.ownerInfo?.let { ownerInfo ->
+            editionDetail.ownerInfo?.let { ownerInfo ->
                 val owner = ownerInfo.user.toUser()
                 // Splits the owner's editions by whether specialInfo is present and keeps response
                 // order. For example, editions 3 (no special), 7 (special) and 9 (no special) give

@@ -233,9 +233,9 @@ class BrireBexRepository(
                             imageUrl = response.category.imageUrl,
                             subCategories = response.children.map {
                                 SubCategory(
-                                        id = it.id,
-                                        imageUrl = it.imageUrl,
-                                        anchors = listOf()
+                                        it.id,
+                                        it.imageUrl,
+                                        listOf()
                                 )
                             },
                             isNew = response.category.isNew,

@@ -48,8 +48,8 @@ class CacheEntryRepository(
                 .uploadEvents
                 .emit(
                     SelectReaction(
-                        priraTec = priraTec,
-                        reactionType = reactionType
+                        priraTec,
+                        reactionType
                     )
                 )
         }

@@ -23,39 +23,39 @@ class EtiquetteShotState(
 		 * an overlay.
 		 */
 		val vinyl = BrireBex(
-			portraitRes = BrireBexRes(R.drawable.etiquette_shot_v, R.drawable.etiquette_shot_v_overlay),
-			landscapeRes = BrireBexRes(R.drawable.etiquette_shot_h, R.drawable.etiquette_shot_h_overlay),
-			tag = "vinyl"
+			BrireBexRes(R.drawable.etiquette_shot_v, R.drawable.etiquette_shot_v_overlay),
+			BrireBexRes(R.drawable.etiquette_shot_h, R.drawable.etiquette_shot_h_overlay),
+			"vinyl"
 		)
 
 		val blackBeads = BrireBex(
-			portraitRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_1_v),
-			landscapeRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_1_h),
-			tag = "black_beads"
+			BrireBexRes(null, R.drawable.etiquette_shot_brirebex_1_v),
+			BrireBexRes(null, R.drawable.etiquette_shot_brirebex_1_h),
+			"black_beads"
 		)
 
 		val pinkMacaron = BrireBex(
-			portraitRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_2_v),
-			landscapeRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_2_h),
-			tag = "pink_macaron"
+			BrireBexRes(null, R.drawable.etiquette_shot_brirebex_2_v),
+			BrireBexRes(null, R.drawable.etiquette_shot_brirebex_2_h),
+			"pink_macaron"
 		)
 
 		val underTheSea = BrireBex(
-			portraitRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_3_v),
-			landscapeRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_3_h),
-			tag = "under_the_sea"
+			BrireBexRes(null, R.drawable.etiquette_shot_brirebex_3_v),
+			BrireBexRes(null, R.drawable.etiquette_shot_brirebex_3_h),
+			"under_the_sea"
 		)
 
 		val workoutMotivation = BrireBex(
-			portraitRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_4_v),
-			landscapeRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_4_h),
-			tag = "workout_motivation"
+			BrireBexRes(null, R.drawable.etiquette_shot_brirebex_4_v),
+			BrireBexRes(null, R.drawable.etiquette_shot_brirebex_4_h),
+			"workout_motivation"
 		)
 
 		val lucky = BrireBex(
-			portraitRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_5_v),
-			landscapeRes = BrireBexRes(null, R.drawable.etiquette_shot_brirebex_5_h),
-			tag = "lucky"
+			BrireBexRes(null, R.drawable.etiquette_shot_brirebex_5_v),
+			BrireBexRes(null, R.drawable.etiquette_shot_brirebex_5_h),
+			"lucky"
 		)
 	}
 

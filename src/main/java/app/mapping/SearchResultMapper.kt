@@ -22,10 +22,10 @@ internal class SearchResultMapper(
   suspend fun map(): SearchResult {
     val response = session.repository.search(query)
     return SearchResult(
-      artists = response.artists.map { artist ->
+      response.artists.map { artist ->
         Artist(artist.id, artist.symbolImageUrl, artist.name, MutableStateFlow(artist.isFollow))
       },
-      drawings = response.drops.mapNotNull { drop ->
+      response.drops.mapNotNull { drop ->
         when (drop.packSaleType) {
           PackSaleType.RANDOM -> Drawing(drop.packId, drop.dropId, drop.name, drop.tier, drop.thumbnail.url, drop.artists.firstOrNull()?.name.orEmpty(), drop.artists.firstOrNull()?.symbolImageUrl.orEmpty(), requireNotNull(value = drop.saleStartAt.toLocalDateTime()), requireNotNull(value = drop.saleEndAt.toLocalDateTime()), when (drop.status) {
               // A drop counts as ended when it is done or sold out; any other status maps to
@@ -37,7 +37,7 @@ internal class SearchResultMapper(
           else -> null
         }
       },
-      momentArchives = response.takes.map { take ->
+      response.takes.map { take ->
         Moment(take.id, take.name, take.contents.squareThumbnail.url, take.artist.name, take.artist.symbolImageUrl, take.editionCounts.totalCount, take.tier)
       },
     )

@@ -171,9 +171,9 @@ class SignUpRepositoryImpl(
         // The returned timeStamp is the same expiry moment as the stored value, kept as a local
         // date-time.
         return RequestInfo(
-            phoneInfo = profileInfo,
-            timeStamp = timeStamp,
-            messageId = messageId
+            profileInfo,
+            timeStamp,
+            messageId
         )
     }
 

@@ -14,9 +14,9 @@ internal class FavoriteSyncCollector(
 ) {
     suspend operator fun invoke(state: MyCollectionsState) {
         collectionActions.postUserFanCollection(
-            user = userProfileMapper.getUserInfo(),
+            userProfileMapper.getUserInfo(),
             // -1 when the favourite tab has no artist selected
-            artistId = when (state.selectedTakeListTab) {
+            when (state.selectedTakeListTab) {
                 // Only the FAVORITE tab supplies an artist, and a null ownedTakes or
                 // favoriteArtist falls through to the default below.
                 TakeListTab.FAVORITE -> state.ownedTakes?.favoriteArtist?.artistId

@@ -22,9 +22,9 @@ internal class TrackEventCollector(
         val take = navEvent.edition.take
         EventListener.logEvent(
             ClickMyCollectionOwnedTakeList(
-                takeId = take.takeId,
-                takeName = take.displayName,
-                filterType = when (data.selectedTakeListTab) {
+                take.takeId,
+                take.displayName,
+                when (data.selectedTakeListTab) {
                     // The when has no else branch, so a new TakeListTab value will not compile
                     // until it is given a FilterType.
                     TakeListTab.FAVORITE -> FilterType.FAVORITE

@@ -22,8 +22,8 @@ internal class ShowCardLambda(
         showTakeShort.takeCard.takeEditionSimple.also {
             EventListener.Companion.logEventWithoutProperties(
                 event = TakeListScreenTakeEvent(
-                    takeId = it.takeId,
-                    takeName = it.name,
+                    it.takeId,
+                    it.name,
                 )
             )
         }

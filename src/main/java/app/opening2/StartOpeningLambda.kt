@@ -22,8 +22,8 @@ internal class StartOpeningLambda(
         openTakeCard.takeCard.takeEditionSimple.also {
             EventListener.Companion.logEventWithoutProperties(
                 TakeListScreenFlipEvent(
-                    takeId = it.takeId,
-                    takeName = it.name,
+                    it.takeId,
+                    it.name,
                 )
             )
         }

@@ -30,16 +30,16 @@ class TakeListItemsLambda(
         // only on where the item sits.
         takes.forEachIndexed { index, candidate ->
             val take = TakeSimple(
-                takeId = candidate.id,
-                name = candidate.name,
-                descrip = "",
-                type = candidate.type,
-                color = candidate.tier,
-                thumb = candidate.thumbnail,
-                codes = emptyList(),
-                author = Artist(-1L, "", ""),
-                pool = false,
-                shape = null
+                candidate.id,
+                candidate.name,
+                "",
+                candidate.type,
+                candidate.tier,
+                candidate.thumbnail,
+                emptyList(),
+                Artist(-1L, "", ""),
+                false,
+                null
             )
             // itemWidth.value is read during composition, so a change to the width state
             // recomposes the items.

@@ -102,10 +102,10 @@ class TakeActionHandler(
             // The event is logged with the take's own artist, not the one in the state.
             action.take.apply{
                 EventListener.Companion.logEventWithoutProperties(ClickPrileRoListDetailTake(
-                        artistId = artist.artistId,
-                        artistName = artist.name,
-                        takeUuid = id,
-                        takeName = name,
+                        artist.artistId,
+                        artist.name,
+                        id,
+                        name,
                     )
                 )
             }

@@ -30,13 +30,13 @@ class PromotionRepository(
 			val status = response.status
 
 			return PromotionCode(
-				id = id,
-				title = title,
-				code = code,
-				usableFrom = usableFrom,
-				usableTo = usableTo,
-				landingUrl = landingUrl,
-				status = status
+				id,
+				title,
+				code,
+				usableFrom,
+				usableTo,
+				landingUrl,
+				status
 			)
 		}
 	}

@@ -12,9 +12,9 @@ class BannerRepository constructor(
     suspend fun loadBanners(): List<CollectionBanner> {
         return bannerApi.getMyCollectionBanners().map {
             CollectionBanner(
-                id = it.id,
-                landingUrl = it.landingUrl,
-                imageUrl = it.bannerImage.url
+                it.id,
+                it.landingUrl,
+                it.bannerImage.url
             )
         }
     }

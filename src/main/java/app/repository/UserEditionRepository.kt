@@ -67,9 +67,9 @@ class UserEditionRepository constructor(
             .editions
             .map { editionDetail ->
                 Edition(
-                    id = editionDetail.id,
-                    number = editionDetail.editionNumber,
-                    take = editionDetail.take.let {
+                    editionDetail.id,
+                    editionDetail.editionNumber,
+                    editionDetail.take.let {
                         Take(
                             id = it.id,
                             title = it.name,
@@ -79,9 +79,9 @@ class UserEditionRepository constructor(
                             photo = it.contents.squareThumbnail.toMedia()
                         )
                     },
-                    artist = editionDetail.take.artist.toArtist(),
-                    isSpecial = editionDetail.specialInfo != null,
-                    isCheckRequired = editionDetail.isRedDot
+                    editionDetail.take.artist.toArtist(),
+                    editionDetail.specialInfo != null,
+                    editionDetail.isRedDot
                 )
             }
     }
@@ -93,12 +93,12 @@ class UserEditionRepository constructor(
             val endTime = it.openEndTime.toLocalDateTime() ?: return@mapNotNull null
 
             app.take.model.UnopenPack(
-                packUnitId = it.packUnitId,
-                name = it.name,
-                thumbnail = it.thumbnail.toMedia(),
-                isVideo = it.type == MediaType2.VIDEO,
-                artists = it.artists.map { artist -> artist.toArtist() },
-                openEndTime = endTime
+                it.packUnitId,
+                it.name,
+                it.thumbnail.toMedia(),
+                it.type == MediaType2.VIDEO,
+                it.artists.map { artist -> artist.toArtist() },
+                endTime
             )
         }
     }

@@ -37,10 +37,10 @@ internal class VerificationInteractor(
         val exception = repository.sendCode(code)
         (eventSink as EventHolder).bus.post(
             MessageDialogFactory.create(
-                type = exception.type,
-                buttonType = exception.buttonType,
-                title = exception.title,
-                message = exception.message
+                exception.type,
+                exception.buttonType,
+                exception.title,
+                exception.message
             ),
             false
         )

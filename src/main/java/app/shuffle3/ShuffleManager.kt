@@ -75,10 +75,10 @@ class ShuffleManager(
         // A null landing URL becomes an empty string.
         return api.getShuffleBanners().map { banner ->
             ShuffleBannerImage(
-                imageUrl = banner.bannerImage.url,
-                landingUrl = banner.landingUrl ?: "",
-                width = banner.bannerImage.width,
-                height = banner.bannerImage.height
+                banner.bannerImage.url,
+                banner.landingUrl ?: "",
+                banner.bannerImage.width,
+                banner.bannerImage.height
             )
         }
     }

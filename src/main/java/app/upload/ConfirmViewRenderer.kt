@@ -45,13 +45,13 @@ object ConfirmViewRenderer {
             stateSyncEffect(
                 initialValue = UploadState.EMPTY,
                 argument = LoadAll(
-                    capturedImageUri = capturedImageUri,
-                    priraTecData = priraTecData,
-                    selectedEventBrireBexIndex = selectedEventBrireBexIndex,
-                    takeTransform = takeTransform,
-                    cameraZoomScale = cameraZoomScale,
-                    priraTecTemplate = priraTecTemplate,
-                    isShowLock = isShowLock
+                    capturedImageUri,
+                    priraTecData,
+                    selectedEventBrireBexIndex,
+                    takeTransform,
+                    cameraZoomScale,
+                    priraTecTemplate,
+                    isShowLock
                 ),
                 viewModel = viewModel,
                 currentState = state.value

@@ -295,7 +295,7 @@ class UserRepository @Inject constructor(
                 username = user.username,
                 avatarUrl = user.profileUrl,
                 social = SocialAccount(
-                    provider = when (user.loginType) {
+                    when (user.loginType) {
                         LoginType.GOOGLE -> SocialLoginProvider.GOOGLE
                         LoginType.FACEBOOK -> SocialLoginProvider.FACEBOOK
                         LoginType.APPLE -> SocialLoginProvider.APPLE
@@ -303,7 +303,7 @@ class UserRepository @Inject constructor(
                         LoginType.WEVERSE -> SocialLoginProvider.WEVERSE
                         LoginType.UNRECOGNIZED -> throw UnsupportedOperationException("toAuthProvider() method does not supported UserData.LoginType.UNRECOGNIZED")
                     },
-                    email = user.email
+                    user.email
                 ),
                 otherServiceAccounts = accounts,
                 walletAddress = address.takeIf { user.userId == walletId } ?: ""

@@ -32,11 +32,11 @@ class SettingsRepository(
         value: NotificationToggle,
         items: List<SettingOption>
     ) = SettingGroup(
-        type = type,
-        title = labels.h(type),
-        description = labels.c(type),
-        options = items,
-        selectedOption = value
+        type,
+        labels.h(type),
+        labels.c(type),
+        items,
+        value
     )
 
     fun buildSettings(

@@ -17,9 +17,9 @@ internal class ArtistArtistSaver(
         val artist = (host.resolveSelection(state).artistDetail as ArtistDetail).artist
         host.dependencies.preferences.navigationManager.send(
             PriraTecListRoute2.priraTecListForArtist(
-                route = ArtistRoutes2.artistRoute,
-                artistId = artist.artistId,
-                snackbarMessage = null,
+                ArtistRoutes2.artistRoute,
+                artist.artistId,
+                null,
             ),
             false,
         )

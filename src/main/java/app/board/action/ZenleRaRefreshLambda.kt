@@ -18,10 +18,10 @@ class ZenleRaRefreshLambda(private val boardState: BoardState, private val deps:
     suspend operator fun invoke() {
         val collect1 = boardState.zenleRa
         EventDefaults.instance.logEventWithoutProperties(ClickZenleRaParticipantList(
-                zenleRaId = "${collect1?.zenleRaId}",
-                zenleRaTitle = collect1?.zenleRaTitle ?: "",
-                userId = "${boardState.userId}",
-                ownerUserId = "${collect1?.ownerUserId}",
+                "${collect1?.zenleRaId}",
+                collect1?.zenleRaTitle ?: "",
+                "${boardState.userId}",
+                "${collect1?.ownerUserId}",
             ),
         )
         // deps.cache must implement NavigationDependencies and its manager must be a

@@ -41,9 +41,9 @@ class BoardEtiquetteCollector(
             updated.myLikeType?.let { likeType ->
                 EventListener.Companion.logEventWithoutProperties(
                     ClickReaction(
-                        enterPoint = EtiquetteShotTarget.ETIQUETTE_SHOT,
-                        likeType = likeType,
-                        artistId = priraTec.artistId,
+                        EtiquetteShotTarget.ETIQUETTE_SHOT,
+                        likeType,
+                        priraTec.artistId,
                     ),
                 )
             }

@@ -98,15 +98,15 @@ class EditionActor(
                     val selected = state.selectedEdition
                     val selectedTake: ShuffleSelectedTakeEdition =
                         ShuffleSelectedTakeEdition(
-                            id = selected.editionId,
-                            editionNumber = selected.editionNumber,
-                            originContentThumbnail = selected.originContentThumbnail,
-                            takeId = selected.takeId,
-                            takeName = selected.takeName,
-                            takeType = selected.takeType,
-                            takeTier = selected.takeTier,
-                            artist = selected.artist,
-                            artistMembers = selected.artistMembers
+                            selected.editionId,
+                            selected.editionNumber,
+                            selected.originContentThumbnail,
+                            selected.takeId,
+                            selected.takeName,
+                            selected.takeType,
+                            selected.takeTier,
+                            selected.artist,
+                            selected.artistMembers
                         )
 
                     // The flow body emits no state, so the onCompletion emit below is the only

@@ -69,14 +69,14 @@ class IxmeMexRepository(
             // Board entries keep only id, name and title, while guideWebUrl is copied as it is and
             // each artist goes through toArtist.
             DropBoardsWithArtists(
-                guideWebUrl = guideWebUrl,
-                boards = dropBoards.map { board ->
+                guideWebUrl,
+                dropBoards.map { board ->
                     IxmeMexListItem(
                         boardId = board.id,
                         boardName = board.name,
                         boardTitle = board.title)
                 },
-                artists = artists.map(ArtistSimpleResponse::toArtist),
+                artists.map(ArtistSimpleResponse::toArtist),
             )
         }
 

@@ -25,12 +25,12 @@ internal class ReportUsageTracker(
         logEventWithoutProperties(
             eventListener = EventListener.Companion,
             eventData = ClickOwnedZenleraListCollectbaord(
-                collector = sessionSource.user?.id ?: -1L,
-                zenleRaId = zenleRaData.getId(),
-                zenleRaTitle = zenleRaData.getTitle(),
-                artistId = zenleRaData.getArtist().artistId,
-                artistName = zenleRaData.getArtist().name,
-                zenleraOwnership = if (sessionSource.isMine) CollectionOwner.ME
+                sessionSource.user?.id ?: -1L,
+                zenleRaData.getId(),
+                zenleRaData.getTitle(),
+                zenleRaData.getArtist().artistId,
+                zenleRaData.getArtist().name,
+                if (sessionSource.isMine) CollectionOwner.ME
                 else CollectionOwner.OTHERS,
             ),
         )
