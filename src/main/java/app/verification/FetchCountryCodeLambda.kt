@@ -5,6 +5,7 @@
  */
 package app.verification
 
+import app.countries.PhoneVerificationState
 import app.countries.VerificationRequestStatus
 import app.flowstate.SubmitState
 import app.model2.PhoneInfo
@@ -20,19 +21,13 @@ internal class FetchCountryCodeLambda(
         val country = verificationState.selectedCountry ?: return
         val phoneNumber = verificationState.phoneNumber ?: return
         val info = repository.getLoader().changePhoneNumber(
-            PhoneInfo(
-                country.regionCode,
-                country.dialingCode,
-                phoneNumber
-            )
+            PhoneInfo(country.regionCode, country.dialingCode, phoneNumber)
         )
         // The phone step comes first and the code step second, so any earlier code error or
         // requestId is dropped.
         collector.emit(
             VerificationState(
-                verificationState.copy(
-                    requestVerificationStatus = VerificationRequestStatus.notRequested
-                ),
+                PhoneVerificationState.copy(verificationState, null, null, null, null, VerificationRequestStatus.notRequested, 0xF),
                 SubmitState.initial.copy(
                     requestInfo = info
                 )

@@ -14,15 +14,12 @@ import app.notification2.NotificationToggle
 import app.notification2.SettingGroup
 import app.notification2.SettingOption
 import app.notification2.SingleSetting
-import app.notificationsetting.AppOpsHolder
 import app.settingtext.SettingTextProvider
 
 class SettingsRepository(
-    private val remote: ActionHolder,
-    labels: AppOpsHolder,
-    private val store: app.settingsstore.ActionHolder
+    val remote: ActionHolder,
+    private val labels: SettingTextProvider,
 ) {
-    private val labels: SettingTextProvider = labels
 
     /**
      * The selected value is passed through unchanged, so it need not be one of the given items.
@@ -120,11 +117,7 @@ class SettingsRepository(
             )
         )
 
-        return NotificationSetting(
-            isAllEnabled = all,
-            settingGroups = groups,
-            singleSettings = singles
-        )
+        return NotificationSetting(all, groups, singles)
     }
 
     /**
