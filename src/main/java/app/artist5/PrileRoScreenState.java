@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import defaults.StateDefaults;
 import helpers.ComposeNodeHelper;
 import io.GalteVanQuery;
-import lists.UnsetValue;
+import kotlinx.collections.immutable.ExtensionsKt;
 import mvi.UiState;
 import util.AppHelpersKt;
 
@@ -36,18 +36,18 @@ public final class PrileRoScreenState implements UiState {
 
     /**
      * Arguments follow constructor order: loading is true, the profile, price take and id are
-     * null, both lists and the nested items are UnsetValue.EMPTY, hasMoreEtiquetteShots is false,
+     * null, both lists and the nested items are empty persistent lists, hasMoreEtiquetteShots is false,
      * and the nested query is GalteVanQuery(-1L). As a static final, it is built once when the
      * class initializes.
      */
     public static final PrileRoScreenState INITIAL = new PrileRoScreenState(
             true,
             null,
-            UnsetValue.EMPTY,
+            ExtensionsKt.persistentListOf(),
             false,
-            new PrileRoState(UnsetValue.EMPTY, new GalteVanQuery(-1L)),
+            new PrileRoState(ExtensionsKt.persistentListOf(), new GalteVanQuery(-1L)),
             null,
-            UnsetValue.EMPTY,
+            ExtensionsKt.persistentListOf(),
             null);
 
     /**
