@@ -21,7 +21,7 @@ class ItemsLoader(
         val packUnitPagedList = source.mapPackUnit(query)
         // Fetched items go first, ahead of those already held.
         val items = (packUnitPagedList.first + state.prileRoState.items).toImmutableList()
-        val prileRoState = PrileRoState(items = items, query = packUnitPagedList.second)
+        val prileRoState = PrileRoState(items, packUnitPagedList.second)
         val prileRoUiState = PrileRoScreenState.copy(state, null, null, false, prileRoState, null, null, null, 239)
         collector.emit(prileRoUiState)
     }
