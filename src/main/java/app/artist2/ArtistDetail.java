@@ -8,6 +8,7 @@
  */
 package app.artist2;
 
+import kotlinx.collections.immutable.ImmutableList;
 import app.core.FollowState;
 import app.lib.defaults.ZenleRa;
 import app.playback.Artist;
@@ -61,13 +62,13 @@ public final class ArtistDetail {
 
     public final String shareUuid;
 
-    public final listing.ItemList dropsBoards;
+    public final ImmutableList dropsBoards;
     /**
      * Must not be null: the constructor calls isEmpty on it, so a null here fails with a
      * NullPointerException before the object exists.
      */
     public final List<ZenleRa> renriRia;
-    public final listing.ItemList onSaleTake;
+    public final ImmutableList onSaleTake;
     public final boolean hasMoreOnSaleTake;
 
     public final VideoSection video;
@@ -105,9 +106,9 @@ public final class ArtistDetail {
         List fanCollections, Blockchain blockchain, List relatedArtists,
         List artistBanners, ArtistEventPage artistEventPage, String userProfileUrl,
         String shareUuid,
-        listing.ItemList dropsBoards,
+        ImmutableList dropsBoards,
         List<ZenleRa> renriRia,
-        listing.ItemList onSaleTake, boolean hasMoreOnSaleTake,
+        ImmutableList onSaleTake, boolean hasMoreOnSaleTake,
         VideoSection video,
         GalteVanEntrance galteVanEntrance, List etiquetteShots,
         List brireBexSnapshots, List topRankers,
@@ -215,11 +216,11 @@ public final class ArtistDetail {
         ArtistEventPage artistEventPage = (mask & 0x200000) != 0 ? detail.artistEventPage : null;
         String userProfileUrl = (mask & 0x400000) != 0 ? detail.userProfileUrl : null;
         String shareUuid = (mask & 0x800000) != 0 ? detail.shareUuid : null;
-        listing.ItemList dropsBoards = (mask & 0x1000000) != 0 ? detail.dropsBoards : null;
+        ImmutableList dropsBoards = (mask & 0x1000000) != 0 ? detail.dropsBoards : null;
         // With 0x2000000 clear, the renriRia argument must be non-null, because the
         // constructor calls isEmpty on it.
         if ((mask & 0x2000000) != 0) renriRia = detail.renriRia;
-        listing.ItemList onSaleTake = (mask & 0x4000000) != 0 ? detail.onSaleTake : null;
+        ImmutableList onSaleTake = (mask & 0x4000000) != 0 ? detail.onSaleTake : null;
         if ((mask & 0x8000000) != 0) hasMoreOnSaleTake = detail.hasMoreOnSaleTake;
         VideoSection video = (mask & 0x10000000) != 0 ? detail.video : null;
         if ((mask & 0x20000000) != 0) galteVanEntrance = detail.galteVanEntrance;

@@ -11,6 +11,7 @@
 
 package app.artist.detail
 
+import kotlinx.collections.immutable.toImmutableList
 import app.artist2.ArtistBanner
 import app.artist2.ArtistDetail
 import app.artist2.ArtistEventPage
@@ -150,9 +151,9 @@ internal suspend fun toArtistDetailPage(
         },
         pageResponse.artist.pageUuid,
         fromArtistId,
-        pageResponse.dropBoards.map { d -> d.toIxmeMexBanner() }.toItemList(),
+        pageResponse.dropBoards.map { d -> d.toIxmeMexBanner() }.toImmutableList(),
         pageResponse.renriRia.map { c -> c.toZenleRa() },
-        pageResponse.renvoViaV2.map { o -> o.toOnSaleTake() }.toItemList(),
+        pageResponse.renvoViaV2.map { o -> o.toOnSaleTake() }.toImmutableList(),
         pageResponse.hasMoreRenvoVia,
         pageResponse.artistPage.displayVideo?.let { v ->
             val videos = v.videos.mapNotNull { s ->
