@@ -18,7 +18,7 @@ internal class ApplyCardLambda(
         collector: FlowCollector<OpeningState>,
     ) {
         // The event is logged before the new state is emitted.
-        EventListener.Companion.logEventWithoutProperties(EnterShuffleOpeningEvent)
+        EventListener.Companion.logEventWithoutProperties(EnterShuffleOpeningEvent.INSTANCE)
         collector.emit(
             // Flags 0x12 keep the opened flag and the take short from state.
             OpeningState.copy(state, TalneVanStatus.SHUFFLE_OPENING, card.artistName, card.takeCard, null, card.shuffleCondition, 0x12)

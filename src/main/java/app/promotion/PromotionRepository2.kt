@@ -30,13 +30,13 @@ class PromotionRepository(
 			val status = response.status
 
 			return PromotionCode(
-				id = id,
-				title = title,
-				code = code,
-				usableFrom = usableFrom,
-				usableTo = usableTo,
-				landingUrl = landingUrl,
-				status = status
+				id,
+				title,
+				code,
+				usableFrom,
+				usableTo,
+				landingUrl,
+				status
 			)
 		}
 	}
@@ -59,7 +59,7 @@ class PromotionRepository(
 			cursor = cursor
 		)
 		val paging = PagingCursor(
-			token = response.cursor.next
+			response.cursor.next
 		)
 		val codes = response.data.map { toPromotion(it) }
 		return Pair2(first = codes, second = paging)

@@ -16,7 +16,7 @@ import catalog.SearchIdle
 import catalog.SearchInitial
 import catalog.SearchState
 import catalog.SearchSucceed
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Shared content slot: variant 0 renders a search state, 1 a promotion code item,
@@ -37,8 +37,8 @@ internal class ComposeSlotLambda(
                 // SearchState or a ClassCastException is thrown. A state matching none of the four
                 // listed cases renders nothing.
                 when (val searchState = arg as SearchState) {
-                    SearchIdle -> SearchScreen.searchIdle()
-                    SearchInitial -> SearchScreen.searching()
+                    SearchIdle.INSTANCE -> SearchScreen.searchIdle()
+                    SearchInitial.INSTANCE -> SearchScreen.searching()
                     is SearchSucceed -> SearchScreen.searchedList(searchState.searchResults, this.onAction)
                     is SearchFailed -> SearchScreen.searchFailed(searchState.keyword)
                     else -> {}
