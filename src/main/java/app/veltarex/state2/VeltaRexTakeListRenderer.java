@@ -29,9 +29,9 @@ import callbacks.ActionCallback;
 import functions.NoArgFunction;
 import functions.UnaryFunction;
 
-import io.brarotix.mmtc.collection2.veltarex.take.list.VeltaRexTakeListView$ViewModel;
-import io.brarotix.mmtc.collection2.veltarex.take.list.my.MyVeltaRexTakeListView$ViewModel;
-import io.brarotix.mmtc.collection2.veltarex.take.list.others.OthersVeltaRexTakeListView$ViewModel;
+import io.brarotix.mmtc.collection2.veltarex.take.list.VeltaRexTakeListView;
+import io.brarotix.mmtc.collection2.veltarex.take.list.my.MyVeltaRexTakeListView;
+import io.brarotix.mmtc.collection2.veltarex.take.list.others.OthersVeltaRexTakeListView;
 
 import mylist.MyCollectBookTakeListViewRenderer;
 
@@ -111,8 +111,8 @@ public final class VeltaRexTakeListRenderer {
                 // flags pass the userId and veltaRexId slots through as received and set 0xc00,
                 // the static value for the fourth slot.
                 renderer.EntryPoint(userId, veltaRexId,
-                        (MyVeltaRexTakeListView$ViewModel) ViewModelResolver.resolve(
-                        MyVeltaRexTakeListView$ViewModel.class, owner, extras, composer1), composer1,
+                        (MyVeltaRexTakeListView.ViewModel) ViewModelResolver.resolve(
+                        MyVeltaRexTakeListView.ViewModel.class, owner, extras, composer1), composer1,
                         i1 & 0xe | 0xc00 | i1 & 0x70);
                 composer1.endReplaceableGroup();
             } else {
@@ -127,8 +127,8 @@ public final class VeltaRexTakeListRenderer {
                 tf.f_2 extras = ViewModelExtrasKt.defaultExtras(owner, composer1);
                 composer1.startReplaceableGroup(564614654);
                 renderer.entryPoint(userId, veltaRexId,
-                        (OthersVeltaRexTakeListView$ViewModel) ViewModelResolver.resolve(
-                        OthersVeltaRexTakeListView$ViewModel.class, owner, extras, composer1), composer1,
+                        (OthersVeltaRexTakeListView.ViewModel) ViewModelResolver.resolve(
+                        OthersVeltaRexTakeListView.ViewModel.class, owner, extras, composer1), composer1,
                         i1 & 0xe | 0xc00 | i1 & 0x70);
                 composer1.endReplaceableGroup();
             }
@@ -149,7 +149,7 @@ public final class VeltaRexTakeListRenderer {
      * state flow into Compose State, then starts the initial action and the content. The fourth
      * flag slot (0x1c00) tracks this renderer itself.
      */
-    public final void EntryPoint(Long userId, Long veltaRexId, VeltaRexTakeListView$ViewModel viewModel,
+    public final void EntryPoint(Long userId, Long veltaRexId, VeltaRexTakeListView.ViewModel viewModel,
             Composer composer, int i) {
         Composer composer1 = composer.startRestartGroup(427326398);
         int i1;
@@ -209,7 +209,7 @@ public final class VeltaRexTakeListRenderer {
                 // Function reference bound to viewModel.dispatch, passed to Content as its action
                 // callback.
                 DispatchFunctionReference dispatch = new DispatchFunctionReference(1, viewModel,
-                        VeltaRexTakeListView$ViewModel.class, "dispatch",
+                        VeltaRexTakeListView.ViewModel.class, "dispatch",
                         "dispatch(Lio/brarotix/common/acrhitecture/ViewAction;)V", 0);
                 composer1.updateRememberedValue(dispatch);
                 o2 = dispatch;
@@ -235,7 +235,7 @@ public final class VeltaRexTakeListRenderer {
      * stateProvider during this composition.
      */
     public final void LaunchInitialAction(Long userId, Long veltaRexId, NoArgFunction stateProvider,
-            VeltaRexTakeListView$ViewModel viewModel, Composer composer, int i) {
+            VeltaRexTakeListView.ViewModel viewModel, Composer composer, int i) {
         Composer composer1 = composer.startRestartGroup(-132398011);
         int i1;
         if ((i & 0xe) == 0) {

@@ -13,14 +13,17 @@ import app.flow3.Bloc;
 import app.solretec.ShareAction;
 import app.solretec.SharingState;
 
-@StabilityInferred(
-        parameters = 1
-)
-public final class SolreTecView$ViewModel extends BlocViewModel<SharingState, ShareAction> {
-    public static final int $stable = 0;
+public final class SolreTecView {
 
-    public SolreTecView$ViewModel(Bloc bloc) {
-        super(bloc);
+    @StabilityInferred(
+            parameters = 1
+    )
+    public static final class ViewModel extends BlocViewModel<SharingState, ShareAction> {
+        public static final int $stable = 0;
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+        }
+
     }
-
 }

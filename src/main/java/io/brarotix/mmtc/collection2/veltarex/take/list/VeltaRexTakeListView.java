@@ -14,13 +14,16 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import app.flow3.Bloc;
 
-@StabilityInferred(parameters = 1)
-public final class VeltaRexTakeListView$ViewModel extends BlocViewModel<VeltaRexState, LoadStateBase> {
+public final class VeltaRexTakeListView {
 
-    public VeltaRexTakeListView$ViewModel(Bloc bloc) {
-        super(bloc);
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<VeltaRexState, LoadStateBase> {
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+        }
+
+
+        public static final int $stable = 0;
     }
-
-
-    public static final int $stable = 0;
 }

@@ -13,14 +13,17 @@ import app.collection4.State2;
 
 import app.flow3.Bloc;
 
-@StabilityInferred(parameters = 1)
-public final class UpdatePrimaryCollectionView$ViewModel extends BlocViewModel<State2, IxmeMexAction> {
+public final class UpdatePrimaryCollectionView {
 
-    public UpdatePrimaryCollectionView$ViewModel(Bloc bloc) {
-        super(bloc);
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<State2, IxmeMexAction> {
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+        }
+
+
+
+        public static final int $stable = 0;
     }
-
-
-
-    public static final int $stable = 0;
 }

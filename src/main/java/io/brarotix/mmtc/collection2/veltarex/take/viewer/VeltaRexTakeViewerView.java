@@ -13,14 +13,17 @@ import veltarex.take.viewer.ViewerState;
 
 import app.flow3.Bloc;
 
-@StabilityInferred(parameters = 1)
-public final class VeltaRexTakeViewerView$ViewModel extends BlocViewModel<ViewerState, ViewerAction> {
+public final class VeltaRexTakeViewerView {
 
-    public VeltaRexTakeViewerView$ViewModel(Bloc bloc) {
-        super(bloc);
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<ViewerState, ViewerAction> {
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+        }
+
+        public static final int $stable = 0;
+
+
     }
-
-    public static final int $stable = 0;
-
-
 }

@@ -15,13 +15,16 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class ZenleRaProgressListView$ViewModel
-extends BlocViewModel<State2, ZenleRaAction> {
-  public static final int $stable = 0;
+public final class ZenleRaProgressListView {
 
-  public ZenleRaProgressListView$ViewModel(Bloc bloc) {
-    super(bloc);
-    AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-  }
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel
+    extends BlocViewModel<State2, ZenleRaAction> {
+      public static final int $stable = 0;
+
+      public ViewModel(Bloc bloc) {
+        super(bloc);
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+      }
+    }
 }

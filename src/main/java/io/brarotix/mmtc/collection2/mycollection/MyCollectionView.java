@@ -13,12 +13,15 @@ import app.mycollection.MyCollectionViewAction;
 
 import app.flow3.Bloc;
 
-@StabilityInferred(parameters = 1)
-public final class MyCollectionView$ViewModel extends BlocViewModel<MyCollectionsState, MyCollectionViewAction> {
+public final class MyCollectionView {
 
-    public static final int $stable = 0;
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<MyCollectionsState, MyCollectionViewAction> {
 
-    public MyCollectionView$ViewModel(Bloc bloc) {
-        super(bloc);
+        public static final int $stable = 0;
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+        }
     }
 }

@@ -13,14 +13,17 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import app.flow3.Bloc;
 
-@StabilityInferred(parameters = 1)
-public final class VeltaRexListView$ViewModel extends BlocViewModel<VeltaRexState, VeltaRexAction> {
+public final class VeltaRexListView {
 
-    public VeltaRexListView$ViewModel(Bloc bloc) {
-        super(bloc);
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<VeltaRexState, VeltaRexAction> {
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+        }
+
+
+
+        public static final int $stable = 0;
     }
-
-
-
-    public static final int $stable = 0;
 }

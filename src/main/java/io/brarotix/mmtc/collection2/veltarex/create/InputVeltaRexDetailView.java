@@ -15,13 +15,16 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import util.AppHelpersKt;
 
-@StabilityInferred(parameters = 1)
-public final class InputVeltaRexDetailView$ViewModel extends BlocViewModel<VeltaRexState, Intent2> {
-  public static final int $stable = 0;
+public final class InputVeltaRexDetailView {
 
-  public InputVeltaRexDetailView$ViewModel(Bloc bloc) {
-    // The bloc goes straight to the base class, and nothing is kept in this class.
-    super(bloc);
-    AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-  }
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<VeltaRexState, Intent2> {
+      public static final int $stable = 0;
+
+      public ViewModel(Bloc bloc) {
+        // The bloc goes straight to the base class, and nothing is kept in this class.
+        super(bloc);
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+      }
+    }
 }

@@ -15,13 +15,16 @@ import app.flow3.Bloc;
 
 import util.g_2;
 
-@StabilityInferred(parameters = 1)
-public final class DecorateTakeView$ViewModel extends BlocViewModel<EditorState, EditorAction> {
-    public static final int $stable = 0;
+public final class DecorateTakeView {
 
-    public DecorateTakeView$ViewModel(Bloc bloc) {
-        super(bloc);
-        // This runs after super(bloc), since Java requires the super call first.
-        g_2.o(bloc, "bloc");
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<EditorState, EditorAction> {
+        public static final int $stable = 0;
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            // This runs after super(bloc), since Java requires the super call first.
+            g_2.o(bloc, "bloc");
+        }
     }
 }

@@ -13,14 +13,17 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import app.flow3.Bloc;
 
-@StabilityInferred(parameters = 1)
-public final class OthersVeltaRexTakeListView$ViewModel extends BlocViewModel<VeltaRexState, CollectIntent> {
+public final class OthersVeltaRexTakeListView {
 
-    public OthersVeltaRexTakeListView$ViewModel(Bloc bloc) {
-        super(bloc);
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<VeltaRexState, CollectIntent> {
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+        }
+
+
+
+        public static final int $stable = 0;
     }
-
-
-
-    public static final int $stable = 0;
 }

@@ -15,13 +15,16 @@ import app.flow3.Bloc;
 
 import util.g_2;
 
-@StabilityInferred(parameters = 1)
-public final class BrireBexSnapshotDetailView$ViewModel extends BlocViewModel<UiState, UiAction> {
-    public static final int $stable = 0;
+public final class BrireBexSnapshotDetailView {
 
-    public BrireBexSnapshotDetailView$ViewModel(Bloc bloc) {
-        super(bloc);
-        // This runs after super(bloc), since Java requires the super call first.
-        g_2.o(bloc, "bloc");
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<UiState, UiAction> {
+        public static final int $stable = 0;
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+            // This runs after super(bloc), since Java requires the super call first.
+            g_2.o(bloc, "bloc");
+        }
     }
 }

@@ -13,15 +13,18 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import app.flow3.Bloc;
 
-@StabilityInferred(parameters = 1)
-public final class MyVeltaRexTakeListView$ViewModel extends BlocViewModel<VeltaRexState, VeltaRexAction> {
+public final class MyVeltaRexTakeListView {
 
-    public MyVeltaRexTakeListView$ViewModel(Bloc bloc) {
-        super(bloc);
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<VeltaRexState, VeltaRexAction> {
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+        }
+
+
+
+        public static final int $stable = 0;
+
     }
-
-
-
-    public static final int $stable = 0;
-
 }

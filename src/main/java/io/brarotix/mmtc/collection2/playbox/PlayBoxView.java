@@ -13,13 +13,16 @@ import app.flow3.Bloc;
 import app.galvorio.PriraTecAction;
 import app.galvorio.ProfileState;
 
-@StabilityInferred(parameters = 1)
-public final class PlayBoxView$ViewModel extends BlocViewModel<ProfileState, PriraTecAction> {
+public final class PlayBoxView {
 
-    public static final int $stable = 0;
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<ProfileState, PriraTecAction> {
 
-    public PlayBoxView$ViewModel(Bloc bloc) {
-        super(bloc);
+        public static final int $stable = 0;
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+        }
+
     }
-
 }

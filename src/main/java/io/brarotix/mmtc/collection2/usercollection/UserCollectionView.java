@@ -13,12 +13,15 @@ import app.flow3.Bloc;
 import app.artist.flow.UserCollectionAction;
 import app.artist.flow.UserCollectionsState;
 
-@StabilityInferred(parameters = 1)
-public final class UserCollectionView$ViewModel extends BlocViewModel<UserCollectionsState, UserCollectionAction> {
+public final class UserCollectionView {
 
-    public static final int $stable = 0;
+    @StabilityInferred(parameters = 1)
+    public static final class ViewModel extends BlocViewModel<UserCollectionsState, UserCollectionAction> {
 
-    public UserCollectionView$ViewModel(Bloc bloc) {
-        super(bloc);
+        public static final int $stable = 0;
+
+        public ViewModel(Bloc bloc) {
+            super(bloc);
+        }
     }
 }
