@@ -17,7 +17,7 @@ class CheckLockScreenSettingsJob(
    * This lock screen has to be only visible if the user enabled lock screen feature.
    */
   suspend fun check() {
-    val properties = service.lockScreenSettingUseCase.repository.load()
+    val properties = service.lockScreenRepository.getLockScreenProperties()
     Logger2.log("LockScreen: checkLockScreenProperties $properties")
     // With the feature disabled, the service stops itself and no activity is launched.
     if (!properties.useLockScreen) {

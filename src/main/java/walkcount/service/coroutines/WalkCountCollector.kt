@@ -8,11 +8,11 @@ import io.brarotix.mmtc.with.service.WalkCountForegroundService
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import usecase.WalkCountUseCaseImpl
+import app.sync2.WalkCountHandler
 
 class WalkCountCollector(val service: WalkCountForegroundService) {
     suspend fun run() {
-        (service.walkCountUseCase as WalkCountUseCaseImpl).repository.walkCountFlow().onEach {
+        service.walkCountUseCase.repository.refresh().onEach {
             WalkCountNotifier(service).onWalkCount(it)
         }.catch {
             // An error ends the collection, and it goes to the service's observeStepCountList

@@ -5,18 +5,18 @@ package walkcount.service.coroutines
 
 import io.brarotix.mmtc.with.service.WalkCountForegroundService
 import logging.Logger2
-import state.UpdateOperator
-import usecase.WalkRegisterUseCaseImpl
+import home.main.composables.CountUpdater
+
 
 class WalkRegisterCoroutine(val service: WalkCountForegroundService) {
     suspend fun register(it: Long) {
         Logger2.debug("StepCountService sensorCallbackChannel map $it")
         try {
-            (service.walkRegisterUseCase as WalkRegisterUseCaseImpl).register(it)
+            service.walkRegisterUseCase.scheduleDelayedRefresh(it)
         } catch (e: Throwable) {
             // Errors are caught, so a failed save never reaches the collecting flow. The work
             // manager state is updated with UpdateOperator(4) before the error is logged.
-            service.walkWorkManager.getAndUpdate(UpdateOperator(4))
+            service.walkWorkManager.getAndUpdate(CountUpdater(4) as java.util.function.UnaryOperator<walk.WalkCountState>)
             Logger2.tree.error(e, "StepCountService sensorCallbackChannel save failed")
         }
     }

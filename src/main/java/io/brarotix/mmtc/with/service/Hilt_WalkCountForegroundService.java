@@ -19,16 +19,16 @@ import app.sync2.DelayedRefreshScheduler;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import repository.ScheduleStore;
-import repository.SyncApi;
+import app.sync.ScheduleStore;
+import app.sync.SyncApi;
 
 import util.AppHelpersKt;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import walkservice.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
-public abstract class Hilt_WalkCountForegroundService extends LifecycleService implements GeneratedComponentHolder {
+public abstract class Hilt_WalkCountForegroundService extends LifecycleService implements GeneratedComponentManager<Object> {
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager once another
      * thread has published it.
@@ -72,9 +72,9 @@ public abstract class Hilt_WalkCountForegroundService extends LifecycleService i
             AppHelpersKt.checkParameterNotNull(walkCountRepository, "walkCountRepository");
             // The scheduler is built from the schedule store first and then the sync API, in that
             // order.
-            service.stepCounterRepository = new DelayedRefreshScheduler(walkCountRepository, withRepository);
-            service.walkSettingsRepository = AppComponent.walkCount(appComponent);
-            service.stepSyncUseCase = (SessionState) appComponent.sessionStateProvider.get();
+            service.walkRegisterUseCase = new DelayedRefreshScheduler(walkCountRepository, withRepository);
+            service.walkCountUseCase = AppComponent.provideWalkCountHandler(appComponent);
+            service.signInStatusProvider = (SessionState) appComponent.sessionStateProvider.get();
         }
         super.onCreate();
     }
