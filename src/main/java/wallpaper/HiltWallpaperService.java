@@ -16,9 +16,9 @@ import app.di.ServiceComponentImpl;
 
 import app.wallpaper.VeltaRexUseCase;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltWallpaperService extends WallpaperService implements GeneratedComponentHolder {
+public abstract class HiltWallpaperService extends WallpaperService implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

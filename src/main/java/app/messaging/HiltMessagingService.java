@@ -20,11 +20,11 @@ import app.notification3.QuietHoursNotifier;
 import channel.NotificationChannelManager;
 import account.session.SessionState;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import util.AppHelpersKt;
 
-public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentHolder {
+public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
 
   public volatile ServiceComponentManager componentManager;
 

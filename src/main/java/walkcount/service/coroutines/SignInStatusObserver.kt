@@ -19,7 +19,7 @@ class SignInStatusObserver(
         // One collector serves the whole collection, so every update writes to the same reference.
         // collect suspends until the flow completes.
         SignInStatusCollector(signInStatusRef).run {
-            provider.signInStatus.onEach {
+            provider.signOutFlow.onEach {
                 onSignInStatus(it)
             }.collect()
         }

@@ -17,7 +17,7 @@ class WalkRegisterCoroutine(val service: WalkCountForegroundService) {
             // Errors are caught, so a failed save never reaches the collecting flow. The work
             // manager state is updated with UpdateOperator(4) before the error is logged.
             service.walkWorkManager.getAndUpdate(CountUpdater(4) as java.util.function.UnaryOperator<walk.WalkCountState>)
-            Logger2.tree.error(e, "StepCountService sensorCallbackChannel save failed")
+            Logger2.logError(e, "StepCountService sensorCallbackChannel save failed")
         }
     }
 }

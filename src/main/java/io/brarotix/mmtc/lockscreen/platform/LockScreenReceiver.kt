@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lockscreen.ui.LockScreenLauncher
 import lockscreen.ui.ReceiverInjector
-import logging.Logger
+import logging.Logger2
 
 @AndroidEntryPoint
 class LockScreenReceiver : ReceiverInjector(0) {
@@ -22,7 +22,7 @@ class LockScreenReceiver : ReceiverInjector(0) {
 	lateinit var resourceProvider: ResourceProvider
 	override fun onReceive(context: Context?, intent: Intent?) {
 		super.onReceive(context, intent)
-		Logger.log("LockScreen: receive: " + intent?.action)
+		Logger2.log("LockScreen: receive: " + intent?.action)
 		when (intent?.action) {
 			Intent.ACTION_BOOT_COMPLETED -> {
 				// The scope is not tied to the receiver, so the launch is not awaited and

@@ -4,6 +4,7 @@
  */
 package progresslist.composables
 
+import app.zenlera.state.ZenleRaAction
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -20,7 +21,7 @@ import app.zenlera.state.State2
 internal fun LazyItemScope.ProgressItemContent(
 	density: Density,
 	stateProvider: () -> State2,
-	onAction: (Action) -> Unit,
+	onAction: (ZenleRaAction) -> Unit,
 	sizeState: MutableState<*>,
 ) {
 
@@ -39,9 +40,9 @@ internal fun LazyItemScope.ProgressItemContent(
 	// the current state at composition.
 	ZenleRaProgressListFilter(
 		modifier = itemModifier,
-		challengeFilter = stateProvider().challengeFilter,
-		selectedArtistsFilter = stateProvider().selectedArtistsFilter,
-		availableArtistsFilter = stateProvider().availableArtistsFilter,
+		selectedProgressFilter = stateProvider().selectedProgressFilter,
+		selectedArtistFilter = stateProvider().selectedArtistFilter,
+		selectedFilter = stateProvider().availableArtistsFilter,
 		onAction = onAction,
 	)
 }

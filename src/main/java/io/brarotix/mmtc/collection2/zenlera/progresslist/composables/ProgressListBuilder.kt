@@ -5,6 +5,7 @@
  */
 package progresslist.composables
 
+import app.zenlera.state.ZenleRaAction
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -16,7 +17,7 @@ import app.zenlera.state.State2
 internal class ProgressListBuilder(
 	private val stateProvider: () -> State2,
 	private val density: Density,
-	private val onAction: (Action) -> Unit,
+	private val onAction: (ZenleRaAction) -> Unit,
 	private val sizeState: MutableState<Any>,
 	private val boxScope: BoxWithConstraintsScope,
 	private val isMineState: State<Boolean>,
@@ -24,7 +25,7 @@ internal class ProgressListBuilder(
 
 	fun buildList(scope: LazyListScope) {
 		// Item #1: filters at the top of the list.
-		if (!stateProvider().availableArtistsFilter?.artists.isNullOrEmpty()) {
+		if (!stateProvider().availableArtistsFilter?.artist.isNullOrEmpty()) {
 			// The filter row is added only when at least one available artist exists. A null
 			// filter counts as empty.
 			scope.item {
@@ -36,7 +37,8 @@ internal class ProgressListBuilder(
 		if (stateProvider().isContentLoading || stateProvider().zenleRaProgressItems.isNotEmpty()) {
 			// While loading with no items, the count is 0 and only the bottom item shows. The
 			// empty item appears only when nothing is loading and no items exist.
-			val items = stateProvider().zenleRaProgressItems
+			@Suppress("UNCHECKED_CAST")
+			val items = stateProvider().zenleRaProgressItems as List<Any>
 			scope.items(
 				count = items.size,
 				contentType = { null },
@@ -48,9 +50,7 @@ internal class ProgressListBuilder(
 					mode = 0,
 				).invoke(this, index)
 			}
-			scope.item {
-				ZenleRaProgressListBottom()
-			}
+			scope.item(content = ProgressListBottomSpacerLambda)
 		} else {
 			scope.item {
 				RemainingHeightItem(boxScope, onAction, sizeState)

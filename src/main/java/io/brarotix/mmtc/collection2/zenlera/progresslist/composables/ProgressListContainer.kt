@@ -4,6 +4,7 @@
  */
 package progresslist.composables
 
+import app.zenlera.state.ZenleRaAction
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -24,7 +25,7 @@ import app.zenlera.state.State2
 @Composable
 fun BoxWithConstraintsScope.ProgressListContainer(
 	stateProvider: () -> State2,
-	onAction: (Action) -> Unit,
+	onAction: (ZenleRaAction) -> Unit,
 ) {
 
 	// The state starts at 0.dp, so the empty item fills the whole box until the filter row reports

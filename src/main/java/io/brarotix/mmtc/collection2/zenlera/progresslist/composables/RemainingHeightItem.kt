@@ -4,6 +4,7 @@
  */
 package progresslist.composables
 
+import app.zenlera.state.ZenleRaAction
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 @Composable
 internal fun LazyItemScope.RemainingHeightItem(
 	boxScope: BoxWithConstraintsScope,
-	onAction: (Action) -> Unit,
+	onAction: (ZenleRaAction) -> Unit,
 	sizeState: MutableState<*>,
 ) {
 
