@@ -15,7 +15,7 @@ import app.navigation6.NavigationCommand
 import app.router.ApplicationRouter
 
 class VeltaRexUseCase(
-    private val repository: CollectionRepository,
+    val repository: CollectionRepository,
     private val router: ApplicationRouter,
 ) {
 

@@ -14,19 +14,18 @@ import android.view.SurfaceHolder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.veltarex.model.VeltaRex
-import app.livewallpaper.selector.CollectionRepository
 import app.wallpaper.VeltaRexUseCase
-import helpers.ComposeHelpers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import util.CursorUtil
 import wallpaper.HiltWallpaperService
 import wallpaper.WallpaperHelper
 
 class LiveWallpaperService : HiltWallpaperService() {
 	@Inject
-	lateinit var wallpaperSelectorUseCase: VeltaRexUseCase
+	lateinit var veltaRexUseCase: VeltaRexUseCase
 	/**
 	 * Each call builds a new inner engine, which can reach the injected use case of the enclosing
 	 * service.
@@ -50,8 +49,8 @@ class LiveWallpaperService : HiltWallpaperService() {
 
 		override fun onCreate(surfaceHolder: SurfaceHolder?) {
 			super.onCreate(surfaceHolder)
-			CursorUtil.lifecycleScopeOf(this).launch {
-				ComposeHelpers.repeatOnLifecycle(this@WallpaperEngine, Lifecycle.State.STARTED) {
+			lifecycleScope.launch {
+				this@WallpaperEngine.repeatOnLifecycle(Lifecycle.State.STARTED) {
 				}
 			}
 			lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -62,7 +61,7 @@ class LiveWallpaperService : HiltWallpaperService() {
 			// 0xff000000 is ARGB with full alpha and zero RGB, i.e. opaque black, and it is used
 			// for all three color slots.
 			val color = Color.valueOf(0xff000000.toInt())
-			return WallpaperHelper.wallpaperColorsOf(color, color, color)
+			return WallpaperHelper.createWallpaperColors(color, color, color)
 		}
 
 		override fun onDestroy() {
@@ -88,11 +87,10 @@ class LiveWallpaperService : HiltWallpaperService() {
 			val lifecycleRegistry = lifecycleRegistry
 			if (visible) {
 				// The lookup runs asynchronously, so right after ON_RESUME currentWallpaper may
-				// still be null or hold the previous collection; the cast throws inside the
-				// coroutine if the repository is not a CollectionRepository.
-				CursorUtil.lifecycleScopeOf(this).launch {
+				// still be null or hold the previous collection.
+				lifecycleScope.launch {
 					currentWallpaper =
-						(wallpaperSelectorUseCase.bookRepository as CollectionRepository).findCurrentCollection()
+						veltaRexUseCase.repository.findCurrentCollection()
 				}
 
 				lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.flow4.PriraTecWidgetIds
+import app.widget.priratec.FetchBitmapLambda
 import app.media.model.SignAction
 import x10.Media
 import y10.PriraTecUseCase
@@ -90,10 +91,10 @@ class PriraTecAppWidgetProvider : AppWidgetProvider() {
                 }
 
                 else -> {
-                    // loadBitmap is called on Dispatchers.IO and the widget is rendered only after
+                    // The bitmap is fetched on Dispatchers.IO and the widget is rendered only after
                     // it returns; the play icon is shown only when videoUrl is non-blank.
                     val bitmap = withContext(Dispatchers.IO) {
-                        loadBitmap(media.url)
+                        FetchBitmapLambda(media.url)()
                     }
                     //.. 위젯 업데이트
                     renderWidget(
