@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import app.snapshot.detail.BrireBexSnapshotDetailView
+import io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView
 import app.snapshot.detail.BrireBexSnapshotDetailViewRenderer
 import app.snapshot.edit.EditBrireBexSnapshotTitleView
 import app.snapshot.edit.EditBrireBexSnapshotTitleViewRenderer

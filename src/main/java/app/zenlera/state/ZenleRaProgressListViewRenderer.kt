@@ -31,6 +31,7 @@ import appbar.appBarDefaults
 import appbar.commonAppBar
 import app.lib.defaults.ChallengeFilter
 import io.brarotix.mmtc.R
+import io.brarotix.mmtc.collection2.zenlera.progresslist.ZenleRaProgressListView
 import loading.FullScreenLoader
 import systembars.SetSystemBarColors
 import theme.NftTheme as AppTheme

@@ -12,7 +12,6 @@ import android.media.RingtoneManager
 import android.net.Uri
 import analytics.event.EventListener
 import app.analytics.events.ArrivalNotificationEvent
-import app.core.listOf
 import app.core.logEventWithoutProperties
 import app.messaging.GlobalScopeHolder
 import app.messaging.HiltMessagingService
@@ -29,7 +28,7 @@ import compat.ChannelOperations
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 import notify.settings.CheckoutHandler
 import notify.settings.SettingsFetchLambda
 import notify.settings.UnreadNotificationObserver
@@ -57,12 +56,12 @@ class FcmMessagingService : HiltMessagingService() {
 
 	override fun onMessageReceived(message: RemoteMessage) {
 		super.onMessageReceived(message)
-		Logger.log("message.data ${message.data}")
-		Logger.log("message.notification ${message.notification?.title}, ${message.notification?.body}")
+		Logger2.log("message.data ${message.data}")
+		Logger2.log("message.notification ${message.notification?.title}, ${message.notification?.body}")
 		// Returning here skips channel setup, display and the arrival event for anyone not signed
 		// in.
-		if (signInStatusUseCase.service.signInStatus.value != SignAction.SIGN_IN) {
-			Logger.log("push message received but user not signed.")
+		if (signInStatusUseCase.service.signOutFlow.value != SignAction.SIGN_IN) {
+			Logger2.log("push message received but user not signed.")
 			return
 		}
 		// Both casts expect these concrete implementations and throw otherwise.

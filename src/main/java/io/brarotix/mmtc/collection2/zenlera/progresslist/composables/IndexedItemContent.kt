@@ -12,13 +12,13 @@ import app.collection.ZenleRaItem
 import app.deco.compose.FrameAssetState
 import app.deco.compose.StickerAssetState
 import deco.DecoAssetCategory
-import deco.decorate.composables.AssetCategories
+import deco.decorate.composables.MainCategory
 
 // Content of one indexed list item; [mode] selects which kind of list it renders.
 internal class IndexedItemContent(
 	private val items: List<Any>,
-	private val onAction: (Action) -> Unit,
-	private val selectionState: State<Any>,
+	private val onAction: (Any?) -> Any?,
+	private val selectionState: State<*>,
 	private val mode: Int,
 ) {
 
@@ -41,7 +41,7 @@ internal class IndexedItemContent(
 				// An entry is marked only when a main category is selected and its id matches. A
 				// null selection marks nothing.
 				val selectedMain = selected != null && item.id == selected.id
-				AssetCategories.MainCategory(index, item, selectedMain, onAction)
+				MainCategory(index, item, selectedMain) { onAction(it) }
 			}
 			else -> {
 				// This makes the same comparison as mode 1, but reads the selection from sticker
@@ -49,7 +49,7 @@ internal class IndexedItemContent(
 				val item = items[index] as DecoAssetCategory
 				val selected = (selectionState.value as StickerAssetState).selectedMainCategory
 				val selectedMain = selected != null && item.id == selected.id
-				AssetCategories.MainCategory(index, item, selectedMain, onAction)
+				MainCategory(index, item, selectedMain) { onAction(it) }
 			}
 		}
 	}

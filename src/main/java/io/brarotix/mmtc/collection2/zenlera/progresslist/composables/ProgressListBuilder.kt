@@ -45,7 +45,7 @@ internal class ProgressListBuilder(
 			) { index ->
 				IndexedItemContent(
 					items = items,
-					onAction = onAction,
+					onAction = onAction as (Any?) -> Any?,
 					selectionState = isMineState,
 					mode = 0,
 				).invoke(this, index)
