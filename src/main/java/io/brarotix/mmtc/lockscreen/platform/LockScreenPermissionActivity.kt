@@ -8,7 +8,7 @@ package io.brarotix.mmtc.lockscreen.platform
 
 import android.os.Bundle
 import app.media.model.LocalMemory
-import contract.PassThroughContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class LockScreenPermissionActivity : Hilt_LockScreenPermissionActivity() {
 	 * Registered as a field initializer so that registration happens before the activity is
 	 * started, which the Activity Result API requires.
 	 */
-	private val permissionLauncher = registerForActivityResult(PassThroughContract()) {
+	private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 			this.finish()
 	}
 	override fun onCreate(savedInstanceState: Bundle?) {
