@@ -1,7 +1,7 @@
 /*
  * Activity base that creates one ActivityComponentManager on first demand and hands out its
  * generated component, and swaps the default ViewModel factory for one built by
- * AlertDialogContent.createViewModel. Both constructors prepare the same lock and flag and
+ * UiComponentsKt.createViewModel. Both constructors prepare the same lock and flag and
  * register the same ContextAvailableListener.
  */
 package io.brarotix.mmtc.widget.veltarex;
@@ -9,15 +9,15 @@ package io.brarotix.mmtc.widget.veltarex;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.AlertDialogContent;
+import app.core.UiComponentsKt;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.receivers.ContextAvailableListener;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_VeltaRexAppWidgetConfigureActivity extends ComponentActivity implements GeneratedComponentHolder {
+public abstract class Hilt_VeltaRexAppWidgetConfigureActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile makes a manager published inside the synchronized block visible to threads that
      * read it without the lock.
@@ -40,7 +40,7 @@ public abstract class Hilt_VeltaRexAppWidgetConfigureActivity extends ComponentA
         addOnContextAvailableListener(new ContextAvailableListener(this, 5));
     }
 
-    @Override // component.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the unlocked read skips the lock once the manager is set, and
         // the second check inside stops two racing threads from each creating a manager.
@@ -56,6 +56,6 @@ public abstract class Hilt_VeltaRexAppWidgetConfigureActivity extends ComponentA
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AlertDialogContent.createViewModel(this, super.getDefaultViewModelProviderFactory());
+        return UiComponentsKt.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 }

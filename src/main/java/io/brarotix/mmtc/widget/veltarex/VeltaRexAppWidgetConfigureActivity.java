@@ -20,8 +20,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.navigation.e0_2;
 
-import veltarex.router.VeltaRexWidgetConfigureDelegate;
-import veltarex.router.WidgetRouter;
+import app.widget.config.VeltaRexWidgetConfigureDelegate;
+import app.widget.config.WidgetRouter;
 
 import app.activity.ComposeActivityKt;
 
@@ -33,7 +33,7 @@ import util.AppHelpersKt;
 
 import app.compose.content.ComposeLambda;
 
-import app.router.WidgetRouterImpl;
+import app.widget.WidgetDependencies;
 
 import logging.Logger2;
 
@@ -53,8 +53,8 @@ import app.window.AssetLoader;
 public final class VeltaRexAppWidgetConfigureActivity extends Hilt_VeltaRexAppWidgetConfigureActivity implements VeltaRexWidgetConfigureDelegate {
     public NavigationManager veltaRexAppWidgetDependency;
     /**
-     * Read in onCreate and cast to WidgetRouterImpl; a null value there throws, and any other
-     * WidgetRouter type fails the cast.
+     * Read in onCreate and cast to WidgetDependencies; a null value there throws, and any other
+     * WidgetRouter fails the cast.
      */
     public WidgetRouter configureRouter;
 
@@ -144,7 +144,7 @@ public final class VeltaRexAppWidgetConfigureActivity extends Hilt_VeltaRexAppWi
             throw null;
         }
         // Register this activity as the router's configure delegate.
-        ((WidgetRouterImpl) widgetRouter).configureDelegate = this;
+        ((WidgetDependencies) widgetRouter).veltaRexAppWidgetConfigureDelegate = this;
         // Content is set last, after the delegate is registered, with a ComposeLambda bound to
         // this activity.
         ComposeActivityKt.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(58695749, true, new ComposeLambda(this, 19)));
