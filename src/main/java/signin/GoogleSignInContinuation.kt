@@ -10,17 +10,16 @@ package signin
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
-import api.StatusException
-import app.core.StatusErrors
 import app.paging.SurfaceRequestException
-import async.PendingValues
 import auth.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.internal.ApiExceptionUtil
+import com.google.android.gms.tasks.Tasks
 import io.brarotix.authentication.google.GoogleSignInActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
-import results.ArtistListEvent
-import signinsupport.BadgeUpdateLambda
 import kotlin.coroutines.resume
 
 class GoogleSignInContinuation(
@@ -35,28 +34,27 @@ class GoogleSignInContinuation(
         activity::class.let {
             GoogleSignInActivity.getGoogleConfig()
         }?.let { config ->
-            val signInSupport = BadgeUpdateLambda.instance
             val data = resultLauncher.data
             // Reads the sign-in outcome stored in the result intent
             (if (data == null) {
-                // A missing result intent is treated as an event with no account and Status.P.
-                ArtistListEvent(null, Status.P)
+                // A missing result intent is treated as an event with no account and an internal error.
+                GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR)
             } else {
                 val status = data.getParcelableExtra<Status>("googleSignInStatus")
                 val account = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
-                if (account == null) ArtistListEvent(null, status ?: Status.P) else ArtistListEvent(account, Status.B)
+                if (account == null) GoogleSignInResult(null, status ?: Status.RESULT_INTERNAL_ERROR) else GoogleSignInResult(account, Status.RESULT_SUCCESS)
             }).let { signInResult ->
                 val status = signInResult.status
-                val account = signInResult.account
-                (if (status.isSuccess && account != null) PendingValues.ofValue(account) else PendingValues.ofException(StatusErrors.toException(status)))
+                val account = signInResult.signInAccount
+                (if (status.isSuccess && account != null) Tasks.forResult(account) else Tasks.forException<GoogleSignInAccount>(ApiExceptionUtil.fromStatus(status)))
             }.let { task ->
                 suspendCancellableCoroutine<LoginResult> {
                     try {
-                        task.getResultOrThrow(StatusException::class.java)?.let { account -> it.resume(ActionHolder.createLoginResult(config, account)) }
-                    } catch (exception: StatusException) {
-                        // Any StatusException, including one raised from an unsuccessful status,
+                        task.getResult(ApiException::class.java)?.let { account -> it.resume(ActionHolder.createLoginResult(config, account)) }
+                    } catch (exception: ApiException) {
+                        // Any ApiException, including one raised from an unsuccessful status,
                         // becomes a generic login failure instead of being rethrown.
-                        it.resume(LoginResult(failure = SurfaceRequestException("Google login failed", 0, 0)))
+                        it.resume(LoginResult(null, null, null, SurfaceRequestException("Google login failed", 0, 0), 7))
                     }
                 }.let { loginResult = it }
             }

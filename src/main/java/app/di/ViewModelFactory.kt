@@ -174,7 +174,6 @@ import app.shuffleoutofpool.ShuffleOutOfPoolTakeListState
 import app.shuffle.fentevik.EditionActor
 import app.shuffleticketcharge.ShuffleTicketChargeActionHandler
 import app.signin.SignInActionHandler
-import app.signin.SignInState
 import app.signindomain.ReAuthPhoneNumberUseCase
 import app.signindomain.SignInUseCase
 import app.signindomain.TwoStepAuthUseCase
@@ -1287,7 +1286,7 @@ class ViewModelFactory(
                     // reads the same provider field through a longer path.
                     val withTakeRepository = component.appComponent.withTakeRepositoryProvider.get() as TakeImageCache
                     val withTakeUseCase = WithTakeUseCase(withTakeRepository)
-                    val initialState = SignInState.INITIAL
+                    val initialState = SignInView.State.defaultState()
                     val handler = SignInActionHandler(signInUseCase, signUpUseCase, withTakeUseCase)
                     SignInView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }

@@ -9,6 +9,6 @@ import io.brarotix.mmtc.signin.signin.SignInView
 /** Bridges a [SignInView.ViewModel] member dispatcher to the function-type receiver. */
 internal class DispatchReference(
     private val receiver: SignInView.ViewModel,
-) : Function1<AnalyticsEvent, Unit> {
-    override operator fun invoke(event: AnalyticsEvent) { receiver.dispatch(event) }
+) : Function1<SignInView.Action, Unit> {
+    override operator fun invoke(event: SignInView.Action) { receiver.dispatch(event) }
 }

@@ -1,17 +1,16 @@
 /*
- * Clears the cached image of the TakeImageCache reached through the source's imageCacheHolder
- * provider, and never emits anything to the collector.
+ * Clears the cached image of the TakeImageCache held by the source's imageCacheHolder use case,
+ * and never emits anything to the collector.
  */
 package signin.ui
 
-import app.take.TakeImageCache
-import inject.InstanceProvider
+import app.signin.SignInActionHandler
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SessionFlowLambda(
-    private val source: BadgeUpdateLambda,
+    private val source: SignInActionHandler,
 ) : suspend (FlowCollector<Any>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Any>) {
-        ((source.imageCacheHolder as InstanceProvider).instance as TakeImageCache).clearCachedImage()
+        source.imageCacheHolder.storage.clear()
     }
 }

@@ -5,19 +5,20 @@
 package signin.ui
 
 import androidx.compose.runtime.Composable
+import io.brarotix.mmtc.signin.signin.SignInView
 
 internal class SignInContentLambda(
     private val renderer: SignInViewRenderer,
-    private val state: ToggleState,
-    private val onEvent: (AnalyticsEvent) -> Unit,
+    private val state: SignInView.State,
+    private val onEvent: (SignInView.Action) -> Unit,
 ) {
     @Composable
     fun content() {
-        renderer.Content(state = state, onEvent = onEvent)
+        renderer.Content(toggle = state, onEvent = onEvent)
     }
 
     @Composable
     fun logoAndSignInButtons() {
-        renderer.LogoAndSignInButtons(state = state, onEvent = onEvent)
+        renderer.LogoAndSignInButtons(toggle = state, onEvent = onEvent)
     }
 }

@@ -1,15 +1,16 @@
 /*
- * Emits a single copy of the held ToggleState whose first property is set to true.
+ * Emits a single copy of the held SignInView.State whose first property is set to true.
  */
 package signin.ui
 
+import io.brarotix.mmtc.signin.signin.SignInView
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SignedInStateLambda(
-    private val state: ToggleState,
-) : suspend (FlowCollector<ToggleState>) -> Unit {
-    override suspend operator fun invoke(collector: FlowCollector<ToggleState>) {
-        val signedInState = state.copy(true)
+    private val state: SignInView.State,
+) : suspend (FlowCollector<SignInView.State>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<SignInView.State>) {
+        val signedInState = SignInView.State.of(true)
         collector.emit(signedInState)
     }
 }
