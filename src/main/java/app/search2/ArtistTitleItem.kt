@@ -19,7 +19,7 @@ internal object ArtistTitleItem {
         LazyItemScope.() -> Unit {
             @Composable
             override fun invoke(scope: LazyItemScope) {
-                SearchScreen.instance.searchResultTitle(Modifier.padding(top = 6.dp), stringResource(R.string.search_result_artist_title))
+                SearchScreen.searchResultTitle(Modifier.padding(top = 6.dp), stringResource(R.string.search_result_artist_title))
             }
         }
 }

@@ -7,10 +7,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.live.SearchResultMoment
-import app.live.searchResultDrop
+import app.live.SearchResultDrop
 import catalog.Drop
 import catalog.Moment
-import designsystem.VerticalSpacer
+import app.ui.spacer.VerticalSpacer
 
 /** Renders a single item for searchResultDrop or SearchResultMoment, with spacing after every item but the last. */
 class IndexedItemContent(
@@ -24,8 +24,8 @@ class IndexedItemContent(
         // Kind 0 casts the item to Drop and any other value casts it to Moment, so a list that
         // does not match the kind throws ClassCastException.
         when (kind) {
-            0 -> searchResultDrop(item = items[index] as Drop, content = content)
-            else -> SearchResultMoment(item = items[index] as Moment, content = content)
+            0 -> SearchResultDrop(drop = items[index] as Drop, onAction = content)
+            else -> SearchResultMoment(moment = items[index] as Moment, onAction = content)
         }
         // lastIndex comes from the caller, so the 12dp spacer is left out only after that index.
         if (index != lastIndex) {

@@ -19,6 +19,6 @@ internal class PackTitleItem(
     override fun invoke(scope: LazyItemScope) {
         // Only a non-null, empty list gets the tight 6 dp gap. A null list or one with items gets
         // 24 dp.
-        SearchScreen.instance.searchResultTitle(Modifier.padding(top = if (items != null && items.isEmpty()) 6.dp else 24.dp), stringResource(R.string.search_result_pack_title))
+        SearchScreen.searchResultTitle(Modifier.padding(top = if (items != null && items.isEmpty()) 6.dp else 24.dp), stringResource(R.string.search_result_pack_title))
     }
 }

@@ -5,10 +5,9 @@
 package app.search2
 
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import app.core.n2_2
-import cd.k0_2
 import io.brarotix.mmtc.search.Search
 
 object SearchNavGraphComposable {
@@ -18,8 +17,7 @@ object SearchNavGraphComposable {
                 checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
-            val factory = n2_2.d(owner)
-            val viewModel = k0_2.h(Search.ViewModel::class.java, owner, factory) as Search.ViewModel
-            SearchScreen.instance.entryPoint(viewModel)
+            val viewModel = hiltViewModel<Search.ViewModel>(owner)
+            SearchScreen.entryPoint(viewModel)
         }
 }

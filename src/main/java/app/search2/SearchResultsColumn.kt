@@ -7,10 +7,7 @@
 package app.search2
 
 import androidx.compose.foundation.lazy.LazyListScope
-import alarm.LazyItemRenderer
-import app.feed.actions.ListIndexLambda
-import app.flow5.GridKeyFactory
-import app.renvovia.ListItemsBuilder
+import app.live.SearchResultArtist
 import catalog.Artist
 import catalog.Drop
 import catalog.Moment
@@ -26,12 +23,12 @@ class SearchResultsColumn(
     override operator fun invoke(scope: LazyListScope) {
         // A null list and an empty list both skip the whole section, header included.
         if (artists != null && artists.isNotEmpty()) {
-            scope.item(key = R.string.search_result_artist_title, content = ArtistLambda)
+            scope.item(key = R.string.search_result_artist_title, content = ArtistTitleItem.instance)
             scope.items(
                 count = artists.size,
-                key = ListItemsBuilder(SearchTransitions.artistKey, artists, 12),
-                contentType = ListItemsBuilder(SearchTransitions.noKey, artists, 13),
-                itemContent = LazyItemRenderer(artists, content, 21),
+                key = { index -> SearchTransitions.artistKey(artists[index])!! },
+                contentType = { index -> SearchTransitions.noKey(artists[index]) },
+                itemContent = { index -> SearchResultArtist(artists[index], content) },
             )
         }
 
@@ -42,8 +39,7 @@ class SearchResultsColumn(
             val packLastIndex = packs.lastIndex
             scope.items(
                 count = packs.size,
-                key = ListIndexLambda(packs, 5, ItemKeyFunction.dropsKey),
-                contentType = GridKeyFactory(packs, 26),
+                key = { index -> ItemKeyFunction.dropsKey(index, packs[index]) },
                 itemContent = { index -> IndexedItemContent(packs, content, packLastIndex, 0)(this, index) },
             )
         }
@@ -57,14 +53,13 @@ class SearchResultsColumn(
             val momentLastIndex = takes.lastIndex
             scope.items(
                 count = takes.size,
-                key = ListIndexLambda(takes, 6, ItemKeyFunction.momentsKey),
-                contentType = GridKeyFactory(takes, 27),
+                key = { index -> ItemKeyFunction.momentsKey(index, takes[index]) },
                 itemContent = { index -> IndexedItemContent(takes, content, momentLastIndex, 1)(this, index) },
             )
         }
 
         // Added without a key even when every list is null or empty, so the column always has at
         // least this item.
-        scope.item(content = DropLambda)
+        scope.item(content = BottomSpacerItem.instance)
     }
 }

@@ -214,7 +214,7 @@ object SearchScreen {
    * failure messages.
    */
   @Composable
-  private fun searching() {
+  internal fun searching() {
     Box(
       modifier = Modifier
         .fillMaxSize()
@@ -228,7 +228,7 @@ object SearchScreen {
         horizontalAlignment = Alignment.CenterHorizontally
       ) {
         ImageLottie(
-          rawRes = R.raw.loading_button_light,
+          R.raw.loading_button_light,
           modifier = Modifier
             .width(100.dp)
             .height(60.dp)
@@ -242,7 +242,7 @@ object SearchScreen {
    * in bold theme colour.
    */
   @Composable
-  private fun searchFailed(search: String) {
+  internal fun searchFailed(search: String) {
     val guide = stringResource(id = R.string.search_failed_search_guide, search)
     // The highlighted range runs from just after the first apostrophe up to, but not including,
     // the last one. For guide text `No results for 'cat'`, the quotes sit at 15 and 19, so the
@@ -286,7 +286,7 @@ object SearchScreen {
    * passed on so taps on items reach the view model.
    */
   @Composable
-  private fun searchedList(
+  internal fun searchedList(
     screen: SearchResult,
     onAction: (SearchIntent) -> Unit
   ) {
@@ -309,7 +309,7 @@ object SearchScreen {
    * offset as the other states.
    */
   @Composable
-  private fun searchIdle() {
+  internal fun searchIdle() {
       Box(modifier = Modifier
         .fillMaxSize()) {
         Text(
@@ -334,7 +334,7 @@ object SearchScreen {
    * inside a list.
    */
   @Composable
-  private fun searchResultTitle(
+  internal fun searchResultTitle(
     modifier: Modifier = Modifier,
     search: String
   ) {

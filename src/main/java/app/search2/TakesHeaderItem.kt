@@ -25,7 +25,7 @@ class TakesHeaderItem(
         val topPadding = if (artists?.isEmpty() == true && packs?.isEmpty() == true) 6 else 24
         SearchScreen.searchResultTitle(
             modifier = Modifier.padding(top = topPadding.dp),
-            title = stringResource(R.string.search_result_takes_title),
+            search = stringResource(R.string.search_result_takes_title),
         )
     }
 }
