@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 
 @Suppress("UNCHECKED_CAST")
-open class Bloc(
+open class Bloc @JvmOverloads constructor(
     initialState: Any,
     private val actionTransformer: FlowProducer<*>? = null,
     private val actionHandler: ActionHandler<*, *>,

@@ -8,7 +8,7 @@ import io.brarotix.mmtc.tutorial.welcome.WelcomeView;
 import java.util.concurrent.Callable;
 
 import o.ActionHandler;
-import common.Bloc;
+import app.flow3.Bloc;
 import common.Checks;
 import common.CollectionActionHandler;
 import o.StepProvider;
@@ -38,14 +38,14 @@ public final class TutorialUiModule implements Callable {
      * Each call builds a new handler and a Bloc that starts from the shared initial state, with no
      * step provider.
      */
-    public final Bloc<CollectionTutorialView.State, CollectionTutorialView.Event> collectionBloc() {
+    public final Bloc collectionBloc() {
       CollectionTutorialView.State.Companion companion = CollectionTutorialView.State.Companion;
       CollectionTutorialView.State initialState = CollectionTutorialView.State.initial();
       ActionHandler actionHandler = (ActionHandler) new CollectionActionHandler();
-      return new Bloc<>(initialState, null, actionHandler, null, null, null, 58);
+      return new Bloc(initialState, actionHandler);
     }
 
-    public final Bloc<WelcomeView.State, WelcomeView.Event> welcomeBloc(StepRepository stepRepository) {
+    public final Bloc welcomeBloc(StepRepository stepRepository) {
       // A null repository is rejected before the step provider and the action handler are built,
       // and both then share it.
       Checks.checkNotNullParameter(stepRepository, "");
@@ -53,7 +53,7 @@ public final class TutorialUiModule implements Callable {
       WelcomeView.State initialState = WelcomeView.State.initial();
       StepProvider stepProvider = (StepProvider) new WelcomeStepProvider(stepRepository);
       ActionHandler actionHandler = (ActionHandler) new WelcomeActionHandler(stepRepository);
-      return new Bloc<>(initialState, stepProvider, actionHandler, null, null, null, 56);
+      return new Bloc(initialState, stepProvider, actionHandler);
     }
   }
 

@@ -5,7 +5,7 @@ import io.brarotix.mmtc.settings.security.changephone.PhoneVerificationView;
 import io.brarotix.mmtc.settings.security.loginhistory.LoginHistory;
 import io.brarotix.mmtc.settings.security.main.SettingsSecurity;
 
-import common.Bloc;
+import app.flow3.Bloc;
 import common.Checks;
 import common.CodeVerificationDependencies;
 import common.CodeVerificationHandler;
@@ -28,27 +28,27 @@ public final class SecurityUiModule
     private SecurityUiModule() {
     }
 
-    public final Bloc<SettingsSecurity.State, SettingsSecurity.Action> provideSettingsSecurityBloc(final SettingsSecurityDependencies dependencies) {
+    public final Bloc provideSettingsSecurityBloc(final SettingsSecurityDependencies dependencies) {
         Checks.checkNotNull(dependencies, "");
         // The argument layout is the same in all four factories: initial state, null, handler,
         // three nulls, and 58.
-        return new Bloc<SettingsSecurity.State, SettingsSecurity.Action>(SettingsSecurity.State.initial(), null, new SecurityStateMapper(dependencies), null, null, null, 58);
+        return new Bloc(SettingsSecurity.State.initial(), new SecurityStateMapper(dependencies));
     }
     
-    public final Bloc<LoginHistory.State, LoginHistory.Action> provideLoginHistoryBloc(final LoginHistoryDependencies dependencies) {
+    public final Bloc provideLoginHistoryBloc(final LoginHistoryDependencies dependencies) {
         Checks.checkNotNull(dependencies, "");
         // The login history handler is built in two layers: dependencies go into
         // PopupTestTagHolder, which is wrapped in PopupMeasureCallback.
-        return new Bloc<LoginHistory.State, LoginHistory.Action>(LoginHistory.State.initial(), null, new PopupMeasureCallback(new PopupTestTagHolder(dependencies)), null, null, null, 58);
+        return new Bloc(LoginHistory.State.initial(), new PopupMeasureCallback(new PopupTestTagHolder(dependencies)));
     }
     
-    public final Bloc<PhoneVerificationView.State, PhoneVerificationView.Action> providePhoneVerificationBloc(final PhoneVerificationDependencies dependencies) {
+    public final Bloc providePhoneVerificationBloc(final PhoneVerificationDependencies dependencies) {
         Checks.checkNotNull(dependencies, "");
-        return new Bloc<PhoneVerificationView.State, PhoneVerificationView.Action>(PhoneVerificationView.State.initial(), null, new PhoneVerificationHandler(dependencies), null, null, null, 58);
+        return new Bloc(PhoneVerificationView.State.initial(), new PhoneVerificationHandler(dependencies));
     }
     
-    public final Bloc<CodeVerificationView.State, CodeVerificationView.VerificationAction> provideCodeVerificationBloc(final CodeVerificationDependencies dependencies) {
+    public final Bloc provideCodeVerificationBloc(final CodeVerificationDependencies dependencies) {
         Checks.checkNotNull(dependencies, "");
-        return new Bloc<CodeVerificationView.State, CodeVerificationView.VerificationAction>(CodeVerificationView.State.initial(), null, new CodeVerificationHandler(dependencies), null, null, null, 58);
+        return new Bloc(CodeVerificationView.State.initial(), new CodeVerificationHandler(dependencies));
     }
 }
