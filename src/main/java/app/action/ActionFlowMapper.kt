@@ -19,22 +19,19 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.flow3.FlowProducer
-import app.flow3.StepCountContinuation
 import app.sync2.ShuffledListLoader
-import repository.ShuffledListLoaderImpl
-import repository.SideEffectLoader
 import app.sync2.StateHolderWrapper
 import repository.StateHolderWrapperImpl
 
 class ActionFlowMapper(
     renderer: StateHolderWrapperImpl,
-    viewModelState: ShuffledListLoaderImpl,
-    sideEffects: ShuffledListLoaderImpl,
-) : FlowProducer {
+    viewModelState: ShuffledListLoader,
+    sideEffects: ShuffledListLoader,
+) : FlowProducer<Any?> {
 
     val renderer: StateHolderWrapper = renderer
     val viewModelState: ShuffledListLoader = viewModelState
-    val sideEffects: SideEffectLoader = sideEffects
+    val sideEffects: ShuffledListLoader = sideEffects
 
     val started = AtomicBoolean(false)
 
@@ -50,7 +47,7 @@ class ActionFlowMapper(
         }
     }
 
-    override fun produce(action: Any?, step: StepCountContinuation): Flow<Any?> {
+    override suspend fun produce(action: Any?): Flow<Any?> {
         // The action must be a WithMainAction, otherwise this cast throws before any flow exists.
         return when (val mainAction = action as WithMainAction) {
             is StreamRequest -> {
