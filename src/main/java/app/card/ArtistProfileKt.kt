@@ -1,7 +1,7 @@
 /*
  * Draws artist thumbnails as fixed-size images, usually clipped to circles, in sizes from 16dp to
  * 100dp. Each single-image composable goes through the same steps: it passes its size to
- * rememberResizedUrl, builds a painter through DependencyLocator with the default artist drawable
+ * rememberResizedUrl, builds a painter through rememberImagePainter with the default artist drawable
  * for both the loading and error states, and draws the painter with ContentScale.Crop under a
  * size-and-clip modifier. The list versions for 16dp and 24dp hand their URLs to overlappedRow
  * with a negative gap and a preview lambda.
@@ -15,7 +15,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.core.DependencyLocator
+import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import coil.compose.AsyncImagePainter
 import io.brarotix.mmtc.R
@@ -24,13 +24,13 @@ import io.brarotix.mmtc.R
 fun ArtistProfile100(thumbnailUrl: String) {
     // The same 100.dp goes to rememberResizedUrl and to clipToCircle; change both together so the
     // requested image size matches the drawn circle.
-    val imagePainter = DependencyLocator.rememberImagePainter(
-        url = rememberResizedUrl(
+    val imagePainter = rememberImagePainter(
+        data = rememberResizedUrl(
             url = thumbnailUrl,
             size = 100.dp
         ),
-        placeholderRes = R.drawable.artist_default_img,
-        errorRes = R.drawable.artist_default_img
+        placeholder = R.drawable.artist_default_img,
+        error = R.drawable.artist_default_img
     )
     Image(
         painter = imagePainter,
@@ -58,7 +58,7 @@ fun ArtistProfile16(
         thumbnailUrls = thumbnailUrls,
         intervalWidth = (-8).dp,
         modifier = modifier,
-        imagePreview = ContentLambdas.previewOne
+        imagePreview = ProfileImageLambda.ARTIST_LAMBDA_1
     )
 }
 
@@ -67,13 +67,13 @@ fun ArtistProfile16(
     thumbnailUrl: String,
     modifier: Modifier = Modifier
 ) {
-    val imagePainter = DependencyLocator.rememberImagePainter(
-        url = rememberResizedUrl(
+    val imagePainter = rememberImagePainter(
+        data = rememberResizedUrl(
             url = thumbnailUrl,
             size = 16.dp
         ),
-        placeholderRes = R.drawable.artist_default_img,
-        errorRes = R.drawable.artist_default_img
+        placeholder = R.drawable.artist_default_img,
+        error = R.drawable.artist_default_img
     )
     Image(
         painter = imagePainter,
@@ -94,7 +94,7 @@ fun ArtistProfile24(
         thumbnailUrls = thumbnailUrls,
         intervalWidth = (-12).dp,
         modifier = modifier,
-        imagePreview = ContentLambdas.previewTwo
+        imagePreview = ProfileImageLambda.ARTIST_LAMBDA_2
     )
 }
 
@@ -103,13 +103,13 @@ fun ArtistProfile24(
     thumbnailUrl: String,
     modifier: Modifier = Modifier
 ) {
-    val imagePainter = DependencyLocator.rememberImagePainter(
-        url = rememberResizedUrl(
+    val imagePainter = rememberImagePainter(
+        data = rememberResizedUrl(
             url = thumbnailUrl,
             size = 24.dp
         ),
-        placeholderRes = R.drawable.artist_default_img,
-        errorRes = R.drawable.artist_default_img
+        placeholder = R.drawable.artist_default_img,
+        error = R.drawable.artist_default_img
     )
     Image(
         painter = imagePainter,
@@ -124,13 +124,13 @@ fun ArtistProfile40(
     thumbnailUrl: String,
     modifier: Modifier = Modifier
 ) {
-    val imagePainter = DependencyLocator.rememberImagePainter(
-        url = rememberResizedUrl(
+    val imagePainter = rememberImagePainter(
+        data = rememberResizedUrl(
             url = thumbnailUrl,
             size = 40.dp
         ),
-        placeholderRes = R.drawable.artist_default_img,
-        errorRes = R.drawable.artist_default_img
+        placeholder = R.drawable.artist_default_img,
+        error = R.drawable.artist_default_img
     )
     Image(
         painter = imagePainter,
@@ -146,13 +146,13 @@ fun ArtistProfile64(
     modifier: Modifier = Modifier,
     shouldApplyClipToCircle: Boolean = true
 ) {
-    val imagePainter = DependencyLocator.rememberImagePainter(
-        url = rememberResizedUrl(
+    val imagePainter = rememberImagePainter(
+        data = rememberResizedUrl(
             url = thumbnailUrl,
             size = 64.dp
         ),
-        placeholderRes = R.drawable.artist_default_img,
-        errorRes = R.drawable.artist_default_img
+        placeholder = R.drawable.artist_default_img,
+        error = R.drawable.artist_default_img
     )
 
     Image(
@@ -169,13 +169,13 @@ fun ArtistProfile32(
     modifier: Modifier = Modifier,
     transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)? = null
 ) {
-    val imagePainter = DependencyLocator.rememberImagePainter(
-        url = rememberResizedUrl(
+    val imagePainter = rememberImagePainter(
+        data = rememberResizedUrl(
             url = thumbnailUrl,
             size = 32.dp
         ),
-        placeholderRes = R.drawable.artist_default_img,
-        errorRes = R.drawable.artist_default_img,
+        placeholder = R.drawable.artist_default_img,
+        error = R.drawable.artist_default_img,
         transform = transform
     )
     Image(
@@ -191,13 +191,13 @@ fun ArtistProfile48(
     thumbnailUrl: String,
     modifier: Modifier = Modifier
 ) {
-    val imagePainter = DependencyLocator.rememberImagePainter(
-        url = rememberResizedUrl(
+    val imagePainter = rememberImagePainter(
+        data = rememberResizedUrl(
             url = thumbnailUrl,
             size = 48.dp
         ),
-        placeholderRes = R.drawable.artist_default_img,
-        errorRes = R.drawable.artist_default_img
+        placeholder = R.drawable.artist_default_img,
+        error = R.drawable.artist_default_img
     )
 
     Image(

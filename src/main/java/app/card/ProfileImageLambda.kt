@@ -21,19 +21,19 @@ class ProfileImageLambda(
         // negative one, renders userProfile24.
         when (variant) {
             0 -> ArtistProfile16(
-                imageUrl = imageUrl,
+                thumbnailUrl = imageUrl,
                 modifier = modifier,
             )
             1 -> ArtistProfile24(
-                imageUrl = imageUrl,
+                thumbnailUrl = imageUrl,
                 modifier = modifier,
             )
             2 -> UserProfileImages.userProfile16(
-                imageUrl = imageUrl,
+                thumbnailUrl = imageUrl,
                 modifier = modifier,
             )
             else -> UserProfileImages.userProfile24(
-                imageUrl = imageUrl,
+                thumbnailUrl = imageUrl,
                 modifier = modifier,
             )
         }

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.core.rememberImagePainter
+import coil.compose.AsyncImagePainter
 import app.core.rememberResizedUrl
 import io.brarotix.mmtc.R
 import theme.ThemeLocals.LocalMode
@@ -40,9 +41,9 @@ object UserProfileImages {
         // the overflow; a null contentDescription marks the image as decorative for accessibility.
         Image(
             painter = rememberImagePainter(
-                thumbnailUrl = thumbnailUrl.rememberResizedUrl(100.dp),
-                defaultImageRes = R.drawable.ic_profile_100,
-                errorImageRes = R.drawable.ic_profile_100
+                data = thumbnailUrl.rememberResizedUrl(100.dp),
+                placeholder = R.drawable.ic_profile_100,
+                error = R.drawable.ic_profile_100
             ),
             contentDescription = null,
             modifier = Modifier.userProfileModifier(100.dp),
@@ -58,9 +59,9 @@ object UserProfileImages {
     fun userProfile16(thumbnailUrl: String, modifier: Modifier = Modifier){
         Image(
             painter = rememberImagePainter(
-                thumbnailUrl = thumbnailUrl.rememberResizedUrl(16.dp),
-                defaultImageRes = R.drawable.ic_profile_16,
-                errorImageRes = R.drawable.ic_profile_16
+                data = thumbnailUrl.rememberResizedUrl(16.dp),
+                placeholder = R.drawable.ic_profile_16,
+                error = R.drawable.ic_profile_16
             ),
             contentDescription = null,
             modifier = modifier.userProfileModifier(16.dp),
@@ -73,13 +74,13 @@ object UserProfileImages {
         thumbnailUrls: List<String>,
         modifier: Modifier = Modifier
     ){
-        // A spacing of −8dp is half of the 16dp image width; ArtistHost.image16 is passed as the
-        // per-image modifier block.
+        // A spacing of −8dp is half of the 16dp image width; USER_LAMBDA_1 draws each
+        // 16dp picture.
         overlappedRow(
             thumbnailUrls = thumbnailUrls,
-            spacing = (-8).dp,
+            intervalWidth = (-8).dp,
             modifier = modifier,
-            imageModifierBlock = ArtistHost.image16
+            imagePreview = ProfileImageLambda.USER_LAMBDA_1
         )
     }
 
@@ -90,13 +91,13 @@ object UserProfileImages {
     fun userProfile24(
         thumbnailUrl: String,
         modifier: Modifier = Modifier,
-        transform: h30.c_2<*, *>? = null
+        transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)? = null
     ){
         Image(
             painter = rememberImagePainter(
-                thumbnailUrl = thumbnailUrl.rememberResizedUrl(24.dp),
-                defaultImageRes = R.drawable.ic_profile_24,
-                errorImageRes = R.drawable.ic_profile_24,
+                data = thumbnailUrl.rememberResizedUrl(24.dp),
+                placeholder = R.drawable.ic_profile_24,
+                error = R.drawable.ic_profile_24,
                 transform = transform,
             ),
             contentDescription = null,
@@ -117,9 +118,9 @@ object UserProfileImages {
     ){
         overlappedRow(
             thumbnailUrls = thumbnailUrls,
-            spacing = spacing,
+            intervalWidth = spacing,
             modifier = modifier,
-            imageModifierBlock = ArtistHost.image24
+            imagePreview = ProfileImageLambda.USER_LAMBDA_2
         )
     }
 
@@ -130,9 +131,9 @@ object UserProfileImages {
     ){
         Image(
             painter = rememberImagePainter(
-                thumbnailUrl = thumbnailUrl.rememberResizedUrl(32.dp),
-                defaultImageRes = R.drawable.ic_profile_32,
-                errorImageRes = R.drawable.ic_profile_32
+                data = thumbnailUrl.rememberResizedUrl(32.dp),
+                placeholder = R.drawable.ic_profile_32,
+                error = R.drawable.ic_profile_32
             ),
             contentDescription = null,
             modifier = modifier.userProfileModifier(32.dp),
@@ -150,9 +151,9 @@ object UserProfileImages {
     ){
         Image(
             painter = rememberImagePainter(
-                thumbnailUrl = thumbnailUrl.rememberResizedUrl(40.dp),
-                defaultImageRes = R.drawable.ic_profile_48,
-                errorImageRes = R.drawable.ic_profile_48
+                data = thumbnailUrl.rememberResizedUrl(40.dp),
+                placeholder = R.drawable.ic_profile_48,
+                error = R.drawable.ic_profile_48
             ),
             contentDescription = null,
             modifier = modifier.userProfileModifier(40.dp),
@@ -167,9 +168,9 @@ object UserProfileImages {
     ){
         Image(
             painter = rememberImagePainter(
-                thumbnailUrl = thumbnailUrl.rememberResizedUrl(48.dp),
-                defaultImageRes = R.drawable.ic_profile_48,
-                errorImageRes = R.drawable.ic_profile_48
+                data = thumbnailUrl.rememberResizedUrl(48.dp),
+                placeholder = R.drawable.ic_profile_48,
+                error = R.drawable.ic_profile_48
             ),
             contentDescription = null,
             modifier = modifier.userProfileModifier(48.dp),
@@ -184,9 +185,9 @@ object UserProfileImages {
     ){
         Image(
             painter = rememberImagePainter(
-                thumbnailUrl = thumbnailUrl.rememberResizedUrl(64.dp),
-                defaultImageRes = R.drawable.ic_profile_64,
-                errorImageRes = R.drawable.ic_profile_64
+                data = thumbnailUrl.rememberResizedUrl(64.dp),
+                placeholder = R.drawable.ic_profile_64,
+                error = R.drawable.ic_profile_64
             ),
             contentDescription = null,
             modifier = modifier.userProfileModifier(64.dp),

@@ -31,12 +31,13 @@ fun rememberImagePainter(
     error: Int? = placeholder,
     transformations: List<Transformation> = emptyList(),
     imageLoader: ImageLoader? = null,
+    transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)? = null,
 ): AsyncImagePainter {
     val context = LocalContext.current
     val request = ImageRequest.Builder(context).data(data).transformations(transformations)
     if (placeholder != null) request.placeholder(placeholder)
     if (error != null) request.error(error)
-    return rememberAsyncImagePainter(request.build(), imageLoader ?: context.imageLoader)
+    return rememberAsyncImagePainter(request.build(), imageLoader ?: context.imageLoader, transform ?: AsyncImagePainter.DefaultTransform)
 }
 
 @Composable

@@ -23,7 +23,7 @@ import app.activity.BackPressedLocals
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
-import collection.tutorial.composables.CollectionTutorialBottomButton
+import collection.tutorial.composables.bottomButtons
 import collection.tutorial.composables.CollectionTutorialGuide
 import common.ViewModelEffect
 import io.brarotix.mmtc.R
@@ -62,7 +62,7 @@ internal object CollectionTutorialViewRenderer {
     @Composable
     fun Content(
         state: CollectionTutorialView.State,
-        onAction: (CollectionTutorialAction) -> Unit
+        onAction: (CollectionTutorialView.Event) -> Unit
     ) {
         // Navigation bar padding keeps the bottom buttons clear of the system navigation bar.
         Column(
@@ -80,7 +80,7 @@ internal object CollectionTutorialViewRenderer {
                 contentAlignment = Alignment.BottomCenter
             ) {
                 CollectionTutorialGuide(state)
-                CollectionTutorialBottomButton.bottomButtons(
+                bottomButtons(
                     step = state.step,
                     onAction = onAction
                 )

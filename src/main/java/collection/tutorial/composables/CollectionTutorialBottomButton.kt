@@ -1,6 +1,6 @@
 /*
  * Draws a tutorial's bottom bar: a right-aligned row with a back button and a next button, each a
- * 50dp round target that reports Prev or Next to the caller's onAction. No state is kept here, so
+ * 50dp round target that reports Back or Next to the caller's onAction. No state is kept here, so
  * the current step alone decides which buttons show. The back button vanishes at once on STEP1
  * because it is skipped, while the next button fades out through animated visibility on STEP4.
  */
@@ -28,13 +28,13 @@ import androidx.compose.ui.unit.dp
 import app.icon.IconAction
 import app.indicator.FadeAnimatedVisibility
 import theme.ThemeLocals
-import tutorial.collection.CollectionTutorialState
-import tutorial.collection.CollectionTutorialStep
+import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.Event as CollectionTutorialEvent
+import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.Step as CollectionTutorialStep
 
 @Composable
 fun bottomButtons(
     step: CollectionTutorialStep,
-    onAction: (CollectionTutorialState.Action) -> Unit
+    onAction: (CollectionTutorialEvent) -> Unit
 ) {
     // 74dp height minus 12dp padding on each side leaves exactly 50dp, the buttons' size.
     val modifier = Modifier
@@ -59,7 +59,7 @@ fun bottomButtons(
 @Composable
 fun nextButton(
     type: CollectionTutorialStep,
-    onAction: (CollectionTutorialState.Action) -> Unit
+    onAction: (CollectionTutorialEvent) -> Unit
 ) {
     // Hidden on the last step.
     FadeAnimatedVisibility(
@@ -72,7 +72,7 @@ fun nextButton(
             .clip(RoundedCornerShape(50))
 
         Box(
-            modifier = endIconModifier.clickable { onAction(CollectionTutorialState.Action.Next) },
+            modifier = endIconModifier.clickable { onAction(CollectionTutorialEvent.Next.INSTANCE) },
             contentAlignment = Alignment.Center
         ) {
             IconAction.arrowNext24(
@@ -86,7 +86,7 @@ fun nextButton(
 @Composable
 fun prevButton(
     type: CollectionTutorialStep,
-    onAction: (CollectionTutorialState.Action) -> Unit
+    onAction: (CollectionTutorialEvent) -> Unit
 ) {
     // Returning early emits nothing, so unlike nextButton there is no exit animation.
     if (type == CollectionTutorialStep.STEP1) {
@@ -99,7 +99,7 @@ fun prevButton(
         .border(1.5.dp, ThemeLocals.LocalColors.current.contentColors.primary, CircleShape)
 
     Box(
-        modifier = endIconModifier.clickable { onAction(CollectionTutorialState.Action.Prev) },
+        modifier = endIconModifier.clickable { onAction(CollectionTutorialEvent.Back.INSTANCE) },
         contentAlignment = Alignment.Center
     ) {
         IconAction.arrowBack24(

@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 import app.core.resourceUri
 import app.videoplayer.VideoPlayerWithUrl
 import io.brarotix.mmtc.R
-import tutorial.collection.CollectionTutorialState
-import tutorial.collection.CollectionTutorialStep
+import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.State as CollectionTutorialState
+import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.Step as CollectionTutorialStep
 import theme.NftTheme
 import theme.textPrimaryColor
 
@@ -47,10 +47,10 @@ fun CollectionTutorialGuide(state: CollectionTutorialState) {
     // until it gets a branch here. The four states are remembered in a fixed call order, which
     // keeps each index tied to the same step across recompositions.
     val lazyListState = when (state.step) {
-        CollectionTutorialStep.EXPLAIN_SCREEN -> lazyListStates[0]
-        CollectionTutorialStep.DRAG_STER -> lazyListStates[1]
-        CollectionTutorialStep.MOVE_STER -> lazyListStates[2]
-        CollectionTutorialStep.DELETE_STER -> lazyListStates[3]
+        CollectionTutorialStep.STEP1 -> lazyListStates[0]
+        CollectionTutorialStep.STEP2 -> lazyListStates[1]
+        CollectionTutorialStep.STEP3 -> lazyListStates[2]
+        CollectionTutorialStep.STEP4 -> lazyListStates[3]
     }
 
     LazyColumn(
@@ -62,16 +62,16 @@ fun CollectionTutorialGuide(state: CollectionTutorialState) {
             item {
                 // All four videos share one list item, so during a step change the exiting and
                 // entering videos can briefly take space together before the exit finishes.
-                AnimatedVisibility(visible = state.step == CollectionTutorialStep.EXPLAIN_SCREEN) {
+                AnimatedVisibility(visible = state.step == CollectionTutorialStep.STEP1) {
                     CollectionTutorialVideo(R.raw.tutorial_2_scene)
                 }
-                AnimatedVisibility(visible = state.step == CollectionTutorialStep.DRAG_STER) {
+                AnimatedVisibility(visible = state.step == CollectionTutorialStep.STEP2) {
                     CollectionTutorialVideo(R.raw.tutorial_3_scene)
                 }
-                AnimatedVisibility(visible = state.step == CollectionTutorialStep.MOVE_STER) {
+                AnimatedVisibility(visible = state.step == CollectionTutorialStep.STEP3) {
                     CollectionTutorialVideo(R.raw.tutorial_4_scene)
                 }
-                AnimatedVisibility(visible = state.step == CollectionTutorialStep.DELETE_STER) {
+                AnimatedVisibility(visible = state.step == CollectionTutorialStep.STEP4) {
                     CollectionTutorialVideo(R.raw.tutorial_5_scene)
                 }
             }
@@ -85,16 +85,16 @@ fun CollectionTutorialTitle(step: CollectionTutorialStep) {
     // Only DRAG_STER has description text. The description Text and the 4dp Spacer below are still
     // laid out for every step.
     val (title, description) = when (step) {
-        CollectionTutorialStep.EXPLAIN_SCREEN ->
+        CollectionTutorialStep.STEP1 ->
             Pair(stringResource(R.string.tutorial_collection_step1_title), "")
-        CollectionTutorialStep.DRAG_STER ->
+        CollectionTutorialStep.STEP2 ->
             Pair(
                 stringResource(R.string.tutorial_collection_step2_title),
                 stringResource(R.string.tutorial_collection_step2_desc)
             )
-        CollectionTutorialStep.MOVE_STER ->
+        CollectionTutorialStep.STEP3 ->
             Pair(stringResource(R.string.tutorial_collection_step3_title), "")
-        CollectionTutorialStep.DELETE_STER ->
+        CollectionTutorialStep.STEP4 ->
             Pair(stringResource(R.string.tutorial_collection_step4_title), "")
     }
 
@@ -128,16 +128,16 @@ fun CollectionTutorialTitle(step: CollectionTutorialStep) {
 
 @Composable
 fun CollectionTutorialVideo(rawResId: Int) {
-    // The same URI string serves as both the preview and the media source for the player.
+    // The same URI string serves as both the player id and its video source.
     val url = LocalContext.current.resourceUri(rawResId).toString()
-    // The derived state reads no other state, so autoPlay is always true and never changes.
+    // The derived state reads no other state, so the player is always visible.
     val autoPlay by remember { derivedStateOf { true } }
     VideoPlayerWithUrl(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 20.dp),
-        previewUrl = url,
-        mediaUrl = url,
-        autoPlay = autoPlay,
+        id = url,
+        videoUrl = url,
+        visible = autoPlay,
     )
 }
