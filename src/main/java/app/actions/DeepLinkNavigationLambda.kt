@@ -14,12 +14,12 @@ import app.render.flow.CtaType
 import kotlinx.coroutines.flow.FlowCollector
 
 private class DeepLinkNavigationLambda(
-    private val state: TakeDetailViewState,
+    private val state: ViewState,
     private val action: TakeDetailAction.ShowCta,
     private val navigator: ActionFlowHandler,
 ) {
     @Suppress("ComplexCondition")
-    suspend operator fun invoke(collector: FlowCollector<TakeDetailViewState>) {
+    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // Throws IllegalArgumentException if the state has no take.
         val take = requireNotNull(state.take)
         if (!action.cta.isShuffle) {

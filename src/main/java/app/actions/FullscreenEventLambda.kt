@@ -11,8 +11,8 @@ import app.core.mediaTypeKey
 import app.core.tierKey
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FullscreenEventLambda(private val state: TakeDetailViewState) {
-    suspend operator fun invoke(collector: FlowCollector<TakeDetailViewState>) {
+private class FullscreenEventLambda(private val state: ViewState) {
+    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // When the state has no take, nothing is logged. The collector is never used, so no state
         // is emitted.
         state.take?.let {
@@ -20,15 +20,15 @@ private class FullscreenEventLambda(private val state: TakeDetailViewState) {
             // totalSupply comes from collectorCount.
             EventListener.Companion.logEventWithoutProperties(
                 ClickTakeDetailPlayerButtonEvent(
-                    buttonName = "fullscreen",
-                    id = it.id,
-                    name = it.name,
-                    mediaType = mediaTypeKey(it.type),
-                    tier = tierKey(it.tier),
-                    artistId = it.artist.artistId,
-                    artistName = it.artist.name,
-                    collectedSupply = it.editionCount.ownedByCollector,
-                    totalSupply = it.collectorCount,
+                    "fullscreen",
+                    it.id,
+                    it.name,
+                    it.type.mediaTypeKey(),
+                    it.tier.tierKey(),
+                    it.artist.artistId,
+                    it.artist.name,
+                    it.editionCount.ownedByCollector,
+                    it.collectorCount,
                 ),
             )
         }

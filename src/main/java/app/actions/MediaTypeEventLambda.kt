@@ -1,6 +1,6 @@
 /*
  * Logs which asset view the user switched to on the take-detail screen. The mode is read from the
- * tracked event, and the take's details come from the current state.
+ * clicked asset, and the take's details come from the current state.
  */
 package app.actions
 
@@ -13,15 +13,15 @@ import app.render.flow.TakeViewMode
 import kotlinx.coroutines.flow.FlowCollector
 
 private class MediaTypeEventLambda(
-    private val state: TakeDetailViewState,
-    private val mediaType: TakeDetailTrackEvent.MediaTypeChangedTrackEvent,
+    private val state: ViewState,
+    private val action: ClickTakeAssetAction,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<TakeDetailViewState>) {
+    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // Without a take nothing is logged, and the collector is never emitted to.
         state.take?.let {
             EventListener.Companion.logEventWithoutProperties(
                 ClickTakeDetailAssetButtonEvent(
-                    assetType = when (mediaType.data.mediaType) {
+                    when (action.asset.assetType) {
                         TakeViewMode.FULL -> "full"
                         TakeViewMode.ORIGIN -> "origin"
                         TakeViewMode.CARD_BACK -> "card_back"
@@ -32,14 +32,14 @@ private class MediaTypeEventLambda(
                         TakeViewMode.SONG -> "song"
                         TakeViewMode.UNKNOWN -> ""
                     },
-                    id = it.id,
-                    name = it.name,
-                    mediaType = mediaTypeKey(it.type),
-                    tier = tierKey(it.tier),
-                    artistId = it.artist.artistId,
-                    artistName = it.artist.name,
-                    collectedSupply = it.editionCount.ownedByCollector,
-                    totalSupply = it.collectorCount,
+                    it.id,
+                    it.name,
+                    it.type.mediaTypeKey(),
+                    it.tier.tierKey(),
+                    it.artist.artistId,
+                    it.artist.name,
+                    it.editionCount.ownedByCollector,
+                    it.collectorCount,
                 ),
             )
         }

@@ -6,10 +6,10 @@ package app.actions
 import kotlinx.coroutines.flow.FlowCollector
 
 private class RefreshAfterEmitLambda(
-    private val state: TakeDetailViewState,
+    private val state: ViewState,
     private val host: ActionFlowHandler,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<TakeDetailViewState>) {
+    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // Emitting first lets the screen drop the error before the refresh runs.
         collector.emit(state.copy(loadTakeError = null))
         host.repository.nftLinks.navigationManager.refresh()

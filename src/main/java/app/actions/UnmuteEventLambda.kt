@@ -11,22 +11,22 @@ import app.core.mediaTypeKey
 import app.core.tierKey
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UnmuteEventLambda(private val state: TakeDetailViewState) {
-    suspend operator fun invoke(collector: FlowCollector<TakeDetailViewState>) {
+private class UnmuteEventLambda(private val state: ViewState) {
+    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // Logging is skipped when state.take is null. The payload matches the mute and fullscreen
         // events apart from buttonName.
         state.take?.let {
             EventListener.Companion.logEventWithoutProperties(
                 ClickTakeDetailPlayerButtonEvent(
-                    buttonName = "unmute",
-                    id = it.id,
-                    name = it.name,
-                    mediaType = mediaTypeKey(it.type),
-                    tier = tierKey(it.tier),
-                    artistId = it.artist.artistId,
-                    artistName = it.artist.name,
-                    collectedSupply = it.editionCount.ownedByCollector,
-                    totalSupply = it.collectorCount,
+                    "unmute",
+                    it.id,
+                    it.name,
+                    it.type.mediaTypeKey(),
+                    it.tier.tierKey(),
+                    it.artist.artistId,
+                    it.artist.name,
+                    it.editionCount.ownedByCollector,
+                    it.collectorCount,
                 ),
             )
         }

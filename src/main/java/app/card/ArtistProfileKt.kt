@@ -9,9 +9,12 @@
 package app.card
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -27,7 +30,7 @@ fun ArtistProfile100(thumbnailUrl: String) {
     val imagePainter = rememberImagePainter(
         data = rememberResizedUrl(
             url = thumbnailUrl,
-            size = 100.dp
+            width = 100.dp
         ),
         placeholder = R.drawable.artist_default_img,
         error = R.drawable.artist_default_img
@@ -46,6 +49,10 @@ fun ArtistProfile100(thumbnailUrl: String) {
  * flag to vary.
  */
 fun Modifier.clipToCircle(size: Dp): Modifier = composed { ArtistProfileModifier(size, true) }
+
+// Sizes the image to a square of the given side and, when clipToCircle is set, clips it to a circle.
+private fun Modifier.ArtistProfileModifier(size: Dp, clipToCircle: Boolean): Modifier =
+    size(size).let { if (clipToCircle) it.clip(CircleShape) else it }
 
 @Composable
 fun ArtistProfile16(
@@ -70,7 +77,7 @@ fun ArtistProfile16(
     val imagePainter = rememberImagePainter(
         data = rememberResizedUrl(
             url = thumbnailUrl,
-            size = 16.dp
+            width = 16.dp
         ),
         placeholder = R.drawable.artist_default_img,
         error = R.drawable.artist_default_img
@@ -106,7 +113,7 @@ fun ArtistProfile24(
     val imagePainter = rememberImagePainter(
         data = rememberResizedUrl(
             url = thumbnailUrl,
-            size = 24.dp
+            width = 24.dp
         ),
         placeholder = R.drawable.artist_default_img,
         error = R.drawable.artist_default_img
@@ -127,7 +134,7 @@ fun ArtistProfile40(
     val imagePainter = rememberImagePainter(
         data = rememberResizedUrl(
             url = thumbnailUrl,
-            size = 40.dp
+            width = 40.dp
         ),
         placeholder = R.drawable.artist_default_img,
         error = R.drawable.artist_default_img
@@ -149,7 +156,7 @@ fun ArtistProfile64(
     val imagePainter = rememberImagePainter(
         data = rememberResizedUrl(
             url = thumbnailUrl,
-            size = 64.dp
+            width = 64.dp
         ),
         placeholder = R.drawable.artist_default_img,
         error = R.drawable.artist_default_img
@@ -172,7 +179,7 @@ fun ArtistProfile32(
     val imagePainter = rememberImagePainter(
         data = rememberResizedUrl(
             url = thumbnailUrl,
-            size = 32.dp
+            width = 32.dp
         ),
         placeholder = R.drawable.artist_default_img,
         error = R.drawable.artist_default_img,
@@ -194,7 +201,7 @@ fun ArtistProfile48(
     val imagePainter = rememberImagePainter(
         data = rememberResizedUrl(
             url = thumbnailUrl,
-            size = 48.dp
+            width = 48.dp
         ),
         placeholder = R.drawable.artist_default_img,
         error = R.drawable.artist_default_img
