@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.card.userProfile32
-import app.card.userProfileModifier
+import app.card.UserProfileImages.userProfile32
+import app.card.UserProfileImages.userProfileModifier
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.playback.Artist
@@ -63,7 +63,7 @@ object CollectionComposables {
     fun FavoriteArtist(artist: Artist) {
         // Loads the thumbnail resized for 24 dp and passes ic_profile_24 for both fallback
         // drawables.
-        Image(painter = rememberImagePainter(rememberResizedUrl(artist.thumbnailUrl, 24.dp), R.drawable.ic_profile_24, R.drawable.ic_profile_24), null, modifier = Modifier.userProfileModifier(width = 24.dp), contentScale = ContentScale.Crop)
+        Image(painter = rememberImagePainter(rememberResizedUrl(artist.thumbnailUrl, 24.dp), R.drawable.ic_profile_24, R.drawable.ic_profile_24), null, modifier = Modifier.userProfileModifier(size = 24.dp), contentScale = ContentScale.Crop)
     }
 
     @Composable

@@ -48,7 +48,7 @@ import io.brarotix.mmtc.R
         // fixed row height.
         Text(
             modifier = Modifier.padding(end = 8.dp),
-            text = StringResources.getString(R.string.my_collection_check_transfer_failed_list),
+            text = StringResources.get(R.string.my_collection_check_transfer_failed_list),
             color = AppTheme.fix.toast.content,
             style = AppTheme.typography.sans(14),
             maxLines = 1,
@@ -82,7 +82,7 @@ import io.brarotix.mmtc.R
         // whatever number the caller gives, 0 included.
         Text(
             modifier = Modifier.padding(end = 8.dp),
-            text = StringResources.getString(R.string.my_collection_unopened_packs, count),
+            text = StringResources.get(R.string.my_collection_unopened_packs, count),
             color = AppTheme.fix.toast.content,
             style = AppTheme.typography.sans(14),
             maxLines = 1,

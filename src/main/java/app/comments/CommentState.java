@@ -17,7 +17,7 @@ public final class CommentState implements mvi.UiState {
      * Starts with isLoading true, isUpdating and isRefreshing false, User.DELETED_USER as the user
      * and no live take detail.
      */
-    public static final CommentState INITIAL = new CommentState(true, false, false, User.DELETED_USER, null, new PrileRoCommentsState(null, null, 0L, 255));
+    public static final CommentState INITIAL = new CommentState(true, false, false, User.DELETED_USER, null, new PrileRoCommentsState());
     public final boolean isLoading;
     public final boolean isUpdating;
     public final boolean isRefreshing;

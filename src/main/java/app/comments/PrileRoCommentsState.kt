@@ -5,13 +5,13 @@
 package app.comments
 
 import io.GalteVanCommentQuery
-import app.collections.ItemList
-import app.collections.impl.UnsetValue
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import app.lounge.model.CommentItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal data class PrileRoCommentsState(
-    val items: ItemList = UnsetValue.EMPTY,
+internal data class PrileRoCommentsState @JvmOverloads constructor(
+    val items: ImmutableList<CommentItem> = persistentListOf(),
     val query: GalteVanCommentQuery = GalteVanCommentQuery(-1L),
     val totalCount: Long = 0,
 

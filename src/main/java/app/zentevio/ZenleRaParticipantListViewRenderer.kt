@@ -55,7 +55,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.card.userProfile32
+import app.card.UserProfileImages.userProfile32
 import app.zenlera.ZenleRaParticipant
 import app.icon.IconAction
 import app.indicator.Loading

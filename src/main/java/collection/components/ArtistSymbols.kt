@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.card.ArtistProfileRow16
-import app.card.ArtistProfileRow24
+import app.card.ArtistProfile16
+import app.card.ArtistProfile24
 import app.playback.Artist
 import io.brarotix.mmtc.R
 import theme.ThemeLocals
@@ -41,12 +41,12 @@ fun ArtistSymbols(
   ) {
     val artistUrls = validArtists.map { it.thumbnailUrl }
     if (compact) {
-      ArtistProfileRow16(
+      ArtistProfile16(
         thumbnailUrls = artistUrls,
       )
     }
     else {
-      ArtistProfileRow24(
+      ArtistProfile24(
         thumbnailUrls = artistUrls,
       )
     }

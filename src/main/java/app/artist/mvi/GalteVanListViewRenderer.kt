@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.artist.mvi.ArtistState
-import app.card.userProfile48
+import app.card.UserProfileImages.userProfile48
 import app.common.EmptyLists
 import app.core.clickableDebounce
 import app.core.stateSyncEffect

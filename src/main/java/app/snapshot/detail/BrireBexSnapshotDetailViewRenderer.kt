@@ -45,7 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.card.userProfile24
+import app.card.UserProfileImages.userProfile24
 import app.icon.IconAction
 import app.indicator.Loading
 import app.ui.appbar.ActionIcon

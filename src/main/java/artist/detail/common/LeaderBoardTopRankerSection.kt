@@ -30,8 +30,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.artist2.ArtistLeaderBoardRanker
-import app.card.userProfile48
-import app.card.userProfile64
+import app.card.UserProfileImages.userProfile48
+import app.card.UserProfileImages.userProfile64
 import app.core.clickableDebounce
 import io.brarotix.mmtc.R
 import theme.NftTheme
