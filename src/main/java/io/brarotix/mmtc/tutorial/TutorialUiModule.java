@@ -7,11 +7,11 @@ import io.brarotix.mmtc.tutorial.welcome.WelcomeView;
 
 import java.util.concurrent.Callable;
 
-import o.ActionHandler;
+import app.flow3.ActionHandler;
 import app.flow3.Bloc;
 import common.Checks;
 import common.CollectionActionHandler;
-import o.StepProvider;
+import app.flow3.FlowProducer;
 import o.StepRepository;
 import common.WelcomeActionHandler;
 import common.WelcomeStepProvider;
@@ -51,7 +51,7 @@ public final class TutorialUiModule implements Callable {
       Checks.checkNotNullParameter(stepRepository, "");
       WelcomeView.State.Companion companion = WelcomeView.State.Companion;
       WelcomeView.State initialState = WelcomeView.State.initial();
-      StepProvider stepProvider = (StepProvider) new WelcomeStepProvider(stepRepository);
+      FlowProducer stepProvider = (FlowProducer) new WelcomeStepProvider(stepRepository);
       ActionHandler actionHandler = (ActionHandler) new WelcomeActionHandler(stepRepository);
       return new Bloc(initialState, stepProvider, actionHandler);
     }
