@@ -39,6 +39,8 @@ import app.media.model.AppInfo
 import app.media.model.LocalMemory
 import app.network.api.AppUpdatePopupApi
 import app.network.api.AuthApi
+import app.network.api.AuthMessageApi
+import app.network.api.CountryCodeApi
 import app.network.api.DeviceTokenApi
 import app.network.api.EventApi
 import app.network.api.HomeApi
@@ -279,6 +281,34 @@ object Providers {
         networkErrorParser: ErrorParser,
         endPointProvider: UrlResolver<ApiTarget>,
     ): UserApi = provideUserApi(networkModule, authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser, endPointProvider)
+
+    @JvmStatic
+    fun provideMessageApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): AuthMessageApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(AuthMessageApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideCountryApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): CountryCodeApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(CountryCodeApi::class.java, client, endPointProvider)
+    }
 
     @JvmStatic
     fun provideCollectionApi(

@@ -1,7 +1,7 @@
 /*
  * Builds the application's object graph: it holds the application's context module and the
  * graph's modules, and then creates 235 Provider fields. Each Provider is made from this component plus
- * an integer key from 0 to 234, and every key is used exactly once. The static provide methods and
+ * an integer key from 0 to 235, and every key is used exactly once. The static provide methods and
  * createOrderRemote pull their dependencies from those Provider fields with get(), null-check each
  * one and construct the target object. Those methods read fields directly, so they must only run
  * after the constructor has finished assigning every field. All fields are final and written once,
@@ -217,7 +217,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final GraphModule widgetUpdateModule = new GraphModule();
 	public final GraphModule zenleRaModule = new GraphModule();
 	/**
-	 * First of the 235 Provider fields, running through linkSourceProvider and covering keys 0 to 234.
+	 * First of the 236 Provider fields, running through securityRepositoryProvider and covering keys 0 to 235.
 	 * Field order does not follow key order: this field takes key 0, but cryptoProvider takes key 3
 	 * and authTokenProviderProvider takes key 1. Always look up the key given in the constructor rather than
 	 * inferring it from the field's position.
@@ -457,6 +457,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider inAppPurchaseClientProvider;
 	public final Provider sessionStateProvider;
 	public final Provider linkSourceProvider;
+	public final Provider securityRepositoryProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -725,6 +726,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.sessionStateProvider = DoubleCheck.provider(new SwitchProvider(this, 233));
 		// Key 234: the deep link that waits for sign-in, one for the app.
 		this.linkSourceProvider = DoubleCheck.provider(new SwitchProvider(this, 234));
+		// Key 235: the account's security repository (login history, phone change), built per call.
+		this.securityRepositoryProvider = new SwitchProvider(this, 235);
 	}
 
 	/**

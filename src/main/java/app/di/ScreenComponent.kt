@@ -3,16 +3,36 @@
  * the application's component, whose providers the screen's Bloc reads, the SavedStateHandle of
  * the screen's back-stack entry, and the modules of the screen builders. For Hilt's view-model
  * factory it maps each view-model class (by its place in viewModelNames, which is its
- * ViewModelFactory id) to a provider that builds it.
+ * ViewModelFactory id) to a provider that builds it. Its companion holds the Bloc builders of the
+ * screens that ViewModelFactory delegates (ids 0 to 58 and 60).
  */
 package app.di
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.flow3.Bloc
+import app.main.render.CreateVeltaRex
+import app.main.render.HomeAction
+import app.main.render.HomeState
+import app.main.render.MainActionHandler
+import app.main.render.NavigateToAlarmSetting
+import app.main.render.NavigateToDecorateTake
+import app.main.render.NavigateToEtiquetteShot
+import app.main.render.NavigateToQRScan
+import app.main.render.NavigateToRegistryPhotoCard
+import app.main.render.ShowWelcomeTutorial
+import app.navigation6.AlarmListRoute
+import app.navigation6.DecoDecorateTakeRoute
+import app.navigation6.NavigationCommand
+import app.navigation6.PhotoCardRegistrationRoute
+import app.navigation6.SelectEditionsRoute
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.internal.LazyClassKeyMap
 import javax.inject.Provider
+import navigator.NavigationManager
+import navigator.NavigationRequest
+import navigator.NavigationType
 import provision.GraphModule
 
 class ScreenComponent(
@@ -30,4 +50,34 @@ class ScreenComponent(
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
+    companion object {
+        /** The main (tabbed) screen: its handler hands the menu's navigation actions to the app's navigator. */
+        @JvmStatic
+        fun mainBloc(component: ScreenComponent): Bloc {
+            val navigationManager = component.appComponent.navigationManagerProvider.get() as NavigationManager
+            val handler = MainActionHandler { action -> mainRequest(action)?.let { navigationManager.navigate(it, false) } }
+            return Bloc(HomeState.EMPTY, actionHandler = handler)
+        }
+
+        private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
+            is NavigateToEtiquetteShot -> ScreenRoute("etiquette_shot/camera")
+            is CreateVeltaRex -> SelectEditionsRoute(false)
+            is NavigateToDecorateTake -> DecoDecorateTakeRoute(null, false, false)
+            is NavigateToQRScan -> NavigationCommand(9)
+            is NavigateToRegistryPhotoCard -> PhotoCardRegistrationRoute()
+            is NavigateToAlarmSetting -> AlarmListRoute()
+            is ShowWelcomeTutorial -> ScreenRoute("tutorial/welcome")
+            else -> null
+        }
+    }
+
+    /** A move to a screen whose route takes no arguments. */
+    private class ScreenRoute(override val route: String) : NavigationRequest {
+        override val fallbackRoute: String = ""
+        override val arguments: List<Pair<String, Any?>> = emptyList()
+        override val type: NavigationType = NavigationType.NAVIGATE
+        override val isSkipped: Boolean = false
+        override val isNavigateBack: Boolean = false
+    }
 }

@@ -49,7 +49,10 @@ import dagger.internal.Preconditions;
 import provision.GraphModule;
 
 import api.ArtistApi;
+import app.account.AccountRepositoryImpl;
 import app.network.api.AuthApi;
+import app.network.api.AuthMessageApi;
+import app.network.api.CountryCodeApi;
 import api.BannerApi;
 import api.BoardApi;
 import api.BookshelfApi;
@@ -1998,10 +2001,15 @@ public final class SwitchProvider implements Provider {
                     case 234:
                         instance = new PendingLink();
                         break;
+                    case 235:
+                        instance = new AccountRepositoryImpl((UserApi) component.meApiProvider.get(),
+                                (AuthMessageApi) component.messageApiProvider.get(),
+                                (CountryCodeApi) component.countryApiProvider.get());
+                        break;
                     default:
                         throw new AssertionError(id);
                 }
-                // Only ids 200–233 reach this return; every other id in block 2 throws in the
+                // Only ids 200–235 reach this return; every other id in block 2 throws in the
                 // default first.
                 return instance;
             }

@@ -1,5 +1,5 @@
 /*
- * Turns an integer screen id into a newly assembled BlocViewModel, and serves as a Provider<Any>
+ * Turns an integer screen id into a newly assembled screen ViewModel, and serves as a Provider<Any>
  * for the injection layer. get splits the id by hundreds: ids 0 to 99 go to createViewModel, ids
  * 100 to 199 are built inline in get, and any other id ends in an AssertionError that carries the
  * id. Each branch takes shared services from ScreenComponent or from the provider fields of its
@@ -237,7 +237,7 @@ import app.take.WithRepository
 import app.deeplink3.DeepLinkHandler
 import app.legal.LegalLinkResolver
 import app.action.ActionFlowMapper
-import io.brarotix.common.acrhitecture.BlocViewModel
+import androidx.lifecycle.ViewModel
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.changeusername.SettingsChangeUsername
 import io.brarotix.mmtc.account.leave.entry.LeaveEntry
@@ -383,9 +383,11 @@ class ViewModelFactory(
      * truncates toward zero, so negative ids from -1 to -99 also arrive here and fail in the else
      * branch, for example -5 / 100 = 0. Branches that call the Bloc constructor here build a new
      * Bloc, use cases and handler on every call, and the factory caches nothing. Branches that
-     * delegate to a ScreenComponent builder return whatever that builder gives.
+     * delegate to a ScreenComponent builder return whatever that builder gives. Most screens'
+     * view models are BlocViewModels, a few (agreement, the collect-book selectors) have other
+     * ViewModel bases, so the result is a plain ViewModel.
      */
-    fun createViewModel(): BlocViewModel<*, *> {
+    fun createViewModel(): ViewModel {
         // viewModelId is a constructor val, so this local cannot change while a branch is
         // building. It only shortens the when subject and the AssertionError argument.
         val id = viewModelId
@@ -1187,9 +1189,9 @@ class ViewModelFactory(
             if (group != 1) {
                 throw AssertionError(id)
             }
-            // The result is typed as BlocViewModel, so every branch must produce one. It is
+            // The result is typed as ViewModel, so every branch must produce one. It is
             // widened to Any only when returned.
-            val model: BlocViewModel<*, *> = when (id) {
+            val model: ViewModel = when (id) {
                 // Shuffle condition choice. A ShuffleConditionUseCase is built over the shuffle
                 // repository and router, and the info use case comes from the component.
                 100 -> {
