@@ -68,7 +68,7 @@ class FcmMessagingService : HiltMessagingService() {
 		// Both casts expect these concrete implementations and throw otherwise.
 		val observer = unreadNotificationObserver as UnreadNotificationObserverImpl
 		observer.scope.launch {
-			SettingsFetchLambda(observer)
+			SettingsFetchLambda(observer)(this)
 		}
 		// Remove obsolete channels, then (re)create the current ones
 		val manager = channelManager as NotificationChannelManager
@@ -76,9 +76,9 @@ class FcmMessagingService : HiltMessagingService() {
 		for (channelId in DefaultNotificationChannels.obsoleteChannelIds) {
 			ChannelOperations.deleteChannel(manager.notificationManager.systemManager, channelId)
 		}
-		// Only the primary and secondary specs are created, and their properties are copied from
+		// Only the general and night-silent specs are created, and their properties are copied from
 		// the spec each time.
-		for (spec in listOf(DefaultNotificationChannels.primaryChannel, DefaultNotificationChannels.secondaryChannel)) {
+		for (spec in listOf(DefaultNotificationChannels.generalChannel, DefaultNotificationChannels.nightSilentChannel)) {
 			val context = manager.context
 			val channel = NotificationChannel(spec.id, context.getString(spec.nameRes), spec.importance)
 			val descriptionRes = spec.descriptionRes
@@ -132,7 +132,7 @@ class FcmMessagingService : HiltMessagingService() {
 					clickEvent = type,
 					traceId = traceId,
 					rightImageUrl = rightImageUrl,
-				)
+				)()
 			}
 		} else if (notificationBody != null) {
 			val notifier = notiManager
@@ -141,7 +141,7 @@ class FcmMessagingService : HiltMessagingService() {
 			val title = notificationBody.title ?: ""
 			val body = notificationBody.body ?: ""
 			notifier.scope.launch {
-				ShowNotificationLambda(title, body, notifier, applyNightSilent)
+				ShowNotificationLambda(title, body, notifier, applyNightSilent)()
 			}
 		}
 		// This is logged whichever branch ran, even when nothing was shown, using the data-payload
