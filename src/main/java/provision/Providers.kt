@@ -88,6 +88,8 @@ import app.artist.cache.ArtistCache2
 import api.ArtistApi
 import app.network.api.BottomSheetApi
 import app.network.api.BrireBexApi
+import app.network.api.ResourceUploadApi
+import app.deeplink.BrireBexRepository
 import app.network.api.PriraTecApi
 import app.network.api.UserCollectionApi2
 import app.network.api.WithApi
@@ -581,6 +583,30 @@ object Providers {
             userDataProvider,
             withBottomSheetDao,
             globalScope,
+        )
+    }
+
+    /** The deco (snapshot) repository: its two APIs on the signed-in client, the me store and the artist API and cache. */
+    @JvmStatic
+    fun provideDecoRepository(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+        userDataProvider: DataSource<UserAccount>,
+        artistApi: ArtistApi,
+        artistCache: ArtistCache,
+    ): BrireBexRepository {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return BrireBexRepository(
+            createApi(BrireBexApi::class.java, client, endPointProvider),
+            createApi(ResourceUploadApi::class.java, client, endPointProvider),
+            userDataProvider,
+            artistApi,
+            artistCache,
         )
     }
 

@@ -1,7 +1,7 @@
 /*
  * Builds the application's object graph: it holds the application's context module and the
  * graph's modules, and then creates 235 Provider fields. Each Provider is made from this component plus
- * an integer key from 0 to 235, and every key is used exactly once. The static provide methods and
+ * an integer key from 0 to 239, and every key is used exactly once. The static provide methods and
  * createOrderRemote pull their dependencies from those Provider fields with get(), null-check each
  * one and construct the target object. Those methods read fields directly, so they must only run
  * after the constructor has finished assigning every field. All fields are final and written once,
@@ -217,7 +217,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final GraphModule widgetUpdateModule = new GraphModule();
 	public final GraphModule zenleRaModule = new GraphModule();
 	/**
-	 * First of the 236 Provider fields, running through securityRepositoryProvider and covering keys 0 to 235.
+	 * First of the 240 Provider fields, running through decoRouterProvider and covering keys 0 to 239.
 	 * Field order does not follow key order: this field takes key 0, but cryptoProvider takes key 3
 	 * and authTokenProviderProvider takes key 1. Always look up the key given in the constructor rather than
 	 * inferring it from the field's position.
@@ -458,6 +458,10 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider sessionStateProvider;
 	public final Provider linkSourceProvider;
 	public final Provider securityRepositoryProvider;
+	public final Provider promotionRouterProvider;
+	public final Provider promotionRegisterRouterProvider;
+	public final Provider decoRepositoryProvider;
+	public final Provider decoRouterProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -728,6 +732,13 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.linkSourceProvider = DoubleCheck.provider(new SwitchProvider(this, 234));
 		// Key 235: the account's security repository (login history, phone change), built per call.
 		this.securityRepositoryProvider = new SwitchProvider(this, 235);
+		// Keys 236 and 237: the promotion screens' routers, over the main navigator.
+		this.promotionRouterProvider = new SwitchProvider(this, 236);
+		this.promotionRegisterRouterProvider = new SwitchProvider(this, 237);
+		// Key 238: the deco (snapshot) repository, one for the app, since its flows tell the deco screens of changes.
+		this.decoRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 238));
+		// Key 239: the deco screens' router, over the main navigator.
+		this.decoRouterProvider = new SwitchProvider(this, 239);
 	}
 
 	/**

@@ -11,6 +11,11 @@ package app.di
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.flow3.Bloc
+import app.snapshot.edit.EditActionHandler
+import app.snapshot.edit.EditState
+import contentsync.SnapshotUploader
+import local.Presenter
+import remote.Logger2
 import app.main.render.CreateVeltaRex
 import app.main.render.HomeAction
 import app.main.render.HomeState
@@ -60,11 +65,22 @@ class ScreenComponent(
             return Bloc(HomeState.EMPTY, actionHandler = handler)
         }
 
+        /** Renaming a deco snapshot: the title is uploaded through the deco repository, then the deco router moves on. */
+        @JvmStatic
+        fun editBrireBexSnapshotTitleBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val uploader = SnapshotUploader(
+                appComponent.decoRepositoryProvider.get() as Logger2,
+                appComponent.decoRouterProvider.get() as Presenter,
+            )
+            return Bloc(EditState.INITIAL_STATE, actionHandler = EditActionHandler(uploader))
+        }
+
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
             is NavigateToEtiquetteShot -> ScreenRoute("etiquette_shot/camera")
             is CreateVeltaRex -> SelectEditionsRoute(false)
             is NavigateToDecorateTake -> DecoDecorateTakeRoute(null, false, false)
-            is NavigateToQRScan -> NavigationCommand(9)
+            is NavigateToQRScan -> NavigationCommand(kind = 9)
             is NavigateToRegistryPhotoCard -> PhotoCardRegistrationRoute()
             is NavigateToAlarmSetting -> AlarmListRoute()
             is ShowWelcomeTutorial -> ScreenRoute("tutorial/welcome")

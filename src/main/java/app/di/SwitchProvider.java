@@ -50,6 +50,9 @@ import provision.GraphModule;
 
 import api.ArtistApi;
 import app.account.AccountRepositoryImpl;
+import app.navigation.bridge.NavigationManagerDelegate;
+import app.navigation7.NavigationHolder;
+import provider.DelegatingProvider;
 import app.network.api.AuthApi;
 import app.network.api.AuthMessageApi;
 import app.network.api.CountryCodeApi;
@@ -2006,10 +2009,30 @@ public final class SwitchProvider implements Provider {
                                 (AuthMessageApi) component.messageApiProvider.get(),
                                 (CountryCodeApi) component.countryApiProvider.get());
                         break;
+                    case 236:
+                        instance = new NavigationManagerDelegate((NavigationManager) component.navigationManagerProvider.get());
+                        break;
+                    case 237:
+                        instance = new DelegatingProvider((NavigationResultHandler) component.routerHelperProvider.get());
+                        break;
+                    case 238:
+                        instance = Providers.provideDecoRepository(component.networkModule,
+                                (AuthDataStore) component.authTokenProviderProvider.get(),
+                                (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                                (UiEvent) component.headerProviderProvider.get(),
+                                (ErrorParser) component.networkErrorParserProvider.get(),
+                                (UrlResolver) component.endPointProviderProvider.get(),
+                                (DataSource) component.meProviderProvider.get(),
+                                (ArtistApi) component.artistApiProvider.get(),
+                                (ArtistCache) component.artistCacheProvider.get());
+                        break;
+                    case 239:
+                        instance = new NavigationHolder((NavigationManager) component.navigationManagerProvider.get());
+                        break;
                     default:
                         throw new AssertionError(id);
                 }
-                // Only ids 200–235 reach this return; every other id in block 2 throws in the
+                // Only ids 200–239 reach this return; every other id in block 2 throws in the
                 // default first.
                 return instance;
             }
