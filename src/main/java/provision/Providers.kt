@@ -10,6 +10,17 @@ package provision
 
 import alarm2.AlarmInfoDao
 import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStoreFile
+import app.config2.ConfigHolder
+import app.config2.EtiquetteShotCache
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
@@ -681,6 +692,53 @@ object Providers {
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(service)
+
+    @JvmStatic
+    fun providePreferencesDataStore(dataModule: GraphModule, context: Context): DataStore<Preferences> {
+        dataModule.javaClass
+        return PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("preferences") }
+    }
+
+    /** Whether the marketplace is on for this account, as the server last said; off until it says. */
+    @JvmStatic
+    fun provideMarketplaceEnabled(dataModule: GraphModule, dataStore: DataStore<Preferences>): DataSource<Boolean> {
+        dataModule.javaClass
+        return PreferenceFlag(dataStore, booleanPreferencesKey("marketplace_enabled"), false)
+    }
+
+    /** The app config the home feed writes the etiquette-shot update version into. */
+    @JvmStatic
+    fun provideAppConfig(dataModule: GraphModule): EtiquetteShotCache {
+        dataModule.javaClass
+        return ConfigHolder()
+    }
+
+    /** One flag of the preferences store; it reads as the default value until one is saved. */
+    private class PreferenceFlag(
+        private val dataStore: DataStore<Preferences>,
+        private val key: Preferences.Key<Boolean>,
+        private val defaultValue: Boolean,
+    ) : DataSource<Boolean> {
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+        @Volatile
+        override var data: Boolean = defaultValue
+            private set
+
+        init {
+            scope.launch { observe().collect { data = it } }
+        }
+
+        override suspend fun load(): Boolean = observe().first().also { data = it }
+
+        override suspend fun save(value: Boolean): Boolean {
+            dataStore.edit { it[key] = value }
+            data = value
+            return value
+        }
+
+        override fun observe(): Flow<Boolean> = dataStore.data.map { it[key] ?: defaultValue }
+    }
 
     /**
      * A proto store in the app's DataStore directory whose file is encrypted by the given

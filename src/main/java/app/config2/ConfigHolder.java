@@ -5,7 +5,7 @@ package app.config2;
 
 import app.media.model.AppVersion;
 
-public final class ConfigHolder implements ActionHolder {
+public final class ConfigHolder implements EtiquetteShotCache {
 
   public AppVersion service;
 

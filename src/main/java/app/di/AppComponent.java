@@ -1,7 +1,7 @@
 /*
  * Builds the application's object graph: it holds the application's context module and the
  * graph's modules, and then creates 235 Provider fields. Each Provider is made from this component plus
- * an integer key from 0 to 239, and every key is used exactly once. The static provide methods and
+ * an integer key from 0 to 240, and every key is used exactly once. The static provide methods and
  * createOrderRemote pull their dependencies from those Provider fields with get(), null-check each
  * one and construct the target object. Those methods read fields directly, so they must only run
  * after the constructor has finished assigning every field. All fields are final and written once,
@@ -217,7 +217,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final GraphModule widgetUpdateModule = new GraphModule();
 	public final GraphModule zenleRaModule = new GraphModule();
 	/**
-	 * First of the 240 Provider fields, running through decoRouterProvider and covering keys 0 to 239.
+	 * First of the 241 Provider fields, running through homeRouterProvider and covering keys 0 to 240.
 	 * Field order does not follow key order: this field takes key 0, but cryptoProvider takes key 3
 	 * and authTokenProviderProvider takes key 1. Always look up the key given in the constructor rather than
 	 * inferring it from the field's position.
@@ -462,6 +462,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider promotionRegisterRouterProvider;
 	public final Provider decoRepositoryProvider;
 	public final Provider decoRouterProvider;
+	public final Provider homeRouterProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -739,6 +740,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.decoRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 238));
 		// Key 239: the deco screens' router, over the main navigator.
 		this.decoRouterProvider = new SwitchProvider(this, 239);
+		// Key 240: the home screens' router (main navigator and deep-link handler).
+		this.homeRouterProvider = new SwitchProvider(this, 240);
 	}
 
 	/**

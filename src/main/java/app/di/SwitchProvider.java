@@ -9,6 +9,7 @@
  */
 package app.di;
 
+import androidx.datastore.core.DataStore;
 import account.AccountManager;
 
 import javax.inject.Provider;
@@ -52,6 +53,8 @@ import api.ArtistApi;
 import app.account.AccountRepositoryImpl;
 import app.navigation.bridge.NavigationManagerDelegate;
 import app.navigation7.NavigationHolder;
+import app.command.SyncTarget;
+import navigator.EventBus;
 import provider.DelegatingProvider;
 import app.network.api.AuthApi;
 import app.network.api.AuthMessageApi;
@@ -491,8 +494,8 @@ public final class SwitchProvider implements Provider {
             case 28:
                 // The settings store, marketplace flag, lock screen flag, board filter and sort,
                 // and home feed data (ids 28, 59, 66, 130, 131, 154) are built from the shared
-                // preferences data store, cast to d2.i_2. They take no AesStreamCipher and no context.
-                return Providers.provideSettingsStore(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+                // preferences data store, cast to DataStore. They take no AesStreamCipher and no context.
+                return Providers.provideSettingsStore(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 29:
                 {
                     GraphModule dataModule = component.dataModule;
@@ -706,7 +709,7 @@ public final class SwitchProvider implements Provider {
                 // The marketplace flag comes from the preferences data store. The notification,
                 // home and marketplace repositories read it through marketplaceEnabledProvider.
                 return Providers.provideMarketplaceEnabled(component.dataModule,
-                        (d2.i_2) component.preferencesDataStoreProvider.get());
+                        (DataStore) component.preferencesDataStoreProvider.get());
             case 60:
                 // The message repository is one of only two branches that read AuthApi, the other
                 // being the refresher. It also takes MeApi, MessageApi, the token store and the me
@@ -757,7 +760,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 66:
                 return Providers.provideLockScreenFlag(component.dataModule,
-                        (d2.i_2) component.preferencesDataStoreProvider.get());
+                        (DataStore) component.preferencesDataStoreProvider.get());
             case 67:
                 {
                     GraphModule dataModule = component.dataModule;
@@ -1215,9 +1218,9 @@ public final class SwitchProvider implements Provider {
                         (DataSource) component.boardSortProvider.get(),
                         (ZenleRaApi) component.zenleRaApiProvider.get());
             case 130:
-                return Providers.provideBoardFilter(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+                return Providers.provideBoardFilter(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 131:
-                return Providers.provideBoardSort(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+                return Providers.provideBoardSort(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 132:
                 return Providers.provideZenleRaApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1358,7 +1361,7 @@ public final class SwitchProvider implements Provider {
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
             case 154:
-                return Providers.provideHomeFeedData(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+                return Providers.provideHomeFeedData(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 155:
                 {
                     GraphModule onboardingModule = component.onboardingModule;
@@ -2029,10 +2032,14 @@ public final class SwitchProvider implements Provider {
                     case 239:
                         instance = new NavigationHolder((NavigationManager) component.navigationManagerProvider.get());
                         break;
+                    case 240:
+                        instance = new SyncTarget((EventBus) component.navigationManagerProvider.get(),
+                                (DeepLinkHandler) component.deepLinkHandlerProvider.get());
+                        break;
                     default:
                         throw new AssertionError(id);
                 }
-                // Only ids 200–239 reach this return; every other id in block 2 throws in the
+                // Only ids 200–240 reach this return; every other id in block 2 throws in the
                 // default first.
                 return instance;
             }

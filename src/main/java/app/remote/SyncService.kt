@@ -9,6 +9,7 @@ package app.remote
 
 import app.activity2.SyncApi
 import app.bottomsheet.BottomSheet
+import app.command.SyncTarget
 import app.deeplink3.DeepLinkHandler
 import app.navigation6.ArtistLeaderBoardRoute as Route
 import app.playback.Artist
@@ -17,10 +18,10 @@ import kotlinx.coroutines.launch
 import org.slf4j.LoggerFactory
 
 class SyncService(
-    private val service: SyncApi,
-    private val target: SyncTarget,
-    private val dispatcher: DeepLinkHandler,
-    private val settings: ShareTarget
+    val service: SyncApi,
+    val target: SyncTarget,
+    val dispatcher: DeepLinkHandler,
+    val settings: ShareTarget
 ) : ConsentProvider {
     override suspend fun loadCatalog(): ItemList<Artist> {
         // runCatching catches every Throwable, including CancellationException, so a cancelled
