@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.PowerManager
+import android.provider.Settings
 import androidx.core.content.ContextCompat
 import app.sytavan.VeltaRex
 import app.sytavan.LorraVo
@@ -24,7 +25,6 @@ import app.logging.Logger2
 import app.media.model.ImageMedia
 import app.media.model.VideoMedia
 import app.network.api.UserCollectionApi
-import app.support.StringCheck
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
 import io.brarotix.mmtc.datasource.remote.model.media.MediaType
 import io.brarotix.mmtc.datasource.remote.model.media.getRatio
@@ -60,8 +60,7 @@ class LockScreenDataSource(
 		val hasPhonePermission = ContextCompat.checkSelfPermission(context,
 			Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
 
-		// Indexes an empty array, so this throws ArrayIndexOutOfBoundsException.
-		val allowWindowOverlay = !StringCheck.check(emptyArray<String>()[0])
+		val allowWindowOverlay = Settings.canDrawOverlays(context)
 
 		return LockScreenProperties(useLockScreen, ignoreBatterySaving, hasPhonePermission, allowWindowOverlay)
 	}
