@@ -88,9 +88,9 @@ class VeltaRexRepository(
     resources.forEach {
       readable.add(
         TakeEdition(
-          id = it.id,
-          number = it.editionNumber,
-          take = Take(
+          it.id,
+          it.editionNumber,
+          Take(
             id = it.take.id,
             name = it.take.name,
             description = it.take.description,

@@ -8,18 +8,18 @@ import app.flow.ToggleViewType
 import app.takes.CategoryView
 import app.takes.GridView
 import app.takes.TakeListView
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class ButtonRecomposeLambda(
     val view: TakeListView,
     val onAction: UnaryFunction,
     val kind: Int,
-) : NoArgFunction {
+) : NoArgFunction<Unit> {
     override fun invoke() {
         when (kind) {
-            0 -> if (view is GridView) onAction.invoke(ToggleViewType)
-            else -> if (view is CategoryView) onAction.invoke(ToggleViewType)
+            0 -> if (view is GridView) onAction.invoke(ToggleViewType.INSTANCE)
+            else -> if (view is CategoryView) onAction.invoke(ToggleViewType.INSTANCE)
         }
     }
 }

@@ -43,7 +43,7 @@ import app.galvorio.HeaderTab
 import app.galvorio.SelectHeaderTab
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
-import items.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.components.webview.LoadingDelayAction
@@ -231,7 +231,7 @@ class ScreenActionLambda(
                 // In the default state the screen is dismissed directly. Otherwise only the
                 // boolean state is raised, and Dismiss is not sent.
                 if ((first as DecoRenderingPayload).isDefaultState()) {
-                    (second as (Any?) -> Unit)(Dismiss)
+                    (second as (Any?) -> Unit)(Dismiss.instance)
                 } else {
                     (third as MutableState<Boolean>).value = true
                 }
@@ -273,7 +273,7 @@ class ScreenActionLambda(
             // click.
             16 -> {
                 (first as (Any?) -> Unit).invoke(
-                    (second as ItemList<*>).get((third as MutableIntState).intValue),
+                    (second as ImmutableList<*>).get((third as MutableIntState).intValue),
                 )
             }
 

@@ -64,7 +64,7 @@ fun Payment.isUsable(): Boolean {
         is CreditCard -> state == ConnectionStatus.AVAILABLE
         is IxviFen -> state == FamilyLinkState.LINKED
         is InAppPurchase -> true
-        NoPayment.EMPTY -> false
+        NoPayment.EMPTY.EMPTY -> false
     }
 }
 
