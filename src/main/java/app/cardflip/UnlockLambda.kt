@@ -34,13 +34,13 @@ class UnlockLambda(
         // cancelled, neither the log nor the submit takes place.
         scope.launch {
             EventBus.logEventWithoutProperties(
-                listener = EventListener,
+                listener = EventListener.Companion,
                 event = ClickAosLockScreenWalkingTake(
-                    artistId = item.artistId,
-                    artistName = item.artistName,
-                    memberId = item.memberId,
-                    memberName = item.memberName,
-                    gesture = Gesture.TOUCH,
+                    item.artistId,
+                    item.artistName,
+                    item.memberId,
+                    item.memberName,
+                    Gesture.TOUCH,
                 ),
             )
             // The task is submitted with zero delay and interrupt set to true; what those two

@@ -9,6 +9,7 @@
  */
 package app.di;
 
+import androidx.datastore.core.DataStore;
 import account.AccountManager;
 
 import javax.inject.Provider;
@@ -49,7 +50,15 @@ import dagger.internal.Preconditions;
 import provision.GraphModule;
 
 import api.ArtistApi;
+import app.account.AccountRepositoryImpl;
+import app.navigation.bridge.NavigationManagerDelegate;
+import app.navigation7.NavigationHolder;
+import app.command.SyncTarget;
+import navigator.EventBus;
+import provider.DelegatingProvider;
 import app.network.api.AuthApi;
+import app.network.api.AuthMessageApi;
+import app.network.api.CountryCodeApi;
 import api.BannerApi;
 import api.BoardApi;
 import api.BookshelfApi;
@@ -485,8 +494,8 @@ public final class SwitchProvider implements Provider {
             case 28:
                 // The settings store, marketplace flag, lock screen flag, board filter and sort,
                 // and home feed data (ids 28, 59, 66, 130, 131, 154) are built from the shared
-                // preferences data store, cast to d2.i_2. They take no AesStreamCipher and no context.
-                return Providers.provideSettingsStore(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+                // preferences data store, cast to DataStore. They take no AesStreamCipher and no context.
+                return Providers.provideSettingsStore(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 29:
                 {
                     GraphModule dataModule = component.dataModule;
@@ -700,7 +709,7 @@ public final class SwitchProvider implements Provider {
                 // The marketplace flag comes from the preferences data store. The notification,
                 // home and marketplace repositories read it through marketplaceEnabledProvider.
                 return Providers.provideMarketplaceEnabled(component.dataModule,
-                        (d2.i_2) component.preferencesDataStoreProvider.get());
+                        (DataStore) component.preferencesDataStoreProvider.get());
             case 60:
                 // The message repository is one of only two branches that read AuthApi, the other
                 // being the refresher. It also takes MeApi, MessageApi, the token store and the me
@@ -751,7 +760,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 66:
                 return Providers.provideLockScreenFlag(component.dataModule,
-                        (d2.i_2) component.preferencesDataStoreProvider.get());
+                        (DataStore) component.preferencesDataStoreProvider.get());
             case 67:
                 {
                     GraphModule dataModule = component.dataModule;
@@ -1209,9 +1218,9 @@ public final class SwitchProvider implements Provider {
                         (DataSource) component.boardSortProvider.get(),
                         (ZenleRaApi) component.zenleRaApiProvider.get());
             case 130:
-                return Providers.provideBoardFilter(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+                return Providers.provideBoardFilter(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 131:
-                return Providers.provideBoardSort(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+                return Providers.provideBoardSort(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 132:
                 return Providers.provideZenleRaApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1352,7 +1361,7 @@ public final class SwitchProvider implements Provider {
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
             case 154:
-                return Providers.provideHomeFeedData(component.dataModule, (d2.i_2) component.preferencesDataStoreProvider.get());
+                return Providers.provideHomeFeedData(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 155:
                 {
                     GraphModule onboardingModule = component.onboardingModule;
@@ -1998,10 +2007,39 @@ public final class SwitchProvider implements Provider {
                     case 234:
                         instance = new PendingLink();
                         break;
+                    case 235:
+                        instance = new AccountRepositoryImpl((UserApi) component.meApiProvider.get(),
+                                (AuthMessageApi) component.messageApiProvider.get(),
+                                (CountryCodeApi) component.countryApiProvider.get());
+                        break;
+                    case 236:
+                        instance = new NavigationManagerDelegate((NavigationManager) component.navigationManagerProvider.get());
+                        break;
+                    case 237:
+                        instance = new DelegatingProvider((NavigationResultHandler) component.routerHelperProvider.get());
+                        break;
+                    case 238:
+                        instance = Providers.provideDecoRepository(component.networkModule,
+                                (AuthDataStore) component.authTokenProviderProvider.get(),
+                                (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                                (UiEvent) component.headerProviderProvider.get(),
+                                (ErrorParser) component.networkErrorParserProvider.get(),
+                                (UrlResolver) component.endPointProviderProvider.get(),
+                                (DataSource) component.meProviderProvider.get(),
+                                (ArtistApi) component.artistApiProvider.get(),
+                                (ArtistCache) component.artistCacheProvider.get());
+                        break;
+                    case 239:
+                        instance = new NavigationHolder((NavigationManager) component.navigationManagerProvider.get());
+                        break;
+                    case 240:
+                        instance = new SyncTarget((EventBus) component.navigationManagerProvider.get(),
+                                (DeepLinkHandler) component.deepLinkHandlerProvider.get());
+                        break;
                     default:
                         throw new AssertionError(id);
                 }
-                // Only ids 200–233 reach this return; every other id in block 2 throws in the
+                // Only ids 200–240 reach this return; every other id in block 2 throws in the
                 // default first.
                 return instance;
             }

@@ -53,7 +53,7 @@ class CheckoutProcessor @Inject constructor(
             FamilyChargeOption.tertiary -> flow {
                 // Resets the add-cash status first; the navigation below runs only after the
                 // collector has taken this emission.
-                emit(FamilyChargeState.`copy$default`(state, null, null, null, false, null, null, null, IdleFlow, false, false, 895))
+                emit(FamilyChargeState.`copy$default`(state, null, null, null, false, null, null, null, IdleFlow.INSTANCE, false, false, 895))
                 // With replace = true, the requester's approval history screen replaces the
                 // current screen rather than stacking on it.
                 val familyInfo = state.familyRequestInfo.requester

@@ -20,14 +20,14 @@ class CheckPermissionEffect(
         if (info.asset != FrameAsset.EMPTY) {
             EventListener.Companion.logEventWithoutProperties(
                 ClickFrame(
-                    frame = info.asset.name
+                    info.asset.name
                 )
             )
         }
         collector.emit(
             EditorState.copy(uiState, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, uiState.undoRedoState.applyAction(
                     UpdateFrame(
-                        frame = info.asset
+                        info.asset
                     )
                 ), null, 196607)
         )

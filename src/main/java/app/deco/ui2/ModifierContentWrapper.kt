@@ -8,8 +8,8 @@ package app.deco.ui2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import functions.BinaryFunction
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 class ModifierContentWrapper(
@@ -19,7 +19,7 @@ class ModifierContentWrapper(
     val onClick: NoArgFunction,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Any>(2), BinaryFunction {
+) : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         p1 as Composer
         (p2 as Number).toInt()
