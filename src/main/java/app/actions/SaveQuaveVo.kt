@@ -24,14 +24,14 @@ class SaveQuaveVo(
 
         EventListener.Companion.logEventWithoutProperties(
             ClickTakeDetailOwnersEvent(
-                takeId = take.id,
-                takeName = take.name,
-                takeType = take.type.mediaTypeKey(),
-                takeTier = take.tier.tierKey(),
-                artistId = take.artist.artistId,
-                artistName = take.artist.name,
-                takenOwnedByCollector = take.editionCount.ownedByCollector,
-                takeEditionCount = take.collectorCount
+                take.id,
+                take.name,
+                take.type.mediaTypeKey(),
+                take.tier.tierKey(),
+                take.artist.artistId,
+                take.artist.name,
+                take.editionCount.ownedByCollector,
+                take.collectorCount
             )
         )
 

@@ -23,14 +23,14 @@ class SaveTakeArtistCollector(
 
         EventListener.Companion.logEventWithoutProperties(
             ClickTakeDetailArtistsButtonEvent(
-                takeId = take.id,
-                takeName = take.name,
-                takeType = take.type.mediaTypeKey(),
-                takeTier = take.tier.tierKey(),
-                artistId = take.artist.artistId,
-                artistName = take.artist.name,
-                takenOwnedByCollector = take.editionCount.ownedByCollector,
-                takeEditionCount = take.collectorCount
+                take.id,
+                take.name,
+                take.type.mediaTypeKey(),
+                take.tier.tierKey(),
+                take.artist.artistId,
+                take.artist.name,
+                take.editionCount.ownedByCollector,
+                take.collectorCount
             )
         )
 

@@ -34,12 +34,12 @@ class ShuffleSyncCollector(
           "fullscreen",
           take.id,
           take.name,
-          take.tier.tierKey,
-          take.mediaType.mediaTypeKey,
+          take.type.mediaTypeKey(),
+          take.tier.tierKey(),
           artist.artistId,
           artist.name,
-          take.editionCount.count,
-          take.chainType,
+          take.editionCount.ownedByCollector,
+          take.collectorCount,
         ),
       )
     }
