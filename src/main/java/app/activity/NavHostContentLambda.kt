@@ -1,19 +1,59 @@
 /*
- * Bundles several unrelated one-argument callbacks into one class. Each instance picks its
- * behavior from caseIndex and casts its five untyped constructor slots (holder, dependency, extra,
- * callbacks, handler) to whatever that case expects. Case 0 registers an activity-result launcher.
- * Case 1 hands a back-stack entry and a slice of dialog entries to a callback. Cases 2 and 3 build
- * a PlayerView or a WebView for a Context, case 4 declares the whole navigation graph, and any
- * other index fills a lazy list. Callers must pass slot values whose runtime types match the
- * chosen case, or the matching cast throws ClassCastException when invoke runs.
+ * The nav host's graph (NavHostContentLambda(...), the builder NftAppNavHost hands to its NavHost):
+ * every destination with its route, its arguments and its screen. Beside it, a class that bundles
+ * several unrelated one-argument callbacks. Each instance picks its behavior from caseIndex and
+ * casts its five untyped constructor slots (holder, dependency, extra, callbacks, handler) to
+ * whatever that case expects. Case 0 registers an activity-result launcher. Case 1 hands a
+ * back-stack entry and a slice of dialog entries to a callback. Cases 2 and 3 build a PlayerView
+ * or a WebView for a Context, and any other index fills a lazy list. Callers must pass slot values
+ * whose runtime types match the chosen case, or the matching cast throws ClassCastException when
+ * invoke runs.
  */
 package app.activity
 
-import alarm.AlarmScreens
+import account.leave.ui.LeaveNavGraphComposables
+import account.session.AccountNavComposables
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.alarm.navgraph.AlarmNavGraphLambdas
+import app.artist.detail.ArtistNavLambda
+import app.brirebex.CollectionNavGraphLambdas
+import app.common.SettingsNavComposables
+import app.compose.PaymentNavLambda
+import app.compose.lambdas.MediaViewerNavEntry
+import app.compose.lambdas3.LockScreenNavComposables
+import app.compose.lambdas3.renderEntry
+import app.deeplink.DecoNavComposables
+import app.deeplink.navGraphScreen
+import app.di.EtiquetteShotConfirmDestination
+import app.di.NordeRaViewModelFactory
+import app.di.appEndNavGraph
+import app.di.appNavGraph
+import app.galtevan.GalteVanNavEntry
+import app.navigation6.NavRoute
+import app.navigation6.SerializableNavType
+import app.previews.NavEntryComposable
+import app.search2.SearchNavGraphComposable
+import app.take.compose.lanvaTecRoute
+import app.take.compose.prileRoListRoute
+import app.take.compose.quaveVoRoute
+import app.take.compose.takeDetailEditionRoute
+import app.take.compose.takeDetailRoute
+import app.take.compose.userTakeListRoute
+import app.tutorial.ui.TutorialScreenRenderer
+import app.update.AppUpdateNavContent
+import app.marketplace.compose.NavGraphLambdas as MarketplaceNavGraphLambdas
+import app.notification.ui.NavGraphLambda as NotificationNavGraphLambda
+import app.signup.SignUpScreens
+import app.take.NavGraphContent as WithNavGraphContent
+import calnoro.CalnoRoGraphLambdas
+import evradex.EvraDexLambda
+import home.navgraph.HomeNavGraphLambda
+import nordera.nordeRaDestination
 import alpha.AlphaScreens
 import app.card.ModifierLambda
 import android.content.Context
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -27,23 +67,15 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.r_2
-import appnav.AppEventContent
 import app.di.AppEventManager
-import appnav.AppRouteScreens
-import app.di.NordeRaViewModelFactory
-import app.di.ComposeLambda
-import appnav.InAppWebViewScreens
-import beta.MemoryFinishContent
 import app.compose.content.BottomSheetContentLambda
 import chi.ChiScreens
-import collection.CollectionScreens
 import app.boards.flow.ActionComposables
 import app.boards.flow.OrderState
 import alarmsound.LazyItemContent
@@ -51,17 +83,12 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import delta.DeltaScreens
 import epsilon.EpsilonScreens
-import eta.EtaScreens
 import eta.FileChooserContent
 import etaside.EtaSideScreens
-import gamma.GammaScreens
 import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import lambdagroup.LambdaScreens
 import lazylist.ItemLambda
-import leave.LeaveScreens
-import galtevan.GalteVanScreens
 import logging.Logger
 import app.media.model.LocalMemory
 import app.navigation4.LoadCallback
@@ -73,55 +100,31 @@ import kotlinx.coroutines.launch
 import app.marker3.MuScreens
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
-import navgraph.addScreens
-import payment.terms.NuScreens
 import omega.OmegaScreens
 import omicron.OmicronScreens
 import order.OrderScreens
-import payment.PaymentScreens
-import phi.LocalMemoryContent
-import phi.PhiScreens
 import photocard.PhotoCardScreens
 import app.main.render.PiScreens
 import playback.Player
 import psi.PsiScreens
 import resultcontract.ActivityRequest
-import rho.RhoScreens
 import routegroups.EtaRoutes
 import routegroups.MuRoutes
 import routegroups.ThetaRoutes
-import routes.AlarmRoutes
 import routes.AlphaRoutes
-import routes.AppErrorRoute
-import app.navigation6.AppRoutes
-import routes.BetaRoutes
 import routes.ChiRoutes
-import routes.CollectionRoutes
 import routes.DeltaRoutes
 import routes.EpsilonRoutes
-import routes.GammaRoutes
-import routes.InAppWebViewRoute
-import routes.IotaRoutes
-import routes.KappaRoutes
-import routes.LambdaRoutes
-import routes.LeaveRoutes
-import app.navigation6.GalteVanRoutes
-import routes.NuRoutes
 import routes.OmegaRoutes
 import routes.OmicronRoutes
 import routes.OrderRoutes
 import routes.PaymentRoutes
-import routes.PhiRoutes
 import routes.PhotoCardRoutes
 import routes.PiRoutes
 import routes.PsiRoutes
-import routes.RhoRoutes
-import routes.SigmaRoutes
 import routes.TauRoutes
 import routes.UpsilonRoutes
 import routes.XiRoutes
-import routes.ZetaRoutes
-import sigma.SigmaScreens
 import tau.TauScreens
 import upsilon.UpsilonScreens
 import media.MediaInfo
@@ -129,11 +132,11 @@ import media.PlayerConfig
 import app.webview.WebViewChromeClient
 import app.webview.WebViewStateClient
 import artist.detail.normal.XiScreens
-import zeta.ZetaScreens
 
 /**
- * The nav host's graph: declares every destination (case 4) and has the app's navigation requests
- * run against appNavController.
+ * The nav host's graph: every destination of the app, and the app's navigation requests run
+ * against appNavController. Each destination names its route (placeholders in braces), declares
+ * the route's arguments as its screen reads them, and renders that screen for its back-stack entry.
  */
 fun NavHostContentLambda(
 	appEventManager: AppEventManager,
@@ -142,9 +145,346 @@ fun NavHostContentLambda(
 	fileChooserService: LoadCallback,
 	appNavController: NavHostController,
 ): NavGraphBuilder.() -> Unit = {
-	NavHostContentLambda(appEventManager, onFinishRequest, localMemory, fileChooserService, appNavController, 4)
-		.invoke(this)
+	// Splash (the start), the loading dialog and the main tabs.
+	appNavGraph(appEventManager, onFinishRequest)
+	composable(
+		AlphaRoutes.first.route,
+		content = composableLambdaInstance(
+			-636634298, true,
+			ModifierLambda(6, onFinishRequest)
+		) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+	)
+	composable(AlphaRoutes.second.route, content = AlphaScreens.second)
+	composable(AlphaRoutes.third.route, content = AlphaScreens.third)
+	// The update screen reads the pending update from localMemory; closing it finishes the app.
+	composable("app_update") { AppUpdateNavContent(it, localMemory, onFinishRequest) }
+	// Sign up, one destination a step.
+	composable("signUp/agreement") { SignUpScreens.AGREEMENT.renderScreen(it) }
+	composable("signUp/phoneVerification") { SignUpScreens.PHONE_VERIFICATION.renderScreen(it) }
+	composable("signUp/codeVerification") { SignUpScreens.CODE_VERIFICATION.renderScreen(it) }
+	composable("signUp/birthday") { SignUpScreens.BIRTHDAY.renderScreen(it) }
+	composable("signUp/setupProfile") { SignUpScreens.SETUP_PROFILE.renderScreen(it) }
+	composable("signUp/createWallet") { SignUpScreens.CREATE_WALLET.renderScreen(it) }
+	composable("signUp/followArtist") { SignUpScreens.FAVORITE_ARTIST.renderScreen(it) }
+	composable(DeltaRoutes.first.route, content = DeltaScreens.first)
+	composable(DeltaRoutes.second.route, content = DeltaScreens.second)
+	composable(DeltaRoutes.third.route, content = DeltaScreens.third)
+	composable(EpsilonRoutes.first.path(), content = EpsilonScreens.first)
+	composable(EpsilonRoutes.second.path(), content = EpsilonScreens.second)
+	composable(
+		"order/draw/complete?keyPackUnitIds={keyPackUnitIds}&keySkipEffect={keySkipEffect}&keyShouldDriveToIxmeMex={keyShouldDriveToIxmeMex}",
+		arguments = OrderRoutes.drawComplete.arguments,
+		content = OrderScreens.drawComplete
+	)
+	// Artist pages.
+	composable("artist/detail/{artistPageId}", listOf(stringArg("artistPageId"))) { ArtistNavLambda.detailScreen.render(it) }
+	composable("artist/eventPage?title={title}&url={url}", listOf(stringArg("title"), stringArg("url"))) {
+		ArtistNavLambda.eventPageScreen.render(it)
+	}
+	composable("artist/leaderBoard?artistPageId={artistPageId}", listOf(stringArg("artistPageId"))) {
+		ArtistNavLambda.leaderBoardScreen.render(it)
+	}
+	composable("artist/scoreHistory?artistPageId={artistPageId}&from={from}", listOf(stringArg("artistPageId"), stringArg("from"))) {
+		ArtistNavLambda.scoreHistoryScreen.render(it)
+	}
+	composable(
+		"artist/{artistSpecialNumberId}/takes?keyArtist={keyArtist}&artistSpecialNumber={artistSpecialNumber}",
+		listOf(longArg("artistSpecialNumberId"), serializableArg("keyArtist", 0), longArg("artistSpecialNumber")),
+	) { ArtistNavLambda.specialNumberScreen.render(it) }
+	composable("artist/onSaleTakeList?artistPageId={artistPageId}", listOf(stringArg("artistPageId"))) {
+		ArtistNavLambda.onSaleScreen.render(it)
+	}
+	composable(
+		"artist/plannedContentList?artistPageId={artistPageId}&keyArtistName={keyArtistName}",
+		listOf(stringArg("artistPageId"), stringArg("keyArtistName")),
+	) { ArtistNavLambda.plannedContentScreen.render(it) }
+	// Settings, family approval and promotion codes.
+	composable("settings/main") { SettingsNavComposables.MainScreen.function(it) }
+	composable(
+		"friend/invitation?url={keyFriendInvitation}&eventId={keyEventId}",
+		listOf(stringArg("keyFriendInvitation"), stringArg("keyEventId")),
+	) { SettingsNavComposables.FriendInvitationScreen.function(it) }
+	composable("settings/terms") { SettingsNavComposables.TermsScreen.function(it) }
+	composable("settings/supportCenter") { SettingsNavComposables.SupportMenuScreen.function(it) }
+	composable("settings/ixviFen/main") { SettingsNavComposables.FamilyMainScreen.function(it) }
+	composable("settings/ixviFen/search") { SettingsNavComposables.FamilySearchScreen.function(it) }
+	composable(
+		"settings/ixviFen/history/{keyUserId}/{keyUsername}",
+		listOf(longArg("keyUserId"), stringArg("keyUsername")),
+	) { SettingsNavComposables.FamilyHistoryScreen.function(it) }
+	composable("settings/ixviFen/history/detail/{keyOrderUuid}", listOf(stringArg("keyOrderUuid"))) {
+		SettingsNavComposables.FamilyOrderDetailScreen.function(it)
+	}
+	composable("promotion/codes") { SettingsNavComposables.PromotionCodesScreen.function(it) }
+	composable("promotion/register?code={keyPromotionCode}", listOf(stringArg("keyPromotionCode"))) {
+		SettingsNavComposables.PromotionRegisterScreen.function(it)
+	}
+	// FileChooserContent indexes 0, 1 and 2 each appear once, one per Theta destination, and
+	// select which content is drawn for it.
+	composable(
+		ThetaRoutes.third.path(),
+		content = composableLambdaInstance(1466235284, true, FileChooserContent(fileChooserService, 0)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+	)
+	composable(
+		ThetaRoutes.first.route,
+		arguments = ThetaRoutes.first.arguments,
+		content = composableLambdaInstance(-356951979, true, FileChooserContent(fileChooserService, 1)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+	)
+	composable(
+		ThetaRoutes.second.route,
+		arguments = ThetaRoutes.second.arguments,
+		content = composableLambdaInstance(2114828054, true, FileChooserContent(fileChooserService, 2)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+	)
+	// Lock-screen settings and its three popups (navGraphScreen codes 1 to 3).
+	composable("lockscreen/setting") { LockScreenNavComposables.settingScreen.renderEntry(it) }
+	dialog("lockscreen/rejectIxviFen", content = navGraphScreen(1, localMemory))
+	dialog("lockscreen/stopRestrictedPermissionPopup", content = navGraphScreen(2, localMemory))
+	dialog("lockscreen/confirmGotoSettingForReadPhoneStatePermissionPopup", content = navGraphScreen(3, localMemory))
+	// The collect-book selector.
+	NavRoute().let { selector ->
+		composable(selector.route, selector.arguments as List<NamedNavArgument>) {
+			nordeRaDestination { NordeRaViewModelFactory() }(it)
+		}
+	}
+	composable(EtaRoutes.second.path(), content = EtaSideScreens.second)
+	composable(EtaRoutes.third.path(), content = EtaSideScreens.third)
+	composable(MuRoutes.first.path(), content = MuScreens.first)
+	composable(MuRoutes.second.path(), content = MuScreens.second)
+	composable(MuRoutes.fourth.path(), content = MuScreens.fourth)
+	composable(MuRoutes.third.path(), content = MuScreens.third)
+	// Takes.
+	composable("take/detail/{keyTakeId}", listOf(longArg("keyTakeId"))) { takeDetailRoute(it) }
+	composable("take/detail/{keyTakeId}/{keyEditionNumber}", listOf(longArg("keyTakeId"), longArg("keyEditionNumber"))) {
+		takeDetailEditionRoute(it)
+	}
+	composable("take/{keyTakeId}/collectors", listOf(longArg("keyTakeId"))) { quaveVoRoute(it) }
+	composable(
+		"take/prileRoList?artistId={keyArtistId}&artistMemberId={keyArtistMemberId}",
+		listOf(longArg("keyArtistId"), stringArg("keyArtistMemberId")),
+	) { prileRoListRoute(it) }
+	composable(
+		"take/userTakeList?userId={keyUserId}&userName={keyUserName}&artistId={keyArtistId}",
+		listOf(longArg("keyUserId"), stringArg("keyUserName"), longArg("keyArtistId")),
+	) { userTakeListRoute(it) }
+	composable(
+		"take/lanvaTec?userId={keyUserId}&userName={keyUserName}",
+		listOf(longArg("keyUserId"), stringArg("keyUserName")),
+	) { lanvaTecRoute(it) }
+	// Collection: a user's collection, collect books, play box, packs and board progress.
+	composable("collection/user/{keyUserId}", listOf(longArg("keyUserId"))) { CollectionNavGraphLambdas.lambda1.content(it) }
+	composable("collection/veltaRex/list/{keyUserId}", listOf(longArg("keyUserId"))) { CollectionNavGraphLambdas.lambda2.content(it) }
+	composable(
+		"collection/veltaRex/take/list/{keyUserId}/{keyVeltaRex}",
+		listOf(longArg("keyUserId"), longArg("keyVeltaRex")),
+	) { CollectionNavGraphLambdas.lambda3.content(it) }
+	// Query-style placeholders like these can be left out of the navigating URI, unlike path
+	// segments.
+	composable(
+		"collection/veltaRex/take/viewer?keyVeltaRex={keyVeltaRex}&keySelectedEditionId={keySelectedEditionId}",
+		listOf(stringArg("keyVeltaRex"), stringArg("keySelectedEditionId")),
+	) { CollectionNavGraphLambdas.lambda4.content(it) }
+	composable(
+		"collection/playBox/{keyUserId}/{keyPlayBoxSelectTap}",
+		listOf(longArg("keyUserId"), stringArg("keyPlayBoxSelectTap")),
+	) { CollectionNavGraphLambdas.lambda5.content(it) }
+	composable("collection/brireBex/share/{keySharableImageUrl}", listOf(stringArg("keySharableImageUrl"))) {
+		CollectionNavGraphLambdas.lambda6.content(it)
+	}
+	composable("collection/unopenPackList") { CollectionNavGraphLambdas.lambda7.content(it) }
+	composable("collection/nftTransferFailList") { CollectionNavGraphLambdas.lambda8.content(it) }
+	composable("collection/primary/update") { CollectionNavGraphLambdas.lambda9.content(it) }
+	composable(
+		"collection/veltaRex/create/selectEditions/{keyShouldBePrimary}",
+		listOf(boolArg("keyShouldBePrimary")),
+	) { CollectionNavGraphLambdas.lambda10.content(it) }
+	composable(
+		"collection/veltaRex/create/inputDetail/{keySelectedEditionIds}/{keyShouldBePrimary}",
+		listOf(serializableArg("keySelectedEditionIds", 2), boolArg("keyShouldBePrimary")),
+	) { CollectionNavGraphLambdas.lambda11.content(it) }
+	composable("collection/veltaRex/edit/{keyVeltaRex}", listOf(longArg("keyVeltaRex"))) { CollectionNavGraphLambdas.lambda12.content(it) }
+	composable(
+		"collection/veltaRex/edit/detail/?KeyEditVeltaRexDetailParam={KeyEditVeltaRexDetailParam}",
+		listOf(serializableArg("KeyEditVeltaRexDetailParam", 1)),
+	) { CollectionNavGraphLambdas.lambda13.content(it) }
+	composable(
+		"collection/zenleRa/progressList/{keyUserId}/{keyArtistId}/{keyZenleRaProgressFilter}",
+		listOf(longArg("keyUserId"), longArg("keyArtistId"), stringArg("keyZenleRaProgressFilter")),
+	) { CollectionNavGraphLambdas.lambda14.content(it) }
+	composable(XiRoutes.first.path(), content = XiScreens.first)
+	composable(EtaRoutes.fourth.path(), content = XiScreens.etaFourth)
+	composable(OmicronRoutes.first.path(), content = OmicronScreens.first)
+	composable(PiRoutes.first.route, arguments = PiRoutes.first.arguments, content = PiScreens.first)
+	// Payment; the popups are navGraphScreen codes 4 to 8.
+	composable("payment/detail?keyData={keyData}", listOf(serializableArg("keyData", 7))) { PaymentNavLambda.PAYMENT_SCREEN(it) }
+	composable("payment/chargeLemon?keyInsufficientAmount={keyInsufficientAmount}", listOf(longArg("keyInsufficientAmount"))) {
+		PaymentNavLambda.CHARGE_LEMON_SCREEN(it)
+	}
+	screen("payment/chargeLemonForMinor", content = navGraphScreen(4, localMemory))
+	composable("payment/method?keyPaymentMethodId={keyPaymentMethodId}", listOf(longArg("keyPaymentMethodId"))) {
+		PaymentNavLambda.PAYMENT_METHOD_SCREEN(it)
+	}
+	dialog("payment/ixviFenComplete", content = navGraphScreen(5, localMemory))
+	dialog("payment/method/unavailableBalanceByCountry", content = navGraphScreen(6, localMemory))
+	dialog("payment/method/unavailableBalanceByAge", content = navGraphScreen(7, localMemory))
+	dialog(PaymentRoutes.eighth.route, content = navGraphScreen(8, localMemory))
+	// Leaving the service.
+	composable("leave") { LeaveNavGraphComposables.leaveEntryInstance(it) }
+	composable("leave/possible") { LeaveNavGraphComposables.possibleToLeaveInstance(it) }
+	composable("leave/impossible?keyReasons={keyReasons}", listOf(serializableArg("keyReasons", 6))) {
+		LeaveNavGraphComposables.impossibleToLeaveInstance(it)
+	}
+	composable("leave/verify") { LeaveNavGraphComposables.verifyNumberInstance(it) }
+	// Collect boards and drop boards.
+	composable("dropZenleRa/{ixmeMexId}", listOf(longArg("ixmeMexId"))) { EvraDexLambda.dropZenleRaScreen(it) }
+	composable("zenleRa?zenleRaId={zenleRaId}&userName={userName}", listOf(longArg("zenleRaId"), stringArg("userName"))) {
+		EvraDexLambda.zenleRaScreen(it)
+	}
+	composable("zenleRaParticipantList?zenleRaId={zenleRaId}", listOf(longArg("zenleRaId"))) { EvraDexLambda.participantListScreen(it) }
+	composable("dropZenleRaRanking?ixmeMexId={ixmeMexId}", listOf(longArg("ixmeMexId"))) { EvraDexLambda.dropZenleRaRankingScreen(it) }
+	composable("zenleRaCapture?zenleRaId={zenleRaId}", listOf(longArg("zenleRaId"))) { EvraDexLambda.captureScreen(it) }
+	composable(
+		"zenleRa/listByArtist?artistId={keyArtistId}&&artistMemberId={keyArtistMemberId}",
+		listOf(longArg("keyArtistId"), stringArg("keyArtistMemberId")),
+	) { EvraDexLambda.artistListScreen(it) }
+	composable("zenleRa/listByDrop?dropId={keyDropId}", listOf(longArg("keyDropId"))) { EvraDexLambda.dropListScreen(it) }
+	// Shuffle; choose condition, opening, out-of-pool list and ticket charge are navGraphScreen
+	// codes 9 to 12.
+	composable("shuffle/v2/main") { CalnoRoGraphLambdas.mainScreen(it) }
+	composable("shuffle/v2/selectTake") { CalnoRoGraphLambdas.fenteVikScreen(it) }
+	screen("shuffle/v2/chooseCondition", content = navGraphScreen(9, localMemory))
+	composable("shuffle/v2/myShuffleTicket") { CalnoRoGraphLambdas.myTicketScreen(it) }
+	screen("shuffle/v2/openingSequence", content = navGraphScreen(10, localMemory))
+	screen("shuffle/v2/outOfPoolTakeList", content = navGraphScreen(11, localMemory))
+	screen("shuffle/v2/ticketCharge", content = navGraphScreen(12, localMemory))
+	composable(TauRoutes.first.path(), content = TauScreens.first)
+	// Certi-pics (etiquette shots): camera, confirm, list and detail.
+	composable(UpsilonRoutes.first.route, arguments = UpsilonRoutes.first.arguments, content = UpsilonScreens.first)
+	composable("etiquetteShot/confirm?captureArgs={captureArgs}", listOf(serializableArg("captureArgs", 5))) {
+		EtiquetteShotConfirmDestination(it, localMemory)
+	}
+	composable(UpsilonRoutes.third.route, arguments = UpsilonRoutes.third.arguments, content = UpsilonScreens.third)
+	composable(UpsilonRoutes.fourth.route, arguments = UpsilonRoutes.fourth.arguments, content = UpsilonScreens.fourth)
+	// Decoration and snapshots; the decorate screen is navGraphScreen code 0.
+	screen(
+		"deco/decorate/take?keyDecoId={keyDecoId}&keyNewFrameAsset={keyNewFrameAsset}&keyNewStickerAsset={keyNewStickerAsset}",
+		listOf(longArg("keyDecoId"), boolArg("keyNewFrameAsset"), boolArg("keyNewStickerAsset")),
+		content = navGraphScreen(0, localMemory),
+	)
+	composable("deco/brireBex/snapshot/detail{keyBrireBexSnapshotId}", listOf(longArg("keyBrireBexSnapshotId"))) {
+		DecoNavComposables.detailScreen.show(it)
+	}
+	composable("deco/brireBex/snapshot/edit/{keyBrireBexSnapshotId}", listOf(longArg("keyBrireBexSnapshotId"))) {
+		DecoNavComposables.editScreen.show(it)
+	}
+	composable(
+		"deco/brireBex/snapshot/list?keyArtistId={keyArtistId}&keyShowOnlyMine={keyShowOnlyMine}&keyBrireBexSortType={keyBrireBexSortType}",
+		listOf(longArg("keyArtistId"), boolArg("keyShowOnlyMine"), stringArg("keyBrireBexSortType")),
+	) { DecoNavComposables.listScreen.show(it) }
+	composable(ChiRoutes.first.path(), content = ChiScreens.first)
+	composable(ChiRoutes.second.route, content = ChiScreens.second)
+	composable(PsiRoutes.first.path(), content = PsiScreens.first)
+	composable(PsiRoutes.second.route, arguments = PsiRoutes.second.arguments, content = PsiScreens.second)
+	// Live takes.
+	composable("galteVan/holderLounge/main/{artistMemberId}", listOf(longArg("artistMemberId"))) {
+		GalteVanNavEntry.holderLoungeMainEntry(it)
+	}
+	composable("galteVan/detail/{galteVanId}", listOf(longArg("galteVanId"))) { GalteVanNavEntry.galteVanDetailEntry(it) }
+	composable("galteVan/drop/{artistMemberId}", listOf(longArg("artistMemberId"))) { GalteVanNavEntry.galteVanDropEntry(it) }
+	composable("photoCard/registration", content = PhotoCardScreens.registration)
+	composable(
+		"photoCard/scan?artistId={artistId}&memberId={memberId}&memberName={memberName}&memberProfile={memberProfile}&targetPhotoCardId={targetPhotoCardId}",
+		arguments = PhotoCardRoutes.scan.arguments,
+		content = PhotoCardScreens.scan
+	)
+	composable(
+		"photoCard/creation?showDetailPhotoCardId={showDetailPhotoCardId}&isFirstRegister={isFirstRegister}",
+		arguments = PhotoCardRoutes.creation.arguments,
+		content = PhotoCardScreens.creation
+	)
+	composable(
+		"photoCard/list?userId={userId}&showDetailPhotoCardId={showDetailPhotoCardId}&isFirstRegister={isFirstRegister}&artistId={artistId}",
+		arguments = PhotoCardRoutes.list.arguments,
+		content = PhotoCardScreens.list
+	)
+	// Alarms.
+	composable("alarm/add") { AlarmNavGraphLambdas.addScreenLambda(it) }
+	composable("alarm/edit?id={id}", listOf(stringArg("id"))) { AlarmNavGraphLambdas.editScreenLambda(it) }
+	composable("alarm/list") { AlarmNavGraphLambdas.listScreenLambda(it) }
+	composable(OmegaRoutes.first.path(), content = OmegaScreens.first)
+	composable(OmegaRoutes.second.path(), content = OmegaScreens.second)
+	// Screens whose holders were found by their routes; the lowered graph named them under
+	// holders that are not in the tree (some of the groups above).
+	composable("home/recentActivity") { HomeNavGraphLambda.recentActivity(it) }
+	composable("home/renvoVia") { HomeNavGraphLambda.renvoVia(it) }
+	composable("home/liveTakes?keyArtistId={keyArtistId}", listOf(stringArg("keyArtistId"))) { HomeNavGraphLambda.galteVanList(it) }
+	composable("settings/account") { AccountNavComposables.accountScreenLambda.renderScreen(it) }
+	composable("settings/account/changeUsername") { AccountNavComposables.changeUsernameLambda.renderScreen(it) }
+	composable("tutorial/welcome") { TutorialScreenRenderer.WELCOME.renderEntry(it) }
+	composable("tutorial/collection") { TutorialScreenRenderer.COLLECTION_TUTORIAL.renderEntry(it) }
+	composable("notification/list/") { NotificationNavGraphLambda.listRoute.renderEntry(it) }
+	composable("notification/settings/") { NotificationNavGraphLambda.settingRoute.renderEntry(it) }
+	composable("marketplace/home") { MarketplaceNavGraphLambdas.homeEntry(it) }
+	composable("marketplace/my-page") { MarketplaceNavGraphLambdas.myPageEntry(it) }
+	composable("search") { SearchNavGraphComposable.instance(it) }
+	composable("viewer/media/{keyMediaViewerId}", listOf(stringArg("keyMediaViewerId"))) { MediaViewerNavEntry(it) }
+	composable("with/fenteVik") { WithNavGraphContent.selectWithTakeScreen.renderScreen(it) }
+	composable(
+		"with/quareTor?keyArtistMemberName={keyArtistMemberName}&keyArtistMemberProfileUrl={keyArtistMemberProfileUrl}",
+		listOf(stringArg("keyArtistMemberName"), stringArg("keyArtistMemberProfileUrl")),
+	) { WithNavGraphContent.quareTorScreen.renderScreen(it) }
+	composable("code_registration/qr_reader") { NavEntryComposable.previewLambda(it) }
+	composable("code_registration/weverse/register?code={keyCode}", listOf(stringArg("keyCode"))) { NavEntryComposable.routeLambda(it) }
+	// The in-app web view and the error dialog.
+	appEndNavGraph(appEventManager)
+	collectRequests(appNavController)
 }
+
+/** A nullable string argument (a missing one reads as null). */
+private fun stringArg(name: String): NamedNavArgument = navArgument(name) {
+	type = NavType.StringType
+	nullable = true
+}
+
+/** A Long argument; a query that leaves it out reads as -1. */
+private fun longArg(name: String): NamedNavArgument = navArgument(name) {
+	type = NavType.LongType
+	defaultValue = -1L
+}
+
+/** A Boolean argument; a query that leaves it out reads as false. */
+private fun boolArg(name: String): NamedNavArgument = navArgument(name) {
+	type = NavType.BoolType
+	defaultValue = false
+}
+
+/** An argument carried as JSON in the route and read back as the Serializable of argumentIndex. */
+private fun serializableArg(name: String, argumentIndex: Int): NamedNavArgument = navArgument(name) {
+	type = SerializableNavType(argumentIndex)
+}
+
+/** A full-screen destination whose content takes the back-stack entry alone. */
+private fun NavGraphBuilder.screen(
+	route: String,
+	arguments: List<NamedNavArgument> = emptyList(),
+	content: @Composable (NavBackStackEntry) -> Unit,
+) = composable(route, arguments) { content(it) }
+
+/**
+ * Runs each request of the activity's NavigationManager with ChannelOwner against this
+ * controller, in the activity's lifecycle scope. The graph is built again whenever the nav
+ * host gets a new builder; a controller already served gets no second collector.
+ */
+private fun collectRequests(navController: NavHostController) {
+	val activity = navController.context as? NftAppActivity ?: return
+	val navigationManager = activity.analyticsTracker ?: return
+	if (!collecting.add(navController)) return
+	val channelOwner = ChannelOwner(navController)
+	activity.lifecycleScope.launch {
+		navigationManager.requests.collect { channelOwner(it) }
+	}
+}
+
+private val collecting: MutableSet<NavController> = Collections.newSetFromMap(WeakHashMap())
 
 /**
  * The suppression covers the generic casts, such as List<NavBackStackEntry> and the function-typed
@@ -162,7 +502,7 @@ class NavHostContentLambda(
 	/**
 	 * Dispatches on the caseIndex fixed at construction. For example, an instance built with
 	 * caseIndex 3 treats its argument as a Context and returns a WebView. Any index outside 0 to
-	 * 4, negative ones included, falls through to the LazyListScope branch.
+	 * 3, negative ones included, falls through to the LazyListScope branch.
 	 */
 	override fun invoke(p1: Any?): Any? = when (caseIndex) {
 		// The casts pick the private overload by static type; with an uncast Any? argument this
@@ -171,7 +511,6 @@ class NavHostContentLambda(
 		1 -> invoke(p1 as NavBackStackEntry)
 		2 -> createPlayerView(p1 as Context)
 		3 -> createWebView(p1 as Context)
-		4 -> invoke(p1 as NavGraphBuilder)
 		else -> invoke(p1 as LazyListScope)
 	}
 
@@ -191,375 +530,6 @@ class NavHostContentLambda(
 				)
 		(holder as LauncherHolder).launcher = launcher
 		return DisposableHandler(holder, 0)
-	}
-
-	/**
-	 * Declares every destination in one pass: composable adds a full-screen destination and dialog
-	 * adds a dialog destination. Screens that need runtime objects get a composableLambdaInstance,
-	 * each with its own distinct integer key, wrapping the slot values. All other screens use
-	 * prebuilt content objects. Each slot is cast just before the first destination that needs it,
-	 * and each cast runs once per graph build.
-	 */
-	private operator fun invoke(builder: NavGraphBuilder) = with(builder) {
-		// The event manager is shared by the first app route (AppEventContent index 0) and the
-		// app_error dialog at the end of the graph (index 1).
-		val appEventManager = holder as AppEventManager
-		// This finish callback is passed to the second app route, the first Alpha route and the
-		// Beta route.
-		val onFinishRequest = dependency as () -> Unit
-		composable(
-			AppRoutes.first.route,
-			content = composableLambdaInstance(
-				1127468851, true,
-				AppEventContent(appEventManager, 0)
-			) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		// A dialog destination with prebuilt content and no arguments list.
-		dialog(AppRoutes.third.route, content = AppRouteScreens.third)
-		composable(
-			AppRoutes.second.route,
-			arguments = AppRoutes.second.arguments,
-			content = composableLambdaInstance(
-				866157866, true,
-				ComposeLambda(0, onFinishRequest, appEventManager)
-			) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(
-			AlphaRoutes.first.route,
-			content = composableLambdaInstance(
-				-636634298, true,
-				ModifierLambda(6, onFinishRequest)
-			) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(AlphaRoutes.second.route, content = AlphaScreens.second)
-		composable(AlphaRoutes.third.route, content = AlphaScreens.third)
-		// localMemory is captured by the Beta route, the Lambda dialogs, several payment and Sigma
-		// destinations, the second Upsilon route and the first Phi route.
-		val localMemory = extra as LocalMemory
-		// The arguments are given explicitly as an empty list, so this destination declares no
-		// navigation arguments.
-		composable(
-			BetaRoutes.first.route,
-			arguments = emptyList(),
-			content = composableLambdaInstance(
-				-609842121, true,
-				MemoryFinishContent(localMemory, onFinishRequest)
-			) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(GammaRoutes.first.route, content = GammaScreens.first)
-		composable(GammaRoutes.second.route, content = GammaScreens.second)
-		composable(GammaRoutes.fourth.route, content = GammaScreens.fourth)
-		composable(GammaRoutes.third.route, content = GammaScreens.third)
-		composable(GammaRoutes.fifth.route, content = GammaScreens.fifth)
-		composable(GammaRoutes.sixth.route, content = GammaScreens.sixth)
-		composable(GammaRoutes.seventh.route, content = GammaScreens.seventh)
-		composable(DeltaRoutes.first.route, content = DeltaScreens.first)
-		composable(DeltaRoutes.second.route, content = DeltaScreens.second)
-		composable(DeltaRoutes.third.route, content = DeltaScreens.third)
-		composable(EpsilonRoutes.first.route, content = EpsilonScreens.first)
-		composable(EpsilonRoutes.second.route, content = EpsilonScreens.second)
-		// A literal pattern whose query placeholders are filled from the navigating URI. The names
-		// in braces must match those declared in OrderRoutes.drawComplete.arguments for that list
-		// to type and default them.
-		composable(
-			"order/draw/complete?keyPackUnitIds={keyPackUnitIds}&keySkipEffect={keySkipEffect}&keyShouldDriveToIxmeMex={keyShouldDriveToIxmeMex}",
-			arguments = OrderRoutes.drawComplete.arguments,
-			content = OrderScreens.drawComplete
-		)
-		composable(ZetaRoutes.first.route, arguments = ZetaRoutes.first.arguments, content = ZetaScreens.first)
-		composable(ZetaRoutes.second.route, arguments = ZetaRoutes.second.arguments, content = ZetaScreens.second)
-		composable(ZetaRoutes.third.route, arguments = ZetaRoutes.third.arguments, content = ZetaScreens.third)
-		composable(ZetaRoutes.fourth.route, arguments = ZetaRoutes.fourth.arguments, content = ZetaScreens.fourth)
-		composable(ZetaRoutes.fifth.route, arguments = ZetaRoutes.fifth.arguments, content = ZetaScreens.fifth)
-		composable(ZetaRoutes.sixth.route, arguments = ZetaRoutes.sixth.arguments, content = ZetaScreens.sixth)
-		composable(ZetaRoutes.seventh.route, arguments = ZetaRoutes.seventh.arguments, content = ZetaScreens.seventh)
-		// fileChooserService is used only by the three Theta destinations below, and each wraps it
-		// with a different FileChooserContent index.
-		val fileChooserService = callbacks as LoadCallback
-		// Destinations registered through path() pass no arguments list, while those registered
-		// through route pass the matching arguments alongside.
-		composable(EtaRoutes.first.path(), content = EtaScreens.first)
-		composable(EtaRoutes.fifth.path(), content = EtaScreens.fifth)
-		composable(EtaRoutes.sixth.path(), content = EtaScreens.sixth)
-		composable(EtaRoutes.seventh.path(), content = EtaScreens.seventh)
-		composable(EtaRoutes.eighth.path(), content = EtaScreens.eighth)
-		composable(EtaRoutes.ninth.route, arguments = EtaRoutes.ninth.arguments, content = EtaScreens.ninth)
-		composable(EtaRoutes.tenth.route, arguments = EtaRoutes.tenth.arguments, content = EtaScreens.tenth)
-		// FileChooserContent indexes 0, 1 and 2 each appear once, one per Theta destination, and
-		// select which content is drawn for it.
-		composable(
-			ThetaRoutes.third.path(),
-			content = composableLambdaInstance(1466235284, true, FileChooserContent(fileChooserService, 0)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(
-			ThetaRoutes.first.route,
-			arguments = ThetaRoutes.first.arguments,
-			content = composableLambdaInstance(-356951979, true, FileChooserContent(fileChooserService, 1)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(
-			ThetaRoutes.second.route,
-			arguments = ThetaRoutes.second.arguments,
-			content = composableLambdaInstance(2114828054, true, FileChooserContent(fileChooserService, 2)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(IotaRoutes.first.path(), content = EtaScreens.iotaFirst)
-		composable(IotaRoutes.second.route, arguments = IotaRoutes.second.arguments, content = EtaScreens.iotaSecond)
-		composable(KappaRoutes.first.route, arguments = KappaRoutes.first.arguments, content = EtaScreens.kappaFirst)
-		composable(LambdaRoutes.second.path(), content = LambdaScreens.second)
-		// LocalMemoryContent indexes 0 to 12 each appear exactly once in this graph: 0 for Phi, 1
-		// to 3 for these Lambda dialogs, 4 to 8 for payment, and 9 to 12 for Sigma.
-		dialog(
-			LambdaRoutes.third.route,
-			content = composableLambdaInstance(-425766177, true, LocalMemoryContent(localMemory, 1)) as @Composable (NavBackStackEntry) -> Unit
-		)
-		dialog(
-			LambdaRoutes.fourth.route,
-			content = composableLambdaInstance(713002056, true, LocalMemoryContent(localMemory, 2)) as @Composable (NavBackStackEntry) -> Unit
-		)
-		dialog(
-			LambdaRoutes.fifth.route,
-			content = composableLambdaInstance(1474883367, true, LocalMemoryContent(localMemory, 3)) as @Composable (NavBackStackEntry) -> Unit
-		)
-		// Adds further destinations supplied through the view-model factory instance at this point
-		// in the declaration order.
-		addScreens(NordeRaViewModelFactory.instance)
-		composable(EtaRoutes.second.path(), content = EtaSideScreens.second)
-		composable(EtaRoutes.third.path(), content = EtaSideScreens.third)
-		composable(MuRoutes.first.path(), content = MuScreens.first)
-		composable(MuRoutes.second.path(), content = MuScreens.second)
-		composable(MuRoutes.fourth.path(), content = MuScreens.fourth)
-		composable(MuRoutes.third.path(), content = MuScreens.third)
-		composable(NuRoutes.first.route, arguments = NuRoutes.first.arguments, content = NuScreens.first)
-		composable(NuRoutes.second.route, arguments = NuRoutes.second.arguments, content = NuScreens.second)
-		composable(NuRoutes.third.route, arguments = NuRoutes.third.arguments, content = NuScreens.third)
-		composable(NuRoutes.fourth.route, arguments = NuRoutes.fourth.arguments, content = NuScreens.fourth)
-		composable(NuRoutes.fifth.route, arguments = NuRoutes.fifth.arguments, content = NuScreens.fifth)
-		composable(NuRoutes.sixth.route, arguments = NuRoutes.sixth.arguments, content = NuScreens.sixth)
-		composable(
-			CollectionRoutes.first.route,
-			arguments = CollectionRoutes.first.arguments,
-			content = CollectionScreens.first
-		)
-		composable(CollectionRoutes.second.path(), content = CollectionScreens.second)
-		composable(CollectionRoutes.third.path(), content = CollectionScreens.third)
-		composable(CollectionRoutes.fourth.path(), content = CollectionScreens.fourth)
-		composable(
-			CollectionRoutes.fifth.route,
-			arguments = CollectionRoutes.fifth.arguments,
-			content = CollectionScreens.fifth
-		)
-		composable(
-			CollectionRoutes.sixth.route,
-			arguments = CollectionRoutes.sixth.arguments,
-			content = CollectionScreens.sixth
-		)
-		composable(
-			CollectionRoutes.eighth.route,
-			arguments = CollectionRoutes.eighth.arguments,
-			content = CollectionScreens.eighth
-		)
-		composable(
-			CollectionRoutes.ninth.route,
-			arguments = CollectionRoutes.ninth.arguments,
-			content = CollectionScreens.ninth
-		)
-		// Path placeholders such as {keyUserId} are required segments, so a URI missing one of the
-		// three segments does not match this destination.
-		composable(
-			"collection/zenleRa/progressList/{keyUserId}/{keyArtistId}/{keyZenleRaProgressFilter}",
-			arguments = CollectionRoutes.zenleRaProgressList.arguments,
-			content = CollectionScreens.zenleRaProgressList
-		)
-		composable(
-			"collection/veltaRex/list/{keyUserId}",
-			arguments = CollectionRoutes.veltaRexList.arguments,
-			content = CollectionScreens.veltaRexList
-		)
-		composable(
-			"collection/veltaRex/take/list/{keyUserId}/{keyVeltaRex}",
-			arguments = CollectionRoutes.veltaRexTakeList.arguments,
-			content = CollectionScreens.veltaRexTakeList
-		)
-		// Query-style placeholders like these can be left out of the navigating URI, unlike the
-		// path segments in the routes above.
-		composable(
-			"collection/veltaRex/take/viewer?keyVeltaRex={keyVeltaRex}&keySelectedEditionId={keySelectedEditionId}",
-			arguments = CollectionRoutes.veltaRexTakeViewer.arguments,
-			content = CollectionScreens.veltaRexTakeViewer
-		)
-		composable(
-			"collection/playBox/{keyUserId}/{keyPlayBoxSelectTap}",
-			arguments = CollectionRoutes.playBox.arguments,
-			content = CollectionScreens.playBox
-		)
-		composable(
-			"collection/brireBex/share/{keySharableImageUrl}",
-			arguments = CollectionRoutes.solreTec.arguments,
-			content = CollectionScreens.solreTec
-		)
-		composable(XiRoutes.first.path(), content = XiScreens.first)
-		composable(EtaRoutes.fourth.path(), content = XiScreens.etaFourth)
-		composable(OmicronRoutes.first.path(), content = OmicronScreens.first)
-		composable(PiRoutes.first.route, arguments = PiRoutes.first.arguments, content = PiScreens.first)
-		composable(PaymentRoutes.first.route, arguments = PaymentRoutes.first.arguments, content = PaymentScreens.first)
-		composable(PaymentRoutes.second.route, arguments = PaymentRoutes.second.arguments, content = PaymentScreens.second)
-		// A literal route with no arguments; it uses LocalMemoryContent index 4 instead of a
-		// prebuilt screen.
-		composable(
-			"payment/chargeLemonForMinor",
-			content = composableLambdaInstance(1800267319, true, LocalMemoryContent(localMemory, 4)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(PaymentRoutes.fifth.route, arguments = PaymentRoutes.fifth.arguments, content = PaymentScreens.fifth)
-		// These three literal dialog routes and PaymentRoutes.eighth use consecutive
-		// LocalMemoryContent indexes 5 to 8.
-		dialog(
-			"payment/ixviFenComplete",
-			content = composableLambdaInstance(1560905267, true, LocalMemoryContent(localMemory, 5)) as @Composable (NavBackStackEntry) -> Unit
-		)
-		dialog(
-			"payment/method/unavailableBalanceByCountry",
-			content = composableLambdaInstance(-339334500, true, LocalMemoryContent(localMemory, 6)) as @Composable (NavBackStackEntry) -> Unit
-		)
-		dialog(
-			"payment/method/unavailableBalanceByAge",
-			content = composableLambdaInstance(-732333445, true, LocalMemoryContent(localMemory, 7)) as @Composable (NavBackStackEntry) -> Unit
-		)
-		dialog(
-			PaymentRoutes.eighth.route,
-			content = composableLambdaInstance(-1125332390, true, LocalMemoryContent(localMemory, 8)) as @Composable (NavBackStackEntry) -> Unit
-		)
-		composable(LeaveRoutes.first.path(), content = LeaveScreens.first)
-		composable(LeaveRoutes.third.path(), content = LeaveScreens.third)
-		composable(
-			"leave/impossible?keyReasons={keyReasons}",
-			arguments = LeaveRoutes.impossible.arguments,
-			content = LeaveScreens.impossible
-		)
-		composable(LeaveRoutes.fourth.path(), content = LeaveScreens.fourth)
-		composable(RhoRoutes.first.route, arguments = RhoRoutes.first.arguments, content = RhoScreens.first)
-		composable(RhoRoutes.second.route, arguments = RhoRoutes.second.arguments, content = RhoScreens.second)
-		composable(RhoRoutes.fifth.route, arguments = RhoRoutes.fifth.arguments, content = RhoScreens.fifth)
-		composable(RhoRoutes.sixth.route, arguments = RhoRoutes.sixth.arguments, content = RhoScreens.sixth)
-		composable(RhoRoutes.seventh.route, arguments = RhoRoutes.seventh.arguments, content = RhoScreens.seventh)
-		composable(RhoRoutes.third.route, arguments = RhoRoutes.third.arguments, content = RhoScreens.third)
-		composable(RhoRoutes.fourth.route, arguments = RhoRoutes.fourth.arguments, content = RhoScreens.fourth)
-		composable(SigmaRoutes.first.path(), content = SigmaScreens.first)
-		composable(SigmaRoutes.second.path(), content = SigmaScreens.second)
-		// Sigma destinations three, five, six and seven take LocalMemoryContent indexes 9 to 12;
-		// the others use prebuilt screens.
-		composable(
-			SigmaRoutes.third.path(),
-			content = composableLambdaInstance(-2103715583, true, LocalMemoryContent(localMemory, 9)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(SigmaRoutes.fourth.path(), content = SigmaScreens.fourth)
-		composable(
-			SigmaRoutes.fifth.path(),
-			arguments = emptyList(),
-			content = composableLambdaInstance(-1594936769, true, LocalMemoryContent(localMemory, 10)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(
-			SigmaRoutes.sixth.path(),
-			content = composableLambdaInstance(-1340547362, true, LocalMemoryContent(localMemory, 11)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(
-			SigmaRoutes.seventh.path(),
-			content = composableLambdaInstance(-1086157955, true, LocalMemoryContent(localMemory, 12)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(TauRoutes.first.path(), content = TauScreens.first)
-		// handler is cast to e0_2 for use only by the second Upsilon destination, which wraps it
-		// with localMemory in ComposeLambda index 11.
-		val appNavController = handler as NavHostController
-		composable(UpsilonRoutes.first.route, arguments = UpsilonRoutes.first.arguments, content = UpsilonScreens.first)
-		composable(
-			UpsilonRoutes.second.route,
-			arguments = UpsilonRoutes.second.arguments,
-			content = composableLambdaInstance(
-				1007971258, true,
-				ComposeLambda(11, localMemory, appNavController)
-			) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(UpsilonRoutes.third.route, arguments = UpsilonRoutes.third.arguments, content = UpsilonScreens.third)
-		composable(UpsilonRoutes.fourth.route, arguments = UpsilonRoutes.fourth.arguments, content = UpsilonScreens.fourth)
-		composable(
-			PhiRoutes.first.route,
-			arguments = PhiRoutes.first.arguments,
-			content = composableLambdaInstance(1198282567, true, LocalMemoryContent(localMemory, 0)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-		)
-		composable(PhiRoutes.second.route, arguments = PhiRoutes.second.arguments, content = PhiScreens.second)
-		composable(PhiRoutes.third.route, arguments = PhiRoutes.third.arguments, content = PhiScreens.third)
-		composable(PhiRoutes.fourth.route, arguments = PhiRoutes.fourth.arguments, content = PhiScreens.fourth)
-		composable(ChiRoutes.first.path(), content = ChiScreens.first)
-		composable(ChiRoutes.second.route, content = ChiScreens.second)
-		composable(PsiRoutes.first.path(), content = PsiScreens.first)
-		composable(PsiRoutes.second.route, arguments = PsiRoutes.second.arguments, content = PsiScreens.second)
-		composable(
-			"galteVan/holderLounge/main/{artistMemberId}",
-			arguments = GalteVanRoutes.holderLoungeMain.arguments,
-			content = GalteVanScreens.holderLoungeMain
-		)
-		composable(
-			"galteVan/detail/{galteVanId}",
-			arguments = GalteVanRoutes.detail.arguments,
-			content = GalteVanScreens.detail
-		)
-		composable(
-			"galteVan/drop/{artistMemberId}",
-			arguments = GalteVanRoutes.drop.arguments,
-			content = GalteVanScreens.drop
-		)
-		composable("photoCard/registration", content = PhotoCardScreens.registration)
-		composable(
-			"photoCard/scan?artistId={artistId}&memberId={memberId}&memberName={memberName}&memberProfile={memberProfile}&targetPhotoCardId={targetPhotoCardId}",
-			arguments = PhotoCardRoutes.scan.arguments,
-			content = PhotoCardScreens.scan
-		)
-		composable(
-			"photoCard/creation?showDetailPhotoCardId={showDetailPhotoCardId}&isFirstRegister={isFirstRegister}",
-			arguments = PhotoCardRoutes.creation.arguments,
-			content = PhotoCardScreens.creation
-		)
-		composable(
-			"photoCard/list?userId={userId}&showDetailPhotoCardId={showDetailPhotoCardId}&isFirstRegister={isFirstRegister}&artistId={artistId}",
-			arguments = PhotoCardRoutes.list.arguments,
-			content = PhotoCardScreens.list
-		)
-		composable("alarm/add", content = AlarmScreens.add)
-		composable("alarm/edit?id={id}", arguments = AlarmRoutes.edit.arguments, content = AlarmScreens.edit)
-		composable("alarm/list", content = AlarmScreens.list)
-		composable(OmegaRoutes.first.path(), content = OmegaScreens.first)
-		composable(OmegaRoutes.second.path(), content = OmegaScreens.second)
-		composable(
-			"in-app-webview?title={title}&url={url}&useCloseButton={useCloseButton}&useShareButton={useShareButton}",
-			arguments = InAppWebViewRoute.arguments,
-			content = InAppWebViewScreens.inAppWebView
-		)
-		// The error dialog ignores taps outside its bounds. Back-press dismissal keeps the
-		// DialogProperties default.
-		dialog(
-			"app_error?data={data}",
-			arguments = AppErrorRoute.arguments,
-			dialogProperties = DialogProperties(dismissOnClickOutside = false),
-			content = composableLambdaInstance(47484581, true, AppEventContent(appEventManager, 1)) as @Composable (NavBackStackEntry) -> Unit
-		)
-		collectRequests(appNavController)
-	}
-
-	/**
-	 * Runs each request of the activity's NavigationManager with ChannelOwner against this
-	 * controller, in the activity's lifecycle scope. The graph is built again whenever the nav
-	 * host gets a new builder; a controller already served gets no second collector.
-	 */
-	private fun collectRequests(navController: NavHostController) {
-		val activity = navController.context as? NftAppActivity ?: return
-		val navigationManager = activity.analyticsTracker ?: return
-		if (!collecting.add(navController)) return
-		val channelOwner = ChannelOwner(navController)
-		activity.lifecycleScope.launch {
-			navigationManager.requests.collect { channelOwner(it) }
-		}
-	}
-
-	companion object {
-		private val collecting: MutableSet<NavController> = Collections.newSetFromMap(WeakHashMap())
 	}
 
 	/**

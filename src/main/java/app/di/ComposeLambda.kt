@@ -2,15 +2,15 @@
  * Routes the Compose runtime's three-argument lambda calls to the bodies of many screen fragments.
  * Each instance holds a case number and two captured values, and invoke picks the body by that
  * number. The untyped invoke casts the first argument to the receiver type the case expects: a
- * lazy-list or grid item scope, an animated-visibility scope, a constraints scope, a modifier, a
- * header tab or a navigation entry. It then hands off to the typed overload, whose when selects
- * the body. Each body reads its captures by cast, decides from the changed mask whether it may
+ * lazy-list or grid item scope, an animated-visibility scope, a constraints scope, a modifier or a
+ * header tab. It then hands off to the typed overload, whose when selects the body. (Cases 0 and
+ * 11, the main and etiquette-shot confirm destinations, are source-level Compose now:
+ * AppNavGraph.kt and EtiquetteShotConfirmDestination.kt.) Each body reads its captures by cast, decides from the changed mask whether it may
  * skip, wraps its work in optional trace events and keeps start and end group calls paired. One
  * case is not composable: it reacts to playback progress.
  */
 package app.di
 
-import android.net.Uri
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.padding
@@ -19,24 +19,19 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.e0_2
 import artist.detail.common.EtiquetteShotSectionKt
 import artist.detail.common.BrireBexSnapshotSectionKt
 import artistmodel.EtiquetteShotItem
@@ -44,8 +39,6 @@ import backpress.BackPress
 import boardcomponents.ZenleRaHeader
 import boardmodel.CollectBoardState
 import callbacks.CallbackLambda
-import capture.CaptureRect
-import capture.CaptureTake
 import veltarex.take.viewer.VeltaRexTakeViewerViewRenderer
 import veltarex.TakeViewerState
 import collectioncontent.PrimaryTabContent
@@ -53,26 +46,18 @@ import collectioncontent.SecondaryTabContent
 import collectioncontent.TertiaryTabContent
 import common.AppBarIcons
 import common.GridSizing
-import common.NavigationHandlers
 import common.ScreenState
-import common.ViewModelFactories
 import consumerhelpers.RememberedConsumers
 import decoview.DecoRendering
 import events.VideoEvent
 import grouphelpers.RememberedActions
 import immutable.ItemList
-import io.brarotix.mmtc.app.main.MainView
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
-import io.brarotix.mmtc.etiquetteshot.confirm.EtiquetteShotConfirmView
-import io.brarotix.mmtc.navigation.EtiquetteShotDirections.EtiquetteShotConfirmNavigationCommand.Arguments
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import leaderboard.LeaderBoardEntry
 import leaderboard.LeaderBoardItems
-import lifecycleeffects.LifecycleEffect
-import app.main.render.MainViewRenderer
-import maintab.MainTab
 import marketplace.MarketPlaceHomeState
 import app.torvitec.MarketPlaceHomeViewRenderer
 import mediacontrols.VideoControls
@@ -81,17 +66,13 @@ import mediaviewer.MediaViewerLocals
 import mediaviewer.MediaViewerState
 import mycollection.CollectionUiState
 import mycollection.HeaderTab
-import navargs.ArgumentStore
-import navstore.SavedArgumentStore
 import payment.CushionScreenState
 import app.payment.components.PaymentCushionPage
 import quickview.TakeQuickViewSingletons
 import ranking.DropCollectBoardRankingViewRenderer
 import ranking.RankingEntry
-import ratio.AspectRatios
 import rememberhelpers.RememberedCallbacks
 import scopehelpers.RememberedScopes
-import shotconfirm.EtiquetteShotConfirmRenderer
 import shuffle.ShuffleMainState
 import shufflecomponents.ShuffleBannerSection
 import shufflecomponents.ShuffleHeaderSection
@@ -111,13 +92,10 @@ import takeui.TakeUiLambda
 import app.priratec.TodayBrireBexSection
 import brirebex.PlayBoxBrireBex
 import brirebex.BrireBexSnapshot
-import uicomponents.ComponentLambda
 import uicomponents.ItemRows
 import uimodel.AppBarAction
 import uimodel.LayoutMode
 import uistyle.IconSize
-import viewmodelowner.ViewModelStoreOwners
-import viewmodels.ViewModels
 
 /**
  * Composable lambda bodies of several screens; [caseId] selects the body that runs.
@@ -337,10 +315,6 @@ class ComposeLambda(
                     (firstCapture as (Any?) -> Unit).invoke(VideoEvent.Completed)
                 }
             }
-            // Case 11 is the etiquette-shot confirm destination and case 0 the main destination.
-            // Both read their arguments from the back-stack entry.
-            11 -> invoke(p1 as NavBackStackEntry, p2 as Composer, changed)
-            0 -> invoke(p1 as NavBackStackEntry, p2 as Composer, changed)
             12 -> invoke(p1 as Modifier, p2 as Composer, changed)
             // Case 2 and any caseId not listed above use the LazyItemScope overload. Every caseId
             // other than 1 to 5, 18 and 19 reaches that overload's else branch, the show-more
@@ -989,135 +963,6 @@ class ComposeLambda(
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
-                }
-            }
-        }
-    }
-
-    /**
-     * Navigation destination bodies. Both read arguments from the back-stack entry and get their
-     * view model through the current ViewModelStoreOwner and a factory built from it.
-     */
-    fun invoke(
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
-    ) {
-        when (caseId) {
-            0 -> {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        866157866,
-                        changed,
-                        -1,
-                        "io.brarotix.mmtc.app.appNaviGraph.<anonymous>.<anonymous> (AppNavGraph.kt:41)",
-                    )
-                }
-                // rememberSaveable restores this state after recreation, and the same state is
-                // handed to the lifecycle effect below.
-                val state = rememberSaveable(arrayOf<Any>(), null, null, SaveableStateInit.INSTANCE, composer, 3080, 6) as MutableState<*>
-                val lifecycleOwner = composer.consume(LocalLifecycleOwner)
-                val handler = secondCapture as LifecycleHandler
-                // The effect is keyed on lifecycleOwner, so it is disposed and registered again
-                // only when the owner changes.
-                DisposableEffect(lifecycleOwner, LifecycleEffect(lifecycleOwner, handler, state), composer, 8)
-                val arguments = entry.arguments
-                // The tab is chosen by exact enum name. A missing bundle, a missing key or a name
-                // matching no entry all fall back to Home.
-                val tabName = arguments?.getString("tab")
-                val tab = if (tabName != null) {
-                    MainTab.entries.firstOrNull { it.name == tabName } ?: MainTab.Home
-                } else {
-                    MainTab.Home
-                }
-                // With no bundle the flag defaults to false, and getBoolean also returns false
-                // when the key is absent.
-                val fromSignUp = arguments?.getBoolean("fromSignUp") ?: false
-                val renderer = MainViewRenderer.INSTANCE
-                composer.startReplaceableGroup(-550968255)
-                // Without a ViewModelStoreOwner in the composition, the destination fails with an
-                // IllegalStateException before any content is composed.
-                val owner = ViewModelStoreOwners.current(composer)
-                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = ViewModelFactories.createFactory(owner, composer)
-                composer.startReplaceableGroup(564614654)
-                // firstCapture is passed to the screen as its callback, together with the chosen
-                // tab and the sign-up flag.
-                renderer.Content(
-                    ViewModels.viewModel(MainView.ViewModel::class.java, owner, factory, composer) as MainView.ViewModel,
-                    tab,
-                    fromSignUp,
-                    firstCapture as () -> Unit,
-                    composer,
-                    24576,
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            }
-            else -> {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        1007971258,
-                        changed,
-                        -1,
-                        "io.brarotix.mmtc.etiquetteshot.etiquetteShotNaviGraph.<anonymous>.<anonymous> (EtiquetteShotNavGraph.kt:55)",
-                    )
-                }
-                // Confirm screen for a captured shot. captureArgs must deserialize to Arguments;
-                // the take is looked up separately in the saved argument store and may be null.
-                val bundle = entry.arguments
-                val serializable = bundle?.getSerializable("captureArgs")
-                val arguments = serializable as? Arguments
-                val take = ((firstCapture as ArgumentStore) as SavedArgumentStore).get("captureArgsTake") as CaptureTake?
-                require(arguments != null)
-                // Navigation handling is installed before the screen content, using a
-                // ComponentLambda built from the arguments.
-                NavigationHandlers.HandleNavigation(
-                    entry,
-                    secondCapture as e0_2,
-                    ComponentLambda(arguments, 5),
-                    composer,
-                    72,
-                )
-                val rectCompanion = CaptureRect.Companion
-                val right = arguments.right
-                val bottom = arguments.bottom
-                val top = arguments.top
-                val left = arguments.left
-                // The rectangle is built in left, top, right, bottom order even though the fields
-                // are read in a different order. Swapping the arguments here changes the rectangle
-                // passed to the renderer.
-                val rect = CaptureRect(left, top, right, bottom)
-                val renderer = EtiquetteShotConfirmRenderer.INSTANCE
-                val uri = Uri.parse(arguments.uri)
-                val orientation = arguments.orientation
-                val scale = arguments.scale
-                // The raw aspect-ratio value is converted through AspectRatios before it reaches
-                // the renderer.
-                val aspectRatio = AspectRatios.fromValue(arguments.aspectRatio)
-                val mirrored = arguments.mirrored
-                composer.startReplaceableGroup(-550968255)
-                val owner = ViewModelStoreOwners.current(composer)
-                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = ViewModelFactories.createFactory(owner, composer)
-                composer.startReplaceableGroup(564614654)
-                // The confirm view model is obtained through the same owner-and-factory lookup as
-                // the main destination.
-                renderer.Content(
-                    uri,
-                    take,
-                    orientation,
-                    rect,
-                    scale,
-                    aspectRatio,
-                    mirrored,
-                    ViewModels.viewModel(EtiquetteShotConfirmView.ViewModel::class.java, owner, factory, composer) as EtiquetteShotConfirmView.ViewModel,
-                    composer,
-                    100663368,
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
                 }
             }
         }

@@ -11,9 +11,9 @@ public final class AppMainRoute {
     public static final AppMainRouteCompanion Companion = new AppMainRouteCompanion();
 
     public final String path = "app_main?tab={tab}&fromSignUp={fromSignUp}";
-    public final List<androidx.navigation.f_2> arguments;
+    public final List<androidx.navigation.NamedNavArgument> arguments;
 
-    public AppMainRoute(List<androidx.navigation.f_2> list) {
+    public AppMainRoute(List<androidx.navigation.NamedNavArgument> list) {
         this.arguments = list;
     }
 

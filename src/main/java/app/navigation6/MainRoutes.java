@@ -8,10 +8,11 @@ public abstract class MainRoutes {
 
     public static final PageRoute appDefault = new PageRoute(0);
 
-    public static final AppMainRoute appMain = new AppMainRoute(app.core.AppUtilsKt.listOf(new androidx.navigation.f_2[]{
-            navargs.interface_changes.argument("tab", NavArgumentConfigurer.CONFIG_TAB),
-            navargs.interface_changes.argument("fromSignUp", NavArgumentConfigurer.CONFIG_FROM_SIGN_UP)}));
+    public static final AppMainRoute appMain = new AppMainRoute(app.core.AppUtilsKt.listOf(new androidx.navigation.NamedNavArgument[]{
+            androidx.navigation.NamedNavArgumentKt.navArgument("tab", NavArgumentConfigurer.Companion.getCONFIG_4()),
+            androidx.navigation.NamedNavArgumentKt.navArgument("fromSignUp", NavArgumentConfigurer.Companion.getCONFIG_2())}));
 
-    public final static NavigationCommand homeCommand = new NavigationCommand(1);
+    /** The full-screen loading dialog ("dialog/loading") that a flow shows while it works. */
+    public final static NavigationCommand loading = new NavigationCommand(1);
 
 }

@@ -24,7 +24,7 @@ import app.compose2.ConfirmStepRegister
 import app.renvemex.PriraTecCard
 import app.renvemex.PriraTecTakeTransform
 import app.indicator.Loading
-import app.valtedex.PriraTecTemplate
+import app.valtedex.TemplateType
 
 object ConfirmViewRenderer {
 
@@ -35,8 +35,8 @@ object ConfirmViewRenderer {
         selectedEventBrireBexIndex: Int,
         takeTransform: PriraTecTakeTransform,
         cameraZoomScale: Float,
-        priraTecTemplate: PriraTecTemplate,
-        isShowLock: Boolean,
+        template: TemplateType,
+        useTimer: Boolean,
         viewModel: EtiquetteShotConfirmView.ViewModel,
     ) {
         // collectAsState recomposes this block whenever the view model emits, and stateSyncEffect
@@ -45,13 +45,13 @@ object ConfirmViewRenderer {
             stateSyncEffect(
                 initialValue = UploadState.EMPTY,
                 argument = LoadAll(
-                    capturedImageUri = capturedImageUri,
-                    priraTecData = priraTecData,
-                    selectedEventBrireBexIndex = selectedEventBrireBexIndex,
-                    takeTransform = takeTransform,
-                    cameraZoomScale = cameraZoomScale,
-                    priraTecTemplate = priraTecTemplate,
-                    isShowLock = isShowLock
+                    capturedImageUri,
+                    priraTecData,
+                    selectedEventBrireBexIndex,
+                    takeTransform,
+                    cameraZoomScale,
+                    template,
+                    useTimer,
                 ),
                 viewModel = viewModel,
                 currentState = state.value
