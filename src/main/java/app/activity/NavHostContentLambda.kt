@@ -51,8 +51,12 @@ import calnoro.CalnoRoGraphLambdas
 import evradex.EvraDexLambda
 import home.navgraph.HomeNavGraphLambda
 import nordera.nordeRaDestination
+import signin.ui.SignInViewRenderer
+import app.screens.TwoStepAuthScreen
+import androidx.hilt.navigation.compose.hiltViewModel
+import io.brarotix.mmtc.signin.signin.SignInView
+import io.brarotix.mmtc.signin.twostepauth.TwoStepAuthView
 import alpha.AlphaScreens
-import app.card.ModifierLambda
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -147,15 +151,10 @@ fun NavHostContentLambda(
 ): NavGraphBuilder.() -> Unit = {
 	// Splash (the start), the loading dialog and the main tabs.
 	appNavGraph(appEventManager, onFinishRequest)
-	composable(
-		AlphaRoutes.first.route,
-		content = composableLambdaInstance(
-			-636634298, true,
-			ModifierLambda(6, onFinishRequest)
-		) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-	)
+	// Sign in: leaving the sign-in screen finishes the app.
+	composable("signIn/signIn") { SignInViewRenderer.EntryPoint(hiltViewModel<SignInView.ViewModel>(), onFinishRequest) }
 	composable(AlphaRoutes.second.route, content = AlphaScreens.second)
-	composable(AlphaRoutes.third.route, content = AlphaScreens.third)
+	composable("signIn/twoStepAuth") { TwoStepAuthScreen.EntryPoint(hiltViewModel<TwoStepAuthView.ViewModel>()) }
 	// The update screen reads the pending update from localMemory; closing it finishes the app.
 	composable("app_update") { AppUpdateNavContent(it, localMemory, onFinishRequest) }
 	// Sign up, one destination a step.

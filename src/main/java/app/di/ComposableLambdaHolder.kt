@@ -9,7 +9,9 @@ package app.di
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import app.webbridge.screen
+import androidx.activity.compose.BackHandler
+import app.indicator.Loading
+import app.webbridge.InAppWebViewScreen
 import io.brarotix.mmtc.inappwebview.InAppWebView
 
 internal class ComposableLambdaHolder(
@@ -26,14 +28,18 @@ internal class ComposableLambdaHolder(
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
         when (index) {
-            0 -> showFullScreenLoadingDialog()
+            // The full-screen loading dialog: back presses do nothing while it shows.
+            0 -> {
+                BackHandler(true) {}
+                Loading.FullScreen()
+            }
 
-            else -> screen(
+            else -> InAppWebViewScreen(
                 viewModel = hiltViewModel<InAppWebView.ViewModel>(),
                 title = getStringFromArguments(navBackStackEntry, "title"),
                 url = getStringFromArguments(navBackStackEntry, "url"),
-                showCloseButton = getBooleanFromArguments(navBackStackEntry, "useCloseButton"),
-                showShareButton = getBooleanFromArguments(navBackStackEntry, "useShareButton"),
+                useCloseButton = getBooleanFromArguments(navBackStackEntry, "useCloseButton"),
+                useShareButton = getBooleanFromArguments(navBackStackEntry, "useShareButton"),
             )
         }
     }
