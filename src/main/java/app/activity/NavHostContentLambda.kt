@@ -77,6 +77,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.r_2
+import android.os.Bundle
 import app.di.AppEventManager
 import app.compose.content.BottomSheetContentLambda
 import chi.ChiScreens
@@ -87,7 +88,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import delta.DeltaScreens
 import epsilon.EpsilonScreens
-import eta.FileChooserContent
+import app.common.SettingsHelpRoute
 import etaside.EtaSideScreens
 import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
@@ -106,7 +107,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import omega.OmegaScreens
 import omicron.OmicronScreens
-import order.OrderScreens
+import o.NavigationLambdas
 import photocard.PhotoCardScreens
 import app.main.render.PiScreens
 import playback.Player
@@ -114,14 +115,12 @@ import psi.PsiScreens
 import resultcontract.ActivityRequest
 import routegroups.EtaRoutes
 import routegroups.MuRoutes
-import routegroups.ThetaRoutes
 import routes.AlphaRoutes
 import routes.ChiRoutes
 import routes.DeltaRoutes
 import routes.EpsilonRoutes
 import routes.OmegaRoutes
 import routes.OmicronRoutes
-import routes.OrderRoutes
 import routes.PaymentRoutes
 import routes.PhotoCardRoutes
 import routes.PiRoutes
@@ -170,10 +169,11 @@ fun NavHostContentLambda(
 	composable(DeltaRoutes.third.route, content = DeltaScreens.third)
 	composable(EpsilonRoutes.first.path(), content = EpsilonScreens.first)
 	composable(EpsilonRoutes.second.path(), content = EpsilonScreens.second)
+	// The draw result after a pack purchase.
 	composable(
 		"order/draw/complete?keyPackUnitIds={keyPackUnitIds}&keySkipEffect={keySkipEffect}&keyShouldDriveToIxmeMex={keyShouldDriveToIxmeMex}",
-		arguments = OrderRoutes.drawComplete.arguments,
-		content = OrderScreens.drawComplete
+		listOf(serializableArg("keyPackUnitIds", 3), boolArg("keySkipEffect"), boolArg("keyShouldDriveToIxmeMex")),
+		content = NavigationLambdas.drawOrderResultLambda,
 	)
 	// Artist pages.
 	composable("artist/detail/{artistPageId}", listOf(stringArg("artistPageId"))) { ArtistNavLambda.detailScreen.render(it) }
@@ -218,22 +218,11 @@ fun NavHostContentLambda(
 	composable("promotion/register?code={keyPromotionCode}", listOf(stringArg("keyPromotionCode"))) {
 		SettingsNavComposables.PromotionRegisterScreen.function(it)
 	}
-	// FileChooserContent indexes 0, 1 and 2 each appear once, one per Theta destination, and
-	// select which content is drawn for it.
-	composable(
-		ThetaRoutes.third.path(),
-		content = composableLambdaInstance(1466235284, true, FileChooserContent(fileChooserService, 0)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-	)
-	composable(
-		ThetaRoutes.first.route,
-		arguments = ThetaRoutes.first.arguments,
-		content = composableLambdaInstance(-356951979, true, FileChooserContent(fileChooserService, 1)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-	)
-	composable(
-		ThetaRoutes.second.route,
-		arguments = ThetaRoutes.second.arguments,
-		content = composableLambdaInstance(2114828054, true, FileChooserContent(fileChooserService, 2)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-	)
+	// Support centre: inquiry, notice and FAQ articles; the file chooser serves the inquiry's
+	// attachments.
+	composable("supportCenter/inquire") { SettingsHelpRoute(fileChooserService, 0)(it) }
+	composable("supportCenter/notice/{keyArticleId}", listOf(stringArg("keyArticleId"))) { SettingsHelpRoute(fileChooserService, 1)(it) }
+	composable("supportCenter/faq/{keyArticleId}", listOf(stringArg("keyArticleId"))) { SettingsHelpRoute(fileChooserService, 2)(it) }
 	// Lock-screen settings and its three popups (navGraphScreen codes 1 to 3).
 	composable("lockscreen/setting") { LockScreenNavComposables.settingScreen.renderEntry(it) }
 	dialog("lockscreen/rejectIxviFen", content = navGraphScreen(1, localMemory))
