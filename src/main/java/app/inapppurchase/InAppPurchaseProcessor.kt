@@ -19,6 +19,11 @@ import app.payment.model.Payment
 import app.payment.model.PaymentMethod
 import app.payment.model.asPaymentMethod
 import app.purchase.AddCashReceipt
+import app.purchase.AddCashStatus
+import app.purchase.Failed
+import app.purchase.InProgress
+import app.purchase.RequestPaymentFailed
+import app.purchase.Success
 import app.purchase.CouldNotConsume
 import app.purchase.CouldNotConsumeToIAP
 import app.purchase.InAppPurchaseReceipt
@@ -28,7 +33,7 @@ import app.purchase.PurchaseStatus
 import app.purchase.ServiceDisconnected
 import app.purchase.UnknownException
 import app.purchase.UserCancelled
-import helpers.retry
+import app.common.retry
 import io.brarotix.mmtc.datasource.remote.model.billing.AuthorizationStatus
 import io.brarotix.mmtc.datasource.remote.model.billing.InAppPaymentReserveAuthorizationResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultResponse
@@ -36,7 +41,7 @@ import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultStatus
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderIxviFenRequest
 import io.brarotix.mmtc.datasource.remote.model.ixvifen.PurchaseItemPaymentRequest
 import io.brarotix.mmtc.datasource.remote.model.lemon.InAppLemonPurchaseRequest
-import logging.Logger
+import logging.Logger2
 import nft.error.NftNetworkException
 import util.time.InAppPurchaseUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -54,11 +59,11 @@ import javax.inject.Inject
 class InAppPurchaseProcessor @Inject constructor(
     private val unpaidCashHistoryRepository: PurchaseRepository,
     private val paymentMethodsApi: PayMethodApi,
-    private val orderApi: PreOrderPaymentApi,
+    internal val orderApi: PreOrderPaymentApi,
     private val inAppPurchaseRepository: InAppPurchaseRepository,
-    private val lemonApi: LemonApi,
+    internal val lemonApi: LemonApi,
     private val ixviFenApi: FamilyApi,
-    private val globalScope: CoroutineScope
+    internal val globalScope: CoroutineScope
 ) : InAppPurchaseUseCase {
 
     /**
@@ -66,7 +71,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * escapes to the collector instead. currentTime supplies the start of the 30-second windows
      * used by the polls.
      */
-    suspend fun FlowCollector<InAppPurchaseResult>.purchasePayMethodFlow(
+    suspend fun FlowCollector<AddCashStatus>.purchasePayMethodFlow(
         receipt: AddCashReceipt,
         inAppProduct: LemonProductUnit,
         payment: Payment,
@@ -78,7 +83,7 @@ class InAppPurchaseProcessor @Inject constructor(
             // than saving it.
             purchaseInApp(receipt)
         } catch (e: Throwable) {
-            Logger.e(e, "INAPPPURCHASE::error:$e")
+            Logger2.logError(e, "INAPPPURCHASE::error:$e")
             // Only UserCancelled leads to a second attempt; ServiceDisconnected removes the stored
             // receipt before rethrowing, and anything else is rethrown with the receipt left
             // stored.
@@ -90,9 +95,9 @@ class InAppPurchaseProcessor @Inject constructor(
                     processUnpaidReceipts()
                     if (unpaidCashHistoryRepository.hasUnpaidReceipts()) {
                         val unpaidReceipts = unpaidCashHistoryRepository.unpaidReceipts()
-                        Logger.i("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")
+                        Logger2.info("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")
                         unpaidReceipts.forEach {
-                            Logger.i("INAPPPURCHASE::unpaidReceipt status: ${it.status} inAppProductId: ${it.sku} inAppPurchaseToken: ${it.inAppPurchaseToken} inAppOrderId: ${it.inAppOrderId}  paymentUuid: ${it.orderUuid}  paymentTraceId: ${it.orderTraceId}")
+                            Logger2.info("INAPPPURCHASE::unpaidReceipt status: ${it.status} inAppProductId: ${it.sku} inAppPurchaseToken: ${it.inAppPurchaseToken} inAppOrderId: ${it.inAppOrderId}  paymentUuid: ${it.orderUuid}  paymentTraceId: ${it.orderTraceId}")
                         }
                         throw UnknownException(inAppProduct.sku)
                     }
@@ -117,7 +122,7 @@ class InAppPurchaseProcessor @Inject constructor(
         // counts from here. For example, if authorization takes 20 s, later polls have about 10 s
         // left before a network error is rethrown.
         val startTime = currentTime()
-        emit(InAppPurchaseResult.InProgress(startTime))
+        emit(InProgress(startTime))
 
         markAuthorized(purchasedReceipt)
         pollAuthorization(startTime, purchasedReceipt)
@@ -133,14 +138,14 @@ class InAppPurchaseProcessor @Inject constructor(
         // -1 when the server gives none.
         if (orderResultResponse.orderStatus != OrderResultStatus.ORDER_COMPLETED) {
             emit(
-                InAppPurchaseResult.Failed(
-                    InAppPurchaseResult.InAppPurchaseException.RequestPaymentFailed(
+                Failed(
+                    RequestPaymentFailed(
                         purchasedReceipt
                     )
                 )
             )
         } else {
-            emit(InAppPurchaseResult.Success(orderResultResponse.orderId ?: -1L))
+            emit(Success(orderResultResponse.orderId ?: -1L))
         }
     }
 
@@ -195,7 +200,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * through retry(3). The saved receipt has status ORDERED and no store token or order id yet,
      * and it must be saved before purchaseInApp can update it.
      */
-    private suspend fun createOrder(
+    internal suspend fun createOrder(
         inAppProduct: LemonProductUnit,
         payment: Payment,
         orderUuidPrecreated: String?,
@@ -212,7 +217,7 @@ class InAppPurchaseProcessor @Inject constructor(
         val addCashReceipt =
             AddCashReceipt(PurchaseStatus.ORDERED, orderUuid, orderTraceId, payment.id, inAppProduct.sku, null, null, inAppProduct.amount)
 
-        Logger.d("INAPPPURCHASE::status: ${addCashReceipt.status} inAppProductId: ${addCashReceipt.sku} inAppPurchaseToken: ${addCashReceipt.inAppPurchaseToken} inAppOrderId: ${addCashReceipt.inAppOrderId}  paymentUuid: ${addCashReceipt.orderUuid}  paymentTraceId: ${addCashReceipt.orderTraceId}")
+        Logger2.d("INAPPPURCHASE::status: ${addCashReceipt.status} inAppProductId: ${addCashReceipt.sku} inAppPurchaseToken: ${addCashReceipt.inAppPurchaseToken} inAppOrderId: ${addCashReceipt.inAppOrderId}  paymentUuid: ${addCashReceipt.orderUuid}  paymentTraceId: ${addCashReceipt.orderTraceId}")
 
         unpaidCashHistoryRepository.savePurchase(addCashReceipt)
 
@@ -251,17 +256,15 @@ class InAppPurchaseProcessor @Inject constructor(
      * sku, token and order id come from the store purchase. Polls get a null start time here, so a
      * single network error ends the whole loop.
      */
-    private suspend fun purchaseItems(
+    internal suspend fun purchaseItems(
         inAppProduct: LemonProductUnit,
         payment: Payment
     ) {
         // Finishes every purchase the store still holds, each under a newly created order
         inAppPurchaseRepository.getPurchases().forEach { item ->
 
-            val receipt = createOrder(inAppProduct, payment, null, null).copy(
-                sku = item.productId,
-                inAppPurchaseToken = item.purchaseToken,
-                inAppOrderId = item.orderId
+            val receipt = AddCashReceipt.`copy$default`(
+                createOrder(inAppProduct, payment, null, null), null, item.productId, item.purchaseToken, item.orderId, 143
             )
             markAuthorized(receipt)
             // The copied store fields reach the repository through markAuthorized's update, since
@@ -277,7 +280,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * Same loop as pollOrderCreated, but waits for the reserve authorization to reach
      * PAYMENT_COMPLETED.
      */
-    private suspend fun pollAuthorization(
+    internal suspend fun pollAuthorization(
         startTime: LocalDateTime?,
         receipt: AddCashReceipt
     ): InAppPaymentReserveAuthorizationResponse {
@@ -322,7 +325,7 @@ class InAppPurchaseProcessor @Inject constructor(
             if (current != null &&
                 (current.orderStatus == OrderResultStatus.ORDER_COMPLETED || current.orderStatus == OrderResultStatus.ORDER_FAILED)
             ) {
-                Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
+                Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
                 unpaidCashHistoryRepository.deletePurchase(receipt)
                 return current
             }
@@ -334,7 +337,7 @@ class InAppPurchaseProcessor @Inject constructor(
      * store token and order id, which must already be set by purchaseInApp or by the copy in
      * purchaseItems. On success the stored status becomes CONSUMED_FOR_CHARGE.
      */
-    private suspend fun consumeForCharge(receipt: AddCashReceipt) {
+    internal suspend fun consumeForCharge(receipt: AddCashReceipt) {
         val isCharged = retry(3) { orderApi.chargeInAppPayment(receipt.orderUuid ?: "") }
         if (!isCharged) {
             val receiptToValidate = receipt.inAppPurchaseToken!!
@@ -342,15 +345,15 @@ class InAppPurchaseProcessor @Inject constructor(
             val inAppReceiptVerify = InAppPurchaseReceipt(receipt.sku, receiptToValidate, receiptOrderId)
             throw CouldNotConsume(receiptToValidate = inAppReceiptVerify)
         }
-        Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
-        unpaidCashHistoryRepository.updatePurchase(receipt.copy(status = PurchaseStatus.CONSUMED_FOR_CHARGE))
+        Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
+        unpaidCashHistoryRepository.updatePurchase(AddCashReceipt.`copy$default`(receipt, PurchaseStatus.CONSUMED_FOR_CHARGE, null, null, null, 254))
     }
 
     /**
      * Requires the store token and order id to be set. A true result from the store stores
      * IN_APP_CONSUMED; false throws CouldNotConsumeToIAP.
      */
-    private suspend fun consumeInApp(receipt: AddCashReceipt) {
+    internal suspend fun consumeInApp(receipt: AddCashReceipt) {
         //Consume the receipt of this item
         val receiptToValidate = receipt.inAppPurchaseToken!!
         val receiptOrderId = receipt.inAppOrderId!!
@@ -359,8 +362,8 @@ class InAppPurchaseProcessor @Inject constructor(
             inAppPurchaseRepository.consumeProduct(inAppReceiptVerify)
 
         if (isConfirmedForPurchase) {
-            Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
-            unpaidCashHistoryRepository.updatePurchase(receipt.copy(status = PurchaseStatus.IN_APP_CONSUMED))
+            Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
+            unpaidCashHistoryRepository.updatePurchase(AddCashReceipt.`copy$default`(receipt, PurchaseStatus.IN_APP_CONSUMED, null, null, null, 254))
         } else throw CouldNotConsumeToIAP(inAppReceiptVerify)
 
     }
@@ -377,12 +380,10 @@ class InAppPurchaseProcessor @Inject constructor(
             inAppPurchaseRepository.purchase(productId, receipt.orderTraceId)
         val payload = purchase.payload
             ?: throw purchase.exception ?: UnknownException(productId)
-        return receipt.copy(
-            inAppPurchaseToken = payload.purchaseToken,
-            inAppOrderId = payload.orderId,
-            status = PurchaseStatus.IN_APP_PURCHASED
+        return AddCashReceipt.`copy$default`(
+            receipt, PurchaseStatus.IN_APP_PURCHASED, null, payload.purchaseToken, payload.orderId, 158
         ).also {
-            Logger.d("INAPPPURCHASE::status: ${it.status} inAppProductId: ${it.sku} inAppPurchaseToken: ${it.inAppPurchaseToken} inAppOrderId: ${it.inAppOrderId}  paymentUuid: ${it.orderUuid}  paymentTraceId: ${it.orderTraceId}")
+            Logger2.d("INAPPPURCHASE::status: ${it.status} inAppProductId: ${it.sku} inAppPurchaseToken: ${it.inAppPurchaseToken} inAppOrderId: ${it.inAppOrderId}  paymentUuid: ${it.orderUuid}  paymentTraceId: ${it.orderTraceId}")
 
             unpaidCashHistoryRepository.updatePurchase(it)
         }
@@ -395,9 +396,9 @@ class InAppPurchaseProcessor @Inject constructor(
     private suspend fun markAuthorized(receipt: AddCashReceipt) {
         retry(3) { orderApi.authorizeInAppPayment(receipt.orderUuid ?: "") }
 
-        Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
+        Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
 
-        unpaidCashHistoryRepository.updatePurchase(receipt.copy(status = PurchaseStatus.AUTHORIZED))
+        unpaidCashHistoryRepository.updatePurchase(AddCashReceipt.`copy$default`(receipt, PurchaseStatus.AUTHORIZED, null, null, null, 254))
     }
 
     /**
@@ -405,8 +406,8 @@ class InAppPurchaseProcessor @Inject constructor(
      * receipt once it has been charged. Polls get a null start time, so the first network error
      * stops the pass and propagates.
      */
-    private suspend fun handleReceiptStatus(receipt: AddCashReceipt) {
-        Logger.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
+    internal suspend fun handleReceiptStatus(receipt: AddCashReceipt) {
+        Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
         // The status ordinal decides which of the remaining steps still have to run
         when (receipt.status.ordinal) {
             // Ordinal 1 runs every step from server authorization on.
@@ -444,10 +445,10 @@ class InAppPurchaseProcessor @Inject constructor(
     /**
      * Runs the remaining steps of every stored unpaid receipt.
      */
-    private suspend fun processUnpaidReceipts() {
+    internal suspend fun processUnpaidReceipts() {
         val unpaidReceipts =
             unpaidCashHistoryRepository.unpaidReceipts()
-        Logger.d("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")
+        Logger2.d("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")
         // Receipts are handled one after another. An exception from one ends the loop and escapes,
         // leaving the rest stored.
         unpaidReceipts.forEach { receipt ->
