@@ -175,6 +175,15 @@ fun NavHostContentLambda(
 		listOf(serializableArg("keyPackUnitIds", 3), boolArg("keySkipEffect"), boolArg("keyShouldDriveToIxmeMex")),
 		content = NavigationLambdas.drawOrderResultLambda,
 	)
+	composable("order/fcfs/complete/{keyOrderId}", listOf(stringArg("keyOrderId")), content = NavigationLambdas.fcfsOrderResultLambda)
+	// Drops: drawing detail, auction timeline and first-come participants.
+	composable("drops/drawing/{keyDropsId}", listOf(longArg("keyDropsId")), content = NavigationLambdas.detailDrawingLambda)
+	composable(
+		"drops/auction/{keyDropsId}/timeline?keyTimelineFilter={keyTimelineFilter}",
+		listOf(longArg("keyDropsId"), stringArg("keyTimelineFilter")),
+		content = NavigationLambdas.auctionTimelineLambda,
+	)
+	composable("drops/fcfs/{keyDropsId}/participants", listOf(longArg("keyDropsId")), content = NavigationLambdas.participantListLambda)
 	// Artist pages.
 	composable("artist/detail/{artistPageId}", listOf(stringArg("artistPageId"))) { ArtistNavLambda.detailScreen.render(it) }
 	composable("artist/eventPage?title={title}&url={url}", listOf(stringArg("title"), stringArg("url"))) {
