@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import io.brarotix.common.acrhitecture.BlocViewModel
-import collectbookscreen.NordeRaScreen
 import components.ProvideContentColor
 import theme.NftTheme
 
@@ -22,12 +21,12 @@ import theme.NftTheme
  * and a missing lock-screen flag defaults to true.
  */
 internal fun nordeRaDestination(
-    viewModel: @Composable () -> BlocViewModel,
+    viewModel: @Composable () -> BlocViewModel<VeltaRexState, VeltaRexEvent>,
 ): @Composable (NavBackStackEntry) -> Unit = { navBackStackEntry ->
     val arguments = navBackStackEntry.arguments
     val currentVeltaRexId = arguments?.getLong("keyCurrentVeltaRexId")
     val fromLockScreen = arguments?.getBoolean("keyFromLockScreen")
-    NordeRaScreen(
+    NordeRaViewRenderer.EntryPoint(
         viewModel(),
         currentVeltaRexId?.takeIf { it >= 0L },
         fromLockScreen ?: true,

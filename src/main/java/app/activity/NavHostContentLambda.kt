@@ -238,11 +238,12 @@ fun NavHostContentLambda(
 	dialog("lockscreen/stopRestrictedPermissionPopup", content = navGraphScreen(2, localMemory))
 	dialog("lockscreen/confirmGotoSettingForReadPhoneStatePermissionPopup", content = navGraphScreen(3, localMemory))
 	// The collect-book selector.
-	NavRoute().let { selector ->
-		composable(selector.route, selector.arguments as List<NamedNavArgument>) {
-			nordeRaDestination { NordeRaViewModelFactory() }(it)
-		}
-	}
+	// A selector opened without the lock-screen flag counts as opened from the lock screen.
+	screen(
+		NavRoute().route,
+		listOf(longArg("keyCurrentVeltaRexId"), boolArg("keyFromLockScreen", true)),
+		nordeRaDestination { NordeRaViewModelFactory() },
+	)
 	composable(EtaRoutes.second.path(), content = EtaSideScreens.second)
 	composable(EtaRoutes.third.path(), content = EtaSideScreens.third)
 	composable(MuRoutes.first.path(), content = MuScreens.first)
@@ -448,10 +449,10 @@ private fun longArg(name: String): NamedNavArgument = navArgument(name) {
 	defaultValue = -1L
 }
 
-/** A Boolean argument; a query that leaves it out reads as false. */
-private fun boolArg(name: String): NamedNavArgument = navArgument(name) {
+/** A Boolean argument; a query that leaves it out reads as the default (false unless given). */
+private fun boolArg(name: String, default: Boolean = false): NamedNavArgument = navArgument(name) {
 	type = NavType.BoolType
-	defaultValue = false
+	defaultValue = default
 }
 
 /** An argument carried as JSON in the route and read back as the Serializable of argumentIndex. */
