@@ -43,6 +43,7 @@ import app.take.compose.takeDetailRoute
 import app.take.compose.userTakeListRoute
 import app.tutorial.ui.TutorialScreenRenderer
 import app.update.AppUpdateNavContent
+import app.livewallpaper.selector.LiveWallpaperNavGraphComposable
 import app.marketplace.compose.NavGraphLambdas as MarketplaceNavGraphLambdas
 import app.notification.ui.NavGraphLambda as NotificationNavGraphLambda
 import app.signup.SignUpScreens
@@ -80,21 +81,17 @@ import androidx.navigation.r_2
 import android.os.Bundle
 import app.di.AppEventManager
 import app.compose.content.BottomSheetContentLambda
-import chi.ChiScreens
 import app.boards.flow.ActionComposables
 import app.boards.flow.OrderState
 import alarmsound.LazyItemContent
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
-import delta.DeltaScreens
-import epsilon.EpsilonScreens
 import app.common.SettingsHelpRoute
-import etaside.EtaSideScreens
 import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import lazylist.ItemLambda
-import logging.Logger
+import logging.Logger2
 import app.media.model.LocalMemory
 import app.navigation4.LoadCallback
 import app.navigation6.ChannelOwner
@@ -105,36 +102,20 @@ import kotlinx.coroutines.launch
 import app.marker3.MuScreens
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
-import omega.OmegaScreens
-import omicron.OmicronScreens
 import o.NavigationLambdas
 import photocard.PhotoCardScreens
-import app.main.render.PiScreens
-import playback.Player
-import psi.PsiScreens
+import com.google.android.exoplayer2.Player
 import resultcontract.ActivityRequest
-import routegroups.EtaRoutes
 import routegroups.MuRoutes
 import routes.AlphaRoutes
-import routes.ChiRoutes
-import routes.DeltaRoutes
-import routes.EpsilonRoutes
-import routes.OmegaRoutes
-import routes.OmicronRoutes
 import routes.PaymentRoutes
 import routes.PhotoCardRoutes
-import routes.PiRoutes
-import routes.PsiRoutes
-import routes.TauRoutes
 import routes.UpsilonRoutes
-import routes.XiRoutes
-import tau.TauScreens
 import upsilon.UpsilonScreens
 import media.MediaInfo
 import media.PlayerConfig
 import app.webview.WebViewChromeClient
 import app.webview.WebViewStateClient
-import artist.detail.normal.XiScreens
 
 /**
  * The nav host's graph: every destination of the app, and the app's navigation requests run
@@ -164,11 +145,6 @@ fun NavHostContentLambda(
 	composable("signUp/setupProfile") { SignUpScreens.SETUP_PROFILE.renderScreen(it) }
 	composable("signUp/createWallet") { SignUpScreens.CREATE_WALLET.renderScreen(it) }
 	composable("signUp/followArtist") { SignUpScreens.FAVORITE_ARTIST.renderScreen(it) }
-	composable(DeltaRoutes.first.route, content = DeltaScreens.first)
-	composable(DeltaRoutes.second.route, content = DeltaScreens.second)
-	composable(DeltaRoutes.third.route, content = DeltaScreens.third)
-	composable(EpsilonRoutes.first.path(), content = EpsilonScreens.first)
-	composable(EpsilonRoutes.second.path(), content = EpsilonScreens.second)
 	// The draw result after a pack purchase.
 	composable(
 		"order/draw/complete?keyPackUnitIds={keyPackUnitIds}&keySkipEffect={keySkipEffect}&keyShouldDriveToIxmeMex={keyShouldDriveToIxmeMex}",
@@ -244,8 +220,6 @@ fun NavHostContentLambda(
 		listOf(longArg("keyCurrentVeltaRexId"), boolArg("keyFromLockScreen", true)),
 		nordeRaDestination { NordeRaViewModelFactory() },
 	)
-	composable(EtaRoutes.second.path(), content = EtaSideScreens.second)
-	composable(EtaRoutes.third.path(), content = EtaSideScreens.third)
 	composable(MuRoutes.first.path(), content = MuScreens.first)
 	composable(MuRoutes.second.path(), content = MuScreens.second)
 	composable(MuRoutes.fourth.path(), content = MuScreens.fourth)
@@ -308,10 +282,6 @@ fun NavHostContentLambda(
 		"collection/zenleRa/progressList/{keyUserId}/{keyArtistId}/{keyZenleRaProgressFilter}",
 		listOf(longArg("keyUserId"), longArg("keyArtistId"), stringArg("keyZenleRaProgressFilter")),
 	) { CollectionNavGraphLambdas.lambda14.content(it) }
-	composable(XiRoutes.first.path(), content = XiScreens.first)
-	composable(EtaRoutes.fourth.path(), content = XiScreens.etaFourth)
-	composable(OmicronRoutes.first.path(), content = OmicronScreens.first)
-	composable(PiRoutes.first.route, arguments = PiRoutes.first.arguments, content = PiScreens.first)
 	// Payment; the popups are navGraphScreen codes 4 to 8.
 	composable("payment/detail?keyData={keyData}", listOf(serializableArg("keyData", 7))) { PaymentNavLambda.PAYMENT_SCREEN(it) }
 	composable("payment/chargeLemon?keyInsufficientAmount={keyInsufficientAmount}", listOf(longArg("keyInsufficientAmount"))) {
@@ -354,7 +324,6 @@ fun NavHostContentLambda(
 	screen("shuffle/v2/openingSequence", content = navGraphScreen(10, localMemory))
 	screen("shuffle/v2/outOfPoolTakeList", content = navGraphScreen(11, localMemory))
 	screen("shuffle/v2/ticketCharge", content = navGraphScreen(12, localMemory))
-	composable(TauRoutes.first.path(), content = TauScreens.first)
 	// Certi-pics (etiquette shots): camera, confirm, list and detail.
 	composable(UpsilonRoutes.first.route, arguments = UpsilonRoutes.first.arguments, content = UpsilonScreens.first)
 	composable("etiquetteShot/confirm?captureArgs={captureArgs}", listOf(serializableArg("captureArgs", 5))) {
@@ -378,10 +347,6 @@ fun NavHostContentLambda(
 		"deco/brireBex/snapshot/list?keyArtistId={keyArtistId}&keyShowOnlyMine={keyShowOnlyMine}&keyBrireBexSortType={keyBrireBexSortType}",
 		listOf(longArg("keyArtistId"), boolArg("keyShowOnlyMine"), stringArg("keyBrireBexSortType")),
 	) { DecoNavComposables.listScreen.show(it) }
-	composable(ChiRoutes.first.path(), content = ChiScreens.first)
-	composable(ChiRoutes.second.route, content = ChiScreens.second)
-	composable(PsiRoutes.first.path(), content = PsiScreens.first)
-	composable(PsiRoutes.second.route, arguments = PsiRoutes.second.arguments, content = PsiScreens.second)
 	// Live takes.
 	composable("galteVan/holderLounge/main/{artistMemberId}", listOf(longArg("artistMemberId"))) {
 		GalteVanNavEntry.holderLoungeMainEntry(it)
@@ -408,10 +373,8 @@ fun NavHostContentLambda(
 	composable("alarm/add") { AlarmNavGraphLambdas.addScreenLambda(it) }
 	composable("alarm/edit?id={id}", listOf(stringArg("id"))) { AlarmNavGraphLambdas.editScreenLambda(it) }
 	composable("alarm/list") { AlarmNavGraphLambdas.listScreenLambda(it) }
-	composable(OmegaRoutes.first.path(), content = OmegaScreens.first)
-	composable(OmegaRoutes.second.path(), content = OmegaScreens.second)
-	// Screens whose holders were found by their routes; the lowered graph named them under
-	// holders that are not in the tree (some of the groups above).
+	// Home lists, account, tutorials, notifications, marketplace, search, media viewer, the With
+	// screens, code registration and the live-wallpaper selector.
 	composable("home/recentActivity") { HomeNavGraphLambda.recentActivity(it) }
 	composable("home/renvoVia") { HomeNavGraphLambda.renvoVia(it) }
 	composable("home/liveTakes?keyArtistId={keyArtistId}", listOf(stringArg("keyArtistId"))) { HomeNavGraphLambda.galteVanList(it) }
@@ -432,6 +395,7 @@ fun NavHostContentLambda(
 	) { WithNavGraphContent.quareTorScreen.renderScreen(it) }
 	composable("code_registration/qr_reader") { NavEntryComposable.previewLambda(it) }
 	composable("code_registration/weverse/register?code={keyCode}", listOf(stringArg("keyCode"))) { NavEntryComposable.routeLambda(it) }
+	composable("liveWallpaper/main") { LiveWallpaperNavGraphComposable(it) }
 	// The in-app web view and the error dialog.
 	appEndNavGraph(appEventManager)
 	collectRequests(appNavController)
@@ -612,7 +576,7 @@ class NavHostContentLambda(
 		val videoUrls = holder.urls
 		val player = dependency as Player
 		val config = extra as PlayerConfig
-		Logger.d("factory id:${id}, urls:${videoUrls}  player: ${player} playerConfig: $config")
+		Logger2.d("factory id:${id}, urls:${videoUrls}  player: ${player} playerConfig: $config")
 		val parent = callbacks as Context
 		// With useSurfaceView the view is constructed directly from the given Context. Otherwise
 		// it is inflated from player_view through the Context in callbacks and looked up by its
