@@ -109,8 +109,6 @@ import resultcontract.ActivityRequest
 import routegroups.MuRoutes
 import routes.AlphaRoutes
 import routes.PaymentRoutes
-import routes.PhotoCardRoutes
-import routes.UpsilonRoutes
 import upsilon.UpsilonScreens
 import media.MediaInfo
 import media.PlayerConfig
@@ -220,6 +218,8 @@ fun NavHostContentLambda(
 		listOf(longArg("keyCurrentVeltaRexId"), boolArg("keyFromLockScreen", true)),
 		nordeRaDestination { NordeRaViewModelFactory() },
 	)
+	// Security settings (settings/security/*): its holder (app/preview/tables/SecurityNavGraphLambda) is
+	// still lowered Compose and is not joined yet.
 	composable(MuRoutes.first.path(), content = MuScreens.first)
 	composable(MuRoutes.second.path(), content = MuScreens.second)
 	composable(MuRoutes.fourth.path(), content = MuScreens.fourth)
@@ -324,13 +324,28 @@ fun NavHostContentLambda(
 	screen("shuffle/v2/openingSequence", content = navGraphScreen(10, localMemory))
 	screen("shuffle/v2/outOfPoolTakeList", content = navGraphScreen(11, localMemory))
 	screen("shuffle/v2/ticketCharge", content = navGraphScreen(12, localMemory))
-	// Certi-pics (etiquette shots): camera, confirm, list and detail.
-	composable(UpsilonRoutes.first.route, arguments = UpsilonRoutes.first.arguments, content = UpsilonScreens.first)
+	// Certi-pics (etiquette shots): camera, confirm, list and detail. The camera, list and detail holders
+	// (app/camera2/NavDestinationRenderer) are still lowered Compose and are not joined yet.
+	composable(
+		"priraTec/camera?templateType={templateType}&keyPhotoCardId={keyPhotoCardId}&keyTakeId={keyTakeId}",
+		listOf(stringArg("templateType"), stringArg("keyPhotoCardId"), stringArg("keyTakeId")),
+		content = UpsilonScreens.first,
+	)
 	composable("etiquetteShot/confirm?captureArgs={captureArgs}", listOf(serializableArg("captureArgs", 5))) {
 		EtiquetteShotConfirmDestination(it, localMemory)
 	}
-	composable(UpsilonRoutes.third.route, arguments = UpsilonRoutes.third.arguments, content = UpsilonScreens.third)
-	composable(UpsilonRoutes.fourth.route, arguments = UpsilonRoutes.fourth.arguments, content = UpsilonScreens.fourth)
+	composable(
+		"priraTec/list?keyArtistId={keyArtistId}&keyPriraTecType={keyPriraTecType}&keyShowOnlyMine={keyShowOnlyMine}&keyPriraTecSortType={keyPriraTecSortType}&keyArtistMemberId={keyArtistMemberId}",
+		listOf(
+			longArg("keyArtistId"),
+			stringArg("keyPriraTecType"),
+			boolArg("keyShowOnlyMine"),
+			stringArg("keyPriraTecSortType"),
+			stringArg("keyArtistMemberId"),
+		),
+		content = UpsilonScreens.third,
+	)
+	composable("priraTec/detail?keyPriraTecId={keyPriraTecId}", listOf(longArg("keyPriraTecId")), content = UpsilonScreens.fourth)
 	// Decoration and snapshots; the decorate screen is navGraphScreen code 0.
 	screen(
 		"deco/decorate/take?keyDecoId={keyDecoId}&keyNewFrameAsset={keyNewFrameAsset}&keyNewStickerAsset={keyNewStickerAsset}",
@@ -353,20 +368,22 @@ fun NavHostContentLambda(
 	}
 	composable("galteVan/detail/{galteVanId}", listOf(longArg("galteVanId"))) { GalteVanNavEntry.galteVanDetailEntry(it) }
 	composable("galteVan/drop/{artistMemberId}", listOf(longArg("artistMemberId"))) { GalteVanNavEntry.galteVanDropEntry(it) }
+	// Photo cards; their holders (app/photocard/compose/PhotoCardNavGraphLambdas) are still lowered Compose
+	// and are not joined yet.
 	composable("photoCard/registration", content = PhotoCardScreens.registration)
 	composable(
 		"photoCard/scan?artistId={artistId}&memberId={memberId}&memberName={memberName}&memberProfile={memberProfile}&targetPhotoCardId={targetPhotoCardId}",
-		arguments = PhotoCardRoutes.scan.arguments,
+		listOf(stringArg("artistId"), stringArg("memberId"), stringArg("memberName"), stringArg("memberProfile"), stringArg("targetPhotoCardId")),
 		content = PhotoCardScreens.scan
 	)
 	composable(
 		"photoCard/creation?showDetailPhotoCardId={showDetailPhotoCardId}&isFirstRegister={isFirstRegister}",
-		arguments = PhotoCardRoutes.creation.arguments,
+		listOf(stringArg("showDetailPhotoCardId"), stringArg("isFirstRegister")),
 		content = PhotoCardScreens.creation
 	)
 	composable(
 		"photoCard/list?userId={userId}&showDetailPhotoCardId={showDetailPhotoCardId}&isFirstRegister={isFirstRegister}&artistId={artistId}",
-		arguments = PhotoCardRoutes.list.arguments,
+		listOf(stringArg("userId"), stringArg("showDetailPhotoCardId"), stringArg("isFirstRegister"), stringArg("artistId")),
 		content = PhotoCardScreens.list
 	)
 	// Alarms.
