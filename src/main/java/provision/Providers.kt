@@ -10,6 +10,17 @@ package provision
 
 import alarm2.AlarmInfoDao
 import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStoreFile
+import app.config2.ConfigHolder
+import app.config2.EtiquetteShotCache
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
@@ -39,6 +50,8 @@ import app.media.model.AppInfo
 import app.media.model.LocalMemory
 import app.network.api.AppUpdatePopupApi
 import app.network.api.AuthApi
+import app.network.api.AuthMessageApi
+import app.network.api.CountryCodeApi
 import app.network.api.DeviceTokenApi
 import app.network.api.EventApi
 import app.network.api.HomeApi
@@ -86,6 +99,8 @@ import app.artist.cache.ArtistCache2
 import api.ArtistApi
 import app.network.api.BottomSheetApi
 import app.network.api.BrireBexApi
+import app.network.api.ResourceUploadApi
+import app.deeplink.BrireBexRepository
 import app.network.api.PriraTecApi
 import app.network.api.UserCollectionApi2
 import app.network.api.WithApi
@@ -279,6 +294,34 @@ object Providers {
         networkErrorParser: ErrorParser,
         endPointProvider: UrlResolver<ApiTarget>,
     ): UserApi = provideUserApi(networkModule, authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser, endPointProvider)
+
+    @JvmStatic
+    fun provideMessageApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): AuthMessageApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(AuthMessageApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideCountryApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): CountryCodeApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(CountryCodeApi::class.java, client, endPointProvider)
+    }
 
     @JvmStatic
     fun provideCollectionApi(
@@ -554,6 +597,30 @@ object Providers {
         )
     }
 
+    /** The deco (snapshot) repository: its two APIs on the signed-in client, the me store and the artist API and cache. */
+    @JvmStatic
+    fun provideDecoRepository(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+        userDataProvider: DataSource<UserAccount>,
+        artistApi: ArtistApi,
+        artistCache: ArtistCache,
+    ): BrireBexRepository {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return BrireBexRepository(
+            createApi(BrireBexApi::class.java, client, endPointProvider),
+            createApi(ResourceUploadApi::class.java, client, endPointProvider),
+            userDataProvider,
+            artistApi,
+            artistCache,
+        )
+    }
+
     @JvmStatic
     fun provideArtistApi(
         networkModule: GraphModule,
@@ -625,6 +692,53 @@ object Providers {
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(service)
+
+    @JvmStatic
+    fun providePreferencesDataStore(dataModule: GraphModule, context: Context): DataStore<Preferences> {
+        dataModule.javaClass
+        return PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("preferences") }
+    }
+
+    /** Whether the marketplace is on for this account, as the server last said; off until it says. */
+    @JvmStatic
+    fun provideMarketplaceEnabled(dataModule: GraphModule, dataStore: DataStore<Preferences>): DataSource<Boolean> {
+        dataModule.javaClass
+        return PreferenceFlag(dataStore, booleanPreferencesKey("marketplace_enabled"), false)
+    }
+
+    /** The app config the home feed writes the etiquette-shot update version into. */
+    @JvmStatic
+    fun provideAppConfig(dataModule: GraphModule): EtiquetteShotCache {
+        dataModule.javaClass
+        return ConfigHolder()
+    }
+
+    /** One flag of the preferences store; it reads as the default value until one is saved. */
+    private class PreferenceFlag(
+        private val dataStore: DataStore<Preferences>,
+        private val key: Preferences.Key<Boolean>,
+        private val defaultValue: Boolean,
+    ) : DataSource<Boolean> {
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+        @Volatile
+        override var data: Boolean = defaultValue
+            private set
+
+        init {
+            scope.launch { observe().collect { data = it } }
+        }
+
+        override suspend fun load(): Boolean = observe().first().also { data = it }
+
+        override suspend fun save(value: Boolean): Boolean {
+            dataStore.edit { it[key] = value }
+            data = value
+            return value
+        }
+
+        override fun observe(): Flow<Boolean> = dataStore.data.map { it[key] ?: defaultValue }
+    }
 
     /**
      * A proto store in the app's DataStore directory whose file is encrypted by the given

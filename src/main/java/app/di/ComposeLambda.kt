@@ -53,7 +53,7 @@ import consumerhelpers.RememberedConsumers
 import decoview.DecoRendering
 import events.VideoEvent
 import grouphelpers.RememberedActions
-import immutable.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function3
@@ -647,7 +647,7 @@ class ComposeLambda(
                     ItemRows.ItemRow(
                         null,
                         GridSizing.itemWidth(maxWidth, itemWidth, Dp(spacing)),
-                        firstCapture as ItemList<*>,
+                        firstCapture as ImmutableList<*>,
                         null,
                         Dp(spacing),
                         6.dp,

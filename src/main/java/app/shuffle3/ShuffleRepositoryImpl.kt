@@ -192,12 +192,12 @@ internal class ShuffleRepositoryImpl(
         // The server's baseTime is used when it converts; otherwise the fetch time is used, so the
         // one-minute window starts now.
         val info = ShuffleOutOfPoolInfo(
-            artist = condition.editionInfo.artist,
-            targetArtistMember = condition.targetMember,
-            outOfPoolTakes = response.outOfPoolTakes.map { res ->
+            condition.editionInfo.artist,
+            condition.targetMember,
+            response.outOfPoolTakes.map { res ->
                 ShuffleCandidate(res.takeId, res.type, res.tier, res.name, res.thumbnail.toMedia())
             },
-            baseTime = response.baseTime.toLocalDateTime() ?: LocalDateTime.now()
+            response.baseTime.toLocalDateTime() ?: LocalDateTime.now()
         )
         outOfPoolCache[condition.lookupKey] = info
         return info
@@ -279,7 +279,7 @@ internal class ShuffleRepositoryImpl(
 
         // A missing failInfo means the shuffle may go ahead.
         val failInfo = shuffleApi.verifyShuffle(req).failInfo
-        return if (failInfo == null) ShuffleNone
+        return if (failInfo == null) ShuffleNone.INSTANCE
         else {
             // Reports the held and required ticket counts with the purchasable items, so the
             // caller can offer a purchase.

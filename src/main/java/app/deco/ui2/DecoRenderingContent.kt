@@ -9,8 +9,8 @@ package app.deco.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import functions.BinaryFunction
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import io.brarotix.mmtc.domain.deco.rendering.DecoTake
 import kotlin.jvm.internal.Lambda
@@ -24,7 +24,7 @@ class DecoRenderingContent private constructor(
     val onClick: NoArgFunction,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Any>(2), BinaryFunction {
+) : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
     constructor(take: DecoTake, size: Float, enabled: Boolean, selected: Boolean, onClick: NoArgFunction, changedFlags: Int, defaultFlags: Int) : this(
         0, size, take, enabled, selected, onClick, changedFlags, defaultFlags
     )
