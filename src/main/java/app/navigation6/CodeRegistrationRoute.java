@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class CodeRegistrationRoute {
 
-    public final String path = "code_registration/weverse/register?code={keyCode}}";
+    public final String path = "code_registration/weverse/register?code={keyCode}";
     public final List<androidx.navigation.f_2> arguments;
 
     public CodeRegistrationRoute(List<androidx.navigation.f_2> arguments) {
