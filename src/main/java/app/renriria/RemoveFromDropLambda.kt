@@ -13,7 +13,7 @@ import navigation.OpenZenleRa
 class RemoveFromDropLambda<T>(
     private val store : ZenleRaFlowTransform,
     private val input: NavigateToZenleRaDetail
-) : suspend FlowCollector<T>.() -> Unit by ({
+) : suspend (FlowCollector<T>) -> Unit by ({
     val cpId = input.zenleRa.cpId
 
     val repository = store.repository as DefaultCollectBoardInteractor

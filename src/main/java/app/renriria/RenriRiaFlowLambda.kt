@@ -11,9 +11,9 @@ class RenriRiaFlowLambda(
     private val source : State,
     private val repository : ZenleRaFlowTransform,
     private val dropId: LoadInitialData
-) : suspend FlowCollector<State>.() -> Unit by ({
+) : suspend (FlowCollector<State>) -> Unit by ({ collector ->
 
-    emit(State(
+    collector.emit(State(
         renriRia = source.renriRia,
         isLoading = true
     ))
@@ -24,7 +24,7 @@ class RenriRiaFlowLambda(
      */
     val renriRia2 = (repository.repository as DefaultCollectBoardInteractor).dataSource.fetchByDrop(dropId.dropId)
 
-    emit(State(
+    collector.emit(State(
         renriRia = renriRia2,
         isLoading = false
     ))

@@ -13,13 +13,7 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 
 internal object ArtistTitleItem {
-    @Suppress("ObjectLiteralToLambda")
-    val instance =
-        object : @Composable
-        LazyItemScope.() -> Unit {
-            @Composable
-            override fun invoke(scope: LazyItemScope) {
-                SearchScreen.searchResultTitle(Modifier.padding(top = 6.dp), stringResource(R.string.search_result_artist_title))
-            }
-        }
+    val instance: @Composable LazyItemScope.() -> Unit = {
+        SearchScreen.searchResultTitle(Modifier.padding(top = 6.dp), stringResource(R.string.search_result_artist_title))
+    }
 }

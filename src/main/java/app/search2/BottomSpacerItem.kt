@@ -15,20 +15,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 internal object BottomSpacerItem {
-    @Suppress("ObjectLiteralToLambda")
-    val instance =
-        object : @Composable
-        LazyItemScope.() -> Unit {
-            @Composable
-            override fun invoke(scope: LazyItemScope) {
-                Spacer(modifier = Modifier.height(40.dp))
-                // Height follows the bottom navigation bar inset, so this spacer is zero high when
-                // that inset is zero.
-                Spacer(
-                    modifier =
-                        Modifier
-                            .windowInsetsBottomHeight(WindowInsets.navigationBars)
-                )
-            }
-        }
+    val instance: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.height(40.dp))
+        // Height follows the bottom navigation bar inset, so this spacer is zero high when
+        // that inset is zero.
+        Spacer(
+            modifier =
+                Modifier
+                    .windowInsetsBottomHeight(WindowInsets.navigationBars)
+        )
+    }
 }

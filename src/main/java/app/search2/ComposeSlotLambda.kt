@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  * any other value a take edition item.
  */
 internal class ComposeSlotLambda(
-    private val onAction: UnaryFunction<in Any?>,
+    private val onAction: UnaryFunction<Any?, *>,
     private val variant: Int,
 ) {
 

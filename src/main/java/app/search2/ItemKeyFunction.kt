@@ -9,7 +9,7 @@ import catalog.Moment
 
 internal class ItemKeyFunction(
     private val kind: Int
-) : (index: Int, item: Any) -> Any {
+) : (Int, Any) -> Any {
     override fun invoke(index: Int, item: Any) =
         when (kind) {
             0 -> "drops_${(item as Drawing).packId}"

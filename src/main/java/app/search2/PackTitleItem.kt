@@ -14,9 +14,9 @@ import io.brarotix.mmtc.R
 
 internal class PackTitleItem(
     private val items: List<Any>?
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Only a non-null, empty list gets the tight 6 dp gap. A null list or one with items gets
         // 24 dp.
         SearchScreen.searchResultTitle(Modifier.padding(top = if (items != null && items.isEmpty()) 6.dp else 24.dp), stringResource(R.string.search_result_pack_title))

@@ -9,7 +9,7 @@ import io.brarotix.mmtc.search.Search
 
 internal class SearchDispatchReference(
     private val receiver: Search.ViewModel
-) : UnaryFunction<Any?> {
+) : UnaryFunction<Any?, Unit> {
     override fun invoke(arg: Any?) {
         val action = arg as SearchIntent
         this.receiver.dispatch(action)

@@ -33,7 +33,7 @@ class SearchResultsColumn(
         }
 
         if (packs != null && packs.isNotEmpty()) {
-            scope.item(key = R.string.search_result_pack_title, content = PackTitleItem(artists))
+            scope.item(key = R.string.search_result_pack_title, content = { PackTitleItem(artists)(this) })
 
             // Read once here so the last pack row can leave out its trailing spacer.
             val packLastIndex = packs.lastIndex

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 /** 0: hands the code on when it is usable; 1: dispatches a [UseCodeAction] for it. */
 internal class TicketActionLambda private constructor(
     private val labelFlag: Int,
-    private val onAction: UnaryFunction<in Any?>,
+    private val onAction: UnaryFunction<Any?, *>,
     private val item: PromotionCode
 ) : NoArgFunction<Unit> {
 
-    constructor(item: PromotionCode, onAction: UnaryFunction<in Any?>) : this(0, onAction, item)
+    constructor(item: PromotionCode, onAction: UnaryFunction<Any?, *>) : this(0, onAction, item)
 
-    constructor(onAction: UnaryFunction<in Any?>, item: PromotionCode) : this(1, onAction, item)
+    constructor(onAction: UnaryFunction<Any?, *>, item: PromotionCode) : this(1, onAction, item)
 
     override fun invoke() {
         if (labelFlag == 0) {

@@ -11,7 +11,7 @@ import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope
 import shuffle.ShuffleableTakeEdition
 
-internal class EditionLockToastEffect(private val item: ShuffleableTakeEdition, private val lockedState: MutableState<Boolean>) : suspend CoroutineScope.() -> Unit {
+internal class EditionLockToastEffect(private val item: ShuffleableTakeEdition, private val lockedState: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     // Shows the locked/unlocked toast once the observed state matches the edition's lock flag.
     override suspend fun invoke(scope: CoroutineScope) {
         val value = lockedState.value
