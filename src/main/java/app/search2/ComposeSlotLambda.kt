@@ -39,7 +39,7 @@ internal class ComposeSlotLambda(
                 when (val searchState = arg as SearchState) {
                     SearchIdle.INSTANCE -> SearchScreen.searchIdle()
                     SearchInitial.INSTANCE -> SearchScreen.searching()
-                    is SearchSucceed -> SearchScreen.searchedList(searchState.searchResults, this.onAction)
+                    is SearchSucceed -> SearchScreen.searchedList(searchState.searchResults) { this.onAction(it) }
                     is SearchFailed -> SearchScreen.searchFailed(searchState.keyword)
                     else -> {}
                 }

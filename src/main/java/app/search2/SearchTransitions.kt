@@ -8,7 +8,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import catalog.Artist
 
 /* Animation and key generation for search results. */
@@ -18,7 +18,7 @@ class SearchTransitions(private val mode: Int) : (Any?) -> Any? {
         0 -> {
             arg as AnimatedContentTransitionScope<*>
             // New content fades in over 400ms while the old content fades out over 300ms.
-            fadeIn(tween(400)) with fadeOut(tween(300))
+            fadeIn(tween(400)) togetherWith fadeOut(tween(300))
         }
 
         // Example: an Artist with id 7 gives "artists_7".

@@ -1,7 +1,7 @@
 /*
  * Builds the marketplace section of a settings screen: a title row for the market and, for any
  * seller other than MarketSeller.UNKNOWN_SELLER, a card showing balance and completed sale and
- * purchase counts. MarketSellerInfoView is the entry point and owns the only local state, a
+ * purchase counts. MarketSellerContent is the entry point and owns the only local state, a
  * remembered flag that shows a notice dialog. MarketBalance lays out the card, and CountInfo draws
  * each count tile. Every tap is reported to the caller as a MarketAction through the single
  * onAction callback, so navigation happens outside these composables.
@@ -177,20 +177,20 @@ private fun MarketBalance(
 }
 
 @Composable
-internal fun MarketSellerInfoView(
-    marketSeller: MarketSeller,
+fun MarketSellerContent(
+    sellerData: MarketSeller,
     onAction: (MarketAction) -> Unit
 ) {
     val destination = MarketSellerInfoDestination.INSTANCE
     // The dialog flag is kept across recompositions; it is only set when the row is tapped for an
     // unknown seller.
     val openDialog = remember { mutableStateOf(false) }
-    // The lambda is keyed on marketSeller, so it is rebuilt when the seller changes and the check
+    // The lambda is keyed on sellerData, so it is rebuilt when the seller changes and the check
     // below never tests a stale value.
-    val marketTermsDialogAction: () -> Unit = remember(marketSeller) {
+    val marketTermsDialogAction: () -> Unit = remember(sellerData) {
         {
             // An unknown seller gets the notice dialog instead of being sent to the market page.
-            if (marketSeller == MarketSeller.UNKNOWN_SELLER) {
+            if (sellerData == MarketSeller.UNKNOWN_SELLER) {
                 openDialog.value = true
             } else {
                 onAction(MarketAction.TO_MARKET_PAGE)
@@ -216,8 +216,8 @@ internal fun MarketSellerInfoView(
         )
         // The balance card appears only for a known seller; for UNKNOWN_SELLER only the title row
         // is drawn.
-        if (marketSeller != MarketSeller.UNKNOWN_SELLER) {
-            MarketBalance(marketSeller, onAction)
+        if (sellerData != MarketSeller.UNKNOWN_SELLER) {
+            MarketBalance(sellerData, onAction)
         }
     }
 
