@@ -4,10 +4,9 @@
  */
 package animation
 
-import app.core.ComposeUtils
-import playback.ComposeNavExtensions
-import app.asset2.b_2
-import app.asset2.m_2
+import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.resetToBeginning
 
 /**
  * Resets [state], then either animates it over [iterations] with [value]
@@ -20,17 +19,17 @@ import app.asset2.m_2
  * @param trigger    - state holding the composition.
  */
 suspend fun animateStateSuspend(
-    state:      b_2?,
+    state:      LottieAnimatable?,
     isPlay:     Boolean,
     iterations: Int,
     value:      Float,
-    trigger:    m_2
+    trigger:    LottieCompositionResult
 ) {
     // A null state makes the call return before trigger is read or anything is reset.
-    if (state !is b_2) return
-    ComposeUtils.reset(state)
-    // Both branches cast trigger.value to q4.a, so any other value throws ClassCastException;
-    // animate also gets the iteration count and 0f before value.
-    if (isPlay) ComposeNavExtensions.animate(state, trigger.value as q4.a, iterations, 0f, value, 0)
-    else ComposeNavExtensions.snapTo(state, trigger.value as q4.a, value, 0)
+    if (state !is LottieAnimatable) return
+    state.resetToBeginning()
+    // Both branches read the loaded composition (null while it is still loading); animate also
+    // gets the iteration count and starts from value.
+    if (isPlay) state.animate(trigger.value, iterations = iterations, initialProgress = value)
+    else state.snapTo(trigger.value, value)
 }

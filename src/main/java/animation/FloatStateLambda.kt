@@ -4,19 +4,18 @@
  */
 package animation
 
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
-import app.asset2.b_2
-import app.asset2.i_2
 
 /**
  * Lambda function to get progress (float) value from state.
  */
 class FloatStateLambda(
-        val state: b_2?,
+        val state: State<*>?,
         val flag: Int
 ) : Lambda<Float>(0), (() -> Float) {
     override fun invoke()= when (flag) {
-        0    -> ((state as i_2<*>).value as Number).toFloat()
-        else -> (state as i_2<*>).value as Float
+        0    -> ((state as State<*>).value as Number).toFloat()
+        else -> (state as State<*>).value as Float
     }
 }

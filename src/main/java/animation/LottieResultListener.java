@@ -1,14 +1,16 @@
 /*
- * Receives a loaded composition, sets it on the view's drawable through g, then adds an
- * InvalidateListener built from the view and 2 to the drawable's v.
+ * Receives a loaded composition, sets it on the view's drawable, then adds an InvalidateListener
+ * built from the view to the drawable's animator, so each frame is drawn onto the view's surface.
  */
 package animation;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
+
 import listener.InvalidateListener;
 
-import q4.n_2;
-
-public final class LottieResultListener implements n_2 {
+public final class LottieResultListener implements LottieListener<LottieComposition> {
     public final LottieSurfaceView view;
 
     public LottieResultListener(LottieSurfaceView view) {
@@ -16,12 +18,11 @@ public final class LottieResultListener implements n_2 {
     }
 
     @Override
-    public final void a(Object result) {
-        q4.a composition = (q4.a) result;
+    public final void onResult(LottieComposition composition) {
         LottieSurfaceView surfaceView = this.view;
-        q4.l_2 lottieDrawable = surfaceView.lottieDrawable;
-        lottieDrawable.g(composition);
-        InvalidateListener invalidateListener = new InvalidateListener(surfaceView, 2);
-        lottieDrawable.v.b(invalidateListener);
+        LottieDrawable lottieDrawable = surfaceView.lottieDrawable;
+        lottieDrawable.setComposition(composition);
+        InvalidateListener invalidateListener = new InvalidateListener(surfaceView);
+        lottieDrawable.addAnimatorUpdateListener(invalidateListener);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A SurfaceView that owns a q4.l_2 drawable and registers itself as its holder's callback. It
+ * A SurfaceView that owns a LottieDrawable and registers itself as its holder's callback. It
  * places its surface on top in Z order and sets a pixel format on the holder. Every surface
  * callback is empty, so surface lifecycle events trigger nothing here.
  */
@@ -9,15 +9,17 @@ import android.content.Context;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import com.airbnb.lottie.LottieDrawable;
+
 public final class LottieSurfaceView extends SurfaceView implements SurfaceHolder.Callback2 {
-    public final q4.l_2 lottieDrawable;
+    public final LottieDrawable lottieDrawable;
     public final SurfaceHolder surfaceHolder;
 
     public static final int DEFAULT_VALUE = 0;
 
     public LottieSurfaceView(Context context) {
         super(context, null, 0, 0);
-        this.lottieDrawable = new q4.l_2();
+        this.lottieDrawable = new LottieDrawable();
         SurfaceHolder holder = getHolder();
         this.surfaceHolder = holder;
         // getHolder's result is null-checked before both the callback and format calls.

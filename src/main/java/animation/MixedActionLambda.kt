@@ -8,16 +8,16 @@ package animation
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import certificates.CertificateItem
-import disposables.EmptyDisposable
-import g7.s_2
+import androidx.compose.ui.util.lerp
+import app.artist.report.SetPriraTecInList
+import app.marketplace.compose.findActivity
+import com.airbnb.lottie.LottieCompositionFactory
 import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
 import listeners.CallbackListener
-import mathutil.MathUtils
-import orientation.OrientationRestorer
-import app.core.UiHelpers
 
 /**
  * One-argument lambda whose [mode] selects the action applied to its argument,
@@ -40,34 +40,41 @@ class MixedActionLambda(
                     val onEnd = data as () -> Unit
                     // -1 is MATCH_PARENT, so the view fills its parent in both directions.
                     it.layoutParams = ViewGroup.LayoutParams(-1, -1)
-                    q4.f_2.d(it.context, phase)
-                        .b(LottieResultListener(it))
+                    LottieCompositionFactory.fromRawRes(it.context, phase)
+                        .addListener(LottieResultListener(it))
                     it .lottieDrawable
-                       .v.a(CallbackListener(onEnd, 8))
+                       .addAnimatorListener(CallbackListener(onEnd))
                     it.lottieDrawable.start()
                     it
                 }
         1    -> (p1 as GraphicsLayerScope).run {
-                    val state = (data as s_2).a
-                    val delta = state.f() - phase
-                    val value = (state.e.value as Number).toFloat() + delta
+                    val state = data as PagerState
+                    val delta = state.currentPage - phase
+                    val value = state.currentPageOffsetFraction + delta
                     // A value of 0.25 gives a fraction of 0.75, and any value at or beyond ±1
                     // gives 0, the 0.3 end.
-                    alpha = MathUtils.lerp(0.3f, 1.0f, 1.0f - abs(value).coerceIn(0.0f, 1.0f))
+                    alpha = lerp(0.3f, 1.0f, 1.0f - abs(value).coerceIn(0.0f, 1.0f))
                 }
         2    -> (p1 as MutableList<Any?>).let {
-                    val item = (data as CertificateItem)
+                    val item = (data as SetPriraTecInList)
                     // An index outside the list throws, and the branch's result is Unit.
                     it[phase] = item.priraTec
                 }
-        else -> UiHelpers.findActivity(data as Context)?.let { activity ->
+        else -> (data as Context).findActivity()?.let { activity ->
                     activity.requestedOrientation.let {
                         activity.requestedOrientation = phase
                         // let received the orientation as it was before the assignment, so the
                         // restorer gets the previous value; without an activity,
-                        // EmptyDisposable(3) is returned instead.
-                        OrientationRestorer(activity, it)
+                        // a result whose dispose does nothing is returned instead.
+                        object : DisposableEffectResult {
+                            override fun dispose() {
+                                activity.requestedOrientation = it
+                            }
+                        }
                     }
-                } ?: EmptyDisposable(3)
+                } ?: object : DisposableEffectResult {
+                    override fun dispose() {
+                    }
+                }
     }
 }

@@ -16,7 +16,7 @@ import io.brarotix.mmtc.R
  */
 internal val LoadingIndicatorLambda = @Composable {
     ImageLottie(
-        lottie = R.raw.loading_paging_dark,
+        resId = R.raw.loading_paging_dark,
         modifier = Modifier.width(24.dp)
     )
 }

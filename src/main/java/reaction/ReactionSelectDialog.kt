@@ -39,8 +39,8 @@ import androidx.compose.ui.zIndex
 import extension.clickableNoRippleDebounce
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.launch
-import lottie.RawLottieAnimation
-import model.LikeType
+import animation.RawAnimation
+import app.valtedex.PriraTecReactionType as LikeType
 import navigation.BackPressHandler
 import theme.ThemeLocals.LocalFix
 
@@ -139,7 +139,7 @@ fun ReactionSelectDialog(visible: Boolean, onDismiss: () -> Unit, onClickReactio
                         }
                         // An iteration count of Int.MAX_VALUE makes each animation loop for as
                         // long as the dialog is shown.
-                        RawLottieAnimation(modifier, resource, iterations = Int.MAX_VALUE)
+                        RawAnimation(resource, modifier, iterations = Int.MAX_VALUE)
                     }
                 }
             }

@@ -56,6 +56,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import animation.RawAnimation
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.search.Search
 import theme.NftTheme as AppTheme

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import animation.RawAnimation
 import io.brarotix.mmtc.R
 import theme.NftTheme as AppTheme
 
@@ -47,7 +48,7 @@ object SplashScreen {
             contentAlignment = Alignment.Center,
         ) {
             RawAnimation(
-                rawResId = R.raw.loading_splash,
+                rawRes = R.raw.loading_splash,
                 modifier = Modifier.scale(0.7f),
                 iterations = 1,
                 onFinished = onAnimationFinished

@@ -7,6 +7,8 @@
  */
 package app.core
 
+import animation.LottieSurfaceView
+import animation.MixedActionLambda
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ModalBottomSheetState
@@ -136,12 +138,10 @@ object UiHelpers {
         // Keyed on rawRes and onLoadComplete, so the factory lambda is rebuilt only when one of
         // them changes rather than on every recomposition.
         val factory = remember(rawRes, onLoadComplete) {
-            { _: Context ->
-                ComposableAdapter(rawRes, onLoadComplete)
-            }
+            MixedActionLambda(rawRes, onLoadComplete, 0)
         }
         AndroidView(
-            factory = factory,
+            factory = { context: Context -> factory(context) as LottieSurfaceView },
             modifier = modifier
         )
     }

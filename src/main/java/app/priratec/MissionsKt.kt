@@ -252,7 +252,7 @@ fun Missions(
                                     modifier = Modifier
                                         .size(50.dp)
                                         .alpha(0.5f),
-                                    rawResId = R.raw.loading_full_screen_dark
+                                    resId = R.raw.loading_full_screen_dark
                                 )
 
                             }

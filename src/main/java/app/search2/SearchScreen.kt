@@ -228,7 +228,7 @@ object SearchScreen {
         horizontalAlignment = Alignment.CenterHorizontally
       ) {
         ImageLottie(
-          rawRes = R.raw.loading_button_light,
+          resId = R.raw.loading_button_light,
           modifier = Modifier
             .width(100.dp)
             .height(60.dp)

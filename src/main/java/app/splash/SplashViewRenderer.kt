@@ -117,10 +117,10 @@ object SplashViewRenderer {
            // Drawn first, so the animation sits above the thumbnail and its overlay.
            ArtistThumbnail(take = state.activatedWithTake)
             ImageLottie(
-                lottieAsset = R.raw.loading_splash,
-                m = Modifier.scale(0.7f),
+                resId = R.raw.loading_splash,
+                modifier = Modifier.scale(0.7f),
                 iterations = 1,
-                onEnd = onLottieEnd
+                onComplete = onLottieEnd
             )
         }
     }

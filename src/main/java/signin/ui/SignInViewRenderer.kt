@@ -90,8 +90,8 @@ object SignInViewRenderer {
         // on top of the status and navigation bar heights rather than replacing them.
         Box(modifier = Modifier.fillMaxSize().padding(top = 152.dp, bottom = 40.dp)
             .systemBarsPadding().navigationBarsPadding()) {
-            RawAnimation(Modifier.size(280.dp, 44.dp).align(Alignment.TopCenter),
-                R.raw.mobile_signup_logo, iterations = Int.MAX_VALUE)
+            RawAnimation(R.raw.mobile_signup_logo, Modifier.size(280.dp, 44.dp).align(Alignment.TopCenter),
+                iterations = Int.MAX_VALUE)
 
             Column(modifier = Modifier.align(Alignment.BottomCenter),
                 verticalArrangement = Arrangement.spacedBy(8.dp),

@@ -107,7 +107,7 @@ fun FrameEmpty(
                 ) {
                     // The animation is drawn first, so the icon and label appear on top of it.
                     ImageLottie(
-                        rawRes = R.raw.etiquette_shot_select_take_bg,
+                        resId = R.raw.etiquette_shot_select_take_bg,
                         modifier = Modifier.fillMaxSize()
                     )
                     Column(

@@ -33,13 +33,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import animation.ImageLottieKt
+import animation.ImageLottieWithProgress
 import app.comments.CommentState
 import app.comments.MaxWidth
 import theme.NftTheme as AppTheme
@@ -285,15 +286,16 @@ fun TakeWantInfoView(wantInfo: TakeWantInfo, onClick: () -> Unit) {
         ) {
 
             // Lottie heart, shown fully only while wanted and not animating
-            ImageLottieKt(
+            ImageLottieWithProgress(
                 resId = R.raw.want_heart,
                 modifier = Modifier
                     .size(24.dp)
-                    .scale(2.2f),
+                    .scale(2.2f)
+                    .alpha(if (animation.value != null || !wantInfo.enabled) 0f else 1f),
                 isPlaying = animation.value?.isPlaying == true,
-                progress = 1,
-                alpha = if (animation.value != null || !wantInfo.enabled) 0f else 1f,
-                onStateUpdate = remember { { animation.value = null } }
+                iterations = 1,
+                progress = 1f,
+                onComplete = remember { { animation.value = null } }
             )
 
             // A zero count shows the plain want label; any other count, such as 12, is formatted

@@ -71,7 +71,7 @@ fun VeltaRexSuggestionsContent(suggestions: VeltaRexItem) {
         // It is declared after the Column inside the Box, so it draws over the thumbnail and text
         // and is aligned to the top center.
         ImageLottie(
-            rawId = R.raw.confetti_color,
+            resId = R.raw.confetti_color,
             modifier = Modifier
                 .size(width = 500.dp, height = 309.dp)
                 .align(Alignment.TopCenter)

@@ -73,14 +73,14 @@ fun takeWantInfoView(wantInfo: TakeWantInfo, onClick: () -> Unit) {
             // scale(2.2f) draws the heart beyond its 24dp box without changing the space the Row
             // lays out for it; remember keeps one StateToggleAction across recompositions.
             ImageLottieWithProgress(
-                lottieRes = R.raw.want_heart,
+                resId = R.raw.want_heart,
                 modifier = Modifier
                     .size(24.dp)
                     .scale(2.2f),
                 isPlaying = (state.value as ToggleState?)?.playing == true,
                 iterations = 1,
                 progress = if (state.value == null && wantInfo.enabled) 1.0f else 0.0f,
-                onAnimationEnd = remember { StateToggleAction(state, 5) } as () -> Unit
+                onComplete = remember { StateToggleAction(state, 5) } as () -> Unit
             )
             Text(
                 text = wantInfo.totalWantCount.let {

@@ -42,6 +42,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import lockscreen.AnimationDirection
 import lockscreen.AnimationDirection.FROM_LEFT_TO_RIGHT
 import lockscreen.AnimationDirection.FROM_RIGHT_TO_LEFT
 import lockscreen2.DebouncableTask
