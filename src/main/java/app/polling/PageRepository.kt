@@ -3,7 +3,7 @@
  */
 package app.polling
 
-import config.ConfigStore
+import app.sync.ConfigStore
 import kotlinx.coroutines.CoroutineScope
 import remote.RemoteSource
 import z40.c_2

@@ -4,7 +4,7 @@
  */
 package app.preferences;
 
-import app.export.DataSource;
+import app.flow4.DataSource;
 import app.export.FileCache;
 import functions.BinaryFunction;
 

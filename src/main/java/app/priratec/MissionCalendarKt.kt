@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.action.HomeAction
+import app.main.render.HomeAction
 import app.action.HomeState
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
@@ -43,8 +43,8 @@ import app.icon.IconAction
 import io.brarotix.mmtc.R
 
 import app.calendar.CalendarDay
-import app.calendar.CompletedCalendarDay
-import app.calendar.ImageCalendarDay
+import app.with.model.CompletedCalendarDay
+import app.with.model.ImageCalendarDay
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter

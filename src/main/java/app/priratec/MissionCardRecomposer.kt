@@ -6,7 +6,7 @@ package app.priratec
 
 import androidx.compose.runtime.Composable
 import app.artist.model.WithWalkSummary
-import mission.MetaData
+import app.with.model.MetaData
 
 class MissionCardRecomposer(
     private val state: MetaData,

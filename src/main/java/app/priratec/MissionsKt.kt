@@ -41,9 +41,9 @@ import app.action.HomeState
 import app.core.clickableDebounce
 import app.core.showDailyMission
 import app.core.walkingMission
-import app.priratec.model.CompletedCalendarDay
-import app.priratec.model.FutureStatus
-import app.priratec.model.ImageCalendarDay
+import app.with.model.CompletedCalendarDay
+import app.with.model.FutureStatus
+import app.with.model.ImageCalendarDay
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
 import theme.ThemeLocals

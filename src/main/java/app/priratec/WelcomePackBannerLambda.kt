@@ -8,7 +8,7 @@ package app.priratec
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import artistwalk.ArtistWalkStatistics
+import app.with.model.ArtistWalkStatistics
 import kotlin.jvm.internal.Lambda
 
 class WelcomePackBannerLambda(val context : ArtistWalkStatistics, val onClick : () -> Unit, val changed : Int, val kind : Int) : Lambda<Unit>(2),

@@ -36,7 +36,7 @@ import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import app.compose.content.ComposeUtils
 import app.indicator.Loading
-import app.pagedlist.LazyListBuilder
+import app.collection.brirebex.LazyListBuilder
 import app.pagedlist.rememberPagedFlowState
 import app.paging.Refresh
 import app.ui.appbar.AppBarTitle

@@ -5,7 +5,7 @@ package app.purchase2;
 
 import android.content.Context;
 
-import platform.ContextHolder;
+import app.core2.ContextHolder;
 
 public final class ContextProvider implements ContextHolder {
     public final Context context;

@@ -5,7 +5,7 @@
 package app.quavevo
 
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import nft.links.NftLinks
 import routes.Destinations
 import app.navigation6.NavigationCommand

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.veltarex.takepager.PagerLayerLambda
 import app.common.RemoteImage
 import app.common.imagePlaceholder
-import app.common.parseColorOrNull
+import app.core.parseColorOrNull
 import app.media.model.VideoMedia
 import app.takes.Take
 import theme.ThemeLocals

@@ -7,7 +7,7 @@
 package playbox.composables
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.artist.flow.NavigateToZenleRaList
+import app.mycollection.NavigateToZenleRaList
 import app.artist.flow.UserCollectionClick
 import app.galvorio.RefreshBrireBexAction
 import app.galvorio.ReloadPriraTecList

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
-import common.formatCount
+import app.core.UiHelpers.formatCount
 import theme.ThemeLocals.LocalSlotOne
 import theme.ThemeLocals.LocalTypography
 

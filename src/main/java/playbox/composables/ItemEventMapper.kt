@@ -12,7 +12,7 @@ import android.net.Uri
 import android.view.MotionEvent
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInParent
-import app.artist.flow.ChangeTakeListTab
+import app.mycollection.ChangeTakeListTab
 import app.artist.flow.ClickUserCollectionBanner
 import app.artist.flow.NavigateToZenleRaDetail
 import app.artist.flow.UserCollectionClick

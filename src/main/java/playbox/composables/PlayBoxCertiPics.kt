@@ -45,7 +45,7 @@ import app.ui.buttons.DeleteOptionItem
 import app.ui.buttons.EditOptionItem
 import app.ui.buttons.OptionsBottomSheet
 import pager.StoriesStateOnLast
-import popup.DeleteOptionConfirmPopup
+import app.core.DeleteOptionConfirmPopup
 import uistate.PlayBoxUiState
 
 /**

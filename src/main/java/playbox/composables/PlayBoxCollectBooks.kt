@@ -35,7 +35,7 @@ import app.ui.buttons.DeleteOptionItem
 import app.ui.buttons.EditOptionItem
 import app.ui.buttons.OptionsBottomSheet
 import app.galvorio.ProfileState
-import popup.DeleteOptionConfirmPopup
+import app.core.DeleteOptionConfirmPopup
 import theme.NftTheme
 
 @Composable

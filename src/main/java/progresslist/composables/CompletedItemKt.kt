@@ -36,11 +36,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
-import common.formatCountCompact
+import app.core.UiHelpers.formatCountCompact
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.core.selectImgPlaceholder
-import common.toGmtPlus9
+import app.core.ComposeUiHelpers.toGmtPlus9
 import io.brarotix.mmtc.R
 import java.time.format.DateTimeFormatter
 import java.util.Locale
