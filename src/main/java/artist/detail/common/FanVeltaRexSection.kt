@@ -26,8 +26,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.artist2.FanCollection
 import app.core.clickableDebounce
-import app.core.userDisplayName
+import app.core.displayName
 import app.card.UserProfileImages
+import app.artist.detail2.OnClickFanCollection
 import artist.detail.normal.CoverImage
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -50,8 +51,8 @@ fun FanCollectionsSection(
     ) {
         SectionTitle(
             modifier = Modifier.Companion.padding(horizontal = 20.dp),
-            text = stringResource(R.string.artist_detail_fan_collections_title),
-            showMore = showMore
+            title = stringResource(R.string.artist_detail_fan_collections_title),
+            useNftHeader = showMore
         )
         // The 20dp content padding matches the title's horizontal padding, so the first card lines
         // up with the title text; cards sit 16dp apart.
@@ -81,14 +82,14 @@ fun FanCollectionItem(fanCollection: FanCollection, color: Color, onAction: (Any
         verticalArrangement = Arrangement.Top
     ) {
         // The cover and the owner row are separate tap targets that send different action types,
-        // FanCollectionAction and FanCollectProfileAction, around the same FanCollection, so the
+        // OnClickFanCollection and FanCollectProfileAction, around the same FanCollection, so the
         // receiver of onAction tells them apart by type.
         CoverImage(
             modifier = Modifier.Companion.clickableDebounce {
-                onAction(FanCollectionAction(fanCollection))
+                onAction(OnClickFanCollection(fanCollection))
             },
             title = fanCollection.title,
-            url = fanCollection.coverImageUrl
+            coverImageUrl = fanCollection.coverImageUrl
         )
         Row(
             verticalAlignment = Alignment.Companion.CenterVertically,
@@ -98,9 +99,9 @@ fun FanCollectionItem(fanCollection: FanCollection, color: Color, onAction: (Any
                     onAction(FanCollectProfileAction(fanCollection))
                 }
         ) {
-            UserProfileImages.userProfile24(userName = fanCollection.userName)
+            UserProfileImages.userProfile24(thumbnailUrl = fanCollection.user.profileUrl ?: "")
             Text(
-                text = userDisplayName(fanCollection.user),
+                text = fanCollection.user.displayName(),
                 color = color,
                 style = NftTheme.typography.sans(size = 12),
                 overflow = TextOverflow.Ellipsis,
