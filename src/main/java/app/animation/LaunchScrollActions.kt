@@ -23,9 +23,9 @@ internal class LaunchScrollActions(
 		// the effect class.
 		when (variant) {
 			0 -> scope.launch { ScrollToTop(listState).run() }
-			1 -> scope.launch { ScrollToTopLambda(listState).run() }
-			2 -> scope.launch { ScrollToTopAction(listState).run() }
-			else -> scope.launch { ScrollToTopEffect(listState).run() }
+			1 -> scope.launch { ScrollToTopLambda(listState)(this) }
+			2 -> scope.launch { ScrollToTopAction(listState)() }
+			else -> scope.launch { ScrollToTopEffect(listState) }
 		}
 	}
 

@@ -1,5 +1,5 @@
 /*
- * Hands ComposeHelpers.repeatOnLifecycle a block for the STARTED state. Each run of the block
+ * Hands repeatOnLifecycle a block for the STARTED state. Each run of the block
  * builds a new DeferredCallbackEffect and reads the callback from State at that moment, so the
  * latest lambda is the one called.
  */
@@ -8,7 +8,7 @@ package app.animation
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import lifecycle.ComposeHelpers
+import androidx.lifecycle.repeatOnLifecycle
 
 class LifecycleStartedEffect(
     private val lifecycleOwner: LifecycleOwner,
@@ -17,7 +17,7 @@ class LifecycleStartedEffect(
     private val callbackState: State<() -> Unit>,
 ) {
     suspend operator fun invoke() {
-        ComposeHelpers.repeatOnLifecycle(lifecycleOwner, Lifecycle.State.STARTED) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             DeferredCallbackEffect(enabled, section, callbackState)()
         }
     }

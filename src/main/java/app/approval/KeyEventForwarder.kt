@@ -13,7 +13,7 @@ import app.purchase.LemonProductUnit
 import app.purchase.PurchaseState
 import app.purchase.Success
 import app.purchase2.ChannelHolder
-import util.log.Logger2
+import logging.Logger2
 
 class KeyEventForwarder(private val repository: ApprovalRepository, private val request: LemonProductUnit) {
     suspend operator fun invoke(event: AddCashStatus) = when (event) {

@@ -189,7 +189,7 @@ import pod.PodRepository;
 
 import profile.ProfileNavigator;
 
-import app.promotion.PromotionRepository;
+import app.promotion.PromotionRepository2;
 
 import provision.Providers;
 
@@ -1709,9 +1709,9 @@ public final class SwitchProvider implements Provider {
                     case 202:
                         {
                             PromotionCodeApi promotionApi = (PromotionCodeApi) component.promotionApiProvider.get();
-                            // PromotionRepository takes PromotionApi, which is the type that the
+                            // PromotionRepository2 takes PromotionApi, which is the type that the
                             // id 203 branch assembles inline.
-                            instance = new PromotionRepository(promotionApi);
+                            instance = new PromotionRepository2(promotionApi);
                             break;
                         }
                     // PromotionApi is built here from its dependencies with the shared signed-in

@@ -121,7 +121,7 @@ import app.possibletoleave.PossibleToLeaveActionHandler
 import app.possibletoleave.PossibleToLeaveState
 import app.promotion2.PromotionEffectHandler
 import app.promotion.PromotionSourceImpl
-import app.promotion.PromotionRepository
+import app.promotion.PromotionRepository2
 import app.share.Link
 import app.promotion.PromotionRepositoryImpl
 import app.altevel.RegistrationActionHandler
@@ -907,7 +907,7 @@ class ViewModelFactory(
             // case.
             84 -> {
                 val appComponent = component.appComponent
-                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository
+                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository2
                 val promotionRouter = appComponent.promotionRouterProvider.get() as Link
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                 val useCase = PromotionSourceImpl(promotionRepository, promotionRouter, deepLinkHandler)
@@ -923,7 +923,7 @@ class ViewModelFactory(
             // as id 84 but takes its router from promotionRegisterRouterProvider.
             85 -> {
                 val appComponent = component.appComponent
-                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository
+                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository2
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                 val router = appComponent.promotionRegisterRouterProvider.get() as Logger2
                 // The argument order here is repository, deep-link handler, router, which differs

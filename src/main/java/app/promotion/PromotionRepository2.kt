@@ -8,13 +8,12 @@ package app.promotion
 
 import app.media.model.PagingCursor
 import app.network.api.PromotionCodeApi
-import common.Pair2
 import io.brarotix.mmtc.datasource.remote.model.promotion.PromotionCodeRegisterRequest
 import io.brarotix.mmtc.datasource.remote.model.promotion.PromotionCodeResponse
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import java.time.LocalDateTime
 
-class PromotionRepository(
+class PromotionRepository2(
 	val api: PromotionCodeApi
 ) {
 	companion object {
@@ -24,45 +23,30 @@ class PromotionRepository(
 			val code = response.code
 			// When a date does not convert, that bound falls back to the current time, so a
 			// response missing both dates maps to a zero-length window at the moment of mapping.
-			val usableFrom = toLocalDateTime(response.usableFrom) ?: LocalDateTime.now()
-			val usableTo = toLocalDateTime(response.usableTo) ?: LocalDateTime.now()
+			val usableFrom = response.usableFrom.toLocalDateTime() ?: LocalDateTime.now()
+			val usableTo = response.usableTo.toLocalDateTime() ?: LocalDateTime.now()
 			val landingUrl = response.landingUrl
 			val status = response.status
 
-			return PromotionCode(
-				id = id,
-				title = title,
-				code = code,
-				usableFrom = usableFrom,
-				usableTo = usableTo,
-				landingUrl = landingUrl,
-				status = status
-			)
+			return PromotionCode(id, title, code, usableFrom, usableTo, landingUrl, status)
 		}
 	}
 
 	suspend fun getPromotion(
 		promotionId: Long
 	): PromotionCode {
-		val response = api.getPromotionCode(
-			promotionCodeId = promotionId
-		)
+		val response = api.getPromotionCode(promotionId)
 		return toPromotion(response)
 	}
 
 	suspend fun listPromotions(
 		limit: Int,
 		cursor: String?
-	): Pair2<List<PromotionCode>, PagingCursor> {
-		val response = api.getPromotionCodes(
-			size = limit,
-			cursor = cursor
-		)
-		val paging = PagingCursor(
-			token = response.cursor.next
-		)
+	): Pair<List<PromotionCode>, PagingCursor> {
+		val response = api.getPromotionCodes(limit, cursor)
+		val paging = PagingCursor(response.cursor.next)
 		val codes = response.data.map { toPromotion(it) }
-		return Pair2(first = codes, second = paging)
+		return Pair(codes, paging)
 	}
 
 	suspend fun registerPromotion(
@@ -71,9 +55,7 @@ class PromotionRepository(
 		val request = PromotionCodeRegisterRequest(
 			code = code
 		)
-		val response = api.registerPromotionCode(
-			body = request
-		)
+		val response = api.registerPromotionCode(request)
 		return toPromotion(response)
 	}
 }
