@@ -1,5 +1,5 @@
 /*
- * Button action that checks for unpaid receipts and triggers their processing through the use case
+ * A task that checks for unpaid receipts and triggers their processing through the use case
  * only when any exist.
  */
 package app.approval
@@ -12,9 +12,9 @@ import util.time.InAppPurchaseUseCase
 class SyncTask(
     val useCase: InAppPurchaseUseCase,
     val repository: PurchaseRepository
-): ButtonActionLambda {
+) {
 
-    override suspend fun execute() {
+    suspend fun execute() {
         // The repository lookup runs on the IO dispatcher, off the caller's dispatcher.
         val hasUnpaidReceipts = withContext(Dispatchers.IO) {
             repository.hasUnpaidReceipts()

@@ -445,7 +445,7 @@ class InAppPurchaseProcessor @Inject constructor(
     /**
      * Runs the remaining steps of every stored unpaid receipt.
      */
-    internal suspend fun processUnpaidReceipts() {
+    override suspend fun processUnpaidReceipts() {
         val unpaidReceipts =
             unpaidCashHistoryRepository.unpaidReceipts()
         Logger2.d("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")

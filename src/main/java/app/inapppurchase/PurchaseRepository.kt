@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
 
-internal class PurchaseRepository(
+class PurchaseRepository(
     val dataProvider: DataSource,
 ) {
     private val lock = CoroutineScopeProvider()
