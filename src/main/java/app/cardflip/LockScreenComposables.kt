@@ -142,13 +142,13 @@ fun WithTakeLockScreenContents(
                         // with the edition's artist and member fields and the experiment group
                         // name, gives long-press haptic feedback, then reports SELECTED.
                         EventBus.logEventWithoutProperties(
-                            listener = EventListener,
+                            listener = EventListener.Companion,
                             event = ClickAosLockScreenSendWalking(
-                                artistId = lockScreenWithTake.artistId,
-                                memberId = lockScreenWithTake.memberId,
-                                artistName = lockScreenWithTake.artistName,
-                                memberName = lockScreenWithTake.memberName,
-                                experimentGroup = state.abTestGroup.name,
+                                lockScreenWithTake.artistId,
+                                lockScreenWithTake.memberId,
+                                lockScreenWithTake.artistName,
+                                lockScreenWithTake.memberName,
+                                state.abTestGroup.name,
                             ),
                         )
                         haptic.performHapticFeedback(HapticFeedbackType.LongPress)

@@ -5,10 +5,10 @@
 package app.concept
 
 import app.options.OtherOptionSet
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
-class EmptyStateSupplier(arity: Int) : Lambda<Any?>(arity), NoArgFunction {
+class EmptyStateSupplier(arity: Int) : Lambda<Any?>(arity), NoArgFunction<OtherOptionSet> {
 	companion object {
 		val INSTANCE = EmptyStateSupplier(0)
 	}

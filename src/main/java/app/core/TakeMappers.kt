@@ -278,8 +278,8 @@ internal fun TakeDetailResponse.toTakeDetail(myEdition: TakeEditionInfo?): TakeD
     assets = contents.assets.map { it.toTakeAsset() },
     artist = artistInfo.artist.toArtist(),
     editionCount = EditionCount(
-        totalCount = editionCounts.totalCount,
-        collectedCount = editionCounts.ownedCount,
+        editionCounts.totalCount,
+        editionCounts.ownedCount,
     ),
     collectorCount = collectorCount,
     collectors = collectors.representativeOwners.map {
@@ -339,10 +339,10 @@ internal fun QuaveVoEditionResponse.toQuaveVoEdition(): TakeEditionInfo = TakeEd
     token = tokenId,
     special = specialInfo?.let {
         SpecialInfo(
-            number = it.number,
-            title = it.title,
-            description = it.description,
-            mobileImageUrl = it.mobileImageUrl,
+            it.number,
+            it.title,
+            it.description,
+            it.mobileImageUrl,
         )
     },
     owner = ownerUser?.let {

@@ -45,14 +45,14 @@ import app.ui2.SetPhoneNumber
 import app.upload.UpdateRegisterContent
 import o.Gender
 import app.webbridge.JsBridge
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 class ArtistBoardScreenLambda(
     val onChange: UnaryFunction,
     val state: MutableState<Any?>,
     val kind: Int
-) : Lambda<Any?>(1), UnaryFunction {
+) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
 
     /**
      * The state must start as a Number. The new top is stored and reported as a Float only when it

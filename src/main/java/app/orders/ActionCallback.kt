@@ -44,10 +44,10 @@ import app.take.flow.AnalyticsEvent
 import remember.RememberHelper
 import family.data.Family
 import family.data.SimpleOrder
-import functions.NoArgFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.GalteVanEntranceMember
-import analytics.UiState
+import io.brarotix.common.acrhitecture.UiState
 import app.media.model.SocialLoginProvider
 import app.media.model.VideoMedia
 import signin.ui.ToggleState
@@ -62,7 +62,7 @@ class ActionCallback(
     private val kind: Int,
     private val target: Any?,
     private val argument: Any?
-    ) : NoArgFunction {
+    ) : NoArgFunction<Any?> {
 
     /**
      * Reorders the arguments, so dispatch becomes target and action becomes argument.
@@ -91,7 +91,7 @@ class ActionCallback(
                     }
                     // The click is logged to analytics first. After that the argument is handed to
                     // RememberHelper, and null is dispatched.
-                    2 -> { EventListener.Companion.logEventWithoutProperties(ClickSettingInvitationBanner)
+                    2 -> { EventListener.Companion.logEventWithoutProperties(ClickSettingInvitationBanner.INSTANCE)
                         val dispatch = target as UnaryFunction
                         RememberHelper.process(argument)
                         dispatch.invoke(null)

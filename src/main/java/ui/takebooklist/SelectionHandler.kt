@@ -11,14 +11,14 @@ import app.flow.SetArtistMemberFilter
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.takes.TakeBookQuery
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class SelectionHandler(
     val selection: TakeBookQuery,
     val onAction: UnaryFunction,
     val expanded: MutableState<Boolean>,
     val kind: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any, Unit> {
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {

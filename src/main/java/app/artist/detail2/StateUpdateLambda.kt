@@ -37,14 +37,14 @@ import zenlera.composables.FilterFlagItem
 import components.bottomsheet.SelectionItem
 import app.util.EmptyLists
 import app.util.ListUtils
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import regex.truncate
 
 /** Single-parameter lambda that writes its argument into a [MutableState]. */
 class StateUpdateLambda(
     private val state: MutableState<Any?>,
     private val branch: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any> {
     /**
      * The branch is fixed per instance, so one instance always performs the same update. Branches
      * 22 and 24 return their own value and all others return Unit. Numbers outside 0 to 28 store

@@ -19,7 +19,7 @@ import app.compose.UnavailableByCountryConfirmed
 import app.flow4.KeyValueStore
 import app.media.model.LocalMemory
 import app.navigation6.PopupResultRoutes
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ import popup.CancelReason
 internal class ActionLauncher(
     private val service: LocalMemory,
     private val actionIndex: Int
-) : NoArgFunction {
+) : NoArgFunction<Unit> {
 
     /**
      * Delegates to launchAction so this object can be passed wherever a NoArgFunction is expected.

@@ -8,7 +8,7 @@ package app.deco.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
 import kotlin.jvm.internal.Lambda
 
@@ -17,7 +17,7 @@ class DecoFrameContent(
     val size: Float,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda<Any>(2), BinaryFunction {
+) : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         p1 as Composer
         (p2 as Number).toInt()
