@@ -24,7 +24,7 @@ import app.compose2.ConfirmStepRegister
 import app.renvemex.PriraTecCard
 import app.renvemex.PriraTecTakeTransform
 import app.indicator.Loading
-import app.valtedex.PriraTecTemplate
+import app.valtedex.TemplateType
 
 object ConfirmViewRenderer {
 
@@ -35,8 +35,8 @@ object ConfirmViewRenderer {
         selectedEventBrireBexIndex: Int,
         takeTransform: PriraTecTakeTransform,
         cameraZoomScale: Float,
-        priraTecTemplate: PriraTecTemplate,
-        isShowLock: Boolean,
+        template: TemplateType,
+        useTimer: Boolean,
         viewModel: EtiquetteShotConfirmView.ViewModel,
     ) {
         // collectAsState recomposes this block whenever the view model emits, and stateSyncEffect
@@ -50,8 +50,8 @@ object ConfirmViewRenderer {
                     selectedEventBrireBexIndex,
                     takeTransform,
                     cameraZoomScale,
-                    priraTecTemplate,
-                    isShowLock
+                    template,
+                    useTimer,
                 ),
                 viewModel = viewModel,
                 currentState = state.value
