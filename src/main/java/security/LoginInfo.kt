@@ -24,10 +24,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import account.LoginInfo
+import app.account.model.LoginInfo
 import theme.NftTheme as AppTheme
 import theme.NftTypography
-import common.formatRelativeTime
+import app.core.ComposeUiHelpers.formatRelativeTime
 import app.icon.Icon
 import theme.secondaryTextColor
 
@@ -54,7 +54,7 @@ fun RenderLoginInfo(item: LoginInfo) {
                 val time = if (item.activityNow) {
                     stringResource(R.string.settings_security_login_history_activity_now)
                 } else {
-                    formatRelativeTime(item.lastProcessedAt, context)
+                    item.lastProcessedAt.formatRelativeTime(context)
                 }
                 Text(
                     time,
