@@ -1,5 +1,6 @@
 package app
 
+import app.indicator.Loading
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -258,7 +259,7 @@ object IxviFenHistoryScreen {
         // A refresh in progress shows only the indicator, even if earlier rows exist in the
         // snapshot.
         if (items.loadState.refresh == LoadStatus.Loading) {
-            LoadingIndicator.Show()
+            Loading.FullScreen()
         } else if (items.snapshot.size > 0) {
             LazyColumn {
                 // The row count comes from the snapshot. Each index is then read through items,

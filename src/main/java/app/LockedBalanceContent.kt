@@ -1,5 +1,6 @@
 package app
 
+import app.indicator.Loading
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -53,7 +54,7 @@ object LockedBalanceContent {
 			items.loadState.refresh.endOfPaginationReached &&
 			items.itemSnapshotList.size == 0
 		if (isLoading) {
-			LoadingIndicator.Show(isLoading)
+			Loading.FullScreen(visible = isLoading)
 		} else if (isEmpty) {
 			Box(Modifier.fillMaxWidth())
 			// Nothing left to show: leave the screen

@@ -1,5 +1,6 @@
 package o
 
+import app.indicator.Loading
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
@@ -72,7 +73,7 @@ object DropdownMenuContent2 {
             )
         }
 
-        if (overflowState == null) LoadingIndicator.Show()
+        if (overflowState == null) Loading.FullScreen()
     }
 
     @OptIn(ExperimentalMaterialApi::class)
@@ -116,7 +117,7 @@ object DropdownMenuContent2 {
                 // A null status shows the loading indicator, and any status not listed renders
                 // nothing.
                 when (model.status) {
-                    null -> LoadingIndicator.Show()
+                    null -> Loading.FullScreen()
                     is EmptyStatus -> OverflowRow(overflowState, onClickLinkListener)
                     is ListStatus -> CollectionList(
                         model,

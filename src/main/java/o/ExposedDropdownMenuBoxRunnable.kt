@@ -1,5 +1,6 @@
 package o
 
+import app.indicator.Loading
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -117,7 +118,7 @@ class ExposedDropdownMenuBoxRunnable(
             ) {
                 // While isError is set a progress indicator replaces the label
                 if (isError) {
-                    LoadingIndicator.Content()
+                    Loading.Button()
                 } else {
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -177,7 +178,7 @@ class ExposedDropdownMenuBoxRunnable(
             ) {
                 // While isError is set a progress indicator replaces the label
                 if (isError) {
-                    LoadingIndicator.Content()
+                    Loading.Button()
                 } else {
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),

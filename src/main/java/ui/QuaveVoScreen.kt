@@ -1,5 +1,6 @@
 package ui
 
+import app.indicator.Loading
 import theme.NftTheme as MyTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -100,7 +101,7 @@ object QuaveVoScreen {
 
                 } ?: run {
 
-                LoadingIndicator.Show()
+                Loading.FullScreen()
             }
         }
     }
@@ -204,7 +205,7 @@ object QuaveVoScreen {
         // indicator shows, so the rows are not composed during that time.
         if (statePropertyState.loadState.refresh is LoadState.Loading) {
 
-            LoadingIndicator.Show()
+            Loading.FullScreen()
 
         } else {
 
@@ -254,7 +255,7 @@ object QuaveVoScreen {
         // already loaded.
         if (statePropertyState.loadState.append is LoadState.Loading) {
             item {
-                LoadingIndicator.Show()
+                Loading.FullScreen()
             }
         }
     }

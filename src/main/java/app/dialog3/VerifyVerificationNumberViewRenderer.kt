@@ -9,6 +9,7 @@
  */
 package app.dialog3
 
+import app.indicator.Loading
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -59,7 +60,6 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber
 import theme.NftTheme
 import java.time.LocalDateTime
-import loading.LoadingIndicator
 import popup.ConfirmPopup
 import app.dialog2.ErrorDialog
 import app.ui.components.annotatedStringResource
@@ -111,8 +111,8 @@ object VerifyVerificationNumberViewRenderer {
 					onAction = onAction
 				)
 			}
-			LoadingIndicator.FullScreen(
-				isLoading = state.isLoading,
+			Loading.FullScreen(
+				visible = state.isLoading,
 			)
 			completedLeaveContent(
 				state = state,

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
-import app.ellipsis.MiddleEllipsis
+import app.ellipsis.annotatedMiddleEllipsisText
 import app.portrait.lambda.UsageStatus
 import app.promotion.PromotionCode
 import io.brarotix.mmtc.R
@@ -101,9 +101,9 @@ fun PromotionCodeItem(modifier: Modifier = Modifier, code: PromotionCode, onClic
                 Column(modifier = Modifier.weight(1.0f),
                     verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     // Shows the code with its middle part (index 6 up to four characters before the end) ellipsized
-                    MiddleEllipsis.WithColor(text = AnnotatedString(code.code),
-                        range = 6..(code.code.length - 4),
-                        textStyle = NftThemeValues.typography.sans(10)
+                    annotatedMiddleEllipsisText(text = AnnotatedString(code.code),
+                        ellipsisRange = 6..(code.code.length - 4),
+                        style = NftThemeValues.typography.sans(10)
                             .copy(color = NftThemeValues.colors.textSecondary))
                     // The pattern uses a 12-hour clock with an AM/PM marker, fixed to US English,
                     // so 14:05 shows as "02:05 PM" whatever the device locale.

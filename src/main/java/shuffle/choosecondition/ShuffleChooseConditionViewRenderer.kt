@@ -8,6 +8,7 @@
  */
 package shuffle.choosecondition
 
+import app.indicator.Loading
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -58,7 +59,6 @@ import ui.appbar.RegularAppBar
 import ui.button.CtaButton
 import ui.button.ShuffleIcon
 import ui.common.BorderHorizontal
-import ui.common.LoadingIndicator
 import ui.navigation.HideBottomNavigation
 import ui.navigation.NavigateEffect
 
@@ -191,7 +191,7 @@ object ShuffleChooseConditionViewRenderer {
             // Drawn last in the outer Box, so while isDoingShuffle is true the overlay covers the
             // app bar, the body and the CTA.
             if (isDoingShuffle) {
-                LoadingIndicator.FullScreen(true, true)
+                Loading.FullScreen(true, true)
             }
         }
         // The callback dispatches Click.AppBarBack, the same event the back arrow sends when

@@ -6,6 +6,7 @@
  */
 package app.components.webview
 
+import app.indicator.Loading
 import android.webkit.WebViewClient
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.background
@@ -22,7 +23,6 @@ import app.webview.Finished
 import app.webview.Initializing
 import app.webview.Loading
 import app.webview.WebViewState
-import app.indicator.LoadingIndicator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import theme.ThemeLocals
@@ -95,7 +95,7 @@ fun WebViewNetworkDisconnectionHandler(
     ) { targetState ->
       when (targetState) {
         OverlayStatus.Loading -> {
-          LoadingIndicator.FullScreen(
+          Loading.FullScreen(
             modifier = Modifier
               .fillMaxSize()
               .background(ThemeLocals.LocalSlotTwo.current.color)

@@ -9,6 +9,7 @@
  */
 package app.veltarex.create
 
+import app.indicator.Loading
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -67,7 +68,6 @@ import theme.NftTheme
 import io.brarotix.mmtc.theme.TypographyDefaults
 import label.PriceLabel
 import label.TierLabel
-import loading.LoadingIndicator
 import moment.MomentTier
 import tag.HintTag
 
@@ -178,7 +178,7 @@ object InputVeltaRexDetailViewRenderer {
                 .background(NftTheme.colors.base.background)
         ) {
             if (state.isLoading) {
-                LoadingIndicator.FullScreen()
+                Loading.FullScreen()
             } else {
                 InputFanCollectionDetailContent(state = state, onAction = onAction)
             }

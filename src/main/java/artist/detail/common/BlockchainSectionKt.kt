@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.artist2.Blockchain
 import app.core.UiHelpers
 import app.core.clickableDebounce
-import app.ellipsis.MiddleEllipsis
+import app.ellipsis.middleEllipsisText
 import io.brarotix.mmtc.R
 import theme.NftTypography
 import theme.ThemeLocals
@@ -201,8 +201,8 @@ fun Contract(
             .padding(horizontal = 8.dp)
         ) {
             // The whole contract string is passed in, and shortening it to fit the capped chip
-            // width is left to MiddleEllipsis.
-            MiddleEllipsis.middleEllipsisText(
+            // width is left to middleEllipsisText.
+            middleEllipsisText(
                 text = contract,
                 modifier = Modifier.align(Alignment.Center),
                 style = NftTypography.sans(12, true).copy(color = textColor),

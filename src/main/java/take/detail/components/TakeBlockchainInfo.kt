@@ -128,7 +128,7 @@ fun TakeBlockchain(
             .padding(horizontal = ComponentSizes.sizes.spacing.horizontal),
         verticalArrangement = Arrangement.spacedBy(24.dp)
     ) {
-        nftHeaderSmall(text = stringResource(R.string.moment_viewer_blockchain))
+        nftHeaderSmall(title = stringResource(R.string.moment_viewer_blockchain))
         // A null mainnet becomes an empty string here, so MainNet always renders its caption.
         MainNet(mainNet = blockchain.mainnet ?: "")
         ContractAddress(address = blockchain.contractAddress, onAction = onAction)

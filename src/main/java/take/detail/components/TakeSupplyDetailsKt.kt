@@ -21,7 +21,7 @@ import app.core.UiHelpers
 import app.core.clickableDebounce
 import app.gauge.GaugeBarHorizontalMedium
 import app.render.flow.EditionCount
-import app.ui.nftheader.NftHeaders
+import app.ui.nftheader.nftHeaderSmall
 import io.brarotix.mmtc.R
 import theme.NftTheme
 
@@ -37,8 +37,8 @@ fun takeSupplyDetails(
             .clickableDebounce(onClick = remember(onClick) { { onClick() } }),
         verticalArrangement = Arrangement.Top,
     ) {
-        NftHeaders.nftHeaderSmall(
-            text = stringResource(R.string.moment_viewer_supply_details),
+        nftHeaderSmall(
+            title = stringResource(R.string.moment_viewer_supply_details),
         )
 
         Spacer(Modifier.height(24.dp))
