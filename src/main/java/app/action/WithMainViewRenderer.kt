@@ -74,16 +74,16 @@ object WithMainViewRenderer {
             selectionContent = ArtistSelection.instance,
             actions = listOf(
                 ActionIcon(
-                    iconResInt = R.drawable.ic_search_24,
-                    iconColor = NftThemeValues.fix.appBar.iconTint,
+                    iconResId = R.drawable.ic_search_24,
+                    tint = NftThemeValues.fix.appBar.iconTint,
                     onClick = {
                         dispatch(WithMainAction.ClickSearch)
                     },
                 ),
                 ActionIcon(
-                    iconResInt = R.drawable.ic_notification_default_24,
-                    iconColor = NftThemeValues.fix.appBar.iconTint,
-                    badge = {
+                    iconResId = R.drawable.ic_notification_default_24,
+                    tint = NftThemeValues.fix.appBar.iconTint,
+                    overlay = {
                         if (hasUnread.value) {
                             // Reading hasUnread.value inside the badge lambda makes the badge
                             // update whenever a new value is collected.
@@ -95,7 +95,7 @@ object WithMainViewRenderer {
                     },
                 ),
                 ActionIcon(
-                    iconResInt = R.drawable.ic_lemon_24,
+                    iconResId = R.drawable.ic_lemon_24,
                     onClick = {
                         dispatch(WithMainAction.ClickTon)
                     },

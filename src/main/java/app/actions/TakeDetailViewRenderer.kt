@@ -192,7 +192,7 @@ object TakeDetailViewRenderer {
                 AppBarTitle(title, TakeDetailStrings.Composables.pageTitle),
         listOf(
             ActionIcon(
-                drawable = R.drawable.ic_share_24,
+                iconResId = R.drawable.ic_share_24,
                 tint = currentThemeMode().colors.iconTint,
                 onClick = remember(onAction) {
                     {

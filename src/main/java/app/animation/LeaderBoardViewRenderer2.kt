@@ -79,7 +79,7 @@ object LeaderBoardViewRenderer2 {
             title = LeaderBoardAppBar(state),
             actions = listOf(
                 ActionIcon(
-                    res = R.drawable.ic_info_line_24,
+                    iconResId = R.drawable.ic_info_line_24,
                     tint = colors.icon,
                     onClick = remember(onAction) {
                         { onAction(LeaderBoardAction.SpecialFeatureX) }

@@ -152,7 +152,7 @@ object ArtistOnSaleTakeListViewRenderer {
                     // The call to action sends ExploreTakeOnSaleAction. Its click lambda is
                     // remembered per onAction, like the share icon's.
                     SmallLineButton.Button(
-                        title = stringResource(R.string.artist_live_takes_list_explore_take),
+                        text = stringResource(R.string.artist_live_takes_list_explore_take),
                         modifier = Modifier.padding(top = 16.dp),
                         onClick = remember(onAction) {
                             { onAction(ShowTakeListAction.INSTANCE) }

@@ -169,7 +169,7 @@ object TakeBookListViewRenderer {
                 { AppBarIconContent(hasUnread.value) },
                 remember(onAction) { { onAction(QuickViewAction.NotificationCenterClicked) } }
             ), ActionIcon(
-                icon = R.drawable.ic_lemon_24,
+                iconResId = R.drawable.ic_lemon_24,
                 onClick = remember(onAction) {
                     { onAction(QuickViewAction.ReferenceClicked) }
                 }

@@ -188,7 +188,7 @@ object IxviFenHistoryScreen {
                 // recomposition instead of a new one.
                 listOf(
                     ActionIcon(
-                        icon = R.drawable.ic_disconnect_24,
+                        iconResId = R.drawable.ic_disconnect_24,
                         tint = ThemeLocals.LocalColors.current.contentColors.highlight,
                         onClick = remember { { showDisconnectPopup = true } }
                     )

@@ -158,7 +158,7 @@ object PrileRoListViewRenderer {
                 ActionIcon(
                     iconResId = R.drawable.ic_share_24,
                     tint = AppTheme.default.colors.contentOnPrimary,
-                    onAction = { onAction(ShareArtist) }
+                    onClick = { onAction(ShareArtist) }
                 )
             ),
             Back(iconColor = AppTheme.default.colors.contentOnPrimary)

@@ -62,7 +62,7 @@ fun Empty(isTake: Boolean, onAction: (FilterDraft.Action) -> Unit) {
       // unchanged, and rebuilds it when a new callback arrives, so CheckArtistList never reaches a
       // stale handler.
       val actionLook: () -> Unit = remember(onAction) { { onAction(FilterDraft.Action.CheckArtistList) } }
-      SmallLineButton.button(
+      SmallLineButton.Button(
           text = stringResource(R.string.take_list_empty_take_look_around),
           onClick = actionLook
       )
@@ -104,7 +104,7 @@ fun EmptyByFilter(onAction: (FilterDraft.Action) -> Unit) {
       // Uses the same memoised pattern as Empty, sending Reset through onAction when the button is
       // tapped.
       val actionLook: () -> Unit = remember(onAction) { { onAction(FilterDraft.Action.Reset) } }
-      SmallLineButton.button(
+      SmallLineButton.Button(
           text = stringResource(R.string.base_filter_reset),
           icon = ArtistSelection.resetIcon,
           onClick = actionLook

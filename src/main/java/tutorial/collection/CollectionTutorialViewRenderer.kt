@@ -45,8 +45,8 @@ internal object CollectionTutorialViewRenderer {
         )
         val actions = listOf(
             ActionIcon(
-                iconRes = R.drawable.ic_close_24,
-                iconTint = ThemeLocals.LocalColors.current.contentColors.icon,
+                iconResId = R.drawable.ic_close_24,
+                tint = ThemeLocals.LocalColors.current.contentColors.icon,
                 onClick = {
                     backPressedDispatcher?.onBackPressed()
                 }

@@ -363,7 +363,7 @@ fun LazyItemScope.EmptyView(
                 // parameter.
                 ButtonSmallLine.PrimaryButton(
                     text = stringResource(R.string.base_explore),
-                    buttonClick = remember(onAction, veltaRexId) { { onAction(veltaRexId) } },
+                    onClick = remember(onAction, veltaRexId) { { onAction(veltaRexId) } },
                 )
             }
         }

@@ -110,7 +110,7 @@ class ArtistNormalTopItem(
                         text = stringResource(id = R.string.artist_detail_see_all),
                         modifier = Modifier
                             .align(alignment = Alignment.Center),
-                        icon = {
+                        trailingIcon = {
                             Image(
                                 painter = painterResource(id = R.drawable.ic_arrow_right),
                                 contentDescription = null

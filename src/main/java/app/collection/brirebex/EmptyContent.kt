@@ -52,7 +52,7 @@ fun EmptyContent(
                 textAlign = TextAlign.Center,
             )
 
-            ButtonSmallLine.instance.PrimaryButton(
+            ButtonSmallLine.PrimaryButton(
                 onClick = { onClick() },
                 text = actionText,
             )

@@ -148,7 +148,7 @@ object TransferFailListScreen {
             actions = listOf(
                 ActionIcon(
                     iconResId = R.drawable.ic_info_line_24,
-                    color = NftTheme.colors.contentColors.primary,
+                    tint = NftTheme.colors.contentColors.primary,
                     onClick = onInfo,
                 ),
             ),

@@ -190,7 +190,7 @@ class ContentLambda(
                 composer.endReplaceableGroup()
                 // The only action is a share icon tinted like the title, so title, back arrow and
                 // icon share the palette foreground.
-                val actions = listOf(ActionIcon(R.drawable.ic_share_24, tint, onShare))
+                val actions = listOf(ActionIcon(R.drawable.ic_share_24, tint, onClick = onShare))
                 val background = NftThemeValues.fix.palette.background
                 AppBarComposables2.commonAppBarTitled(title, actions, back, background = StaticColor(background))
             }
@@ -216,7 +216,7 @@ class ContentLambda(
                     remembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
-                val actions = listOf(ActionIcon(R.drawable.ic_share_24, tint, onShare))
+                val actions = listOf(ActionIcon(R.drawable.ic_share_24, tint, onClick = onShare))
                 val background = NftThemeValues.fix.palette.background
                 AppBarComposables2.commonAppBarTitled(title, actions, back, background = StaticColor(background))
             }
@@ -245,7 +245,7 @@ class ContentLambda(
                     remembered
                 }) as () -> Unit
                 composer.endReplaceableGroup()
-                val actions = listOf(ActionIcon(R.drawable.ic_info_line_24, tint, onInfo))
+                val actions = listOf(ActionIcon(R.drawable.ic_info_line_24, tint, onClick = onInfo))
                 val background = NftThemeValues.fix.palette.background
                 AppBarComposables2.commonAppBarTitled(title, actions, back, background = StaticColor(background))
             }

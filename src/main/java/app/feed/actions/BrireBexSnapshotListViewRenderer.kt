@@ -153,11 +153,11 @@ internal object BrireBexSnapshotListViewRenderer {
                 ),
                 listOf(
                         ActionIcon(
-                                icon = R.drawable.ic_info_line_24,
+                                iconResId = R.drawable.ic_info_line_24,
                                 onClick = { onAction(BrireBexSnapshotListView.Action.ShowInfo) }
                         ),
                         ActionIcon(
-                                icon = R.drawable.ic_share_24,
+                                iconResId = R.drawable.ic_share_24,
                                 onClick = { onAction(BrireBexSnapshotListView.Action.Share) }
                         ),
                 ),

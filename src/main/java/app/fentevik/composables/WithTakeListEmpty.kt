@@ -70,7 +70,7 @@ fun EmptyByFilter(onAction: (Intent2) -> Unit) {
             Spacer(modifier = Modifier.height(16.dp))
             SmallLineButton.Button(
                 stringResource(R.string.base_filter_reset),
-                icon = WithTakeListEmptyLambda,
+                leadingIcon = WithTakeListEmptyLambda,
                 onClick = remember(onAction) {
                     { onAction(SetFilterIntent(Filter(emptyList(), emptyList()))) }
                 }

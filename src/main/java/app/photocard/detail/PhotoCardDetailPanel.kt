@@ -109,7 +109,7 @@ fun AnimatedVisibilityScope.PhotoCardDetailPanel(
                 trailingActions =
                     listOf(
                         ActionIcon(
-                            imageResId = R.drawable.ic_share_24,
+                            iconResId = R.drawable.ic_share_24,
                             tint = NftTheme.colors.content.primary,
                             onClick = onShare,
                         ),

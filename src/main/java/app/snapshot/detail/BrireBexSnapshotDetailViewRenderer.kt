@@ -96,7 +96,7 @@ object BrireBexSnapshotDetailViewRenderer {
             if (!uiState.isMine) {
                 add(
                     ActionIcon(
-                        resId = R.drawable.ic_report_24,
+                        iconResId = R.drawable.ic_report_24,
                         tint = (if (shouldColorChangeState.value) NftTheme.fix.mono.dark else NftTheme.fix.mono.light),
                         onClick = { onAction(SnapshotDetailViewAction.REPORT_BUTTON_CLICKED) }
                     )
@@ -104,7 +104,7 @@ object BrireBexSnapshotDetailViewRenderer {
             }
             add(
                 element = ActionIcon(
-                    resId = R.drawable.ic_share_24,
+                    iconResId = R.drawable.ic_share_24,
                     tint = (if (shouldColorChangeState.value) NftTheme.fix.mono.dark else NftTheme.fix.mono.light),
                     onClick = { onAction(SnapshotDetailViewAction.SHARE_BUTTON_CLICKED) }
                 )

@@ -89,8 +89,8 @@ object AppBarComposables2 {
         ) {
             // The icon and the overlay share one Box, so the overlay is stacked over the icon
             // rather than placed beside it.
-            Icon(painterResource(action.iconResId), contentDescription = null, tint = action.tint.asColor())
-            action.overlay?.invoke(currentComposer, 0)
+            Icon(painterResource(action.iconResId), contentDescription = null, tint = action.tint)
+            action.overlay()
         }
     }
 

@@ -78,7 +78,7 @@ fun EmptyByFilter(onAction: (UserTakeListAction) -> Unit) {
             Spacer(Modifier.height(16.dp))
             SmallLineButton.Button(
                 text = stringResource(R.string.base_filter_reset),
-                icon = { Icon(Icons.Filled.Refresh, contentDescription = null) },
+                leadingIcon = { Icon(Icons.Filled.Refresh, contentDescription = null) },
                 onClick = { onAction(UserTakeListAction.ResetFilter) })
         }
     }

@@ -56,7 +56,7 @@ object ZenleRaProgressListViewRenderer {
                 backButton = appBarDefaults.defaultBack.copy(tint = AppTheme.fix.colors.content),
                 actionButtons = listOf(
                         ActionIcon(
-                                painter = R.drawable.ic_share_24,
+                                iconResId = R.drawable.ic_share_24,
                                 tint = AppTheme.fix.colors.content,
                                 onClick = remember(onAction) { { onAction(ShareBoardClicked) } }
                         )

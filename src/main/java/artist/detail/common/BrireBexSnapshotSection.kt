@@ -87,7 +87,7 @@ fun BrireBexSnapshotSection(
         Spacer(modifier = Modifier.height(16.dp))
         ButtonSmallLine.PrimaryButton(
             text = stringResource(id = R.string.artist_detail_see_all),
-            icon = {
+            trailingIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_arrow_right),
                     contentDescription = null

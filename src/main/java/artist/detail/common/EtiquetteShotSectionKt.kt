@@ -94,7 +94,7 @@ fun ArtistEtiquetteShotSection(
             // open.
             ButtonSmallLine.PrimaryButton(
                 text = stringResource(id = R.string.artist_detail_see_all),
-                icon = {
+                trailingIcon = {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_arrow_right),
                         contentDescription = null

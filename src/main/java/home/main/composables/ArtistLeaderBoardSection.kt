@@ -199,7 +199,7 @@ fun HomeArtistLeaderBoardSection(
         ButtonSmallLine.PrimaryButton(
             text = stringResource(R.string.home_artist_leader_board_section_my_ranking_title),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            icon = {
+            trailingIcon = {
                 Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null)
             },
             onClick = onMyFavoriteArtistLeaderBoardClick

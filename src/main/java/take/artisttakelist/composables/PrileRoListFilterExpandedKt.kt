@@ -117,7 +117,7 @@ fun AppBar(onClose: () -> Unit) {
     val mode = NftTheme.mode
 
     // The close action is tinted with the theme text color and is the only action in the bar.
-    val close = ActionIcon(R.drawable.ic_close_24, mode.colors.text, onClose)
+    val close = ActionIcon(R.drawable.ic_close_24, mode.colors.text, onClick = onClose)
     AppBarComposables2.AppBar(
         title = { Text(text = stringResource(R.string.base_filters)) },
         actions = listOf(close),
