@@ -112,7 +112,7 @@ fun TakeCard(
                         .background(AppTheme.colors.placeholderBackground),
                     contentAlignment = Alignment.Center
                 ) {
-                    IconAction.add24(color = AppTheme.colors.placeholderIcon)
+                    IconAction.add24(tint = AppTheme.colors.placeholderIcon)
                 }
             }
         }

@@ -92,11 +92,11 @@ internal class ScreenLambda(val other: Any?, val ordinal: Int) {
         // slot one's spacing colour, both read from theme composition locals.
         if ((other as PhotoCardDetail).isRequireReport) {
             IconAction.instance.send24(
-                color = ThemeLocals.LocalSlotTwo.current.color
+                tint = ThemeLocals.LocalSlotTwo.current.color
             )
         } else {
             IconAction.instance.scanPoca24(
-                color = ThemeLocals.LocalSlotOne.current.spacing.color
+                tint = ThemeLocals.LocalSlotOne.current.spacing.color
             )
         }
     }

@@ -9,6 +9,6 @@ import androidx.compose.ui.graphics.Color
 import app.icon.IconAction
 
 object TakeListLambdas {
-    val biasIcon: @Composable (tint: Color) -> Unit = { tint -> IconAction.bias16(color = tint) }
-    val artistIcon: @Composable (tint: Color) -> Unit = { tint -> IconAction.artist16(color = tint) }
+    val biasIcon: @Composable (tint: Color) -> Unit = { tint -> IconAction.bias16(tint = tint) }
+    val artistIcon: @Composable (tint: Color) -> Unit = { tint -> IconAction.artist16(tint = tint) }
 }

@@ -172,7 +172,7 @@ fun NextButton(onNext: () -> Unit) {
                 .background(AppTheme.fix.button.secondary.container),
             contentAlignment = Alignment.Center
         ) {
-            IconAction.chevronNext24(color = AppTheme.fix.surface.content)
+            IconAction.chevronNext24(tint = AppTheme.fix.surface.content)
         }
         Text(
             text = stringResource(R.string.base_next),
@@ -200,7 +200,7 @@ fun AppBar() {
             .onBackPressedDispatcher
         IconAction.close24(
             modifier = Modifier.clickable { onBackPressedDispatcher.onBackPressed() },
-            color = AppTheme.fix.surface.content
+            tint = AppTheme.fix.surface.content
         )
     }
 }

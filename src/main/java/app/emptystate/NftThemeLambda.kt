@@ -20,7 +20,7 @@ internal class NftThemeLambda : Lambda(3), TernaryFunction<Color, Composer?, Int
     // The colour always comes from ThemeLocals.LocalMode at call time, so the icon follows the
     // active theme.
     IconAction.change16(
-      color = ThemeLocals.LocalMode.current.colors().iconPrimary(),
+      tint = ThemeLocals.LocalMode.current.colors().iconPrimary(),
     )
   }
   companion object {

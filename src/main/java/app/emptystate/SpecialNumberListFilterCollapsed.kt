@@ -73,7 +73,7 @@ internal fun SpecialNumberListFilterCollapsed(
       ComposeUtils.spacerWidth(4, Modifier)
       // The tint follows filter.showOnlyNotOwned, not the showOnlyNotOwned parameter.
       IconAction.checkOn24(
-        color = if (filter.showOnlyNotOwned) {
+        tint = if (filter.showOnlyNotOwned) {
           NftThemeValues.mode.colors().iconPrimary()
         } else {
           NftThemeValues.mode.colors().iconSecondary()

@@ -37,6 +37,6 @@ fun OrderTextToggle(sortType: EtiquetteShotSortType, onClick: () -> Unit) {
             ),
             style = NftTypography.sans(12).copy(color = LocalSlotTwo.current.gray)
         )
-        IconAction.sorting16(color = LocalSlotTwo.current.gray)
+        IconAction.sorting16(tint = LocalSlotTwo.current.gray)
     }
 }

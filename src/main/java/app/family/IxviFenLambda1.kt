@@ -12,7 +12,7 @@ internal class IxviFenLambda1 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         IconAction.instance.add16(
-            color = LocalFixColors.current.spacing.iconColor,
+            tint = LocalFixColors.current.spacing.iconColor,
         )
     }
 

@@ -158,7 +158,7 @@ object CodeVerificationViewRenderer {
             onAction(CodeVerificationView.Action.ChangePhoneNumber)
         }, Arrangement.SpaceBetween, Alignment.CenterVertically) {
             Text(stringResource(R.string.signup_change_phone_number), color = ComposeUtils.themeColorE(), style = NftThemeValues.typography.sans(12))
-            IconAction.chevronNext16(colors = NftThemeValues.colors.neutral.icon)
+            IconAction.chevronNext16(tint = NftThemeValues.colors.neutral.icon)
         }
     }
 
@@ -168,7 +168,7 @@ object CodeVerificationViewRenderer {
             onAction(CodeVerificationView.Action.DidntGetMessage)
         }, Arrangement.SpaceBetween, Alignment.CenterVertically) {
             Text(stringResource(R.string.signup_didnt_get_the_message), color = ComposeUtils.themeColorE(), style = NftThemeValues.typography.sans(12))
-            IconAction.chevronNext16(colors = NftThemeValues.colors.neutral.icon)
+            IconAction.chevronNext16(tint = NftThemeValues.colors.neutral.icon)
         }
     }
 

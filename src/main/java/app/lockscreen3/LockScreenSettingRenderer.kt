@@ -351,7 +351,7 @@ object LockScreenSettingRenderer {
                 )
 
                 Spacer(Modifier.width(12.dp))
-                IconAction.triangleDown16(color = color)
+                IconAction.triangleDown16(tint = color)
             }
         }
     }
@@ -404,7 +404,7 @@ object LockScreenSettingRenderer {
             Spacer(Modifier.width(12.dp))
 
             IconAction.checkOn24(
-                color = if (checked) {
+                tint = if (checked) {
                     NftTheme.colors.contentColors.primary.copy(0.3f)
                 } else {
                     NftTheme.colors.contentColors.inactive
@@ -448,7 +448,7 @@ object LockScreenSettingRenderer {
             Spacer(Modifier.width(12.dp))
 
             IconAction.checkOn24(
-                color = if (selected) {
+                tint = if (selected) {
                     NftTheme.colors.contentColors.primary
                 } else {
                     NftTheme.colors.contentColors.inactive
@@ -469,7 +469,7 @@ object LockScreenSettingRenderer {
             NftTheme.grayScale.light
         }
 
-        IconAction.check24(color = color)
+        IconAction.check24(tint = color)
     }
 
     /**

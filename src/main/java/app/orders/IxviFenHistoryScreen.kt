@@ -254,7 +254,7 @@ object IxviFenHistoryScreen {
                 textStyle = ThemeLocals.LocalTypography.current.sans(12, false),
                 trailingIcon = {
                     IconAction.chevronNext16(
-                        color = AppTheme.colors.contentColors.secondary
+                        tint = AppTheme.colors.contentColors.secondary
                     )
                 },
                 onClick = onClickClearFilter
@@ -533,7 +533,7 @@ object IxviFenHistoryScreen {
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 IconAction.chevronNext16(
-                    color = AppTheme.colors.contentColors.secondary
+                    tint = AppTheme.colors.contentColors.secondary
                 )
             }
         }

@@ -80,7 +80,7 @@ object TwoStepAuthScreen {
             stringResource(R.string.signup_didnt_get_the_message),
             color = NftTheme.colors.onSurfaceColor, style = NftTheme.typography.style(12)
         )
-        IconAction.chevronNext16(color = NftTheme.colors.neutral.icon)
+        IconAction.chevronNext16(tint = NftTheme.colors.neutral.icon)
     }
 
     /**

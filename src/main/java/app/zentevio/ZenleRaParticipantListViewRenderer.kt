@@ -249,7 +249,7 @@ object ZenleRaParticipantListViewRenderer {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            IconAction.board24(color = NftTheme.colors.base.foreground)
+            IconAction.board24(tint = NftTheme.colors.base.foreground)
             // weight(1f) takes the leftover width, so a long title ellipsizes on one line and the
             // chevron stays at the right edge.
             Text(
@@ -261,7 +261,7 @@ object ZenleRaParticipantListViewRenderer {
                 style = NftTheme.typography.pretendard(14, true)
             )
             IconAction.chevronNext16(
-                color = NftTheme.colors.palette.neutral.contentSecondary
+                tint = NftTheme.colors.palette.neutral.contentSecondary
             )
         }
     }

@@ -55,7 +55,7 @@ class SoldOutNoticeRenderer(
                     fontSize = 10
                 )
             )
-            IconAction.chevronNext16(color = NftThemeValues.fix.icon.normal.secondary)
+            IconAction.chevronNext16(tint = NftThemeValues.fix.icon.normal.secondary)
         }
     }
 }

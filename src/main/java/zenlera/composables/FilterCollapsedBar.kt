@@ -84,7 +84,7 @@ object FilterCollapsedBar {
 						modifier = Modifier
 							.align(Alignment.TopEnd)
 							.offset(x = 8.dp, y = (-8).dp),
-						color = LocalMode.current.colors.badge
+						tint = LocalMode.current.colors.badge
 					)
 				}
 			}

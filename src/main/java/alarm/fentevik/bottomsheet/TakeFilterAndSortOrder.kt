@@ -49,7 +49,7 @@ internal fun TakeFilterAndSortOrder(
                 color = tint,
                 style = NftThemeValues.typography.sans(size = 12, weight = true),
             )
-            IconAction.chevronDown16(color = tint)
+            IconAction.chevronDown16(tint = tint)
         }
         // Sort order
         Row(
@@ -61,7 +61,7 @@ internal fun TakeFilterAndSortOrder(
                 color = tint,
                 style = NftThemeValues.typography.sans(size = 12),
             )
-            IconAction.sorting16(color = tint)
+            IconAction.sorting16(tint = tint)
         }
     }
 }

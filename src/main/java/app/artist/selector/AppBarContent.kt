@@ -48,7 +48,7 @@ internal class AppBarContent(
                 )
                 // A gap of 4 separates the title from the chevron.
                 spacerWidth(4)
-                IconAction.chevronDown12(color = NftThemeValues.fix.foreground.primary)
+                IconAction.chevronDown12(tint = NftThemeValues.fix.foreground.primary)
             }
         }
     }

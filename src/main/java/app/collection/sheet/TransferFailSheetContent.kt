@@ -70,7 +70,7 @@ fun BottomSheetContent(
             // The icon and the label share the primary link color, so the row reads as a single
             // link.
             IconAction.instance.info16(
-                color = NftThemeValues.colors.linkColors().primary,
+                tint = NftThemeValues.colors.linkColors().primary,
             )
             // The label adds its own 11dp vertical padding inside the row's padding, so the row is
             // taller than the text itself.

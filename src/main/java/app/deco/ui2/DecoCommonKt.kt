@@ -114,7 +114,7 @@ fun FrameEmpty(
                         Modifier.align(Alignment.Center),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        IconAction.take24(tintColor = getFix().base.primary)
+                        IconAction.take24(tint = getFix().base.primary)
 
                         Spacer(Modifier.height(8.dp))
 

@@ -52,7 +52,7 @@ fun PreEventRewardPopupContent(onClick: () -> Unit) {
                 modifier = Modifier.clickable(
                     onClick = { onClick() }
                 ),
-                color = themeColorH(),
+                tint = themeColorH(),
             )
         }
         // The fixed 64dp size keeps the circle the same size whatever its content. Here that

@@ -267,7 +267,7 @@ internal object BrireBexSnapshotListViewRenderer {
             // The icon is tinted with the screen background colour so it stands out against the
             // gradient.
             IconAction.deco16(
-                    color = NftTheme.fix.colors.background
+                    tint = NftTheme.fix.colors.background
             )
         }
     }

@@ -10,5 +10,5 @@ import app.icon.IconAction
 import theme.ThemeLocals
 
 val WithTakeListEmptyLambda: @Composable (Color) -> Unit = { _ ->
-    IconAction.change16(color = ThemeLocals.LocalSlotTwo.current.muted)
+    IconAction.change16(tint = ThemeLocals.LocalSlotTwo.current.muted)
 }

@@ -247,7 +247,7 @@ object BrireBexSnapshotDetailViewRenderer {
                 ) {
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
 
-                        IconAction.reward16(colorRes = NftTheme.colors.base.content)
+                        IconAction.reward16(tint = NftTheme.colors.base.content)
                         Text(
                             text = stringResource(R.string.play_box),
                             color = NftTheme.colors.base.content,

@@ -46,7 +46,7 @@ fun OrderButton(
             // Fixed 8 dp gap between the label and the icon.
             Spacer(Modifier.width(8.dp))
             IconAction.instance.sorting16(
-                color = themeColorS8
+                tint = themeColorS8
             )
         }
     }

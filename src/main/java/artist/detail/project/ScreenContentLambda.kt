@@ -63,7 +63,7 @@ class ScreenContentLambda(
                 if (selected) {
                     IconAction.notification16(color = ThemeLocals.fix.current.spacing.accent)
                 } else {
-                    IconAction.change16(color = ThemeLocals.fix.current.states.secondary.icon)
+                    IconAction.change16(tint = ThemeLocals.fix.current.states.secondary.icon)
                 }
 
             2,
@@ -73,15 +73,15 @@ class ScreenContentLambda(
             -> {
                 val switchColors = ThemeLocals.grayScale.current
                 IconAction.chevronDown16(
-                    color = if (selected) switchColors.highlighted else switchColors.muted,
+                    tint = if (selected) switchColors.highlighted else switchColors.muted,
                 )
             }
 
             7 ->
                 if (selected) {
-                    IconAction.chevronUp16(color = color)
+                    IconAction.chevronUp16(tint = color)
                 } else {
-                    IconAction.chevronDown16(color = color)
+                    IconAction.chevronDown16(tint = color)
                 }
 
             else ->

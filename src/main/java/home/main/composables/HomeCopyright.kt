@@ -109,14 +109,14 @@ fun CopyrightJp(
                 color = NftThemeValues.grayScale.text,
                 style = NftThemeValues.typography.sans(size = 12, bold = true)
             )
-            IconAction.chevronNext12(color = NftThemeValues.grayScale.text)
+            IconAction.chevronNext12(tint = NftThemeValues.grayScale.text)
             Text(
                 text = app.ui.components.StringResources.annotatedStringResource(id = R.string.home_legal_terms_privacy_policy_only_jp),
                 modifier = Modifier.clickableDebounce(onClick = onOpenPrivacyPolicy),
                 color = NftThemeValues.grayScale.text,
                 style = NftThemeValues.typography.sans(size = 12, bold = true)
             )
-            IconAction.chevronNext12(color = NftThemeValues.grayScale.text)
+            IconAction.chevronNext12(tint = NftThemeValues.grayScale.text)
             // The commercial-transactions callback is typed (Unit) -> Unit, so it is wrapped in a
             // no-argument lambda. The other two callbacks are passed to onClick directly.
             Text(
@@ -125,7 +125,7 @@ fun CopyrightJp(
                 color = NftThemeValues.grayScale.text,
                 style = NftThemeValues.typography.sans(size = 12, bold = true)
             )
-            IconAction.chevronNext12(color = NftThemeValues.grayScale.text)
+            IconAction.chevronNext12(tint = NftThemeValues.grayScale.text)
         }
 
 

@@ -78,7 +78,7 @@ fun FilterOptionRow(
                     style = NftTypography.sans(12),
                     color = NftThemeValues.grayScale.text
                 )
-                IconAction.chevronDown16(color = NftThemeValues.grayScale.text)
+                IconAction.chevronDown16(tint = NftThemeValues.grayScale.text)
             }
             // Draws a 1 dp by 10 dp divider in the background gray between the selector and the
             // filter icon.
@@ -93,17 +93,17 @@ fun FilterOptionRow(
                 // shifted 8 dp right and 8 dp up so that it sits on the filter icon's top-right
                 // corner, and the offset does not change the Box's measured size.
                 if (selected) {
-                    IconAction.filter16(color = NftThemeValues.grayScale.icon)
+                    IconAction.filter16(tint = NftThemeValues.grayScale.icon)
                     IconAction.checkOn16(
                         modifier = Modifier.offset(x = 8.dp, y = (-8).dp),
-                        color = NftThemeValues.grayScale.text
+                        tint = NftThemeValues.grayScale.text
                     )
                 } else {
                     // Inside this Row the 6 dp dot sits next to the icon, top-aligned, so the
                     // clickable Box gets 6 dp wider.
                     if (showDot) {
                         Row {
-                            IconAction.filter16(color = NftThemeValues.grayScale.icon)
+                            IconAction.filter16(tint = NftThemeValues.grayScale.icon)
                             Box(
                                 modifier = Modifier
                                     .clip(CircleShape)
@@ -112,7 +112,7 @@ fun FilterOptionRow(
                             )
                         }
                     } else {
-                        IconAction.filter16(color = NftThemeValues.grayScale.icon)
+                        IconAction.filter16(tint = NftThemeValues.grayScale.icon)
                     }
                 }
             }

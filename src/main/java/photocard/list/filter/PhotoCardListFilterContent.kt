@@ -284,7 +284,7 @@ fun ConceptFilterListItem(
         }
 
         IconAction.checkOn24(
-            color = checkMarkColor
+            tint = checkMarkColor
         )
     }
 }

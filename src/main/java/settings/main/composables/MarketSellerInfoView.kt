@@ -140,7 +140,7 @@ private fun MarketBalance(
                 style = NftTheme.typography.sans(12)
             )
             Spacer(Modifier.width(4.dp))
-            IconAction.chevronNext16(color = NftTheme.fix.colors.accent.content)
+            IconAction.chevronNext16(tint = NftTheme.fix.colors.accent.content)
         }
     }
 

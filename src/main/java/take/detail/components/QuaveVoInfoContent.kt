@@ -86,7 +86,7 @@ internal class QuaveVoInfoContent(
                         style = AppTheme.typography.sans(12),
                     )
                     spacerWidth(4)
-                    IconAction.chevronNext16(color = AppTheme.grayScale.f)
+                    IconAction.chevronNext16(tint = AppTheme.grayScale.f)
                 } else {
                     // Only the first two owners get avatars, each shifted 10dp left over the
                     // previous one; a list of one still draws a single avatar.
@@ -125,7 +125,7 @@ internal class QuaveVoInfoContent(
                         style = AppTheme.typography.sans(12),
                     )
                     spacerWidth(4)
-                    IconAction.chevronNext16(color = AppTheme.grayScale.f)
+                    IconAction.chevronNext16(tint = AppTheme.grayScale.f)
                 }
             }
         }

@@ -85,7 +85,7 @@ internal class TakeEditionCollectorInfoContent(
                     style = AppTheme.typography.sans(12),
                 )
                 spacerWidth(4)
-                IconAction.chevronNext16(color = AppTheme.grayScale.f)
+                IconAction.chevronNext16(tint = AppTheme.grayScale.f)
             }
         }
     }

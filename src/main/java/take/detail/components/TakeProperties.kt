@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.grid.GridLayout
-import header.nftHeaderSmall
+import app.ui.nftheader.nftHeaderSmall
 import io.brarotix.mmtc.R
 import app.render.flow.Property
 import palette.labelColor

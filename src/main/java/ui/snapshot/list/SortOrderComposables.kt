@@ -63,7 +63,7 @@ fun OrderTextToggle(sortType: SnapshotListItem, onChangeSortOrder: (SnapshotList
             ),
             style = NftTypography.sans(12).copy(color = NftTheme.grayScale.activeColor)
         )
-        IconAction.sorting16(color = NftTheme.grayScale.activeColor)
+        IconAction.sorting16(tint = NftTheme.grayScale.activeColor)
     }
 
 @Composable
@@ -83,6 +83,6 @@ fun TextCheckBox(modifier: Modifier = Modifier, checked: Boolean) {
             text = stringResource(R.string.deco_view_my_brirebex),
             style = NftTypography.sans(12).copy(color = NftTheme.grayScale.activeColor)
         )
-        IconAction.checkOn16(color = color)
+        IconAction.checkOn16(tint = color)
     }
 }
