@@ -16,7 +16,7 @@ import app.indicator.Loading
 import theme.NftTheme
 
 @Composable
-private fun GhostButtonMediumContent(
+internal fun GhostButtonMediumContent(
     color: Color,
     text: String,
     leadingIcon: (@Composable () -> Unit)?,

@@ -18,7 +18,7 @@ import app.indicator.Loading
 import theme.NftTheme
 
 @Composable
-private fun GhostButtonSmallContent(
+internal fun GhostButtonSmallContent(
     color: Color,
     text: String,
     leadingIcon: (@Composable () -> Unit)?,

@@ -65,11 +65,11 @@ object GhostButtons {
             onClick = onClick
         ) {
             GhostButtonMediumContent(
-                border = border,
+                color = border,
                 text = text,
                 leadingIcon = leadingIcon,
                 trailingIcon = trailingIcon,
-                loading = loading
+                iconOnly = loading
             )
         }
     }
@@ -115,11 +115,11 @@ object GhostButtons {
             onClick = onClick
         ) {
             GhostButtonSmallContent(
-                borderColor = borderColor,
+                color = borderColor,
                 text = text,
                 leadingIcon = leadingIcon,
                 trailingIcon = trailingIcon,
-                loading = loading
+                iconOnly = loading
             )
         }
     }

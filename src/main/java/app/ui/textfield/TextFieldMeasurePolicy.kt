@@ -33,14 +33,14 @@ internal class TextFieldMeasurePolicy(val singleLine: Boolean) : MeasurePolicy {
         val leadingPlaceable = measurables.firstOrNull { layoutIdOf(it) == "Leading" }
             ?.measure(constraints = looseConstraints)
 
-        val leadingWidth = leadingPlaceable.widthOrZero
+        val leadingWidth = widthOrZero(leadingPlaceable)
 
         // Measured after the leading icon so it only gets the width the leading icon left;
         // Constraints.offset keeps the result at zero or more.
         val trailingPlaceable = measurables.firstOrNull { layoutIdOf(it) == "Trailing" }
             ?.measure(constraints = looseConstraints.offset(horizontal = -leadingWidth))
 
-        val trailingWidth = trailingPlaceable.widthOrZero
+        val trailingWidth = widthOrZero(trailingPlaceable)
 
         // first throws if no child has the "TextField" id, so that child is required, while icons
         // and hint may be absent.
@@ -62,7 +62,7 @@ internal class TextFieldMeasurePolicy(val singleLine: Boolean) : MeasurePolicy {
         // Example: icons of 48 and 48 px, text 200 and hint 150 give 48 + 48 + 200 = 296; with a
         // minimum width of 280 the field stays 296.
         val layoutWidth = leadingWidth + trailingWidth +
-                maxOf(textPlaceable.width, labelPlaceable.widthOrZero)
+                maxOf(textPlaceable.width, widthOrZero(labelPlaceable))
 
         val layoutWidth2 = maxOf(layoutWidth, constraints.minWidth)
 
