@@ -109,7 +109,7 @@ fun leaderBoardItem(item: ArtistLeaderBoardItem, onClick: (item:ArtistLeaderBoar
             .size(32.dp)
         ) {
             // A null userId falls back to an empty name for the avatar.
-            UserProfileImages.userProfile32(userName = item.userId ?: "")
+            UserProfileImages.userProfile32(thumbnailUrl = item.userId ?: "")
             if (item.isMine) {
                 // The ring is a second 32dp box stacked on the avatar inside the same Box, so it
                 // overlaps the image and adds no size.
@@ -280,7 +280,7 @@ fun myBoard(state: LeaderBoardState, onClick:(value: Unit) -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        UserProfileImages.userProfile48(userName = item?.userName ?: "")
+        UserProfileImages.userProfile48(thumbnailUrl = item?.userName ?: "")
         Column(Modifier
             .fillMaxWidth()
             .heightIn(min = 48.dp),

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.composables2.LocalGraphicsLayerTransform
 import theme.NftTheme as NftThemeValues
-import app.core.rememberScaledPadding
+import app.core.scaledPadding
 import io.brarotix.mmtc.R
 
 object GestureGuideBoxContent {
@@ -56,7 +56,7 @@ object GestureGuideBoxContent {
             val density = LocalDensity.current.density
             // drawBehind works in pixels, so the dp padding is multiplied by density; for example
             // 16dp at density 2 gives a 32px corner radius.
-            val paddingPx = rememberScaledPadding(guideSize).value * density
+            val paddingPx = guideSize.scaledPadding().value * density
 
             val pinchImageSize = DpSize(72.dp, 64.dp)
             val pinchPainter = painterResource(R.drawable.certi_pic_gesture_guide_pinch_icon)
@@ -73,12 +73,12 @@ object GestureGuideBoxContent {
                     .graphicsLayer {
                         // Translation moves the frame right and up from the bottom-left corner by
                         // the padding without changing its layout position.
-                        translationX = rememberScaledPadding(guideSize).toPx()
-                        translationY = -rememberScaledPadding(guideSize).toPx()
+                        translationX = guideSize.scaledPadding().toPx()
+                        translationY = -guideSize.scaledPadding().toPx()
                     }
                     .background(
                         NftThemeValues.fix.accent.tertiary.copy(alpha = 0.3f),
-                        RoundedCornerShape(rememberScaledPadding(guideSize))
+                        RoundedCornerShape(guideSize.scaledPadding())
                     )
                     .drawBehind {
                         // Outline dashes are 10dp on and 10dp off with a 2dp stroke, all converted

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.artist.mvi.ArtistState
-import app.card.userProfile48
+import app.card.UserProfileImages.userProfile48
 import app.common.EmptyLists
 import app.core.clickableDebounce
 import app.core.stateSyncEffect
@@ -146,7 +146,7 @@ object GalteVanListViewRenderer {
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    userProfile48(profileUrl = member.thumbnailUrl)
+                    userProfile48(thumbnailUrl = member.thumbnailUrl)
                     Text(
                         text = member.name,
                         color = NftTheme.grayScale.light,

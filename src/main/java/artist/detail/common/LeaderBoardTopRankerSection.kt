@@ -30,8 +30,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.artist2.ArtistLeaderBoardRanker
-import app.card.userProfile48
-import app.card.userProfile64
+import app.card.UserProfileImages.userProfile48
+import app.card.UserProfileImages.userProfile64
 import app.core.clickableDebounce
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -150,7 +150,7 @@ private fun Rank1st(ranker: ArtistLeaderBoardRanker, onAction: (ArtistLeaderBoar
 					.size(74.dp)
 					.border(3.dp, Color(0xFFFCD359), CircleShape)
 			) {
-				userProfile64(userName = ranker.userName, modifier = Modifier.padding(5.dp))
+				userProfile64(thumbnailUrl = ranker.userName, modifier = Modifier.padding(5.dp))
 			}
 			UserRank(rank = 1, modifier = Modifier.align(Alignment.BottomCenter)
 				.size(24.dp)
@@ -177,7 +177,7 @@ private fun RankOthers(ranker: ArtistLeaderBoardRanker, isSecond: Boolean, onAct
 					.size(56.dp)
 					.border(2.dp, border, CircleShape)
 			) {
-				userProfile48(userName = ranker.userName, modifier = Modifier.padding(4.dp))
+				userProfile48(thumbnailUrl = ranker.userName, modifier = Modifier.padding(4.dp))
 			}
 			// The badge number comes only from isSecond, so this composable can render rank 2 or 3
 			// only.

@@ -40,8 +40,8 @@ import core.modifierWithItems
 import app.core.rememberImagePainter
 
 import avatar.ArtistProfile100
-import avatar.userProfile48
-import avatar.userProfileOverlap24
+import app.card.UserProfileImages.userProfile48
+import app.card.UserProfileImages.userProfileOverlap24
 import app.artist2.ActiveFollowerCount
 import app.artist2.ArtistDetail
 
@@ -107,7 +107,7 @@ fun ArtistProfileItem(
                         Modifier.offset(x = (-18).dp).size(48.dp).align(Alignment.Bottom),
                         contentAlignment = Alignment.Center
                     ) {
-                        userProfile48(url = artistDetail.userProfileUrl ?: "")
+                        userProfile48(thumbnailUrl = artistDetail.userProfileUrl ?: "")
                     }
                 }
                 // The weighted spacer takes all leftover width, pushing both toggles to the row's
@@ -182,7 +182,7 @@ fun ArtistProfileItem(
                             style = AppTheme.typography.sans(20, true),
                             color = neon800
                         )
-                        userProfileOverlap24(urls = artistDetail.collectorProfiles)
+                        userProfileOverlap24(thumbnailUrls = artistDetail.collectorProfiles)
                         AppIcons.ArrowRight(tint = AppTheme.current.grey.grey40)
                     }
                 }
