@@ -1,9 +1,9 @@
 /*
- * Large full-width buttons, 50dp tall, built on baseButton in two visual styles: a bordered one,
+ * Large full-width buttons, 50dp tall, built on NftBaseButton in two visual styles: a bordered one,
  * and an opposite one with no border and a background that changes with state. The overload that
  * takes opposite chooses between them. Both read colors from ThemeLocals.LocalColors and choose
  * between the colorValue and colorOf results using the enabled and loading flags. Loading always
- * passes enabled = false to baseButton, whatever enabled holds.
+ * passes enabled = false to NftBaseButton, whatever enabled holds.
  */
 package app.ui.button
 
@@ -45,26 +45,26 @@ public fun ButtonLarge(
     }
     val bordeBoton =
         androidx.compose.foundation.BorderStroke(2.dp, colorBorde)
-    baseButton(
+    NftBaseButton(
         modifier = modifier
             .fillMaxWidth()
             .height(50.dp),
-        background = theme.ThemeLocals.LocalColors.current.contentColors.primary,
-        contentColorBackground = theme.ThemeLocals.LocalColors.current.contentColors.secondary,
-        contentColorBorder = alturaFondo,
+        containerColor = theme.ThemeLocals.LocalColors.current.contentColors.primary,
+        contentColor = theme.ThemeLocals.LocalColors.current.contentColors.secondary,
+        borderColor = alturaFondo,
         border = bordeBoton,
         enabled = if (loading) false else enabled,
         onClick = onClick
     ) {
         // The renderer gets the same color as contentColorBorder, so text, icons and loading
         // indicator match it.
-        ContentRenderer(
+        ButtonLargeContent(
             color = alturaFondo,
             text = text,
             leadingIcon = leadingIcon,
             trailingIcon = trailingIcon,
             loading = loading
-        )
+        )()
     }
 }
 
@@ -116,15 +116,15 @@ public fun NftButtonLargeOpposite(
     } else {
         alturaFondo = componentes.importsui.compose.colorValue(theme.ThemeLocals.LocalColors.current)
     }
-    // No border is drawn, and colorBorde acts as the content color for both baseButton and the
+    // No border is drawn, and colorBorde acts as the content color for both NftBaseButton and the
     // content renderer.
-    baseButton(
+    NftBaseButton(
         modifier = modifier
             .fillMaxWidth()
             .height(50.dp),
-        background = alturaFondo,
-        contentColorBackground = theme.ThemeLocals.LocalColors.current.contentColors.quaternary,
-        contentColorBorder = colorBorde,
+        containerColor = alturaFondo,
+        contentColor = theme.ThemeLocals.LocalColors.current.contentColors.quaternary,
+        borderColor = colorBorde,
         border = null,
         enabled = if (loading) false else enabled,
         onClick = onClick
@@ -135,6 +135,6 @@ public fun NftButtonLargeOpposite(
             leadingIcon = leadingIcon,
             trailingIcon = trailingIcon,
             loading = loading
-        )
+        )()
     }
 }

@@ -178,13 +178,13 @@ internal object FavoriteArtistViewRenderer {
             ButtonSmall(
                 text = stringResource(R.string.base_selected),
                 borderWidth = 2.dp,
-                icon = { Icon(Icons.Filled.Check, contentDescription = null) },
+                leadingIcon = { Icon(Icons.Filled.Check, contentDescription = null) },
                 onClick = onClick
             )
         } else {
             ButtonSmallFill(
                 text = stringResource(R.string.base_select),
-                icon = { Icon(Icons.Filled.Add, contentDescription = null) },
+                leadingIcon = { Icon(Icons.Filled.Add, contentDescription = null) },
                 onClick = onClick
             )
         }
