@@ -79,11 +79,11 @@ import kotlinx.serialization.json.internal.JsonEncodingException
  */
 fun VeltaRexResponse.toVeltaRex(): VeltaRexItem {
     return VeltaRexItem(
-        id = this.id,
-        title = this.title,
-        editions = this.editions.map { it.toVeltaRexEdition() },
-        coverEdition = this.coverEdition.toVeltaRexEdition(),
-        isMine = this.isPrimary,
+        this.id,
+        this.title,
+        this.editions.map { it.toVeltaRexEdition() },
+        this.coverEdition.toVeltaRexEdition(),
+        this.isPrimary,
     )
 }
 
@@ -551,7 +551,7 @@ fun Payment.paymentMethodToString(): String {
         is InAppPurchase -> "inapp"
         is ZeroPayment -> "zero"
         // NoPayment is matched by equality rather than by type and maps to an empty string.
-        NoPayment -> ""
+        NoPayment.EMPTY -> ""
         is Lemon -> "lemon"
     }
 }

@@ -343,7 +343,7 @@ class InAppPurchaseProcessor @Inject constructor(
             val receiptToValidate = receipt.inAppPurchaseToken!!
             val receiptOrderId = receipt.inAppOrderId!!
             val inAppReceiptVerify = InAppPurchaseReceipt(receipt.sku, receiptToValidate, receiptOrderId)
-            throw CouldNotConsume(receiptToValidate = inAppReceiptVerify)
+            throw CouldNotConsume(inAppReceiptVerify)
         }
         Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
         unpaidCashHistoryRepository.updatePurchase(AddCashReceipt.`copy$default`(receipt, PurchaseStatus.CONSUMED_FOR_CHARGE, null, null, null, 254))

@@ -122,9 +122,9 @@ class UserRepository @Inject constructor(
                     setEmail(authUser.emailAddress.orEmpty())
 
                     setUsername(user.username)
-                    setDefaultImageIfNotExists()
-                    setCountryRegionCode(user.countryRegionCode)
-                    setCountryDialingCode(user.countryDialingCode)
+                    clearFlagEmoji()
+                    setRegionCode(user.countryRegionCode)
+                    setDialingCode(user.countryDialingCode)
                     setPhoneNumber(user.phoneNumber)
 
                     setProfileUrl(user.profileUrl.orEmpty())
@@ -295,7 +295,7 @@ class UserRepository @Inject constructor(
                 username = user.username,
                 avatarUrl = user.profileUrl,
                 social = SocialAccount(
-                    provider = when (user.loginType) {
+                    when (user.loginType) {
                         LoginType.GOOGLE -> SocialLoginProvider.GOOGLE
                         LoginType.FACEBOOK -> SocialLoginProvider.FACEBOOK
                         LoginType.APPLE -> SocialLoginProvider.APPLE
@@ -303,7 +303,7 @@ class UserRepository @Inject constructor(
                         LoginType.WEVERSE -> SocialLoginProvider.WEVERSE
                         LoginType.UNRECOGNIZED -> throw UnsupportedOperationException("toAuthProvider() method does not supported UserData.LoginType.UNRECOGNIZED")
                     },
-                    email = user.email
+                    user.email
                 ),
                 otherServiceAccounts = accounts,
                 walletAddress = address.takeIf { user.userId == walletId } ?: ""

@@ -7,14 +7,14 @@ package app.artist.detail2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 /** Branched lambda handling multiple different closures from this file. */
 class DpSizeLambda(
     private val primaryState: MutableState<Any?>,
     private val secondaryState: MutableState<Any?>,
     private val branch: Int,
-) : NoArgFunction {
+) : NoArgFunction<Any> {
     override fun invoke(): Any {
         when (branch) {
             // Compares both values as floats, so an Int 3 against a Float 3.5 gives true, and

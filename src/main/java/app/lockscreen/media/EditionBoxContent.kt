@@ -12,13 +12,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import functions.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import kotlin.jvm.internal.Lambda
 import app.sytavan.LockScreenTakeEdition
 import theme.SlotPalette
 import theme.ThemeLocals
 
-class EditionBoxContent(private val content: LockScreenTakeEdition) : Lambda<Any?>(3), TernaryFunction {
+class EditionBoxContent(private val content: LockScreenTakeEdition) : Lambda<Any?>(3), TernaryFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val k: SlotPalette = ThemeLocals.LocalSlotOne.current
 
