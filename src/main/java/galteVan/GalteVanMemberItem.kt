@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import io.GalteVanEntranceMember
-import profile.userProfile40
+import app.card.UserProfileImages.userProfile40
 import theme.NftTheme
 import theme.NftTypography
 import theme.NftTypography.sans
@@ -102,7 +102,7 @@ fun MemberItem(
             ) {
                 // A null nickname is replaced by an empty string before the call.
                 userProfile40(
-                    userName = item.artistUser.nickname ?: ""
+                    thumbnailUrl = item.artistUser.nickname ?: ""
                 )
                 if (item.hasRedDot) {
                     // The 6dp dot is aligned to the avatar's top-right corner, then offset 6dp

@@ -235,7 +235,7 @@ object IxviFenSearchScreen {
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             // A null profileUrl is passed to the image as an empty string.
-            UserProfileImages.userProfile32(profUrl = familyResult.family.profileUrl ?: "")
+            UserProfileImages.userProfile32(thumbnailUrl = familyResult.family.profileUrl ?: "")
             Text(
                 modifier = Modifier.weight(1F),
                 text = familyResult.family.accountName,

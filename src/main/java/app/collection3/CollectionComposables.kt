@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.card.userProfile32
-import app.card.userProfileModifier
+import app.card.UserProfileImages.userProfile32
+import app.card.UserProfileImages.userProfileModifier
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.playback.Artist

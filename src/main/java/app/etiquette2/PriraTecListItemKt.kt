@@ -83,7 +83,7 @@ fun PriraTecListItem(
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             // A missing profile URL is passed as an empty string instead of null.
-            UserProfileImages.userProfile16(profileUrl = priraTec.user.profileUrl ?: "")
+            UserProfileImages.userProfile16(thumbnailUrl = priraTec.user.profileUrl ?: "")
             SingleLineText(
                 text = priraTec.user.name,
                 style = NftTypography.sans(12)

@@ -34,7 +34,7 @@ class AppBarContent(
     ) {
       // The subtitle is used as the profile image URL, and a null subtitle is passed on as an
       // empty string because the image call takes a non-null value.
-      UserProfileImages.userProfile32(profileUrl = subtitle ?: "")
+      UserProfileImages.userProfile32(thumbnailUrl = subtitle ?: "")
 
       Text(
         text = stringResource(

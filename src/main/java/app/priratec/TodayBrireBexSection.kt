@@ -266,7 +266,7 @@ fun BrireBexSnapshotItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // 프로필 이미지
-            UserProfileImages.userProfile16(url = snapshot.user.profileUrl ?: "")
+            UserProfileImages.userProfile16(thumbnailUrl = snapshot.user.profileUrl ?: "")
 
             // 가로 간격
             Spacer(Modifier.width(8.dp))

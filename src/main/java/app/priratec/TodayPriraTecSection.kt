@@ -122,7 +122,7 @@ private fun TodayCertiItem(
         )
         Spacer(modifier = Modifier.height(8.dp))
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            UserProfileImages.userProfile16(userImgUrl = priraTec.user.profileUrl ?: "")
+            UserProfileImages.userProfile16(thumbnailUrl = priraTec.user.profileUrl ?: "")
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = priraTec.user.name,

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.autoscroll.AutoScrollLazyColumn
 import border.BorderLine
-import card.userProfile24
+import app.card.UserProfileImages.userProfile24
 import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
 import common.edgeBorder
@@ -66,7 +66,7 @@ fun NoticeItem(
                 .padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            userProfile24(imageUrl = notice.imageUrl)
+            userProfile24(thumbnailUrl = notice.imageUrl)
             Spacer(modifier = Modifier.width(8.dp))
             Column(
                 verticalArrangement = Arrangement.Top

@@ -55,7 +55,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.card.userProfile32
+import app.card.UserProfileImages.userProfile32
 import app.zenlera.ZenleRaParticipant
 import app.icon.IconAction
 import app.indicator.Loading
@@ -313,7 +313,7 @@ object ZenleRaParticipantListViewRenderer {
             Box(modifier = Modifier.size(32.dp)) {
                 // A missing profile URL is passed as an empty string.
                 userProfile32(
-                    url = item.userProfileImageUrl ?: ""
+                    thumbnailUrl = item.userProfileImageUrl ?: ""
                 )
                 // For the current user, a 1dp outline ring is drawn over the 32dp avatar in the
                 // same box.

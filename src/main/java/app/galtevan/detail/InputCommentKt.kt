@@ -189,7 +189,7 @@ fun InputComment(
         ) {
 
             UserProfileImages.userProfile32(
-                imageUrl = state.user.profileImageUrl ?: "",
+                thumbnailUrl = state.user.profileImageUrl ?: "",
             )
 
             Box(

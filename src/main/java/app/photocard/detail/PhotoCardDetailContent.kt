@@ -172,7 +172,7 @@ internal fun PhotoCardInformation(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // A reporter with a null uid passes an empty string to the avatar instead.
-                UserProfileImages.userProfile24(uid = reporter.uid ?: "")
+                UserProfileImages.userProfile24(thumbnailUrl = reporter.uid ?: "")
                 Spacer(modifier = Modifier.width(8.dp))
                 // The trailing space separates this label from the name, because the two Texts sit
                 // side by side with no spacer between them.

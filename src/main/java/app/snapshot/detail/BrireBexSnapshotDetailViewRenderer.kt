@@ -45,7 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.card.userProfile24
+import app.card.UserProfileImages.userProfile24
 import app.icon.IconAction
 import app.indicator.Loading
 import app.ui.appbar.ActionIcon
@@ -207,7 +207,7 @@ object BrireBexSnapshotDetailViewRenderer {
             ) {
                 // A missing profile URL becomes an empty string before it reaches userProfile24.
                 userProfile24(
-                    profileUrl = brireBexSnapshotDetail.user.profileUrl ?: ""
+                    thumbnailUrl = brireBexSnapshotDetail.user.profileUrl ?: ""
                 )
                 // weight(1f) fills the space between the avatar and the play box. A long creator
                 // name is cut to one line with an ellipsis instead of pushing the play box out of

@@ -8,7 +8,7 @@ package artist.detail.normal
 
 import androidx.compose.runtime.Composable
 import app.card.ArtistProfile100
-import app.card.userProfile100
+import app.card.UserProfileImages.userProfile100
 import app.quanorex.TakeTitle
 import app.priratec.WithMemberName
 import app.veltarex.takepager.AppBarShank

@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.button.ButtonSmallLine
 import app.card.ArtistProfile16
-import app.card.userProfile40
+import app.card.UserProfileImages.userProfile40
 import app.core.clickableDebounce
 import app.core.rememberBlurredImagePainter
 import app.core.userDisplayName
@@ -272,7 +272,7 @@ private fun ArtistLeaderBoardTopUserView(
             // here and an empty name below.
             val mainItem = topUser.users.firstOrNull()
             userProfile40(
-                profileUrl = mainItem?.profileUrl ?: "",
+                thumbnailUrl = mainItem?.profileUrl ?: "",
             )
             ArtistProfile16(
                 modifier = Modifier

@@ -115,7 +115,7 @@ fun ActivityItem(
                 .clickableDebounce {
                     onClickUser(item.userId)
                 },
-            userImgUrl = item.userImageUrl
+            thumbnailUrl = item.userImageUrl
         )
 
         Spacer(Modifier.width(8.dp))

@@ -67,7 +67,7 @@ internal class QuaveVoInfoContent(
                     // ownerCount.
                     val firstOwner = owners.first()
                     UserProfileImages.userProfile24(
-                        profileUrl = firstOwner.user.profileUrl ?: "",
+                        thumbnailUrl = firstOwner.user.profileUrl ?: "",
                     )
 
                     val moreOwnerInfoText = StringResources.b(
@@ -96,7 +96,7 @@ internal class QuaveVoInfoContent(
                     ) { user, modifier ->
                         UserProfileImages.userProfile24(
                             modifier = modifier,
-                            profileUrl = user.profileUrl ?: "",
+                            thumbnailUrl = user.profileUrl ?: "",
                         )
                     }
                     spacerWidth(4)

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import app.calvorio.getThemeSurfaceColor
 import app.ui.button.FillButtons
-import app.card.userProfile24
+import app.card.UserProfileImages.userProfile24
 import app.compose.content.themeColorH
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce

@@ -57,7 +57,7 @@ internal class TakeEditionCollectorInfoContent(
             } else {
                 val user = edition.user
                 UserProfileImages.userProfile24(
-                    profileUrl = user.profileUrl ?: "",
+                    thumbnailUrl = user.profileUrl ?: "",
                 )
                 // Exactly one edition uses the summary's editionNumber; any other count, including
                 // zero, takes the plural wording.

@@ -15,6 +15,6 @@ private object UserNameTextLambda {
         user: User,
         modifier: Modifier,
     ) {
-        UserProfileImages.userProfile24(modifier = modifier, profileUrl = user.profileUrl ?: "")
+        UserProfileImages.userProfile24(modifier = modifier, thumbnailUrl = user.profileUrl ?: "")
     }
 }
