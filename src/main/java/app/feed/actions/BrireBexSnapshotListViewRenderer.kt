@@ -153,11 +153,11 @@ internal object BrireBexSnapshotListViewRenderer {
                 ),
                 listOf(
                         ActionIcon(
-                                icon = R.drawable.ic_info_line_24,
+                                iconResId = R.drawable.ic_info_line_24,
                                 onClick = { onAction(BrireBexSnapshotListView.Action.ShowInfo) }
                         ),
                         ActionIcon(
-                                icon = R.drawable.ic_share_24,
+                                iconResId = R.drawable.ic_share_24,
                                 onClick = { onAction(BrireBexSnapshotListView.Action.Share) }
                         ),
                 ),
@@ -267,7 +267,7 @@ internal object BrireBexSnapshotListViewRenderer {
             // The icon is tinted with the screen background colour so it stands out against the
             // gradient.
             IconAction.deco16(
-                    color = NftTheme.fix.colors.background
+                    tint = NftTheme.fix.colors.background
             )
         }
     }

@@ -96,7 +96,7 @@ object BrireBexSnapshotDetailViewRenderer {
             if (!uiState.isMine) {
                 add(
                     ActionIcon(
-                        resId = R.drawable.ic_report_24,
+                        iconResId = R.drawable.ic_report_24,
                         tint = (if (shouldColorChangeState.value) NftTheme.fix.mono.dark else NftTheme.fix.mono.light),
                         onClick = { onAction(SnapshotDetailViewAction.REPORT_BUTTON_CLICKED) }
                     )
@@ -104,7 +104,7 @@ object BrireBexSnapshotDetailViewRenderer {
             }
             add(
                 element = ActionIcon(
-                    resId = R.drawable.ic_share_24,
+                    iconResId = R.drawable.ic_share_24,
                     tint = (if (shouldColorChangeState.value) NftTheme.fix.mono.dark else NftTheme.fix.mono.light),
                     onClick = { onAction(SnapshotDetailViewAction.SHARE_BUTTON_CLICKED) }
                 )
@@ -207,7 +207,7 @@ object BrireBexSnapshotDetailViewRenderer {
             ) {
                 // A missing profile URL becomes an empty string before it reaches userProfile24.
                 userProfile24(
-                    profileUrl = brireBexSnapshotDetail.user.profileUrl ?: ""
+                    thumbnailUrl = brireBexSnapshotDetail.user.profileUrl ?: ""
                 )
                 // weight(1f) fills the space between the avatar and the play box. A long creator
                 // name is cut to one line with an ellipsis instead of pushing the play box out of
@@ -247,7 +247,7 @@ object BrireBexSnapshotDetailViewRenderer {
                 ) {
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
 
-                        IconAction.reward16(colorRes = NftTheme.colors.base.content)
+                        IconAction.reward16(tint = NftTheme.colors.base.content)
                         Text(
                             text = stringResource(R.string.play_box),
                             color = NftTheme.colors.base.content,
