@@ -57,7 +57,7 @@ internal class TakeEditionCollectorInfoContent(
             } else {
                 val user = edition.user
                 UserProfileImages.userProfile24(
-                    profileUrl = user.profileUrl ?: "",
+                    thumbnailUrl = user.profileUrl ?: "",
                 )
                 // Exactly one edition uses the summary's editionNumber; any other count, including
                 // zero, takes the plural wording.
@@ -85,7 +85,7 @@ internal class TakeEditionCollectorInfoContent(
                     style = AppTheme.typography.sans(12),
                 )
                 spacerWidth(4)
-                IconAction.chevronNext16(color = AppTheme.grayScale.f)
+                IconAction.chevronNext16(tint = AppTheme.grayScale.f)
             }
         }
     }
