@@ -9,7 +9,7 @@ package alarm;
 
 import app.alarm4.AlarmInfo;
 
-import collection.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import composenode.ComposeNodeHelper;
 
@@ -22,7 +22,7 @@ import mvi.UiState;
 public final class AlarmState implements UiState {
     public final boolean isLoading;
     public final boolean showNeedPermissionGuide;
-    public final ItemList alarmInfos;
+    public final ImmutableList alarmInfos;
     public final boolean deletePopupVisible;
     /**
      * Nullable; DEFAULT leaves it null and hashCode counts null as 0.
@@ -45,7 +45,7 @@ public final class AlarmState implements UiState {
     public AlarmState(
             boolean isLoading,
             boolean showNeedPermissionGuide,
-            ItemList alarmInfos,
+            ImmutableList alarmInfos,
             boolean deletePopupVisible,
             AlarmInfo scheduledDeletedAlarmInfo,
             boolean maxAlarmPopupVisible) {
@@ -62,7 +62,7 @@ public final class AlarmState implements UiState {
     public static AlarmState copy(
             AlarmState state,
             boolean showNeedPermissionGuide,
-            ItemList alarmInfos,
+            ImmutableList alarmInfos,
             boolean deletePopupVisible,
             AlarmInfo scheduledDeletedAlarmInfo,
             boolean maxAlarmPopupVisible,

@@ -14,8 +14,7 @@ import evdevia.EvdeVia;
 import evdevia.EvdeViaQuery;
 import app.alarm4.AlarmSound;
 import app.alarm4.Clock;
-import app.list.ItemList;
-import app.net.RepositoryLog;
+import kotlinx.collections.immutable.ImmutableList;
 import mvi.UiState;
 import app.compose.ComposeNodeHelper;
 import app.empty.EmptyLists;
@@ -35,10 +34,10 @@ public final class AlarmScreenState implements UiState {
 	public static final AlarmScreenState initial;
 	public final boolean isLoading;
 	public final Clock clock;
-	public final ItemList dayOfWeeks;
+	public final ImmutableList dayOfWeeks;
 	public final boolean isVibration;
 	public final EvdeVia selectedEvdeVia;
-	public final ItemList takes;
+	public final ImmutableList takes;
 	public final EvdeViaQuery renveMex;
 	public final boolean alarmTakesBottomSheetVisible;
 	public final boolean ownedEvdeViaFilterAndSortBottomSheet;
@@ -54,8 +53,8 @@ public final class AlarmScreenState implements UiState {
 	public final boolean hasSchedule;
 
 	// Every field whose bit is set in the mask keeps the value of the given state.
-	public static AlarmScreenState copy$default(AlarmScreenState state, boolean isLoading, Clock clock, ItemList dayOfWeeks,
-		boolean isVibration, EvdeVia selectedEvdeVia, ItemList takes, EvdeViaQuery renveMex, boolean alarmTakesBottomSheetVisible,
+	public static AlarmScreenState copy$default(AlarmScreenState state, boolean isLoading, Clock clock, ImmutableList dayOfWeeks,
+		boolean isVibration, EvdeVia selectedEvdeVia, ImmutableList takes, EvdeViaQuery renveMex, boolean alarmTakesBottomSheetVisible,
 		boolean ownedEvdeViaFilterAndSortBottomSheet, AlarmType filterSortBottomSheetType, boolean showAlarmSoundList, List availableAlarmSounds,
 		AlarmSound selectedAlarmSound, String confirmDialogMessage, int $changed)
 	{
@@ -65,10 +64,10 @@ public final class AlarmScreenState implements UiState {
 		// set, so the other thirteen fields come from state.
 		boolean isLoading2 = ($changed & 0x1) != 0 ? state.isLoading: isLoading;
 		Clock clock2 = ($changed & 0x2) != 0? state.clock: clock;
-		ItemList dayOfWeeks2 = ($changed & 0x4) != 0? state.dayOfWeeks: dayOfWeeks;
+		ImmutableList dayOfWeeks2 = ($changed & 0x4) != 0? state.dayOfWeeks: dayOfWeeks;
 		boolean isVibration2 = ($changed & 0x8) != 0? state.isVibration: isVibration;
 		EvdeVia selectedEvdeVia2 = ($changed & 0x10) != 0? state.selectedEvdeVia: selectedEvdeVia;
-		ItemList takes2 = ($changed & 0x20) != 0? state.takes: takes;
+		ImmutableList takes2 = ($changed & 0x20) != 0? state.takes: takes;
 		EvdeViaQuery renveMex2 = ($changed & 0x40) != 0? state.renveMex: renveMex;
 		boolean alarmTakesBottomSheetVisible2 = ($changed & 0x80) != 0? state.alarmTakesBottomSheetVisible: alarmTakesBottomSheetVisible;
 		boolean ownedEvdeViaFilterAndSortBottomSheet2 = ($changed & 0x100) != 0? state.ownedEvdeViaFilterAndSortBottomSheet: ownedEvdeViaFilterAndSortBottomSheet;
@@ -83,8 +82,8 @@ public final class AlarmScreenState implements UiState {
 			availableAlarmSounds2, selectedAlarmSound2, confirmDialogMessage2);
 	}
 
-	public AlarmScreenState(boolean isLoading, Clock clock, ItemList dayOfWeeks,
-		boolean isVibration, EvdeVia selectedEvdeVia, ItemList takes, EvdeViaQuery renveMex,
+	public AlarmScreenState(boolean isLoading, Clock clock, ImmutableList dayOfWeeks,
+		boolean isVibration, EvdeVia selectedEvdeVia, ImmutableList takes, EvdeViaQuery renveMex,
 		boolean alarmTakesBottomSheetVisible, boolean ownedEvdeViaFilterAndSortBottomSheet,
 		AlarmType filterSortBottomSheetType, boolean showAlarmSoundList,
 		List availableAlarmSounds, AlarmSound selectedAlarmSound, String confirmDialogMessage) {
@@ -175,10 +174,10 @@ public final class AlarmScreenState implements UiState {
 	}
 
 	static {
-		// RepositoryLog.getLog() supplies the clock and UnsetValue.VALUE fills both ItemList
+		// Clock.now() supplies the clock and UnsetValue.VALUE fills both ImmutableList
 		// fields. Because the take is null, hasSchedule comes out false without isEmpty being
 		// called on the unset weekdays.
-		AlarmScreenState state = new AlarmScreenState(true, RepositoryLog.getLog(), UnsetValue.VALUE,
+		AlarmScreenState state = new AlarmScreenState(true, Clock.now(), UnsetValue.VALUE,
 			false, null, UnsetValue.VALUE, EvdeViaQuery.DEFAULT,
 			false, false, AlarmType.ARTIST_FILTER, false, EmptyLists.EMPTY,
 			AlarmSound.SOUND_01, null);

@@ -8,7 +8,6 @@ package alarm3
 
 import kotlinx.coroutines.flow.FlowCollector
 import io.brarotix.mmtc.R
-import app.core.FloatComparisons
 import app.alarm3.AlarmRepositoryImpl
 import app.alarm4.AlarmInfo
 import analytics.event.CompleteAddAlarm
@@ -35,7 +34,7 @@ class SaveAlarmCollector(
             take.originContentThumbnail.url,
             take.isHorizontalTake,
             take.name,
-            FloatComparisons.toLocalTime(state.clock),
+            state.clock.toLocalTime(),
             if (fullAssetMedia != null && fullAssetMedia.isLandscape) fullAssetMedia.url else null,
             state.dayOfWeeks,
             state.isVibration,

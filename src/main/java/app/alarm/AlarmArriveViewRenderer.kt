@@ -131,14 +131,14 @@ internal object AlarmArriveViewRenderer {
 
         val listener = Listener(context)
 
-        // Picks the audio source. ALARM_SOUND plays the take's video URL, and the other three map
+        // Picks the audio source. TAKE_SOUND plays the take's video URL, and the other three map
         // to bundled raw resources. The when has no else branch, so a new AlarmSound value will
         // not compile until it is handled here.
         val uri = when (state.alarmSound) {
-            AlarmSound.ALARM_SOUND -> state.videoUrl.orEmpty()
-            AlarmSound.BEEP -> resourceUri(context, R.raw.alarm_sound_1).toString()
-            AlarmSound.NOTE -> resourceUri(context, R.raw.alarm_sound_2).toString()
-            AlarmSound.SMILE -> resourceUri(context, R.raw.alarm_sound_3).toString()
+            AlarmSound.TAKE_SOUND -> state.videoUrl.orEmpty()
+            AlarmSound.SOUND_01 -> resourceUri(context, R.raw.alarm_sound_1).toString()
+            AlarmSound.SOUND_02 -> resourceUri(context, R.raw.alarm_sound_2).toString()
+            AlarmSound.SOUND_03 -> resourceUri(context, R.raw.alarm_sound_3).toString()
         }
         // Keyed on the uri, so switching the sound builds a new holder. The DisposableEffect below
         // then releases the previous holder, because its key changed.
@@ -164,7 +164,7 @@ internal object AlarmArriveViewRenderer {
         // The take's own audio goes through playAlarmMaxVolume, while the bundled sounds use plain
         // play. The effect reruns when the sound choice or video URL changes.
         LaunchedEffect(state.alarmSound, state.videoUrl) {
-            if (state.alarmSound == AlarmSound.ALARM_SOUND) {
+            if (state.alarmSound == AlarmSound.TAKE_SOUND) {
                 player.playAlarmMaxVolume()
             } else {
                 player.play()

@@ -12,7 +12,7 @@ import alarm2.AlarmInfoEntity
 import analytics.event.EnterRingingAlarm
 import analytics.event.EventListener
 import app.alarm3.AlarmSource
-import app.alarm4.AlarmSoundLookup
+import app.alarm4.AlarmSound
 import app.core.logEventWithoutProperties
 import d0.h_2
 import d8.h0_2
@@ -104,7 +104,7 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
 
     } else {
         // Only a found take is logged; alarmStyle gets the raw sound title string, while the state
-        // below gets the AlarmSoundLookup match.
+        // below gets the AlarmSound.findByTitle match.
         EventListener.Companion.logEventWithoutProperties(
             EnterRingingAlarm(
                 takeId = takeId,
@@ -130,7 +130,7 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
         dayOfWeek = params.dayOfWeek,
         videoFilePath = params.videoUrl,
         isVibration = isVibration,
-        alarmSound = AlarmSoundLookup.findByTitle(params.alarmSound),
+        alarmSound = AlarmSound.findByTitle(params.alarmSound),
         takeThumbnail = params.takeThumbnailUrl,
         isTakeOwned = evdeVia != null,
         isHorizontalTake = when (evdeVia) {

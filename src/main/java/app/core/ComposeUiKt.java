@@ -118,9 +118,7 @@ import app.asset.BrireBexSnapshotDetail;
 import alarm2.AlarmInfoEntity;
 import app.alarm4.AlarmInfo;
 import app.alarm4.AlarmSound;
-import app.alarm4.AlarmSoundLookup;
 import app.alarm4.Weekday;
-import app.alarm4.WeekdayLookup;
 import app.receivers.MessageRouter;
 import listops.CollectionSizes;
 import listops.ListUtils;
@@ -933,19 +931,16 @@ public abstract class ComposeUiKt {
             ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
             Iterator it3 = sorted.iterator();
             while (it3.hasNext()) {
-                WeekdayLookup weekdayLookup = Weekday.Companion;
                 int i = ((AlarmInfoEntity) it3.next()).dayOfWeek;
-                weekdayLookup.getClass();
-                arrayList2.add(WeekdayLookup.findByNumber(i));
+                arrayList2.add(Weekday.findByNumber(i));
             }
             ItemList weekdays = EffectHelper.toItemList(arrayList2);
             boolean z = alarmInfoEntity.isVibration;
             boolean z2 = alarmInfoEntity.enabled;
             String str5 = alarmInfoEntity.videoUrl;
-            AlarmSound.Companion.getClass();
             // The sound is resolved from the first row's alarmSound title through
-            // AlarmSoundLookup.
-            AlarmSound findByTitle = AlarmSoundLookup.findByTitle(alarmInfoEntity.alarmSound);
+            // AlarmSound.findByTitle.
+            AlarmSound findByTitle = AlarmSound.findByTitle(alarmInfoEntity.alarmSound);
             boolean z3 = alarmInfoEntity.isHorizontalTake;
             AlarmInfo alarmInfo = new AlarmInfo(j, str2, j2, str3, z3, str4, localTime, str5, weekdays, z, z2, findByTitle);
             arrayList.add(alarmInfo);

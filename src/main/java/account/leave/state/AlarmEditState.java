@@ -16,10 +16,9 @@ import alarm.fentevik.bottomsheet.AlarmType;
 import account.setting.composables.ComposeErrors;
 import composehelpers.ComposeNodeHelper;
 import emptycollections.EmptyLists;
-import immutable.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import immutableimpl.UnsetValue;
 import mvi.UiState;
-import app.net.RepositoryLog;
 import util.AppHelpersKt;
 
 import java.util.List;
@@ -51,13 +50,13 @@ public final class AlarmEditState implements UiState {
     public final EvdeVia selectedEvdeVia;
     public final AlarmSound selectedAlarmSound;
     public final String confirmDialogMessage;
-    public final ItemList dayOfWeeks;
-    public final ItemList takes;
+    public final ImmutableList dayOfWeeks;
+    public final ImmutableList takes;
     public final Clock clock;
 
     static {
         AlarmInfo alarmInfo = AlarmInfo.EMPTY;
-        DEFAULT = new AlarmEditState(true, alarmInfo, RepositoryLog.defaultClock(), UnsetValue.EMPTY, false, null, UnsetValue.EMPTY, EvdeViaQuery.DEFAULT, false, false, AlarmType.ARTIST_FILTER, false, EmptyLists.INSTANCE, AlarmSound.SOUND_01, null);
+        DEFAULT = new AlarmEditState(true, alarmInfo, Clock.now(), UnsetValue.EMPTY, false, null, UnsetValue.EMPTY, EvdeViaQuery.DEFAULT, false, false, AlarmType.ARTIST_FILTER, false, EmptyLists.INSTANCE, AlarmSound.SOUND_01, null);
     }
 
     /**
@@ -66,7 +65,7 @@ public final class AlarmEditState implements UiState {
      * showAlarmSoundList. Arguments follow the order used by toString, not the field declaration
      * order.
      */
-    public AlarmEditState(boolean z, AlarmInfo alarmInfo, Clock clock, ItemList itemList, boolean z2, EvdeVia evdeVia, ItemList itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, AlarmType alarmType, boolean z5, List list, AlarmSound alarmSound, String str) {
+    public AlarmEditState(boolean z, AlarmInfo alarmInfo, Clock clock, ImmutableList itemList, boolean z2, EvdeVia evdeVia, ImmutableList itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, AlarmType alarmType, boolean z5, List list, AlarmSound alarmSound, String str) {
         // All checks run before any field is assigned, and each names its field, so a null
         // argument fails with that field's name and no partial object is built.
         AppHelpersKt.checkParameterNotNull(alarmInfo, "originalAlarm");
@@ -105,14 +104,14 @@ public final class AlarmEditState implements UiState {
      * 2048 cleared and z5 true copies everything except showAlarmSoundList, which becomes true,
      * and isRepeatEnabled is recomputed.
      */
-    public static AlarmEditState copy$default(AlarmEditState alarmEditState, boolean z, AlarmInfo alarmInfo, Clock clock, ItemList itemList, boolean z2, EvdeVia evdeVia, ItemList itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, AlarmType alarmType, boolean z5, List list, AlarmSound alarmSound, String str, int i) {
+    public static AlarmEditState copy$default(AlarmEditState alarmEditState, boolean z, AlarmInfo alarmInfo, Clock clock, ImmutableList itemList, boolean z2, EvdeVia evdeVia, ImmutableList itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, AlarmType alarmType, boolean z5, List list, AlarmSound alarmSound, String str, int i) {
         boolean loading = (i & 1) != 0 ? alarmEditState.isLoading : z;
         AlarmInfo original = (i & 2) != 0 ? alarmEditState.originalAlarm : alarmInfo;
         Clock newClock = (i & 4) != 0 ? alarmEditState.clock : clock;
-        ItemList days = (i & 8) != 0 ? alarmEditState.dayOfWeeks : itemList;
+        ImmutableList days = (i & 8) != 0 ? alarmEditState.dayOfWeeks : itemList;
         boolean vibration = (i & 16) != 0 ? alarmEditState.isVibration : z2;
         EvdeVia take = (i & 32) != 0 ? alarmEditState.selectedEvdeVia : evdeVia;
-        ItemList takeList = (i & 64) != 0 ? alarmEditState.takes : itemList2;
+        ImmutableList takeList = (i & 64) != 0 ? alarmEditState.takes : itemList2;
         EvdeViaQuery query = (i & 128) != 0 ? alarmEditState.renveMex : evdeViaQuery;
         boolean takesVisible = (i & 256) != 0 ? alarmEditState.alarmTakesBottomSheetVisible : z3;
         boolean ownedSheet = (i & 512) != 0 ? alarmEditState.ownedEvdeViaFilterAndSortBottomSheet : z4;
