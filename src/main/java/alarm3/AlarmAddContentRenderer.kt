@@ -38,7 +38,7 @@ class AlarmAddContentRenderer(
                 1,
             )
         }
-        // Code 0 wraps the chosen AlarmType in CardStatus, the action EnableRepeatCollector turns
+        // Code 0 wraps the chosen FilterSortType in CardStatus, the action EnableRepeatCollector turns
         // into an open sheet.
         val fenteVikClicked = remember(viewModel) {
             DispatchArgumentFunction(

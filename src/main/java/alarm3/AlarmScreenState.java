@@ -9,7 +9,7 @@
  */
 package alarm3;
 
-import alarm.fentevik.bottomsheet.AlarmType;
+import alarm.fentevik.bottomsheet.FilterSortType;
 import evdevia.EvdeVia;
 import evdevia.EvdeViaQuery;
 import app.alarm4.AlarmSound;
@@ -41,7 +41,7 @@ public final class AlarmScreenState implements UiState {
 	public final EvdeViaQuery renveMex;
 	public final boolean alarmTakesBottomSheetVisible;
 	public final boolean ownedEvdeViaFilterAndSortBottomSheet;
-	public final AlarmType filterSortBottomSheetType;
+	public final FilterSortType filterSortBottomSheetType;
 	public final boolean showAlarmSoundList;
 	public final List availableAlarmSounds;
 	public final AlarmSound selectedAlarmSound;
@@ -55,7 +55,7 @@ public final class AlarmScreenState implements UiState {
 	// Every field whose bit is set in the mask keeps the value of the given state.
 	public static AlarmScreenState copy$default(AlarmScreenState state, boolean isLoading, Clock clock, ImmutableList dayOfWeeks,
 		boolean isVibration, EvdeVia selectedEvdeVia, ImmutableList takes, EvdeViaQuery renveMex, boolean alarmTakesBottomSheetVisible,
-		boolean ownedEvdeViaFilterAndSortBottomSheet, AlarmType filterSortBottomSheetType, boolean showAlarmSoundList, List availableAlarmSounds,
+		boolean ownedEvdeViaFilterAndSortBottomSheet, FilterSortType filterSortBottomSheetType, boolean showAlarmSoundList, List availableAlarmSounds,
 		AlarmSound selectedAlarmSound, String confirmDialogMessage, int $changed)
 	{
 		// The mask holds one bit per argument in declaration order, from 0x1 for isLoading up to
@@ -71,7 +71,7 @@ public final class AlarmScreenState implements UiState {
 		EvdeViaQuery renveMex2 = ($changed & 0x40) != 0? state.renveMex: renveMex;
 		boolean alarmTakesBottomSheetVisible2 = ($changed & 0x80) != 0? state.alarmTakesBottomSheetVisible: alarmTakesBottomSheetVisible;
 		boolean ownedEvdeViaFilterAndSortBottomSheet2 = ($changed & 0x100) != 0? state.ownedEvdeViaFilterAndSortBottomSheet: ownedEvdeViaFilterAndSortBottomSheet;
-		AlarmType filterSortBottomSheetType2 = ($changed & 0x200) != 0? state.filterSortBottomSheetType: filterSortBottomSheetType;
+		FilterSortType filterSortBottomSheetType2 = ($changed & 0x200) != 0? state.filterSortBottomSheetType: filterSortBottomSheetType;
 		boolean showAlarmSoundList2 = ($changed & 0x400) != 0? state.showAlarmSoundList: showAlarmSoundList;
 		List availableAlarmSounds2 = ($changed & 0x800) != 0? state.availableAlarmSounds: availableAlarmSounds;
 		AlarmSound selectedAlarmSound2 = ($changed & 0x1000) != 0? state.selectedAlarmSound: selectedAlarmSound;
@@ -85,7 +85,7 @@ public final class AlarmScreenState implements UiState {
 	public AlarmScreenState(boolean isLoading, Clock clock, ImmutableList dayOfWeeks,
 		boolean isVibration, EvdeVia selectedEvdeVia, ImmutableList takes, EvdeViaQuery renveMex,
 		boolean alarmTakesBottomSheetVisible, boolean ownedEvdeViaFilterAndSortBottomSheet,
-		AlarmType filterSortBottomSheetType, boolean showAlarmSoundList,
+		FilterSortType filterSortBottomSheetType, boolean showAlarmSoundList,
 		List availableAlarmSounds, AlarmSound selectedAlarmSound, String confirmDialogMessage) {
 
 		this.isLoading = isLoading;
@@ -179,7 +179,7 @@ public final class AlarmScreenState implements UiState {
 		// called on the unset weekdays.
 		AlarmScreenState state = new AlarmScreenState(true, Clock.now(), UnsetValue.VALUE,
 			false, null, UnsetValue.VALUE, EvdeViaQuery.DEFAULT,
-			false, false, AlarmType.ARTIST_FILTER, false, EmptyLists.EMPTY,
+			false, false, FilterSortType.NAME, false, EmptyLists.EMPTY,
 			AlarmSound.SOUND_01, null);
 		initial = state;
 	}

@@ -5,7 +5,7 @@
 package alarm3
 
 import io.brarotix.mmtc.alarm.add.AlarmAddView
-import alarm.fentevik.bottomsheet.AlarmType
+import alarm.fentevik.bottomsheet.FilterSortType
 import evdevia.EvdeVia
 import app.alarm4.AlarmSound
 import app.render.flow.OwnedSort
@@ -19,7 +19,7 @@ class DispatchArgumentFunction(
         // Each branch casts value to the type its event needs, so a value of the wrong type throws
         // ClassCastException; codes above 3 expect an AlarmSound.
         when (which) {
-            0 -> viewModel.dispatch(CardStatus(value as AlarmType))
+            0 -> viewModel.dispatch(CardStatus(value as FilterSortType))
             1 -> viewModel.dispatch(ButtonRecomposeLambda(value as EvdeVia))
             2 -> viewModel.dispatch(DropTierSwitchMap(value as Artist))
             3 -> viewModel.dispatch(BoardSource(value as OwnedSort))

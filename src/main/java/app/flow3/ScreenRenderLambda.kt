@@ -27,7 +27,7 @@ import app.core.UiHelpers2
 
 import app.alarm.AlarmArriveViewRenderer
 import app.alarm.AlarmState
-import alarm.fentevik.bottomsheet.AlarmType
+import alarm.fentevik.bottomsheet.FilterSortType
 import evdevia.EvdeViaQuery
 
 import app.artist.ArtistScreenComposable
@@ -133,7 +133,7 @@ class ScreenRenderLambda(
             )
             // The alarm type is passed as the first positional argument. It is not a scope
             // receiver.
-            4 -> FilterSortBottomSheetContents(receiver as AlarmType, arg1 as EvdeViaQuery, arg2 as (Any?) -> Unit, arg3 as (Any?) -> Unit,)
+            4 -> FilterSortBottomSheetContents(receiver as FilterSortType, arg1 as EvdeViaQuery, arg2 as (Any?) -> Unit, arg3 as (Any?) -> Unit,)
             5 -> (receiver as AlarmArriveViewRenderer).Content(arg1 as AlarmState, arg2 as (Any?) -> Unit, arg3 as () -> Unit)
             6 -> with(receiver as MainViewRenderer) { TutorialPopup(arg1 as HomeState, arg2 as ToggleState, arg3 as (Any?) -> Unit,) }
             // Branch 7 is the only one that collects state and starts effects before it renders

@@ -12,7 +12,7 @@ import app.alarm4.AlarmSound;
 import app.alarm4.Clock;
 import evdevia.EvdeVia;
 import evdevia.EvdeViaQuery;
-import alarm.fentevik.bottomsheet.AlarmType;
+import alarm.fentevik.bottomsheet.FilterSortType;
 import account.setting.composables.ComposeErrors;
 import composehelpers.ComposeNodeHelper;
 import emptycollections.EmptyLists;
@@ -32,7 +32,7 @@ public final class AlarmEditState implements UiState {
     public final boolean alarmTakesBottomSheetVisible;
     public final List availableAlarmSounds;
     public final AlarmInfo originalAlarm;
-    public final AlarmType filterSortBottomSheetType;
+    public final FilterSortType filterSortBottomSheetType;
     public final boolean isLoading;
     /**
      * Not passed in but derived in the constructor: true only when a take is selected and
@@ -56,7 +56,7 @@ public final class AlarmEditState implements UiState {
 
     static {
         AlarmInfo alarmInfo = AlarmInfo.EMPTY;
-        DEFAULT = new AlarmEditState(true, alarmInfo, Clock.now(), UnsetValue.EMPTY, false, null, UnsetValue.EMPTY, EvdeViaQuery.DEFAULT, false, false, AlarmType.ARTIST_FILTER, false, EmptyLists.INSTANCE, AlarmSound.SOUND_01, null);
+        DEFAULT = new AlarmEditState(true, alarmInfo, Clock.now(), UnsetValue.EMPTY, false, null, UnsetValue.EMPTY, EvdeViaQuery.DEFAULT, false, false, FilterSortType.NAME, false, EmptyLists.INSTANCE, AlarmSound.SOUND_01, null);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class AlarmEditState implements UiState {
      * showAlarmSoundList. Arguments follow the order used by toString, not the field declaration
      * order.
      */
-    public AlarmEditState(boolean z, AlarmInfo alarmInfo, Clock clock, ImmutableList itemList, boolean z2, EvdeVia evdeVia, ImmutableList itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, AlarmType alarmType, boolean z5, List list, AlarmSound alarmSound, String str) {
+    public AlarmEditState(boolean z, AlarmInfo alarmInfo, Clock clock, ImmutableList itemList, boolean z2, EvdeVia evdeVia, ImmutableList itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, FilterSortType alarmType, boolean z5, List list, AlarmSound alarmSound, String str) {
         // All checks run before any field is assigned, and each names its field, so a null
         // argument fails with that field's name and no partial object is built.
         AppHelpersKt.checkParameterNotNull(alarmInfo, "originalAlarm");
@@ -104,7 +104,7 @@ public final class AlarmEditState implements UiState {
      * 2048 cleared and z5 true copies everything except showAlarmSoundList, which becomes true,
      * and isRepeatEnabled is recomputed.
      */
-    public static AlarmEditState copy$default(AlarmEditState alarmEditState, boolean z, AlarmInfo alarmInfo, Clock clock, ImmutableList itemList, boolean z2, EvdeVia evdeVia, ImmutableList itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, AlarmType alarmType, boolean z5, List list, AlarmSound alarmSound, String str, int i) {
+    public static AlarmEditState copy$default(AlarmEditState alarmEditState, boolean z, AlarmInfo alarmInfo, Clock clock, ImmutableList itemList, boolean z2, EvdeVia evdeVia, ImmutableList itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, FilterSortType alarmType, boolean z5, List list, AlarmSound alarmSound, String str, int i) {
         boolean loading = (i & 1) != 0 ? alarmEditState.isLoading : z;
         AlarmInfo original = (i & 2) != 0 ? alarmEditState.originalAlarm : alarmInfo;
         Clock newClock = (i & 4) != 0 ? alarmEditState.clock : clock;
@@ -115,7 +115,7 @@ public final class AlarmEditState implements UiState {
         EvdeViaQuery query = (i & 128) != 0 ? alarmEditState.renveMex : evdeViaQuery;
         boolean takesVisible = (i & 256) != 0 ? alarmEditState.alarmTakesBottomSheetVisible : z3;
         boolean ownedSheet = (i & 512) != 0 ? alarmEditState.ownedEvdeViaFilterAndSortBottomSheet : z4;
-        AlarmType sheetType = (i & 1024) != 0 ? alarmEditState.filterSortBottomSheetType : alarmType;
+        FilterSortType sheetType = (i & 1024) != 0 ? alarmEditState.filterSortBottomSheetType : alarmType;
         boolean soundListVisible = (i & 2048) != 0 ? alarmEditState.showAlarmSoundList : z5;
         List sounds = (i & 4096) != 0 ? alarmEditState.availableAlarmSounds : list;
         AlarmSound sound = (i & 8192) != 0 ? alarmEditState.selectedAlarmSound : alarmSound;

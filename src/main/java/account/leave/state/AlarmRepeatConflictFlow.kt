@@ -21,7 +21,7 @@ class AlarmRepeatConflictFlow(
         // Unlisted fields carry over from originalAlarm, and id is forced to -1L. videoLocalPath
         // is kept only when the full asset media is landscape; otherwise it is null.
         val alarmToCreate = originalAlarm.copy(
-            id = -1L,
+            alarmId = -1L,
             takeId = selectedEvdeVia.takeId,
             takeThumbnailUrl = selectedEvdeVia.originContentThumbnail.url,
             isHorizontalTake = selectedEvdeVia.isHorizontalTake,
@@ -33,7 +33,7 @@ class AlarmRepeatConflictFlow(
                 ?.url,
             alarmSound = initialState.selectedAlarmSound,
             isVibration = initialState.isVibration,
-            isEnabled = true,
+            enabled = true,
         )
         // Title, thumbnail, orientation, video path and isEnabled are not compared, so changes
         // limited to these just navigate back.
@@ -43,10 +43,10 @@ class AlarmRepeatConflictFlow(
                 originalAlarm.isVibration == alarmToCreate.isVibration &&
                 originalAlarm.alarmSound == alarmToCreate.alarmSound
         if (isAlarmNotEdited) {
-            model.alarmCoordinator.navigateBack()
+            model.navigateBack()
             return
         }
-        val controller = model.alarmCoordinator
+        val controller = model
         val isConflict = controller.hasConflictingAlarm(originalAlarm, alarmToCreate)
         if (isConflict) {
             val message = model.stringProvider.getString(R.string.alarm_add_same_time_repeat_warning)

@@ -11,6 +11,6 @@ class ClearErrorFlow(
 ) : suspend (FlowCollector<AlarmEditState>) -> Unit {
 
     override suspend fun invoke(receiver: FlowCollector<AlarmEditState>) {
-        receiver.emit(state.copy(alarmSoundBottomSheetVisible = false))
+        receiver.emit(state.copy(showAlarmSoundList = false))
     }
 }

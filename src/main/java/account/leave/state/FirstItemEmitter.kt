@@ -18,7 +18,7 @@ class FirstItemEmitter(
         collector.emit(state.copy(
             selectedEvdeVia = item,
             alarmTakesBottomSheetVisible = false,
-            soundOptions = options,
+            availableAlarmSounds = options,
             selectedAlarmSound = options.first(),
         ))
     }

@@ -9,6 +9,6 @@ class FlagToggleEmitter(
     private val state: AlarmEditState,
 ) {
     suspend operator fun invoke(collector: FlowCollector<AlarmEditState>) {
-        collector.emit(state.copy(isConfirmDialogVisible = true))
+        collector.emit(state.copy(showAlarmSoundList = true))
     }
 }

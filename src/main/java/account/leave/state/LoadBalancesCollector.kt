@@ -5,7 +5,7 @@
 package account.leave.state
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.core.toItemList
+import kotlinx.collections.immutable.toImmutableList
 
 internal class LoadBalancesCollector(
     private val state: AlarmEditState,
@@ -20,7 +20,7 @@ internal class LoadBalancesCollector(
         val merged = rawGroups + state.takes
         collector.emit(
             state.copy(
-                takes = merged.toItemList(),
+                takes = merged.toImmutableList(),
                 renveMex = nextQuery,
             ),
         )

@@ -9,7 +9,7 @@ package account.leave.state
 import app.alarm4.AmPm
 import app.alarm4.Clock
 import app.core.ComposeUiHelpers
-import app.core.toItemList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadScheduleCollector(
@@ -24,7 +24,7 @@ internal class LoadScheduleCollector(
         val query = model.getAlarmGroups()
         // nextQuery is stored as renveMex so later page loads continue from here.
         val (rawGroups, nextQuery) = model.updateGroupAlarms(query)
-        val groups = rawGroups.toItemList()
+        val groups = rawGroups.toImmutableList()
         val soundOptions = ComposeUiHelpers.getSoundOptions(take)
         val alarmAt = alarm.alarmAt
         // 24-hour time to a 12-hour clock with AM/PM
@@ -46,8 +46,8 @@ internal class LoadScheduleCollector(
                 takes = groups,
                 renveMex = nextQuery,
                 ownedEvdeViaFilterAndSortBottomSheet = false,
-                soundOptions = soundOptions,
-                alarmSound = alarm.alarmSound,
+                availableAlarmSounds = soundOptions,
+                selectedAlarmSound = alarm.alarmSound,
             ),
         )
     }

@@ -4,16 +4,17 @@
  */
 package account.leave.state
 
+import app.alarm4.Weekday
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 class ParticipantListUpdateFlow(
     private val state: AlarmEditState,
-    private val source: AnalyticsEvent
+    private val source: Weekday
 ) : suspend (FlowCollector<AlarmEditState>) -> Unit {
 
     override suspend fun invoke(receiver: FlowCollector<AlarmEditState>) {
-        val update: (MutableList<AnalyticsEvent>) -> Unit = { days ->
+        val update: (MutableList<Weekday>) -> Unit = { days ->
             if (!days.remove(source)) days.add(source)
         }
         val participants = state.dayOfWeeks.toMutableList()

@@ -24,7 +24,7 @@ class RequestLoadingEmitter(
         collector.emit(state.copy(
             takes = result.first.toImmutableList(),
             renveMex = result.second,
-            isFilterSortBottomSheetVisible = false,
+            ownedEvdeViaFilterAndSortBottomSheet = false,
         ))
     }
 }

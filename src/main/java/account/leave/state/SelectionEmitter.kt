@@ -12,7 +12,7 @@ class SelectionEmitter(
 ) {
     suspend operator fun invoke(collector: FlowCollector<AlarmEditState>) {
         collector.emit(state.copy(
-            isFilterSortBottomSheetVisible = true,
+            ownedEvdeViaFilterAndSortBottomSheet = true,
             filterSortBottomSheetType = selectionHolder.type,
         ))
     }

@@ -14,7 +14,7 @@ internal class SetTitleCollector(
         collector.emit(
             state.copy(
                 showAlarmSoundList = false,
-                alarmSound = titleSource.alarmSound,
+                selectedAlarmSound = titleSource.alarmSound,
             ),
         )
     }

@@ -1,6 +1,6 @@
 /*
  * Navigates to the main route built for the TAKE action through the handler's navigation
- * dispatcher, passing saveState as false; nothing is emitted.
+ * manager, without popping the stack; nothing is emitted.
  */
 package account.leave.state
 
@@ -12,8 +12,7 @@ internal class TakeEventCollector(
     private val viewModel: AlarmActionHandler,
 ) {
     suspend fun collect() {
-        val navigationDispatcher = viewModel.model.context.navigationDispatcher
-        val route = AppMainRoute.createAppMainRoute(MainRoutes.Companion, ActionType.TAKE)
-        navigationDispatcher.navigate(route, saveState = false)
+        val route = AppMainRoute.createAppMainRoute(MainRoutes.appMain, ActionType.TAKE)
+        viewModel.navigationManager.navigate(route, false)
     }
 }
