@@ -7,7 +7,6 @@ package alarm
 
 import app.navigation.context.NavigationContext
 import app.alarm3.AlarmSyncer
-import navigator.EventBus
 import app.navigation6.AlarmEditRoute
 import functions.BinaryFunction
 
@@ -22,7 +21,7 @@ class AlarmScheduler(
         val alarmInfo = request.alarmInfo
         val navViewModel =
             (repository.dataSource as AlarmSyncer).alarmMapper as NavigationContext
-        (navViewModel.eventBus as EventBus).navigate(
+        navViewModel.navigationManager.navigate(
             AlarmEditRoute(alarmInfo.alarmId), false
         )
     }

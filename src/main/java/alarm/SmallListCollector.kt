@@ -6,7 +6,6 @@ package alarm
 
 import app.navigation.context.NavigationContext
 import app.alarm3.AlarmSyncer
-import navigator.EventBus
 import app.navigation6.ArtistRoutes
 import functions.BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +24,7 @@ class SmallListCollector(
         if (state.alarmInfos.size < 10) {
             val navigationContext =
                 (repository.dataSource as AlarmSyncer).alarmMapper as NavigationContext
-            (navigationContext.eventBus as EventBus).navigate(ArtistRoutes.alarmAdd, false)
+            navigationContext.navigationManager.navigate(ArtistRoutes.alarmAdd, false)
         } else {
             collector.emit(state.copy(alarmLimitDialogVisible = true))
         }

@@ -14,6 +14,7 @@ import evdevia.EvdeVia;
 import evdevia.EvdeViaQuery;
 import app.alarm4.AlarmSound;
 import app.alarm4.Clock;
+import app.alarm4.Weekday;
 import kotlinx.collections.immutable.ImmutableList;
 import mvi.UiState;
 import app.compose.ComposeNodeHelper;
@@ -34,16 +35,16 @@ public final class AlarmScreenState implements UiState {
 	public static final AlarmScreenState initial;
 	public final boolean isLoading;
 	public final Clock clock;
-	public final ImmutableList dayOfWeeks;
+	public final ImmutableList<Weekday> dayOfWeeks;
 	public final boolean isVibration;
 	public final EvdeVia selectedEvdeVia;
-	public final ImmutableList takes;
+	public final ImmutableList<EvdeVia> takes;
 	public final EvdeViaQuery renveMex;
 	public final boolean alarmTakesBottomSheetVisible;
 	public final boolean ownedEvdeViaFilterAndSortBottomSheet;
 	public final FilterSortType filterSortBottomSheetType;
 	public final boolean showAlarmSoundList;
-	public final List availableAlarmSounds;
+	public final List<AlarmSound> availableAlarmSounds;
 	public final AlarmSound selectedAlarmSound;
 	public final String confirmDialogMessage;
 	/**

@@ -13,6 +13,6 @@ class DisableFlagEmitter(
   override suspend operator fun invoke(
     emitter: FlowCollector<AlarmScreenState>
   ) {
-    emitter.emit(state.copy(selectedLabel = null))
+    emitter.emit(state.copy(confirmDialogMessage = null))
   }
 }

@@ -12,6 +12,6 @@ class EnableFlagEmitter(
   override suspend operator fun invoke(
     emitter: FlowCollector<AlarmScreenState>
   ) {
-    emitter.emit(state.copy(isEnabled = true))
+    emitter.emit(state.copy(alarmTakesBottomSheetVisible = true))
   }
 }

@@ -13,7 +13,7 @@ class EnableRepeatCollector(
     override suspend fun invoke(collector: FlowCollector<AlarmScreenState>) {
         collector.emit(
             state.copy(
-                isFilterSortBottomSheetVisible = true,
+                ownedEvdeViaFilterAndSortBottomSheet = true,
                 filterSortBottomSheetType = action.type,
             )
         )

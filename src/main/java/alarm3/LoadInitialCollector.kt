@@ -20,10 +20,9 @@ class LoadInitialCollector(
                     refreshAlarm(findAlarms())
                 }
         val emit: AlarmScreenState = state.copy(
-            loading = false,
+            isLoading = false,
             renveMex = query,
             takes = take.toImmutableList(),
-            refreshing = false
         )
         effect.emit(emit)
         // Logs the new query's artist only after the emit returns.

@@ -10,7 +10,7 @@ class MarkStatusCollector(
     private val state : AlarmScreenState,
     ) : suspend (FlowCollector<AlarmScreenState>) -> Unit {
     override suspend fun invoke(effect: FlowCollector<AlarmScreenState>) {
-        val emit: AlarmScreenState = state.copy(invoke_flag = false)
+        val emit: AlarmScreenState = state.copy(showAlarmSoundList = false)
         effect.emit(emit)
     }
 }

@@ -12,6 +12,6 @@ class ResetFlagsEmitter(
   override suspend operator fun invoke(
     emitter: FlowCollector<AlarmScreenState>
   ) {
-    emitter.emit(state.copy(isFlagged = false))
+    emitter.emit(state.copy(ownedEvdeViaFilterAndSortBottomSheet = false))
   }
 }

@@ -11,7 +11,7 @@ class ResetStateCollector(
 
     ) : suspend (FlowCollector<AlarmScreenState>) -> Unit {
     override suspend fun invoke(effect: FlowCollector<AlarmScreenState>) {
-        val emit: AlarmScreenState = state.copy(expanded = false)
+        val emit: AlarmScreenState = state.copy(alarmTakesBottomSheetVisible = false)
         effect.emit(emit)
     }
 }

@@ -12,7 +12,7 @@ class SetErrorCollector(
 ): suspend (FlowCollector<AlarmScreenState>) -> Unit {
     override suspend fun invoke(effect: FlowCollector<AlarmScreenState>) {
         val emit: AlarmScreenState = state.copy(
-            error = msg.message,
+            confirmDialogMessage = msg.message,
         )
         effect.emit(emit)
     }

@@ -11,7 +11,7 @@ class SetFlagCollector(
     ) : suspend (FlowCollector<AlarmScreenState>) -> Unit {
     override suspend fun invoke(effect: FlowCollector<AlarmScreenState>) {
         val emit: AlarmScreenState = state.copy(
-            invoke_flag = true,
+            showAlarmSoundList = true,
         )
         effect.emit(emit)
     }

@@ -9,7 +9,7 @@ class SetLoadingCollector(
     private val state : AlarmScreenState,
     ) : suspend (FlowCollector<AlarmScreenState>) -> Unit {
     override suspend fun invoke(effect: FlowCollector<AlarmScreenState>) {
-        val emit: AlarmScreenState = state.copy(loading = true)
+        val emit: AlarmScreenState = state.copy(isLoading = true)
         effect.emit(emit)
     }
 }

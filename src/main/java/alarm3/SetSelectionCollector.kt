@@ -12,8 +12,8 @@ class SetSelectionCollector(
 ) : suspend (FlowCollector<AlarmScreenState>) -> Unit {
     override suspend fun invoke(effect: FlowCollector<AlarmScreenState>) {
         val emit: AlarmScreenState = state.copy(
-            invoke_flag = false,
-            selection = event.sound
+            showAlarmSoundList = false,
+            selectedAlarmSound = event.sound
         )
         effect.emit(emit)
     }

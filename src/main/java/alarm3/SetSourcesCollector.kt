@@ -4,7 +4,7 @@
  */
 package alarm3
 
-import app.core.toSounds
+import app.core.ComposeUiHelpers
 import kotlinx.coroutines.flow.FlowCollector
 
 class SetSourcesCollector(
@@ -12,11 +12,11 @@ class SetSourcesCollector(
     private val state : AlarmScreenState,
 ): suspend (FlowCollector<AlarmScreenState>) -> Unit {
     override suspend fun invoke(effect: FlowCollector<AlarmScreenState>) {
-        val sources = event.alarm.toSounds()
+        val sources = ComposeUiHelpers.getSoundOptions(event.alarm)
         // first() throws if no sources are derived.
         val emit: AlarmScreenState = state.copy(
-            alarm = event.alarm, expanded = false, sources = sources
-        , selection = sources.first())
+            selectedEvdeVia = event.alarm, alarmTakesBottomSheetVisible = false,
+            availableAlarmSounds = sources, selectedAlarmSound = sources.first())
         effect.emit(emit)
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Emits one copy of the held state whose dayOfWeeks list has been passed through the held items'
- * counts and rebuilt with toItemList.
+ * counts and rebuilt with toImmutableList.
  */
 package alarm3
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 class SortedItemsEmitter(
@@ -18,7 +19,7 @@ class SortedItemsEmitter(
     emitter.emit(
       state.copy(
         // The items update a mutable copy of the current list in place.
-        dayOfWeeks = state.dayOfWeeks.toMutableList().also { items.updateCounts(it) }.toItemList()
+        dayOfWeeks = state.dayOfWeeks.toMutableList().also { items.updateCounts(it) }.toImmutableList()
       )
     )
   }

@@ -6,7 +6,8 @@ package app.alarm3
 
 import evdevia.EvdeViaQuery
 import app.alarm4.AlarmInfo
-import app.mapping.AlarmMapper
+import alarm.AlarmMapper
+import app.navigation4.AlarmStore
 import app.playback.Artist
 import app.take2.TakeRepository
 import kotlinx.coroutines.flow.firstOrNull

@@ -17,7 +17,7 @@ import nft.error.NftApiException
 
 class AlarmRepository2(
     val alarmDao: TakeRepository,
-    private val alarmMapper: AlarmMapper,
+    val alarmMapper: AlarmMapper,
     private val alarmStore: AlarmStore,
 ) : ButtonRecomposeLambda {
     suspend fun getAlarmGroups(): EvdeViaQuery {

@@ -4,12 +4,12 @@
 package app.alarm3
 
 import evdevia.EvdeVia
-import app.mapping.AlarmMapper
+import alarm.AlarmMapper
 import app.take2.TakeRepository
 
 class AlarmSource(
-    private val source: AlarmMapper,
-    private val dao: TakeRepository
+    val source: AlarmMapper,
+    val dao: TakeRepository
 ) : ActivityEmitter {
 
     override suspend fun fetchIfActive(

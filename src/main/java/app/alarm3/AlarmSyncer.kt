@@ -10,8 +10,8 @@ import app.take2.TakeRepository
 import kotlinx.coroutines.flow.firstOrNull
 
 class AlarmSyncer(
-    private val alarmDao: TakeRepository,
-    private val alarmMapper: AlarmMapper,
+    val alarmDao: TakeRepository,
+    val alarmMapper: AlarmMapper,
     private val alarmStore: AlarmStore,
 ) : ActivityStateLoader {
     override suspend fun syncAlarm(alarm: AlarmInfo) {

@@ -1,7 +1,7 @@
 /*
  * The alarm-edit screen's handler: turns each AlarmAction and the current AlarmEditState into a
  * flow of new states through the screen's flow pieces. model reads and saves alarms and the
- * owned takes; navigationManager leaves the screen; stringProvider gives the warning text.
+ * owned takes; its NavigationContext gives the navigation manager and the context for texts.
  */
 package account.leave.state
 
@@ -10,6 +10,7 @@ import app.alarm3.AddAlarmAction
 import app.alarm3.AlarmRepository2
 import app.alarm4.AlarmInfo
 import app.flow3.ActionHandler
+import app.navigation.context.NavigationContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -17,11 +18,10 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 import navigator.NavigationManager
 
-class AlarmActionHandler(
-    val model: AlarmRepository2,
-    val navigationManager: NavigationManager,
-    val stringProvider: Context,
-) : ActionHandler<AlarmEditState, AlarmAction> {
+class AlarmActionHandler(val model: AlarmRepository2) : ActionHandler<AlarmEditState, AlarmAction> {
+    private val navigationContext get() = model.alarmMapper as NavigationContext
+    val navigationManager: NavigationManager get() = navigationContext.navigationManager
+    val stringProvider: Context get() = navigationContext.context
 
     override suspend fun handle(state: AlarmEditState, action: AlarmAction): Flow<AlarmEditState> = when (action) {
         is LoadInitialData -> flow { LoadScheduleCollector(this@AlarmActionHandler, action, state).collect(this) }

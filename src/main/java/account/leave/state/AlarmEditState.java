@@ -10,6 +10,7 @@ package account.leave.state;
 import app.alarm4.AlarmInfo;
 import app.alarm4.AlarmSound;
 import app.alarm4.Clock;
+import app.alarm4.Weekday;
 import evdevia.EvdeVia;
 import evdevia.EvdeViaQuery;
 import alarm.fentevik.bottomsheet.FilterSortType;
@@ -30,7 +31,7 @@ public final class AlarmEditState implements UiState {
      */
     public static final AlarmEditState DEFAULT;
     public final boolean alarmTakesBottomSheetVisible;
-    public final List availableAlarmSounds;
+    public final List<AlarmSound> availableAlarmSounds;
     public final AlarmInfo originalAlarm;
     public final FilterSortType filterSortBottomSheetType;
     public final boolean isLoading;
@@ -50,8 +51,8 @@ public final class AlarmEditState implements UiState {
     public final EvdeVia selectedEvdeVia;
     public final AlarmSound selectedAlarmSound;
     public final String confirmDialogMessage;
-    public final ImmutableList dayOfWeeks;
-    public final ImmutableList takes;
+    public final ImmutableList<Weekday> dayOfWeeks;
+    public final ImmutableList<EvdeVia> takes;
     public final Clock clock;
 
     static {
@@ -65,7 +66,7 @@ public final class AlarmEditState implements UiState {
      * showAlarmSoundList. Arguments follow the order used by toString, not the field declaration
      * order.
      */
-    public AlarmEditState(boolean z, AlarmInfo alarmInfo, Clock clock, ImmutableList itemList, boolean z2, EvdeVia evdeVia, ImmutableList itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, FilterSortType alarmType, boolean z5, List list, AlarmSound alarmSound, String str) {
+    public AlarmEditState(boolean z, AlarmInfo alarmInfo, Clock clock, ImmutableList<Weekday> itemList, boolean z2, EvdeVia evdeVia, ImmutableList<EvdeVia> itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, FilterSortType alarmType, boolean z5, List<AlarmSound> list, AlarmSound alarmSound, String str) {
         // All checks run before any field is assigned, and each names its field, so a null
         // argument fails with that field's name and no partial object is built.
         AppHelpersKt.checkParameterNotNull(alarmInfo, "originalAlarm");
@@ -104,20 +105,20 @@ public final class AlarmEditState implements UiState {
      * 2048 cleared and z5 true copies everything except showAlarmSoundList, which becomes true,
      * and isRepeatEnabled is recomputed.
      */
-    public static AlarmEditState copy$default(AlarmEditState alarmEditState, boolean z, AlarmInfo alarmInfo, Clock clock, ImmutableList itemList, boolean z2, EvdeVia evdeVia, ImmutableList itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, FilterSortType alarmType, boolean z5, List list, AlarmSound alarmSound, String str, int i) {
+    public static AlarmEditState copy$default(AlarmEditState alarmEditState, boolean z, AlarmInfo alarmInfo, Clock clock, ImmutableList<Weekday> itemList, boolean z2, EvdeVia evdeVia, ImmutableList<EvdeVia> itemList2, EvdeViaQuery evdeViaQuery, boolean z3, boolean z4, FilterSortType alarmType, boolean z5, List<AlarmSound> list, AlarmSound alarmSound, String str, int i) {
         boolean loading = (i & 1) != 0 ? alarmEditState.isLoading : z;
         AlarmInfo original = (i & 2) != 0 ? alarmEditState.originalAlarm : alarmInfo;
         Clock newClock = (i & 4) != 0 ? alarmEditState.clock : clock;
-        ImmutableList days = (i & 8) != 0 ? alarmEditState.dayOfWeeks : itemList;
+        ImmutableList<Weekday> days = (i & 8) != 0 ? alarmEditState.dayOfWeeks : itemList;
         boolean vibration = (i & 16) != 0 ? alarmEditState.isVibration : z2;
         EvdeVia take = (i & 32) != 0 ? alarmEditState.selectedEvdeVia : evdeVia;
-        ImmutableList takeList = (i & 64) != 0 ? alarmEditState.takes : itemList2;
+        ImmutableList<EvdeVia> takeList = (i & 64) != 0 ? alarmEditState.takes : itemList2;
         EvdeViaQuery query = (i & 128) != 0 ? alarmEditState.renveMex : evdeViaQuery;
         boolean takesVisible = (i & 256) != 0 ? alarmEditState.alarmTakesBottomSheetVisible : z3;
         boolean ownedSheet = (i & 512) != 0 ? alarmEditState.ownedEvdeViaFilterAndSortBottomSheet : z4;
         FilterSortType sheetType = (i & 1024) != 0 ? alarmEditState.filterSortBottomSheetType : alarmType;
         boolean soundListVisible = (i & 2048) != 0 ? alarmEditState.showAlarmSoundList : z5;
-        List sounds = (i & 4096) != 0 ? alarmEditState.availableAlarmSounds : list;
+        List<AlarmSound> sounds = (i & 4096) != 0 ? alarmEditState.availableAlarmSounds : list;
         AlarmSound sound = (i & 8192) != 0 ? alarmEditState.selectedAlarmSound : alarmSound;
         String message = (i & 16384) != 0 ? alarmEditState.confirmDialogMessage : str;
         // These checks repeat the constructor's, so a null argument whose mask bit is clear fails

@@ -36,7 +36,8 @@ import app.core.rippleClickable
 import app.core.stateSyncEffect
 import app.ui.button.ButtonToggle
 import app.ui.button.LargeFillButton
-import alarm.list.component.weekdayToStringRes
+import alarm.list.component.toStringRes
+import app.alarm4.Weekday
 import alarm.take.DayOfWeekLabelButton
 import alarm.take.TakeCard
 import alarmsound.SelectAlarmSoundListViewRenderer
@@ -51,7 +52,6 @@ import app.ui.effect.AnimatedVisibilityEffect
 import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.alarm.edit.AlarmEditView
 
@@ -65,7 +65,7 @@ internal object AlarmEditViewRenderer {
     @Composable
     fun Content(
         state: AlarmEditState,
-        action: (ViewAction) -> Unit,
+        action: (AlarmAction) -> Unit,
     ) {
         val contentModifier =
             Modifier
@@ -86,7 +86,7 @@ internal object AlarmEditViewRenderer {
             Spacer(modifier = Modifier.height(horizontalPadding))
             // The picker is driven by state.clock, so each change must come back through
             // ChangeClockAction before the displayed time moves.
-            NftTimePicker(clock = clock, onChange = { action(ChangeClockAction(it)) })
+            NftTimePicker(clock = clock, onChange = { action(SelectClock(it)) })
             Spacer(modifier = Modifier.height(32.dp))
             Text(
                 text = stringResource(R.string.alarm_add_repeat_setting),
@@ -103,17 +103,14 @@ internal object AlarmEditViewRenderer {
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                // One toggle per entry in DayOfWeekEntriesHolder, highlighted when
-                // state.dayOfWeeks contains that day; a click sends the day as index plus the
-                // action callback, leaving the add-or-remove decision to the receiver.
-                DayOfWeekEntriesHolder.forEach {
-                        dayOfWeek,
-                    ->
+                // One toggle per Weekday entry, highlighted when state.dayOfWeeks contains that
+                // day; a click sends the day, leaving the add-or-remove decision to the receiver.
+                Weekday.entries.forEach { dayOfWeek ->
                     DayOfWeekLabelButton(
                         modifier = Modifier.width(40.dp).height(35.dp),
-                        text = stringResource(id = dayOfWeek.weekdayToStringRes),
-                        onClick = { action(SelectItemAction(index = dayOfWeek, callback = action)) },
-                        selected = state.dayOfWeeks.contains(dayOfWeek),
+                        text = stringResource(id = dayOfWeek.toStringRes()),
+                        onClick = { action(ClickDayOfWeek(dayOfWeek)) },
+                        isSelected = state.dayOfWeeks.contains(dayOfWeek),
                     )
                 }
             }
@@ -129,8 +126,8 @@ internal object AlarmEditViewRenderer {
             // this composition.
             val selectedEvdeVia = state.selectedEvdeVia
             TakeCard(
-                take = selectedEvdeVia,
-                onClick = { action(SelectEvdeViaAction(action)) },
+                evdeVia = selectedEvdeVia,
+                onClick = { action(ShowAlarmTakes) },
             )
             // The sound row appears only after a take is chosen; with no take, the screen goes
             // straight from the take card to the vibration row.
@@ -140,7 +137,7 @@ internal object AlarmEditViewRenderer {
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .rippleClickable(onClick = { action(ShowAlarmSoundListAction(action)) })
+                            .rippleClickable(onClick = { action(ShowAlarmSoundListAction) })
                             .padding(horizontal = horizontalPadding.times(1.25f)),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
@@ -181,7 +178,7 @@ internal object AlarmEditViewRenderer {
                 )
                 ButtonToggle(
                     checked = state.isVibration,
-                    onClick = { action(ToggleVibrationAction(action)) },
+                    onClick = { action(ToggleAlarmVibration(!state.isVibration)) },
                 )
             }
         }
@@ -199,7 +196,7 @@ internal object AlarmEditViewRenderer {
                 modifier = Modifier.padding(12.dp),
                 text = stringResource(R.string.base_complete),
                 enabled = state.isRepeatEnabled,
-                onClick = { action(CompleteAction(action)) },
+                onClick = { action(CompleteAction) },
             )
         }
     }
@@ -226,15 +223,15 @@ internal object AlarmEditViewRenderer {
         )
         AppBarSpacer.spacer(darkIcons = true)
         // The two sheets are independent: each checks its own flag and sends its own dismiss
-        // action, and both render renderEntryPoint, differing only in the final boolean (false
-        // here, true for the owned-take filter and sort sheet).
+        // action, and both render AlarmEditEntryPoint, differing only in its kind (0 here, 1 for
+        // the owned-take filter and sort sheet).
         if (state.value.alarmTakesBottomSheetVisible) {
             // Bottom sheet expanded right away
             BottomSheetDialog(
                 { viewModel.dispatch(DismissBottomSheetAction) },
                 BottomSheetDialogProperties(behaviorProperties = BottomSheetBehaviorProperties(state = BottomSheetBehaviorProperties.State.Expanded)),
             ) {
-                renderEntryPoint(viewModel = viewModel, state = state, false)
+                AlarmEditEntryPoint(viewModel, state, 0)()
             }
         }
         if (state.value.ownedEvdeViaFilterAndSortBottomSheet) {
@@ -242,7 +239,7 @@ internal object AlarmEditViewRenderer {
                 { viewModel.dispatch(DismissOwnedEvdeViaFilterAndSortBottomSheet) },
                 BottomSheetDialogProperties(behaviorProperties = BottomSheetBehaviorProperties(state = BottomSheetBehaviorProperties.State.Expanded)),
             ) {
-                renderEntryPoint(viewModel, state, true)
+                AlarmEditEntryPoint(viewModel, state, 1)()
             }
         }
         // Dispatch is passed straight through, so any action raised in Content reaches the same
@@ -260,7 +257,7 @@ internal object AlarmEditViewRenderer {
                 alarmSounds = state.value.availableAlarmSounds,
                 selectedAlarmSound = state.value.selectedAlarmSound,
                 selectedEvdeViaUrl = state.value.selectedEvdeVia?.fullAssetMedia?.url,
-                onClick = { viewModel.dispatch(SelectAlarmSoundAction(it)) },
+                onClick = { viewModel.dispatch(SelectAlarmSound(it)) },
             )
         }
         // Emitted after the content and sheets so the full-screen loader is composed last; it

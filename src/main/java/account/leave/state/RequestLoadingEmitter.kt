@@ -4,6 +4,7 @@
  */
 package account.leave.state
 
+import app.alarm3.copy
 import app.alarm3.AlarmRepository2
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
