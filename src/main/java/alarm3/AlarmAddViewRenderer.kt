@@ -13,7 +13,7 @@ package alarm3
 import alarm.take.DayOfWeekLabelButton
 import alarm.take.TakeCard
 import alarm.weekday.weekdayToStringRes
-import alarmsound.AlarmSoundListViewRenderer
+import alarmsound.renderSelectAlarmSoundList
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -292,14 +292,13 @@ object AlarmAddViewRenderer {
 
             // The media URL is null when no take is selected or the take has no media; the list
             // receives that null unchanged.
-            AlarmSoundListViewRenderer.renderSelectAlarmSoundList(
-                items = state.availableAlarmSounds,
-                selectedAlarmSound = state.selectedAlarmSound,
-                currentMediaPath = state.selectedEvdeVia?.media?.url,
-                onSelect = {
-                    viewModel.dispatch(AlarmAddView.Action.SelectAlarmSound(it))
-                },
-            )
+            renderSelectAlarmSoundList(
+                state.availableAlarmSounds,
+                state.selectedAlarmSound,
+                state.selectedEvdeVia?.fullAssetMedia?.url,
+            ) {
+                viewModel.dispatch(AlarmAddView.Action.SelectAlarmSound(it))
+            }
         }
 
         // Driven by state.isLoading, with false passed as the second argument.

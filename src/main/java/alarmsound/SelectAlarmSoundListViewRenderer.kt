@@ -59,13 +59,13 @@ import theme2.verticalGradient
 internal fun renderSelectAlarmSoundList(
         availableAlarmSounds: List<AlarmSound>,
         curAlarmSound: AlarmSound,
-        audioDownloadDir: String?,
+        takeMediaUrl: String?,
         onSave: (AlarmSound) -> Unit
 ) {
     AppBarSpacer(darkIcons = true)
-    // The click lambda below is remembered only once, so it reads the download dir through this
+    // The click lambda below is remembered only once, so it reads the take media url through this
     // updated state to see the latest value instead of the one from the first composition.
-    val currentAudioDownloadDir = rememberUpdatedState(newValue = audioDownloadDir)
+    val currentTakeMediaUrl = rememberUpdatedState(newValue = takeMediaUrl)
     Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -85,25 +85,21 @@ internal fun renderSelectAlarmSoundList(
         // With no keys, one player serves the whole composition. It is only released by the
         // DisposableEffect on the next line.
         val urlPlayer = remember { UrlPlayer(context) }
-        DisposableEffect(key1 = urlPlayer) { onDispose { urlPlayer.release() } }
+        DisposableEffect(key1 = urlPlayer) { onDispose { urlPlayer.player.release() } }
         // This lambda is built once but still sees current values, because it reads
-        // selectedAlarmSound through the delegated state and the dir through the updated state.
+        // selectedAlarmSound through the delegated state and the url through the updated state.
         // Sounds are compared by url, so a second sound sharing the selected url is neither
         // selected nor played.
         val onItemClicked: (AlarmSound) -> Unit = remember {
             { clickedAlarmSound ->
                 if(clickedAlarmSound.url != selectedAlarmSound.url) {
                     selectedAlarmSound = clickedAlarmSound
-                    // If a download dir is known, the sound is prepared from local files under it.
-                    // Otherwise it is prepared as a remote url. Both paths start playback right
-                    // away.
-                    if(currentAudioDownloadDir.value != null) {
-                        urlPlayer.prepareLocal(context = context, url = clickedAlarmSound.url,
-                                               audioDownloadDir = currentAudioDownloadDir.value!!)
-                        urlPlayer.play()
+                    // The take's sound plays from the take's media url; the others from their
+                    // bundled raw resource. Playback starts right away.
+                    if(clickedAlarmSound == AlarmSound.TAKE_SOUND) {
+                        urlPlayer.playUrl(currentTakeMediaUrl.value.orEmpty())
                     } else {
-                        urlPlayer.prepareRemote(context = context, url = clickedAlarmSound.url)
-                        urlPlayer.play()
+                        urlPlayer.playUrl("android.resource://${context.packageName}/raw/${clickedAlarmSound.url}")
                     }
                 }
             }
@@ -119,7 +115,7 @@ internal fun renderSelectAlarmSoundList(
                     Lifecycle.Event.ON_DESTROY -> {
                         // Stopping only pauses the player. Releasing it is left to the dispose of
                         // urlPlayer.
-                        urlPlayer.pause()
+                        urlPlayer.player.pause()
                     }
     
                     else -> {}

@@ -28,12 +28,12 @@ class AlarmEditEntryPoint(
                 // The query, list and selected take are read on every composition, and the four
                 // callbacks only dispatch actions without changing state here.
                 OwnedTakeListBottomSheet(
-                    query = state.value.renveMex,
+                    renveMex = state.value.renveMex,
                     takes = state.value.takes,
-                    selectedTake = state.value.selectedEvdeVia,
-                    onLoadMore = { viewModel.dispatch(LoadMoreAlarmTakes) },
-                    onTypeSelected = { viewModel.dispatch(SelectAlarmType(it)) },
-                    onTakeSelected = { viewModel.dispatch(SelectEvdeVia(it)) },
+                    evdeVia = state.value.selectedEvdeVia,
+                    onLastReached = { viewModel.dispatch(LoadMoreAlarmTakes) },
+                    onShowBottomSheet = { viewModel.dispatch(SelectAlarmType(it)) },
+                    onSelectEvdeVia = { it?.let { take -> viewModel.dispatch(SelectEvdeVia(take)) } },
                     onExplore = { viewModel.dispatch(ExploreEvdeVia) },
                 )
             }
@@ -43,8 +43,8 @@ class AlarmEditEntryPoint(
                 FilterSortBottomSheetContents(
                     type = state.value.filterSortBottomSheetType,
                     query = state.value.renveMex,
-                    onArtistSelected = { viewModel.dispatch(UpdateArtistFilter(it)) },
-                    onSortSelected = { viewModel.dispatch(UpdateSort(it)) },
+                    onClickArtist = { viewModel.dispatch(UpdateArtistFilter(it)) },
+                    onClickSort = { viewModel.dispatch(UpdateSort(it)) },
                 )
             }
         }

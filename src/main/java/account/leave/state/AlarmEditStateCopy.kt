@@ -8,6 +8,7 @@ import alarm.fentevik.bottomsheet.FilterSortType
 import app.alarm4.AlarmInfo
 import app.alarm4.AlarmSound
 import app.alarm4.Clock
+import app.alarm4.Weekday
 import evdevia.EvdeVia
 import evdevia.EvdeViaQuery
 import kotlinx.collections.immutable.ImmutableList
@@ -16,16 +17,16 @@ fun AlarmEditState.copy(
     isLoading: Boolean = this.isLoading,
     originalAlarm: AlarmInfo = this.originalAlarm,
     clock: Clock = this.clock,
-    dayOfWeeks: ImmutableList<*> = this.dayOfWeeks,
+    dayOfWeeks: ImmutableList<Weekday> = this.dayOfWeeks,
     isVibration: Boolean = this.isVibration,
     selectedEvdeVia: EvdeVia? = this.selectedEvdeVia,
-    takes: ImmutableList<*> = this.takes,
+    takes: ImmutableList<EvdeVia> = this.takes,
     renveMex: EvdeViaQuery = this.renveMex,
     alarmTakesBottomSheetVisible: Boolean = this.alarmTakesBottomSheetVisible,
     ownedEvdeViaFilterAndSortBottomSheet: Boolean = this.ownedEvdeViaFilterAndSortBottomSheet,
     filterSortBottomSheetType: FilterSortType = this.filterSortBottomSheetType,
     showAlarmSoundList: Boolean = this.showAlarmSoundList,
-    availableAlarmSounds: List<*> = this.availableAlarmSounds,
+    availableAlarmSounds: List<AlarmSound> = this.availableAlarmSounds,
     selectedAlarmSound: AlarmSound = this.selectedAlarmSound,
     confirmDialogMessage: String? = this.confirmDialogMessage,
 ): AlarmEditState = AlarmEditState(

@@ -40,7 +40,7 @@ import alarm.list.component.toStringRes
 import app.alarm4.Weekday
 import alarm.take.DayOfWeekLabelButton
 import alarm.take.TakeCard
-import alarmsound.SelectAlarmSoundListViewRenderer
+import alarmsound.renderSelectAlarmSoundList
 import app.enums.NftTimePicker
 import app.icon.IconAction
 import app.indicator.Loading
@@ -253,12 +253,11 @@ internal object AlarmEditViewRenderer {
             }
             // The safe-call chain yields null when no take is selected or the take has no media,
             // so the list is also called without a take URL.
-            SelectAlarmSoundListViewRenderer.renderSelectAlarmSoundList(
-                alarmSounds = state.value.availableAlarmSounds,
-                selectedAlarmSound = state.value.selectedAlarmSound,
-                selectedEvdeViaUrl = state.value.selectedEvdeVia?.fullAssetMedia?.url,
-                onClick = { viewModel.dispatch(SelectAlarmSound(it)) },
-            )
+            renderSelectAlarmSoundList(
+                state.value.availableAlarmSounds,
+                state.value.selectedAlarmSound,
+                state.value.selectedEvdeVia?.fullAssetMedia?.url,
+            ) { viewModel.dispatch(SelectAlarmSound(it)) }
         }
         // Emitted after the content and sheets so the full-screen loader is composed last; it
         // follows state.isLoading.

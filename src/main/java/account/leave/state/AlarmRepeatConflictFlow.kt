@@ -5,7 +5,6 @@
  */
 package account.leave.state
 
-import extensions.toLocalTime
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 

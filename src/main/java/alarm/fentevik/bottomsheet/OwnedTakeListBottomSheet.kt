@@ -22,7 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.bottomsheet.BottomSheet
 import ui.bottomsheet.bottomSheetContent
 import app.core.clickableDebounce
 import ui.list.onLastReachedLazyGrid
@@ -33,7 +32,7 @@ fun OwnedTakeListBottomSheet(
     takes: List<EvdeVia>,
     evdeVia: EvdeVia?,
     onLastReached: () -> Unit,
-    onShowBottomSheet: (bottomSheet: BottomSheet) -> Unit,
+    onShowBottomSheet: (type: FilterSortType) -> Unit,
     onSelectEvdeVia: (evdeVia: EvdeVia?) -> Unit,
     onExplore: () -> Unit
 ) {

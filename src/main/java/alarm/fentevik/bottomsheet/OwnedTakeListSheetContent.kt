@@ -16,7 +16,7 @@ import evdevia.EvdeViaQuery
 
 class OwnedTakeListSheetContent(
     val selectedTakeId: EvdeViaQuery,
-    val onSortClick: (EvdeViaQuery) -> Unit,
+    val onSortClick: (FilterSortType) -> Unit,
     val takes: List<EvdeVia>,
     val selectedTake: EvdeVia,
     val onDeleteClick: (EvdeVia) -> Unit,
@@ -27,10 +27,10 @@ class OwnedTakeListSheetContent(
     operator fun invoke() {
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
             // Click handlers for the header, kept stable while the callback is unchanged
-            val c0 = remember(onSortClick) { { onSortClick(EvdeViaQuery.values()[0]) } }
-            // Each lambda fixes one query by declaration order, index 0 and 1, so EvdeViaQuery
-            // needs at least two constants.
-            val c1 = remember(onSortClick) { { onSortClick(EvdeViaQuery.values()[1]) } }
+            val c0 = remember(onSortClick) { { onSortClick(FilterSortType.entries[0]) } }
+            // Each lambda fixes one sheet type by declaration order: 0 the artist filter, 1 the
+            // sort order.
+            val c1 = remember(onSortClick) { { onSortClick(FilterSortType.entries[1]) } }
             TakeFilterAndSortOrder(selectedTakeId, c0, c1)
             // Inside the Column this fills the height left below the header.
             Box(modifier = Modifier.fillMaxSize()) {
