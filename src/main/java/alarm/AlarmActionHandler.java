@@ -7,31 +7,22 @@
  */
 package alarm;
 
-import app.alarm3.AlarmDaoHolder;
-import alarmdata.AlarmRepository;
+import app.alarm3.AlarmSyncer;
 
-import alarmdb.AlarmStream;
-
-import collection.ItemList;
-
-import app.core.EffectHelper;
-
-import handler.ActionHandler;
+import app.flow3.ActionHandler;
 import app.flow3.FlowProducer;
-import app.flow3.LoadContinuation;
-import app.flow3.StepCountContinuation;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class AlarmActionHandler implements ActionHandler, FlowProducer {
-    /**
-     * The field is typed AlarmRepository, but the constructor accepts only AlarmDaoHolder, which
-     * is why produce can cast it back to reach alarmDao.
-     */
-    public final AlarmRepository dataSource;
+    public final AlarmSyncer dataSource;
 
-    public AlarmActionHandler(AlarmDaoHolder dataSource) {
+    public AlarmActionHandler(AlarmSyncer dataSource) {
         this.dataSource = dataSource;
     }
     
@@ -39,7 +30,7 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
     @Override
     public Object produce(
             Object act,
-            StepCountContinuation continuation
+            Continuation continuation
     ) {
         AlarmIntent intent = (AlarmIntent) act;
         Object value;
@@ -47,13 +38,13 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
         // stream observeAlarms returns. Their outputs interleave in arrival order.
         if(intent instanceof LoadInitialData) {
             LoadInitialData initIntent = (LoadInitialData) intent;
-            AlarmStream value2 = ((AlarmDaoHolder) this.dataSource).alarmDao.observeAlarms();
+            Flow value2 = this.dataSource.alarmDao.observeAlarms();
             value = FlowKt.merge(
                     FlowKt.flow(
-                            new FlowForwarder(initIntent, null)
+                            new FlowForwarder(initIntent)
                     ),
                     FlowKt.flow(
-                            new FlowCollectStarter(value2, null)
+                            new FlowCollectStarter(value2)
                     )
             );
         } else {
@@ -67,7 +58,7 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
     @Override
     public Object handle(
             Object stat, Object act,
-            LoadContinuation continuation
+            Continuation continuation
     ) {
         AlarmState alarmClickEvent = (AlarmState) stat;
         Object event = (AlarmIntent) act;
@@ -77,19 +68,19 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
         if(rr.g_2.h(event, LoadInitialData.INSTANCE)) {
             return FlowKt.emptyFlow();
         } else if(event instanceof ClickAlarmDeleteIcon) {
-            flow = FlowKt.flow(new SelectionEmitter(alarmClickEvent, (ClickAlarmDeleteIcon) event, null));
+            flow = FlowKt.flow(new SelectionEmitter(alarmClickEvent, (ClickAlarmDeleteIcon) event));
         } else if(event instanceof ClickAlarmToggle) {
-            flow = FlowKt.flow(new AlarmReloader(this, (ClickAlarmToggle) event, null));
+            flow = FlowKt.flow(new AlarmReloader(this, (ClickAlarmToggle) event));
         } else if(rr.g_2.h(event, ClickAddAlarm.INSTANCE)) {
-            flow = FlowKt.flow(new SmallListCollector(alarmClickEvent, this, null));
+            flow = FlowKt.flow(new SmallListCollector(alarmClickEvent, this));
         } else if(rr.g_2.h(event, GrantedAllPermissions.INSTANCE)) {
-            flow = FlowKt.flow(new DisabledStateEmitter(alarmClickEvent, null));
+            flow = FlowKt.flow(new DisabledStateEmitter(alarmClickEvent));
         } else if(rr.g_2.h(event, DenyPermissions.INSTANCE)) {
-            flow = FlowKt.flow(new EnabledStateEmitter(alarmClickEvent, null));
+            flow = FlowKt.flow(new EnabledStateEmitter(alarmClickEvent));
         } else if(event instanceof UpdateAlarmList) {
             // Mask 59 keeps every field except alarmInfos, so the converted list replaces the old
             // one and isLoading is kept from the current state.
-            ItemList items = EffectHelper.toItemList((Iterable) ((UpdateAlarmList) event).alarmList);
+            ImmutableList items = ExtensionsKt.toImmutableList((Iterable) ((UpdateAlarmList) event).alarmList);
             flow = FlowKt.flowOf((Object) AlarmState.copy(
                     alarmClickEvent,
                     false,
@@ -113,7 +104,7 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
             );
             flow = FlowKt.flowOf((Object) resultState);
         } else if (rr.g_2.h(event, ClickDeletePopupConfirm.INSTANCE)) {
-            flow = FlowKt.flow(new StateResolver(alarmClickEvent, this, null));
+            flow = FlowKt.flow(new StateResolver(alarmClickEvent, this));
         } else if (rr.g_2.h(event, ClickMaxAlarmPopupConfirm.INSTANCE)) {
             // Mask 31 clears only bit 32, so maxAlarmPopupVisible becomes false and every other
             // field is kept.
@@ -128,7 +119,7 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
             );
             flow = FlowKt.flowOf((Object) resultState2);
         } else if(event instanceof ClickAlarmEditButton) {
-            flow = FlowKt.flow(new AlarmScheduler(this, (ClickAlarmEditButton) event, null));
+            flow = FlowKt.flow(new AlarmScheduler(this, (ClickAlarmEditButton) event));
         } else {
             throw new androidx.fragment.app.v_2();
         }

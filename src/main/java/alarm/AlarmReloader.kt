@@ -8,7 +8,7 @@ package alarm
 import app.alarm3.AlarmSyncer
 import app.navigation4.AlarmService
 import alarm2.AlarmInfoEntity
-import functions.BinaryFunction
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.ArrayList
 
 /**
@@ -17,11 +17,8 @@ import java.util.ArrayList
 class AlarmReloader(
     private val repository: AlarmActionHandler,
     private val query: ClickAlarmToggle,
-) : BinaryFunction<Any?, Any?, Any?> {
-    override suspend fun invoke(
-        coroutineScope: Any?,
-        continuation: Any?,
-    ): Any {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val alarm = query.alarmInfo
         val alarmSyncer = repository.dataSource as AlarmSyncer
         val groupId = alarm.groupId
@@ -67,6 +64,5 @@ class AlarmReloader(
                 (alarmDao.alarmScheduler as AlarmService).cancelAlarm(alarm.id)
             }
         }
-        return Unit
     }
 }

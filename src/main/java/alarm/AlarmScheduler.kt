@@ -8,16 +8,13 @@ package alarm
 import app.navigation.context.NavigationContext
 import app.alarm3.AlarmSyncer
 import app.navigation6.AlarmEditRoute
-import functions.BinaryFunction
+import kotlinx.coroutines.flow.FlowCollector
 
 class AlarmScheduler(
     private val repository: AlarmActionHandler,
     private val request: ClickAlarmEditButton,
-) : BinaryFunction<Any?, Any?, Any?> {
-    override suspend fun invoke(
-        argument1: Any?,
-        argument2: Any?,
-    ): Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val alarmInfo = request.alarmInfo
         val navViewModel =
             (repository.dataSource as AlarmSyncer).alarmMapper as NavigationContext

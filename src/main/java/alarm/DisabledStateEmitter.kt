@@ -1,21 +1,15 @@
 /*
- * Counterpart of EnabledStateEmitter: emits one copy of the given state with isEnabled set to
+ * Counterpart of EnabledStateEmitter: emits one copy of the given state with showNeedPermissionGuide set to
  * false and every other field unchanged.
  */
 package alarm
 
-import functions.BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector
 
 class DisabledStateEmitter(
     private val state: AlarmState,
-) : BinaryFunction<Any?, Any?, Any?> {
-    override suspend fun invoke(
-        flowCollector: Any?,
-        continuation: Any?,
-    ): Any {
-        val collector = flowCollector as FlowCollector<Any?>
-        collector.emit(state.copy(isEnabled = false))
-        return Unit
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(state.copy(showNeedPermissionGuide = false))
     }
 }

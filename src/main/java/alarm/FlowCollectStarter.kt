@@ -5,20 +5,14 @@
 package alarm
 
 import app.export.TransformingCollector
-import functions.BinaryFunction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowCollectStarter(
     private val flow: Flow<Any?>,
-) : BinaryFunction<Any?, Any?, Any?> {
-    override suspend fun invoke(
-        flowCollector: Any?,
-        continuation: Any?,
-    ): Any {
-        val collector = flowCollector as FlowCollector<Any?>
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         this.flow.collect(TransformingCollector(collector, 9))
         // This line is reached once collect returns, after the source flow has completed.
-        return Unit
     }
 }

@@ -4,18 +4,12 @@
  */
 package alarm
 
-import functions.BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowForwarder(
     private val source: LoadInitialData,
-) : BinaryFunction<Any?, Any?, Any?> {
-    override suspend fun invoke(
-        flowCollector: Any?,
-        continuation: Any?,
-    ): Any {
-        val collector = flowCollector as FlowCollector<Any?>
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(source)
-        return Unit
     }
 }

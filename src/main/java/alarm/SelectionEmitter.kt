@@ -4,24 +4,18 @@
  */
 package alarm
 
-import functions.BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector
 
 class SelectionEmitter(
     private val state: AlarmState,
     private val source: ClickAlarmDeleteIcon,
-) : BinaryFunction<Any?, Any?, Any?> {
-    override suspend fun invoke(
-        flowCollector: Any?,
-        continuation: Any?,
-    ): Any {
-        val collector = flowCollector as FlowCollector<Any?>
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(
             state.copy(
-            selectedAlarm = source.alarmInfo,
-            confirmDeletePopupVisible = true,
+            scheduledDeletedAlarmInfo = source.alarmInfo,
+            deletePopupVisible = true,
             )
         )
-        return Unit
     }
 }

@@ -7,18 +7,13 @@ package alarm
 import app.navigation.context.NavigationContext
 import app.alarm3.AlarmSyncer
 import app.navigation6.ArtistRoutes
-import functions.BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector
 
 class SmallListCollector(
     private val state: AlarmState,
     private val repository: AlarmActionHandler,
-) : BinaryFunction<Any?, Any?, Any?> {
-    override suspend fun invoke(
-        flowCollector: Any?,
-        continuation: Any?,
-    ): Any {
-        val collector = flowCollector as FlowCollector<Any?>
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // The bound is strict: with 9 alarms the add screen opens, and with 10 or more the dialog
         // state is emitted.
         if (state.alarmInfos.size < 10) {
@@ -26,8 +21,7 @@ class SmallListCollector(
                 (repository.dataSource as AlarmSyncer).alarmMapper as NavigationContext
             navigationContext.navigationManager.navigate(ArtistRoutes.alarmAdd, false)
         } else {
-            collector.emit(state.copy(alarmLimitDialogVisible = true))
+            collector.emit(state.copy(maxAlarmPopupVisible = true))
         }
-        return Unit
     }
 }

@@ -5,25 +5,19 @@
 package alarm
 
 import app.alarm3.AlarmSyncer
-import functions.BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector
 
 class StateResolver(
     private val state: AlarmState,
     private val repository: AlarmActionHandler,
-) : BinaryFunction<Any?, Any?, Any?> {
-    override suspend fun invoke(
-        flowCollector: Any?,
-        continuation: Any?,
-    ): Any {
-        val collector = flowCollector as FlowCollector<Any?>
-        val selectedAlarmInfo = state.selectedAlarm
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val selectedAlarmInfo = state.scheduledDeletedAlarmInfo
         if (selectedAlarmInfo != null) {
             (repository.dataSource as AlarmSyncer).syncAlarm(selectedAlarmInfo)
         }
-        // The copy leaves selectedAlarm as it was, so only the popup flag changes, even when
+        // The copy leaves scheduledDeletedAlarmInfo as it was, so only the popup flag changes, even when
         // nothing was selected.
-        collector.emit(state.copy(confirmDeletePopupVisible = false))
-        return Unit
+        collector.emit(state.copy(deletePopupVisible = false))
     }
 }

@@ -219,7 +219,7 @@ internal object AlarmEditViewRenderer {
             initialState = AlarmEditState.DEFAULT,
             action = LoadInitialData(atMillis),
             viewModel = viewModel,
-            state = state.value,
+            uiState = state.value,
         )
         AppBarSpacer.spacer(darkIcons = true)
         // The two sheets are independent: each checks its own flag and sends its own dismiss
@@ -261,7 +261,7 @@ internal object AlarmEditViewRenderer {
         }
         // Emitted after the content and sheets so the full-screen loader is composed last; it
         // follows state.isLoading.
-        Loading.FullScreen(isVisible = state.value.isLoading, false)
+        Loading.FullScreen(state.value.isLoading, false)
         // The popup exists only while confirmDialogMessage is non-null; closing it sends
         // DismissConfirmAction.
         state.value.confirmDialogMessage?.let {
