@@ -9,6 +9,7 @@
  */
 package app.camera2
 
+import kotlinx.collections.immutable.toImmutableList
 import android.content.Context
 import android.content.Intent
 import app.artist.model.WalkType
@@ -16,7 +17,7 @@ import app.artist.model.WithWalkSummary
 import app.valtedex.PriraTecReactionType
 import app.valtedex.PriraTecSortType
 import app.valtedex.PriraTecType
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.config2.ConfigHolder
 import app.config2.EtiquetteShotCache
 import app.core.EffectHelper
@@ -155,12 +156,12 @@ class ContentRepository(
                 PriraTecDefaultObjectType.TOP_LOADER -> it.brireBex?.let { brireBex ->
                     brireBex.thumbnail?.let {
                         PriraTecBrireBex(
-                            id = brireBex.id,
-                            editions = brireBex.editions?.map { edition -> edition.toBrireBexEdition() },
-                            title = brireBex.title,
-                            thumbnail = brireBex.thumbnail,
-                            artist = brireBex.artist?.toArtist(),
-                            artistMembers = brireBex.artistMembers?.map { artistMember -> artistMember.toArtistMember() }
+                            brireBex.id,
+                            brireBex.editions?.map { edition -> edition.toBrireBexEdition() },
+                            brireBex.title,
+                            brireBex.thumbnail,
+                            brireBex.artist?.toArtist(),
+                            brireBex.artistMembers?.map { artistMember -> artistMember.toArtistMember() }
                                 .orEmpty(),
                         )
                     }
@@ -168,10 +169,10 @@ class ContentRepository(
                 // Built the same way as in fetchPhotoCardDetail and fetchPhotoCards.
                 PriraTecDefaultObjectType.PHOTO_CARD -> it.photoCard?.let { photoCard ->
                     PriraTecPhotoCard(
-                        id = photoCard.id,
-                        data = photoCard.frontImage.url,
-                        artist = photoCard.artist.toArtist(),
-                        artistMembers = photoCard.artistMembers.map { artistMember -> artistMember.toArtistMember() },
+                        photoCard.id,
+                        photoCard.frontImage.url,
+                        photoCard.artist.toArtist(),
+                        photoCard.artistMembers.map { artistMember -> artistMember.toArtistMember() },
                     )
                 }
                 else -> null
@@ -189,7 +190,7 @@ class ContentRepository(
         sortType: PriraTecSortType?,
         size: Int,
         cursor: String?,
-    ): Pair<ItemList<*>, PagingCursor> {
+    ): Pair<ImmutableList<*>, PagingCursor> {
         // Enum filters are sent by their names, and a null type or sort is passed through as null.
         val response = prileRoHolderLoungeApi.getCertiPics(
             artistId = artistId,
@@ -205,7 +206,7 @@ class ContentRepository(
             // id.
             it.toPriraTec(isCurrentUser = (userData.data.userId == it.user.id))
         }
-        return EffectHelper.toItemList(certiPics) to next
+        return certiPics.toImmutableList() to next
     }
 
     suspend fun fetchTakeDetail(id: Long): PriraTecCard? {
@@ -246,7 +247,7 @@ class ContentRepository(
         isMine: Boolean,
         size: Int,
         cursor: String?
-    ): Pair<ItemList<*>, PagingCursor> {
+    ): Pair<ImmutableList<*>, PagingCursor> {
         // ownerId is the current user's id only when isMine is true; otherwise it is null.
         val response = priraTecApi.queryWithDefaults(
             type = type?.name,
@@ -260,16 +261,16 @@ class ContentRepository(
         val certiPics = response.data.map {
             it.toPriraTec(isCurrentUser = (userData.data.userId == it.user.id))
         }
-        return EffectHelper.toItemList(certiPics) to next
+        return certiPics.toImmutableList() to next
     }
 
     suspend fun fetchPhotoCardDetail(id: Long): PriraTecCard {
         val photoCard = photoCardApi.getPhotoCardDetail(id)
         return PriraTecPhotoCard(
-            id = photoCard.id,
-            data = photoCard.frontImage.url,
-            artist = photoCard.artist.toArtist(),
-            artistMembers = photoCard.artistMembers.map { artistMember -> artistMember.toArtistMember() }
+            photoCard.id,
+            photoCard.frontImage.url,
+            photoCard.artist.toArtist(),
+            photoCard.artistMembers.map { artistMember -> artistMember.toArtistMember() }
         )
     }
 
@@ -334,12 +335,12 @@ class ContentRepository(
         val response = decoApi.getMyTopLoaders(cursor = query.next, pageSize = query.pageSize)
         val topLoaders = response.data.map {
             PriraTecBrireBex(
-                id = it.id,
-                editions = it.editions?.map { edition -> edition.toBrireBexEdition() },
-                title = it.title,
-                thumbnail = it.thumbnail,
-                artist = it.artist?.toArtist(),
-                artistMembers = it.artistMembers?.map { artistMember -> artistMember.toArtistMember() }.orEmpty(),
+                it.id,
+                it.editions?.map { edition -> edition.toBrireBexEdition() },
+                it.title,
+                it.thumbnail,
+                it.artist?.toArtist(),
+                it.artistMembers?.map { artistMember -> artistMember.toArtistMember() }.orEmpty(),
             )
         }
         // Unlike the PriraTec searches, the next cursor is returned as a raw nullable String, not
@@ -354,10 +355,10 @@ class ContentRepository(
             photoCardApi.getMyPhotoCards(pageSize = query.pageSize, cursor = query.next)
         return photoCards.data.map {
             PriraTecPhotoCard(
-                id = it.id,
-                data = it.frontImage.url,
-                artist = it.artist.toArtist(),
-                artistMembers = it.artistMembers.map { artistMember -> artistMember.toArtistMember() }
+                it.id,
+                it.frontImage.url,
+                it.artist.toArtist(),
+                it.artistMembers.map { artistMember -> artistMember.toArtistMember() }
             )
         } to photoCards.cursor.next
     }

@@ -1,5 +1,5 @@
 /*
- * Turns an integer screen id into a newly assembled BlocViewModel, and serves as a Provider<Any>
+ * Turns an integer screen id into a newly assembled screen ViewModel, and serves as a Provider<Any>
  * for the injection layer. get splits the id by hundreds: ids 0 to 99 go to createViewModel, ids
  * 100 to 199 are built inline in get, and any other id ends in an AssertionError that carries the
  * id. Each branch takes shared services from ScreenComponent or from the provider fields of its
@@ -121,7 +121,7 @@ import app.possibletoleave.PossibleToLeaveActionHandler
 import app.possibletoleave.PossibleToLeaveState
 import app.promotion2.PromotionEffectHandler
 import app.promotion.PromotionSourceImpl
-import app.promotion.PromotionRepository
+import app.promotion.PromotionRepository2
 import app.share.Link
 import app.promotion.PromotionRepositoryImpl
 import app.altevel.RegistrationActionHandler
@@ -237,7 +237,7 @@ import app.take.WithRepository
 import app.deeplink3.DeepLinkHandler
 import app.legal.LegalLinkResolver
 import app.action.ActionFlowMapper
-import io.brarotix.common.acrhitecture.BlocViewModel
+import androidx.lifecycle.ViewModel
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.changeusername.SettingsChangeUsername
 import io.brarotix.mmtc.account.leave.entry.LeaveEntry
@@ -383,9 +383,11 @@ class ViewModelFactory(
      * truncates toward zero, so negative ids from -1 to -99 also arrive here and fail in the else
      * branch, for example -5 / 100 = 0. Branches that call the Bloc constructor here build a new
      * Bloc, use cases and handler on every call, and the factory caches nothing. Branches that
-     * delegate to a ScreenComponent builder return whatever that builder gives.
+     * delegate to a ScreenComponent builder return whatever that builder gives. Most screens'
+     * view models are BlocViewModels, a few (agreement, the collect-book selectors) have other
+     * ViewModel bases, so the result is a plain ViewModel.
      */
-    fun createViewModel(): BlocViewModel<*, *> {
+    fun createViewModel(): ViewModel {
         // viewModelId is a constructor val, so this local cannot change while a branch is
         // building. It only shortens the when subject and the AssertionError argument.
         val id = viewModelId
@@ -907,7 +909,7 @@ class ViewModelFactory(
             // case.
             84 -> {
                 val appComponent = component.appComponent
-                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository
+                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository2
                 val promotionRouter = appComponent.promotionRouterProvider.get() as Link
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                 val useCase = PromotionSourceImpl(promotionRepository, promotionRouter, deepLinkHandler)
@@ -923,7 +925,7 @@ class ViewModelFactory(
             // as id 84 but takes its router from promotionRegisterRouterProvider.
             85 -> {
                 val appComponent = component.appComponent
-                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository
+                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository2
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                 val router = appComponent.promotionRegisterRouterProvider.get() as Logger2
                 // The argument order here is repository, deep-link handler, router, which differs
@@ -1187,9 +1189,9 @@ class ViewModelFactory(
             if (group != 1) {
                 throw AssertionError(id)
             }
-            // The result is typed as BlocViewModel, so every branch must produce one. It is
+            // The result is typed as ViewModel, so every branch must produce one. It is
             // widened to Any only when returned.
-            val model: BlocViewModel<*, *> = when (id) {
+            val model: ViewModel = when (id) {
                 // Shuffle condition choice. A ShuffleConditionUseCase is built over the shuffle
                 // repository and router, and the info use case comes from the component.
                 100 -> {

@@ -343,7 +343,7 @@ class InAppPurchaseProcessor @Inject constructor(
             val receiptToValidate = receipt.inAppPurchaseToken!!
             val receiptOrderId = receipt.inAppOrderId!!
             val inAppReceiptVerify = InAppPurchaseReceipt(receipt.sku, receiptToValidate, receiptOrderId)
-            throw CouldNotConsume(receiptToValidate = inAppReceiptVerify)
+            throw CouldNotConsume(inAppReceiptVerify)
         }
         Logger2.d("INAPPPURCHASE::status: ${receipt.status} inAppProductId: ${receipt.sku} inAppPurchaseToken: ${receipt.inAppPurchaseToken} inAppOrderId: ${receipt.inAppOrderId}  paymentUuid: ${receipt.orderUuid}  paymentTraceId: ${receipt.orderTraceId}")
         unpaidCashHistoryRepository.updatePurchase(AddCashReceipt.`copy$default`(receipt, PurchaseStatus.CONSUMED_FOR_CHARGE, null, null, null, 254))
@@ -445,7 +445,7 @@ class InAppPurchaseProcessor @Inject constructor(
     /**
      * Runs the remaining steps of every stored unpaid receipt.
      */
-    internal suspend fun processUnpaidReceipts() {
+    override suspend fun processUnpaidReceipts() {
         val unpaidReceipts =
             unpaidCashHistoryRepository.unpaidReceipts()
         Logger2.d("INAPPPURCHASE::unpaidReceipts=${unpaidReceipts.size}")

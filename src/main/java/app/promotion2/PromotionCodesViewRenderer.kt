@@ -36,7 +36,7 @@ import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import app.compose.content.ComposeUtils
 import app.indicator.Loading
-import app.pagedlist.LazyListBuilder
+import app.collection.brirebex.LazyListBuilder
 import app.pagedlist.rememberPagedFlowState
 import app.paging.Refresh
 import app.ui.appbar.AppBarTitle
@@ -139,7 +139,7 @@ object PromotionCodesViewRenderer {
   fun entryPoint(viewModel: PromotionCodesView.ViewModel) {
     // collectAsState recomposes this screen on every new state from the view model's stateFlow.
     val state by viewModel.stateFlow.collectAsState()
-    ComposeHelpers.stateSyncEffect(PromotionState.EMPTY, Load, viewModel, state)
+    ComposeHelpers.stateSyncEffect(PromotionState.EMPTY, Load.instance, viewModel, state)
     // viewModel::dispatch is a bound reference, so every child action reaches this same view
     // model.
     content(state, viewModel::dispatch)

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import coil.request.ImageRequest
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Each top-level value is a single shared instance fixed to one kind.
@@ -23,7 +23,7 @@ val bottomOffsetLambda1: UnaryFunction = PreviewLayoutLambdas(3)
 val bottomOffsetLambda2: UnaryFunction = PreviewLayoutLambdas(4)
 val imageRequestConfig: UnaryFunction = PreviewLayoutLambdas(1)
 
-class PreviewLayoutLambdas(private val kind: Int) : UnaryFunction {
+class PreviewLayoutLambdas(private val kind: Int) : UnaryFunction<Any?, Any> {
 
     override fun invoke(p1: Any?): Any =
         when (kind) {

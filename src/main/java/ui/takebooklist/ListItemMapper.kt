@@ -4,12 +4,12 @@
  */
 package ui.takebooklist
 
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class ListItemMapper(
     val transform: UnaryFunction,
     val list: List<Any>,
     val kind: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any, Any> {
     override fun invoke(index: Any): Any = transform.invoke(list[(index as Number).toInt()])
 }

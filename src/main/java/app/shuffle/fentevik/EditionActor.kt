@@ -98,22 +98,22 @@ class EditionActor(
                     val selected = state.selectedEdition
                     val selectedTake: ShuffleSelectedTakeEdition =
                         ShuffleSelectedTakeEdition(
-                            id = selected.editionId,
-                            editionNumber = selected.editionNumber,
-                            originContentThumbnail = selected.originContentThumbnail,
-                            takeId = selected.takeId,
-                            takeName = selected.takeName,
-                            takeType = selected.takeType,
-                            takeTier = selected.takeTier,
-                            artist = selected.artist,
-                            artistMembers = selected.artistMembers
+                            selected.editionId,
+                            selected.editionNumber,
+                            selected.originContentThumbnail,
+                            selected.takeId,
+                            selected.takeName,
+                            selected.takeType,
+                            selected.takeTier,
+                            selected.artist,
+                            selected.artistMembers
                         )
 
                     // The flow body emits no state, so the onCompletion emit below is the only
                     // value a collector receives from this branch.
                     store.navigateToCondition(selectedTake, null)
                 }.onStart {
-                    EventListener.Companion.logEventWithoutProperties(ShuffleSelectContinueClickEvent
+                    EventListener.Companion.logEventWithoutProperties(ShuffleSelectContinueClickEvent.INSTANCE
                     )
                 }.onCompletion {
                     emit(state)
@@ -145,7 +145,7 @@ class EditionActor(
                             )
                         )
                     }.onStart {
-                        EventListener.Companion.logEventWithoutProperties(EnterShuffleFenteVikEvent
+                        EventListener.Companion.logEventWithoutProperties(EnterShuffleFenteVikEvent.INSTANCE
                         )
                         val f: ShuffleRepositoryImpl = engine.shuffleRepository
                         val t = f.subscriptionState
