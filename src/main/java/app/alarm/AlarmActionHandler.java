@@ -6,30 +6,25 @@ package app.alarm;
 
 import androidx.fragment.app.v_2;
 
-import app.alarm3.AlarmDataSource;
 import app.alarm3.AlarmSource;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import util.AppHelpersKt;
 
 public final class AlarmActionHandler implements ActionHandler {
-    public final AlarmDataSource dataSource;
+    public final AlarmSource dataSource;
 
-    /**
-     * Takes an AlarmSource and stores it in the AlarmDataSource field that the flows built below
-     * use.
-     */
     public AlarmActionHandler(AlarmSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
         Flow f;
 
         AlarmAction obj = (AlarmAction) action;
@@ -37,11 +32,11 @@ public final class AlarmActionHandler implements ActionHandler {
         AlarmState alarmState = (AlarmState) state;
 
         // Each branch only builds a flow; the body runs when the flow is collected, not during
-        // handle. LoadInitialData also gets the current state. SecurityAction is matched by
+        // handle. LoadInitialData also gets the current state. TurnOffAlarm is matched by
         // equality against its single instance, and any other action type throws.
         if (obj instanceof LoadInitialData) {
             f = FlowKt.flow(new AlarmInfoFlow(this, (LoadInitialData) obj, alarmState, null));
-        } else if (AppHelpersKt.equalsNullSafe(obj, SecurityAction.INSTANCE)) {
+        } else if (AppHelpersKt.equalsNullSafe(obj, TurnOffAlarm.INSTANCE)) {
             f = FlowKt.flow(new BringAppToForeground(this, null));
         } else {
             throw new v_2();

@@ -84,8 +84,8 @@ internal object AlarmArriveViewRenderer {
         // argument, together with the current state. The time, sound and take fields that Content
         // reads come from the model after it handles this action.
         ComposeHelpers.stateSyncEffect(
-            initialViewState = AlarmState.DEFAULT,
-            action = ViewAction.LoadInitialData(
+            AlarmState.DEFAULT,
+            LoadInitialData(
                 hour,
                 minute,
                 dayOfWeek,
@@ -116,7 +116,7 @@ internal object AlarmArriveViewRenderer {
     @Composable
     internal fun Content(
         state: AlarmState,
-        onAction: (ViewAction) -> Unit,
+        onAction: (AlarmAction) -> Unit,
         onCancel: () -> Unit,
     ) {
         val context = LocalContext.current
@@ -136,9 +136,9 @@ internal object AlarmArriveViewRenderer {
         // not compile until it is handled here.
         val uri = when (state.alarmSound) {
             AlarmSound.TAKE_SOUND -> state.videoUrl.orEmpty()
-            AlarmSound.SOUND_01 -> resourceUri(context, R.raw.alarm_sound_1).toString()
-            AlarmSound.SOUND_02 -> resourceUri(context, R.raw.alarm_sound_2).toString()
-            AlarmSound.SOUND_03 -> resourceUri(context, R.raw.alarm_sound_3).toString()
+            AlarmSound.SOUND_01 -> context.resourceUri(R.raw.alarm_sound_1).toString()
+            AlarmSound.SOUND_02 -> context.resourceUri(R.raw.alarm_sound_2).toString()
+            AlarmSound.SOUND_03 -> context.resourceUri(R.raw.alarm_sound_3).toString()
         }
         // Keyed on the uri, so switching the sound builds a new holder. The DisposableEffect below
         // then releases the previous holder, because its key changed.
@@ -374,7 +374,7 @@ internal object AlarmArriveViewRenderer {
                         .padding(12.dp)
                         .navigationBarsPadding(),
                     onClick = {
-                        onAction(ViewAction.TurnOffAlarm)
+                        onAction(TurnOffAlarm)
                         onCancel()
                     },
                 )

@@ -16,16 +16,16 @@ class AlarmRepository(
     val dao: TakeRepository,
     private val cache: AlarmMapper,
     val api: AlarmStore
-) : ActionHolder {
+) {
 
-    override suspend fun findAlarms(): EvdeViaQuery {
+    suspend fun findAlarms(): EvdeViaQuery {
         val artist: List<Artist> = dao.getArtists()
         // Artist.ALL is appended after the stored artists, so it is always last.
         val emptyArtist = listOf(Artist.ALL)
         return EvdeViaQuery.DEFAULT.copy(artists = artist + emptyArtist)
     }
 
-    override suspend fun refreshAlarm(
+    suspend fun refreshAlarm(
         renveMex: EvdeViaQuery
     ): Pair<List<TakeCard>, EvdeViaQuery> {
         // An artist id of -1 stands for no artist filter
@@ -54,7 +54,7 @@ class AlarmRepository(
         )
     }
 
-    override suspend fun hasConflict(
+    suspend fun hasConflict(
         alarmInfo: AlarmInfo
     ): Boolean {
         // Only the first emission is checked; if the flow ends empty, there is no conflict.

@@ -19,7 +19,7 @@ class AlarmRepository2(
     val alarmDao: TakeRepository,
     val alarmMapper: AlarmMapper,
     private val alarmStore: AlarmStore,
-) : ButtonRecomposeLambda {
+) {
     suspend fun getAlarmGroups(): EvdeViaQuery {
         // Artist.ALL is appended after the fetched artists, so it is always last.
         return EvdeViaQuery.DEFAULT.copy(artists = alarmDao.getArtists() + listOf(Artist.ALL))

@@ -10,9 +10,9 @@ import app.take2.TakeRepository
 class AlarmSource(
     val source: AlarmMapper,
     val dao: TakeRepository
-) : ActivityEmitter {
+) {
 
-    override suspend fun fetchIfActive(
+    suspend fun fetchIfActive(
         id: Long
     ): EvdeVia? {
         val follow = dao.getTakeDetail(id)

@@ -13,8 +13,8 @@ class AlarmSyncer(
     val alarmDao: TakeRepository,
     val alarmMapper: AlarmMapper,
     private val alarmStore: AlarmStore,
-) : ActivityStateLoader {
-    override suspend fun syncAlarm(alarm: AlarmInfo) {
+) {
+    suspend fun syncAlarm(alarm: AlarmInfo) {
         // Deleting first keeps the group's own rows from counting as references.
         alarmDao.deleteAlarms(alarm.groupId)
 
