@@ -4,15 +4,15 @@
 package app.alarm3
 
 import evdevia.EvdeVia
-import app.mapping.AlarmMapper
+import alarm.AlarmMapper
 import app.take2.TakeRepository
 
 class AlarmSource(
-    private val source: AlarmMapper,
-    private val dao: TakeRepository
-) : ActivityEmitter {
+    val source: AlarmMapper,
+    val dao: TakeRepository
+) {
 
-    override suspend fun fetchIfActive(
+    suspend fun fetchIfActive(
         id: Long
     ): EvdeVia? {
         val follow = dao.getTakeDetail(id)
