@@ -68,7 +68,7 @@ import checkout.Success
 import checkout.UnknownFailure
 import checks.checkContextualProvider
 import common.support.compiledSerializerOrNull
-import common.support.toReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 import family.data.ConnectionInfo
 import family.data.Family
 import family.data.IxviFenRequest
@@ -484,25 +484,25 @@ suspend fun SignUpNavigator.awaitResult(): Any? =
  * and sub-concept, and isPhotoBookMaker is always false here.
  */
 fun PhotoCardDetailResponse.toPhotoCardDetail(): PhotoCardDetail = PhotoCardDetail(
-	id = id,
-	artist = artist.toArtist(artistMembers),
-	photoCardFrontImageUrl = frontImage.url,
-	photoCardBackImageUrl = backImage.url,
-	isRegistered = isRegistered,
-	reporter = reporter?.toUser(),
-	thumbnailImageUrl = photoCardBookThumbnail.url,
-	photoCardCategory = PhotoCardCategory(depth1Category.id, depth1Category.name),
-	photoCardConcept = PhotoCardConcept(
+	id,
+	artist.toArtist(artistMembers),
+	frontImage.url,
+	backImage.url,
+	isRegistered,
+	reporter?.toUser(),
+	photoCardBookThumbnail.url,
+	PhotoCardCategory(depth1Category.id, depth1Category.name),
+	PhotoCardConcept(
 		depth2Category.id,
 		depth2Category.name,
 		false,
 	),
-	photoCardSubConcept = PhotoCardSubConcept(
+	PhotoCardSubConcept(
 		depth3Category.id,
 		depth3Category.name,
 	),
-	shareUrl = shareUrl,
-	isDummy = dummy,
+	shareUrl,
+	dummy,
 )
 
 fun UserPhotoCardSearchResultResponse.toPhotoCardSearchResult() = PhotoCardSearchResult(
@@ -527,10 +527,16 @@ fun UserPhotoCardSearchResultResponse.toPhotoCardSearchResult() = PhotoCardSearc
 fun ArtistSimpleResponse.toArtist(
 	artistMemberResponses: List<ArtistMemberSimpleResponse>,
 ) = PhotoCardArtist(
-	id = id,
-	name = name,
-	imageUrl = symbolImageUrl,
-	artistMemberList = artistMemberResponses.map { it.toArtistMember() }.toReadOnlyList(),
+	id,
+	name,
+	symbolImageUrl,
+	artistMemberResponses.map { it.toArtistMember() }.toImmutableList(),
+	null,
+	null,
+	false,
+	false,
+	false,
+	null,
 )
 
 fun FamilyRequestResponse.toFamilyRequest(): IxviFenRequest? {
@@ -540,11 +546,11 @@ fun FamilyRequestResponse.toFamilyRequest(): IxviFenRequest? {
 	return IxviFenRequest(
 		uuid,
 		Family(
-			id = family.id,
-			username = family.username,
-			profileUrl = family.profileUrl,
-			connectionInfo = null,
-			orders = emptyList(),
+			family.id,
+			family.username,
+			family.profileUrl,
+			null,
+			emptyList<SimpleOrder>(),
 		),
 		expiredAt,
 	)
@@ -555,20 +561,20 @@ fun FamilyRequestResponse.toFamilyRequest(): IxviFenRequest? {
  * approval status marks the payment as failed.
  */
 fun FamilyOrderSimpleResponseV2.toFamilyOrderItem() = SimpleOrder(
-	orderUuid = uuid,
-	simpleDescriptionMainText = saleTypeLocalizedLabel,
-	saleType = saleType,
-	isPaymentFailed = familyOrderStatus == ApprovalStatus.FAILED,
-	paymentMainAmountDescriptionText = familyOrderStatusLocalizedLabel,
-	paymentTotalAmount = paymentTotal,
-	paymentTotalAmountStringWithCurrency = paymentTotalStringWithCurrency,
-	amountPayable = charge?.chargeAmountStringWithCurrency.orEmpty(),
-	billingScheduledTime = expiredAt.toLocalDateTime() ?: LocalDateTime.now(),
-	orderTime = createdAt.toLocalDateTime() ?: LocalDateTime.now(),
-	photoCard = item.thumbnail.toMedia(),
-	title = item.title,
-	songTitle = item.subTitle,
-	purchaseItemId = charge?.purchaseItemId,
+	uuid,
+	saleTypeLocalizedLabel,
+	familyOrderStatus == ApprovalStatus.FAILED,
+	familyOrderStatusLocalizedLabel,
+	paymentTotal,
+	paymentTotalStringWithCurrency,
+	charge?.chargeAmountStringWithCurrency.orEmpty(),
+	expiredAt.toLocalDateTime() ?: LocalDateTime.now(),
+	createdAt.toLocalDateTime() ?: LocalDateTime.now(),
+	item.thumbnail.toMedia(),
+	item.title,
+	item.subTitle,
+	saleType,
+	charge?.purchaseItemId,
 )
 
 /**
@@ -578,12 +584,12 @@ fun FamilyOrderSimpleResponseV2.toFamilyOrderItem() = SimpleOrder(
 fun FamilyWithOrderResponse.toFamilyWithOrders(
 	orders: List<SimpleOrder>,
 ): Family = Family(
-	id = family.id,
-	username = family.username,
-	profileUrl = family.profileUrl,
-	connectionInfo = ConnectionInfo(
-		connectionUuid = uuid,
-		isDisconnected = disconnectedAt != null,
+	family.id,
+	family.username,
+	family.profileUrl,
+	ConnectionInfo(
+		uuid,
+		disconnectedAt != null,
 	),
-	orders = orders,
+	orders,
 )

@@ -146,42 +146,42 @@ fun GalteVanHolderLoungeTakeResponse.toGalteVan(): HolderLoungeGalteVan? {
     // Button types other than these three have no SaleState, so the early return makes the whole
     // response map to null, and callers must drop or skip it.
     val saleState = when (buttonType) {
-        GalteVanHolderLoungeTakeButtonType.PURCHASE -> SaleState.AVAILABLE_FOR_PURCHASE
+        GalteVanHolderLoungeTakeButtonType.PURCHASE -> SaleState.NONE
         GalteVanHolderLoungeTakeButtonType.SOLD_OUT -> SaleState.SOLD_OUT
         GalteVanHolderLoungeTakeButtonType.SALE_ENDED -> SaleState.SALE_ENDED
         else -> return null
     }
     return HolderLoungeGalteVan(
-        takeId = takeId,
-        styleType = takeStyleType,
-        artistUser = artistMemberUser.userInfo.toUser(),
-        saleStartAt = saleStartAt.toLocalDateTime(),
-        takeAsset = takeAsset.toMedia(),
-        takeThumbnail = takeThumbnail.toMedia(),
-        isOwned = isOwner,
-        saleState = saleState,
-        takeName = takeName,
-        takeCaption = takeDescription,
-        price = LemonPrice(
-            price = packPrice.price,
-            priceString = packPrice.priceString,
-            priceStringWithCurrency = packPrice.priceStringWithCurrency
+        takeId,
+        takeStyleType,
+        artistMemberUser.userInfo.toUser(),
+        saleStartAt.toLocalDateTime(),
+        takeAsset.toMedia(),
+        takeThumbnail.toMedia(),
+        isOwner,
+        saleState,
+        takeName,
+        takeDescription,
+        LemonPrice(
+            packPrice.price,
+            packPrice.priceString,
+            packPrice.priceStringWithCurrency
         ),
-        packId = packId,
-        packPriceId = packPrice.id,
-        reasonsForNotOwning = packPrice.notMatchedAttendRules.toImmutableList(),
-        isWanted = isWanted,
-        wantCount = wantCount,
-        commentCount = commentCount,
-        comments = comments.map {
+        packId,
+        packPrice.id,
+        packPrice.notMatchedAttendRules.toImmutableList(),
+        isWanted,
+        wantCount,
+        commentCount,
+        comments.map {
             // The author's isArtistUser flag becomes isArtistGodComment; the list, like
             // reasonsForNotOwning, is turned into an immutable list for the model.
             HolderLoungeGalteVanCommentSummary(
-                commentId = it.commentId,
-                nickname = it.author.username,
-                commentedAt = it.commentedAt.toLocalDateTime(),
-                isArtistGodComment = it.author.isArtistUser,
-                content = it.comment
+                it.commentId,
+                it.author.username,
+                it.commentedAt.toLocalDateTime(),
+                it.author.isArtistUser,
+                it.comment
             )
         }.toImmutableList()
     )

@@ -269,55 +269,55 @@ internal fun Throwable.toUiError(): CushionState = when (this) {
  * is taken from the response's ownedCount.
  */
 internal fun TakeDetailResponse.toTakeDetail(myEdition: TakeEditionInfo?): TakeDetail = TakeDetail(
-    takeId = takeId,
-    name = name,
-    description = description,
-    type = type,
-    tier = tier,
-    veltaRex = contents.squareThumbnail.toMedia(),
-    assets = contents.assets.map { it.toTakeAsset() },
-    artist = artistInfo.artist.toArtist(),
-    editionCount = EditionCount(
+    takeId,
+    name,
+    description,
+    type,
+    tier,
+    contents.squareThumbnail.toMedia(),
+    contents.assets.map { it.toTakeAsset() },
+    artistInfo.artist.toArtist(),
+    EditionCount(
         editionCounts.totalCount,
         editionCounts.ownedCount,
     ),
-    collectorCount = collectorCount,
-    collectors = collectors.representativeOwners.map {
+    collectorCount,
+    collectors.representativeOwners.map {
         TakeOwner(it.user.toUser(), it.editionId, it.editionNumber)
     },
-    drops = drops.map { dropItem ->
+    drops.map { dropItem ->
         DropSummary(
-            id = dropItem.dropId,
-            packId = dropItem.packId,
-            title = dropItem.name,
-            veltaRex = dropItem.thumbnail.toMedia(),
-            artist = dropItem.artists.firstOrNull()?.toArtist() ?: Artist(1L, "", ""),
-            packSaleType = dropItem.packSaleType,
-            tier = dropItem.tier,
-            status = dropItem.status.toDropStatus(),
-            openAt = dropItem.saleStartAt.toLocalDateTime() ?: LocalDateTime.now(),
-            endAt = dropItem.saleEndAt.toLocalDateTime() ?: LocalDateTime.now(),
+            dropItem.dropId,
+            dropItem.packId,
+            dropItem.name,
+            dropItem.thumbnail.toMedia(),
+            dropItem.artists.firstOrNull()?.toArtist() ?: Artist(1L, "", ""),
+            dropItem.packSaleType,
+            dropItem.tier,
+            dropItem.status.toDropStatus(),
+            dropItem.saleStartAt.toLocalDateTime() ?: LocalDateTime.now(),
+            dropItem.saleEndAt.toLocalDateTime() ?: LocalDateTime.now(),
         )
     },
-    properties = properties.map {
+    properties.map {
         Property(
-            rarity = it.rarity ?: 0F,
-            type = it.title,
-            name = it.value,
+            it.rarity ?: 0F,
+            it.title,
+            it.value,
         )
     },
-    blockchain = Blockchain(
-        environment = blockchainInfo.chainEnvironment,
-        contract = blockchainInfo.contractAddress,
+    Blockchain(
+        blockchainInfo.chainEnvironment,
+        blockchainInfo.contractAddress,
     ),
-    myEdition = myEdition,
-    myInfo = TakeWantInfo(
-        isWanted = wantInfo.isWanted,
-        count = wantInfo.wantCount,
+    myEdition,
+    TakeWantInfo(
+        wantInfo.isWanted,
+        wantInfo.wantCount,
     ),
-    isOwner = isOwner,
-    needsLoad = isDisplayingMintInfo,
-    ctas = ctaResponses.filter { it.enabled && it.landingUrl != null }.map {
+    isOwner,
+    isDisplayingMintInfo,
+    ctaResponses.filter { it.enabled && it.landingUrl != null }.map {
         CallToAction(
             it.title,
             it.landingUrl!!,
@@ -333,11 +333,11 @@ internal fun TakeDetailResponse.toTakeDetail(myEdition: TakeEditionInfo?): TakeD
 )
 
 internal fun QuaveVoEditionResponse.toQuaveVoEdition(): TakeEditionInfo = TakeEditionInfo(
-    id = editionId,
-    no = editionNumber,
-    contract = contractAddress,
-    token = tokenId,
-    special = specialInfo?.let {
+    editionId,
+    editionNumber,
+    contractAddress,
+    tokenId,
+    specialInfo?.let {
         SpecialInfo(
             it.number,
             it.title,
@@ -345,11 +345,11 @@ internal fun QuaveVoEditionResponse.toQuaveVoEdition(): TakeEditionInfo = TakeEd
             it.mobileImageUrl,
         )
     },
-    owner = ownerUser?.let {
+    ownerUser?.let {
         OwnerInfo(
-            user = it.toUser(),
-            walks = if (specialInfo == null) listOf(editionNumber) else emptyList(),
-            specialWalks = if (specialInfo != null) listOf(editionNumber) else emptyList(),
+            it.toUser(),
+            if (specialInfo == null) listOf(editionNumber) else emptyList(),
+            if (specialInfo != null) listOf(editionNumber) else emptyList(),
         )
     },
 )

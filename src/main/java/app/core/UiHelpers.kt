@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.filament.MaterialInstance
 import com.google.android.filament.Texture
+import analytics.event.UserProperty
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.me.MeResponse
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
@@ -29,6 +30,16 @@ import kotlin.math.ln
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import theme.NftTheme
+import app.dialog2.CommonDialog
+import app.dialog.ConfirmDialogContent
+import app.render.DefaultTextureSampler
+import o.Gender
+import app.legal.LegalPage
+import app.adapter.MultiFunctionAdapter
+import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
+import app.valtedex.PriraTec
+import app.render.flow.TakeViewMode
+import app.veltarex.VeltaRexItem
 
 object UiHelpers {
 
