@@ -1,6 +1,6 @@
 /*
  * Top-level helpers that turn network responses and payment or shuffle state into app models and
- * UI text, plus small Compose, parsing and serializer-lookup utilities. The response mappers form
+ * UI text, plus small Compose and parsing utilities. The response mappers form
  * chains: photo-card details build their artist and members, search results build their photo-card
  * detail, and family orders become SimpleOrder values passed into toFamilyWithOrders. The payment
  * mappers resolve text through stringResource, so they only run inside composition. The functions
@@ -15,10 +15,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawBehind
@@ -43,6 +41,10 @@ import app.quanorex.syncCubeOrbits
 import app.dialog.ConfirmDialogContent
 import app.dialog2.CommonDialog
 import app.media.model.ApprovalStatus
+import app.payment.components.Failed as CushionFailed
+import app.payment.components.Finished as CushionFinished
+import app.payment.components.Idle as CushionIdle
+import app.payment.components.InProgress as CushionInProgress
 import navigation.NavigationHandler
 import app.navigation.bridge.ScreenDependencies
 import app.navigation6.WebViewRoutes
@@ -55,7 +57,6 @@ import app.photocard4.PhotoCardSearchStatus
 import app.photocard4.PhotoCardSubConcept
 import app.schedule.SignUpNavigator
 import app.schedule.SyncStatusChecker
-import app.marketplace.compose.findKTypeSerializer
 import checkout.Failed
 import checkout.Idle
 import checkout.InProgress
@@ -66,31 +67,17 @@ import checkout.PurchaseFailed
 import checkout.ShuffleMode
 import checkout.Success
 import checkout.UnknownFailure
-import checks.checkContextualProvider
-import common.support.compiledSerializerOrNull
 import kotlinx.collections.immutable.toImmutableList
 import family.data.ConnectionInfo
 import family.data.Family
 import family.data.IxviFenRequest
 import family.data.SimpleOrder
-import java.lang.reflect.Type
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
-import jsonlexer.CharTokenTable
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.reflect.KClass
-import kotlin.reflect.KType
-import kotlinx.serialization.KSerializer
 import outcome.ColorError
-import serialization.errors.SerializerLookupException
-import serialization.lookup.javaTypeSerializerOrNull
-import serialization.lookup.kClassOfJavaType
-import serialization.registry.SerializerRegistry
 import shuffle.ShuffleTicket
-import util2.builtinSerializers
-import util2.throwSerializerNotRegistered
-import util2.toKClass
 import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtistMember
@@ -204,7 +191,7 @@ fun String.parseUnsignedLongOrNull(): ULong? {
  * with a server title use it, and an empty one falls back to request-failed.
  */
 @Composable
-fun ShuffError.toTitle(): String {
+fun CushionState.toTitle(): String {
 	return when (this) {
 		ShuffleMode.Off -> ""
 		ShuffleMode.Random -> ""
@@ -223,7 +210,7 @@ fun ShuffError.toTitle(): String {
  * an empty server message falls back to the unknown-reason text.
  */
 @Composable
-fun ShuffError.toMessage(): String {
+fun CushionState.toMessage(): String {
 	return when (this) {
 		ShuffleMode.Off -> ""
 		ShuffleMode.Random -> ""
@@ -243,16 +230,12 @@ fun ShuffError.toMessage(): String {
 @Composable
 fun PaymentStatus.toPaymentCushionPageState(): PaymentCushionPageState =
 	when (this) {
-		Idle.INSTANCE -> PaymentCushionPageState.Idle
-		is InProgress -> PaymentCushionPageState.InProgress(startDateTime)
-		is Success -> PaymentCushionPageState.Finished
-		is Failed -> PaymentCushionPageState.Failed(reason.toTitle(), reason.toMessage())
+		Idle.INSTANCE -> CushionIdle
+		is InProgress -> CushionInProgress(startDateTime)
+		is Success -> CushionFinished
+		is Failed -> CushionFailed(reason.toTitle(), reason.toMessage())
+		else -> throw NoWhenBranchMatchedException()
 	}
-
-// Characters from '~' upward all fall into class 0
-fun charToTableByte(c: Char): Byte {
-	return if (c < '~') CharTokenTable.tokenClasses[c.code] else 0
-}
 
 /**
  * Keeps both cube orbits in step with the card's camera angles. Reading radianX and radianY as
@@ -418,59 +401,6 @@ fun Modifier.modifierWithItems(
 
 fun Modifier.withEmptyComposed(): Modifier =
 	composed { Modifier }
-
-/**
- * Returns the registry's serializer for a Java type, or throws the not-registered error for that
- * type's KClass.
- */
-fun SerializerRegistry.serializerForJavaType(type: Type): KSerializer<*> {
-	val serializer = javaTypeSerializerOrNull(this, type, true)
-		?: throwSerializerNotRegistered(kClassOfJavaType(type))
-	return serializer
-}
-
-/**
- * Does the same for a KType, naming the KClass derived from the type in the error.
- */
-fun SerializerRegistry.serializerForKType(type: KType): KSerializer<*> {
-	val serializer = findKTypeSerializer(this, type, true)
-		?: throwSerializerNotRegistered(type.toKClass())
-	return serializer
-}
-
-/**
- * Tries the compiled serializer first, then the built-in table.
- */
-fun SerializerRegistry.findSerializerProvider(
-	kClassRef: KClass<*>,
-	types: List<KSerializer<*>?>,
-): KSerializer<*>? {
-	var serializer: KSerializer<*>? = kClassRef.compiledSerializerOrNull()
-	if (serializer == null) {
-		serializer = builtinSerializers[kClassRef]
-	}
-	if (serializer == null) {
-		// When both are missing, the contextual-provider entry for the class is handed to
-		// checkContextualProvider, and this function then returns null.
-		checkContextualProvider(contextualProviders[kClassRef])
-		serializer = null
-	}
-	return serializer
-}
-
-/**
- * Always throws. A null discriminator gives the "discriminator was missing" message, and otherwise
- * the message names the unregistered class. Both messages include the base class's simple name.
- */
-fun throwNoSerializerFound(discriminator: String?, baseClass: KClass<*>): Nothing {
-	val scope = "in the scope of '${baseClass.simpleName}'"
-	val message = if (discriminator == null)
-		"Class discriminator was missing and no default polymorphic serializers were registered $scope"
-	else
-		"Class '$discriminator' is not registered for polymorphic serialization $scope" +
-			".\nMark the base class as 'sealed' or register the serializer explicitly."
-	throw SerializerLookupException(message)
-}
 
 /**
  * Casts the receiver to SyncStatusChecker, which throws ClassCastException for any other type. It

@@ -11,15 +11,15 @@ package app.compose.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.rememberNavController
-import app.callbacks.ActivityCallback
-import app.capture.CaptureDialogHandler
-import app.capture.composables.CaptureDialogAction
-import app.components.ConfirmTextButton
-import app.components.DialogMessage
+import app.board.share.CaptureState
+import app.board.ResetStatesLambda
+import app.dialog2.DialogMediumButton
+import app.core.DialogText
 import app.di.NftAppContent
 import nft.error.NftErrorInfo
 import app.helpers.bindNavigation
@@ -33,7 +33,7 @@ import app.payment.model.NoPayment
 import app.payment.model.Payment
 import app.payment.model.ZeroPayment
 import app.share.ShareHolder
-import app.systembars.rememberSystemBarsController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.app.NftAppActivity
 import io.brarotix.mmtc.lockscreen.platform.LockScreenActivity
@@ -161,37 +161,37 @@ class ComposeLambda(
                 val activity = captured as NftAppActivity
 
                 NftAppContent.EntryPoint(
-                    eventManager = activity.eventManager,
+                    appEventManager = activity.appEventManager,
                     navController = navController,
                     localMemory = activity.localMemory,
                     fileChooserService = activity.fileChooserService,
-                    finishActivityCallback = ActivityCallback(activity, 16)
+                    onFinishRequest = { activity.finish() }
                 )
 
-                // ShareHolder.navigator is a shared slot that is replaced with a new wrapper
+                // ShareHolder.current is a shared slot that is replaced with a new wrapper
                 // around the same controller each time this branch recomposes.
-                ShareHolder.navigator = NavControllerWrapper(navController)
+                ShareHolder.current = NavControllerWrapper(navController)
 
                 // The activity's navigation manager is bound only after the entry point has
                 // composed with the same controller.
-                bindNavigation(activity, activity.navigationManager, navController)
+                bindNavigation(activity, activity.analyticsTracker, navController)
             }
             5 -> { // confirm button of the capture sharing failed dialog
                 val confirmLabel = stringResource(R.string.base_confirm)
-                val handler = captured as CaptureDialogHandler
+                val handler = captured as CaptureState
                 // Remembering by handler keeps one action instance across recompositions, so the
                 // button gets a stable callback until the handler changes.
-                val onConfirm = remember(handler) { CaptureDialogAction(handler, 4) }
-                ConfirmTextButton(confirmLabel, onConfirm)
+                val onConfirm = remember(handler) { ResetStatesLambda(handler, 4) }
+                DialogMediumButton(confirmLabel, onConfirm)
             }
             7 -> { // error dialog message
                 val info = captured as NftErrorInfo
-                DialogMessage(text = info.message)
+                DialogText(text = info.message)
             }
             12 -> { // lock screen entrypoint
                 // System bar content is set before the lock screen draws, and the controller is
                 // remembered so this runs against the same instance on recomposition.
-                rememberSystemBarsController().setDarkContentEnabled(false)
+                rememberSystemUiController().systemBarsDarkContentEnabled = false
                 val navController = rememberNavController()
                 val activity = captured as LockScreenActivity
                 activity.Content(navController)
@@ -203,8 +203,8 @@ class ComposeLambda(
                 // it.
                 val navController = rememberNavController()
                 val activity = captured as VeltaRexAppWidgetConfigureActivity
-                activity.Content(navController)
-                bindNavigation(activity, activity.navigationManager, navController)
+                VeltaRexAppWidgetConfigureActivity.VeltaRexAppWidgetConfigureEntryPoint(activity, navController, currentComposer, 0)
+                bindNavigation(activity, activity.veltaRexAppWidgetDependency, navController)
             }
         }
     }
