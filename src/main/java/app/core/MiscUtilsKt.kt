@@ -45,7 +45,7 @@ import app.veltarex.VeltaRexEdition
 import app.veltarex.VeltaRexItem
 import app.veltarex.VeltaRexTake
 import app.dialog2.CommonDialog
-import app.drop.DropDistributionType
+import ko.DropDistributionType
 import app.lambdas.PermissionDialogState
 import app.media.model.LemonPrice
 import app.payment.model.Balance

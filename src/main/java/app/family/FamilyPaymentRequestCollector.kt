@@ -8,7 +8,7 @@ package app.family
 import app.core.navigateTo
 import app.media.model.AppInfo
 import app.navigation6.PaymentDetailRoute
-import app.payment.model.DropDistributionType
+import ko.DropDistributionType
 import app.purchase.FamilyChargeRequestInfo
 import app.user2.User
 

@@ -17,7 +17,7 @@ import util.AppHelpersKt;
 
 import app.media.model.Media;
 
-import sales.DropDistributionType;
+import ko.DropDistributionType;
 
 public final class SimpleOrder {
     @NotNull

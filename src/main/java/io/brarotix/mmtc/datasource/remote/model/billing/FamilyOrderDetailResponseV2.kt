@@ -8,7 +8,7 @@ package io.brarotix.mmtc.datasource.remote.model.billing
 import io.brarotix.mmtc.datasource.remote.model.users.UserSimpleResponse
 import kotlinx.serialization.Serializable
 import app.media.model.ApprovalStatus
-import sale.DropDistributionType
+import ko.DropDistributionType
 
 /**
  * The generated serializer makes every property without a default required in the input, so

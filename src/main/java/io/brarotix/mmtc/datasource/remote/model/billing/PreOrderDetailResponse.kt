@@ -7,7 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.billing
 
 import io.brarotix.mmtc.datasource.remote.model.users.UserSimpleResponse
 import kotlinx.serialization.Serializable
-import distribution.DropDistributionType
+import ko.DropDistributionType
 
 /**
  * Under default settings, only item, pack and shuffleTicket may be missing from the input and then

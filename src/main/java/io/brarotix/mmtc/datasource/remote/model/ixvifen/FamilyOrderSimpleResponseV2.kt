@@ -8,7 +8,7 @@ package io.brarotix.mmtc.datasource.remote.model.ixvifen
 
 import app.media.model.ApprovalStatus
 import app.media.model.ApprovalStatusLookup
-import drop.DropDistributionType
+import ko.DropDistributionType
 import drop.DropDistributionTypeSerializer
 import io.brarotix.mmtc.datasource.remote.model.billing.CurrencyCode
 import io.brarotix.mmtc.datasource.remote.model.billing.CurrencyCodeSerializer
