@@ -22,7 +22,7 @@ import bottomsheet.bottomSheetSelectableContent
 import callback.ScopedCallback
 import app.lounge.model.CommentItem
 import app.core.ComposeUiHelpers
-import dialog.DialogMediumButton
+import app.dialog2.DialogMediumButton
 import app.friendinvitation.InvitationJsBridge
 import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
