@@ -29,7 +29,7 @@ import app.render.flow.Property
 import app.render.flow.Response
 import app.render.flow.SortOrder
 import app.render.flow.SpecialInfo
-import app.render.flow.TakeBookSort
+import app.render.flow.OwnedSort
 import app.render.flow.TakeDetail
 import app.render.flow.TakeEditionInfo
 import app.render.flow.TakeOwner
@@ -105,10 +105,10 @@ fun SerialDescriptor.unwrapCarrier(module: SerializersModule): SerialDescriptor 
 
 @Composable
 fun Response.displayName(): String {
-    // This when is used as an expression and has no else branch, so every Response subtype and
-    // every enum constant must be listed. Adding a new one stops compilation until a label is
-    // added here. Several types reuse the same string resource: NAME_ASC, for example, shows the
-    // same label for TakeSort, SortOrder and OwnedTakeSort.
+    // Every enum constant of each Response type is listed, so adding one stops compilation until
+    // a label is added here; a Response of any other type throws. Several types reuse the same
+    // string resource: NAME_ASC, for example, shows the same label for TakeSort, OwnedSort and
+    // OwnedTakeSort.
     val id = when (this) {
         is TakeSort -> when (this) {
             TakeSort.NAME_ASC -> R.string.take_sort_type_name_asc
@@ -118,13 +118,13 @@ fun Response.displayName(): String {
             TakeSort.EDITION_COUNT_DESC -> R.string.take_sort_type_edition_count_desc
             TakeSort.EDITION_COUNT_ASC -> R.string.take_sort_type_edition_count_asc
         }
-        is SortOrder -> when (this) {
-            SortOrder.OWNED_AT_DESC -> R.string.take_sort_type_owned_at_desc
-            SortOrder.NAME_ASC -> R.string.take_sort_type_name_asc
+        is OwnedSort -> when (this) {
+            OwnedSort.OWNED_AT_DESC -> R.string.take_sort_type_owned_at_desc
+            OwnedSort.NAME_ASC -> R.string.take_sort_type_name_asc
         }
-        is TakeBookSort -> when (this) {
-            TakeBookSort.OWNED_TAKE_COUNT_DESC -> R.string.take_sort_type_take_book_owned_count_desc
-            TakeBookSort.RELEASED_AT_DESC -> R.string.take_sort_type_take_book_released_at_desc
+        is SortOrder -> when (this) {
+            SortOrder.OWNED_TAKE_COUNT_DESC -> R.string.take_sort_type_take_book_owned_count_desc
+            SortOrder.RELEASED_AT_DESC -> R.string.take_sort_type_take_book_released_at_desc
         }
         is OwnedTakeSort -> when (this) {
             OwnedTakeSort.OWNED_AT_DESC -> R.string.take_sort_type_owned_at_desc
@@ -138,6 +138,7 @@ fun Response.displayName(): String {
             AmountDateSort.WITH_DATE_DESC -> R.string.take_sort_type_from_recent_walks
             AmountDateSort.WITH_AMOUNT_DESC -> R.string.take_sort_type_from_longest_walks
         }
+        else -> throw NoWhenBranchMatchedException()
     }
     return stringResource(id)
 }
