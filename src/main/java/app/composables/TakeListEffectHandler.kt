@@ -96,12 +96,12 @@ class TakeListEffectHandler(
                     EventBus.logEventWithoutProperties(
                         EventListener.Companion,
                         ClickSpecialNumberDetailTakeCta(
-                            artistId = artist.artistId,
-                            artistName = artist.name,
-                            members = members.joinToString(", ", transform = { it.id.toString() }),
-                            memberNames = members.joinToString(", ", transform = { it.label }),
-                            number = state.specialNumber,
-                            ctaText = event.cta.text,
+                            artist.artistId,
+                            artist.name,
+                            members.joinToString(", ", transform = { it.id.toString() }),
+                            members.joinToString(", ", transform = { it.label }),
+                            state.specialNumber,
+                            event.cta.text,
                         )
                     )
                 }

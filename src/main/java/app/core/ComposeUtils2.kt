@@ -650,14 +650,14 @@ object ComposeUtils2 {
         // The original and final amounts are passed through as strings; isPopular is true only for
         // type POPULAR, and every other type gives false.
         return ShufflePurchasableTicketItem(
-            id = id,
-            name = name,
-            totalTicketCount = totalTicketCount,
-            paidTicketCount = paidTicketCount,
-            freeTicketCount = freeTicketCount,
-            paymentAmount = originalPaymentAmountString,
-            discountedPaymentAmount = finalPaymentAmountString,
-            isPopular = type == ShuffleTicketPurchaseItemType.POPULAR
+            id,
+            name,
+            totalTicketCount,
+            paidTicketCount,
+            freeTicketCount,
+            originalPaymentAmountString,
+            finalPaymentAmountString,
+            type == ShuffleTicketPurchaseItemType.POPULAR
         )
     }
 

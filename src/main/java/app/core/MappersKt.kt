@@ -14,6 +14,8 @@ import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -354,7 +356,7 @@ fun ConfirmGotoSettingPopupForReadPhoneStatePermission(
  * ClassCastException. It then navigates to a web view for the given title and url.
  */
 inline fun NavigationHandler.openShareLink(title: String, url: String) {
-	(this as ScreenDependencies).navigator.navigate(WebViewRoutes.webRoute(title = title, url = url), false)
+	(this as ScreenDependencies).navigator.navigate(WebViewRoutes.webRoute(title, url, false, 8), false)
 }
 
 /**
