@@ -340,13 +340,8 @@ fun ConfirmGotoSettingPopupForReadPhoneStatePermission(
 ) {
 	CommonDialog.textPopup(
 		title = stringResource(R.string.lockscreen_setting_permission_popup_read_phone_state_title),
-		description = listOf(stringResource(R.string.lockscreen_setting_permission_popup_read_phone_state_description)),
-		buttonsContent = {
-			ConfirmDialogContent(
-				onConfirm = onConfirm,
-				onCancel = onCancel,
-			)
-		},
+		content = listOf(stringResource(R.string.lockscreen_setting_permission_popup_read_phone_state_description)),
+		buttons = ConfirmDialogContent(15, onConfirm, onCancel),
 		onDismiss = onDismiss
 	)
 }

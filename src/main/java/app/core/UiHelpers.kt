@@ -51,16 +51,11 @@ object UiHelpers {
         onConfirm: () -> Unit,
         onCancel: () -> Unit,
         onDismiss: () -> Unit,
-    ) = CommonDialog.popupWithTitleAndButtons(
+    ) = CommonDialog.textPopup(
         title = stringResource(R.string.base_unfollow_dialog_title),
         content = listOf(stringResource(R.string.base_unfollow_dialog_description, artistName)),
+        buttons = ConfirmDialogContent(10, onConfirm, onCancel),
         onDismiss = onDismiss,
-        positiveButton = {
-            ConfirmDialogContent(
-                onConfirm = onConfirm,
-                onCancel = onCancel
-            )
-        }
     )
 
     /**
@@ -73,16 +68,11 @@ object UiHelpers {
         desc: String,
         onConfirm: () -> Unit,
         onDismiss: () -> Unit
-    ) = CommonDialog.popupWithTitleAndButtons(
+    ) = CommonDialog.textPopup(
         title = title,
         content = listOf(desc),
+        buttons = ConfirmDialogContent(7, onConfirm, onDismiss),
         onDismiss = onDismiss,
-        positiveButton = {
-            ConfirmDialogContent(
-                onConfirm = onConfirm,
-                onCancel = onDismiss
-            )
-        }
     )
 
     @Composable
