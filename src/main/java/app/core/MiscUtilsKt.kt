@@ -428,24 +428,24 @@ fun rememberOrientationCubeState(): Pair<Config, Config> {
                 height = 300.dp,
             ),
             topState = CubeState(
-                width = width,
-                height = height,
-                padding = padding,
+                widthPx = width,
+                heightPx = height,
+                sidePx = padding,
             ),
             bottomState = CubeState(
-                width = width,
-                height = height,
-                padding = padding,
+                widthPx = width,
+                heightPx = height,
+                sidePx = padding,
             ),
             leftState = CubeState(
-                width = width,
-                height = height,
-                padding = padding,
+                widthPx = width,
+                heightPx = height,
+                sidePx = padding,
             ),
             rightState = CubeState(
-                width = width,
-                height = height,
-                padding = padding,
+                widthPx = width,
+                heightPx = height,
+                sidePx = padding,
             ),
         )
     }
@@ -458,24 +458,24 @@ fun rememberOrientationCubeState(): Pair<Config, Config> {
                 height = 200.dp,
             ),
             topState = CubeState(
-                width = height,
-                height = width,
-                padding = padding,
+                widthPx = height,
+                heightPx = width,
+                sidePx = padding,
             ),
             bottomState = CubeState(
-                width = height,
-                height = width,
-                padding = padding,
+                widthPx = height,
+                heightPx = width,
+                sidePx = padding,
             ),
             leftState = CubeState(
-                width = height,
-                height = width,
-                padding = padding,
+                widthPx = height,
+                heightPx = width,
+                sidePx = padding,
             ),
             rightState = CubeState(
-                width = height,
-                height = width,
-                padding = padding,
+                widthPx = height,
+                heightPx = width,
+                sidePx = padding,
             ),
         )
     }
@@ -553,5 +553,6 @@ fun Payment.paymentMethodToString(): String {
         // NoPayment is matched by equality rather than by type and maps to an empty string.
         NoPayment.EMPTY -> ""
         is Lemon -> "lemon"
+        else -> throw NoWhenBranchMatchedException()
     }
 }
