@@ -146,7 +146,7 @@ object GalteVanListViewRenderer {
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    userProfile48(profileUrl = member.thumbnailUrl)
+                    userProfile48(thumbnailUrl = member.thumbnailUrl)
                     Text(
                         text = member.name,
                         color = NftTheme.grayScale.light,
