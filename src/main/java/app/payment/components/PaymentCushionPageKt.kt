@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
-import common.PaymentCushionPageState
+import app.core.PaymentCushionPageState
 import common.grayScale
 import common.millisBetween
 import theme.NftTypography
