@@ -45,7 +45,7 @@ import app.veltarex.VeltaRexEdition
 import app.veltarex.VeltaRexItem
 import app.veltarex.VeltaRexTake
 import app.dialog2.CommonDialog
-import app.drop.DropDistributionType
+import ko.DropDistributionType
 import app.lambdas.PermissionDialogState
 import app.media.model.LemonPrice
 import app.payment.model.Balance
@@ -428,24 +428,24 @@ fun rememberOrientationCubeState(): Pair<Config, Config> {
                 height = 300.dp,
             ),
             topState = CubeState(
-                width = width,
-                height = height,
-                padding = padding,
+                widthPx = width,
+                heightPx = height,
+                sidePx = padding,
             ),
             bottomState = CubeState(
-                width = width,
-                height = height,
-                padding = padding,
+                widthPx = width,
+                heightPx = height,
+                sidePx = padding,
             ),
             leftState = CubeState(
-                width = width,
-                height = height,
-                padding = padding,
+                widthPx = width,
+                heightPx = height,
+                sidePx = padding,
             ),
             rightState = CubeState(
-                width = width,
-                height = height,
-                padding = padding,
+                widthPx = width,
+                heightPx = height,
+                sidePx = padding,
             ),
         )
     }
@@ -458,24 +458,24 @@ fun rememberOrientationCubeState(): Pair<Config, Config> {
                 height = 200.dp,
             ),
             topState = CubeState(
-                width = height,
-                height = width,
-                padding = padding,
+                widthPx = height,
+                heightPx = width,
+                sidePx = padding,
             ),
             bottomState = CubeState(
-                width = height,
-                height = width,
-                padding = padding,
+                widthPx = height,
+                heightPx = width,
+                sidePx = padding,
             ),
             leftState = CubeState(
-                width = height,
-                height = width,
-                padding = padding,
+                widthPx = height,
+                heightPx = width,
+                sidePx = padding,
             ),
             rightState = CubeState(
-                width = height,
-                height = width,
-                padding = padding,
+                widthPx = height,
+                heightPx = width,
+                sidePx = padding,
             ),
         )
     }
@@ -553,5 +553,6 @@ fun Payment.paymentMethodToString(): String {
         // NoPayment is matched by equality rather than by type and maps to an empty string.
         NoPayment.EMPTY -> ""
         is Lemon -> "lemon"
+        else -> throw NoWhenBranchMatchedException()
     }
 }
