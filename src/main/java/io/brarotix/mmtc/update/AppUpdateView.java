@@ -1,6 +1,6 @@
 package io.brarotix.mmtc.update;
 
-import common.BlocConfig;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
 import o.CheckboxState;
@@ -130,7 +130,7 @@ public final class AppUpdateView implements Runnable {
     public static final int $stable = 0;
 
     @InjectConstructor
-    public ViewModel(BlocConfig<State, Event> blocConfig) {
+    public ViewModel(Bloc blocConfig) {
       super(blocConfig);
       // Java runs super first, so this check happens only after the superclass has already
       // received the config.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import o.ArtistFilter;
 import o.ArtistInfo;
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
 import o.Edition;
@@ -558,7 +558,7 @@ public final class CollectionView implements Handlers.ValueHandler {
 
     public static final class ViewModel extends BlocStateViewModel<State, Event> {
         @Inject
-        public ViewModel(Bloc<State, Event> impl) {
+        public ViewModel(Bloc impl) {
             Checks.checkNotNull(impl, "");
             super(impl);
         }

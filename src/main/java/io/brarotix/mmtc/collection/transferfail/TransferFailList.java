@@ -13,7 +13,7 @@ import o.ListenerSet;
 import o.MagnifierParams;
 import o.MagnifierStateHolder;
 import o.Preconditions;
-import o.StateStore;
+import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
@@ -182,7 +182,7 @@ public final class TransferFailList implements ListenerSet.KeyLongListener {
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(StateStore<State, Action> bloc) {
+        public ViewModel(Bloc bloc) {
             // The store reaches the superclass before the null check runs.
             super(bloc);
             Preconditions.checkNotNullParameter(

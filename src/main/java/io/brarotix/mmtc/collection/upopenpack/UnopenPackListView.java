@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import o.ListenerSet;
 import o.MagnifierStateHolder;
 import o.Preconditions;
-import o.StateStore;
+import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class UnopenPackListView implements ListenerSet.Observer {
@@ -253,7 +253,7 @@ public final class UnopenPackListView implements ListenerSet.Observer {
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(StateStore<State, Action> bloc) {
+        public ViewModel(Bloc bloc) {
             // The store reaches the superclass before the null check runs.
             super(bloc);
             Preconditions.checkNotNullParameter(

@@ -5,7 +5,7 @@ import java.util.List;
 
 import common.ArraySearch;
 import o.AuctionType;
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
@@ -270,7 +270,7 @@ public final class ProjectDetailView implements HorizontalDragCallback {
     public static final int $stable = 0;
     
     @InjectConstructor
-    public ViewModel(Bloc<State, Action> bloc) {
+    public ViewModel(Bloc bloc) {
       super(bloc);
       Checks.requireParameter(bloc, "");
     }

@@ -22,7 +22,7 @@ import common.ListenerEvent;
 import common.NotificationDefaults;
 import common.NotificationItem;
 import io.brarotix.common.acrhitecture.ViewAction;
-import common.ViewModelConfig;
+import app.flow3.Bloc;
 
 import o.CompositionLocal;
 
@@ -438,7 +438,7 @@ public final class NotificationList {
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(ViewModelConfig<State, ListResult> viewModelConfig) {
+        public ViewModel(Bloc viewModelConfig) {
             super(viewModelConfig);
             Checks.requireNotNull(viewModelConfig, "");
         }

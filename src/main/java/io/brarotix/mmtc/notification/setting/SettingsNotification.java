@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import o.BlocStateViewModel;
 import common.ConfigHolder;
 import common.SettingConfig;
-import o.StateStore;
+import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -93,7 +93,7 @@ public final class SettingsNotification {
 
     @HiltViewModel
     public static final class ViewModel extends BlocStateViewModel<SettingsState, ConfigAction> {
-        @Inject public ViewModel(StateStore<SettingsState, ConfigAction> store) {
+        @Inject public ViewModel(Bloc store) {
             super(store);
         }
     }

@@ -6,7 +6,7 @@ import o.AddCashProductUnit;
 import o.AddCashStatus;
 import o.BalanceBase;
 import o.BandwidthEstimator;
-import o.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import o.Checks;
@@ -374,7 +374,7 @@ public final class AddCash implements NetworkTypeWatcher.Listener {
     {
         public static final int $stable = 0;
         @Machine
-        public ViewModel(final Bloc<State, Action> bloc) {
+        public ViewModel(final Bloc bloc) {
             // The bloc must be non-null. It supplies the State and Action stream for this screen.
             Checks.checkParameterNotNull((Object)bloc, "");
             super(bloc);

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import o.AddCreditCardError;
 import o.Authentication;
-import o.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import o.DataSource;
@@ -115,7 +115,7 @@ public final class AddCreditCard implements DataSource {
 
     @Inject
     public ViewModel(
-        Bloc<State, Action> bloc) {
+        Bloc bloc) {
       super(bloc);
     }
   }

@@ -7,7 +7,7 @@ import o.BalanceBase
 import core.BalanceEvent
 import core.BalanceStatus
 import o.BlocStateViewModel
-import core.BlocStore
+import app.flow3.Bloc
 import o.CardStatus
 import core.Flags
 import core.ListenerRegistry
@@ -65,7 +65,7 @@ class PaymentDetail() : Handler.Callback {
 
     class ViewModel @Inject constructor(
         private val paymentDetailUseCase: PaymentFlowSource,
-        store: BlocStore<State, Action>
+        store: Bloc
     ) : BlocStateViewModel<State, Action>(store) {
 
         /**

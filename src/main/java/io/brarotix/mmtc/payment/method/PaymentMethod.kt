@@ -2,7 +2,7 @@ package io.brarotix.mmtc.payment.method
 
 import o.AddCashAmount
 import o.BalanceEvent
-import o.Bloc
+import app.flow3.Bloc
 import o.BlocStateViewModel
 import o.BoxReader
 import o.DecorationBoxItem
@@ -96,7 +96,7 @@ class PaymentMethod() {
 
     class ViewModel @index constructor(
         private val paymentMethodUseCase: PaymentMethodUseCase,
-        bloc: Bloc<State, Action>
+        bloc: Bloc
     ) :
         BlocStateViewModel<State, Action>(bloc) {
 

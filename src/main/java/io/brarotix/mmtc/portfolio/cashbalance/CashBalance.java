@@ -13,7 +13,7 @@ import shared.LoadState;
 import o.MyInfo;
 import shared.NotLoaded;
 import o.BlocStateViewModel;
-import shared.ViewModelInitializer;
+import app.flow3.Bloc;
 import shared.CashBalanceData;
 
 /**
@@ -235,7 +235,7 @@ public final class CashBalance implements SurfaceTexture.OnFrameAvailableListene
      * The initializer supplies the state that the base view model starts from.
      */
     @Inject
-    public ViewModel(ViewModelInitializer<CashBalance.State, CashBalance.Action> initializer) {
+    public ViewModel(Bloc initializer) {
       super(initializer);
     }
   }

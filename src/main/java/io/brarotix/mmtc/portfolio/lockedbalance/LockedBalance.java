@@ -8,7 +8,7 @@ import o.BlocStateViewModel;
 import o.CheckboxState;
 import o.CompositionLocal;
 import common.Defaults;
-import o.StateStore;
+import app.flow3.Bloc;
 import common.SurfaceOutput;
 import common.ValueList;
 import io.brarotix.common.acrhitecture.ViewAction;
@@ -30,7 +30,7 @@ public final class LockedBalance implements Runnable {
   public static final class ViewModel extends BlocStateViewModel<State, Action> {
 
     @index
-    public ViewModel(StateStore<State, Action> store) {
+    public ViewModel(Bloc store) {
       super(store);
     }
   }

@@ -3,7 +3,7 @@ package io.brarotix.mmtc.settings.main;
 import java.util.HashSet;
 import java.util.List;
 
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
 import common.EmptyListHolder;
@@ -159,7 +159,7 @@ public final class SettingsMainView implements Runnable {
 
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
         @Inject
-        public ViewModel(final Bloc<State, Action> bloc) {
+        public ViewModel(final Bloc bloc) {
             super(bloc);
             // The null check runs after super(bloc), so the superclass receives bloc before it is
             // validated.

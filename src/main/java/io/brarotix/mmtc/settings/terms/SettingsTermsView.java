@@ -2,7 +2,7 @@ package io.brarotix.mmtc.settings.terms;
 
 import java.util.List;
 
-import o.BlocConfig;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import o.Term;
@@ -161,7 +161,7 @@ public final class SettingsTermsView {
          * before the write call sees it.
          */
         @index
-        public ViewModel(BlocConfig<State, Action> bloc) {
+        public ViewModel(Bloc bloc) {
             super(bloc);
             startReaderGroup.write(bloc, "");
         }

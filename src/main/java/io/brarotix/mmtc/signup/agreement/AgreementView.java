@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.AgreementItem;
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.EmptyListHolder;
@@ -277,7 +277,7 @@ public final class AgreementView implements Runnable {
          */
         @InjectConstructor
         public ViewModel(
-                final Bloc<State, Event> bloc) {
+                final Bloc bloc) {
             super(bloc);
         }
     }

@@ -10,7 +10,7 @@ import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.InjectConstructor;
 import common.ObjectUtils;
-import common.StateHolder;
+import app.flow3.Bloc;
 import common.StringUtils;
 import o.TimeUtils;
 import common.VerificationError;
@@ -91,7 +91,7 @@ public final class CodeVerificationView {
     {
         public static final int $stable = 0;
 
-        @InjectConstructor public ViewModel(final StateHolder<State, Event> stateHolder) {
+        @InjectConstructor public ViewModel(final Bloc stateHolder) {
             super(stateHolder);
             ObjectUtils.checkNotNull(stateHolder, "");
         }

@@ -1,6 +1,6 @@
 package io.brarotix.mmtc.signup.setupprofile;
 
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
@@ -249,7 +249,7 @@ public final class SetupProfile implements Runnable {
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(Bloc<State, Event> bloc) {
+        public ViewModel(Bloc bloc) {
             super(bloc);
             Checks.checkNotNullParameter(bloc, "");
         }

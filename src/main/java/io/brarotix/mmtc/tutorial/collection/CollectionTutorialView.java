@@ -2,7 +2,7 @@ package io.brarotix.mmtc.tutorial.collection;
 
 import java.util.List;
 
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
@@ -160,7 +160,7 @@ public final class CollectionTutorialView implements ScreenContract {
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(Bloc<State, Event> bloc) {
+        public ViewModel(Bloc bloc) {
             super(bloc);
             Checks.checkNotNullParameter(bloc, "");
         }

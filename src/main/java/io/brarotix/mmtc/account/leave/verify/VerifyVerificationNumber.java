@@ -11,7 +11,7 @@ import common.Options;
 import common.PhoneInfo;
 import common.Preconditions;
 import common.Settings;
-import o.StateStore;
+import app.flow3.Bloc;
 import common.StringUtils;
 import common.VerificationError;
 
@@ -269,7 +269,7 @@ public final class VerifyVerificationNumber implements Callbacks.Listener {
     public static final class ViewModel extends BlocStateViewModel<State, Event> {
 
         @Inject
-        public ViewModel(StateStore<State, Event> stateStore) {
+        public ViewModel(Bloc stateStore) {
             super(stateStore);
         }
     }

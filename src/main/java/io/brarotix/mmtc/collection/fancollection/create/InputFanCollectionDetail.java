@@ -16,7 +16,7 @@ import o.MagnifierStateHolder;
 import o.MediaAsset;
 import o.RemoteImage;
 import o.ScrollLogic;
-import o.StateStore;
+import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
@@ -546,7 +546,7 @@ public final class InputFanCollectionDetail implements ListenerSet.Listener {
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(StateStore<State, Action> stateStore) {
+        public ViewModel(Bloc stateStore) {
             super(stateStore);
         }
     }

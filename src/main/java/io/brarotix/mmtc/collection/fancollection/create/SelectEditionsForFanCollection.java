@@ -12,7 +12,7 @@ import shared.Identified;
 import javax.inject.Inject;
 import o.ListenerSet;
 import o.MagnifierStateHolder;
-import shared.StateStore;
+import app.flow3.Bloc;
 import shared.TakeOrder;
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
@@ -314,7 +314,7 @@ public final class SelectEditionsForFanCollection implements ListenerSet.Callbac
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(StateStore<State, Action> stateStore) {
+        public ViewModel(Bloc stateStore) {
             super(stateStore);
         }
     }

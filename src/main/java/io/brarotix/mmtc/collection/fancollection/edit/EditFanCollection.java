@@ -2,7 +2,7 @@ package io.brarotix.mmtc.collection.fancollection.edit;
 
 import java.util.List;
 
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Callbacks;
 import o.CheckboxState;
@@ -495,7 +495,7 @@ public final class EditFanCollection implements Callbacks.Receiver {
         public static final int $stable = 0;
 
         @InjectConstructor
-        public ViewModel(Bloc<State, Action> bloc) {
+        public ViewModel(Bloc bloc) {
             super(bloc);
             Checks.checkNotNull(bloc, "");
         }

@@ -20,7 +20,7 @@ import o.SliderImpl;
 import o.SliderKt;
 import o.SliderDefaults;
 import o.SliderLocals;
-import o.StateStore;
+import app.flow3.Bloc;
 import o.ThumbState;
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
@@ -661,7 +661,7 @@ public final class DropsDetailAuction implements Runnable {
 		public static final int $stable = 0;
 
 		@index
-		public ViewModel(StateStore<State, Intent> store) {
+		public ViewModel(Bloc store) {
 			// State and intent handling are delegated entirely to the store, and this class adds
 			// no logic of its own.
 			super(store);

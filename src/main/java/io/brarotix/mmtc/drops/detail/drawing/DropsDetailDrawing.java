@@ -3,7 +3,7 @@ package io.brarotix.mmtc.drops.detail.drawing;
 import java.util.List;
 
 import o.ArtistFilter;
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.ChartDataFlow;
 import o.CheckboxState;
@@ -680,7 +680,7 @@ public final class DropsDetailDrawing implements Runnable {
      */
     public static final class ViewModel extends BlocStateViewModel<DrawingState, DropsDetailEvent> {
         @index
-        public ViewModel(Bloc<DrawingState, DropsDetailEvent> bloc) {
+        public ViewModel(Bloc bloc) {
             super(bloc);
             // Java requires super(bloc) to be the first statement, so the superclass receives bloc
             // before this check runs.

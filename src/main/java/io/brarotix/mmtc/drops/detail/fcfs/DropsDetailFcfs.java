@@ -3,7 +3,7 @@ package io.brarotix.mmtc.drops.detail.fcfs;
 import java.util.List;
 
 import o.ArtistFilter;
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.CartDefaults;
 import o.CheckboxState;
@@ -759,7 +759,7 @@ public final class DropsDetailFcfs implements Runnable {
     public static final class ViewModel extends BlocStateViewModel<State, Action>
     {
         @Inject
-        public ViewModel(final Bloc<State, Action> bloc) {
+        public ViewModel(final Bloc bloc) {
             super(bloc);
             // This check runs only after super(bloc) has already received the value.
             Checks.notNull(bloc, "");

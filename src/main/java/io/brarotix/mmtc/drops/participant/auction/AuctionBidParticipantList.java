@@ -5,7 +5,7 @@ import io.brarotix.mmtc.drops.order.result.fcfs.DropsFcfsOrderResult;
 import java.util.List;
 
 import o.AuctionBidSource;
-import o.BlocConfig;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.Checks;
 import o.DropsSummary;
@@ -318,7 +318,7 @@ public final class AuctionBidParticipantList implements AuctionBidSource {
     public static final class ViewModel extends BlocStateViewModel<State, Event> {
         @ViewModelInject
         public ViewModel(
-                BlocConfig<State, Event> blocConfig
+                Bloc blocConfig
         ) {
             super(blocConfig);
             Checks.checkNotNull(blocConfig, "");

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.DrawingDropsSummary;
 import common.DrawingParticipant;
@@ -299,7 +299,7 @@ public final class DrawingParticipantList {
 
         @Inject
         public ViewModel(
-                @NonNull final Bloc<State, Action> bloc
+                @NonNull final Bloc bloc
         ) {
             super(bloc);
         }

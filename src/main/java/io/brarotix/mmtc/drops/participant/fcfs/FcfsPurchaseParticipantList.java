@@ -23,7 +23,7 @@ import shared.ParticipantFilter;
 import shared.ParticipantSink;
 import shared.ParticipantsDefaults;
 import shared.SetExtractor;
-import shared.StateBloc;
+import app.flow3.Bloc;
 import o.TimeFormatter;
 import io.brarotix.common.acrhitecture.ViewAction;
 
@@ -354,7 +354,7 @@ public final class FcfsPurchaseParticipantList implements ExtractorWrapper {
          * The bloc is supplied through constructor injection.
          */
         @Inject
-        public ViewModel(StateBloc<State, Action> bloc) {
+        public ViewModel(Bloc bloc) {
             super(bloc);
         }
     }

@@ -3,7 +3,7 @@ package io.brarotix.mmtc.drops.timeline.auction;
 import java.util.List;
 
 import o.BlocStateViewModel;
-import o.BlocStore;
+import app.flow3.Bloc;
 import o.CheckboxState;
 import o.DragGestureDetectorKt$detectDragGesturesAfterLongPress$5;
 import o.FilterType;
@@ -193,7 +193,7 @@ public final class AuctionTimeline implements Runnable {
         public static final int $stable = 0;
 
         @index
-        public ViewModel(BlocStore<State, Event> store) {
+        public ViewModel(Bloc store) {
             startReaderGroup.write(store, "");
             super(store);
         }

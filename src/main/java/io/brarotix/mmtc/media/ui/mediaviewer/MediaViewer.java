@@ -13,7 +13,7 @@ import o.DragGestureDetectorKt$horizontalDrag$1;
 import o.SwipeableKt$rememberSwipeableStateFor$2$invoke$$inlined$onDispose$1;
 import o.BlocStateViewModel;
 import o.addOnConfigurationChangedListener;
-import o.Bloc;
+import app.flow3.Bloc;
 import o.computeTarget;
 import o.MediaViewerEntity;
 import o.index;
@@ -243,7 +243,7 @@ public final class MediaViewer implements DragGestureDetectorKt$horizontalDrag$1
         public static final int $stable = 0;
 
         @index
-        public ViewModel(Bloc<State, Event> bloc) {
+        public ViewModel(Bloc bloc) {
             super(bloc);
             startReaderGroup.write(bloc, "");
         }

@@ -3,7 +3,7 @@ package io.brarotix.mmtc.settings.ixvifen.history;
 import java.util.List;
 import java.util.TimeZone;
 
-import common.BlocConfig;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.DataStream;
@@ -312,7 +312,7 @@ public final class IxviFenHistory {
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
 
         @Inject
-        public ViewModel(BlocConfig<State, Action> disposition) {
+        public ViewModel(Bloc disposition) {
             super(disposition);
         }
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 import o.AnimatedContent;
 import o.AnimatedContentMeasurePolicy$measure$3;
 import o.BlocStateViewModel;
-import o.BlocViewModel;
+import app.flow3.Bloc;
 import o.CheckboxState;
 import o.CompositionLocal;
 import o.EmptyImmutableList;
@@ -504,7 +504,7 @@ public final class IxviFenMain {
         public static final int $stable = 0;
 
         @index
-        public ViewModel(BlocViewModel<State, Action> blocViewModel) {
+        public ViewModel(Bloc blocViewModel) {
             super(blocViewModel);
         }
     }

@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import o.BlocStateViewModel;
-import o.BlocInitialState;
+import app.flow3.Bloc;
 import o.CheckboxState;
 import o.Checks;
 import javax.inject.Inject;
@@ -50,7 +50,7 @@ public final class FamilyOrderDetailView implements InputFilter {
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(BlocInitialState<State, Action> blocInitialState) {
+        public ViewModel(Bloc blocInitialState) {
             super(blocInitialState);
             // The null check can only come after super(), so the base class receives
             // blocInitialState before it is checked.

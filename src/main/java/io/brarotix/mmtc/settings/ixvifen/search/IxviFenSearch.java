@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import o.BlocStateViewModel;
-import o.BlocInitialState;
+import app.flow3.Bloc;
 import o.CheckableView;
 import o.CheckboxState;
 import o.Checks;
@@ -97,7 +97,7 @@ public final class IxviFenSearch implements TextView.OnEditorActionListener, Vie
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(BlocInitialState<State, Action> blocInitialState) {
+        public ViewModel(Bloc blocInitialState) {
             super(blocInitialState);
             Checks.checkNotNull(blocInitialState, "");
         }

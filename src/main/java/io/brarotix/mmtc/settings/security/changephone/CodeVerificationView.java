@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
 import common.ChunkExtractionException;
@@ -194,7 +194,7 @@ public final class CodeVerificationView
     public static final class ViewModel extends BlocStateViewModel<State, VerificationAction>
     {
         @Inject
-        public ViewModel(final Bloc<State, VerificationAction> bloc) {
+        public ViewModel(final Bloc bloc) {
             super(bloc);
             Checks.checkNotNull(bloc, "");
         }

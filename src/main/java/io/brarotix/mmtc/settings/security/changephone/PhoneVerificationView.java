@@ -24,7 +24,7 @@ import shared.ApiServiceFactory;
 import shared.AppConfig;
 import shared.AppConfigSourceFactory;
 import shared.AssetPackServiceInjector;
-import shared.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import shared.CachedProvider;
 import o.CheckboxState;
@@ -530,7 +530,7 @@ public final class PhoneVerificationView implements AssetPackServiceInjector {
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(Bloc<State, Action> bloc) {
+        public ViewModel(Bloc bloc) {
             super(bloc);
             Checks.notNull(bloc, "");
         }

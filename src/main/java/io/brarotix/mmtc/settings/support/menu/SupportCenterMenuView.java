@@ -3,7 +3,7 @@ package io.brarotix.mmtc.settings.support.menu;
 import java.util.List;
 import java.util.Objects;
 
-import common.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.EmptyItems;
@@ -138,7 +138,7 @@ public final class SupportCenterMenuView implements SessionTask {
 
     public static final class ViewModel extends BlocStateViewModel<SupportCenterMenuView.State, SupportCenterMenuView.Action> {
         @Inject
-        public ViewModel(Bloc<SupportCenterMenuView.State, SupportCenterMenuView.Action> bloc) {
+        public ViewModel(Bloc bloc) {
             super(bloc);
         }
     }

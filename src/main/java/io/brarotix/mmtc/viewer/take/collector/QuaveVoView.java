@@ -2,7 +2,7 @@ package io.brarotix.mmtc.viewer.take.collector;
 
 import android.os.Bundle;
 
-import common.BlocConfig;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
 import o.CheckboxState;
@@ -280,7 +280,7 @@ public final class QuaveVoView implements ResultListener {
     public static final int $stable = 0;
 
     @InjectConstructor
-    public ViewModel(BlocConfig<State, Action> blocConfig) {
+    public ViewModel(Bloc blocConfig) {
       super(blocConfig);
       // Java runs super first, so this check happens only after the superclass has already
       // received the config.

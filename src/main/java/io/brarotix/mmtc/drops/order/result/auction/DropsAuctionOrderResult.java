@@ -6,7 +6,7 @@ import o.Checks;
 import o.DragEvents;
 import o.DragGestures;
 import javax.inject.Inject;
-import o.StateStore;
+import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class DropsAuctionOrderResult implements Runnable {
@@ -167,7 +167,7 @@ public final class DropsAuctionOrderResult implements Runnable {
         public static final int $stable = 0;
 
         @Inject
-        public ViewModel(StateStore<State, Action> stateStore) {
+        public ViewModel(Bloc stateStore) {
             super(stateStore);
         }
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import shared.Asset;
-import shared.Bloc;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import shared.DrawCall;
 import shared.DrawCallback;
@@ -507,7 +507,7 @@ public final class DropsDrawOrderResult implements Runnable {
          * own.
          */
         @Inject
-        public ViewModel(Bloc<State, Action> bloc) {
+        public ViewModel(Bloc bloc) {
             super(bloc);
         }
     }

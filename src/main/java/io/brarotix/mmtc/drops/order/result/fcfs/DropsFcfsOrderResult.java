@@ -1,6 +1,6 @@
 package io.brarotix.mmtc.drops.order.result.fcfs;
 
-import o.BlocConfig;
+import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.Checks;
 import o.UriResolver;
@@ -210,7 +210,7 @@ public final class DropsFcfsOrderResult {
     
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
         @ViewModelInject
-        public ViewModel(BlocConfig<State, Action> blocConfig) {
+        public ViewModel(Bloc blocConfig) {
             super(blocConfig);
             Checks.checkNotNull(blocConfig, "");
         }
