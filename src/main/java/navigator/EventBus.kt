@@ -18,6 +18,9 @@ class EventBus : NavigationManager {
         channel.trySend(navigationRequest)
     }
 
+    /** The same move under the name most callers use. */
+    fun post(event: NavigationRequest, sticky: Boolean) = navigate(event, sticky)
+
     override fun navigateBack() {
         channel.trySend(Back)
     }

@@ -54,7 +54,12 @@ import app.network.api.AuthMessageApi
 import app.network.api.CountryCodeApi
 import app.network.api.DeviceTokenApi
 import app.network.api.EventApi
+import app.activity2.HomeRepository
+import app.network.api.GalteVanApi
+import app.network.api.HolderLoungeApi
 import app.network.api.HomeApi
+import lastviewed.LastViewedDateOnHomeBottomSheetDao
+import lastviewed.LastViewedDateOnHomeDao
 import app.network.api.KeyValueApi
 import app.network.api.LemonApi
 import app.network.api.MarketplaceApi
@@ -465,6 +470,51 @@ object Providers {
         return createApi(HomeApi::class.java, client, endPointProvider)
     }
 
+    /**
+     * The home feed's repository: the live-take, bottom-sheet and holder-lounge APIs on the signed-in
+     * client beside the given ones, both home last-viewed DAOs, the app config, the me store, the
+     * marketplace flag and the global scope.
+     */
+    @JvmStatic
+    fun provideHomeRepository(
+        homeModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+        homeApi: HomeApi,
+        meApi: UserApi,
+        takeApi: TakeApi,
+        keyValueApi: KeyValueApi,
+        marketApi: MarketplaceApi,
+        homeBottomSheetDao: LastViewedDateOnHomeBottomSheetDao,
+        homeGalteVanMemberDao: LastViewedDateOnHomeDao,
+        etiquetteShotCache: EtiquetteShotCache,
+        meProvider: DataSource<UserAccount>,
+        marketplaceEnabledProvider: DataSource<Boolean>,
+        globalScope: CoroutineScope,
+    ): HomeRepository {
+        homeModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return HomeRepository(
+            homeApi,
+            meApi,
+            takeApi,
+            createApi(GalteVanApi::class.java, client, endPointProvider),
+            keyValueApi,
+            createApi(BottomSheetApi::class.java, client, endPointProvider),
+            createApi(HolderLoungeApi::class.java, client, endPointProvider),
+            marketApi,
+            homeBottomSheetDao,
+            homeGalteVanMemberDao,
+            etiquetteShotCache,
+            meProvider,
+            marketplaceEnabledProvider,
+            globalScope,
+        )
+    }
+
     @JvmStatic
     fun provideKeyValueApi(
         networkModule: GraphModule,
@@ -684,6 +734,19 @@ object Providers {
         .addInterceptor(ApiInterceptor(authTokenProvider))
         .addInterceptor(ApiInterceptor(networkErrorParser))
         .build()
+
+    /** An API that no key provides (the home feed's family-request and recent-activity APIs), on the signed-in client. */
+    @JvmStatic
+    fun <T> provideSignedInApi(service: Class<T>, component: app.di.AppComponent): T {
+        val client = authenticatedClient(
+            component.authTokenProviderProvider.get() as AuthDataStore,
+            component.accessTokenRefresherProvider.get() as AuthRefresher,
+            component.headerProviderProvider.get() as UiEvent,
+            component.networkErrorParserProvider.get() as ErrorParser,
+        )
+        @Suppress("UNCHECKED_CAST")
+        return createApi(service, client, component.endPointProviderProvider.get() as UrlResolver<ApiTarget>)
+    }
 
     private fun <T> createApi(service: Class<T>, client: OkHttpClient, endPointProvider: UrlResolver<ApiTarget>): T =
         Retrofit.Builder()

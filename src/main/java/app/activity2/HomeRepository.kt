@@ -73,7 +73,7 @@ class HomeRepository(
     val homeBottomSheetDao: LastViewedDateOnHomeBottomSheetDao,
     val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
     private val etiquetteShotCache: EtiquetteShotCache,
-    private val meProvider: DataSource<UserAccount>,
+    val meProvider: DataSource<UserAccount>,
     private val marketplaceEnabledProvider: DataSource<Boolean>,
     val globalScope: CoroutineScope,
 ) : SyncApi {

@@ -16,12 +16,12 @@ class ApplyUpdateLambda(
 ) {
     suspend operator fun invoke() {
         val service = owner.bridge as SyncService
-        val take = update.take
+        val take = update.onSaleTake
         val id = take.id
         // A missing id only skips the log, and the link still opens.
         if (id != null) {
             EventListener.Companion.logEventWithoutProperties(ClickHomeSaleTakeBanner(id.toLong().toString()))
         }
-        (service.deepLinkHandler as DeepLinkHandler).handle(take.link)
+        (service.dispatcher as DeepLinkHandler).handle(take.landingUrl)
     }
 }

@@ -8,9 +8,7 @@ import analytics.event.EventListener
 import app.analytics2.ClickHomeAllArtistLeaderboard
 import app.core.logEventWithoutProperties
 import app.remote.SyncService
-import navigation.result.CacheHolder
 import app.navigation6.ArtistLeaderBoardRoute
-import navigator.EventBus
 
 class ClearIdCollector(
     private val holder: NavigateToAllArtistsLeaderBoard,
@@ -23,10 +21,9 @@ class ClearIdCollector(
         )
         val invokingEngine =
             (viewModel.bridge as SyncService)
-        // The route is keyed by the holder's artist id; the target must be a CacheHolder whose bus
-        // is an EventBus, or the casts throw.
+        // The route is keyed by the holder's artist id.
         val activeRouteId =
             holder.artist.artistId
-        ((invokingEngine.target as CacheHolder).bus as EventBus).navigate(ArtistLeaderBoardRoute(activeRouteId), false)
+        invokingEngine.target.eventBus.navigate(ArtistLeaderBoardRoute(activeRouteId), false)
     }
 }

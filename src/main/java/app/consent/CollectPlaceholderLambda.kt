@@ -18,10 +18,10 @@ class CollectPlaceholderLambda(
         val service = owner.bridge as SyncService
         val headline = item.headline
         EventListener.Companion.logEventWithoutProperties(ClickHomeHeadline(headline.id.toString()))
-        val link = headline.link
+        val link = headline.landingUrl
         // A headline without a link is still logged but opens nothing.
         if (link != null) {
-            (service.deepLinkHandler as DeepLinkHandler).handle(link)
+            (service.dispatcher as DeepLinkHandler).handle(link)
         }
     }
 }

@@ -8,7 +8,7 @@
 package app.consent
 
 import app.activity2.HomeRepository
-import app.remote.SyncService
+import io.GalteVanEntranceArtist
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -39,9 +39,10 @@ internal class LegalDataLoader(
         // other eleven fetches keep running in the background.
         val galteVanSettings = configTask.await()
         // Keep the previously selected artist while it is still listed, otherwise take the first one
+        val artists = galteVanSettings.artists.filterIsInstance<GalteVanEntranceArtist>()
         val selectedArtist = initialState.selectedGalteVanArtist?.let { selected ->
-            galteVanSettings.artists.find { it.artist.id == selected.artist.id }
-        } ?: galteVanSettings.artists.firstOrNull()
+            artists.find { it.artist.artistId == selected.artist.artistId }
+        } ?: artists.firstOrNull()
 
         val sessionData = sessionResolutionTask.await()
         val familyData = trustedCertificatesTask.await()
@@ -55,11 +56,10 @@ internal class LegalDataLoader(
         val exclusionRules = tokenRefreshTask.await()
         val upcomingEvents = liveListingFlowTask.await()
 
-        // Both casts throw ClassCastException if the handler's syncService is not a SyncService or
-        // its service is not a HomeRepository; this lookup starts only after every fetch has
-        // finished.
-        val currentUserProfile = ((environment.syncService as SyncService).service as HomeRepository)
-            .meProvider.getData()
+        // The cast throws ClassCastException if the bridge's service is not a HomeRepository; this
+        // lookup starts only after every fetch has finished.
+        val currentUserProfile = (environment.bridge.service as HomeRepository)
+            .meProvider.data
         // Arguments are positional and must follow HomeState's constructor order, so reordering
         // them or swapping two of the same type still compiles but fills the wrong fields.
         return initialState.copy(

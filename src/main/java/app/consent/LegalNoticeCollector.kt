@@ -13,8 +13,7 @@ import navigation.result.DocumentSource
 internal class LegalNoticeCollector(private val environment: SessionEffectHandler) {
 
     suspend fun collect() {
-        // Throws ClassCastException when the handler's syncService is not a SyncService.
-        val syncService = environment.syncService as SyncService
+        val syncService = environment.bridge
         openWebUrl(
             payloadProvider = syncService.core,
             url = (syncService.core as DocumentSource).documentUrl(LegalPage.LEGAL_FOR_ACT_ON_SPECIFIED_COMMERCIAL_TRANSACTIONS_JP),

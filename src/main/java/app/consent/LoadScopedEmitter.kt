@@ -15,7 +15,7 @@ class LoadScopedEmitter(
         // so the emitted state is complete.
         val result =
             coroutineScope {
-                caseOneContinuation(accountState, viewModel)
+                LegalDataLoader(accountState, viewModel).load(this)
             }
         collector.emit(result)
     }

@@ -1,5 +1,5 @@
 /*
- * Logs a service guide click event without properties, then passes the request's artist id to the
+ * Logs a service guide click event without properties, then passes the guide's link to the
  * bridge dispatcher.
  */
 package app.consent
@@ -10,13 +10,13 @@ import app.core.logEventWithoutProperties
 
 internal class MessageCollector(
     private val owner: SessionEffectHandler,
-    private val request: ArtistEvent,
+    private val request: NavigateToServiceGuide,
 ) {
     suspend fun collect() {
-        val artistId = request.artistId
+        val link = request.link
         val bridge = owner.bridge
         // Logging comes before dispatch, so the click is recorded even if handle throws.
         EventListener.Companion.logEventWithoutProperties(ClickHomeServiceGuide.INSTANCE)
-        bridge.dispatcher.handle(artistId)
+        bridge.dispatcher.handle(link)
     }
 }

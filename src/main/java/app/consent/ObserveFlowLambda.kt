@@ -11,6 +11,6 @@ class ObserveFlowLambda(
     private val owner: SessionEffectHandler
 ) {
     suspend operator fun invoke(): Any {
-        return ((owner.config as UserRequestSender).queue as RecentActivityRepository).refresh()
+        return (owner.config.client).refresh()
     }
 }

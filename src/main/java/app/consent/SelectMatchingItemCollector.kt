@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import analytics.event.EventListener
 import app.analytics2.ClickHomeGalteVanArtistFilter
 import app.core.logEventWithoutProperties
+import io.GalteVanEntranceArtist
 
 class SelectMatchingItemCollector(
     private val matchContext: ShowGalteVanArtistMembers,
@@ -19,12 +20,12 @@ class SelectMatchingItemCollector(
         // first throws NoSuchElementException when no artist has the same id; a null entrance or
         // artist list gives null and clears the selection.
         val matchingItem =
-            accountState.galteVanEntrance?.artists?.first {
+            accountState.galteVanEntrance?.artists?.filterIsInstance<GalteVanEntranceArtist>()?.first {
                 it.artist.artistId == matchContext.artist.artistId
             }
         val result =
             accountState.copy(
-                galteVanArtist = matchingItem,
+                selectedGalteVanArtist = matchingItem,
             )
         collector.emit(result)
     }

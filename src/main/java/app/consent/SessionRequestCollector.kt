@@ -13,9 +13,9 @@ class SessionRequestCollector(
     suspend fun run() {
         val invokingEngine = viewModel.bridge as SyncService
         invokingEngine.publish(
-            model = request.bottomSheet,
-            landingUrl = request.landingUrl,
-            isCloseOneDay = request.isCloseOneDay,
+            request.bottomSheet,
+            request.landingUrl,
+            request.isCloseOneDay,
         )
     }
 }

@@ -5,6 +5,6 @@ package app.consent
 
 internal class SettingsLauncher(private val owner: SessionEffectHandler) {
     suspend fun launch(): Any? {
-        return owner.bridge.service.getGalteVanEntrance()
+        return owner.bridge.service.getCachedGalteVanEntrance()
     }
 }

@@ -14,6 +14,6 @@ class TrackViewLambda(
 ) {
     suspend operator fun invoke() {
         EventListener.Companion.logEventWithoutProperties(ClickHomeMyLeaderboardButton.INSTANCE)
-        (owner.bridge as SyncService).openLeaderboard()
+        (owner.bridge as SyncService).reportPlayCount()
     }
 }

@@ -10,7 +10,22 @@ package app.di
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.activity2.HomeRepository
+import app.activity2.IxviFenRepository
+import app.activity2.RecentActivityRepository
+import app.command.SyncTarget
+import app.consent.LoadAllFlowHandler
+import app.consent.SessionEffectHandler
+import app.deeplink3.DeepLinkHandler
 import app.flow3.Bloc
+import app.legal.LegalLinkResolver
+import app.network.api.FamilyApi
+import app.network.api.RecentActivityApi
+import app.remote.BalanceCheckerImpl
+import app.remote.ItemRepository
+import app.remote.SummaryLoaderImpl
+import app.remote.SyncService
+import app.remote.UserRequestSender
 import app.snapshot.edit.EditActionHandler
 import app.snapshot.edit.EditState
 import contentsync.SnapshotUploader
@@ -39,6 +54,7 @@ import navigator.NavigationManager
 import navigator.NavigationRequest
 import navigator.NavigationType
 import provision.GraphModule
+import provision.Providers
 
 class ScreenComponent(
     val appComponent: AppComponent,
@@ -63,6 +79,34 @@ class ScreenComponent(
             val navigationManager = component.appComponent.navigationManagerProvider.get() as NavigationManager
             val handler = MainActionHandler { action -> mainRequest(action)?.let { navigationManager.navigate(it, false) } }
             return Bloc(HomeState.EMPTY, actionHandler = handler)
+        }
+
+        /**
+         * The home feed: every section comes from the home repository through SyncService; LoadAll
+         * first asks whether an update is due before the etiquette shot camera.
+         */
+        @JvmStatic
+        fun homeBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val homeRepository = appComponent.homeRepositoryProvider.get() as HomeRepository
+            val homeRouter = appComponent.homeRouterProvider.get() as SyncTarget
+            val bridge = SyncService(
+                homeRepository,
+                homeRouter,
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+                appComponent.urlInfoProviderProvider.get() as LegalLinkResolver,
+            )
+            val handler = SessionEffectHandler(
+                bridge,
+                ItemRepository(homeRepository),
+                SummaryLoaderImpl(IxviFenRepository(Providers.provideSignedInApi(FamilyApi::class.java, appComponent)), homeRouter),
+                UserRequestSender(RecentActivityRepository(Providers.provideSignedInApi(RecentActivityApi::class.java, appComponent)), homeRouter),
+            )
+            return Bloc(
+                app.consent.HomeState.EMPTY,
+                actionTransformer = LoadAllFlowHandler(BalanceCheckerImpl(homeRepository)),
+                actionHandler = handler,
+            )
         }
 
         /** Renaming a deco snapshot: the title is uploaded through the deco repository, then the deco router moves on. */

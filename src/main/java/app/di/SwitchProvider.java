@@ -100,6 +100,7 @@ import api.UserEditionApi;
 import app.network.api.AppUpdatePopupApi;
 
 import appconfig.AppConfig;
+import app.config2.EtiquetteShotCache;
 
 import app.artist.cache.ArtistCache;
 
@@ -140,7 +141,8 @@ import externallink.ExternalLinkNavigator;
 import guide.GuideNavigator;
 
 
-import homedb.LastViewedDao;
+import lastviewed.LastViewedDateOnHomeBottomSheetDao;
+import lastviewed.LastViewedDateOnHomeDao;
 import homedb.ViewCountDao;
 
 import inapp.AppReviewLauncher;
@@ -774,16 +776,23 @@ public final class SwitchProvider implements Provider {
                     return Providers.provideLockScreenOrder(dataModule, context, (AesStreamCipher) component.cryptoProvider.get());
                 }
             case 69:
-                // The home repository takes eight APIs, both home DAOs, the app config, then two
-                // DataSource values (the me store, then the marketplace flag), and the global
-                // scope. If any one of these fails to build, the whole home repository fails.
-                return Providers.provideHomeRepository(component.homeModule, (HomeApi) component.homeApiProvider.get(),
+                // The home repository takes the signed-in client's parts, five APIs, both home DAOs,
+                // the app config, then two DataSource values (the me store, then the marketplace
+                // flag), and the global scope. If any one of these fails to build, the whole home
+                // repository fails.
+                return Providers.provideHomeRepository(component.homeModule,
+                        (AuthDataStore) component.authTokenProviderProvider.get(),
+                        (AuthRefresher) component.accessTokenRefresherProvider.get(),
+                        (UiEvent) component.headerProviderProvider.get(),
+                        (ErrorParser) component.networkErrorParserProvider.get(),
+                        (UrlResolver) component.endPointProviderProvider.get(),
+                        (HomeApi) component.homeApiProvider.get(),
                         (UserApi) component.meApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                        (EventApi) component.eventApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
-                        (BannerApi) component.bannerApiProvider.get(), (BoardApi) component.boardApiProvider.get(),
+                        (KeyValueApi) component.keyValueApiProvider.get(),
                         (MarketplaceApi) component.marketplaceApiProvider.get(),
-                        (LastViewedDao) component.lastViewedDaoProvider.get(),
-                        (ViewCountDao) component.viewCountDaoProvider.get(), (AppConfig) component.appConfigProvider.get(),
+                        (LastViewedDateOnHomeBottomSheetDao) component.lastViewedDaoProvider.get(),
+                        (LastViewedDateOnHomeDao) component.viewCountDaoProvider.get(),
+                        (EtiquetteShotCache) component.appConfigProvider.get(),
                         (DataSource) component.meProviderProvider.get(),
                         (DataSource) component.marketplaceEnabledProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());

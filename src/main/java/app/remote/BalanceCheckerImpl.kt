@@ -18,7 +18,7 @@ class BalanceCheckerImpl(
         return runCatching {
             with(client) {
                 val updateVersion = fetchEtiquetteUpdateVersion()
-                updateVersion != null && updateVersion.compareVersion(AppVersion(AppInfo.config.build.version)) > 0
+                updateVersion != null && updateVersion.compareVersion(AppVersion(AppInfo.INSTANCE.versionName)) > 0
             }
         }.getOrElse {
             log.error(it.message)

@@ -1,30 +1,31 @@
 /*
  * Fetches home headlines and take banners through SyncApi. Any exception from either call is
- * logged and replaced with UnsetValue.EMPTY, so it never reaches callers.
+ * logged and replaced with UnsetValue, so it never reaches callers.
  */
 package app.remote
 
 import app.activity2.SyncApi
 import app.logging.LoggerFactory
-import app.state.values.UnsetValue
+import app.feed.BottomBanner
+import app.feed.HeadlineBanner
 
 class ItemRepository(
     private val client: SyncApi,
 ) : ItemSource {
-    override suspend fun fetchList(): HomeHeadlines? {
+    override suspend fun fetchList(): ItemList<HeadlineBanner> {
         return runCatching {
-            client.getHomeHeadlines()
+            client.getCachedHomeHeadlines()
         }.onFailure {
             log.error("", it)
-        }.getOrDefault(UnsetValue.EMPTY)
+        }.getOrDefault(UnsetValue)
     }
 
-    override suspend fun fetchItem(): TakeBanners? {
+    override suspend fun fetchItem(): ItemList<BottomBanner> {
         return runCatching {
-            client.getTakeBanners()
+            client.getCachedTakeBanners()
         }.onFailure {
             log.error("", it)
-        }.getOrDefault(UnsetValue.EMPTY)
+        }.getOrDefault(UnsetValue)
     }
 
     companion object {

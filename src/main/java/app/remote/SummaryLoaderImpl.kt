@@ -8,7 +8,7 @@ package app.remote
 import app.activity2.IxviFenSource
 import app.feed.FamilyRequestNotification
 import app.logging.LoggerFactory
-import app.sync.SyncTarget
+import app.command.SyncTarget
 
 class SummaryLoaderImpl(
     private val source: IxviFenSource,

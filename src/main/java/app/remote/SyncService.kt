@@ -7,27 +7,34 @@
  */
 package app.remote
 
+import app.activity2.ActivitySaveLambda
+import app.activity2.HomeRepository
 import app.activity2.SyncApi
 import app.bottomsheet.BottomSheet
 import app.command.SyncTarget
 import app.deeplink3.DeepLinkHandler
 import app.navigation6.ArtistLeaderBoardRoute as Route
-import app.playback.Artist
-import app.share.ShareTarget
+import app.feed.ArtistLeaderboardTopUser
+import app.feed.HomeArtist
+import app.feed.HomeFeaturedTake
+import app.feed.ServiceGuide
+import app.logging.LoggerFactory
+import app.notice.Notice
+import app.render.flow.OnSaleTake
+import app.legal.LegalLinkResolver
 import kotlinx.coroutines.launch
-import org.slf4j.LoggerFactory
 
 class SyncService(
     val service: SyncApi,
     val target: SyncTarget,
     val dispatcher: DeepLinkHandler,
-    val settings: ShareTarget
+    val settings: LegalLinkResolver
 ) : ConsentProvider {
-    override suspend fun loadCatalog(): ItemList<Artist> {
+    override suspend fun loadCatalog(): ItemList<HomeArtist> {
         // runCatching catches every Throwable, including CancellationException, so a cancelled
         // caller also gets UnsetValue; every load method below follows this pattern.
         return runCatching {
-            service.getHomeArtists()
+            service.getCachedHomeArtists()
         }.onFailure { t ->
             LOG.error("", t)
         }.getOrElse {
@@ -35,9 +42,9 @@ class SyncService(
         }
     }
 
-    override suspend fun loadPrices(): ItemList<TakePrice> {
+    override suspend fun loadPrices(): ItemList<ArtistLeaderboardTopUser> {
         return runCatching {
-            service.getArtistLeaderBoards()
+            service.getCachedArtistLeaderBoards()
         }.onFailure { t ->
             LOG.error("", t)
         }.getOrElse {
@@ -45,9 +52,9 @@ class SyncService(
         }
     }
 
-    override suspend fun loadStock(): ItemList<Take> {
+    override suspend fun loadStock(): ItemList<HomeFeaturedTake> {
         return runCatching {
-            service.getFeaturedTakes()
+            service.getCachedFeaturedTakes()
         }.onFailure { t ->
             LOG.error("", t)
         }.getOrElse {
@@ -55,9 +62,9 @@ class SyncService(
         }
     }
 
-    override suspend fun loadOrders(): ItemList<TakeNotice> {
+    override suspend fun loadOrders(): ItemList<Notice> {
         return runCatching {
-            service.getTakeNotices()
+            service.getCachedTakeNotices()
         }.onFailure { t ->
             LOG.error("", t)
         }.getOrElse {
@@ -65,9 +72,9 @@ class SyncService(
         }
     }
 
-    override suspend fun loadUsers(): ItemList<User> {
+    override suspend fun loadUsers(): ItemList<OnSaleTake> {
         return runCatching {
-            service.getRenvoVia()
+            service.getCachedRenvoVia()
         }.onFailure { t ->
             LOG.error("", t)
         }.getOrElse {
@@ -77,7 +84,7 @@ class SyncService(
 
     override suspend fun loadTags(): ItemList<ServiceGuide> {
         return runCatching {
-            service.getServiceGuides()
+            service.getCachedServiceGuides()
         }.onFailure { t ->
             LOG.error("", t)
         }.getOrElse {
@@ -93,20 +100,20 @@ class SyncService(
 
         // publish does not wait for this launch, so it returns before the save finishes and a
         // failure in the save is not thrown from publish.
-        service.globalScope.launch {
-            service.saveTakeActivity(store, service, item)
+        (service as HomeRepository).globalScope.launch {
+            ActivitySaveLambda(store, service, item)(this)
         }
     }
 
     override suspend fun reportPlayCount() {
         // An empty artist list gives a null artistId, and that null is still posted inside the
         // route.
-        val artistId = service.getArtists().firstOrNull()?.artistId
+        val artistId = service.getCachedArtists().firstOrNull()?.artistId
         target.eventBus.post(Route(artistId), false)
         return
     }
 
     companion object {
-        private val LOG = LoggerFactory.getLogger(ConsentProvider::class.java)
+        private val LOG = LoggerFactory.get<ConsentProvider>()
     }
 }

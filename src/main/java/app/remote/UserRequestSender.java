@@ -1,6 +1,6 @@
 /*
- * Turns a user request into navigation to that user's collection screen, posted through the router
- * behind the injected sync target.
+ * Turns a user request into navigation to that user's collection screen, posted on the injected
+ * sync target's event bus.
  */
 package app.remote;
 
@@ -12,9 +12,7 @@ import app.command.SyncTarget;
 import app.navigation6.VeltaRexRoutes;
 import app.navigation6.NavigationCommand;
 import app.navigation6.UserCollectionRoute;
-import app.router.Router;
 import app.user2.User;
-import navigation.result.CacheHolder;
 
 public final class UserRequestSender implements ActionSource {
     public final ActivitySource client;
@@ -30,12 +28,9 @@ public final class UserRequestSender implements ActionSource {
         Unit object = Unit.INSTANCE;
         // Deleted users cause no navigation, and the method returns Unit in both cases.
         if (!user.isDeletedUser) {
-            // The SyncTarget passed in must really be a CacheHolder whose router is a Router, or
-            // the casts throw ClassCastException.
-            CacheHolder cacheHolder = (CacheHolder) this.queue;
             UserCollectionRoute route = VeltaRexRoutes.userCollection;
             NavigationCommand command = new NavigationCommand(route, user.userId);
-            ((Router) cacheHolder.router).post(command, false);
+            this.queue.getEventBus().post(command, false);
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         return object;
