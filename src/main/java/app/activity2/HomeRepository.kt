@@ -237,7 +237,7 @@ class HomeRepository(
         }.toImmutableList()
 
     override suspend fun getCachedGalteVanEntrance() =
-        galteVanApi.getGalteVanEntrance(null).toGalteVanEntrance(MappingLambda(this, 4))
+        galteVanApi.getEntrance(null).toGalteVanEntrance(MappingLambda(this, 4))
 
     override suspend fun hasNewTakeTabBadge() =
         homeApi.getTabBadges().any { it.tabType == TabType.TAKE && it.tabBadgeType == TabBadgeType.NEW }

@@ -19,12 +19,12 @@ class LogAndDeleteCollector(
         // happens.
         val deepLinkValue = pair.liveNow.deepLink ?: return
         EventListener.Companion.logEventWithoutProperties(ClickLiveNow(
-                artistId = pair.artist.artistId.toString(),
-                artistName = pair.artist.name,
-                liveNowId = pair.liveNow.id.toString(),
-                liveNowTitle = pair.liveNow.title,
-                liveNowContent = pair.liveNow.content,
-                deeplink = deepLinkValue,
+                pair.artist.artistId.toString(),
+                pair.artist.name,
+                pair.liveNow.id.toString(),
+                pair.liveNow.title,
+                pair.liveNow.content,
+                deepLinkValue,
             ),
         )
         // Logging runs first, so the click is recorded even when dispatching the link throws.

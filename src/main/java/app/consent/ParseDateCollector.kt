@@ -32,10 +32,10 @@ class ParseDateCollector(
             (invokingEngine.dispatcher as DeepLinkHandler).handle(linkUrl)
             // With no recent sale start, the navigation still happens but nothing is stored.
             targetItem.recentSaleStartAt?.let { instant ->
-                val activeItemId = targetItem.artistMember.id
+                val activeItemId = targetItem.artistMember.artistId
                 // The time is read at UTC, so 1970-01-01T00:01 becomes 60 seconds.
                 val localEpoch = instant.toEpochSecond(ZoneOffset.UTC)
-                (invokingEngine.service as HomeRepository).homeGalteVanMemberDao.insert(
+                (invokingEngine.service as HomeRepository).homeGalteVanMemberDao.insertOrReplace(
                     LastViewedDateOnHomeGalteVanMember(activeItemId, localEpoch),
                 )
             }
