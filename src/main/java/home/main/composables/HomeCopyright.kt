@@ -80,7 +80,7 @@ fun CopyrightEn() {
         verticalArrangement = Arrangement.Top
     ) {
         Text(
-            text = app.ui.components.StringResources.annotatedStringResource(id = R.string.home_copyright),
+            text = app.ui.components.StringResources.annotatedStringResource(R.string.home_copyright),
             color = NftTheme.grayScale.text,
             style = NftTheme.typography.sans(12, false)
         )
@@ -104,14 +104,14 @@ fun CopyrightJp(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = app.ui.components.StringResources.annotatedStringResource(id = R.string.home_legal_terms_of_use_only_jp),
+                text = app.ui.components.StringResources.annotatedStringResource(R.string.home_legal_terms_of_use_only_jp),
                 modifier = Modifier.clickableDebounce(onClick = onOpenTermsOfUse),
                 color = NftThemeValues.grayScale.text,
                 style = NftThemeValues.typography.sans(size = 12, bold = true)
             )
             IconAction.chevronNext12(color = NftThemeValues.grayScale.text)
             Text(
-                text = app.ui.components.StringResources.annotatedStringResource(id = R.string.home_legal_terms_privacy_policy_only_jp),
+                text = app.ui.components.StringResources.annotatedStringResource(R.string.home_legal_terms_privacy_policy_only_jp),
                 modifier = Modifier.clickableDebounce(onClick = onOpenPrivacyPolicy),
                 color = NftThemeValues.grayScale.text,
                 style = NftThemeValues.typography.sans(size = 12, bold = true)
@@ -120,7 +120,7 @@ fun CopyrightJp(
             // The commercial-transactions callback is typed (Unit) -> Unit, so it is wrapped in a
             // no-argument lambda. The other two callbacks are passed to onClick directly.
             Text(
-                text = app.ui.components.StringResources.annotatedStringResource(id = R.string.home_legal_act_specified_commercial_transactions_only_jp),
+                text = app.ui.components.StringResources.annotatedStringResource(R.string.home_legal_act_specified_commercial_transactions_only_jp),
                 modifier = Modifier.clickableDebounce(onClick = { onOpenRegalActSpecifiedCommercialTransactions(Unit) }),
                 color = NftThemeValues.grayScale.text,
                 style = NftThemeValues.typography.sans(size = 12, bold = true)
@@ -130,7 +130,7 @@ fun CopyrightJp(
 
 
         Text(
-            text = app.ui.components.StringResources.annotatedStringResource(id = R.string.home_copyright),
+            text = app.ui.components.StringResources.annotatedStringResource(R.string.home_copyright),
             color = NftThemeValues.grayScale.text,
             style = NftThemeValues.typography.sans(12, false)
         )
@@ -218,7 +218,7 @@ fun CopyrightKr(
         Spacer(modifier = Modifier.height(12.dp))
 
         Text(
-            text = app.ui.components.StringResources.annotatedStringResource(id = R.string.home_copyright),
+            text = app.ui.components.StringResources.annotatedStringResource(R.string.home_copyright),
             color = NftThemeValues.grayScale.text,
             style = NftThemeValues.typography.sans(12, false)
         )
