@@ -559,8 +559,8 @@ public final class CollectionView implements Handlers.ValueHandler {
     public static final class ViewModel extends BlocStateViewModel<State, Event> {
         @Inject
         public ViewModel(Bloc impl) {
-            Checks.checkNotNull(impl, "");
             super(impl);
+            Checks.checkNotNull(impl, "");
         }
     }
 }

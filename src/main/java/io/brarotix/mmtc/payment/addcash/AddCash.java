@@ -375,9 +375,9 @@ public final class AddCash implements NetworkTypeWatcher.Listener {
         public static final int $stable = 0;
         @Machine
         public ViewModel(final Bloc bloc) {
+            super(bloc);
             // The bloc must be non-null. It supplies the State and Action stream for this screen.
             Checks.checkParameterNotNull((Object)bloc, "");
-            super(bloc);
         }
     }
 }

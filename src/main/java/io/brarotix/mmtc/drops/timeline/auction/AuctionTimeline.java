@@ -194,8 +194,8 @@ public final class AuctionTimeline implements Runnable {
 
         @index
         public ViewModel(Bloc store) {
-            startReaderGroup.write(store, "");
             super(store);
+            startReaderGroup.write(store, "");
         }
     }
 
