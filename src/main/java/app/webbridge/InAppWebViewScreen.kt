@@ -30,12 +30,12 @@ import app.components.webview.DeepLinkWebViewClient
 import app.components.webview.InAppWebChromeClient
 import app.components.webview.WebViewNetworkDisconnectionHandler
 import app.components.webview.webViewMessageHandler
-import app.core.InitEffect
-import app.ui.appbar.CommonAppBar as AppBar
+import app.core.stateSyncEffect
+import app.ui.appbar.ActionIcon
+import app.ui.appbar.commonAppBarLayout
+import app.ui.appbar.commonAppBarTitled
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
-import app.ui.appbar.IconAction
-import app.ui.appbar.MomenticaWordTitle
 import app.ui.appbar.StaticColor
 import app.webview.WebView
 import app.webview.WebViewChromeClient
@@ -52,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
  * The Momentica title flag defaults to true only when the url ends exactly in "/about". For
  * example, ".../help/about" gives true, while ".../about/" or ".../about?x=1" give false.
  */
+@JvmName("screen")
 @Composable
 fun InAppWebViewScreen(
     viewModel: InAppWebView.ViewModel = hiltViewModel(),
@@ -78,19 +79,13 @@ fun InAppWebViewScreen(
         rememberSystemUiController().setStatusBarColor(Color.Transparent, darkIcons = true)
     }
 
-    // InitEffect gets State2.Initial, the current state and the Init side effect. The flags passed
-    // here are the ones the app bar later reads back from state.
-    InitEffect(
-        initialState = State2.Initial,
-        sideEffect = Init(
-            title = title,
-            url = url,
-            useShareButton = useShareButton,
-            useCloseButton = useCloseButton,
-            useMomenticaWordInAppBarTitle = useMomenticaWordInAppBarTitle,
-        ),
-        viewModel = viewModel,
-        state = state,
+    // stateSyncEffect gets State2.initial, the Init action, the view model and the current state.
+    // The flags passed here are the ones the app bar later reads back from state.
+    stateSyncEffect(
+        State2.initial,
+        Init(title, url, useCloseButton, useShareButton, useMomenticaWordInAppBarTitle),
+        viewModel,
+        state,
     )
 
     // Both branches apply the same background, navigation bar padding and IME padding. They differ
@@ -132,7 +127,7 @@ fun InAppWebViewScreen(
                     height = Dimension.fillToConstraints
                 },
                 url = state.url,
-                userAgent = state.userAgent,
+                userAgent = state.accessToken,
                 title = title,
                 chromeClient = chromeClient,
                 onAction = viewModel::onAction,
@@ -163,7 +158,7 @@ fun InAppWebViewScreen(
             InAppWebViewContent(
                 modifier = Modifier.fillMaxSize(),
                 url = state.url,
-                userAgent = state.userAgent,
+                userAgent = state.accessToken,
                 title = title,
                 chromeClient = chromeClient,
                 onAction = viewModel::onAction,
@@ -182,25 +177,25 @@ fun InAppWebViewAppBar(
     modifier: Modifier = Modifier,
     uiState: State2,
     onShare: (() -> Unit)?,
-    onAction: (InAppWebView.Action) -> Unit,
+    onAction: (Action) -> Unit,
 ) {
     Box(modifier) {
         // The share icon appears only when useShareButton is set. It is white on the black
         // Momentica bar and black otherwise.
         val actions = if (uiState.useShareButton) {
-            val tint = if (uiState.useMomenticaWordInAppBarTitle) {
+            val tint = if (uiState.useBrandWordInAppBarTitle) {
                 NftTheme.fix.colors.white
             } else {
                 NftTheme.fix.colors.black
             }
-            // A caller-supplied onShare replaces the default. Without one, Action.Share carries
+            // A caller-supplied onShare replaces the default. Without one, Share carries
             // the url held in state, not the screen's url parameter.
             listOf(
-                IconAction(
+                ActionIcon(
                     R.drawable.ic_share_24,
                     tint,
                     onClick = {
-                        if (onShare != null) onShare() else onAction(InAppWebView.Action.Share(uiState.url))
+                        if (onShare != null) onShare() else onAction(Share(uiState.url))
                     },
                 ),
             )
@@ -210,18 +205,18 @@ fun InAppWebViewAppBar(
 
         // The Momentica variant always uses a black background with a white back icon, whatever
         // the theme. The text variant takes all its colours from currentColors().
-        if (uiState.useMomenticaWordInAppBarTitle) {
-            AppBar(
-                title = { MomenticaWordTitle() },
+        if (uiState.useBrandWordInAppBarTitle) {
+            commonAppBarLayout(
+                title = WebViewSpacerLambda,
                 actions = actions,
-                navigation = Back(uiState.useCloseButton, NftTheme.fix.colors.white),
+                navigation = Back(uiState.useCloseButton, NftTheme.fix.colors.white, null),
                 background = StaticColor(NftTheme.fix.colors.black),
             )
         } else {
-            AppBar(
+            commonAppBarTitled(
                 title = AppBarTitle(uiState.title, currentColors().base.content),
                 actions = actions,
-                navigation = Back(uiState.useCloseButton, currentColors().base.content),
+                navigation = Back(uiState.useCloseButton, currentColors().base.content, null),
                 background = StaticColor(currentColors().base.background),
             )
         }
@@ -239,7 +234,7 @@ fun InAppWebViewContent(
     userAgent: String,
     title: String,
     chromeClient: WebViewChromeClient?,
-    onAction: (InAppWebView.Action) -> Unit,
+    onAction: (Action) -> Unit,
     onNavigate: ((String, (String) -> Unit) -> Unit)? = null,
 ) {
     val retryUrl = remember { mutableStateOf<String?>(null) }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.icon.IconEtc
 import theme.NftTheme
 
-private object WebViewSpacerLambda : @Composable (Modifier) -> Unit {
+internal object WebViewSpacerLambda : @Composable (Modifier) -> Unit {
 
     @Composable
     override fun invoke(modifier: Modifier) {
