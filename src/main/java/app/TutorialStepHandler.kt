@@ -1,26 +1,27 @@
 package app
 
-import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.Kind
+import app.flow3.ActionHandler
+import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.Event
 import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.State
 import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.Step
-import o.CompositionLocal
-import o.readableHash
-import o.removeValueIf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 
-class TutorialStepHandler : ActionHandler {
+class TutorialStepHandler : ActionHandler<State, Event> {
     /**
-     * Stay hands the state to removeValueIf; the other kinds emit a copy that differs only in
+     * Skip hands the state back unchanged; Next and Back emit a copy that differs only in
      * step.
      */
-    override suspend fun invoke(state: State, action: Kind): CompositionLocal<*> = when(action) {
-        Kind.Stay -> removeValueIf(state)
+    override suspend fun handle(state: State, action: Event): Flow<State> = when (action) {
+        is Event.Skip -> flowOf(state)
         // one step forward, the last step stays
-        Kind.Next -> readableHash<State> {
+        is Event.Next -> flow {
             // This when is exhaustive, so a new Step stops compilation until both mappings cover
             // it.
             emit(
-                state.copy(
-                    step = when (state.step) {
+                State.copy(
+                    state, when (state.step) {
                         Step.STEP1 -> Step.STEP2
                         Step.STEP2 -> Step.STEP3
                         Step.STEP3 -> Step.STEP4
@@ -30,10 +31,10 @@ class TutorialStepHandler : ActionHandler {
             )
         }
         // one step back, the first step stays
-        Kind.Other -> readableHash<State> {
+        else -> flow {
             emit(
-                state.copy(
-                    step = when (state.step) {
+                State.copy(
+                    state, when (state.step) {
                         Step.STEP1 -> Step.STEP1
                         Step.STEP2 -> Step.STEP1
                         Step.STEP3 -> Step.STEP2

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import app.flow3.ActionHandler;
 import app.flow3.Bloc;
 import common.Checks;
-import common.CollectionActionHandler;
+import app.TutorialStepHandler;
 import app.flow3.FlowProducer;
 import o.StepRepository;
 import common.WelcomeActionHandler;
@@ -41,7 +41,7 @@ public final class TutorialUiModule implements Callable {
     public final Bloc collectionBloc() {
       CollectionTutorialView.State.Companion companion = CollectionTutorialView.State.Companion;
       CollectionTutorialView.State initialState = CollectionTutorialView.State.initial();
-      ActionHandler actionHandler = (ActionHandler) new CollectionActionHandler();
+      ActionHandler actionHandler = (ActionHandler) new TutorialStepHandler();
       return new Bloc(initialState, actionHandler);
     }
 
