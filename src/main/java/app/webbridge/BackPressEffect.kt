@@ -1,16 +1,16 @@
 /*
- * A suspend effect that calls c on the held s_2, and does nothing when none was given.
+ * A suspend effect that presses back on the held dispatcher, and does nothing when none was given.
  */
 package app.webbridge
 
-import androidx.activity.s_2
+import androidx.activity.OnBackPressedDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 internal class BackPressEffect(
-    private val onBack: s_2?,
+    private val onBack: OnBackPressedDispatcher?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        onBack?.c()
+        onBack?.onBackPressed()
     }
 }

@@ -3,7 +3,7 @@
  * InAppWebView.ViewModel. InAppWebViewScreen collects the view model's state and passes an Init
  * side effect built from the caller's title, url and button flags. It then places either a
  * caller-supplied bar or InAppWebViewAppBar above InAppWebViewContent. The bar and the web content
- * read the url, user agent, title and button flags from that state, not from the parameters.
+ * read the url, title and button flags from that state, not from the parameters.
  * Clicks in the bar and messages from the page both reach viewModel.onAction.
  */
 package app.webbridge
@@ -27,7 +27,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.components.webview.DeepLinkWebViewClient
-import app.components.webview.InAppWebChromeClient
 import app.components.webview.WebViewNetworkDisconnectionHandler
 import app.components.webview.webViewMessageHandler
 import app.core.stateSyncEffect
@@ -63,11 +62,11 @@ fun InAppWebViewScreen(
     // The about page shows the Momentica word instead of a text title.
     useMomenticaWordInAppBarTitle: Boolean = url.endsWith("/about"),
     onShare: (() -> Unit)? = null,
-    chromeClient: InAppWebChromeClient? = null,
+    chromeClient: WebViewChromeClient? = null,
     appBar: (@Composable (modifier: Modifier) -> Unit)? = null,
     bottomMargin: Boolean = true,
     transparentStatusBar: Boolean = true,
-    onNavigate: ((String, (String) -> Unit) -> Unit)? = null,
+    onNavigate: ((Any?, (Any?) -> Unit) -> Unit)? = null,
 ) {
     // Everything below renders from this state. Because of that, a new title or url parameter
     // shows up only through the view model's state.
@@ -127,7 +126,6 @@ fun InAppWebViewScreen(
                     height = Dimension.fillToConstraints
                 },
                 url = state.url,
-                userAgent = state.accessToken,
                 title = title,
                 chromeClient = chromeClient,
                 onAction = viewModel::onAction,
@@ -158,7 +156,6 @@ fun InAppWebViewScreen(
             InAppWebViewContent(
                 modifier = Modifier.fillMaxSize(),
                 url = state.url,
-                userAgent = state.accessToken,
                 title = title,
                 chromeClient = chromeClient,
                 onAction = viewModel::onAction,
@@ -231,11 +228,10 @@ fun InAppWebViewAppBar(
 fun InAppWebViewContent(
     modifier: Modifier,
     url: String,
-    userAgent: String,
     title: String,
     chromeClient: WebViewChromeClient?,
     onAction: (Action) -> Unit,
-    onNavigate: ((String, (String) -> Unit) -> Unit)? = null,
+    onNavigate: ((Any?, (Any?) -> Unit) -> Unit)? = null,
 ) {
     val retryUrl = remember { mutableStateOf<String?>(null) }
     // Remembered, so the same client instance survives recompositions, and so does the saveable
@@ -255,7 +251,6 @@ fun InAppWebViewContent(
         if (onNavigate != null) {
             WebView(
                 url,
-                userAgent,
                 webViewState,
                 webViewClient,
                 chromeClient,
@@ -270,7 +265,6 @@ fun InAppWebViewContent(
             ) {
                 WebView(
                     url,
-                    userAgent,
                     webViewState,
                     webViewClient,
                     chromeClient,

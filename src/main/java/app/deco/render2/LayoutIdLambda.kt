@@ -25,7 +25,7 @@ class LayoutIdLambda(
                 val map = p0 as Map<*, *>
                 val webViewState = WebViewState()
                 val value = map[layoutId] as String?
-                webViewState.content.value = value
+                webViewState.url.value = value
                 return webViewState
             }
             else -> {

@@ -1,0 +1,30 @@
+/*
+ * The web view composable the in-app web screen places: WebViewForComposable with the page's
+ * "AndroidBridge" script interface (JsBridge) handing its calls to onMessage, and the saveable
+ * WebViewState it keeps across recreation.
+ */
+package app.webview
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.webbridge.JsBridge
+import functions.UnaryFunction
+
+@Composable
+fun WebView(
+    url: String,
+    state: WebViewState,
+    client: WebViewStateClient?,
+    chromeClient: WebViewChromeClient?,
+    onMessage: (Any?) -> Unit,
+) {
+    WebViewForComposable(url, state, client, chromeClient) { view ->
+        view.addJavascriptInterface(JsBridge(UnaryFunction<Any?, Unit> { onMessage(it) }), "AndroidBridge")
+    }
+}
+
+/** PageTitleSaver keeps the current url, so a recreated screen's state starts from it. */
+@Composable
+fun rememberSaveableWebViewState(): WebViewState = 
+    rememberSaveable(saver = WebViewStateSaver.PageTitleSaver as Saver<WebViewState, Any>) { WebViewState() }
