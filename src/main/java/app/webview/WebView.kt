@@ -5,12 +5,14 @@
  */
 package app.webview
 
+import android.annotation.SuppressLint
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.webbridge.JsBridge
 import functions.UnaryFunction
 
+@SuppressLint("SetJavaScriptEnabled")
 @Composable
 fun WebView(
     url: String,
@@ -20,6 +22,9 @@ fun WebView(
     onMessage: (Any?) -> Unit,
 ) {
     WebViewForComposable(url, state, client, chromeClient) { view ->
+        // The page's bridge calls need script enabled.
+        view.settings.javaScriptEnabled = true
+        view.settings.domStorageEnabled = true
         view.addJavascriptInterface(JsBridge(UnaryFunction<Any?, Unit> { onMessage(it) }), "AndroidBridge")
     }
 }

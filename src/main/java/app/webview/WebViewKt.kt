@@ -19,9 +19,10 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.mapSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.navigation.o_2
-import app.cyvelio.BottomNavBarKt
-import app.cyvelio.DispatchLambda
+import android.util.LruCache
+import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.viewinterop.AndroidView
 
 /**
  * Prefixes that isMarketplaceUrl checks; the list's size also sets the pool size below.
@@ -29,17 +30,17 @@ import app.cyvelio.DispatchLambda
 val marketplacePaths: List<String> = listOf("/marketplace")
 
 // WebViews kept by url, sized for the marketplace paths plus one
-internal val webViewPool = BottomNavBarKt(marketplacePaths.size + 1)
+internal val webViewPool = LruCache<String, WebView>(marketplacePaths.size + 1)
 
 // Saves and restores a UrlState as a map of its url and flag
-internal val urlStateSaver: Saver<UrlState, Any> = run {
+internal val urlStateSaver: Saver<UrlHolder, Any> = run {
   // save and restore must use these same keys, and restore casts the values back to String and
   // Boolean.
   val urlKey = "urlKey"
   val useCacheKey = "useCacheKey"
   mapSaver(
     save = { mapOf(urlKey to it.url, useCacheKey to it.loadRequested) },
-    restore = { UrlState(it[urlKey] as String, it[useCacheKey] as Boolean) },
+    restore = { UrlHolder(it[urlKey] as String).apply { loadRequested = it[useCacheKey] as Boolean } },
   )
 }
 
@@ -54,7 +55,24 @@ internal fun WebViewContainer(
   onDisabled: WebViewChromeClient,
   hidden: ((Context) -> WebView)? = null,
 ) {
-  BoxWithConstraints(modifier, content = ButtonRecomposeLambda(onDisabled, state, pool, modifier, onLoadRequested, hidden, onWebView))
+  BoxWithConstraints(modifier) {
+    // A view built from the factory may come from the pool, still attached to its old parent.
+    AndroidView(
+      factory = { context ->
+        val view = hidden?.invoke(context) ?: WebView(context)
+        (view.parent as? ViewGroup)?.removeView(view)
+        onWebView(view)
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        pool.state = state
+        onDisabled.state = state
+        view.webViewClient = pool
+        view.webChromeClient = onDisabled
+        view
+      },
+      modifier = Modifier.fillMaxSize(),
+      onRelease = onLoadRequested,
+    )
+  }
 }
 
 @Composable
@@ -69,14 +87,16 @@ public fun WebViewForComposable(
   if (!url.isBlank()) {
     // urlStateSaver lets this state survive recreation, and its initial value is rebuilt when url
     // changes.
-    val saved = rememberSaveable(saver = urlStateSaver, init = remember(url) { DropTierSwitchMap(url, 0) })
+    val saved = rememberSaveable(saver = urlStateSaver, init = remember(url) { { UrlHolder(url) } })
     val tab = remember {
-      mutableStateOf(ArtistApi(null, false))
+      mutableStateOf(WebViewWithLoadState(null, false))
     }
     val ready = tab.value
-    // Keyed on the current tab value and on an object remembered per url, so the effect restarts
-    // when either one changes.
-    LaunchedEffect(ready, remember(url) { CardStatus(tab, url, null) })
+    // Keyed on the current tab value and on the url, so the effect restarts when either one
+    // changes.
+    LaunchedEffect(ready, url) {
+      if (ready.shouldLoadUrl) ready.webView?.loadUrl(url)
+    }
     val nav = client ?: remember { WebViewStateClient() }
     val drawerState = chromeClient ?: remember { WebViewChromeClient() }
     // Reuse a pooled WebView only when the saved state allows it
@@ -89,10 +109,10 @@ public fun WebViewForComposable(
       container = existing
     }
     if (container != null) {
-      fab = DispatchLambda(container, 16)
+      fab = { container }
     }
     // enabled is always false on this path, and hidden gets fab, which may be null.
-    WebViewContainer(state, Modifier.fillMaxSize(), false, o_2(saved, getCurrentUser, state, tab, 1), DispatchLambda(saved, 17), nav, drawerState, fab)
+    WebViewContainer(state, Modifier.fillMaxSize(), false, { view -> onCreated(view, saved, getCurrentUser, tab) }, { view -> onReleased(view, saved) }, nav, drawerState, fab)
   }
 }
 
@@ -119,4 +139,16 @@ internal fun isMarketplaceUrl(url: String): Boolean {
     }
   }
   return matches
+}
+
+// A new or pooled view is handed to the caller; a url never loaded in it is loaded by the effect.
+private fun onCreated(view: WebView, saved: UrlHolder, getCurrentUser: ((WebView) -> Unit)?, tab: MutableState<WebViewWithLoadState>) {
+  getCurrentUser?.invoke(view)
+  tab.value = WebViewWithLoadState(view, !saved.loadRequested)
+}
+
+// A released view is kept in the pool under its url, marked as loaded, for the next composition.
+private fun onReleased(view: WebView, saved: UrlHolder) {
+  saved.loadRequested = true
+  webViewPool.put(saved.url, view)
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class WebViewState {
-  val loadState: MutableState<Any> = mutableStateOf(InitialLoadingState)
+  val loadState: MutableState<Any> = mutableStateOf(Initializing.instance)
   val history: SnapshotStateList<Any> = mutableStateListOf()
   val url: MutableState<String?> = mutableStateOf(null)
 }
