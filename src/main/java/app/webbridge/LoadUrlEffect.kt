@@ -14,6 +14,6 @@ internal class LoadUrlEffect(
 
     override suspend operator fun invoke(collector: FlowCollector<Nothing>) {
         (viewModel.repository as ShareHelper)
-            .shareText(message = "", url = urlHolder.url)
+            .shareText("", urlHolder.url)
     }
 }

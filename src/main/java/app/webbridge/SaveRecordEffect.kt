@@ -5,7 +5,7 @@
 package app.webbridge
 
 import app.pack.UnitPacker
-import app.payment.PaymentRequest
+import checkout.PaymentRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SaveRecordEffect(

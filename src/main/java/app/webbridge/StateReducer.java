@@ -11,17 +11,16 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.fragment.app.v_2;
 import app.auth3.AuthDataStore;
 import app.pack.RepositoryWrapper;
-import data.TokenProvider;
 import app.navigation4.PrefsStore;
 import session.AccessSource;
-import store.ActionHandler;
-import app.flow3.LoadContinuation;
+import app.flow3.ActionHandler;
+import kotlin.coroutines.Continuation;
 import util.AppHelpersKt;
 
 public final class StateReducer implements ActionHandler {
     public final AccessSource accessSource;
     public final PrefsStore repository;
-    public final TokenProvider tokenProvider;
+    public final RepositoryWrapper tokenProvider;
 
     public StateReducer(PrefsStore prefsStore, AccessSource accessSource, RepositoryWrapper repositoryWrapper) {
         this.repository = prefsStore;
@@ -30,7 +29,7 @@ public final class StateReducer implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+    public final Object handle(Object obj, Object obj2, Continuation continuation) {
         Flow emptyFlow;
         State2 state2 = (State2) obj;
         Action action = (Action) obj2;
