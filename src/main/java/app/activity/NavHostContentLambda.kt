@@ -103,13 +103,13 @@ import app.marker3.MuScreens
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import o.NavigationLambdas
-import photocard.PhotoCardScreens
+import app.photocard.compose.PhotoCardNavGraphLambdas
 import com.google.android.exoplayer2.Player
 import resultcontract.ActivityRequest
 import routegroups.MuRoutes
 import routes.AlphaRoutes
 import routes.PaymentRoutes
-import upsilon.UpsilonScreens
+import app.camera2.NavDestinationRenderer
 import media.MediaInfo
 import media.PlayerConfig
 import app.webview.WebViewChromeClient
@@ -324,13 +324,11 @@ fun NavHostContentLambda(
 	screen("shuffle/v2/openingSequence", content = navGraphScreen(10, localMemory))
 	screen("shuffle/v2/outOfPoolTakeList", content = navGraphScreen(11, localMemory))
 	screen("shuffle/v2/ticketCharge", content = navGraphScreen(12, localMemory))
-	// Certi-pics (etiquette shots): camera, confirm, list and detail. The camera, list and detail holders
-	// (app/camera2/NavDestinationRenderer) are still lowered Compose and are not joined yet.
+	// Certi-pics (etiquette shots): camera, confirm, list and detail.
 	composable(
 		"priraTec/camera?templateType={templateType}&keyPhotoCardId={keyPhotoCardId}&keyTakeId={keyTakeId}",
 		listOf(stringArg("templateType"), stringArg("keyPhotoCardId"), stringArg("keyTakeId")),
-		content = UpsilonScreens.first,
-	)
+	) { NavDestinationRenderer.CAMERA.renderDestination(it) }
 	composable("etiquetteShot/confirm?captureArgs={captureArgs}", listOf(serializableArg("captureArgs", 5))) {
 		EtiquetteShotConfirmDestination(it, localMemory)
 	}
@@ -343,9 +341,10 @@ fun NavHostContentLambda(
 			stringArg("keyPriraTecSortType"),
 			stringArg("keyArtistMemberId"),
 		),
-		content = UpsilonScreens.third,
-	)
-	composable("priraTec/detail?keyPriraTecId={keyPriraTecId}", listOf(longArg("keyPriraTecId")), content = UpsilonScreens.fourth)
+	) { NavDestinationRenderer.LIST.renderDestination(it) }
+	composable("priraTec/detail?keyPriraTecId={keyPriraTecId}", listOf(longArg("keyPriraTecId"))) {
+		NavDestinationRenderer.DETAIL.renderDestination(it)
+	}
 	// Decoration and snapshots; the decorate screen is navGraphScreen code 0.
 	screen(
 		"deco/decorate/take?keyDecoId={keyDecoId}&keyNewFrameAsset={keyNewFrameAsset}&keyNewStickerAsset={keyNewStickerAsset}",
@@ -368,24 +367,20 @@ fun NavHostContentLambda(
 	}
 	composable("galteVan/detail/{galteVanId}", listOf(longArg("galteVanId"))) { GalteVanNavEntry.galteVanDetailEntry(it) }
 	composable("galteVan/drop/{artistMemberId}", listOf(longArg("artistMemberId"))) { GalteVanNavEntry.galteVanDropEntry(it) }
-	// Photo cards; their holders (app/photocard/compose/PhotoCardNavGraphLambdas) are still lowered Compose
-	// and are not joined yet.
-	composable("photoCard/registration", content = PhotoCardScreens.registration)
+	// Photo cards.
+	composable("photoCard/registration") { PhotoCardNavGraphLambdas.REGISTRATION_SCREEN.content(it) }
 	composable(
 		"photoCard/scan?artistId={artistId}&memberId={memberId}&memberName={memberName}&memberProfile={memberProfile}&targetPhotoCardId={targetPhotoCardId}",
 		listOf(stringArg("artistId"), stringArg("memberId"), stringArg("memberName"), stringArg("memberProfile"), stringArg("targetPhotoCardId")),
-		content = PhotoCardScreens.scan
-	)
+	) { PhotoCardNavGraphLambdas.SCAN_SCREEN.content(it) }
 	composable(
 		"photoCard/creation?showDetailPhotoCardId={showDetailPhotoCardId}&isFirstRegister={isFirstRegister}",
 		listOf(stringArg("showDetailPhotoCardId"), stringArg("isFirstRegister")),
-		content = PhotoCardScreens.creation
-	)
+	) { PhotoCardNavGraphLambdas.CREATION_SCREEN.content(it) }
 	composable(
 		"photoCard/list?userId={userId}&showDetailPhotoCardId={showDetailPhotoCardId}&isFirstRegister={isFirstRegister}&artistId={artistId}",
 		listOf(stringArg("userId"), stringArg("showDetailPhotoCardId"), stringArg("isFirstRegister"), stringArg("artistId")),
-		content = PhotoCardScreens.list
-	)
+	) { PhotoCardNavGraphLambdas.LIST_SCREEN.content(it) }
 	// Alarms.
 	composable("alarm/add") { AlarmNavGraphLambdas.addScreenLambda(it) }
 	composable("alarm/edit?id={id}", listOf(stringArg("id"))) { AlarmNavGraphLambdas.editScreenLambda(it) }

@@ -1,7 +1,7 @@
 /*
  * Draws the etiquette shot camera screen from a TakeScreenState and turns user choices into
  * actions. EntryPoint collects the view model's state, runs stateSyncEffect with it, and passes
- * each value and viewModel::onAction to Content inside the app theme. Content stacks its layers in
+ * each value and viewModel::dispatch to Content inside the app theme. Content stacks its layers in
  * one Box: the filter sheet, two full-screen loading overlays, then at most one notice popup on
  * top.
  */
@@ -134,7 +134,7 @@ internal object EtiquetteShotCameraViewRenderer {
         AppBarSpacer(visible = false)
 
         ThemeLocals.ThemeContent(getColorsScheme(), currentDefaultScheme()) {
-            Content(state = state.value, onAction = viewModel::onAction)
+            Content(state = state.value, onAction = viewModel::dispatch)
         }
     }
 

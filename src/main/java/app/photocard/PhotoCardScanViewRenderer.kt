@@ -31,8 +31,8 @@ object PhotoCardScanViewRenderer {
     fun EntryPoint(
         artistId: Long,
         memberId: Long,
-        memberName: String,
-        memberProfile: String,
+        memberName: String?,
+        memberProfile: String?,
         targetPhotoCardId: Long?,
         model: PhotoCardScanView.ViewModel,
     ) {

@@ -6,6 +6,7 @@ package photocard.registration
 
 import app.photocard4.PhotoCardArtist
 import app.playback.ArtistMember
+import io.brarotix.common.acrhitecture.UiState
 
 data class ArtistState(
     val isLoading: Boolean = false,
@@ -16,7 +17,7 @@ data class ArtistState(
     val selectedMemberId: Long = -1L,
     val selectedMemberName: String = "",
     val selectedMemberProfile: String? = null,
-) {
+) : UiState {
     val hasSelection: Boolean
         get() = selectedMemberId != -1L
 

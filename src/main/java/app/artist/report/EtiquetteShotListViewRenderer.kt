@@ -62,7 +62,7 @@ object EtiquetteShotListViewRenderer {
     @Composable
     fun EntryPoint(
         artistMemberId: Long?,
-        priratecType: PriraTecType,
+        priratecType: PriraTecType?,
         showOnlyNormalShot: Boolean,
         sortType: PriraTecSortType,
         holderLoungeId: Long?,
