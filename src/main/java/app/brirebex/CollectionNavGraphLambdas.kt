@@ -1,17 +1,16 @@
 /*
  * Renders one of fourteen collection screens for a navigation back-stack entry, with the screen
- * chosen by the index fixed at construction. The host calls invoke with the entry, a Composer and
- * an Int of change flags. invoke forwards them to composableContent, which calls content. There a
- * when over index reads that screen's arguments from the entry's Bundle, resolves its view model
- * for the current owner and calls the screen's renderer. The companion holds one prebuilt instance
+ * chosen by the index fixed at construction. The graph calls content with the entry. There a when
+ * over index reads that screen's arguments from the entry's Bundle, takes its view model for the
+ * entry and calls the screen's renderer. The companion holds one prebuilt instance
  * per index from 0 to 13, and index is the only state an instance carries.
  */
 package app.brirebex
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.artist.flow.UserCollectionViewRenderer
 import app.lorravo.VeltaRexListViewRenderer
@@ -27,13 +26,8 @@ import app.veltarex.create.SelectEditionsForVeltaRexViewRenderer
 import app.veltarex.create.InputVeltaRexDetailViewRenderer
 import app.veltarex.state.EditVeltaRexViewRenderer
 import app.zenlera.state.ZenleRaProgressListViewRenderer
-import app.navigation6.LoaderType
+import app.navigation4.PlayBoxTab
 import app.lib.defaults.ChallengeFilter
-import viewmodels.ViewModelResolver
-import support.OwnerExtras
-import q2.b_2
-import kotlin.jvm.functions.Function3 as TernaryFunction
-import kotlin.jvm.internal.Lambda
 import io.brarotix.mmtc.collection.transferfail.TransferFailList
 import io.brarotix.mmtc.collection.upopenpack.UnopenPackListView
 import io.brarotix.mmtc.collection2.zenlera.progresslist.ZenleRaProgressListView
@@ -50,27 +44,11 @@ import io.brarotix.mmtc.collection2.usercollection.UserCollectionView
 import io.brarotix.mmtc.navigation.CollectionDirections
 
 // Destinations of the collection navigation graph, selected by index.
-class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFunction<Any?, Any?, Any?, Unit> {
-  /**
-   * p1 must be a NavBackStackEntry, p2 a Composer and p3 a Number, or the casts throw
-   * ClassCastException. p3 is narrowed with toInt, so a Long of flags keeps only its low 32 bits.
-   */
-  override fun invoke(
-    p1: Any?,
-    p2: Any?,
-    p3: Any?
-  ) {
-    // A composable lambda takes the composer and the change flags as extra parameters at runtime
-    @Suppress("UNCHECKED_CAST")
-    (composableContent as (NavBackStackEntry, Composer, Int) -> Unit)(p1 as NavBackStackEntry, p2 as Composer, (p3 as Number).toInt())
-  }
-
-  private val composableContent: @Composable (NavBackStackEntry) -> Unit = { content(it) }
-
+class CollectionNavGraphLambdas(val index: Int) {
   /**
    * Being non-restartable, content gets no recomposition scope of its own and recomposes together
-   * with the composable that invokes it. Every branch keeps the same order: read arguments, look
-   * up the owner, resolve the view model with that owner, then call the renderer.
+   * with the composable that invokes it. Every branch keeps the same order: read arguments, take
+   * the view model, then call the renderer.
    */
   @NonRestartableComposable
   @Composable
@@ -80,20 +58,15 @@ class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFuncti
           // Bundle.getLong returns 0 for a missing key, so requireNotNull fails, with
           // IllegalArgumentException, only when the entry has no arguments Bundle at all.
           val userId = requireNotNull(entry.arguments?.getLong("keyUserId"))
-          // If the owner lookup returns null, checkNotNull throws IllegalStateException with this
-          // message; every branch below repeats this guard before resolving its view model.
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          // The view model is resolved by its class for this owner, with extras built from that
-          // same owner.
-          val viewModel = ViewModelResolver.resolve(UserCollectionView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          // Every branch takes its screen's view model for the entry through hiltViewModel.
+          val viewModel = hiltViewModel<UserCollectionView.ViewModel>()
           UserCollectionViewRenderer.EntryPoint(viewModel, userId)
         }
         1 -> run {
           // -1 means no user and becomes null, so 42 stays 42 while -1 turns into null; other
           // negative values pass through unchanged.
           val userId: Long? = entry.arguments?.getLong("keyUserId")?.takeIf { it != -1L}
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(VeltaRexListView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<VeltaRexListView.ViewModel>()
           VeltaRexListViewRenderer.EntryPoint(userId, viewModel)
         }
         2 -> run {
@@ -101,8 +74,7 @@ class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFuncti
           // null; only a missing Bundle gives null.
           val userId = entry.arguments?.getLong("keyUserId")
           val veltaRexId = entry.arguments?.getLong("keyVeltaRex")
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(VeltaRexTakeListView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<VeltaRexTakeListView.ViewModel>()
           VeltaRexTakeListRenderer.EntryPoint(userId, veltaRexId, viewModel)
         }
         3 -> run {
@@ -110,8 +82,7 @@ class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFuncti
           // toLong throw NumberFormatException.
           val veltaRexId = entry.arguments?.getString("keyVeltaRex")?.toLong()
           val selectedEditionId = entry.arguments?.getString("keySelectedEditionId")?.toLong()
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(VeltaRexTakeViewerView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<VeltaRexTakeViewerView.ViewModel>()
           VeltaRexTakeViewerViewRenderer.EntryPoint(veltaRexId, selectedEditionId, viewModel)
         }
         4 -> run {
@@ -120,58 +91,52 @@ class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFuncti
           val userTax = entry.arguments?.getString("keyPlayBoxSelectTap")
           // A missing tab string leaves loaderType null. An unrecognised name such as "Foo" falls
           // back to BrireBex, because valueOf throws and getOrDefault absorbs the failure.
-          val loaderType = userTax?.let { runCatching { LoaderType.valueOf(it) }.getOrDefault(LoaderType.BrireBex) }
-          // The else arm covers a null loaderType and any other LoaderType value, so the tab
+          val loaderType = userTax?.let { runCatching { PlayBoxTab.valueOf(it) }.getOrDefault(PlayBoxTab.BrireBex) }
+          // The else arm covers a null loaderType and any other PlayBoxTab value (NONE), so the tab
           // defaults to BrireBex.
           val playBoxType: HeaderTab = when (loaderType) {
-            LoaderType.BrireBex -> {
+            PlayBoxTab.BrireBex -> {
               HeaderTab.BrireBex
             }
-            LoaderType.PriraTec -> {
+            PlayBoxTab.PriraTec -> {
               HeaderTab.PriraTec
             }
-            LoaderType.VeltaRex -> {
+            PlayBoxTab.VeltaRex -> {
               HeaderTab.VeltaRex
             }
             else -> {
               HeaderTab.BrireBex
             }
           }
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(PlayBoxView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<PlayBoxView.ViewModel>()
           PlayBoxViewRenderer.entryPoint(userId, playBoxType, viewModel)
         }
         5 -> run {
           // Uri.decode turns percent escapes back into characters, so "a%2Fb" becomes "a/b" before
           // the URL reaches the renderer.
           val sharableImageUrl = entry.arguments?.getString("keySharableImageUrl")?.let { Uri.decode(it) }
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(SolreTecView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<SolreTecView.ViewModel>()
           SolreTecViewRenderer.EntryPoint(sharableImageUrl, viewModel)
         }
         6 -> run {
           // This screen and the next two read nothing from the entry and need only their view
           // model.
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(UnopenPackListView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<UnopenPackListView.ViewModel>()
           UnopenPackListViewRenderer.EntryPoint(viewModel)
         }
         7 -> run {
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(TransferFailList.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<TransferFailList.ViewModel>()
           TransferFailListScreen.EntryPoint(viewModel)
         }
         8 -> run {
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(UpdatePrimaryCollectionView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<UpdatePrimaryCollectionView.ViewModel>()
           UpdatePrimaryCollectionViewRenderer.EntryPoint(viewModel)
         }
         9 -> run {
           // getBoolean already returns false for a missing key; the elvis only covers a missing
           // Bundle.
           val shouldBePrimary = entry.arguments?.getBoolean("keyShouldBePrimary") ?: false
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(SelectEditionsForVeltaRexView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<SelectEditionsForVeltaRexView.ViewModel>()
           SelectEditionsForVeltaRexViewRenderer.entryPoint(shouldBePrimary, viewModel)
         }
         10 -> run {
@@ -181,8 +146,7 @@ class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFuncti
               as? CollectionDirections.InputVeltaRexDetailNavigationCommend.Parameters
           val selectedEditionIds = parameters?.selectedEditionIds
           val shouldBePrimary = entry.arguments?.getBoolean("keyShouldBePrimary") ?: false
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(InputVeltaRexDetailView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<InputVeltaRexDetailView.ViewModel>()
           // This branch passes null as the second argument, whereas branch 12 passes the collect
           // book's ID in that position.
           InputVeltaRexDetailViewRenderer.EntryPoint(viewModel, null, shouldBePrimary, selectedEditionIds)
@@ -190,8 +154,7 @@ class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFuncti
         11 -> run {
           // A missing key gives 0 here, not null.
           val veltaRexId = entry.arguments?.getLong("keyVeltaRex")
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(EditVeltaRexView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<EditVeltaRexView.ViewModel>()
           EditVeltaRexViewRenderer.entryPoint(viewModel, veltaRexId)
         }
         12 -> run {
@@ -200,8 +163,7 @@ class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFuncti
           // shouldBePrimary is always false on this path.
           val parameters = entry.arguments?.getSerializable("KeyEditVeltaRexDetailParam")
               as? CollectionDirections.EditVeltaRexDetailNavigationCommend.Arguments
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(InputVeltaRexDetailView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<InputVeltaRexDetailView.ViewModel>()
           InputVeltaRexDetailViewRenderer.EntryPoint(viewModel, parameters?.veltaRexId, false, parameters?.selectedEditionIds)
         }
         else -> run {
@@ -212,8 +174,7 @@ class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFuncti
           // valueOf and yields ALL.
           val challengeFilter = entry.arguments?.getString("keyZenleRaProgressFilter")
               ?.let { runCatching { ChallengeFilter.valueOf(it) }.getOrDefault(ChallengeFilter.ALL) } ?: ChallengeFilter.ALL
-          val owner = checkNotNull(b_2.a()) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-          val viewModel = ViewModelResolver.resolve(ZenleRaProgressListView.ViewModel::class.java, owner, OwnerExtras.from(owner))
+          val viewModel = hiltViewModel<ZenleRaProgressListView.ViewModel>()
           // -1 for either ID is mapped to null here, after the view model is resolved. Other
           // values pass through, including 0 from a missing key.
           ZenleRaProgressListViewRenderer.entryPoint(userId?.takeIf { it != -1L }, artistId?.takeIf { it != -1L }, challengeFilter, viewModel)
