@@ -143,7 +143,7 @@ class CollectionNavGraphLambdas(val index: Int) {
           // as? yields null when the value is absent or of another type, and selectedEditionIds
           // then reaches the renderer as null.
           val parameters = entry.arguments?.getSerializable("keySelectedEditionIds")
-              as? CollectionDirections.InputVeltaRexDetailNavigationCommend.Parameters
+              as? CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters
           val selectedEditionIds = parameters?.selectedEditionIds
           val shouldBePrimary = entry.arguments?.getBoolean("keyShouldBePrimary") ?: false
           val viewModel = hiltViewModel<InputVeltaRexDetailView.ViewModel>()
@@ -162,9 +162,9 @@ class CollectionNavGraphLambdas(val index: Int) {
           // object. If it is absent or of another type, both reach the renderer as null, and
           // shouldBePrimary is always false on this path.
           val parameters = entry.arguments?.getSerializable("KeyEditVeltaRexDetailParam")
-              as? CollectionDirections.EditVeltaRexDetailNavigationCommend.Arguments
+              as? CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments
           val viewModel = hiltViewModel<InputVeltaRexDetailView.ViewModel>()
-          InputVeltaRexDetailViewRenderer.EntryPoint(viewModel, parameters?.veltaRexId, false, parameters?.selectedEditionIds)
+          InputVeltaRexDetailViewRenderer.EntryPoint(viewModel, parameters?.fanCollectionId, false, parameters?.selectedEditionIds)
         }
         else -> run {
           // Index 13 lands here, and so does any index outside 0 to 12.
@@ -177,7 +177,7 @@ class CollectionNavGraphLambdas(val index: Int) {
           val viewModel = hiltViewModel<ZenleRaProgressListView.ViewModel>()
           // -1 for either ID is mapped to null here, after the view model is resolved. Other
           // values pass through, including 0 from a missing key.
-          ZenleRaProgressListViewRenderer.entryPoint(userId?.takeIf { it != -1L }, artistId?.takeIf { it != -1L }, challengeFilter, viewModel)
+          ZenleRaProgressListViewRenderer.EntryPoint(userId?.takeIf { it != -1L }, artistId?.takeIf { it != -1L }, challengeFilter, viewModel)
         }
       }
 
