@@ -50,7 +50,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import camera.ImageCaptureWrapper
+import app.capture.ImageCaptureWrapper
 import common.AppColors
 import common.RawResource
 import io.brarotix.mmtc.R

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import app.capture.ImageCaptureWrapper
 import app.galtevan.detail.MutableStateUpdater
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * カメラプレビューの設定を担当するクラス
@@ -69,7 +69,7 @@ class CameraPreviewSetup(
             // ユースケースを設定 (空の場合は build() が "UseCase must not be empty." で失敗する)
             val useCaseGroup = UseCaseGroup.Builder()
                 .addUseCase(preview)
-                .addUseCase(cameraWrapper.useCase as UseCase)
+                .addUseCase(cameraWrapper.imageCapture)
                 .setViewPort(viewPort)
                 .build()
 

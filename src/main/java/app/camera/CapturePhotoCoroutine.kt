@@ -10,9 +10,9 @@ package app.camera
 import android.content.Context
 import android.net.Uri
 import mediaplayer.MediaPlayerHolder
-import app.camera.reader.CameraXExecutorProvider
-import app.camera.output.PlayBoxState
-import app.camera.state.ImageCaptureWrapper
+import androidx.camera.core.ImageCapture
+import androidx.core.content.ContextCompat
+import app.capture.ImageCaptureWrapper
 import app.camera.callback.ResumingCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -32,9 +32,7 @@ suspend fun CapturePhotoCoroutine(
     cropY: Float
 ) {
     photoSource.prepare()
-    // The cast throws ClassCastException if capture is not a CameraXExecutorProvider.
-    val cameraXCapture =
-        captureLauncher.capture as CameraXExecutorProvider
+    val cameraXCapture = captureLauncher.imageCapture
 
     val folder =
         File(context.externalCacheDir, "MomenticaPhotoCard").apply {
@@ -46,7 +44,7 @@ suspend fun CapturePhotoCoroutine(
 
     // The millisecond timestamp keeps successive captures from overwriting one another.
     val output =
-        PlayBoxState(
+        ImageCapture.OutputFileOptions.Builder(
             File(path, "photo_card_capture_${System.currentTimeMillis()}.jpg")
         )
 
@@ -56,8 +54,8 @@ suspend fun CapturePhotoCoroutine(
         suspendCancellableCoroutine<Uri?> { continuation ->
             cameraXCapture.takePicture(
                 output.build(),
-                k1.h_2.c(context),
-                ResumingCallback(continuation, 1)
+                ContextCompat.getMainExecutor(context),
+                ResumingCallback(continuation)
             )
         }
 

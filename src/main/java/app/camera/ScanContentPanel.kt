@@ -35,7 +35,7 @@ import app.photocard.Idle
 import app.photocard.ScanState
 import app.photocard.Scanning
 import app.photocard.Success
-import app.state.produce.ImageCaptureWrapper
+import app.capture.ImageCaptureWrapper
 import app.ui.components.annotatedStringResource
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope

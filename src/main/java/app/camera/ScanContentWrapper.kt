@@ -6,7 +6,7 @@ package app.camera
 
 import androidx.compose.runtime.Composable
 import app.photocard.ScanState
-import app.state.produce.ImageCaptureWrapper
+import app.capture.ImageCaptureWrapper
 
 class ScanContentWrapper(private val titleText: kotlin.String, private val subtitleText: kotlin.String, private val frameX: kotlin.Float, private val frameY: kotlin.Float, private val overlayState: ScanState, private val scanCallback: ImageCaptureWrapper, private val onRecapture: kotlin.Function0<kotlin.Unit>, private val onReport: kotlin.Function0<kotlin.Unit>, private val onPrimaryAction: kotlin.Function0<kotlin.Unit>, private val onDismiss: kotlin.Function0<kotlin.Unit>, private val onSecondaryAction: kotlin.Function0<kotlin.Unit>, private val leadingContent: @Composable () -> kotlin.Unit, private val trailingContent: @Composable () -> kotlin.Unit) {
 

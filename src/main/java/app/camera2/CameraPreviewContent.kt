@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.viewinterop.AndroidView
 import app.veltarex.takepager.StateActionLambda
 import app.artist.detail2.StateUpdateLambda
-import app.collections.ImageCaptureWrapper
-import app.preview.CameraPreviewViewContent
+import app.capture.ImageCaptureWrapper
+import androidx.camera.view.PreviewView
 
 class CameraPreviewContent(
   val zoomRatio: MutableState<Float>,
@@ -71,7 +71,7 @@ class CameraPreviewContent(
     // the view.
     @Suppress("UNCHECKED_CAST")
     val factory = remember {
-      StateUpdateLambda(tapState, 22) as (Context) -> CameraPreviewViewContent
+      StateUpdateLambda(tapState, 22) as (Context) -> PreviewView
     }
     // Rebinds the camera whenever the lifecycle owner state, the callbacks or the available size change.
     val update = remember(lifecycleOwnerState, callbacks, size) {

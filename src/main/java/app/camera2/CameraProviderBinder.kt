@@ -1,8 +1,8 @@
 /*
  * Binds the camera each time it is invoked with a preview view. It first reads the current
- * lifecycle owner and display rotation from their states. It then asks ProcessCameraProvider for
- * its shared instance, which arrives asynchronously. An ActionHolder built from those values is
- * registered on that future and runs on the executor returned by h_2.c.
+ * lifecycle owner and the lens facing from their states. It then asks ProcessCameraProvider for
+ * its shared instance, which arrives asynchronously. A CameraBinder built from those values is
+ * registered on that future and runs on the main thread.
  */
 package app.camera2
 
@@ -12,9 +12,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.LifecycleOwner
 import app.artist.detail2.StateUpdateLambda
-import app.collections.ImageCaptureWrapper
-import app.preview.CameraPreviewViewContent
-import k1.h_2
+import app.capture.ImageCaptureWrapper
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
 
 class CameraProviderBinder(
   val cameraCallback: ImageCaptureWrapper,
@@ -22,31 +22,31 @@ class CameraProviderBinder(
   val lifecycleOwnerState: State<LifecycleOwner>,
   val surfaceRotationState: State<Int>,
   val cameraState: MutableState<Any?>,
-) : (CameraPreviewViewContent) -> Unit {
+) : (PreviewView) -> Unit {
   /**
-   * The lifecycle owner and rotation are read once, at call time, so a later change reaches the
+   * The lifecycle owner and lens facing are read once, at call time, so a later change reaches the
    * camera only on the next invocation.
    */
-  override operator fun invoke(it: CameraPreviewViewContent) {
+  override operator fun invoke(it: PreviewView) {
     val context = it.context
     val lifecycleOwner = lifecycleOwnerState.value
     val previewViewSurfaceProvider = it.surfaceProvider
-    val displayRotation = surfaceRotationState.value
+    val lensFacing = surfaceRotationState.value
 
     // getInstance returns a future because the provider may not be ready yet; the listener runs
     // once it completes, or right away if it already has.
     val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
     cameraProviderFuture.addListener(
-      ActionHolder(
+      CameraBinder(
         cameraProviderFuture,
-        displayRotation,
+        lensFacing,
         size,
         cameraCallback,
         lifecycleOwner,
         StateUpdateLambda(cameraState, 23),
         previewViewSurfaceProvider,
       ),
-      h_2.c(context),
+      ContextCompat.getMainExecutor(context),
     )
   }
 }
