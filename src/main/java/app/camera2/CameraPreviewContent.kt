@@ -9,6 +9,7 @@
 package app.camera2
 
 import android.content.Context
+import androidx.camera.core.Camera
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -48,8 +49,11 @@ class CameraPreviewContent(
     val cameraState = remember { mutableStateOf<Any?>(null) }
     // derivedStateOf recomputes these only when the states they read change, so gestures read
     // fresh values without rebuilding their handlers.
-    val scale = remember { derivedStateOf(StateActionLambda(cameraState, 13)) }
-    val pan = remember { derivedStateOf(StateActionLambda(cameraState, 12)) }
+    // 13 reads the camera's smallest zoom ratio and 12 its largest (1.0 before a camera is bound).
+    @Suppress("UNCHECKED_CAST")
+    val scale = remember { derivedStateOf(StateActionLambda(cameraState, 13) as () -> Float) }
+    @Suppress("UNCHECKED_CAST")
+    val pan = remember { derivedStateOf(StateActionLambda(cameraState, 12) as () -> Float) }
     val tapState = remember { mutableStateOf<Any?>(null) }
 
     // rememberUpdatedState keeps one state object whose value follows the current lifecycle owner;
@@ -60,7 +64,8 @@ class CameraPreviewContent(
       .pointerInput(
         key1 = "GestureToZoom",
         block = remember(zoomRatio) {
-          TransformGestureLambda(zoomRatio, scale, pan, cameraState, null)
+          @Suppress("UNCHECKED_CAST")
+          TransformGestureLambda(zoomRatio, scale, pan, cameraState as MutableState<Camera?>)
         },
       )
       .pointerInput(

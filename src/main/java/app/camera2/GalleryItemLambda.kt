@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import app.asset.BrireBexSnapshot
-import app.camera.reader.ZoomHolder
+import androidx.camera.core.Camera
 import app.priratec.BrireBexSnapshotItem
 import app.core.clickableDebounce
 import app.core.coerceIn
@@ -37,7 +37,7 @@ class GalleryItemLambda(
         primary: MutableState<Float>,
         secondary: State<Float>,
         tertiary: State<Float>,
-        quaternary: MutableState<ZoomHolder?>,
+        quaternary: MutableState<Camera?>,
     ) : this(
         kind = 0,
         primary = primary,
@@ -72,14 +72,14 @@ class GalleryItemLambda(
         val scaleState = primary as MutableState<Float>
         val minScale = (secondary as State<Float>).value
         val maxScale = (tertiary as State<Float>).value
-        val controller = (quaternary as MutableState<ZoomHolder?>).value
+        val controller = (quaternary as MutableState<Camera?>).value
 
         // With scale 2.0, a gesture zoom of 1.5 and bounds of 1.0 to 2.5, the product 3.0 is
         // clamped to 2.5 before it is stored.
         val nextScale = (scaleState.value * gestureScale).coerceIn(minScale, maxScale)
         scaleState.value = nextScale
         // Without a zoom holder the stored scale still changes, but the camera is not told.
-        controller?.getCameraControl()?.setZoomRatio(nextScale)
+        controller?.cameraControl?.setZoomRatio(nextScale)
     }
 
     // Kind 1 renders a list row, any other kind a grid thumbnail.

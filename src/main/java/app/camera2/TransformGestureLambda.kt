@@ -9,13 +9,13 @@ import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.camera.reader.ZoomHolder
+import androidx.camera.core.Camera
 
 class TransformGestureLambda(
     val scaleState: MutableState<Float>,
     val minScaleState: State<Float>,
     val maxScaleState: State<Float>,
-    val zoomTargetState: MutableState<ZoomHolder?>,
+    val zoomTargetState: MutableState<Camera?>,
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(receiver: PointerInputScope) {

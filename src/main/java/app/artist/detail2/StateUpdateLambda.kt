@@ -29,7 +29,7 @@ import app.preview.ScaleType
 import app.veltarex.takepager.ExpandState
 import app.renvemex.PriraTecTakeTransform
 import app.ui.TransformationState
-import app.camera.reader.ZoomHolder
+import androidx.camera.core.Camera
 import app.zenlera.ZenleRaFilter
 import app.playback.ArtistMember
 import zenlera.composables.FilterBoardsItem
@@ -65,7 +65,7 @@ class StateUpdateLambda(
             18 -> storeView(args as ComposeView)
             20 -> state.value = truncate(50, args as String)
             21 -> state.value = (args as LayoutCoordinates).positionInRoot()
-            23 -> state.value = args as ZoomHolder
+            23 -> state.value = args as Camera
             27 -> storeView(args as ComposeView)
             28 -> storeView(args as ComposeView)
             3 -> {

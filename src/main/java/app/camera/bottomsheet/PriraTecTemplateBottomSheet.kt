@@ -47,7 +47,7 @@ import app.valtedex.TemplateType
 import app.playback.ArtistMember
 
 import app.stepmap.TimeStampTemplate
-import app.stepmap.walkTemplate
+import app.stepmap.WalkTemplate
 
 import io.brarotix.mmtc.R
 
@@ -159,7 +159,7 @@ fun Template(
             contentDescription = null,
             modifier = Modifier.align(Alignment.BottomStart),
         )
-        // EMPTY shows a text label. WALK1 to WALK5 each pass their own sample to walkTemplate.
+        // EMPTY shows a text label. WALK1 to WALK5 each pass their own sample to WalkTemplate.
         // TIMESTAMP1 gets two nulls. Any other value shows only the background image.
         when (template) {
             TemplateType.EMPTY -> {
@@ -171,11 +171,11 @@ fun Template(
                 )
             }
             // buildTemplateSample builds a new sample object every time this tile recomposes.
-            TemplateType.WALK1 -> walkTemplate(template = template, sample = buildTemplateSample(template))
-            TemplateType.WALK2 -> walkTemplate(template = template, sample = buildTemplateSample(template))
-            TemplateType.WALK3 -> walkTemplate(template = template, sample = buildTemplateSample(template))
-            TemplateType.WALK4 -> walkTemplate(template = template, sample = buildTemplateSample(template))
-            TemplateType.WALK5 -> walkTemplate(template = template, sample = buildTemplateSample(template))
+            TemplateType.WALK1 -> WalkTemplate(template, buildTemplateSample(template))
+            TemplateType.WALK2 -> WalkTemplate(template, buildTemplateSample(template))
+            TemplateType.WALK3 -> WalkTemplate(template, buildTemplateSample(template))
+            TemplateType.WALK4 -> WalkTemplate(template, buildTemplateSample(template))
+            TemplateType.WALK5 -> WalkTemplate(template, buildTemplateSample(template))
             TemplateType.TIMESTAMP1 -> TimeStampTemplate(null, null)
             else -> {}
         }
@@ -239,58 +239,58 @@ fun TemplateList(
 /**
  * Returns fixed literal figures for WALK1 to WALK5 and null for every other type. Each sample uses
  * ArtistMember.EMPTY copied with only the name changed. WALK4 and WALK5 get identical values, so
- * their previews differ only by how walkTemplate draws each template.
+ * their previews differ only by how WalkTemplate draws each template.
  */
 fun buildTemplateSample(template: TemplateType): WithWalkSummary? {
     return when (template) {
         TemplateType.WALK1 -> {
             val dayWalk = 345L
             WithWalkSummary(
-                dayWalk = dayWalk,
-                dayCarbon = 7105200L,
-                dayProfit = 1467.0f,
-                artist = ArtistMember.EMPTY.copy(name = "Artist"),
-                nftTokenName = "NAME"
+                dayWalk,
+                7105200L,
+                1467.0f,
+                ArtistMember.`copy$default`(ArtistMember.EMPTY, "Artist", null, 13),
+                "NAME"
             )
         }
         TemplateType.WALK2 -> {
             val dayWalk = 345L
             WithWalkSummary(
-                dayWalk = dayWalk,
-                dayCarbon = 4135L,
-                dayProfit = 2345.0f,
-                artist = ArtistMember.EMPTY.copy(name = "Artist"),
-                nftTokenName = "NAME"
+                dayWalk,
+                4135L,
+                2345.0f,
+                ArtistMember.`copy$default`(ArtistMember.EMPTY, "Artist", null, 13),
+                "NAME"
             )
         }
         TemplateType.WALK3 -> {
             val dayWalk = 345L
             WithWalkSummary(
-                dayWalk = dayWalk,
-                dayCarbon = 2948L,
-                dayProfit = 5.78f,
-                artist = ArtistMember.EMPTY.copy(name = "Artist"),
-                nftTokenName = "NAME"
+                dayWalk,
+                2948L,
+                5.78f,
+                ArtistMember.`copy$default`(ArtistMember.EMPTY, "Artist", null, 13),
+                "NAME"
             )
         }
         TemplateType.WALK4 -> {
             val dayWalk = 103L
             WithWalkSummary(
-                dayWalk = dayWalk,
-                dayCarbon = 32135300L,
-                dayProfit = 23456.0f,
-                artist = ArtistMember.EMPTY.copy(name = "Artist"),
-                nftTokenName = "NAME"
+                dayWalk,
+                32135300L,
+                23456.0f,
+                ArtistMember.`copy$default`(ArtistMember.EMPTY, "Artist", null, 13),
+                "NAME"
             )
         }
         TemplateType.WALK5 -> {
             val dayWalk = 103L
             WithWalkSummary(
-                dayWalk = dayWalk,
-                dayCarbon = 32135300L,
-                dayProfit = 23456.0f,
-                artist = ArtistMember.EMPTY.copy(name = "Artist"),
-                nftTokenName = "NAME"
+                dayWalk,
+                32135300L,
+                23456.0f,
+                ArtistMember.`copy$default`(ArtistMember.EMPTY, "Artist", null, 13),
+                "NAME"
             )
         }
         else -> null

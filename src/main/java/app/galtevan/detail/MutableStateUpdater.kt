@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
-import app.camera.reader.ZoomHolder
+import androidx.camera.core.Camera
 import app.render.flow.TakeConcept
 import app.takes.PrileRoListFilter
 import components.bottomsheet.SelectionItem
@@ -35,7 +35,7 @@ class MutableStateUpdater(private val state: MutableState<Any>, private val kind
             0 -> state.value = p1 as TextFieldValue
             1 -> state.value = p1 as Boolean
             2 -> state.value = p1 as Boolean
-            3 -> state.value = p1 as ZoomHolder
+            3 -> state.value = p1 as Camera
             4 -> invoke(p1 as TextLayoutResult)
             5 -> {
                 // The selection's id is the member toggled: if already present it is removed,

@@ -10,8 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 import app.artist.ui2.LottieState as ArtistLottieState
 import app.camera.bottomsheet.FilterKeys
-import app.camera.reader.EmptyIconSlot
-import app.camera.reader.ZoomHolder
+import androidx.camera.core.Camera
+import androidx.camera.core.ZoomState
 import app.core.EventBus
 import analytics.event.ClickDecoUsingTake
 import analytics.event.EventListener
@@ -22,16 +22,14 @@ public constructor(
     public final val state: MutableState<Any?>,
     public final val mode: Int,
 ) : () -> Any? {
-    // Follows the holder, then its adapter item, then the live data. A null at any step gives
-    // 1.0f.
+    // Follows the bound camera, then its info, then the zoom state's live data: 12 reads the
+    // largest zoom ratio, 13 the smallest. A null at any step gives 1.0f.
     private final fun resolveFloat(): Float {
-        val holder: ZoomHolder? = state.value as ZoomHolder?
-        val item = holder?.adapterItem
-        val live = item?.liveData
-        val slot: EmptyIconSlot? = live?.value as EmptyIconSlot?
+        val camera: Camera? = state.value as Camera?
+        val zoom: ZoomState? = camera?.cameraInfo?.zoomState?.value
         return when (mode) {
-            12 -> slot?.ratioA ?: 1.0f
-            else -> slot?.ratioB ?: 1.0f
+            12 -> zoom?.maxZoomRatio ?: 1.0f
+            else -> zoom?.minZoomRatio ?: 1.0f
         }
     }
 
