@@ -27,7 +27,10 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import theme.NftTheme
 import app.core.clickableDebounce
+import app.photocard.Failed
+import app.photocard.Idle
 import app.photocard.ScanState
+import app.photocard.Scanning
 import kotlinx.coroutines.launch
 
 @Composable
@@ -48,14 +51,14 @@ fun CameraShootButton(
     // While Scanning the inner disc is transparent, so the 64 dp background disc shows through.
     // Only Idle reacts to press or blocked state.
     val outerContentColor = when (scanState) {
-        ScanState.Idle -> if (isDisabled.value || isPressed.value) {
+        Idle.INSTANCE -> if (isDisabled.value || isPressed.value) {
             NftTheme.colors.palette.gray.dark
         } else {
             NftTheme.colors.colors.foreground
         }
-        is ScanState.Scanning -> Color.Transparent
-        is ScanState.Failed -> NftTheme.colors.colors.foreground
-        ScanState.Success -> NftTheme.colors.colors.foreground
+        is Scanning -> Color.Transparent
+        is Failed -> NftTheme.colors.colors.foreground
+        else -> NftTheme.colors.colors.foreground
     }
 
     val modifier =

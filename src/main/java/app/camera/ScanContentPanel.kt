@@ -70,7 +70,7 @@ class ScanContentPanel(private val onRecapture: kotlin.Function0<kotlin.Unit>, p
 		                            verticalArrangement = Arrangement.Center,
 		                        ) {
 		                            Text(
-		                                text = state.title,
+		                                text = state.failTitle,
 		                                modifier = Modifier.padding(horizontal = 20.dp),
 		                                style = NftTypography.sans(size = 14, bold = true),
 		                                color = NftTheme.market.accent,
@@ -78,7 +78,7 @@ class ScanContentPanel(private val onRecapture: kotlin.Function0<kotlin.Unit>, p
 		                            )
 		                            Spacer(Modifier.height(12.dp))
 		                            Text(
-		                                text = state.description,
+		                                text = state.failDescription,
 		                                modifier = Modifier.padding(horizontal = 20.dp),
 		                                style = NftTypography.sans(size = 12, bold = false),
 		                                color = NftTheme.fix.spacing.color,
