@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.viewinterop.AndroidView
 import app.capture.ImageCaptureWrapper
-import app.image.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter
 import app.ellipsis.HtmlTouchHandler
 
 /**
@@ -34,7 +34,7 @@ import app.ellipsis.HtmlTouchHandler
 class CameraPreviewContent(
     private val cameraWrapper: ImageCaptureWrapper,
     private val takeState: String,
-    private val onCaptureClick: ImagePainter
+    private val onCaptureClick: Painter
 ) {
     @Composable
     fun BoxWithConstraintsScope.Content() {
