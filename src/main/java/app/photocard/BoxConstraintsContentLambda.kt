@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.camera.CameraPreview
-import app.camera.ImageCaptureWrapper
+import app.capture.ImageCaptureWrapper
 import app.camera.cameraFrame
 import theme.NftTheme
 
@@ -45,8 +45,8 @@ class BoxConstraintsContentLambda {
 		// box.
 		CameraPreview(
 			modifier = cameraModifier,
-			initialUri = state.originUri,
-			onCapture = onCapture
+			originCaptureUri = state.originUri,
+			imageCaptureWrapper = onCapture
 		)
 		
 		// frame

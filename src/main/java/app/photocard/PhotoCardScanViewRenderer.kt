@@ -13,7 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.appbar.AppBarSpacer
-import app.camera.reader.BufferFactory
+import androidx.camera.core.ImageCapture
 import app.capture.ImageCaptureWrapper
 import app.core.ComposeHelpers
 import app.core.DropEffect
@@ -76,7 +76,7 @@ object PhotoCardScanViewRenderer {
     fun Content(state: ScanViewState, dispatch: (ScanIntent) -> Unit) {
         // remember with no key builds the capture wrapper and its buffer once per Content
         // composition, so state-driven recompositions reuse the same camera object.
-        val camera = remember { ImageCaptureWrapper(BufferFactory(2).create()) }
+        val camera = remember { ImageCaptureWrapper(ImageCapture.Builder().build()) }
 
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
             PhotoCardScanViewBody(

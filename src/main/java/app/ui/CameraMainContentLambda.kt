@@ -32,8 +32,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.IntOffset
-import app.camera.capture.ImageCaptureWrapper
-import app.camera.reader.BufferFactory
+import app.capture.ImageCaptureWrapper
+import androidx.camera.core.ImageCapture
 import app.ixneria.TakeScreenState
 import app.core.resourceUri
 import app.core.withEmptyComposed
@@ -86,9 +86,9 @@ class CameraMainContentLambda(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top
             ) {
-                // Remembered without keys, so one wrapper built from BufferFactory(2) lives for
+                // Remembered without keys, so one wrapper over a new ImageCapture lives for
                 // the whole composition and reaches both the preview and the shutter.
-                val imageCapture = remember { ImageCaptureWrapper(BufferFactory(2).build()) }
+                val imageCapture = remember { ImageCaptureWrapper(ImageCapture.Builder().build()) }
                 val selectedBrireBexIndex = uiState.selectedEventBrireBexIndex
                 // Rebuilt only when abTestGroup changes; a change of selectedEventBrireBexIndex
                 // alone keeps the old object, which is why onModelState calls select with the
