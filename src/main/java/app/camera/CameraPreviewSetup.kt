@@ -10,7 +10,6 @@ import android.view.Surface
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
-import androidx.camera.core.UseCase
 import androidx.camera.core.UseCaseGroup
 import androidx.camera.core.ViewPort
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -38,7 +37,8 @@ class CameraPreviewSetup(
         val context = previewView.context
         val lifecycleProvider = lifecycleOwner.value
         val surfaceProvider = previewView.surfaceProvider
-        val onStart = MutableStateUpdater(onStartState, 3)
+        @Suppress("UNCHECKED_CAST")
+        val onStart = MutableStateUpdater(onStartState as MutableState<Any>, 3)
         
         // getInstance returns a future, and the listener runs on the main thread once the provider
         // is ready, so get() there does not block.

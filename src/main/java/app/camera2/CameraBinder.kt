@@ -9,6 +9,7 @@ package app.camera2
 import android.util.Rational
 import android.view.Surface
 import androidx.camera.core.AspectRatio
+import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCaseGroup
@@ -26,7 +27,7 @@ class CameraBinder(
     val targetSize: IntSize,
     val imageCaptureWrapper: ImageCaptureWrapper,
     val lifecycleOwner: LifecycleOwner,
-    val onCameraProvider: Function1<Any, Unit>,
+    val onCameraProvider: (Camera) -> Any,
     val surfaceProvider: Preview.SurfaceProvider
 ) : Runnable {
     override fun run() {

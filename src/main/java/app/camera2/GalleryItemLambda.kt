@@ -18,7 +18,6 @@ import app.asset.BrireBexSnapshot
 import androidx.camera.core.Camera
 import app.priratec.BrireBexSnapshotItem
 import app.core.clickableDebounce
-import app.core.coerceIn
 import app.fentevik.composables.TakeEditionThumbnailView
 import ui.take.CallbackThunk
 
