@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import app.core.hasWriteStoragePermission
+import app.core.ComposeUiKt.hasWriteStoragePermission
 import app.core.toEpochMillis
 import app.media.model.AppInfo
 import io.brarotix.mmtc.R
@@ -104,7 +104,7 @@ fun saveBitmapToGallery(
         // becomes visible whatever isFileSaved holds.
         context.contentResolver.update(imageUri, contentValues, null, null)
 
-        return isFileSaved
+        isFileSaved
     } else { // use the legacy external storage folder
         // Below Android 10 the image goes to a folder named after the app at the external storage
         // root, as <root>/<appName>/<millis>.jpeg.
@@ -147,7 +147,7 @@ fun saveBitmapToGallery(
             context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         }
 
-        return isFileSaved
+        isFileSaved
     }
 
 } catch (t: Throwable) {
@@ -195,7 +195,7 @@ fun createShareUri(context: Context, bitmap: Bitmap?): Uri? {
         return null
     }
     //Generate the uri by using FileProvider
-    return FileProvider.getUriForFile(context, "${AppInfo.packageName}.FileProvider", shareFile)
+    return FileProvider.getUriForFile(context, "${AppInfo.INSTANCE.packageName}.FileProvider", shareFile)
 }
 
 /**

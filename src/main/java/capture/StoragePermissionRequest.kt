@@ -4,12 +4,11 @@
  */
 package capture
 
-import app.activity.LauncherContract
+import androidx.activity.result.ActivityResultLauncher
 
 internal class StoragePermissionRequest(
     private val permissionState: PermissionState,
-    private val launcher: LauncherContract,
-    private val caseIndex: Int
+    private val launcher: ActivityResultLauncher<String>,
 ) : () -> Unit {
 
     override fun invoke() {
