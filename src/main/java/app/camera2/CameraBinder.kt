@@ -27,7 +27,7 @@ class CameraBinder(
     val targetSize: IntSize,
     val imageCaptureWrapper: ImageCaptureWrapper,
     val lifecycleOwner: LifecycleOwner,
-    val onCameraProvider: (Camera) -> Any,
+    val onCameraProvider: (Camera) -> Unit,
     val surfaceProvider: Preview.SurfaceProvider
 ) : Runnable {
     override fun run() {

@@ -70,7 +70,7 @@ class CameraPreviewContent(
       )
       .pointerInput(
         key1 = "TapToFocus",
-        block = remember { TapGestureLambda(tapState, cameraState, null) },
+        block = remember { TapGestureLambda(tapState, cameraState) },
       )
     // The cast is unchecked; the factory is only type-checked when AndroidView calls it to create
     // the view.

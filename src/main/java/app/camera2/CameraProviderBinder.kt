@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.LifecycleOwner
-import app.artist.detail2.StateUpdateLambda
 import app.capture.ImageCaptureWrapper
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
@@ -43,7 +42,7 @@ class CameraProviderBinder(
         size,
         cameraCallback,
         lifecycleOwner,
-        StateUpdateLambda(cameraState, 23),
+        { cameraState.value = it },
         previewViewSurfaceProvider,
       ),
       ContextCompat.getMainExecutor(context),

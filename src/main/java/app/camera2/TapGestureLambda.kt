@@ -1,6 +1,6 @@
 /*
- * Handles taps on a pointer input: it builds an HtmlTouchHandler from the press and release
- * states, with i set to 1, and passes it to detectTapGestures as onTap.
+ * Handles taps on the camera preview: it builds an HtmlTouchHandler (tap-to-focus, mode 1) from the
+ * states holding the preview view and the bound camera, and passes it to detectTapGestures as onTap.
  */
 package app.camera2
 
@@ -10,12 +10,12 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.ellipsis.HtmlTouchHandler
 
 class TapGestureLambda(
-    val pressState: MutableState<Float>,
-    val releaseState: MutableState<Float>,
+    val previewViewState: MutableState<*>,
+    val cameraState: MutableState<*>,
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(receiver: PointerInputScope) {
-        val tapHandler = HtmlTouchHandler(pressState = pressState, releaseState = releaseState, i = 1)
-        receiver.detectTapGestures(onTap = tapHandler)
+        val tapHandler = HtmlTouchHandler(previewViewState, cameraState, 1)
+        receiver.detectTapGestures(onTap = { tapHandler(it) })
     }
 }

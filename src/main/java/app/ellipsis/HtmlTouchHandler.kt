@@ -15,9 +15,9 @@ import androidx.compose.ui.layout.boundsInParent
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.unit.IntOffset
 import app.compose.content.DisposeEffect
-import app.preview.k_2
-import app.camera.reader.j_2
-import app.camera.reader.w_2
+import androidx.camera.core.Camera
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.view.PreviewView
 
 /**
  * Shared callback over two states; [f] selects which of the handled callbacks this instance performs.
@@ -52,18 +52,12 @@ class HtmlTouchHandler(val value: MutableState<*>, val x: MutableState<*>, val f
     operator fun invoke(offset: Offset) {
         // Every lookup is null-checked, so a tap arriving before either state is filled does
         // nothing.
-        val previewView = value.value as k_2?
+        val previewView = value.value as PreviewView?
         if (previewView != null) {
-            val meteringPointFactory = previewView.meteringPointFactory
-            if (meteringPointFactory != null) {
-                val point = meteringPointFactory.a(offset.x, offset.y)
-                val builder = w_2(point)
-                val action = w_2(builder)
-                val camera = x.value as j_2?
-                if (camera != null) {
-                    camera.a()?.q(action)
-                }
-            }
+            val point = previewView.meteringPointFactory.createPoint(offset.x, offset.y)
+            val action = FocusMeteringAction.Builder(point).build()
+            val camera = x.value as Camera?
+            camera?.cameraControl?.startFocusAndMetering(action)
         }
     }
 

@@ -24,8 +24,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.Lifecycle
 import app.ellipsis.LinkTextStateV1
 import app.ellipsis.LinkTextStateV2
-import app.preview.PreviewImageView
-import app.preview.ScaleType
+import androidx.camera.view.PreviewView
 import app.veltarex.takepager.ExpandState
 import app.renvemex.PriraTecTakeTransform
 import app.ui.TransformationState
@@ -105,8 +104,8 @@ class StateUpdateLambda(
             9 -> (args as GraphicsLayerScope).alpha = if (state.value as ExpandState != ExpandState.EXPANDED) 1f else 0f
             22 -> {
                 val context = args as Context
-                val imageView = PreviewImageView(context).also {
-                    it.setScaleType(ScaleType.FILL_CENTER)
+                val imageView = PreviewView(context).also {
+                    it.setScaleType(PreviewView.ScaleType.FILL_CENTER)
                     it.setLayoutParams(ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT))
