@@ -71,7 +71,8 @@ class CameraPreviewContent(
             .pointerInput(key1 = "TapToFocus") {
                 // The constant key keeps the gesture detector from restarting on recomposition,
                 // and the remembered states it captures stay the same objects.
-                detectTapGestures(onTap = HtmlTouchHandler(detect, onStart, 4))
+                val tapToFocus = HtmlTouchHandler(detect, onStart, 4)
+                detectTapGestures(onTap = { tapToFocus(it) })
             }
 
         // Rebuilt only when the wrapper or the pixel size changes; a new instance makes
