@@ -107,14 +107,14 @@ fun FrameEmpty(
                 ) {
                     // The animation is drawn first, so the icon and label appear on top of it.
                     ImageLottie(
-                        rawRes = R.raw.etiquette_shot_select_take_bg,
+                        resId = R.raw.etiquette_shot_select_take_bg,
                         modifier = Modifier.fillMaxSize()
                     )
                     Column(
                         Modifier.align(Alignment.Center),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        IconAction.take24(tintColor = getFix().base.primary)
+                        IconAction.take24(tint = getFix().base.primary)
 
                         Spacer(Modifier.height(8.dp))
 
