@@ -52,10 +52,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.capture.ImageCaptureWrapper
 import common.AppColors
-import common.RawResource
+import app.core.resourceUri
 import io.brarotix.mmtc.R
 import app.photocard.ScanState
-import sound.SoundPlayer
+import mediaplayer.MediaPlayerHolder
 import theme.NftTheme
 import theme.textStyle
 import topbar.TopBar
@@ -101,14 +101,11 @@ fun CameraFrame(
     // remember has no keys, so the player is built once, on first composition, with the context
     // current at that time, at 0.3 volume and not looping.
     val shutterPlayer = remember {
-        SoundPlayer(
-            context = context,
-            rawUri = RawResource.uri(
-                context = context,
-                rawId = R.raw.camera_shutter
-            ).toString(),
-            volume = 0.3f,
-            isLooping = false
+        MediaPlayerHolder(
+            context,
+            context.resourceUri(R.raw.camera_shutter).toString(),
+            0.3f,
+            false
         )
     }
     val density = LocalDensity.current

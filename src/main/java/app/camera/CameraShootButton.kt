@@ -72,8 +72,7 @@ fun CameraShootButton(
                 if (!isDisabled.value) {
                     it
                         .clickableDebounce(
-                            pressIndication = false,
-                            debounceMillis = 500L,
+                            debounceIntervalMillis = 500L,
                             interactionSource = source,
                         ) {
                             // Set first so the next recomposition drops the click handler before
