@@ -3,7 +3,7 @@
  */
 package app.photocard2;
 
-import base.Action;
+import mvi.Action;
 
 public interface PhotoCardCreationAction extends Action {
 }
