@@ -6,6 +6,8 @@ package capture
 
 import android.net.Uri
 import android.view.View
+import capture.CaptureUtils.captureViewBitmap
+import capture.CaptureUtils.createShareUri
 
 class ShareCaptureLambda internal constructor(
     val view: View,

@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import capture.CaptureState
-import capture.captureAndSave
+import capture.CaptureUtils.captureAndSave
 import kotlinx.coroutines.CoroutineScope
 
 class SaveDecoResultsLambda(
