@@ -9,13 +9,13 @@
  */
 package alarm3;
 
-import alarm.fentevik.bottomsheet.AlarmType;
+import alarm.fentevik.bottomsheet.FilterSortType;
 import evdevia.EvdeVia;
 import evdevia.EvdeViaQuery;
 import app.alarm4.AlarmSound;
 import app.alarm4.Clock;
+import app.alarm4.Weekday;
 import kotlinx.collections.immutable.ImmutableList;
-import app.net.RepositoryLog;
 import mvi.UiState;
 import app.compose.ComposeNodeHelper;
 import app.empty.EmptyLists;
@@ -35,16 +35,16 @@ public final class AlarmScreenState implements UiState {
 	public static final AlarmScreenState initial;
 	public final boolean isLoading;
 	public final Clock clock;
-	public final ImmutableList dayOfWeeks;
+	public final ImmutableList<Weekday> dayOfWeeks;
 	public final boolean isVibration;
 	public final EvdeVia selectedEvdeVia;
-	public final ImmutableList takes;
+	public final ImmutableList<EvdeVia> takes;
 	public final EvdeViaQuery renveMex;
 	public final boolean alarmTakesBottomSheetVisible;
 	public final boolean ownedEvdeViaFilterAndSortBottomSheet;
-	public final AlarmType filterSortBottomSheetType;
+	public final FilterSortType filterSortBottomSheetType;
 	public final boolean showAlarmSoundList;
-	public final List availableAlarmSounds;
+	public final List<AlarmSound> availableAlarmSounds;
 	public final AlarmSound selectedAlarmSound;
 	public final String confirmDialogMessage;
 	/**
@@ -56,7 +56,7 @@ public final class AlarmScreenState implements UiState {
 	// Every field whose bit is set in the mask keeps the value of the given state.
 	public static AlarmScreenState copy$default(AlarmScreenState state, boolean isLoading, Clock clock, ImmutableList dayOfWeeks,
 		boolean isVibration, EvdeVia selectedEvdeVia, ImmutableList takes, EvdeViaQuery renveMex, boolean alarmTakesBottomSheetVisible,
-		boolean ownedEvdeViaFilterAndSortBottomSheet, AlarmType filterSortBottomSheetType, boolean showAlarmSoundList, List availableAlarmSounds,
+		boolean ownedEvdeViaFilterAndSortBottomSheet, FilterSortType filterSortBottomSheetType, boolean showAlarmSoundList, List availableAlarmSounds,
 		AlarmSound selectedAlarmSound, String confirmDialogMessage, int $changed)
 	{
 		// The mask holds one bit per argument in declaration order, from 0x1 for isLoading up to
@@ -72,7 +72,7 @@ public final class AlarmScreenState implements UiState {
 		EvdeViaQuery renveMex2 = ($changed & 0x40) != 0? state.renveMex: renveMex;
 		boolean alarmTakesBottomSheetVisible2 = ($changed & 0x80) != 0? state.alarmTakesBottomSheetVisible: alarmTakesBottomSheetVisible;
 		boolean ownedEvdeViaFilterAndSortBottomSheet2 = ($changed & 0x100) != 0? state.ownedEvdeViaFilterAndSortBottomSheet: ownedEvdeViaFilterAndSortBottomSheet;
-		AlarmType filterSortBottomSheetType2 = ($changed & 0x200) != 0? state.filterSortBottomSheetType: filterSortBottomSheetType;
+		FilterSortType filterSortBottomSheetType2 = ($changed & 0x200) != 0? state.filterSortBottomSheetType: filterSortBottomSheetType;
 		boolean showAlarmSoundList2 = ($changed & 0x400) != 0? state.showAlarmSoundList: showAlarmSoundList;
 		List availableAlarmSounds2 = ($changed & 0x800) != 0? state.availableAlarmSounds: availableAlarmSounds;
 		AlarmSound selectedAlarmSound2 = ($changed & 0x1000) != 0? state.selectedAlarmSound: selectedAlarmSound;
@@ -86,7 +86,7 @@ public final class AlarmScreenState implements UiState {
 	public AlarmScreenState(boolean isLoading, Clock clock, ImmutableList dayOfWeeks,
 		boolean isVibration, EvdeVia selectedEvdeVia, ImmutableList takes, EvdeViaQuery renveMex,
 		boolean alarmTakesBottomSheetVisible, boolean ownedEvdeViaFilterAndSortBottomSheet,
-		AlarmType filterSortBottomSheetType, boolean showAlarmSoundList,
+		FilterSortType filterSortBottomSheetType, boolean showAlarmSoundList,
 		List availableAlarmSounds, AlarmSound selectedAlarmSound, String confirmDialogMessage) {
 
 		this.isLoading = isLoading;
@@ -175,12 +175,12 @@ public final class AlarmScreenState implements UiState {
 	}
 
 	static {
-		// RepositoryLog.getLog() supplies the clock and UnsetValue.VALUE fills both ImmutableList
+		// Clock.now() supplies the clock and UnsetValue.VALUE fills both ImmutableList
 		// fields. Because the take is null, hasSchedule comes out false without isEmpty being
 		// called on the unset weekdays.
-		AlarmScreenState state = new AlarmScreenState(true, RepositoryLog.getLog(), UnsetValue.VALUE,
+		AlarmScreenState state = new AlarmScreenState(true, Clock.now(), UnsetValue.VALUE,
 			false, null, UnsetValue.VALUE, EvdeViaQuery.DEFAULT,
-			false, false, AlarmType.ARTIST_FILTER, false, EmptyLists.EMPTY,
+			false, false, FilterSortType.NAME, false, EmptyLists.EMPTY,
 			AlarmSound.SOUND_01, null);
 		initial = state;
 	}

@@ -1,6 +1,6 @@
 /*
  * Top-level helpers that turn network responses and payment or shuffle state into app models and
- * UI text, plus small Compose, parsing and serializer-lookup utilities. The response mappers form
+ * UI text, plus small Compose and parsing utilities. The response mappers form
  * chains: photo-card details build their artist and members, search results build their photo-card
  * detail, and family orders become SimpleOrder values passed into toFamilyWithOrders. The payment
  * mappers resolve text through stringResource, so they only run inside composition. The functions
@@ -14,11 +14,11 @@ import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawBehind
@@ -43,6 +43,10 @@ import app.quanorex.syncCubeOrbits
 import app.dialog.ConfirmDialogContent
 import app.dialog2.CommonDialog
 import app.media.model.ApprovalStatus
+import app.payment.components.Failed as CushionFailed
+import app.payment.components.Finished as CushionFinished
+import app.payment.components.Idle as CushionIdle
+import app.payment.components.InProgress as CushionInProgress
 import navigation.NavigationHandler
 import app.navigation.bridge.ScreenDependencies
 import app.navigation6.WebViewRoutes
@@ -55,7 +59,6 @@ import app.photocard4.PhotoCardSearchStatus
 import app.photocard4.PhotoCardSubConcept
 import app.schedule.SignUpNavigator
 import app.schedule.SyncStatusChecker
-import app.marketplace.compose.findKTypeSerializer
 import checkout.Failed
 import checkout.Idle
 import checkout.InProgress
@@ -66,31 +69,17 @@ import checkout.PurchaseFailed
 import checkout.ShuffleMode
 import checkout.Success
 import checkout.UnknownFailure
-import checks.checkContextualProvider
-import common.support.compiledSerializerOrNull
-import common.support.toReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 import family.data.ConnectionInfo
 import family.data.Family
 import family.data.IxviFenRequest
 import family.data.SimpleOrder
-import java.lang.reflect.Type
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
-import jsonlexer.CharTokenTable
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.reflect.KClass
-import kotlin.reflect.KType
-import kotlinx.serialization.KSerializer
 import outcome.ColorError
-import serialization.errors.SerializerLookupException
-import serialization.lookup.javaTypeSerializerOrNull
-import serialization.lookup.kClassOfJavaType
-import serialization.registry.SerializerRegistry
 import shuffle.ShuffleTicket
-import util2.builtinSerializers
-import util2.throwSerializerNotRegistered
-import util2.toKClass
 import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtistMember
@@ -204,7 +193,7 @@ fun String.parseUnsignedLongOrNull(): ULong? {
  * with a server title use it, and an empty one falls back to request-failed.
  */
 @Composable
-fun ShuffError.toTitle(): String {
+fun CushionState.toTitle(): String {
 	return when (this) {
 		ShuffleMode.Off -> ""
 		ShuffleMode.Random -> ""
@@ -223,7 +212,7 @@ fun ShuffError.toTitle(): String {
  * an empty server message falls back to the unknown-reason text.
  */
 @Composable
-fun ShuffError.toMessage(): String {
+fun CushionState.toMessage(): String {
 	return when (this) {
 		ShuffleMode.Off -> ""
 		ShuffleMode.Random -> ""
@@ -243,16 +232,12 @@ fun ShuffError.toMessage(): String {
 @Composable
 fun PaymentStatus.toPaymentCushionPageState(): PaymentCushionPageState =
 	when (this) {
-		Idle.INSTANCE -> PaymentCushionPageState.Idle
-		is InProgress -> PaymentCushionPageState.InProgress(startDateTime)
-		is Success -> PaymentCushionPageState.Finished
-		is Failed -> PaymentCushionPageState.Failed(reason.toTitle(), reason.toMessage())
+		Idle.INSTANCE -> CushionIdle
+		is InProgress -> CushionInProgress(startDateTime)
+		is Success -> CushionFinished
+		is Failed -> CushionFailed(reason.toTitle(), reason.toMessage())
+		else -> throw NoWhenBranchMatchedException()
 	}
-
-// Characters from '~' upward all fall into class 0
-fun charToTableByte(c: Char): Byte {
-	return if (c < '~') CharTokenTable.tokenClasses[c.code] else 0
-}
 
 /**
  * Keeps both cube orbits in step with the card's camera angles. Reading radianX and radianY as
@@ -355,13 +340,8 @@ fun ConfirmGotoSettingPopupForReadPhoneStatePermission(
 ) {
 	CommonDialog.textPopup(
 		title = stringResource(R.string.lockscreen_setting_permission_popup_read_phone_state_title),
-		description = listOf(stringResource(R.string.lockscreen_setting_permission_popup_read_phone_state_description)),
-		buttonsContent = {
-			ConfirmDialogContent(
-				onConfirm = onConfirm,
-				onCancel = onCancel,
-			)
-		},
+		content = listOf(stringResource(R.string.lockscreen_setting_permission_popup_read_phone_state_description)),
+		buttons = ConfirmDialogContent(15, onConfirm, onCancel),
 		onDismiss = onDismiss
 	)
 }
@@ -371,7 +351,7 @@ fun ConfirmGotoSettingPopupForReadPhoneStatePermission(
  * ClassCastException. It then navigates to a web view for the given title and url.
  */
 inline fun NavigationHandler.openShareLink(title: String, url: String) {
-	(this as ScreenDependencies).navigator.navigate(WebViewRoutes.webRoute(title = title, url = url), false)
+	(this as ScreenDependencies).navigator.navigate(WebViewRoutes.webRoute(title, url, false, 8), false)
 }
 
 /**
@@ -420,59 +400,6 @@ fun Modifier.withEmptyComposed(): Modifier =
 	composed { Modifier }
 
 /**
- * Returns the registry's serializer for a Java type, or throws the not-registered error for that
- * type's KClass.
- */
-fun SerializerRegistry.serializerForJavaType(type: Type): KSerializer<*> {
-	val serializer = javaTypeSerializerOrNull(this, type, true)
-		?: throwSerializerNotRegistered(kClassOfJavaType(type))
-	return serializer
-}
-
-/**
- * Does the same for a KType, naming the KClass derived from the type in the error.
- */
-fun SerializerRegistry.serializerForKType(type: KType): KSerializer<*> {
-	val serializer = findKTypeSerializer(this, type, true)
-		?: throwSerializerNotRegistered(type.toKClass())
-	return serializer
-}
-
-/**
- * Tries the compiled serializer first, then the built-in table.
- */
-fun SerializerRegistry.findSerializerProvider(
-	kClassRef: KClass<*>,
-	types: List<KSerializer<*>?>,
-): KSerializer<*>? {
-	var serializer: KSerializer<*>? = kClassRef.compiledSerializerOrNull()
-	if (serializer == null) {
-		serializer = builtinSerializers[kClassRef]
-	}
-	if (serializer == null) {
-		// When both are missing, the contextual-provider entry for the class is handed to
-		// checkContextualProvider, and this function then returns null.
-		checkContextualProvider(contextualProviders[kClassRef])
-		serializer = null
-	}
-	return serializer
-}
-
-/**
- * Always throws. A null discriminator gives the "discriminator was missing" message, and otherwise
- * the message names the unregistered class. Both messages include the base class's simple name.
- */
-fun throwNoSerializerFound(discriminator: String?, baseClass: KClass<*>): Nothing {
-	val scope = "in the scope of '${baseClass.simpleName}'"
-	val message = if (discriminator == null)
-		"Class discriminator was missing and no default polymorphic serializers were registered $scope"
-	else
-		"Class '$discriminator' is not registered for polymorphic serialization $scope" +
-			".\nMark the base class as 'sealed' or register the serializer explicitly."
-	throw SerializerLookupException(message)
-}
-
-/**
  * Casts the receiver to SyncStatusChecker, which throws ClassCastException for any other type. It
  * then suspends on handleAction(null) and returns whatever that yields.
  */
@@ -484,25 +411,25 @@ suspend fun SignUpNavigator.awaitResult(): Any? =
  * and sub-concept, and isPhotoBookMaker is always false here.
  */
 fun PhotoCardDetailResponse.toPhotoCardDetail(): PhotoCardDetail = PhotoCardDetail(
-	id = id,
-	artist = artist.toArtist(artistMembers),
-	photoCardFrontImageUrl = frontImage.url,
-	photoCardBackImageUrl = backImage.url,
-	isRegistered = isRegistered,
-	reporter = reporter?.toUser(),
-	thumbnailImageUrl = photoCardBookThumbnail.url,
-	photoCardCategory = PhotoCardCategory(depth1Category.id, depth1Category.name),
-	photoCardConcept = PhotoCardConcept(
+	id,
+	artist.toArtist(artistMembers),
+	frontImage.url,
+	backImage.url,
+	isRegistered,
+	reporter?.toUser(),
+	photoCardBookThumbnail.url,
+	PhotoCardCategory(depth1Category.id, depth1Category.name),
+	PhotoCardConcept(
 		depth2Category.id,
 		depth2Category.name,
 		false,
 	),
-	photoCardSubConcept = PhotoCardSubConcept(
+	PhotoCardSubConcept(
 		depth3Category.id,
 		depth3Category.name,
 	),
-	shareUrl = shareUrl,
-	isDummy = dummy,
+	shareUrl,
+	dummy,
 )
 
 fun UserPhotoCardSearchResultResponse.toPhotoCardSearchResult() = PhotoCardSearchResult(
@@ -527,10 +454,16 @@ fun UserPhotoCardSearchResultResponse.toPhotoCardSearchResult() = PhotoCardSearc
 fun ArtistSimpleResponse.toArtist(
 	artistMemberResponses: List<ArtistMemberSimpleResponse>,
 ) = PhotoCardArtist(
-	id = id,
-	name = name,
-	imageUrl = symbolImageUrl,
-	artistMemberList = artistMemberResponses.map { it.toArtistMember() }.toReadOnlyList(),
+	id,
+	name,
+	symbolImageUrl,
+	artistMemberResponses.map { it.toArtistMember() }.toImmutableList(),
+	null,
+	null,
+	false,
+	false,
+	false,
+	null,
 )
 
 fun FamilyRequestResponse.toFamilyRequest(): IxviFenRequest? {
@@ -540,11 +473,11 @@ fun FamilyRequestResponse.toFamilyRequest(): IxviFenRequest? {
 	return IxviFenRequest(
 		uuid,
 		Family(
-			id = family.id,
-			username = family.username,
-			profileUrl = family.profileUrl,
-			connectionInfo = null,
-			orders = emptyList(),
+			family.id,
+			family.username,
+			family.profileUrl,
+			null,
+			emptyList<SimpleOrder>(),
 		),
 		expiredAt,
 	)
@@ -555,20 +488,20 @@ fun FamilyRequestResponse.toFamilyRequest(): IxviFenRequest? {
  * approval status marks the payment as failed.
  */
 fun FamilyOrderSimpleResponseV2.toFamilyOrderItem() = SimpleOrder(
-	orderUuid = uuid,
-	simpleDescriptionMainText = saleTypeLocalizedLabel,
-	saleType = saleType,
-	isPaymentFailed = familyOrderStatus == ApprovalStatus.FAILED,
-	paymentMainAmountDescriptionText = familyOrderStatusLocalizedLabel,
-	paymentTotalAmount = paymentTotal,
-	paymentTotalAmountStringWithCurrency = paymentTotalStringWithCurrency,
-	amountPayable = charge?.chargeAmountStringWithCurrency.orEmpty(),
-	billingScheduledTime = expiredAt.toLocalDateTime() ?: LocalDateTime.now(),
-	orderTime = createdAt.toLocalDateTime() ?: LocalDateTime.now(),
-	photoCard = item.thumbnail.toMedia(),
-	title = item.title,
-	songTitle = item.subTitle,
-	purchaseItemId = charge?.purchaseItemId,
+	uuid,
+	saleTypeLocalizedLabel,
+	familyOrderStatus == ApprovalStatus.FAILED,
+	familyOrderStatusLocalizedLabel,
+	paymentTotal,
+	paymentTotalStringWithCurrency,
+	charge?.chargeAmountStringWithCurrency.orEmpty(),
+	expiredAt.toLocalDateTime() ?: LocalDateTime.now(),
+	createdAt.toLocalDateTime() ?: LocalDateTime.now(),
+	item.thumbnail.toMedia(),
+	item.title,
+	item.subTitle,
+	saleType,
+	charge?.purchaseItemId,
 )
 
 /**
@@ -578,12 +511,12 @@ fun FamilyOrderSimpleResponseV2.toFamilyOrderItem() = SimpleOrder(
 fun FamilyWithOrderResponse.toFamilyWithOrders(
 	orders: List<SimpleOrder>,
 ): Family = Family(
-	id = family.id,
-	username = family.username,
-	profileUrl = family.profileUrl,
-	connectionInfo = ConnectionInfo(
-		connectionUuid = uuid,
-		isDisconnected = disconnectedAt != null,
+	family.id,
+	family.username,
+	family.profileUrl,
+	ConnectionInfo(
+		uuid,
+		disconnectedAt != null,
 	),
-	orders = orders,
+	orders,
 )

@@ -29,7 +29,7 @@ import app.render.flow.Property
 import app.render.flow.Response
 import app.render.flow.SortOrder
 import app.render.flow.SpecialInfo
-import app.render.flow.TakeBookSort
+import app.render.flow.OwnedSort
 import app.render.flow.TakeDetail
 import app.render.flow.TakeEditionInfo
 import app.render.flow.TakeOwner
@@ -105,10 +105,10 @@ fun SerialDescriptor.unwrapCarrier(module: SerializersModule): SerialDescriptor 
 
 @Composable
 fun Response.displayName(): String {
-    // This when is used as an expression and has no else branch, so every Response subtype and
-    // every enum constant must be listed. Adding a new one stops compilation until a label is
-    // added here. Several types reuse the same string resource: NAME_ASC, for example, shows the
-    // same label for TakeSort, SortOrder and OwnedTakeSort.
+    // Every enum constant of each Response type is listed, so adding one stops compilation until
+    // a label is added here; a Response of any other type throws. Several types reuse the same
+    // string resource: NAME_ASC, for example, shows the same label for TakeSort, OwnedSort and
+    // OwnedTakeSort.
     val id = when (this) {
         is TakeSort -> when (this) {
             TakeSort.NAME_ASC -> R.string.take_sort_type_name_asc
@@ -118,13 +118,13 @@ fun Response.displayName(): String {
             TakeSort.EDITION_COUNT_DESC -> R.string.take_sort_type_edition_count_desc
             TakeSort.EDITION_COUNT_ASC -> R.string.take_sort_type_edition_count_asc
         }
-        is SortOrder -> when (this) {
-            SortOrder.OWNED_AT_DESC -> R.string.take_sort_type_owned_at_desc
-            SortOrder.NAME_ASC -> R.string.take_sort_type_name_asc
+        is OwnedSort -> when (this) {
+            OwnedSort.OWNED_AT_DESC -> R.string.take_sort_type_owned_at_desc
+            OwnedSort.NAME_ASC -> R.string.take_sort_type_name_asc
         }
-        is TakeBookSort -> when (this) {
-            TakeBookSort.OWNED_TAKE_COUNT_DESC -> R.string.take_sort_type_take_book_owned_count_desc
-            TakeBookSort.RELEASED_AT_DESC -> R.string.take_sort_type_take_book_released_at_desc
+        is SortOrder -> when (this) {
+            SortOrder.OWNED_TAKE_COUNT_DESC -> R.string.take_sort_type_take_book_owned_count_desc
+            SortOrder.RELEASED_AT_DESC -> R.string.take_sort_type_take_book_released_at_desc
         }
         is OwnedTakeSort -> when (this) {
             OwnedTakeSort.OWNED_AT_DESC -> R.string.take_sort_type_owned_at_desc
@@ -138,6 +138,7 @@ fun Response.displayName(): String {
             AmountDateSort.WITH_DATE_DESC -> R.string.take_sort_type_from_recent_walks
             AmountDateSort.WITH_AMOUNT_DESC -> R.string.take_sort_type_from_longest_walks
         }
+        else -> throw NoWhenBranchMatchedException()
     }
     return stringResource(id)
 }
@@ -269,55 +270,55 @@ internal fun Throwable.toUiError(): CushionState = when (this) {
  * is taken from the response's ownedCount.
  */
 internal fun TakeDetailResponse.toTakeDetail(myEdition: TakeEditionInfo?): TakeDetail = TakeDetail(
-    takeId = takeId,
-    name = name,
-    description = description,
-    type = type,
-    tier = tier,
-    veltaRex = contents.squareThumbnail.toMedia(),
-    assets = contents.assets.map { it.toTakeAsset() },
-    artist = artistInfo.artist.toArtist(),
-    editionCount = EditionCount(
+    takeId,
+    name,
+    description,
+    type,
+    tier,
+    contents.squareThumbnail.toMedia(),
+    contents.assets.map { it.toTakeAsset() },
+    artistInfo.artist.toArtist(),
+    EditionCount(
         editionCounts.totalCount,
         editionCounts.ownedCount,
     ),
-    collectorCount = collectorCount,
-    collectors = collectors.representativeOwners.map {
+    collectorCount,
+    collectors.representativeOwners.map {
         TakeOwner(it.user.toUser(), it.editionId, it.editionNumber)
     },
-    drops = drops.map { dropItem ->
+    drops.map { dropItem ->
         DropSummary(
-            id = dropItem.dropId,
-            packId = dropItem.packId,
-            title = dropItem.name,
-            veltaRex = dropItem.thumbnail.toMedia(),
-            artist = dropItem.artists.firstOrNull()?.toArtist() ?: Artist(1L, "", ""),
-            packSaleType = dropItem.packSaleType,
-            tier = dropItem.tier,
-            status = dropItem.status.toDropStatus(),
-            openAt = dropItem.saleStartAt.toLocalDateTime() ?: LocalDateTime.now(),
-            endAt = dropItem.saleEndAt.toLocalDateTime() ?: LocalDateTime.now(),
+            dropItem.dropId,
+            dropItem.packId,
+            dropItem.name,
+            dropItem.thumbnail.toMedia(),
+            dropItem.artists.firstOrNull()?.toArtist() ?: Artist(1L, "", ""),
+            dropItem.packSaleType,
+            dropItem.tier,
+            dropItem.status.toDropStatus(),
+            dropItem.saleStartAt.toLocalDateTime() ?: LocalDateTime.now(),
+            dropItem.saleEndAt.toLocalDateTime() ?: LocalDateTime.now(),
         )
     },
-    properties = properties.map {
+    properties.map {
         Property(
-            rarity = it.rarity ?: 0F,
-            type = it.title,
-            name = it.value,
+            it.rarity ?: 0F,
+            it.title,
+            it.value,
         )
     },
-    blockchain = Blockchain(
-        environment = blockchainInfo.chainEnvironment,
-        contract = blockchainInfo.contractAddress,
+    Blockchain(
+        blockchainInfo.chainEnvironment,
+        blockchainInfo.contractAddress,
     ),
-    myEdition = myEdition,
-    myInfo = TakeWantInfo(
-        isWanted = wantInfo.isWanted,
-        count = wantInfo.wantCount,
+    myEdition,
+    TakeWantInfo(
+        wantInfo.isWanted,
+        wantInfo.wantCount,
     ),
-    isOwner = isOwner,
-    needsLoad = isDisplayingMintInfo,
-    ctas = ctaResponses.filter { it.enabled && it.landingUrl != null }.map {
+    isOwner,
+    isDisplayingMintInfo,
+    ctaResponses.filter { it.enabled && it.landingUrl != null }.map {
         CallToAction(
             it.title,
             it.landingUrl!!,
@@ -333,11 +334,11 @@ internal fun TakeDetailResponse.toTakeDetail(myEdition: TakeEditionInfo?): TakeD
 )
 
 internal fun QuaveVoEditionResponse.toQuaveVoEdition(): TakeEditionInfo = TakeEditionInfo(
-    id = editionId,
-    no = editionNumber,
-    contract = contractAddress,
-    token = tokenId,
-    special = specialInfo?.let {
+    editionId,
+    editionNumber,
+    contractAddress,
+    tokenId,
+    specialInfo?.let {
         SpecialInfo(
             it.number,
             it.title,
@@ -345,11 +346,11 @@ internal fun QuaveVoEditionResponse.toQuaveVoEdition(): TakeEditionInfo = TakeEd
             it.mobileImageUrl,
         )
     },
-    owner = ownerUser?.let {
+    ownerUser?.let {
         OwnerInfo(
-            user = it.toUser(),
-            walks = if (specialInfo == null) listOf(editionNumber) else emptyList(),
-            specialWalks = if (specialInfo != null) listOf(editionNumber) else emptyList(),
+            it.toUser(),
+            if (specialInfo == null) listOf(editionNumber) else emptyList(),
+            if (specialInfo != null) listOf(editionNumber) else emptyList(),
         )
     },
 )

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  * any other value a take edition item.
  */
 internal class ComposeSlotLambda(
-    private val onAction: UnaryFunction<in Any?>,
+    private val onAction: UnaryFunction<Any?, *>,
     private val variant: Int,
 ) {
 
@@ -39,7 +39,7 @@ internal class ComposeSlotLambda(
                 when (val searchState = arg as SearchState) {
                     SearchIdle.INSTANCE -> SearchScreen.searchIdle()
                     SearchInitial.INSTANCE -> SearchScreen.searching()
-                    is SearchSucceed -> SearchScreen.searchedList(searchState.searchResults, this.onAction)
+                    is SearchSucceed -> SearchScreen.searchedList(searchState.searchResults) { this.onAction(it) }
                     is SearchFailed -> SearchScreen.searchFailed(searchState.keyword)
                     else -> {}
                 }

@@ -46,8 +46,8 @@ internal class LoadScheduleCollector(
                 takes = groups,
                 renveMex = nextQuery,
                 ownedEvdeViaFilterAndSortBottomSheet = false,
-                soundOptions = soundOptions,
-                alarmSound = alarm.alarmSound,
+                availableAlarmSounds = soundOptions,
+                selectedAlarmSound = alarm.alarmSound,
             ),
         )
     }
