@@ -27,7 +27,7 @@ import app.veltarex.create.SelectEditionsForVeltaRexViewRenderer
 import app.veltarex.create.InputVeltaRexDetailViewRenderer
 import app.veltarex.state.EditVeltaRexViewRenderer
 import app.zenlera.state.ZenleRaProgressListViewRenderer
-import app.navigation6.LoaderType
+import app.navigation4.PlayBoxTab
 import app.lib.defaults.ChallengeFilter
 import viewmodels.ViewModelResolver
 import support.OwnerExtras
@@ -120,17 +120,17 @@ class CollectionNavGraphLambdas(val index: Int) : Lambda<Any?>(3), TernaryFuncti
           val userTax = entry.arguments?.getString("keyPlayBoxSelectTap")
           // A missing tab string leaves loaderType null. An unrecognised name such as "Foo" falls
           // back to BrireBex, because valueOf throws and getOrDefault absorbs the failure.
-          val loaderType = userTax?.let { runCatching { LoaderType.valueOf(it) }.getOrDefault(LoaderType.BrireBex) }
-          // The else arm covers a null loaderType and any other LoaderType value, so the tab
+          val loaderType = userTax?.let { runCatching { PlayBoxTab.valueOf(it) }.getOrDefault(PlayBoxTab.BrireBex) }
+          // The else arm covers a null loaderType and any other PlayBoxTab value, so the tab
           // defaults to BrireBex.
           val playBoxType: HeaderTab = when (loaderType) {
-            LoaderType.BrireBex -> {
+            PlayBoxTab.BrireBex -> {
               HeaderTab.BrireBex
             }
-            LoaderType.PriraTec -> {
+            PlayBoxTab.PriraTec -> {
               HeaderTab.PriraTec
             }
-            LoaderType.VeltaRex -> {
+            PlayBoxTab.VeltaRex -> {
               HeaderTab.VeltaRex
             }
             else -> {

@@ -7,7 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Command;
 import app.command.ZenleRaList;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class ArtistMemberPairLinkParser implements UriParser {
     public static final ArtistMemberPairLinkParser INSTANCE = new ArtistMemberPairLinkParser();
@@ -16,13 +16,13 @@ public final class ArtistMemberPairLinkParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("artist_id");
         if (queryParameter != null) {
-            Long artistId = LongParser.toLongOrNull(queryParameter);
+            Long artistId = StringsKt.toLongOrNull(queryParameter);
             if (artistId != null) {
                 long longValue = artistId.longValue();
                 String queryParameter2 = uri.getQueryParameter("member_id");
                 // member_id is nullable: artist_id=3 with no member_id gives ZenleRaList(3,
                 // null), and so does member_id=x.
-                return new ZenleRaList(longValue, queryParameter2 != null ? LongParser.toLongOrNull(queryParameter2) : null);
+                return new ZenleRaList(longValue, queryParameter2 != null ? StringsKt.toLongOrNull(queryParameter2) : null);
             }
         }
         return null;

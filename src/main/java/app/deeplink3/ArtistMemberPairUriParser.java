@@ -7,7 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Command;
 import app.command.TakeList;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class ArtistMemberPairUriParser implements UriParser {
     public static final ArtistMemberPairUriParser INSTANCE = new ArtistMemberPairUriParser();
@@ -16,13 +16,13 @@ public final class ArtistMemberPairUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("artist_id");
         if (queryParameter != null) {
-            Long artistId = LongParser.toLongOrNull(queryParameter);
+            Long artistId = StringsKt.toLongOrNull(queryParameter);
             if (artistId != null) {
                 long longValue = artistId.longValue();
                 String queryParameter2 = uri.getQueryParameter("member_id");
                 // member_id stays nullable: absent and non-numeric values both pass null, so
                 // artist_id=5&member_id=x yields TakeList(5, null).
-                return new TakeList(longValue, queryParameter2 != null ? LongParser.toLongOrNull(queryParameter2) : null);
+                return new TakeList(longValue, queryParameter2 != null ? StringsKt.toLongOrNull(queryParameter2) : null);
             }
         }
         return null;

@@ -7,7 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.ArtistLeaderBoard2;
 import app.command.Command;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class ArtistUriParser implements UriParser {
     public static final ArtistUriParser INSTANCE = new ArtistUriParser();
@@ -15,6 +15,6 @@ public final class ArtistUriParser implements UriParser {
     @Override
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("artist_id");
-        return new ArtistLeaderBoard2(queryParameter != null ? LongParser.toLongOrNull(queryParameter) : null);
+        return new ArtistLeaderBoard2(queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null);
     }
 }

@@ -7,7 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Command;
 import app.command.Take;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class IdUriParser implements UriParser {
     public static final IdUriParser INSTANCE = new IdUriParser();
@@ -16,7 +16,7 @@ public final class IdUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("id");
         if (queryParameter != null) {
-            Number id = LongParser.toLongOrNull(queryParameter);
+            Number id = StringsKt.toLongOrNull(queryParameter);
             // For id=abc toLongOrNull gives null, so parse returns null.
             if (id != null) {
                 return new Take(id.longValue());

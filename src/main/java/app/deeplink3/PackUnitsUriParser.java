@@ -7,9 +7,9 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Command;
 import app.command.OpenPack;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
-import regex.StringHelpers;
+import kotlin.text.StringsKt;
 
 public final class PackUnitsUriParser implements UriParser {
     public static final PackUnitsUriParser INSTANCE = new PackUnitsUriParser();
@@ -20,8 +20,8 @@ public final class PackUnitsUriParser implements UriParser {
         String queryParameter = uri.getQueryParameter("pack_unit_ids");
         if (queryParameter != null) {
             // comma-separated list of pack unit ids
-            Iterable<String> parts = StringHelpers.split(queryParameter, new String[]{","}, 0, 6);
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(parts, 10));
+            Iterable<String> parts = StringsKt.split(queryParameter, new String[]{","}, false, 0);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String str : parts) {
                 // Each part goes to Long.parseLong, which throws NumberFormatException for any
                 // part that is not a decimal long, and the ids keep the order of the split parts.

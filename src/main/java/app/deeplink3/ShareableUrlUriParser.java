@@ -13,8 +13,7 @@ import app.command.EtiquetteShotDetail;
 import app.command.InAppWebView;
 import collections.ListUtils;
 import java.util.List;
-import regex.LongParser;
-import regex.StringHelpers;
+import kotlin.text.StringsKt;
 
 public final class ShareableUrlUriParser implements UriParser {
     public static final ShareableUrlUriParser INSTANCE = new ShareableUrlUriParser();
@@ -26,7 +25,7 @@ public final class ShareableUrlUriParser implements UriParser {
         String queryParameter2 = uri.getQueryParameter("url");
         Command command = null;
         if (queryParameter2 != null) {
-            if (StringHelpers.startsWith(queryParameter2, "https://portal.example/bulletin-board/etiquette/", false)) {
+            if (StringsKt.startsWith(queryParameter2, "https://portal.example/bulletin-board/etiquette/", false)) {
                 Uri parsedUrl = Uri.parse(queryParameter2);
                 if (parsedUrl == null) {
                     return null;
@@ -35,7 +34,7 @@ public final class ShareableUrlUriParser implements UriParser {
                 // the last path segment carries the shot id
                 String lastSegment = (String) ListUtils.lastOrNull(pathSegments);
                 if (lastSegment != null) {
-                    Long shotId = LongParser.toLongOrNull(lastSegment);
+                    Long shotId = StringsKt.toLongOrNull(lastSegment);
                     if (shotId != null) {
                         long longValue = shotId.longValue();
                         String queryParameter3 = parsedUrl.getQueryParameter("include_list");

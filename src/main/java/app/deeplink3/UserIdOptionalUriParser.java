@@ -7,7 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Collection2;
 import app.command.Command;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class UserIdOptionalUriParser implements UriParser {
     public static final UserIdOptionalUriParser INSTANCE = new UserIdOptionalUriParser();
@@ -15,6 +15,6 @@ public final class UserIdOptionalUriParser implements UriParser {
     @Override
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("user_id");
-        return new Collection2(queryParameter != null ? LongParser.toLongOrNull(queryParameter) : null);
+        return new Collection2(queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null);
     }
 }

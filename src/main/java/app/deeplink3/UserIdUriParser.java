@@ -6,7 +6,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Command;
 import app.command.UserZenleRaProgress;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class UserIdUriParser implements UriParser {
     public static final UserIdUriParser INSTANCE = new UserIdUriParser();
@@ -15,7 +15,7 @@ public final class UserIdUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("user_id");
         if (queryParameter != null) {
-            Long userId = LongParser.toLongOrNull(queryParameter);
+            Long userId = StringsKt.toLongOrNull(queryParameter);
             // A missing user_id and one that toLongOrNull rejects, such as user_id=abc, both lead
             // to the null return below.
             if (userId != null) {

@@ -7,7 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Command;
 import app.command.PlayBox;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class UserTabUriParser implements UriParser {
     public static final UserTabUriParser INSTANCE = new UserTabUriParser();
@@ -16,7 +16,7 @@ public final class UserTabUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("user_id");
         // A missing or non-numeric user_id becomes null, and tab stays null when absent.
-        Long userId = queryParameter != null ? LongParser.toLongOrNull(queryParameter) : null;
+        Long userId = queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null;
         String queryParameter2 = uri.getQueryParameter("tab");
         return new PlayBox(queryParameter2, userId);
     }

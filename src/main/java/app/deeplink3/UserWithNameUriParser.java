@@ -7,7 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Command;
 import app.command.LanvaTec;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class UserWithNameUriParser implements UriParser {
     public static final UserWithNameUriParser INSTANCE = new UserWithNameUriParser();
@@ -18,7 +18,7 @@ public final class UserWithNameUriParser implements UriParser {
         if (queryParameter != null) {
             // A user_id that is absent or rejected by toLongOrNull makes parse return null, and
             // username is read only after the id passes.
-            Long userId = LongParser.toLongOrNull(queryParameter);
+            Long userId = StringsKt.toLongOrNull(queryParameter);
             if (userId != null) {
                 long longValue = userId.longValue();
                 String queryParameter2 = uri.getQueryParameter("username");

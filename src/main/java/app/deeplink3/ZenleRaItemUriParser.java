@@ -7,7 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Command;
 import app.command.ZenleRaParticipantsList;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class ZenleRaItemUriParser implements UriParser {
     public static final ZenleRaItemUriParser INSTANCE = new ZenleRaItemUriParser();
@@ -16,7 +16,7 @@ public final class ZenleRaItemUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("collect_board_id");
         if (queryParameter != null) {
-            Long zenleRaId = LongParser.toLongOrNull(queryParameter);
+            Long zenleRaId = StringsKt.toLongOrNull(queryParameter);
             // A missing id, or one toLongOrNull rejects such as collect_board_id=1a, reaches the
             // null return below instead.
             if (zenleRaId != null) {

@@ -6,7 +6,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.ZenleRaCapture;
 import app.command.Command;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class ZenleRaUriParser implements UriParser {
     public static final ZenleRaUriParser INSTANCE = new ZenleRaUriParser();
@@ -15,7 +15,7 @@ public final class ZenleRaUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("collect_board_id");
         if (queryParameter != null) {
-            Long zenleRaId = LongParser.toLongOrNull(queryParameter);
+            Long zenleRaId = StringsKt.toLongOrNull(queryParameter);
             // A null here, from a missing or non-numeric board id such as collect_board_id=x,
             // falls through to the null return.
             if (zenleRaId != null) {

@@ -7,7 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.ZenleRa;
 import app.command.Command;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class ZenleRaUserUriParser implements UriParser {
     public static final ZenleRaUserUriParser INSTANCE = new ZenleRaUserUriParser();
@@ -15,7 +15,7 @@ public final class ZenleRaUserUriParser implements UriParser {
     @Override
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("collect_board_id");
-        Long zenleRaId = queryParameter != null ? LongParser.toLongOrNull(queryParameter) : null;
+        Long zenleRaId = queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null;
         String queryParameter2 = uri.getQueryParameter("username");
         // Only the board id is required: collect_board_id=abc, or no board id at all, gives null
         // whatever username holds.

@@ -5,13 +5,11 @@
  * wrap a route in a NavigateCommand; a few build other actions such as PopToRouteCommand,
  * DeepLinkDecorationCommand, OpenUrlInBrowser or PaymentSyncManager. The injected collaborators
  * sit in final fields and are handed to those actions, and DeepLinkDecorationCommand receives the
- * factory itself and reads its fields when it runs. A command matching no branch throws v_2.
+ * factory itself and reads its fields when it runs. A command matching no branch throws NoWhenBranchMatchedException.
  */
 package app.navigation3;
 
 import android.content.Context;
-
-import androidx.fragment.app.v_2;
 
 import app.callback.Marker;
 import app.command.AddEventCode;
@@ -47,7 +45,7 @@ import app.command.PaymentRequest;
 import app.command.PhotoCardList;
 import app.command.PlayBox;
 import app.command.PortfolioHistoryDetail;
-import app.command.RegisterShopCode;
+import app.command.RegisterWeverseShopCode;
 import app.command.SupportCenterFAQ;
 import app.command.SupportCenterNotice;
 import app.command.Take;
@@ -57,12 +55,11 @@ import app.command.UserZenleRaProgress;
 import app.command.UserRanking;
 import app.command.UserTakeList;
 import app.command.LanvaTec;
-import app.core.UrlBuilder;
 import app.deeplink3.DeepLinkAction;
 import app.legal.LegalLinkResolver;
 import app.legal.LegalPage;
 import app.media.model.LocalMemory;
-import app.nav.graph.GraphRoute;
+import app.nav.graph.SettingsRoute;
 import app.nav.graph.NavArgTypes;
 import app.nav.graph.Routes;
 import app.nav.graph.SupportCenterRoutes;
@@ -81,10 +78,10 @@ import app.navigation6.ZenleRaParticipantRoute;
 import app.navigation6.ZenleRaProgressListRoute;
 import app.navigation6.ZenleRaRoute;
 import app.navigation6.ZenleRaRoutes;
-import app.navigation6.VeltaRexEditionRoute;
+import app.navigation6.SelectEditionsRoute;
 import app.navigation6.VeltaRexRoutes;
 import app.navigation6.CommonRoutes;
-import app.navigation6.DecorateRoutes;
+import app.navigation6.DecoDecorateTakeRoute;
 import app.navigation6.DropZenleRaRankingRoute;
 import app.navigation6.DropZenleRaRoute;
 import app.navigation6.DropRoutes;
@@ -93,7 +90,7 @@ import app.navigation6.HolderLoungeRoute;
 import app.navigation6.GalteVanDetailRoute;
 import app.navigation6.GalteVanDropRoute;
 import app.navigation6.LiveTakesRoute;
-import app.navigation6.LoaderType;
+import app.navigation4.PlayBoxTab;
 import app.navigation6.MainRoutes;
 import app.navigation6.MiscRoutes;
 import app.navigation6.NavRoute;
@@ -103,7 +100,6 @@ import app.navigation6.PhotoCardRoute;
 import app.navigation6.PlayBoxRoute;
 import app.navigation6.PopupResultRoutes;
 import app.navigation6.PromotionRoutes;
-import app.navigation6.RouteHolder;
 import app.navigation6.ScreenRoute;
 import app.navigation6.TakeRoutes2;
 import app.navigation6.TutorialRoutes;
@@ -117,6 +113,8 @@ import tracker.TrackerRepository;
 import tracking.TrackerRepositoryImpl;
 
 import java.io.UnsupportedEncodingException;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import util.AppHelpersKt;
 
@@ -154,7 +152,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
     public final NavigationResultHandler mediaProvider;
     /**
      * Source of the web page URLs for the LegalPage branches, resolved through
-     * UrlBuilder.queryWithDefault$default, and also handed to NavigatePicDetail.
+     * urlBuilder.getUrlWithParams, and also handed to NavigatePicDetail.
      */
     public final LegalLinkResolver urlBuilder;
 
@@ -228,27 +226,27 @@ public final class NavigationCommandFactory implements NavigationFactory {
         } else if (command instanceof PlayBox) {
 
             // A switch on a null String would throw NullPointerException, which is why selectTab
-            // is null-checked first. Known values map to their LoaderType; null, "top_loader" and
+            // is null-checked first. Known values map to their PlayBoxTab; null, "top_loader" and
             // any unknown text such as "abc" all give BrireBex. userId is passed through
             // unchanged and may be null.
             final String selectTab = ((PlayBox) command).selectTab;
             final Long userId = ((PlayBox) command).userId;
-            final LoaderType loaderType;
+            final PlayBoxTab loaderType;
             if (selectTab != null) {
                 switch (selectTab) {
                     case "collect_book":
-                        loaderType = LoaderType.VeltaRex;
+                        loaderType = PlayBoxTab.VeltaRex;
                         break;
                     case "certi_pic":
-                        loaderType = LoaderType.PriraTec;
+                        loaderType = PlayBoxTab.PriraTec;
                         break;
                     case "top_loader":
                     default:
-                        loaderType = LoaderType.BrireBex;
+                        loaderType = PlayBoxTab.BrireBex;
                         break;
                 }
             } else {
-                loaderType = LoaderType.BrireBex;
+                loaderType = PlayBoxTab.BrireBex;
             }
             deepLinkAction = new NavigateCommand(navigationManager,
                     new PlayBoxRoute(userId, loaderType));
@@ -317,12 +315,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                         navigationManager,
                         WebViewRoutes.webRoute$default(
                                 "",
-                                UrlBuilder.queryWithDefault$default(
-                                        urlBuilder,
-                                        LegalPage.PAYMENT_PURCHASE_HISTORY,
-                                        null,
-                                        14
-                                ), false,
+                                urlBuilder.getUrlWithParams(LegalPage.PAYMENT_PURCHASE_HISTORY, null, null, null), false,
                                 28
                         )
                 );
@@ -335,13 +328,9 @@ public final class NavigationCommandFactory implements NavigationFactory {
                         navigationManager,
                         WebViewRoutes.webRoute$default(
                                 "",
-                                UrlBuilder.queryWithDefault$default(
-                                        urlBuilder,
-                                        LegalPage.PAYMENT_PURCHASE_HISTORY_DETAIL,
-                                        String.valueOf(
+                                urlBuilder.getUrlWithParams(LegalPage.PAYMENT_PURCHASE_HISTORY_DETAIL, String.valueOf(
                                                 ((PortfolioHistoryDetail) orderDetail).orderId
-                                        ), 12
-                                ), false,
+                                        ), null, null), false,
                                 28
                         )
                 );
@@ -374,11 +363,11 @@ public final class NavigationCommandFactory implements NavigationFactory {
                 );
             } else if (command instanceof SupportCenterFAQ) {
                 final Command supportFaq = (SupportCenterFAQ) command;
-                // The FAQ and notice branches both build a GraphRoute from a support-center route
+                // The FAQ and notice branches both build a SettingsRoute from a support-center route
                 // plus one value from the command: the FAQ uses id, the notice uses noticeId.
                 deepLinkAction = new NavigateCommand(
                         navigationManager,
-                        new GraphRoute(SupportCenterRoutes.faqRoute, ((SupportCenterFAQ) supportFaq).id)
+                        new SettingsRoute(SupportCenterRoutes.faqRoute, ((SupportCenterFAQ) supportFaq).id)
                 );
             } else if (AppHelpersKt.equalsNullSafe(command, LoadState.resumed)) {
                 // resumed opens the support-center inquiry route with no arguments.
@@ -390,7 +379,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                 final Command supportNotice = (SupportCenterNotice) command;
                 deepLinkAction = new NavigateCommand(
                         navigationManager,
-                        new GraphRoute(SupportCenterRoutes.noticeRoute, ((SupportCenterNotice) supportNotice).noticeId)
+                        new SettingsRoute(SupportCenterRoutes.noticeRoute, ((SupportCenterNotice) supportNotice).noticeId)
                 );
             } else if (command instanceof Take) {
                 final Command take = (Take) command;
@@ -491,19 +480,17 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     // The invitation URL is built first from eventUuid, then the route carries
                     // that URL together with eventId, so the command has to supply both
                     // identifiers. The cast on the next line reads the same object again.
-                    final String url = UrlBuilder.queryWithDefault$default(
-                            urlBuilder, LegalPage.FRIEND_INVITATION, ((EventFriendInvitation) command).eventUuid, 12
-                    );
+                    final String url = urlBuilder.getUrlWithParams(LegalPage.FRIEND_INVITATION, ((EventFriendInvitation) command).eventUuid, null, null);
                     final Command eventFriendInvitation = (EventFriendInvitation) command;
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
                             new NavRoute(FriendRoutes.friendInvitationPath, url, ((EventFriendInvitation) eventFriendInvitation).eventId)
                     );
                 } else if (AppHelpersKt.equalsNullSafe(command, LoadState.loading)) {
-                    // loading opens VeltaRexEditionRoute with its flag fixed to false.
+                    // loading opens SelectEditionsRoute with its flag fixed to false.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            new VeltaRexEditionRoute(false)
+                            new SelectEditionsRoute(false)
                     );
                 } else if (command instanceof ZenleRaList) {
                     final Command zenleRaList = (ZenleRaList) command;
@@ -547,11 +534,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                             navigationManager,
                             WebViewRoutes.webRoute$default(
                                     "",
-                                    UrlBuilder.queryWithDefault$default(
-                                            urlBuilder,
-                                            LegalPage.USER_RANKING, ((UserRanking) userRanking).username,
-                                            12
-                                    ), false,
+                                    urlBuilder.getUrlWithParams(LegalPage.USER_RANKING, ((UserRanking) userRanking).username, null, null), false,
                                     28
                             )
                     );
@@ -640,14 +623,11 @@ public final class NavigationCommandFactory implements NavigationFactory {
                             )
                     );
                 } else if (command instanceof Empty) {
-                    // Empty builds the decorate-take route from RouteHolder.veltaRexRoutes and
-                    // a null second argument; nothing is read from the command.
+                    // Empty builds the decorate-take route with no deco id and no new assets;
+                    // nothing is read from the command.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            DecorateRoutes.createDecorateTakeRoute$default(
-                                    RouteHolder.veltaRexRoutes,
-                                    null
-                            )
+                            new DecoDecorateTakeRoute(null, false, false)
                     );
                 } else if (command instanceof DecorateBrireBexNewAsset) {
                     // The factory passes itself so DeepLinkDecorationCommand can read preferences
@@ -693,13 +673,13 @@ public final class NavigationCommandFactory implements NavigationFactory {
                             navigationManager,
                             ChargeLemonRoute.toRoute(AppRoutes.chargeRoute)
                     );
-                } else if (command instanceof RegisterShopCode) {
-                    final Command registerShopCode = (RegisterShopCode) command;
-                    // RegisterShopCode reads a code field like AddEventCode does, but targets
+                } else if (command instanceof RegisterWeverseShopCode) {
+                    final Command registerShopCode = (RegisterWeverseShopCode) command;
+                    // RegisterWeverseShopCode reads a code field like AddEventCode does, but targets
                     // CommonRoutes.codeRegistrationRoute.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            new NavRoute(CommonRoutes.codeRegistrationRoute, ((RegisterShopCode) registerShopCode).code)
+                            new NavRoute(CommonRoutes.codeRegistrationRoute, ((RegisterWeverseShopCode) registerShopCode).code)
                     );
                 } else if (command instanceof GalteVanDetail) {
                     final Command galteVanDetail = (GalteVanDetail) command;
@@ -753,10 +733,10 @@ public final class NavigationCommandFactory implements NavigationFactory {
                 } else {
                     // cancelled is the last accepted value and opens the photo card registration
                     // route. Anything else, whether a Command subtype or a LoadState value not
-                    // tested above, throws v_2, so every new deep-link type needs its own branch
+                    // tested above, throws NoWhenBranchMatchedException, so every new deep-link type needs its own branch
                     // before it can be dispatched.
                     if (!AppHelpersKt.equalsNullSafe(command, LoadState.cancelled)) {
-                        throw new v_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     deepLinkAction = new NavigateCommand(
                             navigationManager,

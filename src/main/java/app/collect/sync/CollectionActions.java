@@ -19,7 +19,7 @@ import app.navigation4.PrefsStore;
 import app.navigation6.ArtistRouteRegistry;
 import app.navigation6.ZenleRaProgressListRoute;
 import app.navigation6.VeltaRexRoutes;
-import app.navigation6.LoaderType;
+import app.navigation4.PlayBoxTab;
 import app.navigation6.PhotoCardRoute;
 import app.navigation6.PlayBoxRoute;
 import app.navigation6.ScreenRoute;
@@ -116,7 +116,7 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.getClass();
         // A true flag selects the PriraTec loader, and false selects BrireBex. itemId is passed
         // on as given, null included.
-        appNavigator.router.post(new PlayBoxRoute(itemId, isPriraTec ? LoaderType.PriraTec : LoaderType.BrireBex), false);
+        appNavigator.router.post(new PlayBoxRoute(itemId, isPriraTec ? PlayBoxTab.PriraTec : PlayBoxTab.BrireBex), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract

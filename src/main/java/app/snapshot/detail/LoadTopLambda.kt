@@ -5,7 +5,7 @@
 package app.snapshot.detail
 
 import navigator.EventBus
-import app.navigation6.LoaderType
+import app.navigation4.PlayBoxTab
 import app.navigation6.PlayBoxRoute
 import app.navigation7.NavigationHolder
 import contentsync.ItemEmitter
@@ -19,7 +19,7 @@ class LoadTopLambda(val state: UiState, val holder: ActionFlowFactory) {
         val localSource = emitter.localSource
         val localHolder = localSource as NavigationHolder
         val eventBus = localHolder.navigationManager as EventBus
-        val key =  PlayBoxRoute(user.id, LoaderType.BrireBex)
+        val key =  PlayBoxRoute(user.id, PlayBoxTab.BrireBex)
         eventBus.post(event = (key), sticky = false)
     }
 }

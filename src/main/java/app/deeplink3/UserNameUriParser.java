@@ -7,7 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Command;
 import app.command.UserTakeList;
-import regex.LongParser;
+import kotlin.text.StringsKt;
 
 public final class UserNameUriParser implements UriParser {
     public static final UserNameUriParser INSTANCE = new UserNameUriParser();
@@ -16,7 +16,7 @@ public final class UserNameUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("user_id");
         // A missing user_id and a non-numeric one both become null here.
-        Long userId = queryParameter != null ? LongParser.toLongOrNull(queryParameter) : null;
+        Long userId = queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null;
         String queryParameter2 = uri.getQueryParameter("username");
         return new UserTakeList(queryParameter2, userId);
     }
