@@ -71,10 +71,10 @@ class NotificationSettingRepository(
         // A null pagingKey means the first page, so the unread flag is reset before fetching;
         // later pages leave it untouched.
         if (pagingKey == null) updateSuccessFlow.emit(false)
-        // The cursor is pagingKey.validKey, or null for the first page; size and limit pass
+        // The cursor is pagingKey's next key, or null for the first page; size and limit pass
         // through unchanged, including null.
         val response = api.getContactLogs(
-                cursor = pagingKey?.validKey,
+                cursor = pagingKey?.nextKey as String?,
                 size = size,
                 limit = limit,
                 contentCategories = when (filter) {
@@ -88,7 +88,7 @@ class NotificationSettingRepository(
         response.data.forEach {
             // Each server item becomes one Notification2, kept in response order.
             items += Notification2(
-                    type = when (it.type) {
+                    when (it.type) {
                         // One-to-one by constant name; as a when expression with no else it must
                         // cover every MessagingType, so a new constant there fails compilation
                         // until a branch is added here.
@@ -118,13 +118,13 @@ class NotificationSettingRepository(
                         MessagingType.FULL_SHUFFLE_TICKET -> app.notification2.ContactLogType.FULL_SHUFFLE_TICKET
                         MessagingType.UNKNOWN -> app.notification2.ContactLogType.UNKNOWN
                     },
-                    id = it.id,
-                    createdAt = it.createdAt.toLocalDateTime() ?: LocalDateTime.now(),
-                    title = it.title,
-                    body = it.body,
-                    deepLink = it.deepLink,
-                    thumbUrl = it.leftImage?.url,
-                    evtImageUrl = it.rightImage?.url,
+                    it.id,
+                    it.createdAt.toLocalDateTime() ?: LocalDateTime.now(),
+                    it.title,
+                    it.body,
+                    it.deepLink,
+                    it.leftImage?.url,
+                    it.rightImage?.url,
             )
         }
         // Returns the mapped items with the server's next cursor; a createdAt that converts to
