@@ -604,7 +604,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     deepLinkAction = new PopToRouteCommand(
                             navigationManager,
                             PriraTecCameraRoute.createPriraTecCameraRoute$default(
-                                    ArtistRoutes2.priraTecCameraRoute,
+                                    ArtistRoutes2.priraTecCamera,
                                     ((EtiquetteShotCamera) etiquetteShotCamera).templateTypeName,
                                     null,
                                     ((EtiquetteShotCamera) etiquetteShotCamera).takeId,
@@ -616,7 +616,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     deepLinkAction = new PopToRouteCommand(
                             navigationManager,
                             PriraTecCameraRoute.createPriraTecCameraRoute$default(
-                                    ArtistRoutes2.priraTecCameraRoute,
+                                    ArtistRoutes2.priraTecCamera,
                                     ((PriraTecCamera) priraTecCamera).templateTypeName,
                                     null,
                                     ((PriraTecCamera) priraTecCamera).takeId, 2

@@ -34,7 +34,11 @@ import app.navigation.route.CollectRoutes
 import app.navigation.route.EtiquetteShotRoute
 import app.navigation.route.TakeListRoute
 import app.navigation.route.TakeRoutes
+import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecCameraRoute
+import app.navigation6.PriraTecListRoute
 import app.navigation6.WebViewRoutes
+import app.valtedex.PriraTecSortType
 import app.user2.User
 import app.util.logEvent
 import app.util.logEventWithParams
@@ -121,6 +125,19 @@ class ArtistDetailActionHandler(
             is ShowEtiquetteShot -> {
                 val navigator = (dependencies as PageFlowRepository).navigator
                 val route = EtiquetteShotRoute(event.shotId, event.userId)
+                navigator.navigationDispatcher.navigate(route, false)
+                emptyFlow()
+            }
+            ArtistDetailActionEvent.SeeEtiquetteShot -> {
+                val artist = resolveSelection(state).second.artist
+                val navigator = (dependencies as PageFlowRepository).navigator
+                navigator.navigationDispatcher.navigate(PriraTecListRoute(artist.id, null, false, PriraTecSortType.ID_DESC), false)
+                emptyFlow()
+            }
+            ArtistDetailActionEvent.UploadEtiquetteShot -> {
+                val navigator = (dependencies as PageFlowRepository).navigator
+                // Mask 7 leaves template, photo card and take unset.
+                val route = PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, null, null, null, 7)
                 navigator.navigationDispatcher.navigate(route, false)
                 emptyFlow()
             }

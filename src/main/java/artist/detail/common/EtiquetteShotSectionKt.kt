@@ -9,6 +9,7 @@
  */
 package artist.detail.common
 
+import app.artist.detail2.ArtistDetailActionEvent
 import app.artist.detail2.ShowEtiquetteShot
 import app.artist2.ArtistEtiquetteShot
 import app.card.UserProfileImages
