@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 /**
  * Supplies [PackSaleTypeSerializer.DEFAULT].
  */
-object DefaultEmptySupplier : NoArgFunction {
+object DefaultEmptySupplier : NoArgFunction<Any> {
     override fun invoke(): Any {
         return PackSaleTypeSerializer.DEFAULT
     }

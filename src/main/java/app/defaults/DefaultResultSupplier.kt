@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 /**
  * Supplies [NoneChoiceSet.DEFAULT].
  */
-object DefaultResultSupplier : NoArgFunction {
+object DefaultResultSupplier : NoArgFunction<Any> {
     override fun invoke(): Any {
         return NoneChoiceSet.DEFAULT
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 /**
  * Supplies [NoneOptionSet.DEFAULT].
  */
-object EmptyResultSupplier : NoArgFunction {
+object EmptyResultSupplier : NoArgFunction<Any> {
     override fun invoke(): Any {
         return NoneOptionSet.DEFAULT
     }
