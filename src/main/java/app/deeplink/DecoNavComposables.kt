@@ -12,9 +12,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView
 import app.snapshot.detail.BrireBexSnapshotDetailViewRenderer
-import app.snapshot.edit.EditBrireBexSnapshotTitleView
+import io.brarotix.mmtc.deco.snapshot.edit.EditBrireBexSnapshotTitleView
 import app.snapshot.edit.EditBrireBexSnapshotTitleViewRenderer
-import app.snapshot.list.BrireBexSnapshotListView
+import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
 import app.feed.actions.BrireBexSnapshotListViewRenderer
 import deco.SnapshotListItem
 
@@ -44,7 +44,7 @@ class DecoNavComposables(val screen: Int) {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val viewModel =
                     hiltViewModel<BrireBexSnapshotDetailView.ViewModel>(currentViewModel)
-                BrireBexSnapshotDetailViewRenderer.renderEntryPoint(
+                BrireBexSnapshotDetailViewRenderer.EntryPoint(
                     keyBrireBexSnapshotId, viewModel
                 )
             }
@@ -59,7 +59,7 @@ class DecoNavComposables(val screen: Int) {
                 val viewModel =
                     hiltViewModel<EditBrireBexSnapshotTitleView.ViewModel>(currentViewModel)
                 EditBrireBexSnapshotTitleViewRenderer.EntryPoint(
-                    keyBrireBexSnapshotId = keyBrireBexSnapshotId,
+                    brireBexSnapshotId = keyBrireBexSnapshotId,
                     viewModel = viewModel,
                 )
             }
@@ -81,7 +81,7 @@ class DecoNavComposables(val screen: Int) {
                     hiltViewModel<BrireBexSnapshotListView.ViewModel>(currentViewModel)
                 BrireBexSnapshotListViewRenderer.EntryPoint(
                     artistId = artistId,
-                    myPostSelected = onlyMyPost,
+                    showOnlyMine = onlyMyPost,
                     sortType = sortType,
                     viewModel = viewModel,
                 )
