@@ -8,7 +8,6 @@ package app.navigation3;
 
 import app.command.EtiquetteShotDetail;
 import app.core.DependencyLocator;
-import app.core.UiHelpers;
 import app.deeplink3.DeepLinkAction;
 import app.legal.LegalLinkResolver;
 import app.legal.LegalPage;
@@ -28,8 +27,8 @@ public final class NavigatePicDetail implements DeepLinkAction {
     public final LegalLinkResolver urlInfoProvider;
 
     public NavigatePicDetail(NavigationManager navigationManager, EtiquetteShotDetail etiquetteShotDetail, LegalLinkResolver urlInfoProvider) {
-        rr.g_2.o(navigationManager, "navigationManager");
-        rr.g_2.o(urlInfoProvider, "urlInfoProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlInfoProvider, "urlInfoProvider");
         this.navigationManager = navigationManager;
         this.picRequest = etiquetteShotDetail;
         this.urlInfoProvider = urlInfoProvider;
@@ -49,7 +48,7 @@ public final class NavigatePicDetail implements DeepLinkAction {
             final String valueOf = String.valueOf(priraTecId);
             // The resolver builds the CERTI_PIC_DETAIL page address from that text, and the web
             // route gets an empty first argument.
-            priraTecDetailRoute = WebViewRoutes.webRoute$default("", UiHelpers.queryWithDefault$default(this.urlInfoProvider, legalPage, valueOf, 12), false, 28);
+            priraTecDetailRoute = WebViewRoutes.webRoute$default("", this.urlInfoProvider.getUrlWithParams(legalPage, valueOf, null, null), false, 28);
         } else {
             ArtistRoutes2.priraTecDetail.getClass();
             priraTecDetailRoute = new PriraTecDetailRoute(priraTecId);

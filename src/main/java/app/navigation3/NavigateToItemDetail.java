@@ -22,7 +22,7 @@ public final class NavigateToItemDetail implements DeepLinkAction {
     public final DecorateBrireBexSnapshot itemParams;
 
     public NavigateToItemDetail(NavigationManager navigationManager, DecorateBrireBexSnapshot decorateBrireBexSnapshot) {
-        rr.g_2.o(navigationManager, "navigationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.navigationManager = navigationManager;
         this.itemParams = decorateBrireBexSnapshot;
     }

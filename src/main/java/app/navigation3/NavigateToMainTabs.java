@@ -16,7 +16,7 @@ public final class NavigateToMainTabs implements DeepLinkAction {
     public final NavigationManager navigationManager;
 
     public NavigateToMainTabs(NavigationManager navigationManager) {
-        rr.g_2.o(navigationManager, "navigationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.navigationManager = navigationManager;
     }
 

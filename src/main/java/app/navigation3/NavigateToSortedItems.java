@@ -19,7 +19,7 @@ public final class NavigateToSortedItems implements DeepLinkAction {
     public final BrireBexSnapShotList sortParams;
 
     public NavigateToSortedItems(NavigationManager navigationManager, BrireBexSnapShotList brireBexSnapShotList) {
-        rr.g_2.o(navigationManager, "navigationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.navigationManager = navigationManager;
         this.sortParams = brireBexSnapShotList;
     }
@@ -34,7 +34,7 @@ public final class NavigateToSortedItems implements DeepLinkAction {
         // NullPointerException, and in both cases nothing is navigated.
         PayloadAction sortType = PayloadAction.valueOf(brireBexSnapShotList.sortType);
         brireBexSnapshotRoute.getClass();
-        rr.g_2.o(sortType, "sortType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortType, "sortType");
         ((EventBus) this.navigationManager).navigate(new DecoSnapshotListRoute(null, showOnlyMine, sortType), false);
     }
 }

@@ -18,7 +18,7 @@ public final class NavigateWithSort implements DeepLinkAction {
     public final EtiquetteShotList sortParams;
 
     public NavigateWithSort(NavigationManager navigationManager, EtiquetteShotList sortParams) {
-        rr.g_2.o(navigationManager, "navigationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.navigationManager = navigationManager;
         this.sortParams = sortParams;
     }
@@ -33,7 +33,7 @@ public final class NavigateWithSort implements DeepLinkAction {
         // NullPointerException.
         PriraTecSortType sortType = PriraTecSortType.valueOf(etiquetteShotList.sortType);
         priraTecListRoute2.getClass();
-        rr.g_2.o(sortType, "sortType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortType, "sortType");
         ((EventBus) this.navigationManager).navigate(new PriraTecListRoute(null, null, showOnlyMine, sortType), false);
     }
 }

@@ -15,8 +15,8 @@ public final class OpenUrlInBrowser implements DeepLinkAction {
     public final String url;
 
     public OpenUrlInBrowser(Context applicationContext, String url) {
-        rr.g_2.o(applicationContext, "applicationContext");
-        rr.g_2.o(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.applicationContext = applicationContext;
         this.url = url;
     }
@@ -28,8 +28,6 @@ public final class OpenUrlInBrowser implements DeepLinkAction {
         intent.setData(Uri.parse(this.url));
         // setFlags replaces any flags already on the intent instead of adding to them.
         intent.setFlags(268435456);
-        // Reads the helper's static state so its class is initialized before use.
-        Object ignored = k1.h_2.a_2;
-        k1.a.b(this.applicationContext, intent, null);
+        androidx.core.content.ContextCompat.startActivity(this.applicationContext, intent, null);
     }
 }

@@ -26,8 +26,8 @@ public final class ShowUnsupportedDeeplinkDialog implements DeepLinkAction {
     public final Context context;
 
     public ShowUnsupportedDeeplinkDialog(FeatureFlags featureFlags, Context context) {
-        rr.g_2.o(featureFlags, "router");
-        rr.g_2.o(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureFlags, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.router = featureFlags;
         this.context = context;
     }
@@ -38,7 +38,7 @@ public final class ShowUnsupportedDeeplinkDialog implements DeepLinkAction {
         ButtonType buttonType = ButtonType.CONFIRM;
         // The text is looked up at run time, so it follows the context's current locale.
         String string = this.context.getString(R.string.base_unsupported_deeplink_error_msg);
-        rr.g_2.n(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ((MessageRouter) this.router).showMessage(displayType, buttonType, "", string);
     }
 }
