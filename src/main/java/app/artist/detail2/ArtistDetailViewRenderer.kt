@@ -84,7 +84,8 @@ object ArtistDetailViewRenderer {
 
         Content(
             state = uiState.value,
-            dispatch = viewModel::dispatch
+            // Every action the screen sends is one of the artist page's ViewEvents.
+            dispatch = { viewModel.dispatch(it as ViewEvent) }
         )
     } ?: Box(
         modifier = Modifier
