@@ -199,7 +199,7 @@ fun HomeArtistLeaderBoardSection(
         ButtonSmallLine.PrimaryButton(
             text = stringResource(R.string.home_artist_leader_board_section_my_ranking_title),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            icon = {
+            trailingIcon = {
                 Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null)
             },
             onClick = onMyFavoriteArtistLeaderBoardClick
@@ -272,7 +272,7 @@ private fun ArtistLeaderBoardTopUserView(
             // here and an empty name below.
             val mainItem = topUser.users.firstOrNull()
             userProfile40(
-                profileUrl = mainItem?.profileUrl ?: "",
+                thumbnailUrl = mainItem?.profileUrl ?: "",
             )
             ArtistProfile16(
                 modifier = Modifier
