@@ -32,7 +32,7 @@ import app.artist.cache.ArtistCache2
 import app.media.model.PagingCursor
 import app.playback.Artist
 import app.flow4.DataSource
-import app.network.api.ArtistApi
+import api.ArtistApi
 import app.network.api.ResourceUploadApi
 import app.network.api.BrireBexApi
 import app.repository.Logger2
