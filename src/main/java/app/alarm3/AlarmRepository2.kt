@@ -17,9 +17,9 @@ import nft.error.NftApiException
 
 class AlarmRepository2(
     val alarmDao: TakeRepository,
-    private val alarmMapper: AlarmMapper,
+    val alarmMapper: AlarmMapper,
     private val alarmStore: AlarmStore,
-) : ButtonRecomposeLambda {
+) {
     suspend fun getAlarmGroups(): EvdeViaQuery {
         // Artist.ALL is appended after the fetched artists, so it is always last.
         return EvdeViaQuery.DEFAULT.copy(artists = alarmDao.getArtists() + listOf(Artist.ALL))

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.filament.MaterialInstance
 import com.google.android.filament.Texture
+import analytics.event.UserProperty
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.me.MeResponse
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
@@ -31,6 +32,16 @@ import kotlin.math.ln
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import theme.NftTheme
+import app.dialog2.CommonDialog
+import app.dialog.ConfirmDialogContent
+import app.render.DefaultTextureSampler
+import o.Gender
+import app.legal.LegalPage
+import app.adapter.MultiFunctionAdapter
+import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
+import app.valtedex.PriraTec
+import app.render.flow.TakeViewMode
+import app.veltarex.VeltaRexItem
 
 object UiHelpers {
 
@@ -40,16 +51,11 @@ object UiHelpers {
         onConfirm: () -> Unit,
         onCancel: () -> Unit,
         onDismiss: () -> Unit,
-    ) = CommonDialog.popupWithTitleAndButtons(
+    ) = CommonDialog.textPopup(
         title = stringResource(R.string.base_unfollow_dialog_title),
         content = listOf(stringResource(R.string.base_unfollow_dialog_description, artistName)),
+        buttons = ConfirmDialogContent(10, onConfirm, onCancel),
         onDismiss = onDismiss,
-        positiveButton = {
-            ConfirmDialogContent(
-                onConfirm = onConfirm,
-                onCancel = onCancel
-            )
-        }
     )
 
     /**
@@ -62,16 +68,11 @@ object UiHelpers {
         desc: String,
         onConfirm: () -> Unit,
         onDismiss: () -> Unit
-    ) = CommonDialog.popupWithTitleAndButtons(
+    ) = CommonDialog.textPopup(
         title = title,
         content = listOf(desc),
+        buttons = ConfirmDialogContent(7, onConfirm, onDismiss),
         onDismiss = onDismiss,
-        positiveButton = {
-            ConfirmDialogContent(
-                onConfirm = onConfirm,
-                onCancel = onDismiss
-            )
-        }
     )
 
     @Composable

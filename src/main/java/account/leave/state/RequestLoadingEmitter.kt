@@ -4,6 +4,7 @@
  */
 package account.leave.state
 
+import app.alarm3.copy
 import app.alarm3.AlarmRepository2
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +25,7 @@ class RequestLoadingEmitter(
         collector.emit(state.copy(
             takes = result.first.toImmutableList(),
             renveMex = result.second,
-            isFilterSortBottomSheetVisible = false,
+            ownedEvdeViaFilterAndSortBottomSheet = false,
         ))
     }
 }
