@@ -92,7 +92,7 @@ class CollectionNavGraphLambdas(val index: Int) {
           // A missing tab string leaves loaderType null. An unrecognised name such as "Foo" falls
           // back to BrireBex, because valueOf throws and getOrDefault absorbs the failure.
           val loaderType = userTax?.let { runCatching { PlayBoxTab.valueOf(it) }.getOrDefault(PlayBoxTab.BrireBex) }
-          // The else arm covers a null loaderType and any other PlayBoxTab value (NONE), so the tab
+          // The else arm covers a null loaderType and any other PlayBoxTab value, so the tab
           // defaults to BrireBex.
           val playBoxType: HeaderTab = when (loaderType) {
             PlayBoxTab.BrireBex -> {
