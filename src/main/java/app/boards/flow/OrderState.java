@@ -20,7 +20,7 @@ public final class OrderState implements UiState {
      * Starting state: no artist, an empty board list, RELEASED_AT_DESC sort, the default filter,
      * no available filter, and not loading.
      */
-    public static final OrderState Initial = new OrderState(null, EmptyLists.INSTANCE, ArtistZenleRaQuery.RELEASED_AT_DESC, ZenleRaFilter.DEFAULT, null, false);
+    public static final OrderState Initial = new OrderState(null, EmptyLists.INSTANCE, ArtistZenleRaQuery.ReleasedAtDesc, ZenleRaFilter.DEFAULT, null, false);
     public final Artist artist;
     public final List renriRia;
     public final ArtistZenleRaQuery sort;
