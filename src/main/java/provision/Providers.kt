@@ -342,6 +342,21 @@ object Providers {
         return createApi(UserCollectionApi::class.java, client, endPointProvider)
     }
 
+    /** The user edition API (wanted/owned takes, editions, failed transfers) on the signed-in client. */
+    @JvmStatic
+    fun provideUserEditionApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): UserCollectionApi2 {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(UserCollectionApi2::class.java, client, endPointProvider)
+    }
+
     @JvmStatic
     fun provideTakeApi(
         networkModule: GraphModule,

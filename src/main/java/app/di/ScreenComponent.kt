@@ -8,6 +8,16 @@
  */
 package app.di
 
+import account.leave.state.AlarmEditState
+import alarm.AlarmState
+import android.content.Context
+import app.alarm3.AlarmRepository2
+import app.alarm3.AlarmSource
+import app.alarm3.AlarmSyncer
+import app.lockscreen.FileDeleter
+import app.navigation.context.NavigationContext
+import app.take2.TakeRepository
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.activity2.HomeRepository
@@ -108,6 +118,40 @@ class ScreenComponent(
                 actionHandler = handler,
             )
         }
+
+        /** Editing one alarm: the handler reads takes and saves alarms through the alarm repository. */
+        @JvmStatic
+        fun alarmEditBloc(component: ScreenComponent): Bloc {
+            val context = context(component)
+            val repository = AlarmRepository2(alarmRepository(component), navigationContext(component, context), FileDeleter(context))
+            return Bloc(AlarmEditState.DEFAULT, actionHandler = account.leave.state.AlarmActionHandler(repository))
+        }
+
+        /** The alarm list: one handler both turns the actions into a flow and handles them. */
+        @JvmStatic
+        fun alarmListBloc(component: ScreenComponent): Bloc {
+            val context = context(component)
+            val handler = alarm.AlarmActionHandler(
+                AlarmSyncer(alarmRepository(component), navigationContext(component, context), FileDeleter(context))
+            )
+            return Bloc(AlarmState.DEFAULT, handler, handler)
+        }
+
+        /** An alarm going off: the handler loads the alarm's take and moves on through the navigation context. */
+        @JvmStatic
+        fun alarmArriveBloc(component: ScreenComponent): Bloc {
+            val source = AlarmSource(navigationContext(component, context(component)), alarmRepository(component))
+            return Bloc(app.alarm.AlarmState.DEFAULT, actionHandler = app.alarm.AlarmActionHandler(source))
+        }
+
+        private fun context(component: ScreenComponent): Context =
+            ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
+
+        private fun navigationContext(component: ScreenComponent, context: Context) =
+            NavigationContext(context, component.appComponent.navigationManagerProvider.get() as NavigationManager)
+
+        private fun alarmRepository(component: ScreenComponent) =
+            component.appComponent.alarmRepositoryProvider.get() as TakeRepository
 
         /** Renaming a deco snapshot: the title is uploaded through the deco repository, then the deco router moves on. */
         @JvmStatic

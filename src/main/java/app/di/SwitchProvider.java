@@ -40,7 +40,8 @@ import app.navigation4.AlarmService;
 
 import alarm2.AlarmInfoDao;
 
-import alarmsync.AlarmRepository;
+import app.take2.TakeRepository;
+import app.network.api.UserCollectionApi2;
 
 import android.content.Context;
 
@@ -1015,14 +1016,14 @@ public final class SwitchProvider implements Provider {
                 {
                     AlarmService alarmService = (AlarmService) component.alarmServiceProvider.get();
                     AlarmInfoDao alarmInfoDao = (AlarmInfoDao) component.alarmInfoDaoProvider.get();
-                    UserEditionApi userEditionApi = (UserEditionApi) component.userEditionApiProvider.get();
-                    CollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
+                    UserCollectionApi2 userEditionApi = (UserCollectionApi2) component.userEditionApiProvider.get();
+                    UserCollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
                     TakeApi takeApi = (TakeApi) component.takeApiProvider.get();
-                    // AlarmRepository is made directly from the alarm service, the alarm DAO,
+                    // The alarm repository is made directly from the alarm service, the alarm DAO,
                     // UserEditionApi, CollectionApi and TakeApi. The alarm service is read as the
                     // AlarmService type, so any implementation that alarmServiceProvider returns
                     // is accepted.
-                    return new AlarmRepository(alarmService, alarmInfoDao, userEditionApi, collectionApi, takeApi);
+                    return new TakeRepository(alarmService, alarmInfoDao, userEditionApi, collectionApi, takeApi);
                 }
             default:
                 // Any unlisted id reaches this default, including -1 to -99, because Java's

@@ -10,12 +10,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import io.brarotix.mmtc.alarm.arrive.activity.Hilt_AlarmActivity;
 import io.brarotix.mmtc.app.Hilt_NftAppActivity;
 
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final Object owner;
     /**
-     * Selects the activity base: 2 is NftAppActivity's.
+     * Selects the activity base: 1 is AlarmActivity's, 2 is NftAppActivity's.
      */
     public final int kind;
 
@@ -27,6 +28,9 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public final void onContextAvailable(Context context) {
         switch (this.kind) {
+            case 1:
+                ((Hilt_AlarmActivity) this.owner).inject();
+                break;
             case 2:
                 ((Hilt_NftAppActivity) this.owner).inject();
                 break;

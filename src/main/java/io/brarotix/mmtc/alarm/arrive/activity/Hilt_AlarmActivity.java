@@ -34,6 +34,17 @@ public abstract class Hilt_AlarmActivity extends ComponentActivity implements Ge
         addOnContextAvailableListener(new ContextAvailableListener(this, 1));
     }
 
+    /**
+     * The injection hook the context-available listener runs before onCreate. AlarmActivity has no
+     * injected fields (its view model comes through the default factory), so it only marks the
+     * activity as injected, once.
+     */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field together with the lock means concurrent first
