@@ -14,6 +14,9 @@ import android.content.Context
 import app.alarm3.AlarmRepository2
 import app.alarm3.AlarmSource
 import app.alarm3.AlarmSyncer
+import app.artist.mvi.ArtistActionProcessor
+import app.artist.mvi.ArtistState
+import app.remote.TrackFetcher
 import app.lockscreen.FileDeleter
 import app.navigation.context.NavigationContext
 import app.take2.TakeRepository
@@ -142,6 +145,17 @@ class ScreenComponent(
         fun alarmArriveBloc(component: ScreenComponent): Bloc {
             val source = AlarmSource(navigationContext(component, context(component)), alarmRepository(component))
             return Bloc(app.alarm.AlarmState.DEFAULT, actionHandler = app.alarm.AlarmActionHandler(source))
+        }
+
+        /** The live-take list: its artist filter's members come from the home repository. */
+        @JvmStatic
+        fun galteVanListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val fetcher = TrackFetcher(
+                appComponent.homeRepositoryProvider.get() as HomeRepository,
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+            )
+            return Bloc(ArtistState.DEFAULT, actionHandler = ArtistActionProcessor(fetcher))
         }
 
         private fun context(component: ScreenComponent): Context =

@@ -97,7 +97,6 @@ import app.network.api.TakeApi;
 import app.network.api.TakeBookApi;
 import api.TermsApi;
 import app.network.api.UserApi;
-import api.UserEditionApi;
 import app.network.api.AppUpdatePopupApi;
 
 import appconfig.AppConfig;
@@ -1119,7 +1118,7 @@ public final class SwitchProvider implements Provider {
                 // artist cache, then the me store, all with takeBookModule as receiver.
                 return Providers.provideTakeRepository(component.takeBookModule, (TakeApi) component.takeApiProvider.get(),
                         (ShuffleApi) component.shuffleApiProvider.get(),
-                        (UserEditionApi) component.userEditionApiProvider.get(),
+                        (UserCollectionApi2) component.userEditionApiProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 112:
@@ -1344,7 +1343,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 151:
                 return Providers.provideUserEditionRepository(component.collectionModule,
-                        (UserEditionApi) component.userEditionApiProvider.get(), (DropApi) component.dropApiProvider.get(),
+                        (UserCollectionApi2) component.userEditionApiProvider.get(), (DropApi) component.dropApiProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 152:
                 {
@@ -1355,7 +1354,7 @@ public final class SwitchProvider implements Provider {
                     // home feed store comes from the preferences data store in id 154.
                     return Providers.provideHomeFeedRepository(homeFeedModule, context,
                             (UserCollectionApi) component.collectionApiProvider.get(),
-                            (UserEditionApi) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
+                            (UserCollectionApi2) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
                             (ContentApi) component.contentApiProvider.get(), (BoardApi) component.boardApiProvider.get(),
                             (BookshelfApi) component.bookshelfApiProvider.get(),
                             (KeyValueApi) component.keyValueApiProvider.get(), (UserApi) component.userApiProvider.get(),
