@@ -27,6 +27,7 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
+import app.auth.AuthRepository
 import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
@@ -90,6 +91,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import navigator.EventBus
+import app.signindomain.AuthRouter
 import navigation.result.NavigationResultHandler
 import navigator.NavigationManager
 import net.ellazo.ApiInterceptor
@@ -645,6 +647,27 @@ object Providers {
             withBottomSheetDao,
             globalScope,
         )
+    }
+
+    /** The sign-in and two-step repository: the token-free auth API, the me and message APIs, the token and me stores. */
+    @JvmStatic
+    fun provideAuthRepository(
+        accountModule: GraphModule,
+        authApi: AuthApi,
+        meApi: UserApi,
+        messageApi: AuthMessageApi,
+        authDataProvider: DataSource<AuthTokens>,
+        userDataProvider: DataSource<UserAccount>,
+    ): AuthRepository {
+        accountModule.javaClass
+        return AuthRepository(authApi, meApi, messageApi, authDataProvider, userDataProvider)
+    }
+
+    /** The sign-in screens' router, on the main navigation-result handler. */
+    @JvmStatic
+    fun provideAuthRouter(routerModule: GraphModule, routerHelper: NavigationResultHandler): AuthRouter {
+        routerModule.javaClass
+        return AuthRouter(routerHelper)
     }
 
     /** The deco (snapshot) repository: its two APIs on the signed-in client, the me store and the artist API and cache. */

@@ -463,6 +463,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider decoRepositoryProvider;
 	public final Provider decoRouterProvider;
 	public final Provider homeRouterProvider;
+	public final Provider authRepositoryProvider;
+	public final Provider authRouterProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -742,6 +744,10 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.decoRouterProvider = new SwitchProvider(this, 239);
 		// Key 240: the home screens' router (main navigator and deep-link handler).
 		this.homeRouterProvider = new SwitchProvider(this, 240);
+		// Key 241: the auth repository, one for the app, since the two-step screen reads the verification sign-in left.
+		this.authRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 241));
+		// Key 242: the sign-in screens' router, over the main navigation-result handler.
+		this.authRouterProvider = new SwitchProvider(this, 242);
 	}
 
 	/**

@@ -17,8 +17,10 @@ import app.command.SyncTarget
 import app.consent.LoadAllFlowHandler
 import app.consent.SessionEffectHandler
 import app.deeplink3.DeepLinkHandler
+import app.events.EventSink
 import app.flow3.Bloc
 import app.legal.LegalLinkResolver
+import app.markers.SignUpRepositoryImpl
 import app.network.api.FamilyApi
 import app.network.api.RecentActivityApi
 import app.remote.BalanceCheckerImpl
@@ -26,6 +28,7 @@ import app.remote.ItemRepository
 import app.remote.SummaryLoaderImpl
 import app.remote.SyncService
 import app.remote.UserRequestSender
+import app.schedule.SyncStatusChecker
 import app.snapshot.edit.EditActionHandler
 import app.snapshot.edit.EditState
 import contentsync.SnapshotUploader
@@ -71,6 +74,12 @@ class ScreenComponent(
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
+    /** The sign-up use case of the sign-in and sign-up screens: the sign-up repository and the main navigator. */
+    fun signUpUseCase(): SyncStatusChecker = SyncStatusChecker(
+        appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl,
+        EventSink(appComponent.navigationManagerProvider.get() as NavigationManager),
+    )
 
     companion object {
         /** The main (tabbed) screen: its handler hands the menu's navigation actions to the app's navigator. */

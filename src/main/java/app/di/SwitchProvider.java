@@ -2045,6 +2045,18 @@ public final class SwitchProvider implements Provider {
                         instance = new SyncTarget((EventBus) component.navigationManagerProvider.get(),
                                 (DeepLinkHandler) component.deepLinkHandlerProvider.get());
                         break;
+                    case 241:
+                        instance = Providers.provideAuthRepository(component.accountModule,
+                                (AuthApi) component.authApiProvider.get(),
+                                (UserApi) component.meApiProvider.get(),
+                                (AuthMessageApi) component.messageApiProvider.get(),
+                                (DataSource) component.tokenDataProvider.get(),
+                                (DataSource) component.meProviderProvider.get());
+                        break;
+                    case 242:
+                        instance = Providers.provideAuthRouter(component.routerModule,
+                                (NavigationResultHandler) component.routerHelperProvider.get());
+                        break;
                     default:
                         throw new AssertionError(id);
                 }

@@ -175,6 +175,9 @@ import app.shuffle.fentevik.EditionActor
 import app.shuffleticketcharge.ShuffleTicketChargeActionHandler
 import app.signin.SignInActionHandler
 import app.signindomain.ReAuthPhoneNumberUseCase
+import app.signindomain.AuthRouter
+import app.auth.AuthRepository
+import social.SocialSignInHandler
 import app.signindomain.SignInUseCase
 import app.signindomain.TwoStepAuthUseCase
 import app.signup.birthday.ProfileActionHandler
@@ -1279,9 +1282,9 @@ class ViewModelFactory(
                 // WithTakeUseCase over the with-take repository.
                 106 -> {
                     val appComponent = component.appComponent
-                    val authRepository = appComponent.authRepositoryProvider.get()
-                    val socialSignInService = appComponent.socialSignInServiceProvider.get()
-                    val router = appComponent.authRouterProvider.get()
+                    val authRepository = appComponent.authRepositoryProvider.get() as AuthRepository
+                    val socialSignInService = appComponent.socialSignInServiceProvider.get() as SocialSignInHandler
+                    val router = appComponent.authRouterProvider.get() as AuthRouter
                     val signInUseCase = SignInUseCase(authRepository, socialSignInService, router)
                     val signUpUseCase = component.signUpUseCase()
                     // component.appComponent is the same object as the local appComponent, so this

@@ -1,17 +1,16 @@
 /*
- * Pairs a SocialSignInLauncher with the SafeContinuation of the coroutine waiting on it, stored
- * under the general Continuation type; both are fixed at construction.
+ * Pairs a SocialSignInLauncher with the Continuation of the coroutine waiting on it; both are
+ * fixed at construction.
  */
 package app.purchase2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 
 public final class ContinuationRequest {
     public final SocialSignInLauncher request;
     public final Continuation continuation;
 
-    public ContinuationRequest(SocialSignInLauncher request, SafeContinuation continuation) {
+    public ContinuationRequest(SocialSignInLauncher request, Continuation continuation) {
         this.request = request;
         this.continuation = continuation;
     }

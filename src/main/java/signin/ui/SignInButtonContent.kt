@@ -5,6 +5,7 @@
  */
 package signin.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -12,10 +13,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import app.icon.drawIcon
 import theme.ThemeLocals
 
 @Composable
@@ -25,7 +26,7 @@ fun RowScope.SignInButtonContent(iconRes: Int, labelRes: Int) {
         horizontalArrangement = Arrangement.Start
     ) {
         // The icon is drawn first so it always sits at the start edge.
-        drawIcon(iconRes, 14)
+        Image(painterResource(iconRes), contentDescription = null)
         // Because of weight(1f), the text is centered in the space left after the icon, not across
         // the whole row.
         Text(

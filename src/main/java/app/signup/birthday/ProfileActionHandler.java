@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import schedule.ScheduleDispatcher;
 import schedule.ScheduleDispatcherImpl;
 import app.schedule.SignUpNavigator;
-import schedule.SignUpNavigatorImpl;
+import app.schedule.SyncStatusChecker;
 
 import util.AppHelpersKt;
 
@@ -36,7 +36,7 @@ public final class ProfileActionHandler implements ActionHandler {
     public final SignUpNavigator profileRepository;
     public final ScheduleDispatcher birthdayRepository;
 
-    public ProfileActionHandler(SignUpNavigatorImpl profileRepository, ScheduleDispatcherImpl birthdayRepository) {
+    public ProfileActionHandler(SyncStatusChecker profileRepository, ScheduleDispatcherImpl birthdayRepository) {
         this.profileRepository = profileRepository;
         this.birthdayRepository = birthdayRepository;
     }
