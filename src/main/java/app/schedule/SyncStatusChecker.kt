@@ -26,7 +26,7 @@ class SyncStatusChecker(
             draft.termsIds.isEmpty() -> SignUpRoutes.AGREEMENT
             draft.phoneVerified != true -> SignUpRoutes.PHONE_VERIFICATION
             draft.birthday == null || draft.gender == null -> SignUpRoutes.BIRTHDAY
-            draft.username == null -> SignUpRoutes.SETUP_PROFILE
+            draft.username.isNullOrEmpty() -> SignUpRoutes.SETUP_PROFILE
             draft.favoriteArtistId == null -> SignUpRoutes.FOLLOW_ARTIST
             draft.wallet.isEmpty() -> SignUpRoutes.CREATE_WALLET
             else -> AppMainRoute.createAppMainRoute(MainRoutes.appMain, ActionType.defaultType)
