@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.viewinterop.AndroidView
 import app.capture.ImageCaptureWrapper
-import app.image.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter
 import app.ellipsis.HtmlTouchHandler
 
 /**
@@ -34,7 +34,7 @@ import app.ellipsis.HtmlTouchHandler
 class CameraPreviewContent(
     private val cameraWrapper: ImageCaptureWrapper,
     private val takeState: String,
-    private val onCaptureClick: ImagePainter
+    private val onCaptureClick: Painter
 ) {
     @Composable
     fun BoxWithConstraintsScope.Content() {
@@ -71,7 +71,8 @@ class CameraPreviewContent(
             .pointerInput(key1 = "TapToFocus") {
                 // The constant key keeps the gesture detector from restarting on recomposition,
                 // and the remembered states it captures stay the same objects.
-                detectTapGestures(onTap = HtmlTouchHandler(detect, onStart, 4))
+                val tapToFocus = HtmlTouchHandler(detect, onStart, 4)
+                detectTapGestures(onTap = { tapToFocus(it) })
             }
 
         // Rebuilt only when the wrapper or the pixel size changes; a new instance makes

@@ -24,12 +24,11 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.Lifecycle
 import app.ellipsis.LinkTextStateV1
 import app.ellipsis.LinkTextStateV2
-import app.preview.PreviewImageView
-import app.preview.ScaleType
+import androidx.camera.view.PreviewView
 import app.veltarex.takepager.ExpandState
 import app.renvemex.PriraTecTakeTransform
 import app.ui.TransformationState
-import app.camera.reader.ZoomHolder
+import androidx.camera.core.Camera
 import app.zenlera.ZenleRaFilter
 import app.playback.ArtistMember
 import zenlera.composables.FilterBoardsItem
@@ -65,7 +64,7 @@ class StateUpdateLambda(
             18 -> storeView(args as ComposeView)
             20 -> state.value = truncate(50, args as String)
             21 -> state.value = (args as LayoutCoordinates).positionInRoot()
-            23 -> state.value = args as ZoomHolder
+            23 -> state.value = args as Camera
             27 -> storeView(args as ComposeView)
             28 -> storeView(args as ComposeView)
             3 -> {
@@ -105,8 +104,8 @@ class StateUpdateLambda(
             9 -> (args as GraphicsLayerScope).alpha = if (state.value as ExpandState != ExpandState.EXPANDED) 1f else 0f
             22 -> {
                 val context = args as Context
-                val imageView = PreviewImageView(context).also {
-                    it.setScaleType(ScaleType.FILL_CENTER)
+                val imageView = PreviewView(context).also {
+                    it.setScaleType(PreviewView.ScaleType.FILL_CENTER)
                     it.setLayoutParams(ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT))
