@@ -8,6 +8,19 @@
  */
 package app.di
 
+import account.leave.state.AlarmEditState
+import alarm.AlarmState
+import android.content.Context
+import app.alarm3.AlarmRepository2
+import app.alarm3.AlarmSource
+import app.alarm3.AlarmSyncer
+import app.artist.mvi.ArtistActionProcessor
+import app.artist.mvi.ArtistState
+import app.remote.TrackFetcher
+import app.lockscreen.FileDeleter
+import app.navigation.context.NavigationContext
+import app.take2.TakeRepository
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.activity2.HomeRepository
@@ -17,8 +30,10 @@ import app.command.SyncTarget
 import app.consent.LoadAllFlowHandler
 import app.consent.SessionEffectHandler
 import app.deeplink3.DeepLinkHandler
+import app.events.EventSink
 import app.flow3.Bloc
 import app.legal.LegalLinkResolver
+import app.markers.SignUpRepositoryImpl
 import app.network.api.FamilyApi
 import app.network.api.RecentActivityApi
 import app.remote.BalanceCheckerImpl
@@ -26,6 +41,7 @@ import app.remote.ItemRepository
 import app.remote.SummaryLoaderImpl
 import app.remote.SyncService
 import app.remote.UserRequestSender
+import app.schedule.SyncStatusChecker
 import app.snapshot.edit.EditActionHandler
 import app.snapshot.edit.EditState
 import contentsync.SnapshotUploader
@@ -72,6 +88,12 @@ class ScreenComponent(
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
 
+    /** The sign-up use case of the sign-in and sign-up screens: the sign-up repository and the main navigator. */
+    fun signUpUseCase(): SyncStatusChecker = SyncStatusChecker(
+        appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl,
+        EventSink(appComponent.navigationManagerProvider.get() as NavigationManager),
+    )
+
     companion object {
         /** The main (tabbed) screen: its handler hands the menu's navigation actions to the app's navigator. */
         @JvmStatic
@@ -108,6 +130,51 @@ class ScreenComponent(
                 actionHandler = handler,
             )
         }
+
+        /** Editing one alarm: the handler reads takes and saves alarms through the alarm repository. */
+        @JvmStatic
+        fun alarmEditBloc(component: ScreenComponent): Bloc {
+            val context = context(component)
+            val repository = AlarmRepository2(alarmRepository(component), navigationContext(component, context), FileDeleter(context))
+            return Bloc(AlarmEditState.DEFAULT, actionHandler = account.leave.state.AlarmActionHandler(repository))
+        }
+
+        /** The alarm list: one handler both turns the actions into a flow and handles them. */
+        @JvmStatic
+        fun alarmListBloc(component: ScreenComponent): Bloc {
+            val context = context(component)
+            val handler = alarm.AlarmActionHandler(
+                AlarmSyncer(alarmRepository(component), navigationContext(component, context), FileDeleter(context))
+            )
+            return Bloc(AlarmState.DEFAULT, handler, handler)
+        }
+
+        /** An alarm going off: the handler loads the alarm's take and moves on through the navigation context. */
+        @JvmStatic
+        fun alarmArriveBloc(component: ScreenComponent): Bloc {
+            val source = AlarmSource(navigationContext(component, context(component)), alarmRepository(component))
+            return Bloc(app.alarm.AlarmState.DEFAULT, actionHandler = app.alarm.AlarmActionHandler(source))
+        }
+
+        /** The live-take list: its artist filter's members come from the home repository. */
+        @JvmStatic
+        fun galteVanListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val fetcher = TrackFetcher(
+                appComponent.homeRepositoryProvider.get() as HomeRepository,
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+            )
+            return Bloc(ArtistState.DEFAULT, actionHandler = ArtistActionProcessor(fetcher))
+        }
+
+        private fun context(component: ScreenComponent): Context =
+            ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
+
+        private fun navigationContext(component: ScreenComponent, context: Context) =
+            NavigationContext(context, component.appComponent.navigationManagerProvider.get() as NavigationManager)
+
+        private fun alarmRepository(component: ScreenComponent) =
+            component.appComponent.alarmRepositoryProvider.get() as TakeRepository
 
         /** Renaming a deco snapshot: the title is uploaded through the deco repository, then the deco router moves on. */
         @JvmStatic

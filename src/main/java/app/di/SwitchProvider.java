@@ -40,7 +40,8 @@ import app.navigation4.AlarmService;
 
 import alarm2.AlarmInfoDao;
 
-import alarmsync.AlarmRepository;
+import app.take2.TakeRepository;
+import app.network.api.UserCollectionApi2;
 
 import android.content.Context;
 
@@ -96,7 +97,6 @@ import app.network.api.TakeApi;
 import app.network.api.TakeBookApi;
 import api.TermsApi;
 import app.network.api.UserApi;
-import api.UserEditionApi;
 import app.network.api.AppUpdatePopupApi;
 
 import appconfig.AppConfig;
@@ -1015,14 +1015,14 @@ public final class SwitchProvider implements Provider {
                 {
                     AlarmService alarmService = (AlarmService) component.alarmServiceProvider.get();
                     AlarmInfoDao alarmInfoDao = (AlarmInfoDao) component.alarmInfoDaoProvider.get();
-                    UserEditionApi userEditionApi = (UserEditionApi) component.userEditionApiProvider.get();
-                    CollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
+                    UserCollectionApi2 userEditionApi = (UserCollectionApi2) component.userEditionApiProvider.get();
+                    UserCollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
                     TakeApi takeApi = (TakeApi) component.takeApiProvider.get();
-                    // AlarmRepository is made directly from the alarm service, the alarm DAO,
+                    // The alarm repository is made directly from the alarm service, the alarm DAO,
                     // UserEditionApi, CollectionApi and TakeApi. The alarm service is read as the
                     // AlarmService type, so any implementation that alarmServiceProvider returns
                     // is accepted.
-                    return new AlarmRepository(alarmService, alarmInfoDao, userEditionApi, collectionApi, takeApi);
+                    return new TakeRepository(alarmService, alarmInfoDao, userEditionApi, collectionApi, takeApi);
                 }
             default:
                 // Any unlisted id reaches this default, including -1 to -99, because Java's
@@ -1118,7 +1118,7 @@ public final class SwitchProvider implements Provider {
                 // artist cache, then the me store, all with takeBookModule as receiver.
                 return Providers.provideTakeRepository(component.takeBookModule, (TakeApi) component.takeApiProvider.get(),
                         (ShuffleApi) component.shuffleApiProvider.get(),
-                        (UserEditionApi) component.userEditionApiProvider.get(),
+                        (UserCollectionApi2) component.userEditionApiProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 112:
@@ -1343,7 +1343,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 151:
                 return Providers.provideUserEditionRepository(component.collectionModule,
-                        (UserEditionApi) component.userEditionApiProvider.get(), (DropApi) component.dropApiProvider.get(),
+                        (UserCollectionApi2) component.userEditionApiProvider.get(), (DropApi) component.dropApiProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 152:
                 {
@@ -1354,7 +1354,7 @@ public final class SwitchProvider implements Provider {
                     // home feed store comes from the preferences data store in id 154.
                     return Providers.provideHomeFeedRepository(homeFeedModule, context,
                             (UserCollectionApi) component.collectionApiProvider.get(),
-                            (UserEditionApi) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
+                            (UserCollectionApi2) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
                             (ContentApi) component.contentApiProvider.get(), (BoardApi) component.boardApiProvider.get(),
                             (BookshelfApi) component.bookshelfApiProvider.get(),
                             (KeyValueApi) component.keyValueApiProvider.get(), (UserApi) component.userApiProvider.get(),
@@ -2044,6 +2044,18 @@ public final class SwitchProvider implements Provider {
                     case 240:
                         instance = new SyncTarget((EventBus) component.navigationManagerProvider.get(),
                                 (DeepLinkHandler) component.deepLinkHandlerProvider.get());
+                        break;
+                    case 241:
+                        instance = Providers.provideAuthRepository(component.accountModule,
+                                (AuthApi) component.authApiProvider.get(),
+                                (UserApi) component.meApiProvider.get(),
+                                (AuthMessageApi) component.messageApiProvider.get(),
+                                (DataSource) component.tokenDataProvider.get(),
+                                (DataSource) component.meProviderProvider.get());
+                        break;
+                    case 242:
+                        instance = Providers.provideAuthRouter(component.routerModule,
+                                (NavigationResultHandler) component.routerHelperProvider.get());
                         break;
                     default:
                         throw new AssertionError(id);
