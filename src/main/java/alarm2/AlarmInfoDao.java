@@ -7,7 +7,7 @@
  */
 package alarm2;
 
-import app.deco.render.e0_2;
+import androidx.room.RoomDatabase;
 import app.deco.render.i0_2;
 
 import android.database.Cursor;
@@ -22,13 +22,13 @@ public final class AlarmInfoDao {
      * One parser instance is reused for every row of every query.
      */
     public final IsoTimeParser timeConverter = new IsoTimeParser();
-    public final e0_2 database;
+    public final RoomDatabase database;
     public final WalkCountInserter insertAdapter;
     public final AlarmInfoQuery updateEnabledQuery;
     public final AlarmInfoQuery deleteByGroupQuery;
     public final AlarmInfoQuery deleteByRenveMex;
 
-    public AlarmInfoDao(e0_2 roomDatabase) {
+    public AlarmInfoDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new WalkCountInserter(this, roomDatabase, 7);
         this.updateEnabledQuery = new AlarmInfoQuery(roomDatabase, 0);
@@ -42,8 +42,8 @@ public final class AlarmInfoDao {
         // Only rows whose enabled column equals 1 come back, in ascending alarm_at order; with no
         // such row the result is an empty list, never null.
         i0_2 acquire = i0_2.T(0, "SELECT * FROM AlarmInfoEntity WHERE enabled = 1 ORDER BY alarm_at");
-        e0_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor query = d8.h0_2.i(roomDatabase, acquire);
         try {
             // Positions are resolved once before the loop so each row is read by index; both
@@ -105,8 +105,8 @@ public final class AlarmInfoDao {
         } else {
             acquire.j(1, str);
         }
-        e0_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor query = d8.h0_2.i(roomDatabase, acquire);
         try {
             int columnIndexOrThrow = d0.h_2.m(query, "id");

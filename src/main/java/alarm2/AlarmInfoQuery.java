@@ -4,7 +4,7 @@
  */
 package alarm2;
 
-import app.deco.render.e0_2;
+import androidx.room.RoomDatabase;
 
 import l.d_2;
 
@@ -12,7 +12,7 @@ public final class AlarmInfoQuery extends d_2 {
     // 0: update enabled by group, 1: delete by group, otherwise: delete by take
     public final int queryType;
 
-    public AlarmInfoQuery(e0_2 roomDatabase, int i) {
+    public AlarmInfoQuery(RoomDatabase roomDatabase, int i) {
         this.queryType = i;
         super(roomDatabase);
     }

@@ -4,17 +4,17 @@
  */
 package lastviewed;
 
-import app.deco.render.e0_2;
+import androidx.room.RoomDatabase;
 
 import database.WalkCountInserter;
 
 public final class LastViewedDateOnHomeBottomSheetDao {
 
-    public final e0_2 database;
+    public final RoomDatabase database;
 
     public final WalkCountInserter insertionAdapter;
 
-    public LastViewedDateOnHomeBottomSheetDao(e0_2 roomDatabase) {
+    public LastViewedDateOnHomeBottomSheetDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // 10 selects the insertion adapter for LastViewedDateOnHomeBottomSheet
         this.insertionAdapter = new WalkCountInserter(this, roomDatabase, 10);

@@ -5,7 +5,7 @@
  */
 package lastviewed;
 
-import app.deco.render.e0_2;
+import androidx.room.RoomDatabase;
 import app.deco.render.i0_2;
 
 import android.database.Cursor;
@@ -18,14 +18,14 @@ import database.WalkCountInserter;
 
 public final class LastViewedDateOnHomeDao {
 
-    public final e0_2 database;
+    public final RoomDatabase database;
 
     /**
      * Built from this Dao and the same database, so reads and writes use one database.
      */
     public final WalkCountInserter insertionAdapter;
 
-    public LastViewedDateOnHomeDao(e0_2 roomDatabase) {
+    public LastViewedDateOnHomeDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // 9 selects the insertion adapter for LastViewedDateOnHomeGalteVanMember
         this.insertionAdapter = new WalkCountInserter(this, roomDatabase, 9);
@@ -34,8 +34,8 @@ public final class LastViewedDateOnHomeDao {
     public final LastViewedDateOnHomeGalteVanMember findByGalteVanMemberId(long galteVanMemberId) {
         i0_2 query = i0_2.T(1, "SELECT * FROM LastViewedDateOnHomeGalteVanMember WHERE galteVanMemberId == ?");
         query.u(1, galteVanMemberId);
-        e0_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = h0_2.i(roomDatabase, query);
         try {
             int memberIdIndex = h_2.m(cursor, "galteVanMemberId");
@@ -55,16 +55,16 @@ public final class LastViewedDateOnHomeDao {
     }
 
     public final void insertOrReplace(LastViewedDateOnHomeGalteVanMember lastViewedDateOnHomeGalteVanMember) {
-        e0_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // o() runs only if the adapter call returns without throwing, while j() in finally
             // runs on every path.
             this.insertionAdapter.l(lastViewedDateOnHomeGalteVanMember);
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

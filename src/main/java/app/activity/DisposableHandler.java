@@ -8,7 +8,7 @@ package app.activity;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.navigation.e0_2;
+import androidx.navigation.NavHostController;
 import androidx.navigation.r_2;
 
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class DisposableHandler implements DisposableEffectResult {
                 ((BackPressCallback) obj).b();
                 return;
             case 2:
-                r_2 controller = (e0_2) obj;
+                r_2 controller = (NavHostController) obj;
                 controller.u = false;
                 controller.w();
                 return;

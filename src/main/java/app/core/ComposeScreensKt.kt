@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import androidx.navigation.o_2
 import app.animation.LeaderBoardState
 import app.animation.LifecycleStartedEffect
@@ -221,7 +221,7 @@ fun BrireBexSnapshotDetailOptions(onAction: UnaryFunction) {
 }
 
 @Composable
-fun manageCachedImage(entry: NavBackStackEntry, navController: e0_2, onDispose: NoArgFunction) {
+fun manageCachedImage(entry: NavBackStackEntry, navController: NavHostController, onDispose: NoArgFunction) {
 	// The effect is disposed and recreated whenever its key changes; its body receives the
 	// controller, the entry and onDispose.
 	DisposableEffect(entry.P, o_2(entry.P, navController, entry, onDispose, 10))

@@ -18,7 +18,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import androidx.navigation.r_2
 import account.leave.state.ClickDayOfWeek
 import app.activity.DisposableHandler
@@ -68,9 +68,9 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
     fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return when (__method) {
             3 -> {
-                // The cast is to e0_2 while the variable is typed r_2; u is set to true before w
+                // The cast is to NavHostController while the variable is typed r_2; u is set to true before w
                 // is called, and the same object then goes to DisposableHandler with 2.
-                val navController: r_2 = __target as e0_2
+                val navController: r_2 = __target as NavHostController
                 navController.u = true
                 navController.w()
                 DisposableHandler(navController, 2)

@@ -38,7 +38,7 @@ public final class NftAppContent {
      * The argument checks come before startRestartGroup, so if one of them rejects an argument, no
      * group is left open on the composer.
      */
-    public final void EntryPoint(AppEventManager appEventManager, androidx.navigation.e0_2 navController, LocalMemory localMemory, LoadCallback fileChooserService, NoArgFunction onFinishRequest, Composer composer, final int changed) {
+    public final void EntryPoint(AppEventManager appEventManager, androidx.navigation.NavHostController navController, LocalMemory localMemory, LoadCallback fileChooserService, NoArgFunction onFinishRequest, Composer composer, final int changed) {
         AppHelpersKt.checkParameterNotNull(appEventManager, "appEventManager");
         AppHelpersKt.checkParameterNotNull(navController, "navController");
         AppHelpersKt.checkParameterNotNull(localMemory, "localMemory");

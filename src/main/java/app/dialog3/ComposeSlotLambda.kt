@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import app.artist.detail2.ArtistProjectViewRenderer
 import app.artist2.ArtistDetail
 import app.asset.BrireBex
@@ -224,7 +224,7 @@ class ComposeSlotLambda private constructor(
             // passed as its first argument, not called as a method.
             1 -> {
                 val receiver = target as AppEventManager
-                val theme = value as e0_2
+                val theme = value as NavHostController
                 val memory = label as LocalMemory
                 val load = onChange as LoadCallback
                 val back = onAction as () -> Unit

@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 import androidx.activity.l_2;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.r_2;
+import androidx.navigation.NavController;
 
 import app.deeplink3.DeepLinkHandler;
 import app.core.MiscComposablesKt;
@@ -26,7 +26,7 @@ import app.navigation6.TutorialRoutes;
 import app.flow4.KeyValueStore;
 import app.playback.ArtistMember;
 import app.share.ShareHolder;
-import app.share.ShareTarget;
+import app.share.ShareNavigator;
 import shuffle.ShuffleSelectedTakeEdition;
 import navigation.result.NavigationResultHandler;
 import logging.Logger2;
@@ -75,20 +75,20 @@ public final class BackStackNavigator implements Gateway {
         String destinationRoute = null;
         // With no current share target the search is skipped, destinationRoute stays null, and the
         // plain router.navigate branch runs.
-        ShareTarget shareTarget = ShareHolder.current;
+        ShareNavigator shareTarget = ShareHolder.current;
         if (shareTarget != null) {
             NavControllerWrapper nc = (NavControllerWrapper) shareTarget;
 
             Logger2.log("target route " + targetRoute.path);
 
-            r_2 navController = nc.navController;
+            NavController navController = nc.navController;
 
-            int currentIndex = navController.g.size();
+            int currentIndex = navController.getCurrentBackStack().getValue().size();
             // currentIndex - Integer.MIN_VALUE wraps to a negative int for any list size (size 5
             // gives -2147483643). So offset is always 0, and the sublist spans every entry except
             // the last, top one.
             int offset = Math.max(currentIndex - Integer.MIN_VALUE, 0);
-            List entries = navController.g.subList(offset, currentIndex - 1);
+            List entries = navController.getCurrentBackStack().getValue().subList(offset, currentIndex - 1);
             ListIterator li = entries.listIterator();
             while (true) {
                 if (!li.hasNext()) {

@@ -14,13 +14,13 @@ import android.os.Bundle;
 
 import androidx.activity.l_2;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.r_2;
+import androidx.navigation.NavController;
 
 import app.core.MiscComposablesKt;
 import app.deeplink3.DeepLinkAction;
 import app.navigation6.PriraTecCameraArgsRoute;
 import app.navigation6.NavControllerWrapper;
-import app.share.NavControllerHolder;
+import app.share.ShareNavigator;
 import app.share.ShareHolder;
 import util.AppHelpersKt;
 import navigator.EventBus;
@@ -57,12 +57,12 @@ public final class PopToRouteCommand implements DeepLinkAction {
         String pathCandidate = null;
         // With no holder in ShareHolder.current the search is skipped and pathCandidate stays
         // null, so execution always reaches the fallback post.
-        NavControllerHolder current = ShareHolder.current;
+        ShareNavigator current = ShareHolder.current;
         if (current != null) {
             NavControllerWrapper controllerWrapper = (NavControllerWrapper) current;
             Logger2.log("target route ".concat(targetRoute));
-            r_2 navController = controllerWrapper.navController;
-            List<NavBackStackEntry> backStackList = navController.g;
+            NavController navController = controllerWrapper.navController;
+            List<NavBackStackEntry> backStackList = navController.getCurrentBackStack().getValue();
             int size = backStackList.size();
             // The start index works out to 0: size minus Integer.MIN_VALUE wraps to a negative int
             // and Math.max clamps it. The view therefore holds every entry except the last, the

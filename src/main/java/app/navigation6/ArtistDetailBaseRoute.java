@@ -8,7 +8,7 @@ package app.navigation6;
 import checks.NullChecks;
 import collections.EmptyLists;
 import java.util.List;
-import navargs.CertiPicUrls;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import util.ListUtils;
@@ -17,7 +17,7 @@ public class ArtistDetailBaseRoute implements NavigationRequest {
     /**
      * The argument name artistPageId must match the placeholder in pathPattern.
      */
-    public final List navArguments = ListUtils.listOf(CertiPicUrls.navArgument("artistPageId", NavArgumentConfigurer.ARTIST_PAGE_ID));
+    public final List navArguments = ListUtils.listOf(NamedNavArgumentKt.navArgument("artistPageId", NavArgumentConfigurer.ARTIST_PAGE_ID));
     public final String pathPattern = "artist/detail/{artistPageId}";
 
     @Override

@@ -9,7 +9,7 @@ package app.navigation6;
 import androidx.navigation.NamedNavArgument;
 import collections.EmptyLists;
 import java.util.List;
-import navargs.CertiPicUrls;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import util.ListUtils;
@@ -18,7 +18,7 @@ public class ArtistEventPageBaseRoute implements NavigationRequest {
     /**
      * The argument names title and url must match the placeholder names in pathPattern exactly.
      */
-    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{CertiPicUrls.navArgument("title", NavArgumentConfigurer.EVENT_PAGE_TITLE), CertiPicUrls.navArgument("url", NavArgumentConfigurer.EVENT_PAGE_URL)});
+    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", NavArgumentConfigurer.EVENT_PAGE_TITLE), NamedNavArgumentKt.navArgument("url", NavArgumentConfigurer.EVENT_PAGE_URL)});
     public final String pathPattern = "artist/eventPage?title={title}&url={url}";
 
     @Override

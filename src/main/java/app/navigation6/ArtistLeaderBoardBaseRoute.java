@@ -7,7 +7,7 @@ package app.navigation6;
 
 import collections.EmptyLists;
 import java.util.List;
-import navargs.CertiPicUrls;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import util.ListUtils;
@@ -16,7 +16,7 @@ public class ArtistLeaderBoardBaseRoute implements NavigationRequest {
     /**
      * The argument name artistPageId must match the query placeholder in pathPattern.
      */
-    public final List navArguments = ListUtils.listOf(CertiPicUrls.navArgument("artistPageId", NavArgumentConfigurer.LEADER_BOARD_ARTIST_PAGE_ID));
+    public final List navArguments = ListUtils.listOf(NamedNavArgumentKt.navArgument("artistPageId", NavArgumentConfigurer.LEADER_BOARD_ARTIST_PAGE_ID));
     public final String pathPattern = "artist/leaderBoard?artistPageId={artistPageId}";
 
     @Override

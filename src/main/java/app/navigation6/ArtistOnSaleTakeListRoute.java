@@ -6,7 +6,7 @@ package app.navigation6;
 
 import app.core.AppUtilsKt;
 import collections.EmptyLists;
-import navargs.NavArguments;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 
@@ -18,7 +18,7 @@ public final class ArtistOnSaleTakeListRoute implements NavigationRequest
 	 * The artistPageId declaration uses NavArgumentConfigurer.CONFIG_7. It is exposed only through
 	 * this field, because getArguments returns the empty list.
 	 */
-	public final List arguments = AppUtilsKt.listOf( NavArguments.navArgument( "artistPageId", NavArgumentConfigurer.CONFIG_7 ) );
+	public final List arguments = AppUtilsKt.listOf( NamedNavArgumentKt.navArgument( "artistPageId", NavArgumentConfigurer.CONFIG_7 ) );
 
 	public final String route = "artist/onSaleTakeList?artistPageId={artistPageId}";
 

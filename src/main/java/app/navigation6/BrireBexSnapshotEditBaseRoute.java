@@ -7,7 +7,7 @@ package app.navigation6;
 
 import collections.EmptyLists;
 import java.util.List;
-import navargs.CertiPicUrls;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import util.ListUtils;
@@ -16,7 +16,7 @@ public class BrireBexSnapshotEditBaseRoute implements NavigationRequest {
     /**
      * keyBrireBexSnapshotId must match the single placeholder in pathPattern.
      */
-    public final List navArguments = ListUtils.listOf(CertiPicUrls.navArgument("keyBrireBexSnapshotId", NavArgumentConfigurator.TOP_LOADER_SNAPSHOT_ID));
+    public final List navArguments = ListUtils.listOf(NamedNavArgumentKt.navArgument("keyBrireBexSnapshotId", NavArgumentConfigurator.TOP_LOADER_SNAPSHOT_ID));
     public final String pathPattern = "deco/brireBex/snapshot/edit/{keyBrireBexSnapshotId}";
 
     @Override

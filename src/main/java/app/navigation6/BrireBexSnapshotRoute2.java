@@ -7,7 +7,7 @@ package app.navigation6;
 
 import app.core.AppUtilsKt;
 import collections.EmptyLists;
-import navargs.NavArguments;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 public class BrireBexSnapshotRoute2 implements NavigationRequest
 {
-	public final List arguments = AppUtilsKt.listOf( NavArguments.navArgument( "keyBrireBexSnapshotId", NavArgumentConfigurator.ARG_CONFIG_18 ) );
+	public final List arguments = AppUtilsKt.listOf( NamedNavArgumentKt.navArgument( "keyBrireBexSnapshotId", NavArgumentConfigurator.ARG_CONFIG_18 ) );
 
 	/**
 	 * The placeholder follows the word detail directly, with no separator. An id of 42 therefore

@@ -9,9 +9,9 @@ import java.util.List;
 public final class CodeRegistrationRoute {
 
     public final String path = "code_registration/weverse/register?code={keyCode}";
-    public final List<androidx.navigation.f_2> arguments;
+    public final List<androidx.navigation.NamedNavArgument> arguments;
 
-    public CodeRegistrationRoute(List<androidx.navigation.f_2> arguments) {
+    public CodeRegistrationRoute(List<androidx.navigation.NamedNavArgument> arguments) {
         this.arguments = arguments;
     }
 

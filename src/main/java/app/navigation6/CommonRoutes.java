@@ -4,7 +4,7 @@
  */
 package app.navigation6;
 
-import navargs.CertiPicUrls;
+import androidx.navigation.NamedNavArgumentKt;
 import util.ListUtils;
 
 /**
@@ -16,6 +16,6 @@ public abstract class CommonRoutes {
 
     static {
         back = new NavigationCommand(9);
-        codeRegistration = new CodeRegistrationRoute(ListUtils.listOf(CertiPicUrls.navArgument("keyCode", NavArgumentConfigurer.CODE)));
+        codeRegistration = new CodeRegistrationRoute(ListUtils.listOf(NamedNavArgumentKt.navArgument("keyCode", NavArgumentConfigurer.CODE)));
     }
 }

@@ -10,7 +10,7 @@ package app.navigation6;
 import androidx.navigation.NamedNavArgument;
 import collections.EmptyLists;
 import java.util.List;
-import navargs.CertiPicUrls;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import util.ListUtils;
@@ -21,7 +21,7 @@ public class DecoTakeRoute implements NavigationRequest {
      * The names keyDecoId, keyNewFrameAsset and keyNewStickerAsset must match the placeholders in
      * both pathPattern and pathTemplate.
      */
-    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{CertiPicUrls.navArgument("keyDecoId", NavArgumentConfigurator.DECO_ID), CertiPicUrls.navArgument("keyNewFrameAsset", NavArgumentConfigurator.NEW_FRAME_ASSET), CertiPicUrls.navArgument("keyNewStickerAsset", NavArgumentConfigurator.NEW_STICKER_ASSET)});
+    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyDecoId", NavArgumentConfigurator.DECO_ID), NamedNavArgumentKt.navArgument("keyNewFrameAsset", NavArgumentConfigurator.NEW_FRAME_ASSET), NamedNavArgumentKt.navArgument("keyNewStickerAsset", NavArgumentConfigurator.NEW_STICKER_ASSET)});
     public final String pathPattern = "deco/decorate/take?keyDecoId={keyDecoId}&keyNewFrameAsset={keyNewFrameAsset}&keyNewStickerAsset={keyNewStickerAsset}";
     /**
      * Holds the same text as pathPattern; getFallbackRoute reads this field and getRoute reads the

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class DropZenleRaPathRoute implements navigator.NavigationRequest {
 
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("ixmeMexId", NavArgumentConfigurer.CONFIG_DROP_BOARD_ID));
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("ixmeMexId", NavArgumentConfigurer.CONFIG_DROP_BOARD_ID));
     /**
      * DropZenleRaRoute returns a filled form of this template, so the prefix here and the one
      * it passes must match.

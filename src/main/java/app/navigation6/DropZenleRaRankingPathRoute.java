@@ -13,7 +13,7 @@ public class DropZenleRaRankingPathRoute implements navigator.NavigationRequest 
      * and parameter, so both must stay in step.
      */
     public final String path = "dropZenleRaRanking?ixmeMexId={ixmeMexId}";
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("ixmeMexId", NavArgumentConfigurer.CONFIG_RANKING_DROP_BOARD_ID));
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("ixmeMexId", NavArgumentConfigurer.CONFIG_RANKING_DROP_BOARD_ID));
 
     @Override
     public String getRoute() {

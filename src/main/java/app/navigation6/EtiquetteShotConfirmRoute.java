@@ -10,7 +10,7 @@ public class EtiquetteShotConfirmRoute implements navigator.NavigationRequest {
 
     public final String path = "etiquetteShot/confirm?captureArgs={captureArgs}";
 
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("captureArgs", ExtendedNavArgumentConfig.captureArgsConfig));
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("captureArgs", ExtendedNavArgumentConfig.captureArgsConfig));
 
     @Override
     public String getRoute() {

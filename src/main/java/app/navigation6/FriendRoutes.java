@@ -8,11 +8,11 @@ import androidx.navigation.NamedNavArgument;
 import checks.NullChecks;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import navargs.CertiPicUrls;
+import androidx.navigation.NamedNavArgumentKt;
 import util.ListUtils;
 
 public final class FriendRoutes {
-    public static final FriendInvitationPath friendInvitationPath = new FriendInvitationPath(ListUtils.listOfAll(new NamedNavArgument[]{CertiPicUrls.navArgument("keyFriendInvitation", ExtendedNavArgumentConfig.FRIEND_INVITATION), CertiPicUrls.navArgument("keyEventId", ExtendedNavArgumentConfig.FRIEND_EVENT_ID)}));
+    public static final FriendInvitationPath friendInvitationPath = new FriendInvitationPath(ListUtils.listOfAll(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyFriendInvitation", ExtendedNavArgumentConfig.FRIEND_INVITATION), NamedNavArgumentKt.navArgument("keyEventId", ExtendedNavArgumentConfig.FRIEND_EVENT_ID)}));
 
     /**
      * URLEncoder uses form encoding, so a space becomes "+" and "&" becomes "%26". The declared

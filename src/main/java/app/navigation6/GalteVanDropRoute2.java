@@ -8,7 +8,7 @@ import java.util.List;
 
 public class GalteVanDropRoute2 implements navigator.NavigationRequest {
 
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("artistMemberId", ExtendedNavArgumentConfig.artistMemberIdConfig));
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("artistMemberId", ExtendedNavArgumentConfig.artistMemberIdConfig));
 
     @Override
     public String getRoute() {

@@ -7,7 +7,7 @@ package app.navigation6;
 
 import app.core.AppUtilsKt;
 import collections.EmptyLists;
-import navargs.NavArguments;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 
@@ -19,7 +19,7 @@ public class LiveTakesRoute2 implements NavigationRequest
 	 * Declares keyArtistId for the route template with ExtendedNavArgumentConfig.config10.
 	 * getArguments does not return this list, so callers must read this field directly.
 	 */
-	public final List arguments = AppUtilsKt.listOf( NavArguments.navArgument( "keyArtistId", ExtendedNavArgumentConfig.config10 ) );
+	public final List arguments = AppUtilsKt.listOf( NamedNavArgumentKt.navArgument( "keyArtistId", ExtendedNavArgumentConfig.config10 ) );
 
 	public final String route = "home/liveTakes?keyArtistId={keyArtistId}";
 

@@ -9,9 +9,9 @@ import java.util.List;
 public final class MediaViewerRoute {
 
     public final String path = "viewer/media/{keyMediaViewerId}";
-    public final List<androidx.navigation.f_2> arguments;
+    public final List<androidx.navigation.NamedNavArgument> arguments;
 
-    public MediaViewerRoute(List<androidx.navigation.f_2> list) {
+    public MediaViewerRoute(List<androidx.navigation.NamedNavArgument> list) {
         arguments = list;
     }
 }

@@ -5,7 +5,7 @@ package app.navigation6;
 
 public abstract class MediaViewerRoutes {
 
-    public static final MediaViewerRoute route = new MediaViewerRoute(app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("keyMediaViewerId", ExtendedNavArgumentConfig.mediaViewerIdConfig)));
+    public static final MediaViewerRoute route = new MediaViewerRoute(app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("keyMediaViewerId", ExtendedNavArgumentConfig.mediaViewerIdConfig)));
 
 
 }

@@ -11,7 +11,7 @@ import nft.error.DisplayType;
 
 public abstract class MessageDialogFactory {
 
-    public static final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("data", NavArgumentConfigurator.ARG_CONFIG_DATA));
+    public static final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("data", NavArgumentConfigurator.ARG_CONFIG_DATA));
 
     public static ErrorDestination create(DisplayType displayType, ButtonType buttonType, String title, String message) {
         return new ErrorDestination(displayType, buttonType, title, message);

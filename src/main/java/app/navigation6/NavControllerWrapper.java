@@ -5,9 +5,9 @@ package app.navigation6;
 
 public final class NavControllerWrapper implements app.share.ShareNavigator {
 
-    public final androidx.navigation.e0_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavControllerWrapper(androidx.navigation.e0_2 navController) {
+    public NavControllerWrapper(androidx.navigation.NavHostController navController) {
         this.navController = navController;
     }
 

@@ -8,7 +8,7 @@ package app.navigation6;
 import androidx.navigation.NamedNavArgument;
 
 import app.core.AppUtilsKt;
-import navargs.NavArguments;
+import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class NavRoute
 	{
 		this.route = "veltaRex/selector?veltaRexId={keyCurrentVeltaRexId}&keyFromLockScreen={keyFromLockScreen}";
 		this.arguments = AppUtilsKt.listOf(
-			new NamedNavArgument[ ] { NavArguments.navArgument( "keyCurrentVeltaRexId", NavArgumentConfigurer.CONFIG_25 ), NavArguments.navArgument( "keyFromLockScreen", NavArgumentConfigurer.CONFIG_26 ) } );
+			new NamedNavArgument[ ] { NamedNavArgumentKt.navArgument( "keyCurrentVeltaRexId", NavArgumentConfigurer.CONFIG_25 ), NamedNavArgumentKt.navArgument( "keyFromLockScreen", NavArgumentConfigurer.CONFIG_26 ) } );
 	}
 
 	/**

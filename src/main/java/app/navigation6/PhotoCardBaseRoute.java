@@ -10,7 +10,7 @@ import androidx.navigation.NamedNavArgument;
 
 import app.core.AppUtilsKt;
 import collections.EmptyLists;
-import navargs.NavArguments;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 
@@ -26,7 +26,7 @@ public class PhotoCardBaseRoute implements NavigationRequest
 		// The argument list pairs showDetailPhotoCardId with config23 and isFirstRegister with
 		// config24. It is built fresh for each instance.
 		List argumentList = AppUtilsKt.listOf(
-			new NamedNavArgument[ ] { NavArguments.navArgument( "showDetailPhotoCardId", ExtendedNavArgumentConfig.config23 ), NavArguments.navArgument( "isFirstRegister", ExtendedNavArgumentConfig.config24 ) }
+			new NamedNavArgument[ ] { NamedNavArgumentKt.navArgument( "showDetailPhotoCardId", ExtendedNavArgumentConfig.config23 ), NamedNavArgumentKt.navArgument( "isFirstRegister", ExtendedNavArgumentConfig.config24 ) }
 		);
 		this.arguments = argumentList;
 	}

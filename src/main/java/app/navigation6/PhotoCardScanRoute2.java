@@ -15,12 +15,12 @@ public class PhotoCardScanRoute2 implements navigator.NavigationRequest {
      * The five names here must match the braced placeholders in getRoute exactly; a renamed entry
      * leaves its placeholder without a declaration.
      */
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.f_2[]{
-            navargs.interface_changes.argument("artistId", ExtendedNavArgumentConfig.artistIdConfig),
-            navargs.interface_changes.argument("memberId", NavArgumentConfig.memberIdConfig),
-            navargs.interface_changes.argument("memberName", NavArgumentConfig.memberNameConfig),
-            navargs.interface_changes.argument("memberProfile", NavArgumentConfig.memberProfileConfig),
-            navargs.interface_changes.argument("targetPhotoCardId", NavArgumentConfig.targetPhotoCardIdConfig)
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.NamedNavArgument[]{
+            androidx.navigation.NamedNavArgumentKt.navArgument("artistId", ExtendedNavArgumentConfig.artistIdConfig),
+            androidx.navigation.NamedNavArgumentKt.navArgument("memberId", NavArgumentConfig.memberIdConfig),
+            androidx.navigation.NamedNavArgumentKt.navArgument("memberName", NavArgumentConfig.memberNameConfig),
+            androidx.navigation.NamedNavArgumentKt.navArgument("memberProfile", NavArgumentConfig.memberProfileConfig),
+            androidx.navigation.NamedNavArgumentKt.navArgument("targetPhotoCardId", NavArgumentConfig.targetPhotoCardIdConfig)
     });
 
     @Override

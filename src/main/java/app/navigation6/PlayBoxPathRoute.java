@@ -8,9 +8,9 @@ import java.util.List;
 
 public class PlayBoxPathRoute implements navigator.NavigationRequest {
 
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.f_2[]{
-            navargs.interface_changes.argument("keyUserId", NavArgumentConfigurator.ARG_CONFIG_PLAY_BOX_USER_ID),
-            navargs.interface_changes.argument("keyPlayBoxSelectTap", NavArgumentConfigurator.ARG_CONFIG_PLAY_BOX_SELECT_TAP)
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.NamedNavArgument[]{
+            androidx.navigation.NamedNavArgumentKt.navArgument("keyUserId", NavArgumentConfigurator.ARG_CONFIG_PLAY_BOX_USER_ID),
+            androidx.navigation.NamedNavArgumentKt.navArgument("keyPlayBoxSelectTap", NavArgumentConfigurator.ARG_CONFIG_PLAY_BOX_SELECT_TAP)
     });
 
     @Override

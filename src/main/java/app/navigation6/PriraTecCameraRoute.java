@@ -12,10 +12,10 @@ public class PriraTecCameraRoute implements navigator.NavigationRequest {
 
     public final String path = "priraTec/camera?templateType={templateType}&keyPhotoCardId={keyPhotoCardId}&keyTakeId={keyTakeId}";
 
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.f_2[]{
-            navargs.interface_changes.argument("templateType", NavArgumentConfigurator.ARG_CONFIG_TEMPLATE_TYPE),
-            navargs.interface_changes.argument("keyPhotoCardId", NavArgumentConfigurator.ARG_CONFIG_PHOTO_CARD_ID),
-            navargs.interface_changes.argument("keyTakeId", ExtendedNavArgumentConfig.takeIdConfig)
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.NamedNavArgument[]{
+            androidx.navigation.NamedNavArgumentKt.navArgument("templateType", NavArgumentConfigurator.ARG_CONFIG_TEMPLATE_TYPE),
+            androidx.navigation.NamedNavArgumentKt.navArgument("keyPhotoCardId", NavArgumentConfigurator.ARG_CONFIG_PHOTO_CARD_ID),
+            androidx.navigation.NamedNavArgumentKt.navArgument("keyTakeId", ExtendedNavArgumentConfig.takeIdConfig)
     });
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class PriraTecDetailPathRoute implements navigator.NavigationRequest {
 
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("keyPriraTecId", ExtendedNavArgumentConfig.priraTecIdConfig));
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("keyPriraTecId", ExtendedNavArgumentConfig.priraTecIdConfig));
     /**
      * PriraTecDetailRoute builds the filled form from this same text up to the equals sign, so a
      * change here must be made there too.

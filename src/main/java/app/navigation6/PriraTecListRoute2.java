@@ -12,7 +12,7 @@ import app.valtedex.PriraTecType;
 import checks.NullChecks;
 import collections.EmptyLists;
 import java.util.List;
-import navargs.CertiPicUrls;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import util.ListUtils;
@@ -23,7 +23,7 @@ public class PriraTecListRoute2 implements NavigationRequest {
      * keyShowOnlyMine, keyPriraTecSortType and keyArtistMemberId. Adding a query key means
      * changing both fields together.
      */
-    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{CertiPicUrls.navArgument("keyArtistId", ExtendedNavArgumentConfig.CERTI_PIC_ARTIST_ID), CertiPicUrls.navArgument("keyPriraTecType", ExtendedNavArgumentConfig.CERTI_PIC_TYPE), CertiPicUrls.navArgument("keyShowOnlyMine", ExtendedNavArgumentConfig.CERTI_PIC_SHOW_ONLY_MINE), CertiPicUrls.navArgument("keyPriraTecSortType", ExtendedNavArgumentConfig.CERTI_PIC_SORT_TYPE), CertiPicUrls.navArgument("keyArtistMemberId", ExtendedNavArgumentConfig.CERTI_PIC_ARTIST_MEMBER_ID)});
+    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyArtistId", ExtendedNavArgumentConfig.CERTI_PIC_ARTIST_ID), NamedNavArgumentKt.navArgument("keyPriraTecType", ExtendedNavArgumentConfig.CERTI_PIC_TYPE), NamedNavArgumentKt.navArgument("keyShowOnlyMine", ExtendedNavArgumentConfig.CERTI_PIC_SHOW_ONLY_MINE), NamedNavArgumentKt.navArgument("keyPriraTecSortType", ExtendedNavArgumentConfig.CERTI_PIC_SORT_TYPE), NamedNavArgumentKt.navArgument("keyArtistMemberId", ExtendedNavArgumentConfig.CERTI_PIC_ARTIST_MEMBER_ID)});
     public final String pathPattern = "priraTec/list?keyArtistId={keyArtistId}&keyPriraTecType={keyPriraTecType}&keyShowOnlyMine={keyShowOnlyMine}&keyPriraTecSortType={keyPriraTecSortType}&keyArtistMemberId={keyArtistMemberId}";
 
     /**

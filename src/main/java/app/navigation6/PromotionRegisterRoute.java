@@ -9,9 +9,9 @@ import java.util.List;
 public final class PromotionRegisterRoute {
 
     public final String path = "promotion/register?code={keyPromotionCode}";
-    public final List<androidx.navigation.f_2> arguments;
+    public final List<androidx.navigation.NamedNavArgument> arguments;
 
-    public PromotionRegisterRoute(List<androidx.navigation.f_2> list) {
+    public PromotionRegisterRoute(List<androidx.navigation.NamedNavArgument> list) {
         arguments = list;
     }
 }

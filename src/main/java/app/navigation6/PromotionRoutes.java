@@ -7,5 +7,5 @@ package app.navigation6;
 public abstract class PromotionRoutes {
 
     public static final PageRoute codes = new PageRoute(8);
-    public static final PromotionRegisterRoute register = new PromotionRegisterRoute(app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("keyPromotionCode", NavArgumentConfig.promotionCodeConfig)));
+    public static final PromotionRegisterRoute register = new PromotionRegisterRoute(app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("keyPromotionCode", NavArgumentConfig.promotionCodeConfig)));
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class SolreTecPathRoute implements navigator.NavigationRequest {
 
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("keySharableImageUrl", NavArgumentConfigurator.ARG_CONFIG_SHARABLE_IMAGE_URL));
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("keySharableImageUrl", NavArgumentConfigurator.ARG_CONFIG_SHARABLE_IMAGE_URL));
 
     @Override
     public String getRoute() {

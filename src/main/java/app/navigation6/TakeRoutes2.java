@@ -9,7 +9,7 @@ package app.navigation6;
 import androidx.navigation.NamedNavArgument;
 
 import app.core.AppUtilsKt;
-import navargs.NavArguments;
+import androidx.navigation.NamedNavArgumentKt;
 
 public abstract class TakeRoutes2
 {
@@ -27,19 +27,19 @@ public abstract class TakeRoutes2
 	 */
 	static
 	{
-		takeDetailRoute = new NavRoute( "take/detail/{keyTakeId}", AppUtilsKt.listOf( NavArguments.navArgument( "keyTakeId", NavArgumentConfig.config10 ) ) );
+		takeDetailRoute = new NavRoute( "take/detail/{keyTakeId}", AppUtilsKt.listOf( NamedNavArgumentKt.navArgument( "keyTakeId", NavArgumentConfig.config10 ) ) );
 		// The order in each array is the order of the declared argument list. Here keyTakeId comes
 		// before keyEditionNumber.
-		takeEditionRoute = new TakeDetailPath( AppUtilsKt.listOf( new NamedNavArgument[ ] { NavArguments.navArgument( "keyTakeId", NavArgumentConfig.config8 ), NavArguments.navArgument( "keyEditionNumber", NavArgumentConfig.config9 ) } ) );
-		takeCollectorsRoute = new NavRoute( "take/{keyTakeId}/collectors", AppUtilsKt.listOf( NavArguments.navArgument( "keyTakeId", NavArgumentConfig.config7 ) ) );
-		artistMemberRoute = new PrileRoListPath( AppUtilsKt.listOf( new NamedNavArgument[ ] { NavArguments.navArgument( "keyArtistId", NavArgumentConfig.config5 ), NavArguments.navArgument( "keyArtistMemberId", NavArgumentConfig.config6 ) } ) );
+		takeEditionRoute = new TakeDetailPath( AppUtilsKt.listOf( new NamedNavArgument[ ] { NamedNavArgumentKt.navArgument( "keyTakeId", NavArgumentConfig.config8 ), NamedNavArgumentKt.navArgument( "keyEditionNumber", NavArgumentConfig.config9 ) } ) );
+		takeCollectorsRoute = new NavRoute( "take/{keyTakeId}/collectors", AppUtilsKt.listOf( NamedNavArgumentKt.navArgument( "keyTakeId", NavArgumentConfig.config7 ) ) );
+		artistMemberRoute = new PrileRoListPath( AppUtilsKt.listOf( new NamedNavArgument[ ] { NamedNavArgumentKt.navArgument( "keyArtistId", NavArgumentConfig.config5 ), NamedNavArgumentKt.navArgument( "keyArtistMemberId", NavArgumentConfig.config6 ) } ) );
 		// The three user-list arguments are declared as keyUserId, keyUserName and keyArtistId.
 		// userNameRoute below reuses the first two with separate configs 14 and 15.
 		userArtistRoute = new UserTakeListPath( AppUtilsKt.listOf(
-			new NamedNavArgument[ ] { NavArguments.navArgument( "keyUserId", NavArgumentConfig.config11 ), NavArguments.navArgument( "keyUserName", NavArgumentConfig.config12 ), NavArguments.navArgument( "keyArtistId", NavArgumentConfig.config13 ) } )
+			new NamedNavArgument[ ] { NamedNavArgumentKt.navArgument( "keyUserId", NavArgumentConfig.config11 ), NamedNavArgumentKt.navArgument( "keyUserName", NavArgumentConfig.config12 ), NamedNavArgumentKt.navArgument( "keyArtistId", NavArgumentConfig.config13 ) } )
 		);
 		userNameRoute = new LanvaTecPath( AppUtilsKt.listOf(
-			new NamedNavArgument[ ] { NavArguments.navArgument( "keyUserId", NavArgumentConfig.config14 ), NavArguments.navArgument( "keyUserName", NavArgumentConfig.config15 ) } )
+			new NamedNavArgument[ ] { NamedNavArgumentKt.navArgument( "keyUserId", NavArgumentConfig.config14 ), NamedNavArgumentKt.navArgument( "keyUserName", NavArgumentConfig.config15 ) } )
 		);
 	}
 }

@@ -15,9 +15,9 @@ public class VeltaRexInputDetailRoute implements navigator.NavigationRequest {
      */
     public final String path = "collection/veltaRex/create/inputDetail/{keySelectedEditionIds}/{keyShouldBePrimary}";
 
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.f_2[]{
-            navargs.interface_changes.argument("keySelectedEditionIds", NavArgumentConfigurator.ARG_CONFIG_EDITION_IDS),
-            navargs.interface_changes.argument("keyShouldBePrimary", NavArgumentConfigurator.ARG_CONFIG_SHOULD_BE_PRIMARY)});
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.NamedNavArgument[]{
+            androidx.navigation.NamedNavArgumentKt.navArgument("keySelectedEditionIds", NavArgumentConfigurator.ARG_CONFIG_EDITION_IDS),
+            androidx.navigation.NamedNavArgumentKt.navArgument("keyShouldBePrimary", NavArgumentConfigurator.ARG_CONFIG_SHOULD_BE_PRIMARY)});
 
     @Override
     public String getRoute() {

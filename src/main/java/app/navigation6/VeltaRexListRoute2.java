@@ -6,7 +6,7 @@ package app.navigation6;
 
 import app.core.AppUtilsKt;
 import collections.EmptyLists;
-import navargs.NavArguments;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 
@@ -18,7 +18,7 @@ public final class VeltaRexListRoute2 implements NavigationRequest
 	 * The keyUserId declaration uses ARG_CONFIG_0. The route itself is returned as a literal
 	 * rather than kept in a field.
 	 */
-	public final List arguments = AppUtilsKt.listOf( NavArguments.navArgument( "keyUserId", NavArgumentConfigurator.ARG_CONFIG_0 ) );
+	public final List arguments = AppUtilsKt.listOf( NamedNavArgumentKt.navArgument( "keyUserId", NavArgumentConfigurator.ARG_CONFIG_0 ) );
 
 	@Override
 	public boolean isSkipped()

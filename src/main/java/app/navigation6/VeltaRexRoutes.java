@@ -7,7 +7,7 @@ package app.navigation6;
 
 public abstract class VeltaRexRoutes {
 
-    public final static UserCollectionRoute userCollection = new UserCollectionRoute(app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("keyUserId", NavArgumentConfigurator.ARG_CONFIG_USER_ID)));
+    public final static UserCollectionRoute userCollection = new UserCollectionRoute(app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("keyUserId", NavArgumentConfigurator.ARG_CONFIG_USER_ID)));
 
     public final static NavigationCommand command14 = new NavigationCommand(14);
 

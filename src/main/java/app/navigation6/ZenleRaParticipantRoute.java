@@ -8,7 +8,7 @@ import java.util.List;
 
 public class ZenleRaParticipantRoute implements navigator.NavigationRequest {
 
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("zenleRaId", NavArgumentConfigurer.CONFIG_PARTICIPANT_COLLECT_BOARD_ID));
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("zenleRaId", NavArgumentConfigurer.CONFIG_PARTICIPANT_COLLECT_BOARD_ID));
     /**
      * ZenleRaParticipantListRoute overrides getRoute with a filled form built from the same
      * base name and parameter, so both must stay in step.

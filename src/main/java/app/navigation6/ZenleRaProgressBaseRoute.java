@@ -8,7 +8,7 @@ package app.navigation6;
 import androidx.navigation.NamedNavArgument;
 import collections.EmptyLists;
 import java.util.List;
-import navargs.CertiPicUrls;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import util.ListUtils;
@@ -18,7 +18,7 @@ public class ZenleRaProgressBaseRoute implements NavigationRequest {
      * The argument order matches the segment order in getRoute: user, artist, filter. The names
      * must match the placeholders exactly.
      */
-    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{CertiPicUrls.navArgument("keyUserId", NavArgumentConfigurer.COLLECT_BOARD_USER_ID), CertiPicUrls.navArgument("keyArtistId", NavArgumentConfigurer.COLLECT_BOARD_ARTIST_ID), CertiPicUrls.navArgument("keyZenleRaProgressFilter", NavArgumentConfigurer.COLLECT_BOARD_PROGRESS_FILTER)});
+    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyUserId", NavArgumentConfigurer.COLLECT_BOARD_USER_ID), NamedNavArgumentKt.navArgument("keyArtistId", NavArgumentConfigurer.COLLECT_BOARD_ARTIST_ID), NamedNavArgumentKt.navArgument("keyZenleRaProgressFilter", NavArgumentConfigurer.COLLECT_BOARD_PROGRESS_FILTER)});
 
     @Override
     public String getRoute() {

@@ -8,9 +8,9 @@ import java.util.List;
 
 public class ZenleRaRoute2 implements navigator.NavigationRequest {
 
-    public final List<androidx.navigation.f_2> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.f_2[]{
-            navargs.interface_changes.argument("zenleRaId", NavArgumentConfigurer.CONFIG_COLLECT_BOARD_ID),
-            navargs.interface_changes.argument("userName", NavArgumentConfigurer.CONFIG_USER_NAME)
+    public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.NamedNavArgument[]{
+            androidx.navigation.NamedNavArgumentKt.navArgument("zenleRaId", NavArgumentConfigurer.CONFIG_COLLECT_BOARD_ID),
+            androidx.navigation.NamedNavArgumentKt.navArgument("userName", NavArgumentConfigurer.CONFIG_USER_NAME)
     });
     /**
      * Kept in a field and returned by getRoute, so the template text is readable without calling

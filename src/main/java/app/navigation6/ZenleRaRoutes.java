@@ -14,14 +14,14 @@ public abstract class ZenleRaRoutes {
      * PaymentDetailRoute receives the keyArtistId and keyArtistMemberId declarations as a list in
      * that order.
      */
-    public final static PaymentDetailRoute paymentDetail = new PaymentDetailRoute(app.core.AppUtilsKt.listOf(new androidx.navigation.f_2[]{
-            navargs.interface_changes.argument("keyArtistId", NavArgumentConfigurer.CONFIG_ARTIST_ID),
-            navargs.interface_changes.argument("keyArtistMemberId", NavArgumentConfigurer.CONFIG_ARTIST_MEMBER_ID)}));
+    public final static PaymentDetailRoute paymentDetail = new PaymentDetailRoute(app.core.AppUtilsKt.listOf(new androidx.navigation.NamedNavArgument[]{
+            androidx.navigation.NamedNavArgumentKt.navArgument("keyArtistId", NavArgumentConfigurer.CONFIG_ARTIST_ID),
+            androidx.navigation.NamedNavArgumentKt.navArgument("keyArtistMemberId", NavArgumentConfigurer.CONFIG_ARTIST_MEMBER_ID)}));
 
     /**
      * PaymentMethodRoute receives a one-element list holding the keyDropId declaration.
      */
-    public final static PaymentMethodRoute paymentMethod = new PaymentMethodRoute(app.core.AppUtilsKt.listOf(navargs.interface_changes.argument("keyDropId", NavArgumentConfigurer.CONFIG_DROP_ID)));
+    public final static PaymentMethodRoute paymentMethod = new PaymentMethodRoute(app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("keyDropId", NavArgumentConfigurer.CONFIG_DROP_ID)));
 
     public final static ZenleRaParticipantRoute participant = new ZenleRaParticipantRoute();
 

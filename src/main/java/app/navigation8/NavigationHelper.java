@@ -1,7 +1,7 @@
 /*
  * Sends the user to one of two places: the system app-details settings page, or a PriraTec list
  * route built from ArtistRoutes2.priraTecList. When ShareHolder.current holds a provider,
- * navigateToRoute first searches the list g of its r_2 controller for an entry that already
+ * navigateToRoute first searches the back stack of its controller for an entry that already
  * matches the target route. If it finds one, it navigates to that entry again by its v.P string
  * through MiscComposablesKt.navigateToRoute. Otherwise it hands the whole target route object to
  * the NavigationManager as an EventBus.
@@ -16,7 +16,7 @@ import android.os.Bundle;
 
 import androidx.activity.l_2;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.r_2;
+import androidx.navigation.NavController;
 
 import app.core.MiscComposablesKt;
 import app.media.model.AppInfo;
@@ -26,7 +26,7 @@ import app.navigation6.PriraTecListRoute;
 import app.navigation6.PriraTecListRoute2;
 import app.navigation6.NavControllerWrapper;
 import app.payment2.PaymentMarker;
-import app.share.NavControllerProvider;
+import app.share.ShareNavigator;
 import app.share.ShareHolder;
 
 import logging.Logger2;
@@ -71,18 +71,18 @@ public final class NavigationHelper implements PaymentMarker {
         String candidateRoute = null;
         // With no current provider the search is skipped, candidateRoute stays null and the
         // EventBus path at the end is taken.
-        NavControllerProvider provider = ShareHolder.current;
+        ShareNavigator provider = ShareHolder.current;
         if (provider != null) {
             // The provider must be a NavControllerWrapper, or this cast throws ClassCastException.
             NavControllerWrapper wrapper = (NavControllerWrapper)provider;
             Logger2.log("target route " + targetRoute);
-            r_2 navController = wrapper.navController;
-            int size = navController.g.size();
+            NavController navController = wrapper.navController;
+            int size = navController.getCurrentBackStack().getValue().size();
             // The subtraction wraps: for size 5, 5 - Integer.MIN_VALUE overflows to
             // Integer.MIN_VALUE + 5, which is negative, so start is 0 for any non-negative size.
             int start = Math.max(size - Integer.MIN_VALUE, 0);
             // Every back stack entry except the current one.
-            for (NavBackStackEntry backstackEntry : (List<NavBackStackEntry>)navController.g.subList(start, size - 1)) {
+            for (NavBackStackEntry backstackEntry : (List<NavBackStackEntry>)navController.getCurrentBackStack().getValue().subList(start, size - 1)) {
                 Intent naviIntent;
                 // From API level 33 the Intent is obtained through l_2.p on the Bundle; older
                 // levels read it with getParcelable under the shown key.

@@ -1,9 +1,9 @@
 /*
- * Holds one mutable, process-wide AnalyticsEvent reference in a static field, which starts as
+ * Holds one mutable, process-wide ShareNavigator reference in a static field, which starts as
  * null.
  */
 package app.share;
 
 public final class ShareHolder {
-    public static AnalyticsEvent current;
+    public static ShareNavigator current;
 }

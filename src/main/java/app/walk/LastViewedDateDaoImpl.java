@@ -3,15 +3,15 @@
  */
 package app.walk;
 
-import app.deco.render.e0_2;
+import androidx.room.RoomDatabase;
 
 import database.WalkCountInserter;
 
 public final class LastViewedDateDaoImpl  {
     public final WalkCountInserter insertAdapter;
-    public final e0_2 __db;
+    public final RoomDatabase __db;
 
-    public LastViewedDateDaoImpl(e0_2 roomDatabase) {
+    public LastViewedDateDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.insertAdapter = new WalkCountInserter(this, roomDatabase, 11);
     }

@@ -5,7 +5,7 @@
  */
 package app.walk;
 
-import app.deco.render.e0_2;
+import androidx.room.RoomDatabase;
 import app.deco.render.i0_2;
 
 import android.database.Cursor;
@@ -25,9 +25,9 @@ public final class WalkCountDaoImpl {
     public final ArtistState clearStatement;
 
     public final WalkCountUpdater updateAdapter;
-    public final e0_2 __db;
+    public final RoomDatabase __db;
 
-    public WalkCountDaoImpl(e0_2 roomDatabase) {
+    public WalkCountDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.insertAdapter = new WalkCountInserter(this, roomDatabase, 12);
         this.updateAdapter = new WalkCountUpdater(this, roomDatabase, 1);
@@ -36,16 +36,16 @@ public final class WalkCountDaoImpl {
 
     // Executes the shared clear statement inside a transaction and releases it afterwards
     public final void deleteAll() {
-        e0_2 room = this.__db;
-        room.b();
+        RoomDatabase room = this.__db;
+        room.assertNotSuspendingTransaction();
         l.d_2 statement = this.clearStatement;
         i_2 stmt = statement.c();
-        room.c();
+        room.beginTransaction();
         try {
             stmt.l();
-            room.o();
+            room.setTransactionSuccessful();
         } finally {
-            room.j();
+            room.endTransaction();
             statement.j(stmt);
         }
     }
@@ -57,8 +57,8 @@ public final class WalkCountDaoImpl {
         i0_2 acquire = i0_2.T(2, "SELECT * FROM WalkCountEntity WHERE epochDay = ? AND user_id = ?");
         acquire.u(1, epochDay);
         acquire.u(2, userId);
-        e0_2 room = this.__db;
-        room.b();
+        RoomDatabase room = this.__db;
+        room.assertNotSuspendingTransaction();
         Cursor query = h0_2.i(room, acquire);
         WalkCountEntity entity;
         try {

@@ -7,13 +7,13 @@ package lockscreen.ui
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import app.navigation6.PopupResultRoutes
 import mlkit.logging.c
 import theme.ThemeLocals as NftThemeLocals
 
 class LockScreenEntryContent(
-  val navController: e0_2
+  val navController: NavHostController
 ) {
 
   @Composable

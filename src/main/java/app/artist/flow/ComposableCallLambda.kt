@@ -17,7 +17,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import app.artist.report.ReportScreenState
 import app.artist.report.EtiquetteShotListViewRenderer
 import app.camera.CameraDialogActions
@@ -263,7 +263,7 @@ class ComposableCallLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             17 -> NavDestinations.destination(
                 firstArg as NavBackStackEntry,
-                secondArg as e0_2,
+                secondArg as NavHostController,
                 thirdArg as Function0<Unit>,
                 composer,
                 updateChangedFlags(changedBits or 1),

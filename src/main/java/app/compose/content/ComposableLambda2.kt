@@ -41,7 +41,7 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import calendar.DateSelectors
 import callbacks.EventAction
 import cardmodels.ItemCardModel
@@ -342,7 +342,7 @@ class ComposableLambda2 : Lambda<Unit>, Function2<Composer, Int, Unit> {
         when (kind) {
             // Kind 0 ors bit 0 into the captured flags but does not pass them through
             // updateChangedFlags, unlike the other forwarding branches.
-            0 -> NavHosts.MainNavHost(second as e0_2?, fourth as String?, first as Modifier?, third as String?,
+            0 -> NavHosts.MainNavHost(second as NavHostController?, fourth as String?, first as Modifier?, third as String?,
                 fifth as Function1<*, *>?, composer, changedFlags or 1, defaultFlags)
             1 -> ItemCards.ItemCard(first as Modifier?, second as ItemCardModel?, fifth as Function1<*, *>?,
                 fourth as Function1<*, *>?, third as Function1<*, *>?, composer,

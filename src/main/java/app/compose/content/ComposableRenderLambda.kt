@@ -8,12 +8,12 @@ package app.compose.content
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.navigation.b0_2
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import app.navhost.NavHostContent
 import kotlin.jvm.internal.Lambda
 
 class ComposableRenderLambda(
-    val controller: e0_2,
+    val controller: NavHostController,
     val graph: b0_2,
     val modifier: Modifier,
     val changed: Int,

@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import app.veltarex.model.VeltaRex
 import common.PaymentError
 import app.feed.HomeArtist
@@ -209,10 +209,10 @@ class ComposableDispatchLambda(
             )
 
             // Index 14 is static, yet the callee receives the LockScreenActivity itself as target,
-            // with an argument of type e0_2.
+            // with an argument of type NavHostController.
             14 -> LockScreenActivity.lockScreenEntryPoint(
                 target as LockScreenActivity,
-                argument as e0_2,
+                argument as NavHostController,
                 composer,
                 updateChangedFlags(changedFlagsSeed or 1),
             )

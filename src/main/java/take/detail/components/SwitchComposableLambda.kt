@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.e0_2
+import androidx.navigation.NavHostController
 import app.ui.buttons.TopPositionButton
 import common.SectionConfig
 import common.SectionTitle
@@ -121,10 +121,10 @@ class SwitchComposableLambda(
             14 -> MemberItem(arg1 as GalteVanEntranceMember, arg2 as ((String) -> Unit), composer, changed)
             15 -> liveNowBox(arg1 as LiveNow, arg2 as ((String) -> Unit), composer, changed)
             // Here the activity itself is passed as the first argument of ConfigureScreen,
-            // alongside arg2 cast to e0_2.
+            // alongside arg2 cast to NavHostController.
             16 -> VeltaRexAppWidgetConfigureActivity.ConfigureScreen(
                 arg1 as VeltaRexAppWidgetConfigureActivity,
-                arg2 as e0_2,
+                arg2 as NavHostController,
                 composer,
                 changed
             )

@@ -1,5 +1,5 @@
 /*
- * Abstract database type extending e0_2 that declares six getters, each returning a different
+ * Abstract database type extending RoomDatabase that declares six getters, each returning a different
  * helper type; LocalDatabase_Impl fills them in with lazily created, cached instances. Callers
  * should go by each getter's declared return type rather than its name, since for example
  * getAlarmDao returns a LastViewedDateOnHomeDao.

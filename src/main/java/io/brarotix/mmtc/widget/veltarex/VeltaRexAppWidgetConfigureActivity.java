@@ -18,7 +18,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.navigation.e0_2;
+import androidx.navigation.NavHostController;
 
 import app.widget.config.VeltaRexWidgetConfigureDelegate;
 import app.widget.config.WidgetRouter;
@@ -58,7 +58,7 @@ public final class VeltaRexAppWidgetConfigureActivity extends Hilt_VeltaRexAppWi
      */
     public WidgetRouter configureRouter;
 
-    public static final void VeltaRexAppWidgetConfigureEntryPoint(VeltaRexAppWidgetConfigureActivity activity, e0_2 navHostController, Composer composer, int i) {
+    public static final void VeltaRexAppWidgetConfigureEntryPoint(VeltaRexAppWidgetConfigureActivity activity, NavHostController navHostController, Composer composer, int i) {
         // Every start call on the composer must be matched by its end call in reverse order, as
         // done below, or the composition's group structure breaks.
         Composer composer1 = composer.startRestartGroup(-1915010622);
