@@ -1,7 +1,7 @@
 /*
  * Creates its player at construction; prepare then derives a target alarm-stream level from volume
- * for a VolumeListener, installs alarm audio attributes, and loads url as the only media source
- * before starting playback.
+ * (or the stream's maximum for playAlarmMaxVolume) for a VolumeListener, installs alarm audio
+ * attributes, and loads soundName as the only media source before starting playback.
  */
 package mediaplayer
 
@@ -13,23 +13,28 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
 
 /**
- * Holds a player built for [context] that plays the single media resource at [url]
- * on the alarm stream, at [volume] of that stream's maximum level.
+ * Holds a player built for [context] that plays the single media resource at [soundName]
+ * on the alarm stream, at [volume] of that stream's maximum level, repeating it when [loop] is set.
  **/
 class MediaPlayerHolder(
     val context: Context,
-    val url: String,
+    val soundName: String,
     val volume: Float,
-    val muted: Boolean
+    val loop: Boolean
 ) {
     val player = ExoPlayer.Builder(context).build()
 
-    fun prepare() {
+    fun play() = prepare()
+
+    fun playAlarmMaxVolume() = prepare(1f)
+
+    fun release() = player.release()
+
+    fun prepare(desiredVolumeFactor: Float = volume) {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val startingVolumeLevel = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
         val maxVolumeLevel = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
 
-        val desiredVolumeFactor = volume
         // toInt truncates toward zero: a maximum of 7 and volume 0.5 give 3.5, stored as 3.
         val desiredVolumeLevel = (maxVolumeLevel * desiredVolumeFactor).toInt()
         val volumeListener = VolumeListener(audioManager, desiredVolumeLevel, startingVolumeLevel)
@@ -40,11 +45,11 @@ class MediaPlayerHolder(
         val mediaAttribs = AudioAttributes.Builder().setUsage(C.USAGE_ALARM).build()
         player.setAudioAttributes(mediaAttribs, false)
         // create the media source
-        val uri = Uri.parse(url)
+        val uri = Uri.parse(soundName)
         val mediaSource = MediaPlayerKt.createMediaSource(context, uri)
         player.setMediaSources(listOf(mediaSource))
         // repeat mode: one (1) when set, off (0) otherwise
-        player.repeatMode = if (muted) 1 else 0
+        player.repeatMode = if (loop) 1 else 0
         player.prepare()
         player.playWhenReady = true
     }
