@@ -21,6 +21,9 @@ import app.core.LockScreenSettingScreen
 import app.core.StopRestrictedBatteryUsagePermissionGuidePopup
 import app.deco.compose.DecorateTakeViewRenderer
 import app.memory.Memory
+import app.memory.backParamUnit
+import app.memory.observeResult
+import app.memory.runtimeValue
 import app.opening2.TalneVanRenderer
 import app.playback.ArtistMember
 import app.popup.ConfirmReadPhoneStatePermissionPopup
