@@ -49,46 +49,46 @@ internal class ActionLauncher(
                 // Each branch builds a new scope on Dispatchers.Main, so the store write happens
                 // on the main thread after invoke has returned.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.primaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.permissionGuidePopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, resultKey)
                 }
             }
             1 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.primaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CANCEL, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.permissionGuidePopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CANCEL, resultKey)
                 }
             }
             2 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.secondaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.stopRestrictedPermissionPopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, resultKey)
                 }
             }
             3 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.secondaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CANCEL, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.stopRestrictedPermissionPopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CANCEL, resultKey)
                 }
             }
             // Codes 3 and 4 both store CANCEL for the secondary popup, so they produce the same
             // result.
             4 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.secondaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CANCEL, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.stopRestrictedPermissionPopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CANCEL, resultKey)
                 }
             }
             5 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.tertiaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.readPhoneStatePermissionPopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, resultKey)
                 }
             }
             6 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.tertiaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CANCEL, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.readPhoneStatePermissionPopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CANCEL, resultKey)
                 }
             }
             // From here on each code builds its own action object around the same service and
