@@ -1,17 +1,17 @@
 /*
- * Wraps every MediaPlayer argument in a class that is itself a composable function, so the
- * MediaPlayer call can be passed around as a value and made later by invoking it.
+ * MediaPlayer's restart lambda: it keeps every MediaPlayer argument with the changed and defaults
+ * flags, and calls MediaPlayer again with them when the composition restarts that scope.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package mediaplayer
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import media.MediaInfo
 import media.PlayerConfig
 
-/**
- * A [PlaylistViewContent] displays a media playlist via [MediaPlayer].
- **/
 class PlaylistViewContent(
     private val modifier: Modifier,
     private val item: MediaInfo,
@@ -20,28 +20,21 @@ class PlaylistViewContent(
     private val muted: Boolean,
     private val showControls: Boolean,
     private val index: Int?,
-    private val onItemChange: (Int) -> Unit,
-    private val onTap: () -> Unit,
-    private val onLongPress: () -> Unit,
-    private val onSelect: (Int) -> Unit
-) : @Composable () -> Unit {
+    private val onItemChange: Function1<*, *>,
+    private val onTap: Function0<*>,
+    private val onLongPress: Function0<*>,
+    private val onSelect: Function1<*, *>,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaults: Int
+) : (Composer, Int) -> Unit {
 
-    @Composable
-    override fun invoke() {
-        // All eleven constructor values are forwarded unchanged; they are fixed when the instance
-        // is built, so new arguments need a new PlaylistViewContent.
-        MediaPlayer(
-            modifier = modifier,
-            item = item,
-            startPosition = startPosition,
-            config = config,
-            muted = muted,
-            showControls = showControls,
-            index = index,
-            onItemChange = onItemChange,
-            onTap = onTap,
-            onLongPress = onLongPress,
-            onSelect = onSelect
+    override fun invoke(composer: Composer, force: Int) {
+        // The first changed word gets its force bit set, as every restart does.
+        MediaPlayerKt.MediaPlayer(
+            modifier, item, startPosition, config, muted, showControls, index,
+            onItemChange, onTap, onLongPress, onSelect,
+            composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
         )
     }
 }

@@ -51,12 +51,12 @@ class ErrorDestination(
     /**
      * Returns the same string on every call, since the route is fixed when the object is built.
      */
-    override fun route(): String = errorRoute
+    override val route: String get() = errorRoute
 
-    override fun popUpToRoute(): String = ""
+    override val fallbackRoute: String get() = ""
 
-    override fun arguments(): List<Any?> = emptyList()
+    override val arguments: List<Pair<String, Any?>> get() = emptyList()
 
-    override fun inclusive(): Boolean = false
-    override fun singleTop(): Boolean = true
+    override val isSkipped: Boolean get() = false
+    override val isNavigateBack: Boolean get() = true
 }

@@ -19,7 +19,6 @@ import app.compose.UnavailableByCountryConfirmed
 import app.flow4.KeyValueStore
 import app.media.model.LocalMemory
 import app.navigation6.PopupResultRoutes
-import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,10 +31,10 @@ import popup.CancelReason
 internal class ActionLauncher(
     private val service: LocalMemory,
     private val actionIndex: Int
-) : NoArgFunction<Unit> {
+) : () -> Unit {
 
     /**
-     * Delegates to launchAction so this object can be passed wherever a NoArgFunction is expected.
+     * Delegates to launchAction so this object can be passed wherever a () -> Unit is expected.
      */
     override operator fun invoke() {
         launchAction()
@@ -95,48 +94,48 @@ internal class ActionLauncher(
             // invokes it within the coroutine.
             7 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    TargetAction(service).invoke()
+                    TargetAction(service).invoke(this)
                 }
             }
             8 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    IxviFenConfirmed(service).invoke()
+                    IxviFenConfirmed(service).invoke(this)
                 }
             }
             9 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    IxviFenCanceled(service).invoke()
+                    IxviFenCanceled(service).invoke(this)
                 }
             }
             10 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    UnavailableByCountryConfirmed(service).invoke()
+                    UnavailableByCountryConfirmed(service).invoke(this)
                 }
             }
             11 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    UnavailableByCountryCanceled(service).invoke()
+                    UnavailableByCountryCanceled(service).invoke(this)
                 }
             }
             12 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    UnavailableByAgeConfirmed(service).invoke()
+                    UnavailableByAgeConfirmed(service).invoke(this)
                 }
             }
             13 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    UnavailableByAgeCanceled(service).invoke()
+                    UnavailableByAgeCanceled(service).invoke(this)
                 }
             }
             14 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ConfirmPopupResult(service).invoke()
+                    ConfirmPopupResult(service).invoke(this)
                 }
             }
             else -> {
                 // Any code outside 0 to 14, including negative ones, ends here.
                 CoroutineScope(Dispatchers.Main).launch {
-                    CancelPopupResult(service).invoke()
+                    CancelPopupResult(service).invoke(this)
                 }
             }
             
