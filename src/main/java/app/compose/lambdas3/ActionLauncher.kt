@@ -19,7 +19,6 @@ import app.compose.UnavailableByCountryConfirmed
 import app.flow4.KeyValueStore
 import app.media.model.LocalMemory
 import app.navigation6.PopupResultRoutes
-import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,10 +31,10 @@ import popup.CancelReason
 internal class ActionLauncher(
     private val service: LocalMemory,
     private val actionIndex: Int
-) : NoArgFunction<Unit> {
+) : () -> Unit {
 
     /**
-     * Delegates to launchAction so this object can be passed wherever a NoArgFunction is expected.
+     * Delegates to launchAction so this object can be passed wherever a () -> Unit is expected.
      */
     override operator fun invoke() {
         launchAction()
@@ -49,94 +48,94 @@ internal class ActionLauncher(
                 // Each branch builds a new scope on Dispatchers.Main, so the store write happens
                 // on the main thread after invoke has returned.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.primaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.permissionGuidePopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, resultKey)
                 }
             }
             1 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.primaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CANCEL, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.permissionGuidePopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CANCEL, resultKey)
                 }
             }
             2 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.secondaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.stopRestrictedPermissionPopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, resultKey)
                 }
             }
             3 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.secondaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CANCEL, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.stopRestrictedPermissionPopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CANCEL, resultKey)
                 }
             }
             // Codes 3 and 4 both store CANCEL for the secondary popup, so they produce the same
             // result.
             4 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.secondaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CANCEL, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.stopRestrictedPermissionPopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CANCEL, resultKey)
                 }
             }
             5 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.tertiaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.readPhoneStatePermissionPopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CONFIRM, resultKey)
                 }
             }
             6 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val resultKey = PopupResultRoutes.tertiaryPopup.resultKey
-                    (service as KeyValueStore).setValue(CancelReason.CANCEL, forKey = resultKey)
+                    val resultKey = PopupResultRoutes.readPhoneStatePermissionPopup.name
+                    (service as KeyValueStore).setValue(CancelReason.CANCEL, resultKey)
                 }
             }
             // From here on each code builds its own action object around the same service and
             // invokes it within the coroutine.
             7 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    TargetAction(service).invoke()
+                    TargetAction(service).invoke(this)
                 }
             }
             8 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    IxviFenConfirmed(service).invoke()
+                    IxviFenConfirmed(service).invoke(this)
                 }
             }
             9 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    IxviFenCanceled(service).invoke()
+                    IxviFenCanceled(service).invoke(this)
                 }
             }
             10 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    UnavailableByCountryConfirmed(service).invoke()
+                    UnavailableByCountryConfirmed(service).invoke(this)
                 }
             }
             11 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    UnavailableByCountryCanceled(service).invoke()
+                    UnavailableByCountryCanceled(service).invoke(this)
                 }
             }
             12 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    UnavailableByAgeConfirmed(service).invoke()
+                    UnavailableByAgeConfirmed(service).invoke(this)
                 }
             }
             13 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    UnavailableByAgeCanceled(service).invoke()
+                    UnavailableByAgeCanceled(service).invoke(this)
                 }
             }
             14 -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    ConfirmPopupResult(service).invoke()
+                    ConfirmPopupResult(service).invoke(this)
                 }
             }
             else -> {
                 // Any code outside 0 to 14, including negative ones, ends here.
                 CoroutineScope(Dispatchers.Main).launch {
-                    CancelPopupResult(service).invoke()
+                    CancelPopupResult(service).invoke(this)
                 }
             }
             
