@@ -1,6 +1,9 @@
 package app
 
 import androidx.compose.runtime.Composable
+import theme.NftTypography
+import theme.ThemeLocals
+import theme.ThemeState
 
 /**
  * Values come from the nearest composition that provides them, so call these only from
@@ -8,8 +11,8 @@ import androidx.compose.runtime.Composable
  */
 object AppTheme {
     @Composable
-    fun colors(): AppColors = LocalAppColors.current
+    fun colors(): ThemeState = ThemeLocals.LocalColors.current
 
     @Composable
-    fun textStyles(): TextStyles = LocalTextStyles.current
+    fun textStyles(): NftTypography = ThemeLocals.LocalTypography.current
 }

@@ -107,7 +107,7 @@ fun ParticipantListCollectingStatus(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         text = names.joinToString(", "),
-                        style = NftTheme.typography.sans(fontSize = 12),
+                        style = NftTheme.typography.sans(size = 12),
                         color = NftTheme.colors.text.primary,
                     )
                     // The title wraps to at most two lines at a 24sp line height before it is cut
@@ -118,7 +118,7 @@ fun ParticipantListCollectingStatus(
                         maxLines = 2,
                         text = title,
                         lineHeight = 24.sp,
-                        style = NftTheme.typography.sans(fontSize = 16, bold = true),
+                        style = NftTheme.typography.sans(size = 16, bold = true),
                         color = NftTheme.colors.text.primary,
                     )
                 }
@@ -152,21 +152,21 @@ fun ParticipantListCollectingStatus(
                         Text(
                             modifier = Modifier.weight(1f),
                             text = stringResource(R.string.collect_board_participant_list_my_complete_rate),
-                            style = NftTheme.typography.sans(fontSize = 10, bold = true),
+                            style = NftTheme.typography.sans(size = 10, bold = true),
                             color = NftTheme.colors.text.primary,
                         )
                         // 현재 달성 갯수 (65/100)
                         Text(
                             modifier = Modifier.padding(start = 4.dp),
                             text = "($completedCount/$totalCount)",
-                            style = NftTheme.typography.sans(fontSize = 10),
+                            style = NftTheme.typography.sans(size = 10),
                             color = NftTheme.colors.text.primary,
                         )
                         // 65%
                         Text(
                             modifier = Modifier.padding(start = 4.dp),
                             text = "${completeRate.roundToIntDouble()}%",
-                            style = NftTheme.typography.sans(fontSize = 14, bold = true),
+                            style = NftTheme.typography.sans(size = 14, bold = true),
                             color = NftTheme.colors.text.primary,
                         )
                     }

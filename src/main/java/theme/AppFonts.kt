@@ -4,6 +4,8 @@
  */
 package theme
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -46,4 +48,7 @@ object AppFonts {
     )
 
     val typography: NftTypography = NftTypography
+
+    @Composable
+    fun sans(size: Int, bold: Boolean = false): TextStyle = NftTypography.sans(size, bold)
 }

@@ -62,6 +62,9 @@ class ColorScheme(
     val secondaryText: Color get() = onSurface
     val subText: Color get() = onSurface
     val icon: Color get() = onSurface
+    val iconDefault: Color get() = onSurface
+    val rewardColor: Color get() = secondary
+    val uncheckedColor: Color get() = disabled
     val textTertiary: Color get() = disabled
     val textHint: Color get() = disabled
     val textDisabled: Color get() = disabled

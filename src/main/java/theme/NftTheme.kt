@@ -6,6 +6,7 @@ package theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
 
 object NftTheme {
     val fix: ThemeValues
@@ -63,3 +64,13 @@ object NftTheme {
 
     fun dimensions(): DimensHolder = ComponentSizes.sizes
 }
+
+/** The current theme's colors and its text colors, for screens that read them as functions. */
+@Composable @ReadOnlyComposable
+fun currentColors(): ThemeState = NftTheme.colors
+
+@Composable @ReadOnlyComposable
+fun primaryTextColor(): Color = NftTheme.colors.textPrimary
+
+@Composable @ReadOnlyComposable
+fun secondaryTextColor(): Color = NftTheme.colors.textSecondary

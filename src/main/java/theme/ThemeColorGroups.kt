@@ -7,7 +7,11 @@ package theme
 import androidx.compose.ui.graphics.Color
 
 /** Brand colors. */
-data class BodyText(val primary: Color, val accent: Color)
+data class BodyText(val primary: Color, val accent: Color) {
+    val brandColors: Color get() = primary
+    val container: Color get() = primary
+    val content: Color get() = NftColors.White
+}
 
 /** Surface colors. */
 data class AlarmAddViewState(val surface: Color, val surfaceHigh: Color)
@@ -38,10 +42,14 @@ data class BoardSource(
     val secondary: Color get() = textSecondary
     val icon: Color get() = iconPrimary
     val disabled: Color get() = textHint
+    val tertiary: Color get() = textHint
+    val quaternary: Color get() = background
 }
 
 /** Overlay color. */
-data class ColorsState(val overlay: Color)
+data class ColorsState(val overlay: Color) {
+    val brandColors: Color get() = overlay
+}
 
 /** Tints of the primary brand color. */
 data class ArtistState(
@@ -51,7 +59,9 @@ data class ArtistState(
     val borderSubtle: Color,
     val borderDesign: Color,
     val backgroundSelected: Color
-)
+) {
+    val pressed: Color get() = backgroundSelected
+}
 
 /** Tints of the secondary brand color, from 10% to 70% alpha. */
 data class ActivityStateLoader(
@@ -63,7 +73,9 @@ data class ActivityStateLoader(
     val tint70: Color
 )
 
-data class ArtistApi(val primaryTints: ArtistState, val secondaryTints: ActivityStateLoader)
+data class ArtistApi(val primaryTints: ArtistState, val secondaryTints: ActivityStateLoader) {
+    val button: ArtistState get() = primaryTints
+}
 
 /** Gray steps for text, icons, dividers and surfaces. */
 class GrayScaleColors {
@@ -84,6 +96,7 @@ class GrayScaleColors {
     val subText: Color get() = secondary
     val icon: Color get() = secondary
     val medium: Color get() = NftColors.Gray
+    val tertiary: Color get() = NftColors.Gray
     val inactive: Color get() = NftColors.Gray
     val light: Color get() = NftColors.MediumGray
     val line: Color get() = divider

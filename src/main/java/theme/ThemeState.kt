@@ -90,4 +90,6 @@ class ThemeState(
     val scrim: Color get() = overlayColor.overlay
     val enabledButtonColor: Color get() = brandColors.primary
     val disabledButtonColor: Color get() = contentColors.textHint
+    fun enabledColor(): Color = enabledButtonColor
+    fun disabledColor(): Color = disabledButtonColor
 }

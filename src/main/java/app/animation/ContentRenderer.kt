@@ -96,7 +96,7 @@ data class ContentRenderer(
                         } else {
                             AppTheme.colors.text.unselected
                         },
-                        style = AppTheme.typography.sans(fontSize = 14, bold = true),
+                        style = AppTheme.typography.sans(size = 14, bold = true),
                     )
                     text.bottomSheetDescriptionText(visible = visible)
                 }

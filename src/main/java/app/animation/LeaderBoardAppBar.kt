@@ -42,7 +42,7 @@ class LeaderBoardAppBar(
                 lineHeight = 20.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTheme.typography.sans(fontSize = 14, bold = true),
+                style = AppTheme.typography.sans(size = 14, bold = true),
             )
             Row(
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -57,7 +57,7 @@ class LeaderBoardAppBar(
                     lineHeight = 14.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = AppTheme.typography.sans(fontSize = 10),
+                    style = AppTheme.typography.sans(size = 10),
                 )
             }
         }

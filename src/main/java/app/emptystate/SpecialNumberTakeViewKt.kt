@@ -50,7 +50,7 @@ import model.SpecialNumberTake
 import model.TakeCta
 import app.ui.components.annotatedStringResource
 import strings.formattedAnnotatedStringResource
-import style.primaryTextColor
+import theme.primaryTextColor
 import theme.NftTheme
 import theme.helveticaFont
 import tooltip.InfoToolTip

@@ -94,7 +94,7 @@ fun LemonWalletInfoBox(lemonWallet: LemonWallet, onClickLemonLog: () -> Unit) {
                         integerLength = 0,
                         decimalLength = 7
                     ),
-                    color = AppTheme.grayScale.text, style = AppTheme.typography.sans(size = 20, isBold = true),
+                    color = AppTheme.grayScale.text, style = AppTheme.typography.sans(size = 20, bold = true),
                 )
             }
 
@@ -145,7 +145,7 @@ fun LemonWalletInfoBox(lemonWallet: LemonWallet, onClickLemonLog: () -> Unit) {
                         decimalLength = 7
                     ),
                     color = AppTheme.grayScale.text,
-                    style = AppTheme.typography.sans(size = 12, isBold = true),
+                    style = AppTheme.typography.sans(size = 12, bold = true),
                 )
             }
 
@@ -169,7 +169,7 @@ fun LemonWalletInfoBox(lemonWallet: LemonWallet, onClickLemonLog: () -> Unit) {
                         decimalLength = 7
                     ),
                     color = AppTheme.grayScale.text,
-                    style = AppTheme.typography.sans(size = 12, isBold = true),
+                    style = AppTheme.typography.sans(size = 12, bold = true),
                 )
             }
         }

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.sp
 
 import app.calvorio.AppHelpers
 
-import colors.primaryTextColor
-import colors.secondaryTextColor
+import theme.primaryTextColor
+import theme.secondaryTextColor
 
 import io.brarotix.mmtc.R
 
@@ -36,7 +36,7 @@ class PermissionDialogContent {
         val INSTANCE_SINGLETON = @Composable {
             val serifBold = NftTheme.typography.serif(
                 size = 24,
-                isBold = true,
+                bold = true,
             )
 
             Text(

@@ -56,7 +56,7 @@ import image.request.ImageRequestBuilder
 import io.brarotix.mmtc.R
 
 import palette.mutedColor
-import palette.primaryTextColor
+import theme.primaryTextColor
 
 @Composable
 fun SearchResultDrop(

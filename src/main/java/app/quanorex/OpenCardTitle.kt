@@ -37,7 +37,7 @@ internal fun OpenCardTitle(
         Text(
             text = stringResource(R.string.drops_open_packs_get_your_moments),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTheme.typography.serif(fontSize = 24, italic = true),
+            style = AppTheme.typography.serif(size = 24, italic = true),
             color = AppTheme.colors.text.primary,
             textAlign = TextAlign.Center,
         )
@@ -47,7 +47,7 @@ internal fun OpenCardTitle(
             Text(
                 text = stringResource(R.string.drops_open_packs_owned_unique_moment_count, packName),
                 modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
-                style = AppTheme.typography.sans(fontSize = 14),
+                style = AppTheme.typography.sans(size = 14),
                 color = AppTheme.colors.content.body.secondary,
                 textAlign = TextAlign.Center,
             )

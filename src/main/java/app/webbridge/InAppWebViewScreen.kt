@@ -43,7 +43,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.inappwebview.InAppWebView
 import theme.NftTheme
-import io.brarotix.mmtc.theme.currentColors
+import theme.currentColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 

@@ -270,7 +270,7 @@ fun BottomSheetSelectableItemIcon(type: CheckIcon, selected: Boolean) {
  */
 @Composable
 fun BottomSheetDescriptionText(enabled: Boolean = true, description: String) {
-    val style = NftTheme.typography.sans(textSize = 12)
+    val style = NftTheme.typography.sans(size = 12)
     val contentColors = NftTheme.colors.contentColors
     val color = if (enabled) contentColors.accent else contentColors.subtle
     Text(
@@ -289,7 +289,7 @@ fun BottomSheetTitleText(
     content = {
         Text(
             text = title,
-            style = NftTheme.typography.sans(textSize = 16, isBold = true),
+            style = NftTheme.typography.sans(size = 16, bold = true),
             color = NftTheme.colors.contentColors.text
         )
     }
@@ -374,7 +374,7 @@ fun SelectableSingleItemContent(
     isEnabled: Boolean = false
 ) = Text(
     text = title,
-    style = NftTheme.typography.sans(textSize = 16, isBold = isEnabled),
+    style = NftTheme.typography.sans(size = 16, bold = isEnabled),
     color = NftTheme.colors.contentColors.text
 )
 

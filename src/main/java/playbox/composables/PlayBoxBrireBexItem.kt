@@ -38,7 +38,6 @@ import app.asset.BrireBex
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import io.brarotix.mmtc.R
-import theme.sans
 import y20.l0
 
 @Composable

@@ -139,7 +139,7 @@ fun CompletedItem(
                     Text(
                         text = "100%",
                         color = AppTheme.fix.base.surface,
-                        style = AppTheme.typography.sans(fontSize = 10, fontWeight = true)
+                        style = AppTheme.typography.sans(size = 10, bold = true)
                     )
                 }
             }
@@ -154,7 +154,7 @@ fun CompletedItem(
                     text = item.zenleRaTitle,
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.fix.base.content,
-                    style = AppTheme.typography.sans(fontSize = 12, fontWeight = true),
+                    style = AppTheme.typography.sans(size = 12, bold = true),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -163,7 +163,7 @@ fun CompletedItem(
                     text = item.artist.name,
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.grayScale.secondary,
-                    style = AppTheme.typography.sans(fontSize = 10),
+                    style = AppTheme.typography.sans(size = 10),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -183,7 +183,7 @@ fun CompletedItem(
                         ),
                         modifier = Modifier,
                         color = AppTheme.grayScale.secondary,
-                        style = AppTheme.typography.sans(fontSize = 10),
+                        style = AppTheme.typography.sans(size = 10),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -194,7 +194,7 @@ fun CompletedItem(
                         text = item.ranking?.formatCountCompact() ?: "-",
                         modifier = Modifier.padding(start = 2.dp),
                         color = AppTheme.semantic.highlight,
-                        style = AppTheme.typography.sans(fontSize = 12, fontWeight = true),
+                        style = AppTheme.typography.sans(size = 12, bold = true),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -214,7 +214,7 @@ fun CompletedItem(
                         ?.let { "$it (KST)" } ?: "-",
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.fix.neutral.dim.caption,
-                    style = AppTheme.typography.sans(fontSize = 8),
+                    style = AppTheme.typography.sans(size = 8),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )

@@ -52,7 +52,7 @@ class SoldOutNoticeRenderer(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = NftThemeValues.typography.sans(
-                    fontSize = 10
+                    size = 10
                 )
             )
             IconAction.chevronNext16(tint = NftThemeValues.fix.icon.normal.secondary)

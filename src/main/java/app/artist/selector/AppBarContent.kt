@@ -44,7 +44,7 @@ internal class AppBarContent(
                 Text(
                     text = title,
                     color = NftThemeValues.fix.foreground.primary,
-                    style = NftThemeValues.typography.sans(12, isBold = true),
+                    style = NftThemeValues.typography.sans(12, bold = true),
                 )
                 // A gap of 4 separates the title from the chevron.
                 spacerWidth(4)

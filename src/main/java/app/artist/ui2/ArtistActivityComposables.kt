@@ -95,7 +95,7 @@ fun UserCommentItem(
                     stringResource(R.string.holder_lounge_main_activity_artist_like_comment, comment.artist.name),
                     Modifier.fillMaxWidth(),
                     NftThemeValues.semantic.accent,
-                    style = NftThemeValues.typography.sans(12, isBold = true)
+                    style = NftThemeValues.typography.sans(12, bold = true)
                 )
             }
             Box(
@@ -173,7 +173,7 @@ fun ArtistCommentItem(
                     text = text,
                     modifier = Modifier.fillMaxWidth(),
                     color = NftThemeValues.fix.surface.content,
-                    style = NftThemeValues.typography.sans(12, isBold = true),
+                    style = NftThemeValues.typography.sans(12, bold = true),
                 )
             }
             // This area uses the same fixed two-line overlay as the user card, so both card types

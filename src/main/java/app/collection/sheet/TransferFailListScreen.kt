@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.card.ArtistProfile24
 import app.collection.Edition
 import app.compose.content.dividerTextColor
-import app.compose.content.primaryTextColor
+import theme.primaryTextColor
 import app.core.displayName
 import app.core.stateSyncEffect
 import app.grid.ListThumbnail
@@ -267,7 +267,7 @@ object TransferFailListScreen {
                     color = primaryTextColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = NftTheme.typography.serif(14, isBold = true),
+                    style = NftTheme.typography.serif(14, bold = true),
                 )
                 Row(
                     verticalAlignment = Alignment.CenterVertically,

@@ -79,7 +79,7 @@ fun CommentText(text: String, color: Color, style: TextStyle, maxLines: Int = 8)
                     },
                 color = LocalTheme.current.colors.highlight,
                 lineHeight = 18.sp,
-                style = LocalTypography.current.sans(12, isBold = true),
+                style = LocalTypography.current.sans(12, bold = true),
             )
         }
     }

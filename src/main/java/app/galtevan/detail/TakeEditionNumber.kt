@@ -54,11 +54,11 @@ internal fun TakeEditionNumber(modifier: Modifier, editionNumber: Long, isSpecia
                         // stops spread over the text's full drawn width with no vertical change.
                         if (isSpecialEdition) {
                             // horizontal gradient across the text
-                            sans(size = 10, isBold = true).copy(
+                            sans(size = 10, bold = true).copy(
                                 brush = Brush.linearGradient(gradientColors, end = Offset.Infinite.copy(y = 0f))
                             )
                         } else {
-                            sans(size = 10, isBold = true)
+                            sans(size = 10, bold = true)
                         }
                     }
             )

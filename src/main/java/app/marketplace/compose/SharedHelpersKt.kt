@@ -46,7 +46,7 @@ import kotlinx.serialization.KSerializer
 
 import shuffle.ShuffleTicket
 
-import theme.AppColors
+import theme.ModeSchemeColors as AppColors
 import theme.ColorScheme
 import theme.ColorValue
 import theme.NftMode
@@ -136,8 +136,8 @@ internal fun getNextIcon(): Int {
     }
 }
 
-internal fun defaultNftMode(): NftMode {
-    // This color scheme is the same one built in translucentNftMode. Only the border differs
+internal fun darkMode(): NftMode {
+    // This color scheme is the same one built in lightMode. Only the border differs
     // between the two modes.
     return NftMode(
         colors = ColorScheme(
@@ -159,8 +159,8 @@ internal fun defaultNftMode(): NftMode {
     )
 }
 
-internal fun translucentNftMode(): NftMode {
-    // The scheme matches defaultNftMode, but the border is nftBase at 50% alpha instead of
+internal fun lightMode(): NftMode {
+    // The scheme matches darkMode, but the border is nftBase at 50% alpha instead of
     // nftBorder.
     return NftMode(
         colors = ColorScheme(

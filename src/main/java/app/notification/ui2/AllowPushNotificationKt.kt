@@ -45,7 +45,7 @@ internal fun AllowPushNotification(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.notification_allow_notification_in_setting_title),
-            style = NftTypography.sans(12, isBold = true),
+            style = NftTypography.sans(12, bold = true),
             color = NftThemeValues.colors.text().primary(),
             textAlign = TextAlign.Center,
         )
@@ -69,7 +69,7 @@ internal fun AllowPushNotification(
         Text(
             modifier = Modifier.fillMaxWidth().clickable { onClick() },
             text = stringResource(id = R.string.notification_allow_notification_in_setting_cta),
-            style = NftTypography.sans(12, isBold = true),
+            style = NftTypography.sans(12, bold = true),
             color = ComposeUtils.linkColor(),
             textAlign = TextAlign.Center,
         )

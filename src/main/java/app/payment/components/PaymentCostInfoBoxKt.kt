@@ -145,7 +145,7 @@ fun TotalCostItem(title: String, amount: LemonPrice) {
 		Text(
 			text = title,
 			color = NftThemeValues.grayScale.l,
-			style = NftTypography.sans(16, isBold = true),
+			style = NftTypography.sans(16, bold = true),
 			overflow = TextOverflow.Ellipsis,
 			maxLines = 1,
 			softWrap = false
@@ -154,7 +154,7 @@ fun TotalCostItem(title: String, amount: LemonPrice) {
 		Text(
 			text = getPriceText(amount),
 			color = NftThemeValues.grayScale.l,
-			style = NftTypography.sans(16, isBold = true),
+			style = NftTypography.sans(16, bold = true),
 			overflow = TextOverflow.Ellipsis,
 			maxLines = 1,
 			softWrap = false

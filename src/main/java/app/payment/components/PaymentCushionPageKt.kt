@@ -172,13 +172,13 @@ fun InProgressPage(
                     Text(
                         text = stringResource(R.string.payment_cushion_in_progress),
                         color = grayScale.primaryText,
-                        style = NftTypography.serif(fontSize = 24, isBold = true)
+                        style = NftTypography.serif(size = 24, bold = true)
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     Text(
                         text = stringResource(R.string.payment_cushion_in_progress_delayed_description),
                         color = grayScale.secondaryText,
-                        style = NftTypography.serif(fontSize = 14),
+                        style = NftTypography.serif(size = 14),
                         textAlign = TextAlign.Center,
                     )
                 }

@@ -151,7 +151,7 @@ internal fun PaymentStateText(
         text = status.toDisplayText(),
         modifier = modifier,
         color = status.toDisplayColor(),
-        style = NftTheme.typography.sans(fontSize = 14, bold = true)
+        style = NftTheme.typography.sans(size = 14, bold = true)
     )
 }
 

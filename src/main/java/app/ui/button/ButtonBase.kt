@@ -189,7 +189,7 @@ fun mediumButton(
         text = text,
         style = LocalTypography.current.sans(
             size = 14,
-            isBold = true
+            bold = true
         ),
         color = color,
         contentColor = contentColor,
@@ -231,7 +231,7 @@ fun smallButton(
         text = text,
         style = LocalTypography.current.sans(
             size = 12,
-            isBold = true
+            bold = true
         ),
         color = color,
         contentColor = contentColor,

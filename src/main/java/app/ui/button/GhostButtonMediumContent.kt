@@ -36,7 +36,7 @@ internal fun GhostButtonMediumContent(
                 text = text,
                 color = color,
                 maxLines = 1,
-                style = NftTheme.typography.sans(14, isBold = true)
+                style = NftTheme.typography.sans(14, bold = true)
             )
             trailingIcon?.invoke()
         }

@@ -72,8 +72,8 @@ import io.brarotix.mmtc.collection2.veltarex.edit.EditVeltaRexView
 import theme.ComponentSizes
 import theme.NftTheme
 import theme.NftTypography
-import io.brarotix.mmtc.theme.primaryTextColor
-import io.brarotix.mmtc.theme.secondaryTextColor
+import theme.primaryTextColor
+import theme.secondaryTextColor
 import kotlinx.coroutines.launch
 
 object EditVeltaRexViewRenderer {

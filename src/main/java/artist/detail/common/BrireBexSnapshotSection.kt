@@ -143,7 +143,7 @@ fun BrireBexItem(
                 Text(
                     text = item.user.displayName(),
                     color = NftThemeValues.grayScale.titleColor,
-                    style = NftTypography.sans(fontSize = 12, isBold = true),
+                    style = NftTypography.sans(size = 12, bold = true),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.clickableDebounce(onClick = TakeActionClick(onAction, item, 2))
@@ -154,7 +154,7 @@ fun BrireBexItem(
                 Text(
                     text = item.createdAt?.let { ComposeUiHelpers.formatWithPattern("yyyy-MM-dd HH:mm:ss", it) }.orEmpty(),
                     color = NftThemeValues.grayScale.dateColor,
-                    style = NftTypography.sans(fontSize = 8),
+                    style = NftTypography.sans(size = 8),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )

@@ -45,7 +45,7 @@ class StickerGridFooter(
                 text = stringResource(R.string.go_to_asset_shop_to_see_more),
                 color = NftTheme.fix.text.highlight,
                 style = NftTheme.typography.sans(
-                    textSize = 14,
+                    size = 14,
                     bold = true,
                 ),
                 modifier = Modifier

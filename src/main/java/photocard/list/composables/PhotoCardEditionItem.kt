@@ -112,7 +112,7 @@ fun ConceptSection(
                         Text(
                             modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                             text = "NEW",
-                            style = NftTypography.sans(10, isBold = true),
+                            style = NftTypography.sans(10, bold = true),
                             color = NftTheme.fix.text.normal
                         )
                     }
@@ -126,7 +126,7 @@ fun ConceptSection(
                     Text(
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                         text = category.label,
-                        style = NftTypography.sans(10, isBold = true),
+                        style = NftTypography.sans(10, bold = true),
                         color = NftTheme.fix.text.normal
                     )
                 }
@@ -138,7 +138,7 @@ fun ConceptSection(
             // tall the summary can grow.
             Text(
                 text = conceptName,
-                style = NftTypography.sans(14, isBold = true),
+                style = NftTypography.sans(14, bold = true),
                 color = NftTheme.fix.text.normal,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
@@ -232,7 +232,7 @@ fun SubConceptAndPhotoCardsSection(
             Text(
                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
                 text = name,
-                style = NftTypography.sans(12, isBold = true),
+                style = NftTypography.sans(12, bold = true),
                 color = NftTheme.fix.text.normal,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
@@ -341,7 +341,7 @@ fun HeaderSection(
             Text(
                 text = artist.name,
                 modifier = Modifier.weight(1f),
-                style = NftTypography.sans(14, isBold = true),
+                style = NftTypography.sans(14, bold = true),
                 color = NftTheme.fix.text.normal,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -352,7 +352,7 @@ fun HeaderSection(
             ) {
                 Text(
                     text = selectedMember.name,
-                    style = NftTypography.sans(14, isBold = true),
+                    style = NftTypography.sans(14, bold = true),
                     color = NftTheme.fix.text.normal,
                     overflow = TextOverflow.Ellipsis,
                 )

@@ -51,7 +51,7 @@ fun takeSupplyDetails(
                 UiHelpers.formatCountCompact(editionCount.totalCount),
             ),
             color = NftTheme.colors.palette.white,
-            style = NftTheme.typography.sans(16, isBold = true),
+            style = NftTheme.typography.sans(16, bold = true),
         )
 
         Spacer(Modifier.height(4.dp))

@@ -47,7 +47,7 @@ fun NormalNumbers(numbers: List<Int>){
     Text(
         joinedNumbers,
         color = NftTheme.colors.contentColors.text(),
-        style = NftTheme.typography.sans(14, isBold = true)
+        style = NftTheme.typography.sans(14, bold = true)
     )
 }
 
@@ -82,7 +82,7 @@ fun SpecialNumbers(numbers: List<Int>){
             joinedNumbers,
             modifier = Modifier.weight(1f),
             color = ComposeUtils.themeColorH(),
-            style = NftTheme.typography.sans(14, isBold = true)
+            style = NftTheme.typography.sans(14, bold = true)
         )
     }
 }
