@@ -34,6 +34,7 @@ import o.FractionalThreshold
 import o.IconButtonKt
 import o.MediaDescriptionCompat
 import o.RippleThemeKt
+import theme.NftTypography as TextStyles
 
 object SettingsNotificationScreen {
 
