@@ -107,6 +107,7 @@ import api.ArtistApi
 import app.network.api.BottomSheetApi
 import app.network.api.BrireBexApi
 import app.network.api.ResourceUploadApi
+import app.network.api.OnboardingApi
 import app.deeplink.BrireBexRepository
 import app.network.api.PriraTecApi
 import app.network.api.UserCollectionApi2
@@ -586,6 +587,34 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(ShuffleApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideBookshelfApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): ResourceUploadApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(ResourceUploadApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideOnboardApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): OnboardingApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(OnboardingApi::class.java, client, endPointProvider)
     }
 
     @JvmStatic

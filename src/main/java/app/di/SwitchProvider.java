@@ -80,7 +80,6 @@ import api.LiveApi;
 import app.network.api.MarketplaceApi;
 import api.MessageApi;
 import app.network.api.NotificationApi;
-import api.OnboardApi;
 import api.OrderApi;
 import api.PackApi;
 import api.PaymentMethodsApi;
@@ -235,7 +234,10 @@ import app.shuffle3.ShuffleRepositoryImpl;
 
 import signup.SignUpStateHandler;
 
-import signupdata.SignUpRepository;
+import app.markers.SignUpRepositoryImpl;
+import app.datastore.SignUpProfileStore;
+import app.network.api.OnboardingApi;
+import app.network.api.ResourceUploadApi;
 
 import stats.StatsRepository;
 
@@ -948,19 +950,15 @@ public final class SwitchProvider implements Provider {
                         (LocalMemory) component.localMemoryProvider.get());
             case 93:
                 {
-                    SignUpApi signUpApi = (SignUpApi) component.signUpApiProvider.get();
-                    BookshelfApi bookshelfApi = (BookshelfApi) component.bookshelfApiProvider.get();
-                    CountryApi countryApi = (CountryApi) component.countryApiProvider.get();
-                    MessageApi messageApi = (MessageApi) component.messageApiProvider.get();
-                    MeApi meApi = (UserApi) component.meApiProvider.get();
-                    OnboardApi onboardApi = (OnboardApi) component.onboardApiProvider.get();
-                    DataSource dataProvider = (DataSource) component.etcGroupProvider.get();
-                    // SignUpRepository is constructed directly. The APIs are fetched in one order
-                    // but passed as signUpApi, countryApi, messageApi, bookshelfApi, meApi,
-                    // onboardApi and then the etc group store. The constructor positions decide
-                    // meaning, not the fetch order.
-                    return new SignUpRepository(signUpApi, countryApi, messageApi, bookshelfApi, meApi, onboardApi,
-                            dataProvider);
+                    // The sign-up repository takes the sign-up, country code, auth message, upload, user and
+                    // onboarding APIs, then the etc group store that keeps the sign-up draft.
+                    return new SignUpRepositoryImpl((SignUpApi) component.signUpApiProvider.get(),
+                            (CountryCodeApi) component.countryApiProvider.get(),
+                            (AuthMessageApi) component.messageApiProvider.get(),
+                            (ResourceUploadApi) component.bookshelfApiProvider.get(),
+                            (UserApi) component.meApiProvider.get(),
+                            (OnboardingApi) component.onboardApiProvider.get(),
+                            new SignUpProfileStore((DataSource) component.etcGroupProvider.get()));
                 }
             case 94:
                 return Providers.provideSignUpApi(component.networkModule,

@@ -1,0 +1,17 @@
+/*
+ * The sign-up draft (phone, region, dialing code, code expiry, message id) kept in the etc group's
+ * proto store: data is the latest stored value, update replaces it.
+ */
+package app.datastore
+
+import app.flow4.DataSource
+import datastore.EtcGroup
+
+class SignUpProfileStore(private val source: DataSource<EtcGroup>) {
+
+    val data: EtcGroup get() = source.data
+
+    suspend fun update(value: EtcGroup) {
+        source.save(value)
+    }
+}
