@@ -11,10 +11,11 @@ import app.flow4.DataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import session.AccessSource
 
 class AuthDataStore(
     private val authDataProvider: DataSource<AuthTokens>,
-) {
+) : AccessSource {
     private val scope: CoroutineScope = createIoScope(Job())
 
     @JvmField

@@ -31,6 +31,13 @@ import app.consent.LoadAllFlowHandler
 import app.consent.SessionEffectHandler
 import app.deeplink3.DeepLinkHandler
 import app.events.EventSink
+import app.media.model.LocalMemory
+import app.navigation4.PrefsStore
+import app.pack.UnitPacker
+import app.webbridge.State2
+import app.webbridge.StateReducer
+import payment.check.PaymentCheckHandler
+import session.AccessSource
 import app.flow3.Bloc
 import app.legal.LegalLinkResolver
 import app.markers.SignUpRepositoryImpl
@@ -175,6 +182,26 @@ class ScreenComponent(
 
         private fun alarmRepository(component: ScreenComponent) =
             component.appComponent.alarmRepositoryProvider.get() as TakeRepository
+
+        /**
+         * The in-app web view: the reducer reads the access token at Init, shares through the prefs store, and a
+         * paid request goes through the payment check to its pack units.
+         */
+        @JvmStatic
+        fun inAppWebViewBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val paymentCheck = PaymentCheckHandler(
+                appComponent.navigationManagerProvider.get() as NavigationManager,
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+                appComponent.localMemoryProvider.get() as LocalMemory,
+            )
+            val reducer = StateReducer(
+                appComponent.shareHelperProvider.get() as PrefsStore,
+                appComponent.authTokenProviderProvider.get() as AccessSource,
+                UnitPacker(appComponent.createOrderRemote(), paymentCheck),
+            )
+            return Bloc(State2.initial, actionHandler = reducer)
+        }
 
         /** Renaming a deco snapshot: the title is uploaded through the deco repository, then the deco router moves on. */
         @JvmStatic

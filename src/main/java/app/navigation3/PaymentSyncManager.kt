@@ -12,7 +12,7 @@ import app.callback.Marker
 import app.core.navigateTo
 import app.core.sendEmptyMessage
 import app.deeplink3.DeepLinkAction
-import app.drops.TrackerRepository
+import tracker.TrackerRepository
 import app.logging.Logger2
 import app.navigation6.AppRoutes
 import app.navigation6.MainRoutes

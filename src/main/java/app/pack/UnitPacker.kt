@@ -9,7 +9,7 @@ import checkout.PaymentRequest
 import logging.Logger2
 import app.navigation6.PackRoutes
 import app.navigation6.PackUnitRoutes
-import packing.PackingPolicy
+import app.packing.PackingPolicy
 import payment.check.PaymentCheckHandler
 import tracker.TrackerRepository
 
@@ -24,7 +24,7 @@ class UnitPacker constructor(
         val response = packer.checkPayment(checkedOut, isBroken)
         // On failure, false is returned without any lookup or navigation.
         return if (response.success) {
-            val ids = unitIdSource.findPackUnitIds(checkedOut)
+            val ids = unitIdSource.fetchPackUnitIds(checkedOut)
             // This cast throws if the policy is not a PaymentCheckHandler, because navigation goes
             // through its event bus.
             val handler = packer as PaymentCheckHandler

@@ -6,21 +6,21 @@ package app.billing.orders
 
 import app.network.api.PackDropApi
 import app.network.api.PreOrderPaymentApi
-import payment.PaymentRequest
+import checkout.PaymentRequest
 import tracker.TrackerRepository
 
 class PackOrderRepository(
     val orderApi: PackDropApi,
     val dropApi: PreOrderPaymentApi,
 ) : TrackerRepository {
-    suspend fun fetchDropId(packId: Long): Long =
+    override suspend fun fetchDropId(packId: Long): Long =
         orderApi.getPackRelatedDropId(packId)
             .dropId
 
     /**
      * A null result or null unit list yields an empty list, not null.
      */
-    suspend fun fetchPackUnitIds(request: PaymentRequest): List<Long> =
+    override suspend fun fetchPackUnitIds(request: PaymentRequest): List<Long> =
         dropApi.getPreOrderResults(request.orderId)
             .result
             ?.units
