@@ -108,6 +108,11 @@ import app.network.api.BottomSheetApi
 import app.network.api.BrireBexApi
 import app.network.api.ResourceUploadApi
 import app.network.api.OnboardingApi
+import app.network.api.PackDropApi
+import app.network.api.PreOrderPaymentApi
+import app.billing.PreOrderRepository
+import app.navigation3.NavigationCommandFactory
+import app.deeplink3.DeepLinkHandler
 import app.deeplink.BrireBexRepository
 import app.network.api.PriraTecApi
 import app.network.api.UserCollectionApi2
@@ -615,6 +620,48 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(OnboardingApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideLiveApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): PackDropApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(PackDropApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideOrderApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): PreOrderPaymentApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(PreOrderPaymentApi::class.java, client, endPointProvider)
+    }
+
+    /** The pack order flow of payment deep links: draws, pays and finds pack units through the pre-order API. */
+    @JvmStatic
+    fun provideOrderStatusChecker(orderModule: GraphModule, orderApi: PreOrderPaymentApi): PreOrderRepository {
+        orderModule.javaClass
+        return PreOrderRepository(orderApi)
+    }
+
+    /** Deep links are resolved to commands and run through the navigation command factory. */
+    @JvmStatic
+    fun provideDeepLinkHandler(deepLinkModule: GraphModule, factory: NavigationCommandFactory): DeepLinkHandler {
+        deepLinkModule.javaClass
+        return DeepLinkHandler(factory)
     }
 
     @JvmStatic

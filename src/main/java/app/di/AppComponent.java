@@ -32,7 +32,7 @@ import app.deeplink3.DeepLinkHandler;
 
 import notify.settings.CheckoutSession;
 
-import app.callback.OrderRepository;
+import app.billing.PreOrderRepository;
 
 import app.inapppurchase.PurchaseRepository;
 
@@ -41,7 +41,7 @@ import app.inapppurchase.PurchaseRepository;
 
 import app.calvorio.AppHelpers;
 
-import app.navigation3.OrderNavigator;
+import app.navigation3.NavigationCommandFactory;
 
 
 
@@ -774,7 +774,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 
 	/**
 	 * Builds the with use cases' navigation dependency (a RepositoryFactory) on each call. navigationManagerProvider supplies the NavigationManager, and
-	 * provideSignUpComponent and provideOrderNavigator read that same field, so all three
+	 * provideSignUpComponent and deepLinkResolver read that same field, so all three
 	 * receive whatever that wrapper returns.
 	 */
 	public static RepositoryFactory withUseCaseDependency(AppComponent component) {
@@ -833,12 +833,12 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	}
 
 	/**
-	 * Builds a new OrderNavigator on each call from eight values. Six come from the component: the
+	 * Builds a new NavigationCommandFactory (the deep link handler's resolver) on each call from eight values. Six come from the component: the
 	 * Context, navigationManager, packOrderRepository, orderRepository, localMemory and
 	 * routerHelper. urlInfoProvider also comes from a wrapper, and navigatorWrapper is newly made
 	 * here.
 	 */
-	public static OrderNavigator provideOrderNavigator(AppComponent component) {
+	public static NavigationCommandFactory deepLinkResolver(AppComponent component) {
 		// The Context comes straight from the context module rather than a Provider, and is
 		// null-checked before any wrapper is touched.
 		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
@@ -847,7 +847,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		// cached wrapper. The result comes from a constructor call and cannot be null, which is
 		// why it is not passed to checkParameterNotNull below.
 		PackOrderRepository packOrderRepository = component.createOrderRemote();
-		OrderRepository orderRepository = (OrderRepository) component.orderStatusCheckerProvider.get();
+		PreOrderRepository orderRepository = (PreOrderRepository) component.orderStatusCheckerProvider.get();
 		LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
 		NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
 		LegalLinkResolver urlInfoProvider = (LegalLinkResolver) component.urlInfoProviderProvider.get();
@@ -858,9 +858,9 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		AppHelpersKt.checkParameterNotNull(routerHelper, "routerHelper");
 		AppHelpersKt.checkParameterNotNull(urlInfoProvider, "urlInfoProvider");
 		// Wraps the same NavigationManager instance that is also passed directly to
-		// OrderNavigator, so both arguments act on one navigation object.
+		// NavigationCommandFactory, so both arguments act on one navigation object.
 		NavigatorWrapper navigatorWrapper = new NavigatorWrapper(navigationManager);
-		return new OrderNavigator(context, navigationManager, packOrderRepository, orderRepository, localMemory,
+		return new NavigationCommandFactory(context, navigationManager, packOrderRepository, orderRepository, localMemory,
 				navigatorWrapper, routerHelper, urlInfoProvider);
 	}
 
@@ -968,7 +968,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 
 	/**
 	 * Instance method, unlike the static provide methods, because it runs with an already built
-	 * component. provideOrderNavigator calls it once per call, so two OrderNavigators never share
+	 * component. deepLinkResolver calls it once per call, so two factories never share
 	 * a PackOrderRepository through this path.
 	 */
 	public final PackOrderRepository createOrderRemote() {

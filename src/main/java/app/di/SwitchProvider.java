@@ -81,6 +81,7 @@ import app.network.api.MarketplaceApi;
 import api.MessageApi;
 import app.network.api.NotificationApi;
 import api.OrderApi;
+import app.network.api.PreOrderPaymentApi;
 import api.PackApi;
 import api.PaymentMethodsApi;
 import app.network.api.PhotoCardApi;
@@ -636,8 +637,8 @@ public final class SwitchProvider implements Provider {
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
             case 48:
-                // The order status checker needs only the order module and OrderApi.
-                return Providers.provideOrderStatusChecker(component.orderModule, (OrderApi) component.orderApiProvider.get());
+                // The order status checker needs only the order module and the pre-order payment API.
+                return Providers.provideOrderStatusChecker(component.orderModule, (PreOrderPaymentApi) component.orderApiProvider.get());
             case 49:
                 // The main NavigationResultHandler pairs the main NavigationManager with LocalMemory. The
                 // dialog router helper (id 89) takes the same two inputs from the same module.

@@ -106,11 +106,9 @@ import app.navigation6.TutorialRoutes;
 import app.navigation6.WebViewRoutes;
 import app.share.FeatureFlags;
 import app.lib.defaults.ChallengeFilter;
-import flags.FeatureFlagsImpl;
 import navigation.result.NavigationResultHandler;
 import navigator.NavigationManager;
 import tracker.TrackerRepository;
-import tracking.TrackerRepositoryImpl;
 
 import java.io.UnsupportedEncodingException;
 
@@ -157,16 +155,16 @@ public final class NavigationCommandFactory implements NavigationFactory {
     public final LegalLinkResolver urlBuilder;
 
     /**
-     * Accepts the concrete TrackerRepositoryImpl and FeatureFlagsImpl but stores them as their
+     * Takes the tracker repository and the feature flags router as their
      * interface types; nothing here checks any argument for null.
      */
     public NavigationCommandFactory(
             Context context,
             NavigationManager navigationManager,
-            TrackerRepositoryImpl sessionStore,
+            TrackerRepository sessionStore,
             Marker userStore,
             LocalMemory preferences,
-            FeatureFlagsImpl dataSource,
+            FeatureFlags dataSource,
             NavigationResultHandler mediaProvider,
             LegalLinkResolver urlBuilder
     ) {
