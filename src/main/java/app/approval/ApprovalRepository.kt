@@ -10,7 +10,7 @@ import app.agreement.AgreementRepository
 import app.flow4.AgreementStatus
 import app.inapppurchase.InAppPurchaseProcessor
 import app.navigation6.AppRoutes
-import app.navigation6.DialogResult
+import app.popup.PopupResult as DialogResult
 import app.payment.model.ParentUser
 import app.payment.model.Payment
 import app.payment.terms.PaymentGatewayTermsDependencies

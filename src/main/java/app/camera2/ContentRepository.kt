@@ -402,7 +402,7 @@ class ContentRepository(
         val categoryPart = FileUtils.createEmptyPart()
         val response = bookshelfApi.uploadResource(
             file = filePart,
-            category = categoryPart,
+            useCase = categoryPart,
         )
         return response.uuid
     }

@@ -5,7 +5,7 @@
 package app.compose
 
 import app.media.model.LocalMemory
-import app.popup.PopupChoice
+import app.popup.PopupResult as PopupChoice
 import kotlinx.coroutines.CoroutineScope
 
 internal class UnavailableByAgeConfirmed(

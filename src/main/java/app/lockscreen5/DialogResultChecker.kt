@@ -6,7 +6,7 @@ package app.lockscreen5
 
 import navigation.result.NavigationResultHandler
 import navigation.result.ResultNavigator
-import router.CancelReason
+import app.popup.PopupResult as CancelReason
 import router.LockScreenDialogRouter
 import app.navigation6.PopupResultRoutes
 
@@ -22,8 +22,8 @@ class DialogResultChecker(
     // With no else branch this when must cover every CancelReason, so adding a value stops
     // compilation here.
     return when (confirmed) {
-      CancelReason.CONTINUE -> true
-      CancelReason.ABORT -> false
+      CancelReason.CONFIRM -> true
+      CancelReason.CANCEL -> false
     }
   }
 }

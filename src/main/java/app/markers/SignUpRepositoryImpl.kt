@@ -269,7 +269,7 @@ class SignUpRepositoryImpl(
                 file.name,
                 file.asRequestBody((mime ?: "image/jpeg").toMediaType())
             ),
-            context = createEmptyPart()
+            useCase = createEmptyPart()
         ).let { Succeed(it.uuid, it.file) }
     }
 

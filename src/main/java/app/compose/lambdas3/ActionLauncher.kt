@@ -22,7 +22,7 @@ import app.navigation6.PopupResultRoutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import popup.CancelReason
+import app.popup.PopupResult as CancelReason
 
 /**
  * For codes 0 to 6 the service must also implement KeyValueStore, otherwise the cast throws

@@ -7,7 +7,7 @@ package app.order.approval
 import app.callback.Marker
 import app.navigation6.PaymentDetailRoute
 import app.payment.model.OrderId
-import app.router.DialogResult
+import app.popup.PopupResult as DialogResult
 import app.router.RouterDependencies
 
 class OrderSubmitter(

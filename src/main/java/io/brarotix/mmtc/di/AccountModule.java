@@ -29,7 +29,7 @@ import shared.ModelRef;
 import shared.PageRef;
 import shared.ProgressState;
 import shared.ProvidesBinding;
-import o.ResourceUploadApi;
+import app.network.api.ResourceUploadApi;
 import shared.ScrimListener;
 import shared.SheetConfig;
 import shared.SheetState;

@@ -29,7 +29,7 @@ import shared.ParserException;
 import shared.Progress;
 import dagger.Provides;
 import shared.Receiver;
-import o.ResourceUploadApi;
+import app.network.api.ResourceUploadApi;
 import shared.Route;
 import shared.Router;
 import shared.Scheduler;

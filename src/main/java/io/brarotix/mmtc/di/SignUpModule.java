@@ -27,7 +27,7 @@ import o.RemoteHandler;
 import o.RemoteHandlerImpl;
 import o.RemoteSource;
 import o.RemoteSourceImpl;
-import o.ResourceUploadApi;
+import app.network.api.ResourceUploadApi;
 import o.ResourceUseCase;
 import o.ResourceUseCaseImpl;
 import o.RippleFadeOutCallback;

@@ -41,7 +41,7 @@ import o.ProductApi;
 import o.ProfileApi;
 import dagger.Provides;
 import o.ReportApi;
-import o.ResourceUploadApi;
+import app.network.api.ResourceUploadApi;
 import o.Retrofit;
 import o.ReviewApi;
 import o.RxCallAdapterFactory;
