@@ -8,7 +8,9 @@
 package alarm2;
 
 import androidx.room.RoomDatabase;
-import app.deco.render.i0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -26,7 +28,7 @@ public final class AlarmInfoDao {
     public final WalkCountInserter insertAdapter;
     public final AlarmInfoQuery updateEnabledQuery;
     public final AlarmInfoQuery deleteByGroupQuery;
-    public final AlarmInfoQuery deleteByRenveMex;
+    public final AlarmInfoQuery deleteByTakeIdStatement;
 
     public AlarmInfoDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
@@ -35,32 +37,32 @@ public final class AlarmInfoDao {
         this.deleteByGroupQuery = new AlarmInfoQuery(roomDatabase, 1);
         // The codes 0, 1 and 2 select the SQL in AlarmInfoQuery.f. Code 2 matches no case there
         // and falls to the default, so this object deletes by take_id.
-        this.deleteByRenveMex = new AlarmInfoQuery(roomDatabase, 2);
+        this.deleteByTakeIdStatement = new AlarmInfoQuery(roomDatabase, 2);
     }
 
     public final ArrayList getEnabledAlarms() {
         // Only rows whose enabled column equals 1 come back, in ascending alarm_at order; with no
         // such row the result is an empty list, never null.
-        i0_2 acquire = i0_2.T(0, "SELECT * FROM AlarmInfoEntity WHERE enabled = 1 ORDER BY alarm_at");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity WHERE enabled = 1 ORDER BY alarm_at", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = d8.h0_2.i(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             // Positions are resolved once before the loop so each row is read by index; both
             // readers repeat these twelve lookups and the same mapping, so a column change must be
             // made in both.
-            int columnIndexOrThrow = d0.h_2.m(query, "id");
-            int columnIndexOrThrow2 = d0.h_2.m(query, "group_id");
-            int columnIndexOrThrow3 = d0.h_2.m(query, "take_id");
-            int columnIndexOrThrow4 = d0.h_2.m(query, "take_thumbnail_url");
-            int columnIndexOrThrow5 = d0.h_2.m(query, "is_horizontal_take");
-            int columnIndexOrThrow6 = d0.h_2.m(query, "video_url");
-            int columnIndexOrThrow7 = d0.h_2.m(query, "title");
-            int columnIndexOrThrow8 = d0.h_2.m(query, "alarm_at");
-            int columnIndexOrThrow9 = d0.h_2.m(query, "day_of_week");
-            int columnIndexOrThrow10 = d0.h_2.m(query, "is_vibration");
-            int columnIndexOrThrow11 = d0.h_2.m(query, "alarm_sound");
-            int columnIndexOrThrow12 = d0.h_2.m(query, "enabled");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "group_id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "take_id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "take_thumbnail_url");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "is_horizontal_take");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "video_url");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "alarm_at");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "day_of_week");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "is_vibration");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "alarm_sound");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "enabled");
             // The cursor's row count presizes the list, which ends up with exactly one entity per
             // row.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -90,37 +92,37 @@ public final class AlarmInfoDao {
             // Runs after both a normal return and a thrown exception, so the cursor is closed even
             // when a column lookup or row read fails.
             query.close();
-            acquire.W();
+            acquire.release();
         }
     }
 
     public final ArrayList getAlarmsByGroup(String str) {
         // Rows are ordered by alarm_at and then by id. Two alarms at the same time with ids 7 and
         // 3 therefore come back as 3, then 7.
-        i0_2 acquire = i0_2.T(1, "SELECT * FROM AlarmInfoEntity where group_id = ? ORDER BY alarm_at, id");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity where group_id = ? ORDER BY alarm_at, id", 1);
         // A null group id takes a separate binding branch from a non-null one; both bind
         // placeholder 1, the statement's only parameter.
         if (str == null) {
-            acquire.L(1);
+            acquire.bindNull(1);
         } else {
-            acquire.j(1, str);
+            acquire.bindString(1, str);
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = d8.h0_2.i(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int columnIndexOrThrow = d0.h_2.m(query, "id");
-            int columnIndexOrThrow2 = d0.h_2.m(query, "group_id");
-            int columnIndexOrThrow3 = d0.h_2.m(query, "take_id");
-            int columnIndexOrThrow4 = d0.h_2.m(query, "take_thumbnail_url");
-            int columnIndexOrThrow5 = d0.h_2.m(query, "is_horizontal_take");
-            int columnIndexOrThrow6 = d0.h_2.m(query, "video_url");
-            int columnIndexOrThrow7 = d0.h_2.m(query, "title");
-            int columnIndexOrThrow8 = d0.h_2.m(query, "alarm_at");
-            int columnIndexOrThrow9 = d0.h_2.m(query, "day_of_week");
-            int columnIndexOrThrow10 = d0.h_2.m(query, "is_vibration");
-            int columnIndexOrThrow11 = d0.h_2.m(query, "alarm_sound");
-            int columnIndexOrThrow12 = d0.h_2.m(query, "enabled");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "group_id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "take_id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "take_thumbnail_url");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "is_horizontal_take");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "video_url");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "alarm_at");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "day_of_week");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "is_vibration");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "alarm_sound");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "enabled");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 long j = query.getLong(columnIndexOrThrow);
@@ -140,7 +142,7 @@ public final class AlarmInfoDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.W();
+            acquire.release();
         }
     }
 }

@@ -6,19 +6,19 @@ package alarm2;
 
 import androidx.room.RoomDatabase;
 
-import l.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class AlarmInfoQuery extends d_2 {
+public final class AlarmInfoQuery extends SharedSQLiteStatement {
     // 0: update enabled by group, 1: delete by group, otherwise: delete by take
     public final int queryType;
 
     public AlarmInfoQuery(RoomDatabase roomDatabase, int i) {
-        this.queryType = i;
         super(roomDatabase);
+        this.queryType = i;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         // Any code other than 0 or 1 falls to the take_id delete, including the 2 that
         // AlarmInfoDao passes.
         switch (this.queryType) {

@@ -6,13 +6,13 @@
 package lastviewed;
 
 import androidx.room.RoomDatabase;
-import app.deco.render.i0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import d0.h_2;
+import androidx.room.util.CursorUtil;
 
-import d8.h0_2;
+import androidx.room.util.DBUtil;
 
 import database.WalkCountInserter;
 
@@ -32,14 +32,14 @@ public final class LastViewedDateOnHomeDao {
     }
 
     public final LastViewedDateOnHomeGalteVanMember findByGalteVanMemberId(long galteVanMemberId) {
-        i0_2 query = i0_2.T(1, "SELECT * FROM LastViewedDateOnHomeGalteVanMember WHERE galteVanMemberId == ?");
-        query.u(1, galteVanMemberId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LastViewedDateOnHomeGalteVanMember WHERE galteVanMemberId == ?", 1);
+        query.bindLong(1, galteVanMemberId);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = h0_2.i(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int memberIdIndex = h_2.m(cursor, "galteVanMemberId");
-            int saleStartDateIndex = h_2.m(cursor, "last_viewed_sale_start_date");
+            int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "galteVanMemberId");
+            int saleStartDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_viewed_sale_start_date");
             LastViewedDateOnHomeGalteVanMember lastViewedDateOnHomeGalteVanMember = null;
             // Only the first row is read. If the cursor is empty the method returns null, so
             // callers must handle a member with no stored row.
@@ -50,7 +50,7 @@ public final class LastViewedDateOnHomeDao {
         } finally {
             // The cursor is closed in finally, so it is released even when a getLong call throws.
             cursor.close();
-            query.W();
+            query.release();
         }
     }
 

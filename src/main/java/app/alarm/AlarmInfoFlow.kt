@@ -7,15 +7,15 @@
  */
 package app.alarm
 
-import app.deco.render.i0_2
+import androidx.room.RoomSQLiteQuery
 import alarm2.AlarmInfoEntity
 import analytics.event.EnterRingingAlarm
 import analytics.event.EventListener
 import app.alarm3.AlarmSource
 import app.alarm4.AlarmSound
 import app.core.logEventWithoutProperties
-import d0.h_2
-import d8.h0_2
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
@@ -33,24 +33,24 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
 
         val dao = (owner.dataSource as AlarmSource).dao
         val alarmInfoDao = dao.alarmInfoDao
-        val query = i0_2.T(1, "SELECT * FROM AlarmInfoEntity where take_id = ?")
-        query.u(1, takeId)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity where take_id = ?", 1)
+        query.bindLong(1, takeId)
         val database = alarmInfoDao.database
-        database.b()
-        val cursor = h0_2.i(database, query)
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, query, false, null)
         val alarmInfoEntities = try {
-            val idIndex = h_2.m(cursor, "id")
-            val groupIdIndex = h_2.m(cursor, "group_id")
-            val takeIdIndex = h_2.m(cursor, "take_id")
-            val takeThumbnailUrlIndex = h_2.m(cursor, "take_thumbnail_url")
-            val isHorizontalTakeIndex = h_2.m(cursor, "is_horizontal_take")
-            val videoUrlIndex = h_2.m(cursor, "video_url")
-            val titleIndex = h_2.m(cursor, "title")
-            val alarmAtIndex = h_2.m(cursor, "alarm_at")
-            val dayOfWeekIndex = h_2.m(cursor, "day_of_week")
-            val isVibrationIndex = h_2.m(cursor, "is_vibration")
-            val alarmSoundIndex = h_2.m(cursor, "alarm_sound")
-            val enabledIndex = h_2.m(cursor, "enabled")
+            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+            val groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_id")
+            val takeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "take_id")
+            val takeThumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "take_thumbnail_url")
+            val isHorizontalTakeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_horizontal_take")
+            val videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_url")
+            val titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title")
+            val alarmAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_at")
+            val dayOfWeekIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day_of_week")
+            val isVibrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_vibration")
+            val alarmSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_sound")
+            val enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled")
             // Presized to the cursor's row count; the list is the try block's value, so
             // alarmInfoEntities holds every row read.
             val entities = ArrayList<AlarmInfoEntity>(cursor.count)
@@ -78,7 +78,7 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
         } finally {
             // Runs even if reading a row throws, so the cursor is closed on every path.
             cursor.close()
-            query.W()
+            query.release()
         }
 
         // Cancelling comes before the delete because the ids come from the rows that the delete
@@ -88,18 +88,18 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
         }
 
         // Delete all alarms of the take in one transaction
-        database.b()
+        database.assertNotSuspendingTransaction()
         val deleteStatement = alarmInfoDao.deleteByTakeIdStatement
-        val statement = deleteStatement.c()
-        statement.u(1, takeId)
-        database.c()
+        val statement = deleteStatement.acquire()
+        statement.bindLong(1, takeId)
+        database.beginTransaction()
         // The finally block below runs whether or not the delete statement succeeds.
         try {
-            statement.l()
-            database.o()
+            statement.executeUpdateDelete()
+            database.setTransactionSuccessful()
         } finally {
-            database.j()
-            deleteStatement.j(statement)
+            database.endTransaction()
+            deleteStatement.release(statement)
         }
 
     } else {

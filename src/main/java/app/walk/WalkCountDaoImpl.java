@@ -6,15 +6,16 @@
 package app.walk;
 
 import androidx.room.RoomDatabase;
-import app.deco.render.i0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import d0.h_2;
+import androidx.room.util.CursorUtil;
 
-import d8.h0_2;
+import androidx.room.util.DBUtil;
 
-import e3.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.ArtistState;
 import database.WalkCountInserter;
@@ -38,15 +39,15 @@ public final class WalkCountDaoImpl {
     public final void deleteAll() {
         RoomDatabase room = this.__db;
         room.assertNotSuspendingTransaction();
-        l.d_2 statement = this.clearStatement;
-        i_2 stmt = statement.c();
+        SharedSQLiteStatement statement = this.clearStatement;
+        SupportSQLiteStatement stmt = statement.acquire();
         room.beginTransaction();
         try {
-            stmt.l();
+            stmt.executeUpdateDelete();
             room.setTransactionSuccessful();
         } finally {
             room.endTransaction();
-            statement.j(stmt);
+            statement.release(stmt);
         }
     }
 
@@ -54,21 +55,21 @@ public final class WalkCountDaoImpl {
     public final WalkCountEntity findWalkCount(long epochDay, long userId) {
         // Placeholders are bound by position: index 1 takes epochDay and index 2 takes userId, and
         // swapping them would match the wrong rows.
-        i0_2 acquire = i0_2.T(2, "SELECT * FROM WalkCountEntity WHERE epochDay = ? AND user_id = ?");
-        acquire.u(1, epochDay);
-        acquire.u(2, userId);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WalkCountEntity WHERE epochDay = ? AND user_id = ?", 2);
+        acquire.bindLong(1, epochDay);
+        acquire.bindLong(2, userId);
         RoomDatabase room = this.__db;
         room.assertNotSuspendingTransaction();
-        Cursor query = h0_2.i(room, acquire);
+        Cursor query = DBUtil.query(room, acquire, false, null);
         WalkCountEntity entity;
         try {
             // Columns are found by name, so table column order is irrelevant, but the constructor
             // arguments below must follow WalkCountEntity's parameter order.
-            int columnIndex = h_2.m(query, "last_step_count_from_sensor");
-            int columnIndex2 = h_2.m(query, "last_daily_walk_count");
-            int columnIndex3 = h_2.m(query, "epochDay");
-            int columnIndex4 = h_2.m(query, "created_at");
-            int columnIndex5 = h_2.m(query, "user_id");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "last_step_count_from_sensor");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "last_daily_walk_count");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "epochDay");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "created_at");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "user_id");
             // Only the first matching row is read; an empty result yields null.
             if (query.moveToFirst()) {
                 entity = new WalkCountEntity(query.getLong(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), query.getLong(columnIndex4), query.getLong(columnIndex5));
@@ -77,7 +78,7 @@ public final class WalkCountDaoImpl {
             }
         } finally {
             query.close();
-            acquire.W();
+            acquire.release();
         }
         return entity;
     }

@@ -8,8 +8,8 @@
 package app.artist.detail
 
 import app.artist2.ArtistDetail
-import app.deco.render.i0_2
-import d8.h0_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
@@ -23,18 +23,18 @@ internal suspend fun CoroutineScope.fetchArtistDetail(
         val eventPageId = response.artistPage.eventPage?.id
         if (eventPageId != null) {
             val dao = repository.blockedArtistEventPageDao
-            val query = i0_2.T(1, "SELECT EXISTS(SELECT * FROM blockedArtistEventPage WHERE id == ?)")
-            query.u(1, eventPageId)
+            val query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM blockedArtistEventPage WHERE id == ?)", 1)
+            query.bindLong(1, eventPageId)
             val db = dao.db
-            db.b()
-            val cursor = h0_2.i(db, query)
+            db.assertNotSuspendingTransaction()
+            val cursor = DBUtil.query(db, query, false, null)
             val blocked = try {
                 // The EXISTS query returns one row holding 0 or 1, and an empty cursor also counts
                 // as not blocked.
                 cursor.moveToFirst() && cursor.getInt(0) != 0
             } finally {
                 cursor.close()
-                query.W()
+                query.release()
             }
             // A blocked event page is dropped from the artist page
             if (blocked) {
