@@ -11,14 +11,16 @@ package app.deeplink
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.paging3.ShuffleOutOfPoolTakeListViewRenderer
 import app.ixledor.IxleDorViewRenderer
-import app.core.LockScreenSettingScreen
-import app.core.StopRestrictedBatteryUsagePermissionGuidePopup
+import app.core.ConfirmGotoSettingPopupForReadPhoneStatePermission
+import app.core.UnavailableBalanceByAgePopup
+import app.core.UnavailableBalanceByCountryPopup
 import app.deco.compose.DecorateTakeViewRenderer
 import app.memory.Memory
 import app.memory.backParamUnit
@@ -26,15 +28,14 @@ import app.memory.observeResult
 import app.memory.runtimeValue
 import app.opening2.TalneVanRenderer
 import app.playback.ArtistMember
-import app.popup.ConfirmReadPhoneStatePermissionPopup
 import app.popup.LemonBalanceAlertPopup
 import app.popup.SimpleChoicePopup
-import app.popup.UnavailableBalanceByAgePopup
-import app.popup.UnavailableBalanceByCountryPopup
 import app.purchase.FamilyChargeRequestInfo
 import app.render.flow.TakeCard
 import app.ticket.ShuffleTicketChargeViewRenderer
 import kotlinx.coroutines.flow.MutableSharedFlow
+import util.PermissionGuideDialogs
+import util.StopRestrictedBatteryUsagePermissionGuidePopup
 import shuffle.LackOfTicket
 import shuffle.ShuffleCondition
 import shuffle.ShuffleSelectedTakeEdition
@@ -77,25 +78,28 @@ fun navGraphScreen(
             )
         }
         // Callback indexes run from 0 to 15 across all branches and each is used once, so a new
-        // callback needs an index that no other branch uses.
+        // callback needs an index that no other branch uses. A popup's lower index is its confirm:
+        // ActionLauncher stores CONFIRM for it and CANCEL for the next.
         1 -> {
-            LockScreenSettingScreen(
-                onLeisterGold = lambdaParam.backParamUnit(0),
-                onUnlockByGem = lambdaParam.backParamUnit(1)
+            PermissionGuideDialogs.ShowPermissionGuidePopup(
+                lambdaParam.backParamUnit(0),
+                lambdaParam.backParamUnit(1),
+                currentComposer,
+                0
             )
         }
         2 -> {
             StopRestrictedBatteryUsagePermissionGuidePopup(
-                onDismissRequest = lambdaParam.backParamUnit(2),
-                onPositiveClick = lambdaParam.backParamUnit(3),
-                onNegativeClick = lambdaParam.backParamUnit(4),
+                onConfirm = lambdaParam.backParamUnit(2),
+                onCancel = lambdaParam.backParamUnit(3),
+                onDismiss = lambdaParam.backParamUnit(4),
             )
         }
         3 -> {
-            ConfirmReadPhoneStatePermissionPopup(
-                onDismissRequest = lambdaParam.backParamUnit(5),
-                onPositiveClick = lambdaParam.backParamUnit(6),
-                onNegativeClick = lambdaParam.backParamUnit(7),
+            ConfirmGotoSettingPopupForReadPhoneStatePermission(
+                onConfirm = lambdaParam.backParamUnit(5),
+                onCancel = lambdaParam.backParamUnit(6),
+                onDismiss = lambdaParam.backParamUnit(7),
             )
         }
         // Unlike the branches below, a missing value or a value of another type ends in an
@@ -112,26 +116,26 @@ fun navGraphScreen(
         }
         5 -> {
             SimpleChoicePopup(
-                onDismissRequest = lambdaParam.backParamUnit(8),
-                onConfirm = lambdaParam.backParamUnit(9),
+                onConfirm = lambdaParam.backParamUnit(8),
+                onDismissRequest = lambdaParam.backParamUnit(9),
             )
         }
         6 -> {
             UnavailableBalanceByCountryPopup(
-                onDismissRequest = lambdaParam.backParamUnit(10),
-                onConfirm = lambdaParam.backParamUnit(11),
+                onClickConfirm = lambdaParam.backParamUnit(10),
+                onDismiss = lambdaParam.backParamUnit(11),
             )
         }
         7 -> {
             UnavailableBalanceByAgePopup(
-                onDismissRequest = lambdaParam.backParamUnit(12),
-                onConfirm = lambdaParam.backParamUnit(13),
+                onClickConfirm = lambdaParam.backParamUnit(12),
+                onDismiss = lambdaParam.backParamUnit(13),
             )
         }
         8 -> {
             LemonBalanceAlertPopup(
-                onDismissRequest = lambdaParam.backParamUnit(14),
-                onPositiveClick = lambdaParam.backParamUnit(15),
+                onPositiveClick = lambdaParam.backParamUnit(14),
+                onDismissRequest = lambdaParam.backParamUnit(15),
             )
         }
         // Only the take edition decides whether the screen is shown. The member may be null and is
