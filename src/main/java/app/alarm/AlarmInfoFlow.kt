@@ -14,8 +14,7 @@ import analytics.event.EventListener
 import app.alarm3.AlarmSource
 import app.alarm4.AlarmSound
 import app.core.logEventWithoutProperties
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
@@ -37,20 +36,20 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
         query.bindLong(1, takeId)
         val database = alarmInfoDao.database
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, query, false, null)
+        val cursor = androidx.room.util.query(database, query, false, null)
         val alarmInfoEntities = try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_id")
-            val takeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "take_id")
-            val takeThumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "take_thumbnail_url")
-            val isHorizontalTakeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_horizontal_take")
-            val videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_url")
-            val titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title")
-            val alarmAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_at")
-            val dayOfWeekIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day_of_week")
-            val isVibrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_vibration")
-            val alarmSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_sound")
-            val enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val groupIdIndex = getColumnIndexOrThrow(cursor, "group_id")
+            val takeIdIndex = getColumnIndexOrThrow(cursor, "take_id")
+            val takeThumbnailUrlIndex = getColumnIndexOrThrow(cursor, "take_thumbnail_url")
+            val isHorizontalTakeIndex = getColumnIndexOrThrow(cursor, "is_horizontal_take")
+            val videoUrlIndex = getColumnIndexOrThrow(cursor, "video_url")
+            val titleIndex = getColumnIndexOrThrow(cursor, "title")
+            val alarmAtIndex = getColumnIndexOrThrow(cursor, "alarm_at")
+            val dayOfWeekIndex = getColumnIndexOrThrow(cursor, "day_of_week")
+            val isVibrationIndex = getColumnIndexOrThrow(cursor, "is_vibration")
+            val alarmSoundIndex = getColumnIndexOrThrow(cursor, "alarm_sound")
+            val enabledIndex = getColumnIndexOrThrow(cursor, "enabled")
             // Presized to the cursor's row count; the list is the try block's value, so
             // alarmInfoEntities holds every row read.
             val entities = ArrayList<AlarmInfoEntity>(cursor.count)

@@ -9,7 +9,6 @@ package app.artist.detail
 
 import app.artist2.ArtistDetail
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
@@ -27,7 +26,7 @@ internal suspend fun CoroutineScope.fetchArtistDetail(
             query.bindLong(1, eventPageId)
             val db = dao.db
             db.assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(db, query, false, null)
+            val cursor = androidx.room.util.query(db, query, false, null)
             val blocked = try {
                 // The EXISTS query returns one row holding 0 or 1, and an empty cursor also counts
                 // as not blocked.
