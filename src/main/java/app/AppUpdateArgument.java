@@ -1,7 +1,9 @@
 package app;
 
-final class AppUpdateArgument {
-    final AppUpdateInfo updateInfo;
+import o.AppUpdateInfo;
+
+public final class AppUpdateArgument {
+    public final AppUpdateInfo updateInfo;
 
     public AppUpdateArgument(AppUpdateInfo updateInfo) {
         this.updateInfo = updateInfo;

@@ -1,17 +1,16 @@
 /*
- * Turns the API's available update popup into an UpdateViewState by copying the force flag, the
+ * Turns the API's available update popup into an AppUpdateInfo by copying the force flag, the
  * title, the description and each button's label and link.
  */
 package update
 
 import app.network.api.AppUpdatePopupApi
-import update.model.UpdatePopupButton
-import update.model.UpdateViewState
+import o.AppUpdateInfo
 
 class UpdatePopupFetcher(
     private val api: AppUpdatePopupApi
 ){
-    suspend fun fetchUpdatePopup(): UpdateViewState? {
+    suspend fun fetchUpdatePopup(): AppUpdateInfo? {
         val latestRelease = api.getAvailableUpdatePopup()
         // When the response has no popup, the method returns null and builds no view state.
         val updatePopup = latestRelease.updatePopup ?: return null
@@ -21,9 +20,9 @@ class UpdatePopupFetcher(
 
         val buttons =
             updatePopup.buttons.map { button ->
-                UpdatePopupButton(button.label, button.link)
+                AppUpdateInfo.Button(button.label, button.link)
             }
         
-        return UpdateViewState(isForce,title,description, buttons)
+        return AppUpdateInfo(isForce,title,description, buttons)
     }
 }

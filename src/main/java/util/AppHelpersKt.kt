@@ -39,8 +39,8 @@ import checkout.EmptyPackItem
 import checkout.PaymentOrder
 import checkout.PreOrderItem
 import checkout.ShuffleTicket
-import common.toLemonAmount
-import common.toNormalizedLemon
+import app.core.toLemonAmount
+import app.core.toNormalizedLemon
 import commondialog.textPopup
 import app.defaults.DropTier
 import app.defaults.MediaType2
@@ -70,8 +70,21 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+import okio.buffer
+import okio.sink
+import okio.source
 import app.media.model.LemonPrice
-import lemon.NormalizedLemon
+import app.media.model.Price
 import app.quanorex.RadianBySensorState
 import packopening.SensorListener
 import app.payment.model.Availability
@@ -112,13 +125,13 @@ fun PaymentOrder.getPaymentButtonLabelForAdult(
 ): String =
     if (isAuthorizeOver18) {
         if (isPayable) {
-            paymentButtonPriceLabel(totalPrice, freeLemon)
+            paymentButtonPriceLabel(total, freeLemon)
         } else {
             if (isCheckboxCheckedConfirm) stringResource(R.string.payment_pay_button_agree)
             else stringResource(R.string.payment_pay_button_scroll_to_bottom)
         }
     } else {
-        paymentButtonPriceLabel(totalPrice, freeLemon)
+        paymentButtonPriceLabel(total, freeLemon)
     }
 
 @Composable
@@ -128,7 +141,7 @@ fun paymentButtonPriceLabel(price: LemonPrice, freeLemon: LemonPrice): String {
     val priceDisplay = if (price.amount == 0.0) {
         stringResource(R.string.drops_free)
     } else {
-        toLemonAmount(price.amount - freeLemon.amount).amountStringWithCurrency
+        (price.amount - freeLemon.amount).toLemonAmount().amountStringWithCurrency
     }
     // The result is the price part, a space, then the localized pay word.
     return "$priceDisplay ${stringResource(R.string.payment_pay_button_pay)}"
@@ -151,7 +164,7 @@ fun Payment.getPaymentMethodErrorLabel(orderInfo: PaymentOrder): String? =
                     // Balance compares normalized amounts and ignores free credit. If the total
                     // exceeds the balance, the shortfall warning wins over any state-specific
                     // message.
-                    if (toNormalizedLemon(orderInfo.totalPrice) > availableBalance) {
+                    if (orderInfo.total.toNormalizedLemon() > availableBalance) {
                         stringResource(R.string.payment_detail_balance_not_enough_warning)
                     } else {
                         null
@@ -160,7 +173,7 @@ fun Payment.getPaymentMethodErrorLabel(orderInfo: PaymentOrder): String? =
                 // A method that isn't open yet always yields a warning. The shortfall text takes
                 // priority, and with enough balance the "not open" text is shown instead.
                 Availability.NOT_OPEN -> {
-                    if (toNormalizedLemon(orderInfo.totalPrice) > availableBalance) {
+                    if (orderInfo.total.toNormalizedLemon() > availableBalance) {
                         stringResource(R.string.payment_detail_balance_not_enough_warning)
                     } else {
                         stringResource(R.string.payment_detail_balance_not_open_warning)
@@ -175,14 +188,14 @@ fun Payment.getPaymentMethodErrorLabel(orderInfo: PaymentOrder): String? =
                     // Lemon counts free credit toward the total. For example, a total of 10
                     // against 6 available plus 3 free gives 10 > 9, so the shortfall warning
                     // appears, while 6 plus 4 free passes.
-                    if (orderInfo.totalPrice.amount > availableBalance.amount + freeBalance.amount) {
+                    if (orderInfo.total.amount > availableBalance.amount + freeBalance.amount) {
                         stringResource(R.string.payment_detail_balance_not_enough_warning)
                     } else {
                         null
                     }
                 }
                 Availability.NOT_OPEN -> {
-                    if (orderInfo.totalPrice.amount > availableBalance.amount + freeBalance.amount) {
+                    if (orderInfo.total.amount > availableBalance.amount + freeBalance.amount) {
                         stringResource(R.string.payment_detail_balance_not_enough_warning)
                     } else {
                         stringResource(R.string.payment_detail_balance_not_open_warning)
@@ -309,9 +322,9 @@ fun parameterNullMessage(paramName: String): String {
         element.methodName + ", parameter " + paramName
 }
 
-fun v40.d0_2.toKSink(): v40.y_2 = v40.y_2(this)
+fun okio.Sink.toKSink(): okio.BufferedSink = buffer()
 
-fun v40.f0_2.toKSource(): v40.z_2 = v40.z_2(this)
+fun okio.Source.toKSource(): okio.BufferedSource = buffer()
 
 /**
  * Builds one timeout object from this socket and passes that same instance to both wrapper layers:
@@ -319,30 +332,20 @@ fun v40.f0_2.toKSource(): v40.z_2 = v40.z_2(this)
  * one timeout. IOException from getInputStream propagates.
  */
 @Throws(IOException::class)
-fun Socket.createSocketSource(): v40.c_2 {
-    val timeout = v40.e0_2(this)
-    val inputStream = getInputStream()
-    val source = v40.c_2(inputStream, timeout)
-    return v40.c_2(timeout, source)
-}
+fun Socket.createSocketSource(): okio.Source = source()
 
 /**
  * Mirrors createSocketSource for the output side: one socket-based timeout is shared by the inner
  * stream wrapper and the outer wrapper.
  */
 @Throws(IOException::class)
-fun Socket.createSocketSink(): v40.b_2 {
-    val timeout = v40.e0_2(this)
-    val outputStream = getOutputStream()
-    val sink = v40.b_2(outputStream, timeout)
-    return v40.b_2(timeout, sink)
-}
+fun Socket.createSocketSink(): okio.Sink = sink()
 
 /**
- * Unlike the socket variants, no socket-bound timeout is involved; a fresh v40.h0_2 instance is
- * passed with the stream.
+ * Unlike the socket variants, no socket-bound timeout is involved; a fresh Timeout is passed
+ * with the stream.
  */
-fun InputStream.createSource(): v40.c_2 = v40.c_2(this, v40.h0_2())
+fun InputStream.createSource(): okio.Source = source()
 
 /**
  * The value goes through string concatenation, so a null value yields the prefix followed by
@@ -406,7 +409,7 @@ fun throwUninitializedProperty(property: String) {
  * Resolves a serializer for the Java [type].
  * When [failOnMissingTypeArgSerializer] is false, a type argument without a serializer yields null.
  */
-fun d40.a.toKSerializer(type: Type, failOnMissingTypeArgSerializer: Boolean): KSerializer<*>? {
+fun SerializersModule.toKSerializer(type: Type, failOnMissingTypeArgSerializer: Boolean): KSerializer<*>? {
     // Dispatches on the four Java Type kinds and recurses into component and argument types. Any
     // other Type implementation throws IllegalArgumentException.
     return when (type) {
@@ -418,11 +421,11 @@ fun d40.a.toKSerializer(type: Type, failOnMissingTypeArgSerializer: Boolean): KS
                 componentType = componentType.upperBounds.first()
             }
 
-            // In strict mode the element serializer comes from bb.cb_2.o. Otherwise the call
+            // In strict mode the element serializer comes from serializer(Type). Otherwise the call
             // recurses non-strictly, and a null result returns null from the whole function at
             // once.
             val elementSerializer = if (failOnMissingTypeArgSerializer) {
-                bb.cb_2.o(this, componentType)
+                serializer(componentType)
             } else {
                 toKSerializer(componentType, false) ?: return null
             }
@@ -432,7 +435,7 @@ fun d40.a.toKSerializer(type: Type, failOnMissingTypeArgSerializer: Boolean): KS
                 else -> throw IllegalStateException(
                     concatWithPrefix(componentType::class, "unsupported type in GenericArray: "))
             }
-            a40.z_2(kClass, elementSerializer)
+            ArraySerializer(kClass as KClass<Any>, elementSerializer as KSerializer<Any?>)
         }
         is Class<*> -> {
             // Only arrays of object types get an array serializer here. Primitive arrays such as
@@ -440,23 +443,20 @@ fun d40.a.toKSerializer(type: Type, failOnMissingTypeArgSerializer: Boolean): KS
             if (type.isArray && !type.componentType.isPrimitive) {
                 val elementType = type.componentType
                 val elementSerializer = if (failOnMissingTypeArgSerializer) {
-                    bb.cb_2.o(this, elementType)
+                    serializer(elementType)
                 } else {
                     toKSerializer(elementType, false) ?: return null
                 }
-                a40.z_2(elementType.kotlin, elementSerializer)
+                ArraySerializer(elementType.kotlin as KClass<Any>, elementSerializer as KSerializer<Any?>)
             }
             else {
                 val kclass = type.kotlin
-                // Lookup order: bb.e9_2.h first, then the a40.y0_2.a map. When both miss, d0.g_2.x
-                // is called and the whole function returns null, whatever
+                // Lookup order: the class's own serializer first, then the module's contextual one.
+                // When both miss, the whole function returns null, whatever
                 // failOnMissingTypeArgSerializer says.
-                bb.e9_2.h(kclass)
-                    ?: a40.y0_2.a[kclass] as KSerializer<*>?
-                    ?: run {
-                        d0.g_2.x(a[kclass])
-                        return null
-                    }
+                kclass.serializerOrNull()
+                    ?: getContextual(kclass)
+                    ?: return null
             }
         }
         is ParameterizedType -> {
@@ -468,7 +468,7 @@ fun d40.a.toKSerializer(type: Type, failOnMissingTypeArgSerializer: Boolean): KS
             val serializers = ArrayList<KSerializer<*>>(typeArgs.size)
 
             if (failOnMissingTypeArgSerializer) {
-                typeArgs.mapTo(serializers) { arg -> bb.cb_2.o(this, arg) }
+                typeArgs.mapTo(serializers) { arg -> serializer(arg) }
             } else {
                 // toKSerializer can return null if one of type args is not recognized, so serializer cannot be created
                 typeArgs.mapTo(serializers) { arg -> toKSerializer(arg, false) ?: return null }
@@ -476,49 +476,45 @@ fun d40.a.toKSerializer(type: Type, failOnMissingTypeArgSerializer: Boolean): KS
 
             // Order matters because the checks use isAssignableFrom. Set must be tested before
             // Collection, since every Set is a Collection. For example, List<String> fails the Set
-            // test and matches the List branch, giving a40.d_2(stringSerializer, 0), while
-            // HashSet<String> takes the Set branch with flag 2.
+            // test and matches the List branch, giving ListSerializer(stringSerializer), while
+            // HashSet<String> takes the Set branch.
             val serializer = when {
                 Set::class.java.isAssignableFrom(rawType) -> {
                     val argSerializer = serializers[0]
-                    a40.d_2(argSerializer, 2)
+                    SetSerializer(argSerializer)
                 }
                 List::class.java.isAssignableFrom(rawType) ||
                         Collection::class.java.isAssignableFrom(rawType) -> {
                     val argSerializer = serializers[0]
-                    a40.d_2(argSerializer, 0)
+                    ListSerializer(argSerializer)
                 }
                 // Map is checked on the raw type, so subclasses such as HashMap also land here;
                 // the key serializer is at index 0 and the value serializer at index 1.
                 Map::class.java.isAssignableFrom(rawType) -> {
                     val keySerializer = serializers[0]
                     val valueSerializer = serializers[1]
-                    bb.f9_2.l(keySerializer, valueSerializer)
+                    MapSerializer(keySerializer, valueSerializer)
                 }
                 Map.Entry::class.java.isAssignableFrom(rawType) -> {
                     val keySerializer = serializers[0]
                     val valueSerializer = serializers[1]
-                    a40.m0_2(keySerializer, valueSerializer, 0)
+                    MapEntrySerializer(keySerializer, valueSerializer)
                 }
-                // Map.Entry and Pair share the a40.m0_2 constructor and differ only in its third
-                // argument.
                 Pair::class.java.isAssignableFrom(rawType) -> {
                     val keySerializer = serializers[0]
                     val valueSerializer = serializers[1]
-                    a40.m0_2(keySerializer, valueSerializer, 1)
+                    PairSerializer(keySerializer, valueSerializer)
                 }
                 Triple::class.java.isAssignableFrom(rawType) -> {
                     val aSerializer = serializers[0]
                     val bSerializer = serializers[1]
                     val cSerializer = serializers[2]
-                    a40.h1_2(aSerializer, bSerializer, cSerializer)
+                    TripleSerializer(aSerializer, bSerializer, cSerializer)
                 }
                 else -> {
-                    // Any other generic class is first tried through bb.e9_2.h with its argument
-                    // serializers. If that yields no KSerializer, bb.cb_2.m is asked instead.
+                    // Any other generic class is looked up with its argument serializers.
                     val argSerializers = serializers.map { it }
-                    bb.e9_2.h(rawType.kotlin, *argSerializers.toTypedArray()) as? KSerializer<*>
-                        ?: bb.cb_2.m(this, rawType.kotlin, argSerializers)
+                    serializer(rawType.kotlin, argSerializers, false)
                 }
             }
             serializer
@@ -697,12 +693,12 @@ fun UserPayMethodResponse.toPayment(): Payment {
         )
         PaymentMethodType.BALANCE -> {
             val balanceResponse = balance
-            // A Balance method without a balance object reports NormalizedLemon.ZERO, which
+            // A Balance method without a balance object reports Price.ZERO, which
             // getPaymentMethodErrorLabel then treats as insufficient for any positive total.
             val availableBalance = if (balanceResponse != null) {
-                NormalizedLemon(balanceResponse.availableBalance)
+                Price(balanceResponse.availableBalance)
             } else {
-                NormalizedLemon.ZERO
+                Price.ZERO
             }
             val state = status.toBalanceState()
             Balance(paymentMethodId, -1L, state, availableBalance)

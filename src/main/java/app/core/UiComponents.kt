@@ -7,6 +7,9 @@
 package app.core
 
 import androidx.activity.ComponentActivity
+import app.media.model.LemonPrice
+import app.media.model.Price
+import java.text.DecimalFormat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
@@ -32,3 +35,12 @@ fun createViewModel(activity: ComponentActivity, delegate: ViewModelProvider.Fac
         }
     }
 }
+
+/** A Lemon amount for display: the number with grouping and at most two decimals, then " Lemon". */
+fun Double.toLemonAmount(): LemonPrice {
+    val text = DecimalFormat("#,##0.##").format(this)
+    return LemonPrice(this, text, "$text Lemon")
+}
+
+/** The Lemon amount as a Price, for comparing with a balance. */
+fun LemonPrice.toNormalizedLemon(): Price = Price(amount)

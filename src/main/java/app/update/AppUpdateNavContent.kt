@@ -13,44 +13,40 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import app.core.n2_2
-import cd.k0_2
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.AppUpdateArgument
 import io.brarotix.mmtc.update.AppUpdateView
 import app.media.model.LocalMemory
 import app.media.model.MissingKeyException
-import q2.b_2
 import app.flow4.KeyValueStore
-import updateinfo.UpdateViewState
+import o.AppUpdateInfo
 
 @Composable
 fun AppUpdateNavContent(entry: NavBackStackEntry, source: LocalMemory, onClose: () -> Unit) {
     // Stays null until the effect runs, so first composition shows only an empty full-size box; a
     // holder with null updateInfo still renders the screen.
-    val entryHolder = remember { mutableStateOf<ActionHolder?>(null) }
+    val entryHolder = remember { mutableStateOf<AppUpdateArgument?>(null) }
     // Takes the pending update info out of memory; a missing key yields an empty holder.
     LaunchedEffect(Unit) {
         entryHolder.value = try {
-            val lookupValue = (source as KeyValueStore).lookupValue("update_info") as UpdateViewState?
+            val lookupValue = (source as KeyValueStore).lookupValue("update_info") as AppUpdateInfo?
             source.removeValue("update_info")
-            ActionHolder(lookupValue)
+            AppUpdateArgument(lookupValue)
         } catch (e: MissingKeyException) {
-            ActionHolder(null)
+            AppUpdateArgument(null)
         }
     }
     entryHolder.value?.let {
         // Composition fails with an error when no owner is returned, rather than building the view
         // model without one.
-        val owner = b_2.a() ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModel = k0_2.h(
-            AppUpdateView.ViewModel::class.java,
-            owner,
-            n2_2.d(owner),
-        )
+        val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val viewModel = hiltViewModel<AppUpdateView.ViewModel>(owner)
 
         AppUpdateViewRenderer.EntryPoint(
             viewModel = viewModel,
-            arguments = it.updateInfo,
-            onClose = onClose,
+            state = it.updateInfo,
+            onFinishRequest = onClose,
         )
 
     } ?: Box(Modifier.fillMaxSize())

@@ -1,5 +1,5 @@
 /*
- * Draws an app-update screen in Compose from an UpdateViewState and sends the user's taps back as
+ * Draws an app-update screen in Compose from an AppUpdateInfo and sends the user's taps back as
  * ViewActions. EntryPoint hosts the screen: it routes back presses to the finish callback and,
  * until a state exists, dispatches ViewActions to the view model instead of drawing anything. Once
  * a state exists, Content shows the title and message centred above a bottom column of buttons,
@@ -28,15 +28,14 @@ import androidx.compose.ui.unit.dp
 import app.compose.content.ComposeUtils
 import app.ui.button.PrimaryButtonSizes
 import app.ui.button.SecondaryButton
-import app.update.model.UpdateViewState
-import io.brarotix.common.acrhitecture.ViewAction
+import o.AppUpdateInfo
 import io.brarotix.mmtc.update.AppUpdateView
 import theme.NftTypography
 
 internal object AppUpdateViewRenderer {
 
     @Composable
-    fun Content(state: UpdateViewState, onAction: (ViewAction) -> Unit) {
+    fun Content(state: AppUpdateInfo, onAction: (AppUpdateView.Event) -> Unit) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -61,7 +60,7 @@ internal object AppUpdateViewRenderer {
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 Text(
-                    text = state.message,
+                    text = state.description,
                     style = NftTypography.sans(14, false),
                     color = ComposeUtils.themeColorE(),
                     textAlign = TextAlign.Center
@@ -75,13 +74,13 @@ internal object AppUpdateViewRenderer {
                 state.useCurrentButtonText?.let {
                     UseCurrentButton(it, onAction)
                 }
-                UpdateButton(text = state.updateButtonText, action = state.updateAction, onAction = onAction)
+                UpdateButton(text = state.updateButtonText, action = state.updateLink, onAction = onAction)
             }
         }
     }
 
     @Composable
-    fun EntryPoint(viewModel: AppUpdateView.ViewModel, state: UpdateViewState?, onFinishRequest: () -> Unit) {
+    fun EntryPoint(viewModel: AppUpdateView.ViewModel, state: AppUpdateInfo?, onFinishRequest: () -> Unit) {
         // BackHandler keeps the lambda from its first composition, so reading through this updated
         // state makes it call the latest onFinishRequest after recomposition.
         val currentOnFinishRequest by rememberUpdatedState(onFinishRequest)
@@ -104,23 +103,23 @@ internal object AppUpdateViewRenderer {
     }
 
     @Composable
-    fun UpdateButton(text: String, action: String, onAction: (ViewAction) -> Unit) {
-        // A click sends UpdateAction carrying the state's updateAction string unchanged.
+    fun UpdateButton(text: String, action: String, onAction: (AppUpdateView.Event) -> Unit) {
+        // A click sends Event.Update carrying the state's updateLink string unchanged.
         PrimaryButtonSizes.Large(
             text = text,
             onClick = {
-                onAction(UpdateAction(action))
+                onAction(AppUpdateView.Event.Update(action))
             }
         )
     }
 
     @Composable
-    fun UseCurrentButton(text: String, onAction: (ViewAction) -> Unit) {
-        // A click sends UseCurrentAction, which carries no payload.
+    fun UseCurrentButton(text: String, onAction: (AppUpdateView.Event) -> Unit) {
+        // A click sends Event.Dismiss, which carries no payload.
         SecondaryButton.Large(
             text = text,
             onClick = {
-                onAction(UseCurrentAction)
+                onAction(AppUpdateView.Event.Dismiss.INSTANCE)
             }
         )
     }

@@ -5,8 +5,8 @@ package app.update
 
 import io.brarotix.mmtc.update.AppUpdateView
 
-class DispatchReference(private val receiver: AppUpdateView.ViewModel) : (ArtistListEvent) -> Unit {
-    override fun invoke(p0: ArtistListEvent) {
+class DispatchReference(private val receiver: AppUpdateView.ViewModel) : (AppUpdateView.Event) -> Unit {
+    override fun invoke(p0: AppUpdateView.Event) {
         receiver.dispatch(p0)
     }
 }
