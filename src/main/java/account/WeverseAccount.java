@@ -32,6 +32,16 @@ public final class WeverseAccount implements AccountInfo {
         this.reconnectableAt = reconnectableAt;
     }
     
+    @Override
+    public final boolean isConnected() {
+        return isConnected;
+    }
+
+    @Override
+    public final LocalDateTime getReconnectableAt() {
+        return reconnectableAt;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

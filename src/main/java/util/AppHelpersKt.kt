@@ -69,6 +69,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ArraySerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -409,6 +410,7 @@ fun throwUninitializedProperty(property: String) {
  * Resolves a serializer for the Java [type].
  * When [failOnMissingTypeArgSerializer] is false, a type argument without a serializer yields null.
  */
+@OptIn(InternalSerializationApi::class)
 fun SerializersModule.toKSerializer(type: Type, failOnMissingTypeArgSerializer: Boolean): KSerializer<*>? {
     // Dispatches on the four Java Type kinds and recurses into component and argument types. Any
     // other Type implementation throws IllegalArgumentException.
@@ -584,8 +586,8 @@ fun CardBrand.toCardBrandType(): CardBrand2 {
     return when (this) {
         CardBrand.VISA -> CardBrand2.VISA
         CardBrand.DINERS_CLUB -> CardBrand2.DINERS_CLUB
-        CardBrand.ETC -> CardBrand2.ETC
-        CardBrand.MASTERCARD -> CardBrand2.MASTERCARD
+        CardBrand.UNKNOWN -> CardBrand2.ETC
+        CardBrand.MASTER_CARD -> CardBrand2.MASTERCARD
         CardBrand.JCB -> CardBrand2.JCB
         CardBrand.DISCOVER -> CardBrand2.DISCOVER
         CardBrand.AMEX -> CardBrand2.AMEX
@@ -600,7 +602,7 @@ fun CardBrand.toCardBrandType(): CardBrand2 {
 fun UserPayMethodStatus.toBalanceState(): Availability {
     return when (this) {
         UserPayMethodStatus.PENDING -> error("BalanceState can't have $name state.")
-        UserPayMethodStatus.AVAILABLE -> Availability.AVAILABLE
+        UserPayMethodStatus.ACTIVATE -> Availability.AVAILABLE
         UserPayMethodStatus.DEACTIVATE -> Availability.DEACTIVATE
         UserPayMethodStatus.NOT_OPEN -> Availability.NOT_OPEN
     }
@@ -666,7 +668,7 @@ private inline fun rememberSensorService(): SensorListener {
 fun UserPayMethodStatus.toCreditCardState(): ConnectionStatus {
     return when (this) {
         UserPayMethodStatus.PENDING -> ConnectionStatus.PENDING
-        UserPayMethodStatus.AVAILABLE -> ConnectionStatus.AVAILABLE
+        UserPayMethodStatus.ACTIVATE -> ConnectionStatus.AVAILABLE
         UserPayMethodStatus.DEACTIVATE -> ConnectionStatus.DEACTIVATE
         UserPayMethodStatus.NOT_OPEN -> error("CreditCardState can't has $name state.")
     }

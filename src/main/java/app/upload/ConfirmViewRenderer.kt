@@ -43,8 +43,8 @@ object ConfirmViewRenderer {
         // gets UploadState.EMPTY as its initial value alongside the current value.
         viewModel.stateFlow.collectAsState().let { state ->
             stateSyncEffect(
-                initialValue = UploadState.EMPTY,
-                argument = LoadAll(
+                initialState = UploadState.EMPTY,
+                action = LoadAll(
                     capturedImageUri,
                     priraTecData,
                     selectedEventBrireBexIndex,
@@ -54,7 +54,7 @@ object ConfirmViewRenderer {
                     useTimer,
                 ),
                 viewModel = viewModel,
-                currentState = state.value
+                uiState = state.value
             )
             // remember keyed on viewModel keeps one dispatch reference across recompositions,
             // creating a new one only when the view model changes.
@@ -76,7 +76,7 @@ object ConfirmViewRenderer {
     ) {
         // Box draws later children on top, so the uploading overlay covers both steps, and the
         // initialization overlay, drawn last with an opaque background, hides everything until
-        // loading ends and both capturedImage and priraTecData are set.
+        // loading ends and both capturedImageUri and priraTecData are set.
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -96,9 +96,9 @@ object ConfirmViewRenderer {
 
             // 投稿中
             Loading.FullScreen(
-                isLoading = state.uploadingState == UploadStatus.UPLOADING,
-                clickable = true,
-                text = stringResource(R.string.etiquette_shot_confirm_uploading_image),
+                visible = state.uploadingState == UploadStatus.UPLOADING,
+                blocking = true,
+                message = stringResource(R.string.etiquette_shot_confirm_uploading_image),
                 modifier = Modifier
                     .fillMaxSize()
                     .background(AppTheme.fix.translucent.black.medium),
@@ -106,8 +106,8 @@ object ConfirmViewRenderer {
 
             // 初期化
             Loading.FullScreen(
-                isLoading = state.isLoading || state.capturedImage == null || state.priraTecData == null,
-                clickable = true,
+                visible = state.isLoading || state.capturedImageUri == null || state.priraTecData == null,
+                blocking = true,
                 modifier = Modifier
                     .fillMaxSize()
                     .background(AppTheme.fix.background.primary),

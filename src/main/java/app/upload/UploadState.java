@@ -27,7 +27,7 @@ public final class UploadState implements UiState {
      * abTestGroup, uploadingState and template are compared by reference in equals, so states
      * match only when they hold the very same instances, such as shared constants.
      */
-    public final ButtonRecomposeLambda uploadingState;
+    public final UploadStatus uploadingState;
     public final PriraTecCard priraTecData;
     /**
      * priraTecData, capturedImageUri and registerData are the only references that may be null,
@@ -48,7 +48,7 @@ public final class UploadState implements UiState {
     /**
      * The null checks cover the six required references; the two booleans and the float need none.
      */
-    public UploadState(boolean isLoading, BinaryChoice abTestGroup, ButtonRecomposeLambda uploadingState, PriraTecCard priraTecData, Uri capturedImageUri, String brireBexName, BrireBexRes brireBexRes, TemplateType template, PriraTecTakeTransform takeTransform, float cameraZoomScale, RegisterData registerData, boolean useTimer) {
+    public UploadState(boolean isLoading, BinaryChoice abTestGroup, UploadStatus uploadingState, PriraTecCard priraTecData, Uri capturedImageUri, String brireBexName, BrireBexRes brireBexRes, TemplateType template, PriraTecTakeTransform takeTransform, float cameraZoomScale, RegisterData registerData, boolean useTimer) {
         super();
         AppHelpersKt.checkParameterNotNull(abTestGroup, "abTestGroup");
         AppHelpersKt.checkParameterNotNull(uploadingState, "uploadingState");
@@ -78,18 +78,18 @@ public final class UploadState implements UiState {
     public static final UploadState EMPTY;
 
     static {
-        EMPTY = new UploadState(true, BinaryChoice.A, ButtonRecomposeLambda.IDLE, null, null, "", new BrireBexRes(null, null), TemplateType.EMPTY, PriraTecTakeTransform.IDENTITY, 1.0F, null, false);
+        EMPTY = new UploadState(true, BinaryChoice.A, UploadStatus.IDLE, null, null, "", new BrireBexRes(null, null), TemplateType.EMPTY, PriraTecTakeTransform.IDENTITY, 1.0F, null, false);
     }
 
     // Copies the state; a set bit in mask keeps the existing value of the corresponding field.
-    public static UploadState copy(UploadState state, boolean isLoading, BinaryChoice abTestGroup, ButtonRecomposeLambda uploadingState, PriraTecCard priraTecData, Uri capturedImageUri, String brireBexName, BrireBexRes brireBexRes, TemplateType template, PriraTecTakeTransform takeTransform, RegisterData registerData, boolean useTimer, int mask) {
+    public static UploadState copy(UploadState state, boolean isLoading, BinaryChoice abTestGroup, UploadStatus uploadingState, PriraTecCard priraTecData, Uri capturedImageUri, String brireBexName, BrireBexRes brireBexRes, TemplateType template, PriraTecTakeTransform takeTransform, RegisterData registerData, boolean useTimer, int mask) {
         // The bits follow constructor order: 1 isLoading, 2 abTestGroup, 4 uploadingState, 8
         // priraTecData, 16 capturedImageUri, 32 brireBexName, 64 brireBexRes, 128 template, 256
         // takeTransform, 512 cameraZoomScale, 1024 registerData and 2048 useTimer. For example,
         // mask 4095 keeps every field, and mask 4094 replaces only isLoading.
         boolean newIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
         BinaryChoice newAbTestGroup = (mask & 2) != 0 ? state.abTestGroup : abTestGroup;
-        ButtonRecomposeLambda newUploadingState = (mask & 4) != 0 ? state.uploadingState : uploadingState;
+        UploadStatus newUploadingState = (mask & 4) != 0 ? state.uploadingState : uploadingState;
         PriraTecCard newPriraTecData = (mask & 8) != 0 ? state.priraTecData : priraTecData;
         Uri newCapturedImageUri = (mask & 16) != 0 ? state.capturedImageUri : capturedImageUri;
         String newBrireBexName = (mask & 32) != 0 ? state.brireBexName : brireBexName;

@@ -1,6 +1,6 @@
 /*
  * Keeps the signed-in user's profile in step with the server: network calls through the injected
- * APIs update a locally stored UserAccount and an in-memory userState flow of UserProfile.
+ * APIs update a locally stored UserAccount and an in-memory userState flow of Account2.
  * userState is built once from stored data by toUserState. Afterwards only wallet and third-party
  * account changes are pushed into it. Username and avatar changes go to the store alone.
  * walletState caches the wallet id and address so fetchUser only asks for wallets when the cache
@@ -11,8 +11,8 @@ package app.user
 
 import account.Available
 import account.SocialAccount
-import account.ThirdPartyAccount
-import account.UserProfile
+import account.AccountInfo
+import account.Account2
 import account.WeverseAccount
 import analytics.Analytics
 import app.network.api.ResourceUploadApi
@@ -24,10 +24,10 @@ import app.media.model.AppInfo
 import app.media.model.SocialLoginProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import core.setUserProperties
-import core.toAccountProvider
+import app.core.toAccountProvider
 import app.flow4.CallbackRegistry
 import app.flow4.DataSource
-import datastore.LoginType
+import app.flow4.AccountProvider
 import app.flow4.UserAccount
 import io.brarotix.mmtc.datasource.remote.model.me.UpdateProfileRequest
 import io.brarotix.mmtc.datasource.remote.model.me.UpdateUsernameRequest
@@ -70,7 +70,7 @@ class UserRepository @Inject constructor(
      * walletAddress starts empty. If the stored login type is KAKAO or UNRECOGNIZED, toUserState
      * throws and construction fails.
      */
-    val userState: MutableStateFlow<UserProfile> = MutableStateFlow(
+    val userState: MutableStateFlow<Account2> = MutableStateFlow(
         toUserState(
             userDataProvider.getData(),
             null,
@@ -104,7 +104,7 @@ class UserRepository @Inject constructor(
                 // they were.
                 walletApi.getUserWallets().firstOrNull()?.let {
                     walletState.emit(it.id to it.address)
-                    userState.emit(userState.value.copy(walletAddress = it.address))
+                    userState.emit(Account2.`copy\$default`(userState.value, null, it.address, 31))
                 }
             }
 
@@ -158,11 +158,9 @@ class UserRepository @Inject constructor(
         val currentUserState = userState.value
 
         userState.emit(
-            currentUserState.copy(
-                otherServiceAccounts = providers.map { item ->
+            Account2.`copy\$default`(currentUserState, ArrayList(providers.map { item ->
                     accounts.find { it::class == item::class } ?: item
-                }
-            )
+                }), null, 47)
         )
     }
 
@@ -174,9 +172,7 @@ class UserRepository @Inject constructor(
         val currentUserState = userState.value
 
         userState.emit(
-            currentUserState.copy(
-                otherServiceAccounts = listOf(account) + currentUserState.otherServiceAccounts.filterNot { it::class == account::class }
-            )
+            Account2.`copy\$default`(currentUserState, ArrayList(listOf(account) + currentUserState.connectedOtherServiceAccounts.filterNot { (it as Any)::class == account::class }), null, 47)
         )
     }
 
@@ -279,9 +275,9 @@ class UserRepository @Inject constructor(
 
         fun toUserState(
             user: UserAccount,
-            otherServiceAccounts: List<ThirdPartyAccount>?,
+            otherServiceAccounts: List<AccountInfo>?,
             walletAddress: Pair<Long, String>
-        ): UserProfile {
+        ): Account2 {
             // Example: with a null list, the result is [WeverseAccount.EMPTY]. With a list holding
             // a connected WeverseAccount, that account replaces the placeholder.
             val accounts = providers.map { item ->
@@ -290,23 +286,23 @@ class UserRepository @Inject constructor(
 
             val (walletId, address) = walletAddress
 
-            return UserProfile(
-                id = user.userId,
-                username = user.username,
-                avatarUrl = user.profileUrl,
-                social = SocialAccount(
+            return Account2(
+                user.userId,
+                user.username,
+                user.profileUrl,
+                SocialAccount(
                     when (user.loginType) {
-                        LoginType.GOOGLE -> SocialLoginProvider.GOOGLE
-                        LoginType.FACEBOOK -> SocialLoginProvider.FACEBOOK
-                        LoginType.APPLE -> SocialLoginProvider.APPLE
-                        LoginType.KAKAO -> throw UnsupportedOperationException("toAuthProvider() method does not supported UserData.LoginType.KAKAO")
-                        LoginType.WEVERSE -> SocialLoginProvider.WEVERSE
-                        LoginType.UNRECOGNIZED -> throw UnsupportedOperationException("toAuthProvider() method does not supported UserData.LoginType.UNRECOGNIZED")
+                        AccountProvider.GOOGLE -> SocialLoginProvider.GOOGLE
+                        AccountProvider.FACEBOOK -> SocialLoginProvider.FACEBOOK
+                        AccountProvider.APPLE -> SocialLoginProvider.APPLE
+                        AccountProvider.KAKAO -> throw UnsupportedOperationException("toAuthProvider() method does not supported UserData.LoginType.KAKAO")
+                        AccountProvider.WEVERSE -> SocialLoginProvider.WEVERSE
+                        AccountProvider.UNRECOGNIZED -> throw UnsupportedOperationException("toAuthProvider() method does not supported UserData.LoginType.UNRECOGNIZED")
                     },
                     user.email
                 ),
-                otherServiceAccounts = accounts,
-                walletAddress = address.takeIf { user.userId == walletId } ?: ""
+                accounts,
+                address.takeIf { user.userId == walletId } ?: ""
             )
         }
 
