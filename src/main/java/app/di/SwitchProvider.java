@@ -80,8 +80,8 @@ import api.LiveApi;
 import app.network.api.MarketplaceApi;
 import api.MessageApi;
 import app.network.api.NotificationApi;
-import api.OnboardApi;
 import api.OrderApi;
+import app.network.api.PreOrderPaymentApi;
 import api.PackApi;
 import api.PaymentMethodsApi;
 import app.network.api.PhotoCardApi;
@@ -235,7 +235,10 @@ import app.shuffle3.ShuffleRepositoryImpl;
 
 import signup.SignUpStateHandler;
 
-import signupdata.SignUpRepository;
+import app.markers.SignUpRepositoryImpl;
+import app.datastore.SignUpProfileStore;
+import app.network.api.OnboardingApi;
+import app.network.api.ResourceUploadApi;
 
 import stats.StatsRepository;
 
@@ -634,8 +637,8 @@ public final class SwitchProvider implements Provider {
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
             case 48:
-                // The order status checker needs only the order module and OrderApi.
-                return Providers.provideOrderStatusChecker(component.orderModule, (OrderApi) component.orderApiProvider.get());
+                // The order status checker needs only the order module and the pre-order payment API.
+                return Providers.provideOrderStatusChecker(component.orderModule, (PreOrderPaymentApi) component.orderApiProvider.get());
             case 49:
                 // The main NavigationResultHandler pairs the main NavigationManager with LocalMemory. The
                 // dialog router helper (id 89) takes the same two inputs from the same module.
@@ -948,19 +951,15 @@ public final class SwitchProvider implements Provider {
                         (LocalMemory) component.localMemoryProvider.get());
             case 93:
                 {
-                    SignUpApi signUpApi = (SignUpApi) component.signUpApiProvider.get();
-                    BookshelfApi bookshelfApi = (BookshelfApi) component.bookshelfApiProvider.get();
-                    CountryApi countryApi = (CountryApi) component.countryApiProvider.get();
-                    MessageApi messageApi = (MessageApi) component.messageApiProvider.get();
-                    MeApi meApi = (UserApi) component.meApiProvider.get();
-                    OnboardApi onboardApi = (OnboardApi) component.onboardApiProvider.get();
-                    DataSource dataProvider = (DataSource) component.etcGroupProvider.get();
-                    // SignUpRepository is constructed directly. The APIs are fetched in one order
-                    // but passed as signUpApi, countryApi, messageApi, bookshelfApi, meApi,
-                    // onboardApi and then the etc group store. The constructor positions decide
-                    // meaning, not the fetch order.
-                    return new SignUpRepository(signUpApi, countryApi, messageApi, bookshelfApi, meApi, onboardApi,
-                            dataProvider);
+                    // The sign-up repository takes the sign-up, country code, auth message, upload, user and
+                    // onboarding APIs, then the etc group store that keeps the sign-up draft.
+                    return new SignUpRepositoryImpl((SignUpApi) component.signUpApiProvider.get(),
+                            (CountryCodeApi) component.countryApiProvider.get(),
+                            (AuthMessageApi) component.messageApiProvider.get(),
+                            (ResourceUploadApi) component.bookshelfApiProvider.get(),
+                            (UserApi) component.meApiProvider.get(),
+                            (OnboardingApi) component.onboardApiProvider.get(),
+                            new SignUpProfileStore((DataSource) component.etcGroupProvider.get()));
                 }
             case 94:
                 return Providers.provideSignUpApi(component.networkModule,
