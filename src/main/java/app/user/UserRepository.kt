@@ -72,7 +72,7 @@ class UserRepository @Inject constructor(
      */
     val userState: MutableStateFlow<Account2> = MutableStateFlow(
         toUserState(
-            userDataProvider.getData(),
+            userDataProvider.data,
             null,
             walletState.value
         )
@@ -104,7 +104,7 @@ class UserRepository @Inject constructor(
                 // they were.
                 walletApi.getUserWallets().firstOrNull()?.let {
                     walletState.emit(it.id to it.address)
-                    userState.emit(Account2.`copy\$default`(userState.value, null, it.address, 31))
+                    userState.emit(Account2.`copy$default`(userState.value, null, it.address, 31))
                 }
             }
 
@@ -158,7 +158,7 @@ class UserRepository @Inject constructor(
         val currentUserState = userState.value
 
         userState.emit(
-            Account2.`copy\$default`(currentUserState, ArrayList(providers.map { item ->
+            Account2.`copy$default`(currentUserState, ArrayList(providers.map { item ->
                     accounts.find { it::class == item::class } ?: item
                 }), null, 47)
         )
@@ -172,7 +172,7 @@ class UserRepository @Inject constructor(
         val currentUserState = userState.value
 
         userState.emit(
-            Account2.`copy\$default`(currentUserState, ArrayList(listOf(account) + currentUserState.connectedOtherServiceAccounts.filterNot { (it as Any)::class == account::class }), null, 47)
+            Account2.`copy$default`(currentUserState, ArrayList(listOf(account) + currentUserState.connectedOtherServiceAccounts.filterNot { (it as Any)::class == account::class }), null, 47)
         )
     }
 
@@ -205,7 +205,7 @@ class UserRepository @Inject constructor(
     override suspend fun updateUsername(newUserName: String) {
         meApi.updateUsername(UpdateUsernameRequest(newUserName))
 
-        val updated = userDataProvider.getData().run {
+        val updated = userDataProvider.data.run {
             toBuilder().setUsername(newUserName).build()
         }
 
@@ -241,7 +241,7 @@ class UserRepository @Inject constructor(
 
         val updateResult = meApi.updateProfile(UpdateProfileRequest(file.uuid))
 
-        val updated = userDataProvider.getData().run {
+        val updated = userDataProvider.data.run {
             toBuilder().setProfileUrl(updateResult.profileUrl).build()
         }
 
@@ -257,7 +257,7 @@ class UserRepository @Inject constructor(
     override suspend fun deleteProfileImage() {
         meApi.deleteProfile()
 
-        val updated = userDataProvider.getData().run {
+        val updated = userDataProvider.data.run {
             toBuilder().setProfileUrl("").build()
         }
 
