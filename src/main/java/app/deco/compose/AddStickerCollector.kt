@@ -8,7 +8,7 @@ package app.deco.compose
 import analytics.event.ClickSticker
 import analytics.event.EventListener
 import app.asset.StickerAsset
-import app.core.logEvent
+import app.core.logEventWithoutProperties
 import io.brarotix.mmtc.domain.deco.rendering.DecoItem
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +19,7 @@ internal class AddStickerCollector(private val action: AddSticker, private val s
         if (asset !is StickerAsset) {
             return
         }
-        logEvent(EventListener.Companion, ClickSticker(asset.name))
+        EventListener.Companion.logEventWithoutProperties(ClickSticker(asset.name))
         val final = asset.artist
         // zIndex is the count of existing stickers. For example, with two stickers the new one
         // gets zIndex 2 while sitting at list index 0.

@@ -7,10 +7,10 @@
  */
 package app.deco.compose
 
-import analytics.AnalyticsTracker
+import analytics.event.EventListener
 import analytics.event.EnterDecorateBrirebex
 import app.asset.DecoTakeEdition
-import common.logEvent
+import app.core.logEventWithoutProperties
 import contentsync.SeriesLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +23,7 @@ class EditStateFlow(
 ) : suspend (FlowCollector<EditorState>) -> Unit {
   override suspend fun invoke(collector: FlowCollector<EditorState>) {
     state.visitedStep.add(DecoRenderParams.EDIT)
-    AnalyticsTracker.logEvent(EnterDecorateBrirebex.instance)
+    EventListener.Companion.logEventWithoutProperties(EnterDecorateBrirebex.instance)
 
     val original = initialLoad.brireBexId
 

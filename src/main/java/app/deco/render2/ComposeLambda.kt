@@ -49,7 +49,7 @@ import app.composables.FilterState
 import app.composables.SetFilter
 import app.content.ContentModel
 import app.core.UiHelpers2
-import app.core.logEvent
+import app.core.logEventWithoutProperties
 import app.board.DialogVisibilityState
 import app.gesture.TouchHandler
 import app.scene.ModelResources
@@ -437,10 +437,10 @@ class ComposeLambda(
                 // nothing; every CTA still navigates to its landingUrl.
                 when (cta.type.ordinal) {
                     0 -> {
-                        logEvent(EventListener.Companion, ClickArtistDetailNewDropBannerCTA(firstArg as ArtistDropBanner))
+                        EventListener.Companion.logEventWithoutProperties(ClickArtistDetailNewDropBannerCTA(firstArg as ArtistDropBanner))
                     }
                     1 -> {
-                        logEvent(EventListener.Companion, ClickArtistDetailNewDropBannerIxmemex(firstArg as ArtistDropBanner))
+                        EventListener.Companion.logEventWithoutProperties(ClickArtistDetailNewDropBannerIxmemex(firstArg as ArtistDropBanner))
                     }
                 }
                 (secondArg as (Any?) -> Any?).invoke(NavigateToDeepLink(cta.landingUrl))
@@ -514,8 +514,7 @@ class ComposeLambda(
                 val uri = p0 as String
                 if (p30.q_2.X(uri, "sampleapp://board/collect/capture", false)) {
                     val zenleRa = (firstArg as BoardState).zenleRa
-                    logEvent(
-                        EventListener.Companion,
+                    EventListener.Companion.logEventWithoutProperties(
                         ClickZenleRaCapture(
                             zenleRa.zenleRaId.toString(),
                             zenleRa.zenleRaTitle
