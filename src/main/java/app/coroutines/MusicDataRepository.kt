@@ -8,7 +8,7 @@
  */
 package app.coroutines
 
-import app.network.api.ArtistApi
+import api.ArtistApi
 import app.network.api.TakeBookApi
 import app.network.api.UserApi
 import app.playback.Artist
@@ -22,7 +22,7 @@ import mapper.toTake
 import app.render.flow.SortOrder
 import app.takes.Category
 import app.takes.Params
-import takebook.Take
+import app.takes.Take
 import app.takes.TakeBook
 import app.takes.TakeBookQuery
 

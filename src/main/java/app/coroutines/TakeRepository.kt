@@ -18,7 +18,7 @@ import app.core.toTakeDetail
 import app.flow4.DataSource
 import app.media.model.PagingCursor
 import app.media.model.PagingKey
-import app.network.api.ArtistApi
+import api.ArtistApi
 import app.network.api.ShuffleApi
 import app.network.api.TakeApi
 import app.network.api.UserCollectionApi2
