@@ -16,18 +16,19 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
 import app.core.drawBehind
 import app.deco.compose.CaptureKind
-import app.icon.Icon
 import app.ui.components.BorderStroke2
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -114,9 +115,10 @@ fun MenuButton(
         ) {
             // The icon and the label share one color, so a selected button tints both with the
             // accent color.
-            Icon.drawIcon(
-                src = iconRes,
-                color = color,
+            Icon(
+                painter = painterResource(iconRes),
+                contentDescription = null,
+                tint = color,
             )
             Text(
                 text = text,
