@@ -5,7 +5,6 @@
 package app.board2
 
 import androidx.compose.runtime.State
-import functions.FlowCollectLambda
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import util2.equalsNullSafe
@@ -14,7 +13,7 @@ class ActionEffect(
     private val force: Boolean,
     private val target: IxmeMexState,
     private val callbackState: State<NoArgFunction>
-) : FlowCollectLambda<CoroutineScope> {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The callback is read from callbackState.value at each invocation, so the latest one is
      * called.

@@ -11,14 +11,13 @@ import app.zenlera.ZenleRaId
 import app.core.logEventWithoutProperties
 import app.factory.CachingTakeRepository
 import analytics.event.EventListener
-import functions.FlowCollectLambda
 import kotlinx.coroutines.flow.FlowCollector
 
 class StateLogCollector(
     private val state: IxmeMexState,
     private val source: IxmeMexActionProcessor,
     private val config: UpdateSelectedZenleRa
-) : FlowCollectLambda<FlowCollector<Any?>> {
+) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // The board is read before the copy is emitted so the event can describe the board being
         // left.

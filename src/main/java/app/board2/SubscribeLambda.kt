@@ -7,14 +7,13 @@ package app.board2
 import app.factory.CachingTakeRepository
 import app.navigation6.ScreenRoute
 import app.navigation6.TakeRoutes2
-import functions.FlowCollectLambda
 import kotlinx.coroutines.flow.FlowCollector
 import navigator.EventBus
 
 class SubscribeLambda(
     private val actionProcessor: IxmeMexActionProcessor,
     private val showTakeDetail: ShowTakeDetail
-) : FlowCollectLambda<FlowCollector<Any?>> {
+) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Both casts throw ClassCastException unless the repository is a CachingTakeRepository and
         // its manager is an EventBus.

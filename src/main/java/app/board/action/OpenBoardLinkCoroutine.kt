@@ -28,7 +28,7 @@ class OpenBoardLinkCoroutine(private val context: BoardState, private val reposi
       // For board name summer and user name u1, the path is board/collect/summer/u1. A null, empty
       // or whitespace-only user name gives board/collect/summer.
       val userName = it.userZenleRaState.userName
-      val factory = repository.getRepository() as RepositoryFactory
+      val factory = repository.factory as RepositoryFactory
       // Link path: board/collect/<board name>, followed by /<user name> when one is set.
       val path = StringBuilder("board/collect/").append(it.zenleRaName)
         .append(if (userName != null && !userName.isBlank()) "/$userName" else "").toString()

@@ -33,6 +33,6 @@ class SendBoardCoroutine(
       EventDefaults.instance.logEventWithoutProperties(ClickZenleRaRewardBanner(it.zenleRaId.toString(), it.zenleRaTitle, it.loggedInUserId.toString(), it.ownerUserId.toString())
       )
     }
-    ((repository.getRepository() as RepositoryFactory).dispatcher as DeepLinkHandler).handle(boardTarget.deepLink)
+    ((repository.factory as RepositoryFactory).dispatcher as DeepLinkHandler).handle(boardTarget.deepLink)
   }
 }

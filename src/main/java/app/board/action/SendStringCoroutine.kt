@@ -18,6 +18,6 @@ class SendStringCoroutine(
    * Invokes the coroutine.
    */
   override suspend operator fun invoke(collector: FlowCollector<BoardState>) {
-    ((repository.getRepository() as RepositoryFactory).dispatcher as DeepLinkHandler).handle(text.deepLink)
+    ((repository.factory as RepositoryFactory).dispatcher as DeepLinkHandler).handle(text.deepLink)
   }
 }

@@ -24,7 +24,7 @@ class ShowBoardNameCoroutine(
   override suspend operator fun invoke(collector: FlowCollector<BoardState>) {
     // A missing board, a null link or a blank one such as three spaces all skip the dispatch.
     context.zenleRa?.guideDeepLink?.takeIf { !it.isBlank() }?.also {
-      ((repository.getRepository() as RepositoryFactory).dispatcher as DeepLinkHandler).handle(it)
+      ((repository.factory as RepositoryFactory).dispatcher as DeepLinkHandler).handle(it)
     }
   }
 }
