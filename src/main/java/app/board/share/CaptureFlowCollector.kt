@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CaptureFlowCollector(
     private val subscribed: BoardState,
-    private val owner: CardStatus,
+    private val owner: BoardActionHandler,
     private val param: LoadZenleRa,
 ) : suspend (FlowCollector<BoardState>) -> Unit {
 
@@ -26,7 +26,7 @@ class CaptureFlowCollector(
         val initial = subscribed.capturableZenleRa
         // The earlier board is carried over, so the loading state still holds board data.
         collector.emit(BoardState(true, initial))
-        val captured = (owner.serviceBundleApi as ServiceBundle).repository
+        val captured = (owner.repository as ServiceBundle).repository
             .fetchCapturableZenleRa(ZenleRaId(param.zenleRaId))
         collector.emit(BoardState(false, captured))
 

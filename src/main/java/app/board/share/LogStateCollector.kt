@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Shares the captured collect board image. */
 class LogStateCollector(
-    private val owner: CardStatus,
+    private val owner: BoardActionHandler,
     private val subscribed: ShareCapturedImage,
 ) : suspend (FlowCollector<Boolean?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Boolean?>) {
         val uriString = subscribed.imageUri.toString()
-        ((owner.serviceBundleApi as ServiceBundle).logger as ShareHelper).shareImage(
+        ((owner.repository as ServiceBundle).logger as ShareHelper).shareImage(
             "Snapfolio",
             uriString,
         )

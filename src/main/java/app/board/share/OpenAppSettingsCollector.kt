@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Opens the system app-settings page for this app. */
 class OpenAppSettingsCollector(
-    private val owner: CardStatus,
+    private val owner: BoardActionHandler,
 ) : suspend (FlowCollector<Boolean>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
-        val deps = (owner.serviceBundleApi as ServiceBundle).cache as NavigationDependencies
+        val deps = (owner.repository as ServiceBundle).cache as NavigationDependencies
         // The URI takes its package name from AppInfo, while the extra below uses the context's
         // package name.
         val packageUri = Uri.parse("package:${AppInfo.packageName}")

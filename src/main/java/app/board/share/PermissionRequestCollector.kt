@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Triggers a navigation through the app's navigation manager. */
 class PermissionRequestCollector(
-    private val owner: CardStatus,
+    private val owner: BoardActionHandler,
 ) : suspend (FlowCollector<Boolean>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
-        val deps = (owner.serviceBundleApi as ServiceBundle).cache as NavigationDependencies
+        val deps = (owner.repository as ServiceBundle).cache as NavigationDependencies
         deps.navigationManager.navigateToRoute(route = null, singleTop = false, priorityLevel = 7)
     }
 }
