@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 
 import theme.NftTheme
 import app.core.rememberImagePainter
-import common.roundToIntDouble
+import kotlin.math.roundToInt
 import icons.Icon
 import io.brarotix.mmtc.R
 import modifiers.roundedCorners
@@ -165,7 +165,7 @@ fun ParticipantListCollectingStatus(
                         // 65%
                         Text(
                             modifier = Modifier.padding(start = 4.dp),
-                            text = "${completeRate.roundToIntDouble()}%",
+                            text = "${completeRate.roundToInt()}%",
                             style = NftTheme.typography.sans(size = 14, bold = true),
                             color = NftTheme.colors.text.primary,
                         )

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.zenlera.CapturableZenleRa
-import app.core.rememberZenleRaTakeSize
+import app.core.ComposeUiHelpers.rememberZenleRaTakeSize
 import app.grid.gridLayoutInColumn
 import theme.ComponentSizes
 
@@ -30,9 +30,9 @@ class CaptureBodyLambda(
         // The same padding and spacing values go to both this size call and the grid below, so
         // changing one in only one place would make items stop matching the gaps the grid leaves.
         val takeSize = rememberZenleRaTakeSize(
-            maxWidth = scope.maxWidth,
+            totalWidth = scope.maxWidth,
             horizontalPadding = padding,
-            itemSpacing = spacing,
+            spacing = spacing,
         )
         Column(
             modifier = Modifier.fillMaxWidth(),

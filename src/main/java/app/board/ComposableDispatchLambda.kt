@@ -35,7 +35,7 @@ import app.zenlera.ZenleRaFilter
 import app.zenlera.ZenleRaParticipant
 import app.zenlera.DropZenleRaRankingItem
 import app.core.CaptureSettingDialog
-import app.core.DropZenleRa
+import app.core.ComposeUiHelpers.DropZenleRa
 import app.core.showVeltaRexSettingBottomSheetMenu
 import app.coderegistration.weverseshop.AlertItem
 import app.coderegistration.weverseshop.RegisterWeverseShopCodeViewRenderer
@@ -151,8 +151,8 @@ class ComposableDispatchLambda(
                 val state = onConfirm as (Any?) -> Unit
                 DropZenleRa(
                     modifier = callback,
-                    boardState = action,
-                    onShare = state
+                    state = action,
+                    onAction = state
                 )
             }
             // Kinds 6 and 7 share a DropZenleRaRankingViewRenderer. Kind 6 reads a Long pk

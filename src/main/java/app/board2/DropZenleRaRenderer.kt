@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import app.ui.appbar.AppBarSpacer
 import app.compose.content.ContentLambda
 import app.core.AchievementCloseDialog
-import app.core.DropZenleRa
+import app.core.ComposeUiHelpers.DropZenleRa
 import app.core.DropZenleRaCtaButton
 import app.core.stateSyncEffect
 import app.indicator.Loading
@@ -71,7 +71,7 @@ object DropZenleRaRenderer {
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    ixmeMexState = state, onAction = onAction
+                    state = state, onAction = onAction
                 )
 
                 DropZenleRaCtaButton(state, onAction)

@@ -28,7 +28,7 @@ import app.card.UserProfileImages
 import app.zenlera.ZenleRa
 import theme.NftTheme as AppTheme
 import common.appClickable
-import common.roundToIntDouble
+import kotlin.math.roundToInt
 import app.icon.IconAction
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
@@ -98,7 +98,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = "${userZenleRaState.completeRate.roundToIntDouble()}%",
+                    text = "${userZenleRaState.completeRate.roundToInt()}%",
                     color = AppTheme.colors.text.primary,
                     style = AppTheme.typography.textStyle(24, bold = true),
                 )

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.board.action.BoardState
 import app.zenlera.ZenleRa
-import app.core.rememberZenleRaTakeSize
+import app.core.ComposeUiHelpers.rememberZenleRaTakeSize
 import theme.ComponentSizes
 
 // Board content: a lazy column whose item size is derived from the screen width, capped at 480dp.
