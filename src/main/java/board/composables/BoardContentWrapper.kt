@@ -10,7 +10,7 @@ package board.composables
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.zenlera.CollectTake
-import app.core.BoardComposables
+import app.core.ZenleRaTake
 import app.notification.list.NotificationListViewRenderer
 import app.notification2.Notification2
 import app.quickview.takeQuickView
@@ -91,10 +91,10 @@ class BoardContentWrapper {
     operator fun invoke() {
         // Mode 2 is handled by the else branch.
         when (mode) {
-            0 -> BoardComposables.zenleRaTake(
+            0 -> ZenleRaTake(
                 modifier = subject as Modifier,
                 placeholderRes = number,
-                item = content as CollectTake,
+                boardTake = content as CollectTake,
                 imageLoader = onAction,
                 onSelect = extra as ((Any?) -> Unit)?
             )

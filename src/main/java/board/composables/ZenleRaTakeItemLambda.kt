@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import app.board2.IxmeMexState
 import app.zenlera.CollectTake
-import app.core.BoardComposables
+import app.core.ZenleRaTake
 import app.core.ComposeHelpers2
 
 class ZenleRaTakeItemLambda(
@@ -29,11 +29,11 @@ class ZenleRaTakeItemLambda(
     ) {
         // The click lambda captures forEachIndexState on each call, so every card saves its own
         // take and not the last one rendered.
-        BoardComposables.zenleRaTake(
+        ZenleRaTake(
             modifier = Modifier.size(publisher),
-            imgPlaceholderResId = ComposeHelpers2.selectImgPlaceholder(index),
-            collectTake = forEachIndexState,
-            onSaveClick = { generator(screen, map, forEachIndexState) }
+            placeholderRes = ComposeHelpers2.selectImgPlaceholder(index),
+            boardTake = forEachIndexState,
+            onSelect = { generator(screen, map, forEachIndexState) }
         )
     }
 }
