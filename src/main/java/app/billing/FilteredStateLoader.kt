@@ -24,7 +24,7 @@ class FilteredStateLoader(
             // ran first, and is passed unchanged to the charge step.
             val autoUseFreeLemon = initialState.autoUseFreeLemon
             initialState.copy(
-                resultFlow = repository.observeApprovalState(
+                paymentStatusFlow = repository.observeApprovalState(
                     order = order,
                     payment = payment,
                     clockSupplier = ClockSupplier.TWO,

@@ -9,6 +9,6 @@ class LaunchFlowLoader(
     private val initialState: PaymentDetailState,
 ) {
     suspend operator fun invoke(it: Unit) = initialState.copy(
-        resultFlow = EmptyResultProducer().toFlow()
+        paymentStatusFlow = EmptyResultProducer().toFlow()
     )
 }

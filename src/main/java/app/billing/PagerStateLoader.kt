@@ -23,7 +23,7 @@ class PagerStateLoader(
             // IxviFenRepository; otherwise these casts throw ClassCastException.
             val payment = initialState.currentPaymentMethod as CreditCard
             initialState.copy(
-                resultFlow = repository.observeApprovalState(
+                paymentStatusFlow = repository.observeApprovalState(
                     order = order,
                     payment = payment,
                     clockSupplier = ClockSupplier.ONE,

@@ -22,7 +22,7 @@ class ProductStateLoader(
             // Throws ClassCastException unless the current payment method is a Balance.
             val payment = initialState.currentPaymentMethod as Balance
             initialState.copy(
-                resultFlow = repository.observeApprovalState(
+                paymentStatusFlow = repository.observeApprovalState(
                     order = order,
                     payment = payment,
                     clockSupplier = ClockSupplier.ZERO,

@@ -32,7 +32,7 @@ class SelectedItemCollector(
             collector.emit(
                 initialState.copy(
                     autoUseFreeLemon = minimumLemonPrice,
-                    availableMethods = paymentMethods,
+                    paymentMethods = paymentMethods,
                     // Fall back to no payment when the requested method is not available
                     currentPaymentMethod = selectedMethod ?: NoPayment.EMPTY,
                     isAgreedPaymentNotice = false,
