@@ -31,8 +31,8 @@ fun OrderTextToggle(sortType: EtiquetteShotSortType, onClick: () -> Unit) {
         Text(
             text = stringResource(
                 when (sortType) {
-                    EtiquetteShotSortType.MostRecent -> R.string.etiquette_shot_list_most_recent
-                    EtiquetteShotSortType.MostLike -> R.string.etiquette_shot_list_most_reactions
+                    EtiquetteShotSortType.CREATED_AT_DESC -> R.string.etiquette_shot_list_most_recent
+                    EtiquetteShotSortType.LIKE_DESC -> R.string.etiquette_shot_list_most_reactions
                 }
             ),
             style = NftTypography.sans(12).copy(color = LocalSlotTwo.current.gray)

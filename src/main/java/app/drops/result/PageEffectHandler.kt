@@ -22,7 +22,7 @@ import analytics2.EnterTakeListScreen
 import app.core.logEventWithoutProperties
 import app.core.toFlow
 import app.deeplink2.DeepLinkHandler
-import app.di.catchFlow
+import app.di.ComposeHelpers.catchFlow
 import app.flow3.ActionHandler
 import app.packs.PackUnit
 import app.packs.ShowOpeningPack
