@@ -1,6 +1,6 @@
 /*
  * Immutable query for snapshot listings: artists, an optional artist filter, a sort order of type
- * AppEnvironment, an only-mine flag, an optional paging cursor and a page size. DEFAULT uses the
+ * SnapshotListItem, an only-mine flag, an optional paging cursor and a page size. DEFAULT uses the
  * shared empty list, no filter, CREATED_AT_DESC, showOnlyMine false, no cursor and 50 per page.
  * New queries come from copy, which mixes fields of an existing query with replacements. equals
  * and hashCode both cover all six fields.
@@ -16,16 +16,16 @@ import app.playback.Artist;
 import util.AppHelpersKt;
 
 public final class SnapshotQuery {
-    public static final SnapshotQuery DEFAULT = new SnapshotQuery(EmptyLists.EMPTY, null, AppEnvironment.CREATED_AT_DESC, false, null, 50);
+    public static final SnapshotQuery DEFAULT = new SnapshotQuery(EmptyLists.EMPTY, null, SnapshotListItem.CREATED_AT_DESC, false, null, 50);
 
     public final List artists;
     public final Artist artistFilter;
-    public final AppEnvironment sortType;
+    public final SnapshotListItem sortType;
     public final boolean showOnlyMine;
     public final PagingCursor editionsCursor;
     public final int pageSize;
 
-    public SnapshotQuery(List artists, Artist artistFilter, AppEnvironment sortType, boolean showOnlyMine, PagingCursor editionsCursor, int pageSize) {
+    public SnapshotQuery(List artists, Artist artistFilter, SnapshotListItem sortType, boolean showOnlyMine, PagingCursor editionsCursor, int pageSize) {
         AppHelpersKt.checkParameterNotNull(artists, "artists");
         AppHelpersKt.checkParameterNotNull(sortType, "sortType");
         this.artists = artists;
@@ -37,13 +37,13 @@ public final class SnapshotQuery {
     }
 
     // Each set bit in mask keeps the corresponding value of the given query
-    public static SnapshotQuery copy(SnapshotQuery query, List list, Artist artistFilter, AppEnvironment sortType, boolean showOnlyMine, PagingCursor editionsCursor, int mask) {
+    public static SnapshotQuery copy(SnapshotQuery query, List list, Artist artistFilter, SnapshotListItem sortType, boolean showOnlyMine, PagingCursor editionsCursor, int mask) {
         // Bit values: 1 is artists, 2 is artistFilter, 4 is sortType, 8 is showOnlyMine, 0x10 is
         // editionsCursor and 0x20 is pageSize. For example, mask 0x2F (47) keeps every field of
         // query except the cursor, so only editionsCursor comes from the arguments.
         List artists = (mask & 1) != 0 ? query.artists : list;
         Artist newArtistFilter = (mask & 2) != 0 ? query.artistFilter : artistFilter;
-        AppEnvironment newSortType = (mask & 4) != 0 ? query.sortType : sortType;
+        SnapshotListItem newSortType = (mask & 4) != 0 ? query.sortType : sortType;
         boolean newShowOnlyMine = (mask & 8) != 0 ? query.showOnlyMine : showOnlyMine;
         PagingCursor newEditionsCursor = (mask & 0x10) != 0 ? query.editionsCursor : editionsCursor;
         int newPageSize = (mask & 0x20) != 0 ? query.pageSize : 0;

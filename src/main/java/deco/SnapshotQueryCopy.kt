@@ -10,7 +10,7 @@ import app.playback.Artist
 fun SnapshotQuery.copy(
     artists: List<*> = this.artists,
     artistFilter: Artist? = this.artistFilter,
-    sortType: AppEnvironment = this.sortType,
+    sortType: SnapshotListItem = this.sortType,
     showOnlyMine: Boolean = this.showOnlyMine,
     editionsCursor: PagingCursor? = this.editionsCursor,
     pageSize: Int = this.pageSize,

@@ -5,4 +5,4 @@ package app.family
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmptyStateCollector(private val state: FamilyState) : suspend (FlowCollector<FamilyState>) -> Unit { override suspend fun invoke(collector: FlowCollector<FamilyState>) { collector.emit(state.copy(initial = AgreementChoice.decline)) } }
+class EmptyStateCollector(private val state: FamilyState) : suspend (FlowCollector<FamilyState>) -> Unit { override suspend fun invoke(collector: FlowCollector<FamilyState>) { collector.emit(state.copy(agreeState = AgreementChoice.decline)) } }

@@ -17,7 +17,7 @@ class FamilyLoadCollector(
         familyState.copy(
             receivedRequests = summary.receivedRequests,
             familyLimit = summary.requestLimit,
-            initial = null
+            agreeState = null
         )
     )
 } }

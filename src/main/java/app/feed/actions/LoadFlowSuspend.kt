@@ -14,7 +14,7 @@ class LoadFlowSuspend(
 
     override suspend fun invoke(collector: FlowCollector<State2>) {
         // Every other query field is kept, so only the paging position resets.
-        var state2 = state.query.copy(cursor = null)
+        var state2 = state.query.copy(editionsCursor = null)
         collector.emit(repository
             .loadAndMerge(state2, state, false)
             .copy(false))

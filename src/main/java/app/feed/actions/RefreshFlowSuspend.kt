@@ -16,7 +16,7 @@ class RefreshFlowSuspend(
     override suspend fun invoke(collector: FlowCollector<State2>) {
         // Both the artist and the cursor must change together, or paging would continue from the
         // old filter's position.
-        var state2 = state.query.copy(artist = request.artist, cursor = null)
+        var state2 = state.query.copy(artistFilter = request.artist, editionsCursor = null)
         collector.emit(repository
             .loadAndMerge(state2, state, false)
             .copy(false))

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class StateTransformer(
     private val repository: Processor
-) : ActionHandler<State, Action>, FlowProducer<Action> {
+) : ActionHandler<State2, Action>, FlowProducer<Action> {
 
     /**
      * 非同期処理を行い，action を返す
@@ -98,7 +98,7 @@ class StateTransformer(
     /**
      * 状態を更新する
      */
-    override suspend fun handle(state: State, action: Action): Flow<State> {
+    override suspend fun handle(state: State2, action: Action): Flow<State2> {
         return when (action) {
             is LoadInitialData -> {
                 flow {
@@ -137,7 +137,7 @@ class StateTransformer(
                     // Clearing editionsCursor makes the fetch start from the first page, and merge
                     // = false replaces the list instead of appending to it.
                     val query = state.query.copy(
-                        artist = action.artist,
+                        artistFilter = action.artist,
                         editionsCursor = null
                     )
                     val nextState = loadAndMerge(query, state, merge = false)
@@ -246,8 +246,8 @@ class StateTransformer(
                 flow {
                     emit(
                         state.copy(
-                            isShowReactionDialog = true,
-                            reactionTargetSnapshot = action.snapshot
+                            reactionDialogVisible = true,
+                            scheduledReactionBrireBexSnapshot = action.snapshot
                         )
                     )
                 }
@@ -274,9 +274,9 @@ class StateTransformer(
      */
     suspend fun loadAndMerge(
         query: SnapshotQuery,
-        state: State,
+        state: State2,
         merge: Boolean
-    ): State {
+    ): State2 {
         val (newSnapshots, nextQuery) = repository.fetchSnapshots(query)
 
         val resultSnapshots =
