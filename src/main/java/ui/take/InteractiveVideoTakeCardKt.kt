@@ -8,6 +8,7 @@
  */
 package ui.take
 
+import lockscreen.AnimationDirection
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.RepeatMode
@@ -78,7 +79,7 @@ fun InteractiveVideoTakeCard(
     val density = LocalDensity.current
 
     // Only read in confirmStateChange; with FROM_RIGHT_TO_LEFT the target rotation is 180f.
-    val direction = remember { mutableStateOf(ActionHolder.FROM_RIGHT_TO_LEFT) }
+    val direction = remember { mutableStateOf(AnimationDirection.FROM_RIGHT_TO_LEFT) }
     val cornerRadius = remember(size) {
         // size in dp -> pick smaller side
         val smallerDp = minOf(size.width, size.height)
@@ -122,7 +123,7 @@ fun InteractiveVideoTakeCard(
                 scope.launch {
                     // The rotation finishes before the scale animation starts, because both
                     // animateTo calls are sequential in one coroutine.
-                    val target = if (direction.value == ActionHolder.FROM_RIGHT_TO_LEFT) 180f else -180f
+                    val target = if (direction.value == AnimationDirection.FROM_RIGHT_TO_LEFT) 180f else -180f
                     alpha.animateTo(target)
                     scale.animateTo(1f)
                 }

@@ -4,6 +4,7 @@
  */
 package ui.take
 
+import lockscreen.AnimationDirection
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TweenSpec
@@ -12,13 +13,13 @@ import androidx.compose.runtime.MutableState
 private suspend fun rotateAnimation(
     rotateAnimatable: Animatable<Float, AnimationVector1D>,
     durationMillis: Int,
-    direction: MutableState<ActionHolder>
+    direction: MutableState<AnimationDirection>
 ) {
     val targetValue = when (direction.value) {
         // Right to left from 180f returns to 0f, a half turn; from any other value it turns to
         // -360f. Left to right always turns to 360f.
-        ActionHolder.FROM_RIGHT_TO_LEFT -> if (rotateAnimatable.value == 180f) 0f else -360f
-        ActionHolder.FROM_LEFT_TO_RIGHT -> 360f
+        AnimationDirection.FROM_RIGHT_TO_LEFT -> if (rotateAnimatable.value == 180f) 0f else -360f
+        AnimationDirection.FROM_LEFT_TO_RIGHT -> 360f
     }
     rotateAnimatable.animateTo(
         targetValue = targetValue,
