@@ -26,6 +26,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.birthday.SignUpBirthday
+import o.SignupField
 import java.time.LocalDate
 import theme.NftTheme as AppTheme
 
@@ -127,7 +128,7 @@ internal object SignUpBirthdayScreen {
             value = TextFieldValue(text),
             onValueChange = {},
             modifier = Modifier
-                .testTag(TestTags.DATE_INPUT_BOX.name)
+                .testTag(SignupField.DATE_INPUT_BOX.name)
                 .clickable { onClick() },
             enabled = false,
             trailingIcon = FieldIcons.dateTrailingIcon(),
@@ -170,7 +171,7 @@ internal object SignUpBirthdayScreen {
             value = text,
             onValueChange = {},
             modifier = Modifier
-                .testTag(TestTags.GENDER_INPUT_BOX.name)
+                .testTag(SignupField.GENDER_INPUT_BOX.name)
                 .clickable { onClick() },
             enabled = false,
             trailingIcon = FieldIcons.genderTrailingIcon(),
@@ -191,7 +192,7 @@ internal object SignUpBirthdayScreen {
         val pickerShowing = datePickerShowing || genderPickerShowing
         DismissOverlay(pickerShowing) { onDismiss() }
         BottomButton(
-            modifier = Modifier.testTag(TestTags.NEXT_BUTTON.name),
+            modifier = Modifier.testTag(SignupField.NEXT_BUTTON.name),
             enabled = enabled,
             onClick = { onAction(SignUpBirthday.Action.NextClicked) },
             bottomContent = when {
@@ -203,7 +204,7 @@ internal object SignUpBirthdayScreen {
                     val initialDate = date ?: LocalDate.now().minusYears(20L)
                     // maxDate of today keeps future dates out of the picker.
                     DatePicker(
-                        Modifier.testTag(TestTags.DATE_PICKER.name),
+                        Modifier.testTag(SignupField.DATE_PICKER.name),
                         initialDate,
                         maxDate = LocalDate.now(),
                         onDateChange = { onAction(SignUpBirthday.Action.DateSelected(it)) },
@@ -221,7 +222,7 @@ internal object SignUpBirthdayScreen {
                     // dispatched as chosen.
                     val selectedGender = gender ?: Gender.MALE
                     GenderPicker(
-                        Modifier.testTag(TestTags.GENDER_PICKER.name),
+                        Modifier.testTag(SignupField.GENDER_PICKER.name),
                         selectedGender,
                     ) { onAction(SignUpBirthday.Action.GenderSelected(it)) }
                     // The preselected gender counts as chosen once the picker opens.
