@@ -26,6 +26,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.birthday.SignUpBirthday
+import o.Gender
 import o.SignupField
 import java.time.LocalDate
 import theme.NftTheme as AppTheme
