@@ -6,7 +6,7 @@
  */
 package app.torvitec;
 
-import app.compose.node.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 import mvi.UiState;
 import util.AppHelpersKt;

@@ -1,22 +1,22 @@
 /*
- * Callable constants that write a fixed value to SheetStateHolder.state or read the current state
+ * Callable constants that write a fixed value to SheetStateHolder.state or read its value
  * back.
  */
 package ui.take
 
-import ui.state.SheetStateHolder
+import state.SheetStateHolder
 
 private class StateSetterLambda private constructor(private val id: Int) : () -> Any? {
     override fun invoke(): Any? {
         // Ids 1 and 3 set the state to 1, and ids 2 and 4 set it to 0. Id 0 does nothing, and any
-        // other id, as with FIVE, returns currentState() instead of Unit.
+        // other id, as with FIVE, returns the state's value instead of Unit.
         when (id) {
             0 -> Unit
             1 -> SheetStateHolder.state.value = 1
             2 -> SheetStateHolder.state.value = 0
             3 -> SheetStateHolder.state.value = 1
             4 -> SheetStateHolder.state.value = 0
-            else -> return SheetStateHolder.currentState()
+            else -> return SheetStateHolder.state.value
         }
         return Unit
     }
