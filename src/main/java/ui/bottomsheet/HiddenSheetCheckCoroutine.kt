@@ -11,15 +11,13 @@ import androidx.compose.runtime.MutableState
 import app.bottomsheet.BottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import x20.j_2
-import x20.o_2
 
-fun hiddenSheetCheckCoroutine(sheetState: ModalBottomSheetState, scope: CoroutineScope, messageState: MutableState<j_2<String?, Boolean>?>, callback: (o_2<BottomSheet, String?, Boolean>) -> Unit, source: BottomSheet) {
+fun hiddenSheetCheckCoroutine(sheetState: ModalBottomSheetState, scope: CoroutineScope, messageState: MutableState<Pair<String?, Boolean>?>, callback: (Triple<BottomSheet, String?, Boolean>) -> Unit, source: BottomSheet) {
     // Only once the sheet is heading to hidden is the stored message handed on
     if (sheetState.targetValue == ModalBottomSheetValue.Hidden) {
-        val msg = messageState.value?.e
+        val msg = messageState.value?.first
         // If no pair was stored, the message is null and the flag is false.
-        val showTryAgain = messageState.value?.v ?: false
+        val showTryAgain = messageState.value?.second ?: false
         scope.launch { delayedCallbackCoroutine(callback, source, msg, showTryAgain) }
     }
 }

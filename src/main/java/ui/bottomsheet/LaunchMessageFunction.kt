@@ -9,9 +9,8 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import x20.j_2
 
-class LaunchMessageFunction(private val scope: CoroutineScope, private val sheetState: ModalBottomSheetState, private val messageState: MutableState<j_2<String?, Boolean>?>, private val kind: Int) : (String?, Boolean) -> Unit {
+class LaunchMessageFunction(private val scope: CoroutineScope, private val sheetState: ModalBottomSheetState, private val messageState: MutableState<Pair<String?, Boolean>?>, private val kind: Int) : (String?, Boolean) -> Unit {
     fun launchMessage(message: String?, showTryAgain: Boolean) {
         // Both kinds run the same two steps.
         when (kind) {
