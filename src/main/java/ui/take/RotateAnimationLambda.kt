@@ -10,7 +10,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.MutableState
 
-private suspend fun rotateAnimation(
+internal suspend fun rotateAnimation(
     rotateAnimatable: Animatable<Float, AnimationVector1D>,
     durationMillis: Int,
     direction: MutableState<AnimationDirection>
