@@ -58,7 +58,7 @@ import util.groupEntries
 import util.incrementCounter
 import util.roundToIntFloat
 import util.toSortOrder
-import walk.DailyWalkCount
+import walkcount.DailyWalkCount
 
 /**
  * Maps or filters each incoming value, chosen by [caseIndex], before passing it on to [downstream].
@@ -201,7 +201,7 @@ class TransformingCollector(
                         emit(value)
                     }
                 }
-                21 -> emit((value as DailyWalkCount).count)
+                21 -> emit((value as DailyWalkCount).walkCount)
                 // The account's id, name and profile image URL are copied into a new User, with
                 // false always passed as the fourth argument.
                 22 -> emit((value as UserAccount).let { account ->

@@ -146,7 +146,7 @@ class ObserveStepCountLambda(
 
     /**
      * Called once from invoke with a successful Unit result, then again on each resumption with
-     * the suspended call's result. throwOnFailure rethrows a failed result before any later step
+     * the suspended call's result. getOrThrow rethrows a failed result before any later step
      * runs.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -154,7 +154,7 @@ class ObserveStepCountLambda(
             0 -> {
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         val throwable = value as Throwable?
                         type as ArtistState
                         // label is set before the call, so that if handle suspends, the resumption
@@ -165,7 +165,7 @@ class ObserveStepCountLambda(
                         }
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -180,20 +180,20 @@ class ObserveStepCountLambda(
                 val flowCollector = value as FlowCollector<Any?>
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         val state = type as ComposablesState
                         label = 1
                         // emit is started with this as its continuation, so an emit that suspends
                         // resumes this body at label 1, which only checks the result and returns
                         // Unit.
-                        if (suspend<Any?> { flowCollector.emit(state) }
+                        if (suspend { flowCollector.emit(state) }
                                 .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -204,17 +204,17 @@ class ObserveStepCountLambda(
                 val flowCollector = value as FlowCollector<Any?>
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         val state = type as FeedState
                         label = 1
-                        if (suspend<Any?> { flowCollector.emit(state) }
+                        if (suspend { flowCollector.emit(state) }
                                 .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -226,7 +226,7 @@ class ObserveStepCountLambda(
                 val flowResult: Any?
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         flowCollector = value as FlowCollector<Any?>
                         val holder = (type as ActionHolder).holder
                         // The collector goes back into value before the call because locals do not
@@ -240,13 +240,13 @@ class ObserveStepCountLambda(
                     }
                     1 -> {
                         flowCollector = value as FlowCollector<Any?>
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         // When observe suspended, its Flow arrives here as the resumed result's
                         // value.
                         flowResult = result.getOrNull()
                     }
                     2 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -260,7 +260,7 @@ class ObserveStepCountLambda(
                 // Unit.
                 value = null
                 label = 2
-                if (suspend<Any?> { actions.collect(forwardingCollector) }
+                if (suspend { actions.collect(forwardingCollector) }
                         .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                 ) {
                     return COROUTINE_SUSPENDED
@@ -272,21 +272,21 @@ class ObserveStepCountLambda(
                 val flowCollector = value as FlowCollector<Any?>
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         // Emits a copy with isListViewFilterSelected forced to true; the captured
                         // state object itself is not modified.
                         val itemHolder = (type as DefaultArtistState).copy(
                             isListViewFilterSelected = true,
                         )
                         label = 1
-                        if (suspend<Any?> { flowCollector.emit(itemHolder) }
+                        if (suspend { flowCollector.emit(itemHolder) }
                                 .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -297,21 +297,21 @@ class ObserveStepCountLambda(
                 val flowCollector = value as FlowCollector<Any?>
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         // Emits a copy with onTypeChanged set to false, leaving every other field
                         // as captured.
                         val itemHolder = (type as SearchState).copy(
                             onTypeChanged = false,
                         )
                         label = 1
-                        if (suspend<Any?> { flowCollector.emit(itemHolder) }
+                        if (suspend { flowCollector.emit(itemHolder) }
                                 .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -322,21 +322,21 @@ class ObserveStepCountLambda(
                 val flowCollector = value as FlowCollector<Any?>
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         // Emits a copy with createMembershipSuccess set to false, so a collector
                         // sees the success flag cleared.
                         val itemHolder = (type as MembershipState).copy(
                             createMembershipSuccess = false,
                         )
                         label = 1
-                        if (suspend<Any?> { flowCollector.emit(itemHolder) }
+                        if (suspend { flowCollector.emit(itemHolder) }
                                 .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -347,21 +347,21 @@ class ObserveStepCountLambda(
             val flowCollector = value as FlowCollector<Any?>
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         // Emits a copy with changed set to false; the captured TicketState keeps
                         // its own flag.
                         val itemHolder = (type as TicketState).copy(
                             changed = false,
                         )
                         label = 1
-                        if (suspend<Any?> { flowCollector.emit(itemHolder) }
+                        if (suspend { flowCollector.emit(itemHolder) }
                                 .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -371,7 +371,7 @@ class ObserveStepCountLambda(
             8 -> {
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         type as SearchQuery
                         // Logs once and returns without suspending, so label 0 is the only valid
                         // state. The first event argument is true only when value equals the
@@ -395,17 +395,17 @@ class ObserveStepCountLambda(
                 val flowCollector = value as FlowCollector<Any?>
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         val query = type as SearchQuery
                         label = 1
-                        if (suspend<Any?> { flowCollector.emit(query) }
+                        if (suspend { flowCollector.emit(query) }
                                 .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -415,7 +415,7 @@ class ObserveStepCountLambda(
             10 -> {
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         val currentState = value as TakesState
                         // Nothing is logged when the current state has no artist, or when the new
                         // filter's members equal the current ones by ==.
@@ -456,7 +456,7 @@ class ObserveStepCountLambda(
                 val flowCollector = value as FlowCollector<Any?>
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         type as ToggleWant
                         val take = type.take
                         // Turns the toggle into an UpdateTakeWant carrying the take's id, its
@@ -468,14 +468,14 @@ class ObserveStepCountLambda(
                             take.isWanted,
                         )
                         label = 1
-                        if (suspend<Any?> { flowCollector.emit(update) }
+                        if (suspend { flowCollector.emit(update) }
                                 .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -486,19 +486,19 @@ class ObserveStepCountLambda(
                 val flowCollector = value as FlowCollector<Any?>
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         val state = type as ViewState
                         label = 1
                         // The captured ViewState is emitted unchanged; resumption at label 1 only
                         // checks the result.
-                        if (suspend<Any?> { flowCollector.emit(state) }
+                        if (suspend { flowCollector.emit(state) }
                                 .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -509,14 +509,14 @@ class ObserveStepCountLambda(
                 val throwable: Throwable?
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        result.getOrThrow()
                         throwable = value as Throwable?
                         (type as WalkCountForegroundService).restartStepJob()
                         value = throwable
                         label = 1
                         // Waits 60 000 ms, that is 60 seconds, so the log line below is written
                         // only after the wait ends.
-                        if (suspend<Any?> { delay(60_000L) }
+                        if (suspend { delay(60_000L) }
                                 .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
@@ -524,7 +524,7 @@ class ObserveStepCountLambda(
                     }
                     1 -> {
                         throwable = value as Throwable?
-                        throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

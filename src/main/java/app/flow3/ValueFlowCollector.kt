@@ -11,7 +11,7 @@ import app.flow4.ScopedFlowSource
 import app.preferences.KeyResolver
 import app.preferences.TextValue
 import app.walk.WalkCountEntity
-import daily.DailyWalkCount
+import walkcount.DailyWalkCount
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDate
 
@@ -51,13 +51,13 @@ internal class ValueFlowCollector(
 
                 val daily = if (entity != null) {
                     DailyWalkCount(
-                        count = entity.lastDailyWalkCount,
-                        localDate = LocalDate.ofEpochDay(entity.epochDay)
+                        walkCount = entity.lastDailyWalkCount,
+                        date = LocalDate.ofEpochDay(entity.epochDay)
                     )
                 } else {
                     DailyWalkCount(
-                        count = 0L,
-                        localDate = typeToken as LocalDate
+                        walkCount = 0L,
+                        date = typeToken as LocalDate
                     )
                 }
 
