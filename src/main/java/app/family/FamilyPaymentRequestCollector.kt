@@ -26,10 +26,10 @@ private class FamilyPaymentRequestCollector(private val navigate: NavigateToFami
                     val expiredAt = order.expiredAt
                     // The family is turned into a User, with the last flag always false.
                     val request = FamilyChargeRequestInfo(
-                        purchaseItemId = purchaseItemId,
-                        family = User(family.familyId, family.username, family.nickname, false),
-                        requestUuid = requestUuid,
-                        expiredAt = expiredAt,
+                        purchaseItemId,
+                        User(family.familyId, family.username, family.profileUrl, false),
+                        requestUuid,
+                        expiredAt,
                     )
                     // The request is saved under this fixed key before navigation starts, so
                     // whatever reads it back must use the same key.

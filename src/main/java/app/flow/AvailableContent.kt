@@ -50,7 +50,7 @@ class AvailableContent(
             emit(s.copy(isLoading = true))
         }.onCompletion {
         }
-        LoadMore -> flow {
+        LoadMore.INSTANCE -> flow {
             // LoadMore passes append as true and emits no loading state first. On error, only a
             // copy with isLoading false is emitted.
             val (newViewType, newQuery) = loadByType(s.curViewType, s.query, true)
@@ -105,7 +105,7 @@ class AvailableContent(
             )
         }
         is HideQuickView -> flowOf(s.copy(quickView = null))
-        ToggleViewType -> flow {
+        ToggleViewType.INSTANCE -> flow {
             // The next view is refetched from scratch with the current query, because copyState
             // left the inactive view empty.
             val nextViewType = if (s.curViewType is CategoryView) s.gridView else s.categoryView
@@ -117,9 +117,9 @@ class AvailableContent(
             emit(s.copy(isLoading = false))
         }
         // The navigation and deep-link actions emit no states here.
-        NavigateToChargeLemon -> flow<SearchState> {
+        NavigateToChargeLemon.INSTANCE -> flow<SearchState> {
         }
-        NavigateToNotificationList -> flow<SearchState> {
+        NavigateToNotificationList.INSTANCE -> flow<SearchState> {
         }
         is NavigateToTakeDetail -> flow<SearchState> {
         }

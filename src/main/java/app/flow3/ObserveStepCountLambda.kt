@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function3 as TernaryFunction
 import logging.Logger
 
 // One suspend lambda class shared by several flows; kind selects which body runs.
-class ObserveStepCountLambda(
+internal class ObserveStepCountLambda(
     val kind: Int,
     var value: Any?,
     val type: Any?,

@@ -10,10 +10,10 @@ package app.feed.actions
 
 import android.net.Uri
 import app.artist.mvi.SetArtistFilterAction
-import board.NavigateToUserProfile
-import board.NoArgAction
+import app.board.flow.NavigateToUserProfile
+import app.board.flow.NoArgAction
 import app.board.flow.SharePriraTec
-import board.ToggleLike
+import app.board.flow.ToggleLike
 import camera.CameraAction
 import camera.DataSource
 import app.ixneria.SelectDataSource
@@ -28,7 +28,7 @@ import app.consent.NavigateToDropsDetail
 import app.consent.NavigateToHeadline
 import app.consent.NavigateToNotice
 import app.consent.NavigateToServiceGuide
-import consent.NavigateToUser
+import app.consent.NavigateToUser
 import app.consent.OpenRegalActSpecifiedCommercialTransactions
 import app.consent.ShowGalteVanDrop
 import app.feed.ActivityItem
@@ -42,10 +42,10 @@ import app.notice.Notice
 import app.playback.Artist
 import io.GalteVanEntranceMember
 import app.artist.report.NavigateToEtiquetteShotDetail
-import report.NavigateToUserProfile as ReportNavigateToUserProfile
-import report.NoArgAction as ReportNoArgAction
-import report.SetFilter as ReportSetFilter
-import report.ToggleLike as ReportToggleLike
+import app.artist.report.NavigateToUserProfile as ReportNavigateToUserProfile
+import app.artist.report.NoArgAction as ReportNoArgAction
+import app.artist.report.SetFilter as ReportSetFilter
+import app.artist.report.ToggleLike as ReportToggleLike
 import components.bottomsheet.SelectionItem
 import app.asset.BrireBexSnapshot
 import app.user2.User
