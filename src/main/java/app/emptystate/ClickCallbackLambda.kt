@@ -14,8 +14,8 @@ internal class ClickCallbackLambda
 private constructor(
   private val variant: Int,
   private val item: ArtistSpecialNumberTake,
-  private val onClick: UnaryFunction<Any>,
-) : Lambda(0), NoArgFunction<Unit> {
+  private val onClick: UnaryFunction<Any, Unit>,
+) : Lambda<Unit>(0), NoArgFunction<Unit> {
   override fun invoke() {
     when (variant) {
       0 -> onClick(item)
@@ -25,12 +25,12 @@ private constructor(
   // Passing item first selects variant 1, which calls onClick only when ownerUser is non-null.
   constructor(
     item: ArtistSpecialNumberTake,
-    onClick: UnaryFunction<Any>,
+    onClick: UnaryFunction<Any, Unit>,
   ) : this(1, item, onClick)
 
   // Passing onClick first selects variant 0, which always passes the item.
   constructor(
-    onClick: UnaryFunction<Any>,
+    onClick: UnaryFunction<Any, Unit>,
     item: ArtistSpecialNumberTake,
   ) : this(0, item, onClick)
 }

@@ -6,7 +6,7 @@ package app.emptystate
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
-internal class EmptyUnitLambda : Lambda(0), NoArgFunction<Unit> {
+internal class EmptyUnitLambda : Lambda<Unit>(0), NoArgFunction<Unit> {
   override fun invoke() {}
 
   companion object {
