@@ -6,18 +6,26 @@
  * The case number must match the element type of the upstream flow, because a mistyped or null
  * value makes the cast throw instead of being skipped.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.export
 
 import account.Account2
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.ui.geometry.Size
+import coil.size.Dimension
+import coil.size.Size as CoilSize
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State
+import androidx.datastore.core.UnInitialized
 import androidx.navigation.NavBackStackEntry
 import app.artist2.ArtistFollowingState
 import app.media.model.SignAction
 import app.veltarex.VeltaRexCreated
 import app.veltarex.VeltaRexEvent
 import app.veltarex.VeltaRexUpdated
-import veltarex.IgnoredVeltaRexEvent
 import common.Pair2
 import app.veltarex.state.DeleteState
 import delete.Idle
@@ -27,9 +35,6 @@ import feed.ArtistState
 import feed.ButtonSizeHolder
 import feed.StreamSnapshot
 import following.ArtistFollowingListHolder
-import image.BitmapCacheRef
-import image.CrossfadeTransform
-import image.PixelDimension
 import app.galvorio.InvalidateVeltaRexAction
 import app.galvorio.InvalidateTopLoadersAction
 import items.ButtonSizeEntry
@@ -42,21 +47,21 @@ import reaction.PriraTecDelete
 import reaction.PriraTecSelect
 import signature.CertiPicDeleteSignature
 import signature.CertiPicSetSignature
-import snapshot.Action
-import snapshot.SnapshotUpdate
+import app.feed.actions.DeleteSnapshot as SnapshotDelete
+import app.feed.actions.UpdateSnapshot
 import sorting.ListComparator
-import brirebex.CancelReaction
-import brirebex.IgnoredBrireBexEvent
-import brirebex.SelectReaction
+import app.asset.BrireBexCreated
+import app.asset.BrireBexIdProvider
+import app.asset.UpdatedBrireBex
 import app.asset.BrireBexAction
-import brirebex.BrireBexActionCancel
-import brirebex.BrireBexActionDelete
-import brirebex.BrireBexActionSelect
-import brirebex.BrireBexEvent
+import app.asset.CancelReaction
+import app.asset.DeleteSnapshot
+import app.asset.SelectReaction
+import app.asset.copy
 import app.flow4.UserAccount
 import util.groupEntries
 import util.incrementCounter
-import util.roundToIntFloat
+import kotlin.math.roundToInt
 import util.toSortOrder
 import walkcount.DailyWalkCount
 
@@ -80,11 +85,11 @@ class TransformingCollector(
                 // Two variants rethrow the exception they carry and one emits its wrapped value;
                 // the remaining variant throws IllegalStateException, so only one variant ever
                 // produces output.
-                0 -> when (val state = value as AlphaTarget) {
-                    is ButtonRecomposeLambda -> throw state.exception
-                    is ButtonRerunLambda -> throw state.exception
-                    is AnalyticsEvent -> emit(state.value)
-                    is BitmapCache -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                0 -> when (val state = value as State<*>) {
+                    is ReadException -> throw state.readException
+                    is Final -> throw state.finalException
+                    is Data -> emit(state.value)
+                    is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
                 // Only back-stack entries whose destination uses the navigator named "composable"
                 // survive, and the filtered list is emitted even when it ends up empty.
@@ -97,16 +102,16 @@ class TransformingCollector(
                 // The pair's value is forwarded only when it is non-null, so a pair holding null
                 // produces no emission.
                 4 -> (value as Pair2<*, *>).value?.let { emit(it) }
-                // An unspecified size maps to the UNSPECIFIED transform. When both sides are at
-                // least 0.5, each side becomes a rounded PixelDimension, or UNDEFINED if it is
+                // An unspecified size maps to the ORIGINAL size. When both sides are at
+                // least 0.5, each side becomes rounded Pixels, or Undefined if it is
                 // infinite. Any other size gives null and is dropped: Size(200f, Infinity) emits
-                // (PixelDimension, UNDEFINED), while Size(0.3f, 10f) emits nothing.
+                // (Pixels, Undefined), while Size(0.3f, 10f) emits nothing.
                 5 -> (value as Size).let { size ->
                     when {
-                        size == Size.Unspecified -> CrossfadeTransform.UNSPECIFIED
-                        size.width >= 0.5 && size.height >= 0.5 -> CrossfadeTransform(
-                            if (size.width.run { isInfinite() || isNaN() }) BitmapCacheRef.UNDEFINED else PixelDimension(size.width.roundToIntFloat()),
-                            if (size.height.run { isInfinite() || isNaN() }) BitmapCacheRef.UNDEFINED else PixelDimension(size.height.roundToIntFloat())
+                        size == Size.Unspecified -> CoilSize.ORIGINAL
+                        size.width >= 0.5 && size.height >= 0.5 -> CoilSize(
+                            if (size.width.run { isInfinite() || isNaN() }) Dimension.Undefined else Dimension.Pixels(size.width.roundToInt()),
+                            if (size.height.run { isInfinite() || isNaN() }) Dimension.Undefined else Dimension.Pixels(size.height.roundToInt())
                         )
                         else -> null
                     }
@@ -146,37 +151,38 @@ class TransformingCollector(
                     emit(value)
                 }
                 16 -> {
-                    // Cancel and select reactions each become an invalidate action carrying the
-                    // event, and ignored events emit nothing.
-                    when (val it = value as BrireBexEvent) {
-                        is CancelReaction, is SelectReaction ->
+                    // Created and updated events each become an invalidate action carrying the
+                    // event, and other events emit nothing.
+                    when (val it = value as BrireBexIdProvider) {
+                        is BrireBexCreated, is UpdatedBrireBex ->
                             emit(InvalidateTopLoadersAction(it))
-                        is IgnoredBrireBexEvent -> Unit
+                        else -> Unit
                     }
                 }
                 17 -> {
                     when (val it = value as VeltaRexEvent) {
                         is VeltaRexCreated, is VeltaRexUpdated ->
                             emit(InvalidateVeltaRexAction(it))
-                        is IgnoredVeltaRexEvent -> Unit
+                        else -> Unit
                     }
                 }
                 18 -> {
-                    // The reaction count is adjusted locally. Cancel clears the reaction and
+                    // The like count is adjusted locally. Cancel clears the reaction and
                     // subtracts one, so a count of 5 becomes 4, and select stores the reaction and
-                    // adds one. Delete forwards the loader unchanged inside an Action.
+                    // adds one. Delete forwards the loader unchanged inside a DeleteSnapshot.
                     when (val action = value as BrireBexAction) {
-                        is BrireBexActionCancel -> emit(
-                            SnapshotUpdate(
-                                action.brireBex.copy(isReacted = false, reaction = null, reactionCount = action.brireBex.reactionCount - 1)
+                        is CancelReaction -> emit(
+                            UpdateSnapshot(
+                                action.brireBex.copy(liked = false, myLikeType = null, likeCount = action.brireBex.likeCount - 1)
                             )
                         )
-                        is BrireBexActionSelect -> emit(
-                            SnapshotUpdate(
-                                action.brireBex.copy(isReacted = true, reaction = action.reaction, reactionCount = action.brireBex.reactionCount + 1)
+                        is SelectReaction -> emit(
+                            UpdateSnapshot(
+                                action.brireBex.copy(liked = true, myLikeType = action.likeType, likeCount = action.brireBex.likeCount + 1)
                             )
                         )
-                        is BrireBexActionDelete -> emit(Action(action.brireBex))
+                        is DeleteSnapshot -> emit(SnapshotDelete(action.brireBex))
+                        else -> Unit
                     }
                 }
                 19 -> {
