@@ -68,13 +68,13 @@ fun BadgeTier(
     useTint: Boolean = false,
     compact: Boolean = false,
 ) {
-    // ImageKind.Image emits nothing, so the caller gets no badge and no space for one. Surprise
+    // ImageKind.NONE emits nothing, so the caller gets no badge and no space for one. SURPRISE
     // takes no tint flag, so useTint is dropped for that case.
     when (tier) {
-        ImageKind.Image -> {}
-        ImageKind.Original -> BadgeOriginal(useTint, compact)
-        ImageKind.Special -> BadgeSpecial(useTint, compact)
-        ImageKind.Surprise -> BadgeSurprise(compact)
+        ImageKind.NONE -> {}
+        ImageKind.ORIGINAL -> BadgeOriginal(useTint, compact)
+        ImageKind.SPECIAL -> BadgeSpecial(useTint, compact)
+        ImageKind.SURPRISE -> BadgeSurprise(compact)
     }
 }
 

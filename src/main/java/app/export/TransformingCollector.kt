@@ -86,9 +86,9 @@ class TransformingCollector(
                 // the remaining variant throws IllegalStateException, so only one variant ever
                 // produces output.
                 0 -> when (val state = value as State<*>) {
-                    is ReadException -> throw state.readException
-                    is Final -> throw state.finalException
-                    is Data -> emit(state.value)
+                    is ReadException<*> -> throw state.readException
+                    is Final<*> -> throw state.finalException
+                    is Data<*> -> emit(state.value)
                     is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
                 // Only back-stack entries whose destination uses the navigator named "composable"
@@ -211,7 +211,7 @@ class TransformingCollector(
                 // The account's id, name and profile image URL are copied into a new User, with
                 // false always passed as the fourth argument.
                 22 -> emit((value as UserAccount).let { account ->
-                    User(account.getUserId(), account.getUsername(), account.getProfileImageUrl(), false)
+                    User(account.getUserId(), account.getUsername(), account.getProfileUrl(), false)
                 })
                 // The pair passes when its value, truncated to Long, is non-zero: 2.5 passes while
                 // 0.4 becomes 0 and is dropped.
