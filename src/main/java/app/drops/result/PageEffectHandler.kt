@@ -21,7 +21,7 @@ import analytics2.EnterTalneVanTakeShort
 import analytics2.EnterTakeListScreen
 import app.core.logEventWithoutProperties
 import app.core.toFlow
-import app.deeplink2.DeepLinkHandler
+import deeplink.DeepLinkHandler
 import app.di.ComposeHelpers.catchFlow
 import app.flow3.ActionHandler
 import app.packs.PackUnit
