@@ -20,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.indicator.Loading
+import app.packs.PackEvent
 import app.packs.PackUnit
 import theme.NftTheme
 
@@ -33,8 +34,8 @@ object DrawOrderResultScreen {
             Crossfade(
                 targetState = state.openingPackSequence,
                 animationSpec = tween(1000)
-            ) { openingPackMedia: PackMedia? ->
-                ResultContentRenderer(state)
+            ) { openingPackSequence: PackEvent? ->
+                if (openingPackSequence != null) ResultContentRenderer(state)(openingPackSequence)
             }
             // The loader shows only while no sequence exists, for example before the first load
             // emits.

@@ -18,7 +18,7 @@ import app.packs.ShowTakeCards
 import app.packs.ShowUnOpenedPacks
 import app.packs.PackEvent
 
-private class ResultContentRenderer(private val uiState: PackState) {
+internal class ResultContentRenderer(private val uiState: PackState) {
 
     @Composable
     operator fun invoke(
@@ -38,10 +38,10 @@ private class ResultContentRenderer(private val uiState: PackState) {
                 Box(modifier = Modifier.fillMaxSize()) {
                     AnimatedVisibilityEffect(true, EmptyAction.NO_OP)
                     UnopenedPacks(
-                        remainingPackCount = packState.unopenedPackCount,
-                        totalPackCount = packState.totalPackCount,
+                        packedCount = packState.unopenedPackCount,
+                        openedCount = packState.totalPackCount,
                         packUnit = packState.packUnit,
-                        isFirstPack = packState.isFirstPack,
+                        hapticFeedback = packState.isFirstPack,
                     )
                 }
             }
