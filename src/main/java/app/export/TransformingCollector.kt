@@ -18,7 +18,6 @@ import coil.size.Size as CoilSize
 import androidx.datastore.core.Data
 import androidx.datastore.core.Final
 import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
 import androidx.datastore.core.UnInitialized
 import androidx.navigation.NavBackStackEntry
 import app.artist2.ArtistFollowingState
@@ -85,11 +84,15 @@ class TransformingCollector(
                 // Two variants rethrow the exception they carry and one emits its wrapped value;
                 // the remaining variant throws IllegalStateException, so only one variant ever
                 // produces output.
-                0 -> when (val state = value as State<*>) {
+                0 -> when (val state = value) {
                     is ReadException<*> -> throw state.readException
                     is Final<*> -> throw state.finalException
                     is Data<*> -> emit(state.value)
-                    is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    else -> {
+                        // Any other value must be UnInitialized; a value of another type fails this cast.
+                        state as UnInitialized
+                        throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    }
                 }
                 // Only back-stack entries whose destination uses the navigator named "composable"
                 // survive, and the filtered list is emitted even when it ends up empty.
