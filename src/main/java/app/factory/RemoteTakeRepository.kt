@@ -14,7 +14,7 @@ import app.net.MainLogTag
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.storage.StorageManager
-import org.slf4j.LoggerFactory
+import app.logging.LoggerFactory
 
 internal class RemoteTakeRepository(
     private val remoteSource: ZenleRaRepository,
@@ -41,6 +41,6 @@ internal class RemoteTakeRepository(
     }
 
     companion object {
-        private val LOG = LoggerFactory.getLogger(MainLogTag::class.java)
+        private val LOG = LoggerFactory.get<MainLogTag>()
     }
 }
