@@ -9,12 +9,12 @@ package app.family
  * Uses Service (via Effects) to perform the operation.
  */
 class DeleteApprovalFlow(
-    private val repository: Effects,
-    private val target: FamilyOrderWithMembers,
+    private val repository: RequestEffects,
+    private val target: CancelFamilyOrder,
 ) {
     suspend operator fun invoke() {
         // This local repository shadows the constructor property of the same name.
-        val repository = repository.service.repository
+        val repository = repository.service.familyRepository
         // Remove member from family using the service
         repository.removeMemberFromFamily(
             target.family.familyId,

@@ -12,7 +12,7 @@ class FamilyLoadCollector(
     private val familyState: FamilyState
 ) { suspend fun collect(collector: FlowCollector<FamilyState>) {
     // The cast throws ClassCastException if the repository is not a FamilyRepositoryImpl.
-    val summary = (requestEffects.service.repository as FamilyRepositoryImpl).refreshFamilyAgreement()
+    val summary = (requestEffects.service.familyRepository as FamilyRepositoryImpl).refreshFamilyAgreement()
     collector.emit(
         familyState.copy(
             receivedRequests = summary.receivedRequests,

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Refreshes the family details and emits the final state.
  */
 class FetchApprovalByIdFlow(
-    private val repository: Effects,
+    private val repository: RequestEffects,
     private val request: DeleteFamily,
     private val state: FamilyState,
 ) {
     suspend operator fun invoke(collector: FlowCollector<FamilyState>) {
-        val repository =repository.service.repository
+        val repository =repository.service.familyRepository
         repository.refreshFamilyDetails(request.family.familyId)
 
         val s = state.copy(isLoading = false)

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Uses Service (via Effects) to perform the operation on the domain layer.
  */
 class FetchApprovalTermsFlow(
-    private val repository: Effects,
-    private val request: CancelFamilyRequest,
+    private val repository: RequestEffects,
+    private val request: CancelRequest,
     private val state: FamilyState,
 ) {
     suspend operator fun invoke(collector: FlowCollector<FamilyState>) {
-        val repository = repository.service.repository
+        val repository = repository.service.familyRepository
         // Cancel the family request
-        repository.cancelFamilyRequest(request.item.id)
+        repository.cancelFamilyRequest(request.request.id)
 
         // emit final state
         collector.emit(state.copy(isLoading = false))

@@ -16,10 +16,10 @@ class SentRequestsCollector(
     private val effects: RequestEffects,
     private val state: FamilyState
 ) { suspend fun collect(collector: FlowCollector<FamilyState>) {
-    val familyId = approveRequest.request.family.family_id
+    val familyId = approveRequest.request.family.familyId
     EventListener.Companion.logEventWithoutProperties(ClickApplyButtonFamilyRequest(familyId))
     val requestId = approveRequest.request.id
-    (effects.service.repository as FamilyRepositoryImpl).refreshFamilyMembers(requestId)
+    (effects.service.familyRepository as FamilyRepositoryImpl).refreshFamilyMembers(requestId)
     // Example: received ids [1, 2, 3] with request 2 leave [1, 3]. An id that is not in the list
     // leaves it unchanged.
     val updatedRequests = state.receivedRequests.filter { it.id != requestId }

@@ -16,7 +16,7 @@ class TalneVanCollector(
 ) {
     suspend fun collect(collector: FlowCollector<FamilyState>) {
         val payment = sources.service
-        val summary = payment.repository.loadAgreementStatus()
+        val summary = payment.familyRepository.loadAgreementStatus()
         val incomingRequests = summary.receivedRequests
 
         incomingRequests.firstOrNull()?.let { request ->

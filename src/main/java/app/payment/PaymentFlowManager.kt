@@ -6,7 +6,7 @@
 package app.payment
 
 import app.export.MappedFlow
-import app.family.FamilyRepository
+import family.repository.FamilyRepository
 import app.legal.LegalLinkResolver
 import navigation.NavigationHandler
 import app.navigation6.AppRoutes
@@ -16,7 +16,7 @@ import io.brarotix.mmtc.navigation.arguments.PaymentArgument
 import kotlinx.coroutines.flow.asStateFlow
 
 class PaymentFlowManager(
-    private val familyRepository: FamilyRepository,
+    val familyRepository: FamilyRepository,
     private val navHandler: NavigationHandler,
     private val referralTracker: LegalLinkResolver,
 ) {

@@ -3,7 +3,7 @@
  */
 package app.payment
 
-import app.family.FamilyRepository
+import family.repository.FamilyRepository
 import navigation.NavigationHandler
 import family.data.Family
 
