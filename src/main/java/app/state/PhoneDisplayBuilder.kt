@@ -10,7 +10,7 @@ import app.account.model.MySecuritySummary
 import cy.KeyValueStorage
 
 class PhoneDisplayBuilder(
-    private val api: PlaceholderMarker,
+    val api: PlaceholderMarker,
     private val storage: KeyValueStorage
 ) {
     suspend fun buildDisplay(): MySecuritySummary {

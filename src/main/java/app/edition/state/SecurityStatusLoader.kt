@@ -5,6 +5,7 @@
 package app.edition.state
 
 import app.account.AccountRepositoryImpl
+import app.account.model.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 class SecurityStatusLoader(
