@@ -63,10 +63,10 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
 internal class ShuffleRepositoryImpl(
-    private val shuffleApi: ShuffleApi,
+    override val shuffleApi: ShuffleApi,
     private val artistApi: ArtistApi,
     private val keyValueApi: KeyValueApi,
-    private val lastUsedSortOrderProvider: DataSource,
+    override val lastUsedSortOrderProvider: DataSource,
     private val globalScope: CoroutineScope,
 ) : ServiceApi {
     /**
@@ -91,6 +91,7 @@ internal class ShuffleRepositoryImpl(
      * Has no replay or buffer, so an emit waits until the init collector takes it.
      */
     private val refreshTrigger = MutableSharedFlow<Unit>()
+    override val events get() = refreshTrigger
 
     /**
      * Keyed by the condition's lookup key; a refetch overwrites the entry, and entries are never

@@ -7,7 +7,7 @@ package app.ticket
 
 import analytics.event.EventListener
 import app.analytics.shuffle.ShuffleTicketPurchaseAtBottomSheetEvent
-import app.analytics.shuffle.ShuffleTicketSelectEvent
+import app.analytics.shuffle.ShuffleTicketProductAtBottomSheetEvent
 import app.core.logEventWithoutProperties
 import app.di.catchFlow
 import app.flow3.ActionHandler
@@ -18,21 +18,22 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import shuffle.ShufflePurchasableTicketItem
 
 class ChargeRepository(
-  private val store: TicketPurchaseSource) : ActionHandler<State, TicketAction> {
+  private val store: TicketPurchaseSource) : ActionHandler<State2, TicketAction> {
   /**
    * Emits a loading copy first, then one loaded state; selectedItem is null when ticketInfo has no
    * items.
    */
-  private suspend fun loadPurchaseNotes(state: State, action: LoadInitialData): Flow<State> = action.ticketInfo.items
+  private suspend fun loadPurchaseNotes(state: State2, action: LoadInitialData): Flow<State2> = action.ticketLackInfo.purchasableTicketItems
       .firstOrNull()
       .let { item ->
         state.copy(
             isLoading = false,
-            ticketInfo = action.ticketInfo,
-            selectedItem = item,
-            purchaseNotes = store.api.cachedItems()
+            ticketLackInfo = action.ticketLackInfo,
+            selectedItem = item as ShufflePurchasableTicketItem?,
+            purchaseNotes = store.api.getCachedItems()
         )
       }
       .let { flowOf(it) }
@@ -43,17 +44,17 @@ class ChargeRepository(
    * The store hears of a failed completion as soon as this is called, even if nothing collects it,
    * and no state follows.
    */
-  private suspend fun disableAndReturnEmpty(): Flow<State> = emptyFlow<State>()
+  private suspend fun disableAndReturnEmpty(): Flow<State2> = emptyFlow<State2>()
       .also { store.notifyPurchaseComplete(success = false) }
 
 
-  override suspend fun handle(state: State, action: TicketAction): Flow<State> = when (action) {
+  override suspend fun handle(state: State2, action: TicketAction): Flow<State2> = when (action) {
     is LoadInitialData -> loadPurchaseNotes(state, action)
     is SelectTicketItem -> flow {
       emit(state.copy(selectedItem = action.item))
-    }.onCompletion { ShuffleTicketSelectEvent(action.item.id).logEventWithoutProperties(EventListener.Companion) }
-    ActionHolder.Dismiss -> disableAndReturnEmpty()
-    ActionHolder.Purchase -> flow<State> {
+    }.onCompletion { action.item.let { ShuffleTicketProductAtBottomSheetEvent(it.finalPaymentAmount, it.id, it.name) }.logEventWithoutProperties(EventListener.Companion) }
+    SimpleAction.dismiss -> disableAndReturnEmpty()
+    SimpleAction.retry -> flow<State2> {
       // Throws when nothing is selected, so Purchase relies on an earlier load or selection.
       val i = requireNotNull(state.selectedItem)
       // Completion is reported with the result's success flag either way; the result itself yields
@@ -68,5 +69,6 @@ class ChargeRepository(
         )
       }.logEventWithoutProperties(EventListener.Companion)
     }.onStart { emit(state.copy(isLoading = true)) }.onCompletion { emit(state.copy(isLoading = false)) }
+    else -> throw NoWhenBranchMatchedException()
   }
 }

@@ -13,7 +13,7 @@ import shuffle.ShuffleableTakeEdition
 import shuffle.ShuffleableTakeEditionQuery
 import app.playback.Artist
 import app.shuffle3.ServiceApi
-import xy.Gateway
+import navigator.Gateway
 import app.network.api.ShuffleApi
 
 class TicketListRepository(

@@ -12,10 +12,10 @@ import app.navigation6.NavigationCommand
 import app.navigation6.PaymentDetailRoute
 import shuffle.TicketPurchaseResult
 import app.shuffle3.ServiceApi
-import xy.Gateway
+import navigator.Gateway
 
 class TicketPurchaser(
-    private val api: ServiceApi,
+    override val api: ServiceApi,
     private val store: Gateway,
 ) : TicketPurchaseSource {
     override fun notifyPurchaseComplete(success: Boolean) {
@@ -33,25 +33,22 @@ class TicketPurchaser(
         // subTraceId, so concurrent purchases don't mix.
         val boughtSuccess = handle.navigateWithResult(
             NavigationCommand(
-                AppRoutes.PaymentDetailRoute,
+                AppRoutes.paymentDetail,
                 PaymentArgument(
                     uuid = shuffleTicket.uuid,
-                    traceId = shuffleTicket.subTraceId,
+                    traceId = shuffleTicket.traceId,
                     paymentSource = "FROM_ME",
                 )
             ),
             "dummyValue",
             "dummyKey",
-            PaymentDetailRoute.purchaseResultKey(shuffleTicket.uuid, shuffleTicket.subTraceId)
+            PaymentDetailRoute.purchaseResultKey(shuffleTicket.uuid, shuffleTicket.traceId)
         )
         // api.events fires only on a successful payment. A failed purchase still returns the
         // ticket.
-        if (boughtSuccess) {
+        if (boughtSuccess == true) {
             api.events.emit(Unit)
         }
-        return TicketPurchaseResult(
-            success = boughtSuccess,
-            shuffleTicket = shuffleTicket,
-        )
+        return TicketPurchaseResult(boughtSuccess == true, shuffleTicket)
     }
 }

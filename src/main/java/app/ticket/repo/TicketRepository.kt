@@ -7,7 +7,7 @@
  */
 package app.ticket.repo
 
-import app.app.gateway.Gateway
+import navigator.Gateway
 import app.navigation6.TutorialRoutes
 import app.playback.Artist
 import app.playback.ArtistSortOrder
