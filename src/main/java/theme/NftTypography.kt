@@ -46,6 +46,12 @@ object NftTypography {
         )
     }
 
+    /** sans in the light weight when light holds. */
+    @JvmStatic
+    @Composable
+    fun sans(size: Int, bold: Boolean = false, light: Boolean): TextStyle =
+        if (light) sans(size, bold).copy(fontWeight = FontWeight.Light) else sans(size, bold)
+
     /**
      * Takes a float size and sets line height equal to font size. When tabularNumbers holds, "tnum"
      * is passed as the font feature settings, which in OpenType selects tabular, equal-width figures

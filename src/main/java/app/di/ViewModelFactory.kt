@@ -172,7 +172,7 @@ import app.opening2.TalneVanEffectHandler
 import app.shuffleoutofpool.ShuffleOutOfPoolTakeListActionHandler
 import app.shuffleoutofpool.ShuffleOutOfPoolTakeListState
 import app.shuffle.fentevik.EditionActor
-import app.shuffleticketcharge.ShuffleTicketChargeActionHandler
+import app.ticket.ChargeRepository
 import app.signin.SignInActionHandler
 import app.signindomain.ReAuthPhoneNumberUseCase
 import app.signindomain.AuthRouter
@@ -1273,7 +1273,7 @@ class ViewModelFactory(
                 105 -> {
                     val ticketChargeUseCase = component.shuffleTicketChargeUseCase()
                     val initialState = app.ticket.State2.INITIAL
-                    val handler = ShuffleTicketChargeActionHandler(ticketChargeUseCase)
+                    val handler = ChargeRepository(ticketChargeUseCase)
                     ShuffleTicketChargeView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 

@@ -30,6 +30,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,6 +46,7 @@ import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
+import functions.NoArgFunction
 import app.ui.button.PrimaryButtonLarge
 import effect.AnimatedVisibilityEffect
 import io.brarotix.mmtc.R
@@ -64,8 +66,8 @@ object ShuffleTicketChargeViewRenderer {
    */
   @Composable
   private fun Content(
-    state: ShuffleTicketChargeState,
-    onAction: (ShuffleTicketChargeView.ViewModel.Action) -> Unit
+    state: State2,
+    onAction: (TicketAction) -> Unit
   ) {
     // BottomButton is drawn after the Column in this same Box and aligned to its bottom, so it
     // sits on top of the scrolling content instead of following it.
@@ -82,7 +84,7 @@ object ShuffleTicketChargeViewRenderer {
       ) {
 
         AppBar(
-          onBack = { onAction(ShuffleTicketChargeView.ViewModel.Action.GoBackClick) })
+          onBack = { onAction(SimpleAction.dismiss) })
 
         // While ticketLackInfo is null, only the app bar and the disabled bottom button are shown;
         // the counts, the item list and the notes appear once the state carries lack info.
@@ -97,8 +99,8 @@ object ShuffleTicketChargeViewRenderer {
             Spacer(modifier = Modifier.height(16.dp))
 
             TicketState(
-              ticketLackInfo.curTicket,
-              ticketLackInfo.requiredTicket
+              ticketLackInfo.curTicketAmount,
+              ticketLackInfo.requiredTicketAmount
             )
 
             Divider(
@@ -113,19 +115,21 @@ object ShuffleTicketChargeViewRenderer {
               modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-              items = ticketLackInfo.purchasableTicketItems,
+              items = ticketLackInfo.purchasableTicketItems as List<ShufflePurchasableTicketItem>,
               selected = state.selectedItem,
-              onItemSelected = { item ->
-                onAction(ShuffleTicketChargeView.ViewModel.Action.ItemSelected(item))
+              onClick = { item ->
+                onAction(SelectTicketItem(item))
               })
 
             Spacer(modifier = Modifier.height(24.dp))
 
             ShuffleTicketPurchaseNotes.ShuffleTicketPurchaseNotesContent(
-              modifier = Modifier
+              Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-              notes = state.purchaseNotes
+              state.purchaseNotes,
+              currentComposer,
+              0
             )
           }
         }
@@ -155,10 +159,8 @@ object ShuffleTicketChargeViewRenderer {
         title = stringResource(R.string.shuffle_ticket_charge_app_bar_title),
         color = ThemeLocals.LocalSlotOne.current.spacing.content
       ),
-      options = Back(
-        onBack = onBack
-      ),
-      leftBg = StaticColor(ThemeLocals.LocalSlotOne.current.spacing.background),
+      navigation = Back(false, null, NoArgFunction { onBack() }),
+      background = StaticColor(ThemeLocals.LocalSlotOne.current.spacing.background),
     )
   }
 
@@ -170,7 +172,7 @@ object ShuffleTicketChargeViewRenderer {
   fun BottomButton(
     modifier: Modifier,
     selectedItem: ShufflePurchasableTicketItem?,
-    onAction: (ShuffleTicketChargeView.ViewModel.Action) -> Unit
+    onAction: (TicketAction) -> Unit
   ) {
     Box(
       modifier = modifier
@@ -189,8 +191,8 @@ object ShuffleTicketChargeViewRenderer {
           )
         }
           ?: stringResource(R.string.shuffle_ticket_charge_cta_button_unselected),
-        enable = selectedItem != null,
-        onClick = { onAction(ShuffleTicketChargeView.ViewModel.Action.PurchaseClick) })
+        enabled = selectedItem != null,
+        onClick = { onAction(SimpleAction.retry) })
     }
   }
 
@@ -324,12 +326,12 @@ object ShuffleTicketChargeViewRenderer {
     // current state to the shared sync effect, so the lack info reaches the view model from there
     // rather than from the screen itself.
     ComposeHelpers.stateSyncEffect(
-      initialValue = ShuffleTicketChargeState.INITIAL,
-      loadData = LoadInitialData(
+      State2.INITIAL,
+      LoadInitialData(
         ticketLackInfo
       ),
-      viewModel = viewModel,
-      state = state
+      viewModel,
+      state
     )
 
     // Placed outside the theme wrapper, so it does not pick up the light theme applied below.
@@ -342,7 +344,7 @@ object ShuffleTicketChargeViewRenderer {
       content = {
         Content(
           state = state,
-          onAction = viewModel::reduce
+          onAction = viewModel::dispatch
         )
       }
     )
