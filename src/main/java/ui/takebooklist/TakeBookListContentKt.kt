@@ -48,7 +48,9 @@ import app.core.TakeThumbnailView
 import app.core.clickableDebounce
 import app.core.selectImgPlaceholder
 import app.core.sortTypeDisplayName
+import app.flow.LoadMore
 import app.flow.SearchState
+import app.flow.ToggleViewType
 import app.grid.GridLayoutRows
 import app.icon.IconAction
 import app.playback.ArtistMember
@@ -98,9 +100,9 @@ fun TakeBookCategory(
         // passed with a 65dp target cell and a 1dp gap, and ComposeUtils2.calculateVisibleCount
         // picks the column count from these.
         val columns = ComposeUtils2.calculateVisibleCount(
-            (LocalConfiguration.current.screenWidthDp - 32).dp,
-            65.dp,
-            1.dp
+            (LocalConfiguration.current.screenWidthDp - 32).toFloat(),
+            65f,
+            1f
         )
         // badgeMaxCount is the take's own badge count, so every badge is drawn. placeholderContent
         // draws nothing.
@@ -108,20 +110,20 @@ fun TakeBookCategory(
             modifier = Modifier.padding(top = 1.dp),
             columns = columns,
             items = category.takes,
-            itemContent = { take: Take ->
+            onComposingItem = { item, _ -> val take = item as Take
                 TakeView(
                     modifier = Modifier
                         .fillMaxSize()
-                        .clickableDebounce(onClickAction = { onAction(take) }),
+                        .clickableDebounce(onClick = { onAction(take) }),
                     take = take,
                     shouldShowVideoPlayIcon = true,
                     imagePlaceholder = 0,
                     badgeMaxCount = take.badges.size
                 )
             },
-            itemPadding = 1.dp,
-            itemSpacing = 1.dp,
-            placeholderContent = { }
+            horizontalSpacing = 1.dp,
+            verticalSpacing = 1.dp,
+            emptyItem = { }
         )
     }
 }
@@ -132,7 +134,7 @@ fun TakeBookCategory(
  */
 @Composable
 fun TakeBookContent(
-    state: SearchState.Content,
+    state: SearchState,
     lazyListState: LazyListState,
     onAction: (Any) -> Unit
 ) {
@@ -145,7 +147,7 @@ fun TakeBookContent(
         content = {
             item {
                 TakeBookFilterAndSortOrder(
-                    viewType = state.viewType,
+                    viewType = state.curViewType,
                     query = state.query,
                     lazyListState = scrollState,
                     onAction = onAction
@@ -158,7 +160,7 @@ fun TakeBookContent(
     // onAction itself changes. The helper therefore receives a stable callback.
     onLastReachedLazyList(
         lazyListState,
-        onLoadMore = remember(onAction) { { onAction(UiEvent.RequestLoadMore) } }
+        onLoadMore = remember(onAction) { { onAction(LoadMore.INSTANCE) } }
     )
 }
 
@@ -193,7 +195,7 @@ fun TakeBookFilterAndSortOrder(
                 content = {
                     items(query.availableArtistMembers) { artistMember ->
                         Text(
-                            modifier = Modifier.clickableDebounce(onClickAction = { onAction(artistMember) }),
+                            modifier = Modifier.clickableDebounce(onClick = { onAction(artistMember) }),
                             text = artistMember.name,
                             color = if (artistMember.artistId == query.artistMemberFilter.artistId) {
                                 // A chip is highlighted when its artistId equals the active
@@ -221,15 +223,15 @@ fun TakeBookFilterAndSortOrder(
                 // other mode is sent, and it is sent as the CategoryView or GridView object
                 // itself.
                 IconAction.category24(
-                    Modifier.clickableDebounce(onClickAction = {
-                        if (viewType !is CategoryView) onAction(CategoryView)
+                    Modifier.clickableDebounce(onClick = {
+                        if (viewType !is CategoryView) onAction(ToggleViewType.INSTANCE)
                     }),
                     if (viewType is CategoryView) NftTheme.fix.spacing.primary else NftTheme.grayScale.inactive
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 IconAction.grid24(
-                    Modifier.clickableDebounce(onClickAction = {
-                        if (viewType !is GridView) onAction(GridView)
+                    Modifier.clickableDebounce(onClick = {
+                        if (viewType !is GridView) onAction(ToggleViewType.INSTANCE)
                     }),
                     if (viewType is GridView) NftTheme.fix.spacing.primary else NftTheme.grayScale.inactive
                 )
@@ -238,7 +240,7 @@ fun TakeBookFilterAndSortOrder(
             // key because it only touches showSortSheet, which is itself remembered.
             Row(
                 modifier = Modifier.clickableDebounce(
-                    onClickAction = remember { { showSortSheet.value = true } }
+                    onClick = remember { { showSortSheet.value = true } }
                 )
             ) {
                 // The label shows the current sort order as turned into text by
@@ -298,7 +300,7 @@ public fun TakeBookTakeCount(takeBook: TakeBook) {
         Text(
             text = String.format("%,d", takeBook.takeTotalCount),
             color = NftTheme.grayScale.primaryText,
-            style = NftTheme.typography.pretendardWithDefaults(12, bold = true),
+            style = NftTheme.typography.pretendardWithDefaults(12, isBold = true),
         )
 
         Spacer(modifier = Modifier.width(8.dp))
@@ -319,7 +321,7 @@ public fun TakeBookTakeCount(takeBook: TakeBook) {
         Text(
             text = String.format("%,d", takeBook.takeOwnedCount),
             color = NftTheme.grayScale.primaryText,
-            style = NftTheme.typography.pretendardWithDefaults(12, bold = true),
+            style = NftTheme.typography.pretendardWithDefaults(12, isBold = true),
         )
     }
 }
@@ -425,28 +427,28 @@ fun TakeBookGridView(
     onAction: (Any) -> Unit
 ) {
     val columns = ComposeUtils2.calculateVisibleCount(
-        LocalConfiguration.current.screenWidthDp.dp,
-        50.dp,
-        1.dp
+        LocalConfiguration.current.screenWidthDp.toFloat(),
+        50f,
+        1f
     )
     GridLayoutRows(
         modifier = modifier,
         columns = columns,
         items = takes,
-        itemContent = { take: Take ->
+        onComposingItem = { item, _ -> val take = item as Take
             TakeView(
                 modifier = Modifier
                     .fillMaxSize()
-                    .clickableDebounce(onClickAction = { onAction(take) }),
+                    .clickableDebounce(onClick = { onAction(take) }),
                 take = take,
                 shouldShowVideoPlayIcon = true,
                 imagePlaceholder = 0,
                 badgeMaxCount = take.badges.size
             )
         },
-        itemPadding = 1.dp,
-        itemSpacing = 1.dp,
-        placeholderContent = { }
+        horizontalSpacing = 1.dp,
+        verticalSpacing = 1.dp,
+        emptyItem = { }
     )
 }
 

@@ -47,7 +47,6 @@ import io.brarotix.mmtc.R
 import app.lib.defaults.Challengeable
 import app.lib.defaults.ZenleRa
 import theme.NftTheme
-import theme.sizes
 
 /**
  * Draws nothing for boards that are not Challengeable, so the modifier and click handlers callers
@@ -118,7 +117,7 @@ fun ZenleRaSection(
 			modifier = Modifier
 				.onSizeChanged(onSizeChanged = sizeChangeHandler)
 				.fillMaxWidth()
-				.padding(vertical = sizes.dimens.verticalPadding),
+				.padding(vertical = NftThemeValues.sizes.dimens.verticalPadding),
 			verticalArrangement = Arrangement.Top
 		){
 			header()
@@ -127,7 +126,7 @@ fun ZenleRaSection(
 			// count, including zero, goes to the scrolling list.
 			if(boards.size==1){
 				ZenleRa(
-					modifier = Modifier.padding(horizontal = sizes.dimens.horizontalPadding)
+					modifier = Modifier.padding(horizontal = NftThemeValues.sizes.dimens.horizontalPadding)
 						.fillMaxWidth()
 						.clickableDebounce(onClick = { onClick(boards[0]) }),
 					board = boards[0],
@@ -166,7 +165,7 @@ fun ZenleRaList(
 			Modifier.fillMaxWidth(),
 			state = listState,
 			contentPadding = PaddingValues(
-				horizontal = sizes.dimens.horizontalPadding - 10.dp
+				horizontal = NftThemeValues.sizes.dimens.horizontalPadding - 10.dp
 			)
 		){
 			itemsIndexed(boards) { _, board ->
@@ -201,7 +200,7 @@ fun ZenleRaSectionHeader(
 		// the end.
 		Text(
 			modifier = Modifier.weight(1f)
-				.padding(horizontal = sizes.dimens.horizontalPadding),
+				.padding(horizontal = NftThemeValues.sizes.dimens.horizontalPadding),
 			text = title,
 			style = style,
 			color = NftThemeValues.fix.colors.text,
@@ -211,7 +210,7 @@ fun ZenleRaSectionHeader(
 		Text(
 			modifier = Modifier
 				.clickableDebounce(onClick = { onClickSeeMore() })
-				.padding(horizontal = sizes.dimens.horizontalPadding),
+				.padding(horizontal = NftThemeValues.sizes.dimens.horizontalPadding),
 			text = seeAllText,
 			style = NftThemeValues.typography.sans(12),
 			color = NftThemeValues.fix.states.secondary.active,

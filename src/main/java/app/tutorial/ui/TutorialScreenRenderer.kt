@@ -1,19 +1,18 @@
 /*
  * Composes one of two tutorial screens for a navigation entry, chosen by the instance's kind. Each
- * branch requires a ViewModelStoreOwner from the composition, builds a view model factory for that
- * owner and resolves the screen's view model through it before calling the renderer's entry point.
+ * branch requires a ViewModelStoreOwner from the composition and resolves the screen's view model
+ * for that owner through hiltViewModel before calling the renderer's entry point.
  */
 package app.tutorial.ui
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.shared.createViewModelFactory
 import app.take.flow.WelcomeViewRenderer
 import tutorial.collection.CollectionTutorialViewRenderer
-import app.viewmodel.resolveViewModel
 import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView
 import io.brarotix.mmtc.tutorial.welcome.WelcomeView
-import util2.currentViewModelStoreOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 class TutorialScreenRenderer(val entryKind: Int) {
 
@@ -25,22 +24,16 @@ class TutorialScreenRenderer(val entryKind: Int) {
             0 -> {
                 // checkNotNull throws IllegalStateException with this message when no owner is in
                 // scope, instead of rendering without a view model.
-                val owner = checkNotNull(currentViewModelStoreOwner()) {
+                val owner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
-                val factory = createViewModelFactory(owner)
-                WelcomeViewRenderer.entryPoint(
-                    resolveViewModel(WelcomeView.ViewModel::class.java, owner, factory)
-                )
+                WelcomeViewRenderer.EntryPoint(hiltViewModel<WelcomeView.ViewModel>(owner))
             }
             else -> {
-                val owner = checkNotNull(currentViewModelStoreOwner()) {
+                val owner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
-                val factory = createViewModelFactory(owner)
-                CollectionTutorialViewRenderer.entryPoint(
-                    resolveViewModel(CollectionTutorialView.ViewModel::class.java, owner, factory)
-                )
+                CollectionTutorialViewRenderer.EntryPoint(hiltViewModel<CollectionTutorialView.ViewModel>(owner))
             }
         }
     }
