@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.EffectHelper
 import kotlinx.coroutines.launch
-import pager.HorizontalPager
-import pager.PagerScope
-import pager.PagerState2
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.PagerScope
+import com.google.accompanist.pager.PagerState
 
 /**
  * Horizontally scrolling pager which can scroll indefinitely. To stop scrolling after cycling through the last item, use [HorizontalPager] instead.
@@ -38,7 +38,7 @@ import pager.PagerState2
 @Composable
 fun InfiniteHorizontalPager(
     modifier: Modifier = Modifier,
-    state: PagerState2,
+    state: PagerState,
     pageCount: Int,
     contentPadding: PaddingValues = PaddingValues(all = 0.dp),
     animationDuration: Long = 0L,
@@ -50,7 +50,7 @@ fun InfiniteHorizontalPager(
         // With zero or one page nothing loops: no auto-scroll runs and onPageChanged is never
         // called, and the modulo operations below are never reached with a zero divisor.
         HorizontalPager(
-            pageCount = pageCount,
+            count = pageCount,
             modifier = modifier,
             state = state,
             contentPadding = contentPadding,
@@ -66,7 +66,7 @@ fun InfiniteHorizontalPager(
         val totalPageCount = pageCount + (offset * 2)
 
         HorizontalPager(
-            pageCount = totalPageCount,
+            count = totalPageCount,
             modifier = modifier,
             state = state,
             contentPadding = contentPadding,
@@ -96,7 +96,7 @@ fun InfiniteHorizontalPager(
             },
         )
 
-        // Keyed on the state object, so it recentres only when a different PagerState2 is passed.
+        // Keyed on the state object, so it recentres only when a different PagerState is passed.
         LaunchedEffect(key1 = state) {
             // Runs before collecting so the first page observed is the centre, reported as index
             // 0.
