@@ -160,7 +160,7 @@ fun BottomSheetContentView(
  * differ only in the extra true argument the second passes.
  */
 @Composable
-private fun BottomSheetEmptyCTA(
+internal fun BottomSheetEmptyCTA(
     sheet: BottomSheet,
     fromTab: TabType2,
     onAction: (BottomSheet, BottomSheetViewEvent) -> Unit,
@@ -307,7 +307,7 @@ private fun ADTypeBottomSheet(
  * single primary button, and two or more use only the first two entries.
  */
 @Composable
-private fun BottomSheetCTA(
+internal fun BottomSheetCTA(
     sheet: BottomSheet,
     fromTab: TabType2,
     onAction: (BottomSheet, BottomSheetViewEvent) -> Unit,

@@ -8,6 +8,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TweenSpec
 
-private suspend fun animateToFull(animatable: Animatable<Float, AnimationVector1D>, durationMillis: Int) {
+internal suspend fun animateToFull(animatable: Animatable<Float, AnimationVector1D>, durationMillis: Int) {
     animatable.animateTo(1f, TweenSpec(durationMillis))
 }

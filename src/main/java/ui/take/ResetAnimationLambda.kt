@@ -8,7 +8,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun resetAnimation(animatable: Animatable<Float, AnimationVector1D>, durationMillis: Int) {
+internal suspend fun resetAnimation(animatable: Animatable<Float, AnimationVector1D>, durationMillis: Int) {
     // coroutineScope waits for the launched child, so the snap to 0f only happens after the value
     // reaches 1f.
     coroutineScope {
