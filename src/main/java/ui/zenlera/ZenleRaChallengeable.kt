@@ -37,10 +37,10 @@ fun ZenleRaChallengeable(
     // heightIn keeps the footer at least 66dp tall even with short titles.
     Column(
         modifier = ViewModelResolver.shadow(8f, modifier)
-            .background(color = ThemeLocals.LocalSlotTwo.current.backgroundColor),
+            .background(color = ThemeLocals.LocalSlotTwo.current.background),
         verticalArrangement = Arrangement.Top,
         content = {
-            ZenleRaCommon.ZenleRaImage(board = board)
+            ZenleRaImage(board = board)
 
             Column(
                 modifier = Modifier
@@ -56,7 +56,7 @@ fun ZenleRaChallengeable(
                     )
                     .border(
                         width = 1.dp,
-                        color = ThemeLocals.LocalSlotTwo.current.borderColor,
+                        color = ThemeLocals.LocalSlotTwo.current.outline,
                         shape = RoundedCornerShape(
                             topStart = 0.dp,
                             topEnd = 0.dp,
@@ -67,9 +67,9 @@ fun ZenleRaChallengeable(
                     .padding(12.dp),
                 verticalArrangement = Arrangement.Top,
                 content = {
-                    ZenleRaCommon.IxmeMexTitle(board = board)
+                    IxmeMexTitle(board = board)
 
-                    ZenleRaCommon.ZenleRaTitle(
+                    ZenleRaTitle(
                         title = board.zenleRaTitle,
                     )
                 }

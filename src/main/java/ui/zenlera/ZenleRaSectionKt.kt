@@ -60,7 +60,7 @@ fun ZenleRa(
 ){
 	// Only challengeable boards have a visual representation
 	if (board is Challengeable) {
-		ChallengeableZenleRa(modifier, board, onClickRanking)
+		ZenleRaChallengeable(modifier, board, onClickRanking)
 	}
 }
 
@@ -75,7 +75,7 @@ fun ZenleRaBg(boardState: () -> BoardBgState?) {
 		is Challengeable -> board.imageUrl
 		null -> ""
 	}
-	Box(modifier = Modifier.fillMaxWidth().height(state?.height ?: 0.dp)){
+	Box(modifier = Modifier.fillMaxWidth().height((state?.height ?: 0f).dp)){
 		Image(
 			painter = rememberBlurredImagePainter(image),
 			contentDescription = null,
@@ -100,7 +100,7 @@ fun ZenleRaSection(
 ){
 	// Starts with the first board, or null for an empty list, and 0.dp height until the first size
 	// measurement arrives.
-	val bgState = remember { mutableStateOf(BoardBgState(boards.firstOrNull(), 0.dp)) }
+	val bgState = remember { mutableStateOf(BoardBgState(boards.firstOrNull(), 0f)) }
 	val density = LocalDensity.current.density
 	Box(modifier = Modifier.fillMaxWidth()){
 		// Remembered once, so ZenleRaBg gets the same lambda on every recomposition.
@@ -108,7 +108,7 @@ fun ZenleRaSection(
 		ZenleRaBg(bgStateProvider)
 		// The background follows the measured height of the section content
 		val sizeChangeHandler = remember(density) {
-			{ size: IntSize -> bgState.value = BoardBgState(bgState.value.board, (size.height / density).dp) }
+			{ size: IntSize -> bgState.value = BoardBgState(bgState.value.board, size.height / density) }
 		}
 		// onSizeChanged reports pixels and the handler divides by density, so a 600 px column at
 		// density 2.0 gives a 300.dp background while keeping the current board. It comes before
