@@ -32,7 +32,6 @@ import app.core.rememberImagePainter
 import app.icon.IconAction
 import app.lib.defaults.Challengeable
 import app.lib.defaults.ZenleRa
-import app.ui.components.stringResource
 import theme.NftTheme
 
 import io.brarotix.mmtc.R
@@ -126,7 +125,7 @@ fun ChallengeReward(modifier: Modifier) {
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = R.string.base_reward.stringResource(),
+            text = stringResource(R.string.base_reward),
             style = NftTheme.typography.sans(10, true),
             color = NftTheme.fix.a.b
         )
