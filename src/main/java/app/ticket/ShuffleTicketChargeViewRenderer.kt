@@ -156,8 +156,8 @@ object ShuffleTicketChargeViewRenderer {
   ) {
     AppBarComposables2.commonAppBarTitled(
       title = AppBarTitle(
-        title = stringResource(R.string.shuffle_ticket_charge_app_bar_title),
-        color = ThemeLocals.LocalSlotOne.current.spacing.content
+        stringResource(R.string.shuffle_ticket_charge_app_bar_title),
+        ThemeLocals.LocalSlotOne.current.spacing.content
       ),
       navigation = Back(false, null, NoArgFunction { onBack() }),
       background = StaticColor(ThemeLocals.LocalSlotOne.current.spacing.background),

@@ -59,16 +59,19 @@ class CompleteSignIn(
         // The user carries empty id and email placeholders; only the Twitter token pair carries
         // real data.
         val result = LoginResult(
-            user = SocialUser(
+            SocialUser(
                 "",
                 "",
                 false,
                 AuthProvider.Twitter
             ),
-            twitterAuthToken = TwitterAuthToken(
+            null,
+            TwitterAuthToken(
                 oAuthToken,
                 oAuthTokenSecret
-            )
+            ),
+            null,
+            0
         )
         // The result is set before finish() so that it is delivered to the caller under
         // "login_result".
