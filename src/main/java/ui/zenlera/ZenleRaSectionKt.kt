@@ -72,8 +72,8 @@ fun ZenleRa(
 fun ZenleRaBg(boardState: () -> BoardBgState?) {
 	val state = boardState()
 	val image = when (val board = state?.board) {
-		is Challengeable -> board.imageUrl
-		null -> ""
+		is Challengeable -> board.thumbnail
+		else -> ""
 	}
 	Box(modifier = Modifier.fillMaxWidth().height((state?.height ?: 0f).dp)){
 		Image(
