@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import io.brarotix.mmtc.R
 import kotlinx.coroutines.delay
 import kotlin.math.max
 import theme.NftTheme as AppTheme
@@ -79,7 +80,7 @@ fun CountdownScreen(onDone: () -> Unit) {
     Box(modifier = Modifier.fillMaxSize().background(AppTheme.state().colors.background), contentAlignment = Alignment.Center) {
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
             LoadingIndicator.Circular(modifier = Modifier.size(80.dp), color = AppTheme.state().colors.content)
-            Text(text = stringResource(R.string.blocks_verification), modifier = Modifier.fillMaxWidth().padding(top = 29.dp), color = AppTheme.state().colors.content, textAlign = TextAlign.Center, style = AppTheme.typography().titleStyle(24, true))
+            Text(text = stringResource(R.string.blocks_verification), modifier = Modifier.fillMaxWidth().padding(top = 29.dp), color = AppTheme.state().colors.content, textAlign = TextAlign.Center, style = AppTheme.typography().title(24, true))
             CountdownText(modifier = Modifier.fillMaxWidth().padding(top = 8.dp), onDone = { onDone() })
             ActionButtons.Primary.Content(text = stringResource(R.string.Update), modifier = Modifier.padding(top = 48.dp), onClick = { onDone() })
         }
@@ -101,5 +102,5 @@ private fun CountdownText(modifier: Modifier, onDone: () -> Unit) {
         }
     }
     // The count is clamped so the text never shows 0 before onDone runs.
-    Text(text = stringResource(R.string.verification_seconds, max(countdown, 1)), modifier = modifier, color = AppTheme.state().colors.content, textAlign = TextAlign.Center, style = AppTheme.typography().bodyStyle(14, false))
+    Text(text = stringResource(R.string.verification_seconds, max(countdown, 1)), modifier = modifier, color = AppTheme.state().colors.content, textAlign = TextAlign.Center, style = AppTheme.typography().body(14, false))
 }

@@ -7,7 +7,7 @@ package ui.takebooklist
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class ListItemMapper(
-    val transform: UnaryFunction,
+    val transform: UnaryFunction<Any, Any>,
     val list: List<Any>,
     val kind: Int,
 ) : UnaryFunction<Any, Any> {

@@ -48,7 +48,7 @@ fun OrderTextToggle(sortType: SnapshotListItem, onChangeSortOrder: (SnapshotList
     Row(
         modifier = Modifier.clickableDebounce {
             // Sends the current sort type, not the next one, so the caller decides what follows.
-            // For example, a tap while MostRecent is shown sends MostRecent.
+            // For example, a tap while CREATED_AT_DESC is shown sends CREATED_AT_DESC.
             onChangeSortOrder(sortType)
         },
         verticalAlignment = Alignment.CenterVertically,
@@ -57,8 +57,8 @@ fun OrderTextToggle(sortType: SnapshotListItem, onChangeSortOrder: (SnapshotList
         Text(
             text = stringResource(
                 when (sortType) {
-                    SnapshotListItem.MostReactions -> R.string.etiquette_shot_list_most_reactions
-                    SnapshotListItem.MostRecent -> R.string.etiquette_shot_list_most_recent
+                    SnapshotListItem.LIKE_DESC -> R.string.etiquette_shot_list_most_reactions
+                    SnapshotListItem.CREATED_AT_DESC -> R.string.etiquette_shot_list_most_recent
                 }
             ),
             style = NftTypography.sans(12).copy(color = NftTheme.grayScale.activeColor)
@@ -71,7 +71,7 @@ fun TextCheckBox(modifier: Modifier = Modifier, checked: Boolean) {
     // Only the icon tint animates between active and inactive. The label stays in the active color
     // whatever the checked state.
     val color by animateColorAsState(
-        if (checked) NftTheme.grayScale.activeColor else NftTheme.grayScale.inactiveColor,
+        if (checked) NftTheme.grayScale.activeColor else NftTheme.grayScale.inactive,
         label = ""
     )
     Row(
