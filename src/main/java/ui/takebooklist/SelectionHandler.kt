@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class SelectionHandler(
     val selection: TakeBookQuery,
-    val onAction: UnaryFunction,
+    val onAction: UnaryFunction<Any, Unit>,
     val expanded: MutableState<Boolean>,
     val kind: Int,
 ) : UnaryFunction<Any, Unit> {
