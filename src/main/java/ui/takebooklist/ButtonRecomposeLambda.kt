@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class ButtonRecomposeLambda(
     val view: TakeListView,
-    val onAction: UnaryFunction,
+    val onAction: UnaryFunction<Any, Unit>,
     val kind: Int,
 ) : NoArgFunction<Unit> {
     override fun invoke() {

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -30,8 +34,6 @@ import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import io.brarotix.mmtc.R
-import shapes.clipRounded
-import spacers.spacerWidth
 import theme.ComponentSizes
 import theme.NftTheme
 
@@ -54,7 +56,7 @@ fun SelectablePriraTecWithTake(priraTecWithTitle: PriraTecWithTitle, selectedId:
             NftTheme.grayScale.medium
         }
         Icon(painter = painterResource(id = R.drawable.ic_check_on_24), contentDescription = null, tint = primaryColor)
-        spacerWidth(12, Modifier)
+        Spacer(Modifier.width(12.dp))
         // The 42x56 image is centred in a 62x74 box with a 4dp border. That leaves 6dp of gap left
         // and right, from (62-42)/2-4, and 5dp above and below, from (74-56)/2-4.
         Box(
@@ -69,13 +71,13 @@ fun SelectablePriraTecWithTake(priraTecWithTitle: PriraTecWithTitle, selectedId:
                     data = rememberResizedUrl(imageUrl, 42.dp),
                     placeholder = defaultImgPlaceholder()
                 ),
-                modifier = clipRounded(2, Modifier.size(42.dp, 56.dp)),
+                modifier = Modifier.size(42.dp, 56.dp).clip(RoundedCornerShape(2.dp)),
                 contentDescription = null,
                 alignment = Alignment.Center,
                 contentScale = ContentScale.Crop
             )
         }
-        spacerWidth(16, Modifier)
+        Spacer(Modifier.width(16.dp))
         // weight(1f) lets the title take whatever width the icon, spacers and thumbnail leave, and
         // the ellipsis keeps a long title to one line.
         Column(
