@@ -62,7 +62,7 @@ fun SelectableVeltaRex(veltaRex: VeltaRexItem, selectedId: Long, onSelected: (Ve
 			Spacer(Modifier.height(2.dp))
 			val takes = veltaRex.editions
 			Text(
-				StringResources.string(R.string.update_primary_collect_book_take_count, takes.size),
+				StringResources.get(R.string.update_primary_collect_book_take_count, takes.size),
 				modifier = Modifier.fillMaxWidth(),
 				color = NftThemeValues.grayScale.dark,
 				style = NftThemeValues.typography.sans(10),
