@@ -6,6 +6,7 @@ package app.shuffle3
 
 import app.core.ShuffleTicketPurchaseItem
 import app.flow4.DataSource
+import app.flow4.SortOrderSetting
 import app.media.model.PagingCursor
 import app.network.api.ShuffleApi
 import app.playback.Artist
@@ -23,7 +24,7 @@ import shuffle.ShuffleableTakeEditionQuery
 
 interface ServiceApi {
     val shuffleApi: ShuffleApi
-    val lastUsedSortOrderProvider: DataSource
+    val lastUsedSortOrderProvider: DataSource<SortOrderSetting>
     val events: MutableSharedFlow<Unit>
     suspend fun fetchArtistMembers(artistId: Long, sort: ArtistSortOrder): List<ArtistMember>
     suspend fun fetchShuffleMembers(): List<ArtistMember>

@@ -28,7 +28,7 @@ class TicketListRepository(
         val query = ShuffleableTakeEditionQuery.DEFAULT.copy(
             artists=artists + listOf(artist),
             artistFilter = if (artists.isNotEmpty()) artist else null,
-            sortOrder = ShuffleSlotModel.values().find { it.ordinal == api.lastUsedSortOrderProvider.getData().sortOrderEnumOrdinal }
+            sortOrder = ShuffleSlotModel.values().find { it.ordinal == api.lastUsedSortOrderProvider.data.sortOrderEnumOrdinal }
                 ?: ShuffleSlotModel.OWNED_COUNT_DESC
         )
         return query
@@ -48,7 +48,7 @@ class TicketListRepository(
         val lastUsedSort = SortOrderSetting.newBuilder()
             .setSortOrderEnumOrdinal(query.sortOrder.ordinal)
             .build()
-        api.lastUsedSortOrderProvider.setData(lastUsedSort)
+        api.lastUsedSortOrderProvider.save(lastUsedSort)
         // The returned query keeps the caller's artistFilter, including an id -1 artist, and
         // changes only the cursor.
         return editions to query.copy(editionsCursor = cursor)
