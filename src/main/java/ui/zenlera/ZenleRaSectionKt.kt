@@ -47,7 +47,6 @@ import io.brarotix.mmtc.R
 import app.lib.defaults.Challengeable
 import app.lib.defaults.ZenleRa
 import theme.NftTheme
-import theme.sizes
 
 /**
  * Draws nothing for boards that are not Challengeable, so the modifier and click handlers callers
@@ -61,7 +60,7 @@ fun ZenleRa(
 ){
 	// Only challengeable boards have a visual representation
 	if (board is Challengeable) {
-		ChallengeableZenleRa(modifier, board, onClickRanking)
+		ZenleRaChallengeable(modifier, board, onClickRanking)
 	}
 }
 
@@ -73,10 +72,10 @@ fun ZenleRa(
 fun ZenleRaBg(boardState: () -> BoardBgState?) {
 	val state = boardState()
 	val image = when (val board = state?.board) {
-		is Challengeable -> board.imageUrl
-		null -> ""
+		is Challengeable -> board.thumbnail
+		else -> ""
 	}
-	Box(modifier = Modifier.fillMaxWidth().height(state?.height ?: 0.dp)){
+	Box(modifier = Modifier.fillMaxWidth().height((state?.height ?: 0f).dp)){
 		Image(
 			painter = rememberBlurredImagePainter(image),
 			contentDescription = null,
@@ -101,7 +100,7 @@ fun ZenleRaSection(
 ){
 	// Starts with the first board, or null for an empty list, and 0.dp height until the first size
 	// measurement arrives.
-	val bgState = remember { mutableStateOf(BoardBgState(boards.firstOrNull(), 0.dp)) }
+	val bgState = remember { mutableStateOf(BoardBgState(boards.firstOrNull(), 0f)) }
 	val density = LocalDensity.current.density
 	Box(modifier = Modifier.fillMaxWidth()){
 		// Remembered once, so ZenleRaBg gets the same lambda on every recomposition.
@@ -109,7 +108,7 @@ fun ZenleRaSection(
 		ZenleRaBg(bgStateProvider)
 		// The background follows the measured height of the section content
 		val sizeChangeHandler = remember(density) {
-			{ size: IntSize -> bgState.value = BoardBgState(bgState.value.board, (size.height / density).dp) }
+			{ size: IntSize -> bgState.value = BoardBgState(bgState.value.board, size.height / density) }
 		}
 		// onSizeChanged reports pixels and the handler divides by density, so a 600 px column at
 		// density 2.0 gives a 300.dp background while keeping the current board. It comes before
@@ -118,7 +117,7 @@ fun ZenleRaSection(
 			modifier = Modifier
 				.onSizeChanged(onSizeChanged = sizeChangeHandler)
 				.fillMaxWidth()
-				.padding(vertical = sizes.dimens.verticalPadding),
+				.padding(vertical = NftThemeValues.sizes.dimens.verticalPadding),
 			verticalArrangement = Arrangement.Top
 		){
 			header()
@@ -127,7 +126,7 @@ fun ZenleRaSection(
 			// count, including zero, goes to the scrolling list.
 			if(boards.size==1){
 				ZenleRa(
-					modifier = Modifier.padding(horizontal = sizes.dimens.horizontalPadding)
+					modifier = Modifier.padding(horizontal = NftThemeValues.sizes.dimens.horizontalPadding)
 						.fillMaxWidth()
 						.clickableDebounce(onClick = { onClick(boards[0]) }),
 					board = boards[0],
@@ -166,7 +165,7 @@ fun ZenleRaList(
 			Modifier.fillMaxWidth(),
 			state = listState,
 			contentPadding = PaddingValues(
-				horizontal = sizes.dimens.horizontalPadding - 10.dp
+				horizontal = NftThemeValues.sizes.dimens.horizontalPadding - 10.dp
 			)
 		){
 			itemsIndexed(boards) { _, board ->
@@ -201,7 +200,7 @@ fun ZenleRaSectionHeader(
 		// the end.
 		Text(
 			modifier = Modifier.weight(1f)
-				.padding(horizontal = sizes.dimens.horizontalPadding),
+				.padding(horizontal = NftThemeValues.sizes.dimens.horizontalPadding),
 			text = title,
 			style = style,
 			color = NftThemeValues.fix.colors.text,
@@ -211,7 +210,7 @@ fun ZenleRaSectionHeader(
 		Text(
 			modifier = Modifier
 				.clickableDebounce(onClick = { onClickSeeMore() })
-				.padding(horizontal = sizes.dimens.horizontalPadding),
+				.padding(horizontal = NftThemeValues.sizes.dimens.horizontalPadding),
 			text = seeAllText,
 			style = NftThemeValues.typography.sans(12),
 			color = NftThemeValues.fix.states.secondary.active,
