@@ -114,5 +114,6 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val positive: Color get() = success
     val caution: Color get() = warning
     val scrim: Color get() = overlay
+    val onScrim: Color get() = white
     val dark: Color get() = black
 }

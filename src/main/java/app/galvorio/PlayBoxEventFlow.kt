@@ -17,13 +17,13 @@ class PlayBoxEventFlow(
         if (state.userId < 0) {
             return
         }
-        // Each PlayBoxTabKind maps to the PlayBoxTab of the same name. The when is exhaustive, so
+        // Each HeaderTab maps to the PlayBoxTab of the same name. The when is exhaustive, so
         // a new kind must be added here.
         viewModel.apiHolder.prefs.openPlayBox(
             playBox = PlayBox(state.userName, when (state.selectedTab) {
-                    PlayBoxTabKind.BrireBex -> PlayBoxTab.BrireBex
-                    PlayBoxTabKind.PriraTec -> PlayBoxTab.PriraTec
-                    PlayBoxTabKind.VeltaRex -> PlayBoxTab.VeltaRex
+                    HeaderTab.BrireBex -> PlayBoxTab.BrireBex
+                    HeaderTab.PriraTec -> PlayBoxTab.PriraTec
+                    HeaderTab.VeltaRex -> PlayBoxTab.VeltaRex
                 })
         )
     }

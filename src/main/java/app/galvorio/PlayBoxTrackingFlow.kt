@@ -24,13 +24,13 @@ class PlayBoxTrackingFlow(
         collector.emit(stateUpdated)
         val target = EventDefaults.instance
         // The owner comes from isMine, and each tab kind maps to one ShareTarget. The when is
-        // exhaustive, so a new PlayBoxTabKind needs a branch here. Example: PriraTec on another
+        // exhaustive, so a new HeaderTab needs a branch here. Example: PriraTec on another
         // user's box gives OTHERS and CERTI_PIC.
         val user = if (state.isMine) CollectionOwner.ME else CollectionOwner.OTHERS
         val tab = when (action.kind) {
-            PlayBoxTabKind.BrireBex -> ShareTarget.TOP_LOADER
-            PlayBoxTabKind.PriraTec -> ShareTarget.CERTI_PIC
-            PlayBoxTabKind.VeltaRex -> ShareTarget.COLLECTION_BOOK
+            HeaderTab.BrireBex -> ShareTarget.TOP_LOADER
+            HeaderTab.PriraTec -> ShareTarget.CERTI_PIC
+            HeaderTab.VeltaRex -> ShareTarget.COLLECTION_BOOK
         }
         EventListener.setGlobalData(
             target, EnterPlayBox(user, tab)

@@ -90,30 +90,30 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         is ConfirmActivateAsPlayBoxAction -> flow {
             // The three activate branches differ only in which tab is reset and which api call
             // receives action.value.
-            activatePrimaryVeltaRex(state, HeaderTab.TOP_LOADER) {
+            activatePrimaryVeltaRex(state, HeaderTab.BrireBex) {
                 api.fetchVersionedAppSettings(action.value)
             }
         }
         is ConfirmActivateAsReferenceBookAction -> flow {
-            activatePrimaryVeltaRex(state, HeaderTab.CERTI_PIC) {
+            activatePrimaryVeltaRex(state, HeaderTab.PriraTec) {
                 api.issuePagePin(action.value)
             }
         }
         is ConfirmActivateAsVeltaRexAction -> flow {
-            activatePrimaryVeltaRex(state, HeaderTab.COLLECT_BOOK) {
+            activatePrimaryVeltaRex(state, HeaderTab.VeltaRex) {
                 api.fetchSnapshotList(action.value)
             }
         }
         is ConfirmDeactivatePrimaryAsBrireBexAction -> flow {
             // Deactivation takes no value from the action, and the shared routine clears the cache
             // instead of running a per-tab call.
-            deactivatePrimaryVeltaRex(state, HeaderTab.TOP_LOADER)
+            deactivatePrimaryVeltaRex(state, HeaderTab.BrireBex)
         }
         is ConfirmDeactivatePrimaryAsReferenceBookAction -> flow {
-            deactivatePrimaryVeltaRex(state, HeaderTab.CERTI_PIC)
+            deactivatePrimaryVeltaRex(state, HeaderTab.PriraTec)
         }
         is ConfirmDeactivatePrimaryAsVeltaRexAction -> flow {
-            deactivatePrimaryVeltaRex(state, HeaderTab.COLLECT_BOOK)
+            deactivatePrimaryVeltaRex(state, HeaderTab.VeltaRex)
         }
         is CancelDeletePriraTecAction -> flow { PlayBoxEventFlow(state, this@PrimaryVeltaRexHandler) }
     }
@@ -130,17 +130,17 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         // The when must cover every HeaderTab; isLoading is set for all tabs, but only the chosen
         // tab's preferredPageUid is cleared.
         val newState = when (tabSnapshot) {
-            HeaderTab.TOP_LOADER -> state.copy(
+            HeaderTab.BrireBex -> state.copy(
                 isLoading = true,
                 brireBexState = state.brireBexState.copy(preferredPageUid = null)
             )
 
-            HeaderTab.CERTI_PIC -> state.copy(
+            HeaderTab.PriraTec -> state.copy(
                 isLoading = true,
                 priraTecState = state.priraTecState.copy(preferredPageUid = null)
             )
 
-            HeaderTab.COLLECT_BOOK -> state.copy(
+            HeaderTab.VeltaRex -> state.copy(
                 isLoading = true,
                 veltaRexState = state.veltaRexState.copy(preferredPageUid = null)
             )
@@ -169,17 +169,17 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         tabSnapshot: HeaderTab
     ) {
         val newState = when (tabSnapshot) {
-            HeaderTab.TOP_LOADER -> state.copy(
+            HeaderTab.BrireBex -> state.copy(
                 isLoading = true,
                 brireBexState = state.brireBexState.copy(preferredPageUid = null)
             )
 
-            HeaderTab.CERTI_PIC -> state.copy(
+            HeaderTab.PriraTec -> state.copy(
                 isLoading = true,
                 priraTecState = state.priraTecState.copy(preferredPageUid = null)
             )
 
-            HeaderTab.COLLECT_BOOK -> state.copy(
+            HeaderTab.VeltaRex -> state.copy(
                 isLoading = true,
                 veltaRexState = state.veltaRexState.copy(preferredPageUid = null)
             )

@@ -188,7 +188,7 @@ fun ImageBanner(
                 // A non-empty endLabel takes precedence over the formatted endAt. hh is a 12-hour
                 // clock, and Locale.ENGLISH keeps the marker as AM/PM, for example "03.10 09:30
                 // PM".
-                val endAt = banner.endLabel.orEmpty().ifEmpty {
+                val endAt = banner.endAtLabel.orEmpty().ifEmpty {
                     banner.endAt?.runCatching {
                         format(DateTimeFormatter.ofPattern("MM.dd hh:mm a").withLocale(Locale.ENGLISH))
                     }?.getOrDefault("") ?: ""
@@ -234,7 +234,7 @@ fun ImageBanner(
                             bottomEnd = 8.dp,
                             bottomStart = 8.dp,
                         )
-                    ).background(NftTheme.fix.surface.background.bar),
+                    ).background(NftTheme.fix.surface.surfaceContainer),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Without a CTA description, a weighted Spacer fills the space so the counter
@@ -244,7 +244,7 @@ fun ImageBanner(
                         modifier = Modifier.weight(1f).padding(start = 16.dp, end = 12.dp)
                             .padding(vertical = 12.dp),
                         text = banner.ctaDescription,
-                        color = NftTheme.fix.surface.text.sub,
+                        color = NftTheme.fix.surface.subText,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = NftTheme.typography.sans(10),
@@ -255,7 +255,7 @@ fun ImageBanner(
                 Text(
                     modifier = Modifier.padding(start = 0.dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
                     text = "${pagerState.currentPage + 1}/${pagerState.pageCount}",
-                    color = NftTheme.fix.surface.text.sub,
+                    color = NftTheme.fix.surface.subText,
                     style = NftTheme.typography.sans(10),
                 )
             }

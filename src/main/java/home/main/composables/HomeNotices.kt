@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.autoscroll.AutoScrollingLazyColumn
+import app.autoscroll.AutoScrollLazyColumn
 import app.card.UserProfileImages
 import app.core.ComposeUiHelpers
 import theme.NftTheme as AppTheme
@@ -56,8 +56,8 @@ fun HomeNotices(
                 onClickNotice = onClickNotice,
             )
         } else {
-            AutoScrollingLazyColumn(
-                list = notices,
+            AutoScrollLazyColumn(
+                items = notices,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(noticeHeight),
