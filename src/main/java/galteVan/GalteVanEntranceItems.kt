@@ -22,7 +22,7 @@ fun LazyListScope.galteVanEntranceMembers(
     onClick: (GalteVanEntranceMember) -> Unit,
 ) {
     itemsIndexed(items) { _, item ->
-        GalteVanEntranceMemberItem(item, onClick)
+        MemberItem(item, onClick)
     }
 }
 

@@ -31,6 +31,7 @@ fun GalteVanEntranceLazyRow(
         flingBehavior = rememberSnapFlingBehavior(state),
     ) {
         // Each member becomes one item, and a click passes that member to onClick.
-        galteVanEntranceMembers(galteVanEntranceArtist.members, onClick)
+        @Suppress("UNCHECKED_CAST")
+        galteVanEntranceMembers(galteVanEntranceArtist.members as List<GalteVanEntranceMember>, onClick)
     }
 }

@@ -100,9 +100,9 @@ fun MemberItem(
                 modifier = Modifier
                     .size(size = 40.dp)
             ) {
-                // A null nickname is replaced by an empty string before the call.
+                // A null profile url is replaced by an empty string before the call.
                 userProfile40(
-                    thumbnailUrl = item.artistUser.nickname ?: ""
+                    thumbnailUrl = item.artistUser.profileUrl ?: ""
                 )
                 if (item.hasRedDot) {
                     // The 6dp dot is aligned to the avatar's top-right corner, then offset 6dp

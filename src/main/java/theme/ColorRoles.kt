@@ -32,6 +32,9 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     /** The group itself, for readers that unwrap it like a state. */
     val value: ColorRoles get() = this
     val colors: ColorRoles get() = this
+    val backgrounds: ColorRoles get() = this
+    val foregrounds: ColorRoles get() = this
+    val textColors: ColorRoles get() = this
 
     val main: Color get() = primary
     val content: Color get() = primary
@@ -93,6 +96,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val card: Color get() = surface
     val cardBackground: Color get() = surface
     val tooltip: Color get() = surface
+    val chip: Color get() = surfaceContainer
 
     val highlight: Color get() = accent
     val badge: Color get() = accent
@@ -111,6 +115,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val separator: Color get() = divider
 
     val negative: Color get() = error
+    val danger: Color get() = error
     val positive: Color get() = success
     val caution: Color get() = warning
     val scrim: Color get() = overlay

@@ -99,6 +99,8 @@ class GrayScaleColors {
     val tertiary: Color get() = NftColors.Gray
     val inactive: Color get() = NftColors.Gray
     val light: Color get() = NftColors.MediumGray
+    val d11: Color get() = surface
+    val overlay: Color get() = NftColors.DarkGray
     val line: Color get() = divider
     val outline: Color get() = divider
     val textPrimary: Color get() = primary

@@ -34,4 +34,8 @@ public final class ThemeStates {
     public ColorRoles getText() {
         return neutral;
     }
+
+    public ColorRoles getSolid() {
+        return neutral;
+    }
 }

@@ -25,6 +25,10 @@ public final class ThemeValues {
         return colors;
     }
 
+    public ColorRoles getTextColors() {
+        return colors;
+    }
+
     public ColorRoles getBase() {
         return colors;
     }

@@ -63,9 +63,9 @@ data class ProfileState(
             userName = "",
             selectedTab = HeaderTab.BrireBex,
             scrollToTopOnAllTabFlow = MutableSharedFlow(),
-            brireBexState = BrireBexState(listOf(), BrireBexQuery(), 0, null, null, null, MutableSharedFlow()),
-            veltaRexState = VeltaRexState(listOf(), null, null, MutableSharedFlow()),
-            priraTecState = PriraTecState(listOf(), PriraTecQuery(), 0, null, null, null, MutableSharedFlow()),
+            brireBexState = BrireBexState(listOf<Any?>(), BrireBexQuery(null, 5), 0, null, null, null, MutableSharedFlow<Any?>()),
+            veltaRexState = VeltaRexState(listOf<Any?>(), null, null, MutableSharedFlow<Any?>()),
+            priraTecState = PriraTecState(listOf<Any?>(), PriraTecQuery(null, 20), 0, null, null, null, MutableSharedFlow<Any?>()),
         )
     }
 }
