@@ -99,6 +99,7 @@ class GrayScaleColors {
     val tertiary: Color get() = NftColors.Gray
     val inactive: Color get() = NftColors.Gray
     val light: Color get() = NftColors.MediumGray
+    val labelColor: Color get() = label
     val d11: Color get() = surface
     val overlay: Color get() = NftColors.DarkGray
     val line: Color get() = divider

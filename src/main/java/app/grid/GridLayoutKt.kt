@@ -201,10 +201,7 @@ fun calculateGridSpacing(screenWidth: Float, minHorizontalSpacing: Float, itemWi
     // the example, 320 - 200 = 120 over one gap gives a spacing of 120.
     val horizontalSpacing = (leftOver / space)
 
-    return GridLayoutProperties(
-        columns = columns,
-        spacing = horizontalSpacing
-    )
+    return GridLayoutProperties(columns, horizontalSpacing)
 }
 
 /**
