@@ -7,11 +7,12 @@
  */
 package photocard
 
-import app.core.ComposeHelpers
+import app.core.findKeyValue
 import app.marker2.Marker
 import app.navigation4.PrefsStore
 import app.photocard.repository.PhotoCardRepository
 import app.photocard4.PhotoCardArtist
+import app.photocard4.PhotoCardBook
 import app.photocard4.PhotoCardListQuery
 import app.playback.ArtistMember
 import app.user2.User
@@ -20,7 +21,7 @@ import kotlinx.collections.immutable.toImmutableList
 import java.util.Locale
 
 class PhotoCardInteractor(
-    val photoCardRepository: PhotoCardRepository,
+    override val photoCardRepository: PhotoCardRepository,
     val photoCardRouter: Marker,
     private val shareService: PrefsStore,
 ) : AnalyticsEvent {
@@ -72,7 +73,7 @@ class PhotoCardInteractor(
         return user to artists2
     }
 
-    override suspend fun updateCard(vo: PhotoCardListQuery): Triple<ImmutableList<PhotoCardArtist>, PhotoCardListQuery, Long> {
+    override suspend fun updateCard(vo: PhotoCardListQuery): Triple<ImmutableList<PhotoCardBook>, PhotoCardListQuery, Long> {
         val (artists, cursor, totalCount) =
             photoCardRepository.getPhotoCardBooks(vo)
 
@@ -99,7 +100,7 @@ class PhotoCardInteractor(
         }
         // When the key lookup yields null, an empty string is passed to openUrl.
         photoCardRouter.openUrl(
-            ComposeHelpers.findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
+            findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
         )
     }
 }

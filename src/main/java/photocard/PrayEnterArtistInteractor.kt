@@ -5,7 +5,7 @@
  */
 package photocard
 
-import app.core.ComposeHelpers
+import app.core.findKeyValue
 import app.marker2.Marker
 import app.photocard.repository.PhotoCardRepository
 import app.share.ShareTarget
@@ -33,7 +33,7 @@ class PrayEnterArtistInteractor(
         }
         // A null lookup is replaced by an empty string before opening.
         photoCardRouter.openUrl(
-            ComposeHelpers.findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
+            findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
         )
     }
 }

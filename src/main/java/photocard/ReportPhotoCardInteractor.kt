@@ -5,7 +5,7 @@
  */
 package photocard
 
-import app.core.ComposeHelpers
+import app.core.findKeyValue
 import app.error.AppException
 import app.marker2.Marker
 import app.photocard.repository.PhotoCardRepository
@@ -48,7 +48,7 @@ class ReportPhotoCardInteractor(
             }
         }
         photoCardRouter.openUrl(
-            ComposeHelpers.findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
+            findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
         )
     }
 }

@@ -14,19 +14,23 @@ import app.photocard4.PhotoCardCategory;
 import app.photocard4.PhotoCardDetail;
 import app.photocard4.PhotoCardListQuery;
 import app.user2.User;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 import mvi.UiState;
 
 public final class PhotoCardListState implements UiState {
 
     public static final PhotoCardListState INITIAL;
-    public final r30.b_2 artists;
-    public final r30.b_2 members;
+    public final ImmutableList artists;
+    public final ImmutableList members;
     public final PhotoCardListQuery query;
     public final User user;
     public final boolean isMine;
     public final boolean ownedFilterBottomSheetVisible;
     public final boolean isLoading;
-    public final r30.b_2 photoCardBooks;
+    public final ImmutableList photoCardBooks;
     /**
      * Filled from the constructor parameter totalPhotoCardCount; it is a long, compared with == in
      * equals and hashed with Long.hashCode.
@@ -40,16 +44,16 @@ public final class PhotoCardListState implements UiState {
      */
     public final PhotoCardDetail selectedPhotoCard;
     public final boolean isPhotoCardDetailFirstRegister;
-    public final r30.f_2 photoCardBookFilterMap;
+    public final ImmutableMap photoCardBookFilterMap;
     public final PhotoCardBook scheduledShareEdition;
     public final boolean followDialogVisible;
     public final PhotoCardArtist scheduledFollowArtist;
 
     static {
-        // One s30.h_2.v value seeds artists, members and photoCardBooks alike.
-        s30.h_2 itemListStart = s30.h_2.v;
+        // One empty list seeds artists, members and photoCardBooks alike.
+        ImmutableList itemListStart = ExtensionsKt.persistentListOf();
         // The arguments follow the constructor order, not the field order. isLoading and isMine
-        // are true, the total is 0, the category is NONE and the filter map is u30.c_2.y. The
+        // are true, the total is 0, the category is NONE and the filter map is empty. The
         // selected card, share edition and follow artist are null, and every other flag is false.
         INITIAL = new PhotoCardListState(
                 true,
@@ -62,31 +66,31 @@ public final class PhotoCardListState implements UiState {
                 itemListStart,
                 0, false,
                 PhotoCardCategory.NONE, null, false, null,
-                u30.c_2.y, null, false);
+                ExtensionsKt.persistentMapOf(), null, false);
     }
 
     /**
      * The parameter order differs from the field order: isLoading comes first,
      * scheduledShareEdition comes before photoCardBookFilterMap, and scheduledFollowArtist comes
-     * before followDialogVisible. Several neighbouring parameters share a type (booleans, r30.b_2
+     * before followDialogVisible. Several neighbouring parameters share a type (booleans, ImmutableList
      * values), so a swapped argument still compiles. Callers must follow this order exactly.
      */
     public PhotoCardListState(
             boolean isLoading,
-            r30.b_2 artists,
-            r30.b_2 members,
+            ImmutableList artists,
+            ImmutableList members,
             PhotoCardListQuery query,
             User user,
             boolean isMine,
             boolean ownedFilterBottomSheetVisible,
-            r30.b_2 photoCardBooks,
+            ImmutableList photoCardBooks,
             long totalPhotoCardCount,
             boolean showConceptFilterList,
             PhotoCardCategory selectedFilterCategory,
             PhotoCardDetail selectedPhotoCard,
             boolean isPhotoCardDetailFirstRegister,
             PhotoCardBook scheduledShareEdition,
-            r30.f_2 photoCardBookFilterMap,
+            ImmutableMap photoCardBookFilterMap,
             PhotoCardArtist scheduledFollowArtist,
             boolean followDialogVisible
     ) {
@@ -118,20 +122,20 @@ public final class PhotoCardListState implements UiState {
     public static PhotoCardListState copy(
             PhotoCardListState state,
             boolean isLoading,
-            r30.b_2 artists,
-            r30.b_2 members,
+            ImmutableList artists,
+            ImmutableList members,
             PhotoCardListQuery query,
             User user,
             boolean isMine,
             boolean ownedFilterBottomSheetVisible,
-            r30.b_2 photoCardBooks,
+            ImmutableList photoCardBooks,
             long totalPhotoCardBookCount,
             boolean showConceptFilterList,
             PhotoCardCategory selectedFilterCategory,
             PhotoCardDetail selectedPhotoCard,
             boolean isPhotoCardDetailFirstRegister,
             PhotoCardBook scheduledShareEdition,
-            r30.f_2 photoCardBookFilterMap,
+            ImmutableMap photoCardBookFilterMap,
             PhotoCardArtist scheduledFollowArtist,
             boolean followDialogVisible,
             int flags
@@ -141,20 +145,20 @@ public final class PhotoCardListState implements UiState {
         // only isLoading changes. flags = 0 takes every value from the arguments, and 131071 gives
         // a field-for-field copy of state.
         boolean isLoadingValue = (flags & 1) != 0 ? state.isLoading : isLoading;
-        r30.b_2 artistsValue = (flags & 2) != 0 ? state.artists : artists;
-        r30.b_2 membersValue = (flags & 4) != 0 ? state.members : members;
+        ImmutableList artistsValue = (flags & 2) != 0 ? state.artists : artists;
+        ImmutableList membersValue = (flags & 4) != 0 ? state.members : members;
         PhotoCardListQuery queryValue = (flags & 8) != 0 ? state.query : query;
         User userValue = (flags & 16) != 0 ? state.user : user;
         boolean isMineValue = (flags & 32) != 0 ? state.isMine : isMine;
         boolean ownedFilterBottomSheetValue = (flags & 64) != 0 ? state.ownedFilterBottomSheetVisible : ownedFilterBottomSheetVisible;
-        r30.b_2 photoCardBooksValue = (flags & 128) != 0 ? state.photoCardBooks : photoCardBooks;
+        ImmutableList photoCardBooksValue = (flags & 128) != 0 ? state.photoCardBooks : photoCardBooks;
         long totalPhotoCardBookCountValue = (flags & 256) != 0 ? state.totalPhotoCardBookCount : totalPhotoCardBookCount;
         boolean showConceptFilterListValue = (flags & 512) != 0 ? state.showConceptFilterList : showConceptFilterList;
         PhotoCardCategory selectedFilterCategoryValue = (flags & 1024) != 0 ? state.selectedFilterCategory : selectedFilterCategory;
         PhotoCardDetail selectedPhotoCardValue = (flags & 2048) != 0 ? state.selectedPhotoCard : selectedPhotoCard;
         boolean isPhotoCardDetailFirstRegisterValue = (flags & 4096) != 0 ? state.isPhotoCardDetailFirstRegister : isPhotoCardDetailFirstRegister;
         PhotoCardBook scheduledShareEditionValue = (flags & 8192) != 0 ? state.scheduledShareEdition : scheduledShareEdition;
-        r30.f_2 photoCardBookFilterMapValue = (flags & 16384) != 0 ? state.photoCardBookFilterMap : photoCardBookFilterMap;
+        ImmutableMap photoCardBookFilterMapValue = (flags & 16384) != 0 ? state.photoCardBookFilterMap : photoCardBookFilterMap;
         // Clearing bits 32768 and 65536 together (flags = 32767) replaces scheduledFollowArtist
         // and followDialogVisible, while the other fifteen fields come from state.
         PhotoCardArtist scheduledFollowArtistValue = (flags & 32768) != 0 ? state.scheduledFollowArtist : scheduledFollowArtist;
@@ -184,7 +188,7 @@ public final class PhotoCardListState implements UiState {
 
     /**
      * Checks all seventeen fields and returns false at the first one that differs; booleans and
-     * the long use ==, and object fields use rr.g_2.h.
+     * the long use ==, and object fields use Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {
@@ -202,19 +206,19 @@ public final class PhotoCardListState implements UiState {
             return false;
         }
 
-        if (!rr.g_2.h(this.artists, another.artists)) {
+        if (!Intrinsics.areEqual(this.artists, another.artists)) {
             return false;
         }
 
-        if (!rr.g_2.h(this.members, another.members)) {
+        if (!Intrinsics.areEqual(this.members, another.members)) {
             return false;
         }
 
-        if (!rr.g_2.h(this.query, another.query)) {
+        if (!Intrinsics.areEqual(this.query, another.query)) {
             return false;
         }
 
-        if (!rr.g_2.h(this.user, another.user)) {
+        if (!Intrinsics.areEqual(this.user, another.user)) {
             return false;
         }
 
@@ -226,7 +230,7 @@ public final class PhotoCardListState implements UiState {
             return false;
         }
 
-        if (!rr.g_2.h(this.photoCardBooks, another.photoCardBooks)) {
+        if (!Intrinsics.areEqual(this.photoCardBooks, another.photoCardBooks)) {
             return false;
         }
 
@@ -238,11 +242,11 @@ public final class PhotoCardListState implements UiState {
             return false;
         }
 
-        if (!rr.g_2.h(this.selectedFilterCategory, another.selectedFilterCategory)) {
+        if (!Intrinsics.areEqual(this.selectedFilterCategory, another.selectedFilterCategory)) {
             return false;
         }
 
-        if (!rr.g_2.h(this.selectedPhotoCard, another.selectedPhotoCard)) {
+        if (!Intrinsics.areEqual(this.selectedPhotoCard, another.selectedPhotoCard)) {
             return false;
         }
 
@@ -250,15 +254,15 @@ public final class PhotoCardListState implements UiState {
             return false;
         }
 
-        if (!rr.g_2.h(this.scheduledShareEdition, another.scheduledShareEdition)) {
+        if (!Intrinsics.areEqual(this.scheduledShareEdition, another.scheduledShareEdition)) {
             return false;
         }
 
-        if (!rr.g_2.h(this.photoCardBookFilterMap, another.photoCardBookFilterMap)) {
+        if (!Intrinsics.areEqual(this.photoCardBookFilterMap, another.photoCardBookFilterMap)) {
             return false;
         }
 
-        if (!rr.g_2.h(this.scheduledFollowArtist, another.scheduledFollowArtist)) {
+        if (!Intrinsics.areEqual(this.scheduledFollowArtist, another.scheduledFollowArtist)) {
             return false;
         }
 

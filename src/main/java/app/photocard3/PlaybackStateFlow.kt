@@ -21,7 +21,7 @@ internal class PlaybackStateFlow(
             state.copy(
                 isLoading = false,
                 query = result.second,
-                photoCardBook = result.first,
+                photoCardBooks = result.first,
                 totalPhotoCardBookCount = result.third,
             )
         )

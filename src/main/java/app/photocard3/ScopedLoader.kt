@@ -6,12 +6,12 @@
  */
 package app.photocard3
 
-import app.photocard4.OwnedType
+import app.photocard4.FilterData
 import app.photocard4.PhotoCardCategory
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import s30.UnsetValue
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Handles switching the current artist context and loading that artist's first page of cards.
@@ -43,7 +43,7 @@ internal class ScopedLoader(
                 async { repository.updateCard(artistQuery) }
 
             val filterLabelDeferred =
-                async { repository.photoCardRepository.fetchArtistById(request.artist.id) }
+                async { repository.photoCardRepository.getBookFilters(request.artist.id) }
 
             // The returned query, not artistQuery, becomes the base of the new state's query, so
             // any changes the repository makes to it are kept.
@@ -51,18 +51,18 @@ internal class ScopedLoader(
 
             // Reset the concept and owned-type filters on the returned query.
             val queryWithArtist = pageQuery.copy(
-                concepts = UnsetValue.EMPTY,
-                ownedType = OwnedType.ALL
+                concepts = persistentListOf<Any>(),
+                ownedType = FilterData.ALL
             )
 
             // Show the first page of cards before the artist lookup finishes.
             val partialState =
-                state.copy(photoCardBooks = pageItems, totalCount = pageTotal, members = request.artist.members, query = queryWithArtist)
+                state.copy(photoCardBooks = pageItems, totalPhotoCardBookCount = pageTotal, members = request.artist.members, query = queryWithArtist)
 
             value.emit(partialState)
 
             // Attach the artist lookup result and select the default tab.
-            val fullState = partialState.copy(selectedTab = PhotoCardCategory.ALL, photoCardBookFilterMap = filterLabelDeferred.await())
+            val fullState = partialState.copy(selectedFilterCategory = PhotoCardCategory.ALL, photoCardBookFilterMap = filterLabelDeferred.await())
 
             value.emit(fullState)
         }

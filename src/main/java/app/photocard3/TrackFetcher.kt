@@ -7,5 +7,5 @@ import app.photocard4.PhotoCardArtist
 
 internal class TrackFetcher(private val repo: PhotoCardIntentProcessor, private val track: PhotoCardArtist) {
     suspend operator fun invoke() =
-        repo.repository.photoCardRepository.fetchArtistById(track.id)
+        repo.repository.photoCardRepository.getBookFilters(track.id)
 }
