@@ -8,7 +8,7 @@ package app.photocard3;
 import app.photocard4.PhotoCardDetail;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickEtiquetteShot implements NftThemeLocals {
+public final class ClickEtiquetteShot implements PhotoCardAction {
 
   static {
     // Touches PhotoCardDetail so that it is initialized together with this class.

@@ -9,7 +9,7 @@ import app.photocard4.PhotoCardConcept;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickFilterApply implements NftThemeLocals {
+public final class ClickFilterApply implements PhotoCardAction {
 
   static {
     // Touches PhotoCardConcept so that it is initialized together with this class.

@@ -8,7 +8,7 @@ package app.photocard3;
 import app.photocard4.PhotoCardCategory;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickFilterCategory implements NftThemeLocals {
+public final class ClickFilterCategory implements PhotoCardAction {
 
   static {
     // Touches PhotoCardCategory so that it is initialized together with this class.

@@ -8,7 +8,7 @@ package app.photocard3;
 import app.playback.ArtistMember;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickMember implements NftThemeLocals {
+public final class ClickMember implements PhotoCardAction {
 
   static {
     // Touches ArtistMember so that it is initialized together with this class.

@@ -7,7 +7,7 @@ package app.photocard3;
 import app.photocard4.FilterData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickOwnedFilterBottomSheetContent implements NftThemeLocals {
+public final class ClickOwnedFilterBottomSheetContent implements PhotoCardAction {
 
   public final FilterData ownedType;
 

@@ -4,7 +4,7 @@
  */
 package app.photocard3;
 
-public final class ClickOwnedFilterText implements NftThemeLocals {
+public final class ClickOwnedFilterText implements PhotoCardAction {
 
   public static final ClickOwnedFilterText INSTANCE = new ClickOwnedFilterText();
 

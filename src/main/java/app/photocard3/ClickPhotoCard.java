@@ -7,7 +7,7 @@ package app.photocard3;
 
 import helpers.ComposeNodeHelper;
 
-public final class ClickPhotoCard implements NftThemeLocals {
+public final class ClickPhotoCard implements PhotoCardAction {
 
   public final long photoCardId;
 

@@ -9,7 +9,7 @@ package app.photocard3;
 import app.compose.content.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickRegistryButton implements NftThemeLocals {
+public final class ClickRegistryButton implements PhotoCardAction {
 
   public final Long artistId;
   public final Long memberId;

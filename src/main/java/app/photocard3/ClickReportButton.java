@@ -4,7 +4,7 @@
  */
 package app.photocard3;
 
-public final class ClickReportButton implements NftThemeLocals {
+public final class ClickReportButton implements PhotoCardAction {
 
   public static final ClickReportButton INSTANCE = new ClickReportButton();
 

@@ -4,7 +4,7 @@
  */
 package app.photocard3;
 
-public final class ClickShare implements NftThemeLocals {
+public final class ClickShare implements PhotoCardAction {
 
   public static final ClickShare INSTANCE = new ClickShare();
 

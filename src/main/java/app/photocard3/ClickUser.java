@@ -7,7 +7,7 @@ package app.photocard3;
 import app.user2.User;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickUser implements NftThemeLocals {
+public final class ClickUser implements PhotoCardAction {
 
   static {
     // Touches User so that it is initialized together with this class.

@@ -4,7 +4,7 @@
  */
 package app.photocard3;
 
-public final class DismissFollowDialog implements NftThemeLocals {
+public final class DismissFollowDialog implements PhotoCardAction {
 
   public static final DismissFollowDialog INSTANCE = new DismissFollowDialog();
 

@@ -4,7 +4,7 @@
  */
 package app.photocard3;
 
-public final class DismissOwnedFilterBottomSheet implements NftThemeLocals {
+public final class DismissOwnedFilterBottomSheet implements PhotoCardAction {
 
   public static final DismissOwnedFilterBottomSheet INSTANCE = new DismissOwnedFilterBottomSheet();
 

@@ -4,7 +4,7 @@
  */
 package app.photocard3;
 
-public final class DismissPhotoCardDetail implements NftThemeLocals {
+public final class DismissPhotoCardDetail implements PhotoCardAction {
 
   public static final DismissPhotoCardDetail INSTANCE = new DismissPhotoCardDetail();
 

@@ -8,7 +8,7 @@ import app.photocard4.PhotoCardListQuery
 import collections.ListUtils
 import kotlinx.coroutines.flow.FlowCollector
 import photocard.PhotoCardInteractor
-import app.core.EffectHelper
+import kotlinx.collections.immutable.toImmutableList
 
 class FetchPhotoCardsFlow(
     private val state: PhotoCardListState,
@@ -18,12 +18,12 @@ class FetchPhotoCardsFlow(
         // The repository field must hold a PhotoCardInteractor or this cast throws; updateCard
         // returns the new cards, the next query and a total count.
         val result = (this.repository.repository as PhotoCardInteractor)
-            .updateCard(query = this.state.query)
+            .updateCard(this.state.query)
         p1.emit(
             this.state.copy(
                 isLoading = false,
                 query = result.second as PhotoCardListQuery,
-                photoCardBooks = EffectHelper.toImmutableList(ListUtils.concat(result.first, this.state.photoCardBooks)),
+                photoCardBooks = ListUtils.concat(result.first, this.state.photoCardBooks).toImmutableList(),
                 totalPhotoCardBookCount = (result.third as kotlin.Number).toLong()
             )
         )

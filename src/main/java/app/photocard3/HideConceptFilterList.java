@@ -4,7 +4,7 @@
  */
 package app.photocard3;
 
-public final class HideConceptFilterList implements NftThemeLocals {
+public final class HideConceptFilterList implements PhotoCardAction {
 
   public static final HideConceptFilterList INSTANCE = new HideConceptFilterList();
 

@@ -4,7 +4,7 @@
  */
 package app.photocard3;
 
-public final class HideSharePhotoCardShare implements NftThemeLocals {
+public final class HideSharePhotoCardShare implements PhotoCardAction {
 
   public static final HideSharePhotoCardShare INSTANCE = new HideSharePhotoCardShare();
 

@@ -9,7 +9,7 @@ package app.photocard3;
 import app.compose.content.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadInitialData implements NftThemeLocals {
+public final class LoadInitialData implements PhotoCardAction {
 
   public final Long artistId;
   public final Boolean isFirstRegister;

@@ -22,7 +22,7 @@ public final class PhotoCardEffectMapper implements FlowProducer {
 
   @Override
   public final Object produce(Object value, StepCountContinuation continuation) {
-    NftThemeLocals action = (NftThemeLocals) value;
+    PhotoCardAction action = (PhotoCardAction) value;
     if (action instanceof ClickArtistFollowAction) {
       ClickArtistFollowAction followAction = (ClickArtistFollowAction) action;
       return FlowKt.flow(new ValueLoader(followAction, this, null));

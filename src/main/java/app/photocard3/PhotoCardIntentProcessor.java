@@ -70,7 +70,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
   @Override
   public final Object handle(Object stateObject, Object actionObject, LoadContinuation continuation) {
     PhotoCardListState state = (PhotoCardListState) stateObject;
-    NftThemeLocals action = (NftThemeLocals) actionObject;
+    PhotoCardAction action = (PhotoCardAction) actionObject;
     if (action instanceof LoadInitialData) {
       LoadInitialData loadInitialData = (LoadInitialData) action;
       // InitialDataStart runs as onStart before the LoadCoroutineLambda body, so its emission
@@ -229,7 +229,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
           PhotoCardListState.copy$default(state, false, null, null, null, null, false, false, null, 0L, false, null, null, false, null, null, null, false, 32767));
     }
 
-    // Reached only by an action type that no branch above matches, so every new NftThemeLocals
+    // Reached only by an action type that no branch above matches, so every new PhotoCardAction
     // action needs its own branch here.
     throw new androidx.fragment.app.v_2();
   }

@@ -11,8 +11,10 @@ package app.photocard3;
 import app.photocard4.PhotoCardArtist;
 import app.photocard4.PhotoCardBook;
 import app.photocard4.PhotoCardCategory;
+import app.photocard4.PhotoCardConcept;
 import app.photocard4.PhotoCardDetail;
 import app.photocard4.PhotoCardListQuery;
+import app.playback.ArtistMember;
 import app.user2.User;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -23,14 +25,14 @@ import mvi.UiState;
 public final class PhotoCardListState implements UiState {
 
     public static final PhotoCardListState INITIAL;
-    public final ImmutableList artists;
-    public final ImmutableList members;
+    public final ImmutableList<PhotoCardArtist> artists;
+    public final ImmutableList<ArtistMember> members;
     public final PhotoCardListQuery query;
     public final User user;
     public final boolean isMine;
     public final boolean ownedFilterBottomSheetVisible;
     public final boolean isLoading;
-    public final ImmutableList photoCardBooks;
+    public final ImmutableList<PhotoCardBook> photoCardBooks;
     /**
      * Filled from the constructor parameter totalPhotoCardCount; it is a long, compared with == in
      * equals and hashed with Long.hashCode.
@@ -44,7 +46,7 @@ public final class PhotoCardListState implements UiState {
      */
     public final PhotoCardDetail selectedPhotoCard;
     public final boolean isPhotoCardDetailFirstRegister;
-    public final ImmutableMap photoCardBookFilterMap;
+    public final ImmutableMap<PhotoCardCategory, ImmutableList<PhotoCardConcept>> photoCardBookFilterMap;
     public final PhotoCardBook scheduledShareEdition;
     public final boolean followDialogVisible;
     public final PhotoCardArtist scheduledFollowArtist;
@@ -77,20 +79,20 @@ public final class PhotoCardListState implements UiState {
      */
     public PhotoCardListState(
             boolean isLoading,
-            ImmutableList artists,
-            ImmutableList members,
+            ImmutableList<PhotoCardArtist> artists,
+            ImmutableList<ArtistMember> members,
             PhotoCardListQuery query,
             User user,
             boolean isMine,
             boolean ownedFilterBottomSheetVisible,
-            ImmutableList photoCardBooks,
+            ImmutableList<PhotoCardBook> photoCardBooks,
             long totalPhotoCardCount,
             boolean showConceptFilterList,
             PhotoCardCategory selectedFilterCategory,
             PhotoCardDetail selectedPhotoCard,
             boolean isPhotoCardDetailFirstRegister,
             PhotoCardBook scheduledShareEdition,
-            ImmutableMap photoCardBookFilterMap,
+            ImmutableMap<PhotoCardCategory, ImmutableList<PhotoCardConcept>> photoCardBookFilterMap,
             PhotoCardArtist scheduledFollowArtist,
             boolean followDialogVisible
     ) {
@@ -122,20 +124,20 @@ public final class PhotoCardListState implements UiState {
     public static PhotoCardListState copy(
             PhotoCardListState state,
             boolean isLoading,
-            ImmutableList artists,
-            ImmutableList members,
+            ImmutableList<PhotoCardArtist> artists,
+            ImmutableList<ArtistMember> members,
             PhotoCardListQuery query,
             User user,
             boolean isMine,
             boolean ownedFilterBottomSheetVisible,
-            ImmutableList photoCardBooks,
+            ImmutableList<PhotoCardBook> photoCardBooks,
             long totalPhotoCardBookCount,
             boolean showConceptFilterList,
             PhotoCardCategory selectedFilterCategory,
             PhotoCardDetail selectedPhotoCard,
             boolean isPhotoCardDetailFirstRegister,
             PhotoCardBook scheduledShareEdition,
-            ImmutableMap photoCardBookFilterMap,
+            ImmutableMap<PhotoCardCategory, ImmutableList<PhotoCardConcept>> photoCardBookFilterMap,
             PhotoCardArtist scheduledFollowArtist,
             boolean followDialogVisible,
             int flags
@@ -145,20 +147,20 @@ public final class PhotoCardListState implements UiState {
         // only isLoading changes. flags = 0 takes every value from the arguments, and 131071 gives
         // a field-for-field copy of state.
         boolean isLoadingValue = (flags & 1) != 0 ? state.isLoading : isLoading;
-        ImmutableList artistsValue = (flags & 2) != 0 ? state.artists : artists;
-        ImmutableList membersValue = (flags & 4) != 0 ? state.members : members;
+        ImmutableList<PhotoCardArtist> artistsValue = (flags & 2) != 0 ? state.artists : artists;
+        ImmutableList<ArtistMember> membersValue = (flags & 4) != 0 ? state.members : members;
         PhotoCardListQuery queryValue = (flags & 8) != 0 ? state.query : query;
         User userValue = (flags & 16) != 0 ? state.user : user;
         boolean isMineValue = (flags & 32) != 0 ? state.isMine : isMine;
         boolean ownedFilterBottomSheetValue = (flags & 64) != 0 ? state.ownedFilterBottomSheetVisible : ownedFilterBottomSheetVisible;
-        ImmutableList photoCardBooksValue = (flags & 128) != 0 ? state.photoCardBooks : photoCardBooks;
+        ImmutableList<PhotoCardBook> photoCardBooksValue = (flags & 128) != 0 ? state.photoCardBooks : photoCardBooks;
         long totalPhotoCardBookCountValue = (flags & 256) != 0 ? state.totalPhotoCardBookCount : totalPhotoCardBookCount;
         boolean showConceptFilterListValue = (flags & 512) != 0 ? state.showConceptFilterList : showConceptFilterList;
         PhotoCardCategory selectedFilterCategoryValue = (flags & 1024) != 0 ? state.selectedFilterCategory : selectedFilterCategory;
         PhotoCardDetail selectedPhotoCardValue = (flags & 2048) != 0 ? state.selectedPhotoCard : selectedPhotoCard;
         boolean isPhotoCardDetailFirstRegisterValue = (flags & 4096) != 0 ? state.isPhotoCardDetailFirstRegister : isPhotoCardDetailFirstRegister;
         PhotoCardBook scheduledShareEditionValue = (flags & 8192) != 0 ? state.scheduledShareEdition : scheduledShareEdition;
-        ImmutableMap photoCardBookFilterMapValue = (flags & 16384) != 0 ? state.photoCardBookFilterMap : photoCardBookFilterMap;
+        ImmutableMap<PhotoCardCategory, ImmutableList<PhotoCardConcept>> photoCardBookFilterMapValue = (flags & 16384) != 0 ? state.photoCardBookFilterMap : photoCardBookFilterMap;
         // Clearing bits 32768 and 65536 together (flags = 32767) replaces scheduledFollowArtist
         // and followDialogVisible, while the other fifteen fields come from state.
         PhotoCardArtist scheduledFollowArtistValue = (flags & 32768) != 0 ? state.scheduledFollowArtist : scheduledFollowArtist;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PlaybackStateFlow(
     private val state: PhotoCardListState,
-    private val settings: ClickOwnedFilterBottomSheet,
+    private val settings: ClickOwnedFilterBottomSheetContent,
     private val source: PhotoCardIntentProcessor,
 ) : suspend (FlowCollector<PhotoCardListState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PhotoCardListState>) {

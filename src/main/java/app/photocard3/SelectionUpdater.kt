@@ -4,7 +4,7 @@
  */
 package app.photocard3
 
-import app.core.EffectHelper
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SelectionUpdater(
@@ -15,7 +15,7 @@ internal class SelectionUpdater(
         // Entries are matched by id only, so when nothing matches, every existing artist is kept
         // as it was.
         val artistList =
-            EffectHelper.toItemList(state.artists.map { artist -> if (artist.id == selection.artist.id) selection.artist else artist })
+            state.artists.map { artist -> if (artist.id == selection.artist.id) selection.artist else artist }.toImmutableList()
         val nextState = state.copy(artists = artistList)
         value.emit(nextState)
     }
