@@ -19,6 +19,8 @@ import app.user2.User
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import java.util.Locale
+import app.photocard4.copy
+import app.playback.copy
 
 class PhotoCardInteractor(
     override val photoCardRepository: PhotoCardRepository,

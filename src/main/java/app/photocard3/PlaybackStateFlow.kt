@@ -6,6 +6,7 @@
 package app.photocard3
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.photocard4.copy
 
 internal class PlaybackStateFlow(
     private val state: PhotoCardListState,

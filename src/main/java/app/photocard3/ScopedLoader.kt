@@ -12,6 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.collections.immutable.persistentListOf
+import app.photocard4.copy
 
 /**
  * Handles switching the current artist context and loading that artist's first page of cards.
@@ -51,7 +52,7 @@ internal class ScopedLoader(
 
             // Reset the concept and owned-type filters on the returned query.
             val queryWithArtist = pageQuery.copy(
-                concepts = persistentListOf<Any>(),
+                concepts = persistentListOf(),
                 ownedType = FilterData.ALL
             )
 

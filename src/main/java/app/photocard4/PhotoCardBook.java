@@ -12,9 +12,10 @@ import helpers.ComposeNodeHelper;
 
 import app.playback.ArtistMember;
 
-import maps.AnalyticsEvent;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import collections.PhotoCardBookFilterMap;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 
 public final class PhotoCardBook {
     public static final int STABILITY;
@@ -29,7 +30,7 @@ public final class PhotoCardBook {
     public final long collectedCount;
     public final PhotoCardCategory category;
     public final PhotoCardConcept concept;
-    public final PhotoCardBookFilterMap subConceptPhotoCards;
+    public final ImmutableMap<PhotoCardSubConcept, ImmutableList<PhotoCard>> subConceptPhotoCards;
     public final boolean isNew;
 
     static {
@@ -44,15 +45,15 @@ public final class PhotoCardBook {
         PhotoCardCategory noCategory = PhotoCardCategory.NONE;
         PhotoCardConcept concept = PhotoCardConcept.NONE;
         // The placeholder book has id 0, no colour, the NULL artist, zero counts, NONE category
-        // and concept, the DEFAULT filter map, and is not new.
-        new PhotoCardBook(0L, null, artist, "", 0L, 0L, noCategory, PhotoCardConcept.NONE, AnalyticsEvent.DEFAULT, false);
+        // and concept, an empty filter map, and is not new.
+        new PhotoCardBook(0L, null, artist, "", 0L, 0L, noCategory, PhotoCardConcept.NONE, ExtensionsKt.persistentMapOf(), false);
     }
 
     public PhotoCardBook(
             long id, String backgroundColor, PhotoCardArtist artist,
             String conceptThumbnailUrl, long totalCount, long collectedCount,
             PhotoCardCategory category, PhotoCardConcept concept,
-            PhotoCardBookFilterMap subConceptPhotoCards, boolean isNew) {
+            ImmutableMap<PhotoCardSubConcept, ImmutableList<PhotoCard>> subConceptPhotoCards, boolean isNew) {
         super();
         // backgroundColor is the only reference parameter left unchecked, so it alone may be null.
         AppHelpersKt.checkParameterNotNull(artist, "artist");

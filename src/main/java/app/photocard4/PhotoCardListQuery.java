@@ -23,12 +23,12 @@ public final class PhotoCardListQuery {
    public final Long userId;
    public final PhotoCardArtist artist;
    public final ArtistMember member;
-   public final ImmutableList concepts;
+   public final ImmutableList<PhotoCardConcept> concepts;
    public final FilterData ownedType;
    public final int pageSize;
    public final PagingCursor cursor;
 
-   public PhotoCardListQuery(Long userId, PhotoCardArtist artist, ArtistMember member, ImmutableList concepts, FilterData ownedType, int pageSize, PagingCursor cursor) {
+   public PhotoCardListQuery(Long userId, PhotoCardArtist artist, ArtistMember member, ImmutableList<PhotoCardConcept> concepts, FilterData ownedType, int pageSize, PagingCursor cursor) {
       AppHelpersKt.checkParameterNotNull(artist, "artist");
       AppHelpersKt.checkParameterNotNull(member, "member");
       AppHelpersKt.checkParameterNotNull(concepts, "concepts");
@@ -43,7 +43,7 @@ public final class PhotoCardListQuery {
    }
 
    // A set bit in mask keeps the value of query; without bit 32 the page size becomes 0.
-   public static PhotoCardListQuery copy$default(PhotoCardListQuery query, Long userId, PhotoCardArtist artist, ArtistMember member, ImmutableList concepts, FilterData ownedType, PagingCursor cursor, int mask) {
+   public static PhotoCardListQuery copy$default(PhotoCardListQuery query, Long userId, PhotoCardArtist artist, ArtistMember member, ImmutableList<PhotoCardConcept> concepts, FilterData ownedType, PagingCursor cursor, int mask) {
       // Bit layout: 1 userId, 2 artist, 4 member, 8 concepts, 16 ownedType, 32 pageSize, 64
       // cursor. For example, mask 63 keeps everything from query except the cursor, which then
       // comes from the argument.
@@ -62,7 +62,7 @@ public final class PhotoCardListQuery {
          newMember = query.member;
       }
 
-      ImmutableList newConcepts = concepts;
+      ImmutableList<PhotoCardConcept> newConcepts = concepts;
       if ((mask & 8) != 0) {
          newConcepts = query.concepts;
       }

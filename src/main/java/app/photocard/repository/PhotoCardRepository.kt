@@ -12,7 +12,7 @@ import app.core.toPhotoCardDetail
 import app.flow4.DataSource
 import app.flow4.UserAccount
 import app.media.model.PagingCursor
-import app.network.api.ArtistApi
+import api.ArtistApi
 import app.network.api.KeyValueApi
 import app.network.api.PhotoCardApi
 import app.network.api.ResourceUploadApi
@@ -132,7 +132,7 @@ class PhotoCardRepository @Inject constructor(
             pageSize = 50,
             cursor = query.cursor
                 ?.toPageRequest()
-                ?.validKey,
+                ?.nextKey as String?,
         )
             .run {
                 // Each book's depth-3 categories become map keys for their card lists; with
@@ -143,7 +143,7 @@ class PhotoCardRepository @Inject constructor(
                         PhotoCardBook(
                             bookResponse.id,
                             bookResponse.backgroundColor,
-                            toArtist(bookResponse.artist, bookResponse.artistMembers),
+                            bookResponse.artist.toArtist(bookResponse.artistMembers),
                             bookResponse.thumbnail.url,
                             bookResponse.totalCount,
                             bookResponse.registeredCount,
@@ -253,7 +253,7 @@ class PhotoCardRepository @Inject constructor(
      */
     suspend fun registerPhotoCard(uuid: String): PhotoCardRegisterInfo =
         photoCardApi.registerUserPhotoCard(
-            UserPhotoCardRegisterRequest(cardUuid = uuid),
+            UserPhotoCardRegisterRequest(uuid = uuid),
         )
             .let {
                 // Only isFirstRegister is kept from the response.
