@@ -29,4 +29,8 @@ class PermissionDialogState {
     fun setDialogVisible(visible: Boolean) {
         dialogVisible.value = visible
     }
+
+    fun closePermissionRationalDialog() = setRationaleVisible(false)
+
+    fun showPermissionDeniedDialog() = setDialogVisible(true)
 }

@@ -57,6 +57,7 @@ import app.core.EffectHelper
 import app.core.EffectHelper.initialState
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
+import app.core.openAppSettings
 import app.navigation4.BottomOffset
 import app.preview.PreviewSizeHolder
 import io.brarotix.mmtc.R
@@ -139,7 +140,7 @@ object QRScanViewRenderer {
         // The first callback clears cameraAllowed, which removes CameraPreview from composition.
         // The trailing lambda sends the user to the app's system settings.
         CameraPermissionDialogs(permissionDialogState, { cameraAllowed = false }, {}) {
-            context.openAppSettings()
+            context.openAppSettings(context.packageName)
         }
     }
 
