@@ -36,7 +36,7 @@ internal class ScopedLoader(
             // Scope the request to the selected artist and its first member.
             val artistQuery = state.query.copy(
                 artist = request.artist,
-                member = request.artist.members.firstOrNull()
+                member = request.artist.members.first()
             )
 
             // Fetch the artist's card page and the artist lookup in parallel.

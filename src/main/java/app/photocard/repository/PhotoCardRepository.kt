@@ -63,7 +63,7 @@ class PhotoCardRepository @Inject constructor(
                 response.artist.id,
                 response.artist.name,
                 response.artist.symbolImageUrl,
-                response.artistMembers.map(::toArtistMember).toImmutableList(),
+                response.artistMembers.map { it.toArtistMember() }.toImmutableList(),
                 null,
                 null,
                 false,
@@ -88,7 +88,7 @@ class PhotoCardRepository @Inject constructor(
                             response.artist.id,
                             response.artist.name,
                             response.artist.symbolImageUrl,
-                            response.artistMembers.map(::toArtistMember).toImmutableList(),
+                            response.artistMembers.map { it.toArtistMember() }.toImmutableList(),
                             response.totalCount,
                             response.ownedCount,
                             response.isNew,
@@ -204,7 +204,7 @@ class PhotoCardRepository @Inject constructor(
      */
     suspend fun getPhotoCardDetail(photoCardId: Long): PhotoCardDetail =
         photoCardApi.getPhotoCardDetail(photoCardId)
-            .run(::toPhotoCardDetail)
+            .toPhotoCardDetail()
 
     /**
      * Maps each depth-1 category to its depth-2 concepts; toMap keeps the last list if two
