@@ -35,18 +35,16 @@ class PhotoCardActionHandler(
                     // field; with no members they fall back to -1 and an empty string.
                     viewModel.dispatch(
                         ClickRegistryButton(
-                            targetArtistId = this.artist.id,
-                            targetArtistMemberId = ListUtils.firstOrNull(this.artist.members)?.artistId
+                            this.artist.id,
+                            ListUtils.firstOrNull(this.artist.members)?.artistId
                                 ?: -1L,
-                            targetArtistTitle = ListUtils.firstOrNull(this.artist.members)?.name
+                            ListUtils.firstOrNull(this.artist.members)?.name
                                 .orEmpty(),
-                            targetPhotoCardId = this.id
+                            this.id
                         )
                     )
                     // Logged only on the register path, after the dispatch.
-                    logEventWithoutProperties(
-                        EventListener.setGlobalData,
-                        ClickPhotoCardDetailRegisterButton.INSTANCE
+                    EventListener.Companion.logEventWithoutProperties(ClickPhotoCardDetailRegisterButton.INSTANCE
                     )
                 }
             }
@@ -54,9 +52,7 @@ class PhotoCardActionHandler(
                 .also {
                     // Runs after ClickEtiquetteShot is dispatched and sends no properties of the
                     // detail.
-                    logEventWithoutProperties(
-                        EventListener.setGlobalData,
-                        ClickPhotoCardDetailEtiquetteShot.INSTANCE
+                    EventListener.Companion.logEventWithoutProperties(ClickPhotoCardDetailEtiquetteShot.INSTANCE
                     )
                 }
             else -> (value as app.user2.User).run { viewModel.dispatch(ClickUser(this)) }

@@ -60,9 +60,7 @@ class ViewActionLambda(
                 target.invoke(app.flow.HandleDeepLink(this))
                 // Logging runs after target returns, using the take's id, name, and its
                 // call-to-action title and landing type; if target throws, nothing is logged.
-                logEventWithoutProperties(
-                    EventListener.setGlobalData,
-                    app.analytics.takeboard.TakeQuickViewCtaEvent(
+                EventListener.Companion.logEventWithoutProperties(app.analytics.takeboard.TakeQuickViewCtaEvent(
                         this.id,
                         this.name,
                         this.cta.title,

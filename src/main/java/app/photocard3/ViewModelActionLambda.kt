@@ -24,7 +24,7 @@ class ViewModelActionLambda(
             4 -> viewModel.dispatch(HideConceptFilterList.INSTANCE)
             5 -> viewModel.dispatch(DismissPhotoCardDetail.INSTANCE)
             else -> viewModel.dispatch(ClickShare.INSTANCE)
-                .let { logEventWithoutProperties(EventListener.setGlobalData, ClickPhotoCardDetailShare.INSTANCE) }
+                .let { EventListener.Companion.logEventWithoutProperties(ClickPhotoCardDetailShare.INSTANCE) }
         }
     }
 }
