@@ -79,11 +79,7 @@ object PhotoCardScanViewRenderer {
         val camera = remember { ImageCaptureWrapper(ImageCapture.Builder().build()) }
 
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-            PhotoCardScanViewBody(
-                state = state,
-                camera = camera,
-                dispatch = dispatch,
-            )
+            with(BoxConstraintsContentLambda(state, camera, dispatch)) { invoke() }
         }
 
         DropEffect.Launch(dispatch)
@@ -92,10 +88,7 @@ object PhotoCardScanViewRenderer {
     @Composable
     fun BottomSheetContent(state: ScanViewState, dispatch: (ScanIntent) -> Unit) {
         SheetSurface {
-            PhotoCardScanBottomSheetBody(
-                state = state,
-                dispatch = dispatch,
-            )
+            BottomSheetContentLambda(state, dispatch)()
         }
     }
 }

@@ -80,7 +80,7 @@ object QRScanViewRenderer {
         ComposeHelpers.stateSyncEffect(LoadingState.IDLE, SimpleAction.dismiss, viewModel, state)
 
         // Dark status-bar icons are requested only when the system is in light theme.
-        AppBarSpacer.show(darkIcons = !isSystemInDarkTheme())
+        AppBarSpacer(darkIcons = !isSystemInDarkTheme())
 
         Content(state, viewModel::dispatch)
     }
