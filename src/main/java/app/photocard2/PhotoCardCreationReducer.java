@@ -41,7 +41,7 @@ public final class PhotoCardCreationReducer implements ActionHandler {
         // collected.
         if (photoCardCreationAction instanceof LoadInitialData) {
             flow = FlowKt.flow(new LoadInitialDataBlock(photoCardDetailState, (LoadInitialData) photoCardCreationAction, null));
-        } else if (AppHelpersKt.equalsNullSafe(photoCardCreationAction, PhotoCardCreationCommand.instance)) {
+        } else if (AppHelpersKt.equalsNullSafe(photoCardCreationAction, SkipPhotoCardEffectVideo.INSTANCE)) {
             flow = FlowKt.flow(new PhotoCardCreationCommandBlock(this, photoCardDetailState, null));
         } else {
             // Any action other than the three handled here throws v_2.

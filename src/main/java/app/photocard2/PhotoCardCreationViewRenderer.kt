@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.StateSyncEffect
+import app.core.stateSyncEffect
 import app.core.resourceUri
 import app.ui.button.PrimaryButtonLarge
 import app.ui.systembars.SystemBarsColor
@@ -42,8 +42,8 @@ object PhotoCardCreationViewRenderer {
         BackHandler {}
         // Receives the initial state, a load event built from this screen's arguments, and the
         // latest collected state.
-        StateSyncEffect(
-            PhotoCardDetailState.INITIAL,
+        stateSyncEffect(
+            PhotoCardDetailState.DEFAULT,
             LoadInitialData(photoCardId, isNewCard),
             viewModel,
             state.value
@@ -70,11 +70,11 @@ object PhotoCardCreationViewRenderer {
             VideoPlayerWithUrls(
                 Modifier.fillMaxSize(),
                 "PhotoCardUri",
-                listOf(resourceUri(context, R.raw.photo_scan_dot_v5).toString()),
+                listOf(context.resourceUri(R.raw.photo_scan_dot_v5).toString()),
                 showController = false,
                 autoPlay = true,
                 repeatOption = RepeatOption.OFF,
-                onEnded = remember(onAction) { { onAction(PhotoCardCreationAction.VideoEnded) } }
+                onEnded = remember(onAction) { { onAction(EndPhotoCardCreationVideo.instance) } }
             )
             // Declared after the video, so the skip button is drawn above it, bottom-centred with
             // 12dp padding.
@@ -87,7 +87,7 @@ object PhotoCardCreationViewRenderer {
                 // Tapping skip dispatches Skip; the click lambda is remembered per onAction.
                 PrimaryButtonLarge.Content(
                     text = stringResource(R.string.signup_skip),
-                    onClick = remember(onAction) { { onAction(PhotoCardCreationAction.Skip) } }
+                    onClick = remember(onAction) { { onAction(SkipPhotoCardEffectVideo) } }
                 )
             }
         }
