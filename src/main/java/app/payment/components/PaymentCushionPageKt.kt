@@ -34,19 +34,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import app.core.PaymentCushionPageState
-import common.grayScale
-import common.millisBetween
+import app.core.ComposeUiKt
 import theme.NftTypography
 import common.periodicEffect
-import common.withEmptyComposed
-import dialog.popupWithTitleAndButtons
+import app.core.withEmptyComposed
+import app.dialog2.CommonDialog.popupWithTitleAndButtons
 import io.brarotix.mmtc.R
 import java.time.LocalDateTime
 import animation.ImageLottie
 import theme.ComponentSizes
 import theme.NftTheme
 import theme.NftTypography.serif
-import widget.FadeAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 
 @Composable
 fun PaymentCushionPage(
@@ -107,12 +106,12 @@ fun CompletePage(
     // the same onConfirm.
     if (isCompleted && !enabled) {
         popupWithTitleAndButtons(
-            dialogTitle = stringResource(R.string.payment_cushion_completed),
+            title = stringResource(R.string.payment_cushion_completed),
             content = { content() },
-            confirmButton = {
+            buttons = {
                 TextButton(onClick = onConfirm) { Text(text = buttonText) }
             },
-            onDismissRequest = { onConfirm() }
+            onDismiss = { onConfirm() }
         )
     }
 }
@@ -125,10 +124,7 @@ fun InProgressPage(
     // Seeded once: with a null startDateTime both ends are now, so the count starts near zero.
     var elapsedTimeMillis by remember {
         mutableStateOf(
-            millisBetween(
-                startDateTime = startDateTime ?: LocalDateTime.now(),
-                endDateTime = LocalDateTime.now()
-            )
+            ComposeUiKt.millisBetween(startDateTime ?: LocalDateTime.now(), LocalDateTime.now())
         )
     }
     // Only a known start time gets periodic updates; with null the count stays near zero and the
@@ -137,10 +133,7 @@ fun InProgressPage(
         periodicEffect(startDateTime = startDateTime) {
             // Recomputed from the fixed start rather than added to, so a late tick cannot drift,
             // e.g. a start 45 s ago gives 45000, past the 30000 limit.
-            elapsedTimeMillis = millisBetween(
-                startDateTime = startDateTime,
-                endDateTime = LocalDateTime.now()
-            )
+            elapsedTimeMillis = ComposeUiKt.millisBetween(startDateTime, LocalDateTime.now())
         }
     }
     // The delayed-progress message and the confirm button appear after 30 seconds
@@ -171,13 +164,13 @@ fun InProgressPage(
                 if (showLaterProgress) {
                     Text(
                         text = stringResource(R.string.payment_cushion_in_progress),
-                        color = grayScale.primaryText,
+                        color = NftTheme.grayScale.primaryText,
                         style = NftTypography.serif(size = 24, bold = true)
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     Text(
                         text = stringResource(R.string.payment_cushion_in_progress_delayed_description),
-                        color = grayScale.secondaryText,
+                        color = NftTheme.grayScale.secondaryText,
                         style = NftTypography.serif(size = 14),
                         textAlign = TextAlign.Center,
                     )
@@ -210,12 +203,12 @@ fun FailedPage(
         // An empty title falls back to the default failure text.
         val title = failedState.title.ifEmpty { stringResource(R.string.payment_cushion_request_failed) }
         popupWithTitleAndButtons(
-            dialogTitle = title,
+            title = title,
             content = { failedState.content() },
-            confirmButton = {
+            buttons = {
                 TextButton(onClick = onClickConfirm) { Text(text = stringResource(R.string.base_confirm)) }
             },
-            onDismissRequest = { onClickConfirm() }
+            onDismiss = { onClickConfirm() }
         )
     }
 }
