@@ -116,15 +116,15 @@ class BottomSheetContentLambda {
 				LargeLineButton.Secondary(
 					label = stringResource(R.string.photo_card_scan_confirm_recapture),
 					modifier = Modifier.weight(1f),
-					onClick = remember(dispatch) { { dispatch(ScanIntent.ConfirmRecapture) } }
+					onClick = remember(dispatch) { { dispatch(RetryScan.INSTANCE) } }
 				)
 				
-				// The filled button sends ThatMatches, while the outlined one before it sends
-				// ConfirmRecapture.
+				// The filled button sends ClickCoincideButton, while the outlined one before it sends
+				// RetryScan.
 				LargeFillButton(
 					label = stringResource(R.string.photo_card_scan_that_matches),
 					modifier = Modifier.weight(1f),
-					onClick = remember(dispatch) { { dispatch(ScanIntent.ThatMatches) } }
+					onClick = remember(dispatch) { { dispatch(ClickCoincideButton.INSTANCE) } }
 				)
 			}
 		}

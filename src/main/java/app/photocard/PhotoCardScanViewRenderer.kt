@@ -52,7 +52,7 @@ object PhotoCardScanViewRenderer {
         AppBarSpacer.Apply(visible = false)
         // remember(model) keeps the same dispatch function across recompositions, so Content gets
         // a new one only when the model itself changes.
-        Content(state.value, remember(model) { DispatchFunctionReference(model) })
+        Content(state.value, remember(model) { DispatchFunctionReference(model, 0) })
         Loading.FullScreen(state.value.isLoading, true)
 
         // The dialog stays in composition only while bottomSheetVisible is true, and leaves it as
@@ -67,7 +67,7 @@ object PhotoCardScanViewRenderer {
             BottomSheetDialog(
                 onDismissRequest = remember(model) { DispatchFunction(model, 14) },
                 properties = params,
-                content = { BottomSheetContent(state.value, remember(model) { DispatchFunctionReference(model) }) },
+                content = { BottomSheetContent(state.value, remember(model) { DispatchFunctionReference(model, 0) }) },
             )
         }
     }
