@@ -9,6 +9,7 @@ package photocard
 
 import app.core.findKeyValue
 import app.marker2.Marker
+import app.settings.SettingsNavigator
 import app.navigation4.PrefsStore
 import app.photocard.repository.PhotoCardRepository
 import app.photocard4.PhotoCardArtist
@@ -101,7 +102,7 @@ class PhotoCardInteractor(
             }
         }
         // When the key lookup yields null, an empty string is passed to openUrl.
-        photoCardRouter.openUrl(
+        (photoCardRouter as SettingsNavigator).openUrl(
             findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
         )
     }

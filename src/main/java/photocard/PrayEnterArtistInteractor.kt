@@ -7,6 +7,7 @@ package photocard
 
 import app.core.findKeyValue
 import app.marker2.Marker
+import app.settings.SettingsNavigator
 import app.photocard.repository.PhotoCardRepository
 import app.share.ShareTarget
 import java.util.Locale
@@ -32,7 +33,7 @@ class PrayEnterArtistInteractor(
             }
         }
         // A null lookup is replaced by an empty string before opening.
-        photoCardRouter.openUrl(
+        (photoCardRouter as SettingsNavigator).openUrl(
             findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
         )
     }

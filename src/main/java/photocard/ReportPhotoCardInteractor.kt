@@ -8,6 +8,7 @@ package photocard
 import app.core.findKeyValue
 import app.error.AppException
 import app.marker2.Marker
+import app.settings.SettingsNavigator
 import app.photocard.repository.PhotoCardRepository
 import app.photocard4.PhotoCardDetail
 import app.share.ShareTarget
@@ -47,7 +48,7 @@ class ReportPhotoCardInteractor(
                 "report_photo_card_form_en"
             }
         }
-        photoCardRouter.openUrl(
+        (photoCardRouter as SettingsNavigator).openUrl(
             findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
         )
     }

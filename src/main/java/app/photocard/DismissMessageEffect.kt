@@ -5,12 +5,12 @@
 package app.photocard
 
 import app.core.navigateToRoute
-import app.router.PhotoCardRouter
+import app.settings.SettingsNavigator
 import photocard.ReportPhotoCardInteractor
 
 class DismissMessageEffect(model: ScanActionProcessor<*>) : Effect0<ScanActionProcessor<*>>(model) {
     override suspend fun invoke() {
-        val service = (model.executor as ReportPhotoCardInteractor).photoCardRouter as PhotoCardRouter
+        val service = (model.executor as ReportPhotoCardInteractor).photoCardRouter as SettingsNavigator
 
         navigateToRoute(service.navigationManager)
     }

@@ -6,7 +6,7 @@ package app.photocard
 
 import app.core.navigateToRoute
 import app.navigation6.MainRoutes
-import app.router.PhotoCardRouter
+import app.settings.SettingsNavigator
 import photocard.ReportPhotoCardInteractor
 
 class ErrorMessageEffect(
@@ -14,7 +14,7 @@ class ErrorMessageEffect(
 ) : Effect0<ScanActionProcessor<*>>(model) {
     override suspend fun invoke() {
         // Both casts throw unless the executor and its router have these types.
-        val service = (model.executor as ReportPhotoCardInteractor).photoCardRouter as PhotoCardRouter
+        val service = (model.executor as ReportPhotoCardInteractor).photoCardRouter as SettingsNavigator
 
         navigateToRoute(service.navigationManager, MainRoutes.mainRoute)
     }
