@@ -7,7 +7,7 @@
 package payment.check
 
 import app.deeplink3.DeepLinkHandler
-import app.log.Logger2
+import logging.Logger2
 import app.media.model.LocalMemory
 import navigator.NavigationManager
 import app.navigation6.AppRoutes
@@ -21,23 +21,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import payment.request.PaymentRequest
+import checkout.PaymentRequest
 
 class PaymentCheckHandler(
     private val navigationManager: NavigationManager,
     deepLinkHandler: DeepLinkHandler,
     private val localMemory: LocalMemory,
 ) : PackingPolicy {
-    suspend fun checkPayment(request: PaymentRequest, includeShippingInfo: Boolean) : PaymentResult {
+    override suspend fun checkPayment(request: PaymentRequest, includeShippingInfo: Boolean) : PaymentResult {
         val arg = PaymentArgument(
-            4,
             request.uuid,
             request.traceId,
             null,
             "FROM_ME",
             includeShippingInfo
         )
-        navigationManager.post(NavigationCommand(AppRoutes.paymentDetail, arg), false)
+        navigationManager.navigate(NavigationCommand(AppRoutes.paymentDetail, arg), false)
         val localCallbackKey = PaymentDetailRoute.purchaseResultKey(request.uuid, request.traceId)
         // Waits until the payment detail screen stores its result under the callback key.
         val res = suspendCancellableCoroutine<Any?> { cont ->
