@@ -14,7 +14,7 @@ class FetchFlowCollector(
 ) {
 
     suspend operator fun invoke(downstream: FlowCollector<ScanIntent>) {
-        downstream.emit(SetScanState(ScanState.Scanning))
+        downstream.emit(SetScanState(Scanning.INSTANCE))
 
         val polling = (viewModel.repository as ReportPhotoCardInteractor).photoCardRepository
             .pollSearchResultsFlow(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SignalFlowCollector {
    suspend operator fun invoke(downstream: FlowCollector<ScanIntent>) {
-        downstream.emit(SetScanState(ScanState.Idle))
+        downstream.emit(SetScanState(Idle.INSTANCE))
         downstream.emit(SetOriginPhotoCardUri())
         downstream.emit(CloseBottomSheet.INSTANCE)
     }

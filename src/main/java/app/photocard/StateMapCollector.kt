@@ -1,7 +1,7 @@
 /*
  * Turns each polled photo card search result into scan intents for a downstream collector. On
  * success it emits the success state, then the result itself, then a request to show the bottom
- * sheet. On failure it emits a failed state and logs the fail event. A done result emits nothing.
+ * sheet. On failure it emits a failed state and logs the fail event. A result still submitted emits nothing.
  */
 package app.photocard
 
@@ -9,6 +9,7 @@ import analytics.event.EnterPhotoCardScanFail
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import app.photocard4.PhotoCardSearchResult
+import app.photocard4.PhotoCardSearchStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 class StateMapCollector constructor(
@@ -19,18 +20,18 @@ class StateMapCollector constructor(
 
     private suspend fun mapState(value: PhotoCardSearchResult) {
         when (value.status) {
-            PhotoCardSearchStatus.Success -> {
-                downstream.emit(SetScanState(ScanState.Success))
+            PhotoCardSearchStatus.SUCCEED -> {
+                downstream.emit(SetScanState(Success.INSTANCE))
                 downstream.emit(SetScannedPhotoCardResult(value))
                 downstream.emit(ShowBottomSheet.INSTANCE)
             }
 
-            PhotoCardSearchStatus.Fail -> {
+            PhotoCardSearchStatus.FAILED -> {
                 downstream.emit(
                     SetScanState(
-                        ScanState.Failed(
-                            failTitle = value.failTitle ?: "",
-                            failDescription = value.failDescription ?: ""
+                        Failed(
+                            value.failTitle ?: "",
+                            value.failDescription ?: ""
                         )
                     )
                 )
@@ -38,7 +39,7 @@ class StateMapCollector constructor(
                 EventListener.Companion.logEventWithoutProperties(EnterPhotoCardScanFail.INSTANCE)
             }
 
-            PhotoCardSearchStatus.Done -> Unit
+            PhotoCardSearchStatus.SUBMITTED -> Unit
         }
     }
 }

@@ -10,6 +10,6 @@ fun loadInitialDataEffect(
     current: PhotoCardDetailState,
     inputEvent: LoadInitialData
 ): suspend FlowCollector<PhotoCardDetailState>.() -> Unit = {
-    emit(PhotoCardDetailState(inputEvent.photoCardId, current.isCompleted, inputEvent.isNewCard))
+    emit(PhotoCardDetailState(inputEvent.photoCardDetailId, current.isLoading, inputEvent.isFirstRegister))
     EventListener.Companion.logEventWithoutProperties(EnterPhotoCardEffectVideo.INSTANCE)
 }
