@@ -1,5 +1,7 @@
 package photocard
 
+import app.marker2.Marker
+import app.navigation4.PrefsStore
 import app.photocard.repository.PhotoCardRepository
 import app.photocard4.PhotoCardArtist
 import app.photocard4.PhotoCardBook
@@ -10,6 +12,10 @@ import kotlinx.collections.immutable.ImmutableList
 /** What the photo card list's intent processor asks of PhotoCardInteractor. */
 interface AnalyticsEvent {
     val photoCardRepository: PhotoCardRepository
+
+    val photoCardRouter: Marker
+
+    val shareService: PrefsStore
 
     suspend fun toggleLike(artist: PhotoCardArtist): PhotoCardArtist
 

@@ -25,8 +25,8 @@ import app.playback.copy
 
 class PhotoCardInteractor(
     override val photoCardRepository: PhotoCardRepository,
-    val photoCardRouter: Marker,
-    private val shareService: PrefsStore,
+    override val photoCardRouter: Marker,
+    override val shareService: PrefsStore,
 ) : AnalyticsEvent {
 
     /**

@@ -8,6 +8,7 @@ package app.photocard3
 import app.playback.ArtistMember
 import app.navigation6.PhotoCardRegistrationRoute
 import app.navigation6.PhotoCardScanRoute
+import app.settings.SettingsNavigator
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AnalyticsEventFlow(
@@ -18,12 +19,12 @@ internal class AnalyticsEventFlow(
         val artistId = query.artistId
         val targetPhotoCardId = query.targetPhotoCardId
 
-        with(repo.repository.photoCardRouter){
+        with(repo.repository.photoCardRouter as SettingsNavigator) {
             query.memberId.let { memberId ->
                 if (artistId == null || memberId == null || memberId == ArtistMember.ALL.artistId) {
-                    navigator.navigate(PhotoCardRegistrationRoute, false)
+                    navigationManager.navigate(PhotoCardRegistrationRoute(), false)
                 } else {
-                    navigator.navigate(
+                    navigationManager.navigate(
                         PhotoCardScanRoute(
                             artistId,
                             memberId,

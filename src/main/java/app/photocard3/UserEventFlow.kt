@@ -6,6 +6,7 @@ package app.photocard3
 
 import app.navigation6.VeltaRexRoutes
 import app.navigation6.NavigationCommand
+import app.settings.SettingsNavigator
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserEventFlow(
@@ -13,8 +14,8 @@ internal class UserEventFlow(
     private val user: ClickUser
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        with(processor.repository.photoCardRouter) {
-            navigator.navigate(NavigationCommand(VeltaRexRoutes.userCollection, user.user.id), false)
+        with(processor.repository.photoCardRouter as SettingsNavigator) {
+            navigationManager.navigate(NavigationCommand(VeltaRexRoutes.userCollection, user.user.id), false)
         }
     }
 }
