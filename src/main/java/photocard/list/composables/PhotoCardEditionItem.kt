@@ -82,7 +82,7 @@ fun ConceptSection(
         // loaded bitmap fits the display size; Crop fills the square and the 4dp clip rounds its
         // corners.
         Image(
-            painter = rememberImagePainter(url = rememberResizedUrl(url = thumbnailUrl, targetWidthDp = 96.dp)) {},
+            painter = rememberImagePainter(data = rememberResizedUrl(url = thumbnailUrl, targetWidthDp = 96.dp)),
             contentDescription = null,
             modifier = Modifier
                 .size(96.dp)
@@ -318,14 +318,14 @@ fun HeaderSection(
         // The selected member is compared with ArtistMember.ALL by id only. When it matches, the
         // artist thumbnail is shown; otherwise the member's thumbnail is shown.
         ArtistProfile32(
-            thumbnailUrl = if (selectedMember.id == ArtistMember.ALL.id) artist.thumbnailUrl else selectedMember.thumbnailUrl
+            thumbnailUrl = if (selectedMember.artistId == ArtistMember.ALL.artistId) artist.thumbnailUrl else selectedMember.thumbnailUrl
         ) { modifier, thumbnailUrl ->
             Box(
                 modifier = modifier.clip(CircleShape)
             ) {
                 // The avatar is requested at 32dp and drawn at 32dp inside the circular clip.
                 Image(
-                    painter = rememberImagePainter(url = rememberResizedUrl(url = thumbnailUrl, targetWidthDp = 32.dp)) {},
+                    painter = rememberImagePainter(data = rememberResizedUrl(url = thumbnailUrl, targetWidthDp = 32.dp)),
                     contentDescription = null,
                     modifier = Modifier.size(32.dp),
                     contentScale = ContentScale.Crop
@@ -337,7 +337,7 @@ fun HeaderSection(
 
         // Uses the same id check as the avatar. For ALL, only the artist name shows on one line;
         // otherwise the member name shows in bold above a smaller artist name.
-        if (selectedMember.id == ArtistMember.ALL.id) {
+        if (selectedMember.artistId == ArtistMember.ALL.artistId) {
             Text(
                 text = artist.name,
                 modifier = Modifier.weight(1f),
