@@ -106,7 +106,7 @@ internal fun PhotoCardInformation(
             // Photo
             Image(
                 painter = rememberImagePainter(
-                    url = photoCard.photoCardBookThumbnailUrl,
+                    data = photoCard.photoCardBookThumbnailUrl,
                     placeholder = selectImgPlaceholder(0),
                 ),
                 contentDescription = null,

@@ -173,7 +173,7 @@ fun AnimatedVisibilityScope.PhotoCardDetailPanel(
                             Image(
                                 painter =
                                     rememberImagePainter(
-                                        url = savedPhotoCard.frontImageUrl.rememberResizedUrl(width = photoCardSize.width),
+                                        data = savedPhotoCard.frontImageUrl.rememberResizedUrl(width = photoCardSize.width),
                                         placeholder = R.drawable.img_placeholder_dark_g100,
                                     ),
                                 contentDescription = null,
