@@ -5,13 +5,12 @@
 package app.pairing.ui
 
 import androidx.compose.runtime.Composable
-import kotlin.jvm.functions.Function1 as UnaryFunction
 
 // Re-invokes the renderer's composable selected by kind.
 class ComposeArgsLambda(
     private val renderer: QRScanViewRenderer,
-    private val arg: ArtistListEvent,
-    private val content: UnaryFunction,
+    private val arg: LoadingState,
+    private val content: (Action) -> Unit,
     private val kind: Int
 ) {
     @Composable

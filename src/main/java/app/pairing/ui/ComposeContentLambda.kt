@@ -5,12 +5,11 @@
 package app.pairing.ui
 
 import androidx.compose.runtime.Composable
-import kotlin.jvm.functions.Function1 as UnaryFunction
 
 // Re-invokes the renderer's composable selected by kind.
 class ComposeContentLambda(
     private val renderer: QRScanViewRenderer,
-    private val content: UnaryFunction,
+    private val content: (Action) -> Unit,
     private val kind: Int
 ) {
     @Composable

@@ -3,9 +3,7 @@
  */
 package app.pairing.ui
 
-import kotlin.jvm.functions.Function0 as NoArgFunction
-
-object NoOpUnitAction : NoArgFunction {
+object NoOpUnitAction : () -> Unit {
     override fun invoke() {
         // no-op
     }

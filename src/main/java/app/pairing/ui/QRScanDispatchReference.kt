@@ -9,7 +9,7 @@ import io.brarotix.mmtc.coderegistration.qrscan.QRScanView.ViewModel
 // Forwards each event to the view model's dispatch.
 class QRScanDispatchReference(private val receiver: ViewModel) : UnaryFunction<Any?, Unit> {
     override operator fun invoke(p1: Any?) {
-        // A null argument, or one that is not an AnalyticsEvent, makes this cast throw.
-        receiver.dispatch(p1 as AnalyticsEvent)
+        // A null argument, or one that is not an Action, makes this cast throw.
+        receiver.dispatch(p1 as Action)
     }
 }
