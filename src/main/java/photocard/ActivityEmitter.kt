@@ -1,0 +1,6 @@
+package photocard
+
+/** What the photo card registration screen asks of PrayEnterArtistInteractor. */
+interface ActivityEmitter {
+    suspend fun showEnterArtistForm()
+}
