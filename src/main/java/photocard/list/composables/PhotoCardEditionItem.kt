@@ -46,7 +46,7 @@ import app.card.ArtistProfile32
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
-import app.core.toColor
+import app.core.parseColorOrDefault
 import app.icon.IconAction
 import app.photocard4.PhotoCard
 import app.photocard4.PhotoCardArtist
@@ -410,7 +410,7 @@ fun PhotoCardBookItem(
             .padding(horizontal = 16.dp)
             .padding(bottom = 16.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(color = photoCardBook.backgroundColor.toColor()),
+            .background(color = photoCardBook.backgroundColor.parseColorOrDefault()),
         verticalArrangement = Arrangement.Top
     ) {
         // The Box gives the watermark a parent to match, so the overlay covers exactly the header,
