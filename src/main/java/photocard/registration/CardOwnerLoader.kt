@@ -21,7 +21,7 @@ class CardOwnerLoader(
     suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // The cast throws ClassCastException if the source holds any other interactor type.
         val interactor = source.interactor as PrayEnterArtistInteractor
-        val artists = interactor.photoCardRepository.fetchArtists()
+        val artists = interactor.photoCardRepository.getArtists()
         collector.emit(state.copy(artists = artists))
         // Logged only once both the fetch and the emit complete, so a fetch that throws emits
         // nothing and logs nothing.

@@ -4,6 +4,7 @@
  */
 package photocard.registration
 
+import app.settings.SettingsNavigator
 import photocard.PrayEnterArtistInteractor
 import app.navigation6.PhotoCardScanRoute
 
@@ -16,7 +17,7 @@ class MemberEventReporter(
 ) {
     suspend fun report() {
         val interactor = source.interactor as PrayEnterArtistInteractor
-        val router = interactor.photoCardRouter
+        val router = interactor.photoCardRouter as SettingsNavigator
         // Values are read as the state holds them, so after an artist switch with no member picked
         // the route gets -1 and an empty name.
         val route = PhotoCardScanRoute(
