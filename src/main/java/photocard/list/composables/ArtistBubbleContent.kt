@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,7 +27,7 @@ import theme.ThemeLocals
 
 class ArtistBubbleContent(
     val filter: PhotoCardArtist,
-    val bubbleColor: Long,
+    val bubbleColor: Color,
 ) {
     @Composable
     operator fun BoxWithConstraintsScope.invoke() {
@@ -36,10 +37,10 @@ class ArtistBubbleContent(
         ) {
             // maxWidth is the box's constraint, so the name is given the full width the parent
             // allows, expressed in pixels.
-            val fltMaxLength = with(LocalDensity.current) { maxWidth.toPx() }
+            val fltMaxLength = with(LocalDensity.current) { this@invoke.maxWidth.toPx() }
             // New artists reserve room for the trailing dot.
             val nameWidth = with(LocalDensity.current) { if (filter.isNew) 8.dp.toPx() else 0f }
-            FilterName(this, fltMaxLength, nameWidth, filter.name, bubbleColor)
+            FilterName(fltMaxLength, nameWidth, filter.name, bubbleColor)
             // The 2dp spacer plus the 6dp dot add up to the 8dp reserved above, so the name and
             // the dot share the same maxWidth.
             if (filter.isNew) {

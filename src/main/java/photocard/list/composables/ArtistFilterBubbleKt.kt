@@ -169,7 +169,7 @@ fun ArtistInfoSection(
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             // 아티스트 이름
             BoxWithConstraints {
-                ArtistBubbleContent(artist = artist, textColor = primaryColor)
+                with(ArtistBubbleContent(artist, primaryColor)) { invoke() }
             }
             
             // Owned/Total 카운트
