@@ -39,12 +39,12 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
-import core.formatCountCompact
+import app.core.UiHelpers.formatCountCompact
 import app.icon.IconAction
 import io.brarotix.mmtc.R
 import app.photocard4.PhotoCardArtist
 import photocard.list.composables.ArtistBubbleContent
-import profile.ArtistProfile32
+import app.card.ArtistProfile32
 import app.ui.components.annotatedStringResource
 import theme.NftTheme
 import theme.NftTypography
@@ -129,7 +129,7 @@ fun ArtistFilterBubble(
                         text =
                                 annotatedStringResource(
                                         R.string.photo_card_list_registration_total_count,
-                                        registeredCount.formatCountCompact()
+                                        formatCountCompact(registeredCount)
                                 ),
                         color = contentColor,
                         style = NftTheme.typography.sans(12),
@@ -164,7 +164,7 @@ fun ArtistInfoSection(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // 아티스트 프로필 이미지
-        ArtistProfile32(imageUrl = artist.thumbnailUrl)
+        ArtistProfile32(thumbnailUrl = artist.thumbnailUrl)
         
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             // 아티스트 이름
