@@ -5,7 +5,7 @@
 package photocard.list.filter
 
 import androidx.compose.runtime.Composable
-import live.ArtistName
+import app.live.ArtistName
 
 /** Re-runs [FilterText] or [ArtistName] with the same arguments, chosen by [kind]. */
 class ComposableCallback(

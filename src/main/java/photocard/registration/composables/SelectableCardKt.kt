@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import app.core.clickableDebounce
 
-import profile.ArtistProfile40
+import app.card.ArtistProfile40
 
 import app.icon.IconAction
 
