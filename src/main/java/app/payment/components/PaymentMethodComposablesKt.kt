@@ -37,7 +37,7 @@ import app.card.LemonCards
 import indicator.PagerIndicatorDynamicColor
 import io.brarotix.mmtc.R
 import lemon.showWhatIsLemonBottomSheet
-import lemon.toNormalizedLemon
+import app.core.toNormalizedLemon
 import pager.PagerState
 import app.payment.model.Balance
 import app.payment.model.Availability
