@@ -7,22 +7,26 @@
  */
 package photocard
 
-import app.core.ComposeHelpers
+import app.core.findKeyValue
 import app.marker2.Marker
+import app.settings.SettingsNavigator
 import app.navigation4.PrefsStore
 import app.photocard.repository.PhotoCardRepository
 import app.photocard4.PhotoCardArtist
+import app.photocard4.PhotoCardBook
 import app.photocard4.PhotoCardListQuery
 import app.playback.ArtistMember
 import app.user2.User
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import java.util.Locale
+import app.photocard4.copy
+import app.playback.copy
 
 class PhotoCardInteractor(
-    val photoCardRepository: PhotoCardRepository,
-    val photoCardRouter: Marker,
-    private val shareService: PrefsStore,
+    override val photoCardRepository: PhotoCardRepository,
+    override val photoCardRouter: Marker,
+    override val shareService: PrefsStore,
 ) : AnalyticsEvent {
 
     /**
@@ -72,7 +76,7 @@ class PhotoCardInteractor(
         return user to artists2
     }
 
-    override suspend fun updateCard(vo: PhotoCardListQuery): Triple<ImmutableList<PhotoCardArtist>, PhotoCardListQuery, Long> {
+    override suspend fun updateCard(vo: PhotoCardListQuery): Triple<ImmutableList<PhotoCardBook>, PhotoCardListQuery, Long> {
         val (artists, cursor, totalCount) =
             photoCardRepository.getPhotoCardBooks(vo)
 
@@ -98,8 +102,8 @@ class PhotoCardInteractor(
             }
         }
         // When the key lookup yields null, an empty string is passed to openUrl.
-        photoCardRouter.openUrl(
-            ComposeHelpers.findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
+        (photoCardRouter as SettingsNavigator).openUrl(
+            findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
         )
     }
 }

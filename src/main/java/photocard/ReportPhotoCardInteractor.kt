@@ -5,9 +5,10 @@
  */
 package photocard
 
-import app.core.ComposeHelpers
+import app.core.findKeyValue
 import app.error.AppException
 import app.marker2.Marker
+import app.settings.SettingsNavigator
 import app.photocard.repository.PhotoCardRepository
 import app.photocard4.PhotoCardDetail
 import app.share.ShareTarget
@@ -47,8 +48,8 @@ class ReportPhotoCardInteractor(
                 "report_photo_card_form_en"
             }
         }
-        photoCardRouter.openUrl(
-            ComposeHelpers.findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
+        (photoCardRouter as SettingsNavigator).openUrl(
+            findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
         )
     }
 }

@@ -6,10 +6,11 @@
 package app.photocard3
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.photocard4.copy
 
 internal class PlaybackStateFlow(
     private val state: PhotoCardListState,
-    private val settings: ClickOwnedFilterBottomSheet,
+    private val settings: ClickOwnedFilterBottomSheetContent,
     private val source: PhotoCardIntentProcessor,
 ) : suspend (FlowCollector<PhotoCardListState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PhotoCardListState>) {
@@ -21,7 +22,7 @@ internal class PlaybackStateFlow(
             state.copy(
                 isLoading = false,
                 query = result.second,
-                photoCardBook = result.first,
+                photoCardBooks = result.first,
                 totalPhotoCardBookCount = result.third,
             )
         )
