@@ -209,7 +209,7 @@ object PhoneVerificationViewRenderer {
                 value = phoneNumber.value,
                 onValueChange = {
                     phoneNumber.value = it
-                    onAction(PhoneVerificationAction.UpdatePhoneNumber(it.text))
+                    onAction(SetPhoneNumberAction(it.text))
                 },
                 modifier = modifier
                         .focusRequester(focusRequester)
@@ -255,7 +255,7 @@ object PhoneVerificationViewRenderer {
                 },
                 onClick = {
                     keyboardController?.hide()
-                    onAction(PhoneVerificationAction.Continue)
+                    onAction(RequestVerificationAction.instance)
                 },
                 enabled = enabled,
                 hasBorder = countryOption == DefaultCountryCodeOption
@@ -338,7 +338,7 @@ object PhoneVerificationViewRenderer {
                     value = searchQuery.value,
                     onValueChange = {
                         searchQuery.value = it
-                        onAction(PhoneVerificationAction.FilterCountries(it.text))
+                        onAction(FilterCountryAction(it.text))
                     },
                     modifier = Modifier.focusRequester(focusRequester),
                     leadingIcon = PhoneVerificationSlots.searchLeadingIcon
@@ -360,7 +360,7 @@ object PhoneVerificationViewRenderer {
             if (enabled) {
                 focusRequester.requestFocus()
             } else {
-                onAction(PhoneVerificationAction.FilterCountries(""))
+                onAction(FilterCountryAction(""))
             }
         }
     }
@@ -388,8 +388,8 @@ object PhoneVerificationViewRenderer {
         LazyColumn {
             items(items = filteredCountryOptions) {
                 FilterResultItem(it, query) {
-                    // Tapping a row sends PopulateText with that row's Country.
-                    onAction(PhoneVerificationAction.PopulateText(it))
+                    // Tapping a row sends SelectCountryAction with that row's Country.
+                    onAction(SelectCountryAction(it))
                 }
             }
         }
