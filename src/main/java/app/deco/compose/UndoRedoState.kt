@@ -6,13 +6,13 @@
  */
 package app.deco.compose
 
-import app.asset.NONE_FRAME_ASSET
+import app.asset.FrameAsset
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
 import io.brarotix.mmtc.domain.deco.rendering.DecoItem
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import io.brarotix.mmtc.domain.deco.rendering.DecoTake
 
-internal data class UndoRedoState(
+data class UndoRedoState(
     val maxSize: Int,
     val restoreState: Change,
     val undoList: List<Change>,
@@ -34,7 +34,7 @@ internal data class UndoRedoState(
             is UpdateFrame -> {
                 val frameAsset = action.frameAsset
                 // Without a frame asset, or with the "no frame" asset, the payload gets the empty frame.
-                val frame = if (frameAsset != null && frameAsset != NONE_FRAME_ASSET) {
+                val frame = if (frameAsset != null && frameAsset != FrameAsset.EMPTY) {
                     DecoFrame(
                         frameAsset.uuid,
                         frameAsset.thumbnailUrl,
