@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to [System.currentTimeMillis].
  */
 class CurrentTimeMillisFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Long {
-    override fun invoke(): Long = System.currentTimeMillis()
+    FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? = System.currentTimeMillis()
 
     companion object {
         @JvmField

@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import capture.CaptureState
-import capture.CaptureUtils.captureAndSave
+import capture.CaptureUtils
 import kotlinx.coroutines.CoroutineScope
 
 class SaveDecoResultsLambda(
@@ -26,10 +26,10 @@ class SaveDecoResultsLambda(
 
         // A null view is skipped and its result stays null.
         takeView.value?.let {
-            uriA = it.captureAndSave(takeCapture, "decoResultWithTake", "png", values)
+            uriA = CaptureUtils.captureAndSave(it, takeCapture, "decoResultWithTake", "png", values)
         }
         noTakeView.value?.let {
-            uriB = it.captureAndSave(noTakeCapture, "decoResultWithOutTake", "png", values)
+            uriB = CaptureUtils.captureAndSave(it, noTakeCapture, "decoResultWithOutTake", "png", values)
         }
 
         uriA ?: TODO("에러 처리")

@@ -9,7 +9,9 @@ package deco.decorate.composables
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import app.deco.compose.SelectStickerMainCategory
 import app.deco.compose.StickerAssetState
+import deco.DecoAssetCategory
 import kotlinx.coroutines.flow.debounce
 
 suspend fun DebouncedPageSync(
@@ -23,7 +25,7 @@ suspend fun DebouncedPageSync(
                 selectedMenuState.value.mainCategories.getOrNull(newPage)
                         ?.let {
                             onAction(
-                                CaptureContentAction.SelectMainSticker(it)
+                                SelectStickerMainCategory(it as DecoAssetCategory)
                             )
                         }
             }
