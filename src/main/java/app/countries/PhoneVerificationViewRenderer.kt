@@ -65,8 +65,8 @@ import app.core.CountryCodeOption
 
 import app.model2.Country
 
-import input.nftInputBox
-import input.nftSearchBox
+import app.ui.textfield.nftInputBox
+import app.ui.textfield.NftSearchBox
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.phoneverification.PhoneVerificationView
@@ -74,11 +74,11 @@ import theme.NftTheme
 
 import kotlinx.coroutines.launch
 
-import sheet.NftBottomSheetLayout
+import components.bottomsheet.BottomSheetLayout
 
-import app.signup.SignUpComponents
+import app.signup.ContinueButton
 
-import strings.stringResourceAnnotated
+import app.ui.components.annotatedStringResource
 
 /**
  * Holds the composables for this screen. The object has no fields, so all screen data arrives as
@@ -96,7 +96,7 @@ object PhoneVerificationViewRenderer {
         // recomposes this function with the latest PhoneVerificationState.
         val state by viewModel.stateFlow.collectAsState()
 
-        ComposeHelpers.stateSyncEffect(PhoneVerificationState.EMPTY, PhoneVerificationScreen,
+        ComposeHelpers.stateSyncEffect(PhoneVerificationState.EMPTY, SimpleAction.second,
                 viewModel, state)
         Contents(state, onAction = viewModel::dispatch)
     }
@@ -150,7 +150,7 @@ object PhoneVerificationViewRenderer {
             }
         }
 
-        NftBottomSheetLayout(
+        BottomSheetLayout(
                 sheetState = sheetState,
                 sheetContent = {
                     ContentsSheet(
@@ -214,8 +214,8 @@ object PhoneVerificationViewRenderer {
                 modifier = modifier
                         .focusRequester(focusRequester)
                         .testTag("PHONE_INPUT"),
-                leadingIcon = PhoneVerificationSlots.phoneNumberLeadingIcon,
-                trailingIcon = {
+                leading = PhoneVerificationSlots.phoneNumberLeadingIcon,
+                trailing = {
                     PhoneNumberClearButton(onAction, phoneNumber)
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -246,7 +246,7 @@ object PhoneVerificationViewRenderer {
         val heightState = remember { mutableStateOf(0f) }
         val keyboardController = LocalSoftwareKeyboardController.current
 
-        SignUpComponents.ContinueButton(
+        ContinueButton(
                 modifier = Modifier.onGloballyPositioned {
                     // The height is the laid-out size in pixels, stored as a Float. A
                     // 144-pixel-tall button reports 144f after every layout pass.
@@ -292,7 +292,7 @@ object PhoneVerificationViewRenderer {
                     onClick()
                 },
                 singleLine = false,
-                leadingIcon = PhoneVerificationSlots.countryCodeLeadingIcon,
+                leading = PhoneVerificationSlots.countryCodeLeadingIcon,
                 placeholder = if (selectedCountryCode != null) null else PhoneVerificationSlots.countryCodePlaceholder,
                 isError = isRestricted.value
         )
@@ -334,14 +334,13 @@ object PhoneVerificationViewRenderer {
                 .navigationBarsPadding()
                 .imePadding(),
                 verticalArrangement = Arrangement.Top) {
-            nftSearchBox(
+            NftSearchBox(
                     value = searchQuery.value,
                     onValueChange = {
                         searchQuery.value = it
                         onAction(FilterCountryAction(it.text))
                     },
-                    modifier = Modifier.focusRequester(focusRequester),
-                    leadingIcon = PhoneVerificationSlots.searchLeadingIcon
+                    modifier = Modifier.focusRequester(focusRequester)
             )
 
             Spacer(modifier = Modifier.height(21.dp))
@@ -371,7 +370,7 @@ object PhoneVerificationViewRenderer {
                 .fillMaxWidth()
                 .fillMaxHeight(0.5f), contentAlignment = Alignment.Center) {
             Text(
-                    stringResourceAnnotated(R.string.signup_there_are_no_search_results, query),
+                    annotatedStringResource(R.string.signup_there_are_no_search_results, query),
                     color = NftTheme.colors.base.textSecondary,
                     style = NftTheme.typography.sans(size = 14)
             )
