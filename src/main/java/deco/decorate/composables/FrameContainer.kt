@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.ixmemex.ranking.ListItemContent
 import app.asset.AssetItem
 import theme.NftTheme as NftThemeValues
-import core.coloredShadow
+import app.core.coloredShadow
 import core.drawBorder
 import app.deco.compose.FrameAssetState
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
@@ -124,18 +124,4 @@ internal fun FrameContainer(
             )
         }
     }
-}
-
-/**
- * A 1 by 20 dp vertical rule with 8 dp of leading padding, used to separate the store item from
- * the category strip.
- */
-@Composable
-internal fun ItemDivider() {
-    Box(
-        modifier = Modifier
-            .padding(start = 8.dp)
-            .size(1.dp, 20.dp)
-            .background(NftTheme.grayScale.divider)
-    )
 }
