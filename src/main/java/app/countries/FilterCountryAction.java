@@ -4,7 +4,7 @@
  */
 package app.countries;
 
-import util.Checks;
+import common.Checks;
 
 public final class FilterCountryAction extends PhoneVerificationAction {
     public final String keyword;
@@ -12,7 +12,7 @@ public final class FilterCountryAction extends PhoneVerificationAction {
     public FilterCountryAction(String keyword) {
         // A null keyword is rejected here, which lets hashCode call keyword.hashCode() with no
         // null test.
-        Checks.checkParameterIsNotNull(keyword, "keyword");
+        Checks.checkNotNullParameter(keyword, "keyword");
         this.keyword = keyword;
     }
 

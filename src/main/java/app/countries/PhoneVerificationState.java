@@ -17,7 +17,7 @@ import java.util.List;
 
 import mvi.UiState;
 
-import util.Checks;
+import common.Checks;
 
 public final class PhoneVerificationState implements UiState {
     /**
@@ -42,7 +42,7 @@ public final class PhoneVerificationState implements UiState {
 
     public PhoneVerificationState(List<Country> supportedCountries, List<Country> list, Country country, String str, CountryCodeOption requestVerificationStatus) {
         // Only the status is checked here; copy additionally checks supportedCountries.
-        Checks.checkParameterIsNotNull(requestVerificationStatus, "requestVerificationStatus");
+        Checks.checkNotNullParameter(requestVerificationStatus, "requestVerificationStatus");
         this.supportedCountries = supportedCountries;
         this.filteredCountry = list;
         this.selectedCountry = country;
@@ -62,8 +62,8 @@ public final class PhoneVerificationState implements UiState {
         CountryCodeOption requestVerificationStatus = (mask & 0x10) != 0 ? state.requestVerificationStatus : option;
         // Checked after the choice is made, so a null passed for a kept field does no harm, while
         // a null that ends up selected fails here.
-        Checks.checkParameterIsNotNull(supportedCountries, "supportedCountries");
-        Checks.checkParameterIsNotNull(requestVerificationStatus, "requestVerificationStatus");
+        Checks.checkNotNullParameter(supportedCountries, "supportedCountries");
+        Checks.checkNotNullParameter(requestVerificationStatus, "requestVerificationStatus");
         return new PhoneVerificationState(supportedCountries, filteredCountry, selectedCountry, phoneNumber, requestVerificationStatus);
     }
 

@@ -6,7 +6,7 @@ package app.countries;
 
 import app.model2.Country;
 
-import util.Checks;
+import common.Checks;
 
 public final class SelectCountryAction extends PhoneVerificationAction {
     public final Country country;
@@ -14,7 +14,7 @@ public final class SelectCountryAction extends PhoneVerificationAction {
     public SelectCountryAction(Country country) {
         // Null is rejected at construction, which lets hashCode call country.hashCode() with no
         // null test.
-        Checks.checkParameterIsNotNull(country, "country");
+        Checks.checkNotNullParameter(country, "country");
         this.country = country;
     }
 

@@ -4,14 +4,14 @@
  */
 package app.countries;
 
-import util.Checks;
+import common.Checks;
 
 public final class SetPhoneNumberAction extends PhoneVerificationAction {
     public final String phoneNumber;
 
     public SetPhoneNumberAction(String phoneNumber) {
         // Null is rejected at construction, so equals and hashCode never meet a null phoneNumber.
-        Checks.checkParameterIsNotNull(phoneNumber, "phoneNumber");
+        Checks.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 

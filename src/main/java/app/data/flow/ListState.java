@@ -11,9 +11,9 @@ import java.util.List;
 
 import androidx.compose.ui.focus.FocusListStringsKt;
 import app.render.flow.AmountDateSort;
-import gallery.Filter;
-import gallery.GalleryEntry;
-import helpers.ComposeNodeHelper;
+import app.with.model.Filter;
+import app.with.model.GalleryEntry;
+import common.ComposeNodeHelper;
 import lists.EmptyLists;
 import mvi.UiState;
 import util.AppHelpersKt;
@@ -139,7 +139,7 @@ public final class ListState implements UiState {
     public String toString() {
         // The text starts with "State(" rather than the class name, and appendAndClose receives
         // the builder, isLoading and ')' to finish it.
-        return ComposeNodeHelper.appendAndClose(new StringBuilder("State(showLoading=").append(this.showLoading)
+        return ComposeNodeHelper.appendAndFinish(new StringBuilder("State(showLoading=").append(this.showLoading)
                 .append(", curWithTakeEditionId=").append(this.curWithTakeEditionId)
                 .append(", selectedWithTakeEdition=").append(this.selectedWithTakeEdition)
                 .append(", editions=").append(this.editions)

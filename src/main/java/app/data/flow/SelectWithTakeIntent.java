@@ -4,7 +4,7 @@
  */
 package app.data.flow;
 
-import gallery.GalleryEntry;
+import app.with.model.GalleryEntry;
 import util.AppHelpersKt;
 
 public final class SelectWithTakeIntent extends Intent2 {

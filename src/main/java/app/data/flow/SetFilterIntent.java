@@ -3,7 +3,7 @@
  */
 package app.data.flow;
 
-import gallery.Filter;
+import app.with.model.Filter;
 import util.AppHelpersKt;
 
 public final class SetFilterIntent extends Intent2 {

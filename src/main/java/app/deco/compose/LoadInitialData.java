@@ -6,7 +6,7 @@
  */
 package app.deco.compose;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class LoadInitialData extends EditorAction {
@@ -42,10 +42,10 @@ public final class LoadInitialData extends EditorAction {
     public int hashCode() {
         Long brireBexId = this.brireBexId;
         // A null brireBexId contributes 0 before the multiply by 31. The newFrameAsset flag is
-        // then folded in by ComposeNodeHelper.combineBooleanHash, and Boolean.hashCode adds 1231
+        // then folded in by ComposeNodeHelper.combineHash, and Boolean.hashCode adds 1231
         // for a true newStickerAsset or 1237 for false.
         int hash = (brireBexId == null ? 0 : brireBexId.hashCode()) * 31;
-        int combined = ComposeNodeHelper.combineBooleanHash(this.newFrameAsset, hash, 31);
+        int combined = ComposeNodeHelper.combineHash(this.newFrameAsset, hash, 31);
         return combined + Boolean.hashCode(this.newStickerAsset);
     }
 

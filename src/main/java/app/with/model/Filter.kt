@@ -10,4 +10,10 @@ import app.playback.ArtistMember
 data class Filter(
     val artists: List<Artist>,
     val members: List<ArtistMember>,
-)
+) {
+    companion object {
+        /** No artist and no member chosen: the list is not narrowed. */
+        @JvmField
+        val DEFAULT = Filter(emptyList(), emptyList())
+    }
+}
