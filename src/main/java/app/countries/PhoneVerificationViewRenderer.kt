@@ -31,6 +31,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
@@ -44,6 +45,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -72,6 +74,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.phoneverification.PhoneVerificationView
 import theme.NftTheme
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import components.bottomsheet.BottomSheetLayout
@@ -177,6 +180,27 @@ object PhoneVerificationViewRenderer {
                     )
                 }
         )
+    }
+
+    /**
+     * The sheet's country picker, searchable while the sheet is visible. A picked country is passed
+     * on and the sheet is hidden, focus cleared first, in a launched coroutine.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    fun ContentsSheet(
+            state: PhoneVerificationState,
+            sheetState: ModalBottomSheetState,
+            coroutineScope: CoroutineScope,
+            onAction: (PhoneVerificationAction) -> Unit,
+            focusManager: FocusManager
+    ) {
+        CountryList(state.supportedCountries, state.filteredCountry, sheetState.isVisible) {
+            if (it is SelectCountryAction) {
+                coroutineScope.launch { ClearFocusAndHideAction(focusManager, sheetState).invoke(this) }
+            }
+            onAction(it)
+        }
     }
 
     /**
