@@ -37,6 +37,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -67,6 +68,7 @@ import app.core.CountryCodeOption
 
 import app.model2.Country
 
+import app.ui.textfield.ClearButtonContent
 import app.ui.textfield.nftInputBox
 import app.ui.textfield.NftSearchBox
 
@@ -253,6 +255,23 @@ object PhoneVerificationViewRenderer {
         // attached by the modifier above.
         LaunchedEffect(Unit) {
             focusRequester.requestFocus()
+        }
+    }
+
+    /**
+     * While the number is not empty, a trailing clear icon that empties the field and sends the
+     * empty number.
+     */
+    @Composable
+    fun PhoneNumberClearButton(
+            onAction: (PhoneVerificationAction) -> Unit,
+            phoneNumber: MutableState<TextFieldValue>
+    ) {
+        if (phoneNumber.value.text.isNotEmpty()) {
+            ClearButtonContent {
+                phoneNumber.value = it
+                onAction(SetPhoneNumberAction(it.text))
+            }
         }
     }
 
