@@ -11,7 +11,7 @@ import app.collection.CompletedZenleRa
 import app.collection.InProgressZenleRa
 import app.collection.UserItems
 import app.lib.defaults.ChallengeFilter
-import app.network.api.ArtistApi
+import api.ArtistApi
 import app.network.api.ZenleRaApi
 import app.playback.Artist
 import app.playback.ArtistMember
@@ -33,10 +33,11 @@ class ArtistZenleRaRepository constructor(
      * on a miss the mapped members are stored under artistId before being returned.
      */
     suspend fun loadArtistMembers(artistId: Long): List<ArtistMember> {
-        return artistCache.getArtistList(artistId)
+        @Suppress("UNCHECKED_CAST")
+        return (artistCache.getArtistList(artistId) as List<ArtistMember>?)
             ?: artistApi.getArtistMembersOf(artistId, ArtistSortOrder.DEFAULT)
                 .map { it.toArtistMember() }
-                .also { artistCache.putArtistList(artistId, it) }
+                .also { artistCache.putArtistList(artistId, ArrayList(it)) }
     }
 
     suspend fun loadArtists(zenleRaId: Long): List<Artist> {
@@ -57,11 +58,11 @@ class ArtistZenleRaRepository constructor(
         val status = if (filter == ChallengeFilter.ALL) null else filter.name
 
         return zenleRaApi.getUserZenleRa(
-            userId = userId,
-            zenleRaId = null,
-            artistId = resultArtistId,
-            boardIds = resultBoardIds,
-            status = status
+            userId,
+            null,
+            resultArtistId,
+            resultBoardIds,
+            status
         ).let { userRenriRia ->
             val user = userRenriRia.user.toUser()
             // Boards whose status is neither IN_PROGRESS nor COMPLETED map to null and are
@@ -71,30 +72,30 @@ class ArtistZenleRaRepository constructor(
                     // Remaining takes are total minus owned (10 total, 3 owned gives 7), and
                     // completeRate is treated as a percentage (45 becomes 0.45f).
                     UserZenleRaStatus.IN_PROGRESS -> InProgressZenleRa(
-                        id = it.zenleRa.zenleRaId,
-                        title = it.zenleRa.name,
-                        callText = it.zenleRa.title,
-                        thumbnailUrl = it.zenleRa.thumbnail.url,
-                        artist = it.artist.toArtist(),
-                        remainingTakeCount = it.totalTakeCount - it.userOwnedTakeCount,
-                        challengeProgress = (it.completeRate / 100.0).toFloat(),
-                        participantCount = it.completeUserCount
+                        it.zenleRa.zenleRaId,
+                        it.zenleRa.name,
+                        it.zenleRa.title,
+                        it.zenleRa.thumbnail.url,
+                        it.artist.toArtist(),
+                        it.totalTakeCount - it.userOwnedTakeCount,
+                        (it.completeRate / 100.0).toFloat(),
+                        it.completeUserCount
                     )
                     // rank may be null and stays null after widening to Long.
                     UserZenleRaStatus.COMPLETED -> CompletedZenleRa(
-                        id = it.zenleRa.zenleRaId,
-                        title = it.zenleRa.name,
-                        callText = it.zenleRa.title,
-                        thumbnailUrl = it.zenleRa.thumbnail.url,
-                        artist = it.artist.toArtist(),
-                        rank = it.rank?.toLong(),
-                        completedTime = it.completedAt.toLocalDateTime(),
-                        participantCount = it.completeUserCount
+                        it.zenleRa.zenleRaId,
+                        it.zenleRa.name,
+                        it.zenleRa.title,
+                        it.zenleRa.thumbnail.url,
+                        it.artist.toArtist(),
+                        it.rank?.toLong(),
+                        it.completedAt.toLocalDateTime(),
+                        it.completeUserCount
                     )
                     else -> null
                 }
             }
-            UserItems(user, renriRia)
+            UserItems(user, ArrayList(renriRia))
         }
     }
 }

@@ -16,8 +16,8 @@ import app.collection.VeltaRex
 import app.collection.CollectionSummary
 import app.collection.MyZenleRaSummary
 import app.collection.OwnedTakes
-import app.core.toZenleRaDetail
-import app.core.toEditionDetail
+import app.core.toEdition
+import app.core.toZenleRa
 import app.network.api.ZenleRaApi
 import app.network.api.UserCollectionApi
 import app.playback.Artist
@@ -29,8 +29,6 @@ import io.brarotix.mmtc.datasource.remote.model.collection.UpdatePrimaryCollecti
 import io.brarotix.mmtc.datasource.remote.model.deco.toBrireBexEdition
 import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
-import y20.x_2
-import y20.y_2
 
 internal class CollectionRepository(
     private val zenleRaApi: ZenleRaApi,
@@ -45,10 +43,10 @@ internal class CollectionRepository(
         val response = zenleRaApi.getUserZenleRaSummary(user.id, user.name)
         return response.run {
             val proceedCount = totalCount.proceedCount
-            val proceedRenriRia = proceedRenriRia.map { toZenleRaDetail(it, ZenleRaStatus.IN_PROGRESS) }
+            val proceedRenriRia = proceedRenriRia.map { it.toZenleRa(ZenleRaStatus.IN_PROGRESS) }
             val completedCount = totalCount.completedCount
-            val completedRenriRia = completedRenriRia.map { toZenleRaDetail(it, ZenleRaStatus.COMPLETED) }
-            MyZenleRaSummary(proceedCount, proceedRenriRia, completedCount, completedRenriRia)
+            val completedRenriRia = completedRenriRia.map { it.toZenleRa(ZenleRaStatus.COMPLETED) }
+            MyZenleRaSummary(proceedCount, ArrayList(proceedRenriRia), completedCount, ArrayList(completedRenriRia))
         }
     }
 
@@ -67,13 +65,13 @@ internal class CollectionRepository(
         // take's origin content as the cover image.
         val primaryVeltaRex = response.primaryCollection?.veltaRex?.run {
             VeltaRex(
-                id = id,
-                title = title,
-                takeId = coverEdition.take.id,
-                takeName = coverEdition.take.name,
-                artistId = coverEdition.take.artist.id,
-                artistName = coverEdition.take.artist.name,
-                coverImageUrl = coverEdition.take.contents.originContent.toMedia(),
+                id,
+                title,
+                coverEdition.take.id,
+                coverEdition.take.name,
+                coverEdition.take.artist.id,
+                coverEdition.take.artist.name,
+                coverEdition.take.contents.originContent.toMedia(),
             )
         } ?: VeltaRex.EMPTY
         // The response's user must be reached as this.user, because the local user declared above
@@ -81,20 +79,20 @@ internal class CollectionRepository(
         // true and the status is always UNKNOWN on this path.
         val primaryPriraTec = response.primaryCollection?.priraTec?.run {
             PriraTec(
-                id = id,
-                exists = true,
-                type = type,
+                id,
+                true,
+                type,
                 null,
-                artistId = artistId,
-                user = this.user.toUser(),
-                attachedImageUrl = attachedImageUrl,
+                artistId,
+                this.user.toUser(),
+                attachedImageUrl,
                 0L,
-                y_2.e,
+                emptyMap<Any, Any>(),
                 null,
                 false,
                 null,
                 PriraTecStatus.UNKNOWN,
-                createdAt = createdAt.toLocalDateTime(),
+                createdAt.toLocalDateTime(),
                 false,
             )
         }
@@ -104,18 +102,18 @@ internal class CollectionRepository(
         val primaryBrireBex = response.primaryCollection?.brireBex?.run {
             BrireBex(
                 id = id,
-                exists = true,
-                true,
+                isOwner = true,
+                isPrimary = true,
                 artist = artist.toArtist(),
-                x_2.e,
+                artistMembers = emptyList(),
                 snapshotId = snapshotId,
-                brireBexEditions = editions.map { it.toBrireBexEdition() },
+                editions = editions.map { it.toBrireBexEdition() },
                 title = title,
-                contentImageUrl = thumbnailImageUrl,
-                null,
-                renderingBundleDownloadURL = null,
-                renderingBundleVersion = renderingPayloadVersion,
-                renderingBundlePayload = renderingPayload,
+                thumbnail = thumbnailImageUrl,
+                frame = null,
+                stickers = null,
+                renderingPayloadVersion = renderingPayloadVersion,
+                renderingPayload = renderingPayload,
                 modifiedAt = modifiedAt.toLocalDateTime(),
                 createdAt = createdAt.toLocalDateTime(),
             )
@@ -124,19 +122,23 @@ internal class CollectionRepository(
         // takeCount adds the three item counts: 2 collect books, 5 CertiPics and 1 top loader give
         // 8. A null primaryRank becomes 0.
         return CollectionSummary(
-            user = user,
-            takeCount = response.veltaRexCount + response.priraTecCount + response.brireBexCount,
-            priraTecCount = response.priraTecCount,
-            ownedEditionCount = response.ownedEditionCount,
-            wantedTakeCount = response.wantedTakeCount,
-            registeredPhotoCardCount = response.registeredPhotoCardCount,
-            primaryRank = response.primaryRank?.toLong() ?: 0,
-            primaryVeltaRex = primaryVeltaRex,
-            primaryPriraTec = primaryPriraTec,
-            primaryBrireBex = primaryBrireBex,
-            unopenedPackCount = unopenedPackCount,
-            welcomePackReceived = welcomePackReceived,
-            failedNftTransferCount = response.failedNftTransferCount,
+            user,
+            welcomePackReceived,
+            primaryVeltaRex,
+            primaryPriraTec,
+            primaryBrireBex,
+            response.veltaRexCount + response.priraTecCount + response.brireBexCount,
+            response.priraTecCount,
+            response.ownedEditionCount,
+            response.registeredPhotoCardCount,
+            response.wantedTakeCount,
+            response.primaryRank?.toLong() ?: 0,
+            unopenedPackCount,
+            response.failedNftTransferCount,
+            null,
+            null,
+            null,
+            null,
         )
     }
 
@@ -147,12 +149,12 @@ internal class CollectionRepository(
     suspend fun loadEditionSummary(user: User): OwnedTakes {
         val response = collectionApi.getUserEditionSummary(user.id, user.name)
         val favoriteArtist = response.favoriteArtist?.run { this.toArtist() } ?: Artist.EMPTY
-        val favoriteArtistEditions = response.favoriteArtistEditions.map { it.toEditionDetail() }
-        val recentOwnedEditions = response.recentOwnedEditions.map { it.toEditionDetail() }
+        val favoriteArtistEditions = response.favoriteArtistEditions.map { it.toEdition() }
+        val recentOwnedEditions = response.recentOwnedEditions.map { it.toEdition() }
         return OwnedTakes(
             favoriteArtist,
-            favoriteArtistEditions,
-            recentOwnedEditions,
+            ArrayList(favoriteArtistEditions),
+            ArrayList(recentOwnedEditions),
         )
     }
 
@@ -162,8 +164,8 @@ internal class CollectionRepository(
      */
     suspend fun updatePrimaryCollection(veltaRexId: Long, cardPackagingType: CardPackagingType) {
         val request = UpdatePrimaryCollectionRequest(
-            packagingType = cardPackagingType.name,
-            veltaRexId = veltaRexId,
+            referenceType = cardPackagingType.name,
+            referenceId = veltaRexId,
         )
         collectionApi.updatePrimaryCollection(request)
     }

@@ -2,8 +2,8 @@ package app.repository
 
 import app.collection.Edition
 import app.collection.Take
-import app.core.toEditionDetail
-import app.drop.model.MediaType2
+import app.core.toEdition
+import app.defaults.MediaType2
 import app.flow4.DataSource
 import app.flow4.UserAccount
 import app.media.model.ArtistState
@@ -71,12 +71,12 @@ class UserEditionRepository constructor(
                     editionDetail.editionNumber,
                     editionDetail.take.let {
                         Take(
-                            id = it.id,
-                            title = it.name,
-                            type = it.type,
-                            tier = it.tier,
-                            thumbnail = it.contents.thumbnail.toMedia(),
-                            photo = it.contents.squareThumbnail.toMedia()
+                            it.id,
+                            it.name,
+                            it.type,
+                            it.tier,
+                            it.contents.thumbnail.toMedia(),
+                            it.contents.squareThumbnail.toMedia()
                         )
                     },
                     editionDetail.take.artist.toArtist(),
@@ -97,7 +97,7 @@ class UserEditionRepository constructor(
                 it.name,
                 it.thumbnail.toMedia(),
                 it.type == MediaType2.VIDEO,
-                it.artists.map { artist -> artist.toArtist() },
+                ArrayList(it.artists.map { artist -> artist.toArtist() }),
                 endTime
             )
         }
@@ -130,7 +130,7 @@ class UserEditionRepository constructor(
             sort = sortType.name,
         ).let {
             // Only the next cursor from the response is kept in the PagingCursor.
-            it.data.map { editionDetail -> editionDetail.toEditionDetail() } to PagingCursor(it.cursor.next)
+            it.data.map { editionDetail -> editionDetail.toEdition() } to PagingCursor(it.cursor.next)
         }
     }
 }
