@@ -3,9 +3,11 @@
  */
 package app.settings.terms
 
+import io.brarotix.mmtc.settings.terms.SettingsTermsView
+
 class ActionRunnable(
-    private val callback: (ItemClickHandler) -> Unit,
-    private val item: ItemClickHandler,
+    private val callback: (SettingsTermsView.Action) -> Unit,
+    private val item: SettingsTermsView.Action,
     private val kind: Int
 ) : () -> Unit {
     override fun invoke() {

@@ -7,10 +7,9 @@
  */
 package app.settings.terms
 
-import app.core.queryWithDefault
 import app.settings.terms.model.SettingsTermsItem
 import app.settings.terms.model.TermsType
-import config.TermsManager
+import app.legal.LegalLinkResolver
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
@@ -23,7 +22,7 @@ class LoadTermsListLambda(
         val locale = localeProvider.locale
         val repository = termsProvider.repository
 
-        val termsManager: TermsManager = repository.termsManager
+        val termsManager: LegalLinkResolver = repository.termsManager
 
         // Only the language code is compared, so any region of a language matches.
         val country = locale.language
@@ -53,7 +52,7 @@ class LoadTermsListLambda(
             SettingsTermsItem(
                 type = type,
                 url = runCatching { termsManager.getUrl(type.key) }.getOrDefault(""),
-                query = runCatching { termsManager.queryWithDefault(type.key) }.getOrDefault("")
+                query = runCatching { termsManager.getUrlWithParams(type.key, null, null, null) }.getOrDefault("")
             )
         }
         collector.emit(termsMapper.copy(items))

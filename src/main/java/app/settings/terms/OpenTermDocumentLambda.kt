@@ -9,11 +9,12 @@ import android.content.Intent
 import app.core.openShareLink
 import app.settings.terms.model.TermsType
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import io.brarotix.mmtc.settings.terms.SettingsTermsView
 
-class OpenTermDocumentLambda(private val owner: TermsScope, private val term: ItemClickHandler) {
+class OpenTermDocumentLambda(private val owner: TermsScope, private val term: SettingsTermsView.Action.NavigateToSubMenu) {
     suspend fun invoke() {
         val repository = owner.repository
-        val item = term.item
+        val item = term.terms
         val navigationHandler = repository.navigationHandler
         when (item.type) {
             TermsType.TERMS_OF_USE, TermsType.PRIVACY_POLICY, TermsType.ACT_ON_SPECIFIED_COMMERCIAL_TRANSACTIONS_JP -> {

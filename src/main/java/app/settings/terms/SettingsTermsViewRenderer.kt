@@ -22,15 +22,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 
-import app.grid.ListTitle
+import app.core.nextIcon
 import app.grid.ListTitleTrailing
-import app.settings.terms.menu.TermsMenuItem
+import app.grid.listTitleBasicWithColor
+import app.settings.terms.model.SettingsTermsItem
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.terms.SettingsTermsView
+import functions.NoArgFunction
 import theme.NftTheme
 
 object SettingsTermsViewRenderer {
@@ -45,18 +47,18 @@ object SettingsTermsViewRenderer {
         // The effect is keyed on viewModel, so it runs once per view model instance and restarts
         // only when a different one is passed in.
         LaunchedEffect(viewModel) {
-            viewModel.handleLifecycleAction(lifecycleOwner)
+            CollectWhileStartedLambda(lifecycleOwner, viewModel).dispatch()
         }
 
         Contents(
             state = state,
-            onAction = viewModel::dispatch,
+            onAction = { viewModel.dispatch(it as SettingsTermsView.Action) },
         )
     }
 
     @Composable
     fun Contents(
-        state: SettingsTermsViewState,
+        state: TermsListResult,
         onAction: (ViewAction) -> Unit,
     ) {
         // navigationBarsPadding keeps the last list items clear of the system navigation bar.
@@ -71,7 +73,7 @@ object SettingsTermsViewRenderer {
             AppBar()
             LazyColumn {
                 // If the items list is empty, only the app bar is shown.
-                items(state.items) {
+                items(state.terms) {
                     MenuItem(it, onAction)
                 }
             }
@@ -83,29 +85,26 @@ object SettingsTermsViewRenderer {
         AppBarComposables2.commonAppBarTitled(
             title = AppBarTitle(
                 text = stringResource(R.string.settings_main_terms_title),
-                color = NftTheme.colors.palette.appBarTitle,
+                color = NftTheme.colors.content.foreground,
             ),
         )
     }
 
     @Composable
     private fun MenuItem(
-        item: TermsMenuItem,
+        item: SettingsTermsItem,
         onAction: (ViewAction) -> Unit,
     ) {
         // Tapping the row or its trailing icon dispatches this same action.
-        val action = ItemClickAction(item)
+        val action = SettingsTermsView.Action.NavigateToSubMenu(item)
 
-        ListTitle.listTitleBasicWithColor(
+        listTitleBasicWithColor(
             modifier = Modifier
                 .clickable(
                     onClick = { onAction(action) },
                 ),
-            text = item.text,
-            trailing = ListTitleTrailing(
-                icon = nextIcon(),
-                onClick = { onAction(action) },
-            ),
+            title = stringResource(item.type.title),
+            trailingItem = ListTitleTrailing(nextIcon(), NoArgFunction { onAction(action) }, 0),
         )
     }
 }

@@ -3,10 +3,11 @@
  */
 package app.settings.terms
 
+import io.brarotix.mmtc.settings.terms.SettingsTermsView.Action
 import io.brarotix.mmtc.settings.terms.SettingsTermsView.ViewModel
 
-class TermsDispatchReference(private val viewModel: ViewModel) : (TermsAction) -> Unit {
-    override fun invoke(action: TermsAction) {
+class TermsDispatchReference(private val viewModel: ViewModel) : (Action) -> Unit {
+    override fun invoke(action: Action) {
         viewModel.dispatch(action)
     }
 }

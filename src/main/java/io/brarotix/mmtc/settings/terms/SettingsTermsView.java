@@ -5,7 +5,7 @@ import java.util.List;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import o.Term;
+import app.settings.terms.model.SettingsTermsItem;
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
 import o.insertMovableContentReferences;
@@ -47,12 +47,12 @@ public final class SettingsTermsView {
         }
 
         public static final class NavigateToSubMenu extends Action {
-            public final Term terms;
+            public final SettingsTermsItem terms;
 
             /**
              * The argument is passed to startReaderGroup.write before it is stored.
              */
-            public NavigateToSubMenu(Term terms) {
+            public NavigateToSubMenu(SettingsTermsItem terms) {
                 super((byte) 0);
                 startReaderGroup.write(terms, "");
                 this.terms = terms;
@@ -99,9 +99,9 @@ public final class SettingsTermsView {
          * One shared instance, built once at class load and returned by every defaultState call.
          */
         private static final State defaultState = new State((List) insertMovableContentReferences.RemoteActionCompatParcelizer);
-        public final List<Term> terms;
+        public final List<SettingsTermsItem> terms;
 
-        private State(List<Term> terms) {
+        private State(List<SettingsTermsItem> terms) {
             startReaderGroup.write(terms, "");
             this.terms = terms;
         }
@@ -114,7 +114,7 @@ public final class SettingsTermsView {
          * Unlike defaultState, each call makes a new State. The list is stored as given, not
          * copied.
          */
-        public static State of(List<Term> terms) {
+        public static State of(List<SettingsTermsItem> terms) {
             startReaderGroup.write(terms, "");
             return new State(terms);
         }
