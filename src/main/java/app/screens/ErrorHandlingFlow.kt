@@ -5,6 +5,8 @@
  */
 package app.screens
 
+import app.twostepauth.TwoStepAuthState
+
 import errors.ErrorWithCode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,12 +15,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * kind が 0 で error が ErrorWithCode なら状態に設定して発行、それ以外は現状態を発行して再 throw。
  */
 class ErrorHandlingFlow(
-    private val status: ButtonRerunLambda,
+    private val status: TwoStepAuthState,
     private val kind: Int,
-) : suspend (FlowCollector<ButtonRerunLambda>, Throwable) -> Unit {
+) : suspend (FlowCollector<TwoStepAuthState>, Throwable) -> Unit {
 
     override suspend fun invoke(
-        generator: FlowCollector<ButtonRerunLambda>,
+        generator: FlowCollector<TwoStepAuthState>,
         error: Throwable,
     ) {
         if (kind == 0 && error is ErrorWithCode) {

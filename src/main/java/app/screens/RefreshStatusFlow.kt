@@ -5,6 +5,8 @@
  */
 package app.screens
 
+import app.twostepauth.TwoStepAuthState
+
 import app.navigation.handler.DefaultNavigator
 import errors.CodeAttemptsExceedException
 import kotlinx.coroutines.flow.Flow
@@ -16,11 +18,11 @@ import navigator.EventBus
  * token と error を消した状態を発行し、error が CodeAttemptsExceedException なら EventBus をクリアする。
  */
 class RefreshStatusFlow(
-    private val status: ButtonRerunLambda,
+    private val status: TwoStepAuthState,
     private val holder: AlarmAddViewState,
 ) {
 
-    fun invoke(): Flow<ButtonRerunLambda> = flow {
+    fun invoke(): Flow<TwoStepAuthState> = flow {
         emit(
             status.copy(
                 token = null,

@@ -4,6 +4,8 @@
  */
 package app.screens
 
+import app.twostepauth.TwoStepAuthState
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -12,11 +14,11 @@ import kotlinx.coroutines.flow.flow
  * token を authManager.logout に渡し、loading を false にした状態を発行する。
  */
 class SaveCodeFlow(
-    private val status: ButtonRerunLambda,
+    private val status: TwoStepAuthState,
     private val holder: AlarmAddViewState,
 ) {
 
-    fun invoke(): Flow<ButtonRerunLambda> = flow {
+    fun invoke(): Flow<TwoStepAuthState> = flow {
         val token = status.token
         // A null token fails collection with IllegalStateException before logout runs, and nothing
         // is emitted.

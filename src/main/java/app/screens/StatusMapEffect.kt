@@ -4,16 +4,18 @@
  */
 package app.screens
 
+import app.twostepauth.TwoStepAuthState
+
 /**
- * 匿名 suspend () -> ButtonRerunLambda の invoke 委譲。
+ * 匿名 suspend () -> TwoStepAuthState の invoke 委譲。
  * subState の token を設定し、error を消した状態を返す。
  */
 class StatusMapEffect(
-    private val status: ButtonRerunLambda,
+    private val status: TwoStepAuthState,
     private val subState: DayWrapper,
-) : suspend () -> ButtonRerunLambda {
+) : suspend () -> TwoStepAuthState {
 
-    override suspend fun invoke(): ButtonRerunLambda {
+    override suspend fun invoke(): TwoStepAuthState {
         return status.copy(token = subState.token, error = null)
     }
 }

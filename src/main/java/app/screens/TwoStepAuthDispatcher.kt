@@ -1,5 +1,5 @@
 /*
- * Adapts the two-step auth view model to a (ButtonActionLambda) -> Unit callback, passing every
+ * Adapts the two-step auth view model to a (TwoStepAuthView.Action) -> Unit callback, passing every
  * action straight to dispatch.
  */
 package app.screens
@@ -7,13 +7,13 @@ package app.screens
 import io.brarotix.mmtc.signin.twostepauth.TwoStepAuthView
 
 /**
- * 匿名 (ButtonActionLambda) -> Unit の invoke 委譲。
+ * 匿名 (TwoStepAuthView.Action) -> Unit の invoke 委譲。
  */
 class TwoStepAuthDispatcher(
     private val viewModel: TwoStepAuthView.ViewModel,
-) : (ButtonActionLambda) -> Unit {
+) : (TwoStepAuthView.Action) -> Unit {
 
-    override fun invoke(action: ButtonActionLambda) {
+    override fun invoke(action: TwoStepAuthView.Action) {
         viewModel.dispatch(action)
     }
 }

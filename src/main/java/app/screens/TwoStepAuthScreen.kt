@@ -43,13 +43,15 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import app.core.BindViewModel
+import app.core.stateSyncEffect
 import app.core.TickerEffect
 import app.dialog2.ErrorDialog
 import app.icon.IconAction
 import app.model2.PhoneInfo
 import app.model2.SignupDefaults
-import app.signup.SignUpComponents
+import app.signup.ContinueButton
+import app.signup.Header as SignUpHeader
+import app.twostepauth.TwoStepAuthState
 import app.ui.components.annotatedStringResource
 import app.ui.textfield.nftInputBox
 import errors.CodeAttemptsExceedException
@@ -78,7 +80,7 @@ object TwoStepAuthScreen {
     ) {
         Text(
             stringResource(R.string.signup_didnt_get_the_message),
-            color = NftTheme.colors.onSurfaceColor, style = NftTheme.typography.style(12)
+            color = NftTheme.colors.palette.onSurface, style = NftTheme.typography.style(12)
         )
         IconAction.chevronNext16(tint = NftTheme.colors.neutral.icon)
     }
@@ -114,7 +116,7 @@ object TwoStepAuthScreen {
 
         Text(
             stringResource(R.string.base_phone_verification_number),
-            color = NftTheme.colors.subText,
+            color = NftTheme.colors.palette.subText,
             style = NftTheme.typography.style(12),
         )
         // Puts the cursor at the end of the initial code, for example at index 3 for "123". The
@@ -165,7 +167,7 @@ object TwoStepAuthScreen {
             Spacer(Modifier.height(8.dp))
             Text(
                 errorMessage,
-                color = NftTheme.colors.system.error,
+                color = NftTheme.colors.palette.error,
                 style = NftTheme.typography.style(12),
             )
         }
@@ -190,9 +192,9 @@ object TwoStepAuthScreen {
         // May be null when no software keyboard controller is available, in which case the hide
         // call below is skipped.
         val keyboard = LocalSoftwareKeyboardController.current
-        SignUpComponents.ContinueButton(
+        ContinueButton(
             modifier = Modifier.testTag("NEXT_BUTTON"),
-            action = remember(keyboard, action) {
+            onClick = remember(keyboard, action) {
                 {
                     // The keyboard is hidden before Continue is dispatched, so it is already
                     // closing when the view model starts work.
@@ -200,8 +202,8 @@ object TwoStepAuthScreen {
                     action(TwoStepAuthView.Action.Continue)
                 }
             },
-            progress = executing,
-            executable = canContinue
+            loading = executing,
+            enabled = canContinue
         )
     }
 
@@ -213,17 +215,17 @@ object TwoStepAuthScreen {
         // Each emission of stateFlow recomposes this entry point and passes the new state into
         // Contents.
         val state by viewModel.stateFlow.collectAsState()
-        BindViewModel(ButtonRerunLambda, TwoStepAuthEffects, viewModel, state)
+        stateSyncEffect(TwoStepAuthState.INITIAL, TwoStepAuthView.Action.Init, viewModel, state)
         // The dispatch reference is remembered per view model, so children that key their own
         // lambdas on action keep them across recompositions.
-        Contents(state, remember(viewModel) { viewModel::dispatch })
+        Contents(state, remember(viewModel) { { action: ViewAction -> viewModel.dispatch(action as TwoStepAuthView.Action) } })
     }
 
     /**
      * 본문
      */
     @Composable
-    fun Contents(state: ButtonRerunLambda, action: (ViewAction) -> Unit) {
+    fun Contents(state: TwoStepAuthState, action: (ViewAction) -> Unit) {
         // The popup is declared after the Column, so it is drawn on top of the screen content.
         Box {
             Column(
@@ -237,7 +239,7 @@ object TwoStepAuthScreen {
                 val info = state.info
                 // Without info, only the spacer and the continue button are shown.
                 if (info != null) {
-                    Header(info.phone, action)
+                    Header(info.phoneInfo, action)
                     Spacer(Modifier.height(32.dp))
                     // A null code is shown as an empty field.
                     CodeInputBox(info.expire, code ?: "", state.error, action)
@@ -300,7 +302,7 @@ object TwoStepAuthScreen {
             R.string.signup_phone_verification_desc,
             "(+${phoneInfo?.dialingCode})${phoneInfo?.phoneNumber}."
         )
-        SignUpComponents.Header(
+        SignUpHeader(
             stringResource(R.string.signup_phone_verification),
             desc,
             remember(desc, action) {
@@ -336,7 +338,7 @@ object TwoStepAuthScreen {
         Box(modifier, contentAlignment = Alignment.CenterStart) {
             Text(
                 stringResource(R.string.base_phone_verification_resend),
-                color = if (enabled) NftTheme.colors.primaryText else NftTheme.colors.disabledText,
+                color = if (enabled) NftTheme.colors.palette.primaryText else NftTheme.colors.palette.disabledText,
                 style = NftTheme.typography.style(12, true)
             )
         }

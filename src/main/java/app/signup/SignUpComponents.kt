@@ -36,6 +36,7 @@ fun ContinueButton(
     text: String = stringResource(R.string.signup_continue),
     enabled: Boolean,
     isOutlined: Boolean = false,
+    loading: Boolean = false,
     onClick: () -> Unit,
     leading: @Composable (() -> Unit)? = null,
     trailing: @Composable (() -> Unit)? = null,
@@ -53,7 +54,7 @@ fun ContinueButton(
             leading?.invoke()
             // The caller's modifier goes to the button rather than the outer Box, with 12dp
             // padding added after it.
-            ButtonLarge(modifier.padding(12.dp), text, enabled = enabled, isOutlined = isOutlined, onClick = onClick)
+            ButtonLarge(modifier.padding(12.dp), text, enabled = enabled, isOutlined = isOutlined, loading = loading, onClick = onClick)
             trailing?.invoke()
         }
     }

@@ -5,10 +5,21 @@
 package io.brarotix.mmtc.signin.twostepauth
 
 import app.flow3.Bloc
+import app.twostepauth.TwoStepAuthState
 import io.brarotix.common.acrhitecture.BlocViewModel
-import io.brarotix.common.acrhitecture.UiState
 import io.brarotix.common.acrhitecture.ViewAction
 
 interface TwoStepAuthView {
-    class ViewModel(bloc: Bloc) : BlocViewModel<UiState, ViewAction>(bloc)
+    sealed class Action : ViewAction {
+        /** Sent once while the screen still holds the initial state: requests the code message. */
+        object Init : Action()
+        data class InputCode(val code: String) : Action()
+        object Continue : Action()
+        object Resend : Action()
+        object DismissError : Action()
+        object ChangePhoneNumber : Action()
+        object CheckPhoneNumber : Action()
+    }
+
+    class ViewModel(bloc: Bloc) : BlocViewModel<TwoStepAuthState, Action>(bloc)
 }
