@@ -42,7 +42,6 @@ import app.ui.textfield.nftInputBox
 import app.ui.button.PrimaryButtonSizes
 import family.data.FamilySearchResult
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.settings.ixvifen.search.IxviFenSearch.ViewAction
 import io.brarotix.mmtc.settings.ixvifen.search.IxviFenSearch.ViewModel
 import theme.ComponentSizes
 import theme.NftTheme
@@ -74,7 +73,7 @@ object IxviFenSearchScreen {
      */
 
     @Composable
-    private fun Content(viewState: SearchState, dispatch: (ViewAction) -> Unit) {
+    private fun Content(viewState: SearchState, dispatch: (SearchEvent) -> Unit) {
         // navigationBarsPadding and imePadding keep the column clear of the system navigation bar
         // and the soft keyboard, so the results and the cancel text stay reachable while typing.
         Column(
@@ -105,7 +104,8 @@ object IxviFenSearchScreen {
                 if (viewState.isSearching) {
                     Loading.FullScreen()
                 } else {
-                    SearchResult(viewState.keyword, viewState.searchResult, dispatch)
+                    @Suppress("UNCHECKED_CAST")
+                    SearchResult(viewState.keyword, viewState.searchResult as List<FamilySearchResult>, dispatch)
                 }
             }
         }
@@ -116,7 +116,7 @@ object IxviFenSearchScreen {
      */
 
     @Composable
-    private fun InputBox(dispatch: (ViewAction) -> Unit) {
+    private fun InputBox(dispatch: (SearchEvent) -> Unit) {
         // The field's text is held locally in remember, not in SearchState, so it survives
         // recomposition. The view model learns the text only through the dispatched actions.
         var textFieldValueState by remember { mutableStateOf(TextFieldValue()) }
@@ -126,7 +126,7 @@ object IxviFenSearchScreen {
         val onValueChange = remember<(TextFieldValue) -> Unit>(dispatch) {
             {
                 textFieldValueState = it
-                dispatch(ViewAction.Search(it.text))
+                dispatch(KeywordSearch(it.text))
             }
         }
 
@@ -146,7 +146,7 @@ object IxviFenSearchScreen {
                                 // rather than Search with an empty string, so cancelling does not
                                 // go through the search action.
                                 textFieldValueState = textFieldValueState.copy("")
-                                dispatch(ViewAction.ClearSearchResult)
+                                dispatch(ClearSearch.instance)
                             }
                             .padding(end = 16.dp),
                         text = stringResource(id = R.string.common_cancel),
@@ -167,7 +167,7 @@ object IxviFenSearchScreen {
     private fun ColumnScope.SearchResult(
         keyword: String,
         searchResult: List<FamilySearchResult>,
-        dispatch: (ViewAction) -> Unit,
+        dispatch: (SearchEvent) -> Unit,
     ) {
         // weight(1F) gives the result area the height left in the parent column after the input
         // box and spacer, which is why SearchResult is declared on ColumnScope.
@@ -220,7 +220,7 @@ object IxviFenSearchScreen {
     @Composable
     private fun SearchResultItem(
         familyResult: FamilySearchResult,
-        dispatch: (ViewAction) -> Unit,
+        dispatch: (SearchEvent) -> Unit,
     ) {
         // The keyboard controller is read here so the request button can close the keyboard before
         // dispatching.
@@ -271,7 +271,7 @@ object IxviFenSearchScreen {
                         text = stringResource(id = R.string.settings_family_approval_request),
                         onClick = {
                             keyboardController?.hide()
-                            dispatch(ViewAction.OnRequestFamily(familyResult.family.accountId))
+                            dispatch(FamilyRequest2(familyResult.family))
                         }
                     )
                 }

@@ -20,6 +20,8 @@ import javax.inject.Inject;
 import o.SearchModeHolder;
 import o.SearchResult;
 import io.brarotix.common.acrhitecture.ViewAction;
+import search.SearchEvent;
+import search.SearchState;
 
 /**
  * Mirrors the search mode (12 or 10) onto two checkable buttons and into searchState. The
@@ -93,7 +95,7 @@ public final class IxviFenSearch implements TextView.OnEditorActionListener, Vie
         return handled;
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+    public static final class ViewModel extends BlocStateViewModel<SearchState, SearchEvent> {
         public static final int $stable = 0;
 
         @Inject
