@@ -34,12 +34,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.card.UserProfileImages
-import app.compose.content.ComposeUtils
 import app.indicator.Loading
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import app.ui.textfield.nftInputBox
-import app.ui.button.PrimaryButtonSizes
+import app.ui.button.ButtonSmallFill
 import family.data.FamilySearchResult
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.ixvifen.search.IxviFenSearch.ViewModel
@@ -90,7 +89,7 @@ object IxviFenSearchScreen {
             )
             Column(
                 modifier = Modifier
-                    .padding(horizontal = ComponentSizes.common.horizontalSpace)
+                    .padding(horizontal = ComponentSizes.spacing.horizontalPadding)
                     .padding(top = 16.dp, bottom = 20.dp),
             ) {
                 // InputBox sits above the loading/result branch, so it stays in the composition
@@ -133,9 +132,9 @@ object IxviFenSearchScreen {
         nftInputBox(
             value = textFieldValueState,
             onValueChange = onValueChange,
-            decoration = SearchComposables.searchBarLambda,
-            loader = SearchComposables.loadingLambda,
-            trailingContent = {
+            placeholder = { SearchScreenLambdas.textLambda() },
+            leading = { SearchScreenLambdas.iconLambda() },
+            trailing = {
                 if (textFieldValueState.text.isNotBlank()) {
                     // The cancel text is drawn only when the text has a non-whitespace character,
                     // so a field holding just spaces shows no cancel.
@@ -174,7 +173,7 @@ object IxviFenSearchScreen {
         Column(modifier = Modifier.fillMaxWidth().weight(1F), verticalArrangement = Arrangement.Top) {
             Text(
                 stringResource(id = R.string.settings_family_approval_search_result),
-                color = NftTheme.colors.contentColors.margin,
+                color = NftTheme.colors.palette.textSecondary,
                 style = NftTypography.sans(12)
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -195,7 +194,7 @@ object IxviFenSearchScreen {
                         } else {
                             stringResource(id = R.string.settings_family_approval_search_no_result)
                         },
-                        color = NftTheme.colors.contentColors.negative,
+                        color = NftTheme.colors.palette.negative,
                         style = NftTypography.sans(12),
                     )
                 }
@@ -229,7 +228,7 @@ object IxviFenSearchScreen {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(64.dp)
-                .background(theme.getThemeSurfaceColor(), RoundedCornerShape(16.dp))
+                .background(NftTheme.colors.palette.surface, RoundedCornerShape(16.dp))
                 .padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp)
@@ -238,7 +237,7 @@ object IxviFenSearchScreen {
             UserProfileImages.userProfile32(thumbnailUrl = familyResult.family.profileUrl ?: "")
             Text(
                 modifier = Modifier.weight(1F),
-                text = familyResult.family.accountName,
+                text = familyResult.family.username,
                 color = NftTheme.colors.contentColors.primary,
                 style = NftTypography.sans(14, bold = true),
                 maxLines = 1,
@@ -265,9 +264,9 @@ object IxviFenSearchScreen {
                     )
                 }
                 else -> {
-                    // On click, the keyboard is hidden first, then OnRequestFamily is dispatched
-                    // with this row's accountId.
-                    PrimaryButtonSizes.Small(
+                    // On click, the keyboard is hidden first, then FamilyRequest2 is dispatched
+                    // with this row's family.
+                    ButtonSmallFill(
                         text = stringResource(id = R.string.settings_family_approval_request),
                         onClick = {
                             keyboardController?.hide()
@@ -288,7 +287,7 @@ object IxviFenSearchScreen {
         Box(
             modifier = Modifier
                 .background(
-                    ComposeUtils.themeColorC(),
+                    NftTheme.colors.palette.neutralBackground,
                     RoundedCornerShape(20.dp)
                 )
                 .padding(horizontal = 8.dp)

@@ -22,7 +22,7 @@ private class SearchInputBoxContent(
             nftInputTrailing(
             Modifier.clickable(onClick = { onClick(textState.value) }),
         ) {
-            errorLambda()
+            SearchScreenLambdas.fabLambda()
         }
         }
     }

@@ -5,7 +5,6 @@
 package search
 
 import kotlinx.coroutines.flow.FlowCollector
-import regex.isBlankText
 
 private class SearchResultsLoader(
     private val thread: KeywordSearch,
@@ -13,7 +12,7 @@ private class SearchResultsLoader(
     private val tool: SearchState,
 ) {
     suspend operator fun invoke(collector: FlowCollector<SearchState>) {
-        val searchResult = if (isBlankText(thread.keyword)) {
+        val searchResult = if (thread.keyword.isBlank()) {
             emptyList()
         } else {
             // The keyword and results are both read from thread, so the emitted state matches the

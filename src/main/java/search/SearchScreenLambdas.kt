@@ -12,7 +12,7 @@ import app.ui.textfield.nftInputLeading
 import io.brarotix.mmtc.R
 import theme.ThemeLocals
 
-private class SearchScreenLambdas(val key: Int) {
+internal class SearchScreenLambdas(val key: Int) {
     companion object {
         val textLambda = SearchScreenLambdas(0)
         val colorLambda = SearchScreenLambdas(1)
@@ -29,13 +29,13 @@ private class SearchScreenLambdas(val key: Int) {
                 text = stringResource(R.string.settings_family_approval_search),
             )
             1 ->
-                IconAction.search16(tint = ThemeLocals.colors.current.content.icon)
+                IconAction.search16(tint = ThemeLocals.LocalColors.current.content.icon)
             2 -> nftInputLeading {
-                emptyResultLambda()
+                colorLambda()
             }
             else ->
                 IconAction.close16(
-                    tint = ThemeLocals.colors.current.content.icon,
+                    tint = ThemeLocals.LocalColors.current.content.icon,
                 )
         }
     }

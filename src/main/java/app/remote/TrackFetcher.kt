@@ -18,13 +18,13 @@ class TrackFetcher(
         // Artist.ALL's id is mapped to null, so it is sent as the same request as no id.
         val id = artistId?.takeIf { it != Artist.ALL.artistId }
         // A member keeps its own thumbnail unless the paired user has a profileUrl.
-        return service.getArtistMembers(id).map { (member, user) ->
+        return service.getCachedGalteVanArtistMembers(id).map { (member, user) ->
             member.copy(thumbnailUrl = user.profileUrl ?: member.thumbnailUrl)
         }
     }
 
     override suspend fun fetchPlaylists(): List<Artist> {
-        return service.getFavoriteArtists().run {
+        return service.getCachedGalteVanFavoriteArtists().run {
             // minus drops every Artist.ALL entry, and an empty list is returned as it is.
             if (isEmpty()) return@run this
             val minus = minus(listOf(Artist.ALL))

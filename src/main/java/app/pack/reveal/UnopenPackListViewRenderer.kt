@@ -51,7 +51,7 @@ import app.take.model.UnopenPack
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import app.ui.button.PrimaryButtonSizes
-import app.ui.effect.TickerEffect
+import app.core.TickerEffect
 import app.indicator.Loading
 import app.ui.systembar.SystemBarColors
 import collection.components.ArtistSymbols
