@@ -11,7 +11,7 @@ import app.playback.ArtistMember
 
 class TrackFetcher(
     private val service: SyncApi,
-    private val dispatcher: DeepLinkHandler
+    val dispatcher: DeepLinkHandler
 ) :
     FetcherContract {
     override suspend fun fetchTracks(artistId: Long?): List<ArtistMember> {

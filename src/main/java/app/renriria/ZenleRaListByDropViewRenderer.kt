@@ -34,14 +34,14 @@ import app.core.stateSyncEffect
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.board.collectboardlist.drop.ZenleRaListByDropView
-import u20.SystemBarsColor
+import app.ui.systembars.SystemBarsColor
 import zenlera.composables.emptyView
 import theme.ComponentSizes
 import theme.ThemeLocals.LocalMode as LocalThemeMode
 import app.indicator.Loading
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
-import app.ui.appbar.appBar
+import app.ui.appbar.AppBarComposables2
 
 object ZenleRaListByDropViewRenderer{
 
@@ -54,14 +54,14 @@ object ZenleRaListByDropViewRenderer{
         // draws the latest state.
         val state by viewModel.stateFlow.collectAsState()
         stateSyncEffect(
-            emptyState = ZenleRaListState.EMPTY,
-            loadingState = LoadInitialData(dropId),
-            viewModel = viewModel,
-            state = state
+            State2.EMPTY,
+            LoadInitialData(dropId),
+            viewModel,
+            state
         )
         // Keyed on the view model, this keeps one function reference across recompositions, so
         // children get a stable dispatch lambda until the view model itself changes.
-        val dispatch = remember(viewModel) { viewModel::dispatch }
+        val dispatch = remember(viewModel) { { action: ViewAction -> viewModel.dispatch(action as ZenleRaAction) } }
         Content(
             state = state, dispatch = dispatch
         )
@@ -69,7 +69,7 @@ object ZenleRaListByDropViewRenderer{
 
     @Composable
     fun Content(
-        state: ZenleRaListState,
+        state: State2,
         dispatch: (ViewAction) -> Unit,
     ) {
         // Dark status and navigation icons are requested only when the system theme is light,
@@ -87,15 +87,15 @@ object ZenleRaListByDropViewRenderer{
         // Title and back arrow both take onBackground from the current theme mode, so the bar
         // follows light and dark themes.
         val title = stringResource(R.string.drops_related_collect_board_title)
-        appBar(
+        AppBarComposables2.commonAppBarTitled(
             title = AppBarTitle(title, LocalThemeMode.current.colors.onBackground),
-            back = Back(color = LocalThemeMode.current.colors.onBackground)
+            navigation = Back(false, LocalThemeMode.current.colors.onBackground, null)
         )
     }
 
     @Composable
     fun ZenleRaListWithFilterCollapsed(
-        state: ZenleRaListState,
+        state: State2,
         dispatch: (ViewAction) -> Unit,
     ) {
         Column(
@@ -109,7 +109,7 @@ object ZenleRaListByDropViewRenderer{
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = ComponentSizes.screen.horizontalEdge),
+                    .padding(horizontal = ComponentSizes.spacing.horizontalPadding),
                 state = listState,
                 contentPadding = PaddingValues(bottom = if (state.renriRia.isNotEmpty()) 64.dp else 0.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
