@@ -17,7 +17,7 @@ class StateLoadSuspend(
     private val remainingTimeState: MutableState<String>,
 ) : suspend (Long) -> Unit {
     override suspend fun invoke(tick: Long) {
-        val remainingTime = formatTicketRemainingTime(ticket, context)
+        val remainingTime = ticket.formatTicketRemainingTime(context)
         remainingTimeState.value = remainingTime
     }
 }

@@ -24,7 +24,7 @@ class PageRepository(
     val settings: ArtistRepository,
     val cache: UiEvent,
     val scope: CoroutineScope,
-) : PageSource {
+) : Repository {
     /**
      * One extra request is buffered. When the buffer is full, the newest request is dropped and
      * the sender does not suspend.
