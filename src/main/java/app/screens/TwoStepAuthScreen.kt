@@ -49,8 +49,7 @@ import app.dialog2.ErrorDialog
 import app.icon.IconAction
 import app.model2.PhoneInfo
 import app.model2.SignupDefaults
-import app.signup.ContinueButton
-import app.signup.Header as SignUpHeader
+import app.signup.SignUpComponents
 import app.twostepauth.TwoStepAuthState
 import app.ui.components.annotatedStringResource
 import app.ui.textfield.nftInputBox
@@ -192,7 +191,7 @@ object TwoStepAuthScreen {
         // May be null when no software keyboard controller is available, in which case the hide
         // call below is skipped.
         val keyboard = LocalSoftwareKeyboardController.current
-        ContinueButton(
+        SignUpComponents.ContinueButton(
             modifier = Modifier.testTag("NEXT_BUTTON"),
             onClick = remember(keyboard, action) {
                 {
@@ -302,7 +301,7 @@ object TwoStepAuthScreen {
             R.string.signup_phone_verification_desc,
             "(+${phoneInfo?.dialingCode})${phoneInfo?.phoneNumber}."
         )
-        SignUpHeader(
+        SignUpComponents.Header(
             stringResource(R.string.signup_phone_verification),
             desc,
             remember(desc, action) {

@@ -94,3 +94,27 @@ fun Header(
         }
     }
 }
+
+/**
+ * The same two composables under the object name most sign-up screens call them by.
+ */
+object SignUpComponents {
+    @Composable
+    fun ContinueButton(
+        modifier: Modifier = Modifier,
+        text: String = stringResource(R.string.signup_continue),
+        enabled: Boolean,
+        isOutlined: Boolean = false,
+        loading: Boolean = false,
+        onClick: () -> Unit,
+        leading: @Composable (() -> Unit)? = null,
+        trailing: @Composable (() -> Unit)? = null,
+    ) = app.signup.ContinueButton(modifier, text, enabled, isOutlined, loading, onClick, leading, trailing)
+
+    @Composable
+    fun Header(
+        title: String,
+        text: AnnotatedString? = null,
+        onClick: ((Int) -> Unit)? = null
+    ) = app.signup.Header(title, text, onClick)
+}
