@@ -18,7 +18,7 @@ internal object ShuffleTutorialTextLambda {
         // decides where the text sits.
         Text(
             stringResource(R.string.shuffle_main_tutorial_selected_take),
-            color = NftTheme.colors.brandColors.textColor,
+            color = NftTheme.colors.brand.textColor,
             style = NftTheme.typography.sans(12, true),
             textAlign = TextAlign.Center
         )

@@ -52,7 +52,7 @@ fun PromotionCodeItem(modifier: Modifier = Modifier, code: PromotionCode, onClic
             .padding(bottom = 16.dp)
             .fillMaxWidth()
             .clip(shape = RoundedCornerShape(12.dp))
-            .background(NftThemeValues.colors.cardBackground)
+            .background(NftThemeValues.colors.palette.cardBackground)
 
     , verticalArrangement = Arrangement.Top) {
         // The 91dp minimum keeps headers the same height whether the title wraps to one line or
