@@ -143,7 +143,7 @@ class IconPreviewLambda(val index: Int) : Lambda<Unit>(2), Function2<Composer, I
             traceEventEnd()
         }
         // Only the spacing color of the fix value is used as the tint.
-        fix.spacing.color
+        fix.spacing.color.value.toLong()
     }
 
     /**

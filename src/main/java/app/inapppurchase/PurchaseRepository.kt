@@ -1,8 +1,8 @@
 /*
- * Holds the data source for unpaid receipts and offers two write paths, each of which logs the
- * purchase and then runs a read-modify-save step on the IO dispatcher. savePurchase removes
- * matching entries through RemovePurchaseLambda, while updatePurchase replaces them through
- * MarkPurchasedLambda. The companion helpers define what counts as a match and how an
+ * Holds the data source for unpaid receipts and offers three write paths, each of which logs the
+ * purchase and then runs a read-modify-save step on the IO dispatcher. savePurchase puts the
+ * receipt in front through UnpaidReceiptsSyncLambda, deletePurchase removes matching entries
+ * through RemovePurchaseLambda, while updatePurchase replaces them through MarkPurchasedLambda. The companion helpers define what counts as a match and how an
  * AddCashReceipt becomes a stored PaymentOrder.
  */
 package app.inapppurchase
@@ -10,20 +10,21 @@ package app.inapppurchase
 import app.flow4.DataSource
 import app.flow4.PaymentOrder
 import app.flow4.PaymentStatus
+import app.flow4.UnpaidReceipts
 import app.purchase.AddCashReceipt
 import app.purchase.PurchaseStatus
-import coroutines.CoroutineScopeProvider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import logging.Logger2
 
 class PurchaseRepository(
-    val dataProvider: DataSource,
+    val dataProvider: DataSource<UnpaidReceipts>,
 ) {
-    private val lock = CoroutineScopeProvider()
+    private val lock = Mutex()
 
     /**
-     * Removes every stored receipt that matches the purchase; nothing is inserted.
+     * Puts the purchase in front of the stored receipts.
      */
     suspend fun savePurchase(purchase: AddCashReceipt) {
         Logger2.log("INAPPPURCHASE::status: " + purchase.status + " inAppProductId: " + purchase.sku + " inAppPurchaseToken: " + purchase.inAppPurchaseToken +" inAppOrderId: " + purchase.inAppOrderId + "  paymentUuid: " + purchase.orderUuid + "  paymentTraceId: " + purchase.orderTraceId)
@@ -31,9 +32,24 @@ class PurchaseRepository(
 
         // withContext suspends the caller until the rewrite and save finish on the IO dispatcher.
         withContext(Dispatchers.IO) {
+            UnpaidReceiptsSyncLambda(this@PurchaseRepository, purchase).invoke()
+        }
+    }
+
+    /**
+     * Removes every stored receipt that matches the purchase; nothing is inserted.
+     */
+    suspend fun deletePurchase(purchase: AddCashReceipt) {
+        Logger2.log("INAPPPURCHASE::status: " + purchase.status + " inAppProductId: " + purchase.sku + " inAppPurchaseToken: " + purchase.inAppPurchaseToken +" inAppOrderId: " + purchase.inAppOrderId + "  paymentUuid: " + purchase.orderUuid + "  paymentTraceId: " + purchase.orderTraceId)
+
+        withContext(Dispatchers.IO) {
             RemovePurchaseLambda(this@PurchaseRepository, purchase).invoke()
         }
     }
+
+    suspend fun unpaidReceipts(): List<AddCashReceipt> = UnpaidPurchasesLambda(this).invoke()
+
+    suspend fun hasUnpaidReceipts(): Boolean = HasUnpaidReceiptsLambda(this).invoke()
 
     /**
      * Replaces matching stored receipts with the purchase's current fields and status; a purchase

@@ -4,16 +4,16 @@
  */
 package app.inapppurchase
 
-import model.PurchaseOrder
+import app.inapppurchase.PurchaseRepository.Companion.toReceipt
+import app.purchase.AddCashReceipt
 import app.flow4.UnpaidReceipts
 
 class UnpaidReceiptsSyncLambda(
     private val repository: PurchaseRepository,
-    private val purchase: PurchaseOrder
+    private val purchase: AddCashReceipt
 ) {
     suspend operator fun invoke(): Any? {
-        // The stored data must be UnpaidReceipts, or the cast throws.
-        val data = repository.dataProvider.getData() as UnpaidReceipts
+        val data = repository.dataProvider.data
 
         // mergeFrom copies every field, and then the list is rebuilt, so stored [A, B] plus new
         // receipt R becomes [R, A, B].
@@ -21,7 +21,7 @@ class UnpaidReceiptsSyncLambda(
             .mergeFrom(data)
             .clearUnpaidReceipts()
             .addAllUnpaidReceipts(
-                repository.toReceipt(purchase) + data.unpaidReceiptsList
+                listOf(purchase.toReceipt()) + data.unpaidReceiptsList
             )
             .build()
 

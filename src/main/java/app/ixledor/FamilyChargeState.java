@@ -15,7 +15,7 @@ import app.purchase.LemonProductUnit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import mvi.UiState;
-import x20.j_2;
+import kotlin.Pair;
 
 public final class FamilyChargeState implements UiState {
     /**
@@ -24,7 +24,7 @@ public final class FamilyChargeState implements UiState {
     public static final FamilyChargeState INITIAL;
     public final MyInfo myInfo;
     public final FamilyChargeRequestInfo familyRequestInfo;
-    public final j_2 familyRequestVerifyResult;
+    public final Pair<String, String> familyRequestVerifyResult;
     public final boolean familyRequestTermsAgreed;
     /**
      * Equality compares the flow objects themselves and never the values they emit, so swapping in
@@ -40,7 +40,7 @@ public final class FamilyChargeState implements UiState {
     public FamilyChargeState(
             MyInfo myInfo,
             FamilyChargeRequestInfo familyRequestInfo,
-            j_2 familyRequestVerifyResult,
+            Pair<String, String> familyRequestVerifyResult,
             boolean familyRequestTermsAgreed,
             Flow lemonWalletFlow,
             Payment availablePaymentMethod,
@@ -50,10 +50,10 @@ public final class FamilyChargeState implements UiState {
             boolean shouldShowChargeLemonNoticePopup) {
         // Only these four references are checked. hashCode later calls hashCode on each of them
         // directly, while the other three references are allowed to be null.
-        rr.g_2.o(familyRequestInfo, "familyRequestInfo");
-        rr.g_2.o(lemonWalletFlow, "lemonWalletFlow");
-        rr.g_2.o(selectedLemonProductUnit, "selectedLemonProductUnit");
-        rr.g_2.o(addCashStatusFlow, "addCashStatusFlow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(familyRequestInfo, "familyRequestInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lemonWalletFlow, "lemonWalletFlow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedLemonProductUnit, "selectedLemonProductUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCashStatusFlow, "addCashStatusFlow");
         this.myInfo = myInfo;
         this.familyRequestInfo = familyRequestInfo;
         this.familyRequestVerifyResult = familyRequestVerifyResult;
@@ -92,7 +92,7 @@ public final class FamilyChargeState implements UiState {
             FamilyChargeState that,
             MyInfo myInfo,
             FamilyChargeRequestInfo familyRequestInfo,
-            j_2 familyRequestVerifyResult,
+            Pair<String, String> familyRequestVerifyResult,
             boolean familyRequestTermsAgreed,
             Flow lemonWalletFlow,
             Payment availablePaymentMethod,
@@ -104,7 +104,7 @@ public final class FamilyChargeState implements UiState {
         // When bit 1 is set the myInfo argument is ignored, so a caller may pass null for it.
         MyInfo newMyInfo = (mask & 1) != 0 ? that.myInfo : myInfo;
         FamilyChargeRequestInfo newFamilyRequestInfo = (mask & 2) != 0 ? that.familyRequestInfo : familyRequestInfo;
-        j_2 newFamilyRequestVerifyResult = (mask & 4) != 0 ? that.familyRequestVerifyResult : familyRequestVerifyResult;
+        Pair<String, String> newFamilyRequestVerifyResult = (mask & 4) != 0 ? that.familyRequestVerifyResult : familyRequestVerifyResult;
         boolean newFamilyRequestTermsAgreed = (mask & 8) != 0 ? that.familyRequestTermsAgreed : familyRequestTermsAgreed;
         Flow newLemonWalletFlow = (mask & 16) != 0 ? that.lemonWalletFlow : lemonWalletFlow;
         Payment newAvailablePaymentMethod = (mask & 32) != 0 ? that.availablePaymentMethod : availablePaymentMethod;
@@ -118,10 +118,10 @@ public final class FamilyChargeState implements UiState {
         that.getClass();
         // Checked again because a clear bit lets a caller-supplied value replace one of the
         // checked fields.
-        rr.g_2.o(newFamilyRequestInfo, "familyRequestInfo");
-        rr.g_2.o(newLemonWalletFlow, "lemonWalletFlow");
-        rr.g_2.o(newSelectedLemonProductUnit, "selectedLemonProductUnit");
-        rr.g_2.o(newAddCashStatusFlow, "addCashStatusFlow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFamilyRequestInfo, "familyRequestInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLemonWalletFlow, "lemonWalletFlow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSelectedLemonProductUnit, "selectedLemonProductUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newAddCashStatusFlow, "addCashStatusFlow");
         // Always returns a new instance, even when every field is kept.
         return new FamilyChargeState(
                 newMyInfo,
@@ -144,14 +144,14 @@ public final class FamilyChargeState implements UiState {
         if (this == obj) return true;
         if (!(obj instanceof FamilyChargeState)) return false;
         FamilyChargeState that = (FamilyChargeState) obj;
-        return rr.g_2.h(this.myInfo, that.myInfo)
-                && rr.g_2.h(this.familyRequestInfo, that.familyRequestInfo)
-                && rr.g_2.h(this.familyRequestVerifyResult, that.familyRequestVerifyResult)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.myInfo, that.myInfo)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.familyRequestInfo, that.familyRequestInfo)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.familyRequestVerifyResult, that.familyRequestVerifyResult)
                 && this.familyRequestTermsAgreed == that.familyRequestTermsAgreed
-                && rr.g_2.h(this.lemonWalletFlow, that.lemonWalletFlow)
-                && rr.g_2.h(this.availablePaymentMethod, that.availablePaymentMethod)
-                && rr.g_2.h(this.selectedLemonProductUnit, that.selectedLemonProductUnit)
-                && rr.g_2.h(this.addCashStatusFlow, that.addCashStatusFlow)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.lemonWalletFlow, that.lemonWalletFlow)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.availablePaymentMethod, that.availablePaymentMethod)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedLemonProductUnit, that.selectedLemonProductUnit)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.addCashStatusFlow, that.addCashStatusFlow)
                 && this.showLoadingProgressBar == that.showLoadingProgressBar
                 && this.shouldShowChargeLemonNoticePopup == that.shouldShowChargeLemonNoticePopup;
     }
