@@ -9,8 +9,8 @@ import java.util.List;
 import util.AppHelpersKt;
 
 public final class DropBoardsWithArtists {
-    public final List ixmeMexListItems;
-    public final List artists;
+    public final List<IxmeMexListItem> ixmeMexListItems;
+    public final List<app.playback.Artist> artists;
     public final String guideWebUrl;
     /**
      * The URL comes first in the argument list but last among the fields and in equals, hashCode

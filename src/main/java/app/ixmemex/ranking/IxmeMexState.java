@@ -10,6 +10,7 @@ package app.ixmemex.ranking;
 
 import androidx.compose.foundation.FoundationUtils;
 import androidx.compose.ui.focus.FocusListStringsKt;
+import app.zenlera.IxmeMexListItem;
 import app.zenlera.MyDropZenleRaRankingState;
 import app.playback.Artist;
 import collections.CollectionUtils;
@@ -32,7 +33,7 @@ public final class IxmeMexState implements UiState {
      * and toString.
      */
     public final String artistNames;
-    public final List ixmeMexListItems;
+    public final List<IxmeMexListItem> ixmeMexListItems;
     public final String guideUrl;
     public final boolean isLoading;
     /**

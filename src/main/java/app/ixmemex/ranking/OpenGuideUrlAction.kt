@@ -18,9 +18,7 @@ internal class OpenGuideUrlAction(
     private val actions: IxmeMexActionHandler,
 ) : suspend (FlowCollector<IxmeMexState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<IxmeMexState>) {
-        logEventWithoutProperties(
-            EventListener
-                .Companion,
+        EventListener.Companion.logEventWithoutProperties(
             ClickZenleRaRankingInformation(
                 host.selectedIxmeMexId.toString(),
                 host.selectedIxmeMexTitle,

@@ -41,19 +41,17 @@ internal class RankingLoadFlow(
                 )
         // This is logged before the emit, while host still holds the previous selection, so the
         // from fields describe the tab being left.
-        logEventWithoutProperties(
-            EventListener
-                .Companion,
+        EventListener.Companion.logEventWithoutProperties(
             ClickZenleRaRankingIxmeMexTab(
-                fromIxmeMexId = host.selectedIxmeMexId.toString(),
-                fromIxmeMexTitle = host.selectedIxmeMexTitle,
-                toIxmeMexId = targetId.toString(),
-                toIxmeMexTitle = targetTitle,
-                artistIds = host.artists.map<Artist, String> {
+                host.selectedIxmeMexId.toString(),
+                host.selectedIxmeMexTitle,
+                targetId.toString(),
+                targetTitle,
+                ArrayList(host.artists.map<Artist, String> {
                     it.artistId
                         .toString()
-                },
-                artistNames = host.artists.map<Artist, String> { it.name },
+                }),
+                ArrayList(host.artists.map<Artist, String> { it.name }),
             ),
         )
         // Only the selection and ranking fields change. Artists, the tab list, the loading flag

@@ -31,7 +31,7 @@ internal class RankingPageFlow(
         val boardInfo =
             (actions.repository as LocalStoreFactory)
                 .remoteStore
-                .fetchIxmeMex(
+                .fetchDropBoardsAndArtists(
                     IxmeMexId(activeId),
                 )
         // A board with no tabs cannot select anything, so the flow aborts before fetching a
@@ -67,19 +67,17 @@ internal class RankingPageFlow(
         )
         // Logged only after the emit, for the tab actually shown, which may differ from the
         // requested id.
-        logEventWithoutProperties(
-            EventListener
-                .Companion,
+        EventListener.Companion.logEventWithoutProperties(
             EnterZenleRaRanking(
-                ixmeMexId = activeItem.ixmeMexId.toString(),
-                ixmeMexTitle = activeItem.ixmeMexTitle,
-                artistIds = boardInfo.artists.map<Artist, String> {
+                activeItem.ixmeMexId.toString(),
+                activeItem.ixmeMexTitle,
+                ArrayList(boardInfo.artists.map<Artist, String> {
                     it.artistId
                         .toString()
-                },
-                artistNames = boardInfo.artists.map<Artist, String> {
+                }),
+                ArrayList(boardInfo.artists.map<Artist, String> {
                     it.name
-                },
+                }),
             ),
         )
     }

@@ -4,6 +4,7 @@
  */
 package app.livewallpaper.sync;
 
+import actions.ActionHolder;
 import kotlinx.coroutines.CoroutineScope;
 
 import home.main.composables.DummyMediaDrm;
