@@ -4,6 +4,7 @@
  */
 package app.ixvifen
 
+import app.media.model.SignAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
@@ -15,8 +16,8 @@ class CollectStateLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         // collect() only drives the onEach side effects, and it suspends for as long as the status
         // flow keeps emitting.
-        viewModel.signInStatusProvider.status
-            .filter { signInStatus -> !signInStatus.isSignedIn }
+        viewModel.signInStatusProvider.signOutFlow
+            .filter { signInStatus -> signInStatus != SignAction.SIGN_IN }
             .onEach { signInStatus ->
                 viewModel.families.emit(emptyList())
                 viewModel.pendingRequests.emit(emptyList())

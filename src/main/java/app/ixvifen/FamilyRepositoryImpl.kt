@@ -15,6 +15,7 @@ import app.core.toFamilyRequest
 import app.core.toFamilyWithOrders
 import app.media.model.ApprovalStatus
 import app.media.model.PagingCursor
+import app.media.model.SignAction
 import app.network.api.FamilyApi
 import family.data.Family
 import family.data.IxviFenRequest
@@ -24,6 +25,7 @@ import family.data.FamilySearchResult
 import family.data.OrderDetail
 import family.data.OrderItem
 import family.data.SimpleOrder
+import family.data.copy
 import family.repository.FamilyRepository
 import io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyRequest
 import io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilySearchRequest
@@ -59,8 +61,8 @@ class FamilyRepositoryImpl(
             // collectLatest drops handling of an older status when a new one arrives, and a
             // non-signed-in first emission also clears both caches, so one session's data never
             // shows in the next.
-            signInStatusProvider.observeSignInStatus().collectLatest { isSignedIn ->
-                if (isSignedIn != SignInCtxState.SIGNED_IN) {
+            signInStatusProvider.signOutFlow.collectLatest { isSignedIn ->
+                if (isSignedIn != SignAction.SIGN_IN) {
                     families.emit(emptyList())
                     pendingRequests.emit(emptyList())
                 }
@@ -107,7 +109,7 @@ class FamilyRepositoryImpl(
                 if (it.awaitOrderCount > 0) {
                     it.toFamilyWithOrders(fetchFamilyOrders(it.uuid, listOf(ApprovalStatus.AWAIT_APPROVAL)))
                 } else {
-                    it.toFamilyWithOrders(awaitingOrders = emptyList())
+                    it.toFamilyWithOrders(orders = emptyList())
                 }
             }
         this.families.emit(families)
@@ -141,7 +143,7 @@ class FamilyRepositoryImpl(
         val familyResponse = api.disconnectFamily(uuid)
         // The replacement always carries an empty awaitOrder list, whatever orders the server
         // holds for this family.
-        val updated = familyResponse.toFamilyWithOrders(awaitingOrders = emptyList())
+        val updated = familyResponse.toFamilyWithOrders(orders = emptyList())
 
         families.emit(
             families.value.map {

@@ -46,7 +46,7 @@ fun SearchResultArtist(artist: Artist, onAction: (Any) -> Unit) {
     Row(row, horizontalArrangement = Arrangement.Start) {
 
         // avatar
-        ArtistProfile32(Modifier.align(Alignment.CenterVertically), artist.symbolUrl)
+        ArtistProfile32(artist.symbolUrl, Modifier.align(Alignment.CenterVertically))
 
         // weight(1f) gives this box the width that the avatar and the follow button leave free,
         // and maxWidth reports that width.
@@ -66,12 +66,12 @@ fun SearchResultArtist(artist: Artist, onAction: (Any) -> Unit) {
         val isFollowing = artist.isFollowing.collectAsState(initial = false)
         FollowToggleButton(
             Modifier.padding(start = 16.dp).align(Alignment.CenterVertically),
-            isFollowing = isFollowing.value,
-            title = artist.name,
-            followToggle = {
+            initialIsFollowing = isFollowing.value,
+            artistName = artist.name,
+            onClickFollow = {
                 onAction.invoke(FollowArtistAction(artist))
             },
-            unfollowToggle = {
+            onClickFollowing = {
                 onAction.invoke(UnfollowArtistAction(artist))
             }
         )

@@ -30,7 +30,7 @@ public final class Family {
      * caller's list show through this field and alter the equals and hashCode results.
      */
     @NotNull
-    public final List awaitOrder;
+    public final List<SimpleOrder> awaitOrder;
 
     public final boolean hasActiveConnection;
 

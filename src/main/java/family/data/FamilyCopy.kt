@@ -1,0 +1,4 @@
+package family.data
+
+fun Family.copy(awaitOrder: List<SimpleOrder> = this.awaitOrder): Family =
+    Family(familyId, username, profileUrl, connectionInfo, awaitOrder)
