@@ -17,7 +17,7 @@ public final class Artist {
     /** 아티스트 이름 */
     public final String name;
     /** 팔로우 여부 */
-    public final StateFlow isFollowing;
+    public final StateFlow<Boolean> isFollowing;
 
     /**
      * symbolUrl, name and isFollowing are checked for null before any field is set, so a failing

@@ -7,7 +7,7 @@
  */
 package app.indicator
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,8 +42,8 @@ fun IndicatorDot(
     modifier: Modifier = Modifier,
     itemCount: Int,
     activeIndexProvider: () -> Int,
-    inactiveColor: Color = ThemeLocals.LocalMode.current.colors().primary(),
-    activeColor: Color = ThemeLocals.LocalMode.current.colors().secondary()
+    inactiveColor: Color = ThemeLocals.LocalMode.current.colors.primary,
+    activeColor: Color = ThemeLocals.LocalMode.current.colors.secondary
 ) {
     // Nothing is drawn for a zero or negative count, so the sizing math below never sees zero
     // visible dots.
@@ -194,7 +194,7 @@ fun PagerIndicatorDynamicColorElement(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = ThemeLocals.LocalMode.current.colors().secondary().copy(
+                    color = ThemeLocals.LocalMode.current.colors.secondary.copy(
                         alpha = weight,
                     ),
                 )
@@ -203,7 +203,7 @@ fun PagerIndicatorDynamicColorElement(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = ThemeLocals.LocalMode.current.colors().primary().copy(
+                    color = ThemeLocals.LocalMode.current.colors.primary.copy(
                         alpha = 1f - weight,
                     ),
                 )

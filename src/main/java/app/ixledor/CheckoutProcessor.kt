@@ -9,7 +9,6 @@ package app.ixledor
 
 import app.approval.ApprovalErrorHandler
 import app.approval.ApprovalRepository
-import approval.ApprovalRepositoryImpl
 import app.approval.KeyEventForwarder
 import app.approval.KeyFamilyFetchFlow
 import core.openWebUrl
@@ -58,7 +57,7 @@ class CheckoutProcessor @Inject constructor(
                 // current screen rather than stacking on it.
                 val familyInfo = state.familyRequestInfo.requester
 
-                ((repository as ApprovalRepositoryImpl).session as RouterScope).routerHelper.navigate(
+                ((repository as ApprovalRepository).session as RouterScope).routerHelper.navigate(
                     screenRoute = ScreenRoute(
                         Routes.ixviFenHistoryRoute,
                         familyInfo.name, familyInfo.id
@@ -91,7 +90,7 @@ class CheckoutProcessor @Inject constructor(
             FamilyChargeOption.quaternary -> {
                 // The page opens right away during handle; the empty flow leaves the state
                 // unchanged.
-                val webNavigator = (repository as ApprovalRepositoryImpl).webNavigator
+                val webNavigator = (repository as ApprovalRepository).webNavigator
                 webNavigator.openWebUrl(
                     url = webNavigator.webPageUrl(LegalPage.PAYMENT_LEMON_HISTORY)
                 )
@@ -121,8 +120,8 @@ class CheckoutProcessor @Inject constructor(
     // the loading state from onStart comes first, then the filled state.
     private suspend fun processPayment(state: FamilyChargeState, action: Init) = combine(
         flow = flowOf(coroutineScope(CollectionSyncLauncher(resolver as DefaultScopedRepository))),
-        flow2 = flowOf(((repository as ApprovalRepositoryImpl).remoteApi as InAppPurchaseProcessor).getPayMethods()),
-        flow3 = flowOf(((repository as ApprovalRepositoryImpl).remoteApi as InAppPurchaseProcessor).getInAppItems()),
+        flow2 = flowOf(((repository as ApprovalRepository).remoteApi as InAppPurchaseProcessor).getPayMethods()),
+        flow3 = flowOf(((repository as ApprovalRepository).remoteApi as InAppPurchaseProcessor).getInAppItems()),
         flow4 = flowOf((workflow as DefaultClientHolder).client.fetch())
     ) { wallet, payMethods, lemonProducts, myInfo ->
 
@@ -136,7 +135,7 @@ class CheckoutProcessor @Inject constructor(
         val method = payMethods.firstOrNull() ?: error("결제수단이 없으면 안되는데?!")
 
         val requestKey =
-            ((repository as ApprovalRepositoryImpl).remoteApi as InAppPurchaseProcessor).preOrderIxviFen(
+            ((repository as ApprovalRepository).remoteApi as InAppPurchaseProcessor).preOrderIxviFen(
                 targetUid = action.argument.familyRequestUuid,
                 sku = selectedProductUnit.sku,
                 method = method
@@ -165,7 +164,7 @@ class CheckoutProcessor @Inject constructor(
         // 결제 수단이나 검증 결과가 없으면 실패 상태를 내보낸다.
         val statusFlow = state.availablePaymentMethod?.let { method ->
             state.familyRequestVerifyResult?.let { token ->
-                val approvalRepository = repository as ApprovalRepositoryImpl
+                val approvalRepository = repository as ApprovalRepository
                 // catch comes before onEach, so KeyEventForwarder also sees any value that
                 // ApprovalErrorHandler emits in place of an error.
                 flow(

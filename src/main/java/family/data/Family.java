@@ -39,7 +39,7 @@ public final class Family {
             @NotNull String username,
             @Nullable String profileUrl,
             @Nullable ConnectionInfo connectionInfo,
-            @NotNull List awaitOrder
+            @NotNull List<SimpleOrder> awaitOrder
     ) {
         AppHelpersKt.checkParameterNotNull(username, "username");
         AppHelpersKt.checkParameterNotNull(awaitOrder, "awaitOrder");

@@ -15,7 +15,7 @@ public final class IxviFenSummary {
     public final boolean agreedTerms;
 
     @NotNull
-    public final List receivedRequests;
+    public final List<IxviFenRequest> receivedRequests;
 
     public final boolean isAdult;
 
@@ -29,7 +29,7 @@ public final class IxviFenSummary {
      * Parameter order differs from field order: the list comes first here, but agreedTerms is the
      * first field and comes first in equals and hashCode.
      */
-    public IxviFenSummary(@NotNull List receivedRequests, boolean agreedTerms, boolean isAdult) {
+    public IxviFenSummary(@NotNull List<IxviFenRequest> receivedRequests, boolean agreedTerms, boolean isAdult) {
         AppHelpersKt.checkParameterNotNull(receivedRequests, "receivedRequests");
         this.agreedTerms = agreedTerms;
         this.receivedRequests = receivedRequests;
