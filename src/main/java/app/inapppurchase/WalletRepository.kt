@@ -4,34 +4,34 @@
 package app.inapppurchase
 
 import app.network.api.LemonApi
-import contract.LemonWalletSource
 import io.brarotix.mmtc.datasource.remote.model.lemon.UserLemonWalletResponse
 import kotlinx.coroutines.flow.MutableStateFlow
-import lemon.LemonNotice
 import app.payment.model.LemonWallet
+import app.payment.model.Note2
+import util.time.WalletDataSource
 
 class WalletRepository(
     val lemonApi: LemonApi
-) : LemonWalletSource {
+) : WalletDataSource {
     /**
      * Starts as LemonWallet.EMPTY, so collectors have a value before the first fetch completes.
      */
-    val walletState = MutableStateFlow<LemonWallet>(LemonWallet.EMPTY)
+    override val walletState = MutableStateFlow<LemonWallet>(LemonWallet.EMPTY)
 
     /**
      * Copies the four amounts, the information notice and each note into one LemonWallet and
      * publishes it. If getLemonWallet throws, walletState keeps its previous value.
      */
-    suspend fun fetchWallet() {
+    override suspend fun fetchWallet() {
         val response: UserLemonWalletResponse = lemonApi.getLemonWallet()
         val paid = response.wallet.paidLemonAmount
         val free = response.wallet.freeLemonAmount
         val total = response.wallet.totalLemonAmount
         val maximum = response.wallet.maxLemonAmount
 
-        val information = response.information.run { LemonNotice(title, notes) }
+        val information = response.information.run { Note2(title, notes) }
 
-        val notes = response.notes.map { LemonNotice(it.title, it.notes) }
+        val notes = response.notes.map { Note2(it.title, it.notes) }
 
         // StateFlow does not emit again when the new wallet equals the current one.
         walletState.emit(
