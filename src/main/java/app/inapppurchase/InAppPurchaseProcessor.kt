@@ -163,8 +163,8 @@ class InAppPurchaseProcessor @Inject constructor(
             InAppLemonPurchaseRequest(inAppProduct.sku, paymentId)
         )
         orderApi.requestPreOrderIxviFen(
-            orderUuid = verifyUuid.uuid,
-            PreOrderIxviFenRequest(approvingId = user.id)
+            verifyUuid.uuid,
+            PreOrderIxviFenRequest(user.id)
         )
     }
 
@@ -178,7 +178,7 @@ class InAppPurchaseProcessor @Inject constructor(
     ): Pair<String?, String> {
 
         val approvalResult =
-            ixviFenApi.verifyOrderPayment(approvalId = orderUuid, PurchaseItemPaymentRequest(selectedAuthType = step, localPmLocalId = payment.id))
+            ixviFenApi.verifyOrderPayment(orderUuid, PurchaseItemPaymentRequest(step, payment.id))
         return approvalResult.uuid to approvalResult.traceId
     }
 

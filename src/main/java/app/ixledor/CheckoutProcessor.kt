@@ -13,7 +13,7 @@ import app.approval.KeyEventForwarder
 import app.approval.KeyFamilyFetchFlow
 import core.openWebUrl
 import core.webPageUrl
-import handler.ActionHandler
+import app.flow3.ActionHandler
 import app.inapppurchase.InAppPurchaseProcessor
 import javax.inject.Inject
 import app.legal.LegalPage
@@ -25,8 +25,6 @@ import app.purchase.IllegalState
 import app.router.RouterScope
 import app.livewallpaper.sync.ClientHolder
 import app.livewallpaper.sync.CollectionSyncLauncher
-import sync.DefaultClientHolder
-import sync.DefaultScopedRepository
 import app.livewallpaper.sync.ScopedRepository
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.*
@@ -119,10 +117,10 @@ class CheckoutProcessor @Inject constructor(
     // fetch run in turn when this is called. Each source emits once, so the transform runs once:
     // the loading state from onStart comes first, then the filled state.
     private suspend fun processPayment(state: FamilyChargeState, action: Init) = combine(
-        flow = flowOf(coroutineScope(CollectionSyncLauncher(resolver as DefaultScopedRepository))),
+        flow = flowOf(coroutineScope(CollectionSyncLauncher(resolver))),
         flow2 = flowOf(((repository as ApprovalRepository).remoteApi as InAppPurchaseProcessor).getPayMethods()),
         flow3 = flowOf(((repository as ApprovalRepository).remoteApi as InAppPurchaseProcessor).getInAppItems()),
-        flow4 = flowOf((workflow as DefaultClientHolder).client.fetch())
+        flow4 = flowOf(workflow.client.fetch())
     ) { wallet, payMethods, lemonProducts, myInfo ->
 
         val selectedProductUnit = lemonProducts.find {

@@ -4,14 +4,16 @@
  */
 package app.livewallpaper.sync
 
+import app.payment.model.LemonWallet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class CollectionSyncLauncher(
     private val repository: ScopedRepository
-) {
-    suspend fun sync(cs: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> StateFlow<LemonWallet> {
+    override suspend fun invoke(cs: CoroutineScope): StateFlow<LemonWallet> {
         cs.launch(Dispatchers.IO) {
             repository.repository.fetchWallet()
         }
