@@ -32,7 +32,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import pager.PagerState2
+import com.google.accompanist.pager.PagerState
 import theme.ThemeLocals
 import kotlin.math.abs
 import kotlin.math.min
@@ -137,15 +137,15 @@ fun IndicatorDot(
 @Composable
 fun PagerIndicatorDynamicColor(
     modifier: Modifier = Modifier,
-    pagerState: PagerState2,
+    pagerState: PagerState,
 
     ) {
-    val pageCount = pagerState.pageCount()
+    val pageCount = pagerState.pageCount
     // A single page or no pages draws nothing.
     if (pageCount <= 1) {
         return
     }
-    val scrollPosition = pagerState.currentPage.value + pagerState.pageOffset()
+    val scrollPosition = pagerState.currentPage + pagerState.currentPageOffset
     val maxPos = (pageCount - 1).coerceAtLeast(0).toFloat()
     // Page 2 with offset 0.4 gives 2.4. The result is clamped to 0..pageCount-1 so overscroll
     // stays in range.
