@@ -9,7 +9,7 @@ import app.analytics.zenlera.ClickZenleRaRankingInformation
 import app.core.logEventWithoutProperties
 import app.factory.LocalStoreFactory
 import app.navigation5.NavigationDependencies
-import app.navigation6.anyWebRoute
+import app.navigation6.WebViewRoutes
 import kotlinx.coroutines.flow.FlowCollector
 
 // Routes to the guide page only when a guide URL is present
@@ -34,7 +34,7 @@ internal class OpenGuideUrlAction(
             nav
                 .navigationManager
                 .navigate(
-                    anyWebRoute("", host.guideUrl),
+                    WebViewRoutes.webRoute("", host.guideUrl, false, 8),
                     false,
                 )
         }
