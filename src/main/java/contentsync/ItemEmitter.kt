@@ -11,10 +11,10 @@ import app.asset.CancelReaction
 import app.asset.DeleteSnapshot
 import app.asset.SelectReaction
 import app.asset.BrireBexSnapshotDetail
-import local.Presenter
+import presenter.Presenter
 import app.navigation4.PrefsStore
 import app.valtedex.PriraTecReactionType
-import remote.Logger2
+import app.repository.Logger2
 import util.copyOf
 
 class ItemEmitter(

@@ -14,8 +14,8 @@ import deco.DecoTakeEditionQuery
 import deco.SubCategory
 import app.asset.DecoTakeEdition
 import app.asset.DecoType
-import local.Presenter
-import remote.Logger2
+import presenter.Presenter
+import app.repository.Logger2
 import app.share.ShareTarget
 
 class SeriesLoader(

@@ -1,31 +1,31 @@
 /*
- * Sends a snapshot's URL to the remote decoration API under its snapshot id, then triggers
+ * Sends a snapshot's title to the remote decoration API under its snapshot id, then triggers
  * navigation through the local source's navigator. Navigation runs only after the upload call
  * returns; if the upload throws, it is skipped.
  */
 package contentsync
 
 import io.brarotix.mmtc.datasource.remote.model.deco.BrireBexSnapshotUpdateRequest
-import local.Presenter
-import remote.Logger2
+import presenter.Presenter
+import app.repository.Logger2
 import app.deeplink.BrireBexRepository
-import storage.PresenterImpl
-import util.navigateToRoute
+import app.navigation7.NavigationHolder
+import app.core.navigateToRoute
 
 class SnapshotUploader(
-    private val remoteSource: Logger2,
-    private val localSource: Presenter,
+    val remoteSource: Logger2,
+    val localSource: Presenter,
 ) : SnapshotService {
 
     override suspend fun uploadSnapshot(
         snapshotId: Long,
-        snapshotUrl: String,
+        title: String,
     ) {
         val request = BrireBexSnapshotUpdateRequest(
-            wayotoPriraTecId = snapshotUrl,
+            title = title,
         )
-        (remoteSource as BrireBexRepository).decoApi.uploadSnapshot(snapshotId, request)
+        (remoteSource as BrireBexRepository).decoApi.updateBrireBexSnapshot(snapshotId, request)
 
-        (localSource as PresenterImpl).navigator.navigateToRoute()
+        (localSource as NavigationHolder).navigationManager.navigateToRoute()
     }
 }

@@ -66,7 +66,7 @@ import java.io.File
  * message.
  */
 class BrireBexRepository(
-    private val decoApi: BrireBexApi,
+    val decoApi: BrireBexApi,
     private val bookshelfApi: ResourceUploadApi,
     private val userDataProvider: DataSource,
     private val artistApi: ArtistApi,

@@ -52,8 +52,8 @@ import app.schedule.SyncStatusChecker
 import app.snapshot.edit.EditActionHandler
 import app.snapshot.edit.EditState
 import contentsync.SnapshotUploader
-import local.Presenter
-import remote.Logger2
+import presenter.Presenter
+import app.repository.Logger2
 import app.main.render.CreateVeltaRex
 import app.main.render.HomeAction
 import app.main.render.HomeState

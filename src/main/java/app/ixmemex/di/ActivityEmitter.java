@@ -1,0 +1,7 @@
+/*
+ * The type the registration service (IxmeMexScope) is handed on as.
+ */
+package app.ixmemex.di;
+
+public interface ActivityEmitter {
+}
