@@ -16,8 +16,8 @@ import app.asset.UpdatedBrireBex
 import app.asset.AssetItem
 import app.asset.DecoTakeEdition
 import app.asset.DecoType
-import app.asset.DomainBrireBex
-import app.asset.DomainBrireBexSnapshotDetail
+import app.asset.BrireBex as DomainBrireBex
+import app.asset.BrireBexSnapshotDetail as DomainBrireBexSnapshotDetail
 import app.asset.BrireBexQuery
 import app.asset.BrireBexSnapshot
 import app.decoasset.toGroup

@@ -8,8 +8,8 @@ import app.asset.AssetItem
 import app.asset.BrireBexQuery
 import app.asset.BrireBexSnapshot
 import app.asset.DecoTakeEdition
-import app.asset.DomainBrireBex
-import app.asset.DomainBrireBexSnapshotDetail
+import app.asset.BrireBex as DomainBrireBex
+import app.asset.BrireBexSnapshotDetail as DomainBrireBexSnapshotDetail
 import app.media.model.PagingCursor
 import app.playback.Artist
 import app.snapshot.UpdateRequestBody

@@ -8,7 +8,7 @@
 
 package io.brarotix.mmtc.datasource.remote.model.deco
 
-import deco.BrireBexSnapshotDetail
+import app.asset.BrireBexSnapshotDetail
 import app.valtedex.PriraTecReactionType
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
