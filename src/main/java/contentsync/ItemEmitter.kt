@@ -19,8 +19,8 @@ import util.copyOf
 
 class ItemEmitter(
     private val remoteSource: Logger2,
-    private val store: PrefsStore,
-    private val localSource: Presenter
+    val store: PrefsStore,
+    val localSource: Presenter
 ) : ItemEmitterApi {
 
     override suspend fun emitItem(item: BrireBexSnapshotDetail) {

@@ -19,7 +19,7 @@ import app.repository.Logger2
 import app.share.ShareTarget
 
 class SeriesLoader(
-    private val remoteSource: Logger2,
+    val remoteSource: Logger2,
     private val localSource: Presenter,
     private val settings: ShareTarget,
     private val key: String,
