@@ -32,6 +32,11 @@ import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
 import app.crypto.proto.EncryptedHistoryStore
+import app.crypto.proto.EncryptedLedgerStore
+import app.devicetoken.NotificationSettingRepository
+import app.flow4.NightSilentSettings
+import app.network.api.NotificationApi
+import app.network.api.PhotoCardApi
 import app.crypto.proto.EncryptedSettingsStore
 import app.error.ErrorParser
 import app.export.SerializationException
@@ -797,6 +802,54 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(ArtistApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideNotificationApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): NotificationApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(NotificationApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun providePhotoCardApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): PhotoCardApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(PhotoCardApi::class.java, client, endPointProvider)
+    }
+
+    /** The notification settings kept on the device (night silence), encrypted. */
+    @JvmStatic
+    fun provideNotificationData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<NightSilentSettings> {
+        dataModule.javaClass
+        val serializer = EncryptedLedgerStore(crypto)
+        return encryptedStore(context, "NightSilentSettings.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** The notification settings: the server's categories, the local night silence and the marketplace flag. */
+    @JvmStatic
+    fun provideNotificationRepository(
+        notificationModule: GraphModule,
+        notificationApi: NotificationApi,
+        notificationData: DataSource<NightSilentSettings>,
+        marketplaceEnabled: DataSource<Boolean>,
+    ): NotificationSettingRepository {
+        notificationModule.javaClass
+        return NotificationSettingRepository(notificationApi, notificationData, marketplaceEnabled)
     }
 
     /** One artist cache for the app: the artist lists the repositories have read, by artist id. */

@@ -186,7 +186,7 @@ import notification.NotificationPresenter;
 
 import notificationbuild.DeepLinkNotificationFactory;
 
-import notificationdata.NotificationRepository;
+import app.devicetoken.NotificationSettingRepository;
 
 import app.order2.OrderRepository;
 
@@ -1951,8 +1951,8 @@ public final class SwitchProvider implements Provider {
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             NotificationFactory factory = (NotificationFactory) component.notificationFactoryProvider.get();
-                            NotificationRepository notificationRepository =
-                                    (NotificationRepository) component.notificationRepositoryProvider.get();
+                            NotificationSettingRepository notificationRepository =
+                                    (NotificationSettingRepository) component.notificationRepositoryProvider.get();
                             // NotificationPresenter takes the context, the NotificationFactory and
                             // the notification repository.
                             instance = new NotificationPresenter(context, factory, notificationRepository);
