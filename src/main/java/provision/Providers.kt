@@ -32,6 +32,14 @@ import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
 import app.crypto.proto.EncryptedHistoryStore
+import app.network.api.ThirdPartyAccountApi
+import app.network.api.UserAccountApi
+import app.user.UserRepository
+import app.crypto.proto.EncryptedProfileStore
+import app.flow4.VeltaRexStore
+import account.session.SessionState
+import veltarex.configure2.VeltaRexRepository
+import app.crypto.proto.EncryptedCheckedProtoSerializer
 import app.crypto.proto.EncryptedLedgerStore
 import app.devicetoken.NotificationSettingRepository
 import app.flow4.NightSilentSettings
@@ -830,6 +838,91 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(PhotoCardApi::class.java, client, endPointProvider)
+    }
+
+    /** The signed-in user's account (id, profile), encrypted; most repositories read it. */
+    @JvmStatic
+    fun provideMeData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<UserAccount> {
+        dataModule.javaClass
+        return encryptedStore(context, "UserAccount.pb", UserAccount.getDefaultInstance(), EncryptedCheckedProtoSerializer(crypto))
+    }
+
+    /** The account's session (signed in or out), from the token store and the user's account. */
+    @JvmStatic
+    fun provideAccountManager(
+        accountModule: GraphModule,
+        tokenData: DataSource<AuthTokens>,
+        userData: DataSource<UserAccount>,
+        scope: CoroutineScope,
+    ): SessionState {
+        accountModule.javaClass
+        return SessionState(tokenData, userData, scope)
+    }
+
+    /** The widgets' chosen collect books, encrypted. */
+    @JvmStatic
+    fun provideVeltaRexData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<VeltaRexStore> {
+        dataModule.javaClass
+        return encryptedStore(context, "VeltaRexStore.pb", VeltaRexStore.getDefaultInstance(), EncryptedProfileStore(crypto))
+    }
+
+    /** The widgets' collect books: the user collection API over the widget store. */
+    @JvmStatic
+    fun provideVeltaRexRepository(
+        veltaRexModule: GraphModule,
+        collectionApi: UserCollectionApi,
+        userData: DataSource<UserAccount>,
+        veltaRexData: DataSource<VeltaRexStore>,
+        sessionState: SessionState,
+    ): VeltaRexRepository {
+        veltaRexModule.javaClass
+        return VeltaRexRepository(collectionApi, userData, veltaRexData, sessionState)
+    }
+
+    /** The user's own account calls (username, leaving). */
+    @JvmStatic
+    fun provideProfileApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): UserAccountApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(UserAccountApi::class.java, client, endPointProvider)
+    }
+
+    /** The linked (third-party) accounts. */
+    @JvmStatic
+    fun provideTermsApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): ThirdPartyAccountApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(ThirdPartyAccountApi::class.java, client, endPointProvider)
+    }
+
+    /** The signed-in user's account actions (UserRepository): its APIs, the account store and the app scope. */
+    @JvmStatic
+    fun provideMeRepository(
+        meModule: GraphModule,
+        meApi: UserApi,
+        userAccountApi: UserAccountApi,
+        walletApi: WalletApi,
+        bookshelfApi: ResourceUploadApi,
+        thirdPartyAccountApi: ThirdPartyAccountApi,
+        userData: DataSource<UserAccount>,
+        globalScope: CoroutineScope,
+    ): UserRepository {
+        meModule.javaClass
+        return UserRepository(meApi, userAccountApi, walletApi, bookshelfApi, thirdPartyAccountApi, userData, globalScope)
     }
 
     /** The notification settings kept on the device (night silence), encrypted. */

@@ -10,7 +10,6 @@
 package app.di;
 
 import androidx.datastore.core.DataStore;
-import account.AccountManager;
 
 import javax.inject.Provider;
 
@@ -62,7 +61,6 @@ import app.network.api.AuthMessageApi;
 import app.network.api.CountryCodeApi;
 import api.BannerApi;
 import api.BoardApi;
-import api.BookshelfApi;
 import api.CardApi;
 import app.network.api.ZenleRaApi;
 import app.network.api.VeltaRexApi;
@@ -78,7 +76,6 @@ import app.network.api.KeyValueApi;
 import app.network.api.LemonApi;
 import api.LiveApi;
 import app.network.api.MarketplaceApi;
-import api.MessageApi;
 import app.network.api.NotificationApi;
 import api.OrderApi;
 import app.network.api.PreOrderPaymentApi;
@@ -86,7 +83,8 @@ import api.PackApi;
 import api.PaymentMethodsApi;
 import app.network.api.PhotoCardApi;
 import api.PodApi;
-import api.ProfileApi;
+import app.network.api.UserAccountApi;
+import app.network.api.WalletApi;
 import app.network.api.PromotionCodeApi;
 import api.ResourceApi;
 import app.network.api.SearchApi;
@@ -95,7 +93,7 @@ import app.network.api.ShuffleApi;
 import app.network.api.SignUpApi;
 import app.network.api.TakeApi;
 import app.network.api.TakeBookApi;
-import api.TermsApi;
+import app.network.api.ThirdPartyAccountApi;
 import app.network.api.UserApi;
 import app.network.api.AppUpdatePopupApi;
 
@@ -481,7 +479,7 @@ public final class SwitchProvider implements Provider {
                 // The widget repository takes CardApi, then the me store, then the AccountManager.
                 // The last two come from different types, so swapping them would not compile.
                 return Providers.provideWidgetRepository(component.widgetDataModule, (CardApi) component.cardApiProvider.get(),
-                        (DataSource) component.meProviderProvider.get(), (AccountManager) component.accountManagerProvider.get());
+                        (DataSource) component.meProviderProvider.get(), (SessionState) component.accountManagerProvider.get());
             case 26:
                 return Providers.provideCardApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -526,7 +524,7 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideVeltaRexRepository(component.veltaRexModule,
                         (UserCollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (DataSource) component.veltaRexDataProvider.get(),
-                        (AccountManager) component.accountManagerProvider.get());
+                        (SessionState) component.accountManagerProvider.get());
             case 32:
                 return Providers.provideCollectionApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -599,7 +597,7 @@ public final class SwitchProvider implements Provider {
                     // locals one to one, with the context last.
                     GraphModule appModule = component.appModule;
                     NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                    AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
+                    SessionState accountManager = (SessionState) component.accountManagerProvider.get();
                     EventTracker eventTracker = (EventTracker) component.eventTrackerProvider.get();
                     DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
                     LogoutHandler logoutHandler = AppComponent.logoutHandler(component);
@@ -650,8 +648,8 @@ public final class SwitchProvider implements Provider {
                 // global scope. Each API is fetched through its own provider field, and each of
                 // those provider fields reads the shared token and header providers.
                 return Providers.provideMeRepository(component.meModule, (UserApi) component.meApiProvider.get(),
-                        (ProfileApi) component.profileApiProvider.get(), (SettingApi) component.settingApiProvider.get(),
-                        (BookshelfApi) component.bookshelfApiProvider.get(), (TermsApi) component.termsApiProvider.get(),
+                        (UserAccountApi) component.profileApiProvider.get(), (WalletApi) component.walletApiProvider.get(),
+                        (ResourceUploadApi) component.bookshelfApiProvider.get(), (ThirdPartyAccountApi) component.termsApiProvider.get(),
                         (DataSource) component.meProviderProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 51:
@@ -716,12 +714,9 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideMarketplaceEnabled(component.dataModule,
                         (DataStore) component.preferencesDataStoreProvider.get());
             case 60:
-                // The message repository is one of only two branches that read AuthApi, the other
-                // being the refresher. It also takes MeApi, MessageApi, the token store and the me
-                // store, in that order.
-                return Providers.provideMessageRepository(component.messageModule, (AuthApi) component.authApiProvider.get(),
-                        (UserApi) component.meApiProvider.get(), (MessageApi) component.messageApiProvider.get(),
-                        (DataSource) component.tokenDataProvider.get(), (DataSource) component.meProviderProvider.get());
+                // The message repository is the auth repository (AuthApi, MeApi, MessageApi, the
+                // token store and the me store): the one instance that key 241 builds.
+                return component.authRepositoryProvider.get();
             case 61:
                 return Providers.provideMessageApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1179,7 +1174,7 @@ public final class SwitchProvider implements Provider {
             case 122:
                 // The profile repository takes MeApi, MessageApi and CountryApi, in that order.
                 return Providers.provideProfileRepository(component.profileModule, (UserApi) component.meApiProvider.get(),
-                        (MessageApi) component.messageApiProvider.get(), (CountryApi) component.countryApiProvider.get());
+                        (AuthMessageApi) component.messageApiProvider.get(), (CountryApi) component.countryApiProvider.get());
             case 123:
                 return Providers.provideGuideNavigator(component.guideModule,
                         (NavigationManager) component.navigationManagerProvider.get());
@@ -1293,7 +1288,7 @@ public final class SwitchProvider implements Provider {
                 // The content repository takes ContentApi and BookshelfApi, then the me store,
                 // then ArtistApi and the artist cache.
                 return Providers.provideContentRepository(component.contentModule, (ContentApi) component.contentApiProvider.get(),
-                        (BookshelfApi) component.bookshelfApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (ResourceUploadApi) component.bookshelfApiProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get());
             case 143:
                 return Providers.provideContentApi(component.networkModule,
@@ -1355,7 +1350,7 @@ public final class SwitchProvider implements Provider {
                             (UserCollectionApi) component.collectionApiProvider.get(),
                             (UserCollectionApi2) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
                             (ContentApi) component.contentApiProvider.get(), (BoardApi) component.boardApiProvider.get(),
-                            (BookshelfApi) component.bookshelfApiProvider.get(),
+                            (ResourceUploadApi) component.bookshelfApiProvider.get(),
                             (KeyValueApi) component.keyValueApiProvider.get(), (UserApi) component.userApiProvider.get(),
                             (PhotoCardApi) component.photoCardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
                             (AppConfig) component.appConfigProvider.get(), (DataSource) component.meProviderProvider.get(),
@@ -1385,7 +1380,7 @@ public final class SwitchProvider implements Provider {
                 // the AccountManager and the global scope.
                 return Providers.provideIxviFenManager(component.marketplaceModule,
                         (IxviFenApi) component.ixviFenApiProvider.get(),
-                        (AccountManager) component.accountManagerProvider.get(),
+                        (SessionState) component.accountManagerProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 157:
                 {
@@ -1445,7 +1440,7 @@ public final class SwitchProvider implements Provider {
             case 165:
                 // The profile editor takes MeApi, ProfileApi and KeyValueApi, then the me store.
                 return Providers.provideProfileEditor(component.meModule, (UserApi) component.meApiProvider.get(),
-                        (ProfileApi) component.profileApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
+                        (UserAccountApi) component.profileApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 166:
                 return Providers.provideVersionCode(component.flagModule);
@@ -1714,7 +1709,7 @@ public final class SwitchProvider implements Provider {
                     case 201:
                         {
                             PhotoCardApi photoCardApi = (PhotoCardApi) component.photoCardApiProvider.get();
-                            BookshelfApi bookshelfApi = (BookshelfApi) component.bookshelfApiProvider.get();
+                            ResourceUploadApi bookshelfApi = (ResourceUploadApi) component.bookshelfApiProvider.get();
                             DataSource meProvider = (DataSource) component.meProviderProvider.get();
                             KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
                             ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
