@@ -14,6 +14,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.config2.ConfigHolder
 import app.config2.EtiquetteShotCache
@@ -32,6 +33,11 @@ import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
 import app.crypto.proto.EncryptedHistoryStore
+import app.crypto.proto.EncryptedConfigStore
+import app.crypto.proto.EncryptedKeysetStore
+import app.crypto.proto.EncryptedPrefsStore
+import app.flow4.LockScreenSettings
+import app.lockscreen.ShareHelper
 import app.network.api.ThirdPartyAccountApi
 import app.network.api.UserAccountApi
 import app.user.UserRepository
@@ -925,6 +931,44 @@ object Providers {
         return UserRepository(meApi, userAccountApi, walletApi, bookshelfApi, thirdPartyAccountApi, userData, globalScope)
     }
 
+    /** Shares images, text and links through the system share sheet. */
+    @JvmStatic
+    fun provideShareHelper(shareModule: GraphModule, context: Context, navigationManager: NavigationManager): ShareHelper {
+        shareModule.javaClass
+        return ShareHelper(context)
+    }
+
+    /** The lock screen's settings, encrypted. */
+    @JvmStatic
+    fun provideLockScreenThemeData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<LockScreenSettings> {
+        dataModule.javaClass
+        val serializer = EncryptedKeysetStore(crypto)
+        return encryptedStore(context, "LockScreenSettings.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** The version of the lock screen's settings on this device; -1 until the settings sync has run. */
+    @JvmStatic
+    fun provideLockScreenFlag(dataModule: GraphModule, dataStore: DataStore<Preferences>): DataSource<Int> {
+        dataModule.javaClass
+        return PreferenceFlag(dataStore, intPreferencesKey("lock_screen_current_version"), -1)
+    }
+
+    /** The lock screen's style, encrypted. */
+    @JvmStatic
+    fun provideLockScreenStyle(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<LockScreenSettings2> {
+        dataModule.javaClass
+        val serializer = EncryptedPrefsStore(crypto)
+        return encryptedStore(context, "LockScreenSettings2.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** The lock screen's collect book and its order, encrypted. */
+    @JvmStatic
+    fun provideLockScreenOrder(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<VeltaRexRequest> {
+        dataModule.javaClass
+        val serializer = EncryptedConfigStore(crypto)
+        return encryptedStore(context, "VeltaRexRequest.pb", serializer.defaultMessage, serializer)
+    }
+
     /** The notification settings kept on the device (night silence), encrypted. */
     @JvmStatic
     fun provideNotificationData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<NightSilentSettings> {
@@ -1037,30 +1081,30 @@ object Providers {
     }
 
     /** One flag of the preferences store; it reads as the default value until one is saved. */
-    private class PreferenceFlag(
+    private class PreferenceFlag<T>(
         private val dataStore: DataStore<Preferences>,
-        private val key: Preferences.Key<Boolean>,
-        private val defaultValue: Boolean,
-    ) : DataSource<Boolean> {
+        private val key: Preferences.Key<T>,
+        private val defaultValue: T,
+    ) : DataSource<T> {
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
         @Volatile
-        override var data: Boolean = defaultValue
+        override var data: T = defaultValue
             private set
 
         init {
             scope.launch { observe().collect { data = it } }
         }
 
-        override suspend fun load(): Boolean = observe().first().also { data = it }
+        override suspend fun load(): T = observe().first().also { data = it }
 
-        override suspend fun save(value: Boolean): Boolean {
+        override suspend fun save(value: T): T {
             dataStore.edit { it[key] = value }
             data = value
             return value
         }
 
-        override fun observe(): Flow<Boolean> = dataStore.data.map { it[key] ?: defaultValue }
+        override fun observe(): Flow<T> = dataStore.data.map { it[key] ?: defaultValue }
     }
 
     /**

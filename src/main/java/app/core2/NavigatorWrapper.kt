@@ -19,7 +19,7 @@ class NavigatorWrapper(override val navController: NavigationManager) : FeatureF
         navController.clearDialog()
     }
 
-    override fun navigateToErrorScreen(displayType: DisplayType, buttonType: ButtonType, title: String, message: String) {
+    override fun navigateToErrorScreen(displayType: DisplayType, buttonType: ButtonType, title: String, message: String?) {
         navController.navigate(MessageDialogFactory.create(displayType, buttonType, title, message), false)
     }
 

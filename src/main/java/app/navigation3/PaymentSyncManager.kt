@@ -10,7 +10,6 @@ package app.navigation3
 
 import app.callback.Marker
 import app.core.navigateTo
-import app.core.sendEmptyMessage
 import app.deeplink3.DeepLinkAction
 import tracker.TrackerRepository
 import app.logging.Logger2

@@ -11,5 +11,5 @@ import nft.error.DisplayType
 interface AppNavigator {
     val navController: NavigationManager
 
-    fun navigateToErrorScreen(displayType: DisplayType, buttonType: ButtonType, title: String, message: String)
+    fun navigateToErrorScreen(displayType: DisplayType, buttonType: ButtonType, title: String, message: String?)
 }
