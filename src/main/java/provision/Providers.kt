@@ -33,6 +33,7 @@ import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
 import app.crypto.proto.EncryptedHistoryStore
+import app.account.AccountRepositoryImpl
 import app.crypto.proto.EncryptedConfigStore
 import app.crypto.proto.EncryptedKeysetStore
 import app.crypto.proto.EncryptedPrefsStore
@@ -967,6 +968,33 @@ object Providers {
         dataModule.javaClass
         val serializer = EncryptedConfigStore(crypto)
         return encryptedStore(context, "VeltaRexRequest.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** Takes and their editions: the take, shuffle, user edition and artist APIs, the artist cache and the user's account. */
+    @JvmStatic
+    fun provideTakeRepository(
+        takeBookModule: GraphModule,
+        takeApi: TakeApi,
+        shuffleApi: ShuffleApi,
+        userEditionApi: UserCollectionApi2,
+        artistApi: ArtistApi,
+        artistCache: ArtistCache,
+        userData: DataSource<UserAccount>,
+    ): app.coroutines.TakeRepository {
+        takeBookModule.javaClass
+        return app.coroutines.TakeRepository(takeApi, shuffleApi, userEditionApi, artistApi, artistCache, userData)
+    }
+
+    /** The profile's account repository: the user, message (verification code) and country code APIs. */
+    @JvmStatic
+    fun provideProfileRepository(
+        profileModule: GraphModule,
+        meApi: UserApi,
+        messageApi: AuthMessageApi,
+        countryApi: CountryCodeApi,
+    ): AccountRepositoryImpl {
+        profileModule.javaClass
+        return AccountRepositoryImpl(meApi, messageApi, countryApi)
     }
 
     /** The notification settings kept on the device (night silence), encrypted. */

@@ -66,7 +66,6 @@ import app.network.api.ZenleRaApi;
 import app.network.api.VeltaRexApi;
 import app.network.api.UserCollectionApi;
 import api.ContentApi;
-import api.CountryApi;
 import api.DropApi;
 import app.network.api.EventApi;
 import app.callback.IxviFenApi;
@@ -1174,7 +1173,7 @@ public final class SwitchProvider implements Provider {
             case 122:
                 // The profile repository takes MeApi, MessageApi and CountryApi, in that order.
                 return Providers.provideProfileRepository(component.profileModule, (UserApi) component.meApiProvider.get(),
-                        (AuthMessageApi) component.messageApiProvider.get(), (CountryApi) component.countryApiProvider.get());
+                        (AuthMessageApi) component.messageApiProvider.get(), (CountryCodeApi) component.countryApiProvider.get());
             case 123:
                 return Providers.provideGuideNavigator(component.guideModule,
                         (NavigationManager) component.navigationManagerProvider.get());
