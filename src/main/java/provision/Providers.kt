@@ -33,6 +33,9 @@ import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
 import app.crypto.proto.EncryptedHistoryStore
+import app.network.api.FamilyApi
+import app.crypto.proto.EncryptedDefaultProtoSerializerAlt
+import app.flow4.ArtistViewRequest
 import app.account.AccountRepositoryImpl
 import app.crypto.proto.EncryptedConfigStore
 import app.crypto.proto.EncryptedKeysetStore
@@ -995,6 +998,28 @@ object Providers {
     ): AccountRepositoryImpl {
         profileModule.javaClass
         return AccountRepositoryImpl(meApi, messageApi, countryApi)
+    }
+
+    /** The take book list's filter (which artists it shows), encrypted. */
+    @JvmStatic
+    fun provideTakeBookFilterData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<ArtistViewRequest> {
+        dataModule.javaClass
+        return encryptedStore(context, "ArtistViewRequest.pb", ArtistViewRequest.getDefaultInstance(), EncryptedDefaultProtoSerializerAlt(crypto))
+    }
+
+    /** The family (ixvifen) payment approvals. */
+    @JvmStatic
+    fun provideIxviFenApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): FamilyApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(FamilyApi::class.java, client, endPointProvider)
     }
 
     /** The notification settings kept on the device (night silence), encrypted. */

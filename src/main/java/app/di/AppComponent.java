@@ -465,6 +465,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider homeRouterProvider;
 	public final Provider authRepositoryProvider;
 	public final Provider authRouterProvider;
+	public final Provider takeBookFilterDataProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -748,6 +749,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.authRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 241));
 		// Key 242: the sign-in screens' router, over the main navigation-result handler.
 		this.authRouterProvider = new SwitchProvider(this, 242);
+		// Key 243: the take book list's filter (the artist view request), one store for the app.
+		this.takeBookFilterDataProvider = DoubleCheck.provider(new SwitchProvider(this, 243));
 	}
 
 	/**

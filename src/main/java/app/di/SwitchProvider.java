@@ -68,7 +68,7 @@ import app.network.api.UserCollectionApi;
 import api.ContentApi;
 import api.DropApi;
 import app.network.api.EventApi;
-import app.callback.IxviFenApi;
+import app.network.api.FamilyApi;
 import api.GuideApi;
 import app.network.api.HomeApi;
 import app.network.api.KeyValueApi;
@@ -76,12 +76,11 @@ import app.network.api.LemonApi;
 import api.LiveApi;
 import app.network.api.MarketplaceApi;
 import app.network.api.NotificationApi;
-import api.OrderApi;
 import app.network.api.PreOrderPaymentApi;
 import api.PackApi;
 import api.PaymentMethodsApi;
 import app.network.api.PhotoCardApi;
-import api.PodApi;
+import app.network.api.PodEditionApi;
 import app.network.api.UserAccountApi;
 import app.network.api.WalletApi;
 import app.network.api.PromotionCodeApi;
@@ -193,7 +192,7 @@ import paymethod.PaymentMethodRepository;
 
 import app.photocard.repository.PhotoCardRepository;
 
-import pod.PodRepository;
+import app.billing.PaymentRepositoryImpl;
 
 import profile.ProfileNavigator;
 
@@ -249,7 +248,7 @@ import storenav.StoreNavigator;
 
 import app.take.TakeImageCache;
 
-import takebook.TakeBookRepository;
+import app.coroutines.MusicDataRepository;
 
 import tracking.EventTracker;
 
@@ -863,10 +862,10 @@ public final class SwitchProvider implements Provider {
                 return Providers.providePaymentManager(component.paymentModule,
                         (PaymentRepository) component.paymentRepositoryProvider.get(),
                         (PaymentMethodsApi) component.paymentMethodsApiProvider.get(),
-                        (OrderApi) component.orderApiProvider.get(),
+                        (PreOrderPaymentApi) component.orderApiProvider.get(),
                         (InAppPurchaseManager) component.inAppPurchaseManagerProvider.get(),
                         (LemonApi) component.lemonApiProvider.get(),
-                        (IxviFenApi) component.ixviFenApiProvider.get(),
+                        (FamilyApi) component.ixviFenApiProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 81:
                 // The payment repository wraps only the payment DataSource, which the next
@@ -1169,7 +1168,7 @@ public final class SwitchProvider implements Provider {
                 // which is the reverse of the order in many other branches.
                 return Providers.provideIxviFenRepository(component.orderModule,
                         (DataSource) component.meProviderProvider.get(),
-                        (IxviFenApi) component.ixviFenApiProvider.get());
+                        (FamilyApi) component.ixviFenApiProvider.get());
             case 122:
                 // The profile repository takes MeApi, MessageApi and CountryApi, in that order.
                 return Providers.provideProfileRepository(component.profileModule, (UserApi) component.meApiProvider.get(),
@@ -1378,7 +1377,7 @@ public final class SwitchProvider implements Provider {
                 // The family approval manager takes the marketplace module with IxviFenApi,
                 // the AccountManager and the global scope.
                 return Providers.provideIxviFenManager(component.marketplaceModule,
-                        (IxviFenApi) component.ixviFenApiProvider.get(),
+                        (FamilyApi) component.ixviFenApiProvider.get(),
                         (SessionState) component.accountManagerProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 157:
@@ -1402,7 +1401,7 @@ public final class SwitchProvider implements Provider {
                 // store.
                 return Providers.provideBoardRepository(component.boardModule, (EventApi) component.eventApiProvider.get(),
                         (BoardApi) component.boardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                        (OrderApi) component.orderApiProvider.get(), (DataSource) component.meProviderProvider.get());
+                        (PreOrderPaymentApi) component.orderApiProvider.get(), (DataSource) component.meProviderProvider.get());
             case 160:
                 {
                     GraphModule mediaModule = component.mediaModule;
@@ -1435,7 +1434,7 @@ public final class SwitchProvider implements Provider {
                         (UrlResolver) component.endPointProviderProvider.get());
             case 164:
                 return Providers.provideFamilyStatusChecker(component.homeModule,
-                        (IxviFenApi) component.ixviFenApiProvider.get());
+                        (FamilyApi) component.ixviFenApiProvider.get());
             case 165:
                 // The profile editor takes MeApi, ProfileApi and KeyValueApi, then the me store.
                 return Providers.provideProfileEditor(component.meModule, (UserApi) component.meApiProvider.get(),
@@ -1626,12 +1625,12 @@ public final class SwitchProvider implements Provider {
                 }
             case 194:
                 {
-                    OrderApi orderApi = (OrderApi) component.orderApiProvider.get();
-                    IxviFenApi ixviFenApi = (IxviFenApi) component.ixviFenApiProvider.get();
+                    PreOrderPaymentApi orderApi = (PreOrderPaymentApi) component.orderApiProvider.get();
+                    FamilyApi ixviFenApi = (FamilyApi) component.ixviFenApiProvider.get();
                     LemonApi lemonApi = (LemonApi) component.lemonApiProvider.get();
-                    // OrderRepository is built directly from OrderApi, IxviFenApi and
-                    // LemonApi.
-                    return new OrderRepository(orderApi, ixviFenApi, lemonApi);
+                    // The order repository (PaymentRepositoryImpl) is built directly from the
+                    // pre-order payment API, the family API and LemonApi.
+                    return new PaymentRepositoryImpl(orderApi, ixviFenApi, lemonApi);
                 }
             case 195:
                 // A fresh EventChannel is created on every call and takes no inputs.
@@ -1774,12 +1773,12 @@ public final class SwitchProvider implements Provider {
                         }
                     case 208:
                         {
-                            PodApi podApi = (PodApi) component.podApiProvider.get();
-                            OrderApi orderApi = (OrderApi) component.orderApiProvider.get();
+                            PodEditionApi podApi = (PodEditionApi) component.podApiProvider.get();
+                            PreOrderPaymentApi orderApi = (PreOrderPaymentApi) component.orderApiProvider.get();
                             KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
-                            // PodRepository takes PodApi, the type that the id 209 branch
-                            // assembles inline, followed by OrderApi and KeyValueApi.
-                            instance = new PodRepository(podApi, orderApi, keyValueApi);
+                            // The pod repository (app.order2.OrderRepository) takes the pod edition API, the type that the id 209 branch
+                            // assembles inline, followed by the pre-order payment API and KeyValueApi.
+                            instance = new OrderRepository(podApi, orderApi, keyValueApi);
                             break;
                         }
                     // Same inline recipe as id 203, producing PodApi against the BFF endpoint and
@@ -1794,7 +1793,7 @@ public final class SwitchProvider implements Provider {
                                     (ErrorParser) component.networkErrorParserProvider.get();
                             UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
                             // The signed-in client recipe of every API, against the endpoint provider's BFF URL.
-                            instance = Providers.createAuthenticatedApi(PodApi.class, authTokenProvider, accessTokenRefresher,
+                            instance = Providers.createAuthenticatedApi(PodEditionApi.class, authTokenProvider, accessTokenRefresher,
                                     headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
@@ -1891,13 +1890,13 @@ public final class SwitchProvider implements Provider {
                         {
                             TakeBookApi takeBookApi = (TakeBookApi) component.takeBookApiProvider.get();
                             ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
-                            MeApi meApi = (UserApi) component.meApiProvider.get();
+                            UserApi meApi = (UserApi) component.meApiProvider.get();
                             ArtistCache artistCache = (ArtistCache) component.artistCacheProvider.get();
                             DataSource takeBookFilterData = (DataSource) component.takeBookFilterDataProvider.get();
                             // TakeBookRepository takes TakeBookApi (the type built inline in id
                             // 221), ArtistApi, MeApi, the artist cache and the take book filter
                             // store, in that order.
-                            instance = new TakeBookRepository(takeBookApi, artistApi, meApi, artistCache, takeBookFilterData);
+                            instance = new MusicDataRepository(takeBookApi, artistApi, meApi, artistCache, takeBookFilterData);
                             break;
                         }
                     // Same inline recipe as id 203, producing TakeBookApi against the BFF
@@ -2049,6 +2048,11 @@ public final class SwitchProvider implements Provider {
                     case 242:
                         instance = Providers.provideAuthRouter(component.routerModule,
                                 (NavigationResultHandler) component.routerHelperProvider.get());
+                        break;
+                    case 243:
+                        instance = Providers.provideTakeBookFilterData(component.dataModule,
+                                ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                                (AesStreamCipher) component.cryptoProvider.get());
                         break;
                     default:
                         throw new AssertionError(id);
