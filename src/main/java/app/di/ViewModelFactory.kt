@@ -523,7 +523,7 @@ class ViewModelFactory(
                 // The in-app web view router and a NavigationUseCase over the navigation manager
                 // are the use case's other two inputs. The order of the constructor arguments is
                 // repository, router, navigation use case.
-                val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
                 val navigationManager = appComponent.navigationManagerProvider.get()
                 // NavigationUseCase is built fresh around the shared navigation manager. Only this
                 // branch creates one in this factory.
@@ -537,7 +537,7 @@ class ViewModelFactory(
             // Market-place my page needs only the in-app web view router: the use case wraps it,
             // and the handler wraps the use case.
             62 -> {
-                val inAppWebViewRouter = component.appComponent.inAppWebViewRouterProvider.get()
+                val inAppWebViewRouter = component.appComponent.webNavigatorProvider.get()
                 val useCase = DefaultArtistMemberEffectHandler(inAppWebViewRouter)
                 val initialState = MyPageState.INITIAL
                 val handler = MyPageEffectHandler(useCase)
@@ -825,7 +825,7 @@ class ViewModelFactory(
                 val appComponent = component.appComponent
                 val photoCardRepository = appComponent.photoCardRepositoryProvider.get()
                 val photoCardLocalRepository = appComponent.photoCardLocalRepositoryProvider.get()
-                val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
                 val useCase = PhotoCardRegistrationUseCase(
                     photoCardRepository,
                     photoCardLocalRepository,
@@ -841,7 +841,7 @@ class ViewModelFactory(
                 val appComponent = component.appComponent
                 val photoCardRepository = appComponent.photoCardRepositoryProvider.get()
                 val photoCardLocalRepository = appComponent.photoCardLocalRepositoryProvider.get()
-                val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
                 // The arguments follow the same remote, local, router order as
                 // PhotoCardRegistrationUseCase.
                 val useCase = PhotoCardScanUseCase(photoCardRepository, photoCardLocalRepository, inAppWebViewRouter)
@@ -858,7 +858,7 @@ class ViewModelFactory(
             81 -> {
                 val appComponent = component.appComponent
                 val artistRepository = appComponent.artistRepositoryProvider.get()
-                val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
                 val useCase = PlannedContentListUseCase(artistRepository, inAppWebViewRouter)
                 val initialState = ArtistState.INITIAL
                 val handler = PlannedContentListActionHandler(useCase)
@@ -1105,7 +1105,7 @@ class ViewModelFactory(
                 val marketplaceRepository = appComponent.marketplaceRepositoryProvider.get()
                 val router = appComponent.settingsRouterProvider.get()
                 val promotionRouter = appComponent.promotionRouterProvider.get()
-                val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
                 // The argument order is marketplace repository, settings router, promotion router,
                 // in-app web view router.
                 val useCase = SettingsMainUseCase(marketplaceRepository, router, promotionRouter, inAppWebViewRouter)
@@ -1406,7 +1406,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     val shareService = appComponent.shareHelperProvider.get()
-                    val userRepository = appComponent.userRepositoryProvider.get()
+                    val userRepository = appComponent.meRepositoryProvider.get()
                     val userInfoUseCase = UserInfoUseCase(userRepository)
                     val initialState = SolreTecState.INITIAL
                     val handler = SolreTecActionHandler(context, shareService, userInfoUseCase)
@@ -1433,7 +1433,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val decoRepository = appComponent.decoRepositoryProvider.get()
                     val decoRouter = appComponent.decoRouterProvider.get()
-                    val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                    val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
                     val shareService = appComponent.shareHelperProvider.get()
                     val useCase = SnapshotListUseCase(decoRepository, decoRouter, inAppWebViewRouter, shareService)
                     val initialState = BrireBexSnapshotListState.INITIAL
@@ -1486,7 +1486,7 @@ class ViewModelFactory(
                 // opposite order from PlayBoxUseCase in id 82.
                 120 -> {
                     val appComponent = component.appComponent
-                    val userRepository = appComponent.userRepositoryProvider.get()
+                    val userRepository = appComponent.meRepositoryProvider.get()
                     val veltaRexRepository = appComponent.veltaRexRepositoryProvider.get()
                     val collectionRepository = appComponent.collectionRepositoryProvider.get()
                     val decoRepository = appComponent.decoRepositoryProvider.get()
@@ -1601,7 +1601,7 @@ class ViewModelFactory(
                     val walkCountRepository = appComponent.walkCountRepositoryProvider.get() as WalkCountRepository
                     val withTakeRepository = appComponent.withTakeRepositoryProvider.get() as TakeImageCache
                     val withDependency = AppComponent.withUseCaseDependency(appComponent)
-                    val inAppWebViewRouter = appComponent.inAppWebViewRouterProvider.get()
+                    val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get() as LegalLinkResolver
                     // The argument order is with repository, walk-count repository, with-take
