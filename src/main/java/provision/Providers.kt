@@ -33,6 +33,7 @@ import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
 import app.crypto.proto.EncryptedHistoryStore
+import app.lockscreen3.LockScreenDependencies
 import app.network.api.FamilyApi
 import app.crypto.proto.EncryptedDefaultProtoSerializerAlt
 import app.flow4.ArtistViewRequest
@@ -1020,6 +1021,34 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(FamilyApi::class.java, client, endPointProvider)
+    }
+
+    /** The with (walk) take calls; the lock screen updater reads the user's take summary through it. */
+    @JvmStatic
+    fun provideWithApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): WithApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(WithApi::class.java, client, endPointProvider)
+    }
+
+    /** What the lock screen's take record is rebuilt from: the with and take APIs and the lock screen's take store. */
+    @JvmStatic
+    fun provideLockScreenUpdater(
+        lockScreenDataModule: GraphModule,
+        context: Context,
+        withApi: WithApi,
+        takeApi: TakeApi,
+        collectionData: DataSource<Take>,
+    ): LockScreenDependencies {
+        lockScreenDataModule.javaClass
+        return LockScreenDependencies(context, withApi, takeApi, collectionData)
     }
 
     /** The notification settings kept on the device (night silence), encrypted. */

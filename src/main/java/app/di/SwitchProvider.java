@@ -82,6 +82,7 @@ import api.PaymentMethodsApi;
 import app.network.api.PhotoCardApi;
 import app.network.api.PodEditionApi;
 import app.network.api.UserAccountApi;
+import app.network.api.WithApi;
 import app.network.api.WalletApi;
 import app.network.api.PromotionCodeApi;
 import api.ResourceApi;
@@ -373,11 +374,11 @@ public final class SwitchProvider implements Provider {
                     GraphModule lockScreenDataModule = component.lockScreenDataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The lock screen updater takes the lock screen data module and the context,
-                    // then UserApi, TakeApi and the collection DataSource. Java evaluates
+                    // then WithApi, TakeApi and the collection DataSource. Java evaluates
                     // arguments left to right, so fetching these may build the whole token and
                     // network chain before this provide call runs.
                     return Providers.provideLockScreenUpdater(lockScreenDataModule, context,
-                            (UserApi) component.userApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
+                            (WithApi) component.userApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
                             (DataSource) component.collectionDataProvider.get());
                 }
             case 13:
@@ -386,7 +387,7 @@ public final class SwitchProvider implements Provider {
                 // fetched in that order. Ids 14, 19, 26, 32 and most other *Api branches repeat
                 // it, and only the provide method changes. Every such call shares this argument
                 // shape.
-                return Providers.provideUserApi(component.networkModule,
+                return Providers.provideWithApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
                         (AuthRefresher) component.accessTokenRefresherProvider.get(),
                         (UiEvent) component.headerProviderProvider.get(),

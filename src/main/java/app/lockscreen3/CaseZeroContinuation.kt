@@ -14,7 +14,7 @@ internal suspend fun CaseZeroContinuation(
 ) {
     try {
         if (take.editionId > 0) {
-            val takeData = deps.lockScreenWithTakeProvider.getData()
+            val takeData = deps.lockScreenWithTakeProvider.data
             if (takeData.takeThumbnailUrl.isBlank()
                 || takeData.palette.isEmpty()
                 || takeData.editionId != take.editionId

@@ -9,7 +9,8 @@ import android.content.Context;
 import app.network.api.TakeApi;
 import app.network.api.WithApi;
 
-import provider.LockScreenWithTakeProvider;
+import app.flow4.DataSource;
+import app.flow4.Take;
 
 import util.AppHelpersKt;
 
@@ -17,13 +18,13 @@ public final class LockScreenDependencies {
 
     public final Context context;
 
-    public final LockScreenWithTakeProvider lockScreenWithTakeProvider;
+    public final DataSource<Take> lockScreenWithTakeProvider;
 
     public final TakeApi takeApi;
 
     public final WithApi withApi;
 
-    public LockScreenDependencies(Context context, WithApi withApi, TakeApi takeApi, LockScreenWithTakeProvider lockScreenWithTakeProvider) {
+    public LockScreenDependencies(Context context, WithApi withApi, TakeApi takeApi, DataSource<Take> lockScreenWithTakeProvider) {
         // Only the three service arguments go through checkParameterNotNull. The context is stored
         // without that check.
         AppHelpersKt.checkParameterNotNull(withApi, "withApi");
