@@ -27,7 +27,8 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import app.flow4.DataSource;
 import app.flow4.ProtoSetPair;
 
-import immutable.DecorateTakeViewRenderer;
+import java.util.Collections;
+import java.util.Set;
 
 import io.brarotix.mmtc.app.NftApp;
 
@@ -89,11 +90,11 @@ public abstract class HiltNftApplication extends Application implements Generate
 
             DataSource activatedWithTakeData = (DataSource) component.activatedWithTakeDataProvider.get();
             LockScreenDependencies takeProvider = (LockScreenDependencies) component.lockScreenUpdaterProvider.get();
-            DecorateTakeViewRenderer takeSet = new DecorateTakeViewRenderer(takeProvider);
+            Set<LockScreenDependencies> takeSet = Collections.singleton(takeProvider);
             ProtoSetPair setPair = new ProtoSetPair(activatedWithTakeData, takeSet);
-            // The initialization task set wraps a pair of the activated data source and a
-            // decorated take renderer.
-            app.appInitializationTaskSet = new DecorateTakeViewRenderer(setPair);
+            // The initialization task set holds one task: the lock screen's take sync over the
+            // activated with-take store and the lock screen updater.
+            app.appInitializationTaskSet = Collections.singleton(setPair);
             app.localMemory = (LocalMemory) component.localMemoryProvider.get();
             app.urlInfoProvider = (LegalLinkResolver) component.urlInfoProviderProvider.get();
         }
