@@ -33,6 +33,8 @@ import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
 import app.crypto.proto.EncryptedHistoryStore
+import app.crypto.proto.EncryptedDefaultProtoSerializer
+import app.flow4.SignUpRequest
 import app.lockscreen3.LockScreenDependencies
 import app.network.api.FamilyApi
 import app.crypto.proto.EncryptedDefaultProtoSerializerAlt
@@ -1049,6 +1051,13 @@ object Providers {
     ): LockScreenDependencies {
         lockScreenDataModule.javaClass
         return LockScreenDependencies(context, withApi, takeApi, collectionData)
+    }
+
+    /** The etc group: the sign-up draft (phone, region, dialing code, code expiry, message id), encrypted. */
+    @JvmStatic
+    fun provideEtcGroup(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<SignUpRequest> {
+        dataModule.javaClass
+        return encryptedStore(context, "EtcGroup.pb", SignUpRequest.getDefaultInstance(), EncryptedDefaultProtoSerializer(crypto))
     }
 
     /** The notification settings kept on the device (night silence), encrypted. */

@@ -5,13 +5,13 @@
 package app.datastore
 
 import app.flow4.DataSource
-import datastore.EtcGroup
+import app.flow4.SignUpRequest
 
-class SignUpProfileStore(private val source: DataSource<EtcGroup>) {
+class SignUpProfileStore(private val source: DataSource<SignUpRequest>) {
 
-    val data: EtcGroup get() = source.data
+    val data: SignUpRequest get() = source.data
 
-    suspend fun update(value: EtcGroup) {
+    suspend fun update(value: SignUpRequest) {
         source.save(value)
     }
 }

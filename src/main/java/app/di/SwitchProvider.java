@@ -118,7 +118,6 @@ import app.navigation4.ResourceProvider;
 
 import datastore.DataStoreRegistry;
 import datastore.DeviceGroup;
-import datastore.EtcGroup;
 import datastore.ProtoDataProvider;
 import datastore.UserGroup;
 
@@ -220,7 +219,6 @@ import searchdb.RecentSearchDao;
 
 
 import serializer.DeviceGroupSerializer;
-import serializer.EtcGroupSerializer;
 import serializer.UserGroupSerializer;
 
 import settings.AccountRouter;
@@ -976,21 +974,14 @@ public final class SwitchProvider implements Provider {
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
-            // The etc group store is assembled here rather than in Providers. The context and
-            // AesStreamCipher feed an EtcGroupSerializer and a DataStoreFileProducer, and their combination
-            // becomes the store wrapped by ProtoDataProvider.
+            // The etc group store comes from Providers (the encrypted-store recipe); this branch
+            // registers it under "etcGroup".
             case 97:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
-                    // d2.j_2.b receives the serializer and the file producer. The integer 16 given
-                    // to DataStoreFileProducer differs from the 15 and 17 that the device and user
-                    // groups use.
-                    d2.j0_2 dataStore = d2.j_2.b(new EtcGroupSerializer(crypto), new DataStoreFileProducer(context, 16));
-                    EtcGroup defaultValue = EtcGroup.getDefaultInstance();
-                    // ProtoDataProvider receives EtcGroup's default instance, the data store and
-                    // the integer 12. The device and user groups pass 11 and 13 in this position.
-                    ProtoDataProvider provider = new ProtoDataProvider(defaultValue, dataStore, 12);
+                    // The etc group's store holds the sign-up draft (SignUpRequest), encrypted.
+                    DataSource provider = Providers.provideEtcGroup(component.dataModule, context, crypto);
                     // Registration under "etcGroup" happens after the provider is built, and on
                     // every run of this branch. A second get() therefore registers a new provider
                     // under the same key, and how DataStoreRegistry treats that is decided there.
