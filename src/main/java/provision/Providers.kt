@@ -33,6 +33,8 @@ import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
 import app.crypto.proto.EncryptedHistoryStore
+import app.crypto.proto.EncryptedBuilderProtoSerializer
+import app.flow4.SortOrderSetting
 import app.crypto.proto.EncryptedDefaultProtoSerializer
 import app.flow4.SignUpRequest
 import app.lockscreen3.LockScreenDependencies
@@ -1058,6 +1060,14 @@ object Providers {
     fun provideEtcGroup(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<SignUpRequest> {
         dataModule.javaClass
         return encryptedStore(context, "EtcGroup.pb", SignUpRequest.getDefaultInstance(), EncryptedDefaultProtoSerializer(crypto))
+    }
+
+    /** The device group: the last used sort order (-1 until one is chosen), encrypted. */
+    @JvmStatic
+    fun provideDeviceGroup(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<SortOrderSetting> {
+        dataModule.javaClass
+        val serializer = EncryptedBuilderProtoSerializer(crypto)
+        return encryptedStore(context, "DeviceGroup.pb", serializer.defaultInstance, serializer)
     }
 
     /** The notification settings kept on the device (night silence), encrypted. */

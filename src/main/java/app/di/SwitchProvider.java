@@ -117,7 +117,6 @@ import app.navigation4.ResourceProvider;
 
 
 import datastore.DataStoreRegistry;
-import datastore.DeviceGroup;
 import datastore.ProtoDataProvider;
 import datastore.UserGroup;
 
@@ -218,7 +217,6 @@ import app.mapping.SessionHolder;
 import searchdb.RecentSearchDao;
 
 
-import serializer.DeviceGroupSerializer;
 import serializer.UserGroupSerializer;
 
 import settings.AccountRouter;
@@ -1571,21 +1569,9 @@ public final class SwitchProvider implements Provider {
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
-                    // The device group store uses DeviceGroupSerializer and a file producer with
-                    // the integer 15. Otherwise it is assembled the same way as the etc group
-                    // store.
-                    d2.j0_2 dataStore = d2.j_2.b(new DeviceGroupSerializer(crypto), new DataStoreFileProducer(context, 15));
-                    // Unlike the etc and user groups, the default here is not
-                    // getDefaultInstance(). A builder is created and builder.j() is called, then
-                    // DeviceGroup.setVersion writes -1 into builder.v, and builder.h() produces
-                    // the value passed on.
-                    com.google.protobuf.w_2 builder = DeviceGroup.newBuilder();
-                    builder.j();
-                    DeviceGroup.setVersion((DeviceGroup) builder.v, -1);
-                    com.google.protobuf.y_2 defaultValue = builder.h();
-                    // ProtoDataProvider receives that built value, the data store and the integer
-                    // 11.
-                    ProtoDataProvider provider = new ProtoDataProvider(defaultValue, dataStore, 11);
+                    // The device group store holds the last used sort order (SortOrderSetting,
+                    // -1 until one is chosen), encrypted.
+                    DataSource provider = Providers.provideDeviceGroup(component.dataModule, context, crypto);
                     // Registered under "deviceGroup" on every run of this branch, after
                     // construction, like the other two proto groups.
                     DataStoreRegistry.register("deviceGroup", provider);
