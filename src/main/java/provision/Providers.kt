@@ -33,6 +33,9 @@ import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
 import app.crypto.proto.EncryptedHistoryStore
+import app.crypto.proto.EncryptedStatusStore
+import app.flow4.UnpaidReceipts
+import app.inapppurchase.PurchaseRepository
 import app.crypto.proto.EncryptedBuilderProtoSerializer
 import app.flow4.SortOrderSetting
 import app.crypto.proto.EncryptedDefaultProtoSerializer
@@ -1068,6 +1071,21 @@ object Providers {
         dataModule.javaClass
         val serializer = EncryptedBuilderProtoSerializer(crypto)
         return encryptedStore(context, "DeviceGroup.pb", serializer.defaultInstance, serializer)
+    }
+
+    /** The in-app purchases not yet paid out (unpaid receipts), encrypted. */
+    @JvmStatic
+    fun providePaymentData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<UnpaidReceipts> {
+        dataModule.javaClass
+        val serializer = EncryptedStatusStore(crypto)
+        return encryptedStore(context, "UnpaidReceipts.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** The unpaid in-app purchase receipts (PurchaseRepository) over their store. */
+    @JvmStatic
+    fun providePaymentRepository(paymentModule: GraphModule, paymentData: DataSource<UnpaidReceipts>): PurchaseRepository {
+        paymentModule.javaClass
+        return PurchaseRepository(paymentData)
     }
 
     /** The notification settings kept on the device (night silence), encrypted. */

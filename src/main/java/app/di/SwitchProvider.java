@@ -185,7 +185,7 @@ import app.devicetoken.NotificationSettingRepository;
 
 import app.order2.OrderRepository;
 
-import payment.PaymentRepository;
+import app.inapppurchase.PurchaseRepository;
 
 import paymethod.PaymentMethodRepository;
 
@@ -857,7 +857,7 @@ public final class SwitchProvider implements Provider {
                 // the in-app purchase manager, LemonApi, IxviFenApi and the global scope.
                 // Through the purchase manager, it leads back to the billing client.
                 return Providers.providePaymentManager(component.paymentModule,
-                        (PaymentRepository) component.paymentRepositoryProvider.get(),
+                        (PurchaseRepository) component.paymentRepositoryProvider.get(),
                         (PaymentMethodsApi) component.paymentMethodsApiProvider.get(),
                         (PreOrderPaymentApi) component.orderApiProvider.get(),
                         (InAppPurchaseManager) component.inAppPurchaseManagerProvider.get(),
