@@ -635,7 +635,7 @@ class ViewModelFactory(
                 val notificationRepository = appComponent.notificationRepositoryProvider.get()
                 val router = appComponent.notificationRouterProvider.get()
                 val useCase = NotificationRepositoryImpl(notificationRepository, router)
-                val channelManager = appComponent.channelManagerProvider.get()
+                val channelManager = appComponent.notificationChannelInitializerProvider.get()
                 // This is a new scope with a SupervisorJob on Dispatchers.Default. Because of the
                 // supervisor job, a failed child coroutine does not cancel its siblings or the
                 // scope. Nothing in this factory cancels the scope.
@@ -668,7 +668,7 @@ class ViewModelFactory(
                 // The argument order is repository, system settings, router. Id 68 builds its list
                 // use case from the same repository and router providers.
                 val useCase = NotificationSettingUseCase(notificationRepository, systemSettings, router)
-                val channelManager = appComponent.channelManagerProvider.get()
+                val channelManager = appComponent.notificationChannelInitializerProvider.get()
                 val initialState = NotificationSettingState.INITIAL
                 val handler = NotificationSettingActionHandler(useCase, channelManager)
                 NotificationSettingView.ViewModel(Bloc(initialState, actionHandler = handler))
