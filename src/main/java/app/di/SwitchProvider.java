@@ -105,7 +105,7 @@ import app.artist.cache.ArtistCache;
 
 import billing.BillingClientWrapper;
 
-import channels.NotificationChannelInitializer;
+import app.notification.channel.SettingRepository;
 
 import checkout.PendingOrderChecker;
 
@@ -1598,8 +1598,8 @@ public final class SwitchProvider implements Provider {
             case 193:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // NotificationChannelInitializer needs only the application context.
-                    return new NotificationChannelInitializer(context);
+                    // The notification channel manager (SettingRepository) needs only the application context.
+                    return new SettingRepository(context);
                 }
             case 194:
                 {

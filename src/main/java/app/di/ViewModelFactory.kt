@@ -230,6 +230,8 @@ import app.take.flow.WelcomeState
 import app.withdomain.SelectWithTakeUseCase
 import app.sync2.ShuffledListLoader
 import app.sync2.RecordSyncer
+import app.notification.channel.SettingRepository
+import app.share.ShareTarget
 import app.withdomain.WithServiceLauncherUseCase
 import app.withdomain.WithTakeUseCase
 import app.withmain.WithMainActionHandler
@@ -635,7 +637,7 @@ class ViewModelFactory(
                 val notificationRepository = appComponent.notificationRepositoryProvider.get()
                 val router = appComponent.notificationRouterProvider.get()
                 val useCase = NotificationRepositoryImpl(notificationRepository, router)
-                val channelManager = appComponent.notificationChannelInitializerProvider.get()
+                val channelManager = appComponent.notificationChannelInitializerProvider.get() as SettingRepository
                 // This is a new scope with a SupervisorJob on Dispatchers.Default. Because of the
                 // supervisor job, a failed child coroutine does not cancel its siblings or the
                 // scope. Nothing in this factory cancels the scope.
@@ -1601,7 +1603,7 @@ class ViewModelFactory(
                     val walkCountRepository = appComponent.walkCountRepositoryProvider.get() as WalkCountRepository
                     val withTakeRepository = appComponent.withTakeRepositoryProvider.get() as TakeImageCache
                     val withDependency = AppComponent.withUseCaseDependency(appComponent)
-                    val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
+                    val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as ShareTarget
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get() as LegalLinkResolver
                     // The argument order is with repository, walk-count repository, with-take
