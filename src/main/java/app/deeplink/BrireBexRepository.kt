@@ -31,12 +31,12 @@ import app.artist.cache.ArtistCache
 import app.artist.cache.ArtistCache2
 import app.media.model.PagingCursor
 import app.playback.Artist
+import app.valtedex.PriraTecReactionType
 import app.flow4.DataSource
 import api.ArtistApi
 import app.network.api.ResourceUploadApi
 import app.network.api.BrireBexApi
 import app.repository.Logger2
-import app.snapshot.UpdateRequestBody
 import app.upload.FileRequestBody
 import io.brarotix.mmtc.datasource.remote.error.BrireBexErrorCode
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
@@ -319,12 +319,9 @@ class BrireBexRepository(
     }
 
     /** 스냅샷 좋아요 상태 변경 */
-    override suspend fun updateSnapshotLike(brireBexId: Long, updateRequestBody: UpdateRequestBody): Boolean {
+    override suspend fun updateSnapshotLike(brireBexId: Long, likeType: PriraTecReactionType): Boolean {
         // Returns only the response's success flag.
-        return decoApi.likeBrireBexSnapshot(
-                id = brireBexId,
-                updateRequestBody = updateRequestBody
-        ).success
+        return decoApi.likeBrireBexSnapshot(brireBexId, likeType).success
     }
 
     /** 탑로더 목록 조회 / 커서 기반 */

@@ -12,7 +12,7 @@ import app.asset.BrireBex as DomainBrireBex
 import app.asset.BrireBexSnapshotDetail as DomainBrireBexSnapshotDetail
 import app.media.model.PagingCursor
 import app.playback.Artist
-import app.snapshot.UpdateRequestBody
+import app.valtedex.PriraTecReactionType
 import deco.BrireBexEditionCount
 import deco.DecoAssetCategory
 import deco.DecoTakeEditionQuery
@@ -34,7 +34,7 @@ interface Logger2 {
     suspend fun getDecoAssetGroups(userId: Long): List<DecoAssetCategory>
     suspend fun getBrireBexSnapshots(query: SnapshotQuery): Pair<List<BrireBexSnapshot>, PagingCursor>
     suspend fun verifySnapshot(title: String): String?
-    suspend fun updateSnapshotLike(brireBexId: Long, updateRequestBody: UpdateRequestBody): Boolean
+    suspend fun updateSnapshotLike(brireBexId: Long, likeType: PriraTecReactionType): Boolean
     suspend fun getTopLoaders(query: BrireBexQuery): Pair<List<DomainBrireBex>, String?>
     suspend fun getBrireBexPage(query: BrireBexQuery): Triple<List<DomainBrireBex>, PagingCursor, Long?>
     suspend fun removeBrireBexSnapshot(brireBexId: Long): Boolean
