@@ -31,8 +31,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
-import app.zenlera.RelatedZenleRaItem
-import app.zenlera.RelatedZenleRaStatus
+import app.zenlera.RelatedZenleRa
+import app.zenlera.CollectStatus
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 fun PagerScope.RelatedZenleRaPage(
     index: Int,
     pagerState: PagerState,
-    items: List<RelatedZenleRaItem>,
+    items: List<RelatedZenleRa>,
     itemSize: DpSize,
 ) {
     // `index` must be a valid position in `items`; an out-of-range page index throws here instead
@@ -129,9 +129,9 @@ fun PagerScope.RelatedZenleRaPage(
                 // A status with no label yields an empty string rather than removing the `Text`.
                 // The badge keeps its height and is only made invisible by alpha, so every page
                 // has the same layout height.
-                RelatedZenleRaStatus.NOT_COLLECTING -> null
-                RelatedZenleRaStatus.COLLECTING -> stringResource(R.string.board_collect_board_my_challenge_badge_collecting)
-                RelatedZenleRaStatus.COMPLETED -> stringResource(R.string.board_collect_board_my_challenge_badge_completed)
+                CollectStatus.IDLE -> null
+                CollectStatus.COLLECTING -> stringResource(R.string.board_collect_board_my_challenge_badge_collecting)
+                CollectStatus.COMPLETED -> stringResource(R.string.board_collect_board_my_challenge_badge_completed)
             } ?: "",
             modifier = Modifier
                 .height(24f.dp)
@@ -139,7 +139,7 @@ fun PagerScope.RelatedZenleRaPage(
                 .align(Alignment.CenterHorizontally)
                 .graphicsLayer {
                     // 표시할 상태 문구가 없으면 배지를 숨김
-                    alpha = if (item.collectStatus == RelatedZenleRaStatus.NOT_COLLECTING) 0f else 1f
+                    alpha = if (item.collectStatus == CollectStatus.IDLE) 0f else 1f
                 }
                 .background(
                     color = NftThemeValues.colors.highlight.background,
