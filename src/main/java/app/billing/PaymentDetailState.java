@@ -32,7 +32,7 @@ import app.payment.model.OrderId;
 import app.payment.model.Payment;
 import app.payment.model.ZeroPayment;
 
-import terms.PaymentSource;
+import app.payment.terms.PaymentSource;
 
 import app.media.model.LemonPrice;
 

@@ -10,7 +10,7 @@ import app.payment.model.OrderId
 import app.payment.model.Payment
 import checkout.PaymentOrder
 import kotlinx.coroutines.flow.Flow
-import terms.PaymentSource
+import app.payment.terms.PaymentSource
 
 fun PaymentDetailState.copy(
     shouldPayRightAway: Boolean = this.shouldPayRightAway,

@@ -2,7 +2,7 @@
  * Builds payment models for pre-orders from the pre-order detail API, turning the LEMON currency
  * entry into amount, fee and total prices. createPayment chooses the builder from the order id's
  * payment source. Orders paid by the user are looked up by uuid. Family orders are looked up by
- * familyOrderUuid. drawRandomPack starts a draw and returns an OrderId marked FROM_ME, which
+ * referenceUuid. drawRandomPack starts a draw and returns an OrderId marked FROM_ME, which
  * createPayment or fetchPackUnitIds can then take. The class keeps no state apart from the
  * injected API.
  */
@@ -11,11 +11,11 @@ package app.billing
 import app.payment.model.OrderId
 import app.network.api.PreOrderPaymentApi
 import checkout.ByFamily
+import checkout.ByMe
 import checkout.PaymentOrder
-import app.billing.model.PreOrderPayment
 import checkout.ApprovalMode
 import app.media.model.LemonPrice
-import app.billing.model.PaymentSourceType
+import app.payment.terms.PaymentSource
 import app.callback.Marker
 import io.brarotix.mmtc.datasource.remote.model.billing.CurrencyCode
 import io.brarotix.mmtc.datasource.remote.model.drop.random.RandomPackDrawRequest
@@ -32,7 +32,7 @@ class PreOrderRepository(private val orderApi: PreOrderPaymentApi) : Marker {
             val lemonResp = it.currencies.first { resp ->
                 resp.currencyCode == CurrencyCode.LEMON
             }
-            PaymentOrder(orderId,
+            ByMe(orderId,
                 it.saleType,
                 when {
                     it.familyOrder -> ApprovalMode.PAYMENT_FOR_MINORS
@@ -57,17 +57,16 @@ class PreOrderRepository(private val orderApi: PreOrderPaymentApi) : Marker {
         }
     }
 
-    suspend fun createDetailedPayment(orderId: OrderId): PreOrderPayment {
-        // Family orders are fetched by familyOrderUuid, not by uuid.
-        return orderApi.getPreOrderDetail(orderId.familyOrderUuid ?: "").let {
+    suspend fun createDetailedPayment(orderId: OrderId): PaymentOrder {
+        // Family orders are fetched by referenceUuid, not by uuid.
+        return orderApi.getPreOrderDetail(orderId.referenceUuid ?: "").let {
             val lemonResp = it.currencies.first { resp ->
                 resp.currencyCode == CurrencyCode.LEMON
             }
-            // Approval mode is always NONE here whatever the response flags say. A missing
+            // Approval mode is the one ByFamily sets, whatever the response flags say. A missing
             // expiredAt becomes LocalDateTime.MIN.
             ByFamily(orderId,
                 it.saleType,
-                ApprovalMode.NONE,
                 it.toPreOrderItem(),
                 LemonPrice(
                     lemonResp.amount,
@@ -90,12 +89,12 @@ class PreOrderRepository(private val orderApi: PreOrderPaymentApi) : Marker {
         }
     }
 
-    suspend fun createPayment(orderId: OrderId): PreOrderPayment {
-        // The when covers every PaymentSourceType with no else branch, so any new source type
+    suspend fun createPayment(orderId: OrderId): PaymentOrder {
+        // The when covers every PaymentSource with no else branch, so any new source type
         // needs a branch here.
         return when (orderId.paymentSource) {
-            PaymentSourceType.FROM_ME -> createPaymentFromPreOrder(orderId)
-            PaymentSourceType.FROM_FAMILY -> createDetailedPayment(orderId)
+            PaymentSource.FROM_ME -> createPaymentFromPreOrder(orderId)
+            PaymentSource.FROM_FAMILY -> createDetailedPayment(orderId)
         }
     }
 
@@ -110,9 +109,11 @@ class PreOrderRepository(private val orderApi: PreOrderPaymentApi) : Marker {
         // The source is always FROM_ME, so createPayment sends this id to
         // createPaymentFromPreOrder.
         return OrderId(
-            uuid = drawResp.uuid,
-            traceId = drawResp.traceId,
-            paymentSource = PaymentSourceType.FROM_ME
+            null,
+            drawResp.uuid,
+            drawResp.traceId,
+            null,
+            PaymentSource.FROM_ME
         )
     }
 

@@ -106,10 +106,10 @@ internal class ShareClickHandler private constructor(
                 if (board != null) {
                     EventListener.Companion.logEventWithoutProperties(
                         ClickZenleRaCaptureSave(
-                            boardId = board.zenleRaId.toString(),
-                            boardTitle = board.zenleRaTitle,
-                            artistId = board.artist.artistId.toString(),
-                            artistName = board.artist.name,
+                            board.zenleRaId.toString(),
+                            board.zenleRaTitle,
+                            board.artist.artistId.toString(),
+                            board.artist.name,
                         ),
                     )
                 }
@@ -180,10 +180,10 @@ internal class ShareClickHandler private constructor(
                 if (board != null) {
                     EventListener.Companion.logEventWithoutProperties(
                         ClickZenleRaCaptureShare(
-                            boardId = board.zenleRaId.toString(),
-                            boardTitle = board.zenleRaTitle,
-                            artistId = board.artist.artistId.toString(),
-                            artistName = board.artist.name,
+                            board.zenleRaId.toString(),
+                            board.zenleRaTitle,
+                            board.artist.artistId.toString(),
+                            board.artist.name,
                         ),
                     )
                 }
