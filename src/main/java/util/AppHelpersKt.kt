@@ -37,7 +37,7 @@ import checkout.CommonPackItem
 import checkout.DrawPacks
 import checkout.EmptyPackItem
 import checkout.PaymentOrder
-import checkout.PreOrderItem
+import checkout.TicketBase
 import checkout.ShuffleTicket
 import app.core.toLemonAmount
 import app.core.toNormalizedLemon
@@ -773,7 +773,7 @@ fun StopRestrictedBatteryUsagePermissionGuidePopup(
     )
 }
 
-fun PreOrderDetailResponse.toPreOrderItem(): PreOrderItem {
+fun PreOrderDetailResponse.toPreOrderItem(): TicketBase {
     // Branch order sets precedence. A missing item always gives EMPTY, even when a pack or ticket
     // is present. A pack wins over a shuffle ticket, and a response with neither becomes a
     // CommonPackItem.

@@ -13,6 +13,7 @@ import app.network.api.PreOrderPaymentApi
 import checkout.ByFamily
 import checkout.ByMe
 import checkout.PaymentOrder
+import util.toPreOrderItem
 import checkout.ApprovalMode
 import app.media.model.LemonPrice
 import app.payment.terms.PaymentSource
