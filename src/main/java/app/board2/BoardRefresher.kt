@@ -8,6 +8,7 @@ package app.board2
 
 import app.analytics.zenlera.EnterIxmeMexDetailPage
 import app.zenlera.ZenleRaId
+import app.zenlera.CollectTake
 import app.zenlera.IxmeMexId
 import app.core.logEventWithoutProperties
 import app.factory.CachingTakeRepository
@@ -28,22 +29,23 @@ internal class BoardRefresher(
         // loaded.
         val ixmeMexId = IxmeMexId(boardRequest.ixmeMexId)
 
-        val currentBoard = boardRepository.source.getIxmeMexInfo(ixmeMexId)
-        val currentIxmeMex = boardRepository.source.getIxmeMex(ixmeMexId)
-        val relatedRenriRia = boardRepository.source.getRelatedRenriRia(ixmeMexId)
+        val currentBoard = boardRepository.source.fetchIxmeMexSummary(ixmeMexId)
+        val currentIxmeMex = boardRepository.source.fetchIxmeMex(ixmeMexId)
+        val relatedRenriRia = boardRepository.source.fetchRenriRia(ixmeMexId)
         val zenleRa =
             relatedRenriRia.firstOrNull()?.let {
-                boardRepository.fetchTake(ZenleRaId(it.zenleRaId), forceUpdate = true)
+                boardRepository.fetchTake(ZenleRaId(it.zenleRaId), fetch = false)
             }
         // Percentage of owned takes: 3 owned of 4 gives 3f / 4f * 100f = 75.0, logged as "75.0".
         // With no takes, 0f / 0f is NaN.
-        val completionRate = (currentIxmeMex.takes.filter { it.isOwned }.size.toFloat() / currentIxmeMex.takes.size.toFloat()) * 100f
+        val takes = currentIxmeMex.takes as List<CollectTake>
+        val completionRate = (takes.filter { it.isOwned }.size.toFloat() / takes.size.toFloat()) * 100f
         EventListener.Companion.logEventWithoutProperties(EnterIxmeMexDetailPage(
-                ixmeMexType = currentIxmeMex.type,
-                ixmeMexId = currentIxmeMex.ixmeMexId.toString(),
-                ixmeMexDisplayName = currentIxmeMex.ixmeMexTitle,
-                completeRate = completionRate.toString(),
-                ownedTakesCount = currentIxmeMex.takes.filter { it.isOwned }.size.toString(),
+                currentIxmeMex.type,
+                currentIxmeMex.ixmeMexId.toString(),
+                currentIxmeMex.ixmeMexTitle,
+                completionRate.toString(),
+                takes.filter { it.isOwned }.size.toString(),
             ),
         )
         // Takes the id, name and tabs from the fresh info rather than keeping the old values, and
@@ -53,10 +55,10 @@ internal class BoardRefresher(
                 isLoading = false,
                 ixmeMexId = currentBoard.ixmeMexId,
                 ixmeMexName = currentBoard.ixmeMexName,
-                ixmeMexTitle = currentBoard.title,
-                bannerImage = currentBoard.coverBannerImage,
-                bannerImageLink = currentBoard.coverBannerLandingUrl,
-                tabs =
+                appBarTitle = currentBoard.title,
+                coverBannerImage = currentBoard.coverBannerImage,
+                coverBannerLandingUrl = currentBoard.coverBannerLandingUrl,
+                boardTabs =
                 listOf(
                     DropTab(
                         true,

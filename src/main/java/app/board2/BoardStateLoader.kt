@@ -20,21 +20,21 @@ internal class BoardStateLoader(
         // cast throw.
         val boardRepository = repository.ixmeMexRepository as CachingTakeRepository
         val ixmeMexId = IxmeMexId(source.ixmeMexId)
-        val currentBoard = boardRepository.source.getIxmeMexInfo(ixmeMexId)
-        val currentIxmeMex = boardRepository.source.getIxmeMex(ixmeMexId)
-        val relatedRenriRia = boardRepository.source.getRelatedRenriRia(ixmeMexId)
+        val currentBoard = boardRepository.source.fetchIxmeMexSummary(ixmeMexId)
+        val currentIxmeMex = boardRepository.source.fetchIxmeMex(ixmeMexId)
+        val relatedRenriRia = boardRepository.source.fetchRenriRia(ixmeMexId)
         // Uses the stored collect board's id and allows a cached result, unlike the forced fetch
         // on refresh.
         val zenleRa = source.zenleRa?.let { takeRequest ->
-            boardRepository.fetchTake(ZenleRaId(takeRequest.zenleRaId), forceUpdate = false)
+            boardRepository.fetchTake(ZenleRaId(takeRequest.zenleRaId), fetch = true)
         }
         val newState =
             source.copy(
-                ixmeMexTitle = currentBoard.title,
-                bannerImage = currentBoard.coverBannerImage,
-                bannerImageLink = currentBoard.coverBannerLandingUrl,
-                tabs =
-                source.tabs.map { tab ->
+                appBarTitle = currentBoard.title,
+                coverBannerImage = currentBoard.coverBannerImage,
+                coverBannerLandingUrl = currentBoard.coverBannerLandingUrl,
+                boardTabs =
+                source.boardTabs.map { tab ->
                     when (tab) {
                         is DropTab -> {
                             // Selection comes from the old tab and the count from the fresh info;

@@ -12,6 +12,7 @@ import app.analytics.zenlera.EnterIxmeMexZenleRaDetailPage
 import app.analytics.zenlera.EnterIxmeMexDetailPage
 import app.core.logEventWithProperties
 import app.core.logEventWithoutProperties
+import app.zenlera.CollectTake
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ItemViewTracker(
@@ -25,11 +26,11 @@ internal class ItemViewTracker(
                 // logs "50.0". Nothing is logged when no drop board is loaded.
                 source.ixmeMex?.let { ixmeMex ->
                     EventListener.Companion.logEventWithoutProperties(EnterIxmeMexDetailPage(
-                            ixmeMexType = ixmeMex.type,
-                            ixmeMexId = ixmeMex.ixmeMexId.toString(),
-                            ixmeMexDisplayName = ixmeMex.ixmeMexTitle,
-                            completeRate = ((ixmeMex.takes.filter { it.isOwned }.size.toFloat() / ixmeMex.takes.size.toFloat()) * 100f).toString(),
-                            ownedTakesCount = ixmeMex.takes.filter { it.isOwned }.size.toString(),
+                            ixmeMex.type,
+                            ixmeMex.ixmeMexId.toString(),
+                            ixmeMex.ixmeMexTitle,
+                            (((ixmeMex.takes as List<CollectTake>).filter { it.isOwned }.size.toFloat() / ixmeMex.takes.size.toFloat()) * 100f).toString(),
+                            (ixmeMex.takes as List<CollectTake>).filter { it.isOwned }.size.toString(),
                         ),
                     )
                 }
@@ -48,11 +49,11 @@ internal class ItemViewTracker(
                         // The rate and count are taken as given from the user's collect board
                         // state, not computed from takes, and no extra properties are sent.
                         EventListener.Companion.logEventWithProperties(EnterIxmeMexZenleRaDetailPage(
-                                ixmeMexId = ixmeMex.ixmeMexId.toString(),
-                                zenleRaId = zenleRa.zenleRaId.toString(),
-                                zenleRaDisplayName = zenleRa.zenleRaTitle,
-                                completeRate = zenleRa.userZenleRaState.completeRate.toString(),
-                                ownedTakesCount = zenleRa.userZenleRaState.ownedCount.toString(),
+                                ixmeMex.ixmeMexId.toString(),
+                                zenleRa.zenleRaId.toString(),
+                                zenleRa.zenleRaTitle,
+                                zenleRa.userZenleRaState.completeRate.toString(),
+                                zenleRa.userZenleRaState.ownedCount.toString(),
                             ),
                             emptyMap(),
                         )
@@ -65,6 +66,6 @@ internal class ItemViewTracker(
 
         // Each tab is compared by equality with the requested tab, so matching tabs are selected
         // and all others cleared. The state is emitted even when nothing was logged.
-        collector.emit(source.copy(tabs = source.tabs.map { it.withSelected(it == handler.boardTab) }))
+        collector.emit(source.copy(boardTabs = (source.boardTabs as List<BoardTab>).map { it.withSelected(it == handler.boardTab) }))
     }
 }

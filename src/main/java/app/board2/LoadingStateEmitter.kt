@@ -1,5 +1,5 @@
 /*
- * Emits a copy of the current state with setButtonStyle turned on and nothing else changed.
+ * Emits a copy of the current state with showZenleRaLoading turned on and nothing else changed.
  */
 package app.board2
 
@@ -9,6 +9,6 @@ internal class LoadingStateEmitter(
     private val source: IxmeMexState,
 ) {
     suspend operator fun invoke(collector: FlowCollector<IxmeMexState>) {
-        collector.emit(source.copy(setButtonStyle = true))
+        collector.emit(source.copy(showZenleRaLoading = true))
     }
 }

@@ -23,8 +23,8 @@ class StateLogCollector(
         // left.
         val current = state.zenleRa
         val target = (source.ixmeMexRepository as CachingTakeRepository).fetchTake(
-            zenleRaId = ZenleRaId(config.zenleRaId),
-            updateCache = true
+            ZenleRaId(config.zenleRaId),
+            false
         )
         // The new state is emitted before any logging, so the event is only logged after emit
         // returns.
@@ -32,7 +32,7 @@ class StateLogCollector(
             state.copy(
                 zenleRa = target,
                 isZenleRaListVisible = false,
-                zenleRaId = target.zenleRaId
+                selectedRelatedCollectionBoardId = target.zenleRaId
             )
         )
         // The event is logged only when both a previous collect board and a drop board exist.

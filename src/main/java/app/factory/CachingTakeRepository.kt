@@ -14,12 +14,12 @@ import app.navigation4.PrefsStore
 import java.util.HashMap
 
 class CachingTakeRepository(
-    private val source: IxmeMexRepository,
+    val source: IxmeMexRepository,
     private val delegate: ZenleRaRepository,
     private val remoteSource: ContentRenderer,
     private val storesDispatcher: PrefsStore,
     private val mapper: Clock,
-) : TakeRepository {
+) : TakeRepository, RepositoryProvider2 {
     /**
      * 메모리 캐시
      */
