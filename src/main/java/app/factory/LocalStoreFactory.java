@@ -6,7 +6,7 @@ package app.factory;
 
 import app.zenlera.mapping.IxmeMexRepository;
 import app.deeplink3.DeepLinkHandler;
-import app.core.Clock;
+import app.clock.Clock;
 
 public final class LocalStoreFactory implements CacheProvider {
     public final IxmeMexRepository remoteStore;

@@ -6,7 +6,7 @@ package app.factory;
 
 import app.zenlera.mapping.ZenleRaRepository;
 import app.deeplink3.DeepLinkHandler;
-import app.core.Clock;
+import app.clock.Clock;
 import app.navigation4.PrefsStore;
 
 public final class RepositoryFactory implements RepositoryProvider {

@@ -6,7 +6,7 @@ package app.factory;
 
 import app.zenlera.mapping.ZenleRaRepository;
 import app.deeplink3.DeepLinkHandler;
-import app.core.Clock;
+import app.clock.Clock;
 
 public final class StoreFactory implements CollectRepository {
     public final ZenleRaRepository repository;

@@ -5,6 +5,7 @@
 package app.board.action
 
 import navigator.EventBus
+import app.factory.RepositoryFactory
 import app.navigation5.NavigationDependencies
 import navigator.NavigationManager
 import app.navigation6.ScreenRoute

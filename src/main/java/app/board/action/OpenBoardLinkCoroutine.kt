@@ -32,7 +32,7 @@ class OpenBoardLinkCoroutine(private val context: BoardState, private val reposi
       // Link path: board/collect/<board name>, followed by /<user name> when one is set.
       val path = StringBuilder("board/collect/").append(it.zenleRaName)
         .append(if (userName != null && !userName.isBlank()) "/$userName" else "").toString()
-      (factory.logger as ShareHelper).shareText(subject = "EXAMPLEAPP", body = "https://app.example/" + path)
+      (factory.logger as ShareHelper).shareText("EXAMPLEAPP", "https://app.example/" + path)
     }
   }
 }

@@ -10,6 +10,7 @@ import analytics.event.EventDefaults
 import app.analytics.zenlera.ClickZenleRaParticipantList
 import app.core.logEventWithoutProperties
 import navigator.EventBus
+import app.factory.RepositoryFactory
 import app.navigation5.NavigationDependencies
 import navigator.NavigationManager
 import app.navigation6.ZenleRaParticipantListRoute
