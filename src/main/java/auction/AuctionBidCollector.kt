@@ -1,6 +1,7 @@
 package auction
 
 import io.brarotix.mmtc.drops.participant.auction.AuctionBidParticipantList
+import io.brarotix.mmtc.drops.participant.auction.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AuctionBidCollector(
@@ -8,9 +9,9 @@ internal class AuctionBidCollector(
 ) {
 
     suspend fun collect(collector: FlowCollector<AuctionBidParticipantList.State>) {
-        // Emits the held state once, changing only isLoading to true.
+        // Emits the held state once, changing only showLoadingProgressBar to true.
         collector.emit(auctionBidParticipantList.copy(
-            isLoading = true,
+            showLoadingProgressBar = true,
         ))
     }
 }

@@ -1,6 +1,7 @@
 package auction
 
 import io.brarotix.mmtc.drops.participant.auction.AuctionBidParticipantList
+import io.brarotix.mmtc.drops.participant.auction.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AuctionBidCollectorApi26(
@@ -8,9 +9,9 @@ internal class AuctionBidCollectorApi26(
 ) {
 
     suspend fun collect(collector: FlowCollector<AuctionBidParticipantList.State>) {
-        // Emits the held state once, with only isLoading set to true.
+        // Emits the held state once, with only showLoadingProgressBar set to true.
         collector.emit(auctionBidParticipantList.copy(
-            isLoading = true,
+            showLoadingProgressBar = true,
         ))
     }
 }

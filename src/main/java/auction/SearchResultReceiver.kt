@@ -1,6 +1,7 @@
 package auction
 
 import io.brarotix.mmtc.drops.participant.auction.AuctionBidParticipantList
+import io.brarotix.mmtc.drops.participant.auction.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SearchResultReceiver(
@@ -8,9 +9,9 @@ internal class SearchResultReceiver(
 ) {
 
   suspend fun receive(collector: FlowCollector<AuctionBidParticipantList.State>) {
-    // Emits the held state once with forceUpdate set; other fields are unchanged.
+    // Emits the held state once with the refresh progress bar shown; other fields are unchanged.
     collector.emit(auctionBidParticipantList.copy(
-        forceUpdate = true
+        showRefreshLoadingProgressBar = true
     ))
   }
 }

@@ -55,7 +55,7 @@ internal class ItemViewTracker(
                                 zenleRa.userZenleRaState.completeRate.toString(),
                                 zenleRa.userZenleRaState.ownedCount.toString(),
                             ),
-                            emptyMap(),
+                            emptyList(),
                         )
                     }
                 }

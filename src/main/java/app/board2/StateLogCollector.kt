@@ -40,15 +40,15 @@ class StateLogCollector(
         // strings.
         current?.also { currentBoard ->
             state.ixmeMex?.also { ixmeMex ->
-                currentBoard.zenleRaState.let { board ->
+                currentBoard.userZenleRaState.let { board ->
                     ClickIxmeMexZenleRaList(
-                        fromIxmeMexId = ixmeMex.ixmeMexId.toString(),
-                        fromZenleRaId = currentBoard.zenleRaId.toString(),
-                        fromZenleRaName = currentBoard.zenleRaTitle,
-                        fromZenleRaCompleteRate = board.completeRate.toString(),
-                        fromZenleRaOwnedCount = board.ownedCount.toString(),
-                        toZenleRaId = target.zenleRaId.toString(),
-                        toZenleRaName = target.zenleRaName
+                        ixmeMex.ixmeMexId.toString(),
+                        currentBoard.zenleRaId.toString(),
+                        currentBoard.zenleRaTitle,
+                        board.completeRate.toString(),
+                        board.ownedCount.toString(),
+                        target.zenleRaId.toString(),
+                        target.zenleRaName
                     )
                 }.also { event ->
                     EventListener.Companion.logEventWithoutProperties(event)
