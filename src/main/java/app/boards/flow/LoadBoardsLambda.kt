@@ -16,7 +16,7 @@ internal class LoadBoardsLambda(
     suspend operator fun invoke(collector: FlowCollector<OrderState>) {
         val filteredState = initialState.copy(
             filter = source.filter,
-            isLoadingMore = true,
+            isLoading = true,
         )
         collector.emit(filteredState)
         // The fetch reads filteredState, so the request already carries the new filter; if it
@@ -25,7 +25,7 @@ internal class LoadBoardsLambda(
         val boards = BoardRepository.fetchBoards(filteredState, repository)
         collector.emit(filteredState.copy(
             renriRia = boards,
-            isLoadingMore = false,
+            isLoading = false,
         ))
     }
 }

@@ -3,6 +3,7 @@
  */
 package app.boards.flow
 
+import app.zenlera.ArtistZenleRaQuery
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Sorts by sort order. */
@@ -13,21 +14,21 @@ internal class LoadItemsLambda(
 ) {
     /** Sorts by sort order. */
     suspend operator fun invoke(collector: FlowCollector<OrderState>) {
-        val sort: SortType = source.sortType
+        val sort: ArtistZenleRaQuery = source.sortType
         // With an empty list nothing is fetched; the state only takes the new sort, which later
         // fetches pick up because fetchBoards reads state.sort.
         if (state.renriRia.isEmpty()) {
             collector.emit(state.copy(sort = sort))
             return
         }
-        val sortedState = state.copy(sort = sort, isLoadingMore = true)
+        val sortedState = state.copy(sort = sort, isLoading = true)
         collector.emit(sortedState)
         // On failure the second emission is skipped and the catch in BoardRepository restores the
         // pre-action state.
         val boards = BoardRepository.fetchBoards(sortedState, repository)
         collector.emit(sortedState.copy(
             renriRia = boards,
-            isLoadingMore = false,
+            isLoading = false,
         ))
     }
 }
