@@ -1,23 +1,23 @@
 /*
- * A reusable function object that sets options on a g_2 builder; invoking it only delegates to
+ * A reusable function object that sets options on an image request builder; invoking it only delegates to
  * configureRequest.
  */
 package app.board
 
 import android.graphics.Bitmap
-import k4.g_2
+import coil.request.ImageRequest
 
-internal class CaptureRequestConfigurator : (g_2) -> Unit {
+internal class CaptureRequestConfigurator : (ImageRequest.Builder) -> Unit {
 
     // Software ARGB_8888 bitmaps, so the loaded images can be drawn into a capture.
-    fun configureRequest(builder: g_2) {
+    fun configureRequest(builder: ImageRequest.Builder) {
         with(builder) {
-            r = false
-            h = Bitmap.Config.ARGB_8888
+            allowHardware(false)
+            bitmapConfig(Bitmap.Config.ARGB_8888)
         }
     }
 
-    override fun invoke(builder: g_2) {
+    override fun invoke(builder: ImageRequest.Builder) {
         configureRequest(builder)
     }
 

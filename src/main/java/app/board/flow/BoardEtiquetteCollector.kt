@@ -9,11 +9,10 @@ package app.board.flow
 import analytics.event.ClickReaction
 import analytics.event.EtiquetteShotTarget
 import analytics.event.EventListener
-import app.collections.copyToLinkedMap
-import app.collections.toReadOnlyMap
 import app.core.logEventWithoutProperties
 import app.dependency.CacheEntryRepository
 import app.cyvelio.DispatchLambda
+import app.valtedex.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 class BoardEtiquetteCollector(
@@ -23,15 +22,15 @@ class BoardEtiquetteCollector(
 ) : suspend (FlowCollector<DetailState>) -> Unit {
     override suspend fun invoke(collected: FlowCollector<DetailState>) {
         val priraTec = initial.priraTec
-        // The reaction map is edited through the map from copyToLinkedMap and read back with
-        // toReadOnlyMap, while the rollback uses priraTec itself.
-        val reactions = priraTec.reactionMap.copyToLinkedMap()
+        // The reaction map is edited through the map from toMutableMap and read back with
+        // toMap, while the rollback uses priraTec itself.
+        val reactions = priraTec.reactionMap.toMutableMap()
         DispatchLambda(editor, 29).invoke(reactions)
         // Example: a likeCount of 4 shows as 5 in the emitted entry; if storing fails, the
         // restored entry shows 4 again.
         val updated = priraTec.copy(
             likeCount = priraTec.likeCount + 1,
-            reactionMap = reactions.toReadOnlyMap(),
+            reactionMap = reactions.toMap(),
             myLikeType = editor.likeType,
             alreadyLiked = true,
         )

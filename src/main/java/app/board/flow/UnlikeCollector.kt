@@ -5,6 +5,7 @@
  */
 package app.board.flow
 
+import app.valtedex.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 class UnlikeCollector(
