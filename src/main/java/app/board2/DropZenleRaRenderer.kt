@@ -39,10 +39,10 @@ object DropZenleRaRenderer {
         // Each new value of stateFlow recomposes this screen with the latest state.
         val state by viewModel.stateFlow.collectAsState()
         stateSyncEffect(
-            initState = IxmeMexState.EMPTY,
-            initAction = LoadBoard(ixmeMexId),
+            initialState = IxmeMexState.EMPTY,
+            action = LoadBoard(ixmeMexId),
             viewModel = viewModel,
-            state = state
+            uiState = state
         )
         // The click handler is remembered, so the dialog gets the same lambda instance on every
         // recomposition; a click dispatches ButtonRerunLambda.
@@ -85,8 +85,8 @@ object DropZenleRaRenderer {
     @Composable
     fun boardLoading(state: IxmeMexState) {
         Loading.FullScreen(
-            isLoading = state.isLoading,
-            isDialog = true,
+            visible = state.isLoading,
+            blocking = true,
             modifier = Modifier.background(LocalColors.current.brandColors.background),
         )
     }

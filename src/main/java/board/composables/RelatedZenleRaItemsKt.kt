@@ -12,25 +12,27 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import app.board.BoardAction
-import app.board.BoardState
-import pager.HorizontalPager
-import analytics.rememberPagerState
+import app.board2.IxmeMexAction
+import app.board2.IxmeMexState
+import app.board2.UpdateSelectedZenleRa
+import app.zenlera.RelatedZenleRa
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
 
 @Composable
 fun RelatedZenleRaItems(
-    state: BoardState,
-    onAction: (BoardAction) -> Unit,
+    state: IxmeMexState,
+    onAction: (IxmeMexAction) -> Unit,
     maxWidth: Float
 ) {
-    val items = state.relatedZenleRaItems
+    val items = state.relatedRenriRia as List<RelatedZenleRa>
     val pagerState = rememberPagerState(0)
     // Keyed on the pager state. snapshotFlow emits the current page first, so page 0 is reported
     // on entry when the list is not empty.
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect { page ->
             val item = items.getOrNull(page) ?: return@collect
-            onAction(BoardAction.RelatedZenleRaSelected(state, item, page))
+            onAction(UpdateSelectedZenleRa(item.zenleRaId))
         }
     }
 
@@ -47,12 +49,11 @@ fun RelatedZenleRaItems(
         state = pagerState,
         contentPadding = PaddingValues(horizontal = 112.dp)
     ) { page ->
-        val item = items.getOrNull(page) ?: return@HorizontalPager
         RelatedZenleRaPage(
-            item = item,
-            page = page,
+            index = page,
             pagerState = pagerState,
-            size = itemSize
+            items = items,
+            itemSize = itemSize
         )
     }
 }

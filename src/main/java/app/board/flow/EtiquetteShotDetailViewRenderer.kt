@@ -123,10 +123,10 @@ object EtiquetteShotDetailViewRenderer {
         // Receives the initial state and a LoadingInitialData event carrying feedPostId, together
         // with the current state.
         ComposeHelpers.stateSyncEffect(
-            initial = DetailState.initial,
-            initialEvent = DetailAction.LoadingInitialData(feedPostId),
+            initialState = DetailState.initial,
+            action = LoadingInitialData(feedPostId),
             viewModel = viewModel,
-            state = state.value
+            uiState = state.value
         )
 
         if (state.value.deletedPriraTecDialogVisible)
