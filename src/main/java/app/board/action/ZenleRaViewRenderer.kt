@@ -42,8 +42,8 @@ object ZenleRaViewRenderer {
     @Composable
     internal fun BoardLoading(state: BoardState) {
         Loading.FullScreen(
-            isLoading = state.isLoading,
-            fullScreen = true,
+            visible = state.isLoading,
+            blocking = true,
             modifier = Modifier
                 .background(NftTheme.colors.brandColors.primary)
         )

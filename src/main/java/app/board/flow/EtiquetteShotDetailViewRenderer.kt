@@ -159,8 +159,8 @@ object EtiquetteShotDetailViewRenderer {
 
         // Not cancelable, and its background uses the same palette color as Content.
         Loading.FullScreen(
-            loading = state.value.isLoading,
-            cancelable = false,
+            visible = state.value.isLoading,
+            blocking = true,
             modifier = Modifier
                 .fillMaxSize()
                 .background(NftTheme.fix.spacing.palette3)
