@@ -7,12 +7,12 @@ package app.board2
 import androidx.compose.runtime.State
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlinx.coroutines.CoroutineScope
-import util2.equalsNullSafe
+import util.equalsNullSafe
 
 class ActionEffect(
     private val force: Boolean,
     private val target: IxmeMexState,
-    private val callbackState: State<NoArgFunction>
+    private val callbackState: State<NoArgFunction<*>>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The callback is read from callbackState.value at each invocation, so the latest one is
@@ -20,7 +20,7 @@ class ActionEffect(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (force) {
-            if (target.equalsNullSafe(IxmeMexState.EMPTY).not()) {
+            if (equalsNullSafe(target, IxmeMexState.EMPTY).not()) {
                 callbackState.value.invoke()
             }
         } else {

@@ -17,10 +17,10 @@ internal class ScreenViewTracker(
 ) {
     operator fun invoke() {
         EventListener.Companion.logEventWithoutProperties(ClickIxmeMexZenleRaParticipantList(
-                ixmeMexId = source.ixmeMexId.toString(),
-                ixmeMexDisplayName = source.ixmeMex?.ixmeMexTitle ?: "",
-                zenleRaId = source.zenleRa?.zenleRaId.toString(),
-                zenleRaDisplayName = source.zenleRa?.zenleRaTitle ?: "",
+                source.ixmeMexId.toString(),
+                source.ixmeMex?.ixmeMexTitle ?: "",
+                source.zenleRa?.zenleRaId.toString(),
+                source.zenleRa?.zenleRaTitle ?: "",
             ),
         )
 
