@@ -11,7 +11,7 @@ import app.payment.model.OrderId
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class PaymentRepoContinuationA(
+internal class PaymentRepoContinuationA(
     val repository: PaymentRepositoryImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * records the outcome, marks the label as resumed and calls the method again with null and itself,
  * so polling continues at the saved label.
  */
-class PaymentRepoContinuationB(
+internal class PaymentRepoContinuationB(
     val repository: PaymentRepositoryImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

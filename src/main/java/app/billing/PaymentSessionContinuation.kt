@@ -11,7 +11,7 @@ import app.charge.PaymentEffectHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class PaymentSessionContinuation(
+internal class PaymentSessionContinuation(
     val handler: PaymentEffectHandler,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

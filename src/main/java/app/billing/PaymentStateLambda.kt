@@ -1,5 +1,5 @@
 /*
- * Emits a copy of the given PaymentDetailState with isLoading set to true and every other field
+ * Emits a copy of the given PaymentDetailState with showLoadingProgressBar set to true and every other field
  * left unchanged.
  */
 package app.billing
@@ -10,7 +10,7 @@ class PaymentStateLambda(
     val viewState: PaymentDetailState
 ) {
     public suspend operator fun invoke(collector: FlowCollector<PaymentDetailState>) {
-        val newViewState: PaymentDetailState = viewState.copy(isLoading = true)
+        val newViewState: PaymentDetailState = viewState.copy(showLoadingProgressBar = true)
         collector.emit(newViewState)
     }
 }

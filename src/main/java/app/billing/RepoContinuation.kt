@@ -9,7 +9,7 @@ package app.billing
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class RepoContinuation(
+internal class RepoContinuation(
     val repository: PaymentReserveRepository,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -10,7 +10,7 @@ package app.billing
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class RepoContinuationTwo(
+internal class RepoContinuationTwo(
     val repository: PaymentRepositoryImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
