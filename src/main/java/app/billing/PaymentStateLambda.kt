@@ -1,6 +1,6 @@
 /*
- * Emits a copy of the given PaymentDetailState with showLoadingProgressBar set to true and every other field
- * left unchanged.
+ * Emits a copy of the given PaymentDetailState with showLoadingProgressBar set to true and every
+ * other field left unchanged.
  */
 package app.billing
 
