@@ -5,9 +5,10 @@
 package app.board
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.board.share.BoardState
-import app.core.CaptureZenleRaBody
+import app.core.ComposeUiKt
 
 class ModifierContentLambda(
     private val modifier: Modifier,
@@ -22,11 +23,11 @@ class ModifierContentLambda(
             // the footer.
             0,
             1,
-            -> CaptureZenleRaBody(modifier = modifier, boardState = state)
+            -> ComposeUiKt.CaptureZenleRaBody(modifier, state, currentComposer, 0)
 
             else -> ZenleRaCaptureFooter(
                 modifier = modifier,
-                boardState = state
+                state = state
             )
         }
     }

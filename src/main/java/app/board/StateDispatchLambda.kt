@@ -5,9 +5,10 @@
 package app.board
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.board.share.CaptureState
 import app.core.CapturingFailedDialogs
-import app.core.showSharingFailedDialog
+import app.core.AppComposablesKt
 
 class StateDispatchLambda(
     private val state: CaptureState,
@@ -17,7 +18,7 @@ class StateDispatchLambda(
     operator fun invoke() {
         when (kind) {
             0 -> state.CapturingFailedDialogs()
-            else -> showSharingFailedDialog(state)
+            else -> AppComposablesKt.showSharingFailedDialog(state, currentComposer, 0)
         }
     }
 }

@@ -11,11 +11,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.board.share.BoardState
-import app.core.CaptureZenleRaBody
+import app.core.ComposeUiKt
 import theme.ThemeLocals.LocalColors
 
 @Composable
@@ -31,11 +32,13 @@ fun renderZenleRa(state: BoardState) {
     ) {
         ZenleRaCaptureHeader(state)
         // The 10 dp top padding keeps the body apart from the header.
-        CaptureZenleRaBody(
-            modifier = Modifier
+        ComposeUiKt.CaptureZenleRaBody(
+            Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp),
-            state = state,
+            state,
+            currentComposer,
+            0,
         )
         ZenleRaCaptureFooter(
             modifier = Modifier

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -23,7 +24,7 @@ import app.ui.appbar.AppBarSpacer
 import app.compose.content.ContentLambda
 import app.core.AchievementCloseDialog
 import app.core.ComposeUiHelpers.DropZenleRa
-import app.core.DropZenleRaCtaButton
+import app.core.ComposeUiKt
 import app.core.stateSyncEffect
 import app.indicator.Loading
 import app.marketplace.compose.themeConfig
@@ -74,7 +75,7 @@ object DropZenleRaRenderer {
                     state = state, onAction = onAction
                 )
 
-                DropZenleRaCtaButton(state, onAction)
+                ComposeUiKt.DropZenleRaCtaButton(state, { onAction(it as IxmeMexAction) }, currentComposer, 0)
             }
 
             // Loading overlay drawn above the board content

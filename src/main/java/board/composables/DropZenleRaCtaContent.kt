@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,7 +18,7 @@ import app.ui.components.BorderStroke2
 import app.board2.IxmeMexState
 import app.core.ZenleRaTabCtaButtons
 import app.core.drawBehindWithCallbacks
-import app.core.showIxmeMexTabCtaButton
+import app.core.AppComposablesKt
 import theme.ThemeLocals
 
 // Bottom CTA area: a full-width box with a 1dp top border, above the navigation bar.
@@ -36,7 +37,7 @@ fun DropZenleRaCtaContent(
     ) {
         // Both helpers get the same state and click handler. Inside the Box they overlap at the
         // center, and the second is drawn over the first.
-        showIxmeMexTabCtaButton(state, onClick)
+        AppComposablesKt.showIxmeMexTabCtaButton(state, { onClick(it as String) }, currentComposer, 0)
         ZenleRaTabCtaButtons(state, onClick)
     }
 }
