@@ -1,6 +1,6 @@
 /*
- * Shows one failure dialog for a CaptureState. Kind 0 renders the CapturingFailedDialogs extension
- * on it, and any other kind renders the sharing failed dialog.
+ * Shows one failure dialog for a CaptureState. Kind 0 renders CapturingFailedDialogs
+ * for it, and any other kind renders the sharing failed dialog.
  */
 package app.board
 
@@ -17,7 +17,7 @@ class StateDispatchLambda(
     @Composable
     operator fun invoke() {
         when (kind) {
-            0 -> state.CapturingFailedDialogs()
+            0 -> CapturingFailedDialogs(state)
             else -> AppComposablesKt.showSharingFailedDialog(state, currentComposer, 0)
         }
     }
