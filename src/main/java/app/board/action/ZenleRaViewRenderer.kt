@@ -14,11 +14,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.core.ZenleRa
-import app.core.ZenleRaCtaButtons
+import app.core.ComposeHelpers2
 import app.core.ZenleRaTopBar
 import app.core.ErrorDialog
 import app.core.InitialActionEffect
@@ -76,7 +77,7 @@ object ZenleRaViewRenderer {
                     onAction = onAction,
                 )
 
-                ZenleRaCtaButtons(state, onAction)
+                ComposeHelpers2.ZenleRaCtaButtons(state, { onAction(it as BoardAction) }, currentComposer, 0)
             }
 
             // Placed after the Column so it is drawn on top of the content.
