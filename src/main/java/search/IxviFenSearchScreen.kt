@@ -34,15 +34,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.card.UserProfileImages
-import app.compose.content.ComposeUtils
 import app.indicator.Loading
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import app.ui.textfield.nftInputBox
-import app.ui.button.PrimaryButtonSizes
+import app.ui.button.ButtonSmallFill
 import family.data.FamilySearchResult
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.settings.ixvifen.search.IxviFenSearch.ViewAction
 import io.brarotix.mmtc.settings.ixvifen.search.IxviFenSearch.ViewModel
 import theme.ComponentSizes
 import theme.NftTheme
@@ -74,7 +72,7 @@ object IxviFenSearchScreen {
      */
 
     @Composable
-    private fun Content(viewState: SearchState, dispatch: (ViewAction) -> Unit) {
+    private fun Content(viewState: SearchState, dispatch: (SearchEvent) -> Unit) {
         // navigationBarsPadding and imePadding keep the column clear of the system navigation bar
         // and the soft keyboard, so the results and the cancel text stay reachable while typing.
         Column(
@@ -91,7 +89,7 @@ object IxviFenSearchScreen {
             )
             Column(
                 modifier = Modifier
-                    .padding(horizontal = ComponentSizes.common.horizontalSpace)
+                    .padding(horizontal = ComponentSizes.spacing.horizontalPadding)
                     .padding(top = 16.dp, bottom = 20.dp),
             ) {
                 // InputBox sits above the loading/result branch, so it stays in the composition
@@ -105,7 +103,8 @@ object IxviFenSearchScreen {
                 if (viewState.isSearching) {
                     Loading.FullScreen()
                 } else {
-                    SearchResult(viewState.keyword, viewState.searchResult, dispatch)
+                    @Suppress("UNCHECKED_CAST")
+                    SearchResult(viewState.keyword, viewState.searchResult as List<FamilySearchResult>, dispatch)
                 }
             }
         }
@@ -116,7 +115,7 @@ object IxviFenSearchScreen {
      */
 
     @Composable
-    private fun InputBox(dispatch: (ViewAction) -> Unit) {
+    private fun InputBox(dispatch: (SearchEvent) -> Unit) {
         // The field's text is held locally in remember, not in SearchState, so it survives
         // recomposition. The view model learns the text only through the dispatched actions.
         var textFieldValueState by remember { mutableStateOf(TextFieldValue()) }
@@ -126,16 +125,16 @@ object IxviFenSearchScreen {
         val onValueChange = remember<(TextFieldValue) -> Unit>(dispatch) {
             {
                 textFieldValueState = it
-                dispatch(ViewAction.Search(it.text))
+                dispatch(KeywordSearch(it.text))
             }
         }
 
         nftInputBox(
             value = textFieldValueState,
             onValueChange = onValueChange,
-            decoration = SearchComposables.searchBarLambda,
-            loader = SearchComposables.loadingLambda,
-            trailingContent = {
+            placeholder = { SearchScreenLambdas.textLambda() },
+            leading = { SearchScreenLambdas.iconLambda() },
+            trailing = {
                 if (textFieldValueState.text.isNotBlank()) {
                     // The cancel text is drawn only when the text has a non-whitespace character,
                     // so a field holding just spaces shows no cancel.
@@ -146,7 +145,7 @@ object IxviFenSearchScreen {
                                 // rather than Search with an empty string, so cancelling does not
                                 // go through the search action.
                                 textFieldValueState = textFieldValueState.copy("")
-                                dispatch(ViewAction.ClearSearchResult)
+                                dispatch(ClearSearch.instance)
                             }
                             .padding(end = 16.dp),
                         text = stringResource(id = R.string.common_cancel),
@@ -167,14 +166,14 @@ object IxviFenSearchScreen {
     private fun ColumnScope.SearchResult(
         keyword: String,
         searchResult: List<FamilySearchResult>,
-        dispatch: (ViewAction) -> Unit,
+        dispatch: (SearchEvent) -> Unit,
     ) {
         // weight(1F) gives the result area the height left in the parent column after the input
         // box and spacer, which is why SearchResult is declared on ColumnScope.
         Column(modifier = Modifier.fillMaxWidth().weight(1F), verticalArrangement = Arrangement.Top) {
             Text(
                 stringResource(id = R.string.settings_family_approval_search_result),
-                color = NftTheme.colors.contentColors.margin,
+                color = NftTheme.colors.palette.textSecondary,
                 style = NftTypography.sans(12)
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -195,7 +194,7 @@ object IxviFenSearchScreen {
                         } else {
                             stringResource(id = R.string.settings_family_approval_search_no_result)
                         },
-                        color = NftTheme.colors.contentColors.negative,
+                        color = NftTheme.colors.palette.negative,
                         style = NftTypography.sans(12),
                     )
                 }
@@ -220,7 +219,7 @@ object IxviFenSearchScreen {
     @Composable
     private fun SearchResultItem(
         familyResult: FamilySearchResult,
-        dispatch: (ViewAction) -> Unit,
+        dispatch: (SearchEvent) -> Unit,
     ) {
         // The keyboard controller is read here so the request button can close the keyboard before
         // dispatching.
@@ -229,7 +228,7 @@ object IxviFenSearchScreen {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(64.dp)
-                .background(theme.getThemeSurfaceColor(), RoundedCornerShape(16.dp))
+                .background(NftTheme.colors.palette.surface, RoundedCornerShape(16.dp))
                 .padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp)
@@ -238,7 +237,7 @@ object IxviFenSearchScreen {
             UserProfileImages.userProfile32(thumbnailUrl = familyResult.family.profileUrl ?: "")
             Text(
                 modifier = Modifier.weight(1F),
-                text = familyResult.family.accountName,
+                text = familyResult.family.username,
                 color = NftTheme.colors.contentColors.primary,
                 style = NftTypography.sans(14, bold = true),
                 maxLines = 1,
@@ -265,13 +264,13 @@ object IxviFenSearchScreen {
                     )
                 }
                 else -> {
-                    // On click, the keyboard is hidden first, then OnRequestFamily is dispatched
-                    // with this row's accountId.
-                    PrimaryButtonSizes.Small(
+                    // On click, the keyboard is hidden first, then FamilyRequest2 is dispatched
+                    // with this row's family.
+                    ButtonSmallFill(
                         text = stringResource(id = R.string.settings_family_approval_request),
                         onClick = {
                             keyboardController?.hide()
-                            dispatch(ViewAction.OnRequestFamily(familyResult.family.accountId))
+                            dispatch(FamilyRequest2(familyResult.family))
                         }
                     )
                 }
@@ -288,7 +287,7 @@ object IxviFenSearchScreen {
         Box(
             modifier = Modifier
                 .background(
-                    ComposeUtils.themeColorC(),
+                    NftTheme.colors.palette.neutralBackground,
                     RoundedCornerShape(20.dp)
                 )
                 .padding(horizontal = 8.dp)

@@ -23,8 +23,8 @@ class StateLogCollector(
         // left.
         val current = state.zenleRa
         val target = (source.ixmeMexRepository as CachingTakeRepository).fetchTake(
-            zenleRaId = ZenleRaId(config.zenleRaId),
-            updateCache = true
+            ZenleRaId(config.zenleRaId),
+            false
         )
         // The new state is emitted before any logging, so the event is only logged after emit
         // returns.
@@ -32,7 +32,7 @@ class StateLogCollector(
             state.copy(
                 zenleRa = target,
                 isZenleRaListVisible = false,
-                zenleRaId = target.zenleRaId
+                selectedRelatedCollectionBoardId = target.zenleRaId
             )
         )
         // The event is logged only when both a previous collect board and a drop board exist.
@@ -40,15 +40,15 @@ class StateLogCollector(
         // strings.
         current?.also { currentBoard ->
             state.ixmeMex?.also { ixmeMex ->
-                currentBoard.zenleRaState.let { board ->
+                currentBoard.userZenleRaState.let { board ->
                     ClickIxmeMexZenleRaList(
-                        fromIxmeMexId = ixmeMex.ixmeMexId.toString(),
-                        fromZenleRaId = currentBoard.zenleRaId.toString(),
-                        fromZenleRaName = currentBoard.zenleRaTitle,
-                        fromZenleRaCompleteRate = board.completeRate.toString(),
-                        fromZenleRaOwnedCount = board.ownedCount.toString(),
-                        toZenleRaId = target.zenleRaId.toString(),
-                        toZenleRaName = target.zenleRaName
+                        ixmeMex.ixmeMexId.toString(),
+                        currentBoard.zenleRaId.toString(),
+                        currentBoard.zenleRaTitle,
+                        board.completeRate.toString(),
+                        board.ownedCount.toString(),
+                        target.zenleRaId.toString(),
+                        target.zenleRaName
                     )
                 }.also { event ->
                     EventListener.Companion.logEventWithoutProperties(event)
