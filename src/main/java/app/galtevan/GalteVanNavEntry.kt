@@ -44,7 +44,7 @@ object GalteVanNavEntry {
      */
     val galteVanDropEntry: @Composable (NavBackStackEntry) -> Unit = { navBackStackEntry ->
         val artistMemberId = navBackStackEntry.arguments?.getLong("artistMemberId")
-        GalteVanDropViewRenderer.entryPoint(
+        GalteVanDropViewRenderer.EntryPoint(
             artistMemberId,
             hiltViewModel<GalteVanDropView.ViewModel>()
         )
