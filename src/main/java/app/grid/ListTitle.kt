@@ -30,7 +30,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.button.ButtonToggleSwitch
+import app.ui.button.ButtonToggle
 import app.ui.icon.ResourceIcon
 import theme.NftTheme
 
@@ -221,10 +221,9 @@ fun listTitleToggle(
         }
         // This row keeps no state of its own: checked comes only from the caller, and
         // onCheckedChange is passed straight on as the toggle's onClick.
-        ButtonToggleSwitch(
-            modifier = Modifier,
+        ButtonToggle(
             checked = checked,
-            onCheckedChange = onCheckedChange
+            onClick = onCheckedChange
         )
     }
 }
