@@ -100,6 +100,7 @@ class GrayScaleColors {
     val inactive: Color get() = NftColors.Gray
     val light: Color get() = NftColors.MediumGray
     val labelColor: Color get() = label
+    val caption: Color get() = secondary
     val d11: Color get() = surface
     val overlay: Color get() = NftColors.DarkGray
     val line: Color get() = divider

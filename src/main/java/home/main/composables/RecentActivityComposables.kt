@@ -29,14 +29,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.card.UserProfileImages
 import kotlinx.collections.immutable.ImmutableList
-import app.common.DropTimeFormatter
+import app.core.ComposeUiHelpers
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.feed.DrawActivity
 import app.feed.ActivityItem as DropsActivity
 import app.feed.PurchaseActivity
 import app.ui.components.annotatedStringResource
-import app.theme.defaultTextColor
+import theme.primaryTextColor as defaultTextColor
 import app.autoscroll.AutoScrollLazyColumn
 import io.brarotix.mmtc.R
 
@@ -111,11 +111,11 @@ fun ActivityItem(
         // The avatar uses the debounced click modifier, separate from the row's plain clickable,
         // and always opens the user.
         UserProfileImages.userProfile32(
-            Modifier
+            modifier = Modifier
                 .clickableDebounce {
                     onClickUser(item.userId)
                 },
-            thumbnailUrl = item.userImageUrl
+            thumbnailUrl = item.user.profileUrl.orEmpty()
         )
 
         Spacer(Modifier.width(8.dp))
@@ -134,7 +134,7 @@ fun ActivityItem(
             // The current context is passed so createdAt is formatted as a relative time with the
             // app's resources.
             Text(
-                text = DropTimeFormatter.formatRelativeTime(item.createdAt, LocalContext.current),
+                text = with(ComposeUiHelpers) { item.createdAt.formatRelativeTime(LocalContext.current) },
                 color = NftThemeValues.mode.text.secondary,
                 style = NftThemeValues.typography.sans(10),
             )
