@@ -58,11 +58,11 @@ import payment.PaymentStatePages
 import payment.StringsPaymentCostInfoBox
 import app.payment.ui.PaymentMethodContent
 import paymentstate.PaymentState
-import permissions.PermissionComposables
+import util.PermissionGuideDialogs
 import app.media.model.LemonPrice
 import app.activities.RecentActivityScreen
 import app.galtevan.detail.ContentList
-import app.galtevan.detail.TakeEditionNumberList
+import app.galtevan.detail.TakeEditionNumberListKt
 import app.payment.model.LemonWallet
 import app.payment.model.Payment
 import dr.LiveWallpaperSelectorViewRenderer
@@ -132,7 +132,7 @@ class ComposableDispatchLambda(
 
             // Index 4: target is a Modifier, and argument is any ImmutableList with unchecked
             // elements.
-            4 -> TakeEditionNumberList.List(
+            4 -> TakeEditionNumberListKt.TakeEditionNumberList(
                 target as Modifier,
                 argument as ImmutableList<*>,
                 composer,
@@ -225,7 +225,7 @@ class ComposableDispatchLambda(
 
             // Index 16: both values are Strings, so a swapped target and argument still pass both
             // casts; only the builder of this instance fixes their order.
-            16 -> PermissionComposables.PermissionItem(
+            16 -> PermissionGuideDialogs.PermissionItem(
                 target as String,
                 argument as String,
                 composer,
