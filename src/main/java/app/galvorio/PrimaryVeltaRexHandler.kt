@@ -29,6 +29,9 @@ import y20.ListUtils
  * through the handler reference.
  */
 class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) : ActionHandler<ProfileState, Action> {
+    /** The play-box flows reach the same repository as the handler's store. */
+    val store: ApiHolder get() = api
+
     /**
      * Each branch only builds a flow, so its work runs when the flow is collected, and runs again
      * on each new collection.

@@ -9,7 +9,7 @@ package app.galvorio;
 import android.content.Context;
 
 import app.collect.sync.ApiHolder;
-import app.collect.sync.ApiHolderImpl;
+import app.collect.sync.PaymentTermsRepository;
 import app.flow3.FlowProducer;
 import app.flow3.StepCountContinuation;
 import kotlinx.coroutines.flow.FlowKt;
@@ -18,7 +18,7 @@ public final class PriraTecActionTransformer implements FlowProducer {
 
     public final ApiHolder source;
 
-    public PriraTecActionTransformer(Context context, ApiHolderImpl source) {
+    public PriraTecActionTransformer(Context context, PaymentTermsRepository source) {
         this.source = source;
     }
 
