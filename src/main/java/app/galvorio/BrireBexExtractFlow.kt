@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class BrireBexExtractFlow(
     private val initialState: ProfileState,
     private val item: ExtractTakeFromBrireBex,
-    private val viewModel: PlayBoxViewModel,
+    private val viewModel: PrimaryVeltaRexHandler,
 ) {
     suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         var state = initialState.copy(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PlayBoxEventFlow(
     private val state: ProfileState,
-    private val viewModel: PlayBoxViewModel,
+    private val viewModel: PrimaryVeltaRexHandler,
 ) {
     suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         // A negative userId returns before prefs is touched, so -1 writes nothing, while zero

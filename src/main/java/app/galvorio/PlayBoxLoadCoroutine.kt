@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 
 class PlayBoxLoadCoroutine(
     private val initialState: ProfileState,
-    private val viewModel: PlayBoxViewModel,
+    private val viewModel: PrimaryVeltaRexHandler,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): ProfileState {
         // All three async calls start before any await, so the loads overlap instead of running

@@ -8,7 +8,7 @@ import app.navigation6.PopupResultRoutes
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlayBoxRefreshFlow(
-    private val viewModel: PlayBoxViewModel,
+    private val viewModel: PrimaryVeltaRexHandler,
     private val action: PlayBoxEventFlowSource,
     private val state: ProfileState,
 ) {
