@@ -30,6 +30,7 @@ import colors.textColor
 import io.brarotix.mmtc.R
 import theme.NftTypography
 
+object SignUpComponents {
 @Composable
 fun ContinueButton(
     modifier: Modifier = Modifier,
@@ -92,4 +93,5 @@ fun Header(
             )
         }
     }
+}
 }

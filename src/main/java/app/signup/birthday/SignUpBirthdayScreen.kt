@@ -171,10 +171,10 @@ object SignUpBirthdayScreen {
         // flags.
         AnimatedVisibilityEffect(showBirthdayPicker || showGenderPicker, onClick)
 
-        SignUpComponents.NextButton(
+        SignUpComponents.ContinueButton(
             modifier = Modifier.testTag("NEXT_BUTTON"),
             onClick = { onAction(ProfileSimpleAction.nextAction) },
-            bottomContent =
+            trailing =
             if (showBirthdayPicker) {
                 { BirthdayPickerContent(date, onAction) }
             } else {
