@@ -31,7 +31,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.signup.SignUpComponents.Header
+import app.signup.Header
 import app.ui2.BottomInsetMeasurer
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope

@@ -30,13 +30,13 @@ import colors.textColor
 import io.brarotix.mmtc.R
 import theme.NftTypography
 
-object SignUpComponents {
 @Composable
 fun ContinueButton(
     modifier: Modifier = Modifier,
     text: String = stringResource(R.string.signup_continue),
     enabled: Boolean,
     isOutlined: Boolean = false,
+    loading: Boolean = false,
     onClick: () -> Unit,
     leading: @Composable (() -> Unit)? = null,
     trailing: @Composable (() -> Unit)? = null,
@@ -54,7 +54,7 @@ fun ContinueButton(
             leading?.invoke()
             // The caller's modifier goes to the button rather than the outer Box, with 12dp
             // padding added after it.
-            ButtonLarge(modifier.padding(12.dp), text, enabled = enabled, isOutlined = isOutlined, onClick = onClick)
+            ButtonLarge(modifier.padding(12.dp), text, enabled = enabled, isOutlined = isOutlined, loading = loading, onClick = onClick)
             trailing?.invoke()
         }
     }
@@ -94,4 +94,27 @@ fun Header(
         }
     }
 }
+
+/**
+ * The same two composables under the object name most sign-up screens call them by.
+ */
+object SignUpComponents {
+    @Composable
+    fun ContinueButton(
+        modifier: Modifier = Modifier,
+        text: String = stringResource(R.string.signup_continue),
+        enabled: Boolean,
+        isOutlined: Boolean = false,
+        loading: Boolean = false,
+        onClick: () -> Unit,
+        leading: @Composable (() -> Unit)? = null,
+        trailing: @Composable (() -> Unit)? = null,
+    ) = app.signup.ContinueButton(modifier, text, enabled, isOutlined, loading, onClick, leading, trailing)
+
+    @Composable
+    fun Header(
+        title: String,
+        text: AnnotatedString? = null,
+        onClick: ((Int) -> Unit)? = null
+    ) = app.signup.Header(title, text, onClick)
 }

@@ -90,9 +90,7 @@ sealed class SignUpScreens {
                 LaunchedEffect(Unit) {
                     EventListener.Companion.logEventWithoutProperties(EnterCreateProfilePage)
                 }
-                // This step's content is composed through changePhotoDialog rather than an
-                // EntryPoint function.
-                SetupProfileScreen.changePhotoDialog(
+                SetupProfileScreen.EntryPoint(
                     viewModel = hiltViewModel<SetupProfile.ViewModel>()
                 )
             }

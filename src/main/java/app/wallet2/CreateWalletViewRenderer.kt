@@ -49,7 +49,7 @@ import app.model2.Wallet
 
 import app.modifiers.rounded
 
-import app.signup.SignUpComponents.ContinueButton
+import app.signup.ContinueButton
 import app.signup.SignUpHeader
 
 import app.style.themeSurfaceColor
