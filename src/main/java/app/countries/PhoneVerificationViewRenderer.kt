@@ -31,11 +31,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +46,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -65,20 +68,22 @@ import app.core.CountryCodeOption
 
 import app.model2.Country
 
-import input.nftInputBox
-import input.nftSearchBox
+import app.ui.textfield.ClearButtonContent
+import app.ui.textfield.nftInputBox
+import app.ui.textfield.NftSearchBox
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.phoneverification.PhoneVerificationView
 import theme.NftTheme
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import sheet.NftBottomSheetLayout
+import components.bottomsheet.BottomSheetLayout
 
-import app.signup.SignUpComponents
+import app.signup.ContinueButton
 
-import strings.stringResourceAnnotated
+import app.ui.components.annotatedStringResource
 
 /**
  * Holds the composables for this screen. The object has no fields, so all screen data arrives as
@@ -96,7 +101,7 @@ object PhoneVerificationViewRenderer {
         // recomposes this function with the latest PhoneVerificationState.
         val state by viewModel.stateFlow.collectAsState()
 
-        ComposeHelpers.stateSyncEffect(PhoneVerificationState.EMPTY, PhoneVerificationScreen,
+        ComposeHelpers.stateSyncEffect(PhoneVerificationState.EMPTY, SimpleAction.second,
                 viewModel, state)
         Contents(state, onAction = viewModel::dispatch)
     }
@@ -150,7 +155,7 @@ object PhoneVerificationViewRenderer {
             }
         }
 
-        NftBottomSheetLayout(
+        BottomSheetLayout(
                 sheetState = sheetState,
                 sheetContent = {
                     ContentsSheet(
@@ -177,6 +182,27 @@ object PhoneVerificationViewRenderer {
                     )
                 }
         )
+    }
+
+    /**
+     * The sheet's country picker, searchable while the sheet is visible. A picked country is passed
+     * on and the sheet is hidden, focus cleared first, in a launched coroutine.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    fun ContentsSheet(
+            state: PhoneVerificationState,
+            sheetState: ModalBottomSheetState,
+            coroutineScope: CoroutineScope,
+            onAction: (PhoneVerificationAction) -> Unit,
+            focusManager: FocusManager
+    ) {
+        CountryList(state.supportedCountries, state.filteredCountry, sheetState.isVisible) {
+            if (it is SelectCountryAction) {
+                coroutineScope.launch { ClearFocusAndHideAction(focusManager, sheetState).invoke(this) }
+            }
+            onAction(it)
+        }
     }
 
     /**
@@ -209,13 +235,13 @@ object PhoneVerificationViewRenderer {
                 value = phoneNumber.value,
                 onValueChange = {
                     phoneNumber.value = it
-                    onAction(PhoneVerificationAction.UpdatePhoneNumber(it.text))
+                    onAction(SetPhoneNumberAction(it.text))
                 },
                 modifier = modifier
                         .focusRequester(focusRequester)
                         .testTag("PHONE_INPUT"),
-                leadingIcon = PhoneVerificationSlots.phoneNumberLeadingIcon,
-                trailingIcon = {
+                leading = PhoneVerificationSlots.phoneNumberLeadingIcon,
+                trailing = {
                     PhoneNumberClearButton(onAction, phoneNumber)
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -233,6 +259,23 @@ object PhoneVerificationViewRenderer {
     }
 
     /**
+     * While the number is not empty, a trailing clear icon that empties the field and sends the
+     * empty number.
+     */
+    @Composable
+    fun PhoneNumberClearButton(
+            onAction: (PhoneVerificationAction) -> Unit,
+            phoneNumber: MutableState<TextFieldValue>
+    ) {
+        if (phoneNumber.value.text.isNotEmpty()) {
+            ClearButtonContent {
+                phoneNumber.value = it
+                onAction(SetPhoneNumberAction(it.text))
+            }
+        }
+    }
+
+    /**
      * Draws the continue button, reports its measured height to the caller, and hides the keyboard
      * before sending Continue.
      */
@@ -246,7 +289,7 @@ object PhoneVerificationViewRenderer {
         val heightState = remember { mutableStateOf(0f) }
         val keyboardController = LocalSoftwareKeyboardController.current
 
-        SignUpComponents.ContinueButton(
+        ContinueButton(
                 modifier = Modifier.onGloballyPositioned {
                     // The height is the laid-out size in pixels, stored as a Float. A
                     // 144-pixel-tall button reports 144f after every layout pass.
@@ -255,7 +298,7 @@ object PhoneVerificationViewRenderer {
                 },
                 onClick = {
                     keyboardController?.hide()
-                    onAction(PhoneVerificationAction.Continue)
+                    onAction(RequestVerificationAction.instance)
                 },
                 enabled = enabled,
                 hasBorder = countryOption == DefaultCountryCodeOption
@@ -292,7 +335,7 @@ object PhoneVerificationViewRenderer {
                     onClick()
                 },
                 singleLine = false,
-                leadingIcon = PhoneVerificationSlots.countryCodeLeadingIcon,
+                leading = PhoneVerificationSlots.countryCodeLeadingIcon,
                 placeholder = if (selectedCountryCode != null) null else PhoneVerificationSlots.countryCodePlaceholder,
                 isError = isRestricted.value
         )
@@ -334,14 +377,13 @@ object PhoneVerificationViewRenderer {
                 .navigationBarsPadding()
                 .imePadding(),
                 verticalArrangement = Arrangement.Top) {
-            nftSearchBox(
+            NftSearchBox(
                     value = searchQuery.value,
                     onValueChange = {
                         searchQuery.value = it
-                        onAction(PhoneVerificationAction.FilterCountries(it.text))
+                        onAction(FilterCountryAction(it.text))
                     },
-                    modifier = Modifier.focusRequester(focusRequester),
-                    leadingIcon = PhoneVerificationSlots.searchLeadingIcon
+                    modifier = Modifier.focusRequester(focusRequester)
             )
 
             Spacer(modifier = Modifier.height(21.dp))
@@ -360,7 +402,7 @@ object PhoneVerificationViewRenderer {
             if (enabled) {
                 focusRequester.requestFocus()
             } else {
-                onAction(PhoneVerificationAction.FilterCountries(""))
+                onAction(FilterCountryAction(""))
             }
         }
     }
@@ -371,7 +413,7 @@ object PhoneVerificationViewRenderer {
                 .fillMaxWidth()
                 .fillMaxHeight(0.5f), contentAlignment = Alignment.Center) {
             Text(
-                    stringResourceAnnotated(R.string.signup_there_are_no_search_results, query),
+                    annotatedStringResource(R.string.signup_there_are_no_search_results, query),
                     color = NftTheme.colors.base.textSecondary,
                     style = NftTheme.typography.sans(size = 14)
             )
@@ -388,8 +430,8 @@ object PhoneVerificationViewRenderer {
         LazyColumn {
             items(items = filteredCountryOptions) {
                 FilterResultItem(it, query) {
-                    // Tapping a row sends PopulateText with that row's Country.
-                    onAction(PhoneVerificationAction.PopulateText(it))
+                    // Tapping a row sends SelectCountryAction with that row's Country.
+                    onAction(SelectCountryAction(it))
                 }
             }
         }
