@@ -111,7 +111,7 @@ object SplashViewRenderer {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ThemeLocals.ThemeState.current.brand.background),
+                .background(ThemeLocals.LocalColors.current.brand.background),
             contentAlignment = Alignment.Center
         ) {
            // Drawn first, so the animation sits above the thumbnail and its overlay.

@@ -27,9 +27,9 @@ internal class BirthdayPickerContent(
         }
         NftDatePicker(
             modifier = Modifier.testTag("DATE_PICKER"),
-            currentValue = selectedDate,
+            date = selectedDate,
             maxDate = LocalDate.now(),
-            onDateChange = { onDateSelected(OnChangeBirthdayAction(it)) },
+            onChange = { onDateSelected(OnChangeBirthdayAction(it)) },
         )
         // Keyed on Unit, the effect runs once per entry into composition, so the caller gets the
         // shown date even if the user never touches the picker.

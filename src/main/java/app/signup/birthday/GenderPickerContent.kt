@@ -21,8 +21,8 @@ internal class GenderPickerContent(
         val selectedGender = gender ?: Gender.MALE
         GenderPicker(
             modifier = Modifier.testTag("GENDER_PICKER"),
-            currentValue = selectedGender,
-            onGenderChanged = { onGenderSelected(OnChangeGenderAction(it)) },
+            defaultValue = selectedGender,
+            onChange = { onGenderSelected(OnChangeGenderAction(it)) },
         )
         // Runs once on entering composition, so the shown gender, default included, is reported
         // without user input.

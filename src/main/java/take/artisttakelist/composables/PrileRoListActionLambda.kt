@@ -12,7 +12,6 @@ import app.actions.ButtonName
 import app.actions.OpenBlockchainExplorerAction
 import app.prilero.DatalessAction
 import app.prilero.SetFilter
-import app.core.listOf
 import app.core.logEventWithoutProperties
 import app.flow.HideQuickView
 import app.flow.LoadMore
