@@ -77,7 +77,7 @@ import util.AppHelpersKt;
 
 
 import app.signup2.SignUpDependencies;
-import app.auth.AuthRepositorySource;
+import app.auth.AuthRepository;
 import update.UpdatePopupFetcher;
 import app.lockscreen3.LockScreenDataSource;
 import app.activity2.SyncApi;
@@ -794,7 +794,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	 * objects are created first on a cold start.
 	 */
 	public static SignUpDependencies provideSignUpComponent(AppComponent component) {
-		AuthRepositorySource authRepository = (AuthRepositorySource) component.messageRepositoryProvider.get();
+		AuthRepository authRepository = (AuthRepository) component.messageRepositoryProvider.get();
 		UpdatePopupFetcher updateInfoRepository = (UpdatePopupFetcher) component.versionCheckerProvider.get();
 		LockScreenDataSource lockScreenSettingRepository =
 				(LockScreenDataSource) component.lockScreenDataSourceProvider.get();

@@ -13,7 +13,7 @@ import app.flow5.PageLoadStep
 import app.flow5.ProjectViewState
 import app.flow5.SuccessResult
 import app.payment.PaymentRefresher
-import g50.c_2
+import timber.log.Timber
 
 class LoginActivityPager(
     private val useCase: PaymentRefresher,
@@ -32,7 +32,7 @@ class LoginActivityPager(
             // prevKey is always null, so this step only pages forward.
             return SuccessResult(data = data, prevKey = null, nextKey = nextKey)
         } catch (e: Exception) {
-            c_2.f(e)
+            Timber.e(e)
             FailureResult(e)
         }
     }

@@ -1,22 +1,22 @@
 /*
  * Checks sign-up status on the IO dispatcher with the user repository. Any exception, including a
- * failed repository cast, goes to c_2.f, and the result falls back to NONE.
+ * failed repository cast, is logged, and the result falls back to NONE.
  */
 package app.signup2
 
-import app.auth.AuthRepositorySource
-import app.auth.CheckSignUpStatus
-import g50.c_2
+import app.auth.AuthRepository
+import app.auth.checkSignUpStatus
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import auth2.SignUpState
+import app.auth.SignUpState
 
 internal class FetchRemoteLambda(private val owner: SignUpDependencies) {
     suspend operator fun invoke(): SignUpState = try {
-        val repository = owner.userRepository as AuthRepositorySource
-        withContext(Dispatchers.IO, CheckSignUpStatus(repository, null))
+        val repository = owner.userRepository as AuthRepository
+        withContext(Dispatchers.IO) { repository.checkSignUpStatus() }
     } catch (e: Exception) {
-        c_2.f(e)
+        Timber.e(e)
         SignUpState.NONE
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Reads the stored update popup; any exception goes to c_2.c.h and gives null.
+ * Reads the stored update popup; any exception is logged and gives null.
  */
 package app.signup2
 
-import g50.c_2
-import update.UpdatePopup
+import timber.log.Timber
+import o.AppUpdateInfo
 
 internal class LoadUserLambda(private val owner: SignUpDependencies) {
-    suspend operator fun invoke(): UpdatePopup? = try {
+    suspend operator fun invoke(): AppUpdateInfo? = try {
         owner.preferenceStore.fetchUpdatePopup()
     } catch (e: Exception) {
-        c_2.c.h(e)
+        Timber.e(e)
         null
     }
 }

@@ -8,7 +8,7 @@
 package app.signup2;
 
 import app.activity2.SyncApi;
-import app.auth.AuthRepositorySource;
+import app.auth.AuthRepository;
 import app.lockscreen3.LockScreenDataSource;
 import app.navigation4.ResourceProvider;
 import app.router2.RouterDependencies;
@@ -26,7 +26,7 @@ public final class SignUpDependencies {
     public Deferred pendingLoadJob;
     public Deferred pendingSyncJob;
 
-    public final AuthRepositorySource userRepository;
+    public final AuthRepository userRepository;
     public final UpdatePopupFetcher preferenceStore;
     public final LockScreenDataSource remote;
     public final SyncApi repository;
@@ -37,7 +37,7 @@ public final class SignUpDependencies {
 
     public final CoroutineScope scope;
 
-    public SignUpDependencies(AuthRepositorySource userRepository, UpdatePopupFetcher preferenceStore, LockScreenDataSource remote, SyncApi repository, RouterDependencies routerHelper, ResourceProvider foregroundLauncher, NavigationManager eventBus, CoroutineScope coroutineScope) {
+    public SignUpDependencies(AuthRepository userRepository, UpdatePopupFetcher preferenceStore, LockScreenDataSource remote, SyncApi repository, RouterDependencies routerHelper, ResourceProvider foregroundLauncher, NavigationManager eventBus, CoroutineScope coroutineScope) {
         // Only the scope goes through the parameter check, and the other seven arguments are
         // stored exactly as given.
         AppHelpersKt.checkParameterNotNull(coroutineScope, "coroutineScope");

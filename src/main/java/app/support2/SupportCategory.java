@@ -3,17 +3,16 @@
  */
 package app.support2;
 
-import androidx.fragment.app.v_2;
-
-import entries.EnumEntryList;
-import entries.util.EntryListFactory;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SupportCategory {
     NOTICE, FAQ, INQUIRY;
 
-    private static final EnumEntryList ENTRIES = EntryListFactory.of(values());
+    private static final EnumEntries<SupportCategory> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<SupportCategory> getEntries() {
         return ENTRIES;
     }
 
@@ -30,7 +29,7 @@ public enum SupportCategory {
         }
         // Reached only if a constant has no case above; every current constant returns before this
         // line.
-        throw new v_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -10,7 +10,6 @@ import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 
 import app.auth.AuthRepository
-import app.auth.AuthRepositorySource
 import app.collections.Notifier
 import app.navigation.handler.DefaultNavigator
 import app.navigation6.MessageDialogFactory
@@ -20,7 +19,7 @@ import auth2.TwoStepAuthInfo
 
 @Suppress("unused")
 internal class AuthManager(
-    private val remote: AuthRepositorySource,
+    private val remote: AuthRepository,
     private val sessionStore: WalletRepository,
     private val notifier: Notifier
 ) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 import app.analytics.CompleteLoginEvent
 import app.analytics.FailLoginEvent
-import app.auth.AuthRepositorySource
+import app.auth.AuthRepository
 import app.core.logEventWithoutProperties
 import app.core.navigateTo
 import app.media.model.SocialLoginProvider
@@ -30,7 +30,7 @@ import nft.error.NftApiException
 import nft.error.NftErrorInfo
 
 internal class LoginHandler(
-    private val remote: AuthRepositorySource,
+    private val remote: AuthRepository,
     private val tokenSource: TokenSource,
     private val session: WalletRepository
 ) :

@@ -4,16 +4,16 @@
  */
 package app.wallet;
 
-import app.auth.AuthRepositorySource;
+import app.auth.AuthRepository;
 
 import wallets.WalletRepository;
 
 public final class WalletItemImpl implements WalletItem {
 
-    public final AuthRepositorySource provider;
+    public final AuthRepository provider;
     public final WalletRepository repository;
 
-    public WalletItemImpl(AuthRepositorySource source, WalletRepository repository) {
+    public WalletItemImpl(AuthRepository source, WalletRepository repository) {
         this.provider = source;
         this.repository = repository;
     }
