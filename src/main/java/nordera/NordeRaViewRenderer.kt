@@ -37,7 +37,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.ui.appbar.AppBarTitle
 import appbar.CommonAppBarTitled
 import app.ui.button.GhostButtons
-import effects.AnimatedVisibilityEffect
+import androidx.activity.compose.BackHandler
 import io.brarotix.common.acrhitecture.BlocViewModel
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
@@ -75,7 +75,7 @@ object NordeRaViewRenderer {
         }
         // Passes a callback that dispatches OnWillDisappear to AnimatedVisibilityEffect, with
         // visibility fixed at true.
-        AnimatedVisibilityEffect(true, effect = { viewModel.dispatch(VeltaRexAction.OnWillDisappear) })
+        BackHandler(true, onBack = { viewModel.dispatch(VeltaRexAction.OnWillDisappear) })
         AppBarSpacer.spacer(withNavigationBarHeight = true)
         // A method reference lets children dispatch without holding the view model.
         Contents(state, viewModel::dispatch)

@@ -35,7 +35,7 @@ import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
 import app.ui.appbar.commonAppBarLayout
 import app.ui.appbar.commonAppBarTitled
-import effects.AnimatedVisibilityEffect
+import androidx.activity.compose.BackHandler
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.book.list.TakeBookListView
 import kotlinx.coroutines.flow.Flow
@@ -56,14 +56,11 @@ object TakeBookListViewRenderer {
     ) {
 
         val quickViewShown = searchState.quickView != null
-        // Remembering the closure keyed on onItemClick hands AnimatedVisibilityEffect the same
+        // Remembering the closure keyed on onItemClick hands BackHandler the same
         // instance on every recomposition until the callback itself changes; the closure
         // dispatches QuickViewClosed.
         val onAlpha = remember(onItemClick) { { onItemClick(QuickViewAction.QuickViewClosed) } }
-        AnimatedVisibilityEffect(
-            value = quickViewShown,
-            onAny = onAlpha
-        )
+        BackHandler(quickViewShown, onAlpha)
 
         Column(
             modifier = Modifier.fillMaxWidth(),

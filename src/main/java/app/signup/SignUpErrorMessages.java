@@ -1,13 +1,13 @@
 /*
  * Maps each sign-up error to a user-facing string from the app's resources through the held
  * context. Only the three birthday error types are handled; any other SignUpError makes
- * toErrorMessage throw a FragmentException.
+ * toErrorMessage throw a NoWhenBranchMatchedException.
  */
 package app.signup;
 
 import android.content.Context;
 
-import androidx.fragment.app.FragmentException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.core.SignUpError;
 
@@ -41,7 +41,7 @@ public final class SignUpErrorMessages {
         }
         // Anything past this check is an EmptyBirthday.
         if (!(signUpError instanceof EmptyBirthday)) {
-            throw new FragmentException();
+            throw new NoWhenBranchMatchedException();
         }
         String string3 = this.context.getString(R.string.signup_create_wallet_failed_desc);
         AppHelpersKt.checkNotNullMessage(string3, "getString(...)");

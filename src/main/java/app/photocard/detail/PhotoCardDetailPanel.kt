@@ -50,7 +50,7 @@ import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
 import app.ui.button.PrimaryButtonLarge
 import app.calvorio.ScreenLambda
-import effects.AnimatedVisibilityEffect
+import androidx.activity.compose.BackHandler
 import io.brarotix.mmtc.R
 
 /**
@@ -74,7 +74,7 @@ fun AnimatedVisibilityScope.PhotoCardDetailPanel(
     val savedPhotoCard = photoCard
 
     // Back handler for screen when this detail is visible
-    AnimatedVisibilityEffect.handle(action = onBack)
+    BackHandler(onBack = onBack)
 
     // The empty click handler makes the full-screen box consume taps, so they do not fall through
     // to content layered beneath the panel.

@@ -39,7 +39,7 @@ import app.signup.SignUpComponents
 import app.ui.textfield.nftInputBox
 import app.ui.textfield.nftInputBoxText
 import o.Gender
-import effects.AnimatedVisibilityEffect
+import androidx.activity.compose.BackHandler
 import ui.color.labelTextColor
 
 import io.brarotix.common.acrhitecture.ViewAction
@@ -68,7 +68,7 @@ object SignUpBirthdayScreen {
                 .testTag("DATE_INPUT_BOX")
                 .clickable(onClick = onClick),
             enabled = false,
-            trailingIcon = { Icon(Icons.Default.DateRange, contentDescription = null) },
+            trailing = { Icon(Icons.Default.DateRange, contentDescription = null) },
             isError = birthdayErrorMsg != null
         )
         // The spacer and message are only emitted when there is an error, so the content below
@@ -106,7 +106,7 @@ object SignUpBirthdayScreen {
 
                 app.signup.SignUpComponents.Header(
                     title = stringResource(R.string.signup_add_your_birthday_title),
-                    desc = AnnotatedString(stringResource(R.string.signup_add_your_birthday_desc))
+                    text = AnnotatedString(stringResource(R.string.signup_add_your_birthday_desc))
                 )
 
                 Spacer(Modifier.height(32.dp))
@@ -169,11 +169,11 @@ object SignUpBirthdayScreen {
 
         // The effect gets whether any picker is open, together with the callback that clears both
         // flags.
-        AnimatedVisibilityEffect(showBirthdayPicker || showGenderPicker, onClick)
+        BackHandler(showBirthdayPicker || showGenderPicker, onClick)
 
         SignUpComponents.ContinueButton(
             modifier = Modifier.testTag("NEXT_BUTTON"),
-            onClick = { onAction(ProfileSimpleAction.nextAction) },
+            onClick = { onAction(ProfileSimpleAction.saveAction) },
             trailing =
             if (showBirthdayPicker) {
                 { BirthdayPickerContent(date, onAction) }
@@ -209,7 +209,7 @@ object SignUpBirthdayScreen {
                 .testTag("GENDER_INPUT_BOX")
                 .clickable(onClick = onClick),
             enabled = false,
-            trailingIcon = { Icon(Icons.Default.ArrowDropDown, contentDescription = null) }
+            trailing = { Icon(Icons.Default.ArrowDropDown, contentDescription = null) }
         )
     }
 

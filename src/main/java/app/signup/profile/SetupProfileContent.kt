@@ -63,7 +63,7 @@ internal fun BoxWithConstraintsScope.SetupProfileContent(
     ) {
         SignUpComponents.Header(
             title = stringResource(R.string.signup_set_up_your_profile),
-            message = AnnotatedString(stringResource(R.string.signup_pick_a_profile_photo)),
+            text = AnnotatedString(stringResource(R.string.signup_pick_a_profile_photo)),
         )
 
         Spacer(Modifier.height(32.dp))
