@@ -20,7 +20,7 @@ import app.components.webview.WebViewDefaults;
 
 import app.board.flow.MappingLambda;
 
-import x20.t_2;
+import kotlin.Unit;
 
 import util.AppHelpersKt;
 
@@ -45,7 +45,7 @@ public final class FileChooserChromeClient extends WebViewDefaults {
             throw null;
         }
 
-        fileChooser.launch(t_2.a);
+        fileChooser.launch(Unit.INSTANCE);
         // Returning true tells the WebView that this client will deliver the chooser result
         // through the callback.
         return true;

@@ -5,6 +5,8 @@
  */
 package app.solretec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadInitState extends ShareAction {
     public final String sharableImageUrl;
 
@@ -20,7 +22,7 @@ public final class LoadInitState extends ShareAction {
             return false;
         }
         LoadInitState loadInitState2 = (LoadInitState) obj;
-        if (!rr.g_2.h(this.sharableImageUrl, loadInitState2.sharableImageUrl)) {
+        if (!Intrinsics.areEqual(this.sharableImageUrl, loadInitState2.sharableImageUrl)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 /*
  * Action that asks ShareActionHandler to share one image Uri; the handler answers it with a flow
- * built around ShareImageSender. The constructor passes the Uri to rr.g_2.o before storing it, and
+ * built around ShareImageSender. The constructor passes the Uri to Intrinsics.checkNotNullParameter before storing it, and
  * equality, hashing and the "Share(imageUri=...)" text depend only on that Uri.
  */
 package app.solretec;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -11,7 +13,7 @@ public final class ShareRequest extends ShareAction {
     public final Uri imageUri;
 
     public ShareRequest(Uri uri) {
-        rr.g_2.o(uri, "imageUri");
+        Intrinsics.checkNotNullParameter(uri, "imageUri");
         this.imageUri = uri;
     }
 
@@ -23,7 +25,7 @@ public final class ShareRequest extends ShareAction {
             return false;
         }
         ShareRequest shareRequest2 = (ShareRequest) obj;
-        if (!rr.g_2.h(this.imageUri, shareRequest2.imageUri)) {
+        if (!Intrinsics.areEqual(this.imageUri, shareRequest2.imageUri)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@
  */
 package app.solretec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import mvi.UiState;
 import app.user2.User;
 
@@ -22,7 +24,7 @@ public final class SharingState implements UiState {
     }
 
     public SharingState(boolean z, String str, User user2) {
-        rr.g_2.o(user2, "user");
+        Intrinsics.checkNotNullParameter(user2, "user");
         this.isLoading = z;
         this.sharableImageUrl = str;
         this.user = user2;
@@ -39,10 +41,10 @@ public final class SharingState implements UiState {
         if (this.isLoading != sharingState2.isLoading) {
             return false;
         }
-        if (!rr.g_2.h(this.sharableImageUrl, sharingState2.sharableImageUrl)) {
+        if (!Intrinsics.areEqual(this.sharableImageUrl, sharingState2.sharableImageUrl)) {
             return false;
         }
-        if (!rr.g_2.h(this.user, sharingState2.user)) {
+        if (!Intrinsics.areEqual(this.user, sharingState2.user)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package app.take.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import account.setting.composables.ComposeErrors;
 
 import app.playback.Artist;
@@ -28,7 +30,7 @@ public final class ArtistFilterWrapper {
             return false;
         }
         ArtistFilterWrapper artistFilterWrapper = (ArtistFilterWrapper) obj;
-        return rr.g_2.h(this.artist, artistFilterWrapper.artist);
+        return Intrinsics.areEqual(this.artist, artistFilterWrapper.artist);
     }
 
     public final int hashCode() {

@@ -5,6 +5,8 @@
  */
 package app.take.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import composenode.ComposeNodeHelper;
 
 public final class EditionItem {
@@ -25,9 +27,9 @@ public final class EditionItem {
      * two booleans still compiles.
      */
     public EditionItem(long j, String str, boolean z, boolean z2, boolean z3, String str2, boolean z4, boolean z5, boolean z6) {
-        // Only name and thumbnail go through rr.g_2.o; the id and the flags are stored as given.
-        rr.g_2.o(str, "name");
-        rr.g_2.o(str2, "thumbnail");
+        // Only name and thumbnail go through Intrinsics.checkNotNullParameter; the id and the flags are stored as given.
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "thumbnail");
         this.id = j;
         this.name = str;
         this.isSpecial = z;
@@ -52,7 +54,7 @@ public final class EditionItem {
         if (this.id != editionItem.id) {
             return false;
         }
-        if (!rr.g_2.h(this.name, editionItem.name)) {
+        if (!Intrinsics.areEqual(this.name, editionItem.name)) {
             return false;
         }
         if (this.isSpecial != editionItem.isSpecial) {
@@ -64,7 +66,7 @@ public final class EditionItem {
         if (this.isRedDot != editionItem.isRedDot) {
             return false;
         }
-        if (!rr.g_2.h(this.thumbnail, editionItem.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, editionItem.thumbnail)) {
             return false;
         }
         if (this.isVideo != editionItem.isVideo) {

@@ -1,15 +1,17 @@
 /*
- * SourceResult carrying a title and an error message; only the title passes through rr.g_2.o in
+ * SourceResult carrying a title and an error message; only the title passes through Intrinsics.checkNotNullParameter in
  * the constructor.
  */
 package app.take.model;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidState implements SourceResult {
     public final String errorMessage;
     public final String title;
 
     public InvalidState(String str, String str2) {
-        rr.g_2.o(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.errorMessage = str2;
     }
@@ -22,10 +24,10 @@ public final class InvalidState implements SourceResult {
             return false;
         }
         InvalidState invalidState = (InvalidState) obj;
-        if (!rr.g_2.h(this.title, invalidState.title)) {
+        if (!Intrinsics.areEqual(this.title, invalidState.title)) {
             return false;
         }
-        return rr.g_2.h(this.errorMessage, invalidState.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, invalidState.errorMessage);
     }
 
     public final int hashCode() {

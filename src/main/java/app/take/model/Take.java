@@ -1,10 +1,14 @@
 /*
  * Immutable description of one take: its id, texts, media type and tier, three Media values and
- * the owning Artist. The constructor always sets totalEditionCount to -1 and assets to y20.x_2.e,
+ * the owning Artist. The constructor always sets totalEditionCount to -1 and assets to EmptyList.INSTANCE,
  * then scans assets for the first entry whose view mode is TakeViewMode.FULL. equals, hashCode and
  * toString cover every field plus a reward slot that is null in all three.
  */
 package app.take.model;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 import app.calvorio.AppHelpers;
 
@@ -37,18 +41,18 @@ public final class Take {
     public final MediaType2 type;
 
     /**
-     * All eight object arguments pass through rr.g_2.o before the first field is assigned.
+     * All eight object arguments pass through Intrinsics.checkNotNullParameter before the first field is assigned.
      */
     public Take(long id, String name, String description, MediaType2 type, ImageKind tier, Media content, Media contentThumbnail, Media contentSquareThumbnail, Artist artist) {
-        y20.x_2 emptyList = y20.x_2.e;
-        rr.g_2.o(name, "name");
-        rr.g_2.o(description, "description");
-        rr.g_2.o(type, "type");
-        rr.g_2.o(tier, "tier");
-        rr.g_2.o(content, "content");
-        rr.g_2.o(contentThumbnail, "contentThumbnail");
-        rr.g_2.o(contentSquareThumbnail, "contentSquareThumbnail");
-        rr.g_2.o(artist, "artist");
+        List emptyList = EmptyList.INSTANCE;
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(tier, "tier");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(contentThumbnail, "contentThumbnail");
+        Intrinsics.checkNotNullParameter(contentSquareThumbnail, "contentSquareThumbnail");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -66,7 +70,7 @@ public final class Take {
         Iterator iterator = this.assets.iterator();
         Object asset;
         // The do-while stops at the first element whose e field is TakeViewMode.FULL, or leaves
-        // asset null when the iterator runs out. Every element is cast to x20.j_2, so any other
+        // asset null when the iterator runs out. Every element is cast to Pair, so any other
         // element type throws ClassCastException.
         do {
             if (!iterator.hasNext()) {
@@ -74,10 +78,10 @@ public final class Take {
                 break;
             }
             asset = iterator.next();
-        } while ((TakeViewMode) ((x20.j_2) asset).e != TakeViewMode.FULL);
-        x20.j_2 fullAsset = (x20.j_2) asset;
+        } while ((TakeViewMode) ((Pair) asset).getFirst() != TakeViewMode.FULL);
+        Pair fullAsset = (Pair) asset;
         if (fullAsset != null) {
-            Media media = (Media) fullAsset.v;
+            Media media = (Media) fullAsset.getSecond();
         }
     }
 
@@ -94,10 +98,10 @@ public final class Take {
         if (this.id != take.id) {
             return false;
         }
-        if (!rr.g_2.h(this.name, take.name)) {
+        if (!Intrinsics.areEqual(this.name, take.name)) {
             return false;
         }
-        if (!rr.g_2.h(this.description, take.description)) {
+        if (!Intrinsics.areEqual(this.description, take.description)) {
             return false;
         }
         if (this.type != take.type) {
@@ -106,25 +110,25 @@ public final class Take {
         if (this.tier != take.tier) {
             return false;
         }
-        if (!rr.g_2.h(this.content, take.content)) {
+        if (!Intrinsics.areEqual(this.content, take.content)) {
             return false;
         }
-        if (!rr.g_2.h(this.contentThumbnail, take.contentThumbnail)) {
+        if (!Intrinsics.areEqual(this.contentThumbnail, take.contentThumbnail)) {
             return false;
         }
-        if (!rr.g_2.h(this.contentSquareThumbnail, take.contentSquareThumbnail)) {
+        if (!Intrinsics.areEqual(this.contentSquareThumbnail, take.contentSquareThumbnail)) {
             return false;
         }
-        if (!rr.g_2.h(this.artist, take.artist)) {
+        if (!Intrinsics.areEqual(this.artist, take.artist)) {
             return false;
         }
         if (this.totalEditionCount != take.totalEditionCount) {
             return false;
         }
-        if (!rr.g_2.h(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        return rr.g_2.h(this.assets, take.assets);
+        return Intrinsics.areEqual(this.assets, take.assets);
     }
 
     public final int hashCode() {

@@ -5,6 +5,8 @@
  */
 package app.take.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import composenode.ComposeNodeHelper;
 
 public final class TakeEdition {
@@ -39,7 +41,7 @@ public final class TakeEdition {
         if (this.isOwnedEdition != takeEdition.isOwnedEdition) {
             return false;
         }
-        if (!rr.g_2.h(this.take, takeEdition.take)) {
+        if (!Intrinsics.areEqual(this.take, takeEdition.take)) {
             return false;
         }
         return this.showRedDot == takeEdition.showRedDot;

@@ -4,11 +4,13 @@
  */
 package app.take.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidState implements SourceResult {
     public final String title;
 
     public ValidState(String str) {
-        rr.g_2.o(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
     }
 
@@ -19,7 +21,7 @@ public final class ValidState implements SourceResult {
         if (!(obj instanceof ValidState)) {
             return false;
         }
-        return rr.g_2.h(this.title, ((ValidState) obj).title);
+        return Intrinsics.areEqual(this.title, ((ValidState) obj).title);
     }
 
     public final int hashCode() {

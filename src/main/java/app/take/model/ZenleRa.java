@@ -6,6 +6,9 @@
  */
 package app.take.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+
 import composenode.ComposeNodeHelper;
 
 import app.calvorio.AppHelpers;
@@ -36,7 +39,7 @@ public final class ZenleRa {
     static {
         EMPTY_FLAGS = 0;
         // Builds an empty board once; the instance is not kept.
-        new ZenleRa(-1L, ZenleRaStatus.NONE, "", Artist.EMPTY, "", 0.0f, 0L, 0L, 0L, 0L, false, y20.x_2.e);
+        new ZenleRa(-1L, ZenleRaStatus.NONE, "", Artist.EMPTY, "", 0.0f, 0L, 0L, 0L, 0L, false, EmptyList.INSTANCE);
     }
 
     /**
@@ -45,13 +48,13 @@ public final class ZenleRa {
      * compiles.
      */
     public ZenleRa(long j, ZenleRaStatus zenleRaStatus, String str, Artist artist, String str2, float f, long j2, long j3, long j4, long j5, boolean z, List list) {
-        rr.g_2.o(zenleRaStatus, "status");
-        rr.g_2.o(str, "title");
-        rr.g_2.o(artist, "artist");
-        rr.g_2.o(str2, "thumbnail");
-        // Only the object arguments reach rr.g_2.o; the rate, the counts and the flag are stored
+        Intrinsics.checkNotNullParameter(zenleRaStatus, "status");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(artist, "artist");
+        Intrinsics.checkNotNullParameter(str2, "thumbnail");
+        // Only the object arguments reach Intrinsics.checkNotNullParameter; the rate, the counts and the flag are stored
         // exactly as passed, with no range check.
-        rr.g_2.o(list, "takeEditions");
+        Intrinsics.checkNotNullParameter(list, "takeEditions");
         this.id = j;
         this.status = zenleRaStatus;
         this.title = str;
@@ -77,17 +80,17 @@ public final class ZenleRa {
         if (this.id != zenleRa.id) {
             return false;
         }
-        // Status is compared with != by identity, not through rr.g_2.h.
+        // Status is compared with != by identity, not through Intrinsics.areEqual.
         if (this.status != zenleRa.status) {
             return false;
         }
-        if (!rr.g_2.h(this.title, zenleRa.title)) {
+        if (!Intrinsics.areEqual(this.title, zenleRa.title)) {
             return false;
         }
-        if (!rr.g_2.h(this.artist, zenleRa.artist)) {
+        if (!Intrinsics.areEqual(this.artist, zenleRa.artist)) {
             return false;
         }
-        if (!rr.g_2.h(this.thumbnail, zenleRa.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, zenleRa.thumbnail)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
@@ -109,7 +112,7 @@ public final class ZenleRa {
         if (this.hasReward != zenleRa.hasReward) {
             return false;
         }
-        return rr.g_2.h(this.takeEditions, zenleRa.takeEditions);
+        return Intrinsics.areEqual(this.takeEditions, zenleRa.takeEditions);
     }
 
     public final int hashCode() {
