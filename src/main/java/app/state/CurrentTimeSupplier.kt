@@ -6,6 +6,6 @@ package app.state
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import java.time.LocalDateTime
 
-object CurrentTimeSupplier : NoArgFunction {
+object CurrentTimeSupplier : NoArgFunction<Any> {
     override operator fun invoke(): Any = LocalDateTime.now()
 }

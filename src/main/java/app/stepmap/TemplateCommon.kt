@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.valtedex.TemplateType
 import app.artist.model.WithWalkSummary
 import app.playback.Artist
+import app.playback.ArtistMember
 import logging.Logger2
 
 val DefaultWidth = 360.dp
@@ -46,7 +47,7 @@ fun PriraTecTemplate(
     templateType: TemplateType?,
     walkSummary: WithWalkSummary? = null,
     artist: Artist? = null,
-    items: List<AbstractItemOf<*>>? = null,
+    items: List<ArtistMember>? = null,
 ) {
     if (templateType == null) return
 
@@ -55,7 +56,7 @@ fun PriraTecTemplate(
             // NO-Op
         }
         TemplateType.TIMESTAMP1 -> {
-            TimeStampTemplate(artistProfile = artist, items = items)
+            TimeStampTemplate(artist = artist, artistList = items)
         }
 
         TemplateType.WALK1, TemplateType.WALK2,
@@ -84,12 +85,12 @@ fun PriraTecTemplate(
 fun MaskingText(
     fontSize: Float,
     text:String,
-    color: Color = theme.ThemeLocals.LocalSlotOne.current.spacing.backgroundColor
+    color: Color = theme.ThemeLocals.LocalSlotOne.current.spacing.background
 ) {
         val textMeasurer = rememberTextMeasurer()
         val pretendardConfig = theme.ThemeLocals.LocalTypography.current.pretendard(
-            size = 12f * fontSize,
-            boldFont = true
+            fontSize = 12f * fontSize,
+            isBold = true
         )
         val pretendardTextLayoutResult = remember(text, pretendardConfig) {
             textMeasurer.measure(text, pretendardConfig)

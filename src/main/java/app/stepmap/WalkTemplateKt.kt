@@ -260,7 +260,7 @@ fun Template4(walkSummary: WithWalkSummary, scale: Float) = Column(
     // with Locale.US. Month names therefore stay in English whatever the device language, while
     // the numbers below follow the default locale.
     MaskingText(
-        scale = scale,
+        fontSize = scale,
         text = LocalDate.now().format(DateTimeFormatter.ofPattern("MMM dd yyyy", Locale.US))
     )
     Spacer(modifier = Modifier.height(12.dp * scale))
@@ -323,7 +323,7 @@ fun Template5(walkSummary: WithWalkSummary, scale: Float) = Column(
     horizontalAlignment = Alignment.CenterHorizontally
 ) {
     MaskingText(
-        scale = scale,
+        fontSize = scale,
         text = LocalDate.now().format(DateTimeFormatter.ofPattern("MMM dd yyyy", Locale.US))
     )
     Spacer(modifier = Modifier.height(12.dp * scale))

@@ -4,7 +4,7 @@
  */
 package app.signup.birthday
 
-import app.markers.SignUpRepositoryImpl
+import app.schedule.SyncStatusChecker
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BirthdaySubmitLambda(
@@ -16,7 +16,7 @@ internal class BirthdaySubmitLambda(
         // If either field is null, checkNotNull throws before anything is saved.
         val birthday = checkNotNull(state.birthday)
         val gender = checkNotNull(state.gender)
-        (handler.profileRepository as SignUpRepositoryImpl).sourceOfTruth.saveBirthdayAndGender(birthday, gender)
-        handler.profileRepository.completeSignUpStep()
+        (handler.profileRepository as SyncStatusChecker).dataSource.submitBirthday(birthday, gender)
+        (handler.profileRepository as SyncStatusChecker).handleAction(null)
     }
 }

@@ -31,7 +31,7 @@ internal class BirthdayValidationLambda(
         }
         return state.copy(
             birthday = input.date,
-            invalidDate = invalidMessage
+            invalidBirthdayMsg = invalidMessage
         )
     }
 }

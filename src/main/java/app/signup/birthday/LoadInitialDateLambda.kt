@@ -4,7 +4,7 @@
  */
 package app.signup.birthday
 
-import app.markers.SignUpRepositoryImpl
+import app.schedule.SyncStatusChecker
 
 internal class LoadInitialDateLambda(
     private val state: ProfileState,
@@ -12,7 +12,7 @@ internal class LoadInitialDateLambda(
 ) : suspend () -> ProfileState {
     
     override suspend fun invoke(): ProfileState {
-        (handler.profileRepository as SignUpRepositoryImpl).sourceOfTruth.loadUserDraft(false).let { userDraft ->
+        (handler.profileRepository as SyncStatusChecker).dataSource.refreshSignUpState(false).let { userDraft ->
             return state.copy(
                 userDraft = userDraft
             )

@@ -18,12 +18,12 @@ class ContentComposable(
         when (kind) {
             0 -> presenter.BottomButtons(
                 state = state,
-                onDispatch = onDispatch,
+                onAction = onDispatch,
             )
 
             else -> presenter.Content(
                 state = state,
-                onDispatch = onDispatch,
+                onAction = onDispatch,
             )
         }
     }
