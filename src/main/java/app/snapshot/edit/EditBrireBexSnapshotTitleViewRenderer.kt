@@ -45,7 +45,7 @@ import app.ui.appbar.commonAppBarTitled
 import app.ui.buttons.Buttons
 import app.ui.state.ButtonStatus
 import app.ui.systembar.SystemBarAppearance
-import app.snapshot.composables.PrevBottomButton
+import app.snapshot.composables.prevBottomButton
 import app.snapshot.composables.TitleTextField
 import app.indicator.Loading
 import io.brarotix.mmtc.deco.snapshot.edit.EditBrireBexSnapshotTitleView.ViewModel
@@ -96,8 +96,8 @@ object EditBrireBexSnapshotTitleViewRenderer {
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            PrevBottomButton(
-                onAction = {
+            prevBottomButton(
+                onClick = {
                     onAction(Action.Prev)
                 }
             )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class SuspendInvoker(
-    val onStart: UnaryFunction,
+    val onStart: UnaryFunction<TakeCard, Unit>,
     val card: TakeCard,
 ) {
     suspend fun CoroutineScope.invoke() {
