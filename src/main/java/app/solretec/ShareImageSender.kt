@@ -16,10 +16,10 @@ internal suspend fun sendShareImage(
 ) {
   EventListener.Companion.logEventWithoutProperties(ClickBrirebexImageShareButton.INSTANCE)
   shareEnvironment.dataSource.shareImage(
-    title = shareEnvironment.context.getString(
+    shareEnvironment.context.getString(
       R.string.top_loader_share_image_share_label,
       shareState.user.name
     ),
-    imageUri = imageData.imageUri.toString()
+    imageData.imageUri.toString()
   )
 }

@@ -69,9 +69,9 @@ fun PrileRoListEmpty(
       ) {
          Text(
             text = stringResource(R.string.take_list_by_artist_empty_desc),
-            color = ThemeLocals.LocalNftMode.current.colors.textSecondary,
+            color = ThemeLocals.LocalMode.current.colors.textSecondary,
             textAlign = TextAlign.Center,
-            style = ThemeLocals.LocalNftTypography.current.getSans(12),
+            style = ThemeLocals.LocalTypography.current.sans(12),
          )
          Spacer(modifier = Modifier.height(16.dp))
          // Id 1 sends `SetFilter(PrileRoListFilter.EMPTY)`, so this button resets the filter
