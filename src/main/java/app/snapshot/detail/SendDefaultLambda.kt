@@ -17,7 +17,7 @@ class SendDefaultLambda(val holder: ActionFlowFactory) {
         val localSource = emitter.localSource
         val localHolder = localSource as NavigationHolder
         val eventBus = localHolder.navigationManager as EventBus
-        val key = BrireBexSnapshotRoute.create(snapshotRoutes =  RouteHolder.snapshotRoutes, userId = null)
+        val key = BrireBexSnapshotRoute.create(RouteHolder.snapshotRoutes, null)
         eventBus.post(event = key, sticky = false)
     }
 }
