@@ -25,7 +25,7 @@ private class DecrementingStateCollector(
             DispatchLambda.updateCounts(state, newReactionMap)
 
             it.copy(
-                isLiked = false,
+                liked = false,
                 myLikeType = null,
                 likeCount = newCount,
                 reactionMap = newReactionMap.toMap()
