@@ -6,7 +6,7 @@
  */
 package app.takes;
 
-import calvorio.AppHelpers;
+import app.calvorio.AppHelpers;
 import composenode.ComposeNodeHelper;
 import app.media.model.ImageKind;
 import app.media.model.Media;

@@ -9,7 +9,7 @@ package app.takes;
 
 import java.util.List;
 
-import calvorio.AppHelpers;
+import app.calvorio.AppHelpers;
 import composenode.ComposeNodeHelper;
 import app.render.flow.MediaType2;
 import app.media.model.ImageKind;

@@ -9,9 +9,9 @@ package app.takes;
 
 import java.util.List;
 
-import calvorio.AppHelpers;
+import app.calvorio.AppHelpers;
 import app.render.flow.SortOrder;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import app.playback.Artist;
 import app.playback.ArtistMember;
 import util.AppHelpersKt;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import basics.VoidResult;
+import kotlin.Unit;
 
 public final class FlowStateCollector implements FlowCollector {
     public final int classId;
@@ -26,7 +26,7 @@ public final class FlowStateCollector implements FlowCollector {
     // Every variant stores the emitted value in the produced state.
     @Override  // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation $completion) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // ProduceStateScope is itself a MutableState, so the scope is written directly.
         MutableState state = this.scope;
         switch(this.classId) {

@@ -125,7 +125,7 @@ public final class Take {
         if (this.totalEditionCount != take.totalEditionCount) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return Intrinsics.areEqual(this.assets, take.assets);
