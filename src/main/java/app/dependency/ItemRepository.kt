@@ -74,7 +74,7 @@ class ItemRepository(
             val updateVersion = api.getEtiquetteUpdateVersion()
             // True only when the fetched version compares strictly greater than the configured
             // minimum. An equal or older version, or null, gives false.
-            updateVersion?.compareVersion(AppVersion(AppInfo.config.minimumVersion))?.let { it > 0 }?:false
+            updateVersion?.compareVersion(AppVersion(AppInfo.INSTANCE.config.minimumVersion))?.let { it > 0 }?:false
         } catch (e : Throwable) {
             // Any failure is logged and reported as no update.
             LOG.c(e.message)

@@ -36,7 +36,7 @@ private class FamilyPaymentRequestCollector(private val navigate: NavigateToFami
                     keyValueStore.set(request, "keyFamilyRequestInfo")
                     navigateTo(navigationManager, PaymentDetailRoute.familyCharge.route)
                 }
-            } else if (!AppInfo.config.settings.isRelease) {
+            } else if (!AppInfo.INSTANCE.config.settings.isRelease) {
                 throw IllegalStateException("가족 결제 충전 이동시 purchaseItemId 값 필수임.")
             }
         } else {

@@ -60,8 +60,8 @@ class FilterItemsFlow(
             add(DividerDestination.INSTANCE)
             add(TermsAndPrivacyDestination.INSTANCE)
             add(SupportDestination.INSTANCE)
-            add(VersionDestination(AppInfo.config.buildVersionName))
-            val info = AppInfo.config
+            add(VersionDestination(AppInfo.INSTANCE.config.buildVersionName))
+            val info = AppInfo.INSTANCE.config
             if (info.buildVersionName != info.versionName) {
                 // This inserts Laboratory directly after the lock-screen entry. Without the seller
                 // group the list starts Account, Notification, Security, Divider, LockScreen, so

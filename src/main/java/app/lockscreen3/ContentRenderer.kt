@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.ContentRenderer(
     val takeThumbnailJob = async {
         TakeThumbnailLoadLambda(take, deps)
     }
-    val takeUserSummary = deps.withApi.getUserTakeSummary(WalkType.WALK, AppInfo.config.userId)
+    val takeUserSummary = deps.withApi.getUserTakeSummary(WalkType.WALK, AppInfo.INSTANCE.config.userId)
     // The simple take's id is tried first, then the user take's id; if neither exists, nothing is
     // saved.
     val takeId = takeUserSummary.takeSimple?.id ?: takeUserSummary.withUserTake?.takeId ?: return

@@ -42,8 +42,8 @@ class RecordSyncer(
       }
     } catch (e: Throwable) {
       // Whether a failure propagates or yields DEFAULT depends only on
-      // AppInfo.config.rethrowErrors.
-      if(!AppInfo.config.rethrowErrors) throw e
+      // AppInfo.INSTANCE.config.rethrowErrors.
+      if(!AppInfo.INSTANCE.config.rethrowErrors) throw e
       ArtistWalkStatistics.DEFAULT
     }
   }
@@ -71,7 +71,7 @@ class RecordSyncer(
     val dailyWalkCount = scheduleStore.findWalkCount(today)
 
     // Only records carrying metadata for this app's own package are checked against local data.
-    if(record.metaData == null || record.packageName != AppInfo.config.packageName) {
+    if(record.metaData == null || record.packageName != AppInfo.INSTANCE.config.packageName) {
       // 메타 정보가 없거나 다른 패키지 정보인 경우 서버 값을 그대로 리턴
       scheduleStore.sync()
       return record
@@ -100,7 +100,7 @@ class RecordSyncer(
         distance = avgLength,
         walkType = WalkType.WALK,
         timestamp = registeredAt,
-        artist = AppInfo.config.packageName
+        artist = AppInfo.INSTANCE.config.packageName
       )
     )
 

@@ -29,7 +29,7 @@ class ShuffledListLoader(
             shuffle()
          }
       }.getOrElse { error ->
-         if (!AppInfo.config.isDebug) throw error else emptyList()
+         if (!AppInfo.INSTANCE.config.isDebug) throw error else emptyList()
       }
    }
 
@@ -37,7 +37,7 @@ class ShuffledListLoader(
       return runCatching {
          repository.loadTopList()
       }.getOrElse { error ->
-         if (!AppInfo.config.isDebug) throw error else emptyList()
+         if (!AppInfo.INSTANCE.config.isDebug) throw error else emptyList()
       }
    }
 }

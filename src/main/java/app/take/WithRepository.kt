@@ -5,7 +5,7 @@
  * fetch one response and map it. A few keep state across calls: editionId is written by
  * fetchWalkSummary and createTake, cachedAmountUnit memoizes one API value, and loadArtistMembers
  * writes into the artist cache. Bottom sheets are filtered against last-viewed dates read straight
- * from the Room database. Every call that needs a device id reads AppInfo.config.deviceId.
+ * from the Room database. Every call that needs a device id reads AppInfo.INSTANCE.config.deviceId.
  */
 package app.take
 
@@ -272,7 +272,7 @@ class WithRepository(
     override suspend fun fetchWalkSummary(): LogRecord {
         val response = withApi.getUserTakeSummary(
             WalkType.WALK,
-            AppInfo.config.deviceId
+            AppInfo.INSTANCE.config.deviceId
         )
 
         val userTakeSimple = response.withUserTake
@@ -295,7 +295,7 @@ class WithRepository(
         // the local device id and a null summary.
         if (userTakeSimple == null || takeSimple == null) {
             editionId = null
-            return LogRecord.EMPTY.copy(deviceId = AppInfo.config.deviceId, withSummary = null)
+            return LogRecord.EMPTY.copy(deviceId = AppInfo.INSTANCE.config.deviceId, withSummary = null)
         }
 
         editionId = userTakeSimple.editionId
@@ -442,7 +442,7 @@ class WithRepository(
      * returns without throwing.
      */
     suspend fun fetchDeviceId(walkType: WalkType): String {
-        val deviceId = AppInfo.config.deviceId
+        val deviceId = AppInfo.INSTANCE.config.deviceId
         withApi.registerUserDevice(
             walkType,
             WithUserDeviceRequest(deviceId)
@@ -462,7 +462,7 @@ class WithRepository(
         // offset, printed by java.time as Z, gives "UTCZ".
         val requestBody =
             WithUserTakeRequest(
-                deviceId = AppInfo.config.deviceId,
+                deviceId = AppInfo.INSTANCE.config.deviceId,
                 editionId = item.editionId,
                 clientTimezone = "UTC" + ZonedDateTime.now().offset
             )

@@ -332,7 +332,7 @@ class UserRepository @Inject constructor(
      */
     override suspend fun fetchUserGroup() {
         try {
-            meApi.expireAuthorization(AppInfo.config.accessToken)
+            meApi.expireAuthorization(AppInfo.INSTANCE.config.accessToken)
         } catch (e: Throwable) {
             // No-op
         }

@@ -216,7 +216,7 @@ internal class ShareClickHandler private constructor(
                             // the receiver gets no raw file path.
                             FileProvider.getUriForFile(
                                 context,
-                                "${AppInfo.config.buildInfo.applicationId}.FileProvider",
+                                "${AppInfo.INSTANCE.config.buildInfo.applicationId}.FileProvider",
                                 file,
                             )
                         }

@@ -96,7 +96,7 @@ class ClickAction(
         // context c and the configured app id.
         12 -> ((c as Context)).let {
             (p as MutableState<Boolean>).value = false
-            BalanceFormatter.openAppSettings(it, AppInfo.config.appId)
+            BalanceFormatter.openAppSettings(it, AppInfo.INSTANCE.config.appId)
         }
         // Reads the current ParentUser from p at click time, not at construction, and dispatches
         // Back with it.
