@@ -7,7 +7,6 @@ package app.snapshot.edit
 import app.net.wrapThrowable
 import app.polling.PageRepository
 import kotlinx.coroutines.flow.FlowCollector
-import y20.x_2
 
 class ErrorCollector(val kind: Int) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
 	// kind selects the handling; kinds without their own branch rethrow the wrapped error
@@ -17,7 +16,7 @@ class ErrorCollector(val kind: Int) : suspend (FlowCollector<Any?>, Throwable) -
 			20 -> flowCollector.emit(null)
 			// Only the message is logged and nothing is emitted, so the flow ends normally.
 			8 -> PageRepository.Companion.LOG.log(throwable.message)
-			21 -> flowCollector.emit(x_2.e)
+			21 -> flowCollector.emit(emptyList<Any?>())
 			else -> throw wrapThrowable(throwable)
 		}
 	}

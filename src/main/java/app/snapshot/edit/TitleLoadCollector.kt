@@ -5,6 +5,7 @@
  */
 package app.snapshot.edit
 
+import contentsync.SnapshotUploader
 import kotlinx.coroutines.flow.FlowCollector
 
 class TitleLoadCollector(
@@ -30,7 +31,7 @@ class TitleLoadCollector(
             )
             // A null result means the title is valid, and orEmpty then clears the message. A
             // non-null string is the error text to show.
-            val errorMessage = holder.repository.remoteSource.verifySnapshot(
+            val errorMessage = (holder.repository as SnapshotUploader).remoteSource.verifySnapshot(
                 title = title,
             )
             collector.emit(
