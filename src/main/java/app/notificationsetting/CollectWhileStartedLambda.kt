@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class CollectWhileStartedLambda(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: NotificationSettingView.ViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(
         scope: CoroutineScope,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DispatchEffectLambda(
     private val viewModel: NotificationSettingView.ViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(
         scope: CoroutineScope,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class LoadingStateEmitter(
     private val state: ShuffleTicketsState,
-) : suspend FlowCollector<ShuffleTicketsState>.() -> Unit {
+) : suspend (FlowCollector<ShuffleTicketsState>) -> Unit {
 
   override suspend fun invoke(collector: FlowCollector<ShuffleTicketsState>) {
     collector.emit(ShuffleTicketsState.`copy$default`(state, true, null, 30))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private class PurchaseShuffleTicketCollector(
     private val state: ShuffleTicketsState,
     private val source: ShuffleEffectHandler,
-) : suspend FlowCollector<ShuffleTicketsState>.() -> Unit {
+) : suspend (FlowCollector<ShuffleTicketsState>) -> Unit {
 
   override suspend fun invoke(collector: FlowCollector<ShuffleTicketsState>) {
     // With no selected item it returns early, so nothing is emitted or logged.
@@ -20,9 +20,9 @@ private class PurchaseShuffleTicketCollector(
     collector.emit(ShuffleTicketsState.`copy$default`(state, true, null, 30))
     EventListener.Companion.logEventWithoutProperties(
       ShuffleTicketPurchaseAtMyTicketEvent(
-        itemId = item.id,
-        itemName = item.name,
-        price = item.finalPaymentAmount,
+        item.id,
+        item.name,
+        item.finalPaymentAmount,
       )
     )
     val result = source.ticketPurchaser.purchaseTicket(item.id)

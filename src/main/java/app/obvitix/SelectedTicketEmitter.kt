@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private class SelectedTicketEmitter(
     private val state: ShuffleTicketsState,
     private val selection: SelectTicketAction,
-) : suspend FlowCollector<ShuffleTicketsState>.() -> Unit {
+) : suspend (FlowCollector<ShuffleTicketsState>) -> Unit {
 
   override suspend fun invoke(collector: FlowCollector<ShuffleTicketsState>) {
     // Choosing the item that is already selected (compared with equals) emits nothing and logs no
@@ -20,9 +20,9 @@ private class SelectedTicketEmitter(
     if (state.selectedItem == selection.item) return
     EventListener.Companion.logEventWithoutProperties(
       ShuffleTicketProductAtMyTicketEvent(
-        itemId = selection.item.id,
-        itemName = selection.item.name,
-        price = selection.item.finalPaymentAmount,
+        selection.item.id,
+        selection.item.name,
+        selection.item.finalPaymentAmount,
       )
     )
     collector.emit(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private class ShuffleTicketsCollector(
     private val initialState: ShuffleTicketsState,
     private val viewModel: ShuffleEffectHandler,
-) : suspend FlowCollector<ShuffleTicketsState>.() -> Unit {
+) : suspend (FlowCollector<ShuffleTicketsState>) -> Unit {
 
   override suspend fun invoke(collector: FlowCollector<ShuffleTicketsState>) {
     EventListener.Companion.logEventWithoutProperties(EnterShuffleMyTicketEvent.INSTANCE)

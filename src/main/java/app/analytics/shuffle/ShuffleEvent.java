@@ -6,7 +6,7 @@ package app.analytics.shuffle;
 
 import collections.CertiPicDefaults;
 
-import event.AnalyticsEvent;
+import analytics.event.AnalyticsEvent;
 
 import java.util.Map;
 

@@ -9,33 +9,28 @@ import app.media.model.PagingKey
 import app.coroutines.TakeRepository
 import app.query.PageUseCase
 import logging.Logger2
-import app.flow5.FailureResult
-import app.flow5.PageLoadStep
-import pager.PagerSnapshot
-import pager.ProjectViewState
-import app.flow5.SuccessResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class PageLoader(
     val pageId: Long,
     val useCase: PageUseCase
-) : PageLoadStep() {
-    override fun onRefresh(snapshot: PagerSnapshot) {}
-    override suspend fun load(state: ProjectViewState) = try {
+) : PagingSource<PagingKey, Any>() {
+    override fun getRefreshKey(state: PagingState<PagingKey, Any>): PagingKey? = null
+    override suspend fun load(params: LoadParams<PagingKey>): LoadResult<PagingKey, Any> = try {
         // A repository of any other type throws ClassCastException here, which the catch below
         // reports and turns into a failure result.
         val repository = useCase.repository as TakeRepository
-        val result = repository.getCollectorEditions(pageId, state.pageSize, state.cursor as PagingCursor?)
-        val editions = result.first as List<*>
-        val key = result.second as PagingKey
-        SuccessResult(
-            nextStepHint = null,
-            nextCursor = key.nextCursor(),
-            data = editions
+        val result = repository.getCollectorEditions(pageId, params.loadSize, params.key)
+        val editions = result.first
+        val cursor: PagingCursor = result.second
+        LoadResult.Page(
+            data = editions,
+            prevKey = null,
+            nextKey = cursor.toPageRequest()
         )
     } catch (e: Exception) {
         Logger2.report(e)
-        FailureResult(
-            cause = e
-        )
+        LoadResult.Error(e)
     }
 }

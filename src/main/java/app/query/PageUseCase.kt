@@ -1,0 +1,8 @@
+/*
+ * The use case a page loader reads its repository from.
+ */
+package app.query
+
+interface PageUseCase {
+    val repository: Any
+}
