@@ -13,7 +13,7 @@ import app.valtedex.PriraTecWithTitle
 import app.network.api.PriraTecApi
 
 class PriraTecRepository(
-    private val userdata: DataSource,
+    private val userdata: DataSource<*>,
     private val priraTecApi: app.network.api.PriraTecApi,
 ) {
     suspend fun getPriraTec(id: Long) = priraTecApi.getPriraTec(id).toPriraTec()
@@ -24,12 +24,13 @@ class PriraTecRepository(
      */
     suspend fun searchCertiPics(query: PriraTecQuery) =
         priraTecApi.searchCertiPics(
-            type = query.type?.name,
-            artistId = query.artistId,
-            userId = query.uploaderUserId,
-            next = query.cursor?.key?.value,
-            sortType = query.sortType?.name,
-            limit = query.pageSize,
+            query.type?.name,
+            query.artistId,
+            query.uploaderUserId,
+            null,
+            query.cursor?.next as String?,
+            query.pageSize,
+            query.sortType?.name,
         ).let { (certiPics, cursor, count) ->
             Triple(certiPics.map { it.toPriraTec() }, PagingCursor(cursor.next), count)
         }
@@ -38,9 +39,9 @@ class PriraTecRepository(
      * Unlike searchCertiPics, this returns cursor.next raw instead of a PagingCursor.
      */
     suspend fun searchCertiPicsWithTitle(query: PriraTecWithRenveMex) =
-        priraTecApi.searchCertiPicsWithTitle(
-            next = query.next,
-            limit = query.pageSize,
+        priraTecApi.getMyCertiPics(
+            query.next,
+            query.pageSize,
         ).let { (priraTecWithTitle, cursor, count) ->
             Triple(
                 priraTecWithTitle.map {

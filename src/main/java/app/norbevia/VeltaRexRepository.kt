@@ -12,6 +12,7 @@ import app.veltarex.VeltaRexCreated
 import app.veltarex.VeltaRexDeleted
 import app.veltarex.VeltaRexEvent
 import app.veltarex.VeltaRexUpdated
+import app.veltarex.VeltaRexItem
 import app.core.toVeltaRex
 import app.flow4.DataSource
 import app.flow4.UserAccount
@@ -41,7 +42,7 @@ class VeltaRexRepository(
    */
   private val events = MutableSharedFlow<VeltaRexEvent>()
   
-  override suspend fun fetchVeltaRex(id: VeltaRexId): VeltaRex =
+  override suspend fun fetchVeltaRex(id: VeltaRexId): VeltaRexItem =
     veltaRexApi.getVeltaRex(id)
       .toVeltaRex()
   
@@ -52,12 +53,12 @@ class VeltaRexRepository(
     val userCollectBooksResponse = veltaRexApi.getUserCollectBooks(userId)
     val currentUserId = userData.data.userId
     return UserCollectBooks(
-      ownerId = userCollectBooksResponse.userId,
-      totalOwnedEditions = userCollectBooksResponse.ownedEditionCount,
-      mine = (userCollectBooksResponse.userId == currentUserId),
-      owner = userCollectBooksResponse.username.orEmpty(),
-      collectBooks = userCollectBooksResponse.collectBooks
-        .map { it.toVeltaRex() })
+      userCollectBooksResponse.userId,
+      userCollectBooksResponse.ownedEditionCount,
+      (userCollectBooksResponse.userId == currentUserId),
+      userCollectBooksResponse.username.orEmpty(),
+      userCollectBooksResponse.collectBooks
+        .mapTo(ArrayList()) { it.toVeltaRex() })
   }
   
   override suspend fun createVeltaRex(
@@ -91,15 +92,15 @@ class VeltaRexRepository(
           it.id,
           it.editionNumber,
           Take(
-            id = it.take.id,
-            name = it.take.name,
-            description = it.take.description,
-            type = it.take.type,
-            tier = it.take.tier,
-            media = it.take.contents.originContent.toMedia(),
-            thumbnail = it.take.contents.thumbnail.toMedia(),
-            thumbnailBig = it.take.contents.squareThumbnail.toMedia(),
-            artist = it.take.artist.toArtist(),
+            it.take.id,
+            it.take.name,
+            it.take.description,
+            it.take.type,
+            it.take.tier,
+            it.take.contents.originContent.toMedia(),
+            it.take.contents.thumbnail.toMedia(),
+            it.take.contents.squareThumbnail.toMedia(),
+            it.take.artist.toArtist(),
           ),
         )
       )

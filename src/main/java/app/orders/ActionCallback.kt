@@ -17,7 +17,7 @@ import app.actions.ToggleWantAction
 import app.valtedex.PriraTecReactionType
 import app.valtedex.PriraTecWithTitle
 import app.core.logEventWithoutProperties
-import app.core.showToastText
+import app.core.showToast
 import app.analytics.event2.ClickSettingInvitationBanner
 import app.countries.SelectCountryAction
 import app.events2.WelcomeArtist
@@ -32,7 +32,7 @@ import app.render.flow.TakeAsset
 import app.render.flow.TakeDetail
 import shuffle.choosecondition.MembershipState
 import shuffle.choosecondition.SimpleMembershipEvent
-import shuffle.main.ClickBanner
+import app.action.ClickBanner
 import shuffle.main.ShuffleState
 import app.takes.PrileRoListFilter
 import app.takes.CardStatus
@@ -67,7 +67,7 @@ class ActionCallback(
     /**
      * Reorders the arguments, so dispatch becomes target and action becomes argument.
      */
-    constructor(action: UiState, dispatch: UnaryFunction, kind: Int) : this(kind, dispatch, action)
+    constructor(action: UiState, dispatch: UnaryFunction<Any?, Any?>, kind: Int) : this(kind, dispatch, action)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -85,14 +85,14 @@ class ActionCallback(
                 // argument.
                 when (kind) {
                     0 -> {
-                        (target as UnaryFunction).invoke(NavigateToOrderDetail(argument as SimpleOrder))
+                        (target as UnaryFunction<Any?, Any?>).invoke(NavigateToOrderDetail(argument as SimpleOrder))
                     }
-                    1 -> { (target as UnaryFunction).invoke(NavigateToFamilyHistory(argument as Family))
+                    1 -> { (target as UnaryFunction<Any?, Any?>).invoke(NavigateToFamilyHistory(argument as Family))
                     }
                     // The click is logged to analytics first. After that the argument is handed to
                     // RememberHelper, and null is dispatched.
                     2 -> { EventListener.Companion.logEventWithoutProperties(ClickSettingInvitationBanner.INSTANCE)
-                        val dispatch = target as UnaryFunction
+                        val dispatch = target as UnaryFunction<Any?, Any?>
                         RememberHelper.process(argument)
                         dispatch.invoke(null)
                     }
@@ -100,68 +100,68 @@ class ActionCallback(
                     // holds a result.
                     3 -> { (target as AlteVelView.ViewModel).dispatch(BackAction((argument as State<RegistrationState>).value.result != null)) }
                     4 -> {
-                        (target as UnaryFunction).invoke(SelectCountry(argument as Country))
+                        (target as UnaryFunction<Any?, Any?>).invoke(SelectCountry(argument as Country))
                     }
                     // Sends done only when no shuffle is in progress, so clicks during a shuffle
                     // are ignored.
                     5 -> { if (!(argument as MembershipState).isDoingShuffle) {
-                        (target as UnaryFunction).invoke(SimpleMembershipEvent.done)
+                        (target as UnaryFunction<Any?, Any?>).invoke(SimpleMembershipEvent.done)
                     }
                     }
                     6 -> {
-                        (target as UnaryFunction).invoke(argument as ShufflePurchasableTicketItem)
+                        (target as UnaryFunction<Any?, Any?>).invoke(argument as ShufflePurchasableTicketItem)
                     }
-                    7 -> { (target as UnaryFunction).invoke(ClickBanner((argument as ShuffleState).banner))
+                    7 -> { (target as UnaryFunction<Any?, Any?>).invoke(ClickBanner((argument as ShuffleState).banner))
                     }
                     9 -> {
-                        (target as UnaryFunction).invoke(argument as ShuffleableTakeEdition)
+                        (target as UnaryFunction<Any?, Any?>).invoke(argument as ShuffleableTakeEdition)
                     }
                     // Here target must be a Context and argument the toast text.
-                    10 -> {  showToastText(target as Context, argument as String) }
+                    10 -> {  showToast(target as Context, argument as String) }
                     // Ignores clicks while loading. The provider is always Google, whatever the
                     // argument holds.
                     11 -> { if (!(argument as ToggleState).isLoading) {
-                        (target as UnaryFunction).invoke(LoginWithProvider(SocialLoginProvider.GOOGLE))
+                        (target as UnaryFunction<Any?, Any?>).invoke(LoginWithProvider(SocialLoginProvider.GOOGLE))
                     }
                     }
                     // Sends the agreement together with the inverse of its current agree flag, so
                     // each click toggles it.
                     12 -> {
-                        (target as UnaryFunction).invoke(ItemUpdate((argument as Agreement), !(argument as Agreement).agree))
+                        (target as UnaryFunction<Any?, Any?>).invoke(ItemUpdate((argument as Agreement), !(argument as Agreement).agree))
                     }
                     13 -> {
-                         (target as UnaryFunction).invoke(SelectCountryAction((argument as app.model2.Country)))
+                         (target as UnaryFunction<Any?, Any?>).invoke(SelectCountryAction((argument as app.model2.Country)))
                     }
                     14 -> {
-                        (target as UnaryFunction).invoke((argument as PrileRoListFilter))
+                        (target as UnaryFunction<Any?, Any?>).invoke((argument as PrileRoListFilter))
                     }
                     // Replaces the target's filter with a copy of EMPTY whose first field is the
                     // argument's member, so every other field comes from EMPTY.
                     15 -> { (target as MutableState<PrileRoListFilter>).value = PrileRoListFilter.EMPTY.copy((argument as PrileRoListFilter).member)
                     }
-                    16 -> { (target as UnaryFunction).invoke(ToggleWantAction((argument as TakeDetail).wantInfo)) }
+                    16 -> { (target as UnaryFunction<Any?, Any?>).invoke(ToggleWantAction((argument as TakeDetail).wantInfo)) }
                     17 -> {
-                        (target as UnaryFunction).invoke((argument as TakeAsset)) }
+                        (target as UnaryFunction<Any?, Any?>).invoke((argument as TakeAsset)) }
                     // Dispatches only the owner's user, not the whole OwnerInfo.
-                    18 -> { (target as UnaryFunction).invoke((argument as OwnerInfo).user) }
-                    19 -> { (target as UnaryFunction).invoke((argument as CallToAction))
+                    18 -> { (target as UnaryFunction<Any?, Any?>).invoke((argument as OwnerInfo).user) }
+                    19 -> { (target as UnaryFunction<Any?, Any?>).invoke((argument as CallToAction))
                     }
                     20 -> {
                         // Target serves only as a presence check: the argument callback runs only
                         // when owner info exists.
                         if ((target as OwnerInfo?) != null) {
-                            (argument as NoArgFunction).invoke()
+                            (argument as NoArgFunction<Any?>).invoke()
                         }
                     }
-                    22 -> { (target as UnaryFunction).invoke((argument as CardStatus)) }
-                    23 -> {  (target as UnaryFunction).invoke((argument as TakeAction))
+                    22 -> { (target as UnaryFunction<Any?, Any?>).invoke((argument as CardStatus)) }
+                    23 -> {  (target as UnaryFunction<Any?, Any?>).invoke((argument as TakeAction))
                     }
                     24 -> {
-                        (target as UnaryFunction).invoke(AnalyticsEvent((argument as WelcomeArtist))) }
+                        (target as UnaryFunction<Any?, Any?>).invoke(AnalyticsEvent((argument as WelcomeArtist))) }
                     25 -> {
-                       (target as UnaryFunction).invoke((argument as PriraTecWithTitle))
+                       (target as UnaryFunction<Any?, Any?>).invoke((argument as PriraTecWithTitle))
                     }
-                    26 -> { (target as UnaryFunction).invoke((argument as GalteVanEntranceMember)) }
+                    26 -> { (target as UnaryFunction<Any?, Any?>).invoke((argument as GalteVanEntranceMember)) }
                     27 -> {
                         // A reaction is stored only while none is chosen. The first pick sticks
                         // until the state returns to NONE.
@@ -173,12 +173,12 @@ class ActionCallback(
                         }
                     }
                     // A null target skips the dispatch instead of failing the cast.
-                    28 -> { if ((target as UnaryFunction?) != null) {
-                        (target as UnaryFunction).invoke((argument as VideoMedia))
+                    28 -> { if ((target as UnaryFunction<Any?, Any?>?) != null) {
+                        (target as UnaryFunction<Any?, Any?>).invoke((argument as VideoMedia))
                     }
                     }
                     else -> {
-                        (target as UnaryFunction).invoke(((argument as LiveNow)))
+                        (target as UnaryFunction<Any?, Any?>).invoke(((argument as LiveNow)))
                     }
                 }
                 // Forces Unit for all side-effect kinds, whatever the dispatch returned.
