@@ -1,0 +1,14 @@
+/*
+ * Enum serializer (an option set) built from every MediaType2 value plus NONE, shared through DEFAULT.
+ */
+package app.options
+
+import app.defaults.MediaType2
+import o.EnumSerializer
+
+object NoneChoiceSet : EnumSerializer<MediaType2>(
+    values = MediaType2.values(),
+    default = MediaType2.NONE
+) {
+    val DEFAULT: NoneChoiceSet get() = this
+}
