@@ -17,4 +17,5 @@ class Dimens(
     val screenHorizontal: Dp get() = horizontalPadding
     val sectionSpacing: Dp get() = itemSpacing
     val sectionGap: Dp get() = itemSpacing
+    val page: Dp get() = horizontalPadding
 }

@@ -48,7 +48,7 @@ import io.brarotix.mmtc.shuffle.v2.myticket.ObviTixView
 import systembar.StatusBarStyle
 import text.AnnotatedStringFactory
 import theme.EmptyAppbar
-import theme.NftDimens
+import theme.ComponentSizes
 import theme.ThemeDefaults
 import shuffle.ShuffleTicket
 import ticketformat.nextChargeLabel
@@ -190,7 +190,7 @@ object ObviTixViewRenderer {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = NftDimens.spacing.page,
+                        horizontal = ComponentSizes.sizes.spacing.page,
                         vertical = 0.dp
                     )
                     .background(NftThemeValues.fix.neutral.colors.surface, RoundedCornerShape(8.dp))
@@ -248,7 +248,7 @@ object ObviTixViewRenderer {
                     style = NftThemeValues.typography.sans(12),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = NftDimens.spacing.page)
+                        .padding(horizontal = ComponentSizes.sizes.spacing.page)
                 )
             }
             Spacer(modifier = Modifier.height(24.dp))

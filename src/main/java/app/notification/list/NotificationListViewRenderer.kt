@@ -71,7 +71,7 @@ import app.indicator.Loading
 import app.notification2.ListItem
 import app.notification2.NotificationItem
 import app.notification2.NotificationSeparator
-import theme.NftDimens
+import theme.ComponentSizes
 import theme.NftTheme
 
 import io.brarotix.common.acrhitecture.ViewAction
@@ -342,7 +342,7 @@ object NotificationListViewRenderer {
         Text(
             text = separatorString,
             modifier = modifier
-                .padding(horizontal = NftDimens.padding.horizontal)
+                .padding(horizontal = ComponentSizes.sizes.padding.horizontal)
                 .fillMaxWidth(),
             color = NftTheme.colors.palette.separatorText,
             style = NftTheme.typography.body(12),
@@ -365,7 +365,7 @@ object NotificationListViewRenderer {
                 .clickable {
                     onAction(ShowNotificationDetail(notification))
                 }
-                .padding(horizontal = NftDimens.padding.horizontal, vertical = 8.dp),
+                .padding(horizontal = ComponentSizes.sizes.padding.horizontal, vertical = 8.dp),
         ) {
             Image(
                 painter = rememberNetworkImagePainter(notification.typeImageUrl ?: "", index),
