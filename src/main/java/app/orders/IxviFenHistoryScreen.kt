@@ -243,7 +243,7 @@ object IxviFenHistoryScreen {
         Box(
             modifier = Modifier
                 .padding(
-                    horizontal = ComponentSizes.sizes.horizontalPadding,
+                    horizontal = ComponentSizes.spacing.horizontalPadding,
                     vertical = 16.dp
                 )
         ) {
@@ -286,7 +286,7 @@ object IxviFenHistoryScreen {
                         text = stringResource(filter.toIxviFenDisplayResource()),
                         modifier = Modifier
                             .padding(
-                                horizontal = ComponentSizes.sizes.horizontalPadding,
+                                horizontal = ComponentSizes.spacing.horizontalPadding,
                                 vertical = 10.dp
                             ),
                         color = if (isActive) {
@@ -351,7 +351,7 @@ object IxviFenHistoryScreen {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = ComponentSizes.sizes.horizontalPadding),
+                .padding(horizontal = ComponentSizes.spacing.horizontalPadding),
             contentAlignment = Alignment.Center
         ) {
             Column(
@@ -449,7 +449,7 @@ object IxviFenHistoryScreen {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = ComponentSizes.sizes.horizontalPadding,
+                    horizontal = ComponentSizes.spacing.horizontalPadding,
                     vertical = 8.dp
                 )
                 .clickable { onClickOrder(order) },
@@ -553,7 +553,7 @@ object IxviFenHistoryScreen {
         Text(
             text = text,
             modifier = modifier
-                .padding(horizontal = ComponentSizes.sizes.horizontalPadding)
+                .padding(horizontal = ComponentSizes.spacing.horizontalPadding)
                 .fillMaxWidth(),
             color = ThemeLocals.LocalColors.current.contentColors.primary,
             style = ThemeLocals.LocalTypography.current.sans(
