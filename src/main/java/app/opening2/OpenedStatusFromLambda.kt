@@ -5,6 +5,7 @@
 package app.opening2
 
 import app.render.flow.OpenState
+import app.render.flow.TakeCard
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OpenedStatusFromLambda(
@@ -16,7 +17,7 @@ internal class OpenedStatusFromLambda(
         collector: FlowCollector<OpeningState>,
     ) {
         collector.emit(
-            OpeningState.copy(state, null, null, card.takeCard.withCardOpenState(OpenState.OPENED), null, null, 0x37)
+            OpeningState.copy(state, null, null, TakeCard.withCardOpenState(card.takeCard, OpenState.OPENED), null, null, 0x37)
         )
     }
 }

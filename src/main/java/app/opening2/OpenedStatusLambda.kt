@@ -5,6 +5,7 @@
 package app.opening2
 
 import app.render.flow.OpenState
+import app.render.flow.TakeCard
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OpenedStatusLambda(
@@ -15,7 +16,7 @@ internal class OpenedStatusLambda(
         collector: FlowCollector<OpeningState>,
     ) {
         collector.emit(
-            OpeningState.copy(state, null, null, state.takeCard?.withCardOpenState(OpenState.OPENED), null, null, 0x37)
+            OpeningState.copy(state, null, null, state.takeCard?.let { TakeCard.withCardOpenState(it, OpenState.OPENED) }, null, null, 0x37)
         )
     }
 }

@@ -8,6 +8,7 @@ import analytics.event.EventListener
 import app.analytics.shuffle.TakeListScreenFlipAllEvent
 import app.core.logEventWithoutProperties
 import app.render.flow.OpenState
+import app.render.flow.TakeCard
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OpeningStatusLambda(
@@ -21,7 +22,7 @@ internal class OpeningStatusLambda(
         // When takeCard is null the safe call keeps it null, so the state is re-emitted with no
         // card.
         collector.emit(
-            OpeningState.copy(state, null, null, state.takeCard?.withCardOpenState(OpenState.OPENING), null, null, 0x37)
+            OpeningState.copy(state, null, null, state.takeCard?.let { TakeCard.withCardOpenState(it, OpenState.OPENING) }, null, null, 0x37)
         )
     }
 }

@@ -8,6 +8,7 @@ import analytics.event.EventListener
 import app.analytics.shuffle.TakeListScreenFlipEvent
 import app.core.logEventWithoutProperties
 import app.render.flow.OpenState
+import app.render.flow.TakeCard
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StartOpeningLambda(
@@ -30,7 +31,7 @@ internal class StartOpeningLambda(
         // The card comes from the OpenTakeCard action, not from state.takeCard, so any card held
         // before is replaced.
         collector.emit(
-            OpeningState.copy(state, null, null, openTakeCard.takeCard.withCardOpenState(OpenState.OPENING), null, null, 0x37)
+            OpeningState.copy(state, null, null, TakeCard.withCardOpenState(openTakeCard.takeCard, OpenState.OPENING), null, null, 0x37)
         )
     }
 }

@@ -14,7 +14,7 @@ class UpdateScopeLambda(
   operator fun invoke() {
     when(kind) {
       0 -> owner.EmptyHistory()
-      else -> owner.NoResultMatch()
+      else -> owner.NoOrders()
     }
   }
 }

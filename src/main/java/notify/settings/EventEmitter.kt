@@ -9,7 +9,7 @@ import app.devicetoken.DeviceTokenStore
 class EventEmitter (private val channel:DeviceTokenStore){
     suspend fun emitEvent(name:String){
         try {
-            val userId=channel.account.data.userId
+            val userId=channel.dataStore.data.userId
             channel.state.tryEmit(Pair(name, userId))
         }catch(e:Throwable){
             e.printStackTrace()
