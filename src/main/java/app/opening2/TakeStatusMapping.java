@@ -4,21 +4,21 @@
  */
 package app.opening2;
 
-import app.render.flow.TakeCardStatus;
+import app.render.flow.OpenState;
 
 public abstract class TakeStatusMapping {
     public static final int[] $SwitchMap$app$render$flow$TakeCardStatus;
 
     // Switch case indices per status; constants missing at runtime are skipped.
     static {
-        int[] map = new int[TakeCardStatus.values().length];
+        int[] map = new int[OpenState.values().length];
         try {
             // UNOPENED maps to 1 and OPENED to 2. Any other status keeps 0 and so falls into the
             // switch's default branch.
-            map[TakeCardStatus.UNOPENED.ordinal()] = 1;
+            map[OpenState.UNOPENED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TakeCardStatus.OPENED.ordinal()] = 2;
+            map[OpenState.OPENED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$render$flow$TakeCardStatus = map;
     }
