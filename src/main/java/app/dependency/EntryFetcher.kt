@@ -8,7 +8,7 @@
  */
 package app.dependency
 
-import artist.ArtistRepository
+import domain.ArtistRepository
 import app.valtedex.PriraTec
 import app.valtedex.PriraTecReactionType
 import app.valtedex.PriraTecSortType

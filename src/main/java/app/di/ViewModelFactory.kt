@@ -140,7 +140,7 @@ import app.search2.SearchActionHandler
 import app.flow.SearchState
 import app.paging2.PageRepository
 import app.mapping.SessionHolder
-import artist.ArtistRepository
+import domain.ArtistRepository
 import app.events.UiEvent
 import app.securitydomain.ChangePhoneUseCase
 import app.securitydomain.SecuritySettingsUseCase

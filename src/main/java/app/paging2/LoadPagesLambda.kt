@@ -16,11 +16,11 @@ import catalog.Artist
 import catalog.SearchFailed
 import catalog.SearchIdle
 import catalog.SearchInitial
-import searchmodel.SearchPageState
+import catalog.SearchState
 import catalog.SearchResult
 import catalog.SearchSucceed
 
-internal suspend fun FlowCollector<SearchPageState>.loadPages(
+internal suspend fun FlowCollector<SearchState>.loadPages(
     query: String,
     repository: PageRepository,
 ) {

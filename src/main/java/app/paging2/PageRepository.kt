@@ -4,7 +4,7 @@
  */
 package app.paging2
 
-import artist.ArtistRepository
+import domain.ArtistRepository
 import app.events.UiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import catalog.SearchIdle
-import searchmodel.SearchPageState
+import catalog.SearchState
 import app.mapping.SessionHolder
 
 class PageRepository(
@@ -40,6 +40,6 @@ class PageRepository(
     val state = requests.debounce(600)
         .distinctUntilChanged()
         .map { it.orEmpty() }
-        .transformLatest<String, SearchPageState> { query -> loadPages(query, this@PageRepository) }
+        .transformLatest<String, SearchState> { query -> loadPages(query, this@PageRepository) }
         .stateIn(scope, SharingStarted.Lazily, SearchIdle.INSTANCE)
 }
