@@ -52,7 +52,7 @@ object NordeRaViewRenderer {
 
     @Composable
     fun EntryPoint(
-        viewModel: BlocViewModel<VeltaRexState>,
+        viewModel: BlocViewModel<VeltaRexState, ViewAction>,
         selectedVeltaRexId: Long?,
         fromLockScreen: Boolean
     ) {

@@ -108,6 +108,9 @@ class IxviFenRepository(
 
     }.catch { }.stateIn(coroutineScope)
 
+    // The approval and payment steps log their events through this.
+    internal fun publishEvent(event: AnalyticsEventBase) = event.publishEvent()
+
     companion object {
         // Logs the event through EventListener together with the event's own user ids.
         private fun AnalyticsEventBase.publishEvent() {
