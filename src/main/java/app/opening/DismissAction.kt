@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  * invokes the dismiss callback.
  */
 class DismissAction(
-    private val onAction: UnaryFunction,
-    private val onDismiss: NoArgFunction,
+    private val onAction: UnaryFunction<Any, Unit>,
+    private val onDismiss: NoArgFunction<Unit>,
     private val visibleState: MutableState<Any>,
     private val kind: Int,
 ) : NoArgFunction<Unit> {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 class CallToActionClickListener(
     private val item: CallToAction,
-    private val onResult: UnaryFunction,
+    private val onResult: UnaryFunction<Any, Unit>,
     private val kind: Int,
 ) : NoArgFunction<Unit> {
     override fun invoke() {
