@@ -5,10 +5,10 @@
  */
 package app.order2
 
+import app.core.findKeyValue
 import app.network.api.KeyValueApi
 import app.network.api.PodEditionApi
 import app.network.api.PreOrderPaymentApi
-import app.network.api.findKeyValue
 import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultStatus
 import io.brarotix.mmtc.datasource.remote.model.pod.PodEditionRedeemRequest
@@ -27,7 +27,7 @@ class OrderRepository(
 
     // 구매 결과에서 packUnitId 목록 조회
     suspend fun fetchPackUnitIds(preOrderUuid: String): List<Long> {
-        val result = preOrderApi.getPreOrderResults(preOrderUuid).result
+        val result = preOrderApi.getOrderResult(preOrderUuid).result
         // A null result or a null units list gives an empty list.
         return result?.units?.map { it.packUnitId } ?: emptyList()
     }
@@ -43,7 +43,7 @@ class OrderRepository(
             else -> "weverse_shop_code_en"
         }
         return try {
-            val json = shopApi.findKeyValue(key)
+            val json = findKeyValue(shopApi, key)
             // The value must be a JSON array of strings, and any failure while fetching or parsing
             // it gives an empty list.
             val array = JSONArray(json)
@@ -70,7 +70,7 @@ class OrderRepository(
                 var response: OrderResultResponse?
                 while (true) {
                     try {
-                        response = preOrderApi.getPreOrderResults(preOrder.uuid).result
+                        response = preOrderApi.getOrderResult(preOrder.uuid).result
                         break
                     } catch (e: Exception) {
                         if (retryChance >= retryCount) {
