@@ -8,8 +8,8 @@ package app.order
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.flow.ActionContext
-import app.flow.ActionHandler
+import app.flow3.ActionHandler
+import family.repository.FamilyRepository
 import app.lockscreen.ContextBinder
 import app.payment.SessionDependencies
 import kotlinx.coroutines.flow.Flow
@@ -19,17 +19,16 @@ import kotlinx.coroutines.flow.flow
 class OrderActionHandler(
     private val source: SessionDependencies,
 ) : ActionHandler<OrderState, OrderAction> {
-    override fun handle(
+    override suspend fun handle(
         state: OrderState,
         action: OrderAction,
-        context: ActionContext,
     ): Flow<OrderState> = when (action) {
         is LoadInitialData ->
             flow {
                 // The fetch runs inside the flow builder, so it happens only when the flow is
                 // collected. The emitted state is built fresh, not copied from the current one.
                 val fetchOrderDetail =
-                    source.dataStore.fetchOrderDetail(action.orderUuid)
+                    (source.dataStore as FamilyRepository).fetchOrderDetail(action.orderUuid)
                 emit(OrderState(false, fetchOrderDetail))
             }
         Reset.instance -> {
@@ -49,5 +48,6 @@ class OrderActionHandler(
             )
             emptyFlow()
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }
