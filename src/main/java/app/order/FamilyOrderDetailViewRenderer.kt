@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 
 import app.core.ComposeHelpers
 import theme.ThemeValues
-import app.core.formatDateTimeAmPm
+import app.core.ComposeUiHelpers.formatDateTimeAmPm
 import app.core.rememberImagePainter
 import app.core.stateSyncEffect
 import app.deco.render2.ScreenActionLambda
@@ -321,9 +321,9 @@ object FamilyOrderDetailViewRenderer {
 
                 // Created and updated times both go through formatDateTimeAmPm, so the two rows
                 // share one format.
-                TransactionDataValue(value = formatDateTimeAmPm(orderDetail.createdAt))
+                TransactionDataValue(value = orderDetail.createdAt.formatDateTimeAmPm())
 
-                TransactionDataValue(value = formatDateTimeAmPm(orderDetail.modifiedAt))
+                TransactionDataValue(value = orderDetail.modifiedAt.formatDateTimeAmPm())
             }
         }
     }
