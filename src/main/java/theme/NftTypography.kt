@@ -9,7 +9,6 @@ package theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -52,18 +51,6 @@ object NftTypography {
     @Composable
     fun sans(size: Int, bold: Boolean = false, light: Boolean): TextStyle =
         if (light) sans(size, bold).copy(fontWeight = FontWeight.Light) else sans(size, bold)
-
-    /** sans, and fleurDeLeah below, with the font padding set as asked. */
-    @JvmStatic
-    @JvmName("sansFontPadding")
-    @Composable
-    fun sans(size: Int, bold: Boolean = false, includeFontPadding: Boolean): TextStyle =
-        sans(size, bold).copy(platformStyle = PlatformTextStyle(includeFontPadding = includeFontPadding))
-
-    @JvmStatic
-    @Composable
-    fun fleurDeLeah(size: Int, includeFontPadding: Boolean): TextStyle =
-        fleurDeLeah(size).copy(platformStyle = PlatformTextStyle(includeFontPadding = includeFontPadding))
 
     /**
      * Takes a float size and sets line height equal to font size. When tabularNumbers holds, "tnum"

@@ -42,6 +42,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
@@ -324,19 +325,13 @@ object IxviFenHistoryScreen {
                 Text(
                     text = stringResource(id = R.string.settings_family_approval_history_filtered_empty_title),
                     color = AppTheme.colors.contentColors.secondary,
-                    style = AppTheme.typography.fleurDeLeah(
-                        size = 24,
-                        includeFontPadding = true
-                    )
+                    style = AppTheme.typography.fleurDeLeah(size = 24).copy(platformStyle = PlatformTextStyle(includeFontPadding = true))
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 Text(
                     text = stringResource(id = R.string.settings_family_approval_history_filtered_empty_desc),
                     color = AppTheme.colors.contentColors.secondary,
-                    style = AppTheme.typography.sans(
-                        size = 14,
-                        includeFontPadding = false
-                    )
+                    style = AppTheme.typography.sans(size = 14).copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
             }
         }
@@ -360,10 +355,7 @@ object IxviFenHistoryScreen {
                 Text(
                     text = stringResource(id = R.string.settings_family_approval_history_empty_title),
                     color = ComposeUtils.tertiaryColor(),
-                    style = AppTheme.typography.sans(
-                        size = 14,
-                        includeFontPadding = true
-                    )
+                    style = AppTheme.typography.sans(size = 14).copy(platformStyle = PlatformTextStyle(includeFontPadding = true))
                 )
                 Spacer(
                     modifier = Modifier
@@ -372,10 +364,7 @@ object IxviFenHistoryScreen {
                 Text(
                     text = stringResource(id = R.string.settings_family_approval_history_empty_desc),
                     color = ComposeUtils.tertiaryColor(),
-                    style = AppTheme.typography.sans(
-                        size = 12,
-                        includeFontPadding = false
-                    )
+                    style = AppTheme.typography.sans(size = 12).copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
             }
         }
@@ -503,18 +492,12 @@ object IxviFenHistoryScreen {
                     },
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    style = AppTheme.typography.sans(
-                        size = 10,
-                        includeFontPadding = false
-                    )
+                    style = AppTheme.typography.sans(size = 10).copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
                 Text(
                     text = order.paymentTotalStringWithCurrency,
                     color = ComposeUtils.highlightColor(),
-                    style = AppTheme.typography.sans(
-                        size = 16,
-                        includeFontPadding = true
-                    )
+                    style = AppTheme.typography.sans(size = 16).copy(platformStyle = PlatformTextStyle(includeFontPadding = true))
                 )
             }
             Row(
@@ -529,7 +512,7 @@ object IxviFenHistoryScreen {
                     } else {
                         AppTheme.colors.contentColors.secondary
                     },
-                    style = AppTheme.typography.sans(size = 10, includeFontPadding = false)
+                    style = AppTheme.typography.sans(size = 10).copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 IconAction.chevronNext16(
@@ -556,10 +539,7 @@ object IxviFenHistoryScreen {
                 .padding(horizontal = ComponentSizes.spacing.horizontalPadding)
                 .fillMaxWidth(),
             color = ThemeLocals.LocalColors.current.contentColors.primary,
-            style = ThemeLocals.LocalTypography.current.sans(
-                size = 12,
-                includeFontPadding = false
-            )
+            style = ThemeLocals.LocalTypography.current.sans(size = 12).copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
         )
     }
 }
