@@ -98,7 +98,7 @@ class ActionCallback(
                     }
                     // The back action's flag is true only when the registration state already
                     // holds a result.
-                    3 -> { (target as AlteVelView.ViewModel).dispatch(BackAction((argument as State<RegistrationState>).value.result != null)) }
+                    3 -> { (target as AlteVelView.ViewModel).dispatch(BackAction((argument as State<RegistrationState>).value.registeredCode != null)) }
                     4 -> {
                         (target as UnaryFunction<Any?, Any?>).invoke(SelectCountry(argument as Country))
                     }
