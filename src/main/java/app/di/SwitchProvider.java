@@ -203,7 +203,7 @@ import purchase.InAppPurchaseManager;
 
 import push.PushTokenRegistrar;
 
-import pushnav.NotificationRouter;
+import app.notification.NotificationSettingsOpener;
 
 import report.ReportNavigator;
 
@@ -1591,9 +1591,9 @@ public final class SwitchProvider implements Provider {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
                     DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
-                    // NotificationRouter takes the context, the main NavigationManager and the
+                    // The notification router (NotificationSettingsOpener) takes the context, the main NavigationManager and the
                     // DeepLinkHandler.
-                    return new NotificationRouter(context, navigationManager, deepLinkHandler);
+                    return new NotificationSettingsOpener(context, navigationManager, deepLinkHandler);
                 }
             case 193:
                 {

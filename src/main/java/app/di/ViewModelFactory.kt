@@ -80,10 +80,10 @@ import app.obvitix.ShuffleEffectHandler
 import app.quaretor.QuareTorActionHandler
 import app.quaretor.QuareTorState
 import app.navigation.NavigationUseCase
-import notify.settings.NotificationRepositoryImpl
+import notify.settings.CheckoutRepository
 import app.notificationdomain.NotificationSettingUseCase
 import app.notification.list.NotificationActionHandler
-import app.cache2.MarketRepositoryImpl
+import app.cache2.PagedFlowCache
 import app.notificationsetting.NotificationSettingActionHandler
 import app.notificationsetting.NotificationSettingState
 import app.notificationsetting.NotificationSystemSettings
@@ -231,6 +231,8 @@ import app.withdomain.SelectWithTakeUseCase
 import app.sync2.ShuffledListLoader
 import app.sync2.RecordSyncer
 import app.notification.channel.SettingRepository
+import app.notification.NotificationSettingsOpener
+import app.devicetoken.ActionHolder
 import app.share.ShareTarget
 import app.withdomain.WithServiceLauncherUseCase
 import app.withdomain.WithTakeUseCase
@@ -636,7 +638,7 @@ class ViewModelFactory(
                 val appComponent = component.appComponent
                 val notificationRepository = appComponent.notificationRepositoryProvider.get()
                 val router = appComponent.notificationRouterProvider.get()
-                val useCase = NotificationRepositoryImpl(notificationRepository, router)
+                val useCase = CheckoutRepository(notificationRepository as ActionHolder, router as NotificationSettingsOpener)
                 val channelManager = appComponent.notificationChannelInitializerProvider.get() as SettingRepository
                 // This is a new scope with a SupervisorJob on Dispatchers.Default. Because of the
                 // supervisor job, a failed child coroutine does not cancel its siblings or the
@@ -646,9 +648,9 @@ class ViewModelFactory(
                 // The loader and the Bloc below receive the same scope instance, so they share one
                 // Job. Whatever cancels that scope stops the loader's paging work and the Bloc's
                 // coroutines together.
-                val loader = MarketRepositoryImpl(useCase, scope)
+                val loader = PagedFlowCache(useCase, scope)
                 // The use case object is shared. The handler receives the same
-                // NotificationRepositoryImpl that the loader wraps, so both talk to one repository
+                // CheckoutRepository that the loader wraps, so both talk to one repository
                 // and router pair.
                 val handler = NotificationActionHandler(useCase, loader, channelManager)
                 // coroutineScope is passed to Bloc only in this branch. Every other Bloc built in

@@ -1,17 +1,17 @@
 /*
- * Implements CheckoutRepositoryContract by holding the ActionHolder and ActionStorage given at
- * construction. No behaviour is defined beyond keeping these two references.
+ * Implements CheckoutRepositoryContract by holding the ActionHolder and the notification router
+ * (NotificationSettingsOpener) given at construction. No behaviour is defined beyond keeping these two references.
  */
 package notify.settings;
 
 import app.devicetoken.ActionHolder;
-import app.storage.ActionStorage;
+import app.notification.NotificationSettingsOpener;
 
 public final class CheckoutRepository implements CheckoutRepositoryContract {
    public final ActionHolder api;
-   public final ActionStorage storage;
+   public final NotificationSettingsOpener storage;
 
-   public CheckoutRepository(ActionHolder api, ActionStorage storage) {
+   public CheckoutRepository(ActionHolder api, NotificationSettingsOpener storage) {
       this.api = api;
       this.storage = storage;
    }

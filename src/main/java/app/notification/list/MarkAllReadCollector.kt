@@ -10,7 +10,7 @@ class MarkAllReadCollector(
     private val viewModel: NotificationActionHandler,
 ) {
     suspend fun collect() {
-        viewModel.notificationRepository.storage.navigator
+        viewModel.notificationRepository.storage.controller
             .navigate(Routes.notificationSettings, false)
     }
 }

@@ -31,7 +31,7 @@ class NavigationEventHandler(
         // With no deep link nothing is opened, although the click event may already have been
         // logged.
         if (deepLink != null) {
-            viewModel.notificationRepository.storage.deepLinkHandler.handle(deepLink)
+            viewModel.notificationRepository.storage.repository.handle(deepLink)
         }
     }
 }
