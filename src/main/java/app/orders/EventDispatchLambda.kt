@@ -1,21 +1,21 @@
 /*
- * Reads the paged store's load state once, and passes an ErrorLoadState's error to onResult
+ * Reads the paged store's load state once, and passes an error load state's error to onResult
  * wrapped in RedirectError.
  */
 package app.orders
 
-import app.flow5.ErrorLoadState
+import androidx.paging.LoadState
 import app.pagedlist.PagedFlowState
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 
 class EventDispatchLambda(
     val store: PagedFlowState,
-    val onResult: UnaryFunction
+    val onResult: UnaryFunction<Any?, Any?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val effectValue = store.state.loadState
-        if (effectValue is ErrorLoadState) {
+        if (effectValue is LoadState.Error) {
             onResult.invoke(RedirectError(effectValue.error))
         }
     }

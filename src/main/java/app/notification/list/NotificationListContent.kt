@@ -6,7 +6,7 @@ package app.notification.list
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import app.flow5.ButtonBase
+import androidx.paging.LoadState
 import app.pagedlist.PagedFlowState
 
 @Composable
@@ -16,8 +16,8 @@ internal fun NotificationListContent(
     onDispatch: (NotificationAction) -> Unit,
     listState: LazyListState
 ) {
-    val isSuccess = pagingState.state.value is ButtonBase
-    // The empty view needs both conditions: the state value must be a ButtonBase and itemCount
+    val isSuccess = pagingState.state.value is LoadState.NotLoading
+    // The empty view needs both conditions: the state value must be LoadState.NotLoading and itemCount
     // must be zero. Any other state, even one with zero items, goes to notifications.
     if (isSuccess && pagingState.itemCount == 0) {
         NotificationListViewRenderer.emptyNotification(
