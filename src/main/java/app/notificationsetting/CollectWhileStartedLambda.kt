@@ -1,5 +1,5 @@
 /*
- * Dispatches ScreenStarted again through DispatchEffectLambda every time the lifecycle owner
+ * Dispatches Refresh (the screen-started action) again through DispatchEffectLambda every time the lifecycle owner
  * reaches STARTED. repeatOnLifecycle suspends until the owner is destroyed, so the calling
  * coroutine stays busy for that whole time.
  */

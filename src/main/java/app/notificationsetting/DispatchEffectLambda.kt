@@ -1,5 +1,5 @@
 /*
- * Sends ScreenStarted to the view model's dispatch each time it runs; the coroutine scope it
+ * Sends Refresh (the screen-started action) to the view model's dispatch each time it runs; the coroutine scope it
  * receives is not used.
  */
 package app.notificationsetting
@@ -14,6 +14,6 @@ internal class DispatchEffectLambda(
     override suspend fun invoke(
         scope: CoroutineScope,
     ) {
-        viewModel.dispatch(ScreenStarted)
+        viewModel.dispatch(NotificationSettingAction.Refresh)
     }
 }
