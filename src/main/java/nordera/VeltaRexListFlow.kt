@@ -35,8 +35,8 @@ internal class VeltaRexListFlow(private val filter: VeltaRexState, private val m
         // Sent only after the loaded state is emitted. For example, four fetched books give a
         // totalTakeEditionCount of 4.
         EventListener.Companion.logEventWithoutProperties(EnterSelectVeltaRexEvent(
-                ownedTakeEditionCount = veltaRexPage.ownedTakeEditionCount,
-                totalTakeEditionCount = veltaRexPage.collectBooks.size,
+                veltaRexPage.ownedTakeEditionCount.toLong(),
+                veltaRexPage.collectBooks.size.toLong(),
             )
         )
     }

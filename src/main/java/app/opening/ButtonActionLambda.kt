@@ -22,6 +22,6 @@ private class ButtonActionLambda(
         // The remaining events are sent only after animateOpen returns.
         delayer.animateOpen()
         onEvent(OpenedTakeCard(card.editionId))
-        onEvent(ShowTakeShort(card, toOpen = false))
+        onEvent(ShowTakeShort(card, false))
     }
 }

@@ -13,6 +13,6 @@ private class ButtonRerunLambda(
 ) : SuspendUnit {
 
     override suspend fun invoke() {
-        onEvent(ShowTakeShort(card, toOpen = true))
+        onEvent(ShowTakeShort(card, true))
     }
 }

@@ -61,14 +61,14 @@ private class PackClickHandler(
                     // Because the sway call suspends, the opened and show events fire only after
                     // the animation, in this order, with isViewAgain false for the first view.
                     onEvent(OpenedTakeCard(take.editionId))
-                    onEvent(ShowTakeShort(take, isViewAgain = false))
+                    onEvent(ShowTakeShort(take, false))
                 }
             }
             OpenState.OPENED -> {
                 scope.launch {
                     // An already opened card skips the animation and shows the short again as a
                     // repeat view.
-                    onEvent(ShowTakeShort(take, isViewAgain = true))
+                    onEvent(ShowTakeShort(take, true))
                 }
             }
             else -> Unit
