@@ -6,16 +6,17 @@ package app.opening
 
 import app.drops.result.OpenTakeCard
 import app.drops.result.OpenedTakeCard
+import app.drops.result.PackAction
 import app.drops.result.ShowTakeShort
 import app.quanorex.CardOpenState
 import app.render.flow.TakeCard
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
 private class ButtonActionLambda(
-    private val onEvent: UnaryFunction<ViewEvent, Unit>,
+    private val onEvent: UnaryFunction<PackAction, Unit>,
     private val card: TakeCard,
     private val delayer: CardOpenState,
-) : SuspendUnit {
+) : suspend () -> Unit {
 
     override suspend fun invoke() {
         onEvent(OpenTakeCard(card))

@@ -3,14 +3,15 @@
  */
 package app.opening
 
+import app.drops.result.PackAction
 import app.drops.result.ShowTakeShort
 import app.render.flow.TakeCard
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
 private class ButtonRerunLambda(
-    private val onEvent: UnaryFunction<ViewEvent, Unit>,
+    private val onEvent: UnaryFunction<PackAction, Unit>,
     private val card: TakeCard,
-) : SuspendUnit {
+) : suspend () -> Unit {
 
     override suspend fun invoke() {
         onEvent(ShowTakeShort(card, true))
