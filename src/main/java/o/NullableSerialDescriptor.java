@@ -19,7 +19,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Priorit
    public NullableSerialDescriptor(SerialDescriptor descriptor) {
       startReaderGroup.write(descriptor, "");
       this.descriptor = descriptor;
-      this.serialName = startReaderGroup.RemoteActionCompatParcelizer(this.descriptor.read(), (Object)"?");
+      this.serialName = kotlin.jvm.internal.Intrinsics.stringPlus(this.descriptor.read(), (Object)"?");
       // Element names are captured once here and are not recomputed if the wrapped descriptor
       // changes later.
       this.elementNames = getSkipped$runtime_release.AudioAttributesCompatParcelizer(this.descriptor);
