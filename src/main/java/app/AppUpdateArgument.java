@@ -1,6 +1,7 @@
 package app;
 
 import o.AppUpdateInfo;
+import common.Checks;
 
 public final class AppUpdateArgument {
     public final AppUpdateInfo updateInfo;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import io.brarotix.mmtc.navigation.CollectionDirections;
+import common.Checks;
 
 /**
  * Turns click callbacks into ActionCommands on the sink, always dispatched with false. Links are

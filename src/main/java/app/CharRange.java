@@ -1,5 +1,7 @@
 package app;
 
+import common.Checks;
+
 /**
  * Inclusive char range that counts as empty whenever first is greater than last.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import common.Checks;
+
 public class DecodeException extends Exception {
     public DecodeException(String str) {
         this(str, (byte) 0);

@@ -1,5 +1,7 @@
 package app;
 
+import common.Checks;
+
 public final class DelegatingProvider implements ValueSource {
     private final ValueSource delegate;
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import common.Checks;
 
 public final class Family {
 

@@ -3,6 +3,7 @@ package app;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import common.Checks;
 
 /**
  * Null-checks the arguments, then sorts in place. Lists of size 0 or 1 are left untouched.

@@ -1,5 +1,7 @@
 package app;
 
+import common.Checks;
+
 // Values for string keys are created by the owner.
 final class SelectionIdSaver extends BoundedCache {
     final CacheOwner owner;

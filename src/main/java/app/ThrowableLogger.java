@@ -1,5 +1,7 @@
 package app;
 
+import common.Checks;
+
 final class ThrowableLogger extends BaseLambda implements UnaryFunction {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
 import io.brarotix.mmtc.R;
+import common.Checks;
 
 final class Tutorial2Lambda extends BaseLambda implements TernaryFunction {
     public static final Tutorial2Lambda INSTANCE = new Tutorial2Lambda();

@@ -14,6 +14,7 @@ import androidx.compose.ui.focus.a;
 import app.asset.DecoType;
 import compose.ComposeNodeHelper;
 import util.AppHelpersKt;
+import common.Checks;
 
 public final class DecoAssetCategory {
     public static final int DEFAULT_INDEX = 0;

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Immutable receipt. status, orderUuid, orderTraceId and inAppProductId must be non-null;
  * inAppPurchaseToken and inAppOrderId may be null.

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class AnchorHolder {
    public final Anchor anchor;
 

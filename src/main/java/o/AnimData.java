@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class AnimData<Key, Value> {
     public final DataFlow<Listener<Value>> flow;
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class AnimDataListener<T> {
     final CompositionLocal<AnimData<T>> localAnimData;
     final SlideInListener listener;

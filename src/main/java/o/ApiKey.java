@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class ApiKey extends Credential implements ApiKeySource {
     ApiKey(String str, AccessMarker makeItSafeMadam) {
         // Null or empty keys are rejected with this message.

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Arrays;
 import java.util.List;
+import common.Checks;
 
 /**
  * Holds the app-level routes: a fixed default route, and the main route whose query carries the

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import common.Checks;
 
 final class ApplyBundleTask extends SdkTask
 {

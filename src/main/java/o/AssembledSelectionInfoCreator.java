@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import common.Checks;
 
 public final class AssembledSelectionInfoCreator implements Parcelable.Creator {
     @Override

@@ -4,6 +4,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import common.Checks;
 
 /**
  * Checks a proposed bid in a fixed order: the auction window, then unmet restrictions, then the

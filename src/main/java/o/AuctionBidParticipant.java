@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class AuctionBidParticipant {
     public final long id;
     public final String name;

@@ -3,6 +3,7 @@ package o;
 import java.time.LocalDateTime;
 import java.time.chrono.ChronoLocalDateTime;
 import java.util.List;
+import common.Checks;
 
 /**
  * Immutable auction snapshot with value equality over all fourteen fields. hashCode dereferences

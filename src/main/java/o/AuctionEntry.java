@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Entries are either bids or time separators. Both carry a creation timestamp as a long.
  */

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
+import common.Checks;
 
 /**
  * Each helper returns null when the filter is incomplete or the input cannot be judged, so callers

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public abstract class AuthState {
     private AuthState() {
     }

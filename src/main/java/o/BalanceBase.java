@@ -1,6 +1,7 @@
 package o;
 
 import java.time.LocalDate;
+import common.Checks;
 
 /**
  * Every subclass passes id and payUserId through the private constructor, so the base always holds

@@ -1,6 +1,7 @@
 package o;
 
 import java.nio.ByteBuffer;
+import common.Checks;
 
 /**
  * Writes collect in an in-memory Buffer and only complete segments go on to the wrapped sink after

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import common.Checks;
 
 public final class ByteArrayBuilder extends ArrayBuilder<byte[]> {
     byte[] buffer;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import common.Checks;
 
 /**
  * Indexes candidate issuer certificates by their subject name so that findIssuer can narrow its

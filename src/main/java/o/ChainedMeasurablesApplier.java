@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.Measurable;
 
 import java.util.Arrays;
 import java.util.List;
+import common.Checks;
 
 /**
  * An applier whose parent is applied before its own onApplied, but only when that parent is itself

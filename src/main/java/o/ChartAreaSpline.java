@@ -3,6 +3,7 @@ package o;
 import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
+import common.Checks;
 
 /**
  * Area-spline series whose fields mirror the values also passed to ChartSeries. equals, hashCode

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import common.Checks;
 
 /**
  * Value type for one series. Equality and hashing cover name, data, marker and the legend flag.

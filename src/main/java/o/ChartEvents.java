@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Three optional handlers, any of which may be null. equals and hashCode treat null as a value.
  */

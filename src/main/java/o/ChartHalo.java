@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Halo around a hovered point: an on/off flag and an optional size.
  */

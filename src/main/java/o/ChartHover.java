@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Hover settings for a point. enabled is true in every instance.
  */

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.graphics.Color;
+import common.Checks;
 
 /**
  * Marker settings. enabled is false in every instance, because both paths into the field-setting

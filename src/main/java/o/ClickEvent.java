@@ -3,6 +3,7 @@ package o;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import common.Checks;
 
 /**
  * Base for the click events in this file. Category and version are fixed in the private

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Unlike Throwable's identity default, equality and hash code use all six fields, so two
  * separately created instances with the same values are equal.

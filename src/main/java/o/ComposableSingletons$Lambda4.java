@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import common.Checks;
 
 final class ComposableSingletons$Lambda4 extends ArityLambda implements QuadFunction {
     public static final ComposableSingletons$Lambda4 INSTANCE = new ComposableSingletons$Lambda4();

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.RemoteException;
+import common.Checks;
 
 final class ConsentSender implements Runnable {
    final TextFieldHost host;

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class CoroutineName extends AbstractContextElement {
    public static final Key Key = new Key((byte)0);
    /**

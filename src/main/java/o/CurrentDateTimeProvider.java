@@ -1,6 +1,7 @@
 package o;
 
 import java.time.LocalDateTime;
+import common.Checks;
 
 /**
  * A shared instance that returns the system's local date-time on each call. The result is checked

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.net.Uri;
 
 import java.util.concurrent.locks.ReentrantLock;
+import common.Checks;
 
 public final class CustomTabsConnector extends TabsServiceConnection {
     /**

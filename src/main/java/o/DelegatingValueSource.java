@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Every read is forwarded to the delegate fixed at construction, with nothing added.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Exception carrying a kind, a source, a code and a message. Only cause may be null.
  */

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Set;
+import common.Checks;
 
 /**
  * Snapshot of a user being drafted. Equality and hashing cover all eleven fields, so two drafts

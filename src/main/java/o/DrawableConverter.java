@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import common.Checks;
 
 public final class DrawableConverter implements DecayAnimationSpecImpl {
     private final BitmapConverter bitmapLoader;

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import common.Checks;
 
 public final class DrawableResult extends LoadResult {
     public final Drawable drawable;

@@ -1,6 +1,7 @@
 package o;
 
 import java.time.LocalDateTime;
+import common.Checks;
 
 /**
  * Holder for the drop value types. The static instance field has no initializer here, so it is

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 final class DropRouteReader extends ArityLambda implements ArityFunction {
     public static final DropRouteReader INSTANCE = new DropRouteReader();
 

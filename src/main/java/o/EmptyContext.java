@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * This element is its own key, so getKey returns this.
  */

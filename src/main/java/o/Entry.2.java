@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Entry covers two kinds of item: the Transaction subclasses and Separator. Only Transaction has
  * id() and createdAt(). Separator has its own createdDate field, so code that walks a mixed list

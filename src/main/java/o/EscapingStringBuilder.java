@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import common.Checks;
 
 /**
  * Builds text in a char buffer taken from BufferPool; size counts the chars written so far.

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 final class EventDispatcher implements Runnable {
    final EventPayload responder;
    final TextFieldHost host;

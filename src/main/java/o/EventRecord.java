@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import common.Checks;
 
 public final class EventRecord extends ParcelableBase {
     public static final Parcelable.Creator<EventRecord> CREATOR = new EventRecordCreator();

@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.serialization.KSerializer;
+import common.Checks;
 
 public final class FloatArraySerializer extends ArraySerializerBase implements KSerializer<float[]> {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer();

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public abstract class FrameSpec {
     public abstract float startFraction(FrameInfo frameInfo);
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class GateKeeper {
     public final String name;
     public final boolean value;

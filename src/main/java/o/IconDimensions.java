@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class IconDimensions {
     public final IconSpec icon;
     public final TextSpec text;

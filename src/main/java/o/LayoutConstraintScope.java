@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Collection;
+import common.Checks;
 
 @androidx.compose.foundation.layout.LayoutScopeMarker
 public final class LayoutConstraintScope extends TaskScope {

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import common.Checks;
 
 final class LazyItemLambda extends LambdaBase implements TriFunction {
     public static final LazyItemLambda INSTANCE = new LazyItemLambda();

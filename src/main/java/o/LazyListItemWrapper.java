@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
+import common.Checks;
 
 /**
  * Adapts a Compose LazyListItemInfo to ListItem. Offset, index and size are read from the wrapped

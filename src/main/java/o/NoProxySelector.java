@@ -7,6 +7,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.Collections;
 import java.util.List;
+import common.Checks;
 
 /**
  * Always routes traffic directly. Every non-null URI gets a single NO_PROXY entry.

@@ -12,6 +12,7 @@ import java.util.SortedMap;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
+import common.Checks;
 
 public final class ObjectFactories {
     private final Map<Type, InstanceProvider<?>> instanceCreators;

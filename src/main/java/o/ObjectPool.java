@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import common.Checks;
 
 public final class ObjectPool {
     private static final AtomicReference<BufferSegment>[] pool;

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class OrderId {
     public static final Marker marker = new Marker();
 

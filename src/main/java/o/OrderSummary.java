@@ -1,6 +1,7 @@
 package o;
 
 import java.time.LocalDateTime;
+import common.Checks;
 
 /**
  * Summary of one order in one of three variants: ByMe, ByFamily or Empty. ByMe and ByFamily keep

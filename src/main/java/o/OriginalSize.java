@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import common.Checks;
 
 public final class OriginalSize extends FiniteAnimationSpec {
     public static final OriginalSize INSTANCE = new OriginalSize();

@@ -2,6 +2,7 @@ package o;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import common.Checks;
 
 final class OutputStreamSink implements Sink {
     private final Timeout timeout;

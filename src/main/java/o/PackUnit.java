@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Immutable value type. Equality covers all five fields, so two units with the same id but
  * different media are not equal.

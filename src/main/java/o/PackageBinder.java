@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import common.Checks;
 
 public final class PackageBinder extends BaseBinder {
     public PackageBinder(Context context, BinderConfig.Entry config) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Collections;
 import java.util.List;
+import common.Checks;
 
 public final class PaymentDeepLink {
     public final List<NavRouteKt.NamedArgument> arguments;

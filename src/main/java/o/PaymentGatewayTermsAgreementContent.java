@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class PaymentGatewayTermsAgreementContent {
     /**
      * The byte constructor ignores its argument. This instance is created once, when the class is

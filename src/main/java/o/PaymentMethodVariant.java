@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Outside this class, subclasses can only use the public constructor, and its byte argument is
  * ignored.

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.util.Arrays;
+import common.Checks;
 
 public final class ResetController {
     private final Context context;

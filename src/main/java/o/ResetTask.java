@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 final class ResetTask extends SdkTask
 {
     final MeasurementSdk index;

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public abstract class Restriction {
     /**
      * Read only through meetCondition(), which subclasses may override.

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class RevenueAmountStore extends StringSetting {
     /**
      * Holds the text "revenue_amount" until setValue replaces it.

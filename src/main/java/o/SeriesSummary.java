@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import common.Checks;
 
 /**
  * A value class whose equals, hashCode and toString cover all seven fields.

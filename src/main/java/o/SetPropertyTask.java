@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 final class SetPropertyTask extends SdkTask
 {
     final MeasurementSdk index;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import common.Checks;
 
 public final class SetUtils extends SetUtilsBase {
 

@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import common.Checks;
 
 /**
  * Holds the settings navigation routes. Fixed pages are shared Endpoint singletons. The two family

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import common.Checks;
 
 /**
  * Loads and observes SnackbarHostState$SnackbarDataImpl lists through OneRowSnackbar, and shows

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * Holds a roll and a pitch reading. Equality and the hash both cover the two fields.
  */

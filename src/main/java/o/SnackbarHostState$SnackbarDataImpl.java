@@ -3,6 +3,7 @@ package o;
 import io.brarotix.mmtc.di.SettingsModule;
 
 import java.util.Objects;
+import common.Checks;
 
 /**
  * Participant entry with id, name, thumbnail URL and purchase amount. equals and hashCode cover

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import common.Checks;
 
 /**
  * Loads and observes through SnackbarKt, and shows and dismisses through SnackbarSource.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.savedstate.Recreator;
 import androidx.savedstate.SavedStateRegistryOwner;
+import common.Checks;
 
 public final class StateRestorer {
     public static final Companion Companion = new Companion((byte) 0);

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import common.Checks;
 
 public final class SuccessResult extends Easing {
     public final Drawable drawable;

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import common.Checks;
 
 /**
  * Rebuilds SpacerMeasurePolicy from the tagged fields its writeToParcel produces.

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import common.Checks;
 
 public final class TakeCartEntityImpl implements TakeCartEntity {
     public static final Companion Companion = new Companion((byte) 0);

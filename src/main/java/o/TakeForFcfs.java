@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 public final class TakeForFcfs {
     public final SliderDraggableState takeSummary;
     public final long totalAmount;

@@ -3,6 +3,7 @@ package o;
 import app.media.model.ImageKind;
 
 import java.util.List;
+import common.Checks;
 
 /**
  * Base of the transaction kinds. Each subclass keeps its own copy of every field, so this class

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.WeakReference;
+import common.Checks;
 
 public final class TransformedResultImpl<R extends Outcome> extends TransformedOutcome<R> implements OutcomeCallback<R> {
     TransformOwner transformOwner;

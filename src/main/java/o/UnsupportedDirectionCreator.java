@@ -3,6 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import common.Checks;
 
 public final class UnsupportedDirectionCreator implements Parcelable.Creator {
     @Override

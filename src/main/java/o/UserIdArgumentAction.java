@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * A shared instance serves keyUserId. Long typing matches the long userId that
  * HistoryRouteEndpoint writes into the path.

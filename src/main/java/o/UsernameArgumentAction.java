@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+
 /**
  * A shared instance serves the keyUsername argument of the family history route.
  */

@@ -1,6 +1,7 @@
 package o;
 
 import java.time.LocalDateTime;
+import common.Checks;
 
 public final class WeverseAccount extends BaseModel {
     /**

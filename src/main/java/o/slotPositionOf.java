@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.serialization.KSerializer;
+import common.Checks;
 
 public final class slotPositionOf extends ArrayElementsSerializer implements KSerializer<byte[]> {
     @Override

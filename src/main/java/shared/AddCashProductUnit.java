@@ -3,6 +3,7 @@ package shared;
 import android.content.Context;
 
 import io.brarotix.mmtc.payment.addcash.AddCash_ViewModel_HiltModules;
+import common.Checks;
 
 public final class AddCashProductUnit
 {

@@ -11,6 +11,7 @@ import io.brarotix.mmtc.artist.detail.ArtistDetailView;
 
 import java.util.Collections;
 import java.util.List;
+import common.Checks;
 
 /**
  * Holds both the artist top bar composable and an async step that loads two sections with the

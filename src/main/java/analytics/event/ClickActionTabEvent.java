@@ -7,7 +7,7 @@
 package analytics.event;
 
 import app.core.IteratorBuilders;
-import checks.Checks;
+import common.Checks;
 import java.util.Locale;
 import java.util.Map;
 import tuples.Pair2;

@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import checks.Checks;
+import common.Checks;
 import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import checks.Checks;
+import common.Checks;
 import java.util.Map;
 import maps.FilesKt;
 import tuples.Pair2;

@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import checks.Checks;
+import common.Checks;
 import java.util.Map;
 
 public final class ClickWithEtiquetteShotIdEvent extends WithPrefixEvent {

@@ -14,6 +14,7 @@ import java.util.Map;
 import mapping.FilesKt;
 import pairs.Pair2;
 import util.AppHelpersKt;
+import common.Checks;
 
 public final class CompleteAddAlarm extends WithPrefixEvent {
     public final String artistName;

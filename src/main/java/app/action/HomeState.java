@@ -14,7 +14,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import checks.Checks;
+import common.Checks;
 import helpers.ComposeNodeHelper;
 import lists.EmptyLists;
 import model.ArtistWalkStatistics;

@@ -11,6 +11,7 @@ import booleans.BooleanHash;
 import util.AppHelpersKt;
 
 import java.util.List;
+import common.Checks;
 
 /** 아티스트 드랍 배너 */
 public final class ArtistDropBanner {

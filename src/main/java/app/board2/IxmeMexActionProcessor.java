@@ -14,6 +14,7 @@ import app.flow3.LoadContinuation;
 import kotlinx.coroutines.flow.FlowKt;
 import remember.RememberHelper;
 import util.AppHelpersKt;
+import common.Checks;
 
 public final class IxmeMexActionProcessor implements ActionHandler {
     public final RepositoryProvider2 ixmeMexRepository;

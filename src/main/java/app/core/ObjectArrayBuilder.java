@@ -7,7 +7,7 @@ package app.core;
 
 import java.util.Arrays;
 
-import checks.Checks;
+import common.Checks;
 import parsing.ParserState;
 import results.ResultSink;
 

@@ -4,7 +4,7 @@
  */
 package app.countries;
 
-import util.Checks;
+import common.Checks;
 
 public final class FilterCountryAction extends PhoneVerificationAction {
     public final String keyword;

@@ -26,7 +26,7 @@ import app.schedule.SyncStatusChecker;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import util.Checks;
+import common.Checks;
 
 public final class PhoneVerificationReducer implements ActionHandler {
     /**

@@ -17,7 +17,7 @@ import java.util.List;
 
 import mvi.UiState;
 
-import util.Checks;
+import common.Checks;
 
 public final class PhoneVerificationState implements UiState {
     /**

@@ -6,7 +6,7 @@ package app.countries;
 
 import app.model2.Country;
 
-import util.Checks;
+import common.Checks;
 
 public final class SelectCountryAction extends PhoneVerificationAction {
     public final Country country;

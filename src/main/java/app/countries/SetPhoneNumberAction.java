@@ -4,7 +4,7 @@
  */
 package app.countries;
 
-import util.Checks;
+import common.Checks;
 
 public final class SetPhoneNumberAction extends PhoneVerificationAction {
     public final String phoneNumber;

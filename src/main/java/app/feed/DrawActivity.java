@@ -16,6 +16,7 @@ import app.user2.User;
 import static util.AppHelpersKt.checkNotNullMessage;
 import static util.AppHelpersKt.checkParameterNotNull;
 import static util.AppHelpersKt.equalsNullSafe;
+import common.Checks;
 
 public final class DrawActivity implements ActivityItem {
 

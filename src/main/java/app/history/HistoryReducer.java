@@ -14,7 +14,7 @@ import app.util.ParamWrapper;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import util.Checks;
+import common.Checks;
 
 public final class HistoryReducer implements ActionHandler {
     public final ParamSource historyStore;

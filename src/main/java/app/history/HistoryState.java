@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import mvi.UiState;
 
-import util.Checks;
+import common.Checks;
 
 public final class HistoryState implements UiState {
     /**

@@ -28,6 +28,7 @@ import composehelpers.ComposeNodeHelper;
 import mvi.UiState;
 import util.AppHelpersKt;
 import lists.EmptyLists;
+import common.Checks;
 
 public final class TakeScreenState implements UiState {
   /**

@@ -10,7 +10,7 @@ import navigation.result.NavigationResultHandler;
 
 import routing.Navigable;
 
-import util.Checks;
+import common.Checks;
 
 public final class NavigationContext implements Navigable {
     public final Context context;

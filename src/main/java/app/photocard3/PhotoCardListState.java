@@ -15,6 +15,7 @@ import app.photocard4.PhotoCardDetail;
 import app.photocard4.PhotoCardListQuery;
 import app.user2.User;
 import mvi.UiState;
+import common.Checks;
 
 public final class PhotoCardListState implements UiState {
 

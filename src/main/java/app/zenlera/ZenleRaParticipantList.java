@@ -12,6 +12,7 @@ import app.user2.User;
 import java.util.ArrayList;
 import java.util.List;
 import util.AppHelpersKt;
+import common.Checks;
 
 public final class ZenleRaParticipantList {
     public final User me;

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import util.AppHelpersKt;
 
 import app.media.model.Media;
+import common.Checks;
 
 public final class OrderDetail {
     @NotNull

@@ -45,6 +45,7 @@ import status.ResultStatus;
 import util.futures.FailedFuture;
 import util.futures.Futures;
 import util.AppHelpersKt;
+import common.Checks;
 
 public final class MultiTypeHolder implements Completer, ImageBundle, CodecListSource, ViewCommand {
 

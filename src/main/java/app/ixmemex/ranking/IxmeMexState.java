@@ -19,6 +19,7 @@ import mvi.UiState;
 import java.util.ArrayList;
 import java.util.List;
 import util.AppHelpersKt;
+import common.Checks;
 
 public final class IxmeMexState implements UiState {
     /**

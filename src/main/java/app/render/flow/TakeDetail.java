@@ -14,6 +14,7 @@ import app.media.model.Media;
 import app.playback.Artist;
 import java.util.List;
 import util.AppHelpersKt;
+import common.Checks;
 
 public final class TakeDetail {
     public final long id;

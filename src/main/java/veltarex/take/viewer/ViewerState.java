@@ -28,6 +28,7 @@ import util.AppHelpersKt;
 
 import defaults.EmptyLists;
 import defaults.EmptyMaps;
+import common.Checks;
 
 public final class ViewerState implements UiState {
    /**

@@ -60,6 +60,7 @@ import app.flow5.i0_2;
 
 import app.camera.reader.c2_2;
 import app.camera.reader.z1_2;
+import common.Checks;
 
 public final class t_2 implements e0.c_2, a9.d0_2, d8.p_2 {
     /**

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Collection;
 
 import o.AccessToken;
-import o.Checks;
+import common.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import o.LoginError;

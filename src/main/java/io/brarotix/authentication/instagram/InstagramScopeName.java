@@ -1,6 +1,6 @@
 package io.brarotix.authentication.instagram;
 
-import o.Checks;
+import common.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import o.Scope;

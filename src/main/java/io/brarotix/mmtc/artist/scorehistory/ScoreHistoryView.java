@@ -14,6 +14,7 @@ import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import util.AppHelpersKt;
+import common.Checks;
 
 public interface ScoreHistoryView {
     @StabilityInferred(parameters = 1)

@@ -9,7 +9,7 @@ import o.BandwidthEstimator;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import o.Checks;
+import common.Checks;
 import o.CompositionLocal;
 import o.DefaultFlow;
 import o.DefaultList;

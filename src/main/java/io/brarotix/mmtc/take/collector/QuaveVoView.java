@@ -14,6 +14,7 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 import app.flow3.Bloc;
 
 import util.AppHelpersKt;
+import common.Checks;
 
 public interface QuaveVoView {
     @StabilityInferred(parameters = 1)

@@ -6,7 +6,7 @@ import java.util.List;
 
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import o.Checks;
+import common.Checks;
 import o.Edition;
 import o.EmptyValues;
 import javax.inject.Inject;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import lib.BooleanValueSerializer;
-import lib.Checks;
+import common.Checks;
 import lib.GeneratedDescriptor;
 import lib.ModelSerializer;
 import lib.SerializableModel;

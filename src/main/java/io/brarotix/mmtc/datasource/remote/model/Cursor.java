@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lib.Checks;
+import common.Checks;
 import lib.GeneratedDescriptor;
 import lib.ModelSerializer;
 import lib.SerializableModel;

@@ -7,7 +7,7 @@ import java.util.List;
 import o.AuctionBidSource;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
-import o.Checks;
+import common.Checks;
 import o.DropsSummary;
 import o.EmptyLists;
 import o.Participant;

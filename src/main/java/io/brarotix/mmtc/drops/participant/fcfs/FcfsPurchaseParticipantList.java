@@ -5,7 +5,7 @@ import java.util.List;
 
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import shared.Checks;
+import common.Checks;
 import shared.ExtractorWrapper;
 import o.FcfsDropsSummary;
 import shared.IndicationInstance;

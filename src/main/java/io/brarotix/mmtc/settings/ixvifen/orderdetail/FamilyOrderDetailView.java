@@ -6,7 +6,7 @@ import android.text.Spanned;
 import o.BlocStateViewModel;
 import app.flow3.Bloc;
 import o.CheckboxState;
-import o.Checks;
+import common.Checks;
 import javax.inject.Inject;
 import o.OrderModels.Order;
 import io.brarotix.common.acrhitecture.ViewAction;

@@ -13,7 +13,7 @@ import o.BlocStateViewModel;
 import app.flow3.Bloc;
 import o.CheckableView;
 import o.CheckboxState;
-import o.Checks;
+import common.Checks;
 import o.EmptyLists;
 import o.Family;
 import javax.inject.Inject;

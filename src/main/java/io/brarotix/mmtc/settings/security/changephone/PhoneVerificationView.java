@@ -28,7 +28,7 @@ import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import shared.CachedProvider;
 import o.CheckboxState;
-import shared.Checks;
+import common.Checks;
 import shared.CodeVerificationModuleFactory;
 import shared.ContextFactory;
 import shared.ContextHelperFactory;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lib.ArtistType;
 import lib.BooleanSerializer;
-import lib.Checks;
+import common.Checks;
 import lib.CollectionSerializer;
 import lib.DescriptorBuilder;
 import lib.ElementReader;

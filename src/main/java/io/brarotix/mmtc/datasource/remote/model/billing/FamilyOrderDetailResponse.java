@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.Checks;
+import common.Checks;
 import o.ClassDescriptorBuilder;
 import o.DoubleSerializer;
 import o.EmptySerializers;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.Checks;
+import common.Checks;
 import o.CompositeDecoder;
 import o.CompositeEncoder;
 import o.CurrencyCode;

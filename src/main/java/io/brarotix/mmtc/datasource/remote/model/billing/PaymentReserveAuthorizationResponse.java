@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AuthorizationStatus;
-import o.Checks;
+import common.Checks;
 import o.CompositeDecoder;
 import o.CompositeEncoder;
 import o.DeserializationStrategy;

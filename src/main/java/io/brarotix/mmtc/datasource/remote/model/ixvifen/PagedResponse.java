@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import support.Checks;
+import common.Checks;
 import support.FieldHelper;
 import support.GeneratedModelSerializer;
 import support.IntValueSerializer;

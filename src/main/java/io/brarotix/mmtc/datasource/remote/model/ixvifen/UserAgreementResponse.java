@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import support.Checks;
+import common.Checks;
 import support.EmptySerializers;
 import support.FieldHelper;
 import support.GeneratedModelSerializer;

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import support.Checks;
+import common.Checks;
 import support.DecodingStrategy;
 import support.EncodingStrategy;
 import support.GeneratedDescriptor;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lib.Checks;
+import common.Checks;
 import lib.CompositeDecoder;
 import lib.CompositeEncoder;
 import lib.DeserializationStrategy;

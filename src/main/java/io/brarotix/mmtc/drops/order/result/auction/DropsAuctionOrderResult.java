@@ -2,7 +2,7 @@ package io.brarotix.mmtc.drops.order.result.auction;
 
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import o.Checks;
+import common.Checks;
 import o.DragEvents;
 import o.DragGestures;
 import javax.inject.Inject;

@@ -2,7 +2,7 @@ package io.brarotix.mmtc.drops.order.result.fcfs;
 
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
-import o.Checks;
+import common.Checks;
 import o.UriResolver;
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.ViewModelInject;
