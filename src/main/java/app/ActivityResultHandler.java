@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.NullChecks;
 
 public interface ActivityResultHandler {
  public final class ErrorResponse implements Responses.Response

@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.os.Bundle;
+import o.NullChecks;
 
 final public class AnalyticsConfig {
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Map;
+import o.NullChecks;
 
 public final class AnalyticsEvent {
     public final String eventType;

@@ -3,6 +3,7 @@ package app;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import o.NullChecks;
 
 /**
  * Holds the current offset pair behind a fair read-write lock and tells listeners after each

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import o.ParameterChecks;
 
 /**
  * Holds the app's color sets as Compose snapshot state, so readers recompose when a set is

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.ui.unit.Dp;
+import o.NullChecks;
 
 /**
  * Applies optional min and max bounds to the size made by the base factory. A symbol bound takes

@@ -1,6 +1,7 @@
 package app;
 
 import java.time.LocalDateTime;
+import o.NullChecks;
 
 /**
  * Shared provider of the current time for selectDuration.

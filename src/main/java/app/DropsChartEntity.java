@@ -2,6 +2,7 @@ package app;
 
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
+import o.NullChecks;
 
 public final class DropsChartEntity {
     private final LocalDateTime startDateTime;

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import o.NullChecks;
 
 public final class FloatArrayAccumulator extends ArrayBuilderBase<float[]> {
     float[] values;

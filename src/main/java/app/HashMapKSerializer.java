@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import o.NullChecks;
 
 public final class HashMapKSerializer<K, V> extends AbstractMapSerializer {
    private final SerialDescriptor descriptor;

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import o.NullChecks;
 
 /**
  * Serializes any Set through a HashSet builder, so decoded results are always HashSets.

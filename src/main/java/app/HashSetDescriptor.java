@@ -1,6 +1,7 @@
 package app;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import o.NullChecks;
 
 public final class HashSetDescriptor extends CollectionDescriptorBase {
     public HashSetDescriptor(SerialDescriptor serialDescriptor) {

@@ -2,6 +2,7 @@ package app;
 
 import java.util.Map;
 import java.util.UUID;
+import o.NullChecks;
 
 /**
  * The context is only null-checked and is not kept.

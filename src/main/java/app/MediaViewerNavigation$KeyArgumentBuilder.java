@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 final class MediaViewerNavigation$KeyArgumentBuilder extends ArityLambda implements UnaryFunction {
     public static final MediaViewerNavigation$KeyArgumentBuilder INSTANCE = new MediaViewerNavigation$KeyArgumentBuilder();
 

@@ -2,6 +2,7 @@ package app;
 
 import java.util.Collections;
 import java.util.List;
+import o.NullChecks;
 
 public final class MediaViewerNavigation {
     public static final MediaViewerNavigation INSTANCE = new MediaViewerNavigation();

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import o.NullChecks;
 
 public final class PrimitiveTypeDescriptor implements SerialDescriptor {
     private final String serialName;

@@ -3,6 +3,7 @@ package app;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import o.NullChecks;
 
 /**
  * Holds reflected methods: a static factory on the target class, plus two setters and build on the

@@ -1,6 +1,7 @@
 package app;
 
 import java.net.Proxy;
+import o.NullChecks;
 
 public final class RequestLineFormatter {
     public static final RequestLineFormatter INSTANCE = new RequestLineFormatter();

@@ -3,6 +3,7 @@ package app;
 import androidx.compose.ui.layout.Measurable;
 
 import java.util.List;
+import o.NullChecks;
 
 /**
  * Constraints are rebuilt from the builder each time buildInto runs.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView;
+import o.ParameterChecks;
 
 /**
  * Destination body for the collection tutorial. It follows the welcome body step by step, and only

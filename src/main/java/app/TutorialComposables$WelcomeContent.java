@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.tutorial.welcome.WelcomeView;
+import o.ParameterChecks;
 
 /**
  * Destination body for the welcome screen. It takes the animation scope, the back stack entry, the

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import o.NullChecks;
 
 /**
  * Value holder for a user's fan collections. equals and hashCode cover every field except

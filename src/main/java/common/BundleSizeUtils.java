@@ -3,6 +3,7 @@ package common;
 import android.os.Bundle;
 import android.util.Size;
 import android.util.SizeF;
+import o.ParameterChecks;
 
 public final class BundleSizeUtils {
     public static final BundleSizeUtils INSTANCE = new BundleSizeUtils();

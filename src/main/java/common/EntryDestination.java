@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.account.leave.entry.LeaveEntry;
+import o.NullChecks;
 
 /**
  * Entry destination of the leave flow. It renders the entry screen with a view model taken from

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.account.leave.possible.PossibleToLeave;
+import o.NullChecks;
 
 /**
  * Destination for when leaving is possible. It renders the screen with a view model taken from the

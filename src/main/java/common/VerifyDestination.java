@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber;
+import o.NullChecks;
 
 /**
  * Destination for the verification-number step. It renders the verify screen with a view model

@@ -8,7 +8,7 @@ package analytics.event;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
-import checks.ParameterChecks;
+import o.ParameterChecks;
 import java.util.Map;
 import maps.MapBuilder;
 import tuples.Pair2;

@@ -7,7 +7,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.b_2;
-import checks.ParameterChecks;
+import o.ParameterChecks;
 import java.util.Locale;
 import java.util.Map;
 import maps.MapBuilder;

@@ -9,7 +9,7 @@ package analytics.event;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
-import checks.ParameterChecks;
+import o.ParameterChecks;
 import helpers.ComposeNodeHelper;
 import java.util.Map;
 import maps.MapBuilder;

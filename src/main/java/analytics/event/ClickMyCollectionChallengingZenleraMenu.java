@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import checks.ParameterChecks;
+import o.ParameterChecks;
 import java.util.Locale;
 import java.util.Map;
 import maps.MapBuilder;

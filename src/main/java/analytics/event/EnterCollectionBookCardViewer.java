@@ -9,7 +9,7 @@ package analytics.event;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
-import checks.ParameterChecks;
+import o.ParameterChecks;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;

@@ -5,7 +5,7 @@
  */
 package app.navigation6;
 
-import checks.NullChecks;
+import o.NullChecks;
 import collections.EmptyLists;
 import java.util.List;
 import androidx.navigation.NamedNavArgumentKt;

@@ -5,7 +5,7 @@
 package app.navigation6;
 
 import android.net.Uri;
-import checks.NullChecks;
+import o.NullChecks;
 import text.StringHelpers;
 
 public final class ArtistEventPageRoute extends ArtistEventPageBaseRoute {

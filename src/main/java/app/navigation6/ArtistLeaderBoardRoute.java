@@ -4,7 +4,7 @@
 package app.navigation6;
 
 import android.net.Uri;
-import checks.NullChecks;
+import o.NullChecks;
 
 public final class ArtistLeaderBoardRoute extends ArtistLeaderBoardBaseRoute {
     public final String path;

@@ -5,7 +5,7 @@
 package app.navigation6;
 
 import android.net.Uri;
-import checks.NullChecks;
+import o.NullChecks;
 
 public final class DecoDecorateTakeRoute extends DecoTakeRoute {
     public final String path;

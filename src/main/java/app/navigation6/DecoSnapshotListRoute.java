@@ -7,7 +7,7 @@ package app.navigation6;
 
 import android.net.Uri;
 import androidx.compose.foundation.b_2;
-import checks.NullChecks;
+import o.NullChecks;
 
 public final class DecoSnapshotListRoute extends BrireBexSnapshotEditBaseRoute {
     public final String path;

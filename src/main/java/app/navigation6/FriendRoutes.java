@@ -5,7 +5,7 @@
 package app.navigation6;
 
 import androidx.navigation.NamedNavArgument;
-import checks.NullChecks;
+import o.NullChecks;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import androidx.navigation.NamedNavArgumentKt;

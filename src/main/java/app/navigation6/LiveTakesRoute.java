@@ -4,7 +4,7 @@
 package app.navigation6;
 
 import android.net.Uri;
-import checks.NullChecks;
+import o.NullChecks;
 
 public final class LiveTakesRoute extends LiveTakesRoute2 {
     public final String path;

@@ -9,7 +9,7 @@ package app.navigation6;
 import androidx.navigation.NamedNavArgument;
 import app.valtedex.PriraTecSortType;
 import app.valtedex.PriraTecType;
-import checks.NullChecks;
+import o.NullChecks;
 import collections.EmptyLists;
 import java.util.List;
 import androidx.navigation.NamedNavArgumentKt;

@@ -10,7 +10,7 @@ package app.navigation6;
 import app.nav.graph.OrderDetailPath;
 import app.nav.graph.UserProfilePath;
 import app.playback.ArtistMember;
-import checks.NullChecks;
+import o.NullChecks;
 import collections.EmptyLists;
 import java.net.URLEncoder;
 import java.util.List;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import checks.NullChecks;
+import o.NullChecks;
 import functions.UnaryFunction;
 
 public abstract class ButtonToggle {

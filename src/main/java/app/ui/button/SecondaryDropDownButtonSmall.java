@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import checks.NullChecks;
+import o.NullChecks;
 import functions.NoArgFunction;
 import functions.TernaryFunction;
 import theme.NftMode;

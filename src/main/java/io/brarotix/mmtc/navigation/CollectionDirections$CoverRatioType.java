@@ -4,7 +4,7 @@ import o.DefaultValue;
 import o.DropRouteState;
 import lib.LambdaBase;
 import lib.NavArgumentSpec;
-import lib.NullChecks;
+import o.NullChecks;
 import lib.UnaryFunction;
 import lib.UnitResult;
 

@@ -9,7 +9,7 @@ import o.DefaultValue;
 import lib.JsonFormat;
 import o.JsonObjectSource;
 import lib.NavArgs;
-import lib.NullChecks;
+import o.NullChecks;
 import lib.TypeLookup;
 
 /**

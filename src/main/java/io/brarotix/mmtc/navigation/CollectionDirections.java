@@ -21,7 +21,7 @@ import lib.NamedValue;
 import lib.NavArgs;
 import lib.NavDirection;
 import navigator.NavigationType;
-import lib.NullChecks;
+import o.NullChecks;
 import lib.PluginSerializer;
 import lib.SerializableClass;
 import lib.SerializerArrays;
