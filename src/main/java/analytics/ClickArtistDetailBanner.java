@@ -9,7 +9,7 @@ import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import app.artist2.ArtistBanner;
 import maps.MapFactory;
-import pairs.Pair2;
+import tuples.Pair2;
 import app.playback.Artist;
 import util.AppHelpersKt;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.a;
 import app.artist2.FanCollection;
 import core.DependencyLocator;
 import maps.MapFactory;
-import pairs.Pair2;
+import tuples.Pair2;
 import app.playback.Artist;
 import analytics.event.UserProperty;
 import util.AppHelpersKt;

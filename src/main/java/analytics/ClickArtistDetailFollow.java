@@ -7,7 +7,7 @@ package analytics;
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import maps.MapFactory;
-import pairs.Pair2;
+import tuples.Pair2;
 import app.playback.Artist;
 import util.AppHelpersKt;
 

@@ -9,7 +9,7 @@ package analytics;
 
 import app.playback.Artist;
 import app.playback.ArtistSpecialNumber;
-import common.Pair2;
+import tuples.Pair2;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import util.AppHelpersKt;

@@ -9,7 +9,7 @@ package analytics;
 
 import app.playback.Artist;
 import app.render.flow.TakeSimple;
-import common.Pair2;
+import tuples.Pair2;
 import compose.node.ComposeNodeHelper;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;

@@ -7,7 +7,7 @@
 package analytics;
 
 import app.playback.Artist;
-import common.Pair2;
+import tuples.Pair2;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import util.AppHelpersKt;

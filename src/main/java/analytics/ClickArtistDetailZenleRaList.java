@@ -7,7 +7,7 @@ package analytics;
 
 import androidx.compose.foundation.b_2;
 import maps.MapFactory;
-import pairs.Pair2;
+import tuples.Pair2;
 import util.AppHelpersKt;
 
 import java.util.Map;

@@ -13,7 +13,7 @@ import app.artist2.ArtistDetail;
 import app.artist2.DefaultFilter;
 import app.core.FollowState;
 import maps.MapFactory;
-import pairs.Pair2;
+import tuples.Pair2;
 import app.playback.Artist;
 import strings.ComposeNodeHelper;
 import util.AppHelpersKt;

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Map;
+import maps.MapFactory;
 
 public abstract class TutorialEvent implements TrackedEvent {
     private final String category = "Tutorial";

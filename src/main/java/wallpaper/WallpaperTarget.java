@@ -30,7 +30,7 @@ import analytics.ComposeHelpers;
 
 import logging.Logger2;
 
-import tuple.Pair2;
+import tuples.Pair2;
 
 import imageload.DrawableTarget;
 

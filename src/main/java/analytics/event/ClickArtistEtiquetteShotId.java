@@ -9,8 +9,8 @@ package analytics.event;
 import java.util.Map;
 import util.AppHelpersKt;
 import strings.ComposeNodeHelper;
-import pairs.Pair2;
-import collections.FilesKt;
+import tuples.Pair2;
+import maps.FilesKt;
 
 public final class ClickArtistEtiquetteShotId extends GalteVanBaseEvent {
     public final Map<String, Object> data;

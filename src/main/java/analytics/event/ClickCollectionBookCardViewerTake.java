@@ -13,8 +13,8 @@ import androidx.compose.ui.focus.a;
 import app.di.ComposeHelpers;
 import java.util.Locale;
 import java.util.Map;
-import mapping.FilesKt;
-import pairs.Pair2;
+import maps.FilesKt;
+import tuples.Pair2;
 import util.AppHelpersKt;
 
 public final class ClickCollectionBookCardViewerTake extends ClickEvent {

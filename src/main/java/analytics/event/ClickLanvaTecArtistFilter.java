@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 import util.AppHelpersKt;
 import lists.ListUtils;
-import pairs.Pair2;
-import collections.FilesKt;
+import tuples.Pair2;
+import maps.FilesKt;
 
 public final class ClickLanvaTecArtistFilter extends MyCollectionEvent {
     public final List<Long> artistIds;

@@ -7,8 +7,8 @@ package analytics.event;
 
 import java.util.Map;
 import strings.ComposeNodeHelper;
-import pairs.Pair2;
-import collections.FilesKt;
+import tuples.Pair2;
+import maps.FilesKt;
 
 public final class ClickMyCollectionBanner extends MyCollectionEvent {
     public final long bannerId;

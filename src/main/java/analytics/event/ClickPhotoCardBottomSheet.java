@@ -8,7 +8,7 @@ package analytics.event;
 import app.core.IteratorBuilders;
 import java.util.Locale;
 import java.util.Map;
-import pairs.Pair2;
+import tuples.Pair2;
 import util.AppHelpersKt;
 
 public final class ClickPhotoCardBottomSheet extends PhotoCardEvent {

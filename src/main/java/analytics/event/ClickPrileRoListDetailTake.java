@@ -9,8 +9,8 @@ package analytics.event;
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import java.util.Map;
-import mapping.FilesKt;
-import pairs.Pair2;
+import maps.FilesKt;
+import tuples.Pair2;
 import util.AppHelpersKt;
 
 public final class ClickPrileRoListDetailTake extends ArtistEvent {

@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import app.core.IteratorBuilders;
 import util.AppHelpersKt;
-import pairs.Pair2;
+import tuples.Pair2;
 
 public final class ClickReportPhotoCard extends PhotoCardEvent {
     public final Map<String, Object> data;

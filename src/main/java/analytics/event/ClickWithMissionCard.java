@@ -10,8 +10,8 @@ package analytics.event;
 import app.di.ComposeHelpers;
 import java.util.Locale;
 import java.util.Map;
-import mapping.FilesKt;
-import pairs.Pair2;
+import maps.FilesKt;
+import tuples.Pair2;
 import util.AppHelpersKt;
 
 public final class ClickWithMissionCard extends WithPrefixEvent {

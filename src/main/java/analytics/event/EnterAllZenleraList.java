@@ -6,8 +6,8 @@
 package analytics.event;
 
 import java.util.Map;
-import mapping.FilesKt;
-import pairs.Pair2;
+import maps.FilesKt;
+import tuples.Pair2;
 import util.AppHelpersKt;
 
 public final class EnterAllZenleraList extends ArtistEvent {

@@ -8,8 +8,8 @@ package analytics.event;
 
 import java.util.Map;
 import util.AppHelpersKt;
-import pairs.Pair2;
-import collections.FilesKt;
+import tuples.Pair2;
+import maps.FilesKt;
 
 public final class EnterPhotoCardDetail extends PhotoCardEvent {
     public final String artistName;

@@ -12,8 +12,8 @@ import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import mapping.FilesKt;
-import pairs.Pair2;
+import maps.FilesKt;
+import tuples.Pair2;
 import util.AppHelpersKt;
 
 public final class EnterRingingAlarm extends WithPrefixEvent {

@@ -8,8 +8,8 @@ package app.analytics2;
 import java.util.Map;
 
 import formatting.ComposeNodeHelper;
-import maputil.FilesKt;
-import tuple.Pair2;
+import maps.FilesKt;
+import tuples.Pair2;
 
 public final class ClickAllTakeList extends AnalyticsEvent {
     public final long dropId;

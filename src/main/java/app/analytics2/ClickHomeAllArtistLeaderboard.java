@@ -8,10 +8,10 @@ package app.analytics2;
 import java.util.Map;
 
 import app.playback.Artist;
-import maputil.FilesKt;
+import maps.FilesKt;
 import textutil.Appenders;
 import util.AppHelpersKt;
-import tuple.Pair2;
+import tuples.Pair2;
 
 public final class ClickHomeAllArtistLeaderboard extends AnalyticsEvent {
     public final Map data3;

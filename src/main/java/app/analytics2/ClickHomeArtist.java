@@ -10,9 +10,9 @@ import java.util.Map;
 
 import formatting.ComposeNodeHelper;
 import androidx.compose.foundation.b_2;
-import maputil.FilesKt;
+import maps.FilesKt;
 import util.AppHelpersKt;
-import tuple.Pair2;
+import tuples.Pair2;
 
 public final class ClickHomeArtist extends AnalyticsEvent {
     public final String artistId;

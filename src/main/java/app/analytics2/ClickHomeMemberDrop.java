@@ -10,9 +10,9 @@ import java.util.Map;
 
 import formatting.ComposeNodeHelper;
 import androidx.compose.ui.focus.a;
-import maputil.FilesKt;
+import maps.FilesKt;
 import util.AppHelpersKt;
-import tuple.Pair2;
+import tuples.Pair2;
 
 public final class ClickHomeMemberDrop extends AnalyticsEvent {
     public final String artistName;

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import maputil.MapHelpers;
+import maps.MapHelpers;
 
 public final class ClickHomeSaleTakeBanner extends HomeAnalyticsEvent {
     public final String dropId;

@@ -10,8 +10,8 @@ package app.analytics2;
 import java.util.Map;
 import java.util.Objects;
 
-import maputil.MapHelpers;
-import tuple.Pair2;
+import maps.MapHelpers;
+import tuples.Pair2;
 
 public final class ClickLiveNow extends HomeAnalyticsEvent {
     public final String name = "click_live_now";

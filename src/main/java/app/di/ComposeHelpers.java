@@ -44,7 +44,7 @@ import take.detail.components.SwitchedAction;
 import theme.ThemeState;
 import util.AppHelpersKt;
 import actions.ActionHolder;
-import pairs.Pair2;
+import tuples.Pair2;
 
 public abstract class ComposeHelpers {
 

@@ -23,7 +23,7 @@ import app.render.flow.TakeViewMode;
 
 import app.playback.Artist;
 
-import lang.Pair2;
+import tuples.Pair2;
 
 public final class LockScreenTakeEdition {
 

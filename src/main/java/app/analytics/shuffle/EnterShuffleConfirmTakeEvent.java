@@ -7,7 +7,7 @@ package app.analytics.shuffle;
 
 import collections.ListUtils;
 
-import files.FilesKt;
+import maps.FilesKt;
 
 import java.util.Locale;
 import java.util.Map;
@@ -16,7 +16,7 @@ import app.playback.Artist;
 
 import shuffle.ShuffleableTakeEdition;
 
-import tuple.Pair2;
+import tuples.Pair2;
 
 import util.AppHelpersKt;
 

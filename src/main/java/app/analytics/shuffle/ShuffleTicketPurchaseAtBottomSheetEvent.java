@@ -5,13 +5,13 @@
  */
 package app.analytics.shuffle;
 
-import files.FilesKt;
+import maps.FilesKt;
 
 import java.util.Map;
 
 import regex.StringsKt;
 
-import tuple.Pair2;
+import tuples.Pair2;
 
 import util.AppHelpersKt;
 

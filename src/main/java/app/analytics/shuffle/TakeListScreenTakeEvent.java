@@ -4,11 +4,11 @@
  */
 package app.analytics.shuffle;
 
-import files.FilesKt;
+import maps.FilesKt;
 
 import java.util.Map;
 
-import tuple.Pair2;
+import tuples.Pair2;
 
 import util.AppHelpersKt;
 
