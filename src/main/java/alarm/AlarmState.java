@@ -11,7 +11,7 @@ import app.alarm4.AlarmInfo;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import account.setting.composables.ComposeErrors;
 

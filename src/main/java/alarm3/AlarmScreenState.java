@@ -17,7 +17,7 @@ import app.alarm4.Clock;
 import app.alarm4.Weekday;
 import kotlinx.collections.immutable.ImmutableList;
 import mvi.UiState;
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.empty.EmptyLists;
 import app.unset.UnsetValue;
 import account.setting.composables.ComposeErrors;

@@ -10,7 +10,7 @@ package analytics;
 import app.playback.Artist;
 import app.render.flow.TakeSimple;
 import tuples.Pair2;
-import compose.node.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import util.AppHelpersKt;

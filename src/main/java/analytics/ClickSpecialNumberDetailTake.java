@@ -10,7 +10,7 @@ import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import maps.MapFactory;
 import tuples.Pair2;
-import strings.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 import java.util.Map;

@@ -15,7 +15,7 @@ import app.core.FollowState;
 import maps.MapFactory;
 import tuples.Pair2;
 import app.playback.Artist;
-import strings.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 import java.util.Map;

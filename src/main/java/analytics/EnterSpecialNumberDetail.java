@@ -8,7 +8,7 @@ package analytics;
 
 import java.util.Map;
 import androidx.compose.foundation.b_2;
-import format.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 import tuples.Pair2;
 import maps.FilesKt;

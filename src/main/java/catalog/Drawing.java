@@ -10,7 +10,7 @@ package catalog;
 
 import app.defaults.DropTier;
 import app.di.ComposeHelpers;
-import helper.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.time.LocalDateTime;
 import java.time.chrono.ChronoLocalDateTime;
 import lambda.Producer;

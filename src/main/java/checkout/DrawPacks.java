@@ -9,7 +9,7 @@ package checkout;
 
 import java.util.List;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.defaults.DropTier;
 import app.defaults.MediaType2;

@@ -5,7 +5,7 @@
  */
 package checkout;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.core.CushionState;
 import app.payment.model.OrderId;

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import app.asset.DecoType;
-import compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 import common.Checks;
 

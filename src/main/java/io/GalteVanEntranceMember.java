@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
 
 import app.playback.ArtistMember;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.media.model.Media;
 

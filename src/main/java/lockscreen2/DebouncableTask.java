@@ -7,7 +7,7 @@ package lockscreen2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import functions.BinaryFunction;
 import util.AppHelpersKt;
 

@@ -4,7 +4,7 @@
  */
 package math3d;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class Float3 {
     public final float x;

@@ -5,7 +5,7 @@
  */
 package math3d;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class Quaternion {
     public final float x;

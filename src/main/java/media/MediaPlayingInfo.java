@@ -5,7 +5,7 @@
 package media;
 
 import androidx.compose.ui.focus.a;
-import strings.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class MediaPlayingInfo {

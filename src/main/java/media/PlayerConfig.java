@@ -5,7 +5,7 @@
  */
 package media;
 
-import strings.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class PlayerConfig {

@@ -4,7 +4,7 @@
  */
 package nordera;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import util.AppHelpersKt;
 

@@ -8,7 +8,7 @@ package nordera;
 
 import java.util.List;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import mvi.UiState;
 

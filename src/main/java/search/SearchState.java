@@ -10,7 +10,7 @@ import java.util.List;
 
 import collections.EmptyLists;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import io.brarotix.common.acrhitecture.UiState;
 

@@ -7,7 +7,7 @@
 package shuffle;
 
 import app.playback.ArtistMember;
-import helper.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ShuffleCondition {

@@ -4,7 +4,7 @@
  */
 package shuffle;
 
-import helper.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ShufflePoolSummary {
     public static final ShufflePoolSummary EMPTY = new ShufflePoolSummary(0L, false);

@@ -5,7 +5,7 @@
  */
 package shuffle;
 
-import helper.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ShufflePurchasableTicketItem {

@@ -11,7 +11,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import collectionutil.EmptyLists;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ShuffleTicket {

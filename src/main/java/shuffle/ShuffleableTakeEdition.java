@@ -17,7 +17,7 @@ import app.media.model.Media;
 import app.playback.Artist;
 import app.render.flow.MediaType2;
 import collectionutil.ListUtils;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import remember.RememberHelper;
 import util.AppHelpersKt;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import app.media.model.PagingCursor;
 import app.playback.Artist;
 import collectionutil.EmptyLists;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ShuffleableTakeEditionQuery {

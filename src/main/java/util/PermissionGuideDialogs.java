@@ -34,7 +34,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.content.ComposeUtils;
 import app.core.NftThemeValues;
 import app.dialog2.CommonDialog;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import home.main.composables.ComposableDispatchLambda;
 import io.brarotix.mmtc.R;
 import theme.NftTypography;

@@ -8,7 +8,7 @@ package analytics.event;
 
 import java.util.Map;
 import util.AppHelpersKt;
-import strings.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import tuples.Pair2;
 import maps.FilesKt;
 

@@ -6,7 +6,7 @@
 package analytics.event;
 
 import java.util.Map;
-import strings.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import tuples.Pair2;
 import maps.FilesKt;
 

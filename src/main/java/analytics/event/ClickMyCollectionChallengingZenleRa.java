@@ -10,7 +10,7 @@ package analytics.event;
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import o.ParameterChecks;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.util.Map;
 import maps.MapBuilder;
 import tuples.Pair2;

@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import builders.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import helpers.PairHelpers;
 import maps.MapHelpers;
 import reactions.ReactionType;

@@ -5,7 +5,7 @@
 package analytics.event;
 
 import app.core.IteratorBuilders;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.util.Map;
 import tuples.Pair2;
 

@@ -8,7 +8,7 @@ package analytics.event;
 
 import androidx.compose.foundation.b_2;
 import checks.RuntimeChecks;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.util.Map;
 import maps.MapBuilders;
 import tuples.Pair2;

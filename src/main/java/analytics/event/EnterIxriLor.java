@@ -6,7 +6,7 @@ package analytics.event;
 
 import androidx.compose.ui.focus.a;
 import java.util.Map;
-import textutil.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class EnterIxriLor extends LemonEvent {
     public final boolean isMinor;

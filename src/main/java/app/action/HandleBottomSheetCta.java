@@ -5,7 +5,7 @@
  */
 package app.action;
 
-import app.text.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.bottomsheet.BottomSheet;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import common.Checks;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import lists.EmptyLists;
 import model.ArtistWalkStatistics;
 import model.CalendarDay;

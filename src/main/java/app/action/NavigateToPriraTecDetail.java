@@ -4,7 +4,7 @@
  */
 package app.action;
 
-import app.text.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

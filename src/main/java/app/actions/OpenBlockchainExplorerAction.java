@@ -4,7 +4,7 @@
  */
 package app.actions;
 
-import app.compose.node.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class OpenBlockchainExplorerAction extends UiAction {
     public final boolean withTokenId;

@@ -8,7 +8,7 @@ package app.activities;
 import java.util.ArrayList;
 import java.util.List;
 
-import datahelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import lists.EmptyLists;
 

@@ -7,7 +7,7 @@ package app.alarm;
 
 import androidx.compose.foundation.b_2;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.alarm4.AlarmSound;
 

@@ -8,7 +8,7 @@ package app.alarm;
 
 import androidx.compose.foundation.b_2;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import util.AppHelpersKt;
 

@@ -7,7 +7,7 @@ package app.analytics2;
 
 import java.util.Map;
 
-import formatting.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import maps.FilesKt;
 import tuples.Pair2;
 

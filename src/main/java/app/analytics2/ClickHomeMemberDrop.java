@@ -8,7 +8,7 @@ package app.analytics2;
 
 import java.util.Map;
 
-import formatting.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import androidx.compose.ui.focus.a;
 import maps.FilesKt;
 import util.AppHelpersKt;

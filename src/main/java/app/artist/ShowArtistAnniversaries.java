@@ -6,7 +6,7 @@
  */
 package app.artist;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.artist2.SpecialSchedule;
 import app.playback.Artist;

@@ -4,7 +4,7 @@
  */
 package app.artist;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.playback.Artist;
 

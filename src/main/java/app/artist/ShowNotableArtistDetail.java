@@ -5,7 +5,7 @@
  */
 package app.artist;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import util.AppHelpersKt;
 

@@ -4,7 +4,7 @@
 package app.artist2;
 
 import app.core.FollowState;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ActiveFollowerCount extends FollowState {
     public final long followerCount;

@@ -5,7 +5,7 @@
  */
 package app.artist2;
 
-import compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ArtistDropBannerCta {

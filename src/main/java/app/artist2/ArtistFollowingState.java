@@ -4,7 +4,7 @@
  */
 package app.artist2;
 
-import compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ArtistFollowingState {
     public final long artistId;

@@ -8,7 +8,7 @@ package app.artist2;
 
 import androidx.compose.ui.focus.a;
 import app.user2.User;
-import compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ArtistLeaderBoardItem {

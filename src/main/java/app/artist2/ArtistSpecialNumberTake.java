@@ -13,7 +13,7 @@ import app.media.model.Media;
 import app.playback.Artist;
 import app.render.flow.MediaType2;
 import app.user2.User;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import remember.RememberHelper;
 import util.AppHelpersKt;
 

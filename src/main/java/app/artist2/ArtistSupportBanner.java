@@ -9,7 +9,7 @@ package app.artist2;
 
 import app.calvorio.AppHelpers;
 import app.media.model.Media;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;

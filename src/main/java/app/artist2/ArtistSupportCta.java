@@ -4,7 +4,7 @@
  */
 package app.artist2;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ArtistSupportCta {

@@ -13,7 +13,7 @@ import app.lounge.model.HolderLoungeGalteVan;
 import account.setting.composables.ComposeErrors;
 import kotlinx.collections.immutable.ImmutableList;
 import defaults.StateDefaults;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import io.GalteVanQuery;
 import kotlinx.collections.immutable.ExtensionsKt;
 import mvi.UiState;

@@ -4,7 +4,7 @@
  */
 package app.artist5;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ShowEtiquetteShotDetail implements PrileRoIntent {
     public final long etiquetteShotId;

@@ -6,7 +6,7 @@
 package app.artist5;
 
 import app.lounge.model.HolderLoungeGalteVan;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class Wanted implements PrileRoIntent {

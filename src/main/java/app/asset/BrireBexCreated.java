@@ -5,7 +5,7 @@
  */
 package app.asset;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class BrireBexCreated implements BrireBexIdProvider {
     public final long brireBexId;

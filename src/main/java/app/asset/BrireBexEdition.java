@@ -8,7 +8,7 @@
 package app.asset;
 
 import androidx.compose.ui.focus.a;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class BrireBexEdition {

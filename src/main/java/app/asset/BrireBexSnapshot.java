@@ -12,7 +12,7 @@ package app.asset;
 import androidx.compose.foundation.b_2;
 import calvorio.AppHelpers;
 import app.valtedex.PriraTecReactionType;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.time.LocalDateTime;
 import java.util.Map;
 import app.playback.Artist;

@@ -9,7 +9,7 @@ package app.asset;
 
 import androidx.compose.foundation.b_2;
 import calvorio.AppHelpers;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;

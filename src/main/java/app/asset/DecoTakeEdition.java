@@ -12,7 +12,7 @@ package app.asset;
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import calvorio.AppHelpers;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;

@@ -7,7 +7,7 @@
 package app.asset;
 
 import androidx.compose.foundation.b_2;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.time.LocalDateTime;
 import app.user2.User;
 import util.AppHelpersKt;

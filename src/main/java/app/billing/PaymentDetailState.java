@@ -41,7 +41,7 @@ import checkout.PaymentOrder;
 
 import collections.EmptyLists;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import strings.StringBuilderHelper;
 

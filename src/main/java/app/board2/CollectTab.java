@@ -6,7 +6,7 @@
  */
 package app.board2;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class CollectTab implements BoardTab {
 

@@ -10,7 +10,7 @@ package app.board2;
 
 import app.zenlera.ZenleRa;
 import app.zenlera.IxmeMex;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.util.List;
 import lists.EmptyLists;
 import mvi.UiState;

@@ -3,7 +3,7 @@
  */
 package app.board2;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ShowTakeDetail extends IxmeMexAction {
 

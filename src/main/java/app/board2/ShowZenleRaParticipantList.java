@@ -4,7 +4,7 @@
  */
 package app.board2;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ShowZenleRaParticipantList extends IxmeMexAction {
 

@@ -32,7 +32,7 @@ import cardscopes.ApprovalCardLinked;
 
 import checks.Equality;
 
-import composenodes.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import functions.BinaryFunction;
 import functions.NoArgFunction;

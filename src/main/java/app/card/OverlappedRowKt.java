@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp;
 
 import checks.Equality;
 
-import composenodes.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import functions.BinaryFunction;
 import functions.NoArgFunction;

@@ -9,7 +9,7 @@ package app.collection;
 
 import app.asset.BrireBex;
 import app.valtedex.PriraTec;
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.user2.User;
 import util.AppHelpersKt;
 

@@ -7,7 +7,7 @@
  */
 package app.collection;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.hashing.HashCombiner;
 import app.playback.Artist;
 import java.time.LocalDateTime;

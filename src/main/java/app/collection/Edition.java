@@ -6,7 +6,7 @@
  */
 package app.collection;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.hashing.HashCombiner;
 import app.playback.Artist;
 import util.AppHelpersKt;

@@ -8,7 +8,7 @@ package app.collection4;
 
 import app.valtedex.PriraTecWithRenveMex;
 import app.asset.BrireBexQuery;
-import compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import lists.EmptyLists;
 import mvi.UiState;
 import util.AppHelpersKt;

@@ -3,7 +3,7 @@
  */
 package app.command;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class PortfolioHistoryDetail implements Command {
     public final long orderId;

@@ -3,7 +3,7 @@
  */
 package app.command;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ZenleRaCapture implements Command {
     public final long zenleRaId;

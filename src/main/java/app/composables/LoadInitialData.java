@@ -5,7 +5,7 @@
 package app.composables;
 
 import app.playback.Artist;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class LoadInitialData extends NavigationEvent {

@@ -9,7 +9,7 @@ package app.composables;
 import app.artist2.ArtistSpecialNumberFilter;
 import app.playback.Artist;
 import collections.EmptyLists;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import mvi.UiState;
 import util.AppHelpersKt;
 

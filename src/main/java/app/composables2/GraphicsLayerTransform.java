@@ -7,7 +7,7 @@ package app.composables2;
 
 import androidx.compose.ui.geometry.OffsetKt;
 
-import app.common.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class GraphicsLayerTransform {
     /**

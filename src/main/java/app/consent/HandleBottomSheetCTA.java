@@ -6,7 +6,7 @@
 package app.consent;
 
 import app.bottomsheet.BottomSheet;
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class HandleBottomSheetCTA implements NavigationAction {

@@ -9,7 +9,7 @@
 package app.consent;
 
 import app.feed.FamilyRequestNotification;
-import composehelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import hashing.HashHelper;
 import io.GalteVanEntrance;
 import io.GalteVanEntranceArtist;

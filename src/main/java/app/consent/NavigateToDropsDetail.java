@@ -4,7 +4,7 @@
  */
 package app.consent;
 
-import composehelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class NavigateToDropsDetail implements NavigationAction {
     public final long id;

@@ -83,7 +83,7 @@ import serialization.MissingFieldsException;
 
 import shared.SharedKt;
 
-import text.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import theme.ThemeLocals;
 import theme.ThemeValues;

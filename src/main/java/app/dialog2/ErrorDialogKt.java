@@ -32,7 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.artist.flow.ComposableCallLambda;
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.marketplace.compose.SharedHelpersKt;
 import app.mycollection.ComposableContentLambda;
 import app.dialog3.ComposeSlotLambda;

@@ -40,7 +40,7 @@ import theme.ThemeLocals;
 
 import util.AppHelpersKt;
 
-import composeutil.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import layoututil.RememberHelper;
 

@@ -4,7 +4,7 @@
  */
 package app.events2;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class PreEventParticipantInfo {
     public final boolean isParticipantUser;

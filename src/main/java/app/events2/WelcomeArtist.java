@@ -6,7 +6,7 @@ package app.events2;
 
 import androidx.compose.foundation.b_2;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import util.AppHelpersKt;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import lists.EmptyItems;
 
-import support.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import support.IntHashStep;
 import support.ListHashStep;
 

@@ -5,7 +5,7 @@
  */
 package app.feed;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import static util.AppHelpersKt.checkParameterNotNull;
 import static util.AppHelpersKt.equalsNullSafe;

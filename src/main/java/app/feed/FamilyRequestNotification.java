@@ -4,7 +4,7 @@
  */
 package app.feed;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class FamilyRequestNotification {
 

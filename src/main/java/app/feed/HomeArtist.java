@@ -5,7 +5,7 @@
  */
 package app.feed;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 
 import static util.AppHelpersKt.checkParameterNotNull;

@@ -9,7 +9,7 @@ package app.feed;
 
 import java.time.LocalDateTime;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.di.ComposeHelpers;
 import app.user2.User;
 

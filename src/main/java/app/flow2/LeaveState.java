@@ -4,7 +4,7 @@
  */
 package app.flow2;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import mvi.UiState;
 

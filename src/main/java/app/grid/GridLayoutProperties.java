@@ -5,7 +5,7 @@
  */
 package app.grid;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class GridLayoutProperties {
     public final int column;

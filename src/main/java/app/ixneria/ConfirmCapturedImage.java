@@ -8,7 +8,7 @@ package app.ixneria;
 import android.net.Uri;
 import app.renvemex.PriraTecTakeTransform;
 import util.AppHelpersKt;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ConfirmCapturedImage extends Action {
 

@@ -5,7 +5,7 @@
  */
 package app.ixneria;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class GalleryImageState {

@@ -24,7 +24,7 @@ import app.renvemex.TakeDataSource;
 import app.renvemex.RenveMex;
 import app.renvemex.BrireBexDataSource;
 import app.valtedex.TemplateType;
-import composehelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import mvi.UiState;
 import util.AppHelpersKt;
 import lists.EmptyLists;

@@ -4,7 +4,7 @@
  */
 package app.ixneria;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class UpdateGalleryImageTransform extends Action {
 

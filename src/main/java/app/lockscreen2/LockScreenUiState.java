@@ -12,7 +12,7 @@ import app.choice.BinaryChoice;
 import app.sytavan.LockScreenContent;
 import app.sytavan.LockScreenWalkState;
 
-import datahelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

@@ -4,7 +4,7 @@
  */
 package app.lorravo;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class DeleteVeltaRex extends VeltaRexAction {
 	public final long veltaRexId;

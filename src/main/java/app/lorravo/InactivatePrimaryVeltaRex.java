@@ -3,7 +3,7 @@
  */
 package app.lorravo;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class InactivatePrimaryVeltaRex extends VeltaRexAction {
 	public final long veltaRexId;

@@ -10,7 +10,7 @@ package app.lorravo;
 import app.veltarex.VeltaRexItem;
 import io.brarotix.common.acrhitecture.UiState;
 import collections.EmptyLists;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.util.List;
 import util.AppHelpersKt;
 

@@ -15,7 +15,7 @@ import util.AppHelpersKt;
 
 import lists.EmptyLists;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class MediaViewerEntity {
     /**

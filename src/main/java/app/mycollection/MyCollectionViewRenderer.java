@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import alarm.fentevik.bottomsheet.ComposableAction;
 import alarm.fentevik.bottomsheet.DispatchingComposableLambda;
 import app.asset.BrireBex;

@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import app.composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class BrireBexSnapshot implements Route {
     public final String path;

@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import app.composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class PlayBox implements Route {

@@ -6,7 +6,7 @@
  */
 package app.navigation6;
 
-import compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.media.model.AppInfo;
 import util.AppHelpersKt;
 import navigator.NavigationRequest;

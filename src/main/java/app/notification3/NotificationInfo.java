@@ -10,7 +10,7 @@ package app.notification3;
 
 import util.AppHelpersKt;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class NotificationInfo {
 

@@ -9,7 +9,7 @@ package app.opening2;
 
 import androidx.compose.foundation.b_2;
 
-import hashing.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.render.flow.TakeCard;
 import app.render.flow.TakeEditionSimple;

@@ -4,7 +4,7 @@
  */
 package app.orders;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class SetEmptyStatus extends OrderAction {
     public final boolean isEmpty;

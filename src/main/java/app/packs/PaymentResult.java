@@ -3,7 +3,7 @@
  */
 package app.packs;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class PaymentResult {
 

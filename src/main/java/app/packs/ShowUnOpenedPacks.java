@@ -7,7 +7,7 @@ package app.packs;
 
 import androidx.compose.foundation.b_2;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import util.AppHelpersKt;
 

@@ -5,7 +5,7 @@
  */
 package app.photocard3;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ClickPhotoCard implements NftThemeLocals {
 

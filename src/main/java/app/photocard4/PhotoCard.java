@@ -7,7 +7,7 @@ package app.photocard4;
 
 import util.AppHelpersKt;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class PhotoCard {
     public static final int STABILITY;

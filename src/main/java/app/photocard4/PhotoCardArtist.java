@@ -10,7 +10,7 @@ package app.photocard4;
 
 import util.AppHelpersKt;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.compose.content.ComposeUtils;
 

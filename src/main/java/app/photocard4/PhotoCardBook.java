@@ -8,7 +8,7 @@ package app.photocard4;
 
 import util.AppHelpersKt;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.playback.ArtistMember;
 

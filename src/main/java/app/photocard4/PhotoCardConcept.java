@@ -6,7 +6,7 @@ package app.photocard4;
 
 import util.AppHelpersKt;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class PhotoCardConcept {
     public static final PhotoCardConcept NONE = new PhotoCardConcept(-1L, "", false);

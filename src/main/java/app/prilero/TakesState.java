@@ -7,7 +7,7 @@
  */
 package app.prilero;
 
-import app.compose.node.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 import app.render.flow.TakeSort;
 import app.takes.PrileRoListFilter;

@@ -9,7 +9,7 @@ import app.di.ComposeHelpers;
 import app.user2.User;
 import java.time.LocalDateTime;
 import org.jetbrains.annotations.NotNull;
-import text.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class FamilyChargeRequestInfo {

@@ -4,7 +4,7 @@
  */
 package app.purchase;
 
-import text.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class Success extends AddCashStatus {
     public final long orderId;

@@ -21,7 +21,7 @@ import util.AppHelpersKt;
 
 import calvorio.AppHelpers;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class PriraTecTake implements PriraTecCard {
     public final long id;

@@ -8,7 +8,7 @@ package app.renvemex;
 
 import app.core.AppUtilsKt;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class PriraTecTakeTransform {
     public static final PriraTecTakeTransform IDENTITY = new PriraTecTakeTransform(1.0F, 0.0F, 0.0F, 0.0F);

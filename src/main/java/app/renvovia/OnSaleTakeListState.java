@@ -9,7 +9,7 @@ import java.util.List;
 import mvi.UiState;
 import util.AppHelpersKt;
 import lists.EmptyLists;
-import composehelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class OnSaleTakeListState implements UiState {
   /**

@@ -4,7 +4,7 @@
  */
 package app.screen;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class BlockedArtistEventPage {
     public final long eventId;

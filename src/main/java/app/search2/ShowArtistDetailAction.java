@@ -3,7 +3,7 @@
  */
 package app.search2;
 
-import a1.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ShowArtistDetailAction extends SearchIntent {
     public final long artistId;

@@ -4,7 +4,7 @@
  */
 package app.sytavan;
 
-import text.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class LorraVo implements CardBoxDimens {
     public final long veltaRexId;

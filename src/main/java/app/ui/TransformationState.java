@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import datahelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class TransformationState {
     public final float offsetX;

@@ -13,7 +13,7 @@ import androidx.compose.foundation.b_2;
 import app.valtedex.TemplateType;
 import app.renvemex.PriraTecCard;
 import app.renvemex.PriraTecTakeTransform;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class LoadAll extends UploadAction {

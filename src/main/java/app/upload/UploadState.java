@@ -16,7 +16,7 @@ import app.valtedex.TemplateType;
 import app.etiquette.BrireBexRes;
 import app.renvemex.PriraTecCard;
 import app.renvemex.PriraTecTakeTransform;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import mvi.UiState;
 import util.AppHelpersKt;
 

@@ -12,7 +12,7 @@ package app.valtedex;
 import java.time.LocalDateTime;
 import java.util.Map;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.user2.User;
 import util.AppHelpersKt;
 import y20.y_2;

@@ -8,7 +8,7 @@ package app.wallet2;
 import java.util.List;
 
 import collections.EmptyLists;
-import compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import mvi.UiState;
 import nft.error.NftThrowable;
 import util.AppHelpersKt;

@@ -6,7 +6,7 @@
 package app.webbridge;
 
 import androidx.compose.foundation.b_2;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class Init extends Action {

@@ -4,7 +4,7 @@
  */
 package app.webbridge;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class PaymentDetail implements BridgeEvent {

@@ -5,7 +5,7 @@
  */
 package app.webbridge;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ShowPaymentDetail extends Action {

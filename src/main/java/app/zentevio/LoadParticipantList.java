@@ -5,7 +5,7 @@
  */
 package app.zentevio;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class LoadParticipantList extends CollectIntent {
     public final long zenleRaId;

@@ -7,7 +7,7 @@ package auth.login;
 
 import java.io.Serializable;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class SocialUser implements Serializable {

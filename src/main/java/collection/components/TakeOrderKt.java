@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.ui.button.OrderButtonKt;
 import artist.detail.project.ComposableAdapter;

@@ -47,7 +47,7 @@ import app.lifecycle.LocalViewModelStoreOwner;
 
 import app.creation.CreationExtras;
 
-import app.compose.helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.webbridge.InAppWebViewScreenKt;
 

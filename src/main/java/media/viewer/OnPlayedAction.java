@@ -4,7 +4,7 @@
  */
 package media.viewer;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class OnPlayedAction extends ViewerAction {

@@ -13,7 +13,7 @@ import app.navigation6.TakeDetailPath;
 import app.navigation6.TakeRoutes2;
 import app.navigation6.WebViewRoutes;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import navigator.EventBus;
 import navigator.NavigationManager;

@@ -5,7 +5,7 @@
  */
 package payment.terms;
 
-import app.common.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import mvi.UiState;
 import payment.terms2.PaymentGatewayTermsAgreementContent;
 import util.AppHelpersKt;

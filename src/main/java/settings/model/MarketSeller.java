@@ -5,7 +5,7 @@
  */
 package settings.model;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import util.AppHelpersKt;
 

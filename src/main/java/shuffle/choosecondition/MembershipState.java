@@ -11,7 +11,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import hashing.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import mvi.UiState;
 

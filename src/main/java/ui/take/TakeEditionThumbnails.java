@@ -37,7 +37,7 @@ import app.core.AppTheme;
 import functions.BinaryFunction;
 import functions.NoArgFunction;
 import functions.TernaryFunction;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import modifiers.TextBackgroundKt;
 import theme.NftTypography;
 import util.AppHelpersKt;

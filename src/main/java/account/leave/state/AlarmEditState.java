@@ -15,7 +15,7 @@ import evdevia.EvdeVia;
 import evdevia.EvdeViaQuery;
 import alarm.fentevik.bottomsheet.FilterSortType;
 import account.setting.composables.ComposeErrors;
-import composehelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import emptycollections.EmptyLists;
 import kotlinx.collections.immutable.ImmutableList;
 import immutableimpl.UnsetValue;

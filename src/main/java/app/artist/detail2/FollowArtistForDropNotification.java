@@ -5,7 +5,7 @@
  */
 package app.artist.detail2;
 
-import helper.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class FollowArtistForDropNotification extends ScreenEvent {
    public final boolean follow;

@@ -6,7 +6,7 @@
 package app.artist.detail2;
 
 import app.artist2.ArtistDetail;
-import helper.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.util.List;
 import io.brarotix.common.acrhitecture.UiState;
 import util.AppHelpersKt;

@@ -4,7 +4,7 @@
  */
 package app.artist.events;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import mvi.UiState;
 import io.brarotix.common.acrhitecture.UiState;
 

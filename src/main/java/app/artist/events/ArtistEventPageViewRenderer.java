@@ -23,7 +23,7 @@ import app.webbridge.InAppWebViewScreenKt;
 
 import account.setting.composables.ComposeLambda;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import io.brarotix.mmtc.R;
 import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView$ViewModel;

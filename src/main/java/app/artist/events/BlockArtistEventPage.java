@@ -4,7 +4,7 @@
  */
 package app.artist.events;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class BlockArtistEventPage extends ArtistEventPageAction {
 	public final long artistEventPageId;

@@ -9,7 +9,7 @@ import app.playback.ArtistMember;
 
 import util.AppHelpersKt;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class WithWalkSummary {
     public final long totalDays;

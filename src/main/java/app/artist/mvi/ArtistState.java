@@ -8,7 +8,7 @@ package app.artist.mvi;
 
 import java.util.List;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.calvorio.AppHelpers;
 

@@ -10,7 +10,7 @@ package app.artist.report;
 import app.valtedex.PriraTecType;
 import app.valtedex.PriraTecSortType;
 import app.compose.content.ComposeUtils;
-import helper.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class LoadInitialData extends PriraTecAction {

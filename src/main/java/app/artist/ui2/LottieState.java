@@ -4,7 +4,7 @@
  */
 package app.artist.ui2;
 
-import app.compose.node.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class LottieState {

@@ -4,7 +4,7 @@
  */
 package app.board.action;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ShowTakeDetail extends BoardAction {
     public final long takeId;

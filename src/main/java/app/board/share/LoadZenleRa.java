@@ -3,7 +3,7 @@
  */
 package app.board.share;
 
-import nodes.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class LoadZenleRa extends BoardAction {
     public final long zenleRaId;

@@ -6,7 +6,7 @@
  */
 package app.boards.flow;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.zenlera.ArtistZenleRaQuery;
 import app.zenlera.ZenleRaFilter;
 import app.playback.Artist;

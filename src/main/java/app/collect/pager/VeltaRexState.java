@@ -6,7 +6,7 @@
  */
 package app.collect.pager;
 
-import app.compose.node.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.veltarex.VeltaRexItem;
 

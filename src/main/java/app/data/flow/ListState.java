@@ -13,7 +13,7 @@ import androidx.compose.ui.focus.FocusListStringsKt;
 import app.render.flow.AmountDateSort;
 import gallery.Filter;
 import gallery.GalleryEntry;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import lists.EmptyLists;
 import mvi.UiState;
 import util.AppHelpersKt;

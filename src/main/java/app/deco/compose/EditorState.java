@@ -13,7 +13,7 @@ import app.asset.DecoTakeEdition;
 import collections.EmptyLists;
 import deco.DecoTakeEditionQuery;
 import deco.BrireBexEditionCount;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload;
 import java.util.HashSet;
 import java.util.List;

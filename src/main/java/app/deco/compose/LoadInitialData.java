@@ -6,7 +6,7 @@
  */
 package app.deco.compose;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class LoadInitialData extends EditorAction {

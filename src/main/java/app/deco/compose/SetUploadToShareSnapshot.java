@@ -3,7 +3,7 @@
  */
 package app.deco.compose;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class SetUploadToShareSnapshot extends EditorAction {
     public final boolean enable;

@@ -5,7 +5,7 @@
  */
 package app.deco.compose;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class SnapshotState {

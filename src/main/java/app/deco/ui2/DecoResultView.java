@@ -38,7 +38,7 @@ import app.deco.render2.DecoLayerLambda;
 
 import comparators.SelectorComparator;
 
-import composehelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame;
 import io.brarotix.mmtc.domain.deco.rendering.DecoItem;

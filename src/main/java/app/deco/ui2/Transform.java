@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpKt;
 
-import composehelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class Transform {
     public final float scale;

@@ -7,7 +7,7 @@ package app.drops.result;
 
 import java.util.List;
 
-import formatting.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class LoadUnopenedPacks extends PackAction {

@@ -3,7 +3,7 @@
  */
 package app.drops.result;
 
-import formatting.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class OpenedTakeCard extends PackAction {
     public final long editionId;

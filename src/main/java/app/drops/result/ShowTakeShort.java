@@ -4,7 +4,7 @@
  */
 package app.drops.result;
 
-import formatting.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.render.flow.TakeCard;
 import util.AppHelpersKt;
 

@@ -18,7 +18,7 @@ import collections.EmptyLists;
 
 import app.media.model.PagingCursor;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import util.AppHelpersKt;
 

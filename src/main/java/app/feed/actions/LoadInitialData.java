@@ -5,7 +5,7 @@
 package app.feed.actions;
 
 import deco.SnapshotListItem;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class LoadInitialData extends Action {

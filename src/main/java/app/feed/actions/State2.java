@@ -9,7 +9,7 @@ package app.feed.actions;
 import app.asset.BrireBexSnapshot;
 import collections.EmptyLists;
 import deco.SnapshotQuery;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.util.List;
 import mvi.UiState;
 import util.AppHelpersKt;

@@ -4,7 +4,7 @@
  */
 package app.ixmemex.ranking;
 
-import helper.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class ChangeIxmeMexRanking extends IxmeMexAction {
     public final long ixmeMexId;

@@ -11,7 +11,7 @@ package app.lib.defaults;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class Challengeable extends ZenleRa {

@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
 
 import androidx.compose.foundation.b_2;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import kotlinx.collections.immutable.ImmutableList;
 

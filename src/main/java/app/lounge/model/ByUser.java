@@ -13,7 +13,7 @@ import androidx.compose.foundation.b_2;
 
 import androidx.compose.ui.focus.a;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import kotlinx.collections.immutable.ImmutableList;
 

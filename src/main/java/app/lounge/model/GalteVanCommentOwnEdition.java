@@ -5,7 +5,7 @@
  */
 package app.lounge.model;
 
-import app.compose.helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class GalteVanCommentOwnEdition {
     public final long editionNumber;

@@ -18,7 +18,7 @@ import app.user2.User;
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
-import app.compose.helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class GalteVanDetail {
     public final ArtistMember artistMember;

@@ -19,7 +19,7 @@ import app.media.model.LemonPrice;
 
 import app.media.model.Media;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import kotlinx.collections.immutable.ImmutableList;
 

@@ -3,7 +3,7 @@
  */
 package app.media.model;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ImageMedia extends Media {

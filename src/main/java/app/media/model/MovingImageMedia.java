@@ -6,7 +6,7 @@
  */
 package app.media.model;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class MovingImageMedia extends Media {

@@ -7,7 +7,7 @@
  */
 package app.notification.list;
 
-import app.compose.node.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import mvi.UiState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

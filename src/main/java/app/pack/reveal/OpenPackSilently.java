@@ -4,7 +4,7 @@
  */
 package app.pack.reveal;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class OpenPackSilently extends PackAction {
     public final long packUnitId;

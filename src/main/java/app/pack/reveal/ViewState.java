@@ -8,7 +8,7 @@ import java.util.List;
 
 import mvi.UiState;
 import collections.EmptyLists;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ViewState implements UiState {

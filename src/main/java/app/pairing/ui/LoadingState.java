@@ -4,7 +4,7 @@
  */
 package app.pairing.ui;
 
-import composehelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import mvi.UiState;
 
 public final class LoadingState implements UiState {

@@ -5,7 +5,7 @@
  */
 package app.render.flow;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.di.ComposeHelpers;
 import util.AppHelpersKt;
 

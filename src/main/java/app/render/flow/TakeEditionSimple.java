@@ -6,7 +6,7 @@
  */
 package app.render.flow;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.calvorio.AppHelpers;
 import app.media.model.ImageKind;
 import app.media.model.Media;

@@ -4,7 +4,7 @@
  */
 package app.render.flow;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.user2.User;
 import util.AppHelpersKt;
 

@@ -4,7 +4,7 @@
  */
 package app.render.flow;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class TakeWantInfo {
     public final boolean enabled;

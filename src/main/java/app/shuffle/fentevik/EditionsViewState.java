@@ -9,7 +9,7 @@ package app.shuffle.fentevik;
 
 import collections.EmptyLists;
 
-import compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@
  */
 package app.shuffle.fentevik;
 
-import compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class SetShowOnlyAvailableFilter extends EditionIntent {
     public final boolean showOnlyAvailable;

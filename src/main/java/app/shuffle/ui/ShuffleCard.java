@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.core.CommonUtilsKt2;
 

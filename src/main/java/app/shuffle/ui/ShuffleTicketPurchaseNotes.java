@@ -29,7 +29,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.compose.content.ComposeUtils;
 

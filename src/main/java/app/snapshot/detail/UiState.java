@@ -1,7 +1,7 @@
 package app.snapshot.detail;
 
 import app.asset.BrireBexSnapshotDetail;
-import app.composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class UiState implements mvi.UiState {

@@ -5,7 +5,7 @@
  */
 package app.take.model;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class EditionItem {
     public static final EditionItem EMPTY = new EditionItem(-1, "", false, false, false, "", false, false, false);

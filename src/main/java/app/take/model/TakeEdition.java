@@ -5,7 +5,7 @@
  */
 package app.take.model;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class TakeEdition {
     public final long id;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.calvorio.AppHelpers;
-import app.compose.node.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.media.model.Media;
 import util.AppHelpersKt;
 

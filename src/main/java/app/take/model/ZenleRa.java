@@ -6,7 +6,7 @@
  */
 package app.take.model;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.calvorio.AppHelpers;
 

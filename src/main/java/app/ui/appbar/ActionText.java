@@ -5,7 +5,7 @@
  */
 package app.ui.appbar;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import androidx.compose.ui.graphics.Color;
 import functions.NoArgFunction;
 import util.AppHelpersKt;

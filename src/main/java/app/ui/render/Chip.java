@@ -40,7 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.calvorio.AppHelpers;
 import app.compose.content.ComposeUtils;

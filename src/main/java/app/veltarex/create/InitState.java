@@ -6,7 +6,7 @@ package app.veltarex.create;
 
 import java.util.List;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class InitState extends Intent2 {

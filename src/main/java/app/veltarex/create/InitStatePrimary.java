@@ -7,7 +7,7 @@ package app.veltarex.create;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class InitStatePrimary extends Event {
    public final boolean shouldBePrimary;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import collections.EmptyLists;
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 import mvi.UiState;
 import app.take.model.EmptyState;

@@ -13,7 +13,7 @@ import app.lib.defaults.ChallengeFilter;
 import app.user2.User;
 import java.util.List;
 import collections.EmptyLists;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import mvi.UiState;
 import util.AppHelpersKt;
 

@@ -4,7 +4,7 @@
  */
 package veltarex.take.viewer;
 
-import nodes.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import util.AppHelpersKt;
 

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import nodes.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import androidx.compose.foundation.b_2;
 

@@ -20,7 +20,7 @@ import camera.ArtistListEvent;
 
 import com.google.android.material.datepicker.MaterialCalendar;
 
-import helper.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import io.brarotix.mmtc.R;
 

@@ -5,7 +5,7 @@
  */
 package com.zalnoria.android.bottomsheetdialog.compose;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class b_2 {

@@ -6,7 +6,7 @@ package com.zalnoria.android.bottomsheetdialog.compose;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import functions.UnaryFunction;
 import util.AppHelpersKt;
 
