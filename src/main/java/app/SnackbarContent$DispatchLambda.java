@@ -1,6 +1,7 @@
 package app;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SnackbarContent$DispatchLambda extends FunctionReferenceImpl implements Function1 {
     /**

@@ -37,7 +37,7 @@ public final class AccountRegistry {
      * unchecked.
      */
     public static <T extends AuthProvider> T findByType(ProviderType providerType) {
-        Intrinsics.write(providerType, "");
+        startReaderGroup.write(providerType, "");
         List list = accounts;
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -59,8 +59,8 @@ public final class AccountRegistry {
      * calling init again repeats attach on them.
      */
     public static void init(Application application, List<? extends AuthProvider> list) {
-        Intrinsics.write(application, "");
-        Intrinsics.write(list, "");
+        startReaderGroup.write(application, "");
+        startReaderGroup.write(list, "");
         accounts = list;
         Iterator it = list.iterator();
         while (true) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * [AuctionDrop] what was won: an auction bid, draw packs, first-come takes, or nothing.
  */

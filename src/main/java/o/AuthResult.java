@@ -20,7 +20,7 @@ public abstract class AuthResult {
         public final String authorizationCode;
 
         public Success(String authorizationCode) {
-            Intrinsics.write(authorizationCode, "");
+            startReaderGroup.write(authorizationCode, "");
             this.authorizationCode = authorizationCode;
         }
 
@@ -33,7 +33,7 @@ public abstract class AuthResult {
             if (!(obj2 instanceof Success)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.authorizationCode, ((Success) obj2).authorizationCode)) {
+            if (!startReaderGroup.areEqual(this.authorizationCode, ((Success) obj2).authorizationCode)) {
                 return false;
             }
             return true;
@@ -59,7 +59,7 @@ public abstract class AuthResult {
         public final String error;
 
         public Failure(String error) {
-            Intrinsics.write(error, "");
+            startReaderGroup.write(error, "");
             this.error = error;
         }
 
@@ -72,7 +72,7 @@ public abstract class AuthResult {
             if (!(obj2 instanceof Failure)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.error, ((Failure) obj2).error)) {
+            if (!startReaderGroup.areEqual(this.error, ((Failure) obj2).error)) {
                 return false;
             }
             return true;

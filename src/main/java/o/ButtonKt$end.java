@@ -12,8 +12,8 @@ final class ButtonKt$end extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ButtonElevation buttonElevation = (ButtonElevation) obj;
         Button button = (Button) obj2;
-        Intrinsics.write(buttonElevation, "");
-        Intrinsics.write(button, "");
+        startReaderGroup.write(buttonElevation, "");
+        startReaderGroup.write(button, "");
         // Example: read() 300 and item write() 40 give 260; an item larger than read() yields a
         // negative value.
         return Integer.valueOf(buttonElevation.read() - button.write());

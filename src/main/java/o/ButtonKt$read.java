@@ -12,8 +12,8 @@ final class ButtonKt$read extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ButtonElevation buttonElevation = (ButtonElevation) obj;
         Button button = (Button) obj2;
-        Intrinsics.write(buttonElevation, "");
-        Intrinsics.write(button, "");
+        startReaderGroup.write(buttonElevation, "");
+        startReaderGroup.write(button, "");
         // Integer division truncates: write() 0, read() 101, item 40 gives 0 + 61/2 = 30, dropping
         // the half.
         return Integer.valueOf(buttonElevation.write() + (((buttonElevation.read() - buttonElevation.write()) - button.write()) / 2));

@@ -12,8 +12,8 @@ final class ButtonKt$start extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ButtonElevation buttonElevation = (ButtonElevation) obj;
         Button button = (Button) obj2;
-        Intrinsics.write(buttonElevation, "");
-        Intrinsics.write(button, "");
+        startReaderGroup.write(buttonElevation, "");
+        startReaderGroup.write(button, "");
         // No item size is involved, so every item gets the same value, write(), whatever its own
         // size.
         return buttonElevation.write();

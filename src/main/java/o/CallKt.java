@@ -5,8 +5,8 @@ public final class CallKt implements PayMethodListener {
     private final PayMethodSource delegate;
 
     public CallKt(AddCircleKt cropOrigin, PayMethodSource payMethodSource) {
-        Intrinsics.write(cropOrigin, "");
-        Intrinsics.write(payMethodSource, "");
+        startReaderGroup.write(cropOrigin, "");
+        startReaderGroup.write(payMethodSource, "");
         this.source = cropOrigin;
         this.delegate = payMethodSource;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ComposableSingletons$Lambda extends Lambda implements Function3 {
     public static final ComposableSingletons$Lambda INSTANCE = new ComposableSingletons$Lambda();

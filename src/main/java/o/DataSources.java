@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a fetcher with a store. Both must be non-null at construction and cannot be replaced
  * afterwards.

@@ -14,14 +14,14 @@ public final class EntryIdViewModel extends ViewModel {
     private final String key;
 
     public EntryIdViewModel(ArgumentMap argumentMap) {
-        Intrinsics.write(argumentMap, "");
+        startReaderGroup.write(argumentMap, "");
         this.key = "SaveableStateHolder_BackStackEntryKey";
         // The id is reused if the argument map already has one, so the same entry keeps the same
         // key. Otherwise a new one is generated and stored back.
         UUID uuid = (UUID) argumentMap.values.get("SaveableStateHolder_BackStackEntryKey");
         if (uuid == null) {
             uuid = UUID.randomUUID();
-            Intrinsics.read(uuid, "");
+            startReaderGroup.read(uuid, "");
             argumentMap.set("SaveableStateHolder_BackStackEntryKey", uuid);
         }
         this.id = uuid;

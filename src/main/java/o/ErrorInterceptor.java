@@ -8,14 +8,14 @@ public final class ErrorInterceptor implements Interceptor {
     private final ErrorConverter converter;
 
     public ErrorInterceptor(ErrorConverter converter) {
-        Intrinsics.write(converter, "");
+        startReaderGroup.write(converter, "");
         this.converter = converter;
     }
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
         try {
-            Intrinsics.write(chain, "");
+            startReaderGroup.write(chain, "");
             try {
                 Response response = chain.proceed(chain.request());
                 // Codes 200 through 299 pass through untouched. For example, 204 is returned as

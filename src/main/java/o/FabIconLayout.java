@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constraint block for the background in FabIconContent; it holds no state, so one instance is
  * shared.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constraint block for the centered column in FabTextContent; it sets no click behaviour and holds
  * no state.

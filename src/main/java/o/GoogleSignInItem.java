@@ -14,7 +14,7 @@ public final class GoogleSignInItem implements OutlinedButton, AuthProvider {
     private Context context;
 
     public GoogleSignInItem(String id) {
-        Intrinsics.write(id, "");
+        startReaderGroup.write(id, "");
         this.id = id;
     }
 
@@ -25,7 +25,7 @@ public final class GoogleSignInItem implements OutlinedButton, AuthProvider {
 
     @Override
     public final void attach(Application application) {
-        Intrinsics.write(application, "");
+        startReaderGroup.write(application, "");
         this.context = application;
     }
 
@@ -45,7 +45,7 @@ public final class GoogleSignInItem implements OutlinedButton, AuthProvider {
         Context context2 = this.context;
         if (context2 == null) {
             // context is only set once attach() has run
-            Intrinsics.AudioAttributesCompatParcelizer("");
+            startReaderGroup.AudioAttributesCompatParcelizer("");
             context2 = null;
         }
         Objects.requireNonNull(options, "null reference");
@@ -71,7 +71,7 @@ public final class GoogleSignInItem implements OutlinedButton, AuthProvider {
             if (googleSignInAccount != null) {
                 Continuation continuation2 = (Continuation) cancellable;
                 Result.Companion companion = Result.Companion;
-                Intrinsics.read(googleSignInAccount, "");
+                startReaderGroup.read(googleSignInAccount, "");
                 String str = googleSignInAccount.IconCompatParcelizer;
                 // A null account id becomes an error result rather than an exception; a null token
                 // becomes an empty-string token.
@@ -86,7 +86,7 @@ public final class GoogleSignInItem implements OutlinedButton, AuthProvider {
         }
         Object result = continuationImpl.IconCompatParcelizer();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            Intrinsics.write(continuation, "");
+            startReaderGroup.write(continuation, "");
         }
         return result;
     }

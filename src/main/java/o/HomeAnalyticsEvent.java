@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for home-page analytics events. Page is always "home" and version always "1.0". Parameters

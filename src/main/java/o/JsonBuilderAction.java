@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builder action that sets only ignoreUnknownKeys; every other setting keeps its default.
  */

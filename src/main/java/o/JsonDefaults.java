@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared JSON setup, built once when the class loads: the "application/json" media type and a
  * configuration with unknown keys ignored.

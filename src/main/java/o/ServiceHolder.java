@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceHolder {
 
     public final ServiceConfig config;

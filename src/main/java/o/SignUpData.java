@@ -3,6 +3,7 @@ package o;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpData extends Message2 {
    private static final long serialVersionUID = 0L;

@@ -20,7 +20,7 @@ public final class SocialAuthToken implements Serializable {
     }
 
     public SocialAuthToken(String accessToken, String refreshToken, String expiresIn) {
-        Intrinsics.write(accessToken, "");
+        startReaderGroup.write(accessToken, "");
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
         this.expiresIn = expiresIn;
@@ -35,13 +35,13 @@ public final class SocialAuthToken implements Serializable {
         if (!(obj2 instanceof SocialAuthToken)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accessToken, ((SocialAuthToken) obj2).accessToken)) {
+        if (!startReaderGroup.areEqual(this.accessToken, ((SocialAuthToken) obj2).accessToken)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.refreshToken, ((SocialAuthToken) obj2).refreshToken)) {
+        if (!startReaderGroup.areEqual(this.refreshToken, ((SocialAuthToken) obj2).refreshToken)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expiresIn, ((SocialAuthToken) obj2).expiresIn)) {
+        if (!startReaderGroup.areEqual(this.expiresIn, ((SocialAuthToken) obj2).expiresIn)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class StatusIndicator implements ErrorConsumer {
      * describe eventStatus, bits 4-6 describe f.
      */
     public static final void Indicator(final EventStatus eventStatus, final float f, Composer composer, int i) {
-        Intrinsics.write(eventStatus, "");
+        startReaderGroup.write(eventStatus, "");
         Composer startRestartGroup = composer.startRestartGroup(-1409907126);
         int i2;
         // These bits are only filled in when the caller left them unset: 4 means changed, 2 means

@@ -26,8 +26,8 @@ final class TakeDetailEditionScreen extends Lambda implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
 
-        Intrinsics.write(animatedVisibilityScope, "");
-        Intrinsics.write(backStackEntry, "");
+        startReaderGroup.write(animatedVisibilityScope, "");
+        startReaderGroup.write(backStackEntry, "");
 
         Long takeId = null;
 

@@ -10,7 +10,7 @@ import lib.CompositeEncoder;
 import lib.DoubleSerializer;
 import lib.EmptySerializers;
 import lib.GeneratedSerializer;
-import lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.LongSerializer;
 import lib.MissingFieldHelper;
 import lib.PluginGeneratedSerialDescriptor;

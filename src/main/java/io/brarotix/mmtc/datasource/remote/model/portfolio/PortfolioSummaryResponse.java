@@ -13,7 +13,7 @@ import lib.CompositeEncoder;
 import lib.DeserializationStrategy;
 import lib.EmptySerializers;
 import lib.GeneratedSerializer;
-import lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.MissingFieldHelper;
 import lib.PluginGeneratedSerialDescriptor;
 import lib.Serializable;

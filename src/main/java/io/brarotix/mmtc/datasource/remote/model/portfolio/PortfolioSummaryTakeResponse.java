@@ -12,7 +12,7 @@ import lib.CompositeEncoder;
 import lib.DeserializationStrategy;
 import lib.EmptySerializers;
 import lib.GeneratedSerializer;
-import lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.LongSerializer;
 import lib.MissingFieldHelper;
 import lib.PluginGeneratedSerialDescriptor;

@@ -11,7 +11,7 @@ import runtime.EmptySerializers;
 import runtime.EncodingCursor;
 import runtime.FloatSerializers;
 import runtime.GeneratedSerializer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LongSerializers;
 import runtime.SerializableType;
 import runtime.SerializationUtils;

@@ -13,7 +13,7 @@ import runtime.DescriptorBuilder;
 import runtime.EmptySerializers;
 import runtime.EncodingCursor;
 import runtime.GeneratedSerializer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LongSerializers;
 import runtime.SerializableType;
 import runtime.SerializationUtils;

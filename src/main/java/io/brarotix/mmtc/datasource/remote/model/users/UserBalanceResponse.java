@@ -7,7 +7,7 @@ import common.DeserializationStrategy;
 import common.DoubleSerializer;
 import common.EnumSerializer;
 import common.GeneratedSerializer;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.PluginGeneratedSerialDescriptor;
 import common.Serializable;
 import common.SerializationStrategy;

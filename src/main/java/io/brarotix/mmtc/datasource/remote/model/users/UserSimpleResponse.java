@@ -5,7 +5,7 @@ import common.CompositeDecoder;
 import common.CompositeEncoder;
 import common.DeserializationStrategy;
 import common.GeneratedSerializer;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.LongSerializer;
 import common.PluginGeneratedSerialDescriptor;
 import common.Serializable;

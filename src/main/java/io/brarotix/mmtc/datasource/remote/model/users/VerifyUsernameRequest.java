@@ -3,7 +3,7 @@ package io.brarotix.mmtc.datasource.remote.model.users;
 import common.CompositeDecoder;
 import common.CompositeEncoder;
 import common.GeneratedSerializer;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.PluginGeneratedSerialDescriptor;
 import common.Serializable;
 import common.SerializationUtils;
