@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 public interface PlayTimeClamper {
     public static final PlayTimeClamper DEFAULT = createDefault();
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 public interface PlaybackCallbacks {
     Object execute(PlaybackRequest request, Continuation<? super UnitValue> continuation) throws Throwable;
 

@@ -1,6 +1,7 @@
 package app;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-use body of the flow built in onActionError. It captures one state and produces a single

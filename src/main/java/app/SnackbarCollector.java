@@ -1,6 +1,7 @@
 package app;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
+import kotlin.coroutines.Continuation;
 
 public final class SnackbarCollector implements ErrorHandler {
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.v_2;
 import app.auth2.SessionRepository;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -19,7 +19,7 @@ public final class LoadingFlowProducer implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+    public final Object handle(Object state, Object action, Continuation loadContinuation) {
         LoadingState loadingState = (LoadingState) state;
         LoadingEvent loadingEvent = (LoadingEvent) action;
         if (AppHelpersKt.equalsNullSafe(loadingEvent, DefaultCodec.INSTANCE)) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import app.flow3.ActionHandler;
 import app.flow3.FlowProducer;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.flow3.StepCountContinuation;
 
 import util.AppHelpersKt;
@@ -44,7 +44,7 @@ public final class VeltaRexHandler implements ActionHandler, FlowProducer {
     }
 
     @Override
-    public Object handle(Object oState, Object oEvent, LoadContinuation continuation) {
+    public Object handle(Object oState, Object oEvent, Continuation continuation) {
         Flow flow;
         final VeltaRexState sState = (VeltaRexState) oState;
         VeltaRexEvent collectEvent = (VeltaRexEvent) oEvent;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 final class AnimDataCreator extends FunctionReferenceBase implements Body {
     AnimDataCreator(Object obj) {
         super(1, obj, Animator.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

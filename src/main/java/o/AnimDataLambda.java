@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 final class AnimDataLambda extends SuspendLambdaBase implements Body {
     final Producer block;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Methods taking a Continuation are suspending calls whose result is returned as Object.
  */

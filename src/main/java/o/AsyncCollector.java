@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * emit takes the caller's Continuation, typed for a Boolean result.
  */

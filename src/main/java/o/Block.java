@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface Block<T> {
     /**
      * Declares Throwable, so callers must handle any exception.

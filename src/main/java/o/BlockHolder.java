@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class BlockHolder<T, R> {
     final SuspendBlock<RecursiveScope<T, R>, T, Continuation<? super R>, Object> block;
 

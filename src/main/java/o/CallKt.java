@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class CallKt implements PayMethodListener {
     private final AddCircleKt source;
     private final PayMethodSource delegate;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface Fetcher {
     /**
      * Kotlin suspend form: it returns the FetchResult or a suspension marker and resumes through

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowOperator<T> extends ScopedFlow<T, T> {
     // bits of mask pick the default for each omitted argument
     public FlowOperator(Flow flow, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow, int mask) {

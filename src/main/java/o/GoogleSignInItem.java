@@ -7,6 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 public final class GoogleSignInItem implements OutlinedButton, AuthProvider {
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 // Function reference to simulateHotReload.emit taking three arguments.
 final class GroupIterator$Emit extends skipGroup implements recomposeToGroupEnd {
   public static final GroupIterator$Emit INSTANCE = new GroupIterator$Emit();

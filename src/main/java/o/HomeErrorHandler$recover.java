@@ -1,6 +1,7 @@
 package o;
 
 import io.brarotix.mmtc.home.main.HomeView;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that turns the captured home state into its recovered form.

@@ -1,6 +1,7 @@
 package o;
 
 import io.brarotix.mmtc.home.main.HomeView;
+import kotlin.coroutines.Continuation;
 
 /**
  * Error handling for the home screen. The error always goes to onError before any flow is

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface OneRowSnackbar {
     Object fetchItems(long id, Continuation<? super List<Item>> continuation) throws Throwable;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class PassThroughStepProvider<ACTION> implements StepProvider<ACTION> {
     @Override // o.StepProvider
     public final Object provide(ACTION action, Continuation<? super CompositionLocal<? extends ACTION>> continuation) {

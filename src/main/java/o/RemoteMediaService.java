@@ -5,6 +5,7 @@ import android.os.IBinder;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods ending in a Continuation are suspending calls, and their typed result arrives through

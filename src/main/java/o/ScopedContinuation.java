@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation wrapper that saves the thread context when created and restores it after resuming.
  */

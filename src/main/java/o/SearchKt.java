@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a Continuation return Object in the shape of suspending calls. The

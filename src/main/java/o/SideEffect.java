@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class SideEffect implements simulateHotReload<Object> {
     public final Throwable error;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendAction {
     Object getTermsAgreementContent(long j, Continuation<? super PaymentGatewayTermsAgreementContent> continuation) throws Throwable;
 

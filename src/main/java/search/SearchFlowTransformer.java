@@ -10,7 +10,7 @@ package search;
 import androidx.fragment.app.v_2;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.flow3.ObserveStepCountLambda;
 import app.flow5.StateFlowLambda;
 import app.payment.PaymentRefresher;
@@ -26,7 +26,7 @@ public final class SearchFlowTransformer implements ActionHandler {
      * Maps a family request, a keyword search or a clear action to a flow of state updates.
      */
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
         SearchState currentState = (SearchState) state;
         SearchEvent event = (SearchEvent) action;
         if (event instanceof FamilyRequest2) {

@@ -9,7 +9,7 @@ package app.actions;
 
 import androidx.fragment.app.v_2;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.flow3.ObserveStepCountLambda;
 import app.query.ActionRepository;
 import kotlinx.coroutines.flow.Flow;
@@ -24,7 +24,7 @@ public final class ActionFlowHandler implements ActionHandler {
     }
 
     @Override
-    public Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+    public Object handle(Object state, Object action, Continuation loadContinuation) {
         Flow flow;
         ViewState viewState = (ViewState) state;
         UiAction uiAction = (UiAction) action;

@@ -14,7 +14,7 @@ import app.asset2.CollectErrorLambda;
 import app.flow5.StateFlowLambda;
 
 import handler.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +37,7 @@ public final class RegistrationActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
         RegistrationAction registrationAction;
         // The casts assume the caller passes only a RegistrationState and a RegistrationAction;
         // anything else fails with ClassCastException.

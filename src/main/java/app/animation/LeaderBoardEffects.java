@@ -11,7 +11,7 @@ import app.artist.repo.RepositoryProvider;
 import app.artist.repo.RepositoryProviderImpl;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -29,7 +29,7 @@ public final class LeaderBoardEffects implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object object, Object object2, LoadContinuation continuation) {
+    public final Object handle(Object object, Object object2, Continuation continuation) {
         // The generic signature passes the state first and the event second; a caller that passes
         // other types gets a ClassCastException here.
         LeaderBoardState state = (LeaderBoardState) object;

@@ -9,7 +9,7 @@ package app.artist;
 
 import app.artist.repo.PlaybackProvider;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -27,7 +27,7 @@ public final class ArtistIntentMapper implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object intent, LoadContinuation continuation) {
+    public final Object handle(Object state, Object intent, Continuation continuation) {
         // Both casts throw ClassCastException unless the caller passes an ArtistState and an
         // ArtistIntent.
         ArtistState artistState = (ArtistState) state;

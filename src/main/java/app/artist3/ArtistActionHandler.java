@@ -10,7 +10,7 @@ import androidx.fragment.app.v_2;
 import app.artist.repo.ArtistDataSource;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import flows.RememberHelper;
 
@@ -30,7 +30,7 @@ public final class ArtistActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+    public final Object handle(Object state, Object action, Continuation loadContinuation) {
         ArtistState uiState = (ArtistState) state;
 
         ArtistAction it = (ArtistAction) action;

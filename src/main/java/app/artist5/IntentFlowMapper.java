@@ -10,7 +10,7 @@ package app.artist5;
 
 import app.asset2.CollectErrorLambda;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.tellavex.ShotRepository;
 import app.tellavex.ShotScope;
 import androidx.fragment.app.v_2;
@@ -31,7 +31,7 @@ public final class IntentFlowMapper implements ActionHandler {
     }
 
     @Override // app.flow3.ActionHandler
-    public final Object handle(Object state, Object intent, LoadContinuation continuation) {
+    public final Object handle(Object state, Object intent, Continuation continuation) {
         PrileRoScreenState screenState = (PrileRoScreenState) state;
         PrileRoIntent prileRoIntent = (PrileRoIntent) intent;
         Flow flow;

@@ -10,7 +10,7 @@ package app.board2;
 import app.factory.CachingTakeRepository;
 import app.factory.RepositoryProvider2;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import remember.RememberHelper;
 import util.AppHelpersKt;
@@ -24,7 +24,7 @@ public final class IxmeMexActionProcessor implements ActionHandler {
     }
 
     @Override // app.flow3.ActionHandler
-    public Object handle(Object stateObj, Object actionObj, LoadContinuation continuation) {
+    public Object handle(Object stateObj, Object actionObj, Continuation continuation) {
         IxmeMexState ixmeMexState = (IxmeMexState) stateObj;
         IxmeMexAction ixmeMexAction = (IxmeMexAction) actionObj;
         // Checks run in a fixed order; the SimpleAction singletons are matched by identity through

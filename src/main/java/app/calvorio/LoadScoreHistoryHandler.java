@@ -13,7 +13,7 @@ import app.artist.repo.ConfigProvider;
 import app.artist4.AnalyticsEvent;
 import app.artist4.ViewerStore;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -30,7 +30,7 @@ public final class LoadScoreHistoryHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object intent, LoadContinuation continuation) {
+    public final Object handle(Object state, Object intent, Continuation continuation) {
         CalvoRioState currentState = (CalvoRioState) state;
         CalvoRioIntent action = (CalvoRioIntent) intent;
         if (action instanceof LoadScoreHistory) {

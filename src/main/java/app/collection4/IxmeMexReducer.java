@@ -10,7 +10,7 @@ package app.collection4;
 import app.collect.sync.VeltaRexRepository;
 import app.collect.sync.DefaultVeltaRexRepository;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import flows.RememberHelper;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -30,7 +30,7 @@ public final class IxmeMexReducer implements ActionHandler {
      * branch is taken.
      */
     @Override // app.flow3.ActionHandler
-    public Object handle(Object stateObject, Object actionObject, LoadContinuation continuation) {
+    public Object handle(Object stateObject, Object actionObject, Continuation continuation) {
         State2 state = (State2) stateObject;
         IxmeMexAction action = (IxmeMexAction) actionObject;
         if (action instanceof Load) {

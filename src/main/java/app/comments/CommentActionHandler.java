@@ -11,7 +11,7 @@ import androidx.fragment.app.v_2;
 import app.di.ComposeHelpers;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.tellavex.CommentRepository;
 import app.tellavex.CommentRepositoryImpl;
@@ -32,7 +32,7 @@ public final class CommentActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
         CommentState commentState = (CommentState) state;
         CommentAction commentAction = (CommentAction) action;
         // The order of tests does not change the outcome, since each action type or shared

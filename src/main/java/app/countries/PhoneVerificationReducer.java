@@ -12,7 +12,7 @@ import app.analytics4.ClickSearchCountryCode;
 import app.core.ApplicationResolver;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow5.StateFlowLambda;
 
@@ -42,7 +42,7 @@ public final class PhoneVerificationReducer implements ActionHandler {
     }
 
     @Override
-    public Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+    public Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         // The casts throw ClassCastException if the state or action is of another type.
         return handleAction((PhoneVerificationState) obj, (PhoneVerificationAction) obj2);
     }

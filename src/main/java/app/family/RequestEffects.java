@@ -8,7 +8,7 @@
 package app.family;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.payment.PaymentFlowManager;
 
 import kotlinx.coroutines.flow.Flow;
@@ -27,7 +27,7 @@ public final class RequestEffects implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+    public final Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         FamilyState familyState = (FamilyState) obj;
         Action action = (Action) obj2;
 

@@ -6,7 +6,7 @@
 package app.flow2;
 
 import handler.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -26,7 +26,7 @@ public final class LeaveEventHandler implements ActionHandler {
     public final Object handle(
             Object stat,
             Object act,
-            LoadContinuation continuation
+            Continuation continuation
     ) {
         LeaveEvent event = (LeaveEvent) act;
         // These casts throw ClassCastException for a state or action of another type; the state is

@@ -9,7 +9,7 @@ import androidx.fragment.app.v_2;
 
 import app.core.ShareHelpers;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -25,7 +25,7 @@ public final class InvitationEffectHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object rawState, Object rawAction, LoadContinuation lc) {
+    public final Object handle(Object rawState, Object rawAction, Continuation lc) {
         InvitationState state = (InvitationState) rawState;
         InvitationAction action = (InvitationAction) rawAction;
 

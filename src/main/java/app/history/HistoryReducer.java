@@ -7,7 +7,7 @@ package app.history;
 import androidx.fragment.app.v_2;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.util.ParamSource;
 import app.util.ParamWrapper;
@@ -24,7 +24,7 @@ public final class HistoryReducer implements ActionHandler {
     }
 
     @Override
-    public Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+    public Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         HistoryState state = (HistoryState) obj;
         // Refresh is the only accepted action; any other HistoryAction, or a null one, ends in a
         // thrown v_2.

@@ -7,7 +7,7 @@
 package app.lockscreen2;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.lockscreen4.LockScreenRewardUseCase;
 
@@ -29,7 +29,7 @@ public final class WalkActionHandler implements ActionHandler {
     }
 
     @Override // app.flow3.ActionHandler
-    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+    public final Object handle(Object state, Object action, Continuation loadContinuation) {
         LockScreenUiState lockScreenUiState = (LockScreenUiState) state;
         ScreenAction screenAction = (ScreenAction) action;
         Flow flow;

@@ -12,7 +12,7 @@ import android.content.Context;
 import app.collect.sync.ExpirationRepository;
 import app.collect.sync.ExpirationRepositoryImpl;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import composeremember.RememberHelper;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -32,7 +32,7 @@ public final class VeltaRexActionHandler implements ActionHandler {
 
     @Override
     public final Object handle(Object stateObject, Object actionObject,
-            LoadContinuation continuation) {
+            Continuation continuation) {
         // These casts throw ClassCastException if the caller passes a state or action of another
         // type.
         VeltaRexState state = (VeltaRexState) stateObject;

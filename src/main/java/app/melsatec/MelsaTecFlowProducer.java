@@ -11,7 +11,7 @@ import app.auth2.SessionRepository;
 import androidx.fragment.app.v_2;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -26,7 +26,7 @@ public final class MelsaTecFlowProducer implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
         // Both casts fail on a state or action of any other type.
         MelsaTecState checkState = (MelsaTecState)state;
         LeaveAction leaveAction = (LeaveAction)action;

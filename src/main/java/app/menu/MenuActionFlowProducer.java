@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentException;
 
 import app.flow3.ActionHandler;
 
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -32,7 +32,7 @@ public final class MenuActionFlowProducer implements ActionHandler {
      * continuation is unused, since the method only builds and returns a cold flow.
      */
     @Override
-    public final Object produceFlow(Object obj, Object obj2, LoadContinuation loadContinuation) {
+    public final Object produceFlow(Object obj, Object obj2, Continuation loadContinuation) {
         MenuState menuState = (MenuState) obj;
         MenuAction menuAction = (MenuAction) obj2;
         if (AppHelpersKt.equalsNullSafe(menuAction, NavigateToRoot.INSTANCE)) {

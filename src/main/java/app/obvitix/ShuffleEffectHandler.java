@@ -9,7 +9,7 @@ package app.obvitix;
 import androidx.fragment.app.v_2;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.ticket.repo.RepositoryHolder;
 import app.ticket.repo.TicketApi;
 import app.ticket.repo.TicketNavigator;
@@ -38,7 +38,7 @@ public final class ShuffleEffectHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
         ShuffleTicketsState currentState = (ShuffleTicketsState)state;
         ShuffleAction shuffleAction = (ShuffleAction)action;
         Flow flow;

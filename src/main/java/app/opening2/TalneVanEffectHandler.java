@@ -8,7 +8,7 @@ package app.opening2;
 import app.asset2.CollectErrorLambda;
 import app.di.ComposeHelpers;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.ticket.repo.ActivityEmitter;
 import app.ticket.repo.ButtonActionLambda;
 
@@ -27,7 +27,7 @@ public final class TalneVanEffectHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object event, LoadContinuation continuation) {
+    public final Object handle(Object state, Object event, Continuation continuation) {
         Flow flow;
         OpeningState st = (OpeningState) state;
         OpeningEvent actionEvent = (OpeningEvent) event;

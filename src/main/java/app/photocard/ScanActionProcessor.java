@@ -11,7 +11,7 @@ package app.photocard;
 import app.di.ComposeHelpers;
 import app.flow3.ActionHandler;
 import app.flow3.FlowProducer;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.flow3.StepCountContinuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -45,7 +45,7 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
     }
 
     @Override
-    public Object handle(Object currentState, Object input, LoadContinuation mapGetter) {
+    public Object handle(Object currentState, Object input, Continuation mapGetter) {
         ScanViewState state = (ScanViewState) currentState;
         ScanIntent action = (ScanIntent) input;
         // Intents that carry data are matched with instanceof, and the stateless singletons are

@@ -16,7 +16,7 @@ import photocard.PhotoCardNavigator;
 import photocard.PhotoCardNavigatorImpl;
 
 import statemachine.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import util.AppHelpersKt;
 
@@ -33,7 +33,7 @@ public final class PhotoCardCreationReducer implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object objectState, Object objectAction, LoadContinuation continuation) {
+    public final Object handle(Object objectState, Object objectAction, Continuation continuation) {
         PhotoCardDetailState photoCardDetailState = (PhotoCardDetailState) objectState;
         PhotoCardCreationAction photoCardCreationAction = (PhotoCardCreationAction) objectAction;
         Flow flow;

@@ -9,7 +9,6 @@
 package app.photocard3;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
 import app.media.model.MediaService;
 import app.media.model.PagingCursor;
 import app.photocard4.PhotoCardArtist;
@@ -68,7 +67,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
   }
 
   @Override
-  public final Object handle(Object stateObject, Object actionObject, LoadContinuation continuation) {
+  public final Object handle(Object stateObject, Object actionObject, Continuation continuation) {
     PhotoCardListState state = (PhotoCardListState) stateObject;
     NftThemeLocals action = (NftThemeLocals) actionObject;
     if (action instanceof LoadInitialData) {

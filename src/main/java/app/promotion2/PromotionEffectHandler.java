@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentException;
 import app.analytics.AnalyticsTrackerImpl;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.promotion.PromotionRepository3;
 import app.promotion.PromotionSourceImpl;
@@ -32,7 +32,7 @@ public final class PromotionEffectHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+    public final Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         // Both arguments arrive untyped; a state or action of another type fails these casts with
         // ClassCastException.
         PromotionState promotionState = (PromotionState) obj;

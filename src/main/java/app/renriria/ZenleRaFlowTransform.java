@@ -10,7 +10,7 @@ import androidx.fragment.app.v_2;
 import app.factory.BoardRepositoryHolder;
 import app.factory.RemoteTakeRepository;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -27,7 +27,7 @@ public final class ZenleRaFlowTransform implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+    public final Object handle(Object state, Object action, Continuation loadContinuation) {
         // Both casts throw ClassCastException if the caller passes another state or action type.
         State2 state2 = (State2) state;
         ZenleRaAction zenleRaAction = (ZenleRaAction) action;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.di.ComposeHelpers;
 
 import app.remote.OrderFlowDependencies;
@@ -28,7 +28,7 @@ public final class TakeActionHandler implements ActionHandler {
   }
 
   @Override // app.flow3.ActionHandler
-  public final Object handle(Object obj, Object action, LoadContinuation loadContinuation) {
+  public final Object handle(Object obj, Object action, Continuation loadContinuation) {
     Flow flow;
     OnSaleTakeListState onSaleTakeListState = (OnSaleTakeListState) obj;
     TakeAction takeAction = (TakeAction) action;

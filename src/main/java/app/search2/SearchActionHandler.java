@@ -8,7 +8,7 @@ package app.search2;
 
 import app.flow3.ActionHandler;
 
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.paging2.PageRepository;
 
@@ -30,7 +30,7 @@ public final class SearchActionHandler implements ActionHandler {
     }
 
     @Override // app.flow3.ActionHandler
-    public final Object handle(Object uiState, Object action, LoadContinuation loadContinuation) {
+    public final Object handle(Object uiState, Object action, Continuation loadContinuation) {
         SearchViewState searchViewState = (SearchViewState) uiState;
         SearchIntent searchIntent = (SearchIntent) action;
         Flow flow;

@@ -13,7 +13,7 @@ import androidx.fragment.app.v_2;
 import app.collect.sync.ModuleComponent;
 import app.collect.sync.RevisionChecker;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.navigation4.PrefsStore;
 
 import kotlinx.coroutines.flow.Flow;
@@ -31,7 +31,7 @@ public final class ShareActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+    public final Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         Flow retainFlow;
         SharingState sharingState = (SharingState) obj;
         ShareAction shareAction = (ShareAction) obj2;

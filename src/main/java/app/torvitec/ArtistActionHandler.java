@@ -9,7 +9,7 @@ package app.torvitec;
 import app.artist.effect.ArtistEffectHandler;
 import app.artist.effect.ArtistEffectHandlerImpl;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.flow3.ObserveStepCountLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -27,7 +27,7 @@ public final class ArtistActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
 
         Flow flow;
         DefaultArtistState currentState = (DefaultArtistState)state;

@@ -17,7 +17,7 @@ import app.state.CountriesRepository;
 import repository.CountriesRepositoryImpl;
 
 import store.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import util.AppHelpersKt;
 
@@ -29,7 +29,7 @@ public final class CountriesTransform implements ActionHandler {
    }
 
    @Override
-   public Object handle(Object state, Object action, LoadContinuation continuation) {
+   public Object handle(Object state, Object action, Continuation continuation) {
       CountriesState currentState = (CountriesState)state;
       CountryAction countryAction = (CountryAction)action;
       Flow flow;

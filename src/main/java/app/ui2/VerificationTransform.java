@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.state.PhoneInfoRepository;
 
 import store.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import util.AppHelpersKt;
 
@@ -26,7 +26,7 @@ public final class VerificationTransform implements ActionHandler {
    }
 
    @Override
-   public Object handle(Object state, Object action, LoadContinuation continuation) {
+   public Object handle(Object state, Object action, Continuation continuation) {
       VerificationState currentState = (VerificationState)state;
       VerificationAction verificationAction = (VerificationAction)action;
       Flow flow;

@@ -12,7 +12,7 @@ import analytics.event.EventListener;
 import app.analytics.CompleteLoginEvent;
 import app.core.MiscComposablesKt;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.flow5.StateFlowLambda;
 import app.navigation6.AppMainRoute;
 import app.navigation6.MainRoutes;
@@ -41,7 +41,7 @@ public final class WalletEffectHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
         WalletState currentState = (WalletState)state;
         WalletAction walletAction = (WalletAction)action;
         Flow flow;

@@ -11,7 +11,7 @@ import androidx.fragment.app.v_2;
 import app.factory.CollectRepository;
 import app.factory.DefaultCollectRepository;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.remember.RememberHelper;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -25,7 +25,7 @@ public final class CollectIntentHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+    public final Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         Flow flow;
         // These casts are unchecked: a state or intent of another type fails here with
         // ClassCastException.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.artist.effect.ArtistMemberEffectHandler;
 import app.artist.effect.DefaultArtistMemberEffectHandler;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import util.AppHelpersKt;
 
 public final class MyPageEffectHandler implements ActionHandler {
@@ -25,7 +25,7 @@ public final class MyPageEffectHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+    public final Object handle(Object state, Object action, Continuation loadContinuation) {
         Flow flow;
         MyPageState mgPageState = (MyPageState) state;
         MyPageAction mgPageAction = (MyPageAction) action;

@@ -10,7 +10,7 @@ import app.assets.ContentSource;
 import app.assets.ContentSourceImpl;
 import app.core.ApplicationResolver;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 
@@ -25,7 +25,7 @@ public final class ViewerActionHandler implements ActionHandler {
     this.source = contentSourceImpl;
   }
   
-  public final Object handle(Object obj, Object actionObj, LoadContinuation continuation) {
+  public final Object handle(Object obj, Object actionObj, Continuation continuation) {
     ViewerState viewerState = (ViewerState)obj;
     ViewerAction action = (ViewerAction)actionObj;
     if (action instanceof LoadAllAction) {

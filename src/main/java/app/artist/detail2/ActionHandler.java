@@ -7,7 +7,7 @@
 package app.artist.detail2;
 
 import app.artist.repo.PageFlowRepository;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
@@ -48,7 +48,7 @@ public final class ActionHandler implements app.flow3.ActionHandler {
    }
 
    @Override
-   public final Object handle(Object state, Object action, LoadContinuation continuation) {
+   public final Object handle(Object state, Object action, Continuation continuation) {
       // The continuation is unused and the flow is returned at once. A state or action of the
       // wrong type fails the cast with ClassCastException.
       return this.flowFor((ArtistDetailState)state, (ArtistAction)action);

@@ -13,7 +13,7 @@ import app.artist.repo.ConfigProvider;
 import app.artist.repo.SourceHolder;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class ArtistEventPageEffect implements ActionHandler {
 	public final SourceHolder source;
@@ -23,7 +23,7 @@ public final class ArtistEventPageEffect implements ActionHandler {
 	}
 
 	@Override
-	public final Object process(Object state, Object action, LoadContinuation continuation) {
+	public final Object process(Object state, Object action, Continuation continuation) {
 		ArtistEventPageAction pageAction = (ArtistEventPageAction) action;
 		if (!(pageAction instanceof BlockArtistEventPage)) {
 			throw new v_2();

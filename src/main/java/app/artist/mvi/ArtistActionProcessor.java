@@ -7,7 +7,7 @@ package app.artist.mvi;
 
 import app.flow3.ActionHandler;
 
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.remote.FetcherContract;
 
@@ -24,7 +24,7 @@ public final class ArtistActionProcessor implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+    public final Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         // The casts throw ClassCastException when the caller passes a different state or action
         // type.
         ArtistState artistState = (ArtistState) obj;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.artist.repo.SessionProvider;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.RememberHelper;
 
@@ -25,7 +25,7 @@ public final class ArtistActionTransformer implements ActionHandler {
     }
 
     @Override
-    public Object handle(Object state, Object event, LoadContinuation continuation) {
+    public Object handle(Object state, Object event, Continuation continuation) {
         ArtistState artistState = (ArtistState) state;
         ArtistEvent artistEvent = (ArtistEvent) event;
         if (artistEvent instanceof LoadInitialData) {

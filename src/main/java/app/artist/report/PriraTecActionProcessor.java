@@ -18,7 +18,6 @@ import app.di.ComposeHelpers;
 import app.etiquette.query.EtiquetteShotListQuery;
 import app.flow3.ActionHandler;
 import app.flow3.FlowProducer;
-import app.flow3.LoadContinuation;
 import app.flow3.StepCountContinuation;
 import app.media.model.PagingCursor;
 import kotlin.coroutines.Continuation;
@@ -67,7 +66,7 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
     }
 
     @Override
-    public Object handle(Object state, Object action, LoadContinuation result) {
+    public Object handle(Object state, Object action, Continuation result) {
         ReportScreenState reportScreenState = (ReportScreenState) state;
         PriraTecAction priraTecAction = (PriraTecAction) action;
         Flow flowFlow = null;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import util.AppHelpersKt;
 
@@ -32,7 +32,7 @@ public final class BoardActionHandler implements ActionHandler {
     }
 
     @Override
-    public Object handle(Object state, Object event, LoadContinuation continuation) {
+    public Object handle(Object state, Object event, Continuation continuation) {
         // Both casts throw ClassCastException if the caller passes a state or event of another
         // type.
         BoardState state2 = (BoardState) state;

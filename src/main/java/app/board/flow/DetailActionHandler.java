@@ -10,7 +10,7 @@ package app.board.flow;
 import androidx.fragment.app.v_2;
 import app.di.ComposeHelpers;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import app.dependency.CacheEntryRepository;
 import app.dependency.PriraTecRepository;
@@ -31,7 +31,7 @@ public final class DetailActionHandler implements ActionHandler
 
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation loadContinuation)
+    public final Object handle(Object state, Object action, Continuation loadContinuation)
     {
         // Both casts throw ClassCastException unless a DetailState and a DetailAction are passed
         // in, and loadContinuation is never used in this method.

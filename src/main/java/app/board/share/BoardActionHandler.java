@@ -11,7 +11,7 @@ import app.factory.ServiceBundle;
 import app.factory.ServiceBundleApi;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import helpers.RememberHelper;
 
@@ -31,7 +31,7 @@ public final class BoardActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object uiState, Object action, LoadContinuation loadContinuation) {
+    public final Object handle(Object uiState, Object action, Continuation loadContinuation) {
         BoardState boardState = (BoardState) uiState;
         BoardAction boardAction = (BoardAction) action;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.v_2;
 import app.collect.sync.DataSource;
 import app.collect.sync.SessionSource;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.remember.RememberHelper;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -26,7 +26,7 @@ public final class VeltaRexHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object intent, LoadContinuation continuation) {
+    public final Object handle(Object state, Object intent, Continuation continuation) {
         VeltaRexState currentState = (VeltaRexState) state;
         CollectIntent action = (CollectIntent) intent;
         if (action instanceof LoadState) {

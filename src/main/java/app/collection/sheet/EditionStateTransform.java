@@ -7,7 +7,7 @@ package app.collection.sheet;
 import androidx.fragment.app.v_2;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.retry.RetrySource;
 
 import kotlinx.coroutines.flow.Flow;
@@ -21,7 +21,7 @@ public final class EditionStateTransform implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+    public final Object handle(Object state, Object action, Continuation loadContinuation) {
         EditionState editionState = (EditionState) state;
         EditionAction editionAction = (EditionAction) action;
         Flow flow;

@@ -11,7 +11,7 @@ import androidx.fragment.app.v_2;
 
 import app.core.MiscComposablesKt;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.nav.graph.NavArgTypes;
 import app.navigation.bridge.NavigationBinder;
 import app.navigation6.OnboardingRoute;
@@ -35,7 +35,7 @@ public final class EditionEffects implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object o, Object o1, LoadContinuation continuation) {
+    public final Object handle(Object o, Object o1, Continuation continuation) {
         // The casts expect a SummaryState and an EditionEvent; any other argument type fails with
         // ClassCastException before any branch runs.
         SummaryState state = (SummaryState) o;

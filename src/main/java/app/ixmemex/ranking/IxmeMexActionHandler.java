@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentException;
 import app.factory.CacheProvider;
 import app.factory.LocalStoreFactory;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import flows.RememberHelper;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
@@ -27,7 +27,7 @@ public final class IxmeMexActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj, Object obj2, LoadContinuation continuation) {
+    public final Object handle(Object obj, Object obj2, Continuation continuation) {
         final IxmeMexState ixmeMexState = (IxmeMexState) obj;
         final IxmeMexAction ixmeMexAction = (IxmeMexAction) obj2;
         if (ixmeMexAction instanceof LoadDropZenleRaRanking) {

@@ -9,7 +9,7 @@ package app.notification.list;
 
 import app.cache2.PagedFlowCache;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.notification.channel.SettingRepository;
 import app.notification2.NotificationFilter;
 import kotlinx.coroutines.flow.Flow;
@@ -34,7 +34,7 @@ public final class NotificationActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
         try {
             NotificationState currentState = (NotificationState) state;
             NotificationAction notificationAction = (NotificationAction) action;

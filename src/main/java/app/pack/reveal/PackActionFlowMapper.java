@@ -11,7 +11,7 @@ import analytics.event.EventListener;
 import es.ClickRevealAllPacks;
 import app.asset2.CollectErrorLambda;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.retry.PackSaver;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
@@ -24,7 +24,7 @@ public final class PackActionFlowMapper implements ActionHandler {
     }
 
     @Override
-    public Object handle(Object state, Object event, LoadContinuation continuation) {
+    public Object handle(Object state, Object event, Continuation continuation) {
         // Both casts throw ClassCastException if the caller passes a state or event of another
         // type.
         ViewState viewState = (ViewState) state;

@@ -15,7 +15,7 @@ import navigator.EventBus;
 import app.config.ConfigHolder;
 import config.DefaultConfigHolder;
 import handler.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import app.navigation6.CodeRegistrationRoute;
@@ -39,7 +39,7 @@ public final class ActionEffectHandler implements ActionHandler {
     }
 
     @Override // handler.ActionHandler
-    public final Object handle(Object obj, Object obj2, LoadContinuation loadContinuation) {
+    public final Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         LoadingState loadingState = (LoadingState) obj;
         Action action = (Action) obj2;
         Flow flow;

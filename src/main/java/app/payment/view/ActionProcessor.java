@@ -10,7 +10,7 @@ import androidx.fragment.app.v_2;
 
 import app.core.ComposeUiKt;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.livewallpaper.sync.ClientHolder;
 import app.livewallpaper.sync.ClientSource;
 import app.livewallpaper.sync.DataSourceHolder;
@@ -36,7 +36,7 @@ public final class ActionProcessor implements ActionHandler {
     }
 
     @Override
-    public Object handle(Object stateObject, Object actionObject, LoadContinuation continuation) {
+    public Object handle(Object stateObject, Object actionObject, Continuation continuation) {
         State2 state = (State2)stateObject;
         PaymentAction action = (PaymentAction)actionObject;
         Flow flow;

@@ -14,7 +14,7 @@ import app.core.ComposeUiKt;
 import app.flow5.StateFlowLambda;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +42,7 @@ public final class ProfileActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
         // The casts assume a ProfileState and a ProfileAction; any other type fails with
         // ClassCastException.
         ProfileState profileState = (ProfileState) state;

@@ -3,7 +3,7 @@ package app.snapshot.detail;
 import android.content.Context;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.remember.RememberHelper;
 import contentsync.ItemEmitter;
 import contentsync.ItemEmitterApi;
@@ -21,7 +21,7 @@ public final class ActionFlowFactory implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object event, LoadContinuation continuation) {
+    public final Object handle(Object state, Object event, Continuation continuation) {
         UiAction action = (UiAction) event;
         Flow flow;
         if (action instanceof LoadInitialDataAction){

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.di.ComposeHelpers;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import contentsync.SnapshotService;
 import contentsync.SnapshotUploader;
@@ -37,7 +37,7 @@ public final class EditActionHandler implements ActionHandler {
      * collected.
      */
     @Override
-    public final Object handle(Object state, Object action, LoadContinuation loadContinuation) {
+    public final Object handle(Object state, Object action, Continuation loadContinuation) {
         EditState editState = (EditState) state;
         EditAction editAction = (EditAction) action;
         Flow flow;

@@ -15,7 +15,7 @@ import app.collect.sync.VeltaRexSyncer;
 import app.zenlera.paging.BoardRepository;
 import app.zenlera.paging.CollectRepositoryImpl;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import util.AppHelpersKt;
 import app.runtime.RememberHelper;
 
@@ -36,7 +36,7 @@ public final class EffectHandler implements ActionHandler {
     }
 
     @Override
-    public Object handle(Object state, Object effect, LoadContinuation continuation) {
+    public Object handle(Object state, Object effect, Continuation continuation) {
         Flow flow = null;
         // Unchecked cast: a state of any other type throws ClassCastException before any branch
         // runs.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import app.collect.sync.VeltaRexSyncer;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import app.flow5.StateFlowLambda;
 import util.AppHelpersKt;
 import app.runtime.RememberHelper;
@@ -25,7 +25,7 @@ public final class IntentProcessor implements ActionHandler {
    }
 
    @Override
-   public Object handle(Object state, Object intent, LoadContinuation continuation) {
+   public Object handle(Object state, Object intent, Continuation continuation) {
       // Unchecked casts: any other state or intent type throws ClassCastException.
       final VeltaRexState veltaRexState = (VeltaRexState)state;
       Intent2 intent2 = (Intent2) intent;

@@ -12,7 +12,7 @@ import app.collect.sync.UserRepository;
 import app.zenlera.paging.BoardRepository;
 import app.zenlera.paging.CollectRepositoryImpl;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -43,7 +43,7 @@ public final class VeltaRexActionHandler implements ActionHandler {
     // Maps each action to the flow of work that produces the next states
     @Nullable
     @Override
-    public final Object handle(Object o, Object o2, LoadContinuation continuation) {
+    public final Object handle(Object o, Object o2, Continuation continuation) {
         // Both casts are unchecked, so a state or action of any other type throws
         // ClassCastException before any branch is tried.
         VeltaRexState state = (VeltaRexState) o;

@@ -8,7 +8,7 @@ package app.veltarex.state2;
 import androidx.fragment.app.v_2;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import helpers.RememberHelper;
 
@@ -25,7 +25,7 @@ public final class StateLoader implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object o, Object o1, LoadContinuation next) {
+    public final Object handle(Object o, Object o1, Continuation next) {
         // Both arguments are cast unchecked: a state that is not a VeltaRexState, or an action
         // that is not a LoadStateBase, fails with ClassCastException before the type check below.
         VeltaRexState state = (VeltaRexState) o;

@@ -10,7 +10,7 @@ import androidx.fragment.app.v_2;
 import app.collect.sync.BookRevisionLoader;
 import app.collect.sync.Repository;
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 import flows.RememberHelper;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
@@ -27,7 +27,7 @@ public final class ZenleRaActionHandler implements ActionHandler {
     }
 
     @Override // app.flow3.ActionHandler
-    public final Object handle(Object o, Object o1, LoadContinuation continuation) {
+    public final Object handle(Object o, Object o1, Continuation continuation) {
         // The first argument must be a State2 and the second a ZenleRaAction; otherwise these
         // casts throw ClassCastException.
         State2 state = (State2) o;

@@ -17,7 +17,7 @@ import androidx.fragment.app.v_2;
 import app.collect.sync.DataSource;
 import app.collect.sync.SessionSource;
 import store.ActionHandler;
-import app.flow3.LoadContinuation;
+import kotlin.coroutines.Continuation;
 
 import remember.RememberHelper;
 
@@ -31,7 +31,7 @@ public final class ViewerActionHandler implements ActionHandler {
    }
 
    @Override
-   public Object handle(Object stateObject, Object actionObject, LoadContinuation continuation) {
+   public Object handle(Object stateObject, Object actionObject, Continuation continuation) {
       ViewerState state = (ViewerState)stateObject;
       ViewerAction action = (ViewerAction)actionObject;
       Flow flow;
