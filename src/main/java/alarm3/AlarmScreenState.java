@@ -18,7 +18,7 @@ import app.alarm4.Weekday;
 import kotlinx.collections.immutable.ImmutableList;
 import mvi.UiState;
 import common.ComposeNodeHelper;
-import app.empty.EmptyLists;
+import collections.EmptyLists;
 import app.unset.UnsetValue;
 import account.setting.composables.ComposeErrors;
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import collections.EmptyLists;
 
 public final class MediaViewerNavigation$Destination$Direction implements NavigationCommand {
     private final String route;

@@ -2,6 +2,7 @@ package app;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Single-use body of the flow built in onActionError. It captures one state and produces a single

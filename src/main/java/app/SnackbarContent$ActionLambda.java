@@ -3,6 +3,7 @@ package app;
 import androidx.compose.runtime.Composer;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
+import kotlin.Unit;
 
 final class SnackbarContent$ActionLambda extends Lambda implements Function2 {
     private FcfsPurchaseParticipantList.ScreenState state;

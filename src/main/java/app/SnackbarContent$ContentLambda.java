@@ -3,6 +3,7 @@ package app;
 import androidx.compose.runtime.Composer;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
+import kotlin.Unit;
 
 /**
  * Restart lambda for Header. A recomposition re-runs Header with the captured content, state and

@@ -2,6 +2,7 @@ package app;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class SnackbarContent$DispatchLambda extends FunctionReferenceImpl implements Function1 {
     /**

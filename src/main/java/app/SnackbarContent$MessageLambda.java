@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ParticipantRow. It keeps index and participant, so a restarted row draws the

@@ -1,6 +1,7 @@
 package app;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
+import kotlin.Unit;
 
 /**
  * Passed to ParticipantList as the refresh callback. Each call sends Refresh to the captured

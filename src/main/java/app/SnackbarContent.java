@@ -31,6 +31,7 @@ import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 import java.text.NumberFormat;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SnackbarContent {
     public static final SnackbarContent INSTANCE = new SnackbarContent();

@@ -18,7 +18,7 @@ import app.payment.model.PaymentMethodType2;
 
 import util.AppHelpersKt;
 
-import collect.EmptyLists;
+import collections.EmptyLists;
 import collect.ListUtils;
 
 public final class AvailablePaymentMethods {

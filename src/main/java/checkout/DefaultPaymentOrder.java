@@ -12,7 +12,7 @@ import app.media.model.LemonPrice;
 import app.payment.model.OrderId;
 import ko.DropDistributionType;
 
-import collect.EmptyLists;
+import collections.EmptyLists;
 
 public final class DefaultPaymentOrder extends PaymentOrder {
    public static final DefaultPaymentOrder DEFAULT;

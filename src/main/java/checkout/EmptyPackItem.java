@@ -7,7 +7,7 @@ package checkout;
 
 import java.util.List;
 
-import collect.EmptyLists;
+import collections.EmptyLists;
 
 public final class EmptyPackItem extends TicketBase {
    public static final EmptyPackItem EMPTY = new EmptyPackItem("", "", EmptyLists.INSTANCE, 0L);

@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.account.leave.entry.LeaveEntry;
 import o.NullChecks;
+import app.UnitValue;
 
 /**
  * Entry destination of the leave flow. It renders the entry screen with a view model taken from

@@ -13,6 +13,7 @@ import io.brarotix.mmtc.navigation.LeaveDirections;
 import java.io.Serializable;
 import java.util.List;
 import o.NullChecks;
+import app.UnitValue;
 
 /**
  * Destination for when leaving is not possible. It shows the reasons passed as a navigation

@@ -3,6 +3,7 @@ package common;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
+import app.UnitValue;
 
 /**
  * One shared composable lambda per leave-flow destination. Each accessor always returns the same

@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.account.leave.possible.PossibleToLeave;
 import o.NullChecks;
+import app.UnitValue;
 
 /**
  * Destination for when leaving is possible. It renders the screen with a view model taken from the

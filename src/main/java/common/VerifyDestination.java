@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber;
 import o.NullChecks;
+import app.UnitValue;
 
 /**
  * Destination for the verification-number step. It renders the verify screen with a view model

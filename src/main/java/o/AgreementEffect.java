@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import collections.EmptyLists;
+import app.UnitValue;
 
 /**
  * Coroutine body launched by AgreementRoute. On its run it reports the Agreement step to

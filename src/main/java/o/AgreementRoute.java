@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.signup.agreement.AgreementView;
+import app.UnitValue;
 
 /**
  * Destination content for the agreement screen, called with the animation scope, back stack entry

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 final class AnimDataLambda extends SuspendLambdaBase implements Body {
     final Producer block;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public class AnimationEndInfo {
     private int repeatCount;
     private int startDelay;

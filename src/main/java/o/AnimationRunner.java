@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Methods taking a Continuation are suspending calls whose result is returned as Object.

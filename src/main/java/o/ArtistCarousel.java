@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ArtistCarousel implements ListenerSet.Listener {
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /** Click handler of one artist item; passes the artist to the selection callback. */
 final class ArtistClick extends Lambda implements Producer {
     private Transform<ArtistInfo, Unit> onSelect;

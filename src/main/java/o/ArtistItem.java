@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** One entry of the artist row: a circle with the avatar (or "All") and the name below it. */
 public final class ArtistItem extends Lambda implements ItemContent {

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import collections.EmptyLists;
+import app.UnitValue;
 
 /**
  * Coroutine body launched by BirthdayRoute. On its run it reports the Birthday step to

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.signup.birthday.SignUpBirthday;
+import app.UnitValue;
 
 /**
  * Destination content for the birthday screen, called with the animation scope, back stack entry

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class CallKt implements PayMethodListener {
     private final AddCircleKt source;

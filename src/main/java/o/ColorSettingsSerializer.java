@@ -13,6 +13,7 @@ import java.security.UnrecoverableEntryException;
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
+import app.UnitValue;
 
 /**
  * Converts ColorMessage to and from bytes, passing the encoded bytes through ProtoSerializer both

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import app.UnitValue;
 
 final class ColumnContent extends LambdaBase implements ThreeArgFunction {
     public static final ColumnContent INSTANCE = new ColumnContent();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class ComposableLambdas$SkipLambda extends Lambda implements Function2 {
     public static final ComposableLambdas$SkipLambda INSTANCE = new ComposableLambdas$SkipLambda();

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class ComposableLambdas$TextLambda extends Lambda implements Function2 {
     public static final ComposableLambdas$TextLambda INSTANCE = new ComposableLambdas$TextLambda();

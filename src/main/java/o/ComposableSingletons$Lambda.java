@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ComposableSingletons$Lambda extends Lambda implements Function3 {
     public static final ComposableSingletons$Lambda INSTANCE = new ComposableSingletons$Lambda();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import app.UnitValue;
 
 final class ComposerContent extends LambdaBase implements TwoArgFunction {
     public static final ComposerContent INSTANCE = new ComposerContent();

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.signup.createwallet.CreateWalletView;
+import app.UnitValue;
 
 /**
  * Destination content for the wallet creation screen, called with the animation scope, back stack

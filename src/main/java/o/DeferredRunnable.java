@@ -1,5 +1,7 @@
 package o;
 
+import app.UnitValue;
+
 /**
  * Turns a resumable into a Runnable, so whatever runs it resumes the callback.
  */

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import collections.EmptyLists;
 
 /**
  * This is the endpoint for one order's detail page. Only the resolved path is kept, so arguments()

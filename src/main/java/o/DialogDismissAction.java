@@ -1,5 +1,8 @@
 package o;
 
+import app.UnitValue;
+import kotlin.Unit;
+
 /**
  * No-argument callback that reports Dismiss to the dialog handler and returns Unit.
  */

@@ -6,6 +6,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
+import app.UnitValue;
 
 /**
  * Immutable apart from the three volatile offsets; each with-method returns a new instance that

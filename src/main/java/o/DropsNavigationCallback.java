@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class DropsNavigationCallback implements DropsCallback {
     private final Navigator controller;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class ErrorArgumentInitializer extends Lambda implements Function1 {
     public static final ErrorArgumentInitializer INSTANCE = new ErrorArgumentInitializer();
 

@@ -8,6 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import io.brarotix.mmtc.navigation.ErrorDialogData;
 
 import java.io.Serializable;
+import app.UnitValue;
 
 /**
  * Renders the error dialog for a back stack entry; its button sends Dismiss to the handler.

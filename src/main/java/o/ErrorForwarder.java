@@ -1,5 +1,7 @@
 package o;
 
+import app.UnitValue;
+
 public final class ErrorForwarder implements DetailLauncher {
     private final AppNavigator callback;
 

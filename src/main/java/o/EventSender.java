@@ -10,6 +10,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Reports the outcome of delivering one stored batch, identified by insertId with raw JSON text

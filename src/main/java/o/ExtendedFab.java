@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import o.FloatingActionButtonDefaults;
 import o.FloatingActionButtonElevation;
 import o.RippleThemeKt;
+import app.UnitValue;
 
 // Extended floating action button: an icon next to a row with a label and a state indicator.
 // The int flags follow the Compose compiler's $changed/$default encoding.

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import o.FloatingActionButtonDefaults;
 import o.RippleThemeKt;
+import app.UnitValue;
 
 /**
  * Content of the extended button: the icon plus contentRow, each placed with its own constraint

@@ -1,5 +1,7 @@
 package o;
 
+import app.UnitValue;
+
 // Default no-op click handler.
 final class ExtendedFabIconLambda extends LambdaBase implements Func0 {
     public static final ExtendedFabIconLambda INSTANCE;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.unit.Dp;
+import app.UnitValue;
 
 // Places the icon with a 20dp margin from the parent's start and top.
 final class ExtendedFabIconPaddingLambda extends LambdaBase implements Func1 {

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.UnitValue;
 
 /**
  * Restart block for contentRow. It replays the stored arguments with the caller's flags.

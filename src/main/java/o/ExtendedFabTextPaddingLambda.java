@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.unit.Dp;
+import app.UnitValue;
 
 // Places the label row with a 20dp margin from the parent's top and end.
 final class ExtendedFabTextPaddingLambda extends LambdaBase implements Func1 {

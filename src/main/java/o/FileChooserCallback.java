@@ -6,6 +6,7 @@ import android.webkit.ValueCallback;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Delivers the launcher's result to WebView's file chooser callback. A null list is passed on as

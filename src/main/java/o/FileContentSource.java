@@ -11,6 +11,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPOutputStream;
+import app.UnitValue;
 
 /**
  * Supplies a file's contents as an attachment part named by name. The content type is returned

@@ -3,6 +3,7 @@ package o;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import app.UnitValue;
 
 public final class FixedThreshold implements Runnable {
     private OverscrollConfiguration.Subscription config;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Holds the composable content lambdas of the two button variants.

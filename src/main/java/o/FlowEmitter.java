@@ -1,5 +1,8 @@
 package o;
 
+import app.UnitValue;
+import kotlin.Unit;
+
 public final class FlowEmitter<T> implements ValueCollector<T> {
    private final ValueComposition<T> composition;
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class FlowOperator<T> extends ScopedFlow<T, T> {
     // bits of mask pick the default for each omitted argument

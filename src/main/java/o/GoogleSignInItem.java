@@ -8,6 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class GoogleSignInItem implements OutlinedButton, AuthProvider {
 

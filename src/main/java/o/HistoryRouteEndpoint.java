@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import collections.EmptyLists;
 
 /**
  * Only the resolved path is kept. The values already sit in the path, so arguments() stays empty.

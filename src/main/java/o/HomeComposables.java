@@ -3,6 +3,7 @@ package o;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Holds the composable lambdas for the home list items. Each is created once when the class loads,

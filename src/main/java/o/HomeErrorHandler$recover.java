@@ -2,6 +2,7 @@ package o;
 
 import io.brarotix.mmtc.home.main.HomeView;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that turns the captured home state into its recovered form.

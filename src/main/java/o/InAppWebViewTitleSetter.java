@@ -1,5 +1,7 @@
 package o;
 
+import app.UnitValue;
+
 final class InAppWebViewTitleSetter extends BaseLambda implements UnaryFunction {
     public static final InAppWebViewTitleSetter INSTANCE = new InAppWebViewTitleSetter();
 

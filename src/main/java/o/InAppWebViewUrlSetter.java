@@ -1,5 +1,7 @@
 package o;
 
+import app.UnitValue;
+
 final class InAppWebViewUrlSetter extends BaseLambda implements UnaryFunction {
     public static final InAppWebViewUrlSetter INSTANCE = new InAppWebViewUrlSetter();
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.UnitValue;
+
 final class InAppWebViewUseCloseButtonSetter extends BaseLambda implements UnaryFunction {
     public static final InAppWebViewUseCloseButtonSetter INSTANCE = new InAppWebViewUseCloseButtonSetter();
 

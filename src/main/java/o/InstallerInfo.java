@@ -9,6 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleEventObserver;
+import app.UnitValue;
 
 /**
  * Caches the installer package name for the lifetime of this instance.

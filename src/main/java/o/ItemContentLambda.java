@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import app.UnitValue;
 
 public final class ItemContentLambda extends AbstractLambda implements Lambda4 {
    private List items;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import app.UnitValue;
 
 public interface KeyValueStore {
     Object get(String key);

@@ -3,6 +3,7 @@ package o;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import app.UnitValue;
 
 final class LazyItemContent extends LambdaBase implements ThreeArgFunction {
     public static final LazyItemContent INSTANCE = new LazyItemContent();

@@ -1,5 +1,7 @@
 package o;
 
+import app.UnitValue;
+
 public final class LegalDocumentFetcher implements LegalActions {
     private final ChangeListener listener;
     private final LegalLinkProvider linkProvider;

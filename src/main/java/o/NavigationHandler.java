@@ -1,6 +1,7 @@
 package o;
 
 import androidx.navigation.NavBackStackEntry;
+import app.UnitValue;
 
 /**
  * Routes navigation commands from a command source to an AppNavController; holds no state, so the

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Every callback is ignored and returns Unit, for places that require a listener but
  * need no reaction.

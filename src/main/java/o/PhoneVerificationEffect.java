@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import collections.EmptyLists;
+import app.UnitValue;
 
 /**
  * Coroutine body launched by PhoneVerificationRoute. On its run it reports the PhoneVerification

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.signup.phoneverification.PhoneVerificationView;
+import app.UnitValue;
 
 /**
  * Destination content for the phone verification screen, called with the animation scope, back

@@ -1,5 +1,7 @@
 package o;
 
+import app.UnitValue;
+
 final class PortfolioRoutes$BaseRoute$ArgumentBlock extends BaseLambda implements ArgumentConfigurator {
     public static final PortfolioRoutes$BaseRoute$ArgumentBlock INSTANCE = new PortfolioRoutes$BaseRoute$ArgumentBlock();
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.ViewTreeObserver;
+import app.UnitValue;
 
 final class PreDrawLambda extends LambdaBase implements OneArgFunction {
     private ViewTreeObserver observer;

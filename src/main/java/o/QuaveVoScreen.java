@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.viewer.take.collector.QuaveVoView;
+import kotlin.Unit;
 
 /**
  * Destination body for the collector screen. It reads the take id from the entry's arguments,

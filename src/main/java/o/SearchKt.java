@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Methods that take a Continuation return Object in the shape of suspending calls. The

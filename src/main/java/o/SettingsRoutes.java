@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import common.Checks;
+import collections.EmptyLists;
 
 /**
  * Holds the settings navigation routes. Fixed pages are shared Endpoint singletons. The two family

@@ -13,6 +13,8 @@ import java.security.UnrecoverableEntryException;
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
+import app.UnitValue;
+import kotlin.Unit;
 
 /**
  * Converts SettingsMessage to and from bytes, passing the encoded bytes through ProtoSerializer in

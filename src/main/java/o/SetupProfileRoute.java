@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.signup.setupprofile.SetupProfile;
+import app.UnitValue;
 
 /**
  * Destination content for the profile setup screen, called with the animation scope, back stack

@@ -1,6 +1,7 @@
 package o;
 
 import io.brarotix.mmtc.drops.participant.drawing.DrawingParticipantList;
+import app.UnitValue;
 
 /**
  * Suspend lambda that returns a copy of the stored UiState without suspending.

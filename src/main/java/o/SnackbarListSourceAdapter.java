@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import common.Checks;
+import app.UnitValue;
 
 /**
  * Loads and observes through SnackbarKt, and shows and dismisses through SnackbarSource.

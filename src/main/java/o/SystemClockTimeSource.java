@@ -5,6 +5,7 @@ import io.brarotix.common.acrhitecture.ViewAction;
 import android.os.SystemClock;
 import io.brarotix.common.acrhitecture.ViewAction;
 import common.Checks;
+import app.UnitValue;
 
 /**
  * now() reads milliseconds since boot, including deep sleep. It only moves forward and ignores

@@ -3,6 +3,7 @@ package o;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 /**
  * Holds the three screen bodies as composable lambdas, created once when the class loads and

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.viewer.take.detail.TakeDetailView;
+import kotlin.Unit;
 
 /**
  * Destination body for a specific edition of a take. It reads the take id and edition number from

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.viewer.take.detail.TakeDetailView;
+import kotlin.Unit;
 
 /**
  * Destination body for the detail screen. It reads the take id from the entry's arguments, obtains

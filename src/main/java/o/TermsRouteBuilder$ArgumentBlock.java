@@ -1,5 +1,7 @@
 package o;
 
+import app.UnitValue;
+
 /**
  * Holds no state, so the single INSTANCE is shared by every use.
  */

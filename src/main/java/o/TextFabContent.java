@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 import java.util.Objects;
+import app.UnitValue;
 
 /**
  * Static composables for text rows and overlapping stacks. As a Runnable, an instance carries one

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ValueWrapper implements CompositionLocal {
     private Object value;

@@ -3,6 +3,7 @@ package o;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.Unit;
 
 /**
  * On each configured WebView, installs the file chooser client and a client that keeps navigations

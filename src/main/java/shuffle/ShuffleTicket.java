@@ -10,7 +10,7 @@ package shuffle;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import collectionutil.EmptyLists;
+import collections.EmptyLists;
 import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.media.model.PagingCursor;
 import app.playback.Artist;
-import collectionutil.EmptyLists;
+import collections.EmptyLists;
 import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import common.Checks;
 import common.ComposeNodeHelper;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import model.ArtistWalkStatistics;
 import model.CalendarDay;
 import model.LogRecord;

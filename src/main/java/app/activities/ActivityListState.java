@@ -10,7 +10,7 @@ import java.util.List;
 
 import common.ComposeNodeHelper;
 
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 import mvi.UiState;
 

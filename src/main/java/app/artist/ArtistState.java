@@ -16,7 +16,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 import util.AppHelpersKt;
 

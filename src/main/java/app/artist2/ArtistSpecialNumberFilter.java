@@ -5,7 +5,7 @@
 package app.artist2;
 
 import common.ComposeNodeHelper;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import util.AppHelpersKt;
 
 import java.util.List;

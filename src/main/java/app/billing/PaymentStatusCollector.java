@@ -17,7 +17,7 @@ import cash.CashAction;
 
 import remember.RememberHelper;
 
-import values.UnitValue;
+import app.UnitValue;
 
 public final class PaymentStatusCollector implements FlowCollector {
 

@@ -12,7 +12,7 @@ import app.zenlera.ZenleRa;
 import app.zenlera.IxmeMex;
 import common.ComposeNodeHelper;
 import java.util.List;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import mvi.UiState;
 import textformat.TextFormatHelper;
 import util.AppHelpersKt;

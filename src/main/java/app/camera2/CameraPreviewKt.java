@@ -26,7 +26,7 @@ import functions.NoArgFunction;
 
 import capture.ImageCaptureWrapper;
 
-import common.UnitValue;
+import app.UnitValue;
 
 import util.AppHelpersKt;
 

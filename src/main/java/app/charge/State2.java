@@ -13,7 +13,7 @@ import mvi.UiState;
 import app.payment.model.LemonWallet;
 import app.payment.model.MyInfo;
 import app.payment.model.Payment;
-import app.util.EmptyLists;
+import collections.EmptyLists;
 
 import java.util.List;
 import java.util.Objects;

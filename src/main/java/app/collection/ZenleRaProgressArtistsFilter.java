@@ -5,7 +5,7 @@
  */
 package app.collection;
 
-import app.lists.EmptyLists;
+import collections.EmptyLists;
 import java.util.List;
 import util.AppHelpersKt;
 

@@ -9,7 +9,7 @@ package app.collection4;
 import app.valtedex.PriraTecWithRenveMex;
 import app.asset.BrireBexQuery;
 import common.ComposeNodeHelper;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import mvi.UiState;
 import util.AppHelpersKt;
 

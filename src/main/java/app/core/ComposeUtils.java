@@ -35,7 +35,7 @@ import collections.EmptyMaps;
 import collections.ListUtils;
 import io.brarotix.mmtc.R;
 import iterate.FilesKt;
-import runtime.Unit;
+import kotlin.Unit;
 import sequences.SequenceOps;
 import shared.AnimatableSnap;
 import shared.KeyedCache;

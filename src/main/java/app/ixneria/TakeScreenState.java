@@ -27,7 +27,7 @@ import app.valtedex.TemplateType;
 import common.ComposeNodeHelper;
 import mvi.UiState;
 import util.AppHelpersKt;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import common.Checks;
 
 public final class TakeScreenState implements UiState {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import util.AppHelpersKt;
 
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 import common.ComposeNodeHelper;
 

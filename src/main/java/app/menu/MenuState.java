@@ -6,7 +6,7 @@ package app.menu;
 
 import java.util.List;
 
-import stdlib.collections.EmptyLists;
+import collections.EmptyLists;
 
 import mvi.UiState;
 

@@ -19,7 +19,7 @@ import app.collection.OwnedTakes;
 import app.collection.TakeListTab;
 import mvi.UiState;
 import util.AppHelpersKt;
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 public final class MyCollectionsState implements UiState {
     /**

@@ -8,7 +8,7 @@ package app.navigation6;
 import java.util.List;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 public final class AlarmAddRoute implements NavigationRequest {
     public static final AlarmAddCompanion Companion = new AlarmAddCompanion();

@@ -8,7 +8,7 @@ package app.navigation6;
 
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import animation.AnimatedVisibilityEffect;
 import core.DependencyLocator;
 import androidx.navigation.NamedNavArgument;

@@ -9,7 +9,7 @@ package app.navigation6;
 import androidx.navigation.NamedNavArgument;
 import animation.AnimatedVisibilityEffect;
 import core.DependencyLocator;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 

@@ -8,7 +8,7 @@ package app.navigation6;
 import java.util.List;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 public final class PhotoCardRegistrationRoute implements NavigationRequest {
     public static final PhotoCardRegistrationCompanion Companion = new PhotoCardRegistrationCompanion();

@@ -10,7 +10,7 @@ import core.DependencyLocator;
 import animation.AnimatedVisibilityEffect;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 import java.util.List;
 

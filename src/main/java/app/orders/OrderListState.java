@@ -19,7 +19,7 @@ import mvi.UiState;
 
 import util.AppHelpersKt;
 
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 public final class OrderListState implements UiState {
     /**

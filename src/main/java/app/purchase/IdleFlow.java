@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import base.Unit;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 public final class IdleFlow implements Flow {

@@ -20,7 +20,7 @@ import app.render.flow.StyleType;
 import app.playback.Artist;
 
 import lists.ListUtils;
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 import util.AppHelpersKt;
 

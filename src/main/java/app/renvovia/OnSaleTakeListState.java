@@ -8,7 +8,7 @@ import java.util.List;
 
 import mvi.UiState;
 import util.AppHelpersKt;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import common.ComposeNodeHelper;
 
 public final class OnSaleTakeListState implements UiState {

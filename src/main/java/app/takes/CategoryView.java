@@ -7,7 +7,7 @@ package app.takes;
 
 import java.util.List;
 
-import lists.EmptyLists;
+import collections.EmptyLists;
 import util.AppHelpersKt;
 
 public final class CategoryView extends TakeListView {

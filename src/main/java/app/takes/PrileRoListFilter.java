@@ -9,7 +9,7 @@ package app.takes;
 
 import java.util.List;
 
-import lists.EmptyLists;
+import collections.EmptyLists;
 import util.AppHelpersKt;
 
 /**

@@ -11,7 +11,7 @@ import java.util.List;
 
 import calvorio.AppHelpers;
 import app.render.flow.SortOrder;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import app.playback.Artist;
 import app.playback.ArtistMember;
 import util.AppHelpersKt;

@@ -14,7 +14,7 @@ import app.core.SortModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 import mvi.UiState;
 

@@ -11,7 +11,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import stdlib.UnitValue;
+import app.UnitValue;
+import kotlin.Unit;
 
 public final class VerificationStateFlow implements Flow {
     /**

@@ -10,7 +10,7 @@ package app.zentevio;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
-import app.lists.EmptyLists;
+import collections.EmptyLists;
 import mvi.UiState;
 import app.user2.User;
 import java.util.List;

@@ -20,7 +20,7 @@ import shuffle.ShuffleSelectedTakeEdition;
 
 import util.AppHelpersKt;
 
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 public final class MembershipState implements UiState {
 

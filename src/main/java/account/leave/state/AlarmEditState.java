@@ -16,7 +16,7 @@ import evdevia.EvdeViaQuery;
 import alarm.fentevik.bottomsheet.FilterSortType;
 import account.setting.composables.ComposeErrors;
 import common.ComposeNodeHelper;
-import emptycollections.EmptyLists;
+import collections.EmptyLists;
 import kotlinx.collections.immutable.ImmutableList;
 import immutableimpl.UnsetValue;
 import mvi.UiState;

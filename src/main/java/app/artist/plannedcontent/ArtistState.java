@@ -12,7 +12,7 @@ import util.AppHelpersKt;
 
 import androidx.compose.foundation.b_2;
 
-import app.common.EmptyLists;
+import collections.EmptyLists;
 
 import mvi.UiState;
 import io.brarotix.common.acrhitecture.UiState;

@@ -14,7 +14,7 @@ import app.render.flow.AmountDateSort;
 import gallery.Filter;
 import gallery.GalleryEntry;
 import common.ComposeNodeHelper;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import mvi.UiState;
 import util.AppHelpersKt;
 

@@ -16,7 +16,7 @@ import navigator.NavigationRequest;
 
 import navigator.NavigationType;
 
-import y20.EmptyLists;
+import collections.EmptyLists;
 
 public final class SettingsRoute implements NavigationRequest {
     // Selects the route; 8 marks a route built from a NavRoute with an article id.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.payment.model.MyInfo;
 import io.brarotix.common.acrhitecture.UiState;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import util.AppHelpersKt;
 
 public final class State2 implements UiState {

@@ -48,8 +48,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import common.UnitValue;
+import app.UnitValue;
 import collections.CollectionUtils;
+import kotlin.Unit;
 
 public final class DummyMediaDrm implements ErrorFlowHandler, MediaDrmAdapter, ExportHandler, BundleBitmapHandler, TransitionSink{
 	/**

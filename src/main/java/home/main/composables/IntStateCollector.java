@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import common.UnitValue;
+import app.UnitValue;
+import kotlin.Unit;
 
 public final class IntStateCollector implements FlowCollector
 {

@@ -26,7 +26,7 @@ import mvi.UiState;
 
 import util.AppHelpersKt;
 
-import defaults.EmptyLists;
+import collections.EmptyLists;
 import defaults.EmptyMaps;
 import common.Checks;
 

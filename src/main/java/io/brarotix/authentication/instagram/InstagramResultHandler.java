@@ -14,7 +14,7 @@ import o.LoginResult;
 import o.Provider;
 import o.ProviderInfo;
 import o.Strings;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Turns the redirect query into a LoginResult and finishes the activity with it.

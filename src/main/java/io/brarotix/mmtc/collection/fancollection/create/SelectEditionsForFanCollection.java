@@ -6,7 +6,7 @@ import o.BlocStateViewModel;
 import o.CompositionLocal;
 import shared.DefaultListeners;
 import o.Edition;
-import shared.EmptyLists;
+import collections.EmptyLists;
 import shared.Guards;
 import shared.Identified;
 import javax.inject.Inject;

@@ -9,7 +9,7 @@ import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
 import o.DropsSummary;
-import o.EmptyLists;
+import collections.EmptyLists;
 import o.Participant;
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.ViewModelInject;

@@ -14,7 +14,7 @@ import app.flow3.Bloc;
 import o.CheckableView;
 import o.CheckboxState;
 import common.Checks;
-import o.EmptyLists;
+import collections.EmptyLists;
 import o.Family;
 import javax.inject.Inject;
 import o.SearchModeHolder;

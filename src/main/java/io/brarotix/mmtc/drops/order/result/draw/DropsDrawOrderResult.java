@@ -9,7 +9,7 @@ import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import shared.DrawCall;
 import shared.DrawCallback;
-import shared.EmptyLists;
+import collections.EmptyLists;
 import javax.inject.Inject;
 import o.MomentCard;
 import o.MomentDetailTransitionState;
