@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import checks.RuntimeChecks;
+import o.RuntimeChecks;
 import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.List;

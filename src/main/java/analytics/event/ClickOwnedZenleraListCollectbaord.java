@@ -9,7 +9,7 @@ package analytics.event;
 
 import androidx.compose.foundation.b_2;
 import app.di.ComposeHelpers;
-import checks.RuntimeChecks;
+import o.RuntimeChecks;
 import java.util.Locale;
 import java.util.Map;
 import maps.MapBuilders;

@@ -6,7 +6,7 @@
 package analytics.event;
 
 import app.core.IteratorBuilders;
-import checks.RuntimeChecks;
+import o.RuntimeChecks;
 import java.util.Locale;
 import java.util.Map;
 import tuples.Pair2;

@@ -7,7 +7,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.b_2;
-import checks.RuntimeChecks;
+import o.RuntimeChecks;
 import common.ComposeNodeHelper;
 import java.util.Map;
 import maps.MapBuilders;

@@ -6,7 +6,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.b_2;
-import checks.RuntimeChecks;
+import o.RuntimeChecks;
 import java.util.Map;
 import maps.MapBuilders;
 import tuples.Pair2;

@@ -63,7 +63,7 @@ import kotlin.time.DurationUnit;
 
 import kotlinx.serialization.KSerializer;
 
-import support.RuntimeChecks;
+import o.RuntimeChecks;
 
 public abstract class LibrarySupport {
 

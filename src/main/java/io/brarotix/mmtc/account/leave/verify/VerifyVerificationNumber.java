@@ -9,7 +9,7 @@ import common.Callbacks;
 import javax.inject.Inject;
 import common.Options;
 import common.PhoneInfo;
-import common.Preconditions;
+import o.Preconditions;
 import common.Settings;
 import app.flow3.Bloc;
 import common.StringUtils;
