@@ -35,7 +35,7 @@ final class LabeledDropdown$FieldContent extends ArityLambda implements Func2 {
          composer.startReplaceableGroup(1157296644);
          boolean callbackChanged = composer.changed(callback);
          Object remembered = composer.rememberedValue();
-         if (callbackChanged || remembered == Composer.Companion_2.getEmpty()) {
+         if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new LabeledDropdown$FieldContent$Invoker(callback);
             composer.updateRememberedValue(remembered);
          }

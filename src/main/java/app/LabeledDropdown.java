@@ -67,19 +67,19 @@ public final class LabeledDropdown {
          if (modifierDefault != 0) {
             // The default is resolved only when the body runs. A skipped pass keeps the argument
             // as given.
-            resolvedModifier = (Modifier)Modifier.Companion_2;
+            resolvedModifier = (Modifier)Modifier.Companion;
          }
 
          int modifierFlags = dirty & 14;
          restartComposer.startReplaceableGroup(733328855);
-         Alignment topStart = Alignment.Companion_2.getTopStart();
+         Alignment topStart = Alignment.Companion.getTopStart();
          int boxFlags = modifierFlags >> 3;
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer, boxFlags & 14 | boxFlags & 112);
          restartComposer.startReplaceableGroup(-1323940314);
          final Density density = (Density)restartComposer.consume(CompositionLocalsKt.getLocalDensity());
          final LayoutDirection layoutDirection = (LayoutDirection)restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          final ViewConfiguration viewConfiguration = (ViewConfiguration)restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-         final Func0<ComposeUiNode> constructor = ComposeUiNode.Companion_2.getConstructor();
+         final Func0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          final Func3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitValue> content = LayoutKt.materializerOf(resolvedModifier);
          int contentFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
          if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -99,10 +99,10 @@ public final class LabeledDropdown {
          // the content is materialized.
          restartComposer.disableReusing();
          Composer updater = Updater.constructor_impl_2(restartComposer);
-         Updater.set_impl_2(updater, measurePolicy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-         Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-         Updater.set_impl_2(updater, layoutDirection, ComposeUiNode.Companion_2.getSetLayoutDirection());
-         Updater.set_impl_2(updater, viewConfiguration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+         Updater.set_impl_2(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set_impl_2(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set_impl_2(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
          restartComposer.enableReusing();
          content.invoke(SkippableUpdater.box_impl_2(SkippableUpdater.constructor_impl_2(restartComposer)), restartComposer, contentFlags >> 3 & 112);
          restartComposer.startReplaceableGroup(2058660585);

@@ -1,5 +1,6 @@
 package app;
 
+
 /**
  * Result that carries no state of its own; all instances behave alike.
  */

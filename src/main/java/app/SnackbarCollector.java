@@ -2,6 +2,7 @@ package app;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SnackbarCollector implements ErrorHandler {
     @Override

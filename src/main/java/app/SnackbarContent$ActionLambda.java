@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class SnackbarContent$ActionLambda extends Lambda implements Function2 {
     private FcfsPurchaseParticipantList.ScreenState state;

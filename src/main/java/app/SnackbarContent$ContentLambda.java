@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for Header. A recomposition re-runs Header with the captured content, state and

@@ -3,6 +3,7 @@ package app;
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class SnackbarContent$DispatchLambda extends FunctionReferenceImpl implements Function1 {
     /**

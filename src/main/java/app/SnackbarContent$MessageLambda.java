@@ -2,6 +2,8 @@ package app;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for ParticipantRow. It keeps index and participant, so a restarted row draws the

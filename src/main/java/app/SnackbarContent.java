@@ -32,6 +32,11 @@ import java.text.NumberFormat;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SnackbarContent {
     public static final SnackbarContent INSTANCE = new SnackbarContent();

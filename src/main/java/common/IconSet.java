@@ -23,7 +23,7 @@ public final class IconSet {
 
     /**
      * Draws ic_arrow_back_24. defaults bit value 1 means the modifier was omitted, and the method
-     * uses Modifier.Companion_2. Bit value 2 means the tint was omitted, and it uses Color
+     * uses Modifier.Companion. Bit value 2 means the tint was omitted, and it uses Color
      * Unspecified. changed packs three bits per parameter: bit 0 is the restart flag, bits 1-3 are
      * the modifier (mask 14) and bits 4-6 are the tint (mask 112).
      */
@@ -61,7 +61,7 @@ public final class IconSet {
             // Defaults are applied only on the path that draws, after change detection has used
             // the flags worked out above.
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 // The tint is replaced after the comparison step. Because its slot was marked
@@ -110,7 +110,7 @@ public final class IconSet {
 
     /**
      * Draws ic_arrow_next_24 under its own group key. The flow matches arrowBack24. An omitted
-     * modifier becomes Modifier.Companion_2 and an omitted tint becomes Color Unspecified, and
+     * modifier becomes Modifier.Companion and an omitted tint becomes Color Unspecified, and
      * both are marked static so they never count as changed.
      */
     public final void arrowNext24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -135,7 +135,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -174,7 +174,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_check_16. Both defaults are fixed values: Modifier.Companion_2 and Color
+     * Draws ic_check_16. Both defaults are fixed values: Modifier.Companion and Color
      * Unspecified. Only a supplied argument is ever compared.
      */
     public final void check16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -199,7 +199,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -261,7 +261,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -346,7 +346,7 @@ public final class IconSet {
             // captured on the earlier pass is reused. The only exception is when the runtime
             // reports the defaults as invalid.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads the colors State and then the defaultTint State inside composition.
@@ -447,7 +447,7 @@ public final class IconSet {
             // Defaults are evaluated on an ordinary call, or on a restart when the runtime reports
             // them invalid.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads offTint through its State during composition.
@@ -524,7 +524,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads defaultTint through State. The tint bits are then cleared so the
@@ -599,7 +599,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // defaultTint is read here. The -113 mask that follows turns the tint slot
@@ -649,7 +649,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_version_24 with fixed defaults: Modifier.Companion_2 and Color Unspecified, both
+     * Draws ic_version_24 with fixed defaults: Modifier.Companion and Color Unspecified, both
      * marked static.
      */
     public final void version24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -674,7 +674,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -711,7 +711,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_lock_24 with fixed defaults: Modifier.Companion_2 and Color Unspecified, both
+     * Draws ic_lock_24 with fixed defaults: Modifier.Companion and Color Unspecified, both
      * marked static.
      */
     public final void lock24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -736,7 +736,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -773,7 +773,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_setting_24 with fixed defaults: Modifier.Companion_2 and Color Unspecified, both
+     * Draws ic_setting_24 with fixed defaults: Modifier.Companion and Color Unspecified, both
      * marked static.
      */
     public final void setting24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -798,7 +798,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -860,7 +860,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -921,7 +921,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -958,7 +958,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_sub_16. The defaults are the constants Modifier.Companion_2 and Color Unspecified.
+     * Draws ic_sub_16. The defaults are the constants Modifier.Companion and Color Unspecified.
      */
     public final void sub16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier mod = modifier;
@@ -982,7 +982,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1043,7 +1043,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1080,7 +1080,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_close_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_close_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void close16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1105,7 +1105,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1166,7 +1166,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1203,7 +1203,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_sorting_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_sorting_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void sorting16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1228,7 +1228,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1265,7 +1265,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_approval_40. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_approval_40. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void approval40(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1290,7 +1290,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1327,7 +1327,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_search_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_search_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void search16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1352,7 +1352,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1413,7 +1413,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1450,7 +1450,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_payment_add_40. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_payment_add_40. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void paymentAdd40(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1475,7 +1475,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1512,7 +1512,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_info_16. The defaults are the constants Modifier.Companion_2 and Color Unspecified.
+     * Draws ic_info_16. The defaults are the constants Modifier.Companion and Color Unspecified.
      */
     public final void info16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier mod = modifier;
@@ -1536,7 +1536,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1573,7 +1573,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_triangle_next_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_triangle_next_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void triangleNext16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1598,7 +1598,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1635,7 +1635,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_chevron_down_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_chevron_down_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void chevronDown16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1660,7 +1660,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1697,7 +1697,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_chevron_up_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_chevron_up_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void chevronUp16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1722,7 +1722,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1759,7 +1759,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_chevron_next_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_chevron_next_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void chevronNext16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1784,7 +1784,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1821,7 +1821,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_copy_16. The defaults are the constants Modifier.Companion_2 and Color Unspecified.
+     * Draws ic_copy_16. The defaults are the constants Modifier.Companion and Color Unspecified.
      */
     public final void copy16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier mod = modifier;
@@ -1845,7 +1845,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1882,7 +1882,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_family_24. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_family_24. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void family24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1907,7 +1907,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1970,7 +1970,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads defaultTint through State. The tint bits are then cleared so
@@ -2046,7 +2046,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // defaultTint is read here. The following mask resets the tint slot to
@@ -2120,7 +2120,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads rewardTint through State during composition.
@@ -2194,7 +2194,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // rewardTint is read here. The -113 mask that follows resets the tint slot to
@@ -2268,7 +2268,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads rewardTint through State. The tint bits are then cleared so the callee

@@ -1,5 +1,7 @@
 package common;
 
+import androidx.compose.runtime.MutableState;
+
 @MutableState(serializer = RefreshScopeSerializer.class)
 public enum RefreshScope {
 	NONE,

@@ -2,7 +2,7 @@ package evdevia;
 
 import androidx.compose.foundation.b_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

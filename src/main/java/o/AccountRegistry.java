@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AccountRegistry {
     public static final AccountRegistry INSTANCE = new AccountRegistry();

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.Result;
 
 final class AnimDataLambda extends SuspendLambdaBase implements Body {
     final Producer block;

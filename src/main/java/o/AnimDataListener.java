@@ -1,6 +1,7 @@
 package o;
 
 import common.Checks;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class AnimDataListener<T> {
     final CompositionLocal<AnimData<T>> localAnimData;

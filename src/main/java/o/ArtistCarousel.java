@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArtistCarousel implements ListenerSet.Listener {
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Click handler of one artist item; passes the artist to the selection callback. */
 final class ArtistClick extends Lambda implements Producer {

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** One entry of the artist row: a circle with the avatar (or "All") and the name below it. */
 public final class ArtistItem extends Lambda implements ItemContent {
@@ -59,11 +60,11 @@ public final class ArtistItem extends Lambda implements ItemContent {
             // throws.
             ArtistInfo artistInfo2 = (ArtistInfo) this.artists.get(intValue);
             // Items other than the selected one and "All" are dimmed
-            Modifier alpha = AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.width_3ABfNKs_2((Modifier) Modifier.Companion_2, Dp.constructor_impl_2(72.0F)), (artistInfo2.id == this.selected.id || artistInfo2.id == -1L) ? 1.0F : 0.7F);
+            Modifier alpha = AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.width_3ABfNKs_2((Modifier) Modifier.Companion, Dp.constructor_impl_2(72.0F)), (artistInfo2.id == this.selected.id || artistInfo2.id == -1L) ? 1.0F : 0.7F);
             // The click target is the whole column, both the circle and the name.
             Modifier clickable_XHw0xAI$default_2 = androidx.compose.foundation.ClickableKt.clickable_XHw0xAI$default_2(alpha, false, null, null, (Producer) new ArtistClick(this.onSelect, artistInfo2), 7, null);
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = (androidx.compose.foundation.layout.Arrangement.Vertical) androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy_0680j_4_2(Dp.constructor_impl_2(10.0F));
-            Alignment.Horizontal centerHorizontally = Alignment.Companion_2.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Every group and node opened from here on is closed in reverse order at the end of
             // this method. Adding or removing one breaks that pairing.
             composer2.startReplaceableGroup(-483455358);
@@ -72,7 +73,7 @@ public final class ArtistItem extends Lambda implements ItemContent {
             Density density = (Density) composer2.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            Producer<ComposeUiNode> constructor = ComposeUiNode.Companion_2.getConstructor();
+            Producer<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Materializer<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.materializerOf(clickable_XHw0xAI$default_2);
             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -87,10 +88,10 @@ public final class ArtistItem extends Lambda implements ItemContent {
             }
             composer2.disableReusing();
             androidx.compose.runtime.Composer updater = Updater.constructor_impl_2(composer2);
-            Updater.set_impl_2(updater, columnMeasurePolicy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-            Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-            Updater.set_impl_2(updater, layoutDirection, ComposeUiNode.Companion_2.getSetLayoutDirection());
-            Updater.set_impl_2(updater, viewConfiguration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+            Updater.set_impl_2(updater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set_impl_2(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set_impl_2(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             modifierMaterializerOf.invoke(androidx.compose.runtime.SkippableUpdater.box_impl_2(androidx.compose.runtime.SkippableUpdater.constructor_impl_2(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
@@ -142,15 +143,15 @@ public final class ArtistItem extends Lambda implements ItemContent {
             }
             // The 64dp size is applied first, then a circular background, then a circular border
             // drawn on top. Unselected artists get width 0 and a transparent colour.
-            Modifier border_xT4_qwU_2 = androidx.compose.foundation.BorderKt.border_xT4_qwU_2(androidx.compose.foundation.BackgroundKt.background_bw27NRU_2(androidx.compose.foundation.layout.SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion_2, Dp.constructor_impl_2(64.0F)), backgroundColor, (Shape) androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), f, borderColor, (Shape) androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
-            Alignment center = Alignment.Companion_2.getCenter();
+            Modifier border_xT4_qwU_2 = androidx.compose.foundation.BorderKt.border_xT4_qwU_2(androidx.compose.foundation.BackgroundKt.background_bw27NRU_2(androidx.compose.foundation.layout.SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion, Dp.constructor_impl_2(64.0F)), backgroundColor, (Shape) androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), f, borderColor, (Shape) androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            Alignment center = Alignment.Companion.getCenter();
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composer2.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            Producer<ComposeUiNode> constructor2 = ComposeUiNode.Companion_2.getConstructor();
+            Producer<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             Materializer<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> modifierMaterializerOf2 = LayoutKt.materializerOf(border_xT4_qwU_2);
             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -163,10 +164,10 @@ public final class ArtistItem extends Lambda implements ItemContent {
             }
             composer2.disableReusing();
             androidx.compose.runtime.Composer updater2 = Updater.constructor_impl_2(composer2);
-            Updater.set_impl_2(updater2, rememberBoxMeasurePolicy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-            Updater.set_impl_2(updater2, density2, ComposeUiNode.Companion_2.getSetDensity());
-            Updater.set_impl_2(updater2, layoutDirection2, ComposeUiNode.Companion_2.getSetLayoutDirection());
-            Updater.set_impl_2(updater2, viewConfiguration2, ComposeUiNode.Companion_2.getSetViewConfiguration());
+            Updater.set_impl_2(updater2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(updater2, density2, ComposeUiNode.Companion.getSetDensity());
+            Updater.set_impl_2(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set_impl_2(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             modifierMaterializerOf2.invoke(androidx.compose.runtime.SkippableUpdater.box_impl_2(androidx.compose.runtime.SkippableUpdater.constructor_impl_2(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);

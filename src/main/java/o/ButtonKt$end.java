@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Returns the end offset of the layout minus the size of the item.
 final class ButtonKt$end extends Lambda implements Function2 {
     public static final ButtonKt$end INSTANCE = new ButtonKt$end();

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Returns the offset that centers the item between the start and end offsets.
 final class ButtonKt$read extends Lambda implements Function2 {
     public static final ButtonKt$read INSTANCE = new ButtonKt$read();

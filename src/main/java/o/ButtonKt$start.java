@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Returns the start offset of the layout.
 final class ButtonKt$start extends Lambda implements Function2 {
     public static final ButtonKt$start INSTANCE = new ButtonKt$start();

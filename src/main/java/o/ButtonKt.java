@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ButtonKt {
     private static final Function2<ButtonElevation, Button, Integer> elevationFn;
     public static final ButtonKt INSTANCE;

@@ -82,7 +82,7 @@ public final class CircleIcons {
       } else {
          // size comes before background so the fill covers exactly the size-by-size bounds. size
          // is therefore the circle's diameter, not the glyph's.
-         Modifier sized = SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion_2, size);
+         Modifier sized = SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion, size);
          AppTheme theme = AppTheme.INSTANCE;
          // Each State is read during composition, so a change to the tokens, the color scheme or
          // the palette recomposes this circle.
@@ -90,7 +90,7 @@ public final class CircleIcons {
                ((Color) ((State) ((ThemeTokens.ColorScheme.Palette) ((State) ((ThemeTokens.ColorScheme) ((State) AppTheme.tokens(c).colorScheme)
                .getValue()).palette).getValue()).background).getValue()).unbox_impl_2(),
                (Shape) RoundedCornerShapeKt.getCircleShape());
-         Alignment center = Alignment.Companion_2.getCenter();
+         Alignment center = Alignment.Companion.getCenter();
          c.startReplaceableGroup(733328855);
          // Centered alignment, and false for propagateMinConstraints. 6 marks the alignment
          // argument as static.
@@ -99,7 +99,7 @@ public final class CircleIcons {
          Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration configuration = (ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion_2.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(circleModifier);
          // The node below needs an Applier to attach to. A null applier also fails this instanceof
          // test.
@@ -119,10 +119,10 @@ public final class CircleIcons {
          // recorded. A recomposition with equal density, direction and configuration writes
          // nothing.
          Composer updater = Updater.constructor_impl_2(c);
-         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-         Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion_2.getSetLayoutDirection());
-         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
          c.enableReusing();
          // The modifier chain is applied only after the node's own properties are set. 0 passes no
          // stability information for it.
@@ -197,11 +197,11 @@ public final class CircleIcons {
          // Substituted only on the path that composes. The restart lambda still carries the
          // original defaults, so a rerun substitutes again.
          if (modifierDefaulted != 0) {
-            modifier = (Modifier) Modifier.Companion_2;
+            modifier = (Modifier) Modifier.Companion;
          }
          int modifierFlags = dirty & 0xe;
          c.startReplaceableGroup(733328855);
-         Alignment topStart = Alignment.Companion_2.getTopStart();
+         Alignment topStart = Alignment.Companion.getTopStart();
          // modifierFlags is at most 0xe, so modifierFlags >> 3 is at most 1, and both masks below
          // clear bit 0. The measure policy always receives 0.
          int policyFlags = modifierFlags >> 3;
@@ -212,7 +212,7 @@ public final class CircleIcons {
          Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration configuration = (ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion_2.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          // Worked value: modifierFlags << 3 & 0x70 lies in bits 4–6, << 9 moves it to bits 13–15,
          // and & 0x1c00 clears it. nodeFlags is therefore always 6.
@@ -228,10 +228,10 @@ public final class CircleIcons {
          }
          c.disableReusing();
          Composer updater = Updater.constructor_impl_2(c);
-         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-         Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion_2.getSetLayoutDirection());
-         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
          c.enableReusing();
          // With nodeFlags 6, the modifier receives 6 >> 3 & 0x70 = 0.
          materializer.invoke(SkippableUpdater.box_impl_2(SkippableUpdater.constructor_impl_2(c)), c, nodeFlags >> 3 & 0x70);
@@ -315,18 +315,18 @@ public final class CircleIcons {
          // Runs only on the composing path; the restart lambda keeps defaults so a rerun
          // substitutes again.
          if (modifierDefaulted != 0) {
-            modifier = (Modifier) Modifier.Companion_2;
+            modifier = (Modifier) Modifier.Companion;
          }
          int modifierFlags = dirty & 0xe;
          c.startReplaceableGroup(733328855);
-         Alignment topStart = Alignment.Companion_2.getTopStart();
+         Alignment topStart = Alignment.Companion.getTopStart();
          int policyFlags = modifierFlags >> 3;
          MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(topStart, false, c, policyFlags & 0xe | policyFlags & 0x70);
          c.startReplaceableGroup(-1323940314);
          Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration configuration = (ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion_2.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          // Always 6: the shifted modifier bits land in bits 13–15 and & 0x1c00 clears them.
          int nodeFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -341,10 +341,10 @@ public final class CircleIcons {
          }
          c.disableReusing();
          Composer updater = Updater.constructor_impl_2(c);
-         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-         Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion_2.getSetLayoutDirection());
-         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
          c.enableReusing();
          materializer.invoke(SkippableUpdater.box_impl_2(SkippableUpdater.constructor_impl_2(c)), c, nodeFlags >> 3 & 0x70);
          c.startReplaceableGroup(2058660585);
@@ -420,18 +420,18 @@ public final class CircleIcons {
          c.skipToGroupEnd();
       } else {
          if (modifierDefaulted != 0) {
-            modifier = (Modifier) Modifier.Companion_2;
+            modifier = (Modifier) Modifier.Companion;
          }
          int modifierFlags = dirty & 0xe;
          c.startReplaceableGroup(733328855);
-         Alignment topStart = Alignment.Companion_2.getTopStart();
+         Alignment topStart = Alignment.Companion.getTopStart();
          int policyFlags = modifierFlags >> 3;
          MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(topStart, false, c, policyFlags & 0xe | policyFlags & 0x70);
          c.startReplaceableGroup(-1323940314);
          Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration configuration = (ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion_2.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          // Evaluates to 6 for every modifierFlags up to 0xe.
          int nodeFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -446,10 +446,10 @@ public final class CircleIcons {
          }
          c.disableReusing();
          Composer updater = Updater.constructor_impl_2(c);
-         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-         Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion_2.getSetLayoutDirection());
-         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
          c.enableReusing();
          materializer.invoke(SkippableUpdater.box_impl_2(SkippableUpdater.constructor_impl_2(c)), c, nodeFlags >> 3 & 0x70);
          c.startReplaceableGroup(2058660585);
@@ -525,18 +525,18 @@ public final class CircleIcons {
          c.skipToGroupEnd();
       } else {
          if (modifierDefaulted != 0) {
-            modifier = (Modifier) Modifier.Companion_2;
+            modifier = (Modifier) Modifier.Companion;
          }
          int modifierFlags = dirty & 0xe;
          c.startReplaceableGroup(733328855);
-         Alignment topStart = Alignment.Companion_2.getTopStart();
+         Alignment topStart = Alignment.Companion.getTopStart();
          int policyFlags = modifierFlags >> 3;
          MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(topStart, false, c, policyFlags & 0xe | policyFlags & 0x70);
          c.startReplaceableGroup(-1323940314);
          Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration configuration = (ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion_2.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          int nodeFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
          if (!(c.getApplier() instanceof Applier)) {
@@ -550,10 +550,10 @@ public final class CircleIcons {
          }
          c.disableReusing();
          Composer updater = Updater.constructor_impl_2(c);
-         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-         Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion_2.getSetLayoutDirection());
-         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
          c.enableReusing();
          materializer.invoke(SkippableUpdater.box_impl_2(SkippableUpdater.constructor_impl_2(c)), c, nodeFlags >> 3 & 0x70);
          c.startReplaceableGroup(2058660585);
@@ -626,18 +626,18 @@ public final class CircleIcons {
          c.skipToGroupEnd();
       } else {
          if (modifierDefaulted != 0) {
-            modifier = (Modifier) Modifier.Companion_2;
+            modifier = (Modifier) Modifier.Companion;
          }
          int modifierFlags = dirty & 0xe;
          c.startReplaceableGroup(733328855);
-         Alignment topStart = Alignment.Companion_2.getTopStart();
+         Alignment topStart = Alignment.Companion.getTopStart();
          int policyFlags = modifierFlags >> 3;
          MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(topStart, false, c, policyFlags & 0xe | policyFlags & 0x70);
          c.startReplaceableGroup(-1323940314);
          Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration configuration = (ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion_2.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          int nodeFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
          if (!(c.getApplier() instanceof Applier)) {
@@ -651,10 +651,10 @@ public final class CircleIcons {
          }
          c.disableReusing();
          Composer updater = Updater.constructor_impl_2(c);
-         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-         Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion_2.getSetLayoutDirection());
-         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
          c.enableReusing();
          materializer.invoke(SkippableUpdater.box_impl_2(SkippableUpdater.constructor_impl_2(c)), c, nodeFlags >> 3 & 0x70);
          c.startReplaceableGroup(2058660585);
@@ -727,18 +727,18 @@ public final class CircleIcons {
          c.skipToGroupEnd();
       } else {
          if (modifierDefaulted != 0) {
-            modifier = (Modifier) Modifier.Companion_2;
+            modifier = (Modifier) Modifier.Companion;
          }
          int modifierFlags = dirty & 0xe;
          c.startReplaceableGroup(733328855);
-         Alignment topStart = Alignment.Companion_2.getTopStart();
+         Alignment topStart = Alignment.Companion.getTopStart();
          int policyFlags = modifierFlags >> 3;
          MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(topStart, false, c, policyFlags & 0xe | policyFlags & 0x70);
          c.startReplaceableGroup(-1323940314);
          Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration configuration = (ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion_2.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          int nodeFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
          if (!(c.getApplier() instanceof Applier)) {
@@ -752,10 +752,10 @@ public final class CircleIcons {
          }
          c.disableReusing();
          Composer updater = Updater.constructor_impl_2(c);
-         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-         Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion_2.getSetLayoutDirection());
-         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
          c.enableReusing();
          materializer.invoke(SkippableUpdater.box_impl_2(SkippableUpdater.constructor_impl_2(c)), c, nodeFlags >> 3 & 0x70);
          c.startReplaceableGroup(2058660585);
@@ -827,18 +827,18 @@ public final class CircleIcons {
          c.skipToGroupEnd();
       } else {
          if (modifierDefaulted != 0) {
-            modifier = (Modifier) Modifier.Companion_2;
+            modifier = (Modifier) Modifier.Companion;
          }
          int modifierFlags = dirty & 0xe;
          c.startReplaceableGroup(733328855);
-         Alignment topStart = Alignment.Companion_2.getTopStart();
+         Alignment topStart = Alignment.Companion.getTopStart();
          int policyFlags = modifierFlags >> 3;
          MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(topStart, false, c, policyFlags & 0xe | policyFlags & 0x70);
          c.startReplaceableGroup(-1323940314);
          Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration configuration = (ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion_2.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          int nodeFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
          if (!(c.getApplier() instanceof Applier)) {
@@ -852,10 +852,10 @@ public final class CircleIcons {
          }
          c.disableReusing();
          Composer updater = Updater.constructor_impl_2(c);
-         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-         Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion_2.getSetLayoutDirection());
-         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
          c.enableReusing();
          materializer.invoke(SkippableUpdater.box_impl_2(SkippableUpdater.constructor_impl_2(c)), c, nodeFlags >> 3 & 0x70);
          c.startReplaceableGroup(2058660585);
@@ -927,18 +927,18 @@ public final class CircleIcons {
          c.skipToGroupEnd();
       } else {
          if (modifierDefaulted != 0) {
-            modifier = (Modifier) Modifier.Companion_2;
+            modifier = (Modifier) Modifier.Companion;
          }
          int modifierFlags = dirty & 0xe;
          c.startReplaceableGroup(733328855);
-         Alignment topStart = Alignment.Companion_2.getTopStart();
+         Alignment topStart = Alignment.Companion.getTopStart();
          int policyFlags = modifierFlags >> 3;
          MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(topStart, false, c, policyFlags & 0xe | policyFlags & 0x70);
          c.startReplaceableGroup(-1323940314);
          Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration configuration = (ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion_2.getConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          int nodeFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
          if (!(c.getApplier() instanceof Applier)) {
@@ -952,10 +952,10 @@ public final class CircleIcons {
          }
          c.disableReusing();
          Composer updater = Updater.constructor_impl_2(c);
-         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-         Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion_2.getSetLayoutDirection());
-         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+         Updater.set_impl_2(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+         Updater.set_impl_2(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+         Updater.set_impl_2(updater, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
          c.enableReusing();
          materializer.invoke(SkippableUpdater.box_impl_2(SkippableUpdater.constructor_impl_2(c)), c, nodeFlags >> 3 & 0x70);
          c.startReplaceableGroup(2058660585);

@@ -2,6 +2,8 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableLambdas$SkipLambda extends Lambda implements Function2 {
     public static final ComposableLambdas$SkipLambda INSTANCE = new ComposableLambdas$SkipLambda();

@@ -3,6 +3,8 @@ package o;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableLambdas$TextLambda extends Lambda implements Function2 {
     public static final ComposableLambdas$TextLambda INSTANCE = new ComposableLambdas$TextLambda();

@@ -3,6 +3,9 @@ package o;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableSingletons$Lambda extends Lambda implements Function3 {
     public static final ComposableSingletons$Lambda INSTANCE = new ComposableSingletons$Lambda();

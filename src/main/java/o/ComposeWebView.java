@@ -64,7 +64,7 @@ public final class ComposeWebView implements Listeners.Event {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // A new factory is built only when the callback changes or on first composition.
             // AndroidView only runs its factory when it creates the view.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 WebViewFactory webViewFactory = new WebViewFactory(function12);
                 startRestartGroup.updateRememberedValue(webViewFactory);
                 rememberedValue = webViewFactory;
@@ -76,7 +76,7 @@ public final class ComposeWebView implements Listeners.Event {
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // A new loader is remembered only when the url changes, so AndroidView receives a
             // different update lambda only for a new url.
-            if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 WebViewLoadUrl webViewLoadUrl = new WebViewLoadUrl(str);
                 startRestartGroup.updateRememberedValue(webViewLoadUrl);
                 rememberedValue2 = webViewLoadUrl;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.NeverEqualPolicy;
+
 /**
  * Describes values under a policy and fetches values by provider and name.
  */

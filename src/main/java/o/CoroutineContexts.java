@@ -1,5 +1,6 @@
 package o;
 
+
 public final class CoroutineContexts implements StackTraceTrimmer {
     private final int maxStackTraceDepth;
 

@@ -1,6 +1,7 @@
 package o;
 
 import common.Checks;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineName extends AbstractContextElement {
    public static final Key Key = new Key((byte)0);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * Wrapper exposing only the delegate's flow behaviour: collect and read pass straight to the
  * delegate.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * Wrapper that forwards collect to the delegate and hides the delegate's other members.
  */

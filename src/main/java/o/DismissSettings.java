@@ -58,7 +58,7 @@ public final class DismissSettings {
       // horizontal padding applies.
       SectionTitle.show(
          androidx.compose.foundation.layout.PaddingKt.padding_VpY3zN4$default_2(
-            (Modifier) Modifier.Companion_2,
+            (Modifier) Modifier.Companion,
             Dp.constructor_impl_2(20.0F),
             0.0F,
             2,
@@ -73,7 +73,7 @@ public final class DismissSettings {
       );
       androidx.compose.foundation.layout.SpacerKt.Spacer(
          androidx.compose.foundation.layout.SizeKt.height_3ABfNKs_2(
-            (Modifier) Modifier.Companion_2,
+            (Modifier) Modifier.Companion,
             Dp.constructor_impl_2(24.0F)
          ),
          restartComposer,

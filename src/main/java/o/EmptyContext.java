@@ -1,6 +1,7 @@
 package o;
 
 import common.Checks;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * This element is its own key, so getKey returns this.

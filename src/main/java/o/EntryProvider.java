@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Exposes the owner and parent attached to an entry.
  */

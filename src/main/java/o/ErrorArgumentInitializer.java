@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ErrorArgumentInitializer extends Lambda implements Function1 {
     public static final ErrorArgumentInitializer INSTANCE = new ErrorArgumentInitializer();

@@ -6,6 +6,8 @@ import io.brarotix.mmtc.navigation.ErrorDialogData;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class ErrorRoutes {
     public static final ErrorRoutes INSTANCE = new ErrorRoutes();

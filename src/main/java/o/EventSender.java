@@ -11,6 +11,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
 
 /**
  * Reports the outcome of delivering one stored batch, identified by insertId with raw JSON text

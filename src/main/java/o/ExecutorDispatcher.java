@@ -8,6 +8,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Dispatcher backed by a caller-supplied Executor; delays and shutdown work only when that

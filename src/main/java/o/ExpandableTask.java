@@ -55,7 +55,7 @@ public final class ExpandableTask implements Runnable {
     /**
      * Defaults bits, in order: 1 modifier, 2 text, 4 enabled, 8 loading, 0x10 tint, 0x20 leading,
      * 0x40 trailing, 0x80 onClick. A set bit means the argument was omitted and is replaced below
-     * by Modifier.Companion_2, true, false, BLACK, null or null. All styling is resolved here and
+     * by Modifier.Companion, true, false, BLACK, null or null. All styling is resolved here and
      * handed to ExpandableLabel.
      */
     public static final void ExpandableButton(Modifier modifier, String text, boolean enabled, boolean loading,
@@ -140,7 +140,7 @@ public final class ExpandableTask implements Runnable {
             currentTrailing = trailing;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = (Modifier) Modifier.Companion_2;
+                currentModifier = (Modifier) Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -396,7 +396,7 @@ public final class ExpandableTask implements Runnable {
                 currentTrailing = trailing;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = (Modifier) Modifier.Companion_2;
+                    currentModifier = (Modifier) Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -479,22 +479,22 @@ public final class ExpandableTask implements Runnable {
                         composer.startReplaceableGroup(1348537869);
                         // The 54 dp indicator replaces both slots and the text, so nothing else
                         // shows while loading.
-                        LoadingIndicator.INSTANCE.Content(androidx.compose.foundation.layout.SizeKt.width_3ABfNKs_2((Modifier) Modifier.Companion_2,
+                        LoadingIndicator.INSTANCE.Content(androidx.compose.foundation.layout.SizeKt.width_3ABfNKs_2((Modifier) Modifier.Companion,
                                 Dp.constructor_impl_2(54.0F)), composer, 54, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1348537947);
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = (androidx.compose.foundation.layout.Arrangement.Horizontal) androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy_0680j_4_2(Dp.constructor_impl_2(4.0F));
-                        Alignment.Vertical centerVertically = Alignment.Companion_2.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
-                        Modifier rowModifier = (Modifier) Modifier.Companion_2;
+                        Modifier rowModifier = (Modifier) Modifier.Companion;
                         MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal,
                                 centerVertically, composer, 54);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection direction = (LayoutDirection) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration configuration = (ViewConfiguration) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion_2.getConstructor();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
                         // invalidApplier throws when the applier is not an Applier, so the row
                         // node is never created on another kind of tree.
@@ -511,11 +511,11 @@ public final class ExpandableTask implements Runnable {
                         }
                         composer.disableReusing();
                         Composer updater = Updater.constructor_impl_2(composer);
-                        Updater.set_impl_2(updater, policy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-                        Updater.set_impl_2(updater, density, ComposeUiNode.Companion_2.getSetDensity());
-                        Updater.set_impl_2(updater, direction, ComposeUiNode.Companion_2.getSetLayoutDirection());
+                        Updater.set_impl_2(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set_impl_2(updater, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set_impl_2(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
                         Updater.set_impl_2(updater, configuration,
-                                ComposeUiNode.Companion_2.getSetViewConfiguration());
+                                ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         materializer.invoke(androidx.compose.runtime.SkippableUpdater.box_impl_2(androidx.compose.runtime.SkippableUpdater.constructor_impl_2(composer)),
                                 composer, 0);

@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the text variant: a background filling the scope, with a centered column drawn over
@@ -34,14 +37,14 @@ final class FabTextContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "");
         // Skip only when the scope is unchanged and the composer allows skipping.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
-            Modifier composed = Modifier.Companion_2;
+            Modifier composed = Modifier.Companion;
             // Each createRef returns a separate reference, so the background and the column are
             // constrained independently.
             Modifier backgroundModifier = FabScope.constrainAs(composed, scope.createRef(), FabTextLayout.INSTANCE);
             // Emitted before the column, so the column is drawn on top of it.
             FloatingActionButtonDefaults.Background(backgroundModifier, composer, 0, 0);
             Modifier columnModifier = FabScope.constrainAs(composed, scope.createRef(), FabTextOnClick.INSTANCE);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion_2.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Every group or node started below is closed in reverse order before the branch ends;
             // an unbalanced start and end breaks the composition.
             composer.startReplaceableGroup(-483455358);
@@ -50,7 +53,7 @@ final class FabTextContent extends Lambda implements Function3 {
             Density density = (Density) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            Function0 constructor = ComposeUiNode.Companion_2.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializerOf = LayoutKt.materializerOf(columnModifier);
             // Throws unless the applier is a Compose Applier, and does so before any node is
             // created.
@@ -69,10 +72,10 @@ final class FabTextContent extends Lambda implements Function3 {
             // are applied, then resumed.
             composer.disableReusing();
             androidx.compose.runtime.Composer constructor_impl_2 = Updater.constructor_impl_2(composer);
-            Updater.set_impl_2(constructor_impl_2, measurePolicy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-            Updater.set_impl_2(constructor_impl_2, density, ComposeUiNode.Companion_2.getSetDensity());
-            Updater.set_impl_2(constructor_impl_2, layoutDirection, ComposeUiNode.Companion_2.getSetLayoutDirection());
-            Updater.set_impl_2(constructor_impl_2, viewConfiguration, ComposeUiNode.Companion_2.getSetViewConfiguration());
+            Updater.set_impl_2(constructor_impl_2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(constructor_impl_2, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set_impl_2(constructor_impl_2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set_impl_2(constructor_impl_2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             // Applies the column modifier, which carries the centering constraints, to the node
             // just set up.

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the composable content lambdas of the two button variants.

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FlowOperator<T> extends ScopedFlow<T, T> {
     // bits of mask pick the default for each omitted argument

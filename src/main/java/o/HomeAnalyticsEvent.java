@@ -3,6 +3,7 @@ package o;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Base for home-page analytics events. Page is always "home" and version always "1.0". Parameters

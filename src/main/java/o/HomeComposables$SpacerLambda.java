@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE serves every item that uses it.
@@ -36,12 +38,12 @@ final class HomeComposables$SpacerLambda extends Lambda implements Function3 {
         } else {
             // A fixed 40 dp gap comes first. The next spacer adds the navigation-bar inset, so the
             // last list item is not drawn under the system navigation bar.
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs_2((Modifier) Modifier.Companion_2,
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs_2((Modifier) Modifier.Companion,
                     Dp.constructor_impl_2(40.0f)), composer, 6);
             // Its height tracks the bottom navigation-bar inset, so it changes with the device and
             // can be zero.
-            SpacerKt.Spacer(WindowInsetsSizeKt.windowInsetsBottomHeight((Modifier) Modifier.Companion_2,
-                    WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion_2,
+            SpacerKt.Spacer(WindowInsetsSizeKt.windowInsetsBottomHeight((Modifier) Modifier.Companion,
+                    WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion,
                             composer, 8)), composer, 0);
         }
         return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE serves every item that uses it.
@@ -34,7 +36,7 @@ final class HomeComposables$TextLambda extends Lambda implements Function3 {
             // Only the top padding is non-zero (6 dp). The text comes from a string resource, so
             // it follows the device locale.
             StyledTextKt.StyledText(StyledTextKt.TITLE_STYLE,
-                    PaddingKt.padding_qDBjuR0$default_2((Modifier) Modifier.Companion_2,
+                    PaddingKt.padding_qDBjuR0$default_2((Modifier) Modifier.Companion,
                             0.0f, Dp.constructor_impl_2(6.0f), 0.0f, 0.0f, 13, null),
                     StringResources_androidKt.stringResource(2131821302, composer, 0),
                     composer,

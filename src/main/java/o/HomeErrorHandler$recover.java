@@ -3,6 +3,10 @@ package o;
 import io.brarotix.mmtc.home.main.HomeView;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
 
 /**
  * Suspend lambda that turns the captured home state into its recovered form.

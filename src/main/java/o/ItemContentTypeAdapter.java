@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /** Maps an item index to the content type of the item at that index. */
 public final class ItemContentTypeAdapter extends Lambda implements Transform {

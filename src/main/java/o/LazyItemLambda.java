@@ -18,7 +18,7 @@ final class LazyItemLambda extends LambdaBase implements TriFunction {
         int intValue = ((Number) changedArg).intValue();
         Checks.checkNotNull(lazyItemScope, "");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.height_3ABfNKs_2(Modifier.Companion_2,
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.height_3ABfNKs_2(Modifier.Companion,
                     Dp.constructor_impl_2(600.0f)), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Ref;
+
 public final class LongRange extends LongProgression implements ClosedRange {
 
    static {

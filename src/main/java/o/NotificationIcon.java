@@ -13,6 +13,7 @@ import io.brarotix.mmtc.artist.main.ArtistMainView;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class NotificationIcon implements toDp_GaN1DYA.read {
     /**
@@ -55,7 +56,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (activeState.getValue().booleanValue()) {
-                    ActiveIndicator.ActiveIndicator(androidx.compose.foundation.layout.SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion_2,
+                    ActiveIndicator.ActiveIndicator(androidx.compose.foundation.layout.SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion,
                             Dp.constructor_impl_2(24.0f)), composer2, 6, 0);
                 }
                 return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
@@ -71,7 +72,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
         // The select action is rebuilt only when onClick differs from last time or nothing has
         // been stored yet. Otherwise the remembered instance is reused, which keeps the item's
         // callback stable across recompositions.
-        if (onClickChanged || rememberedValue == androidx.compose.runtime.Composer.Companion_2.getEmpty()) {
+        if (onClickChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class SelectNotifications extends updateCompoundKeyWhenWeEnterGroup implements insertedGroupVirtualIndex {
                 private final insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onSelect;
 

@@ -36,7 +36,7 @@ implements Function3 {
         if ((n & 0x51) != 16 || !composer.getSkipping()) {
             // The item stacks a 32 dp spacer, then the header, then an 8 dp spacer. Reordering
             // these calls changes the layout and the group structure.
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs_2((Modifier) Modifier.Companion_2, Dp.constructor_impl_2(32.0f)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs_2((Modifier) Modifier.Companion, Dp.constructor_impl_2(32.0f)), composer, 6);
             String header = StringResources_androidKt.stringResource(R.string.scenario_notifications_header, composer, 0);
             RippleThemeKt rippleTheme = RippleThemeKt.AudioAttributesCompatParcelizer;
             // The text colour is read from theme state during composition, so runs that are not
@@ -50,7 +50,7 @@ implements Function3 {
             // and the other first fifteen parameters take their defaults. The style sits at index
             // 15, outside this mask, so it is used as given.
             TextKt.Text_fLXpl1I_2(header, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32762);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs_2((Modifier) Modifier.Companion_2, Dp.constructor_impl_2(8.0f)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs_2((Modifier) Modifier.Companion, Dp.constructor_impl_2(8.0f)), composer, 6);
         } else {
             Composer composer2 = composer;
             composer2.skipToGroupEnd();

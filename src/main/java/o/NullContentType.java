@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Default content type for the row's items: none. */
 public final class NullContentType extends Lambda implements Transform {
     public static final NullContentType INSTANCE = new NullContentType();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ObservableCoroutine<E> extends recordModificationsOf<E> implements recordWriteOf<E> {
   public ObservableCoroutine(CoroutineContext context, isRoot<E> root) {
     super(context, root);

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class PassThroughStepProvider<ACTION> implements StepProvider<ACTION> {
     @Override // o.StepProvider

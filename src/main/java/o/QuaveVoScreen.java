@@ -9,6 +9,8 @@ import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.viewer.take.collector.QuaveVoView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination body for the collector screen. It reads the take id from the entry's arguments,

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation wrapper that saves the thread context when created and restores it after resuming.

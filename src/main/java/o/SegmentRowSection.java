@@ -83,8 +83,8 @@ public final class SegmentRowSection implements TimestampLookup {
         Composer localComposer = paramComposer.startRestartGroup(-1325895664);
         // The title gets 20 dp of horizontal padding, and its vertical padding is left at the
         // default.
-        TextComposables.Text(PaddingKt.padding_VpY3zN4$default_2((Modifier) Modifier.Companion_2, Dp.constructor_impl_2(20.0F), 0.0F, 2, null), StringResources_androidKt.stringResource(2131820998, localComposer, 0), null, null, localComposer, 6, 12);
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs_2((Modifier) Modifier.Companion_2, Dp.constructor_impl_2(24.0F)), localComposer, 6);
+        TextComposables.Text(PaddingKt.padding_VpY3zN4$default_2((Modifier) Modifier.Companion, Dp.constructor_impl_2(20.0F), 0.0F, 2, null), StringResources_androidKt.stringResource(2131820998, localComposer, 0), null, null, localComposer, 6, 12);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs_2((Modifier) Modifier.Companion, Dp.constructor_impl_2(24.0F)), localComposer, 6);
         // Content padding is the theme's screenPadding at both ends, and items are spaced 16 dp
         // apart.
         LazyDslKt.LazyRow(null, paramLazyListState, PaddingKt.PaddingValues_YgX7TsA$default_2(AppTheme.current().dimens.screenPadding, 0.0F, 2, null), false, (Arrangement.Horizontal) Arrangement.INSTANCE.spacedBy_0680j_4_2(Dp.constructor_impl_2(16.0F)), null, null, false, (Function1) new Function1<LazyListScope, Unit>() {
@@ -147,8 +147,8 @@ public final class SegmentRowSection implements TimestampLookup {
      */
     public static final void SegmentRowSecondary(final List<SegmentItem> segments, final LazyListState paramLazyListState, final Function1<? super SegmentItem, Unit> paramFunction1, Composer paramComposer, final int paramInt) {
         Composer localComposer = paramComposer.startRestartGroup(1780341148);
-        TextComposables.Text(PaddingKt.padding_VpY3zN4$default_2((Modifier) Modifier.Companion_2, Dp.constructor_impl_2(20.0F), 0.0F, 2, null), StringResources_androidKt.stringResource(2131820989, localComposer, 0), null, null, localComposer, 6, 12);
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs_2((Modifier) Modifier.Companion_2, Dp.constructor_impl_2(24.0F)), localComposer, 6);
+        TextComposables.Text(PaddingKt.padding_VpY3zN4$default_2((Modifier) Modifier.Companion, Dp.constructor_impl_2(20.0F), 0.0F, 2, null), StringResources_androidKt.stringResource(2131820989, localComposer, 0), null, null, localComposer, 6, 12);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs_2((Modifier) Modifier.Companion, Dp.constructor_impl_2(24.0F)), localComposer, 6);
         LazyDslKt.LazyRow(null, paramLazyListState, PaddingKt.PaddingValues_YgX7TsA$default_2(AppTheme.current().dimens.screenPadding, 0.0F, 2, null), false, (Arrangement.Horizontal) Arrangement.INSTANCE.spacedBy_0680j_4_2(Dp.constructor_impl_2(16.0F)), null, null, false, (Function1) new Function1<LazyListScope, Unit>() {
             public final Unit invoke(LazyListScope paramAnonymousLazyListScope) {
                 Intrinsics.checkNotNullParameter(paramAnonymousLazyListScope, "");

@@ -4,6 +4,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class SignUpData extends Message2 {
    private static final long serialVersionUID = 0L;

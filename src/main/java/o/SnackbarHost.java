@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * Supplies a CompositionLocal that carries roll and pitch readings.
  */

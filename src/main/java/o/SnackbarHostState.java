@@ -1,6 +1,7 @@
 package o;
 
 import io.brarotix.mmtc.drops.participant.drawing.DrawingParticipantList;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class SnackbarHostState implements FailureFlowHandler {
     @Override

@@ -11,6 +11,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Carries one exception and hands it to each listener it is given.
@@ -48,7 +50,7 @@ public final class StatusIndicator implements ErrorConsumer {
         // 91 masks the force bit and both argument slots. 18 means both are "same", so the body is
         // only skipped when nothing changed and skipping is allowed.
         if ((i2 & 91) != 18 || !startRestartGroup.getSkipping()) {
-            Modifier size = androidx.compose.foundation.layout.SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion_2, Dp.constructor_impl_2(54.0F));
+            Modifier size = androidx.compose.foundation.layout.SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion, Dp.constructor_impl_2(54.0F));
             float padding = Dp.constructor_impl_2(6.0F);
             long background = ((Color) ((State) ((AppColors.Surface) ((State) AppTheme.colors(startRestartGroup).surface).getValue()).accent).getValue()).unbox_impl_2();
             AppTheme theme = AppTheme.INSTANCE;

@@ -9,6 +9,8 @@ import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.viewer.take.detail.TakeDetailView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination body for a specific edition of a take. It reads the take id and edition number from

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocal;
 
 public interface TransactionRepository {
     Object fetchOrderDetail(long id, access$setChanges$p<? super OrderDetail> continuation) throws Throwable;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ValueWrapper implements CompositionLocal {
     private Object value;

@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Result kinds; SUCCESS is the only one that is not an error.
  */

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Warning icon composables that share one parameter protocol. Bit 0 of i2 means modifier was
@@ -47,7 +49,7 @@ public final class WarningIcons {
             // Defaults are substituted only when the body actually runs, so a skip leaves them
             // untouched.
             if ((i2 & 1) != 0) {
-                modifier2 = (Modifier) Modifier.Companion_2;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if ((i2 & 2) != 0) {
                 j = Color.Companion.getUnspecified_0d7_KjU();
@@ -115,7 +117,7 @@ public final class WarningIcons {
         }
         if ((i3 & 91) != 18 || !startRestartGroup.getSkipping()) {
             if ((i2 & 1) != 0) {
-                modifier2 = (Modifier) Modifier.Companion_2;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if ((i2 & 2) != 0) {
                 j = Color.Companion.getUnspecified_0d7_KjU();
@@ -179,7 +181,7 @@ public final class WarningIcons {
         }
         if ((i3 & 91) != 18 || !startRestartGroup.getSkipping()) {
             if ((i2 & 1) != 0) {
-                modifier2 = (Modifier) Modifier.Companion_2;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if ((i2 & 2) != 0) {
                 j = Color.Companion.getUnspecified_0d7_KjU();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Returns Object, so callers cast; the continuation may accept any supertype of T.
  */

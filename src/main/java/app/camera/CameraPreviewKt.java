@@ -59,7 +59,7 @@ public abstract class CameraPreviewKt {
         // 148 & 731 = 144, so the body runs.
         if ((i2 & 731) != 146 || !startRestartGroup.getSkipping()) {
             if ((defaults & 1) != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1438326347, i2, -1, "com.example.app.photocard.scan.composables.CameraPreview (CameraPreview.kt:58)");
@@ -69,7 +69,7 @@ public abstract class CameraPreviewKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The empty sentinel appears only on first composition, so the executor is created
             // once and then reused on every recomposition.
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = Executors.newSingleThreadExecutor();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

@@ -74,7 +74,7 @@ import randoms.RandomHolder;
 import ranges.ClosedRange;
 import ranges.ComparableRange;
 import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import request.CachePolicy;
 import request.ImageRequestBuilder;

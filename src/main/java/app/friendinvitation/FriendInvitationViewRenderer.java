@@ -79,7 +79,7 @@ public final class FriendInvitationViewRenderer {
 
             // Remembered coroutine scope tied to the composition
             Object rememberedScope = ComposeGroups.startGroupsAndRemember(composable, 773894976, -492369756);
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             Object scopeCanceller;
             // An empty slot means first composition: a new coroutine scope is created and wrapped
             // in a canceller that cancels it when this call leaves the composition. Later
@@ -207,7 +207,7 @@ public final class FriendInvitationViewRenderer {
             // across recompositions.
             boolean viewModelChanged = (i4 & 14) == 4;
             Object rememberedDispatch = composable.rememberedValue();
-            if (viewModelChanged || rememberedDispatch == Composer.Companion_2.getEmpty()) {
+            if (viewModelChanged || rememberedDispatch == Composer.Companion.getEmpty()) {
                 rememberedDispatch = new FriendInvitationDispatchReference(1, viewModel, FriendInvitationView.ViewModel.class, "dispatch", "dispatch(Lio/brarotix/common/acrhitecture/ViewAction;)V", 0);
                 composable.updateRememberedValue(rememberedDispatch);
             }

@@ -5,7 +5,7 @@
 package app.navigation6;
 
 import android.net.Uri;
-import regex.StringsKt;
+import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 
 public final class ZenleRaRoute extends ZenleRaRoute2 {

@@ -203,8 +203,8 @@ public abstract class TakeEditionThumbnails {
             // The outer 8 dp padding comes before alignment and background, so the badge sits 8 dp
             // in from the box's bottom-start corner. The 6 dp horizontal and 2 dp vertical padding
             // comes after the background and spaces the text inside it.
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(8));
-            Alignment.Companion alignments = Alignment.Companion_2;
+            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8));
+            Alignment.Companion alignments = Alignment.Companion;
             Modifier badgeModifier = PaddingKt.padding_VpY3zN4(TextBackgroundKt.applyBgAndRoundedCorners(50, scope.align(paddedModifier, alignments.getBottomStart()), AppTheme.getFix(restartComposer, 6).surfaces.element.fill), Dp.constructor_impl(6), Dp.constructor_impl(2));
             Alignment center = alignments.getCenter();
             restartComposer.startReplaceableGroup(733328855);
@@ -214,7 +214,7 @@ public abstract class TakeEditionThumbnails {
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion nodes = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             NoArgFunction nodeConstructor = nodes.getConstructor();
             TernaryFunction materializer = LayoutKt.modifierMaterializerOf(badgeModifier);
             // Before any node is touched, the composer's applier must be of the expected type;

@@ -9,7 +9,7 @@ import maps.FilesKt;
 
 import java.util.Map;
 
-import regex.StringsKt;
+import kotlin.text.StringsKt;
 
 import tuples.Pair2;
 

@@ -11,7 +11,7 @@ import app.core.EffectHelper;
 
 import random.RandomSource;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import util.AppHelpersKt;
 

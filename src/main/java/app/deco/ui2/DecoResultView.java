@@ -123,17 +123,17 @@ public abstract class DecoResultView {
             // dp; the width comes from ComposeErrors.scaledDp(360, factor).
             float scaleFactor = resultSize / 360.0f;
             Modifier decoFrameModifier = GraphicsLayerModifierKt.graphicsLayer(SizeKt.size_VpY3zN4(
-                    Modifier.Companion_2,
+                    Modifier.Companion,
                     ComposeErrors.scaledDp(((float) 360), scaleFactor),
                     Dp.constructor_impl(Dp.constructor_impl(450) * scaleFactor)),
                     DecoLayerBlock.ENABLE_GRAPHICS_CLIP);
             // The steps through materializeModifier open a Box node by hand with a box measure
             // policy and the sized modifier; endBoxNode closes it once all children are emitted.
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = ComposeNodeHelper.startBoxMeasurePolicy(Alignment.Companion_2, false, composer2, 0, -1323940314);
+            MeasurePolicy measurePolicy = ComposeNodeHelper.startBoxMeasurePolicy(Alignment.Companion, false, composer2, 0, -1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.getConstructor();
             Function3 materializerOf = LayoutKt.modifierMaterializerOf(decoFrameModifier);
             Applier applier = composer2.getApplier();
@@ -192,7 +192,7 @@ public abstract class DecoResultView {
                 // 5000 at factor 2 gives 100 dp; the uuid is the image's content description, the
                 // image is cropped to fill, and DecoLayerLambda sets further layer properties from
                 // the sticker and factor.
-                ImageKt.Image(AppUtilsKt.rememberImagePainter(stickerItem.getUrl(), null, null, null, null, null, DecoLayerBlock.RESET_PAINTER_CACHE_ALT, composer2, 12582912, 126), stickerItem.getUuid(), GraphicsLayerModifierKt.graphicsLayer(SizeKt.size_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(Dp.constructor_impl(stickerItem.getTransform().getWidth() / 100.0f) * scaleFactor), Dp.constructor_impl(Dp.constructor_impl(stickerItem.getTransform().getHeight() / 100.0f) * scaleFactor)), new DecoLayerLambda(stickerItem, scaleFactor, 3)), null, ContentScale.Companion_2.getCrop(), 0.0f, null, composer2, 24584, 104);
+                ImageKt.Image(AppUtilsKt.rememberImagePainter(stickerItem.getUrl(), null, null, null, null, null, DecoLayerBlock.RESET_PAINTER_CACHE_ALT, composer2, 12582912, 126), stickerItem.getUuid(), GraphicsLayerModifierKt.graphicsLayer(SizeKt.size_VpY3zN4(Modifier.Companion, Dp.constructor_impl(Dp.constructor_impl(stickerItem.getTransform().getWidth() / 100.0f) * scaleFactor), Dp.constructor_impl(Dp.constructor_impl(stickerItem.getTransform().getHeight() / 100.0f) * scaleFactor)), new DecoLayerLambda(stickerItem, scaleFactor, 3)), null, ContentScale.Companion.getCrop(), 0.0f, null, composer2, 24584, 104);
             }
             // The trace event is ended only when endBoxNode returns true.
             if (ComposeNodeHelper.endBoxNode(composer2)) {

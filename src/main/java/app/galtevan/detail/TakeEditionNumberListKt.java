@@ -94,7 +94,7 @@ public abstract class TakeEditionNumberListKt
             boolean countInvalid = ownedEditionsBits == 32 || ((dirty & 64) != 0 && startRestartGroup.changed(ownedEditions));
             Object rememberedCount = startRestartGroup.rememberedValue();
             // The slot is also filled on first composition, when nothing has been remembered yet.
-            if (countInvalid || rememberedCount == Composer.Companion_2.getEmpty())
+            if (countInvalid || rememberedCount == Composer.Companion.getEmpty())
             {
                 // Counts the editions beyond the first two: 5 editions give 3, while 2, 1 or 0
                 // give 0, -1 or -2, which the later check hides.
@@ -106,7 +106,7 @@ public abstract class TakeEditionNumberListKt
             startRestartGroup.startReplaceableGroup(-43649638);
             boolean listInvalid = ownedEditionsBits == 32 || ((dirty & 64) != 0 && startRestartGroup.changed(ownedEditions));
             Object rememberedList = startRestartGroup.rememberedValue();
-            if (listInvalid || rememberedList == Composer.Companion_2.getEmpty())
+            if (listInvalid || rememberedList == Composer.Companion.getEmpty())
             {
                 // Holds the list used by the row loop, remembered under its own group key so it is
                 // cached separately from the count.
@@ -116,7 +116,7 @@ public abstract class TakeEditionNumberListKt
             List list = (List)rememberedList;
             startRestartGroup.endReplaceableGroup();
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(4));
-            Alignment.Vertical alignment = Alignment.Companion_2.getCenterVertically();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // Keeps the change bits for modifier from dirty and ORs in the constant 432, and
             // shifting right by 3 lines these bits up for rowMeasurePolicy.
             int rowMask = (dirty & 14) | 432;
@@ -126,7 +126,7 @@ public abstract class TakeEditionNumberListKt
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             NoArgFunction constructor = companion.getConstructor();
             TernaryFunction materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             int nodeMask = ((((rowMask << 3) & 112) << 9) & 7168) | 6;
@@ -165,7 +165,7 @@ public abstract class TakeEditionNumberListKt
                 if (it.hasNext())
                 {
                     GalteVanCommentOwnEdition galteVanCommentOwnEdition = (GalteVanCommentOwnEdition)it.next();
-                    TakeEditionNumberKt.takeEditionNumber(Modifier.Companion_2, galteVanCommentOwnEdition.editionNumber, galteVanCommentOwnEdition.isSpecialNumber,
+                    TakeEditionNumberKt.takeEditionNumber(Modifier.Companion, galteVanCommentOwnEdition.editionNumber, galteVanCommentOwnEdition.isSpecialNumber,
                             startRestartGroup, 6);
                 }
                 else

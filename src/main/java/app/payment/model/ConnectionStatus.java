@@ -4,6 +4,7 @@
  */
 package app.payment.model;
 
+
 public enum ConnectionStatus {
     AVAILABLE,
     DEACTIVATE,

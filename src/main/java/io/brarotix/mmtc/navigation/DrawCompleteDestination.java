@@ -8,7 +8,7 @@ import o.AudioAttributesImplApi21Parcelizer;
 import o.CrossfadeKt;
 import o.DestinationType;
 import o.NavDirection;
-import o.NeverEqualPolicy;
+import androidx.compose.runtime.NeverEqualPolicy;
 import o.access$getConcurrentCompositionsOutstanding$p;
 import o.getContent$runtime_release;
 import o.getCurrentCompositionLocalContext$annotations;

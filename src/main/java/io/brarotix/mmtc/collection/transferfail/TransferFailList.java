@@ -5,7 +5,7 @@ import java.util.List;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import o.Controller;
-import o.EmptyList;
+import kotlin.collections.EmptyList;
 import o.GestureScope;
 import o.Identified;
 import javax.inject.Inject;

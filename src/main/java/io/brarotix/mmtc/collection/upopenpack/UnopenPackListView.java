@@ -5,7 +5,7 @@ import java.util.List;
 import o.BlocStateViewModel;
 import o.CacheEntry;
 import o.CheckboxState;
-import o.EmptyList;
+import kotlin.collections.EmptyList;
 import javax.inject.Inject;
 import o.ListenerSet;
 import o.MagnifierStateHolder;

@@ -24,7 +24,7 @@ import common.NotificationItem;
 import io.brarotix.common.acrhitecture.ViewAction;
 import app.flow3.Bloc;
 
-import o.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 

@@ -10,7 +10,7 @@ import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
-import o.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import o.DefaultFlow;
 import o.DefaultList;
 import o.Machine;

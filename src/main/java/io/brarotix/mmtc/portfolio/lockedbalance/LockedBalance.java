@@ -6,7 +6,7 @@ import android.view.Surface;
 import common.BalanceEntry;
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import o.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import common.Defaults;
 import app.flow3.Bloc;
 import common.SurfaceOutput;

@@ -3,7 +3,7 @@ package io.brarotix.mmtc.collection.fancollection.create;
 import java.util.List;
 
 import o.BlocStateViewModel;
-import o.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import shared.DefaultListeners;
 import o.Edition;
 import collections.EmptyLists;

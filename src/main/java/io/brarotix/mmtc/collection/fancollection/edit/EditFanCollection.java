@@ -16,7 +16,7 @@ import common.Item;
 import o.MagnifierStateHolder;
 import common.TakeOrder;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class EditFanCollection implements Callbacks.Receiver {
     public EditFanCollection() {

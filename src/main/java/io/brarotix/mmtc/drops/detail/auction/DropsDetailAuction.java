@@ -8,7 +8,7 @@ import o.AuctionChartBidDefaults;
 import o.BidResult;
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import o.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import o.DetailState;
 import o.DropType;
 import o.DropsNotifications;

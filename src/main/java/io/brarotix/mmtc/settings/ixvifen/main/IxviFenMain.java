@@ -11,7 +11,7 @@ import o.AnimatedContentMeasurePolicy$measure$3;
 import o.BlocStateViewModel;
 import app.flow3.Bloc;
 import o.CheckboxState;
-import o.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import o.EmptyImmutableList;
 import o.EmptyListHolder;
 import o.Family;

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import o.FamilyType;
-import o.MutableState;
-import o.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.awaitDispose;
 import o.getComposition$runtime_release;

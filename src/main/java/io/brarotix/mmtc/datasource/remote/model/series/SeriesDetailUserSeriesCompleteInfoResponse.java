@@ -6,9 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MutableState;
+import androidx.compose.runtime.MutableState;
 import o.ProduceStateScope;
-import o.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
 import o.getComposition$runtime_release;
 import o.getKeyInfos;

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import o.BidStatus;
-import o.MutableState;
-import o.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitDispose;
