@@ -2,6 +2,8 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import o.ParcelReader;
+import o.ParcelWriter;
 
 public final class BundleRecordCreator implements Parcelable.Creator {
     /**

@@ -3,6 +3,7 @@ package app;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Parcel;
 import android.os.Parcelable;
+import o.ParcelWriter;
 
 public final class EventAttemptsFunction implements EventStore.Function {
     private EventStore callback;

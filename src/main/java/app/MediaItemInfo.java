@@ -2,6 +2,7 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import o.ParcelWriter;
 
 /**
  * Parcels as fields 1 to 10 in declaration order. mediaUri, flags and extras are not final, but

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import java.util.List;
+import o.ParcelWriter;
 
 public final class MetadataParcel extends BaseParcelable {
     /**

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import o.ParcelWriter;
 
 /**
  * uri is not parcelled; only uriString is written, and uri is derived from it in the constructor.

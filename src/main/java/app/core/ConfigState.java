@@ -12,6 +12,7 @@ import java.util.Arrays;
 
 import parcelcreator.ParcelableCreator;
 import safeparcel.AbstractSafeParcelable;
+import o.ParcelWriter;
 
 public final class ConfigState extends AbstractSafeParcelable {
    public int level;

@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import creators.ParcelableCreator;
 import parcelable.ParcelableBase;
+import o.ParcelWriter;
 
 public final class ParcelableMetadata extends ParcelableBase {
 

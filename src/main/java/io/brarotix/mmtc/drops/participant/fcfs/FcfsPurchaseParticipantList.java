@@ -15,7 +15,7 @@ import shared.ItemExtractor;
 import shared.ListExtractor;
 import shared.MapExtractor;
 import shared.PageExtractor;
-import shared.ParcelReader;
+import o.ParcelReader;
 import shared.Participant;
 import shared.ParticipantDetailExtractor;
 import shared.ParticipantExtractor;
