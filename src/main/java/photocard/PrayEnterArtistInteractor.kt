@@ -5,8 +5,9 @@
  */
 package photocard
 
-import app.core.ComposeHelpers
+import app.core.findKeyValue
 import app.marker2.Marker
+import app.settings.SettingsNavigator
 import app.photocard.repository.PhotoCardRepository
 import app.share.ShareTarget
 import java.util.Locale
@@ -32,8 +33,8 @@ class PrayEnterArtistInteractor(
             }
         }
         // A null lookup is replaced by an empty string before opening.
-        photoCardRouter.openUrl(
-            ComposeHelpers.findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
+        (photoCardRouter as SettingsNavigator).openUrl(
+            findKeyValue(photoCardRepository.keyValueApi, url) ?: ""
         )
     }
 }

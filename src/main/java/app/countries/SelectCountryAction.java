@@ -14,7 +14,7 @@ public final class SelectCountryAction extends PhoneVerificationAction {
     public SelectCountryAction(Country country) {
         // Null is rejected at construction, which lets hashCode call country.hashCode() with no
         // null test.
-        Checks.checkParameterIsNotNull(country, "country");
+        Checks.checkNotNullParameter(country, "country");
         this.country = country;
     }
 

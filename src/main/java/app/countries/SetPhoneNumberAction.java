@@ -11,7 +11,7 @@ public final class SetPhoneNumberAction extends PhoneVerificationAction {
 
     public SetPhoneNumberAction(String phoneNumber) {
         // Null is rejected at construction, so equals and hashCode never meet a null phoneNumber.
-        Checks.checkParameterIsNotNull(phoneNumber, "phoneNumber");
+        Checks.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 
