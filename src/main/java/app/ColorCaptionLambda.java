@@ -3,13 +3,14 @@ package app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that draws the secondary icon tinted with the current theme's tint colour.
  */
 final class ColorCaptionLambda
     extends ArityLambda
-    implements TwoArgFunction
+    implements Function2
 {
   public static final ColorCaptionLambda INSTANCE = new ColorCaptionLambda();
 

@@ -2,12 +2,13 @@ package app;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableContent {
     public static final ComposableContent INSTANCE = new ComposableContent();
-    private static TwoArgFunction<Composer, Integer, UnitValue> content = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1969921791, false, ComposableContentLambda.INSTANCE);
+    private static Function2<Composer, Integer, UnitValue> content = (Function2) ComposableLambdaKt.composableLambdaInstance(1969921791, false, ComposableContentLambda.INSTANCE);
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getContent() {
+    public static Function2<Composer, Integer, UnitValue> getContent() {
         return content;
     }
 }

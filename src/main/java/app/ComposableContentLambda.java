@@ -1,15 +1,16 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableContentLambda extends LambdaBase implements TwoArgFunction {
+final class ComposableContentLambda extends LambdaBase implements Function2 {
     public static final ComposableContentLambda INSTANCE = new ComposableContentLambda();
 
     ComposableContentLambda() {
         super(2);
     }
 
-    @Override // app.TwoArgFunction
+    @Override // app.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing to draw; only skip the group when the composer allows it

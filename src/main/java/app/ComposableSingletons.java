@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import o.getRecomposeScopeIdentity$annotations;
 import o.recordDown;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one shared lambda per navigation destination. Each is built once, when the class loads, so
@@ -26,22 +27,22 @@ public final class ComposableSingletons {
      * creates it untracked. IconLambda fetches lambda2 only when it renders, so the order of these
      * fields does not affect it.
      */
-    private static TwoArgFunction<Composer, Integer, UnitValue> lambda1 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1433549360, false, TextLambda.INSTANCE);
+    private static Function2<Composer, Integer, UnitValue> lambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(1433549360, false, TextLambda.INSTANCE);
 
-    private static TwoArgFunction<Composer, Integer, UnitValue> lambda2 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1358622235, false, ColorCaptionLambda.INSTANCE);
+    private static Function2<Composer, Integer, UnitValue> lambda2 = (Function2) ComposableLambdaKt.composableLambdaInstance(1358622235, false, ColorCaptionLambda.INSTANCE);
 
-    private static TwoArgFunction<Composer, Integer, UnitValue> lambda3 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(471924145, false, IconLambda.INSTANCE);
+    private static Function2<Composer, Integer, UnitValue> lambda3 = (Function2) ComposableLambdaKt.composableLambdaInstance(471924145, false, IconLambda.INSTANCE);
 
-    private static TwoArgFunction<Composer, Integer, UnitValue> lambda4 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-1146369977, false, ColorIconLambda.INSTANCE);
+    private static Function2<Composer, Integer, UnitValue> lambda4 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1146369977, false, ColorIconLambda.INSTANCE);
 
     /**
      * Each lambda is created once and shared. The integer is its Compose key and must stay
      * distinct. Lambda7 reads lambda6 only when invoked, so field order is safe.
      */
-    private static TwoArgFunction<Composer, Integer, UnitValue> lambda5 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1238848272, false, ComposableSingletonsLambda1.INSTANCE);
-    private static TwoArgFunction<Composer, Integer, UnitValue> lambda6 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-1822199611, false, ComposableSingletonsLambda2.INSTANCE);
-    private static TwoArgFunction<Composer, Integer, UnitValue> lambda7 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(554617967, false, ComposableSingletonsLambda3.INSTANCE);
-    private static TwoArgFunction<Composer, Integer, UnitValue> lambda8 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1570573593, false, ComposableSingletonsLambda4.INSTANCE);
+    private static Function2<Composer, Integer, UnitValue> lambda5 = (Function2) ComposableLambdaKt.composableLambdaInstance(1238848272, false, ComposableSingletonsLambda1.INSTANCE);
+    private static Function2<Composer, Integer, UnitValue> lambda6 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1822199611, false, ComposableSingletonsLambda2.INSTANCE);
+    private static Function2<Composer, Integer, UnitValue> lambda7 = (Function2) ComposableLambdaKt.composableLambdaInstance(554617967, false, ComposableSingletonsLambda3.INSTANCE);
+    private static Function2<Composer, Integer, UnitValue> lambda8 = (Function2) ComposableLambdaKt.composableLambdaInstance(1570573593, false, ComposableSingletonsLambda4.INSTANCE);
 
     private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> ixviFenHistory = (recordDown) ComposableLambdaKt.composableLambdaInstance(216396421, false, ComposableSingletons$IxviFenHistory.INSTANCE);
 
@@ -57,35 +58,35 @@ public final class ComposableSingletons {
 
     private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> supportCenterMenu = (recordDown) ComposableLambdaKt.composableLambdaInstance(1390990914, false, ComposableSingletons$SupportCenterMenu.INSTANCE);
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda1() {
+    public static Function2<Composer, Integer, UnitValue> getLambda1() {
         return lambda1;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda2() {
+    public static Function2<Composer, Integer, UnitValue> getLambda2() {
         return lambda2;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda3() {
+    public static Function2<Composer, Integer, UnitValue> getLambda3() {
         return lambda3;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda4() {
+    public static Function2<Composer, Integer, UnitValue> getLambda4() {
         return lambda4;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda5() {
+    public static Function2<Composer, Integer, UnitValue> getLambda5() {
         return lambda5;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda6() {
+    public static Function2<Composer, Integer, UnitValue> getLambda6() {
         return lambda6;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda7() {
+    public static Function2<Composer, Integer, UnitValue> getLambda7() {
         return lambda7;
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda8() {
+    public static Function2<Composer, Integer, UnitValue> getLambda8() {
         return lambda8;
     }
 

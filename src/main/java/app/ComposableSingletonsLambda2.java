@@ -4,8 +4,9 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletonsLambda2 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletonsLambda2 extends LambdaBase implements Function2 {
     public static final ComposableSingletonsLambda2 INSTANCE = new ComposableSingletonsLambda2();
 
     ComposableSingletonsLambda2() {

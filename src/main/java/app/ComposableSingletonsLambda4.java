@@ -3,8 +3,9 @@ package app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletonsLambda4 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletonsLambda4 extends LambdaBase implements Function2 {
     public static final ComposableSingletonsLambda4 INSTANCE = new ComposableSingletonsLambda4();
 
     ComposableSingletonsLambda4() {

@@ -1,13 +1,14 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that wraps the colour caption icon (lambda2) in a PaddedBox.
  */
 final class IconLambda
     extends ArityLambda
-    implements TwoArgFunction
+    implements Function2
 {
   public static final IconLambda INSTANCE = new IconLambda();
 

@@ -3,6 +3,7 @@ package app;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that shows a single string resource as text, with every other Text argument left null
@@ -10,7 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  */
 final class TextLambda
     extends ArityLambda
-    implements TwoArgFunction
+    implements Function2
 {
   public static final TextLambda INSTANCE = new TextLambda();
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import io.brarotix.mmtc.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drawable-resource icons, each taking an optional modifier and tint and
@@ -76,7 +77,7 @@ public final class IconSet {
         // Null means no restart scope exists, so no lambda is stored.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ArrowBack24Content extends BaseLambda implements TwoArgFunction {
+            final class ArrowBack24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -144,7 +145,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ArrowNext24Content extends BaseLambda implements TwoArgFunction {
+            final class ArrowNext24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -208,7 +209,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Check16Content extends BaseLambda implements TwoArgFunction {
+            final class Check16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -270,7 +271,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Check24Content extends BaseLambda implements TwoArgFunction {
+            final class Check24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -383,7 +384,7 @@ public final class IconSet {
         // is stored and the group cannot be re-entered on its own.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class CheckOn24Content extends BaseLambda implements TwoArgFunction {
+            final class CheckOn24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -470,7 +471,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class CheckOff24Content extends BaseLambda implements TwoArgFunction {
+            final class CheckOff24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -545,7 +546,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class NotificationDefault24Content extends BaseLambda implements TwoArgFunction {
+            final class NotificationDefault24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -620,7 +621,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class NotiSet24Content extends BaseLambda implements TwoArgFunction {
+            final class NotiSet24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -683,7 +684,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Version24Content extends BaseLambda implements TwoArgFunction {
+            final class Version24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -745,7 +746,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Lock24Content extends BaseLambda implements TwoArgFunction {
+            final class Lock24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -807,7 +808,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Setting24Content extends BaseLambda implements TwoArgFunction {
+            final class Setting24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -869,7 +870,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Add16Content extends BaseLambda implements TwoArgFunction {
+            final class Add16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -930,7 +931,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Add24Content extends BaseLambda implements TwoArgFunction {
+            final class Add24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -991,7 +992,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sub16Content extends BaseLambda implements TwoArgFunction {
+            final class Sub16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1052,7 +1053,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sub24Content extends BaseLambda implements TwoArgFunction {
+            final class Sub24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1114,7 +1115,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Close16Content extends BaseLambda implements TwoArgFunction {
+            final class Close16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1175,7 +1176,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Close24Content extends BaseLambda implements TwoArgFunction {
+            final class Close24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1237,7 +1238,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sorting16Content extends BaseLambda implements TwoArgFunction {
+            final class Sorting16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1299,7 +1300,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Approval40Content extends BaseLambda implements TwoArgFunction {
+            final class Approval40Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1361,7 +1362,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Search16Content extends BaseLambda implements TwoArgFunction {
+            final class Search16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1422,7 +1423,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Search24Content extends BaseLambda implements TwoArgFunction {
+            final class Search24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1484,7 +1485,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class PaymentAdd40Content extends BaseLambda implements TwoArgFunction {
+            final class PaymentAdd40Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1545,7 +1546,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Info16Content extends BaseLambda implements TwoArgFunction {
+            final class Info16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1607,7 +1608,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class TriangleNext16Content extends BaseLambda implements TwoArgFunction {
+            final class TriangleNext16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1669,7 +1670,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronDown16Content extends BaseLambda implements TwoArgFunction {
+            final class ChevronDown16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1731,7 +1732,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronUp16Content extends BaseLambda implements TwoArgFunction {
+            final class ChevronUp16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1793,7 +1794,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronNext16Content extends BaseLambda implements TwoArgFunction {
+            final class ChevronNext16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1854,7 +1855,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Copy16Content extends BaseLambda implements TwoArgFunction {
+            final class Copy16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1916,7 +1917,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Family24Content extends BaseLambda implements TwoArgFunction {
+            final class Family24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1993,7 +1994,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Star16Content extends BaseLambda implements TwoArgFunction {
+            final class Star16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2067,7 +2068,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Special16Content extends BaseLambda implements TwoArgFunction {
+            final class Special16Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2142,7 +2143,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Reward24Content extends BaseLambda implements TwoArgFunction {
+            final class Reward24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2215,7 +2216,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Reward32Content extends BaseLambda implements TwoArgFunction {
+            final class Reward32Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2290,7 +2291,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Tips24Content extends BaseLambda implements TwoArgFunction {
+            final class Tips24Content extends BaseLambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;

@@ -3,12 +3,13 @@ package o;
 import java.util.List;
 import collections.EmptyLists;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched by AgreementRoute. On its run it reports the Agreement step to
  * progressState with an empty list.
  */
-final class AgreementEffect extends CoroutineLambda implements TwoArgFunction {
+final class AgreementEffect extends CoroutineLambda implements Function2 {
     private ProgressState progressState;
 
     @Override

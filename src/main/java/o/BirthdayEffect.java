@@ -3,12 +3,13 @@ package o;
 import java.util.List;
 import collections.EmptyLists;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched by BirthdayRoute. On its run it reports the Birthday step to
  * progressState with an empty list.
  */
-final class BirthdayEffect extends CoroutineLambda implements TwoArgFunction {
+final class BirthdayEffect extends CoroutineLambda implements Function2 {
     private ProgressState progressState;
 
     @Override

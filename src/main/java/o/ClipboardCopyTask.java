@@ -15,6 +15,7 @@ import io.brarotix.mmtc.navigation.DropsOrderResultDirections;
 import io.brarotix.mmtc.navigation.LeaveDirections;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runnable that converts a source with the default converter and passes the result, with the
@@ -396,7 +397,7 @@ public class ClipboardCopyTask implements Runnable {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition.
-            final class RestartContent extends FunctionBase implements TwoArgFunction {
+            final class RestartContent extends FunctionBase implements Function2 {
                 private DialogEventHandler dialogEventHandler;
                 private AppNavigator navigator;
                 private ScreenActions screenActions;

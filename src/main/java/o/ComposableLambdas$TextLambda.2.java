@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableLambdas$TextLambda extends ArityLambda implements TwoArgFunction {
+final class ComposableLambdas$TextLambda extends ArityLambda implements Function2 {
     public static final ComposableLambdas$TextLambda INSTANCE = new ComposableLambdas$TextLambda();
 
-    @Override // o.TwoArgFunction
+    @Override // o.Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {

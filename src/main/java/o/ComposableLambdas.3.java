@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdas {
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
@@ -9,15 +10,15 @@ public final class ComposableLambdas {
             (ThreeArgFunction) ComposableLambdaKt.composableLambdaInstance(842540227, 
                     false, ComposableLambdas$ColumnLambda.INSTANCE);
 
-    private static TwoArgFunction<androidx.compose.runtime.Composer, Integer, UnitResult> textLambda = 
-            (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-308521689, 
+    private static Function2<androidx.compose.runtime.Composer, Integer, UnitResult> textLambda = 
+            (Function2) ComposableLambdaKt.composableLambdaInstance(-308521689, 
                     false, ComposableLambdas$TextLambda.INSTANCE);
 
     public static ThreeArgFunction<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, UnitResult> getColumnLambda() {
         return columnLambda;
     }
 
-    public static TwoArgFunction<androidx.compose.runtime.Composer, Integer, UnitResult> getTextLambda() {
+    public static Function2<androidx.compose.runtime.Composer, Integer, UnitResult> getTextLambda() {
         return textLambda;
     }
 }

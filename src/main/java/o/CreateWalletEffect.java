@@ -3,12 +3,13 @@ package o;
 import java.util.List;
 import collections.EmptyLists;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched by CreateWalletRoute. On its run it reports the CreateWallet step to
  * progressState with an empty list.
  */
-final class CreateWalletEffect extends CoroutineLambda implements TwoArgFunction {
+final class CreateWalletEffect extends CoroutineLambda implements Function2 {
     private ProgressState progressState;
 
     @Override

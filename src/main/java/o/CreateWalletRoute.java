@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.signup.createwallet.CreateWalletView;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Destination content for the wallet creation screen, called with the animation scope, back stack
@@ -22,7 +23,7 @@ public final class CreateWalletRoute extends ArityLambda implements FourArgFunct
         NullChecks.checkParameter(navBackStackEntry, "");
         // Keyed on UnitValue, so the progress update runs once when this destination enters
         // composition, not on each recomposition.
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (TwoArgFunction) new CreateWalletEffect(this.progressState, null), composer, 64);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Function2) new CreateWalletEffect(this.progressState, null), composer, 64);
         CreateWalletComposables screens = CreateWalletComposables.INSTANCE;
         // Resolve the screen's view model from the current ViewModelStoreOwner.
         composer.startReplaceableGroup(-550968255);

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPOutputStream;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Supplies a file's contents as an attachment part named by name. The content type is returned
@@ -241,7 +242,7 @@ public final class FileContentSource implements ContentSource {
     }
 
     // Re-runs StatusBarColor when its scope recomposes.
-    private static final class StatusBarColorRestart extends LambdaBase implements TwoArgFunction {
+    private static final class StatusBarColorRestart extends LambdaBase implements Function2 {
         private long color;
         private boolean darkIcons;
         private int changed;
@@ -263,7 +264,7 @@ public final class FileContentSource implements ContentSource {
     }
 
     // Re-runs NavigationBarColor when its scope recomposes.
-    private static final class NavigationBarColorRestart extends LambdaBase implements TwoArgFunction {
+    private static final class NavigationBarColorRestart extends LambdaBase implements Function2 {
         private long color;
         private boolean darkIcons;
         private int changed;
@@ -285,7 +286,7 @@ public final class FileContentSource implements ContentSource {
     }
 
     // Re-runs SystemBarsColor when its scope recomposes.
-    private static final class SystemBarsColorRestart extends LambdaBase implements TwoArgFunction {
+    private static final class SystemBarsColorRestart extends LambdaBase implements Function2 {
         private long color;
         private boolean darkIcons;
         private int changed;

@@ -1,9 +1,10 @@
 package o;
+import kotlin.jvm.functions.Function2;
 
 public final class Function2Adapter implements PairCallback {
-    private final TwoArgFunction<Object, Object, UnitResult> function;
+    private final Function2<Object, Object, UnitResult> function;
 
-    public Function2Adapter(TwoArgFunction<Object, Object, UnitResult> function) {
+    public Function2Adapter(Function2<Object, Object, UnitResult> function) {
         NullChecks.checkNotNull(function, "");
         this.function = function;
     }

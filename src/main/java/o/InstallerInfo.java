@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleEventObserver;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Caches the installer package name for the lifetime of this instance.
@@ -18,7 +19,7 @@ public final class InstallerInfo {
     private String installer;
 
     // Re-runs observeLifecycle when its scope recomposes.
-    private static final class ObserveLifecycleRestart extends LambdaBase implements TwoArgFunction {
+    private static final class ObserveLifecycleRestart extends LambdaBase implements Function2 {
         private OneArgFunction<? super LifecycleCompat.Event, UnitValue> callback;
         private int changed;
 

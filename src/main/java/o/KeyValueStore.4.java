@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 public interface KeyValueStore {
     Object get(String key);
@@ -12,7 +13,7 @@ public interface KeyValueStore {
 
     Object contains(String key, Continuation<? super Boolean> continuation);
 
-    Object observe(String key, TwoArgFunction<Object, ? super Continuation<? super UnitValue>, ? extends Object> callback);
+    Object observe(String key, Function2<Object, ? super Continuation<? super UnitValue>, ? extends Object> callback);
 
     public static final class KeyNotFoundException extends Exception {
         public KeyNotFoundException(String key) {

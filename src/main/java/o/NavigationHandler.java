@@ -2,6 +2,7 @@ package o;
 
 import androidx.navigation.NavBackStackEntry;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes navigation commands from a command source to an AppNavController; holds no state, so the
@@ -31,11 +32,11 @@ public final class NavigationHandler {
         NullChecks.checkParameter(lifecycle, "");
         NullChecks.checkParameter(minState, "");
         // Commands are only collected while the lifecycle is at least in the given state.
-        TwoArgFunction collectBlock = (TwoArgFunction) new LifecycleFlowBlock(lifecycle, minState, loadingAction, null);
+        Function2 collectBlock = (Function2) new LifecycleFlowBlock(lifecycle, minState, loadingAction, null);
         EventStream lifecycleFlow = (EventStream) new CallbackFlow<>(collectBlock);
 
         // Dispatches every received navigation command to the matching controller action.
-        final class CommandCollector extends SuspendBlock implements TwoArgFunction {
+        final class CommandCollector extends SuspendBlock implements Function2 {
             private Object value;
             private AppNavController navController;
 
@@ -109,7 +110,7 @@ public final class NavigationHandler {
         }
         // Template instance with no completion; it only serves to create the per-command
         // instances.
-        TwoArgFunction onCommand = (TwoArgFunction) new CommandCollector(navController, null);
+        Function2 onCommand = (Function2) new CommandCollector(navController, null);
         LifecycleFlows.launchIn((EventStream) new OnEachFlow(lifecycleFlow, onCommand),
                 (CoroutineScopeRef) LifecycleFlows.lifecycleScope(navHostFragment));
     }

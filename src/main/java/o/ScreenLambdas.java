@@ -5,22 +5,23 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenLambdas {
     public static final ScreenLambdas INSTANCE;
     private static ThreeArgFunction<ColumnScope, Composer, Integer, UnitValue> columnContent;
-    private static TwoArgFunction<Composer, Integer, UnitValue> composerContent;
+    private static Function2<Composer, Integer, UnitValue> composerContent;
     private static ThreeArgFunction<LazyItemScope, Composer, Integer, UnitValue> lazyItemContent;
 
     static {
         ScreenLambdas screenLambdas = new ScreenLambdas();
         INSTANCE = screenLambdas;
         columnContent = (ThreeArgFunction) ComposableLambdaKt.composableLambdaInstance(-1965714224, false, ColumnContent.INSTANCE);
-        composerContent = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-1038094168, false, ComposerContent.INSTANCE);
+        composerContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-1038094168, false, ComposerContent.INSTANCE);
         lazyItemContent = (ThreeArgFunction) ComposableLambdaKt.composableLambdaInstance(-1901192512, false, LazyItemContent.INSTANCE);
     }
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getComposerContent() {
+    public static Function2<Composer, Integer, UnitValue> getComposerContent() {
         return composerContent;
     }
 

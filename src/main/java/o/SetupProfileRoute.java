@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.signup.setupprofile.SetupProfile;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Destination content for the profile setup screen, called with the animation scope, back stack
@@ -22,7 +23,7 @@ public final class SetupProfileRoute extends ArityLambda implements FourArgFunct
         NullChecks.checkParameter(navBackStackEntry, "");
         // Keyed on UnitValue, so the progress update runs once when this destination enters
         // composition, not on each recomposition.
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (TwoArgFunction) new SetupProfileEffect(this.progressState, null), composer, 64);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Function2) new SetupProfileEffect(this.progressState, null), composer, 64);
         SetupProfileComposables screens = SetupProfileComposables.INSTANCE;
         // Resolve the screen's view model from the current ViewModelStoreOwner.
         composer.startReplaceableGroup(-550968255);

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Dp;
 import java.util.List;
 import java.util.Objects;
 import app.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static composables for text rows and overlapping stacks. As a Runnable, an instance carries one
@@ -62,7 +63,7 @@ public final class TextFabContent implements Runnable {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // runs this composable again when its scope recomposes
-            final class PrimaryTextRestart extends ArityLambda implements TwoArgFunction {
+            final class PrimaryTextRestart extends ArityLambda implements Function2 {
                 private String text;
                 private Modifier modifier;
                 private int changed;
@@ -86,7 +87,7 @@ public final class TextFabContent implements Runnable {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateScope((TwoArgFunction) new PrimaryTextRestart(text, modifier, changed, defaults));
+            scope.updateScope((Function2) new PrimaryTextRestart(text, modifier, changed, defaults));
         }
     }
 
@@ -111,7 +112,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class SmallStackRestart extends ArityLambda implements TwoArgFunction {
+            final class SmallStackRestart extends ArityLambda implements Function2 {
                 private List<String> list;
                 private Modifier modifier;
                 private int changed;
@@ -134,7 +135,7 @@ public final class TextFabContent implements Runnable {
             }
             // The resolved modifier is stored, but defaults still goes along, so a restart with
             // bit 2 set resolves to Modifier.Companion again.
-            scope.updateScope((TwoArgFunction) new SmallStackRestart(list, resolvedModifier, changed, defaults));
+            scope.updateScope((Function2) new SmallStackRestart(list, resolvedModifier, changed, defaults));
         }
     }
 
@@ -169,7 +170,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class SecondaryTextRestart extends ArityLambda implements TwoArgFunction {
+            final class SecondaryTextRestart extends ArityLambda implements Function2 {
                 private String text;
                 private Modifier modifier;
                 private int changed;
@@ -190,7 +191,7 @@ public final class TextFabContent implements Runnable {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateScope((TwoArgFunction) new SecondaryTextRestart(text, modifier, changed, defaults));
+            scope.updateScope((Function2) new SecondaryTextRestart(text, modifier, changed, defaults));
         }
     }
 
@@ -211,7 +212,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class LargeStackRestart extends ArityLambda implements TwoArgFunction {
+            final class LargeStackRestart extends ArityLambda implements Function2 {
                 private List<String> list;
                 private Modifier modifier;
                 private int changed;
@@ -232,7 +233,7 @@ public final class TextFabContent implements Runnable {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateScope((TwoArgFunction) new LargeStackRestart(list, resolvedModifier, changed, defaults));
+            scope.updateScope((Function2) new LargeStackRestart(list, resolvedModifier, changed, defaults));
         }
     }
 
@@ -266,7 +267,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class TertiaryTextRestart extends ArityLambda implements TwoArgFunction {
+            final class TertiaryTextRestart extends ArityLambda implements Function2 {
                 private String text;
                 private Modifier modifier;
                 private int changed;
@@ -287,7 +288,7 @@ public final class TextFabContent implements Runnable {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateScope((TwoArgFunction) new TertiaryTextRestart(text, modifier, changed, defaults));
+            scope.updateScope((Function2) new TertiaryTextRestart(text, modifier, changed, defaults));
         }
     }
 
