@@ -4,6 +4,7 @@ import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class SnackbarContent$DispatchLambda extends FunctionReferenceImpl implements Function1 {
     /**

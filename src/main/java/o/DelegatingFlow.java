@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Wrapper exposing only the delegate's flow behaviour: collect and read pass straight to the

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.SerializationStrategy;
 
 public final class ErrorRoutes {
     public static final ErrorRoutes INSTANCE = new ErrorRoutes();

@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class IntArraySerializer extends scopeSkipped implements KSerializer<int[]> {
    public static final IntArraySerializer INSTANCE = new IntArraySerializer();

@@ -1,6 +1,6 @@
 package o;
 
-import o.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import o.access$setChanges$p;
 import o.copy_O0kMr_c;
 

@@ -15,8 +15,8 @@ import encoders.Encoder;
 import encoders.EncodingException;
 import encoders.FieldDescriptorFactory;
 import encoders.ScalarEncoder;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import enums.EnumValue;
 

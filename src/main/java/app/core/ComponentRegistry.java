@@ -6,7 +6,7 @@ package app.core;
 
 import java.util.HashMap;
 
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 import registry.ServiceBinder;
 
 public final class ComponentRegistry implements ServiceBinder {

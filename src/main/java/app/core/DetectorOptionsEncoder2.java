@@ -8,8 +8,8 @@ package app.core;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoders.FieldDescriptorFactory;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 import runtime.RememberHelper;
 
 public final class DetectorOptionsEncoder2 implements ValueEncoder {

@@ -9,8 +9,8 @@ import app.camera.reader.MultiTypeHolder;
 import app.notificationsetting.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
-import encoding.ValueEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class ErrorCodeEncoder2 implements ValueEncoder {
     /**

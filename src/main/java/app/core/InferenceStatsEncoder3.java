@@ -8,8 +8,8 @@ package app.core;
 import app.camera.reader.MultiTypeHolder;
 import compose.helpers.RememberHelper;
 import encoders.FieldDescriptorFactory;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class InferenceStatsEncoder3 implements ValueEncoder {
     public static final InferenceStatsEncoder3 INSTANCE = new InferenceStatsEncoder3();

@@ -7,8 +7,8 @@ package app.core;
 import app.camera.reader.MultiTypeHolder;
 import compose.helpers.RememberHelper;
 import encoders.FieldDescriptorFactory;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class TypeDimsEncoder implements ValueEncoder {
     public static final TypeDimsEncoder INSTANCE = new TypeDimsEncoder();

@@ -9,8 +9,8 @@ import app.camera.reader.MultiTypeHolder;
 import checks.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
 import encoders.FieldDescriptorFactory;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class UseCasesEncoder implements ValueEncoder {
    public static final UseCasesEncoder INSTANCE = new UseCasesEncoder();

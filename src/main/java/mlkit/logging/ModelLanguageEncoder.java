@@ -9,8 +9,8 @@ import androidx.compose.ui.focus.a;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
-import encoding.ValueEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 import util.RememberHelper;
 
 public final class ModelLanguageEncoder implements ValueEncoder {

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import lib.ArtistType;
-import lib.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import common.Checks;
 import lib.CollectionSerializer;
 import lib.DescriptorBuilder;
@@ -16,12 +16,12 @@ import lib.ElementReader;
 import lib.ElementWriter;
 import lib.EmptySerializers;
 import lib.EnumSerializer;
-import lib.GeneratedSerializer;
-import lib.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import lib.Serializable;
 import lib.SerializationHelper;
-import lib.StringSerializer;
-import lib.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import lib.ValueDeserializer;
 import lib.ValueSerializer;
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import common.Checks;
 import o.ClassDescriptorBuilder;
-import o.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import o.EmptySerializers;
 import o.EnumSerializer;
 import o.FamilyOrderStatus;
@@ -21,10 +21,10 @@ import o.PaymentCategoryType;
 import o.PaymentMethodType;
 import o.SerializationHelper;
 import o.Serializable;
-import o.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import o.StructuredDecoder;
 import o.StructuredEncoder;
-import o.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class FamilyOrderDetailResponse {

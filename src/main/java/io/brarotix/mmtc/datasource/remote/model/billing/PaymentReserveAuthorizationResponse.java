@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AuthorizationStatus;
 import common.Checks;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import o.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import o.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.SerialHelper;
 import o.Serializable;
-import o.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import o.Serializers;
-import o.StringSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response model for a reserve authorization. traceId is index 0 (bit 1), status is index 1 (bit

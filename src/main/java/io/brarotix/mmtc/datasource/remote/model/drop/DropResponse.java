@@ -11,11 +11,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.ArrayListSerializer;
-import o.BooleanSerializer;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import o.DropType;
 import o.DropTypeSerializer;
 import o.EnumSerializer;
@@ -24,15 +24,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
 import o.MongoDropTakeListViewType;
 import o.PackSaleType;
-import o.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.PluginHelpers;
 import o.Serializable;
 import o.SerializationInternals;
-import o.SerializationStrategy;
-import o.StringSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
 import o.Tier;
 import o.TierSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class DropResponse {

@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lib.CompositeDecoder;
-import lib.CompositeEncoder;
-import lib.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import lib.EmptySerializers;
-import lib.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import lib.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import lib.MissingFieldHelper;
-import lib.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import lib.Serializable;
-import lib.SerializationStrategy;
-import lib.UnknownFieldException;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class PortfolioSummaryTakeResponse {

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AuctionType;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import o.EnumSerializer;
 import o.EventStatus;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
 import o.PackTier;
 import o.PackTierSerializer;
-import o.PluginExceptionsKt;
-import o.PluginGeneratedSerialDescriptor;
-import o.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import o.Serializable;
-import o.SerializationStrategy;
-import o.StringSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Remote response model for one pack drop. All ten elements are required both when reading and

@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import common.Checks;
-import lib.CompositeDecoder;
-import lib.CompositeEncoder;
-import lib.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import lib.EmptySerializers;
 import lib.EnumSerializer;
-import lib.GeneratedSerializer;
-import lib.LongSerializer;
-import lib.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import lib.Serializable;
-import lib.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import lib.SerializationUtils;
-import lib.StringSerializer;
-import lib.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire model with seven elements. The descriptor sets their order as indexes 0 to 6, and write,

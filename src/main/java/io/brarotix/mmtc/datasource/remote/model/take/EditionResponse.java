@@ -12,13 +12,13 @@ import runtime.DecodingCursor;
 import runtime.DescriptorBuilder;
 import runtime.EmptySerializers;
 import runtime.EncodingCursor;
-import runtime.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LongSerializers;
 import runtime.SerializableType;
 import runtime.SerializationUtils;
 import runtime.StringSerializers;
-import runtime.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable response model for one edition of a take, read and written through the nested

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.ArtistSpecialNumberInputType;
 import o.ArtistSpecialNumberType;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.DecodingStrategy;
 import o.EmptySerializers;
 import o.EncodingStrategy;
@@ -17,10 +17,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
 import o.MissingFieldChecker;
-import o.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.Serializable;
-import o.StringSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response model with seven required elements. Indices 0 to 6 must stay in the same order in the

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.CompositeDecoder;
-import o.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.DecodingStrategy;
 import o.EmptySerializers;
 import o.EncodingStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import o.MissingFieldChecker;
-import o.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.Serializable;
 import o.TakeAssetType;
 import o.TakeAssetTypeSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response model with three required elements. original and thumbnail share the MediaFileResponse

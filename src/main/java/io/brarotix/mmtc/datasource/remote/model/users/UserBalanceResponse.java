@@ -1,19 +1,19 @@
 package io.brarotix.mmtc.datasource.remote.model.users;
 
-import common.CompositeDecoder;
-import common.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import common.CurrencyCode;
-import common.DeserializationStrategy;
-import common.DoubleSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
 import common.EnumSerializer;
-import common.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import common.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import common.Serializable;
-import common.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import common.SerializationUtils;
 import common.SerializerConstants;
-import common.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

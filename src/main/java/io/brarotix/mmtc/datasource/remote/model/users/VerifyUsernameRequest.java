@@ -1,15 +1,15 @@
 package io.brarotix.mmtc.datasource.remote.model.users;
 
-import common.CompositeDecoder;
-import common.CompositeEncoder;
-import common.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import common.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import common.Serializable;
 import common.SerializationUtils;
 import common.SerializerConstants;
-import common.StringSerializer;
-import common.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
