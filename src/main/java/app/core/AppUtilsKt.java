@@ -31,7 +31,7 @@ import app.render.flow.TakeSimple;
 
 import arrays.ArrayUtilsKt;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import cache.MemoryCacheKey;
 
@@ -71,9 +71,9 @@ import app.flow4.UserAccountBuilder;
 
 import randoms.RandomHolder;
 
-import ranges.ClosedRange;
-import ranges.ComparableRange;
-import ranges.IntProgression;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.ComparableRange;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
 import request.CachePolicy;
