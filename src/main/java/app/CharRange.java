@@ -1,6 +1,7 @@
 package app;
 
 import common.Checks;
+import kotlin.ranges.ComparableRange;
 
 /**
  * Inclusive char range that counts as empty whenever first is greater than last.

@@ -1,6 +1,7 @@
 package app;
 
 import java.security.GeneralSecurityException;
+import androidx.compose.runtime.KeyInfo;
 
 /**
  * Implementations parse key material from raw bytes or a KeyInfo, failing with

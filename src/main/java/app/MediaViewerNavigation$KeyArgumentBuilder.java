@@ -1,6 +1,7 @@
 package app;
 
 import o.NullChecks;
+import kotlin.Unit;
 
 final class MediaViewerNavigation$KeyArgumentBuilder extends ArityLambda implements UnaryFunction {
     public static final MediaViewerNavigation$KeyArgumentBuilder INSTANCE = new MediaViewerNavigation$KeyArgumentBuilder();
@@ -21,6 +22,6 @@ final class MediaViewerNavigation$KeyArgumentBuilder extends ArityLambda impleme
         // Types the route argument as a string, so the id is read from the route as text.
         builder.type = type;
         // Returns only the unit value; the effect is the builder change.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

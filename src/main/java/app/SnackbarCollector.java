@@ -3,6 +3,7 @@ package app;
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.EmptyFlow;
 
 public final class SnackbarCollector implements ErrorHandler {
     @Override

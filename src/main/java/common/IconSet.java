@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import io.brarotix.mmtc.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Drawable-resource icons, each taking an optional modifier and tint and
@@ -90,7 +91,7 @@ public final class IconSet {
                     // Re-enters with the restart bit set, so the skip test cannot pass and the
                     // body runs again with the captured arguments.
                     owner.arrowBack24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ArrowBack24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -158,7 +159,7 @@ public final class IconSet {
                     // Sets the restart bit so a re-entry always runs the body. The second invoke
                     // argument is not read.
                     owner.arrowNext24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ArrowNext24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -220,7 +221,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.check16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Check16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -282,7 +283,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.check24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Check24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -399,7 +400,7 @@ public final class IconSet {
                     // the body. The same bit sends the defaults block down its restart branch.
                     // changedArg is not read.
                     owner.checkOn24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 CheckOn24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -482,7 +483,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.checkOff24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 CheckOff24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -557,7 +558,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.notificationDefault24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 NotificationDefault24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -632,7 +633,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.notiSet24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 NotiSet24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -695,7 +696,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.version24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Version24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -757,7 +758,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.lock24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Lock24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -819,7 +820,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.setting24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Setting24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -881,7 +882,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.add16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Add16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -942,7 +943,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.add24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Add24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1003,7 +1004,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.sub16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Sub16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1064,7 +1065,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.sub24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Sub24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1126,7 +1127,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.close16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Close16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1187,7 +1188,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.close24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Close24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1249,7 +1250,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.sorting16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Sorting16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1311,7 +1312,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.approval40(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Approval40Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1373,7 +1374,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.search16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Search16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1434,7 +1435,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.search24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Search24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1496,7 +1497,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.paymentAdd40(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 PaymentAdd40Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1557,7 +1558,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.info16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Info16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1619,7 +1620,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.triangleNext16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 TriangleNext16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1681,7 +1682,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.chevronDown16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ChevronDown16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1743,7 +1744,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.chevronUp16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ChevronUp16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1805,7 +1806,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.chevronNext16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ChevronNext16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1866,7 +1867,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.copy16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Copy16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1928,7 +1929,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.family24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Family24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2005,7 +2006,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.star16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Star16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2079,7 +2080,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.special16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Special16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2154,7 +2155,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.reward24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Reward24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2227,7 +2228,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.reward32(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Reward32Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2302,7 +2303,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.tips24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Tips24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {

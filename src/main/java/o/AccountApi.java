@@ -18,6 +18,7 @@ import io.brarotix.mmtc.datasource.remote.model.me.MySecurityRequest;
 import io.brarotix.mmtc.datasource.remote.model.me.MySecurityResponse;
 import io.brarotix.mmtc.datasource.remote.model.me.UpdateProfileRequest;
 import io.brarotix.mmtc.datasource.remote.model.me.UpdateUsernameRequest;
+import androidx.compose.runtime.SlotWriter;
 
 /**
  * Account, profile, security and authorization endpoints. Every method takes a continuation as its

@@ -2,6 +2,7 @@ package o;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import kotlin.Unit;
 
 /**
  * Gives converters only for raw request and response body types and returns null for any other
@@ -55,8 +56,8 @@ final class AdapterFactory extends BodyConverter.Factory {
         @Override
         public final Object convert(Object obj) {
             ((ResponseBody) obj).close();
-            // A UnitResult response closes the body and returns the shared marker instance.
-            return UnitResult.INSTANCE;
+            // A Unit response closes the body and returns the shared marker instance.
+            return Unit.INSTANCE;
         }
     }
 
@@ -114,10 +115,10 @@ final class AdapterFactory extends BodyConverter.Factory {
             return CloseToNullConverter.INSTANCE;
         }
         if (classLookupEnabled) {
-            // Comparing with UnitResult.class can throw NoClassDefFoundError. After the first such
+            // Comparing with Unit.class can throw NoClassDefFoundError. After the first such
             // error, the comparison is skipped for good.
             try {
-                if (type == UnitResult.class) {
+                if (type == Unit.class) {
                     return CloseToMarkerConverter.INSTANCE;
                 }
             } catch (NoClassDefFoundError e) {

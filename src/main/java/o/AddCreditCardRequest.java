@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import common.EmptyItems;
 
 public final class AddCreditCardRequest {
 	public final Route request;

@@ -1,6 +1,7 @@
 package o;
 
 import common.Checks;
+import androidx.compose.runtime.Anchor;
 
 public final class AnchorHolder {
    public final Anchor anchor;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 final class ComposableLambdas$ColumnLambda extends ArityLambda implements ThreeArgFunction {
     public static final ComposableLambdas$ColumnLambda INSTANCE = new ComposableLambdas$ColumnLambda();
@@ -14,7 +15,7 @@ final class ComposableLambdas$ColumnLambda extends ArityLambda implements ThreeA
         } else {
             androidx.compose.material.TextKt.Text_fLXpl1I_2("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposableLambdas$ColumnLambda() {

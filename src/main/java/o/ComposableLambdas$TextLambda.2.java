@@ -1,5 +1,6 @@
 package o;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class ComposableLambdas$TextLambda extends ArityLambda implements Function2 {
     public static final ComposableLambdas$TextLambda INSTANCE = new ComposableLambdas$TextLambda();
@@ -10,7 +11,7 @@ final class ComposableLambdas$TextLambda extends ArityLambda implements Function
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ComposableLambdas$TextLambda() {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionImpl;
+
 /**
  * Implementations report whether they are composing. CompositionWrapper always reports false.
  */

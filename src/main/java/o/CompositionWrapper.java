@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionImpl;
+
 public final class CompositionWrapper implements CompositionOwner {
   final CompositionImpl composition;
   

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import androidx.compose.runtime.HotReloader;
 
 public abstract class Consensus<T> extends getNodes {
     /**

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 /**
  * Wrapper exposing only the delegate's flow behaviour: collect and read pass straight to the

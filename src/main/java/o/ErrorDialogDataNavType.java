@@ -5,6 +5,7 @@ import android.os.Bundle;
 import io.brarotix.mmtc.navigation.ErrorDialogData;
 
 import java.io.Serializable;
+import kotlinx.serialization.json.Json;
 
 public final class ErrorDialogDataNavType extends DefaultValue {
     public ErrorDialogDataNavType() {

@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports the outcome of delivering one stored batch, identified by insertId with raw JSON text

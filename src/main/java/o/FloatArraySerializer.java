@@ -2,6 +2,7 @@ package o;
 
 import kotlinx.serialization.KSerializer;
 import common.Checks;
+import kotlinx.serialization.internal.FloatArrayBuilder;
 
 public final class FloatArraySerializer extends ArraySerializerBase implements KSerializer<float[]> {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer();

@@ -3,6 +3,8 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowOperator<T> extends ScopedFlow<T, T> {
     // bits of mask pick the default for each omitted argument

@@ -1,10 +1,11 @@
 package o;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class Function2Adapter implements PairCallback {
-    private final Function2<Object, Object, UnitResult> function;
+    private final Function2<Object, Object, Unit> function;
 
-    public Function2Adapter(Function2<Object, Object, UnitResult> function) {
+    public Function2Adapter(Function2<Object, Object, Unit> function) {
         NullChecks.checkNotNull(function, "");
         this.function = function;
     }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class GoogleSignInItem implements OutlinedButton, AuthProvider {
 

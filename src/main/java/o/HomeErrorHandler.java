@@ -4,6 +4,7 @@ import io.brarotix.mmtc.home.main.HomeView;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.EmptyFlow;
 
 /**
  * Error handling for the home screen. The error always goes to onError before any flow is

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Objects;
+import kotlin.time.TimeSource;
 
 final class IndicationInstance implements TimeSource
 {

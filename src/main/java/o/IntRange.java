@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.ClosedRange;
+
 public final class IntRange extends IntProgression implements ClosedRange {
    
    public static final Companion Companion = new Companion((byte)0);

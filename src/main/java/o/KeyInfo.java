@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.JoinedKey;
+
 public final class KeyInfo {
     public final JoinedKey key;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /** class KeySelector
  */
 final class KeySelector extends FunctionBase implements UnaryFunction {

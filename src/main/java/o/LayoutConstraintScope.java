@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import common.Checks;
+import kotlin.Unit;
 
 @androidx.compose.foundation.layout.LayoutScopeMarker
 public final class LayoutConstraintScope extends TaskScope {
@@ -9,7 +10,7 @@ public final class LayoutConstraintScope extends TaskScope {
      * Runs block on a new scope for the reference's id, then appends the tasks it recorded to this
      * scope.
      */
-    public final ReferenceScope constrain(Common.Reference reference, Invokable<? super ReferenceScope, UnitResult> block) {
+    public final ReferenceScope constrain(Common.Reference reference, Invokable<? super ReferenceScope, Unit> block) {
         Checks.notNullParameter(reference, "");
         Checks.notNullParameter(block, "");
         ReferenceScope scope = new ReferenceScope(reference.id);

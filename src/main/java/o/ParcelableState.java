@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class ParcelableState {
     public final String name;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.EmptyItems;
 
 /**
  * Groups modules, encoders, decoders and formats. Instances are assembled through Builder or the

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.JoinedKey;
+
 public final class SentinelValues {
     /**
      * Each sentinel is a single instance meant to be matched by identity.

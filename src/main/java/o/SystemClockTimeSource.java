@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import io.brarotix.common.acrhitecture.ViewAction;
 import common.Checks;
 import app.UnitValue;
+import kotlin.time.TimeSource;
 
 /**
  * now() reads milliseconds since boot, including deep sleep. It only moves forward and ignores

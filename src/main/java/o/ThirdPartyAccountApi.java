@@ -3,6 +3,7 @@ package o;
 import io.brarotix.mmtc.datasource.remote.model.thirdparty.ThirdPartyAccountListResponse;
 import io.brarotix.mmtc.datasource.remote.model.thirdparty.ThirdPartyAccountResponse;
 import io.brarotix.mmtc.datasource.remote.model.thirdparty.WeverseAccountConnectRequest;
+import androidx.compose.runtime.SlotWriter;
 
 public interface ThirdPartyAccountApi {
     @access$insertSlots(read="api/v1/thirdparty/weverse/connect") Object connect(@access$containsAnyGroupMarks WeverseAccountConnectRequest request, access$setChanges$p<? super ThirdPartyAccountResponse> continuation);

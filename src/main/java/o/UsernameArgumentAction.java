@@ -1,6 +1,7 @@
 package o;
 
 import common.Checks;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A shared instance serves the keyUsername argument of the family history route.

@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ValueWrapper implements CompositionLocal {
     private Object value;

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import lists.EmptyItems;
+import common.EmptyItems;
 
 import common.ComposeNodeHelper;
 import support.IntHashStep;

@@ -3,7 +3,7 @@
  * kind. Kind 0 maps a Boolean to one of two SimpleVeltaRexAction values. Kind 1 wraps a number
  * in OnChangedTakeEdition, kinds 2 and 3 pass the value on cast to EventPayload, and every other
  * kind wraps a number in OnChangedPositionAction. emit never suspends and always returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 package app.veltarex.takepager;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import veltarex.SimpleVeltaRexAction;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import eventdata.EventPayload;
 
@@ -41,7 +41,7 @@ public final class CollectorAdapter implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UnaryFunction unaryFunction = this.action;
         int i = this.kind;
         switch (i) {

@@ -6,7 +6,7 @@ import lib.LambdaBase;
 import lib.NavArgumentSpec;
 import o.NullChecks;
 import lib.UnaryFunction;
-import lib.UnitResult;
+import kotlin.Unit;
 
 /**
  * Configures the keyArtistId argument of the user collection route as a long. The receiver must be
@@ -24,7 +24,7 @@ final class CollectionDirections$ArtistIdType extends LambdaBase implements Unar
         NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
         argument.type = type;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CollectionDirections$ArtistIdType() {

@@ -6,7 +6,7 @@ import lib.LambdaBase;
 import lib.NavArgumentSpec;
 import o.NullChecks;
 import lib.UnaryFunction;
-import lib.UnitResult;
+import kotlin.Unit;
 
 /**
  * Configures keyFanCollectionCoverRatio as a float. The receiver must be a DropRouteState;
@@ -24,7 +24,7 @@ final class CollectionDirections$CoverRatioType extends LambdaBase implements Un
         NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
         argument.type = type;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CollectionDirections$CoverRatioType() {

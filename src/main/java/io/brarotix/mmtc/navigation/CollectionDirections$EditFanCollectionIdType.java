@@ -6,7 +6,7 @@ import lib.LambdaBase;
 import lib.NavArgumentSpec;
 import o.NullChecks;
 import lib.UnaryFunction;
-import lib.UnitResult;
+import kotlin.Unit;
 
 /**
  * Configures the keyFanCollectionId path argument of the edit route as a long. The receiver must
@@ -24,7 +24,7 @@ final class CollectionDirections$EditFanCollectionIdType extends LambdaBase impl
         NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
         argument.type = type;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CollectionDirections$EditFanCollectionIdType() {

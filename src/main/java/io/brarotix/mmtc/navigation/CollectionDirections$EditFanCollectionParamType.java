@@ -6,7 +6,7 @@ import lib.LambdaBase;
 import lib.NavArgumentSpec;
 import o.NullChecks;
 import lib.UnaryFunction;
-import lib.UnitResult;
+import kotlin.Unit;
 
 /**
  * Configures KeyEditFanCollectionParam so it is read and written as a serialized Arguments object.
@@ -25,7 +25,7 @@ final class CollectionDirections$EditFanCollectionParamType extends LambdaBase i
         NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
         argument.type = type;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CollectionDirections$EditFanCollectionParamType() {

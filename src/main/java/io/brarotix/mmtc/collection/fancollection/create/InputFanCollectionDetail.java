@@ -8,7 +8,7 @@ import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
 import o.Edition;
-import o.EmptyValues;
+import lib.EmptyValues;
 import javax.inject.Inject;
 import o.InputValidation;
 import o.ListenerSet;

@@ -12,7 +12,7 @@ import common.Family;
 import common.HistoryFilter;
 import common.HistoryItem;
 import javax.inject.Inject;
-import common.ObjectChecks;
+import o.ObjectChecks;
 import common.OrderModels;
 import common.PagedList;
 import io.brarotix.common.acrhitecture.ViewAction;
