@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Callable;
+import app.Guards;
 
 final class AnalyticsAppInstanceIdCallable implements Callable {
     final AnalyticsEngine analytics;

@@ -5,6 +5,7 @@ import android.content.pm.PackageItemInfo;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import app.CrashGuard;
 
 public final class OverscrollInitializer {
     public static final OverscrollInitializer INSTANCE = new OverscrollInitializer();

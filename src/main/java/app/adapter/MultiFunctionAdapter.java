@@ -50,7 +50,7 @@ import events.Listener;
 import extraction.SampleOutput;
 import extraction.StreamExtractor;
 import fragmented.FragmentExtractor;
-import helpers.RememberHelper;
+import remember.RememberHelper;
 import json.JsonFileCodec;
 import json.Parser;
 import matching.Matcher;

@@ -12,7 +12,7 @@ import app.artist.repo.ArtistDataSource;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
-import flows.RememberHelper;
+import remember.RememberHelper;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

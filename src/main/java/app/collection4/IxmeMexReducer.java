@@ -11,7 +11,7 @@ import app.collect.sync.VeltaRexRepository;
 import app.collect.sync.DefaultVeltaRexRepository;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import flows.RememberHelper;
+import remember.RememberHelper;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class IxmeMexReducer implements ActionHandler {

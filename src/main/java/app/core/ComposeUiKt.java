@@ -125,7 +125,7 @@ import listops.CollectionSizes;
 import listops.ListUtils;
 import kotlinx.collections.immutable.ImmutableList;
 import comparators.ComparatorByKey;
-import composeutil.RememberHelper;
+import remember.RememberHelper;
 import math3d.Quaternion;
 import registry.AppRegistry;
 import analytics.AnalyticsComponent;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h3;
 import encoders.FieldDescriptorFactory;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import runtime.RememberHelper;
+import remember.RememberHelper;
 
 public final class DetectorOptionsEncoder2 implements ValueEncoder {
 

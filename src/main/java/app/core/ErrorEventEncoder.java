@@ -7,7 +7,7 @@ package app.core;
 
 import androidx.compose.ui.focus.a;
 import app.camera.reader.MultiTypeHolder;
-import app.notificationsetting.RememberHelper;
+import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
 import com.google.firebase.encoders.ValueEncoder;

@@ -6,7 +6,7 @@
 package app.core;
 
 import app.camera.reader.MultiTypeHolder;
-import compose.helpers.RememberHelper;
+import remember.RememberHelper;
 import encoders.FieldDescriptorFactory;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;

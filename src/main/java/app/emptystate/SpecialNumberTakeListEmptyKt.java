@@ -42,7 +42,7 @@ import util.AppHelpersKt;
 
 import common.ComposeNodeHelper;
 
-import layoututil.RememberHelper;
+import remember.RememberHelper;
 
 import functions.BinaryFunction;
 import functions.NoArgFunction;

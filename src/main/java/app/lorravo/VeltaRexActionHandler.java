@@ -13,7 +13,7 @@ import app.collect.sync.ExpirationRepository;
 import app.collect.sync.ExpirationRepositoryImpl;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import composeremember.RememberHelper;
+import remember.RememberHelper;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 

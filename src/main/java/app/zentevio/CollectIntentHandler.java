@@ -12,7 +12,7 @@ import app.factory.CollectRepository;
 import app.factory.DefaultCollectRepository;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import app.remember.RememberHelper;
+import remember.RememberHelper;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;

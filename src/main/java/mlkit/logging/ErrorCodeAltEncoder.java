@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import util.RememberHelper;
+import remember.RememberHelper;
 
 public final class ErrorCodeAltEncoder implements ValueEncoder {
     public static final ErrorCodeAltEncoder INSTANCE = new ErrorCodeAltEncoder();

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import util.RememberHelper;
+import remember.RememberHelper;
 
 public final class ErrorCountsEncoder implements ValueEncoder {
     public static final ErrorCountsEncoder INSTANCE = new ErrorCountsEncoder();

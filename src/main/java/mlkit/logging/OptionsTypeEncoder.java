@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import util.RememberHelper;
+import remember.RememberHelper;
 
 public final class OptionsTypeEncoder implements ValueEncoder {
     public static final OptionsTypeEncoder INSTANCE = new OptionsTypeEncoder();

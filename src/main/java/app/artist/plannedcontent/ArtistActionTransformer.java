@@ -15,7 +15,7 @@ import app.artist.repo.SessionProvider;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
-import app.compose.RememberHelper;
+import remember.RememberHelper;
 
 public final class ArtistActionTransformer implements ActionHandler {
     public final SessionProvider source;

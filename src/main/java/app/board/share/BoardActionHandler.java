@@ -13,7 +13,7 @@ import app.factory.ServiceBundleApi;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
-import helpers.RememberHelper;
+import remember.RememberHelper;
 
 import kotlinx.coroutines.flow.FlowKt;
 

@@ -36,7 +36,7 @@ import camerautils.AnimatedVisibilityEffect;
 
 import channels.TopicChannel;
 
-import checks.RememberHelper;
+import remember.RememberHelper;
 
 import dispatch.CaptureDispatcher;
 import dispatch.CaptureRequest;

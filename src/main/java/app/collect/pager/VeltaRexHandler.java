@@ -11,7 +11,7 @@ import app.collect.sync.DataSource;
 import app.collect.sync.SessionSource;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import app.remember.RememberHelper;
+import remember.RememberHelper;
 
 import kotlinx.coroutines.flow.FlowKt;
 

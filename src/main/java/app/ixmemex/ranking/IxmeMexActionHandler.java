@@ -12,7 +12,7 @@ import app.factory.CacheProvider;
 import app.factory.LocalStoreFactory;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import flows.RememberHelper;
+import remember.RememberHelper;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import app.remember.RememberHelper;
+import remember.RememberHelper;
 import contentsync.ItemEmitter;
 import contentsync.ItemEmitterApi;
 import kotlinx.coroutines.flow.Flow;

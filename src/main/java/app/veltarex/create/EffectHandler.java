@@ -17,7 +17,7 @@ import app.zenlera.paging.CollectRepositoryImpl;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import util.AppHelpersKt;
-import app.runtime.RememberHelper;
+import remember.RememberHelper;
 
 public final class EffectHandler implements ActionHandler {
 

@@ -15,7 +15,7 @@ import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import app.flow5.StateFlowLambda;
 import util.AppHelpersKt;
-import app.runtime.RememberHelper;
+import remember.RememberHelper;
 
 public final class IntentProcessor implements ActionHandler {
    public final VeltaRexSyncer repository;

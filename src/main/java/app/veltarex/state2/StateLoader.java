@@ -10,7 +10,7 @@ import androidx.fragment.app.v_2;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
-import helpers.RememberHelper;
+import remember.RememberHelper;
 
 import kotlinx.coroutines.flow.FlowKt;
 

@@ -11,7 +11,7 @@ import app.collect.sync.BookRevisionLoader;
 import app.collect.sync.Repository;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import flows.RememberHelper;
+import remember.RememberHelper;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import shared.DefaultListeners;
 import o.Edition;
 import collections.EmptyLists;
-import shared.Guards;
+import app.Guards;
 import shared.Identified;
 import javax.inject.Inject;
 import o.ListenerSet;

@@ -15,7 +15,7 @@ import common.DropsDetailAction;
 import o.DropsNotifications;
 import common.Fraction;
 import common.Fractions;
-import common.Guards;
+import app.Guards;
 import common.Locals;
 import common.TakeDraw;
 import common.TakeDrawAvailableStatus;
