@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.recomposeToGroupEnd;
 
 public final class ComposableLambdas {
@@ -14,10 +14,10 @@ public final class ComposableLambdas {
     * Built once when the class loads, with a fixed key and tracking off, so all callers share this
     * one instance.
     */
-   private static recomposeToGroupEnd<NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> emptyEntryContent = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(1621820099, false, EmptyEntryContent.INSTANCE);
+   private static recomposeToGroupEnd<NavBackStackEntry, Composer, Integer, Unit> emptyEntryContent = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(1621820099, false, EmptyEntryContent.INSTANCE);
 
 
-   public static recomposeToGroupEnd<NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> getEmptyEntryContent() {
+   public static recomposeToGroupEnd<NavBackStackEntry, Composer, Integer, Unit> getEmptyEntryContent() {
       return emptyEntryContent;
    }
 

@@ -11,7 +11,7 @@ import io.brarotix.mmtc.settings.ixvifen.orderdetail.FamilyOrderDetailView;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.invoke$lambda_2;
 import o.recordDown;
 import o.updateCompoundKeyWhenWeEnterGroup;
@@ -20,7 +20,7 @@ import o.updateCompoundKeyWhenWeEnterGroup;
  * Navigation body for the family order detail destination. It requires the keyOrderUuid argument
  * before any view model is resolved.
  */
-final class ComposableSingletons$FamilyOrderDetail extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> {
+final class ComposableSingletons$FamilyOrderDetail extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$FamilyOrderDetail INSTANCE = new ComposableSingletons$FamilyOrderDetail();
 
     ComposableSingletons$FamilyOrderDetail() {
@@ -28,7 +28,7 @@ final class ComposableSingletons$FamilyOrderDetail extends updateCompoundKeyWhen
     }
 
     @Override
-    public final getRecomposeScopeIdentity$annotations invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+    public final Unit invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         String str;
         // Bundle.getString returns null for an absent key. So both a missing bundle and a missing
         // keyOrderUuid leave str null.
@@ -59,7 +59,7 @@ final class ComposableSingletons$FamilyOrderDetail extends updateCompoundKeyWhen
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             screen.Content((FamilyOrderDetailView.ViewModel) model, str, composer, 384);
-            return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
         throw new IllegalArgumentException("Required value was null.".toString());
     }

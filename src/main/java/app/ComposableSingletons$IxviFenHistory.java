@@ -11,7 +11,7 @@ import io.brarotix.mmtc.settings.ixvifen.history.IxviFenHistory;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.invoke$lambda_2;
 import o.recordDown;
 import o.updateCompoundKeyWhenWeEnterGroup;
@@ -20,7 +20,7 @@ import o.updateCompoundKeyWhenWeEnterGroup;
  * Navigation body for the family approval history destination. It needs a username and a user id
  * from the entry arguments before it resolves a view model.
  */
-final class ComposableSingletons$IxviFenHistory extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> {
+final class ComposableSingletons$IxviFenHistory extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$IxviFenHistory INSTANCE = new ComposableSingletons$IxviFenHistory();
 
     ComposableSingletons$IxviFenHistory() {
@@ -28,7 +28,7 @@ final class ComposableSingletons$IxviFenHistory extends updateCompoundKeyWhenWeE
     }
 
     @Override
-    public final getRecomposeScopeIdentity$annotations invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+    public final Unit invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         Bundle arguments = entry.getArguments();
         Long userId = null;
         // Bundle.getString returns null for an absent key. So a missing bundle or a missing
@@ -64,6 +64,6 @@ final class ComposableSingletons$IxviFenHistory extends updateCompoundKeyWhenWeE
         } else {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

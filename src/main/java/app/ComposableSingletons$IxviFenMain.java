@@ -9,7 +9,7 @@ import io.brarotix.mmtc.settings.ixvifen.main.IxviFenMain;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.invoke$lambda_2;
 import o.recordDown;
 import o.updateCompoundKeyWhenWeEnterGroup;
@@ -18,7 +18,7 @@ import o.updateCompoundKeyWhenWeEnterGroup;
  * Navigation body for the family approval main destination. It takes no entry arguments; it
  * resolves the view model and renders IxviFenMainScreen.
  */
-final class ComposableSingletons$IxviFenMain extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> {
+final class ComposableSingletons$IxviFenMain extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$IxviFenMain INSTANCE = new ComposableSingletons$IxviFenMain();
 
     ComposableSingletons$IxviFenMain() {
@@ -26,7 +26,7 @@ final class ComposableSingletons$IxviFenMain extends updateCompoundKeyWhenWeEnte
     }
 
     @Override
-    public final getRecomposeScopeIdentity$annotations invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+    public final Unit invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         IxviFenMainScreen screen = IxviFenMainScreen.INSTANCE;
         // Resolve the screen's view model from the current ViewModelStoreOwner
         composer.startReplaceableGroup(-550968255);
@@ -47,6 +47,6 @@ final class ComposableSingletons$IxviFenMain extends updateCompoundKeyWhenWeEnte
         // The cast relies on the lookup returning IxviFenMain.ViewModel, the class passed
         // to it.
         screen.Content((IxviFenMain.ViewModel) model, composer, 48);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import io.brarotix.mmtc.settings.ixvifen.search.IxviFenSearch;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.invoke$lambda_2;
 import o.recordDown;
 import o.updateCompoundKeyWhenWeEnterGroup;
@@ -18,7 +18,7 @@ import o.updateCompoundKeyWhenWeEnterGroup;
  * Navigation body for the family approval search destination. It ignores entry arguments, resolves
  * the view model and renders IxviFenSearchScreen.
  */
-final class ComposableSingletons$IxviFenSearch extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> {
+final class ComposableSingletons$IxviFenSearch extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$IxviFenSearch INSTANCE = new ComposableSingletons$IxviFenSearch();
 
     ComposableSingletons$IxviFenSearch() {
@@ -26,7 +26,7 @@ final class ComposableSingletons$IxviFenSearch extends updateCompoundKeyWhenWeEn
     }
 
     @Override
-    public final getRecomposeScopeIdentity$annotations invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+    public final Unit invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         IxviFenSearchScreen screen = IxviFenSearchScreen.INSTANCE;
         // Resolve the screen's view model from the current ViewModelStoreOwner
         composer.startReplaceableGroup(-550968255);
@@ -47,6 +47,6 @@ final class ComposableSingletons$IxviFenSearch extends updateCompoundKeyWhenWeEn
         // The cast is sound only when the lookup returns the IxviFenSearch.ViewModel class
         // it was given.
         screen.Content((IxviFenSearch.ViewModel) model, composer, 48);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import io.brarotix.mmtc.settings.main.SettingsMainView;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.invoke$lambda_2;
 import o.recordDown;
 import o.updateCompoundKeyWhenWeEnterGroup;
@@ -18,7 +18,7 @@ import o.updateCompoundKeyWhenWeEnterGroup;
  * Navigation body for the settings main destination. It first obtains the screen's view model,
  * then renders SettingsMainScreen with it.
  */
-final class ComposableSingletons$SettingsMain extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> {
+final class ComposableSingletons$SettingsMain extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$SettingsMain INSTANCE = new ComposableSingletons$SettingsMain();
 
     ComposableSingletons$SettingsMain() {
@@ -26,7 +26,7 @@ final class ComposableSingletons$SettingsMain extends updateCompoundKeyWhenWeEnt
     }
 
     @Override
-    public final getRecomposeScopeIdentity$annotations invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+    public final Unit invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         SettingsMainScreen screen = SettingsMainScreen.INSTANCE;
         // Resolve the screen's view model from the current ViewModelStoreOwner
         composer.startReplaceableGroup(-550968255);
@@ -47,6 +47,6 @@ final class ComposableSingletons$SettingsMain extends updateCompoundKeyWhenWeEnt
         // The cast holds only if the lookup returns an instance of the class passed in. Otherwise
         // it throws ClassCastException.
         screen.Content((SettingsMainView.ViewModel) model, composer, 48);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import io.brarotix.mmtc.settings.terms.SettingsTermsView;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.invoke$lambda_2;
 import o.recordDown;
 import o.updateCompoundKeyWhenWeEnterGroup;
@@ -18,7 +18,7 @@ import o.updateCompoundKeyWhenWeEnterGroup;
  * Navigation body for the settings terms destination. It takes no navigation arguments, resolves
  * its view model, then renders SettingsTermsScreen.
  */
-final class ComposableSingletons$SettingsTerms extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> {
+final class ComposableSingletons$SettingsTerms extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$SettingsTerms INSTANCE = new ComposableSingletons$SettingsTerms();
 
     ComposableSingletons$SettingsTerms() {
@@ -26,7 +26,7 @@ final class ComposableSingletons$SettingsTerms extends updateCompoundKeyWhenWeEn
     }
 
     @Override
-    public final getRecomposeScopeIdentity$annotations invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+    public final Unit invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         SettingsTermsScreen screen = SettingsTermsScreen.INSTANCE;
         // Resolve the screen's view model from the current ViewModelStoreOwner
         composer.startReplaceableGroup(-550968255);
@@ -47,6 +47,6 @@ final class ComposableSingletons$SettingsTerms extends updateCompoundKeyWhenWeEn
         // Casting to SettingsTermsView.ViewModel relies on the lookup returning the requested
         // class.
         screen.Content((SettingsTermsView.ViewModel) model, composer, 48);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

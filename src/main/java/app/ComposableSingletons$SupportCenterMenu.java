@@ -9,7 +9,7 @@ import io.brarotix.mmtc.settings.support.menu.SupportCenterMenuView;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.invoke$lambda_2;
 import o.recordDown;
 import o.updateCompoundKeyWhenWeEnterGroup;
@@ -18,7 +18,7 @@ import o.updateCompoundKeyWhenWeEnterGroup;
  * Navigation body for the support center menu destination. It uses no entry arguments; it resolves
  * the view model and hands it to SupportCenterMenuScreen.
  */
-final class ComposableSingletons$SupportCenterMenu extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> {
+final class ComposableSingletons$SupportCenterMenu extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$SupportCenterMenu INSTANCE = new ComposableSingletons$SupportCenterMenu();
 
     ComposableSingletons$SupportCenterMenu() {
@@ -26,7 +26,7 @@ final class ComposableSingletons$SupportCenterMenu extends updateCompoundKeyWhen
     }
 
     @Override
-    public final getRecomposeScopeIdentity$annotations invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+    public final Unit invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         SupportCenterMenuScreen screen = SupportCenterMenuScreen.INSTANCE;
         // Resolve the screen's view model from the current ViewModelStoreOwner
         composer.startReplaceableGroup(-550968255);
@@ -47,6 +47,6 @@ final class ComposableSingletons$SupportCenterMenu extends updateCompoundKeyWhen
         // The cast is valid only when the lookup yields SupportCenterMenuView.ViewModel, the same
         // class it was asked for.
         screen.Content((SupportCenterMenuView.ViewModel) model, composer, 48);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app;
 
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.recomposeToGroupEnd;
 import o.updateCompoundKeyWhenWeEnterGroup;
 
@@ -19,6 +19,6 @@ final class EmptyEntryContent extends updateCompoundKeyWhenWeEnterGroup implemen
 
    // Shows nothing for the back stack entry.
    public final Object invoke(Object entry, Object composer, Object changed) {
-      return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
    }
 }

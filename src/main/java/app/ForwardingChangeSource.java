@@ -1,7 +1,7 @@
 package app;
 
 import java.util.List;
-import o.access$setChanges$p;
+import kotlin.coroutines.Continuation;
 
 public final class ForwardingChangeSource implements ChangeSource {
     private final ChangeSource delegate;
@@ -13,12 +13,12 @@ public final class ForwardingChangeSource implements ChangeSource {
     }
 
     @Override
-    public final Object changes(access$setChanges$p<? super List<Change>> p0) throws Throwable {
+    public final Object changes(Continuation<? super List<Change>> p0) throws Throwable {
         return delegate.changes(p0);
     }
 
     @Override
-    public final Object initialChanges(access$setChanges$p<? super List<Change>> p0) throws Throwable {
+    public final Object initialChanges(Continuation<? super List<Change>> p0) throws Throwable {
         return delegate.initialChanges(p0);
     }
 }

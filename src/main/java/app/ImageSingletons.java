@@ -3,7 +3,7 @@ package app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.recomposeToGroupEnd;
 
 /**
@@ -17,14 +17,14 @@ public final class ImageSingletons {
      * Each composableLambdaInstance key must stay unique per lambda, and false marks it as
      * untracked.
      */
-    private static recomposeToGroupEnd<Integer, Composer, Integer, getRecomposeScopeIdentity$annotations> lambda1 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(-183864772, false, ImageSingletonsLambda1.INSTANCE);
-    private static recomposeToGroupEnd<Integer, Composer, Integer, getRecomposeScopeIdentity$annotations> lambda2 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(537495539, false, ImageSingletonsLambda2.INSTANCE);
+    private static recomposeToGroupEnd<Integer, Composer, Integer, Unit> lambda1 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(-183864772, false, ImageSingletonsLambda1.INSTANCE);
+    private static recomposeToGroupEnd<Integer, Composer, Integer, Unit> lambda2 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(537495539, false, ImageSingletonsLambda2.INSTANCE);
 
-    public static recomposeToGroupEnd<Integer, Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda1() {
+    public static recomposeToGroupEnd<Integer, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public static recomposeToGroupEnd<Integer, Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda2() {
+    public static recomposeToGroupEnd<Integer, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.recomposeToGroupEnd;
 import o.updateCompoundKeyWhenWeEnterGroup;
 
@@ -46,6 +46,6 @@ final class ImageSingletonsLambda1 extends updateCompoundKeyWhenWeEnterGroup imp
         } else {
             $composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.recomposeToGroupEnd;
 import o.updateCompoundKeyWhenWeEnterGroup;
 
@@ -45,6 +45,6 @@ final class ImageSingletonsLambda2 extends updateCompoundKeyWhenWeEnterGroup imp
         } else {
             $composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.recomposeToGroupEnd;
 
 /**
@@ -18,24 +18,24 @@ public final class LazyListSingletons {
     /**
      * Keys must stay distinct across all four lambdas, and false marks each as untracked.
      */
-    private static recomposeToGroupEnd<LazyItemScope, Composer, Integer, getRecomposeScopeIdentity$annotations> lambda1 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(1974542006, false, LazyListSingletonsLambda1.INSTANCE);
-    private static recomposeToGroupEnd<LazyItemScope, Composer, Integer, getRecomposeScopeIdentity$annotations> lambda2 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(-1967162592, false, LazyListSingletonsLambda2.INSTANCE);
-    private static recomposeToGroupEnd<LazyItemScope, Composer, Integer, getRecomposeScopeIdentity$annotations> lambda3 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(-1648752258, false, LazyListSingletonsLambda3.INSTANCE);
-    private static recomposeToGroupEnd<LazyItemScope, Composer, Integer, getRecomposeScopeIdentity$annotations> lambda4 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(563663679, false, LazyListSingletonsLambda4.INSTANCE);
+    private static recomposeToGroupEnd<LazyItemScope, Composer, Integer, Unit> lambda1 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(1974542006, false, LazyListSingletonsLambda1.INSTANCE);
+    private static recomposeToGroupEnd<LazyItemScope, Composer, Integer, Unit> lambda2 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(-1967162592, false, LazyListSingletonsLambda2.INSTANCE);
+    private static recomposeToGroupEnd<LazyItemScope, Composer, Integer, Unit> lambda3 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(-1648752258, false, LazyListSingletonsLambda3.INSTANCE);
+    private static recomposeToGroupEnd<LazyItemScope, Composer, Integer, Unit> lambda4 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(563663679, false, LazyListSingletonsLambda4.INSTANCE);
 
-    public static recomposeToGroupEnd<LazyItemScope, Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda1() {
+    public static recomposeToGroupEnd<LazyItemScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public static recomposeToGroupEnd<LazyItemScope, Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda2() {
+    public static recomposeToGroupEnd<LazyItemScope, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 
-    public static recomposeToGroupEnd<LazyItemScope, Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda3() {
+    public static recomposeToGroupEnd<LazyItemScope, Composer, Integer, Unit> getLambda3() {
         return lambda3;
     }
 
-    public static recomposeToGroupEnd<LazyItemScope, Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda4() {
+    public static recomposeToGroupEnd<LazyItemScope, Composer, Integer, Unit> getLambda4() {
         return lambda4;
     }
 }

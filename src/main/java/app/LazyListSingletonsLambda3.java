@@ -2,7 +2,7 @@ package app;
 
 import androidx.compose.runtime.Composer;
 
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.recomposeToGroupEnd;
 import o.updateCompoundKeyWhenWeEnterGroup;
 
@@ -28,6 +28,6 @@ final class LazyListSingletonsLambda3 extends updateCompoundKeyWhenWeEnterGroup 
         } else {
             $composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app;
 
-import o.access$setChanges$p;
+import kotlin.coroutines.Continuation;
 import o.access$setReader$p;
 import o.postIncrement;
 
 final class ScopedContinuation<T> extends ContinuationBase<T> {
 
-   public ScopedContinuation(access$setReader$p context, access$setChanges$p<? super T> continuation) {
+   public ScopedContinuation(access$setReader$p context, Continuation<? super T> continuation) {
       super(context, continuation);
    }
 

@@ -19,6 +19,8 @@ import io.brarotix.mmtc.datasource.remote.model.me.MySecurityResponse;
 import io.brarotix.mmtc.datasource.remote.model.me.UpdateProfileRequest;
 import io.brarotix.mmtc.datasource.remote.model.me.UpdateUsernameRequest;
 import androidx.compose.runtime.SlotWriter;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Account, profile, security and authorization endpoints. Every method takes a continuation as its
@@ -27,10 +29,10 @@ import androidx.compose.runtime.SlotWriter;
 public interface AccountApi {
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/users/me")
-    Object getMe(access$setChanges$p<? super MeResponse> continuation);
+    Object getMe(Continuation<? super MeResponse> continuation);
 
     @SlotWriter(read = "api/v1/users/me/profile")
-    Object getProfile(access$setChanges$p<? super UserResponse> continuation);
+    Object getProfile(Continuation<? super UserResponse> continuation);
 
     /**
      * updateProfile and updateUsername share this path and annotation and differ only in the
@@ -38,18 +40,18 @@ public interface AccountApi {
      */
     @access$moveSlotGapTo(write = "api/v1/users/me")
     Object updateProfile(@access$containsAnyGroupMarks UpdateProfileRequest userRequest,
-            access$setChanges$p<? super UserResponse> continuation);
+            Continuation<? super UserResponse> continuation);
 
     @access$moveSlotGapTo(write = "api/v1/users/me")
     Object updateUsername(@access$containsAnyGroupMarks UpdateUsernameRequest updateUsernameRequest,
-            access$setChanges$p<? super UserResponse> continuation);
+            Continuation<? super UserResponse> continuation);
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/users/me/security")
-    Object getMySecurity(access$setChanges$p<? super MySecurityResponse> continuation);
+    Object getMySecurity(Continuation<? super MySecurityResponse> continuation);
 
     @access$moveSlotGapTo(write = "api/v1/users/me/security")
     Object updateMySecurity(@access$containsAnyGroupMarks MySecurityRequest updateMySecurityRequest,
-            access$setChanges$p<? super MySecurityResponse> continuation);
+            Continuation<? super MySecurityResponse> continuation);
 
     /**
      * changePhoneNumber and verifyPhoneNumberCode use different paths but yield the same
@@ -57,11 +59,11 @@ public interface AccountApi {
      */
     @access$moveSlotGapTo(write = "api/v1/users/me/phone-number")
     Object changePhoneNumber(@access$containsAnyGroupMarks MePhoneNumberChangeRequest userRequest,
-            access$setChanges$p<? super MePhoneNumberChangeResponse> continuation);
+            Continuation<? super MePhoneNumberChangeResponse> continuation);
 
     @access$moveSlotGapTo(write = "api/v1/users/me/phone-number/verify-phone-code")
     Object verifyPhoneNumberCode(@access$containsAnyGroupMarks MePhoneNumberPhoneCodeRequest userRequest,
-            access$setChanges$p<? super MePhoneNumberChangeResponse> continuation);
+            Continuation<? super MePhoneNumberChangeResponse> continuation);
 
     /**
      * pageSize and next go out under exactly those names. The next value is passed through
@@ -71,19 +73,19 @@ public interface AccountApi {
     Object getLoginActivities(
             @access$removeSlots(IconCompatParcelizer = "pageSize") int pageSize,
             @access$removeSlots(IconCompatParcelizer = "next") String next,
-            access$setChanges$p<? super CursorResponse<LoginActivityResponse>> continuation);
+            Continuation<? super CursorResponse<LoginActivityResponse>> continuation);
 
     /**
      * getPhoneNumberAuthCode and authorizePhoneNumber share one path but carry different
      * annotations, and only authorizePhoneNumber sends a body.
      */
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/auth/authorize/phone-number")
-    Object getPhoneNumberAuthCode(access$setChanges$p<? super AuthPhoneCodeResponse> continuation);
+    Object getPhoneNumberAuthCode(Continuation<? super AuthPhoneCodeResponse> continuation);
 
     @access$insertSlots(read = "api/v1/auth/authorize/phone-number")
     Object authorizePhoneNumber(
             @access$containsAnyGroupMarks AuthUserVerifyPhoneCodeRequest userRequest,
-            access$setChanges$p<? super PhoneCodeAuthenticateResponse> continuation);
+            Continuation<? super PhoneCodeAuthenticateResponse> continuation);
 
     /**
      * verify2fa and authorize2fa share the 2fa path, with different annotations, request bodies
@@ -91,16 +93,16 @@ public interface AccountApi {
      */
     @access$insertSlots(read = "api/v1/auth/authorize/2fa")
     Object verify2fa(@access$containsAnyGroupMarks TwoStepAuthVerifyRequest userRequest,
-            access$setChanges$p<? super AppMessageResponse> continuation);
+            Continuation<? super AppMessageResponse> continuation);
 
     @access$moveSlotGapTo(write = "api/v1/auth/authorize/2fa")
     Object authorize2fa(@access$containsAnyGroupMarks TwoStepAuthRequest userRequest,
-            access$setChanges$p<? super TwoStepAuthResponse> continuation);
+            Continuation<? super TwoStepAuthResponse> continuation);
 
     /**
      * deviceId goes out under the name "deviceId".
      */
     @access$insertSlots(read = "api/v1/auth/authorize/expire")
     Object expire2fa(@access$removeSlots(IconCompatParcelizer = "deviceId") String deviceId,
-            access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation);
+            Continuation<? super Unit> continuation);
 }

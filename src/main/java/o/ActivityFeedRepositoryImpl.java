@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Loading is delegated to the source; process and deleteItem write through the builder.
@@ -10,12 +12,12 @@ public final class ActivityFeedRepositoryImpl implements ActivityFeedRepository 
     private final ActivityFeedSource source;
 
     @Override
-    public final Object loadAll(access$setChanges$p<? super List<? extends DrawItem>> p) throws Throwable {
+    public final Object loadAll(Continuation<? super List<? extends DrawItem>> p) throws Throwable {
         return this.source.loadAll(p);
     }
 
     @Override
-    public final Object loadItems(access$setChanges$p<? super List<? extends DrawItem>> p) throws Throwable {
+    public final Object loadItems(Continuation<? super List<? extends DrawItem>> p) throws Throwable {
         return this.source.loadItems(p);
     }
 
@@ -30,22 +32,22 @@ public final class ActivityFeedRepositoryImpl implements ActivityFeedRepository 
             Object result = this.builder.addItem(drawItem.getId(), AuctionType.AUCTION);
             // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
             // replaced by the shared completion value.
-            return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (drawItem instanceof DrawActivity) {
             Object result = this.builder.addItem(drawItem.getId(), AuctionType.RANDOM);
-            return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (drawItem instanceof DrawAirdropActivity) {
             Object result = this.builder.addItem(drawItem.getId(), AuctionType.RANDOM);
-            return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (drawItem instanceof PurchaseRecord) {
             Object result = this.builder.addItem(drawItem.getId(), AuctionType.FCFS);
-            return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else if (drawItem instanceof PurchaseAirdropActivity) {
             Object result = this.builder.addItem(drawItem.getId(), AuctionType.FCFS);
-            return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else {
             // Items of any other type add nothing and complete at once.
-            return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
     }
 
@@ -53,7 +55,7 @@ public final class ActivityFeedRepositoryImpl implements ActivityFeedRepository 
     public final Object deleteItem(long j) {
         // Uses the same suspend pass-through as process.
         Object result = this.builder.deleteItem(j);
-        return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return result == cleanUpCompose.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public ActivityFeedRepositoryImpl(ActivityFeedSource activityFeedSource, ActivityFeedBuilder activityFeedBuilder) {

@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 import java.util.List;
 import common.Checks;
+import kotlin.Unit;
 
 /**
  * Holds the app-level routes: a fixed default route, and the main route whose query carries the
@@ -69,7 +70,7 @@ public final class AppRoutes {
                 startReaderGroup.write(navType, "");
                 // Each argument gets its own navType value; tab and fromSignUp use different ones.
                 builder.read = navType;
-                return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }), AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("fromSignUp", new insertMovableContentReferences$currentNodeIndex() {
             @Override
@@ -81,7 +82,7 @@ public final class AppRoutes {
                 ExitTransition.RemoteActionCompatParcelizer builder = argumentBuilder.AudioAttributesCompatParcelizer;
                 startReaderGroup.write(navType, "");
                 builder.read = navType;
-                return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         })};
         startReaderGroup.write(arguments, "");

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Argument setup for artistPageId: it sets the argument's read field to
@@ -16,7 +17,7 @@ final class ArtistPageIdArgument extends updateCompoundKeyWhenWeEnterGroup imple
         final ExitTransition.RemoteActionCompatParcelizer argument = dropRouteState.AudioAttributesCompatParcelizer;
         startReaderGroup.write(type, "");
         argument.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     ArtistPageIdArgument() {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 final class AuctionStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
     /**
@@ -17,6 +18,6 @@ final class AuctionStateLambda extends updateCompoundKeyWhenWeEnterGroup impleme
         ExitTransition.RemoteActionCompatParcelizer holder = builder.AudioAttributesCompatParcelizer;
         ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.Unit;
 
 /**
  * This is the restart lambda for viewModelContent. It reruns the function with the captured
@@ -8,7 +9,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
  */
 final class BackStackEntryContent$ViewModelContentRetry extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
     final int $changed;
-    final recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, getRecomposeScopeIdentity$annotations> $content;
+    final recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, Unit> $content;
     final SaveableStateHolder $holder;
 
     @Override
@@ -16,13 +17,13 @@ final class BackStackEntryContent$ViewModelContentRetry extends updateCompoundKe
         // Bit 0 is set on the mask for every rerun, and the other captured bits pass through
         // unchanged.
         BackStackEntryContent.viewModelContent(this.$holder, this.$content, (androidx.compose.runtime.Composer) obj, this.$changed | 1);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
-    BackStackEntryContent$ViewModelContentRetry(SaveableStateHolder saveableStateHolder, recomposeMovableContent$default<? super androidx.compose.runtime.Composer, ? super Integer, getRecomposeScopeIdentity$annotations> content, int changed) {
+    BackStackEntryContent$ViewModelContentRetry(SaveableStateHolder saveableStateHolder, recomposeMovableContent$default<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, int changed) {
         super(2);
         this.$holder = saveableStateHolder;
-        this.$content = (recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, getRecomposeScopeIdentity$annotations>) content;
+        this.$content = (recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, Unit>) content;
         this.$changed = changed;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 public final class BackStackEntryContent implements Runnable {
     public final invoke_Bjo55l4.write content;
@@ -25,7 +26,7 @@ public final class BackStackEntryContent implements Runnable {
      * Provides the entry as view model store owner, lifecycle owner and saved-state registry
      * owner, then shows the content through viewModelContent inside that scope.
      */
-    public static final void entryContent(final NavBackStackEntry navBackStackEntry, final SaveableStateHolder saveableStateHolder, final recomposeMovableContent$default<? super androidx.compose.runtime.Composer, ? super Integer, getRecomposeScopeIdentity$annotations> content, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void entryContent(final NavBackStackEntry navBackStackEntry, final SaveableStateHolder saveableStateHolder, final recomposeMovableContent$default<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer composer, final int changed) {
         startReaderGroup.write(navBackStackEntry, "");
         startReaderGroup.write(saveableStateHolder, "");
         startReaderGroup.write(content, "");
@@ -50,7 +51,7 @@ public final class BackStackEntryContent implements Runnable {
                     // fixed for the holder.
                     BackStackEntryContent.viewModelContent(saveableStateHolder, content, composer3, ((changed >> 3) & 112) | 8);
                 }
-                return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             EntryContentLambda() {
@@ -70,7 +71,7 @@ public final class BackStackEntryContent implements Runnable {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     // The rerun passes the original mask with bit 0 set.
                     BackStackEntryContent.entryContent(navBackStackEntry, saveableStateHolder, content, composer2, changed | 1);
-                    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 EntryContentRetry() {

@@ -6,7 +6,7 @@ import io.brarotix.mmtc.datasource.remote.model.home.HeadlineResponse;
 import java.util.List;
 
 import o.access$dataIndexToDataAnchor;
-import o.access$setChanges$p;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls take only the continuation; banners and headlines come back as separate lists from
@@ -15,9 +15,9 @@ import o.access$setChanges$p;
 public interface BannerHeadlineApi {
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/banners")
-    Object getBanners(access$setChanges$p<? super List<BannerResponse>> continuation);
+    Object getBanners(Continuation<? super List<BannerResponse>> continuation);
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/headlines")
-    Object getHeadlines(access$setChanges$p<? super List<HeadlineResponse>> continuation);
+    Object getHeadlines(Continuation<? super List<HeadlineResponse>> continuation);
 
 }

@@ -23,7 +23,7 @@ import o.access$containsAnyGroupMarks;
 import o.access$dataIndexToDataAnchor;
 import o.access$insertSlots;
 import o.access$moveSlotGapTo;
-import o.access$setChanges$p;
+import kotlin.coroutines.Continuation;
 import o.access$setCurrentGroup$p;
 
 /**
@@ -33,91 +33,91 @@ import o.access$setCurrentGroup$p;
 public interface BillingDropApi {
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/pre-orders/{uuid}")
-    Object getPreOrder(@access$setCurrentGroup$p(read = "uuid") String uuid, access$setChanges$p<? super PreOrderResponse> continuation);
+    Object getPreOrder(@access$setCurrentGroup$p(read = "uuid") String uuid, Continuation<? super PreOrderResponse> continuation);
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/pre-orders/{uuid}/available-payment-methods")
-    Object getPreOrderPaymentMethods(@access$setCurrentGroup$p(read = "uuid") String uuid, access$setChanges$p<? super List<PaymentMethodResponse>> continuation);
+    Object getPreOrderPaymentMethods(@access$setCurrentGroup$p(read = "uuid") String uuid, Continuation<? super List<PaymentMethodResponse>> continuation);
 
     /**
      * Takes only the uuid and no request object, unlike the process calls.
      */
     @access$moveSlotGapTo(write = "api/v1/pre-orders/{uuid}/items/consume")
-    Object consumePreOrderItems(@access$setCurrentGroup$p(read = "uuid") String uuid, access$setChanges$p<? super SuccessResponse> continuation);
+    Object consumePreOrderItems(@access$setCurrentGroup$p(read = "uuid") String uuid, Continuation<? super SuccessResponse> continuation);
 
     /**
      * On the method annotation, read holds the path; on the parameter it names the {traceId}
      * placeholder.
      */
     @access$insertSlots(read = "api/v1/users/payment/reserve/{traceId}/authorize")
-    Object authorizePaymentReserve(@access$setCurrentGroup$p(read = "traceId") String traceId, @access$containsAnyGroupMarks PaymentReserveAuthorizeRequest paymentReserveAuthorizeRequest, access$setChanges$p<? super PaymentReserveAuthorizeResponse> continuation);
+    Object authorizePaymentReserve(@access$setCurrentGroup$p(read = "traceId") String traceId, @access$containsAnyGroupMarks PaymentReserveAuthorizeRequest paymentReserveAuthorizeRequest, Continuation<? super PaymentReserveAuthorizeResponse> continuation);
 
     /**
      * There is no path parameter: only the request object and the continuation are passed.
      */
     @access$insertSlots(read = "api/v1/users/in-app/playstore/payment/reserve/authorized")
-    Object authorizePlayStorePaymentReserve(@access$containsAnyGroupMarks PlayStorePaymentReserveAuthorizeClientRequest playStorePaymentReserveAuthorizeClientRequest, access$setChanges$p<? super PaymentReserveAuthorizeResponse> continuation);
+    Object authorizePlayStorePaymentReserve(@access$containsAnyGroupMarks PlayStorePaymentReserveAuthorizeClientRequest playStorePaymentReserveAuthorizeClientRequest, Continuation<? super PaymentReserveAuthorizeResponse> continuation);
 
     /**
      * Shares the traceId placeholder with authorizePaymentReserve but sends no request object.
      */
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/users/payment/reserve/{traceId}/authorization")
-    Object getPaymentReserveAuthorization(@access$setCurrentGroup$p(read = "traceId") String traceId, access$setChanges$p<? super PaymentReserveAuthorizationResponse> continuation);
+    Object getPaymentReserveAuthorization(@access$setCurrentGroup$p(read = "traceId") String traceId, Continuation<? super PaymentReserveAuthorizationResponse> continuation);
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/pre-orders/payments/{traceId}")
-    Object getPreOrderPayment(@access$setCurrentGroup$p(read = "traceId") String traceId, access$setChanges$p<? super PreOrderPaymentResponse> continuation);
+    Object getPreOrderPayment(@access$setCurrentGroup$p(read = "traceId") String traceId, Continuation<? super PreOrderPaymentResponse> continuation);
 
     @access$insertSlots(read = "api/v1/inapppurchase")
-    Object purchaseInApp(@access$containsAnyGroupMarks InAppPurchaseRequest inAppPurchaseRequest, access$setChanges$p<? super PreOrderSimpleApiResponse> continuation);
+    Object purchaseInApp(@access$containsAnyGroupMarks InAppPurchaseRequest inAppPurchaseRequest, Continuation<? super PreOrderSimpleApiResponse> continuation);
 
     /**
      * Drop calls are grouped per drop type and keyed by a long packId: auction has process and
      * verify, while fcfs and random also have family-request.
      */
     @access$insertSlots(read = "api/v1/drops/auction/{packId}/bids/process")
-    Object processAuctionBid(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks OrderProcessRequest orderProcessRequest, access$setChanges$p<? super PreOrderSimpleApiResponse> continuation);
+    Object processAuctionBid(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks OrderProcessRequest orderProcessRequest, Continuation<? super PreOrderSimpleApiResponse> continuation);
 
     /**
      * Each verify call takes its own request type, whereas every process call shares
      * OrderProcessRequest.
      */
     @access$insertSlots(read = "api/v1/drops/auction/{packId}/bids/verify")
-    Object verifyAuctionBid(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks BidRequest bidRequest, access$setChanges$p<? super PreOrderSimpleApiResponse> continuation);
+    Object verifyAuctionBid(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks BidRequest bidRequest, Continuation<? super PreOrderSimpleApiResponse> continuation);
 
     @access$insertSlots(read = "api/v1/drops/fcfs/{packId}/purchases/process")
-    Object processFcfsPurchase(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks OrderProcessRequest orderProcessRequest, access$setChanges$p<? super PreOrderSimpleApiResponse> continuation);
+    Object processFcfsPurchase(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks OrderProcessRequest orderProcessRequest, Continuation<? super PreOrderSimpleApiResponse> continuation);
 
     @access$insertSlots(read = "api/v1/drops/fcfs/{packId}/purchases/verify")
-    Object verifyFcfsPurchase(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks PurchasesRequest purchasesRequest, access$setChanges$p<? super PreOrderSimpleApiResponse> continuation);
+    Object verifyFcfsPurchase(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks PurchasesRequest purchasesRequest, Continuation<? super PreOrderSimpleApiResponse> continuation);
 
     /**
      * The fcfs and random family-request calls both take OrderIxviFenRequest and return
      * PreOrderSimpleApiResponse.
      */
     @access$insertSlots(read = "api/v1/drops/fcfs/{packId}/purchases/family-request")
-    Object requestFcfsIxviFen(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks OrderIxviFenRequest orderIxviFenRequest, access$setChanges$p<? super PreOrderSimpleApiResponse> continuation);
+    Object requestFcfsIxviFen(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks OrderIxviFenRequest orderIxviFenRequest, Continuation<? super PreOrderSimpleApiResponse> continuation);
 
     @access$insertSlots(read = "api/v1/drops/random/{packId}/draws/verify")
-    Object verifyRandomPackDraw(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks RandomPackDrawRequest randomPackDrawRequest, access$setChanges$p<? super PreOrderSimpleApiResponse> continuation);
+    Object verifyRandomPackDraw(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks RandomPackDrawRequest randomPackDrawRequest, Continuation<? super PreOrderSimpleApiResponse> continuation);
 
     @access$insertSlots(read = "api/v1/drops/random/{packId}/draws/family-request")
-    Object requestRandomDrawIxviFen(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks OrderIxviFenRequest orderIxviFenRequest, access$setChanges$p<? super PreOrderSimpleApiResponse> continuation);
+    Object requestRandomDrawIxviFen(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks OrderIxviFenRequest orderIxviFenRequest, Continuation<? super PreOrderSimpleApiResponse> continuation);
 
     @access$insertSlots(read = "api/v1/drops/random/{packId}/draws/process")
-    Object processRandomDraw(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks OrderProcessRequest orderProcessRequest, access$setChanges$p<? super PreOrderSimpleApiResponse> continuation);
+    Object processRandomDraw(@access$setCurrentGroup$p(read = "packId") long packId, @access$containsAnyGroupMarks OrderProcessRequest orderProcessRequest, Continuation<? super PreOrderSimpleApiResponse> continuation);
 
     /**
      * Family orders are keyed by a String uuid rather than a long packId.
      */
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/families/orders/{uuid}")
-    Object getFamilyOrder(@access$setCurrentGroup$p(read = "uuid") String uuid, access$setChanges$p<? super FamilyOrderDetailResponse> continuation);
+    Object getFamilyOrder(@access$setCurrentGroup$p(read = "uuid") String uuid, Continuation<? super FamilyOrderDetailResponse> continuation);
 
     /**
      * Process and reject use the same annotation as consumePreOrderItems; reject sends no request
      * object and returns SuccessResponse.
      */
     @access$moveSlotGapTo(write = "api/v1/families/orders/{uuid}/process")
-    Object processFamilyOrder(@access$setCurrentGroup$p(read = "uuid") String uuid, @access$containsAnyGroupMarks OrderProcessRequest orderProcessRequest, access$setChanges$p<? super PreOrderSimpleApiResponse> continuation);
+    Object processFamilyOrder(@access$setCurrentGroup$p(read = "uuid") String uuid, @access$containsAnyGroupMarks OrderProcessRequest orderProcessRequest, Continuation<? super PreOrderSimpleApiResponse> continuation);
 
     @access$moveSlotGapTo(write = "api/v1/families/orders/{uuid}/reject")
-    Object rejectFamilyOrder(@access$setCurrentGroup$p(read = "uuid") String uuid, access$setChanges$p<? super SuccessResponse> continuation);
+    Object rejectFamilyOrder(@access$setCurrentGroup$p(read = "uuid") String uuid, Continuation<? super SuccessResponse> continuation);
 }

@@ -1,4 +1,6 @@
 package o;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface BillingRepository
 {
@@ -7,5 +9,5 @@ public interface BillingRepository
      */
     Object currentState();
     
-    Object refresh(final access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) throws Throwable;
+    Object refresh(final Continuation<? super Unit> continuation) throws Throwable;
 }

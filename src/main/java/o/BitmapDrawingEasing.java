@@ -3,6 +3,8 @@ package o;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class BitmapDrawingEasing extends BaseEasing {
     private final BitmapTarget target;
@@ -14,7 +16,7 @@ public final class BitmapDrawingEasing extends BaseEasing {
     }
 
     @Override
-    public final Object apply(LinearEasing linearEasing, access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) {
+    public final Object apply(LinearEasing linearEasing, Continuation<? super Unit> continuation) {
         Bitmap bitmap;
         BitmapTarget bitmapTarget = this.target;
         // Input that is not a DrawableEasing fails this cast with ClassCastException.
@@ -32,8 +34,8 @@ public final class BitmapDrawingEasing extends BaseEasing {
         // Other drawables are skipped, and the same value is returned either way.
         if (bitmap != null) {
             bitmapTarget.accept(bitmap, false);
-            return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class ButtonContentComposer {
   public static final ButtonContentComposer INSTANCE = new ButtonContentComposer();
@@ -13,7 +14,7 @@ public final class ButtonContentComposer {
   private ButtonContentComposer() {
   }
   
-  public final void render(DialogEventHandler paramDialogEventHandler, sizeByState_Uzc_VyU paramsizeByState_Uzc_VyU, outlineCutout_12SF9DM paramoutlineCutout_12SF9DM, ProgressState paramProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> paraminsertedGroupVirtualIndex, Composer paramComposer, int paramInt) {
+  public final void render(DialogEventHandler paramDialogEventHandler, sizeByState_Uzc_VyU paramsizeByState_Uzc_VyU, outlineCutout_12SF9DM paramoutlineCutout_12SF9DM, ProgressState paramProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<Unit> paraminsertedGroupVirtualIndex, Composer paramComposer, int paramInt) {
     startReaderGroup.write(paramDialogEventHandler, "");
     startReaderGroup.write(paramsizeByState_Uzc_VyU, "");
     startReaderGroup.write(paramoutlineCutout_12SF9DM, "");
@@ -70,11 +71,11 @@ public final class ButtonContentComposer {
     
     private access$CircularProgressIndicator_aM_cp0Q$lambda_8 content;
     
-    private insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> index;
+    private insertedGroupVirtualIndex<Unit> index;
     
     private int changed;
     
-    ScopeBlock(ButtonContentComposer param1ButtonContentComposer, DialogEventHandler param1DialogEventHandler, sizeByState_Uzc_VyU param1sizeByState_Uzc_VyU, outlineCutout_12SF9DM param1outlineCutout_12SF9DM, ProgressState param1ProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 param1access$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> param1insertedGroupVirtualIndex, int param1Int) {
+    ScopeBlock(ButtonContentComposer param1ButtonContentComposer, DialogEventHandler param1DialogEventHandler, sizeByState_Uzc_VyU param1sizeByState_Uzc_VyU, outlineCutout_12SF9DM param1outlineCutout_12SF9DM, ProgressState param1ProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 param1access$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<Unit> param1insertedGroupVirtualIndex, int param1Int) {
       // Arity 2 matches invoke, which takes a composer and a flags value.
       super(2);
       this.outer = param1ButtonContentComposer;
@@ -93,7 +94,7 @@ public final class ButtonContentComposer {
       // The flags passed on are the original ones with the low bit added. Every other argument is
       // unchanged.
       this.outer.render(this.handler, this.state, this.shape, this.progress, this.content, this.index, composer, this.changed | 0x1);
-      return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
     }
   }
 }

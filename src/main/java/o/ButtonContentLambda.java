@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
 /**
  * Content lambda built by ButtonContentComposer. It carries the same arguments as render and
@@ -19,11 +20,11 @@ final class ButtonContentLambda extends updateCompoundKeyWhenWeEnterGroup implem
   
   private access$CircularProgressIndicator_aM_cp0Q$lambda_8 content;
   
-  private insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> index;
+  private insertedGroupVirtualIndex<Unit> index;
   
   private int changed;
   
-  ButtonContentLambda(DialogEventHandler paramDialogEventHandler, sizeByState_Uzc_VyU paramsizeByState_Uzc_VyU, outlineCutout_12SF9DM paramoutlineCutout_12SF9DM, ProgressState paramProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> paraminsertedGroupVirtualIndex, int paramInt) {
+  ButtonContentLambda(DialogEventHandler paramDialogEventHandler, sizeByState_Uzc_VyU paramsizeByState_Uzc_VyU, outlineCutout_12SF9DM paramoutlineCutout_12SF9DM, ProgressState paramProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<Unit> paraminsertedGroupVirtualIndex, int paramInt) {
     super(2);
     this.handler = paramDialogEventHandler;
     this.state = paramsizeByState_Uzc_VyU;
@@ -58,12 +59,12 @@ final class ButtonContentLambda extends updateCompoundKeyWhenWeEnterGroup implem
       outlineCutout_12SF9DM outlineCutout_12SF9DM = this.shape;
       ProgressState progressState = this.progress;
       access$CircularProgressIndicator_aM_cp0Q$lambda_8 access$CircularProgressIndicator_aM_cp0Q$lambda_8 = this.content;
-      insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> insertedGroupVirtualIndex1 = this.index;
+      insertedGroupVirtualIndex<Unit> insertedGroupVirtualIndex1 = this.index;
       int i = this.changed;
       // Only the 0xE and 0x70000 bits of the caller's flags pass through. All other bits come from
       // the constant 0x9240.
       ClipboardCopyTask.AudioAttributesCompatParcelizer(dialogEventHandler1, sizeByState_Uzc_VyU, outlineCutout_12SF9DM, progressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex1, composer, 0x9240 | i & 0xE | i & 0x70000);
     } 
-    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    return Unit.INSTANCE;
   }
 }

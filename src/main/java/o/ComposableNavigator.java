@@ -9,6 +9,7 @@ import androidx.navigation.NavBackStackEntry;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 @ExpandShrinkModifier$WhenMappings.IconCompatParcelizer(read = "composable")
 public final class ComposableNavigator extends ExpandShrinkModifier$WhenMappings<ComposableNavigator.ComposableDestination> {
@@ -44,15 +45,15 @@ public final class ComposableNavigator extends ExpandShrinkModifier$WhenMappings
     }
 
     public static final class ComposableDestination extends ExpandShrinkModifier {
-        private final recomposeToGroupEnd<NavBackStackEntry, androidx.compose.runtime.Composer, Integer, getRecomposeScopeIdentity$annotations> content;
+        private final recomposeToGroupEnd<NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content;
 
-        public ComposableDestination(ComposableNavigator navigator, recomposeToGroupEnd<? super NavBackStackEntry, ? super androidx.compose.runtime.Composer, ? super Integer, getRecomposeScopeIdentity$annotations> content) {
+        public ComposableDestination(ComposableNavigator navigator, recomposeToGroupEnd<? super NavBackStackEntry, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content) {
             startReaderGroup.write(navigator, "");
             startReaderGroup.write(content, "");
             super(navigator);
             // The parameter accepts functions over supertypes, so storing it under the exact type
             // argument is an unchecked cast.
-            this.content = (recomposeToGroupEnd<NavBackStackEntry, androidx.compose.runtime.Composer, Integer, getRecomposeScopeIdentity$annotations>) content;
+            this.content = (recomposeToGroupEnd<NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit>) content;
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 final class ComposableSingletons$Content extends updateCompoundKeyWhenWeEnterGroup implements recordDown {
     public static final ComposableSingletons$Content INSTANCE = new ComposableSingletons$Content();
@@ -28,7 +29,7 @@ final class ComposableSingletons$Content extends updateCompoundKeyWhenWeEnterGro
         composer.endReplaceableGroup();
         // Passes null as the fourth argument, with 0 and 8 as the trailing ints.
         LinkDialogKt.LinkDialog(str, str2, z, null, composer, 0, 8);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     /**

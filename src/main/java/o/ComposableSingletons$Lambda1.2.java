@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 final class ComposableSingletons$Lambda1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
     public static final ComposableSingletons$Lambda1 INSTANCE = new ComposableSingletons$Lambda1();
@@ -23,6 +24,6 @@ final class ComposableSingletons$Lambda1 extends updateCompoundKeyWhenWeEnterGro
             // skipping, so nothing is emitted.
             composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package o;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE;
-    private static recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, getRecomposeScopeIdentity$annotations> lambda1;
+    private static recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, Unit> lambda1;
 
     static {
         ComposableSingletons composableSingletons = new ComposableSingletons();
@@ -14,7 +15,7 @@ public final class ComposableSingletons {
         lambda1 = (recomposeMovableContent$default) ComposableLambdaKt.composableLambdaInstance(1981074097, false, ComposableSingletons$Lambda1.INSTANCE);
     }
 
-    public static recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda1() {
+    public static recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

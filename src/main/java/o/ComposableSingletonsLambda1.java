@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class ComposableSingletonsLambda1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
     public static final ComposableSingletonsLambda1 INSTANCE = new ComposableSingletonsLambda1();
@@ -21,6 +22,6 @@ final class ComposableSingletonsLambda1 extends updateCompoundKeyWhenWeEnterGrou
             // and never skips.
             composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class ComposableSingletonsLambda3 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
     public static final ComposableSingletonsLambda3 INSTANCE = new ComposableSingletonsLambda3();
@@ -21,6 +22,6 @@ final class ComposableSingletonsLambda3 extends updateCompoundKeyWhenWeEnterGrou
             // and never skips.
             composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

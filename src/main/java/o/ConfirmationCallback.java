@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ConfirmationCallback implements access$animateBorderStrokeAsState_NuRrP5Q {
     private final AddCircleKt repository;
@@ -32,7 +33,7 @@ public final class ConfirmationCallback implements access$animateBorderStrokeAsS
         if (result == cleanUpCompose.COROUTINE_SUSPENDED) {
             return result;
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ConfirmationCallback implements access$animateBorderStrokeAsS
         if (result == cleanUpCompose.COROUTINE_SUSPENDED) {
             return result;
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -69,10 +70,10 @@ public final class ConfirmationCallback implements access$animateBorderStrokeAsS
         sb.append(String.valueOf(choice));
         dataAnchorToDataIndex.read(sb.toString());
         AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer((access$setReader$p) getProviderMapsKey$annotations.AudioAttributesCompatParcelizer()), null, null, (recomposeMovableContent$default) new materialPath_YwgOQQI$AudioAttributesCompatParcelizer(dialog, currentId, choice, null), 3);
-        final Object unit = getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        final Object unit = Unit.INSTANCE;
         if (unit == cleanUpCompose.COROUTINE_SUSPENDED) {
             return unit;
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

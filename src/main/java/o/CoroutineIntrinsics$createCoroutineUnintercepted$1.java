@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is a one-shot state machine without a context. Label 0 runs the block, label 1 returns the
@@ -26,13 +27,13 @@ public final class CoroutineIntrinsics$createCoroutineUnintercepted$1 extends en
         if (obj instanceof key.read) {
             throw ((key.read) obj).AudioAttributesCompatParcelizer;
         }
-        access$setChanges$p<Object> continuation = (access$setChanges$p) this;
+        Continuation<Object> continuation = (Continuation) this;
         // This object is passed as the block's continuation, so a suspended block resumes here
         // with label 1.
         return ((insertMovableContentReferences$currentNodeIndex) composeContent$runtime_release.write(this.block, 1)).invoke(continuation);
     }
 
-    public CoroutineIntrinsics$createCoroutineUnintercepted$1(access$setChanges$p continuation, insertMovableContentReferences$currentNodeIndex block) {
+    public CoroutineIntrinsics$createCoroutineUnintercepted$1(Continuation continuation, insertMovableContentReferences$currentNodeIndex block) {
         super(continuation);
         this.block = block;
         startReaderGroup.read(continuation);

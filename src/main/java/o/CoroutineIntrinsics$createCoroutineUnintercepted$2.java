@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the same one-shot state machine as the context-free wrapper. The difference is that the
@@ -28,11 +29,11 @@ public final class CoroutineIntrinsics$createCoroutineUnintercepted$2 extends cu
         if (obj instanceof key.read) {
             throw ((key.read) obj).AudioAttributesCompatParcelizer;
         }
-        access$setChanges$p<Object> continuation = (access$setChanges$p) this;
+        Continuation<Object> continuation = (Continuation) this;
         return ((insertMovableContentReferences$currentNodeIndex) composeContent$runtime_release.write(this.block, 1)).invoke(continuation);
     }
 
-    public CoroutineIntrinsics$createCoroutineUnintercepted$2(access$setChanges$p continuation, access$setReader$p context,
+    public CoroutineIntrinsics$createCoroutineUnintercepted$2(Continuation continuation, access$setReader$p context,
             insertMovableContentReferences$currentNodeIndex block) {
         super(continuation, context);
         this.block = block;

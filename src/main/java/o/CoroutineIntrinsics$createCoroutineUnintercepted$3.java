@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is a one-shot wrapper for a block that takes a receiver, and it keeps the caller's context.
@@ -27,11 +28,11 @@ public final class CoroutineIntrinsics$createCoroutineUnintercepted$3 extends cu
         if (obj instanceof key.read) {
             throw ((key.read) obj).AudioAttributesCompatParcelizer;
         }
-        access$setChanges$p<Object> continuation = (access$setChanges$p) this;
+        Continuation<Object> continuation = (Continuation) this;
         return ((recomposeMovableContent$default) composeContent$runtime_release.write(this.block, 2)).invoke(this.receiver, continuation);
     }
 
-    public CoroutineIntrinsics$createCoroutineUnintercepted$3(access$setChanges$p continuation, access$setReader$p context,
+    public CoroutineIntrinsics$createCoroutineUnintercepted$3(Continuation continuation, access$setReader$p context,
             recomposeMovableContent$default block, Object receiver) {
         super(continuation, context);
         this.block = block;

@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the receiver-taking wrapper for a continuation whose context is
@@ -27,11 +28,11 @@ public final class CoroutineIntrinsics$createCoroutineUnintercepted$4 extends en
         if (obj instanceof key.read) {
             throw ((key.read) obj).AudioAttributesCompatParcelizer;
         }
-        access$setChanges$p<Object> continuation = (access$setChanges$p) this;
+        Continuation<Object> continuation = (Continuation) this;
         return ((recomposeMovableContent$default) composeContent$runtime_release.write(this.block, 2)).invoke(this.receiver, continuation);
     }
 
-    public CoroutineIntrinsics$createCoroutineUnintercepted$4(access$setChanges$p continuation, recomposeMovableContent$default block,
+    public CoroutineIntrinsics$createCoroutineUnintercepted$4(Continuation continuation, recomposeMovableContent$default block,
             Object receiver) {
         super(continuation);
         this.block = block;

@@ -1,18 +1,20 @@
 package o;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public class CoroutineIntrinsics {
     /**
      * Returns the continuation's intercepted form when it is a currentCompositionLocalScope that
      * supplies one. Otherwise it returns the continuation unchanged.
      */
-    public static final <T> access$setChanges$p<T> intercepted(access$setChanges$p<? super T> continuation) {
-        access$setChanges$p<Object> intercepted;
+    public static final <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
+        Continuation<Object> intercepted;
         startReaderGroup.write(continuation, "");
         currentCompositionLocalScope continuationImpl = continuation instanceof currentCompositionLocalScope ? (currentCompositionLocalScope) continuation : null;
-        return (continuationImpl == null || (intercepted = continuationImpl.intercepted()) == null) ? (access$setChanges$p<T>) continuation : (access$setChanges$p<T>) intercepted;
+        return (continuationImpl == null || (intercepted = continuationImpl.intercepted()) == null) ? (Continuation<T>) continuation : (Continuation<T>) intercepted;
     }
 
-    public static final <R, T> access$setChanges$p<getRecomposeScopeIdentity$annotations> createCoroutineUnintercepted(recomposeMovableContent$default<? super R, ? super access$setChanges$p<? super T>, ? extends Object> block, R receiver, access$setChanges$p<? super T> continuation) {
+    public static final <R, T> Continuation<Unit> createCoroutineUnintercepted(recomposeMovableContent$default<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> continuation) {
         startReaderGroup.write(block, "");
         startReaderGroup.write(continuation, "");
         startReaderGroup.write(continuation, "");
@@ -24,7 +26,7 @@ public class CoroutineIntrinsics {
         access$setReader$p context = continuation.getContext();
         // Without a context the restricted form is enough; otherwise the coroutine keeps the caller's context.
         return context == access$setNodeCountOverrides$p.read
-                ? (access$setChanges$p) new CoroutineIntrinsics$createCoroutineUnintercepted$4(continuation, block, receiver)
-                : (access$setChanges$p) new CoroutineIntrinsics$createCoroutineUnintercepted$3(continuation, context, block, receiver);
+                ? (Continuation) new CoroutineIntrinsics$createCoroutineUnintercepted$4(continuation, block, receiver)
+                : (Continuation) new CoroutineIntrinsics$createCoroutineUnintercepted$3(continuation, context, block, receiver);
     }
 }

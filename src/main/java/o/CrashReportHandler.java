@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Turns the outcome of a crash report send into a Boolean and also holds Compose image-painter
@@ -19,9 +20,9 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
      * parameters, and data itself has no default.
      */
     public static final Painter rememberImagePainter(String data, Integer placeholder, Integer error, String cacheKey,
-            insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onError,
-            insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onSuccess,
-            insertMovableContentReferences$currentNodeIndex<? super EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer, getRecomposeScopeIdentity$annotations> configure,
+            insertedGroupVirtualIndex<Unit> onError,
+            insertedGroupVirtualIndex<Unit> onSuccess,
+            insertMovableContentReferences$currentNodeIndex<? super EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer, Unit> configure,
             androidx.compose.runtime.Composer composer, int defaultMask) {
         startReaderGroup.write(data, "");
         composer.startReplaceableGroup(2124789109);
@@ -149,7 +150,7 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
                 EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer builder = (EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer) obj;
                 startReaderGroup.write(builder, "");
                 builder.read((getDampingRatio) transformation);
-                return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         // The prefix keeps the blurred key apart from the plain one, so "a.png" gives

@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wrapper exposing only the delegate's flow behaviour: collect and read pass straight to the
@@ -24,7 +25,7 @@ public final class DelegatingFlow<T> implements EffectsKt<T>, access$addValue<T>
     }
 
     @Override
-    public final Object collect(final simulateHotReload<? super T> collector, final access$setChanges$p<?> continuation) {
+    public final Object collect(final simulateHotReload<? super T> collector, final Continuation<?> continuation) {
         return this.delegate.collect(collector, continuation);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wrapper that forwards collect to the delegate and hides the delegate's other members.
@@ -19,7 +20,7 @@ public final class DelegatingStateFlow<T> implements getUnset<T>, access$addValu
     }
 
     @Override
-    public final Object collect(final simulateHotReload<? super T> collector, final access$setChanges$p<?> continuation) {
+    public final Object collect(final simulateHotReload<? super T> collector, final Continuation<?> continuation) {
         return this.delegate.collect(collector, continuation);
     }
 }

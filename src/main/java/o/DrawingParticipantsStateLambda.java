@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Stateless singleton for the drawing participants route's keyDropsId argument. invoke changes
@@ -17,6 +18,6 @@ final class DrawingParticipantsStateLambda extends updateCompoundKeyWhenWeEnterG
         ExitTransition.RemoteActionCompatParcelizer holder = builder.AudioAttributesCompatParcelizer;
         ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

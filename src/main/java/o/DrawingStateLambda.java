@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 final class DrawingStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
     public static final DrawingStateLambda INSTANCE = new DrawingStateLambda();
@@ -15,6 +16,6 @@ final class DrawingStateLambda extends updateCompoundKeyWhenWeEnterGroup impleme
         // Overwrites any earlier holder.read value. The returned constant is the same object on
         // every call, whatever the builder held.
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

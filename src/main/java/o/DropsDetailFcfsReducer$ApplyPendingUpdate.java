@@ -1,6 +1,8 @@
 package o;
 
 import io.brarotix.mmtc.drops.detail.fcfs.DropsDetailFcfs;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Produces a copy of the captured state in which the pending value is moved into the third
@@ -30,18 +32,18 @@ final class DropsDetailFcfsReducer$ApplyPendingUpdate extends ensureWriter imple
     @Override
     public final Object invoke(Object continuation) {
         // Runs a fresh instance bound to the given continuation rather than this one.
-        return ((DropsDetailFcfsReducer$ApplyPendingUpdate) (Object) create((access$setChanges$p) continuation)).invokeSuspend(getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer);
+        return ((DropsDetailFcfsReducer$ApplyPendingUpdate) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    DropsDetailFcfsReducer$ApplyPendingUpdate(DropsDetailFcfs.State state, access$setChanges$p<? super DropsDetailFcfsReducer$ApplyPendingUpdate> continuation) {
-        super(1, (access$setChanges$p) continuation);
+    DropsDetailFcfsReducer$ApplyPendingUpdate(DropsDetailFcfs.State state, Continuation<? super DropsDetailFcfsReducer$ApplyPendingUpdate> continuation) {
+        super(1, (Continuation) continuation);
         this.state = state;
     }
 
     @Override
-    public final access$setChanges$p<getRecomposeScopeIdentity$annotations> create(access$setChanges$p<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // The copy keeps the same captured state.
-        return (access$setChanges$p) new DropsDetailFcfsReducer$ApplyPendingUpdate(this.state, (access$setChanges$p) continuation);
+        return (Continuation) new DropsDetailFcfsReducer$ApplyPendingUpdate(this.state, (Continuation) continuation);
     }
 
     // Rethrows a checked throwable without declaring it.

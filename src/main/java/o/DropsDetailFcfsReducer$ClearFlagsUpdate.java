@@ -1,6 +1,8 @@
 package o;
 
 import io.brarotix.mmtc.drops.detail.fcfs.DropsDetailFcfs;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Produces a copy of the captured state in which the last three boolean properties are set to
@@ -29,17 +31,17 @@ final class DropsDetailFcfsReducer$ClearFlagsUpdate extends ensureWriter impleme
     @Override
     public final Object invoke(Object continuation) {
         // Runs a fresh instance bound to the given continuation rather than this one.
-        return ((DropsDetailFcfsReducer$ClearFlagsUpdate) (Object) create((access$setChanges$p) continuation)).invokeSuspend(getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer);
+        return ((DropsDetailFcfsReducer$ClearFlagsUpdate) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    DropsDetailFcfsReducer$ClearFlagsUpdate(DropsDetailFcfs.State state, access$setChanges$p<? super DropsDetailFcfsReducer$ClearFlagsUpdate> continuation) {
-        super(1, (access$setChanges$p) continuation);
+    DropsDetailFcfsReducer$ClearFlagsUpdate(DropsDetailFcfs.State state, Continuation<? super DropsDetailFcfsReducer$ClearFlagsUpdate> continuation) {
+        super(1, (Continuation) continuation);
         this.state = state;
     }
 
     @Override
-    public final access$setChanges$p<getRecomposeScopeIdentity$annotations> create(access$setChanges$p<?> continuation) {
-        return (access$setChanges$p) new DropsDetailFcfsReducer$ClearFlagsUpdate(this.state, (access$setChanges$p) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation) new DropsDetailFcfsReducer$ClearFlagsUpdate(this.state, (Continuation) continuation);
     }
 
     // Rethrows a checked throwable without declaring it.

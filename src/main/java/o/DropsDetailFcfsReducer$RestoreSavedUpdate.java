@@ -1,6 +1,8 @@
 package o;
 
 import io.brarotix.mmtc.drops.detail.fcfs.DropsDetailFcfs;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Produces a copy of the captured state in which the saved value is put back into the first
@@ -30,17 +32,17 @@ final class DropsDetailFcfsReducer$RestoreSavedUpdate extends ensureWriter imple
     @Override
     public final Object invoke(Object continuation) {
         // Runs a fresh instance bound to the given continuation rather than this one.
-        return ((DropsDetailFcfsReducer$RestoreSavedUpdate) (Object) create((access$setChanges$p) continuation)).invokeSuspend(getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer);
+        return ((DropsDetailFcfsReducer$RestoreSavedUpdate) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    DropsDetailFcfsReducer$RestoreSavedUpdate(DropsDetailFcfs.State state, access$setChanges$p<? super DropsDetailFcfsReducer$RestoreSavedUpdate> continuation) {
-        super(1, (access$setChanges$p) continuation);
+    DropsDetailFcfsReducer$RestoreSavedUpdate(DropsDetailFcfs.State state, Continuation<? super DropsDetailFcfsReducer$RestoreSavedUpdate> continuation) {
+        super(1, (Continuation) continuation);
         this.state = state;
     }
 
     @Override
-    public final access$setChanges$p<getRecomposeScopeIdentity$annotations> create(access$setChanges$p<?> continuation) {
-        return (access$setChanges$p) new DropsDetailFcfsReducer$RestoreSavedUpdate(this.state, (access$setChanges$p) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation) new DropsDetailFcfsReducer$RestoreSavedUpdate(this.state, (Continuation) continuation);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -1,6 +1,7 @@
 package o;
 
 import io.brarotix.mmtc.drops.detail.fcfs.DropsDetailFcfs;
+import kotlin.coroutines.Continuation;
 
 // Maps each FCFS drop detail action to the state update it triggers.
 public final class DropsDetailFcfsReducer implements getSelectedIconSize_D9Ej5fM {
@@ -8,7 +9,7 @@ public final class DropsDetailFcfsReducer implements getSelectedIconSize_D9Ej5fM
     public final Object read(Object state, Object event,
                              Throwable throwable,
                              insertMovableContentReferences$currentNodeIndex action,
-                             access$setChanges$p continuation) {
+                             Continuation continuation) {
         DropsDetailFcfs.State detail = (DropsDetailFcfs.State) state;
         DropsDetailFcfs.Action fcfsAction = (DropsDetailFcfs.Action) event;
         // The callback receives the throwable before a branch is chosen, so it runs for every

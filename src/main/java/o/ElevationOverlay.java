@@ -3,6 +3,7 @@ package o;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class ElevationOverlay {
     public static final ElevationOverlay INSTANCE = new ElevationOverlay();
@@ -10,9 +11,9 @@ public final class ElevationOverlay {
      * Created once at class load and shared. The int passed in is the key the Compose runtime uses
      * to identify this lambda.
      */
-    private static recomposeToGroupEnd<RowScope, Composer, Integer, getRecomposeScopeIdentity$annotations> lambda = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(1704095853, false, ElevationOverlayLambda.INSTANCE);
+    private static recomposeToGroupEnd<RowScope, Composer, Integer, Unit> lambda = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(1704095853, false, ElevationOverlayLambda.INSTANCE);
 
-    public static recomposeToGroupEnd<RowScope, Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda() {
+    public static recomposeToGroupEnd<RowScope, Composer, Integer, Unit> getLambda() {
         return lambda;
     }
 }

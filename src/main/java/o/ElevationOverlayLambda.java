@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Row content that draws nothing. It reads only the change flags and the composer, and its single
@@ -23,6 +24,6 @@ final class ElevationOverlayLambda extends updateCompoundKeyWhenWeEnterGroup imp
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class EmptyComposables$Content extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
     public static final EmptyComposables$Content INSTANCE = new EmptyComposables$Content();
@@ -21,6 +22,6 @@ final class EmptyComposables$Content extends updateCompoundKeyWhenWeEnterGroup i
         }
         // The result is the same whether or not the group was skipped, because nothing is emitted
         // either way.
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

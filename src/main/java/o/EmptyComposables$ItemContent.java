@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class EmptyComposables$ItemContent extends updateCompoundKeyWhenWeEnterGroup implements recordDown {
     public static final EmptyComposables$ItemContent INSTANCE = new EmptyComposables$ItemContent();
@@ -18,6 +19,6 @@ final class EmptyComposables$ItemContent extends updateCompoundKeyWhenWeEnterGro
         if ((((Number) p3).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package o;
+import kotlin.Unit;
 
 public final class EventLogCallback implements recomposeToGroupEnd {
 
     @Override
     public final Object invoke(Object event, Object status, Object message) {
         this.invoke((seek) event, ((Number) status).intValue(), (String) message);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
 

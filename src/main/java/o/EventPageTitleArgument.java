@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Argument setup for title: it sets the argument's type and flags the argument so the route can be
@@ -18,7 +19,7 @@ final class EventPageTitleArgument extends updateCompoundKeyWhenWeEnterGroup imp
         argument.read = type;
         // The title may be left out of the route
         dropRouteState.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer = true;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     EventPageTitleArgument() {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Argument setup for url: it sets the same type as the title, but unlike the title it does not
@@ -16,7 +17,7 @@ final class EventPageUrlArgument extends updateCompoundKeyWhenWeEnterGroup imple
         final ExitTransition.RemoteActionCompatParcelizer argument = dropRouteState.AudioAttributesCompatParcelizer;
         startReaderGroup.write(type, "");
         argument.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     EventPageUrlArgument() {

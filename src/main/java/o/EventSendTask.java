@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 final class EventSendTask extends ensureWriter implements recomposeMovableContent$default {
     private AnalyticsEvent event;
@@ -70,28 +72,28 @@ final class EventSendTask extends ensureWriter implements recomposeMovableConten
             Logger.error(e);
         }
 
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh task from the same fields and runs it straight away.
-        return ((EventSendTask) (Object) this.create(scope, (access$setChanges$p) completion))
-                .invokeSuspend(getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer);
+        return ((EventSendTask) (Object) this.create(scope, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     EventSendTask(AnalyticsEvent event, List<? extends UserProperty> userProperties, EventTracker tracker,
-                  access$setChanges$p<? super EventSendTask> completion) {
-        super(2, (access$setChanges$p) completion);
+                  Continuation<? super EventSendTask> completion) {
+        super(2, (Continuation) completion);
         this.event = event;
         this.userProperties = (List<UserProperty>) userProperties;
         this.tracker = tracker;
     }
 
     @Override
-    public final access$setChanges$p<getRecomposeScopeIdentity$annotations> create(Object value, access$setChanges$p<?> completion) {
-        EventSendTask task = new EventSendTask(this.event, this.userProperties, this.tracker, (access$setChanges$p) completion);
-        return (access$setChanges$p) task;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        EventSendTask task = new EventSendTask(this.event, this.userProperties, this.tracker, (Continuation) completion);
+        return (Continuation) task;
     }
 
     // Throws any throwable without declaring it

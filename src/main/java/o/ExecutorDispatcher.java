@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Dispatcher backed by a caller-supplied Executor; delays and shutdown work only when that
@@ -43,7 +44,7 @@ public final class ExecutorDispatcher extends nearestCommonRootOf implements get
 
 
     @Override
-    public final void write(long timeMs, access$nearestCommonRootOf<? super getRecomposeScopeIdentity$annotations> continuation) {
+    public final void write(long timeMs, access$nearestCommonRootOf<? super Unit> continuation) {
         Object executor = this.executor;
         // Only a ScheduledExecutorService can delay work; other executors take the fallback below.
         boolean isScheduled = executor instanceof ScheduledExecutorService;

@@ -2,8 +2,9 @@ package o;
 
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-final class ExposedDropdownMenuPopup$Content$1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,getRecomposeScopeIdentity$annotations> {
+final class ExposedDropdownMenuPopup$Content$1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,Unit> {
     public static final ExposedDropdownMenuPopup$Content$1 INSTANCE = new ExposedDropdownMenuPopup$Content$1();
 
      ExposedDropdownMenuPopup$Content$1() {
@@ -11,9 +12,9 @@ final class ExposedDropdownMenuPopup$Content$1 extends updateCompoundKeyWhenWeEn
     }
 
     @Override
-    public getRecomposeScopeIdentity$annotations invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -1,8 +1,9 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-final class ExposedDropdownMenuPopup$Content$2 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,getRecomposeScopeIdentity$annotations> {
+final class ExposedDropdownMenuPopup$Content$2 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,Unit> {
     public static final ExposedDropdownMenuPopup$Content$2 INSTANCE = new ExposedDropdownMenuPopup$Content$2();
 
      ExposedDropdownMenuPopup$Content$2() {
@@ -10,9 +11,9 @@ final class ExposedDropdownMenuPopup$Content$2 extends updateCompoundKeyWhenWeEn
     }
 
     @Override
-    public getRecomposeScopeIdentity$annotations invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

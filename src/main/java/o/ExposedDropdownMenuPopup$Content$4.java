@@ -3,8 +3,9 @@ package o;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
-final class ExposedDropdownMenuPopup$Content$4 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,getRecomposeScopeIdentity$annotations> {
+final class ExposedDropdownMenuPopup$Content$4 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,Unit> {
     public static final ExposedDropdownMenuPopup$Content$4 INSTANCE = new ExposedDropdownMenuPopup$Content$4();
 
      ExposedDropdownMenuPopup$Content$4() {
@@ -12,9 +13,9 @@ final class ExposedDropdownMenuPopup$Content$4 extends updateCompoundKeyWhenWeEn
     }
 
     @Override
-    public getRecomposeScopeIdentity$annotations invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

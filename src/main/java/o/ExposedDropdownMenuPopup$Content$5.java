@@ -3,8 +3,9 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
-final class ExposedDropdownMenuPopup$Content$5 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,getRecomposeScopeIdentity$annotations> {
+final class ExposedDropdownMenuPopup$Content$5 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,Unit> {
     public static final ExposedDropdownMenuPopup$Content$5 INSTANCE = new ExposedDropdownMenuPopup$Content$5();
 
      ExposedDropdownMenuPopup$Content$5() {
@@ -12,9 +13,9 @@ final class ExposedDropdownMenuPopup$Content$5 extends updateCompoundKeyWhenWeEn
     }
 
     @Override
-    public getRecomposeScopeIdentity$annotations invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 final class FcfsStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
     public static final FcfsStateLambda INSTANCE = new FcfsStateLambda();
@@ -13,6 +14,6 @@ final class FcfsStateLambda extends updateCompoundKeyWhenWeEnterGroup implements
         ExitTransition.RemoteActionCompatParcelizer holder = builder.AudioAttributesCompatParcelizer;
         ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

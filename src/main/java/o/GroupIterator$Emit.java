@@ -8,7 +8,7 @@ final class GroupIterator$Emit extends skipGroup implements recomposeToGroupEnd 
   
   @Override
   public final Object invoke(Object collector, Object value, Object continuation) {
-    return ((simulateHotReload)collector).emit(value, (access$setChanges$p)continuation);
+    return ((simulateHotReload)collector).emit(value, (Continuation)continuation);
   }
 
   GroupIterator$Emit() {

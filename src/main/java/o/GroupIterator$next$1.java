@@ -1,4 +1,6 @@
 package o;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class GroupIterator$next$1<T> implements simulateHotReload<T> {
   private final ControlledComposition<T> composition;
@@ -8,10 +10,10 @@ public final class GroupIterator$next$1<T> implements simulateHotReload<T> {
   }
   
   @Override
-  public final Object emit(T value, access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) {
+  public final Object emit(T value, Continuation<? super Unit> continuation) {
     Object result = this.composition.AudioAttributesCompatParcelizer(value, continuation);
     if (result == cleanUpCompose.COROUTINE_SUSPENDED)
       return result; 
-    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    return Unit.INSTANCE;
   }
 }

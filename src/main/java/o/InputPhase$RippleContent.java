@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
 final class InputPhase$RippleContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
     public static final InputPhase$RippleContent INSTANCE = new InputPhase$RippleContent();
@@ -30,6 +31,6 @@ final class InputPhase$RippleContent extends updateCompoundKeyWhenWeEnterGroup i
     public final Object invoke(Object composer, Object changed) {
         // The change flags arrive boxed and are unboxed here, so a non-Number argument throws.
         invoke((Composer) composer, ((Number) changed).intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
 final class InputPhase$RippleTint extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
     public static final InputPhase$RippleTint INSTANCE = new InputPhase$RippleTint();
@@ -29,6 +30,6 @@ final class InputPhase$RippleTint extends updateCompoundKeyWhenWeEnterGroup impl
     @Override // o.recomposeMovableContent$default
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
 
 final class InputPhase$Spacer extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
     public static final InputPhase$Spacer INSTANCE = new InputPhase$Spacer();
@@ -26,6 +27,6 @@ final class InputPhase$Spacer extends updateCompoundKeyWhenWeEnterGroup implemen
     @Override // o.recomposeMovableContent$default
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import io.brarotix.mmtc.account.leave.impossible.ImpossibleToLeave;
+import kotlin.coroutines.Continuation;
 
 public final class InquiryActionHandler implements ActionHandler {
     final RemoteAccountIntegrationInteractor host;
@@ -11,7 +12,7 @@ public final class InquiryActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object action, access$setChanges$p continuation) {
+    public final Object handle(Object state, Object action, Continuation continuation) {
         // Only the Inquiry action is handled. Any other action throws, so a new action needs its
         // own branch here.
         if (startReaderGroup.RemoteActionCompatParcelizer((ImpossibleToLeave.Action) action, ImpossibleToLeave.Action.Inquiry.INSTANCE)) {

@@ -1,4 +1,6 @@
 package o;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 final class InquiryCollector extends ensureWriter implements recomposeMovableContent$default {
     private InquiryActionHandler owner;
@@ -9,23 +11,23 @@ final class InquiryCollector extends ensureWriter implements recomposeMovableCon
         // destination and completes with the unit value.
         if (!(result instanceof key.read)) {
             this.owner.host.navigator.navigate(Destination.INQUIRY);
-            return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
         throw InquiryCollector.<RuntimeException>rethrow(((key.read) result).AudioAttributesCompatParcelizer);
     }
 
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created for each call, so every run starts from its initial state.
-        return ((InquiryCollector) (Object) create((simulateHotReload) scope, (access$setChanges$p) continuation)).invokeSuspend(getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer);
+        return ((InquiryCollector) (Object) create((simulateHotReload) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    InquiryCollector(InquiryActionHandler inquiryActionHandler, access$setChanges$p<? super InquiryCollector> continuation) {
-        super(2, (access$setChanges$p) continuation);
+    InquiryCollector(InquiryActionHandler inquiryActionHandler, Continuation<? super InquiryCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = inquiryActionHandler;
     }
 
-    public final access$setChanges$p<getRecomposeScopeIdentity$annotations> create(Object value, access$setChanges$p<?> continuation) {
-        return (access$setChanges$p) new InquiryCollector(this.owner, (access$setChanges$p) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new InquiryCollector(this.owner, (Continuation) continuation);
     }
 
     // Throws a checked throwable without declaring it.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import o.access$containsAnyGroupMarks;
 import o.access$insertSlots;
-import o.access$setChanges$p;
+import kotlin.coroutines.Continuation;
 
 public interface KeyValueSearchApi {
 
@@ -16,5 +16,5 @@ public interface KeyValueSearchApi {
      * KeyValueSearch.
      */
     @access$insertSlots(read = "api/v1/keyvalue/_search")
-    Object search(@access$containsAnyGroupMarks KeyValueSearchRequest keyValueSearchRequest, access$setChanges$p<? super List<KeyValueSearch>> continuation);
+    Object search(@access$containsAnyGroupMarks KeyValueSearchRequest keyValueSearchRequest, Continuation<? super List<KeyValueSearch>> continuation);
 }

@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.EffectsKt;
-import o.access$setChanges$p;
+import kotlin.coroutines.Continuation;
 import o.copy_O0kMr_c;
 
 /**
@@ -10,5 +10,5 @@ import o.copy_O0kMr_c;
 public interface KeyValueStore<Key, Value> extends AnimationSpecProvider<Key, Value> {
     EffectsKt<Effect> spec();
 
-    Object await(access$setChanges$p<? super copy_O0kMr_c.RemoteActionCompatParcelizer> continuation) throws Throwable;
+    Object await(Continuation<? super copy_O0kMr_c.RemoteActionCompatParcelizer> continuation) throws Throwable;
 }

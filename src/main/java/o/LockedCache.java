@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Holds at most one stored value in state; Sentinel.UNINITIALIZED marks the slot as empty.
@@ -10,7 +11,7 @@ public final class LockedCache<E> extends AbstractCache<E> {
     private final ReentrantLock lock = new ReentrantLock();
     private Object state = Sentinel.UNINITIALIZED;
 
-    public LockedCache(insertMovableContentReferences$currentNodeIndex<? super E, getRecomposeScopeIdentity$annotations> onEvict) {
+    public LockedCache(insertMovableContentReferences$currentNodeIndex<? super E, Unit> onEvict) {
         super(onEvict);
     }
 
@@ -68,7 +69,7 @@ public final class LockedCache<E> extends AbstractCache<E> {
                         // loop moves to the next one.
                         if (suspendEvent.tryResume(value, null) != null) {
                             Internal.markUsed();
-                            getRecomposeScopeIdentity$annotations unit = getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                            Unit unit = Unit.INSTANCE;
                             receiver = suspendEvent;
                             break;
                         }
@@ -109,7 +110,7 @@ public final class LockedCache<E> extends AbstractCache<E> {
             if (this.state != Sentinel.UNINITIALIZED) {
                 Object oldState = this.state;
                 this.state = Sentinel.UNINITIALIZED;
-                getRecomposeScopeIdentity$annotations unit = getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                Unit unit = Unit.INSTANCE;
                 return oldState;
             }
             Object result = findReady();
@@ -135,7 +136,7 @@ public final class LockedCache<E> extends AbstractCache<E> {
                 if (provider.isAvailable()) {
                     oldState = this.state;
                     this.state = Sentinel.UNINITIALIZED;
-                    getRecomposeScopeIdentity$annotations unit = getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                    Unit unit = Unit.INSTANCE;
                     result = oldState;
                 } else {
                     result = Fallback.notAvailable();
@@ -160,7 +161,7 @@ public final class LockedCache<E> extends AbstractCache<E> {
         lock.lock();
         try {
             failure = swap(Sentinel.UNINITIALIZED);
-            getRecomposeScopeIdentity$annotations unit = getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
@@ -180,7 +181,7 @@ public final class LockedCache<E> extends AbstractCache<E> {
         Object oldState = this.state;
         Transition transition = null;
         if (oldState != Sentinel.UNINITIALIZED) {
-            insertMovableContentReferences$currentNodeIndex<E, getRecomposeScopeIdentity$annotations> onEvict = this.onEvict;
+            insertMovableContentReferences$currentNodeIndex<E, Unit> onEvict = this.onEvict;
             if (onEvict != null) {
                 transition = CacheUtils.callOnEvict(onEvict, oldState, null);
             }

@@ -1,13 +1,14 @@
 package o;
 
 import io.brarotix.mmtc.artist.detail.ArtistDetailView;
+import kotlin.Unit;
 
 final class MagnifierListener$Content extends updateCompoundKeyWhenWeEnterGroup implements record_ {
-    private insertMovableContentReferences$currentNodeIndex<ArtistDetailView.Entry, getRecomposeScopeIdentity$annotations> content;
+    private insertMovableContentReferences$currentNodeIndex<ArtistDetailView.Entry, Unit> content;
 
-    MagnifierListener$Content(insertMovableContentReferences$currentNodeIndex<? super ArtistDetailView.Entry, getRecomposeScopeIdentity$annotations> content) {
+    MagnifierListener$Content(insertMovableContentReferences$currentNodeIndex<? super ArtistDetailView.Entry, Unit> content) {
         super(5);
-        this.content = (insertMovableContentReferences$currentNodeIndex<ArtistDetailView.Entry, getRecomposeScopeIdentity$annotations>) content;
+        this.content = (insertMovableContentReferences$currentNodeIndex<ArtistDetailView.Entry, Unit>) content;
     }
 
     @Override
@@ -17,6 +18,6 @@ final class MagnifierListener$Content extends updateCompoundKeyWhenWeEnterGroup 
         startReaderGroup.write(((androidx.compose.foundation.layout.RowScope)scope), "");
         startReaderGroup.write(((DrawerKt$BottomDrawerScrim$dismissModifier$2$1.ItemReceiver)receiver), "");
         access$BottomDrawerScrim_3J_VO9M.ItemContent(((androidx.compose.foundation.layout.RowScope)scope), ((DrawerKt$BottomDrawerScrim$dismissModifier$2$1.ItemReceiver)receiver), this.content, currentComposer, changedFlags & 14 | 64);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package o;
 import io.brarotix.mmtc.datasource.remote.model.auth.MessageResponse;
 
 import o.access$dataIndexToDataAnchor;
-import o.access$setChanges$p;
+import kotlin.coroutines.Continuation;
 import o.access$setCurrentGroup$p;
 
 public interface MessageApi {
@@ -13,6 +13,6 @@ public interface MessageApi {
      * pair.
      */
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/auth/messages/{messageId}")
-    Object getMessage(@access$setCurrentGroup$p(read = "messageId") String messageId, access$setChanges$p<? super MessageResponse> continuation);
+    Object getMessage(@access$setCurrentGroup$p(read = "messageId") String messageId, Continuation<? super MessageResponse> continuation);
 
 }

@@ -1,4 +1,6 @@
 package o;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class NoOpCollector implements simulateHotReload<Object> {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
@@ -10,7 +12,7 @@ public final class NoOpCollector implements simulateHotReload<Object> {
      * Ignores the value and continuation and always returns the same constant.
      */
     @Override
-    public final Object emit(Object value, access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) {
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

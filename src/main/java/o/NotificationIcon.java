@@ -14,6 +14,7 @@ import io.brarotix.mmtc.artist.main.ArtistMainView;
 import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 public final class NotificationIcon implements toDp_GaN1DYA.read {
     /**
@@ -22,7 +23,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
      * on every call.
      */
     public static final void NotificationIcon(CompositionLocal<Boolean> activeBroadcasts,
-                                              insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onClick,
+                                              insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, Unit> onClick,
                                               androidx.compose.runtime.Composer composer, int changed) {
         startReaderGroup.write(activeBroadcasts, "");
         startReaderGroup.write(onClick, "");
@@ -59,7 +60,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                     ActiveIndicator.ActiveIndicator(androidx.compose.foundation.layout.SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion,
                             Dp.constructor_impl_2(24.0f)), composer2, 6, 0);
                 }
-                return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         // The flag is read inside this lambda rather than in the outer body, so a change of the
@@ -74,9 +75,9 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
         // callback stable across recompositions.
         if (onClickChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class SelectNotifications extends updateCompoundKeyWhenWeEnterGroup implements insertedGroupVirtualIndex {
-                private final insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onSelect;
+                private final insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, Unit> onSelect;
 
-                SelectNotifications(insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onSelect) {
+                SelectNotifications(insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, Unit> onSelect) {
                     super(0);
                     this.onSelect = onSelect;
                 }
@@ -85,7 +86,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                 public final Object invoke() {
                     // A click always reports the Notifications selection, never another one.
                     onSelect.invoke(ArtistMainView.Selection.Notifications.INSTANCE);
-                    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             rememberedValue = (insertedGroupVirtualIndex) new SelectNotifications(onClick);
@@ -102,11 +103,11 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
         if (endRestartGroup != null) {
             final class RecomposeNotificationIcon extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
                 private final CompositionLocal<Boolean> activeBroadcasts;
-                private final insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onClick;
+                private final insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, Unit> onClick;
                 private final int changed;
 
                 RecomposeNotificationIcon(CompositionLocal<Boolean> activeBroadcasts,
-                        insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onClick,
+                        insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, Unit> onClick,
                         int changed) {
                     super(2);
                     this.activeBroadcasts = activeBroadcasts;
@@ -120,7 +121,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                     // Setting the low bit forces the rerun to recompose instead of skipping on
                     // unchanged arguments.
                     NotificationIcon.NotificationIcon(activeBroadcasts, onClick, composer2, changed | 1);
-                    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope((recomposeMovableContent$default) new RecomposeNotificationIcon(activeBroadcasts, onClick, changed));

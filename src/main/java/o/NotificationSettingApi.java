@@ -10,7 +10,7 @@ import o.access$containsAnyGroupMarks;
 import o.access$dataIndexToDataAnchor;
 import o.access$moveSlotGapTo;
 import o.access$removeSlots;
-import o.access$setChanges$p;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationSettingApi {
 
@@ -19,19 +19,19 @@ public interface NotificationSettingApi {
      * tag's name string must stay exactly as written.
      */
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/users/contact-logs")
-    Object getContactLogs(@access$removeSlots(IconCompatParcelizer = "cursor") String cursor, @access$removeSlots(IconCompatParcelizer = "withinDays") Integer withinDays, @access$removeSlots(IconCompatParcelizer = "size") Integer size, access$setChanges$p<? super CursorResponse<UserContactLogDto>> continuation);
+    Object getContactLogs(@access$removeSlots(IconCompatParcelizer = "cursor") String cursor, @access$removeSlots(IconCompatParcelizer = "withinDays") Integer withinDays, @access$removeSlots(IconCompatParcelizer = "size") Integer size, Continuation<? super CursorResponse<UserContactLogDto>> continuation);
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/users/contact-logs/has-any-unread")
-    Object hasAnyUnreadContactLogs(access$setChanges$p<? super AppResponseBoolean> continuation);
+    Object hasAnyUnreadContactLogs(Continuation<? super AppResponseBoolean> continuation);
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/settings/notifications")
-    Object getSettings(access$setChanges$p<? super UserNotificationSettingApiResponse> continuation);
+    Object getSettings(Continuation<? super UserNotificationSettingApiResponse> continuation);
 
     /**
      * The update uses a different annotation than getSettings on the same path, yet returns the
      * same response type.
      */
     @access$moveSlotGapTo(write = "api/v1/settings/notifications")
-    Object updateSettings(@access$containsAnyGroupMarks UserNotificationSettingUpdateRequest userNotificationSettingUpdateRequest, access$setChanges$p<? super UserNotificationSettingApiResponse> continuation);
+    Object updateSettings(@access$containsAnyGroupMarks UserNotificationSettingUpdateRequest userNotificationSettingUpdateRequest, Continuation<? super UserNotificationSettingApiResponse> continuation);
 
 }

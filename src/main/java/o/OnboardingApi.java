@@ -5,7 +5,7 @@ import io.brarotix.mmtc.datasource.remote.model.onboarding.OnboardArtistResponse
 import java.util.List;
 
 import o.access$dataIndexToDataAnchor;
-import o.access$setChanges$p;
+import kotlin.coroutines.Continuation;
 
 public interface OnboardingApi {
 
@@ -13,6 +13,6 @@ public interface OnboardingApi {
      * Takes nothing but the continuation and returns a list of artist responses.
      */
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/onboarding")
-    Object getOnboarding(access$setChanges$p<? super List<OnboardArtistResponse>> continuation);
+    Object getOnboarding(Continuation<? super List<OnboardArtistResponse>> continuation);
 
 }

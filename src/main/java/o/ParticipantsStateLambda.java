@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the single INSTANCE is shared by every use. It serves the participants
@@ -17,6 +18,6 @@ final class ParticipantsStateLambda extends updateCompoundKeyWhenWeEnterGroup im
         ExitTransition.RemoteActionCompatParcelizer holder = builder.AudioAttributesCompatParcelizer;
         ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 final class PaymentMethodIdConfigurer extends updateCompoundKeyWhenWeEnterGroup  implements insertMovableContentReferences$currentNodeIndex {
 	public static final PaymentMethodIdConfigurer INSTANCE;
@@ -23,7 +24,7 @@ final class PaymentMethodIdConfigurer extends updateCompoundKeyWhenWeEnterGroup 
 		ExitTransition.RemoteActionCompatParcelizer config = route.AudioAttributesCompatParcelizer;
 		startReaderGroup.write(defaultValue, "");
 		config.read = defaultValue;
-		return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import o.access$dataIndexToDataAnchor;
 import o.access$removeSlots;
-import o.access$setChanges$p;
+import kotlin.coroutines.Continuation;
 import o.access$setCurrentGroup$p;
 
 public interface PortfolioApi {
@@ -21,21 +21,21 @@ public interface PortfolioApi {
      * unlike its siblings.
      */
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/portfolios/transactions")
-    Object getTransactions(@access$removeSlots(IconCompatParcelizer = "statuses") List<PortfolioTransactionStatus> statuses, @access$removeSlots(IconCompatParcelizer = "familyOrderType") FamilyOrderType familyOrderType, @access$removeSlots(IconCompatParcelizer = "pageSize") int pageSize, @access$removeSlots(IconCompatParcelizer = "next") String next, access$setChanges$p<CursorResponse<PortfolioTransactionHistoryResponse>> continuation);
+    Object getTransactions(@access$removeSlots(IconCompatParcelizer = "statuses") List<PortfolioTransactionStatus> statuses, @access$removeSlots(IconCompatParcelizer = "familyOrderType") FamilyOrderType familyOrderType, @access$removeSlots(IconCompatParcelizer = "pageSize") int pageSize, @access$removeSlots(IconCompatParcelizer = "next") String next, Continuation<CursorResponse<PortfolioTransactionHistoryResponse>> continuation);
 
     /**
      * orderId is a long, paired with the {orderId} placeholder through its read name.
      */
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/portfolios/transactions/{orderId}")
-    Object getTransactionDetail(@access$setCurrentGroup$p(read = "orderId") long orderId, access$setChanges$p<? super TransactionDetailResponse> continuation);
+    Object getTransactionDetail(@access$setCurrentGroup$p(read = "orderId") long orderId, Continuation<? super TransactionDetailResponse> continuation);
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/portfolios/balance")
-    Object getBalance(access$setChanges$p<? super PortfolioSummaryBalanceResponse> continuation);
+    Object getBalance(Continuation<? super PortfolioSummaryBalanceResponse> continuation);
 
     /**
      * Uses the same pageSize and next paging pair as getTransactions, but takes no status or
      * order-type filters.
      */
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/portfolios/transactions/locked")
-    Object getLockedTransactions(@access$removeSlots(IconCompatParcelizer = "pageSize") int pageSize, @access$removeSlots(IconCompatParcelizer = "next") String next, access$setChanges$p<? super CursorResponse<LockedBalanceTransactionSimpleResponse>> continuation);
+    Object getLockedTransactions(@access$removeSlots(IconCompatParcelizer = "pageSize") int pageSize, @access$removeSlots(IconCompatParcelizer = "next") String next, Continuation<? super CursorResponse<LockedBalanceTransactionSimpleResponse>> continuation);
 }

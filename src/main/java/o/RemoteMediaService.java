@@ -6,21 +6,22 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Methods ending in a Continuation are suspending calls, and their typed result arrives through
  * that parameter.
  */
 public interface RemoteMediaService {
-  Object findByName(String name, Continuation<? super getRecomposeScopeIdentity$annotations> continuation);
+  Object findByName(String name, Continuation<? super Unit> continuation);
   
   Object load();
   
   Object load(String value, Continuation<? super CircularProgressIndicator_aM_cp0Q$lambda_8> continuation) throws Throwable;
   
-  Object load(String value, setFinishRequested.write request, Continuation<? super getRecomposeScopeIdentity$annotations> continuation) throws Throwable;
+  Object load(String value, setFinishRequested.write request, Continuation<? super Unit> continuation) throws Throwable;
   
-  Object load(LocalDate date, OutlinedTextFieldMeasurePolicy policy, Continuation<? super getRecomposeScopeIdentity$annotations> continuation) throws Throwable;
+  Object load(LocalDate date, OutlinedTextFieldMeasurePolicy policy, Continuation<? super Unit> continuation) throws Throwable;
   
   Object load(Continuation<? super List<AgreementItem>> continuation);
   
@@ -30,7 +31,7 @@ public interface RemoteMediaService {
   
   Object query(String value, Continuation<? super setFinishRequested.write.AudioAttributesCompatParcelizer> continuation) throws Throwable;
   
-  Object query(Set<Long> ids, Continuation<? super getRecomposeScopeIdentity$annotations> continuation);
+  Object query(Set<Long> ids, Continuation<? super Unit> continuation);
   
   Object query(finish request, Continuation<? super TimeUtils.IconCompatParcelizer> continuation) throws Throwable;
   

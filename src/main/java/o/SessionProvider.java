@@ -2,23 +2,25 @@ package o;
 import android.content.Context;
 import io.brarotix.mmtc.settings.security.main.SettingsSecurity_ViewModel_HiltModules;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Results come back through each continuation parameter, whose bound gives the result type.
  * getStatus takes no continuation.
  */
 public interface SessionProvider {
-   Object checkCode(String code, access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) throws Throwable;
+   Object checkCode(String code, Continuation<? super Unit> continuation) throws Throwable;
 
-   Object fetchSignUpStatus(access$setChanges$p<? super SignUpStatus> continuation);
+   Object fetchSignUpStatus(Continuation<? super SignUpStatus> continuation);
 
    Object getStatus();
 
-   Object loadAuthInfo(String phoneInfo, access$setChanges$p<? super LinearProgressIndicator_RIQooxk$lambda_1> continuation);
+   Object loadAuthInfo(String phoneInfo, Continuation<? super LinearProgressIndicator_RIQooxk$lambda_1> continuation);
 
-   Object loadPhoneInfo(access$setChanges$p<? super PopupLayout$WhenMappings> continuation) throws Throwable;
+   Object loadPhoneInfo(Continuation<? super PopupLayout$WhenMappings> continuation) throws Throwable;
 
-   Object sendVerificationCode(OutlinedTextFieldKt$OutlinedTextField$3 provider, String type, access$setChanges$p<? super AndroidRippleIndicationInstance> continuation);
+   Object sendVerificationCode(OutlinedTextFieldKt$OutlinedTextField$3 provider, String type, Continuation<? super AndroidRippleIndicationInstance> continuation);
 
     /**
      * Every get() builds a new PackService.Client. Nothing is cached between calls.

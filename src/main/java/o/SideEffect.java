@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class SideEffect implements simulateHotReload<Object> {
     public final Throwable error;
@@ -10,7 +11,7 @@ public final class SideEffect implements simulateHotReload<Object> {
     }
 
     @Override
-    public final Object emit(Object value, Continuation<? super getRecomposeScopeIdentity$annotations> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         try {
             throw this.error;
         } catch (Throwable thrown) {

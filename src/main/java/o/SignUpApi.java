@@ -13,8 +13,8 @@ import o.access$containsAnyGroupMarks;
 import o.access$dataIndexToDataAnchor;
 import o.access$insertSlots;
 import o.access$moveSlotGapTo;
-import o.access$setChanges$p;
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface SignUpApi {
 
@@ -23,32 +23,32 @@ public interface SignUpApi {
      * SignUpStepResponse.
      */
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/sign-up/steps")
-    Object getSignUpStep(access$setChanges$p<? super SignUpStepResponse> continuation);
+    Object getSignUpStep(Continuation<? super SignUpStepResponse> continuation);
 
     @access$moveSlotGapTo(write = "api/v1/sign-up/steps")
-    Object submitSignUpStep(@access$containsAnyGroupMarks SignUpStepRequest signUpStepRequest, access$setChanges$p<? super SignUpStepResponse> continuation);
+    Object submitSignUpStep(@access$containsAnyGroupMarks SignUpStepRequest signUpStepRequest, Continuation<? super SignUpStepResponse> continuation);
 
     /**
      * Shares the path of submitSignUpStep but takes a completion request instead of a step
      * request.
      */
     @access$insertSlots(read = "api/v1/sign-up/steps")
-    Object completeSignUpStep(@access$containsAnyGroupMarks SignUpStepCompleteRequest signUpStepCompleteRequest, access$setChanges$p<? super SignUpStepResponse> continuation);
+    Object completeSignUpStep(@access$containsAnyGroupMarks SignUpStepCompleteRequest signUpStepCompleteRequest, Continuation<? super SignUpStepResponse> continuation);
 
     @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/terms")
-    Object getTerms(access$setChanges$p<? super List<TermsResponseDto>> continuation);
+    Object getTerms(Continuation<? super List<TermsResponseDto>> continuation);
 
     /**
-     * Both verify calls here return getRecomposeScopeIdentity$annotations rather than a response
+     * Both verify calls here return Unit rather than a response
      * model.
      */
     @access$moveSlotGapTo(write = "api/v1/sign-up/steps/verify-phone-code")
-    Object verifyPhoneCode(@access$containsAnyGroupMarks VerifyPhoneCodeRequest verifyPhoneCodeRequest, access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation);
+    Object verifyPhoneCode(@access$containsAnyGroupMarks VerifyPhoneCodeRequest verifyPhoneCodeRequest, Continuation<? super Unit> continuation);
 
     /**
      * Same request type as UserApi.verifyUsername, but a different path and result type.
      */
     @access$moveSlotGapTo(write = "api/v1/sign-up/steps/verify-username")
-    Object verifyUsername(@access$containsAnyGroupMarks VerifyUsernameRequest verifyUsernameRequest, access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation);
+    Object verifyUsername(@access$containsAnyGroupMarks VerifyUsernameRequest verifyUsernameRequest, Continuation<? super Unit> continuation);
 
 }

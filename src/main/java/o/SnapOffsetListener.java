@@ -2,6 +2,7 @@ package o;
 
 import java.util.Comparator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface SnapOffsetListener {
     void start();
@@ -30,7 +31,7 @@ public interface SnapOffsetListener {
 
     void read(List<Long> values, boolean flag);
 
-    Object write(SnapRequest request, access$setChanges$p<? super SnapResult> continuation) throws Throwable;
+    Object write(SnapRequest request, Continuation<? super SnapResult> continuation) throws Throwable;
 
     void write();
 

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 // Sets the nav type of the FAQ route's article id argument.
 final class SupportRoutes$FaqArticleIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
@@ -16,7 +17,7 @@ final class SupportRoutes$FaqArticleIdArgument extends updateCompoundKeyWhenWeEn
         ExitTransition.RemoteActionCompatParcelizer builder = dropRouteState.AudioAttributesCompatParcelizer;
         startReaderGroup.write(defaultValue, "");
         builder.read = defaultValue;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SupportRoutes$FaqArticleIdArgument() {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 // Sets the nav type of the notice route's article id argument.
 final class SupportRoutes$NoticeArticleIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
@@ -16,7 +17,7 @@ final class SupportRoutes$NoticeArticleIdArgument extends updateCompoundKeyWhenW
         // Assigns the same constant as the FAQ argument on every call, so the result never depends
         // on the builder's prior state.
         builder.read = defaultValue;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SupportRoutes$NoticeArticleIdArgument() {

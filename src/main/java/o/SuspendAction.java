@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface SuspendAction {
     Object getTermsAgreementContent(long j, Continuation<? super PaymentGatewayTermsAgreementContent> continuation) throws Throwable;
@@ -17,6 +18,6 @@ public interface SuspendAction {
         /**
          * A single run method, so any one-step continuation-based action fits this type.
          */
-        Object run(final access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) throws Throwable;
+        Object run(final Continuation<? super Unit> continuation) throws Throwable;
     }
 }

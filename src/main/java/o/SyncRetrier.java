@@ -4,16 +4,18 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.time.LocalDateTime;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface SyncRetrier
 {
-    Object pendingItems(final access$setChanges$p<? super List<SyncItem>> continuation) throws Throwable;
+    Object pendingItems(final Continuation<? super List<SyncItem>> continuation) throws Throwable;
     
     Object schedule(final SyncItem item, final BalanceBase balance, final insertedGroupVirtualIndex<LocalDateTime> clock);
     
-    Object balances(final access$setChanges$p<? super List<? extends BalanceBase>> continuation) throws Throwable;
+    Object balances(final Continuation<? super List<? extends BalanceBase>> continuation) throws Throwable;
     
-    Object retry(final access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) throws Throwable;
+    Object retry(final Continuation<? super Unit> continuation) throws Throwable;
     
     public static final class RetryPolicy implements getOrigin
     {

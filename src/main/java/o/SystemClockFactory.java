@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import io.brarotix.mmtc.R;
+import kotlin.Unit;
 
 public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
     static final String INFO_ICON_KEY;
@@ -20,8 +21,8 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
      * Shows the tooltip topic in a text field container with a dismiss action button; onShow is
      * handed to the container.
      */
-    public static final void InfoTooltip(insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onDismiss,
-                                         insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onShow,
+    public static final void InfoTooltip(insertedGroupVirtualIndex<Unit> onDismiss,
+                                         insertedGroupVirtualIndex<Unit> onShow,
                                          androidx.compose.runtime.Composer composer, int changed) {
         int i;
         startReaderGroup.write(onDismiss, "");
@@ -47,10 +48,10 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
             String stringResource = StringResources_androidKt.stringResource(R.string.tooltip_topic, startRestartGroup, 0);
             LabelPlacement labelPlacement = LabelPlacement.Outlined;
             final class DismissButtonContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
-                private final insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onClick;
+                private final insertedGroupVirtualIndex<Unit> onClick;
                 private final int flags;
 
-                DismissButtonContent(insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onClick, int flags) {
+                DismissButtonContent(insertedGroupVirtualIndex<Unit> onClick, int flags) {
                     super(2);
                     this.onClick = onClick;
                     this.flags = flags;
@@ -67,7 +68,7 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
                         ActionButton.ActionButton(StringResources_androidKt.stringResource(R.string.tooltip_dismiss_button, composer2, 0),
                                 onClick, null, null, composer2, (flags << 3) & 112, 12);
                     }
-                    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             // A shift of 6 moves onShow's bits from mask 112 to 7168, matching its fourth
@@ -79,12 +80,12 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RecomposeInfoTooltip extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
-                private final insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onDismiss;
-                private final insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onShow;
+                private final insertedGroupVirtualIndex<Unit> onDismiss;
+                private final insertedGroupVirtualIndex<Unit> onShow;
                 private final int changed;
 
-                RecomposeInfoTooltip(insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onDismiss,
-                        insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onShow, int changed) {
+                RecomposeInfoTooltip(insertedGroupVirtualIndex<Unit> onDismiss,
+                        insertedGroupVirtualIndex<Unit> onShow, int changed) {
                     super(2);
                     this.onDismiss = onDismiss;
                     this.onShow = onShow;
@@ -95,7 +96,7 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     SystemClockFactory.InfoTooltip(onDismiss, onShow, composer2, changed | 1);
-                    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope((recomposeMovableContent$default) new RecomposeInfoTooltip(onDismiss, onShow, changed));

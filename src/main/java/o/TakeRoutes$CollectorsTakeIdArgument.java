@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 // Sets the nav type of the collectors route's take id argument.
 final class TakeRoutes$CollectorsTakeIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
@@ -18,7 +19,7 @@ final class TakeRoutes$CollectorsTakeIdArgument extends updateCompoundKeyWhenWeE
         startReaderGroup.write(defaultValue, "");
         // Overwrites whatever builder.read already held with the same constant on every call.
         builder.read = defaultValue;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     TakeRoutes$CollectorsTakeIdArgument() {

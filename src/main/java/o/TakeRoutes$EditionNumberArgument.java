@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 // Sets the nav type of the edition route's edition number argument.
 final class TakeRoutes$EditionNumberArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
@@ -16,7 +17,7 @@ final class TakeRoutes$EditionNumberArgument extends updateCompoundKeyWhenWeEnte
         // Assigns the same constant as the take id arguments, though this argument holds the
         // edition number.
         builder.read = defaultValue;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     TakeRoutes$EditionNumberArgument() {

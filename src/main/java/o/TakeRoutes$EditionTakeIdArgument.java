@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 // Sets the nav type of the edition route's take id argument.
 final class TakeRoutes$EditionTakeIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
@@ -21,7 +22,7 @@ final class TakeRoutes$EditionTakeIdArgument extends updateCompoundKeyWhenWeEnte
         // Same constant the other take route arguments assign; the support article id arguments
         // assign a different one.
         builder.read = defaultValue;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     TakeRoutes$EditionTakeIdArgument() {

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 // Sets the nav type of the take route's take id argument.
 final class TakeRoutes$TakeIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
@@ -16,7 +17,7 @@ final class TakeRoutes$TakeIdArgument extends updateCompoundKeyWhenWeEnterGroup 
         // Every call assigns the same static constant, so invoking this twice on one builder
         // leaves it unchanged.
         builder.read = defaultValue;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     TakeRoutes$TakeIdArgument() {

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 final class TextField$ComposableLambda extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
   public static final TextField$ComposableLambda INSTANCE = new TextField$ComposableLambda();
@@ -21,6 +22,6 @@ final class TextField$ComposableLambda extends updateCompoundKeyWhenWeEnterGroup
       // A changed parameter or a non-skipping composer re-reads the string and emits it again.
       LabelTextKt.Text(StringResources_androidKt.stringResource(2131821180, composer, 0), composer, 0);
     }
-    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    return Unit.INSTANCE;
   }
 }

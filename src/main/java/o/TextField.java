@@ -2,17 +2,18 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class TextField {
   public static final TextField INSTANCE = new TextField();
 
   // 618243341 is the key that identifies this composable lambda.
-  private static recomposeMovableContent$default<Composer, Integer, getRecomposeScopeIdentity$annotations> lambda = (recomposeMovableContent$default) ComposableLambdaKt.composableLambdaInstance(618243341, false, TextField$ComposableLambda.INSTANCE);
+  private static recomposeMovableContent$default<Composer, Integer, Unit> lambda = (recomposeMovableContent$default) ComposableLambdaKt.composableLambdaInstance(618243341, false, TextField$ComposableLambda.INSTANCE);
 
   /**
    * Returns the same lambda on every call; it is created once when the class initializes.
    */
-  public static recomposeMovableContent$default<Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda() {
+  public static recomposeMovableContent$default<Composer, Integer, Unit> getLambda() {
     return lambda;
   }
 }

@@ -1,12 +1,14 @@
 package o;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface TextFieldColors {
   Object getContent();
 
-  Object emit(AddCreditCardResult result, access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation);
+  Object emit(AddCreditCardResult result, Continuation<? super Unit> continuation);
 
   /**
    * Unlike the other methods, setValue declares that it may throw any Throwable.
    */
-  Object setValue(long value, access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) throws Throwable;
+  Object setValue(long value, Continuation<? super Unit> continuation) throws Throwable;
 }

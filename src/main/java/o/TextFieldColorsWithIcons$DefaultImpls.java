@@ -1,4 +1,5 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 public interface TextFieldColorsWithIcons$DefaultImpls {
   Object getIcon();
@@ -6,5 +7,5 @@ public interface TextFieldColorsWithIcons$DefaultImpls {
   /**
    * readValue declares any Throwable; callers must catch or rethrow it.
    */
-  Object readValue(long value, access$setChanges$p<? super DecorationBoxItem> continuation) throws Throwable;
+  Object readValue(long value, Continuation<? super DecorationBoxItem> continuation) throws Throwable;
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 final class TimelineFilterStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
     public static final TimelineFilterStateLambda INSTANCE = new TimelineFilterStateLambda();
@@ -16,6 +17,6 @@ final class TimelineFilterStateLambda extends updateCompoundKeyWhenWeEnterGroup 
         // AudioAttributesImplBaseParcelizer changes that argument's type.
         ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplApi21Parcelizer_2;
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 final class TimelineStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
     public static final TimelineStateLambda INSTANCE = new TimelineStateLambda();
@@ -15,6 +16,6 @@ final class TimelineStateLambda extends updateCompoundKeyWhenWeEnterGroup implem
         // different one, for the filter argument.
         ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

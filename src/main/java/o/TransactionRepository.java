@@ -2,11 +2,13 @@ package o;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface TransactionRepository {
-    Object fetchOrderDetail(long id, access$setChanges$p<? super OrderDetail> continuation) throws Throwable;
+    Object fetchOrderDetail(long id, Continuation<? super OrderDetail> continuation) throws Throwable;
 
-    Object refresh(access$setChanges$p<? super getRecomposeScopeIdentity$annotations> continuation) throws Throwable;
+    Object refresh(Continuation<? super Unit> continuation) throws Throwable;
 
     CompositionLocal<TransactionUpdate> getUpdates();
 
@@ -14,7 +16,7 @@ public interface TransactionRepository {
      * History is filtered by the statuses list and the familyOrders flag. Each result list comes
      * paired with a PagingCursor keyed by String, the same key type as the Request.
      */
-    Object fetchTransactionHistory(PagingCursor.Request<String> request, List<? extends TransactionStatusFilter> statuses, boolean familyOrders, access$setChanges$p<? super getCurrentCompositionLocalContext$annotations<? extends List<TransactionHistory>, PagingCursor<String>>> continuation) throws Throwable;
+    Object fetchTransactionHistory(PagingCursor.Request<String> request, List<? extends TransactionStatusFilter> statuses, boolean familyOrders, Continuation<? super getCurrentCompositionLocalContext$annotations<? extends List<TransactionHistory>, PagingCursor<String>>> continuation) throws Throwable;
 
-    Object fetchTransactionEntries(PagingCursor.Request<String> request, access$setChanges$p<? super getCurrentCompositionLocalContext$annotations<? extends List<TransactionEntry>, PagingCursor<String>>> continuation) throws Throwable;
+    Object fetchTransactionEntries(PagingCursor.Request<String> request, Continuation<? super getCurrentCompositionLocalContext$annotations<? extends List<TransactionEntry>, PagingCursor<String>>> continuation) throws Throwable;
 }

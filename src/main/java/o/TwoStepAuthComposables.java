@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 /**
  * Holds one composable lambda for the two-step authentication destination. It is created once and
@@ -12,13 +13,13 @@ import androidx.navigation.NavBackStackEntry;
 public final class TwoStepAuthComposables {
     public static final TwoStepAuthComposables INSTANCE = new TwoStepAuthComposables();
     // Composable content shown for the two-step authentication destination.
-    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> lambda1 =
+    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> lambda1 =
             (recordDown) ComposableLambdaKt.composableLambdaInstance(-1746859882, false, TwoStepAuthLambda1.INSTANCE);
 
     /**
      * Its arguments are the visibility scope, the back stack entry, the composer and change flags.
      */
-    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, getRecomposeScopeIdentity$annotations> getLambda1() {
+    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

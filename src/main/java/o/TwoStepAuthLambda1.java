@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.signin.twostepauth.TwoStepAuthView;
+import kotlin.Unit;
 
 /**
  * Four-argument composable body that resolves the screen's view model from the nearest
@@ -38,7 +39,7 @@ final class TwoStepAuthLambda1 extends updateCompoundKeyWhenWeEnterGroup impleme
             // nesting stays balanced.
             composer.endReplaceableGroup();
             screen.Content((TwoStepAuthView.ViewModel) viewModel, composer, 48);
-            return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
     }

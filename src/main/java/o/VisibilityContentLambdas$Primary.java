@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 final class VisibilityContentLambdas$Primary extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
     public static final VisibilityContentLambdas$Primary INSTANCE = new VisibilityContentLambdas$Primary();
@@ -15,6 +16,6 @@ final class VisibilityContentLambdas$Primary extends updateCompoundKeyWhenWeEnte
         // changedArg is never read, and the call below always passes the same fixed values.
         startReaderGroup.write(animatedVisibilityScope, "");
         FabPosition$Companion.read.AudioAttributesImplBaseParcelizer(null, 0L, composer, 512, 3);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

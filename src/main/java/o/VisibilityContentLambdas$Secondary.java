@@ -1,4 +1,5 @@
 package o;
+import kotlin.Unit;
 
 final class VisibilityContentLambdas$Secondary extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
     public static final VisibilityContentLambdas$Secondary INSTANCE = new VisibilityContentLambdas$Secondary();
@@ -15,6 +16,6 @@ final class VisibilityContentLambdas$Secondary extends updateCompoundKeyWhenWeEn
         // changedArg is never read, and the call below always passes the same fixed values.
         startReaderGroup.write(animatedVisibilityScope, "");
         FabPosition$Companion.read.MediaBrowserCompat$CustomActionResultReceiver(null, 0L, composer, 512, 3);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

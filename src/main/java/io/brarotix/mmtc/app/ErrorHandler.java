@@ -3,7 +3,7 @@ package io.brarotix.mmtc.app;
 import common.BlocErrorListener;
 import o.DialogEvent;
 import o.DialogEventHandler;
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 
 /**
  * Forwards bloc errors to the dialog event handler as Failure events.
@@ -28,6 +28,6 @@ public final class ErrorHandler implements BlocErrorListener {
         );
 
         // The returned constant is the callback's result value; only the event matters.
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

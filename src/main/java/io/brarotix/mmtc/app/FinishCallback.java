@@ -1,6 +1,6 @@
 package io.brarotix.mmtc.app;
 
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.insertedGroupVirtualIndex;
 import o.updateCompoundKeyWhenWeEnterGroup;
 
@@ -24,6 +24,6 @@ final class FinishCallback extends updateCompoundKeyWhenWeEnterGroup implements
     public final Object invoke() {
         // Finishes the activity whenever the screen invokes this callback.
         activity.finish();
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

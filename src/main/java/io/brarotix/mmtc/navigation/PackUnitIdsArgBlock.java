@@ -3,7 +3,7 @@ package io.brarotix.mmtc.navigation;
 import o.CrossfadeKt$Crossfade$2;
 import o.ExitTransition;
 import o.ExpandShrinkModifier$measure$1;
-import o.getRecomposeScopeIdentity$annotations;
+import kotlin.Unit;
 import o.insertMovableContentReferences$currentNodeIndex;
 import o.startReaderGroup;
 import o.updateCompoundKeyWhenWeEnterGroup;
@@ -38,6 +38,6 @@ final class PackUnitIdsArgBlock extends updateCompoundKeyWhenWeEnterGroup implem
     public final Object invoke(final Object p0) {
         // Untyped entry point. An argument of any other type throws ClassCastException.
         this.invoke((CrossfadeKt$Crossfade$2)p0);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }
