@@ -4,6 +4,7 @@ import java.util.List;
 import collections.EmptyLists;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body launched by AgreementRoute. On its run it reports the Agreement step to
@@ -28,20 +29,20 @@ final class AgreementEffect extends CoroutineLambda implements Function2 {
         }
     }
 
-    AgreementEffect(ProgressState progressState, CoroutineContinuation<? super AgreementEffect> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    AgreementEffect(ProgressState progressState, Continuation<? super AgreementEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.progressState = progressState;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance sharing the same progressState.
-        return (CoroutineContinuation) new AgreementEffect(this.progressState, (CoroutineContinuation) continuation);
+        return (Continuation) new AgreementEffect(this.progressState, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AgreementEffect) (Object) create((EffectScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AgreementEffect) (Object) create((EffectScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.List;
 import collections.EmptyLists;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body launched by BirthdayRoute. On its run it reports the Birthday step to
@@ -28,20 +29,20 @@ final class BirthdayEffect extends CoroutineLambda implements Function2 {
         }
     }
 
-    BirthdayEffect(ProgressState progressState, CoroutineContinuation<? super BirthdayEffect> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    BirthdayEffect(ProgressState progressState, Continuation<? super BirthdayEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.progressState = progressState;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance sharing the same progressState.
-        return (CoroutineContinuation) new BirthdayEffect(this.progressState, (CoroutineContinuation) continuation);
+        return (Continuation) new BirthdayEffect(this.progressState, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BirthdayEffect) (Object) create((EffectScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BirthdayEffect) (Object) create((EffectScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**

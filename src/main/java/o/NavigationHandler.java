@@ -3,6 +3,7 @@ package o;
 import androidx.navigation.NavBackStackEntry;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes navigation commands from a command source to an AppNavController; holds no state, so the
@@ -86,22 +87,22 @@ public final class NavigationHandler {
             public final Object invoke(Object p1, Object p2) {
                 // Each command runs on a fresh instance from create, so one command's value never
                 // leaks into another.
-                return ((CommandCollector) (Object) create((NavigationCommand) p1, (CoroutineContinuation) p2))
+                return ((CommandCollector) (Object) create((NavigationCommand) p1, (Continuation) p2))
                         .invokeSuspend(UnitValue.INSTANCE);
             }
 
             CommandCollector(AppNavController navController,
-                    CoroutineContinuation<? super CommandCollector> completion) {
-                super(2, (CoroutineContinuation) completion);
+                    Continuation<? super CommandCollector> completion) {
+                super(2, (Continuation) completion);
                 this.navController = navController;
             }
 
             @Override
-            public final CoroutineContinuation<UnitValue> create(Object obj,
-                                                                 CoroutineContinuation<?> completion) {
-                CommandCollector subject = new CommandCollector(navController, (CoroutineContinuation) completion);
+            public final Continuation<UnitValue> create(Object obj,
+                                                                 Continuation<?> completion) {
+                CommandCollector subject = new CommandCollector(navController, (Continuation) completion);
                 subject.value = obj;
-                return (CoroutineContinuation) subject;
+                return (Continuation) subject;
             }
 
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

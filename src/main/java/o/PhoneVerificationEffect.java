@@ -4,6 +4,7 @@ import java.util.List;
 import collections.EmptyLists;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body launched by PhoneVerificationRoute. On its run it reports the PhoneVerification
@@ -28,20 +29,20 @@ final class PhoneVerificationEffect extends CoroutineLambda implements Function2
         }
     }
 
-    PhoneVerificationEffect(ProgressState progressState, CoroutineContinuation<? super PhoneVerificationEffect> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    PhoneVerificationEffect(ProgressState progressState, Continuation<? super PhoneVerificationEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.progressState = progressState;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance sharing the same progressState.
-        return (CoroutineContinuation) new PhoneVerificationEffect(this.progressState, (CoroutineContinuation) continuation);
+        return (Continuation) new PhoneVerificationEffect(this.progressState, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhoneVerificationEffect) (Object) create((EffectScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PhoneVerificationEffect) (Object) create((EffectScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.List;
 import collections.EmptyLists;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body launched by SetupProfileRoute. On its run it reports the SetupProfile step to
@@ -28,20 +29,20 @@ final class SetupProfileEffect extends CoroutineLambda implements Function2 {
         }
     }
 
-    SetupProfileEffect(ProgressState progressState, CoroutineContinuation<? super SetupProfileEffect> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    SetupProfileEffect(ProgressState progressState, Continuation<? super SetupProfileEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.progressState = progressState;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance sharing the same progressState.
-        return (CoroutineContinuation) new SetupProfileEffect(this.progressState, (CoroutineContinuation) continuation);
+        return (Continuation) new SetupProfileEffect(this.progressState, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetupProfileEffect) (Object) create((EffectScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetupProfileEffect) (Object) create((EffectScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**
