@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
-import o.recomposeToGroupEnd;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdas {
 
@@ -14,10 +14,10 @@ public final class ComposableLambdas {
     * Built once when the class loads, with a fixed key and tracking off, so all callers share this
     * one instance.
     */
-   private static recomposeToGroupEnd<NavBackStackEntry, Composer, Integer, Unit> emptyEntryContent = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(1621820099, false, EmptyEntryContent.INSTANCE);
+   private static Function3<NavBackStackEntry, Composer, Integer, Unit> emptyEntryContent = (Function3) ComposableLambdaKt.composableLambdaInstance(1621820099, false, EmptyEntryContent.INSTANCE);
 
 
-   public static recomposeToGroupEnd<NavBackStackEntry, Composer, Integer, Unit> getEmptyEntryContent() {
+   public static Function3<NavBackStackEntry, Composer, Integer, Unit> getEmptyEntryContent() {
       return emptyEntryContent;
    }
 

@@ -13,14 +13,14 @@ import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
 import kotlin.Unit;
 import o.invoke$lambda_2;
-import o.recordDown;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation body for the family order detail destination. It requires the keyOrderUuid argument
  * before any view model is resolved.
  */
-final class ComposableSingletons$FamilyOrderDetail extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
+final class ComposableSingletons$FamilyOrderDetail extends Lambda implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$FamilyOrderDetail INSTANCE = new ComposableSingletons$FamilyOrderDetail();
 
     ComposableSingletons$FamilyOrderDetail() {

@@ -13,14 +13,14 @@ import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
 import kotlin.Unit;
 import o.invoke$lambda_2;
-import o.recordDown;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation body for the family approval history destination. It needs a username and a user id
  * from the entry arguments before it resolves a view model.
  */
-final class ComposableSingletons$IxviFenHistory extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
+final class ComposableSingletons$IxviFenHistory extends Lambda implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$IxviFenHistory INSTANCE = new ComposableSingletons$IxviFenHistory();
 
     ComposableSingletons$IxviFenHistory() {

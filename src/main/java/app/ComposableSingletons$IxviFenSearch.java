@@ -11,14 +11,14 @@ import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
 import kotlin.Unit;
 import o.invoke$lambda_2;
-import o.recordDown;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation body for the family approval search destination. It ignores entry arguments, resolves
  * the view model and renders IxviFenSearchScreen.
  */
-final class ComposableSingletons$IxviFenSearch extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
+final class ComposableSingletons$IxviFenSearch extends Lambda implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$IxviFenSearch INSTANCE = new ComposableSingletons$IxviFenSearch();
 
     ComposableSingletons$IxviFenSearch() {

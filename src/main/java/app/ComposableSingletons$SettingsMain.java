@@ -11,14 +11,14 @@ import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
 import kotlin.Unit;
 import o.invoke$lambda_2;
-import o.recordDown;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation body for the settings main destination. It first obtains the screen's view model,
  * then renders SettingsMainScreen with it.
  */
-final class ComposableSingletons$SettingsMain extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
+final class ComposableSingletons$SettingsMain extends Lambda implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$SettingsMain INSTANCE = new ComposableSingletons$SettingsMain();
 
     ComposableSingletons$SettingsMain() {

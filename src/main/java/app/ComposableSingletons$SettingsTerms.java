@@ -11,14 +11,14 @@ import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
 import kotlin.Unit;
 import o.invoke$lambda_2;
-import o.recordDown;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation body for the settings terms destination. It takes no navigation arguments, resolves
  * its view model, then renders SettingsTermsScreen.
  */
-final class ComposableSingletons$SettingsTerms extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
+final class ComposableSingletons$SettingsTerms extends Lambda implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$SettingsTerms INSTANCE = new ComposableSingletons$SettingsTerms();
 
     ComposableSingletons$SettingsTerms() {

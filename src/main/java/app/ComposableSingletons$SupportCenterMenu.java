@@ -11,14 +11,14 @@ import o.EnterExitTransitionKt$shrinkOut$1;
 import o.EnterExitTransitionKt$slideInVertically$1;
 import kotlin.Unit;
 import o.invoke$lambda_2;
-import o.recordDown;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation body for the support center menu destination. It uses no entry arguments; it resolves
  * the view model and hands it to SupportCenterMenuScreen.
  */
-final class ComposableSingletons$SupportCenterMenu extends updateCompoundKeyWhenWeEnterGroup implements recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
+final class ComposableSingletons$SupportCenterMenu extends Lambda implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public static final ComposableSingletons$SupportCenterMenu INSTANCE = new ComposableSingletons$SupportCenterMenu();
 
     ComposableSingletons$SupportCenterMenu() {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
-import o.recordDown;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,19 +44,19 @@ public final class ComposableSingletons {
     private static Function2<Composer, Integer, UnitValue> lambda7 = (Function2) ComposableLambdaKt.composableLambdaInstance(554617967, false, ComposableSingletonsLambda3.INSTANCE);
     private static Function2<Composer, Integer, UnitValue> lambda8 = (Function2) ComposableLambdaKt.composableLambdaInstance(1570573593, false, ComposableSingletonsLambda4.INSTANCE);
 
-    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> ixviFenHistory = (recordDown) ComposableLambdaKt.composableLambdaInstance(216396421, false, ComposableSingletons$IxviFenHistory.INSTANCE);
+    private static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> ixviFenHistory = (Function4) ComposableLambdaKt.composableLambdaInstance(216396421, false, ComposableSingletons$IxviFenHistory.INSTANCE);
 
-    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> ixviFenMain = (recordDown) ComposableLambdaKt.composableLambdaInstance(-432196349, false, ComposableSingletons$IxviFenMain.INSTANCE);
+    private static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> ixviFenMain = (Function4) ComposableLambdaKt.composableLambdaInstance(-432196349, false, ComposableSingletons$IxviFenMain.INSTANCE);
 
-    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> ixviFenSearch = (recordDown) ComposableLambdaKt.composableLambdaInstance(2039583684, false, ComposableSingletons$IxviFenSearch.INSTANCE);
+    private static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> ixviFenSearch = (Function4) ComposableLambdaKt.composableLambdaInstance(2039583684, false, ComposableSingletons$IxviFenSearch.INSTANCE);
 
-    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> familyOrderDetail = (recordDown) ComposableLambdaKt.composableLambdaInstance(-1606790842, false, ComposableSingletons$FamilyOrderDetail.INSTANCE);
+    private static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> familyOrderDetail = (Function4) ComposableLambdaKt.composableLambdaInstance(-1606790842, false, ComposableSingletons$FamilyOrderDetail.INSTANCE);
 
-    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> settingsMain = (recordDown) ComposableLambdaKt.composableLambdaInstance(-1636390582, false, ComposableSingletons$SettingsMain.INSTANCE);
+    private static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> settingsMain = (Function4) ComposableLambdaKt.composableLambdaInstance(-1636390582, false, ComposableSingletons$SettingsMain.INSTANCE);
 
-    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> settingsTerms = (recordDown) ComposableLambdaKt.composableLambdaInstance(-1080789119, false, ComposableSingletons$SettingsTerms.INSTANCE);
+    private static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> settingsTerms = (Function4) ComposableLambdaKt.composableLambdaInstance(-1080789119, false, ComposableSingletons$SettingsTerms.INSTANCE);
 
-    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> supportCenterMenu = (recordDown) ComposableLambdaKt.composableLambdaInstance(1390990914, false, ComposableSingletons$SupportCenterMenu.INSTANCE);
+    private static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> supportCenterMenu = (Function4) ComposableLambdaKt.composableLambdaInstance(1390990914, false, ComposableSingletons$SupportCenterMenu.INSTANCE);
 
     public static Function2<Composer, Integer, UnitValue> getLambda1() {
         return lambda1;
@@ -93,31 +93,31 @@ public final class ComposableSingletons {
     /**
      * Nothing shown reassigns these fields, so every getter returns the same object on every call.
      */
-    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getSupportCenterMenu() {
+    public static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getSupportCenterMenu() {
         return supportCenterMenu;
     }
 
-    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getIxviFenHistory() {
+    public static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getIxviFenHistory() {
         return ixviFenHistory;
     }
 
-    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getIxviFenMain() {
+    public static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getIxviFenMain() {
         return ixviFenMain;
     }
 
-    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getFamilyOrderDetail() {
+    public static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getFamilyOrderDetail() {
         return familyOrderDetail;
     }
 
-    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getSettingsMain() {
+    public static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getSettingsMain() {
         return settingsMain;
     }
 
-    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getSettingsTerms() {
+    public static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getSettingsTerms() {
         return settingsTerms;
     }
 
-    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getIxviFenSearch() {
+    public static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getIxviFenSearch() {
         return ixviFenSearch;
     }
 }

@@ -1,13 +1,13 @@
 package app;
 
 import kotlin.Unit;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton whose invoke ignores entry, composer and changed.
  */
-final class EmptyEntryContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class EmptyEntryContent extends Lambda implements Function3 {
 
    public static final EmptyEntryContent INSTANCE = new EmptyEntryContent();
 

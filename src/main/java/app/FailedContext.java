@@ -1,7 +1,7 @@
 package app;
 
 import o.access$setReader$p;
-import o.recomposeMovableContent$default;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the exception alongside a context; every context method delegates unchanged, so get and
@@ -18,7 +18,7 @@ public final class FailedContext implements access$setReader$p {
       this.context = context;
    }
 
-   public final <R> R fold(R initial, recomposeMovableContent$default<? super R, ? super access$setReader$p.write, ? extends R> operation) {
+   public final <R> R fold(R initial, Function2<? super R, ? super access$setReader$p.write, ? extends R> operation) {
       return this.context.fold(initial, operation);
    }
 

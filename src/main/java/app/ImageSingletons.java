@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
-import o.recomposeToGroupEnd;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each lambda is built once when the class loads, so callers always get the same instance.
@@ -17,14 +17,14 @@ public final class ImageSingletons {
      * Each composableLambdaInstance key must stay unique per lambda, and false marks it as
      * untracked.
      */
-    private static recomposeToGroupEnd<Integer, Composer, Integer, Unit> lambda1 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(-183864772, false, ImageSingletonsLambda1.INSTANCE);
-    private static recomposeToGroupEnd<Integer, Composer, Integer, Unit> lambda2 = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(537495539, false, ImageSingletonsLambda2.INSTANCE);
+    private static Function3<Integer, Composer, Integer, Unit> lambda1 = (Function3) ComposableLambdaKt.composableLambdaInstance(-183864772, false, ImageSingletonsLambda1.INSTANCE);
+    private static Function3<Integer, Composer, Integer, Unit> lambda2 = (Function3) ComposableLambdaKt.composableLambdaInstance(537495539, false, ImageSingletonsLambda2.INSTANCE);
 
-    public static recomposeToGroupEnd<Integer, Composer, Integer, Unit> getLambda1() {
+    public static Function3<Integer, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public static recomposeToGroupEnd<Integer, Composer, Integer, Unit> getLambda2() {
+    public static Function3<Integer, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 }

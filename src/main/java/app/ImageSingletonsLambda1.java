@@ -10,14 +10,14 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the image for a resource id as an 80 dp square clipped to 20 dp rounded corners.
  * ImageSingletonsLambda2 has the same body.
  */
-final class ImageSingletonsLambda1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class ImageSingletonsLambda1 extends Lambda implements Function3 {
 
     public static final ImageSingletonsLambda1 INSTANCE = new ImageSingletonsLambda1();
 

@@ -10,14 +10,14 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same body as ImageSingletonsLambda1: an 80 dp square with 20 dp rounded corners. Change both
  * together to keep them alike.
  */
-final class ImageSingletonsLambda2 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class ImageSingletonsLambda2 extends Lambda implements Function3 {
 
     public static final ImageSingletonsLambda2 INSTANCE = new ImageSingletonsLambda2();
 

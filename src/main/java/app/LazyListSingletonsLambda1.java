@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content: a 64 dp spacer, then a spacer as tall as the bottom navigation-bar inset.
  */
-final class LazyListSingletonsLambda1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class LazyListSingletonsLambda1 extends Lambda implements Function3 {
     
     public static final LazyListSingletonsLambda1 INSTANCE = new LazyListSingletonsLambda1();
 

@@ -3,13 +3,13 @@ package app;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits Heading then Body for TypographyKt.defaultItem. LazyListSingletonsLambda3 is identical.
  */
-final class LazyListSingletonsLambda2 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class LazyListSingletonsLambda2 extends Lambda implements Function3 {
     
     public static final LazyListSingletonsLambda2 INSTANCE = new LazyListSingletonsLambda2();
 

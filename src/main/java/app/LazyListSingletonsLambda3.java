@@ -3,13 +3,13 @@ package app;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identical to LazyListSingletonsLambda2: Heading then Body of TypographyKt.defaultItem.
  */
-final class LazyListSingletonsLambda3 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class LazyListSingletonsLambda3 extends Lambda implements Function3 {
     
     public static final LazyListSingletonsLambda3 INSTANCE = new LazyListSingletonsLambda3();
 

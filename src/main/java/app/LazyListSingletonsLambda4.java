@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content is a single 12 dp vertical spacer.
  */
-final class LazyListSingletonsLambda4 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class LazyListSingletonsLambda4 extends Lambda implements Function3 {
     
     public static final LazyListSingletonsLambda4 INSTANCE = new LazyListSingletonsLambda4();
 

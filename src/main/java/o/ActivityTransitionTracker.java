@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function2;
 
 public final class ActivityTransitionTracker implements Application.ActivityLifecycleCallbacks, isTransitioningTo {
 
@@ -43,7 +44,7 @@ public final class ActivityTransitionTracker implements Application.ActivityLife
         }
         animateTo$animation_core_release animation = (animateTo$animation_core_release) current;
         long currentTimeMillis = System.currentTimeMillis();
-        AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(animation.AudioAttributesImplApi26Parcelizer, (access$setReader$p) animation.MediaBrowserCompat$ItemReceiver, null, (recomposeMovableContent$default) new animateTo$animation_core_release$RemoteActionCompatParcelizer(animation, currentTimeMillis, null), 2);
+        AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(animation.AudioAttributesImplApi26Parcelizer, (access$setReader$p) animation.MediaBrowserCompat$ItemReceiver, null, (Function2) new animateTo$animation_core_release$RemoteActionCompatParcelizer(animation, currentTimeMillis, null), 2);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class ActivityTransitionTracker implements Application.ActivityLife
             current = null;
         }
         animateTo$animation_core_release animation = (animateTo$animation_core_release) current;
-        AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(animation.AudioAttributesImplApi26Parcelizer, (access$setReader$p) animation.MediaBrowserCompat$ItemReceiver, null, (recomposeMovableContent$default) new animateTo$animation_core_release$AudioAttributesCompatParcelizer(animation, null), 2);
+        AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(animation.AudioAttributesImplApi26Parcelizer, (access$setReader$p) animation.MediaBrowserCompat$ItemReceiver, null, (Function2) new animateTo$animation_core_release$AudioAttributesCompatParcelizer(animation, null), 2);
     }
 
     @Override

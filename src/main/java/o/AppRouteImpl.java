@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Route whose path is an AppRoute pattern filled with a tab name and the fromSignUp flag.
@@ -11,12 +12,12 @@ public final class AppRouteImpl implements Route {
 
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
     public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 import common.Checks;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the app-level routes: a fixed default route, and the main route whose query carries the
@@ -16,7 +18,7 @@ public final class AppRoutes {
      * visible and not hidden. Its arguments and deep links are the same shared list.
      */
     private static final Route APP_DEFAULT = new Route() {
-        private final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments = (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        private final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments = (List) EmptyList.INSTANCE;
         private final String path = "app_default";
 
         @Override
@@ -31,7 +33,7 @@ public final class AppRoutes {
 
         @Override
         public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override
@@ -59,7 +61,7 @@ public final class AppRoutes {
     static {
         // These argument names must match the "{tab}" and "{fromSignUp}" placeholders in the MAIN
         // pattern below. Renaming one side without the other leaves a placeholder unmatched.
-        CrossfadeKt.RemoteActionCompatParcelizer[] arguments = {AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("tab", new insertMovableContentReferences$currentNodeIndex() {
+        CrossfadeKt.RemoteActionCompatParcelizer[] arguments = {AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("tab", new Function1() {
             @Override
             public final Object invoke(Object o1) {
                 CrossfadeKt$Crossfade$2 argumentBuilder = (CrossfadeKt$Crossfade$2) o1;
@@ -72,7 +74,7 @@ public final class AppRoutes {
                 builder.read = navType;
                 return Unit.INSTANCE;
             }
-        }), AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("fromSignUp", new insertMovableContentReferences$currentNodeIndex() {
+        }), AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("fromSignUp", new Function1() {
             @Override
             public final Object invoke(Object o1) {
                 CrossfadeKt$Crossfade$2 argumentBuilder = (CrossfadeKt$Crossfade$2) o1;

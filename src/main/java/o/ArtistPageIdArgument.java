@@ -1,11 +1,13 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Argument setup for artistPageId: it sets the argument's read field to
  * ExpandShrinkModifier$measure$1.AudioAttributesImplApi21Parcelizer_2 and returns a shared value.
  */
-final class ArtistPageIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class ArtistPageIdArgument extends Lambda implements Function1 {
     public static final ArtistPageIdArgument INSTANCE = new ArtistPageIdArgument();
 
     @Override

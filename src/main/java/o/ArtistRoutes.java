@@ -3,6 +3,8 @@ package o;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the shared artist destinations; the static block runs once, on first use of the class.
@@ -26,7 +28,7 @@ public final class ArtistRoutes
             
             @Override
             public final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-                return (List)insertMovableContentReferences.RemoteActionCompatParcelizer;
+                return (List)EmptyList.INSTANCE;
             }
             
             @Override
@@ -36,7 +38,7 @@ public final class ArtistRoutes
             
             @Override
             public final List<getCurrentCompositionLocalContext$annotations<String, Object>> extras() {
-                return (List)insertMovableContentReferences.RemoteActionCompatParcelizer;
+                return (List)EmptyList.INSTANCE;
             }
             
             @Override
@@ -81,7 +83,7 @@ public final class ArtistRoutes
         public ArtistDetailRoute() {
             // The argument name must match the {artistPageId} placeholder in pattern, or the value
             // is not extracted.
-            final List<CrossfadeKt.RemoteActionCompatParcelizer> singletonList = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("artistPageId", (insertMovableContentReferences$currentNodeIndex) ArtistPageIdArgument.INSTANCE));
+            final List<CrossfadeKt.RemoteActionCompatParcelizer> singletonList = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("artistPageId", (Function1) ArtistPageIdArgument.INSTANCE));
             startReaderGroup.read(singletonList, "");
             this.arguments = singletonList;
             this.pattern = "artist/detail/{artistPageId}";
@@ -104,7 +106,7 @@ public final class ArtistRoutes
         
         @Override
         public final List<getCurrentCompositionLocalContext$annotations<String, Object>> extras() {
-            return (List)insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List)EmptyList.INSTANCE;
         }
         
         @Override
@@ -133,7 +135,7 @@ public final class ArtistRoutes
         
         public EventPageRoute() {
             // The names title and url must match the placeholders in pattern.
-            final CrossfadeKt.RemoteActionCompatParcelizer[] array = { AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("title", (insertMovableContentReferences$currentNodeIndex)EventPageTitleArgument.INSTANCE), AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("url", (insertMovableContentReferences$currentNodeIndex)EventPageUrlArgument.INSTANCE) };
+            final CrossfadeKt.RemoteActionCompatParcelizer[] array = { AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("title", (Function1)EventPageTitleArgument.INSTANCE), AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("url", (Function1)EventPageUrlArgument.INSTANCE) };
             startReaderGroup.write(array, "");
             startReaderGroup.write(array, "");
             // Arrays.asList gives a fixed-size list backed by the array, so adding or removing
@@ -163,7 +165,7 @@ public final class ArtistRoutes
         
         @Override
         public final List<getCurrentCompositionLocalContext$annotations<String, Object>> extras() {
-            return (List)insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List)EmptyList.INSTANCE;
         }
         
         @Override

@@ -4,6 +4,7 @@ import java.time.LocalDateTime;
 import java.time.chrono.ChronoLocalDateTime;
 import java.util.List;
 import common.Checks;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable auction snapshot with value equality over all fourteen fields. hashCode dereferences
@@ -68,7 +69,7 @@ public final class AuctionDropsDetail {
    public AuctionDropsDetail(long id, Take take, LocalDateTime displayStartAt, List requiredRestrictions, String title, String description, ArtistInfo artist, LocalDateTime startDateTime, LocalDateTime endDateTime, Price startingBid, Price currentBid, Price winningBid, long participantCount, boolean enabledChart, int defaultsMask) {
       // Bits 1, 128, 256 and 512 have no effect here: id, start, end and starting bid are always
       // passed through unchanged.
-      this(id, (defaultsMask & 2) != 0 ? Take.getDefault() : take, (defaultsMask & 4) != 0 ? null : displayStartAt, (defaultsMask & 8) != 0 ? (List) insertMovableContentReferences.RemoteActionCompatParcelizer : requiredRestrictions, (defaultsMask & 16) != 0 ? "" : title, (defaultsMask & 32) != 0 ? "" : description, (defaultsMask & 64) != 0 ? ArtistInfo.getDefault() : artist, startDateTime, endDateTime, startingBid, (defaultsMask & 1024) != 0 ? null : currentBid, (defaultsMask & 2048) != 0 ? null : winningBid, (defaultsMask & 4096) != 0 ? 0L : participantCount, (defaultsMask & 8192) != 0 ? false : enabledChart);
+      this(id, (defaultsMask & 2) != 0 ? Take.getDefault() : take, (defaultsMask & 4) != 0 ? null : displayStartAt, (defaultsMask & 8) != 0 ? (List) EmptyList.INSTANCE : requiredRestrictions, (defaultsMask & 16) != 0 ? "" : title, (defaultsMask & 32) != 0 ? "" : description, (defaultsMask & 64) != 0 ? ArtistInfo.getDefault() : artist, startDateTime, endDateTime, startingBid, (defaultsMask & 1024) != 0 ? null : currentBid, (defaultsMask & 2048) != 0 ? null : winningBid, (defaultsMask & 4096) != 0 ? 0L : participantCount, (defaultsMask & 8192) != 0 ? false : enabledChart);
    }
 
    /**

@@ -1,7 +1,9 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class AuctionStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class AuctionStateLambda extends Lambda implements Function1 {
     /**
      * The one shared instance is used in the DropRoutes static initializer for the auction route's
      * keyDropsId argument. It keeps no state.

@@ -2,14 +2,16 @@ package o;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the restart lambda for viewModelContent. It reruns the function with the captured
  * holder, content and change mask.
  */
-final class BackStackEntryContent$ViewModelContentRetry extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class BackStackEntryContent$ViewModelContentRetry extends Lambda implements Function2 {
     final int $changed;
-    final recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, Unit> $content;
+    final Function2<androidx.compose.runtime.Composer, Integer, Unit> $content;
     final SaveableStateHolder $holder;
 
     @Override
@@ -20,10 +22,10 @@ final class BackStackEntryContent$ViewModelContentRetry extends updateCompoundKe
         return Unit.INSTANCE;
     }
 
-    BackStackEntryContent$ViewModelContentRetry(SaveableStateHolder saveableStateHolder, recomposeMovableContent$default<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, int changed) {
+    BackStackEntryContent$ViewModelContentRetry(SaveableStateHolder saveableStateHolder, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, int changed) {
         super(2);
         this.$holder = saveableStateHolder;
-        this.$content = (recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, Unit>) content;
+        this.$content = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) content;
         this.$changed = changed;
     }
 }

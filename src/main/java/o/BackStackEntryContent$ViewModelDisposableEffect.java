@@ -1,12 +1,14 @@
 package o;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This effect body runs when the view model enters composition. The result it returns clears the
  * view model's holder on dispose.
  */
-final class BackStackEntryContent$ViewModelDisposableEffect extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class BackStackEntryContent$ViewModelDisposableEffect extends Lambda implements Function1 {
     final Fade viewModel;
 
     @Override

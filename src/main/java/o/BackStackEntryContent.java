@@ -7,6 +7,9 @@ import androidx.navigation.NavBackStackEntry;
 
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackStackEntryContent implements Runnable {
     public final invoke_Bjo55l4.write content;
@@ -26,7 +29,7 @@ public final class BackStackEntryContent implements Runnable {
      * Provides the entry as view model store owner, lifecycle owner and saved-state registry
      * owner, then shows the content through viewModelContent inside that scope.
      */
-    public static final void entryContent(final NavBackStackEntry navBackStackEntry, final SaveableStateHolder saveableStateHolder, final recomposeMovableContent$default<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void entryContent(final NavBackStackEntry navBackStackEntry, final SaveableStateHolder saveableStateHolder, final Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer composer, final int changed) {
         startReaderGroup.write(navBackStackEntry, "");
         startReaderGroup.write(saveableStateHolder, "");
         startReaderGroup.write(content, "");
@@ -37,7 +40,7 @@ public final class BackStackEntryContent implements Runnable {
         providedValueArr[0] = EnterExitTransitionKt$slideInVertically$1.RemoteActionCompatParcelizer((EnterExitTransitionKt$shrinkOut$1) navBackStackEntry);
         providedValueArr[1] = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(navBackStackEntry);
         providedValueArr[2] = AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(navBackStackEntry);
-        final class EntryContentLambda extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+        final class EntryContentLambda extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
@@ -60,12 +63,12 @@ public final class BackStackEntryContent implements Runnable {
         }
         // The providers must wrap the lambda so the content reads these owners instead of outer
         // ones.
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, (recomposeMovableContent$default) ComposableLambdaKt.composableLambda(startRestartGroup, -52928304, true, new EntryContentLambda()), startRestartGroup, 56);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -52928304, true, new EntryContentLambda()), startRestartGroup, 56);
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // The result is null when no restart scope is needed; otherwise the scope reruns
         // entryContent with the captured arguments.
         if (endRestartGroup != null) {
-            final class EntryContentRetry extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+            final class EntryContentRetry extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -78,7 +81,7 @@ public final class BackStackEntryContent implements Runnable {
                     super(2);
                 }
             }
-            endRestartGroup.updateScope((recomposeMovableContent$default) new EntryContentRetry());
+            endRestartGroup.updateScope((Function2) new EntryContentRetry());
         }
     }
 
@@ -86,7 +89,7 @@ public final class BackStackEntryContent implements Runnable {
      * Gets the Fade view model from the current store owner and lends it the holder while in
      * composition. The content is shown under a SaveableStateProvider keyed by viewModel.read.
      */
-    public static final void viewModelContent(SaveableStateHolder saveableStateHolder, recomposeMovableContent$default content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void viewModelContent(SaveableStateHolder saveableStateHolder, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1211832233);
         composer2.startReplaceableGroup(1729797275);
         EnterExitTransitionKt$slideInVertically$1 localViewModelStoreOwner = EnterExitTransitionKt$slideInVertically$1.write;
@@ -112,10 +115,10 @@ public final class BackStackEntryContent implements Runnable {
         saveableStateHolder.SaveableStateProvider(viewModel.read, content, composer2, (changed & 112) | 520);
         // The effect is keyed on the view model instance. A different instance disposes the old
         // effect, which clears its holder.
-        androidx.compose.runtime.EffectsKt.DisposableEffect(viewModel, (insertMovableContentReferences$currentNodeIndex) new BackStackEntryContent$ViewModelDisposableEffect(viewModel), composer2, 8);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(viewModel, (Function1) new BackStackEntryContent$ViewModelDisposableEffect(viewModel), composer2, 8);
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((recomposeMovableContent$default) new BackStackEntryContent$ViewModelContentRetry(saveableStateHolder, content, changed));
+            endRestartGroup.updateScope((Function2) new BackStackEntryContent$ViewModelContentRetry(saveableStateHolder, content, changed));
         }
     }
 }

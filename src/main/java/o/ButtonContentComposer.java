@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ButtonContentComposer {
   public static final ButtonContentComposer INSTANCE = new ButtonContentComposer();
@@ -33,11 +35,11 @@ public final class ButtonContentComposer {
     composer.endReplaceableGroup();
     // The body is wrapped as a composable lambda under a fixed key, so its content keeps its
     // identity across recompositions.
-    access$getDarkThemeRippleAlpha$p.AudioAttributesCompatParcelizer(defaultRippleAlpha, textStyles, (recomposeMovableContent$default)ComposableLambdaKt.composableLambda(composer, -1793166438, true, new ButtonContentLambda(paramDialogEventHandler, paramsizeByState_Uzc_VyU, paramoutlineCutout_12SF9DM, paramProgressState, paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, paraminsertedGroupVirtualIndex, paramInt)), composer, 384, 0);
+    access$getDarkThemeRippleAlpha$p.AudioAttributesCompatParcelizer(defaultRippleAlpha, textStyles, (Function2)ComposableLambdaKt.composableLambda(composer, -1793166438, true, new ButtonContentLambda(paramDialogEventHandler, paramsizeByState_Uzc_VyU, paramoutlineCutout_12SF9DM, paramProgressState, paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, paraminsertedGroupVirtualIndex, paramInt)), composer, 384, 0);
     ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
     // A null scope means nothing was recorded to re-run, so no restart block is needed.
     if (scopeUpdateScope != null)
-      scopeUpdateScope.updateScope((recomposeMovableContent$default)new ScopeBlock(this, paramDialogEventHandler, paramsizeByState_Uzc_VyU, paramoutlineCutout_12SF9DM, paramProgressState, paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, paraminsertedGroupVirtualIndex, paramInt)); 
+      scopeUpdateScope.updateScope((Function2)new ScopeBlock(this, paramDialogEventHandler, paramsizeByState_Uzc_VyU, paramoutlineCutout_12SF9DM, paramProgressState, paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, paraminsertedGroupVirtualIndex, paramInt)); 
   }
   
   // Picks the ripple alpha for the current system dark/light theme.
@@ -58,7 +60,7 @@ public final class ButtonContentComposer {
   /**
    * Restart callback that re-runs render with the arguments captured on the first call.
    */
-  private static final class ScopeBlock extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+  private static final class ScopeBlock extends Lambda implements Function2 {
     private ButtonContentComposer outer;
     
     private DialogEventHandler handler;

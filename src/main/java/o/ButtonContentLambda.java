@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda built by ButtonContentComposer. It carries the same arguments as render and
  * forwards them to ClipboardCopyTask.
  */
-final class ButtonContentLambda extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class ButtonContentLambda extends Lambda implements Function2 {
   private DialogEventHandler handler;
   
   private sizeByState_Uzc_VyU state;

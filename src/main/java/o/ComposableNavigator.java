@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 @ExpandShrinkModifier$WhenMappings.IconCompatParcelizer(read = "composable")
 public final class ComposableNavigator extends ExpandShrinkModifier$WhenMappings<ComposableNavigator.ComposableDestination> {
@@ -45,15 +46,15 @@ public final class ComposableNavigator extends ExpandShrinkModifier$WhenMappings
     }
 
     public static final class ComposableDestination extends ExpandShrinkModifier {
-        private final recomposeToGroupEnd<NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content;
+        private final Function3<NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content;
 
-        public ComposableDestination(ComposableNavigator navigator, recomposeToGroupEnd<? super NavBackStackEntry, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content) {
+        public ComposableDestination(ComposableNavigator navigator, Function3<? super NavBackStackEntry, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content) {
             startReaderGroup.write(navigator, "");
             startReaderGroup.write(content, "");
             super(navigator);
             // The parameter accepts functions over supertypes, so storing it under the exact type
             // argument is an unchecked cast.
-            this.content = (recomposeToGroupEnd<NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit>) content;
+            this.content = (Function3<NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit>) content;
         }
     }
 

@@ -6,8 +6,10 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletons$Content extends updateCompoundKeyWhenWeEnterGroup implements recordDown {
+final class ComposableSingletons$Content extends Lambda implements Function4 {
     public static final ComposableSingletons$Content INSTANCE = new ComposableSingletons$Content();
 
     @Override

@@ -3,8 +3,10 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletons$Lambda1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class ComposableSingletons$Lambda1 extends Lambda implements Function2 {
     public static final ComposableSingletons$Lambda1 INSTANCE = new ComposableSingletons$Lambda1();
 
     ComposableSingletons$Lambda1() {

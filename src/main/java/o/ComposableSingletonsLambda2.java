@@ -2,8 +2,10 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletonsLambda2 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class ComposableSingletonsLambda2 extends Lambda implements Function2 {
     public static final ComposableSingletonsLambda2 INSTANCE = new ComposableSingletonsLambda2();
 
     ComposableSingletonsLambda2() {

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ConfirmationCallback implements access$animateBorderStrokeAsState_NuRrP5Q {
     private final AddCircleKt repository;
@@ -69,7 +70,7 @@ public final class ConfirmationCallback implements access$animateBorderStrokeAsS
         StringBuilder sb = new StringBuilder("result:");
         sb.append(String.valueOf(choice));
         dataAnchorToDataIndex.read(sb.toString());
-        AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer((access$setReader$p) getProviderMapsKey$annotations.AudioAttributesCompatParcelizer()), null, null, (recomposeMovableContent$default) new materialPath_YwgOQQI$AudioAttributesCompatParcelizer(dialog, currentId, choice, null), 3);
+        AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer((access$setReader$p) getProviderMapsKey$annotations.AudioAttributesCompatParcelizer()), null, null, (Function2) new materialPath_YwgOQQI$AudioAttributesCompatParcelizer(dialog, currentId, choice, null), 3);
         final Object unit = Unit.INSTANCE;
         if (unit == cleanUpCompose.COROUTINE_SUSPENDED) {
             return unit;

@@ -1,12 +1,13 @@
 package o;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a one-shot state machine without a context. Label 0 runs the block, label 1 returns the
  * resumed result, and any later resume throws.
  */
 public final class CoroutineIntrinsics$createCoroutineUnintercepted$1 extends endGroup {
-    private insertMovableContentReferences$currentNodeIndex block;
+    private Function1 block;
     private int label;
 
     @Override
@@ -30,10 +31,10 @@ public final class CoroutineIntrinsics$createCoroutineUnintercepted$1 extends en
         Continuation<Object> continuation = (Continuation) this;
         // This object is passed as the block's continuation, so a suspended block resumes here
         // with label 1.
-        return ((insertMovableContentReferences$currentNodeIndex) composeContent$runtime_release.write(this.block, 1)).invoke(continuation);
+        return ((Function1) composeContent$runtime_release.write(this.block, 1)).invoke(continuation);
     }
 
-    public CoroutineIntrinsics$createCoroutineUnintercepted$1(Continuation continuation, insertMovableContentReferences$currentNodeIndex block) {
+    public CoroutineIntrinsics$createCoroutineUnintercepted$1(Continuation continuation, Function1 block) {
         super(continuation);
         this.block = block;
         startReaderGroup.read(continuation);

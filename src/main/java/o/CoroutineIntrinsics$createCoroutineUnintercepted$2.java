@@ -1,12 +1,13 @@
 package o;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is the same one-shot state machine as the context-free wrapper. The difference is that the
  * superclass also keeps the caller's context.
  */
 public final class CoroutineIntrinsics$createCoroutineUnintercepted$2 extends currentCompositionLocalScope {
-    private insertMovableContentReferences$currentNodeIndex block;
+    private Function1 block;
     private int label;
 
     @Override
@@ -30,11 +31,11 @@ public final class CoroutineIntrinsics$createCoroutineUnintercepted$2 extends cu
             throw ((key.read) obj).AudioAttributesCompatParcelizer;
         }
         Continuation<Object> continuation = (Continuation) this;
-        return ((insertMovableContentReferences$currentNodeIndex) composeContent$runtime_release.write(this.block, 1)).invoke(continuation);
+        return ((Function1) composeContent$runtime_release.write(this.block, 1)).invoke(continuation);
     }
 
     public CoroutineIntrinsics$createCoroutineUnintercepted$2(Continuation continuation, access$setReader$p context,
-            insertMovableContentReferences$currentNodeIndex block) {
+            Function1 block) {
         super(continuation, context);
         this.block = block;
         startReaderGroup.read(continuation);

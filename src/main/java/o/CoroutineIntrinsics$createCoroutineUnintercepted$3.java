@@ -1,12 +1,13 @@
 package o;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a one-shot wrapper for a block that takes a receiver, and it keeps the caller's context.
  * Label 0 calls block(receiver, this), and label 1 returns the result.
  */
 public final class CoroutineIntrinsics$createCoroutineUnintercepted$3 extends currentCompositionLocalScope {
-    private recomposeMovableContent$default block;
+    private Function2 block;
     private int label;
     private Object receiver;
 
@@ -29,11 +30,11 @@ public final class CoroutineIntrinsics$createCoroutineUnintercepted$3 extends cu
             throw ((key.read) obj).AudioAttributesCompatParcelizer;
         }
         Continuation<Object> continuation = (Continuation) this;
-        return ((recomposeMovableContent$default) composeContent$runtime_release.write(this.block, 2)).invoke(this.receiver, continuation);
+        return ((Function2) composeContent$runtime_release.write(this.block, 2)).invoke(this.receiver, continuation);
     }
 
     public CoroutineIntrinsics$createCoroutineUnintercepted$3(Continuation continuation, access$setReader$p context,
-            recomposeMovableContent$default block, Object receiver) {
+            Function2 block, Object receiver) {
         super(continuation, context);
         this.block = block;
         this.receiver = receiver;

@@ -1,12 +1,13 @@
 package o;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the receiver-taking wrapper for a continuation whose context is
  * access$setNodeCountOverrides$p.read. It follows the same 0, 1, 2 label steps.
  */
 public final class CoroutineIntrinsics$createCoroutineUnintercepted$4 extends endGroup {
-    private recomposeMovableContent$default block;
+    private Function2 block;
     private int label;
     private Object receiver;
 
@@ -29,10 +30,10 @@ public final class CoroutineIntrinsics$createCoroutineUnintercepted$4 extends en
             throw ((key.read) obj).AudioAttributesCompatParcelizer;
         }
         Continuation<Object> continuation = (Continuation) this;
-        return ((recomposeMovableContent$default) composeContent$runtime_release.write(this.block, 2)).invoke(this.receiver, continuation);
+        return ((Function2) composeContent$runtime_release.write(this.block, 2)).invoke(this.receiver, continuation);
     }
 
-    public CoroutineIntrinsics$createCoroutineUnintercepted$4(Continuation continuation, recomposeMovableContent$default block,
+    public CoroutineIntrinsics$createCoroutineUnintercepted$4(Continuation continuation, Function2 block,
             Object receiver) {
         super(continuation);
         this.block = block;

@@ -1,6 +1,7 @@
 package o;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class CoroutineIntrinsics {
     /**
@@ -14,7 +15,7 @@ public class CoroutineIntrinsics {
         return (continuationImpl == null || (intercepted = continuationImpl.intercepted()) == null) ? (Continuation<T>) continuation : (Continuation<T>) intercepted;
     }
 
-    public static final <R, T> Continuation<Unit> createCoroutineUnintercepted(recomposeMovableContent$default<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> continuation) {
+    public static final <R, T> Continuation<Unit> createCoroutineUnintercepted(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> continuation) {
         startReaderGroup.write(block, "");
         startReaderGroup.write(continuation, "");
         startReaderGroup.write(continuation, "");

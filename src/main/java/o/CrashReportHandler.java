@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the outcome of a crash report send into a Boolean and also holds Compose image-painter
@@ -22,7 +24,7 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
     public static final Painter rememberImagePainter(String data, Integer placeholder, Integer error, String cacheKey,
             insertedGroupVirtualIndex<Unit> onError,
             insertedGroupVirtualIndex<Unit> onSuccess,
-            insertMovableContentReferences$currentNodeIndex<? super EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer, Unit> configure,
+            Function1<? super EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer, Unit> configure,
             androidx.compose.runtime.Composer composer, int defaultMask) {
         startReaderGroup.write(data, "");
         composer.startReplaceableGroup(2124789109);
@@ -136,8 +138,8 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
         FloatDecayAnimationSpecKt transformation = rememberBlurTransformation((defaultMask & 2) != 0 ? 20.0F : radius,
                 (defaultMask & 4) != 0 ? 1.0F : sampling, composer);
         // Adds the blur transformation to the image request.
-        final class BlurConfigurer extends updateCompoundKeyWhenWeEnterGroup
-                implements insertMovableContentReferences$currentNodeIndex {
+        final class BlurConfigurer extends Lambda
+                implements Function1 {
             private FloatDecayAnimationSpecKt transformation;
 
             BlurConfigurer(FloatDecayAnimationSpecKt transformation) {
@@ -157,7 +159,7 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
         // ":blur:a.png". Mask 54 is 0x36, which defaults placeholder, error, onError and
         // onSuccess.
         Painter painter = rememberImagePainter(data, null, null, ":blur:".concat(String.valueOf(data)), null, null,
-                (insertMovableContentReferences$currentNodeIndex) new BlurConfigurer(transformation),
+                (Function1) new BlurConfigurer(transformation),
                 composer, 54);
         composer.endReplaceableGroup();
         return painter;

@@ -1,11 +1,12 @@
 package o;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton; each invoke() reads the system clock in the default time zone.
  */
-final class CurrentTime extends updateCompoundKeyWhenWeEnterGroup implements insertedGroupVirtualIndex {
+final class CurrentTime extends Lambda implements insertedGroupVirtualIndex {
     public static final CurrentTime INSTANCE = new CurrentTime();
 
     @Override // o.insertedGroupVirtualIndex

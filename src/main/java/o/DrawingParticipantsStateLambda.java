@@ -1,11 +1,13 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton for the drawing participants route's keyDropsId argument. invoke changes
  * only the passed builder's holder, never this object.
  */
-final class DrawingParticipantsStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class DrawingParticipantsStateLambda extends Lambda implements Function1 {
     public static final DrawingParticipantsStateLambda INSTANCE = new DrawingParticipantsStateLambda();
 
     DrawingParticipantsStateLambda() {

@@ -1,7 +1,9 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DrawingStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class DrawingStateLambda extends Lambda implements Function1 {
     public static final DrawingStateLambda INSTANCE = new DrawingStateLambda();
 
     DrawingStateLambda() {

@@ -3,12 +3,13 @@ package o;
 import io.brarotix.mmtc.drops.detail.fcfs.DropsDetailFcfs;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Produces a copy of the captured state in which the saved value is put back into the first
  * property.
  */
-final class DropsDetailFcfsReducer$RestoreSavedUpdate extends ensureWriter implements insertMovableContentReferences$currentNodeIndex {
+final class DropsDetailFcfsReducer$RestoreSavedUpdate extends ensureWriter implements Function1 {
     private DropsDetailFcfs.State state;
 
     @Override

@@ -2,13 +2,15 @@ package o;
 
 import io.brarotix.mmtc.drops.detail.fcfs.DropsDetailFcfs;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Maps each FCFS drop detail action to the state update it triggers.
 public final class DropsDetailFcfsReducer implements getSelectedIconSize_D9Ej5fM {
     @Override
     public final Object read(Object state, Object event,
                              Throwable throwable,
-                             insertMovableContentReferences$currentNodeIndex action,
+                             Function1 action,
                              Continuation continuation) {
         DropsDetailFcfs.State detail = (DropsDetailFcfs.State) state;
         DropsDetailFcfs.Action fcfsAction = (DropsDetailFcfs.Action) event;
@@ -19,18 +21,18 @@ public final class DropsDetailFcfsReducer implements getSelectedIconSize_D9Ej5fM
         if (fcfsAction instanceof DropsDetailFcfs.Action.RestoreSaved) {
             // Each update is built with a null continuation. Its create() later makes a new
             // instance bound to the real one.
-            transition = new readableHash<>((recomposeMovableContent$default) new ChipDefaults$AudioAttributesCompatParcelizer(
-                    (insertMovableContentReferences$currentNodeIndex)
+            transition = new readableHash<>((Function2) new ChipDefaults$AudioAttributesCompatParcelizer(
+                    (Function1)
                             new DropsDetailFcfsReducer$RestoreSavedUpdate(detail, null), null));
         } else if (fcfsAction instanceof DropsDetailFcfs.Action.ApplyPending) {
-            transition = new readableHash<>((recomposeMovableContent$default) new ChipDefaults$AudioAttributesCompatParcelizer(
-                    (insertMovableContentReferences$currentNodeIndex)
+            transition = new readableHash<>((Function2) new ChipDefaults$AudioAttributesCompatParcelizer(
+                    (Function1)
                             new DropsDetailFcfsReducer$ApplyPendingUpdate(detail, null), null));
         } else {
             // Any action other than RestoreSaved or ApplyPending produces the flag-clearing
             // update, not only an explicit clear action.
-            transition = new readableHash<>((recomposeMovableContent$default) new ChipDefaults$AudioAttributesCompatParcelizer(
-                    (insertMovableContentReferences$currentNodeIndex)
+            transition = new readableHash<>((Function2) new ChipDefaults$AudioAttributesCompatParcelizer(
+                    (Function1)
                             new DropsDetailFcfsReducer$ClearFlagsUpdate(detail, null), null));
         }
         return transition;
@@ -38,7 +40,7 @@ public final class DropsDetailFcfsReducer implements getSelectedIconSize_D9Ej5fM
 
     @Override
     public final Object RemoteActionCompatParcelizer(Throwable throwable,
-                                                     insertMovableContentReferences$currentNodeIndex action) {
+                                                     Function1 action) {
         // Invokes the callback, then always returns the same shared value.
         action.invoke(throwable);
         return addValue.read;

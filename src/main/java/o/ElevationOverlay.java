@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ElevationOverlay {
     public static final ElevationOverlay INSTANCE = new ElevationOverlay();
@@ -11,9 +12,9 @@ public final class ElevationOverlay {
      * Created once at class load and shared. The int passed in is the key the Compose runtime uses
      * to identify this lambda.
      */
-    private static recomposeToGroupEnd<RowScope, Composer, Integer, Unit> lambda = (recomposeToGroupEnd) ComposableLambdaKt.composableLambdaInstance(1704095853, false, ElevationOverlayLambda.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> lambda = (Function3) ComposableLambdaKt.composableLambdaInstance(1704095853, false, ElevationOverlayLambda.INSTANCE);
 
-    public static recomposeToGroupEnd<RowScope, Composer, Integer, Unit> getLambda() {
+    public static Function3<RowScope, Composer, Integer, Unit> getLambda() {
         return lambda;
     }
 }

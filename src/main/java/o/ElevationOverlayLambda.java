@@ -3,12 +3,14 @@ package o;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content that draws nothing. It reads only the change flags and the composer, and its single
  * INSTANCE is shared.
  */
-final class ElevationOverlayLambda extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class ElevationOverlayLambda extends Lambda implements Function3 {
     public static final ElevationOverlayLambda INSTANCE = new ElevationOverlayLambda();
 
     ElevationOverlayLambda() {

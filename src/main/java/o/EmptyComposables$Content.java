@@ -2,8 +2,10 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyComposables$Content extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class EmptyComposables$Content extends Lambda implements Function2 {
     public static final EmptyComposables$Content INSTANCE = new EmptyComposables$Content();
 
     /**

@@ -2,8 +2,10 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyComposables$ItemContent extends updateCompoundKeyWhenWeEnterGroup implements recordDown {
+final class EmptyComposables$ItemContent extends Lambda implements Function4 {
     public static final EmptyComposables$ItemContent INSTANCE = new EmptyComposables$ItemContent();
 
     EmptyComposables$ItemContent() {

@@ -1,7 +1,8 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class EventLogCallback implements recomposeToGroupEnd {
+public final class EventLogCallback implements Function3 {
 
     @Override
     public final Object invoke(Object event, Object status, Object message) {

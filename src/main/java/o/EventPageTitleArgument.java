@@ -1,11 +1,13 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Argument setup for title: it sets the argument's type and flags the argument so the route can be
  * matched without a title.
  */
-final class EventPageTitleArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class EventPageTitleArgument extends Lambda implements Function1 {
     public static final EventPageTitleArgument INSTANCE = new EventPageTitleArgument();
 
     @Override

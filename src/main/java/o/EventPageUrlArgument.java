@@ -1,11 +1,13 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Argument setup for url: it sets the same type as the title, but unlike the title it does not
  * mark the argument as optional.
  */
-final class EventPageUrlArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class EventPageUrlArgument extends Lambda implements Function1 {
     public static final EventPageUrlArgument INSTANCE = new EventPageUrlArgument();
 
     @Override

@@ -9,8 +9,9 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class EventSendTask extends ensureWriter implements recomposeMovableContent$default {
+final class EventSendTask extends ensureWriter implements Function2 {
     private AnalyticsEvent event;
     private List<UserProperty> userProperties;
     private EventTracker tracker;

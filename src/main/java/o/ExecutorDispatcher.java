@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatcher backed by a caller-supplied Executor; delays and shutdown work only when that
@@ -63,7 +64,7 @@ public final class ExecutorDispatcher extends nearestCommonRootOf implements get
         // delay is handled by the fallback.
         if (future != null) {
             Future future1 = future;
-            continuation.RemoteActionCompatParcelizer((insertMovableContentReferences$currentNodeIndex) (new access$getKey(future1)));
+            continuation.RemoteActionCompatParcelizer((Function1) (new access$getKey(future1)));
         } else {
             getProvider$annotations.write.write(timeMs, continuation);
         }

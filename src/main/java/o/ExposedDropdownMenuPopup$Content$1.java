@@ -3,8 +3,10 @@ package o;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ExposedDropdownMenuPopup$Content$1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,Unit> {
+final class ExposedDropdownMenuPopup$Content$1 extends Lambda implements Function2<Composer,Integer,Unit> {
     public static final ExposedDropdownMenuPopup$Content$1 INSTANCE = new ExposedDropdownMenuPopup$Content$1();
 
      ExposedDropdownMenuPopup$Content$1() {

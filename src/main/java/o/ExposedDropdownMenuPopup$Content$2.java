@@ -2,8 +2,10 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ExposedDropdownMenuPopup$Content$2 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,Unit> {
+final class ExposedDropdownMenuPopup$Content$2 extends Lambda implements Function2<Composer,Integer,Unit> {
     public static final ExposedDropdownMenuPopup$Content$2 INSTANCE = new ExposedDropdownMenuPopup$Content$2();
 
      ExposedDropdownMenuPopup$Content$2() {

@@ -4,8 +4,10 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ExposedDropdownMenuPopup$Content$3 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,Unit> {
+final class ExposedDropdownMenuPopup$Content$3 extends Lambda implements Function2<Composer,Integer,Unit> {
     public static final ExposedDropdownMenuPopup$Content$3 INSTANCE = new ExposedDropdownMenuPopup$Content$3();
 
      ExposedDropdownMenuPopup$Content$3() {

@@ -4,8 +4,10 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ExposedDropdownMenuPopup$Text extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,Unit> {
+final class ExposedDropdownMenuPopup$Text extends Lambda implements Function2<Composer,Integer,Unit> {
     public static final ExposedDropdownMenuPopup$Text INSTANCE = new ExposedDropdownMenuPopup$Text();
 
      ExposedDropdownMenuPopup$Text() {

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ExposedDropdownMenuPopup {
     public static final  ExposedDropdownMenuPopup INSTANCE = new ExposedDropdownMenuPopup();
@@ -9,9 +10,9 @@ public final class ExposedDropdownMenuPopup {
      * Built once when the class loads and shared by every caller. The first argument is the group
      * key and must stay unchanged.
      */
-    private static recomposeMovableContent$default<androidx.compose.runtime.Composer,Integer,Unit> content = (recomposeMovableContent$default) ComposableLambdaKt.composableLambdaInstance(-317793108, false, ExposedDropdownMenuPopup$Text.INSTANCE);
+    private static Function2<androidx.compose.runtime.Composer,Integer,Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(-317793108, false, ExposedDropdownMenuPopup$Text.INSTANCE);
 
-    public static recomposeMovableContent$default<androidx.compose.runtime.Composer,Integer,Unit> getContent() {
+    public static Function2<androidx.compose.runtime.Composer,Integer,Unit> getContent() {
         return content;
     }
 

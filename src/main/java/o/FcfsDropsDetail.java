@@ -2,6 +2,7 @@ package o;
 
 import java.time.LocalDateTime;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class FcfsDropsDetail {
     public static final ConstructorMarker COMPANION = new ConstructorMarker((byte) 0);
@@ -32,7 +33,7 @@ public final class FcfsDropsDetail {
         // Bit 1 is never tested, so id is always the argument. Bits 2 through 32768 follow the
         // field order after id; for example, mask 6 defaults requiredRestrictions and title.
         // hasMoreTakes defaults to true, and the other booleans and counts default to false and 0.
-        this(id, (defaultsMask & 2) != 0 ? (List) insertMovableContentReferences.RemoteActionCompatParcelizer : requiredRestrictions, (defaultsMask & 4) != 0 ? "" : title, (defaultsMask & 8) != 0 ? "" : description, (defaultsMask & 16) != 0 ? defaultArtist() : artist, (defaultsMask & 32) != 0 ? minDateTime() : startDateTime, (defaultsMask & 64) != 0 ? minDateTime() : endDateTime, (defaultsMask & 128) != 0 ? false : isSupportAirDrop, (defaultsMask & 256) != 0 ? 0 : totalAmount, (defaultsMask & 512) != 0 ? 0 : leftAmount, (defaultsMask & 1024) != 0 ? 0 : purchaseParticipantCount, (defaultsMask & 2048) != 0 ? (List) insertMovableContentReferences.RemoteActionCompatParcelizer : takes, (defaultsMask & 4096) != 0 ? true : hasMoreTakes, (defaultsMask & 8192) != 0 ? TakeListViewType.DEFAULT : takeListViewType, (defaultsMask & 16384) != 0 ? (List) insertMovableContentReferences.RemoteActionCompatParcelizer : artistFilters, (defaultsMask & 32768) != 0 ? false : enabledChart);
+        this(id, (defaultsMask & 2) != 0 ? (List) EmptyList.INSTANCE : requiredRestrictions, (defaultsMask & 4) != 0 ? "" : title, (defaultsMask & 8) != 0 ? "" : description, (defaultsMask & 16) != 0 ? defaultArtist() : artist, (defaultsMask & 32) != 0 ? minDateTime() : startDateTime, (defaultsMask & 64) != 0 ? minDateTime() : endDateTime, (defaultsMask & 128) != 0 ? false : isSupportAirDrop, (defaultsMask & 256) != 0 ? 0 : totalAmount, (defaultsMask & 512) != 0 ? 0 : leftAmount, (defaultsMask & 1024) != 0 ? 0 : purchaseParticipantCount, (defaultsMask & 2048) != 0 ? (List) EmptyList.INSTANCE : takes, (defaultsMask & 4096) != 0 ? true : hasMoreTakes, (defaultsMask & 8192) != 0 ? TakeListViewType.DEFAULT : takeListViewType, (defaultsMask & 16384) != 0 ? (List) EmptyList.INSTANCE : artistFilters, (defaultsMask & 32768) != 0 ? false : enabledChart);
     }
 
     private FcfsDropsDetail(long id, List<? extends Restriction> requiredRestrictions, String title, String description, ButtonConfig artist, LocalDateTime startDateTime, LocalDateTime endDateTime, boolean isSupportAirDrop, long totalAmount, long leftAmount, long purchaseParticipantCount, List<Take> takes, boolean hasMoreTakes, TakeListViewType takeListViewType, List<ArtistFilter> artistFilters, boolean enabledChart) {

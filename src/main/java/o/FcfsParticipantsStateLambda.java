@@ -1,7 +1,9 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FcfsParticipantsStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class FcfsParticipantsStateLambda extends Lambda implements Function1 {
     public static final FcfsParticipantsStateLambda INSTANCE = new FcfsParticipantsStateLambda();
 
     FcfsParticipantsStateLambda() {

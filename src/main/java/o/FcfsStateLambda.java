@@ -1,7 +1,9 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FcfsStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class FcfsStateLambda extends Lambda implements Function1 {
     public static final FcfsStateLambda INSTANCE = new FcfsStateLambda();
 
     FcfsStateLambda() {

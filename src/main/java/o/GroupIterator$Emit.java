@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 // Function reference to simulateHotReload.emit taking three arguments.
-final class GroupIterator$Emit extends skipGroup implements recomposeToGroupEnd {
+final class GroupIterator$Emit extends skipGroup implements Function3 {
   public static final GroupIterator$Emit INSTANCE = new GroupIterator$Emit();
   
   @Override

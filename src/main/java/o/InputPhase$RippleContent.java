@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class InputPhase$RippleContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class InputPhase$RippleContent extends Lambda implements Function2 {
     public static final InputPhase$RippleContent INSTANCE = new InputPhase$RippleContent();
 
     InputPhase$RippleContent() {

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class InputPhase$RippleTint extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class InputPhase$RippleTint extends Lambda implements Function2 {
     public static final InputPhase$RippleTint INSTANCE = new InputPhase$RippleTint();
 
     InputPhase$RippleTint() {

@@ -3,8 +3,10 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class InputPhase$Spacer extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class InputPhase$Spacer extends Lambda implements Function2 {
     public static final InputPhase$Spacer INSTANCE = new InputPhase$Spacer();
 
     InputPhase$Spacer() {

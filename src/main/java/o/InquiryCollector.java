@@ -1,8 +1,9 @@
 package o;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class InquiryCollector extends ensureWriter implements recomposeMovableContent$default {
+final class InquiryCollector extends ensureWriter implements Function2 {
     private InquiryActionHandler owner;
 
     public final Object invokeSuspend(Object result) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.ProvidedValue;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class IntArraySerializer extends scopeSkipped implements KSerializer<int[]> {
    public static final IntArraySerializer INSTANCE = new IntArraySerializer();
@@ -15,7 +16,7 @@ public final class IntArraySerializer extends scopeSkipped implements KSerialize
    }
 
    @Override
-   public final void RemoteActionCompatParcelizer(getUsed encoder, Object content, int size) {
+   public final void RemoteActionCompatParcelizer(CompositeEncoder encoder, Object content, int size) {
       int[] value = (int[])content;
       startReaderGroup.write(encoder, "");
       startReaderGroup.write(value, "");

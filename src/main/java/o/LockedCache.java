@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds at most one stored value in state; Sentinel.UNINITIALIZED marks the slot as empty.
@@ -11,7 +12,7 @@ public final class LockedCache<E> extends AbstractCache<E> {
     private final ReentrantLock lock = new ReentrantLock();
     private Object state = Sentinel.UNINITIALIZED;
 
-    public LockedCache(insertMovableContentReferences$currentNodeIndex<? super E, Unit> onEvict) {
+    public LockedCache(Function1<? super E, Unit> onEvict) {
         super(onEvict);
     }
 
@@ -181,7 +182,7 @@ public final class LockedCache<E> extends AbstractCache<E> {
         Object oldState = this.state;
         Transition transition = null;
         if (oldState != Sentinel.UNINITIALIZED) {
-            insertMovableContentReferences$currentNodeIndex<E, Unit> onEvict = this.onEvict;
+            Function1<E, Unit> onEvict = this.onEvict;
             if (onEvict != null) {
                 transition = CacheUtils.callOnEvict(onEvict, oldState, null);
             }

@@ -2,13 +2,15 @@ package o;
 
 import io.brarotix.mmtc.artist.detail.ArtistDetailView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class MagnifierListener$Content extends updateCompoundKeyWhenWeEnterGroup implements record_ {
-    private insertMovableContentReferences$currentNodeIndex<ArtistDetailView.Entry, Unit> content;
+final class MagnifierListener$Content extends Lambda implements record_ {
+    private Function1<ArtistDetailView.Entry, Unit> content;
 
-    MagnifierListener$Content(insertMovableContentReferences$currentNodeIndex<? super ArtistDetailView.Entry, Unit> content) {
+    MagnifierListener$Content(Function1<? super ArtistDetailView.Entry, Unit> content) {
         super(5);
-        this.content = (insertMovableContentReferences$currentNodeIndex<ArtistDetailView.Entry, Unit>) content;
+        this.content = (Function1<ArtistDetailView.Entry, Unit>) content;
     }
 
     @Override

@@ -1,8 +1,10 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class MagnifierListener$Items extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class MagnifierListener$Items extends Lambda implements Function1 {
     private List<DrawerKt$BottomDrawerScrim$dismissModifier$2$1.ItemReceiver> items;
 
     MagnifierListener$Items(List<DrawerKt$BottomDrawerScrim$dismissModifier$2$1.ItemReceiver> items) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Pairs a name with a plain NAVIGATE route. Only path goes into the route; name is kept beside it.
@@ -28,12 +29,12 @@ public class NamedRoute {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override

@@ -15,6 +15,9 @@ import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationIcon implements toDp_GaN1DYA.read {
     /**
@@ -23,7 +26,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
      * on every call.
      */
     public static final void NotificationIcon(CompositionLocal<Boolean> activeBroadcasts,
-                                              insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, Unit> onClick,
+                                              Function1<? super ArtistMainView.Selection, Unit> onClick,
                                               androidx.compose.runtime.Composer composer, int changed) {
         startReaderGroup.write(activeBroadcasts, "");
         startReaderGroup.write(onClick, "");
@@ -41,7 +44,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                 .getValue()).contentColor).getValue()).unbox_impl_2();
 
         // Shows the indicator only while the observed value is true.
-        final class IndicatorContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+        final class IndicatorContent extends Lambda implements Function2 {
             private final State<Boolean> activeState;
 
             IndicatorContent(State<Boolean> activeState) {
@@ -65,7 +68,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
         }
         // The flag is read inside this lambda rather than in the outer body, so a change of the
         // flag reruns only the indicator content.
-        recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, Object> composableLambda = (recomposeMovableContent$default) ComposableLambdaKt.composableLambda(startRestartGroup,
+        Function2<androidx.compose.runtime.Composer, Integer, Object> composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup,
                 1105729363, true, new IndicatorContent(state));
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean onClickChanged = startRestartGroup.changed(onClick);
@@ -74,10 +77,10 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
         // been stored yet. Otherwise the remembered instance is reused, which keeps the item's
         // callback stable across recompositions.
         if (onClickChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            final class SelectNotifications extends updateCompoundKeyWhenWeEnterGroup implements insertedGroupVirtualIndex {
-                private final insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, Unit> onSelect;
+            final class SelectNotifications extends Lambda implements insertedGroupVirtualIndex {
+                private final Function1<? super ArtistMainView.Selection, Unit> onSelect;
 
-                SelectNotifications(insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, Unit> onSelect) {
+                SelectNotifications(Function1<? super ArtistMainView.Selection, Unit> onSelect) {
                     super(0);
                     this.onSelect = onSelect;
                 }
@@ -101,13 +104,13 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // A null scope means nothing read here needs a restart, so no rerun is registered.
         if (endRestartGroup != null) {
-            final class RecomposeNotificationIcon extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+            final class RecomposeNotificationIcon extends Lambda implements Function2 {
                 private final CompositionLocal<Boolean> activeBroadcasts;
-                private final insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, Unit> onClick;
+                private final Function1<? super ArtistMainView.Selection, Unit> onClick;
                 private final int changed;
 
                 RecomposeNotificationIcon(CompositionLocal<Boolean> activeBroadcasts,
-                        insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, Unit> onClick,
+                        Function1<? super ArtistMainView.Selection, Unit> onClick,
                         int changed) {
                     super(2);
                     this.activeBroadcasts = activeBroadcasts;
@@ -124,7 +127,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope((recomposeMovableContent$default) new RecomposeNotificationIcon(activeBroadcasts, onClick, changed));
+            endRestartGroup.updateScope((Function2) new RecomposeNotificationIcon(activeBroadcasts, onClick, changed));
         }
     }
 

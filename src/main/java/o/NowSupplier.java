@@ -1,11 +1,12 @@
 package o;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the system clock afresh on every invoke, so results are never cached.
  */
-final class NowSupplier extends updateCompoundKeyWhenWeEnterGroup implements insertedGroupVirtualIndex<LocalDateTime> {
+final class NowSupplier extends Lambda implements insertedGroupVirtualIndex<LocalDateTime> {
    public static final NowSupplier INSTANCE = new NowSupplier();
 
    @Override

@@ -1,11 +1,13 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared by every use. It serves the participants
  * route's keyDropsId argument.
  */
-final class ParticipantsStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class ParticipantsStateLambda extends Lambda implements Function1 {
     public static final ParticipantsStateLambda INSTANCE = new ParticipantsStateLambda();
 
     ParticipantsStateLambda() {

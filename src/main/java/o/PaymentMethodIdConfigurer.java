@@ -1,7 +1,9 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PaymentMethodIdConfigurer extends updateCompoundKeyWhenWeEnterGroup  implements insertMovableContentReferences$currentNodeIndex {
+final class PaymentMethodIdConfigurer extends Lambda  implements Function1 {
 	public static final PaymentMethodIdConfigurer INSTANCE;
 	PaymentMethodIdConfigurer() {
 		super(1);

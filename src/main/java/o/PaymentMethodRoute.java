@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class PaymentMethodRoute {
 	public final String argumentName;
@@ -25,7 +26,7 @@ public final class PaymentMethodRoute {
 		routeBuilder.append('}');
 		this.route = routeBuilder.toString();
 
-		List<CrossfadeKt.RemoteActionCompatParcelizer> args = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer(argName, (insertMovableContentReferences$currentNodeIndex) PaymentMethodIdConfigurer.INSTANCE));
+		List<CrossfadeKt.RemoteActionCompatParcelizer> args = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer(argName, (Function1) PaymentMethodIdConfigurer.INSTANCE));
 		startReaderGroup.read(args, "");
 		this.arguments = args;
 	}

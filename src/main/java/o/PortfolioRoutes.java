@@ -2,6 +2,8 @@ package o;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the portfolio routes as single shared instances. Each accessor returns the same object on
@@ -49,12 +51,12 @@ public final class PortfolioRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -82,7 +84,7 @@ public final class PortfolioRoutes {
 		final String transactionsRouteString = "portfolio/transactions";
 
 		// Every fixed portfolio route uses the same settings: NAVIGATE, singleTop true,
-		// restoreState false, an empty label, and the shared insertMovableContentReferences list
+		// restoreState false, an empty label, and the shared EmptyList list
 		// for both arguments and argument values.
 		cashBalanceRoute = new NavRoute() {
 			private final String path = cashBalanceRouteString;
@@ -94,12 +96,12 @@ public final class PortfolioRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -132,12 +134,12 @@ public final class PortfolioRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -170,12 +172,12 @@ public final class PortfolioRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -217,7 +219,7 @@ public final class PortfolioRoutes {
 		public TransactionDetails() {
 			// Collections.singletonList returns an unmodifiable list of size one. Adding or
 			// removing arguments later throws UnsupportedOperationException.
-			List<CrossfadeKt.RemoteActionCompatParcelizer> args = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("transactionId", (insertMovableContentReferences$currentNodeIndex) TransactionIdArgument.INSTANCE));
+			List<CrossfadeKt.RemoteActionCompatParcelizer> args = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("transactionId", (Function1) TransactionIdArgument.INSTANCE));
 			startReaderGroup.read(args, "");
 			this.arguments = args;
 			this.route = "portfolio/transactionDetails/{transactionId}";
@@ -240,7 +242,7 @@ public final class PortfolioRoutes {
 		 */
 		@Override
 		public final List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class RouteDescriptor implements NavigationTarget {
     private final String path;
@@ -39,11 +40,11 @@ public final class RouteDescriptor implements NavigationTarget {
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
         // Returns the same shared value as extras(), whatever route was passed in.
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
     public final List<getCurrentCompositionLocalContext$annotations<String, Object>> extras() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class SearchRoutes {
 	public static final SearchRoutes INSTANCE;
@@ -20,12 +21,12 @@ public final class SearchRoutes {
 
 		@Override
 		public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override
 		public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Routes for the security settings screens. Every destination is a fixed singleton with no
@@ -29,12 +30,12 @@ public final class SecuritySettingsItems {
         public final List<Navigation.Argument> getArguments() {
             // All four destinations return this same shared object for both arguments and
             // parameters.
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override
         public final List<Pair<String, Object>> getParameters() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override
@@ -75,12 +76,12 @@ public final class SecuritySettingsItems {
 
         @Override
         public final List<Navigation.Argument> getArguments() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override
         public final List<Pair<String, Object>> getParameters() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override
@@ -132,12 +133,12 @@ public final class SecuritySettingsItems {
 
         @Override
         public final List<Navigation.Argument> getArguments() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override
         public final List<Pair<String, Object>> getParameters() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override
@@ -180,12 +181,12 @@ public final class SecuritySettingsItems {
 
         @Override
         public final List<Navigation.Argument> getArguments() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override
         public final List<Pair<String, Object>> getParameters() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override

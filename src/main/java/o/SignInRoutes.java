@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Sign-in routes as shared singletons. They are built in field order when the class is first
@@ -20,12 +21,12 @@ public final class SignInRoutes {
 
 		@Override
 		public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override
 		public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override
@@ -63,12 +64,12 @@ public final class SignInRoutes {
 
 		@Override
 		public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override
 		public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override

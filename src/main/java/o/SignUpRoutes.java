@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Sign-up step routes as shared singletons. Every step uses NAVIGATE, singleTop true and
@@ -58,12 +59,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -106,12 +107,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -148,12 +149,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -190,12 +191,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -231,12 +232,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -273,12 +274,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
 			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Notice or FAQ route with the article id substituted; argument and parameter lists are the same
@@ -11,7 +12,7 @@ public final class SupportRoutes$ArticleRoute$Resolved implements Destination {
 
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class SupportRoutes$ArticleRoute$Resolved implements Destination {
 
     @Override
     public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     // Fills the article id into the route pattern; a missing id becomes "null".

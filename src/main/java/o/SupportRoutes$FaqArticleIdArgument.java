@@ -1,8 +1,10 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Sets the nav type of the FAQ route's article id argument.
-final class SupportRoutes$FaqArticleIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class SupportRoutes$FaqArticleIdArgument extends Lambda implements Function1 {
     public static final SupportRoutes$FaqArticleIdArgument INSTANCE = new SupportRoutes$FaqArticleIdArgument();
 
     @Override

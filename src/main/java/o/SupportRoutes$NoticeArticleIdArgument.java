@@ -1,8 +1,10 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Sets the nav type of the notice route's article id argument.
-final class SupportRoutes$NoticeArticleIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class SupportRoutes$NoticeArticleIdArgument extends Lambda implements Function1 {
     public static final SupportRoutes$NoticeArticleIdArgument INSTANCE = new SupportRoutes$NoticeArticleIdArgument();
 
     @Override

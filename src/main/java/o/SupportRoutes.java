@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Notice and FAQ take an article id and are kept as patterns; inquire has no placeholder and is a
@@ -44,7 +45,7 @@ public final class SupportRoutes {
 
             @Override
             public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
-                return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+                return (List) EmptyList.INSTANCE;
             }
 
             @Override
@@ -74,7 +75,7 @@ public final class SupportRoutes {
 
             @Override
             public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
-                return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+                return (List) EmptyList.INSTANCE;
             }
         };
     }

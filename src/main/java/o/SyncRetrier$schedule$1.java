@@ -1,8 +1,9 @@
 package o;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Lambda;
 
-public final class SyncRetrier$schedule$1 extends updateCompoundKeyWhenWeEnterGroup implements insertedGroupVirtualIndex {
+public final class SyncRetrier$schedule$1 extends Lambda implements insertedGroupVirtualIndex {
     /**
      * Stateless clock. Each invoke() reads the current time in the default time zone, so
      * successive calls differ.

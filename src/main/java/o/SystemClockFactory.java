@@ -9,6 +9,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import io.brarotix.mmtc.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
     static final String INFO_ICON_KEY;
@@ -47,7 +49,7 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
         } else {
             String stringResource = StringResources_androidKt.stringResource(R.string.tooltip_topic, startRestartGroup, 0);
             LabelPlacement labelPlacement = LabelPlacement.Outlined;
-            final class DismissButtonContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+            final class DismissButtonContent extends Lambda implements Function2 {
                 private final insertedGroupVirtualIndex<Unit> onClick;
                 private final int flags;
 
@@ -74,12 +76,12 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
             // A shift of 6 moves onShow's bits from mask 112 to 7168, matching its fourth
             // position. 432 marks the second and third arguments as static.
             TextFieldContainerKt.TextFieldContainer(stringResource, LabelPlacement.Outside(),
-                    (recomposeMovableContent$default) ComposableLambdaKt.composableLambda(startRestartGroup, 1172377740, true,
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1172377740, true,
                     new DismissButtonContent(onDismiss, i)), onShow, startRestartGroup, (i << 6) & 7168 | 432);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecomposeInfoTooltip extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+            final class RecomposeInfoTooltip extends Lambda implements Function2 {
                 private final insertedGroupVirtualIndex<Unit> onDismiss;
                 private final insertedGroupVirtualIndex<Unit> onShow;
                 private final int changed;
@@ -99,7 +101,7 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope((recomposeMovableContent$default) new RecomposeInfoTooltip(onDismiss, onShow, changed));
+            endRestartGroup.updateScope((Function2) new RecomposeInfoTooltip(onDismiss, onShow, changed));
         }
     }
 

@@ -1,8 +1,10 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Sets the nav type of the collectors route's take id argument.
-final class TakeRoutes$CollectorsTakeIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class TakeRoutes$CollectorsTakeIdArgument extends Lambda implements Function1 {
     /**
      * A separate singleton from TakeRoutes$TakeIdArgument, so the collectors route's argument list
      * holds its own instance.

@@ -1,8 +1,10 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Sets the nav type of the edition route's edition number argument.
-final class TakeRoutes$EditionNumberArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class TakeRoutes$EditionNumberArgument extends Lambda implements Function1 {
     public static final TakeRoutes$EditionNumberArgument INSTANCE = new TakeRoutes$EditionNumberArgument();
 
     @Override

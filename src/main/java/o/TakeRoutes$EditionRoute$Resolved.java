@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Edition route with both ids substituted, so getArguments returns the shared constant instead of
@@ -11,7 +12,7 @@ public final class TakeRoutes$EditionRoute$Resolved implements Destination {
 
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class TakeRoutes$EditionRoute$Resolved implements Destination {
 
     @Override
     public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     // Fills the take id and the edition number into the route pattern.

@@ -1,8 +1,10 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Sets the nav type of the edition route's take id argument.
-final class TakeRoutes$EditionTakeIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class TakeRoutes$EditionTakeIdArgument extends Lambda implements Function1 {
     /**
      * One shared instance; the class holds no fields, so every route that uses it gets identical
      * behavior.

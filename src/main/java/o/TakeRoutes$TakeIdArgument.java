@@ -1,8 +1,10 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Sets the nav type of the take route's take id argument.
-final class TakeRoutes$TakeIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class TakeRoutes$TakeIdArgument extends Lambda implements Function1 {
     public static final TakeRoutes$TakeIdArgument INSTANCE = new TakeRoutes$TakeIdArgument();
 
     @Override

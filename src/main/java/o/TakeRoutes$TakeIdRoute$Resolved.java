@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for takeRoute or collectorsRoute with the take id filled in; argument and parameter
@@ -11,7 +12,7 @@ public final class TakeRoutes$TakeIdRoute$Resolved implements Destination {
 
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class TakeRoutes$TakeIdRoute$Resolved implements Destination {
 
     @Override
     public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     // Fills the take id into the route pattern.

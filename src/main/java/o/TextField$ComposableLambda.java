@@ -3,8 +3,10 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class TextField$ComposableLambda extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class TextField$ComposableLambda extends Lambda implements Function2 {
   public static final TextField$ComposableLambda INSTANCE = new TextField$ComposableLambda();
 
   TextField$ComposableLambda() {

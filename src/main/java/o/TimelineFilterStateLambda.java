@@ -1,7 +1,9 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TimelineFilterStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class TimelineFilterStateLambda extends Lambda implements Function1 {
     public static final TimelineFilterStateLambda INSTANCE = new TimelineFilterStateLambda();
 
     TimelineFilterStateLambda() {

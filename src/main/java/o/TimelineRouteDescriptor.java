@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TimelineRouteDescriptor implements NavigationTarget {
     private final String path;
@@ -40,11 +41,11 @@ public final class TimelineRouteDescriptor implements NavigationTarget {
 
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
     public final List<getCurrentCompositionLocalContext$annotations<String, Object>> extras() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 }

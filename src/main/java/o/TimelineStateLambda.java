@@ -1,7 +1,9 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TimelineStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class TimelineStateLambda extends Lambda implements Function1 {
     public static final TimelineStateLambda INSTANCE = new TimelineStateLambda();
 
     TimelineStateLambda() {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Tutorial routes have no placeholders, so they are exposed directly as Destination objects rather
@@ -15,7 +16,7 @@ public final class TutorialRoutes {
     private static final Destination welcome = (Destination) new Destination() {
         // Read from the shared constant once at construction, whereas getParameters reads the
         // constant on every call.
-        private final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments = (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        private final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments = (List) EmptyList.INSTANCE;
         private final String route = "tutorial/welcome";
 
         @Override
@@ -50,11 +51,11 @@ public final class TutorialRoutes {
 
         @Override
         public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
     };
     private static final Destination collection = ((Destination) new Destination() {
-        private final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments = (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        private final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments = (List) EmptyList.INSTANCE;
         private final String route = "tutorial/collection";
 
         @Override
@@ -89,7 +90,7 @@ public final class TutorialRoutes {
 
         @Override
         public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
     });
 

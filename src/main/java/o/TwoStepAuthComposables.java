@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds one composable lambda for the two-step authentication destination. It is created once and
@@ -13,13 +14,13 @@ import kotlin.Unit;
 public final class TwoStepAuthComposables {
     public static final TwoStepAuthComposables INSTANCE = new TwoStepAuthComposables();
     // Composable content shown for the two-step authentication destination.
-    private static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> lambda1 =
-            (recordDown) ComposableLambdaKt.composableLambdaInstance(-1746859882, false, TwoStepAuthLambda1.INSTANCE);
+    private static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> lambda1 =
+            (Function4) ComposableLambdaKt.composableLambdaInstance(-1746859882, false, TwoStepAuthLambda1.INSTANCE);
 
     /**
      * Its arguments are the visibility scope, the back stack entry, the composer and change flags.
      */
-    public static recordDown<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getLambda1() {
+    public static Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -7,12 +7,14 @@ import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.signin.twostepauth.TwoStepAuthView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument composable body that resolves the screen's view model from the nearest
  * ViewModelStoreOwner, then renders it.
  */
-final class TwoStepAuthLambda1 extends updateCompoundKeyWhenWeEnterGroup implements recordDown {
+final class TwoStepAuthLambda1 extends Lambda implements Function4 {
     public static final TwoStepAuthLambda1 INSTANCE = new TwoStepAuthLambda1();
 
     TwoStepAuthLambda1() {

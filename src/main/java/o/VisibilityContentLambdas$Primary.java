@@ -1,7 +1,9 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class VisibilityContentLambdas$Primary extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class VisibilityContentLambdas$Primary extends Lambda implements Function3 {
     public static final VisibilityContentLambdas$Primary INSTANCE = new VisibilityContentLambdas$Primary();
 
     VisibilityContentLambdas$Primary() {

@@ -1,7 +1,9 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class VisibilityContentLambdas$Secondary extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class VisibilityContentLambdas$Secondary extends Lambda implements Function3 {
     public static final VisibilityContentLambdas$Secondary INSTANCE = new VisibilityContentLambdas$Secondary();
 
     VisibilityContentLambdas$Secondary() {

@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class setRequiresRecompose extends scopeSkipped implements KSerializer<short[]> {
     /**
@@ -14,7 +15,7 @@ public final class setRequiresRecompose extends scopeSkipped implements KSeriali
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(getUsed getused, Object obj, int i) {
+    public final void RemoteActionCompatParcelizer(CompositeEncoder getused, Object obj, int i) {
         short[] sArr = (short[]) obj;
         startReaderGroup.write(getused, "");
         startReaderGroup.write(sArr, "");

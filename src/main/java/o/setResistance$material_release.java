@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class setResistance$material_release {
     public final String write = "keyBalanceAddToCashPrincipalPopupResult";
@@ -18,12 +19,12 @@ public final class setResistance$material_release {
         @Override // o.getError_0d7_KjU
         public final List<getCurrentCompositionLocalContext$annotations<String, Object>> read() {
             // Both list getters return the same shared object.
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override // o.getError_0d7_KjU
         public final List<CrossfadeKt.RemoteActionCompatParcelizer> AudioAttributesCompatParcelizer() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override // o.getError_0d7_KjU

@@ -2,12 +2,12 @@ package io.brarotix.mmtc.app;
 
 import kotlin.Unit;
 import o.insertedGroupVirtualIndex;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback handed to the app screen.
  */
-final class FinishCallback extends updateCompoundKeyWhenWeEnterGroup implements
+final class FinishCallback extends Lambda implements
         insertedGroupVirtualIndex {
 
     private final NftAppActivity activity;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.NeverEqualPolicy;
 import o.access$getConcurrentCompositionsOutstanding$p;
 import o.getContent$runtime_release;
 import o.getCurrentCompositionLocalContext$annotations;
-import o.insertMovableContentReferences;
+import kotlin.collections.EmptyList;
 import o.updateProviderMapGroup;
 
 /**
@@ -48,12 +48,12 @@ public final class DrawCompleteDestination implements NavDirection {
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
         // Arguments and deep links both return the same shared list.
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
     public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override

@@ -18,12 +18,12 @@ import o.NavDirection;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
-import o.insertMovableContentReferences$currentNodeIndex;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.functions.Function1;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -94,7 +94,7 @@ public final class DropsOrderResultDirections {
             this.name = name;
             // Exactly one named argument, "keyOrderId", matching the placeholder in
             // OrderCompleteDestination's route. The singleton list cannot be changed afterwards.
-            final List singletonList = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keyOrderId", (insertMovableContentReferences$currentNodeIndex) OrderIdArgBlock.INSTANCE));
+            final List singletonList = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keyOrderId", (Function1) OrderIdArgBlock.INSTANCE));
             startReaderGroup.read(singletonList, "");
             this.arguments = singletonList;
         }
@@ -127,8 +127,8 @@ public final class DropsOrderResultDirections {
             // keys DrawCompleteDestination writes.
             this.template = "order/draw/complete?keyPackUnitIds={keyPackUnitIds}&keySkipEffect={keySkipEffect}";
             final CrossfadeKt.RemoteActionCompatParcelizer[] namedArguments = {
-                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keyPackUnitIds", (insertMovableContentReferences$currentNodeIndex) PackUnitIdsArgBlock.INSTANCE),
-                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keySkipEffect", (insertMovableContentReferences$currentNodeIndex) SkipEffectArgBlock.INSTANCE)};
+                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keyPackUnitIds", (Function1) PackUnitIdsArgBlock.INSTANCE),
+                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keySkipEffect", (Function1) SkipEffectArgBlock.INSTANCE)};
             startReaderGroup.write(namedArguments, "");
             startReaderGroup.write(namedArguments, "");
             // Arrays.asList gives a fixed-size view over the array, in template order: pack unit
@@ -184,7 +184,7 @@ public final class DropsOrderResultDirections {
                 this.packUnitIds = packUnitIds;
             }
 
-            public static final void write(final Parameters self, final getUsed output, final SerialDescriptor serialDesc) {
+            public static final void write(final Parameters self, final CompositeEncoder output, final SerialDescriptor serialDesc) {
                 startReaderGroup.write(self, "");
                 startReaderGroup.write(output, "");
                 startReaderGroup.write(serialDesc, "");
@@ -278,7 +278,7 @@ public final class DropsOrderResultDirections {
                             seenMask = 1;
                         }
                         else {
-                            throw new getComposition$runtime_release(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                     }
                     // Closes the structure opened above, so it must stay after the loop.
@@ -292,7 +292,7 @@ public final class DropsOrderResultDirections {
                     startReaderGroup.write(value, "");
                     final SerialDescriptor descriptor = getDescriptor();
                     // Opens the structure, writes the fields, then closes it, in that order.
-                    final getUsed beginStructure = encoder.read(descriptor);
+                    final CompositeEncoder beginStructure = encoder.read(descriptor);
                     Parameters.write(value, beginStructure, descriptor);
                     beginStructure.AudioAttributesCompatParcelizer(descriptor);
                 }
@@ -306,7 +306,7 @@ public final class DropsOrderResultDirections {
                     INSTANCE = new serializer();
                     // One element is declared. Its name and index must match the field handled in
                     // write and deserialize.
-                    final recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters", (ProvidableCompositionLocal) io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.serializer.INSTANCE, 1);
+                    final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters", (ProvidableCompositionLocal) io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.serializer.INSTANCE, 1);
                     pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("packUnitIds", false);
                     descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
                     $stable = 8;

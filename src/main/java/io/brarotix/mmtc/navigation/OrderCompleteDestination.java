@@ -7,7 +7,7 @@ import o.DestinationType;
 import o.NavDirection;
 import o.access$collectNodesFrom;
 import o.getCurrentCompositionLocalContext$annotations;
-import o.insertMovableContentReferences;
+import kotlin.collections.EmptyList;
 
 /**
  * Route to the completion screen of an order of a given OrderType.
@@ -34,12 +34,12 @@ public final class OrderCompleteDestination implements NavDirection {
 
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
     public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override

@@ -4,14 +4,14 @@ import o.CrossfadeKt$Crossfade$2;
 import o.ExitTransition;
 import o.ExpandShrinkModifier$measure$1;
 import kotlin.Unit;
-import o.insertMovableContentReferences$currentNodeIndex;
+import kotlin.jvm.functions.Function1;
 import o.startReaderGroup;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the keyOrderId argument that OrderType declares, using a shared static type instance.
  */
-final class OrderIdArgBlock extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class OrderIdArgBlock extends Lambda implements Function1 {
     public static final OrderIdArgBlock INSTANCE;
 
     static {

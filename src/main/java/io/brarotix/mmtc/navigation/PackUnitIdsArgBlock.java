@@ -4,15 +4,15 @@ import o.CrossfadeKt$Crossfade$2;
 import o.ExitTransition;
 import o.ExpandShrinkModifier$measure$1;
 import kotlin.Unit;
-import o.insertMovableContentReferences$currentNodeIndex;
+import kotlin.jvm.functions.Function1;
 import o.startReaderGroup;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the keyPackUnitIds argument so its value is read and written through
  * ParametersNavType.
  */
-final class PackUnitIdsArgBlock extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class PackUnitIdsArgBlock extends Lambda implements Function1 {
     public static final PackUnitIdsArgBlock INSTANCE;
 
     static {

@@ -8,7 +8,7 @@ import o.CheckboxState;
 import app.settings.terms.model.SettingsTermsItem;
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
-import o.insertMovableContentReferences;
+import kotlin.collections.EmptyList;
 import o.startReaderGroup;
 
 /**
@@ -98,7 +98,7 @@ public final class SettingsTermsView {
         /**
          * One shared instance, built once at class load and returned by every defaultState call.
          */
-        private static final State defaultState = new State((List) insertMovableContentReferences.RemoteActionCompatParcelizer);
+        private static final State defaultState = new State((List) EmptyList.INSTANCE);
         public final List<SettingsTermsItem> terms;
 
         private State(List<SettingsTermsItem> terms) {

@@ -12,10 +12,10 @@ import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
-import o.recordRead;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -109,7 +109,7 @@ public final class CursorResponse<T> {
 
           // Elements may arrive in any order. seenMask records which ones did, and the constructor
           // checks it once -1 ends the loop. Any other index is thrown as
-          // getComposition$runtime_release.
+          // UnknownFieldException.
           int index = input.IconCompatParcelizer(descriptor);
           switch(index) {
           case -1:
@@ -126,7 +126,7 @@ public final class CursorResponse<T> {
             seenMask |= 2;
             break;
           default:
-            throw new getComposition$runtime_release(index);
+            throw new UnknownFieldException(index);
           }
         }
       }
@@ -135,7 +135,7 @@ public final class CursorResponse<T> {
     @Override
     public final void serialize(Encoder encoder, CursorResponse<T> value) {
       SerialDescriptor descriptor = getDescriptor();
-      getUsed output = encoder.read(descriptor);
+      CompositeEncoder output = encoder.read(descriptor);
         CursorResponse.write(value, output, descriptor, this.dataSerializer);
       output.AudioAttributesCompatParcelizer(descriptor);
     }
@@ -143,7 +143,7 @@ public final class CursorResponse<T> {
     private serializer() {
       // The names and their order fix the indices 0 and 1 used by childSerializers, deserialize
       // and write. The count 2 must match the number of names.
-      recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.CursorResponse", (ProvidableCompositionLocal) this, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorResponse", (ProvidableCompositionLocal) this, 2);
       generatedDescriptor.RemoteActionCompatParcelizer("data", false);
       generatedDescriptor.RemoteActionCompatParcelizer("cursor", false);
       descriptor = (SerialDescriptor) generatedDescriptor;
@@ -164,7 +164,7 @@ public final class CursorResponse<T> {
   }
 
   // Writes every element of the response to the given output in descriptor order.
-  public static final <T0> void write(CursorResponse<T0> self, getUsed output, SerialDescriptor serialDesc, KSerializer<T0> typeSerial0) {
+  public static final <T0> void write(CursorResponse<T0> self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer<T0> typeSerial0) {
     output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new registerMoveNode<>(typeSerial0)), self.data);
     output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy)Cursor.serializer.INSTANCE, self.cursor);
   }
@@ -174,7 +174,7 @@ public final class CursorResponse<T> {
     // A second descriptor with the same names but no serializer, kept for the constructor's
     // required-field check. It must list the same elements in the same order as the serializer's
     // descriptor.
-    recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.CursorResponse", null, 2);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorResponse", null, 2);
     generatedDescriptor.RemoteActionCompatParcelizer("data", false);
     generatedDescriptor.RemoteActionCompatParcelizer("cursor", false);
     cachedDescriptor = (SerialDescriptor) generatedDescriptor;

@@ -13,10 +13,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
-import o.recordRead;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -114,7 +114,7 @@ public final class CursorWithCountResponse<T> {
 
           // Elements may arrive in any order. seenMask collects bits 1, 2 and 4, and the
           // constructor checks it after -1 ends the loop. Any other index is thrown as
-          // getComposition$runtime_release.
+          // UnknownFieldException.
           int index = input.IconCompatParcelizer(descriptor);
           switch(index) {
           case -1:
@@ -135,7 +135,7 @@ public final class CursorWithCountResponse<T> {
             seenMask |= 4;
             break;
           default:
-            throw new getComposition$runtime_release(index);
+            throw new UnknownFieldException(index);
           }
         }
       }
@@ -144,7 +144,7 @@ public final class CursorWithCountResponse<T> {
     @Override
     public final void serialize(Encoder encoder, CursorWithCountResponse<T> value) {
       SerialDescriptor descriptor = getDescriptor();
-      getUsed output = encoder.read(descriptor);
+      CompositeEncoder output = encoder.read(descriptor);
         CursorWithCountResponse.write(value, output, descriptor, this.dataSerializer);
       output.AudioAttributesCompatParcelizer(descriptor);
     }
@@ -152,7 +152,7 @@ public final class CursorWithCountResponse<T> {
     private serializer() {
       // The names and their order fix indices 0 to 2 used by deserialize and write. The count 3
       // must match the number of names.
-      recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse", (ProvidableCompositionLocal) this, 3);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse", (ProvidableCompositionLocal) this, 3);
       generatedDescriptor.RemoteActionCompatParcelizer("data", false);
       generatedDescriptor.RemoteActionCompatParcelizer("cursor", false);
       generatedDescriptor.RemoteActionCompatParcelizer("totalCount", false);
@@ -174,7 +174,7 @@ public final class CursorWithCountResponse<T> {
   }
 
   // Writes every element of the response to the given output in descriptor order.
-  public static final <T0> void write(CursorWithCountResponse<T0> self, getUsed output, SerialDescriptor serialDesc, KSerializer<T0> typeSerial0) {
+  public static final <T0> void write(CursorWithCountResponse<T0> self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer<T0> typeSerial0) {
     output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new registerMoveNode<>(typeSerial0)), self.data);
     output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy)Cursor.serializer.INSTANCE, self.cursor);
     // totalCount is written as a plain long at index 2, matching the read in case 2 of
@@ -186,7 +186,7 @@ public final class CursorWithCountResponse<T> {
     Companion = new Companion((byte) 0);
     // Copy of the element list without a serializer, used by the constructor's required-field
     // check. It must stay identical to the serializer's descriptor in names, order and count.
-    recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse", null, 3);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse", null, 3);
     generatedDescriptor.RemoteActionCompatParcelizer("data", false);
     generatedDescriptor.RemoteActionCompatParcelizer("cursor", false);
     generatedDescriptor.RemoteActionCompatParcelizer("totalCount", false);

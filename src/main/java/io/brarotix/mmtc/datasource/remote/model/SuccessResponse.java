@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.setGroupIndex;
 
 @MutableState
@@ -62,7 +62,7 @@ public final class SuccessResponse {
     static {
       INSTANCE = new serializer();
       // The descriptor refers back to INSTANCE, so INSTANCE must be assigned before this line.
-      recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.SuccessResponse", (ProvidableCompositionLocal) INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.SuccessResponse", (ProvidableCompositionLocal) INSTANCE, 1);
       generatedDescriptor.RemoteActionCompatParcelizer("success", false);
       descriptor = (SerialDescriptor) generatedDescriptor;
     }
@@ -101,7 +101,7 @@ public final class SuccessResponse {
             return new SuccessResponse(seenMask, success);
           }
 
-          // -1 ends the loop. Any index other than 0 is thrown as getComposition$runtime_release.
+          // -1 ends the loop. Any index other than 0 is thrown as UnknownFieldException.
           int index = input.IconCompatParcelizer(descriptor);
           switch(index) {
           case -1:
@@ -112,7 +112,7 @@ public final class SuccessResponse {
             seenMask |= 1;
             break;
           default:
-            throw new getComposition$runtime_release(index);
+            throw new UnknownFieldException(index);
           }
         }
       }
@@ -121,7 +121,7 @@ public final class SuccessResponse {
     @Override
     public final void serialize(Encoder encoder, SuccessResponse value) {
       SerialDescriptor descriptor = getDescriptor();
-      getUsed output = encoder.read(descriptor);
+      CompositeEncoder output = encoder.read(descriptor);
         SuccessResponse.write(value, output, descriptor);
       output.AudioAttributesCompatParcelizer(descriptor);
     }
@@ -144,7 +144,7 @@ public final class SuccessResponse {
   }
 
   // Writes the response's single element to the given output.
-  public static final void write(SuccessResponse self, getUsed output, SerialDescriptor serialDesc) {
+  public static final void write(SuccessResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
     output.AudioAttributesCompatParcelizer(serialDesc, 0, self.success);
   }
 

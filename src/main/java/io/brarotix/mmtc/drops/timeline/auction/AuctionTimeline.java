@@ -11,7 +11,7 @@ import o.OneRowSnackbarSummary;
 import o.TimelineItem;
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.index;
-import o.insertMovableContentReferences;
+import kotlin.collections.EmptyList;
 import o.startReaderGroup;
 
 /**
@@ -54,7 +54,7 @@ public final class AuctionTimeline implements Runnable {
         private State(byte b) {
             // Both lists start as the same shared object, so in the default state timelineList and
             // myTimelineList are one reference.
-            this(OneRowSnackbarSummary.defaultSummary(), FilterType.ALL, (List) insertMovableContentReferences.RemoteActionCompatParcelizer, (List) insertMovableContentReferences.RemoteActionCompatParcelizer, false, false);
+            this(OneRowSnackbarSummary.defaultSummary(), FilterType.ALL, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, false, false);
         }
 
         /**

@@ -10,11 +10,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -33,7 +33,7 @@ public final class PaymentReserveAuthorizeRequest {
      * match the registration order in the descriptor and the branches in deserialize, or each
      * value ends up under the other's name.
      */
-    public static final void write(PaymentReserveAuthorizeRequest self, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(PaymentReserveAuthorizeRequest self, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -122,7 +122,7 @@ public final class PaymentReserveAuthorizeRequest {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = getDescriptor();
-            getUsed compositeEncoder = encoder.read(descriptor);
+            CompositeEncoder compositeEncoder = encoder.read(descriptor);
             PaymentReserveAuthorizeRequest.write(value, compositeEncoder, descriptor);
             compositeEncoder.AudioAttributesCompatParcelizer(descriptor);
         }
@@ -159,7 +159,7 @@ public final class PaymentReserveAuthorizeRequest {
                     seenMask |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 stops decoding with an exception.
-                    throw new getComposition$runtime_release(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed only after the loop has seen -1.
@@ -170,7 +170,7 @@ public final class PaymentReserveAuthorizeRequest {
         static {
             // The count 2 must equal the number of names registered below. Their order gives
             // paymentTotal index 0 and paymentMethodId index 1.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizeRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizeRequest", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("paymentTotal", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("paymentMethodId", false);
             descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;

@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -28,7 +28,7 @@ public final class PaymentReserveAuthorizeResponse {
     /**
      * traceId is element 0, the only index the descriptor registers.
      */
-    public static final void write(PaymentReserveAuthorizeResponse self, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(PaymentReserveAuthorizeResponse self, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -100,7 +100,7 @@ public final class PaymentReserveAuthorizeResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = getDescriptor();
-            getUsed compositeEncoder = encoder.read(descriptor);
+            CompositeEncoder compositeEncoder = encoder.read(descriptor);
             PaymentReserveAuthorizeResponse.write(value, compositeEncoder, descriptor);
             compositeEncoder.AudioAttributesCompatParcelizer(descriptor);
         }
@@ -129,7 +129,7 @@ public final class PaymentReserveAuthorizeResponse {
                 } else {
                     if (index != 0) {
                         // Any index other than -1 or 0 stops decoding with an exception.
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                     }
                     traceId = compositeDecoder.MediaBrowserCompat$ItemReceiver(descriptor, 0);
                     // A plain assignment works here because there is only one bit. A repeated
@@ -143,7 +143,7 @@ public final class PaymentReserveAuthorizeResponse {
 
         static {
             // The count 1 must match the single name registered below.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizeResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizeResponse", INSTANCE, 1);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("traceId", false);
             descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
         }

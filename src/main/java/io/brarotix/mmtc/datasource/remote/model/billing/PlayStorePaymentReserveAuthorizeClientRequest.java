@@ -13,11 +13,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -38,7 +38,7 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
      * descriptor and the branches in deserialize. The receipt is written as a nested element
      * through its own serializer.
      */
-    public static final void write(PlayStorePaymentReserveAuthorizeClientRequest self, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(PlayStorePaymentReserveAuthorizeClientRequest self, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -144,7 +144,7 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = getDescriptor();
-            getUsed compositeEncoder = encoder.read(descriptor);
+            CompositeEncoder compositeEncoder = encoder.read(descriptor);
             PlayStorePaymentReserveAuthorizeClientRequest.write(value, compositeEncoder, descriptor);
             compositeEncoder.AudioAttributesCompatParcelizer(descriptor);
         }
@@ -186,7 +186,7 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
                 } else {
                     if (index != 3) {
                         // Indices outside 0 to 3 stop decoding with an exception.
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The receipt read so far is passed back in, so a repeated receipt element is
                     // decoded with the earlier value available. The primitive elements above
@@ -202,7 +202,7 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
         static {
             // The count 4 matches the four names registered below. Their order sets the indices
             // used in write and deserialize.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.billing.PlayStorePaymentReserveAuthorizeClientRequest", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.billing.PlayStorePaymentReserveAuthorizeClientRequest", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("traceId", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("paymentTotal", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("paymentMethodId", false);

@@ -10,11 +10,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -79,7 +79,7 @@ public final class UserSeriesStatus {
     }
 
     // Writes every field in declaration order.
-    public static final void write(UserSeriesStatus userSeriesStatus, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(UserSeriesStatus userSeriesStatus, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(userSeriesStatus, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -100,7 +100,7 @@ public final class UserSeriesStatus {
         static {
             // The 5 is the element count and must match the number of names added below. The order
             // of those names fixes each field's index.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesStatus", (ProvidableCompositionLocal) INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesStatus", (ProvidableCompositionLocal) INSTANCE, 5);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("publishedCount", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("collectedCount", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("completedCount", false);
@@ -162,7 +162,7 @@ public final class UserSeriesStatus {
                         completion = beginStructure.write(descriptor2, 4);
                         seenFields |= 16;
                     } else {
-                        throw new getComposition$runtime_release(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;
@@ -180,7 +180,7 @@ public final class UserSeriesStatus {
             startReaderGroup.write(userSeriesStatus, "");
             SerialDescriptor descriptor2 = getDescriptor();
             // Opening, writing and closing must run in this order around one structure.
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             UserSeriesStatus.write(userSeriesStatus, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }

@@ -12,11 +12,11 @@ import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.setGroupIndex;
 import o.startReaderGroup;
 
@@ -85,7 +85,7 @@ public final class UserSeriesTakeResponse {
     }
 
     // Writes every field in declaration order; rewardTake may be null.
-    public static final void write(UserSeriesTakeResponse userSeriesTakeResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(UserSeriesTakeResponse userSeriesTakeResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(userSeriesTakeResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -103,7 +103,7 @@ public final class UserSeriesTakeResponse {
         static {
             // There are 3 elements. The order of the names below fixes indexes 0, 1 and 2 as used
             // by write and deserialize.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesTakeResponse", (ProvidableCompositionLocal) INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesTakeResponse", (ProvidableCompositionLocal) INSTANCE, 3);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("take", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("isOwned", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("rewardTake", false);
@@ -155,7 +155,7 @@ public final class UserSeriesTakeResponse {
                         // counts as read.
                         seenFields |= 4;
                     } else {
-                        throw new getComposition$runtime_release(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;
@@ -170,7 +170,7 @@ public final class UserSeriesTakeResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(userSeriesTakeResponse, "");
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             UserSeriesTakeResponse.write(userSeriesTakeResponse, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }

@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -73,7 +73,7 @@ public final class VerifyFanCollectionTitleRequest {
         }
     }
 
-    public static final void write(VerifyFanCollectionTitleRequest verifyFanCollectionTitleRequest, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(VerifyFanCollectionTitleRequest verifyFanCollectionTitleRequest, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(verifyFanCollectionTitleRequest, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -89,7 +89,7 @@ public final class VerifyFanCollectionTitleRequest {
         static {
             // There is one element. Adding a field means changing this count, its name, a child
             // serializer, a write call and a decode branch together.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.collection.VerifyFanCollectionTitleRequest", (ProvidableCompositionLocal) INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.VerifyFanCollectionTitleRequest", (ProvidableCompositionLocal) INSTANCE, 1);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("title", false);
             descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
         }
@@ -127,7 +127,7 @@ public final class VerifyFanCollectionTitleRequest {
                     title = beginStructure.MediaBrowserCompat$ItemReceiver(descriptor2, 0);
                     seenFields |= 1;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(descriptor2);
@@ -139,7 +139,7 @@ public final class VerifyFanCollectionTitleRequest {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(verifyFanCollectionTitleRequest, "");
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             VerifyFanCollectionTitleRequest.write(verifyFanCollectionTitleRequest, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }

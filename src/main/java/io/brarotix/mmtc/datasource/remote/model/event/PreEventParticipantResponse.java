@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.setGroupIndex;
 import o.startReaderGroup;
 
@@ -26,7 +26,7 @@ public final class PreEventParticipantResponse {
      * Writes elements by index: 0 is participantUser and 1 is preEventPackReceived. These indices
      * must match the descriptor and deserialize, or a round trip puts values in the wrong field.
      */
-    public static final void write(PreEventParticipantResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(PreEventParticipantResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDesc, "");
@@ -69,7 +69,7 @@ public final class PreEventParticipantResponse {
         static {
             // The last argument, 2, is the element count. Names must be registered in index order
             // 0 then 1.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.event.PreEventParticipantResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.event.PreEventParticipantResponse", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("participantUser", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("preEventPackReceived", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -108,7 +108,7 @@ public final class PreEventParticipantResponse {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            throw new getComposition$runtime_release(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         preEventPackReceived = beginStructure.AudioAttributesCompatParcelizer(serialDescriptor, 1);
                         seenMask |= 2;
@@ -136,7 +136,7 @@ public final class PreEventParticipantResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(preEventParticipantResponse, "");
             SerialDescriptor serialDescriptor = descriptor;
-            getUsed beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             PreEventParticipantResponse.write(preEventParticipantResponse, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }

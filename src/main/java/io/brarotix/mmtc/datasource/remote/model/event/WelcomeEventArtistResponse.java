@@ -10,11 +10,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -29,7 +29,7 @@ public final class WelcomeEventArtistResponse {
      * Wire order is id, name, symbolImageUrl, packId (indices 0 to 3), which differs from the
      * field declaration order. The descriptor and deserialize use these same indices.
      */
-    public static final void write(WelcomeEventArtistResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(WelcomeEventArtistResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDesc, "");
@@ -79,7 +79,7 @@ public final class WelcomeEventArtistResponse {
         static {
             // 4 is the element count. The names below are registered in index order and must stay
             // in step with write and deserialize.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.event.WelcomeEventArtistResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.event.WelcomeEventArtistResponse", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("id", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("name", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("symbolImageUrl", false);
@@ -132,7 +132,7 @@ public final class WelcomeEventArtistResponse {
                     symbolImageUrl = beginStructure.MediaBrowserCompat$ItemReceiver(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     packId = beginStructure.MediaBrowserCompat$CustomActionResultReceiver(serialDescriptor, 3);
                     seenMask |= 8;
@@ -154,7 +154,7 @@ public final class WelcomeEventArtistResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(welcomeEventArtistResponse, "");
             SerialDescriptor serialDescriptor = descriptor;
-            getUsed beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             WelcomeEventArtistResponse.write(welcomeEventArtistResponse, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.setGroupIndex;
 import o.startReaderGroup;
 
@@ -24,7 +24,7 @@ public final class WelcomeEventParticipantResponse {
     /**
      * Writes the single element at index 0, which must match the descriptor and deserialize.
      */
-    public static final void write(WelcomeEventParticipantResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(WelcomeEventParticipantResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDesc, "");
@@ -63,7 +63,7 @@ public final class WelcomeEventParticipantResponse {
 
         static {
             // 1 is the element count. The only name is registered at index 0.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.event.WelcomeEventParticipantResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.event.WelcomeEventParticipantResponse", INSTANCE, 1);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("welcomePackReceived", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -98,7 +98,7 @@ public final class WelcomeEventParticipantResponse {
                 // the later value wins.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        throw new getComposition$runtime_release(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     welcomePackReceived = beginStructure.AudioAttributesCompatParcelizer(serialDescriptor, 0);
                     seenMask |= 1;
@@ -122,7 +122,7 @@ public final class WelcomeEventParticipantResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(welcomeEventParticipantResponse, "");
             SerialDescriptor serialDescriptor = descriptor;
-            getUsed beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             WelcomeEventParticipantResponse.write(welcomeEventParticipantResponse, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }

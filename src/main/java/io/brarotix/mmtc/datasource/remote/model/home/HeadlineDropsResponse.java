@@ -14,11 +14,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -31,7 +31,7 @@ public final class HeadlineDropsResponse {
 
     public static final void write(
         HeadlineDropsResponse self,
-        getUsed output,
+        CompositeEncoder output,
         SerialDescriptor serialDescriptor
     ) {
         startReaderGroup.write(self, "");
@@ -115,8 +115,8 @@ public final class HeadlineDropsResponse {
         static {
             serializer instance = new serializer();
             INSTANCE = instance;
-            recordRead serialDescriptor =
-                new recordRead("io.brarotix.mmtc.datasource.remote.model.home.HeadlineDropsResponse", instance, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.home.HeadlineDropsResponse", instance, 3);
             // Registration order fixes the indices: packId 0, thumbnail 1, drop 2.
             serialDescriptor.RemoteActionCompatParcelizer("packId", false);
             serialDescriptor.RemoteActionCompatParcelizer("thumbnail", false);
@@ -167,7 +167,7 @@ public final class HeadlineDropsResponse {
                         seenMask |= 4;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // This runs only after index -1 ends the loop, and before the object is built.
@@ -186,7 +186,7 @@ public final class HeadlineDropsResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed output = encoder.read(serialDescriptor);
+            CompositeEncoder output = encoder.read(serialDescriptor);
             // Field writing lives in the static write so the index order is kept in one place. The
             // call after it runs only once all three fields are written.
             HeadlineDropsResponse.write(value, output, serialDescriptor);

@@ -15,11 +15,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -40,7 +40,7 @@ public final class HeadlineResponse {
 
     public static final void write(
         HeadlineResponse self,
-        getUsed output,
+        CompositeEncoder output,
         SerialDescriptor serialDescriptor
     ) {
         startReaderGroup.write(self, "");
@@ -145,8 +145,8 @@ public final class HeadlineResponse {
         static {
             serializer instance = new serializer();
             INSTANCE = instance;
-            recordRead serialDescriptor =
-                new recordRead("io.brarotix.mmtc.datasource.remote.model.home.HeadlineResponse", instance, 7);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.home.HeadlineResponse", instance, 7);
             // Registration order gives id index 0 through dropsData index 6. The constructor's
             // mask of 127 then requires all seven.
             serialDescriptor.RemoteActionCompatParcelizer("id", false);
@@ -231,7 +231,7 @@ public final class HeadlineResponse {
                         seenMask |= 64;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // This runs once the loop has ended, before the constructor checks the mask.
@@ -249,7 +249,7 @@ public final class HeadlineResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed output = encoder.read(serialDescriptor);
+            CompositeEncoder output = encoder.read(serialDescriptor);
             HeadlineResponse.write(value, output, serialDescriptor);
             // This runs only after write has emitted all seven indices.
             output.AudioAttributesCompatParcelizer(serialDescriptor);

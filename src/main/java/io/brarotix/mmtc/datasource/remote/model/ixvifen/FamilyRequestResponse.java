@@ -13,11 +13,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -52,7 +52,7 @@ public final class FamilyRequestResponse {
     /**
      * Writes every element in descriptor order. None is optional, so nothing is skipped here.
      */
-    public static final void write$Self(FamilyRequestResponse familyRequestResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write$Self(FamilyRequestResponse familyRequestResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(familyRequestResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -125,7 +125,7 @@ public final class FamilyRequestResponse {
             INSTANCE = instance;
             // The count 4 must equal the number of names added below. The order of those names
             // fixes indices 0 to 3.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyRequestResponse", instance, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyRequestResponse", instance, 4);
             // false marks the element as not optional, so its bit belongs to the required mask 15.
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("uuid", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("family", false);
@@ -173,7 +173,7 @@ public final class FamilyRequestResponse {
                     expiredAt = beginStructure.MediaBrowserCompat$ItemReceiver(serialDescriptor, 3);
                     seenFields |= 8;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(serialDescriptor);
@@ -187,7 +187,7 @@ public final class FamilyRequestResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(familyRequestResponse, "");
             SerialDescriptor serialDescriptor = descriptor;
-            getUsed beginStructure = encoder.read(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.read(serialDescriptor);
             FamilyRequestResponse.write$Self(familyRequestResponse, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }

@@ -14,11 +14,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -58,7 +58,7 @@ public final class FamilyResponse {
         }
     }
 
-    public static final void write$Self(FamilyResponse familyResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write$Self(FamilyResponse familyResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(familyResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -149,7 +149,7 @@ public final class FamilyResponse {
             INSTANCE = instance;
             // The count 6 must equal the number of names added below, and their order fixes
             // indices 0 to 5.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyResponse", instance, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyResponse", instance, 6);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("uuid", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("family", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("familyType", false);
@@ -218,7 +218,7 @@ public final class FamilyResponse {
                         seenFields |= 32;
                         break;
                     default:
-                        throw new getComposition$runtime_release(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(serialDescriptor);
@@ -232,7 +232,7 @@ public final class FamilyResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(familyResponse, "");
             SerialDescriptor serialDescriptor = descriptor;
-            getUsed beginStructure = encoder.read(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.read(serialDescriptor);
             FamilyResponse.write$Self(familyResponse, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }

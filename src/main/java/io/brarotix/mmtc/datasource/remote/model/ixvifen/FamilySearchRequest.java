@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -33,7 +33,7 @@ public final class FamilySearchRequest {
         this.keyword = str;
     }
 
-    public static final void write$Self(FamilySearchRequest familySearchRequest, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write$Self(FamilySearchRequest familySearchRequest, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(familySearchRequest, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -88,7 +88,7 @@ public final class FamilySearchRequest {
             INSTANCE = instance;
             // One element, with keyword at index 0 marked not optional, which matches mask 1 in
             // the seenFields constructor.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilySearchRequest", instance, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilySearchRequest", instance, 1);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("keyword", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -113,7 +113,7 @@ public final class FamilySearchRequest {
                 int decodeElementIndex = beginStructure.IconCompatParcelizer(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        throw new getComposition$runtime_release(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     keyword = beginStructure.MediaBrowserCompat$ItemReceiver(serialDescriptor, 0);
                     seenFields |= 1;
@@ -132,7 +132,7 @@ public final class FamilySearchRequest {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(familySearchRequest, "");
             SerialDescriptor serialDescriptor = descriptor;
-            getUsed beginStructure = encoder.read(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.read(serialDescriptor);
             FamilySearchRequest.write$Self(familySearchRequest, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }

@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -65,8 +65,8 @@ public final class KeyValueSearch {
         static {
             // The descriptor is built once, when the class loads. The count 2 must equal the
             // number of elements added below.
-            recordRead serialDescriptor =
-                new recordRead("io.brarotix.mmtc.datasource.remote.model.keyvalue.KeyValueSearch",
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.keyvalue.KeyValueSearch",
                     INSTANCE, 2);
             // Elements are added in index order, so "key" is index 0 and "value" is index 1.
             // deserialize, write$Self and childSerializers all use these indices, and reordering
@@ -120,7 +120,7 @@ public final class KeyValueSearch {
                         break;
                     default:
                         // An index outside 0 and 1 aborts the read and carries the index along.
-                        throw new getComposition$runtime_release(outputBits);
+                        throw new UnknownFieldException(outputBits);
                 }
             }
 
@@ -134,7 +134,7 @@ public final class KeyValueSearch {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed compositeOutput = encoder.read(serialDescriptor);
+            CompositeEncoder compositeOutput = encoder.read(serialDescriptor);
             KeyValueSearch.write$Self(value, compositeOutput, serialDescriptor);
             compositeOutput.AudioAttributesCompatParcelizer(serialDescriptor);
         }
@@ -163,7 +163,7 @@ public final class KeyValueSearch {
         this.value = value;
     }
 
-    public static final void write$Self(KeyValueSearch aSelf, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write$Self(KeyValueSearch aSelf, CompositeEncoder output, SerialDescriptor serialDesc) {
         startReaderGroup.write(aSelf, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDesc, "");

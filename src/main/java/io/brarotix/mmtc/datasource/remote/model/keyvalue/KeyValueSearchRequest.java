@@ -13,11 +13,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -68,8 +68,8 @@ public final class KeyValueSearchRequest {
 
 		static {
 			// There is a single element, so the count is 1 and "keys" is index 0.
-			recordRead serialDescriptor =
-				new recordRead("io.brarotix.mmtc.datasource.remote.model.keyvalue.KeyValueSearchRequest",
+			PluginGeneratedSerialDescriptor serialDescriptor =
+				new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.keyvalue.KeyValueSearchRequest",
 					INSTANCE, 1);
 			serialDescriptor.RemoteActionCompatParcelizer("keys", false);
 			descriptor = (SerialDescriptor) serialDescriptor;
@@ -114,7 +114,7 @@ public final class KeyValueSearchRequest {
 						inputBits |= 0x1;
 						break;
 					default:
-						throw new getComposition$runtime_release(outputBits);
+						throw new UnknownFieldException(outputBits);
 				}
 			}
 
@@ -127,7 +127,7 @@ public final class KeyValueSearchRequest {
 			startReaderGroup.write(encoder, "");
 			startReaderGroup.write(value, "");
 			SerialDescriptor serialDescriptor = getDescriptor();
-			getUsed compositeOutput = encoder.read(serialDescriptor);
+			CompositeEncoder compositeOutput = encoder.read(serialDescriptor);
 			// This must run between encoder.read and AudioAttributesCompatParcelizer, which
 			// bracket the structure in compositeOutput.
 			KeyValueSearchRequest.write$Self(value, compositeOutput, serialDescriptor);
@@ -157,7 +157,7 @@ public final class KeyValueSearchRequest {
 		this.keys = value;
 	}
 
-	public static final void write$Self(KeyValueSearchRequest aSelf, getUsed output,
+	public static final void write$Self(KeyValueSearchRequest aSelf, CompositeEncoder output,
 																			SerialDescriptor serialDesc) {
 		startReaderGroup.write(aSelf, "");
 		startReaderGroup.write(output, "");

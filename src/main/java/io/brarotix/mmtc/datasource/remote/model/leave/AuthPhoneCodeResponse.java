@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -39,8 +39,8 @@ public final class AuthPhoneCodeResponse {
 		static {
 			// The count 2 matches the two elements. "requestId" is index 0 and "expiredAt" is
 			// index 1, and deserialize, write$Self and childSerializers depend on that order.
-			recordRead serialDescriptor =
-				new recordRead("io.brarotix.mmtc.datasource.remote.model.leave.AuthPhoneCodeResponse",
+			PluginGeneratedSerialDescriptor serialDescriptor =
+				new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.leave.AuthPhoneCodeResponse",
 					INSTANCE, 2);
 			serialDescriptor.RemoteActionCompatParcelizer("requestId", false);
 			serialDescriptor.RemoteActionCompatParcelizer("expiredAt", false);
@@ -74,7 +74,7 @@ public final class AuthPhoneCodeResponse {
 			inputBits = 0;
 			while (keepReading) {
 				// Elements can come in any order. -1 ends the loop, and an unknown index throws
-				// getComposition$runtime_release with that index.
+				// UnknownFieldException with that index.
 				int outputBits = compositeInput.IconCompatParcelizer(serialDescriptor);
 				switch (outputBits) {
 					case -1:
@@ -91,7 +91,7 @@ public final class AuthPhoneCodeResponse {
 						inputBits |= 0x2;
 						break;
 					default:
-						throw new getComposition$runtime_release(outputBits);
+						throw new UnknownFieldException(outputBits);
 				}
 			}
 
@@ -104,7 +104,7 @@ public final class AuthPhoneCodeResponse {
 			startReaderGroup.write(encoder, "");
 			startReaderGroup.write(value, "");
 			SerialDescriptor serialDescriptor = getDescriptor();
-			getUsed compositeOutput = encoder.read(serialDescriptor);
+			CompositeEncoder compositeOutput = encoder.read(serialDescriptor);
 			// This must stay between encoder.read and AudioAttributesCompatParcelizer, which open
 			// and close compositeOutput.
 			AuthPhoneCodeResponse.write$Self(value, compositeOutput, serialDescriptor);
@@ -134,7 +134,7 @@ public final class AuthPhoneCodeResponse {
 		this.expiredAt = expiredAt;
 	}
 
-	public static final void write$Self(AuthPhoneCodeResponse aSelf, getUsed output,
+	public static final void write$Self(AuthPhoneCodeResponse aSelf, CompositeEncoder output,
 																			SerialDescriptor serialDesc) {
 		startReaderGroup.write(aSelf, "");
 		startReaderGroup.write(output, "");

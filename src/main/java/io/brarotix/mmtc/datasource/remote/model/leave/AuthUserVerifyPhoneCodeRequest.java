@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -39,8 +39,8 @@ public final class AuthUserVerifyPhoneCodeRequest {
 		static {
 			// The count 2 equals the elements added. "requestId" is index 0 and "phoneCode" is
 			// index 1, and both the read loop and write$Self use those numbers.
-			recordRead serialDescriptor =
-				new recordRead("io.brarotix.mmtc.datasource.remote.model.leave.AuthUserVerifyPhoneCodeRequest",
+			PluginGeneratedSerialDescriptor serialDescriptor =
+				new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.leave.AuthUserVerifyPhoneCodeRequest",
 					INSTANCE, 2);
 			serialDescriptor.RemoteActionCompatParcelizer("requestId", false);
 			serialDescriptor.RemoteActionCompatParcelizer("phoneCode", false);
@@ -73,7 +73,7 @@ public final class AuthUserVerifyPhoneCodeRequest {
 			inputBits = 0;
 			while (keepReading) {
 				// -1 ends the loop, 0 and 1 fill the fields, and any other index throws
-				// getComposition$runtime_release.
+				// UnknownFieldException.
 				int outputBits = compositeInput.IconCompatParcelizer(serialDescriptor);
 				switch (outputBits) {
 					case -1:
@@ -90,7 +90,7 @@ public final class AuthUserVerifyPhoneCodeRequest {
 						inputBits |= 0x2;
 						break;
 					default:
-						throw new getComposition$runtime_release(outputBits);
+						throw new UnknownFieldException(outputBits);
 				}
 			}
 
@@ -104,7 +104,7 @@ public final class AuthUserVerifyPhoneCodeRequest {
 			startReaderGroup.write(encoder, "");
 			startReaderGroup.write(value, "");
 			SerialDescriptor serialDescriptor = getDescriptor();
-			getUsed compositeOutput = encoder.read(serialDescriptor);
+			CompositeEncoder compositeOutput = encoder.read(serialDescriptor);
 			AuthUserVerifyPhoneCodeRequest.write$Self(value, compositeOutput, serialDescriptor);
 			compositeOutput.AudioAttributesCompatParcelizer(serialDescriptor);
 		}
@@ -145,7 +145,7 @@ public final class AuthUserVerifyPhoneCodeRequest {
 		this.phoneCode = phoneCode;
 	}
 
-	public static final void write$Self(AuthUserVerifyPhoneCodeRequest aSelf, getUsed output,
+	public static final void write$Self(AuthUserVerifyPhoneCodeRequest aSelf, CompositeEncoder output,
 																			SerialDescriptor serialDesc) {
 		startReaderGroup.write(aSelf, "");
 		startReaderGroup.write(output, "");

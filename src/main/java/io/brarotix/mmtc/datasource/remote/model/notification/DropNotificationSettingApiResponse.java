@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.setGroupIndex;
 import o.startReaderGroup;
@@ -58,7 +58,7 @@ public final class DropNotificationSettingApiResponse {
         static {
             // The element names added here are the property keys on the wire, so renaming one
             // changes the format. The count 2 must match the number of elements added.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationSettingApiResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationSettingApiResponse", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("notificationSet", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("settings", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -96,7 +96,7 @@ public final class DropNotificationSettingApiResponse {
                     obj = beginStructure.RemoteActionCompatParcelizer(descriptor2, 1, new registerMoveNode(NotificationSettingApiResponse.serializer.INSTANCE), obj);
                     i |= 2;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(descriptor2);
@@ -110,7 +110,7 @@ public final class DropNotificationSettingApiResponse {
         @Override
         public void serialize(Encoder encoder, DropNotificationSettingApiResponse dropNotificationSettingApiResponse) {
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             DropNotificationSettingApiResponse.write(dropNotificationSettingApiResponse, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }
@@ -142,7 +142,7 @@ public final class DropNotificationSettingApiResponse {
     private final List<NotificationSettingApiResponse> settings;
 
     // Writes both properties, in descriptor order, to the structure encoder
-    public static final void write(DropNotificationSettingApiResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(DropNotificationSettingApiResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.AudioAttributesCompatParcelizer(serialDesc, 0, self.notificationSet);
         output.RemoteActionCompatParcelizer(serialDesc, 1, new registerMoveNode(NotificationSettingApiResponse.serializer.INSTANCE), self.settings);
     }

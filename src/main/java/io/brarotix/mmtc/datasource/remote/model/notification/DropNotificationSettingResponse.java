@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.setGroupIndex;
 import o.startReaderGroup;
@@ -60,7 +60,7 @@ public final class DropNotificationSettingResponse {
         static {
             // Element names are the property keys on the wire. The count 2 must equal the number
             // of elements added.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationSettingResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationSettingResponse", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("notificationSet", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("settings", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -98,7 +98,7 @@ public final class DropNotificationSettingResponse {
                     obj = beginStructure.RemoteActionCompatParcelizer(descriptor2, 1, new registerMoveNode(DropSettingResponse.serializer.INSTANCE), obj);
                     i |= 2;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(descriptor2);
@@ -111,7 +111,7 @@ public final class DropNotificationSettingResponse {
         @Override
         public void serialize(Encoder encoder, DropNotificationSettingResponse dropNotificationSettingResponse) {
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             DropNotificationSettingResponse.write(dropNotificationSettingResponse, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }
@@ -139,7 +139,7 @@ public final class DropNotificationSettingResponse {
     }
 
     // Writes both properties, in descriptor order, to the structure encoder
-    public static final void write(DropNotificationSettingResponse dropNotificationSettingResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(DropNotificationSettingResponse dropNotificationSettingResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 0, dropNotificationSettingResponse.notificationSet);
         compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, new registerMoveNode(DropSettingResponse.serializer.INSTANCE), dropNotificationSettingResponse.settings);
     }

@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Request body pairing a NotificationType with a DropNotificationValue. Index 0 is type and index
@@ -61,7 +61,7 @@ public final class DropNotificationSettingUpdateRequest {
         static {
             // Element names "type" and "value" are the keys on the wire. The count 2 must match
             // the elements added.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationSettingUpdateRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationSettingUpdateRequest", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("type", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("value", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -99,7 +99,7 @@ public final class DropNotificationSettingUpdateRequest {
                     obj2 = beginStructure.RemoteActionCompatParcelizer(descriptor2, 1, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values()), obj2);
                     i |= 2;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(descriptor2);
@@ -109,7 +109,7 @@ public final class DropNotificationSettingUpdateRequest {
         @Override
         public void serialize(Encoder encoder, DropNotificationSettingUpdateRequest dropNotificationSettingUpdateRequest) {
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             DropNotificationSettingUpdateRequest.write(dropNotificationSettingUpdateRequest, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }
@@ -138,7 +138,7 @@ public final class DropNotificationSettingUpdateRequest {
     }
 
     // Writes both enum properties, in descriptor order, to the structure encoder
-    public static final void write(DropNotificationSettingUpdateRequest dropNotificationSettingUpdateRequest, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(DropNotificationSettingUpdateRequest dropNotificationSettingUpdateRequest, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), dropNotificationSettingUpdateRequest.type);
         compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values()), dropNotificationSettingUpdateRequest.value);
     }

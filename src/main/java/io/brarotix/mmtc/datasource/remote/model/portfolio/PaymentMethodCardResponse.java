@@ -12,11 +12,11 @@ import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -70,7 +70,7 @@ public final class PaymentMethodCardResponse {
         @Override
         public final void serialize(Encoder encoder, PaymentMethodCardResponse obj) {
             SerialDescriptor desc = serializer.descriptor;
-            getUsed output = encoder.read(desc);
+            CompositeEncoder output = encoder.read(desc);
             // write must run between encoder.read(desc) and the closing call on output, so that
             // every element is emitted inside one structure.
             PaymentMethodCardResponse.write(obj, output, desc);
@@ -107,7 +107,7 @@ public final class PaymentMethodCardResponse {
             boolean reading = true;
             while(reading) {
                 // -1 ends the loop. Any index outside 0 to 2 is thrown as
-                // getComposition$runtime_release.
+                // UnknownFieldException.
                 int index = input.IconCompatParcelizer(desc);
                 switch(index) {
                     case -1:
@@ -126,7 +126,7 @@ public final class PaymentMethodCardResponse {
                         seen |= 4;
                         break;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -149,7 +149,7 @@ public final class PaymentMethodCardResponse {
             INSTANCE = instance;
             // 3 is the element count. It must match the three names added below and the cases 0 to
             // 2 in deserialize.
-            recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse", (ProvidableCompositionLocal)instance, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse", (ProvidableCompositionLocal)instance, 3);
             // The flag is false only for cardBrand, which matches the constructor checking bit 0
             // alone.
             builder.RemoteActionCompatParcelizer("cardBrand", false);
@@ -187,7 +187,7 @@ public final class PaymentMethodCardResponse {
 
     }
 
-    public static final void write(PaymentMethodCardResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(PaymentMethodCardResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // cardBrand is written at index 0 on every call.
         output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), self.cardBrand);
         // An optional element is written when it is non-null or when

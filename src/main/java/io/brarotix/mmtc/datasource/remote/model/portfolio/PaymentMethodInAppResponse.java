@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Model of an in-app store payment method. Its one element, inAppStoreBrand, must be present when
@@ -47,7 +47,7 @@ public final class PaymentMethodInAppResponse {
         @Override
         public final void serialize(Encoder encoder, PaymentMethodInAppResponse obj) {
             SerialDescriptor desc = serializer.descriptor;
-            getUsed output = encoder.read(desc);
+            CompositeEncoder output = encoder.read(desc);
             // write must run between encoder.read(desc) and the closing call on output, so the
             // element is emitted inside one structure.
             PaymentMethodInAppResponse.write(obj, output, desc);
@@ -92,7 +92,7 @@ public final class PaymentMethodInAppResponse {
                         seen |= 1;
                         break;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -115,7 +115,7 @@ public final class PaymentMethodInAppResponse {
             INSTANCE = instance;
             // 1 is the element count. It must match the single name added below and case 0 in
             // deserialize.
-            recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodInAppResponse", (ProvidableCompositionLocal)instance, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodInAppResponse", (ProvidableCompositionLocal)instance, 1);
             builder.RemoteActionCompatParcelizer("inAppStoreBrand", false);
             descriptor = (SerialDescriptor)builder;
         }
@@ -135,7 +135,7 @@ public final class PaymentMethodInAppResponse {
         this.inAppStoreBrand = inAppStoreBrand;
     }
 
-    public static final void write(PaymentMethodInAppResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(PaymentMethodInAppResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Element 0 is written on every call, with no null check and no skip condition.
         output.AudioAttributesCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), self.inAppStoreBrand);
     }

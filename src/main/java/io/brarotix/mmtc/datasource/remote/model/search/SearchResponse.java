@@ -12,11 +12,11 @@ import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -58,7 +58,7 @@ public final class SearchResponse {
      * The index passed with each list selects its element in the descriptor, so it must match the
      * registration order in the static block below.
      */
-    public static final void write(SearchResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(SearchResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy) new registerMoveNode(SearchArtistResponse.serializer.INSTANCE), self.artists);
         output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy) new registerMoveNode(SearchDropResponse.serializer.INSTANCE), self.drops);
         output.RemoteActionCompatParcelizer(serialDesc, 2, (NeverEqualPolicy) new registerMoveNode(SearchTakeResponse.serializer.INSTANCE), self.takes);
@@ -108,7 +108,7 @@ public final class SearchResponse {
         static {
             // 3 is the element count. The order of the calls below fixes the indexes 0 to 2 used
             // by write and deserialize.
-            recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.search.SearchResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.search.SearchResponse", INSTANCE, 3);
             generatedDescriptor.RemoteActionCompatParcelizer("artists", false);
             generatedDescriptor.RemoteActionCompatParcelizer("drops", false);
             generatedDescriptor.RemoteActionCompatParcelizer("takes", false);
@@ -165,7 +165,7 @@ public final class SearchResponse {
                     
                     default: 
                         // Any index other than -1 and 0 to 2 ends decoding here.
-                        throw (new getComposition$runtime_release(index));
+                        throw (new UnknownFieldException(index));
                 }
             }
             decOutput.RemoteActionCompatParcelizer(serialDescriptor);
@@ -181,7 +181,7 @@ public final class SearchResponse {
         @Override
         public final void serialize(Encoder encoder, SearchResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed encOutput = encoder.read(serialDescriptor);
+            CompositeEncoder encOutput = encoder.read(serialDescriptor);
             
             SearchResponse.write(value, encOutput, serialDescriptor);
             encOutput.AudioAttributesCompatParcelizer(serialDescriptor);

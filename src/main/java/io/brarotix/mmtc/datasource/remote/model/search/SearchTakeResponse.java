@@ -23,11 +23,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -85,7 +85,7 @@ public final class SearchTakeResponse {
      * a long call and name and description with string calls. The rest go through their element
      * serializers.
      */
-    public static final void write(SearchTakeResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(SearchTakeResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.IconCompatParcelizer(serialDesc, 0, self.id);
         output.read(serialDesc, 1, self.name);
         output.read(serialDesc, 2, self.description);
@@ -166,7 +166,7 @@ public final class SearchTakeResponse {
         static {
             // 9 is the element count. The registration order below fixes the element indexes.
             // "tier" is the serial name given to labelPosition.
-            recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.search.SearchTakeResponse", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.search.SearchTakeResponse", INSTANCE, 9);
             generatedDescriptor.RemoteActionCompatParcelizer("id", false);
             generatedDescriptor.RemoteActionCompatParcelizer("name", false);
             generatedDescriptor.RemoteActionCompatParcelizer("description", false);
@@ -268,7 +268,7 @@ public final class SearchTakeResponse {
                     
                     default: 
                         // Any index other than -1 and 0 to 8 ends decoding here.
-                        throw (new getComposition$runtime_release(index));
+                        throw (new UnknownFieldException(index));
                 }
             }
             decOutput.RemoteActionCompatParcelizer(serialDescriptor);
@@ -285,7 +285,7 @@ public final class SearchTakeResponse {
         @Override
         public final void serialize(Encoder encoder, SearchTakeResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed encOutput = encoder.read(serialDescriptor);
+            CompositeEncoder encOutput = encoder.read(serialDescriptor);
             
             SearchTakeResponse.write(value, encOutput, serialDescriptor);
             encOutput.AudioAttributesCompatParcelizer(serialDescriptor);

@@ -22,11 +22,11 @@ import o.ViewModeSerializers;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -99,7 +99,7 @@ public final class SeriesDetailTakeResponse {
    */
   public static final void write$Self(
       final SeriesDetailTakeResponse self,
-      final getUsed output,
+      final CompositeEncoder output,
       final SerialDescriptor serialDesc) {
     startReaderGroup.write(self, "");
     startReaderGroup.write(output, "");
@@ -127,7 +127,7 @@ public final class SeriesDetailTakeResponse {
     static {
       // The element count 10 must equal the number of names added below, and the order of those
       // names defines indexes 0 to 9.
-      final recordRead serialDesc = new recordRead("io.brarotix.mmtc.datasource.remote.model.series.SeriesDetailTakeResponse", (ProvidableCompositionLocal) INSTANCE, 10);
+      final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.series.SeriesDetailTakeResponse", (ProvidableCompositionLocal) INSTANCE, 10);
       serialDesc.RemoteActionCompatParcelizer("takeId", false);
       serialDesc.RemoteActionCompatParcelizer("artist", false);
       serialDesc.RemoteActionCompatParcelizer("name", false);
@@ -250,7 +250,7 @@ public final class SeriesDetailTakeResponse {
           // Any index outside -1 to 9 stops decoding with that index. A descriptor that grows
           // without a matching case here fails at this point.
           default:
-            throw new getComposition$runtime_release(index);
+            throw new UnknownFieldException(index);
         }
       }
 
@@ -265,7 +265,7 @@ public final class SeriesDetailTakeResponse {
       startReaderGroup.write(obj, "");
 
       final var serialDesc = getDescriptor();
-      final getUsed output = encoder.read(serialDesc);
+      final CompositeEncoder output = encoder.read(serialDesc);
       SeriesDetailTakeResponse.write$Self(obj, output, serialDesc);
       output.AudioAttributesCompatParcelizer(serialDesc);
     }

@@ -10,11 +10,11 @@ import androidx.compose.runtime.MutableState;
 import o.ProduceStateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -51,7 +51,7 @@ public final class SeriesDetailUserSeriesCompleteInfoResponse {
    */
   public static final void write$Self(
       final SeriesDetailUserSeriesCompleteInfoResponse self,
-      final getUsed output,
+      final CompositeEncoder output,
       final SerialDescriptor serialDesc) {
     startReaderGroup.write(self, "");
     startReaderGroup.write(output, "");
@@ -68,7 +68,7 @@ public final class SeriesDetailUserSeriesCompleteInfoResponse {
     public static final SerialDescriptor descriptor;
 
     static {
-      final recordRead serialDesc = new recordRead("io.brarotix.mmtc.datasource.remote.model.series.SeriesDetailUserSeriesCompleteInfoResponse", (ProvidableCompositionLocal) INSTANCE, 3);
+      final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.series.SeriesDetailUserSeriesCompleteInfoResponse", (ProvidableCompositionLocal) INSTANCE, 3);
       serialDesc.RemoteActionCompatParcelizer("totalCount", false);
       serialDesc.RemoteActionCompatParcelizer("ownedCount", false);
       serialDesc.RemoteActionCompatParcelizer("completionRate", false);
@@ -136,7 +136,7 @@ public final class SeriesDetailUserSeriesCompleteInfoResponse {
             break;
 
           default:
-            throw new getComposition$runtime_release(index);
+            throw new UnknownFieldException(index);
         }
       }
 
@@ -151,7 +151,7 @@ public final class SeriesDetailUserSeriesCompleteInfoResponse {
       startReaderGroup.write(obj, "");
 
       final var serialDesc = getDescriptor();
-      final getUsed output = encoder.read(serialDesc);
+      final CompositeEncoder output = encoder.read(serialDesc);
       SeriesDetailUserSeriesCompleteInfoResponse.write$Self(obj, output, serialDesc);
       output.AudioAttributesCompatParcelizer(serialDesc);
     }

@@ -14,11 +14,11 @@ import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.setGroupIndex;
 import o.startReaderGroup;
 
@@ -62,7 +62,7 @@ public final class QuaveVoEditionResponse
 		this.specialInfo = specialInfo;
 	}
 
-	public static final void writeSelf(QuaveVoEditionResponse quaveVoEditionResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor)
+	public static final void writeSelf(QuaveVoEditionResponse quaveVoEditionResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor)
 	{
 		startReaderGroup.write(quaveVoEditionResponse, "");
 		startReaderGroup.write(compositeEncoder, "");
@@ -107,7 +107,7 @@ public final class QuaveVoEditionResponse
 			INSTANCE = instance;
 			// These eight names, in this order, define indices 0 to 7. All are flagged false,
 			// which matches the 255 mask in the constructor.
-			recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.take.QuaveVoEditionResponse", (ProvidableCompositionLocal) instance, 8);
+			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.QuaveVoEditionResponse", (ProvidableCompositionLocal) instance, 8);
 			builder.RemoteActionCompatParcelizer("editionId", false);
 			builder.RemoteActionCompatParcelizer("editionNumber", false);
 			builder.RemoteActionCompatParcelizer("ownerUserId", false);
@@ -191,7 +191,7 @@ public final class QuaveVoEditionResponse
 							continue;
 						default:
 							// Indices outside 0 to 7 abort decoding with this exception.
-							throw new getComposition$runtime_release(decodeElementIndex);
+							throw new UnknownFieldException(decodeElementIndex);
 					}
 				} else {
 					reading = false;
@@ -213,7 +213,7 @@ public final class QuaveVoEditionResponse
 			startReaderGroup.write(encoder, "");
 			startReaderGroup.write(quaveVoEditionResponse, "");
 			SerialDescriptor serialDesc = getDescriptor();
-			getUsed beginStructure = encoder.read(serialDesc);
+			CompositeEncoder beginStructure = encoder.read(serialDesc);
 			// The structure is opened, written through writeSelf, then closed. The close must
 			// follow all eight element writes.
 			QuaveVoEditionResponse.writeSelf(quaveVoEditionResponse, beginStructure, serialDesc);

@@ -15,11 +15,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -49,7 +49,7 @@ public final class QuaveVoResponse
 		this.representativeUsers = representativeUsers;
 	}
 
-	public static final void writeSelf(QuaveVoResponse quaveVoResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor)
+	public static final void writeSelf(QuaveVoResponse quaveVoResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor)
 	{
 		startReaderGroup.write(quaveVoResponse, "");
 		startReaderGroup.write(compositeEncoder, "");
@@ -120,7 +120,7 @@ public final class QuaveVoResponse
 		static {
 			serializer instance = new serializer();
 			INSTANCE = instance;
-			recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.take.QuaveVoResponse", (ProvidableCompositionLocal) instance, 2);
+			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.QuaveVoResponse", (ProvidableCompositionLocal) instance, 2);
 			// collectorCount is flagged true as the optional element and the list false as the
 			// required one, matching masks 1 and 2 in the constructor.
 			builder.RemoteActionCompatParcelizer("collectorCount", true);
@@ -157,7 +157,7 @@ public final class QuaveVoResponse
 					if (decodeElementIndex != 0) {
 						if (decodeElementIndex != 1) {
 							// Only indices 0 and 1 are valid; anything else aborts decoding.
-							throw new getComposition$runtime_release(decodeElementIndex);
+							throw new UnknownFieldException(decodeElementIndex);
 						}
 						list = (List) beginStructure.RemoteActionCompatParcelizer(serialDesc, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode((KSerializer) UserSimpleResponse.serializer.INSTANCE), list);
 						seen |= 2;
@@ -185,7 +185,7 @@ public final class QuaveVoResponse
 			startReaderGroup.write(encoder, "");
 			startReaderGroup.write(quaveVoResponse, "");
 			SerialDescriptor serialDesc = getDescriptor();
-			getUsed beginStructure = encoder.read(serialDesc);
+			CompositeEncoder beginStructure = encoder.read(serialDesc);
 			QuaveVoResponse.writeSelf(quaveVoResponse, beginStructure, serialDesc);
 			beginStructure.AudioAttributesCompatParcelizer(serialDesc);
 		}

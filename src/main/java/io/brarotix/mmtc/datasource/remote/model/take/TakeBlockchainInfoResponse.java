@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.setGroupIndex;
 import o.startReaderGroup;
 
@@ -56,7 +56,7 @@ public final class TakeBlockchainInfoResponse
 		}
 	}
 
-	public static final void writeSelf(TakeBlockchainInfoResponse takeBlockchainInfoResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor)
+	public static final void writeSelf(TakeBlockchainInfoResponse takeBlockchainInfoResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor)
 	{
 		startReaderGroup.write(takeBlockchainInfoResponse, "");
 		startReaderGroup.write(compositeEncoder, "");
@@ -144,7 +144,7 @@ public final class TakeBlockchainInfoResponse
 			INSTANCE = instance;
 			// The element count 3 and the order of the names below fix the indices used by
 			// writeSelf, deserialize and childSerializers.
-			recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.take.TakeBlockchainInfoResponse", (ProvidableCompositionLocal) instance, 3);
+			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.TakeBlockchainInfoResponse", (ProvidableCompositionLocal) instance, 3);
 			// Only isMinted is flagged false, and it is the one element whose bit the constructor
 			// requires. The two flagged true default to null when absent.
 			builder.RemoteActionCompatParcelizer("isMinted", false);
@@ -191,7 +191,7 @@ public final class TakeBlockchainInfoResponse
 					seen |= 2;
 				} else if (decodeElementIndex != 2) {
 					// Any index outside 0 to 2 ends decoding with this exception.
-					throw new getComposition$runtime_release(decodeElementIndex);
+					throw new UnknownFieldException(decodeElementIndex);
 				} else {
 					contractAddress = (String) beginStructure.IconCompatParcelizer(serialDesc, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) access$discardUnusedValues.read, contractAddress);
 					seen |= 4;
@@ -215,7 +215,7 @@ public final class TakeBlockchainInfoResponse
 			startReaderGroup.write(encoder, "");
 			startReaderGroup.write(takeBlockchainInfoResponse, "");
 			SerialDescriptor serialDesc = getDescriptor();
-			getUsed beginStructure = encoder.read(serialDesc);
+			CompositeEncoder beginStructure = encoder.read(serialDesc);
 			// The structure is opened, filled by writeSelf, then closed, in that order.
 			TakeBlockchainInfoResponse.writeSelf(takeBlockchainInfoResponse, beginStructure, serialDesc);
 			beginStructure.AudioAttributesCompatParcelizer(serialDesc);

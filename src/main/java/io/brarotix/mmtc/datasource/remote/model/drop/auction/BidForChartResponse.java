@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -56,7 +56,7 @@ public final class BidForChartResponse {
      * Each index passed here must match the name registered at that position in the descriptor, or
      * values land under the wrong name.
      */
-    public static final void writeSelf(BidForChartResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(BidForChartResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDesc, "");
@@ -113,7 +113,7 @@ public final class BidForChartResponse {
         static {
             // The 4 is the element count and must equal the number of names added below. Each name
             // is added with false, and the constructor demands all four seen bits.
-            recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForChartResponse", (ProvidableCompositionLocal) INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForChartResponse", (ProvidableCompositionLocal) INSTANCE, 4);
             builder.RemoteActionCompatParcelizer("intervalAppliedTime", false);
             builder.RemoteActionCompatParcelizer("time", false);
             builder.RemoteActionCompatParcelizer("newBid", false);
@@ -171,7 +171,7 @@ public final class BidForChartResponse {
                         seen |= 8;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.RemoteActionCompatParcelizer(descriptor);
@@ -185,7 +185,7 @@ public final class BidForChartResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = this.getDescriptor();
-            getUsed output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             BidForChartResponse.writeSelf(value, output, descriptor);
             output.AudioAttributesCompatParcelizer(descriptor);
         }

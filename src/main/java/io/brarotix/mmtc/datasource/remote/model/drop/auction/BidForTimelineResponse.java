@@ -15,11 +15,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -57,7 +57,7 @@ public final class BidForTimelineResponse {
         return;
     }
 
-    public static final void writeSelf(BidForTimelineResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(BidForTimelineResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDesc, "");
@@ -130,7 +130,7 @@ public final class BidForTimelineResponse {
         static {
             // The 6 is the element count and must match the names added below. Every name is added
             // with false, and the constructor demands the full 63 mask.
-            recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForTimelineResponse", (ProvidableCompositionLocal) INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForTimelineResponse", (ProvidableCompositionLocal) INSTANCE, 6);
             builder.RemoteActionCompatParcelizer("packId", false);
             builder.RemoteActionCompatParcelizer("bidId", false);
             builder.RemoteActionCompatParcelizer("userId", false);
@@ -202,7 +202,7 @@ public final class BidForTimelineResponse {
                         seen |= 0x20;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.RemoteActionCompatParcelizer(descriptor);
@@ -214,7 +214,7 @@ public final class BidForTimelineResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = this.getDescriptor();
-            getUsed output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             BidForTimelineResponse.writeSelf(value, output, descriptor);
             output.AudioAttributesCompatParcelizer(descriptor);
         }

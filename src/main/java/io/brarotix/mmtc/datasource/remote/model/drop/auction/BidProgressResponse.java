@@ -15,11 +15,11 @@ import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
 import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -56,7 +56,7 @@ public final class BidProgressResponse {
         return;
     }
 
-    public static final void writeSelf(BidProgressResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(BidProgressResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDesc, "");
@@ -83,7 +83,7 @@ public final class BidProgressResponse {
         static {
             // The 5 is the element count. Every name is added with false, so the constructor
             // demands all five bits, including the one for next.
-            recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidProgressResponse", (ProvidableCompositionLocal) INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidProgressResponse", (ProvidableCompositionLocal) INSTANCE, 5);
             builder.RemoteActionCompatParcelizer("packId", false);
             builder.RemoteActionCompatParcelizer("chartPoints", false);
             builder.RemoteActionCompatParcelizer("totalParticipantCount", false);
@@ -145,7 +145,7 @@ public final class BidProgressResponse {
                         seen |= 0x10;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.RemoteActionCompatParcelizer(descriptor);
@@ -158,7 +158,7 @@ public final class BidProgressResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = this.getDescriptor();
-            getUsed output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             BidProgressResponse.writeSelf(value, output, descriptor);
             output.AudioAttributesCompatParcelizer(descriptor);
         }

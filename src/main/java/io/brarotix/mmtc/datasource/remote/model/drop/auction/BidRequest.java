@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -42,7 +42,7 @@ public final class BidRequest {
         this.price = price;
     }
 
-    public static final void writeSelf(BidRequest bidRequest, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(BidRequest bidRequest, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(bidRequest, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -101,7 +101,7 @@ public final class BidRequest {
         static {
             // The element count 1 must equal the number of names added below; each name's index is
             // its position in that order.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidRequest", INSTANCE, 1);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("price", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -125,7 +125,7 @@ public final class BidRequest {
                     price = beginStructure.write(descriptor2, 0);
                     seen |= 1;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(descriptor2);
@@ -139,7 +139,7 @@ public final class BidRequest {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(bidRequest, "");
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             BidRequest.writeSelf(bidRequest, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }

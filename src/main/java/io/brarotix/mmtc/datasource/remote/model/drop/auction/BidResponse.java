@@ -13,11 +13,11 @@ import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitDispose;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -45,7 +45,7 @@ public final class BidResponse {
         status = bidStatus;
     }
 
-    public static final void writeSelf(BidResponse bidResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(BidResponse bidResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(bidResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -129,7 +129,7 @@ public final class BidResponse {
 
         static {
             // The element count 4 must equal the number of names added below.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidResponse", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("id", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("price", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("placedAt", false);
@@ -172,7 +172,7 @@ public final class BidResponse {
                     bidStatus = beginStructure.RemoteActionCompatParcelizer(descriptor2, 3, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values()), bidStatus);
                     seen |= 8;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(descriptor2);
@@ -184,7 +184,7 @@ public final class BidResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(bidResponse, "");
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             BidResponse.writeSelf(bidResponse, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }

@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -38,7 +38,7 @@ public final class ListedTimelineResponse {
         this.packId = packId;
     }
 
-    public static final void writeSelf(ListedTimelineResponse listedTimelineResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(ListedTimelineResponse listedTimelineResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(listedTimelineResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -97,7 +97,7 @@ public final class ListedTimelineResponse {
 
         static {
             // The element count 1 must equal the number of names added below.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.auction.ListedTimelineResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.ListedTimelineResponse", INSTANCE, 1);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("packId", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -121,7 +121,7 @@ public final class ListedTimelineResponse {
                     packId = beginStructure.MediaBrowserCompat$CustomActionResultReceiver(descriptor2, 0);
                     seen |= 1;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(descriptor2);
@@ -135,7 +135,7 @@ public final class ListedTimelineResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(listedTimelineResponse, "");
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             ListedTimelineResponse.writeSelf(listedTimelineResponse, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }

@@ -11,11 +11,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -49,7 +49,7 @@ public final class PurchaseForChartResponse {
      * Emits elements by index in descriptor order. The type of each call must match the
      * childSerializers entry at the same position: string, long, long, double.
      */
-    public static final void write(PurchaseForChartResponse purchaseForChartResponse, getUsed output, SerialDescriptor descriptor) {
+    public static final void write(PurchaseForChartResponse purchaseForChartResponse, CompositeEncoder output, SerialDescriptor descriptor) {
         startReaderGroup.write(purchaseForChartResponse, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(descriptor, "");
@@ -115,7 +115,7 @@ public final class PurchaseForChartResponse {
         static {
             // The element count 4 must equal the number of names added below. The order of the
             // names sets indices 0 to 3.
-            recordRead serialDesc = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseForChartResponse", (ProvidableCompositionLocal<?>) INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseForChartResponse", (ProvidableCompositionLocal<?>) INSTANCE, 4);
             serialDesc.RemoteActionCompatParcelizer("timeAt", false);
             serialDesc.RemoteActionCompatParcelizer("cumulativeAmount", false);
             serialDesc.RemoteActionCompatParcelizer("remainingAmount", false);
@@ -172,7 +172,7 @@ public final class PurchaseForChartResponse {
                         default:
                             // Any index outside 0 to 3 stops decoding here, before the structure
                             // is ended.
-                            throw new getComposition$runtime_release(index);
+                            throw new UnknownFieldException(index);
                     }
                 } else {
                     shouldContinue = 0;
@@ -196,7 +196,7 @@ public final class PurchaseForChartResponse {
             SerialDescriptor descriptor = getDescriptor();
             // The structure is opened here and closed after write, so all four elements sit inside
             // one structure.
-            getUsed output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PurchaseForChartResponse.write(value, output, descriptor);
             output.AudioAttributesCompatParcelizer(descriptor);
         }

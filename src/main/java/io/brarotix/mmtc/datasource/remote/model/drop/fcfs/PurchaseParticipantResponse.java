@@ -14,11 +14,11 @@ import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -44,7 +44,7 @@ public final class PurchaseParticipantResponse {
         this.lastPurchaseAt = lastPurchaseAt;
     }
 
-    public static final void write(PurchaseParticipantResponse purchaseParticipantResponse, getUsed output, SerialDescriptor descriptor) {
+    public static final void write(PurchaseParticipantResponse purchaseParticipantResponse, CompositeEncoder output, SerialDescriptor descriptor) {
         startReaderGroup.write(purchaseParticipantResponse, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(descriptor, "");
@@ -106,7 +106,7 @@ public final class PurchaseParticipantResponse {
 
         static {
             // The element count 3 must equal the number of names added below.
-            recordRead serialDesc = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseParticipantResponse", (ProvidableCompositionLocal<?>) INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseParticipantResponse", (ProvidableCompositionLocal<?>) INSTANCE, 3);
             serialDesc.RemoteActionCompatParcelizer("user", false);
             serialDesc.RemoteActionCompatParcelizer("purchaseCount", false);
             serialDesc.RemoteActionCompatParcelizer("lastPurchaseAt", false);
@@ -153,7 +153,7 @@ public final class PurchaseParticipantResponse {
                         mask |= 4;
                     } else {
                         // Any index other than 0 to 2 stops decoding here.
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     shouldContinue = 0;
@@ -175,7 +175,7 @@ public final class PurchaseParticipantResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = getDescriptor();
-            getUsed output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PurchaseParticipantResponse.write(value, output, descriptor);
             output.AudioAttributesCompatParcelizer(descriptor);
         }

@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -34,7 +34,7 @@ public final class PurchaseParticipantsCountResponse {
         this.participantsCount = participantsCount;
     }
 
-    public static final void write(PurchaseParticipantsCountResponse purchaseParticipantsCountResponse, getUsed output, SerialDescriptor descriptor) {
+    public static final void write(PurchaseParticipantsCountResponse purchaseParticipantsCountResponse, CompositeEncoder output, SerialDescriptor descriptor) {
         startReaderGroup.write(purchaseParticipantsCountResponse, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(descriptor, "");
@@ -87,7 +87,7 @@ public final class PurchaseParticipantsCountResponse {
 
         static {
             // The element count 1 must equal the single name added below.
-            recordRead serialDesc = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseParticipantsCountResponse", (ProvidableCompositionLocal<?>) INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseParticipantsCountResponse", (ProvidableCompositionLocal<?>) INSTANCE, 1);
             serialDesc.RemoteActionCompatParcelizer("participantsCount", false);
             descriptor = serialDesc;
         }
@@ -123,7 +123,7 @@ public final class PurchaseParticipantsCountResponse {
                         mask = 1;
                     } else {
                         // Any index other than 0 stops decoding here.
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     shouldContinue = 0;
@@ -144,7 +144,7 @@ public final class PurchaseParticipantsCountResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = getDescriptor();
-            getUsed output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PurchaseParticipantsCountResponse.write(value, output, descriptor);
             output.AudioAttributesCompatParcelizer(descriptor);
         }

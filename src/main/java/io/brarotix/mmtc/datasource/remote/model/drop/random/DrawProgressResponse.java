@@ -15,11 +15,11 @@ import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
 import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -65,7 +65,7 @@ public final class DrawProgressResponse {
      * Writes elements in index order. Each index here must match the name at the same position in
      * the descriptor's static block, or values land under the wrong names.
      */
-    public static final void write(DrawProgressResponse drawProgressResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(DrawProgressResponse drawProgressResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(drawProgressResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -136,7 +136,7 @@ public final class DrawProgressResponse {
         static {
             // The 7 is the element count and must equal the number of names added below. Each
             // name's position is its element index, and renaming a string changes its serial name.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.random.DrawProgressResponse", (ProvidableCompositionLocal) INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.random.DrawProgressResponse", (ProvidableCompositionLocal) INSTANCE, 7);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("packId", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("totalEditionCount", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("totalPackStockCount", false);
@@ -221,7 +221,7 @@ public final class DrawProgressResponse {
                         seen = objectSeen;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
                 // Reached only by the break paths of cases 1 to 3.
                 seen = longSeen;
@@ -238,7 +238,7 @@ public final class DrawProgressResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(drawProgressResponse, "");
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed beginStructure = encoder.read(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.read(serialDescriptor);
             DrawProgressResponse.write(drawProgressResponse, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }

@@ -9,11 +9,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -40,7 +40,7 @@ public final class RandomPackDrawRequest {
      * Writes only index 0, which must stay aligned with the descriptor name and the single
      * childSerializers entry.
      */
-    public static final void write(RandomPackDrawRequest randomPackDrawRequest, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(RandomPackDrawRequest randomPackDrawRequest, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(randomPackDrawRequest, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -75,7 +75,7 @@ public final class RandomPackDrawRequest {
         static {
             // Element count 1 matches the one name added below. Renaming "packAmount" changes the
             // serial name.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.random.RandomPackDrawRequest", (ProvidableCompositionLocal) INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.random.RandomPackDrawRequest", (ProvidableCompositionLocal) INSTANCE, 1);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("packAmount", false);
             descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
         }
@@ -107,7 +107,7 @@ public final class RandomPackDrawRequest {
                     packAmount = beginStructure.MediaBrowserCompat$CustomActionResultReceiver(serialDescriptor, 0);
                     seen |= 1;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(serialDescriptor);
@@ -119,7 +119,7 @@ public final class RandomPackDrawRequest {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(randomPackDrawRequest, "");
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed beginStructure = encoder.read(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.read(serialDescriptor);
             RandomPackDrawRequest.write(randomPackDrawRequest, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }
