@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that draws the secondary icon tinted with the current theme's tint colour.
  */
 final class ColorCaptionLambda
-    extends ArityLambda
+    extends Lambda
     implements Function2
 {
   public static final ColorCaptionLambda INSTANCE = new ColorCaptionLambda();

@@ -2,8 +2,9 @@ package app;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableContentLambda extends LambdaBase implements Function2 {
+final class ComposableContentLambda extends Lambda implements Function2 {
     public static final ComposableContentLambda INSTANCE = new ComposableContentLambda();
 
     ComposableContentLambda() {

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletonsLambda2 extends LambdaBase implements Function2 {
+final class ComposableSingletonsLambda2 extends Lambda implements Function2 {
     public static final ComposableSingletonsLambda2 INSTANCE = new ComposableSingletonsLambda2();
 
     ComposableSingletonsLambda2() {

@@ -2,8 +2,9 @@ package app;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletonsLambda3 extends LambdaBase implements Function2 {
+final class ComposableSingletonsLambda3 extends Lambda implements Function2 {
     public static final ComposableSingletonsLambda3 INSTANCE = new ComposableSingletonsLambda3();
 
     ComposableSingletonsLambda3() {

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletonsLambda4 extends LambdaBase implements Function2 {
+final class ComposableSingletonsLambda4 extends Lambda implements Function2 {
     public static final ComposableSingletonsLambda4 INSTANCE = new ComposableSingletonsLambda4();
 
     ComposableSingletonsLambda4() {

@@ -1,6 +1,7 @@
 package app;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantLongLambda extends ArityLambda implements UnaryFunction {
+public final class ConstantLongLambda extends Lambda implements UnaryFunction {
     private long value;
 
     // The given value is not used; the lambda always yields 600.

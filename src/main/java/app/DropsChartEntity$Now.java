@@ -2,11 +2,12 @@ package app;
 
 import java.time.LocalDateTime;
 import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared provider of the current time for selectDuration.
  */
-public final class DropsChartEntity$Now extends LambdaBase implements ValueProvider {
+public final class DropsChartEntity$Now extends Lambda implements ValueProvider {
     public static final DropsChartEntity$Now INSTANCE = new DropsChartEntity$Now();
 
     DropsChartEntity$Now() {

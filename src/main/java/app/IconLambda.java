@@ -2,12 +2,13 @@ package app;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that wraps the colour caption icon (lambda2) in a PaddedBox.
  */
 final class IconLambda
-    extends ArityLambda
+    extends Lambda
     implements Function2
 {
   public static final IconLambda INSTANCE = new IconLambda();

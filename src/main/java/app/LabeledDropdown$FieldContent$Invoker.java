@@ -1,9 +1,10 @@
 package app;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click wrapper that runs the held callback and returns unit, discarding the callback's result.
  */
-final class LabeledDropdown$FieldContent$Invoker extends ArityLambda implements Func0 {
+final class LabeledDropdown$FieldContent$Invoker extends Lambda implements Func0 {
    private Func0<UnitValue> callback;
 
    LabeledDropdown$FieldContent$Invoker(Func0<UnitValue> callback) {

@@ -1,12 +1,13 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Field slot content. It passes state and settings through, along with a click handler remembered
  * per callback.
  */
-final class LabeledDropdown$FieldContent extends ArityLambda implements Func2 {
+final class LabeledDropdown$FieldContent extends Lambda implements Func2 {
    private int flags;
    private FieldState state;
    private Func0<UnitValue> callback;

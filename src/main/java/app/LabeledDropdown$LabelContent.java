@@ -1,8 +1,9 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-final class LabeledDropdown$LabelContent extends ArityLambda implements Func2 {
+final class LabeledDropdown$LabelContent extends Lambda implements Func2 {
    private int flags;
    private String text;
 

@@ -2,8 +2,9 @@ package app;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
-final class LabeledDropdown$LabelRestart extends ArityLambda implements Func2 {
+final class LabeledDropdown$LabelRestart extends Lambda implements Func2 {
    private int defaults;
    private LabeledDropdown owner;
    private String text;

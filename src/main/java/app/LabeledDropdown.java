@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class LabeledDropdown {
    public static final LabeledDropdown INSTANCE = new LabeledDropdown();
@@ -181,7 +182,7 @@ public final class LabeledDropdown {
 
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         final class DropdownRestart extends ArityLambda implements Func2 {
+         final class DropdownRestart extends Lambda implements Func2 {
             private LabeledDropdown owner;
             private int flags;
             private FieldState state;

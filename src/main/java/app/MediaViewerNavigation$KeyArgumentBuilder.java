@@ -2,8 +2,9 @@ package app;
 
 import o.NullChecks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class MediaViewerNavigation$KeyArgumentBuilder extends ArityLambda implements UnaryFunction {
+final class MediaViewerNavigation$KeyArgumentBuilder extends Lambda implements UnaryFunction {
     public static final MediaViewerNavigation$KeyArgumentBuilder INSTANCE = new MediaViewerNavigation$KeyArgumentBuilder();
 
     MediaViewerNavigation$KeyArgumentBuilder() {

@@ -4,13 +4,14 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that shows a single string resource as text, with every other Text argument left null
  * or zero.
  */
 final class TextLambda
-    extends ArityLambda
+    extends Lambda
     implements Function2
 {
   public static final TextLambda INSTANCE = new TextLambda();

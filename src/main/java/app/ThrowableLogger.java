@@ -1,8 +1,9 @@
 package app;
 
 import common.Checks;
+import kotlin.jvm.internal.Lambda;
 
-final class ThrowableLogger extends BaseLambda implements UnaryFunction {
+final class ThrowableLogger extends Lambda implements UnaryFunction {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     ThrowableLogger() {

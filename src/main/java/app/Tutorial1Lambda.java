@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 
 import io.brarotix.mmtc.R;
 import common.Checks;
+import kotlin.jvm.internal.Lambda;
 
-final class Tutorial1Lambda extends BaseLambda implements TernaryFunction {
+final class Tutorial1Lambda extends Lambda implements TernaryFunction {
     public static final Tutorial1Lambda INSTANCE = new Tutorial1Lambda();
 
     Tutorial1Lambda() {

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 
 import io.brarotix.mmtc.R;
 import common.Checks;
+import kotlin.jvm.internal.Lambda;
 
-final class Tutorial2Lambda extends BaseLambda implements TernaryFunction {
+final class Tutorial2Lambda extends Lambda implements TernaryFunction {
     public static final Tutorial2Lambda INSTANCE = new Tutorial2Lambda();
 
     Tutorial2Lambda() {

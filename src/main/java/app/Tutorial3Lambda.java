@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 
 import io.brarotix.mmtc.R;
 import common.Checks;
+import kotlin.jvm.internal.Lambda;
 
-final class Tutorial3Lambda extends BaseLambda implements TernaryFunction {
+final class Tutorial3Lambda extends Lambda implements TernaryFunction {
     public static final Tutorial3Lambda INSTANCE = new Tutorial3Lambda();
 
     Tutorial3Lambda() {

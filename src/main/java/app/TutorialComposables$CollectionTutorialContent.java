@@ -7,12 +7,13 @@ import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView;
 import o.ParameterChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination body for the collection tutorial. It follows the welcome body step by step, and only
  * the view model class and the screen differ.
  */
-final class TutorialComposables$CollectionTutorialContent extends ArityLambda
+final class TutorialComposables$CollectionTutorialContent extends Lambda
         implements FourArgFunction {
 
     public static final TutorialComposables$CollectionTutorialContent INSTANCE = new TutorialComposables$CollectionTutorialContent();

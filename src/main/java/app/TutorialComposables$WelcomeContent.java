@@ -7,12 +7,13 @@ import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.tutorial.welcome.WelcomeView;
 import o.ParameterChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination body for the welcome screen. It takes the animation scope, the back stack entry, the
  * composer and a change value, and super(4) declares that arity.
  */
-final class TutorialComposables$WelcomeContent extends ArityLambda
+final class TutorialComposables$WelcomeContent extends Lambda
         implements FourArgFunction {
 
     public static final TutorialComposables$WelcomeContent INSTANCE = new TutorialComposables$WelcomeContent();

@@ -8,12 +8,13 @@ import androidx.navigation.NavBackStackEntry;
 import io.brarotix.mmtc.account.leave.entry.LeaveEntry;
 import o.NullChecks;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Entry destination of the leave flow. It renders the entry screen with a view model taken from
  * the current store owner.
  */
-final class EntryDestination extends ArityLambda implements QuadFunction {
+final class EntryDestination extends Lambda implements QuadFunction {
     public static final EntryDestination INSTANCE = new EntryDestination();
 
     EntryDestination() {

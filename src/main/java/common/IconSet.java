@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color;
 import io.brarotix.mmtc.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drawable-resource icons, each taking an optional modifier and tint and
@@ -78,7 +79,7 @@ public final class IconSet {
         // Null means no restart scope exists, so no lambda is stored.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ArrowBack24Content extends BaseLambda implements Function2 {
+            final class ArrowBack24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -146,7 +147,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ArrowNext24Content extends BaseLambda implements Function2 {
+            final class ArrowNext24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -210,7 +211,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Check16Content extends BaseLambda implements Function2 {
+            final class Check16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -272,7 +273,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Check24Content extends BaseLambda implements Function2 {
+            final class Check24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -385,7 +386,7 @@ public final class IconSet {
         // is stored and the group cannot be re-entered on its own.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class CheckOn24Content extends BaseLambda implements Function2 {
+            final class CheckOn24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -472,7 +473,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class CheckOff24Content extends BaseLambda implements Function2 {
+            final class CheckOff24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -547,7 +548,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class NotificationDefault24Content extends BaseLambda implements Function2 {
+            final class NotificationDefault24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -622,7 +623,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class NotiSet24Content extends BaseLambda implements Function2 {
+            final class NotiSet24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -685,7 +686,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Version24Content extends BaseLambda implements Function2 {
+            final class Version24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -747,7 +748,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Lock24Content extends BaseLambda implements Function2 {
+            final class Lock24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -809,7 +810,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Setting24Content extends BaseLambda implements Function2 {
+            final class Setting24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -871,7 +872,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Add16Content extends BaseLambda implements Function2 {
+            final class Add16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -932,7 +933,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Add24Content extends BaseLambda implements Function2 {
+            final class Add24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -993,7 +994,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sub16Content extends BaseLambda implements Function2 {
+            final class Sub16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1054,7 +1055,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sub24Content extends BaseLambda implements Function2 {
+            final class Sub24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1116,7 +1117,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Close16Content extends BaseLambda implements Function2 {
+            final class Close16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1177,7 +1178,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Close24Content extends BaseLambda implements Function2 {
+            final class Close24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1239,7 +1240,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sorting16Content extends BaseLambda implements Function2 {
+            final class Sorting16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1301,7 +1302,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Approval40Content extends BaseLambda implements Function2 {
+            final class Approval40Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1363,7 +1364,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Search16Content extends BaseLambda implements Function2 {
+            final class Search16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1424,7 +1425,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Search24Content extends BaseLambda implements Function2 {
+            final class Search24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1486,7 +1487,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class PaymentAdd40Content extends BaseLambda implements Function2 {
+            final class PaymentAdd40Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1547,7 +1548,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Info16Content extends BaseLambda implements Function2 {
+            final class Info16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1609,7 +1610,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class TriangleNext16Content extends BaseLambda implements Function2 {
+            final class TriangleNext16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1671,7 +1672,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronDown16Content extends BaseLambda implements Function2 {
+            final class ChevronDown16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1733,7 +1734,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronUp16Content extends BaseLambda implements Function2 {
+            final class ChevronUp16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1795,7 +1796,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronNext16Content extends BaseLambda implements Function2 {
+            final class ChevronNext16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1856,7 +1857,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Copy16Content extends BaseLambda implements Function2 {
+            final class Copy16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1918,7 +1919,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Family24Content extends BaseLambda implements Function2 {
+            final class Family24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1995,7 +1996,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Star16Content extends BaseLambda implements Function2 {
+            final class Star16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2069,7 +2070,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Special16Content extends BaseLambda implements Function2 {
+            final class Special16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2144,7 +2145,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Reward24Content extends BaseLambda implements Function2 {
+            final class Reward24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2217,7 +2218,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Reward32Content extends BaseLambda implements Function2 {
+            final class Reward32Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2292,7 +2293,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Tips24Content extends BaseLambda implements Function2 {
+            final class Tips24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;

@@ -14,12 +14,13 @@ import java.io.Serializable;
 import java.util.List;
 import o.NullChecks;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination for when leaving is not possible. It shows the reasons passed as a navigation
  * argument.
  */
-final class ImpossibleDestination extends ArityLambda implements QuadFunction {
+final class ImpossibleDestination extends Lambda implements QuadFunction {
     public static final ImpossibleDestination INSTANCE = new ImpossibleDestination();
 
     ImpossibleDestination() {

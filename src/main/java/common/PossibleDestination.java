@@ -8,12 +8,13 @@ import androidx.navigation.NavBackStackEntry;
 import io.brarotix.mmtc.account.leave.possible.PossibleToLeave;
 import o.NullChecks;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination for when leaving is possible. It renders the screen with a view model taken from the
  * current store owner.
  */
-final class PossibleDestination extends ArityLambda implements QuadFunction {
+final class PossibleDestination extends Lambda implements QuadFunction {
     public static final PossibleDestination INSTANCE = new PossibleDestination();
 
     PossibleDestination() {

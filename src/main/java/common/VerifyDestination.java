@@ -8,12 +8,13 @@ import androidx.navigation.NavBackStackEntry;
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber;
 import o.NullChecks;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination for the verification-number step. It renders the verify screen with a view model
  * taken from the current store owner.
  */
-final class VerifyDestination extends ArityLambda implements QuadFunction {
+final class VerifyDestination extends Lambda implements QuadFunction {
     public static final VerifyDestination INSTANCE = new VerifyDestination();
 
     VerifyDestination() {

@@ -6,12 +6,13 @@ import androidx.navigation.NavBackStackEntry;
 import io.brarotix.mmtc.signup.agreement.AgreementView;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination content for the agreement screen, called with the animation scope, back stack entry
  * and composer; the fourth argument is unused.
  */
-public final class AgreementRoute extends ArityLambda implements FourArgFunction {
+public final class AgreementRoute extends Lambda implements FourArgFunction {
     private ProgressState progressState;
 
     @Override

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps cursor rows to delivery contexts and also hosts the Compose chart that wraps a Highcharts
@@ -84,7 +85,7 @@ public final class ChartRenderer implements Store.CursorMapper {
         // getEmpty() marks a slot that has no remembered value yet, as on the first composition.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             // Builds the chart options on first bind; afterwards only updates them.
-            final class ChartUpdater extends ArityLambda implements UnaryFunction {
+            final class ChartUpdater extends Lambda implements UnaryFunction {
                 private State<ChartData> state;
 
                 ChartUpdater(State<ChartData> state2) {
@@ -214,7 +215,7 @@ public final class ChartRenderer implements Store.CursorMapper {
         modifier2 = modifier3;
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ChartRecomposer extends ArityLambda implements BinaryFunction {
+            final class ChartRecomposer extends Lambda implements BinaryFunction {
                 private Modifier modifier;
                 private ChartData data;
                 private int changed;

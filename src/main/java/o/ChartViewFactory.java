@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.highsoft.highcharts.core.HIChartView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that AndroidView calls to create the chart view.
  */
-final class ChartViewFactory extends ArityLambda implements UnaryFunction {
+final class ChartViewFactory extends Lambda implements UnaryFunction {
     public static final ChartViewFactory INSTANCE = new ChartViewFactory();
 
     ChartViewFactory() {

@@ -3,8 +3,9 @@ package o;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
-final class ColumnContent extends LambdaBase implements ThreeArgFunction {
+final class ColumnContent extends Lambda implements ThreeArgFunction {
     public static final ColumnContent INSTANCE = new ColumnContent();
 
     ColumnContent() {

@@ -1,7 +1,8 @@
 package o;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableLambdas$ColumnLambda extends ArityLambda implements ThreeArgFunction {
+final class ComposableLambdas$ColumnLambda extends Lambda implements ThreeArgFunction {
     public static final ComposableLambdas$ColumnLambda INSTANCE = new ComposableLambdas$ColumnLambda();
 
     @Override // o.ThreeArgFunction

@@ -1,8 +1,9 @@
 package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableLambdas$TextLambda extends ArityLambda implements Function2 {
+final class ComposableLambdas$TextLambda extends Lambda implements Function2 {
     public static final ComposableLambdas$TextLambda INSTANCE = new ComposableLambdas$TextLambda();
 
     @Override // o.Function2

@@ -3,8 +3,9 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import common.Checks;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletons$Lambda3 extends ArityLambda implements QuadFunction {
+final class ComposableSingletons$Lambda3 extends Lambda implements QuadFunction {
     public static final ComposableSingletons$Lambda3 INSTANCE = new ComposableSingletons$Lambda3();
 
     ComposableSingletons$Lambda3() {

@@ -3,8 +3,9 @@ package o;
 import androidx.compose.runtime.Composer;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposerContent extends LambdaBase implements Function2 {
+final class ComposerContent extends Lambda implements Function2 {
     public static final ComposerContent INSTANCE = new ComposerContent();
 
     ComposerContent() {

@@ -3,9 +3,10 @@ package o;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
 
 // Provider that ignores the type argument serializers and always returns the same serializer.
-public final class ConstantSerializerFunction extends LambdaBase implements UnaryFunction {
+public final class ConstantSerializerFunction extends Lambda implements UnaryFunction {
     private KSerializer serializer;
 
     @Override

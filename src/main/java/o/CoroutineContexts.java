@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 
 public final class CoroutineContexts implements StackTraceTrimmer {
@@ -37,7 +38,7 @@ public final class CoroutineContexts implements StackTraceTrimmer {
         Refs.ContextRef<ExecutionContext> remaining = new Refs.ContextRef<>();
         remaining.value = addedContext;
 
-        final class CopyMerger extends LambdaBase implements FoldOperation {
+        final class CopyMerger extends Lambda implements FoldOperation {
             private Refs.ContextRef<ExecutionContext> remainingRef;
             private boolean copyForNewCoroutine;
 

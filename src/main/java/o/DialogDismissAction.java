@@ -2,11 +2,12 @@ package o;
 
 import app.UnitValue;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that reports Dismiss to the dialog handler and returns Unit.
  */
-final class DialogDismissAction extends LambdaBase implements NoArgFunction {
+final class DialogDismissAction extends Lambda implements NoArgFunction {
     private DialogEventHandler handler;
 
     @Override

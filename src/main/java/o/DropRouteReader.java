@@ -1,8 +1,9 @@
 package o;
 
 import common.Checks;
+import kotlin.jvm.internal.Lambda;
 
-final class DropRouteReader extends ArityLambda implements ArityFunction {
+final class DropRouteReader extends Lambda implements ArityFunction {
     public static final DropRouteReader INSTANCE = new DropRouteReader();
 
     DropRouteReader() {

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyContentLambda extends LambdaBase implements Lambda2 {
+final class EmptyContentLambda extends Lambda implements Lambda2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
 
     @Override

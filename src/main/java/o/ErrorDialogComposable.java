@@ -9,11 +9,12 @@ import io.brarotix.mmtc.navigation.ErrorDialogData;
 
 import java.io.Serializable;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the error dialog for a back stack entry; its button sends Dismiss to the handler.
  */
-final class ErrorDialogComposable extends LambdaBase
+final class ErrorDialogComposable extends Lambda
         implements ThreeArgFunction {
 
     private DialogEventHandler handler;

@@ -30,6 +30,7 @@ import o.FloatingActionButtonDefaults;
 import o.FloatingActionButtonElevation;
 import o.RippleThemeKt;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 // Extended floating action button: an icon next to a row with a label and a state indicator.
 // The int flags follow the Compose compiler's $changed/$default encoding.
@@ -83,7 +84,7 @@ public final class ExtendedFab extends FabItem {
         }
         ScopeUpdateScope scope = restartedComposer.endRestartGroup();
         if (scope != null) {
-            final class ExtendedFabRestartLambda extends LambdaBase implements Func2 {
+            final class ExtendedFabRestartLambda extends Lambda implements Func2 {
                 private ExtendedFab fab;
                 private Func0<UnitValue> onClick;
                 private int changed;
@@ -179,7 +180,7 @@ public final class ExtendedFab extends FabItem {
         }
         ScopeUpdateScope scope = restartedComposer.endRestartGroup();
         if (scope != null) {
-            final class ExtendedFabStringRestartLambda extends LambdaBase implements Func2 {
+            final class ExtendedFabStringRestartLambda extends Lambda implements Func2 {
                 private ExtendedFab fab;
                 private String iconDescription;
                 private String text;

@@ -9,12 +9,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import o.FloatingActionButtonDefaults;
 import o.RippleThemeKt;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the extended button: the icon plus contentRow, each placed with its own constraint
  * reference. dirty is the flag set of extendedButton.
  */
-final class ExtendedFabContentLambda extends LambdaBase implements Func3 {
+final class ExtendedFabContentLambda extends Lambda implements Func3 {
     private String iconDescription;
     private String text;
     private boolean isMinFabEnabled;

@@ -1,9 +1,10 @@
 package o;
 
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 // Default no-op click handler.
-final class ExtendedFabIconLambda extends LambdaBase implements Func0 {
+final class ExtendedFabIconLambda extends Lambda implements Func0 {
     public static final ExtendedFabIconLambda INSTANCE;
 
     static {

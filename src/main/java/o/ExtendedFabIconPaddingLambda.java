@@ -2,9 +2,10 @@ package o;
 
 import androidx.compose.ui.unit.Dp;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 // Places the icon with a 20dp margin from the parent's start and top.
-final class ExtendedFabIconPaddingLambda extends LambdaBase implements Func1 {
+final class ExtendedFabIconPaddingLambda extends Lambda implements Func1 {
     public static final ExtendedFabIconPaddingLambda INSTANCE;
 
     static {

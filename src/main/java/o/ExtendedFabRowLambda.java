@@ -3,11 +3,12 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for contentRow. It replays the stored arguments with the caller's flags.
  */
-final class ExtendedFabRowLambda extends LambdaBase implements Func2 {
+final class ExtendedFabRowLambda extends Lambda implements Func2 {
     private ExtendedFab fab;
     private String text;
     private int changed;

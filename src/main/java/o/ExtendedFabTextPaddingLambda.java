@@ -2,9 +2,10 @@ package o;
 
 import androidx.compose.ui.unit.Dp;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 // Places the label row with a 20dp margin from the parent's top and end.
-final class ExtendedFabTextPaddingLambda extends LambdaBase implements Func1 {
+final class ExtendedFabTextPaddingLambda extends Lambda implements Func1 {
     public static final ExtendedFabTextPaddingLambda INSTANCE;
 
     static {

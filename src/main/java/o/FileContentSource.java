@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.util.zip.GZIPOutputStream;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a file's contents as an attachment part named by name. The content type is returned
@@ -242,7 +243,7 @@ public final class FileContentSource implements ContentSource {
     }
 
     // Re-runs StatusBarColor when its scope recomposes.
-    private static final class StatusBarColorRestart extends LambdaBase implements Function2 {
+    private static final class StatusBarColorRestart extends Lambda implements Function2 {
         private long color;
         private boolean darkIcons;
         private int changed;
@@ -264,7 +265,7 @@ public final class FileContentSource implements ContentSource {
     }
 
     // Re-runs NavigationBarColor when its scope recomposes.
-    private static final class NavigationBarColorRestart extends LambdaBase implements Function2 {
+    private static final class NavigationBarColorRestart extends Lambda implements Function2 {
         private long color;
         private boolean darkIcons;
         private int changed;
@@ -286,7 +287,7 @@ public final class FileContentSource implements ContentSource {
     }
 
     // Re-runs SystemBarsColor when its scope recomposes.
-    private static final class SystemBarsColorRestart extends LambdaBase implements Function2 {
+    private static final class SystemBarsColorRestart extends Lambda implements Function2 {
         private long color;
         private boolean darkIcons;
         private int changed;

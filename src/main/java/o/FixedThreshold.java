@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 public final class FixedThreshold implements Runnable {
     private OverscrollConfiguration.Subscription config;
@@ -74,7 +75,7 @@ public final class FixedThreshold implements Runnable {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class IconRestartLambda extends ArityLambda implements BinaryFunction {
+            final class IconRestartLambda extends Lambda implements BinaryFunction {
                 private int resId;
                 private String contentDescription;
                 private Modifier modifier;

@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-public final class HasCopyableElement extends LambdaBase implements FoldOperation {
+public final class HasCopyableElement extends Lambda implements FoldOperation {
     public static final HasCopyableElement INSTANCE;
 
     @Override

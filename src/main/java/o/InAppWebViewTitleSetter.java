@@ -1,8 +1,9 @@
 package o;
 
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
-final class InAppWebViewTitleSetter extends BaseLambda implements UnaryFunction {
+final class InAppWebViewTitleSetter extends Lambda implements UnaryFunction {
     public static final InAppWebViewTitleSetter INSTANCE = new InAppWebViewTitleSetter();
 
     @Override

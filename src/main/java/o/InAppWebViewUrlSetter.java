@@ -1,8 +1,9 @@
 package o;
 
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
-final class InAppWebViewUrlSetter extends BaseLambda implements UnaryFunction {
+final class InAppWebViewUrlSetter extends Lambda implements UnaryFunction {
     public static final InAppWebViewUrlSetter INSTANCE = new InAppWebViewUrlSetter();
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
-final class InAppWebViewUseCloseButtonSetter extends BaseLambda implements UnaryFunction {
+final class InAppWebViewUseCloseButtonSetter extends Lambda implements UnaryFunction {
     public static final InAppWebViewUseCloseButtonSetter INSTANCE = new InAppWebViewUseCloseButtonSetter();
 
     @Override

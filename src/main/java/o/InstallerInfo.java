@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleEventObserver;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Caches the installer package name for the lifetime of this instance.
@@ -19,7 +20,7 @@ public final class InstallerInfo {
     private String installer;
 
     // Re-runs observeLifecycle when its scope recomposes.
-    private static final class ObserveLifecycleRestart extends LambdaBase implements Function2 {
+    private static final class ObserveLifecycleRestart extends Lambda implements Function2 {
         private OneArgFunction<? super LifecycleCompat.Event, UnitValue> callback;
         private int changed;
 
@@ -82,7 +83,7 @@ public final class InstallerInfo {
     }
 
     // Registers a lifecycle observer that forwards every event to the callback.
-    private static final class ObserverEffect extends LambdaBase implements OneArgFunction {
+    private static final class ObserverEffect extends Lambda implements OneArgFunction {
         private OneArgFunction<? super LifecycleCompat.Event, UnitValue> callback;
         private State<? extends LifecycleOwnerCompat> owner;
 

@@ -4,8 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
-final class LazyItemContent extends LambdaBase implements ThreeArgFunction {
+final class LazyItemContent extends Lambda implements ThreeArgFunction {
     public static final LazyItemContent INSTANCE = new LazyItemContent();
 
     LazyItemContent() {

@@ -3,8 +3,9 @@ package o;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import common.Checks;
+import kotlin.jvm.internal.Lambda;
 
-final class LazyItemLambda extends LambdaBase implements TriFunction {
+final class LazyItemLambda extends Lambda implements TriFunction {
     public static final LazyItemLambda INSTANCE = new LazyItemLambda();
 
     LazyItemLambda() {

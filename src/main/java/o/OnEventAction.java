@@ -2,11 +2,12 @@ package o;
 
 import app.UnitValue;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that reports Confirm to the dialog handler and returns Unit.
  */
-final class OnEventAction extends LambdaBase implements NoArgFunction {
+final class OnEventAction extends Lambda implements NoArgFunction {
     private DialogEventHandler handler;
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
-final class PortfolioRoutes$BaseRoute$ArgumentBlock extends BaseLambda implements ArgumentConfigurator {
+final class PortfolioRoutes$BaseRoute$ArgumentBlock extends Lambda implements ArgumentConfigurator {
     public static final PortfolioRoutes$BaseRoute$ArgumentBlock INSTANCE = new PortfolioRoutes$BaseRoute$ArgumentBlock();
 
     PortfolioRoutes$BaseRoute$ArgumentBlock() {

@@ -2,8 +2,9 @@ package o;
 
 import android.view.ViewTreeObserver;
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
-final class PreDrawLambda extends LambdaBase implements OneArgFunction {
+final class PreDrawLambda extends Lambda implements OneArgFunction {
     private ViewTreeObserver observer;
     private ViewWrapper view;
     private PreDrawListener listener;

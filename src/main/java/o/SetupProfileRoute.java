@@ -6,12 +6,13 @@ import androidx.navigation.NavBackStackEntry;
 import io.brarotix.mmtc.signup.setupprofile.SetupProfile;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination content for the profile setup screen, called with the animation scope, back stack
  * entry and composer; the fourth argument is unused.
  */
-public final class SetupProfileRoute extends ArityLambda implements FourArgFunction {
+public final class SetupProfileRoute extends Lambda implements FourArgFunction {
     private ProgressState progressState;
 
     @Override

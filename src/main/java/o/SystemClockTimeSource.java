@@ -7,6 +7,7 @@ import io.brarotix.common.acrhitecture.ViewAction;
 import common.Checks;
 import app.UnitValue;
 import kotlin.time.TimeSource;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * now() reads milliseconds since boot, including deep sleep. It only moves forward and ignores
@@ -88,7 +89,7 @@ public final class SystemClockTimeSource implements TimeSource {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         // null means the group needs no restart scope, so nothing is registered.
         if (endRestartGroup != null) {
-            final class ObserveStateRestart extends LambdaBase implements BinaryFunction {
+            final class ObserveStateRestart extends Lambda implements BinaryFunction {
                 private final S state;
                 private final A action;
                 private final BlocStateViewModel<S, A> viewModel;

@@ -1,11 +1,12 @@
 package o;
 
 import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared by every use.
  */
-final class TermsRouteBuilder$ArgumentBlock extends BaseLambda implements ArgumentConfigurator {
+final class TermsRouteBuilder$ArgumentBlock extends Lambda implements ArgumentConfigurator {
     public static final TermsRouteBuilder$ArgumentBlock INSTANCE = new TermsRouteBuilder$ArgumentBlock();
 
     TermsRouteBuilder$ArgumentBlock() {

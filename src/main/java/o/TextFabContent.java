@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Objects;
 import app.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Static composables for text rows and overlapping stacks. As a Runnable, an instance carries one
@@ -63,7 +64,7 @@ public final class TextFabContent implements Runnable {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // runs this composable again when its scope recomposes
-            final class PrimaryTextRestart extends ArityLambda implements Function2 {
+            final class PrimaryTextRestart extends Lambda implements Function2 {
                 private String text;
                 private Modifier modifier;
                 private int changed;
@@ -112,7 +113,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class SmallStackRestart extends ArityLambda implements Function2 {
+            final class SmallStackRestart extends Lambda implements Function2 {
                 private List<String> list;
                 private Modifier modifier;
                 private int changed;
@@ -170,7 +171,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class SecondaryTextRestart extends ArityLambda implements Function2 {
+            final class SecondaryTextRestart extends Lambda implements Function2 {
                 private String text;
                 private Modifier modifier;
                 private int changed;
@@ -212,7 +213,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class LargeStackRestart extends ArityLambda implements Function2 {
+            final class LargeStackRestart extends Lambda implements Function2 {
                 private List<String> list;
                 private Modifier modifier;
                 private int changed;
@@ -267,7 +268,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class TertiaryTextRestart extends ArityLambda implements Function2 {
+            final class TertiaryTextRestart extends Lambda implements Function2 {
                 private String text;
                 private Modifier modifier;
                 private int changed;

@@ -1,10 +1,11 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fold step that rebuilds a context, putting each copyable element's child copy in its place and
  * keeping other elements unchanged.
  */
-final class UnwrapCopyableElement extends LambdaBase implements FoldOperation {
+final class UnwrapCopyableElement extends Lambda implements FoldOperation {
     public static final UnwrapCopyableElement INSTANCE;
 
     @Override

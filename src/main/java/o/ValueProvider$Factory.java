@@ -1,6 +1,7 @@
 package o;
+import kotlin.jvm.internal.Lambda;
 
-final class ValueProvider$Factory extends BaseLambda implements Producer {
+final class ValueProvider$Factory extends Lambda implements Producer {
     private long key;
     private ValueProvider.Paged owner;
 

@@ -12,6 +12,7 @@ import io.brarotix.mmtc.artist.detail.ArtistDetailView;
 import java.util.Collections;
 import java.util.List;
 import common.Checks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds both the artist top bar composable and an async step that loads two sections with the
@@ -38,7 +39,7 @@ public class ArtistTopBar implements AsyncStep
         // collapsed.
         StatusBarEffect.apply(0L, androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0) && collapsed, startRestartGroup, 0, 1);
         // Top bar drawn on a transparent background
-        final class TransparentBar extends ArityLambda implements Action2
+        final class TransparentBar extends Lambda implements Action2
         {
             private ArtistDetail artistDetail;
             private Action1<ArtistDetailView.Event, VoidValue> onEvent;
@@ -85,7 +86,7 @@ public class ArtistTopBar implements AsyncStep
             }
         }
         // Top bar drawn on the given bar color
-        final class SolidBar extends ArityLambda implements Action2
+        final class SolidBar extends Lambda implements Action2
         {
             private ArtistDetail artistDetail;
             private Action1<ArtistDetailView.Event, VoidValue> onEvent;
@@ -148,7 +149,7 @@ public class ArtistTopBar implements AsyncStep
         // Null means no restart scope is needed, so no restart lambda is registered.
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is recomposed
-            final class Restart extends ArityLambda implements Action2
+            final class Restart extends Lambda implements Action2
             {
                 private ArtistDetail artistDetail;
                 private boolean collapsed;

@@ -1,12 +1,13 @@
 package shared;
 
 import io.brarotix.mmtc.artist.detail.ArtistDetailView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Share callback for the solid bar. It is kept in composition memory and rebuilt only when onEvent
  * changes.
  */
-final class ShareClickAction extends ArityLambda implements Action0
+final class ShareClickAction extends Lambda implements Action0
 {
     private Action1<ArtistDetailView.Event, VoidValue> onEvent;
     

@@ -1,12 +1,13 @@
 package shared;
 
 import io.brarotix.mmtc.artist.detail.ArtistDetailView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Share callback for the transparent bar. It is kept in composition memory and rebuilt only when
  * onEvent changes.
  */
-final class ShareClickHandler extends ArityLambda implements Action0
+final class ShareClickHandler extends Lambda implements Action0
 {
     private Action1<ArtistDetailView.Event, VoidValue> onEvent;
     

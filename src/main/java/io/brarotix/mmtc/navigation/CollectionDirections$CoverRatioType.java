@@ -2,7 +2,7 @@ package io.brarotix.mmtc.navigation;
 
 import o.DefaultValue;
 import o.DropRouteState;
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.NavArgumentSpec;
 import o.NullChecks;
 import lib.UnaryFunction;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Configures keyFanCollectionCoverRatio as a float. The receiver must be a DropRouteState;
  * anything else fails the cast.
  */
-final class CollectionDirections$CoverRatioType extends LambdaBase implements UnaryFunction {
+final class CollectionDirections$CoverRatioType extends Lambda implements UnaryFunction {
     public static final CollectionDirections$CoverRatioType INSTANCE;
 
     @Override

@@ -2,7 +2,7 @@ package io.brarotix.mmtc.navigation;
 
 import o.DefaultValue;
 import o.DropRouteState;
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.NavArgumentSpec;
 import o.NullChecks;
 import lib.UnaryFunction;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Configures keyFanCollectionCoverUrl as a string. The receiver must be a DropRouteState; anything
  * else fails the cast.
  */
-final class CollectionDirections$CoverUrlType extends LambdaBase implements UnaryFunction {
+final class CollectionDirections$CoverUrlType extends Lambda implements UnaryFunction {
     public static final CollectionDirections$CoverUrlType INSTANCE;
 
     @Override

@@ -2,7 +2,7 @@ package io.brarotix.mmtc.navigation;
 
 import o.DefaultValue;
 import o.DropRouteState;
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.NavArgumentSpec;
 import o.NullChecks;
 import lib.UnaryFunction;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Configures KeyEditFanCollectionParam so it is read and written as a serialized Arguments object.
  * The receiver must be a DropRouteState.
  */
-final class CollectionDirections$EditFanCollectionParamType extends LambdaBase implements UnaryFunction {
+final class CollectionDirections$EditFanCollectionParamType extends Lambda implements UnaryFunction {
     public static final CollectionDirections$EditFanCollectionParamType INSTANCE;
 
     @Override
