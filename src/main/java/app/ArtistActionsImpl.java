@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import io.brarotix.mmtc.navigation.CollectionDirections;
 import common.Checks;
+import functions.UnaryFunction;
 
 /**
  * Turns click callbacks into ActionCommands on the sink, always dispatched with false. Links are

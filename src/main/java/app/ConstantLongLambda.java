@@ -1,5 +1,6 @@
 package app;
 import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
 
 public final class ConstantLongLambda extends Lambda implements UnaryFunction {
     private long value;

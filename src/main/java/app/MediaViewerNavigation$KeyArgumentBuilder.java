@@ -3,6 +3,7 @@ package app;
 import o.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
 
 final class MediaViewerNavigation$KeyArgumentBuilder extends Lambda implements UnaryFunction {
     public static final MediaViewerNavigation$KeyArgumentBuilder INSTANCE = new MediaViewerNavigation$KeyArgumentBuilder();

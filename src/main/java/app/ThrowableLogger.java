@@ -2,6 +2,7 @@ package app;
 
 import common.Checks;
 import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
 
 final class ThrowableLogger extends Lambda implements UnaryFunction {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();

@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
 
 /**
  * Maps cursor rows to delivery contexts and also hosts the Compose chart that wraps a Highcharts

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.highsoft.highcharts.core.HIChartView;
 import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
 
 /**
  * Factory that AndroidView calls to create the chart view.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
 
 // Provider that ignores the type argument serializers and always returns the same serializer.
 public final class ConstantSerializerFunction extends Lambda implements UnaryFunction {

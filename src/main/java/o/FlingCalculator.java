@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import functions.UnaryFunction;
 
 final class FlingCalculator<Key, Value> {
     final StateHolder<LoadStatus> state;

@@ -2,6 +2,7 @@ package o;
 
 import app.UnitValue;
 import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
 
 final class InAppWebViewUseCloseButtonSetter extends Lambda implements UnaryFunction {
     public static final InAppWebViewUseCloseButtonSetter INSTANCE = new InAppWebViewUseCloseButtonSetter();

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.FunctionBase;
+import functions.UnaryFunction;
 
 /** class KeySelector
  */

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import functions.UnaryFunction;
 
 /**
  * Registers serializers by class, either fixed or built from the type-argument serializers, plus

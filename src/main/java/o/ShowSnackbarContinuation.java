@@ -2,6 +2,7 @@ package o;
 
 import io.brarotix.mmtc.drops.participant.drawing.DrawingParticipantList;
 import app.UnitValue;
+import functions.UnaryFunction;
 
 /**
  * Suspend lambda that returns a copy of the stored UiState without suspending.

@@ -2,6 +2,7 @@ package o;
 
 import io.brarotix.mmtc.drops.participant.drawing.DrawingParticipantList;
 import androidx.compose.runtime.CompositionLocal;
+import functions.UnaryFunction;
 
 public final class SnackbarHostState implements FailureFlowHandler {
     @Override

@@ -5,7 +5,7 @@
 package analytics.event;
 
 import entries.ActionHolder;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ActionButtonType {
     COLLECTION_BOOK,
@@ -15,7 +15,7 @@ public enum ActionButtonType {
     ADD_ALARM,
     CLOSE;
 
-    private static final ActionHolder $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final ActionHolder $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static ActionHolder getEntries() {
         return $ENTRIES;

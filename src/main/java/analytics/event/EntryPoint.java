@@ -1,16 +1,16 @@
 package analytics.event;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
-import enums.EntryList;
 
 public enum EntryPoint {
     LIVE_TAKE_SALE_PAGE,
     HOLDER_LOUNGE,
     LIVE_TAKE_DETAIL;
 
-    private static final EntryList ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

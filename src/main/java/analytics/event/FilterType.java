@@ -2,17 +2,17 @@
  * Two filter choices, favorite or all, with entries cached once and returned by getEntries.
  */
 package analytics.event;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
-import enums.EntryList;
 
 public enum FilterType {
     FAVORITE,
     ALL;
 
-    private static final EntryList ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,18 +1,18 @@
 /*
- * Two period kinds, DROPS and MON, whose entries are cached in a static EntryList.
+ * Two period kinds, DROPS and MON, whose entries are cached in a static EnumEntries.
  */
 package analytics.event;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
-import enums.EntryList;
 
 public enum PeriodType {
     DROPS,
     MON;
 
-    private static final EntryList ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -3,17 +3,17 @@
  * loads.
  */
 package analytics.event;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryList;
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum PopupButton {
     RETRY_BUTTON,
     CORRECT_BUTTON;
 
-    private static final EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,20 +1,20 @@
 /*
- * Three share destinations, whose entries are cached once in a static EntryList and returned by
+ * Three share destinations, whose entries are cached once in a static EnumEntries and returned by
  * getEntries.
  */
 package analytics.event;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
-import enums.EntryList;
 
 public enum ShareTarget {
     COLLECTION_BOOK,
     TOP_LOADER,
     CERTI_PIC;
 
-    private static final EntryList ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -3,22 +3,22 @@
  * built once from values() and shared through getEntries.
  */
 package analytics.event;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import entries.EntryList;
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum TabType2 {
     TAKE_TAB("take_tab"),
     WITH_TAB("with_tab");
 
-    private static final EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private TabType2(String value) {
         this.value = value;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -5,7 +5,7 @@
 package analytics.event;
 
 import entries.ActionHolder;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TargetType {
     /**
@@ -18,7 +18,7 @@ public enum TargetType {
      */
     TAKE("take");
 
-    private static final ActionHolder $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final ActionHolder $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 

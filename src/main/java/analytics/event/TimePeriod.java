@@ -5,7 +5,7 @@
 package analytics.event;
 
 import entries.ActionHolder;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TimePeriod {
     /**
@@ -23,7 +23,7 @@ public enum TimePeriod {
      */
     FUTURE;
 
-    private static final ActionHolder $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final ActionHolder $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static ActionHolder getEntries() {
         return $ENTRIES;

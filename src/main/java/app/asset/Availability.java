@@ -5,10 +5,10 @@
 package app.asset;
 
 import core.CommonUtilsKt;
-import enums.EnumEntryList;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Availability {
     AVAILABLE,
@@ -16,7 +16,7 @@ public enum Availability {
     UNKNOWN;
 
 
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
 
     public static final AvailabilityCompanion Companion;
 
@@ -26,13 +26,13 @@ public enum Availability {
     static final LazyValue cachedSerializerDelegate;
 
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     static {
         Availability[] values = values();
-        entries = SharedHelpersKt.enumEntries(values);
+        entries = EnumEntriesKt.enumEntries(values);
         Companion = new AvailabilityCompanion();
         cachedSerializerDelegate = CommonUtilsKt.createLazy(LazyMode.PUBLICATION, AvailabilitySerializerInitializer.INSTANCE);
     }

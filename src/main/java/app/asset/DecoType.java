@@ -5,10 +5,10 @@
 package app.asset;
 
 import core.CommonUtilsKt;
-import enums.EnumEntryList;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum DecoType {
     FRAME,
@@ -16,7 +16,7 @@ public enum DecoType {
     UNKNOWN;
 
 
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
 
     public static final DecoTypeCompanion Companion;
 
@@ -27,13 +27,13 @@ public enum DecoType {
 
 
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     static {
         DecoType[] values = values();
-        entries = SharedHelpersKt.enumEntries(values);
+        entries = EnumEntriesKt.enumEntries(values);
         Companion = new DecoTypeCompanion();
         cachedSerializerDelegate = CommonUtilsKt.createLazy(LazyMode.PUBLICATION, DecoTypeSerializerInitializer.INSTANCE);
     }

@@ -5,10 +5,10 @@
 package app.asset;
 
 import core.CommonUtilsKt;
-import enums.EnumEntryList;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum MediaType {
     IMAGE,
@@ -16,7 +16,7 @@ public enum MediaType {
     UNKNOWN;
 
 
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
     public static final MediaTypeCompanion Companion;
     /**
      * Package-private so that MediaTypeCompanion.serializer() can read it through getValue().
@@ -24,13 +24,13 @@ public enum MediaType {
     static final LazyValue cachedSerializerDelegate;
 
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     static {
         MediaType[] values = values();
-        entries = SharedHelpersKt.enumEntries(values);
+        entries = EnumEntriesKt.enumEntries(values);
         Companion = new MediaTypeCompanion();
         cachedSerializerDelegate = CommonUtilsKt.createLazy(LazyMode.PUBLICATION, MediaTypeSerializerInitializer.INSTANCE);
     }

@@ -3,20 +3,20 @@
  * loads and then shared.
  */
 package app.bottomsheet;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
-import enums.EntryList;
 
 public enum CtaType {
     FUNCTION, AD;
 
-    private static final EntryList entries;
+    private static final EnumEntries entries;
 
     static {
-        entries = SharedHelpersKt.entriesOf(CtaType.values());
+        entries = EnumEntriesKt.enumEntries(CtaType.values());
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return CtaType.entries;
     }
 }

@@ -4,14 +4,14 @@
  */
 package app.choice;
 
-import app.marketplace.compose.SharedHelpersKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BinaryChoice {
     A,
     B;
 
-    private static final EnumEntries $ENTRIES = SharedHelpersKt.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -6,12 +6,12 @@ package app.concept;
 
 import app.core.CommonUtilsKt2;
 
-import enumentries.EnumEntryList;
 
 import enumsupport.EnumEntriesFactory;
 
 import lang.LazyMode;
 import lang.LazyRef;
+import kotlin.enums.EnumEntries;
 
 public enum ConceptType {
 
@@ -29,7 +29,7 @@ public enum ConceptType {
 
     public static final ConceptCompanion Companion = new ConceptCompanion();
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -38,7 +38,7 @@ public enum ConceptType {
      * Built from values() during class initialisation, so getEntries returns the same list on
      * every call.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
 
     static final LazyRef $cachedSerializer$delegate = CommonUtilsKt2.createLazy(LazyMode.PUBLICATION, EmptyStateSupplier.instance);
 

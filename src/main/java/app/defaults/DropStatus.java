@@ -5,15 +5,15 @@
 package app.defaults;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum DropStatus {
     SOON,
     LIVE,
     ENDED;
 
-    private static final EnumEntries entries = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
 import app.core.CommonUtilsKt2;
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DropTier {
     NONE,
@@ -23,7 +23,7 @@ public enum DropTier {
 
     static {
         // Entries list the constants in declaration order.
-        entries = SharedHelpersKt.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new DropTierCompanion();
         // PUBLICATION mode lets racing first calls each run the supplier, but every caller then
         // sees the first value stored.

@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 import kotlinx.serialization.SerialName;
 
 import app.core.CommonUtilsKt2;
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaType2 {
     NONE,
@@ -31,7 +31,7 @@ public enum MediaType2 {
     static final Lazy cachedSerializerDelegate;
 
     static {
-        entries = SharedHelpersKt.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new MediaTypeCompanion();
         // PUBLICATION mode lets racing first calls each build a serializer, but only the first
         // value stored is kept.

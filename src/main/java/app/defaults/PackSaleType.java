@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
 import app.core.CommonUtilsKt2;
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PackSaleType {
     RANDOM,
@@ -25,7 +25,7 @@ public enum PackSaleType {
     static final Lazy cachedSerializerDelegate;
 
     static {
-        entries = SharedHelpersKt.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new PackSaleTypeCompanion();
         // PUBLICATION mode lets concurrent first calls each run DefaultEmptySupplier, but all
         // callers then see the first value stored.

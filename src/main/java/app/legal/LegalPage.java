@@ -5,8 +5,8 @@
  */
 package app.legal;
 
-import app.marketplace.compose.SharedHelpersKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LegalPage {
     /**
@@ -46,7 +46,7 @@ public enum LegalPage {
     MARKETPLACE_PURCHASE_LIST,
     MARKETPLACE_SELECT_ARTIST;
 
-    private static final EnumEntries $ENTRIES = SharedHelpersKt.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,15 +1,15 @@
 package app.navigation4;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.entries.EnumEntryList;
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum ClipLength {
     SHORT,
     LONG;
 
-    private static final EnumEntryList entries = SharedHelpersKt.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,16 +1,16 @@
 package app.navigation4;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.entries.EnumEntryList;
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum MediaFormat {
     MP4(".mp4"),
     PNG(".png");
 
     private final String extension;
-    private static final EnumEntryList entries = SharedHelpersKt.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

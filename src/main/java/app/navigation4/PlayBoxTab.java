@@ -1,7 +1,7 @@
 package app.navigation4;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.entries.EnumEntryList;
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum PlayBoxTab {
     NONE(""),
@@ -10,9 +10,9 @@ public enum PlayBoxTab {
     VeltaRex("veltarex");
 
     private final String queryValue;
-    private static final EnumEntryList entries = SharedHelpersKt.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

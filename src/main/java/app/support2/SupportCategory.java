@@ -5,15 +5,15 @@ package app.support2;
 
 import androidx.fragment.app.v_2;
 
-import entries.EnumEntryList;
 import entries.util.EntryListFactory;
+import kotlin.enums.EnumEntries;
 
 public enum SupportCategory {
     NOTICE, FAQ, INQUIRY;
 
-    private static final EnumEntryList ENTRIES = EntryListFactory.of(values());
+    private static final EnumEntries ENTRIES = EntryListFactory.of(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

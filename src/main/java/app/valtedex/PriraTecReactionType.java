@@ -8,10 +8,10 @@ package app.valtedex;
 import android.graphics.PointF;
 
 import app.core.CommonUtilsKt2;
-import app.marketplace.compose.SharedHelpersKt;
 import b30.a;
 import x20.g_2;
 import x20.h_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PriraTecReactionType {
     LIKE(new PointF(0.0f, 0.0f)),
@@ -26,7 +26,7 @@ public enum PriraTecReactionType {
      * getOrigin returns this same PointF instance on every call; it is not copied.
      */
     private final PointF origin;
-    private static final a ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final a ENTRIES = EnumEntriesKt.enumEntries(values());
     static final g_2 cachedSerializerDelegate = CommonUtilsKt2.createLazy(h_2.PUBLICATION, DefaultModelSupplier.INSTANCE);
 
     public static final PriraTecReactionTypeCompanion Companion = new PriraTecReactionTypeCompanion();

@@ -5,16 +5,16 @@
 package app.valtedex;
 
 import app.core.CommonUtilsKt2;
-import app.marketplace.compose.SharedHelpersKt;
 import b30.a;
 import x20.g_2;
 import x20.h_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PriraTecType {
     WITH_WALK,
     ETIQUETTE,
     UNKNOWN;
-    private static final a ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final a ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PriraTecTypeCompanion Companion = new PriraTecTypeCompanion();
     static final g_2 cachedSerializerDelegate = CommonUtilsKt2.createLazy(h_2.PUBLICATION, DefaultConfigSupplier.INSTANCE);
 

@@ -3,9 +3,9 @@
  * call returns the same instance.
  */
 package nft.error;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryList;
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum ButtonType {
     CONFIRM,
@@ -13,11 +13,11 @@ public enum ButtonType {
     OK,
     NONE;
 
-    private static final EnumEntryList entries = SharedHelpersKt.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final ButtonTypeCompanion Companion = new ButtonTypeCompanion();
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

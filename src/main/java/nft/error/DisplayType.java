@@ -3,9 +3,9 @@
  * constants exist, so values() is complete when entries is built once.
  */
 package nft.error;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryList;
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum DisplayType {
     NONE,
@@ -13,15 +13,15 @@ public enum DisplayType {
     TOAST,
     BOTTOM_SHEET;
 
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
 
     public static final DisplayTypeCompanion Companion = new DisplayTypeCompanion();
 
     static {
-        entries = SharedHelpersKt.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

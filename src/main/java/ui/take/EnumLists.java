@@ -6,26 +6,26 @@
  */
 package ui.take;
 
-import app.marketplace.compose.SharedHelpersKt;
 import app.render.flow.AmountDateSort;
 import app.render.flow.OwnedSort;
 import app.render.flow.OwnedTakeSort;
 import app.render.flow.SortOrder;
 import app.render.flow.TakeSort;
-import enums.EnumValueList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public abstract class EnumLists {
-    public static final EnumValueList typeEntries;
-    public static final EnumValueList statusEntries;
-    public static final EnumValueList formatEntries;
-    public static final EnumValueList sortTypeEntries;
-    public static final EnumValueList filterEntries;
+    public static final EnumEntries typeEntries;
+    public static final EnumEntries statusEntries;
+    public static final EnumEntries formatEntries;
+    public static final EnumEntries sortTypeEntries;
+    public static final EnumEntries filterEntries;
 
     static {
-        typeEntries = SharedHelpersKt.toEnumEntries(TakeSort.values());
-        statusEntries = SharedHelpersKt.toEnumEntries(OwnedSort.values());
-        formatEntries = SharedHelpersKt.toEnumEntries(OwnedTakeSort.values());
-        sortTypeEntries = SharedHelpersKt.toEnumEntries(AmountDateSort.values());
-        filterEntries = SharedHelpersKt.toEnumEntries(SortOrder.values());
+        typeEntries = EnumEntriesKt.enumEntries(TakeSort.values());
+        statusEntries = EnumEntriesKt.enumEntries(OwnedSort.values());
+        formatEntries = EnumEntriesKt.enumEntries(OwnedTakeSort.values());
+        sortTypeEntries = EnumEntriesKt.enumEntries(AmountDateSort.values());
+        filterEntries = EnumEntriesKt.enumEntries(SortOrder.values());
     }
 }

@@ -6,22 +6,22 @@ package app.artist.model;
 
 import app.core.CommonUtilsKt2;
 
-import enums.EntryList;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum WalkType {
     WALK,
     UNKNOWN;
 
-    private static final EntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final WalkTypeCompanion Companion = new WalkTypeCompanion();
     static final LazyHolder $cachedSerializer$delegate = CommonUtilsKt2.createLazy(LazyMode.PUBLICATION, WalkTypeSerializerInitializer.INSTANCE);
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

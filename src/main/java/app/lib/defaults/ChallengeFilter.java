@@ -1,20 +1,20 @@
 /*
- * Lists the three challenge filter choices and exposes them as an EntryList built once from
+ * Lists the three challenge filter choices and exposes them as an EnumEntries built once from
  * values().
  */
 package app.lib.defaults;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
-import enums.EntryList;
 
 public enum ChallengeFilter {
    ALL,
    IN_PROGRESS,
    COMPLETED;
 
-   private static final EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

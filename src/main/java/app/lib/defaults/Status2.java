@@ -6,10 +6,10 @@
 package app.lib.defaults;
 
 import app.core.CommonUtilsKt2;
-import app.marketplace.compose.SharedHelpersKt;
-import enums.EntryList;
 import lang.LazyMode;
 import lang.LazyValue;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Status2 {
    BEFORE_START,
@@ -23,13 +23,13 @@ public enum Status2 {
     * the reader.
     */
    static final LazyValue cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyMode.PUBLICATION, SerializerFactories.STATUS);
-   private static final EntryList entries = SharedHelpersKt.entriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    static {
       Companion = new StatusCompanion();
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -5,10 +5,10 @@
 package app.media.model;
 
 import app.core.CommonUtilsKt2;
-import app.marketplace.compose.SharedHelpersKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ApprovalStatus {
     AWAIT_APPROVAL,
@@ -16,7 +16,7 @@ public enum ApprovalStatus {
     FAILED,
     UNKNOWN;
 
-    private static final EnumEntries ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ApprovalStatusCompanion Companion = new ApprovalStatusCompanion();
     /**
      * The serializer is built lazily in PUBLICATION mode: concurrent first calls may each run the

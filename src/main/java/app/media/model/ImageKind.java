@@ -5,10 +5,10 @@
 package app.media.model;
 
 import app.core.CommonUtilsKt2;
-import app.marketplace.compose.SharedHelpersKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ImageKind {
     NONE,
@@ -16,7 +16,7 @@ public enum ImageKind {
     SPECIAL,
     SURPRISE;
 
-    private static final EnumEntries ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ImageKindCompanion Companion = new ImageKindCompanion();
     /**
      * PUBLICATION mode may run the initializer on several threads at once, but only the first

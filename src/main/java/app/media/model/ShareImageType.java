@@ -3,8 +3,8 @@
  */
 package app.media.model;
 
-import app.marketplace.compose.SharedHelpersKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShareImageType {
     ARTIST_LEADER_BOARD,
@@ -12,7 +12,7 @@ public enum ShareImageType {
     CERTI_PIC,
     TOP_LOADER_SNAPSHOT;
 
-    private static final EnumEntries ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -2,14 +2,14 @@
  * Enum of sign-in and sign-out actions, with an entry list built once from values().
  */
 package app.media.model;
+import kotlin.enums.EnumEntriesKt;
 
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum SignAction {
     SIGN_IN,
     SIGN_OUT;
 
-    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static enums.EntryList getEntries() {
         return $ENTRIES;

@@ -3,8 +3,8 @@
  */
 package app.media.model;
 
-import app.marketplace.compose.SharedHelpersKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SocialLoginProvider {
     GOOGLE,
@@ -12,7 +12,7 @@ public enum SocialLoginProvider {
     FACEBOOK,
     WEVERSE;
 
-    private static final EnumEntries ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -3,15 +3,15 @@
  */
 package app.media.model;
 
-import app.marketplace.compose.SharedHelpersKt;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UploadState {
     PROGRESS,
     COMPLETED,
     FAILED;
 
-    private static final EnumEntries ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

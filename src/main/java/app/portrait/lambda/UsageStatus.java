@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
 import app.core.CommonUtilsKt2;
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UsageStatus {
     ALREADY_USED,
@@ -18,7 +18,7 @@ public enum UsageStatus {
     EXPIRED,
     USABLE;
 
-    private static final EnumEntries entries = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final StatusCompanion Companion = new StatusCompanion();
     /**
      * PUBLICATION mode may let several threads run the initializer at once, but every reader sees

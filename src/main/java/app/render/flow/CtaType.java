@@ -2,14 +2,14 @@
  * Four call-to-action kinds; CallToAction sets its isShuffle flag when the type is SHUFFLE.
  */
 package app.render.flow;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
-import enums.EnumEntryList;
 
 public enum CtaType {
     SHUFFLE, DROP, ETC, UNKNOWN;
 
-    private static final EnumEntryList<CtaType> entries = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries<CtaType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<CtaType> getEntries() { return entries; }
+    public static EnumEntries<CtaType> getEntries() { return entries; }
 }

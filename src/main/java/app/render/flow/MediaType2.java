@@ -4,8 +4,8 @@
  */
 package app.render.flow;
 
-import app.marketplace.compose.SharedHelpersKt;
 import app.core.CommonUtilsKt2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaType2 {
     NONE,
@@ -18,7 +18,7 @@ public enum MediaType2 {
     @serialnames.WireName("SCENE")
     VIDEO;
 
-    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final MediaTypeCompanion Companion = new MediaTypeCompanion();
     static final lazyinit.LazyValue $cachedSerializer$delegate = CommonUtilsKt2.createLazy(lazyinit.LazyMode.PUBLICATION, MediaTypeSerializerLambda.INSTANCE);
 

@@ -2,15 +2,15 @@
  * Three-step open state of a take, with a cached entry list built from values().
  */
 package app.render.flow;
+import kotlin.enums.EnumEntriesKt;
 
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum OpenState {
     UNOPENED,
     OPENING,
     OPENED;
 
-    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static enums.EntryList getEntries() {
         return $ENTRIES;

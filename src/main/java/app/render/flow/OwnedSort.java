@@ -2,14 +2,14 @@
  * Two sort orders that implement Response, with a cached entry list built from values().
  */
 package app.render.flow;
+import kotlin.enums.EnumEntriesKt;
 
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum OwnedSort implements Response {
     OWNED_AT_DESC,
     NAME_ASC;
 
-    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static enums.EntryList getEntries() {
         return $ENTRIES;

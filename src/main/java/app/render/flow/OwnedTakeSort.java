@@ -3,8 +3,8 @@
  * from values().
  */
 package app.render.flow;
+import kotlin.enums.EnumEntriesKt;
 
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum OwnedTakeSort implements Response {
     OWNED_AT_DESC,
@@ -14,7 +14,7 @@ public enum OwnedTakeSort implements Response {
     EDITION_COUNT_DESC,
     EDITION_COUNT_ASC;
 
-    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static enums.EntryList getEntries() {
         return $ENTRIES;

@@ -3,16 +3,16 @@
  * SortOrderLookup.fromOrdinal matches, so reordering the constants changes that mapping.
  */
 package app.render.flow;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
-import enums.EnumEntryList;
 
 public enum SortOrder implements Response {
     RELEASED_AT_DESC,
     OWNED_TAKE_COUNT_DESC;
 
-    private static final EnumEntryList<SortOrder> entries = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries<SortOrder> entries = EnumEntriesKt.enumEntries(values());
     public static final SortOrderLookup Companion = new SortOrderLookup();
 
-    public static EnumEntryList<SortOrder> getEntries() { return entries; }
+    public static EnumEntries<SortOrder> getEntries() { return entries; }
 }

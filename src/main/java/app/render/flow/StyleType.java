@@ -4,8 +4,8 @@
  */
 package app.render.flow;
 
-import app.marketplace.compose.SharedHelpersKt;
 import app.core.CommonUtilsKt2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StyleType {
     CARD,
@@ -13,7 +13,7 @@ public enum StyleType {
     STANDING,
     UNKNOWN;
 
-    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final StyleTypeCompanion Companion = new StyleTypeCompanion();
     /**
      * Created by createLazy from StyleTypeSerializerLambda and read only through

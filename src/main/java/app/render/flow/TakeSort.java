@@ -3,8 +3,8 @@
  * built from values() when the class initializes.
  */
 package app.render.flow;
+import kotlin.enums.EnumEntriesKt;
 
-import app.marketplace.compose.SharedHelpersKt;
 
 public enum TakeSort implements Response {
     RELEASED_AT_DESC,
@@ -14,7 +14,7 @@ public enum TakeSort implements Response {
     EDITION_COUNT_DESC,
     EDITION_COUNT_ASC;
 
-    private static final enums.EntryList $ENTRIES = SharedHelpersKt.entriesOf(values());
+    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static enums.EntryList getEntries() {
         return $ENTRIES;

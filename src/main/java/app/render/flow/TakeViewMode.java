@@ -5,11 +5,11 @@
  */
 package app.render.flow;
 
-import app.marketplace.compose.SharedHelpersKt;
-import enums.EnumEntryList;
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 import support.LazyFactory;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum TakeViewMode {
     FULL,
@@ -22,13 +22,13 @@ public enum TakeViewMode {
     SONG,
     UNKNOWN;
 
-    private static final EnumEntryList<TakeViewMode> entries = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries<TakeViewMode> entries = EnumEntriesKt.enumEntries(values());
     public static final AssetTypeCompanion Companion = new AssetTypeCompanion();
     // Serializer for this enum, created on first use
     static final LazyValue $cachedSerializer$delegate = LazyFactory.createLazy(LazyMode.PUBLICATION, TakeViewModeSerializerProvider.INSTANCE);
 
 
-    public static EnumEntryList<TakeViewMode> getEntries() {
+    public static EnumEntries<TakeViewMode> getEntries() {
         return entries;
     }
 

@@ -5,7 +5,7 @@ import o.DropRouteState;
 import kotlin.jvm.internal.Lambda;
 import lib.NavArgumentSpec;
 import o.NullChecks;
-import lib.UnaryFunction;
+import functions.UnaryFunction;
 import kotlin.Unit;
 
 /**

@@ -27,7 +27,7 @@ import lib.SerializableClass;
 import lib.SerializerArrays;
 import lib.StructureDecoder;
 import lib.StructureEncoder;
-import lib.UnaryFunction;
+import functions.UnaryFunction;
 import lib.UnknownElementException;
 
 /**

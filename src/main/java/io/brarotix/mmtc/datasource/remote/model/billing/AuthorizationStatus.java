@@ -3,10 +3,10 @@
  * and exposes them through one shared entry list.
  */
 package io.brarotix.mmtc.datasource.remote.model.billing;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
 
-import enums.EnumEntryList;
 
 public enum AuthorizationStatus {
     CHECKOUT_PROCESSING("처리중(재조회, REQUESTED, RESERVED, CHECKOUT_REQUESTED)"),
@@ -22,12 +22,12 @@ public enum AuthorizationStatus {
      * Built once from values() when the class loads, so getEntries returns the same list to every
      * caller.
      */
-    private static final EnumEntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     // The description is not retained.
     AuthorizationStatus(String description) {}
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

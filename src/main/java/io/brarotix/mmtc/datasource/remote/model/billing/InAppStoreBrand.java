@@ -3,18 +3,18 @@
  * built when the class loads.
  */
 package io.brarotix.mmtc.datasource.remote.model.billing;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
 
-import enums.EnumEntryList;
 
 public enum InAppStoreBrand {
     PLAY_STORE,
     APP_STORE;
 
-    private static final EnumEntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

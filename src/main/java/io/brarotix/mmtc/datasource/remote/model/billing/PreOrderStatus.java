@@ -3,10 +3,10 @@
  * and their completed, failed and canceled ends, exposed through one shared entry list.
  */
 package io.brarotix.mmtc.datasource.remote.model.billing;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
 
-import enums.EnumEntryList;
 
 public enum PreOrderStatus {
     INIT,
@@ -18,9 +18,9 @@ public enum PreOrderStatus {
     PAYMENT_FAILED,
     PAYMENT_CANCELED;
 
-    private static final EnumEntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

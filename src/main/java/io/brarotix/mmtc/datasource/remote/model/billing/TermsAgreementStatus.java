@@ -3,19 +3,19 @@
  * entry list built at class load.
  */
 package io.brarotix.mmtc.datasource.remote.model.billing;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
 
-import enums.EnumEntryList;
 
 public enum TermsAgreementStatus {
     NODATA,
     AGREED,
     RENEWAL;
 
-    private static final EnumEntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

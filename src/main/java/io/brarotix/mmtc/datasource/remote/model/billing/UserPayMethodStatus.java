@@ -3,10 +3,10 @@
  * returned through one shared entry list.
  */
 package io.brarotix.mmtc.datasource.remote.model.billing;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
 
-import enums.EnumEntryList;
 
 public enum UserPayMethodStatus {
     NOT_OPEN,
@@ -14,9 +14,9 @@ public enum UserPayMethodStatus {
     DEACTIVATE,
     PENDING;
 
-    private static final EnumEntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

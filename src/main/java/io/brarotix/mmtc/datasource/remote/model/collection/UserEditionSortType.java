@@ -3,10 +3,10 @@
  * edition count in either direction. They are returned through one shared entry list.
  */
 package io.brarotix.mmtc.datasource.remote.model.collection;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.SharedHelpersKt;
 
-import enums.EnumEntryList;
 
 public enum UserEditionSortType {
     OWNED_AT_DESC,
@@ -14,9 +14,9 @@ public enum UserEditionSortType {
     EDITION_COUNT_DESC,
     EDITION_COUNT_ASC;
 
-    private static final EnumEntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -7,10 +7,10 @@ package io.brarotix.mmtc.datasource.remote.model.drop;
 import androidx.fragment.app.v_2;
 
 import app.defaults.DropStatus;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import entries.EntryList;
 
-import enums.EnumEntryHelpers;
 
 public enum DropStatusForResponse {
     READY,
@@ -18,9 +18,9 @@ public enum DropStatusForResponse {
     DONE,
     SOLD_OUT;
 
-    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

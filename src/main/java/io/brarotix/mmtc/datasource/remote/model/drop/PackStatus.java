@@ -3,10 +3,10 @@
  * initialization.
  */
 package io.brarotix.mmtc.datasource.remote.model.drop;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import entries.EntryList;
 
-import enums.EnumEntryHelpers;
 
 public enum PackStatus {
     READY,
@@ -14,9 +14,9 @@ public enum PackStatus {
     DONE,
     SOLD_OUT;
 
-    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

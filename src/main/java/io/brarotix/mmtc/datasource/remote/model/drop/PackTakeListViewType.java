@@ -3,18 +3,18 @@
  * built once.
  */
 package io.brarotix.mmtc.datasource.remote.model.drop;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import entries.EntryList;
 
-import enums.EnumEntryHelpers;
 
 public enum PackTakeListViewType {
     DEFAULT,
     SIMPLE;
 
-    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,19 +3,19 @@
  * list cached once at class load.
  */
 package io.brarotix.mmtc.datasource.remote.model.ixmemex;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import entries.EntryList;
 
-import enums.EnumEntryHelpers;
 
 public enum IxmeMexStatusResponse {
     BEFORE_START,
     IN_PROGRESS,
     FINISHED;
 
-    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

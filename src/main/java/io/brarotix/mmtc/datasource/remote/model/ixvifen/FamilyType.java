@@ -3,18 +3,18 @@
  * values().
  */
 package io.brarotix.mmtc.datasource.remote.model.ixvifen;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import entries.EntryList;
 
-import enums.EnumEntryHelpers;
 
 public enum FamilyType {
     ADULT,
     CHILD;
 
-    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
