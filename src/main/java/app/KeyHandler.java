@@ -1,7 +1,6 @@
 package app;
 
 import java.security.GeneralSecurityException;
-import androidx.compose.runtime.KeyInfo;
 
 /**
  * Implementations parse key material from raw bytes or a KeyInfo, failing with

@@ -1,6 +1,5 @@
 package common;
 
-import androidx.compose.runtime.MutableState;
 
 @MutableState(serializer = RefreshScopeSerializer.class)
 public enum RefreshScope {

@@ -18,7 +18,6 @@ import io.brarotix.mmtc.datasource.remote.model.me.MySecurityRequest;
 import io.brarotix.mmtc.datasource.remote.model.me.MySecurityResponse;
 import io.brarotix.mmtc.datasource.remote.model.me.UpdateProfileRequest;
 import io.brarotix.mmtc.datasource.remote.model.me.UpdateUsernameRequest;
-import androidx.compose.runtime.SlotWriter;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 

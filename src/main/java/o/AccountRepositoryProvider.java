@@ -3,7 +3,6 @@ package o;
 import io.brarotix.mmtc.di.AccountModule;
 
 import java.util.Objects;
-import kotlinx.serialization.internal.SerializerFactory;
 
 /**
  * Supplies AccountRepository by delegating to the repository module. A null from the module is

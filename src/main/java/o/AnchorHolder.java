@@ -1,7 +1,6 @@
 package o;
 
 import common.Checks;
-import androidx.compose.runtime.Anchor;
 
 public final class AnchorHolder {
    public final Anchor anchor;

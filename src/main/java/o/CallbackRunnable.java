@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class CallbackRunnable implements Runnable {
    private nextSelectableId id;
@@ -18,10 +18,10 @@ public final class CallbackRunnable implements Runnable {
    public static final <T> SerialDescriptor createDescriptor(String name, KSerializer<T> serializer) {
       startReaderGroup.write(name, "");
       startReaderGroup.write(serializer, "");
-      return (SerialDescriptor)(new getCompositionLocal(name, (ProvidableCompositionLocal)(new ProvidableCompositionLocal<T>() {
+      return (SerialDescriptor)(new getCompositionLocal(name, (GeneratedSerializer)(new GeneratedSerializer<T>() {
          @Override
          public final KSerializer<?>[] typeParametersSerializers() {
-            startReaderGroup.write((ProvidableCompositionLocal)this, "");
+            startReaderGroup.write((GeneratedSerializer)this, "");
             return isInvalidFor.read;
          }
 

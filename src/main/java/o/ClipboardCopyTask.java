@@ -16,7 +16,6 @@ import io.brarotix.mmtc.navigation.LeaveDirections;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Runnable that converts a source with the default converter and passes the result, with the

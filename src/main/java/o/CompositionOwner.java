@@ -1,6 +1,5 @@
 package o;
 
-import androidx.compose.runtime.CompositionImpl;
 
 /**
  * Implementations report whether they are composing. CompositionWrapper always reports false.

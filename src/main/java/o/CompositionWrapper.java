@@ -1,6 +1,5 @@
 package o;
 
-import androidx.compose.runtime.CompositionImpl;
 
 public final class CompositionWrapper implements CompositionOwner {
   final CompositionImpl composition;

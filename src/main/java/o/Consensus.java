@@ -1,7 +1,6 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import androidx.compose.runtime.HotReloader;
 
 public abstract class Consensus<T> extends getNodes {
     /**

@@ -2,7 +2,6 @@ package o;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlinx.coroutines.selects.SelectClause;
 
 public final class ConsumableSequence<T> implements SelectClause<T> {
     private final AtomicReference<SelectClause<T>> source;

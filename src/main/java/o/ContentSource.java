@@ -1,12 +1,12 @@
 package o;
 
-import androidx.compose.runtime.NeverEqualPolicy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Describes values under a policy and fetches values by provider and name.
  */
 public interface ContentSource {
-   <T> String describe(NeverEqualPolicy<? super T> policy, T value);
+   <T> String describe(SerializationStrategy<? super T> policy, T value);
 
    <T> T get(ContentProvider2<T> provider, String name);
 

@@ -10,7 +10,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
 
 public final class DefaultTaskRunner extends ArtistDetail.Tasks.Execution.TaskRunner {
     private final Object lock = new Object();

@@ -2,7 +2,6 @@ package o;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import kotlin.coroutines.Continuation;
 
 /**

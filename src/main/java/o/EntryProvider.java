@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.Ref;
 
 /**
  * Exposes the owner and parent attached to an entry.

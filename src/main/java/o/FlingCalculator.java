@@ -2,7 +2,6 @@ package o;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import functions.UnaryFunction;
 
 final class FlingCalculator<Key, Value> {

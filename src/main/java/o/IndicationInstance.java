@@ -1,7 +1,6 @@
 package o;
 
 import java.util.Objects;
-import kotlin.time.TimeSource;
 
 final class IndicationInstance implements TimeSource
 {

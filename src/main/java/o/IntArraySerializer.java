@@ -1,7 +1,6 @@
 package o;
 
 import kotlinx.serialization.KSerializer;
-import androidx.compose.runtime.ProvidedValue;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class IntArraySerializer extends scopeSkipped implements KSerializer<int[]> {

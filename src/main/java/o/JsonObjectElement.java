@@ -1,6 +1,5 @@
 package o;
 
-import kotlinx.serialization.json.JsonElement;
 
 public final class JsonObjectElement extends JsonElement {
     public final OrderedMap<String, JsonElement> members = new OrderedMap();

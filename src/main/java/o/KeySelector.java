@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.FunctionBase;
 import functions.UnaryFunction;
 
 /** class KeySelector

@@ -2,7 +2,6 @@ package o;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.Lazy;
 
 /**
  * Thread-safe lazy value. Concurrent first calls may each run the initializer, but only the first

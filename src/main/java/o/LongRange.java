@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.Ref;
 import kotlin.ranges.ClosedRange;
 
 public final class LongRange extends LongProgression implements ClosedRange {

@@ -2,7 +2,6 @@ package o;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
-import kotlinx.coroutines.selects.SelectClause;
 
 public interface MessageChannel<E> {
 

@@ -3,7 +3,6 @@ package o;
 import io.brarotix.mmtc.di.AppModule;
 
 import java.util.Objects;
-import androidx.compose.runtime.ValueHolder;
 
 public final class ModuleProvider implements Injection.InstanceFactory<ValueHolder<MenuState>> {
     private AppModule module;

@@ -1,7 +1,6 @@
 package o;
 
 import common.Checks;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A shared instance serves the keyOrderUuid argument of the detail route.

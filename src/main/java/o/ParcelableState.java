@@ -1,7 +1,6 @@
 package o;
 
 import android.os.Bundle;
-import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class ParcelableState {
     public final String name;

@@ -3,7 +3,6 @@ package o;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
-import kotlin.time.TimeSource;
 
 /**
  * Each get() builds a new Processor and asks every provider again. Nothing is cached here, so

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.compose.runtime.JoinedKey;
 
 public final class SentinelValues {
     /**

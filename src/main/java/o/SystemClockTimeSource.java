@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import io.brarotix.common.acrhitecture.ViewAction;
 import common.Checks;
 import app.UnitValue;
-import kotlin.time.TimeSource;
 import kotlin.jvm.internal.Lambda;
 
 /**

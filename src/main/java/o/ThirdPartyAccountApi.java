@@ -3,7 +3,6 @@ package o;
 import io.brarotix.mmtc.datasource.remote.model.thirdparty.ThirdPartyAccountListResponse;
 import io.brarotix.mmtc.datasource.remote.model.thirdparty.ThirdPartyAccountResponse;
 import io.brarotix.mmtc.datasource.remote.model.thirdparty.WeverseAccountConnectRequest;
-import androidx.compose.runtime.SlotWriter;
 import kotlin.coroutines.Continuation;
 
 public interface ThirdPartyAccountApi {

@@ -6,7 +6,7 @@ import io.brarotix.mmtc.datasource.remote.model.leave.LeaveVerifyResponse;
 import io.brarotix.mmtc.datasource.remote.model.users.UserBalanceResponse;
 import io.brarotix.mmtc.datasource.remote.model.users.VerifyUsernameRequest;
 
-import androidx.compose.runtime.SlotWriter;
+import o.SlotWriter;
 import o.access$containsAnyGroupMarks;
 import o.access$dataIndexToDataAnchor;
 import o.access$getGroups$p;

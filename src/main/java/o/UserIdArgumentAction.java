@@ -1,7 +1,6 @@
 package o;
 
 import common.Checks;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A shared instance serves keyUserId. Long typing matches the long userId that

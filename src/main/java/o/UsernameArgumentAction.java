@@ -1,7 +1,6 @@
 package o;
 
 import common.Checks;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A shared instance serves the keyUsername argument of the family history route.

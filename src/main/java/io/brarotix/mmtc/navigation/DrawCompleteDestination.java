@@ -8,7 +8,7 @@ import o.AudioAttributesImplApi21Parcelizer;
 import o.CrossfadeKt;
 import o.DestinationType;
 import o.NavDirection;
-import androidx.compose.runtime.NeverEqualPolicy;
+import kotlinx.serialization.SerializationStrategy;
 import o.access$getConcurrentCompositionsOutstanding$p;
 import o.getContent$runtime_release;
 import o.getCurrentCompositionLocalContext$annotations;
@@ -32,7 +32,7 @@ public final class DrawCompleteDestination implements NavDirection {
         // Wrapping the list in Parameters makes the JSON match what ParametersNavType parses back.
         final DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters parameters = new DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters(packUnitIds);
         // The pack unit ids travel in the route as URI-encoded JSON.
-        this.route = builder.append(Uri.encode(json.write((NeverEqualPolicy) AudioAttributesImplApi21Parcelizer.read(json.AudioAttributesCompatParcelizer(), updateProviderMapGroup.IconCompatParcelizer(DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.class)), parameters))).append("&keySkipEffect=").append(skipEffect).toString();
+        this.route = builder.append(Uri.encode(json.write((SerializationStrategy) AudioAttributesImplApi21Parcelizer.read(json.AudioAttributesCompatParcelizer(), updateProviderMapGroup.IconCompatParcelizer(DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.class)), parameters))).append("&keySkipEffect=").append(skipEffect).toString();
     }
 
     @Override

@@ -15,8 +15,8 @@ import o.CrossfadeKt;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
 import o.NavDirection;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -189,7 +189,7 @@ public final class DropsOrderResultDirections {
                 startReaderGroup.write(output, "");
                 startReaderGroup.write(serialDesc, "");
                 // Element index 0 is packUnitIds, the only element the descriptor declares.
-                output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy) new registerMoveNode<>((KSerializer) adoptedBy.read), self.packUnitIds);
+                output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy) new registerMoveNode<>((KSerializer) adoptedBy.read), self.packUnitIds);
             }
 
             /**
@@ -235,7 +235,7 @@ public final class DropsOrderResultDirections {
                 }
             }
 
-            public static final class serializer implements ProvidableCompositionLocal<Parameters> {
+            public static final class serializer implements GeneratedSerializer<Parameters> {
                 public static final int $stable;
                 public static final serializer INSTANCE;
                 public static final SerialDescriptor descriptor;
@@ -306,7 +306,7 @@ public final class DropsOrderResultDirections {
                     INSTANCE = new serializer();
                     // One element is declared. Its name and index must match the field handled in
                     // write and deserialize.
-                    final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters", (ProvidableCompositionLocal) io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.serializer.INSTANCE, 1);
+                    final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters", (GeneratedSerializer) io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.serializer.INSTANCE, 1);
                     pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("packUnitIds", false);
                     descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
                     $stable = 8;

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -60,7 +60,7 @@ public final class CursorResponse<T> {
     return startReaderGroup.RemoteActionCompatParcelizer(this.data, obj.data) && startReaderGroup.RemoteActionCompatParcelizer(this.cursor, obj.cursor);
   }
 
-  public static final class serializer<T> implements ProvidableCompositionLocal<CursorResponse<T>> {
+  public static final class serializer<T> implements GeneratedSerializer<CursorResponse<T>> {
     public final SerialDescriptor descriptor;
     /**
      * Serializer for the list's elements. It is wrapped in registerMoveNode wherever data is
@@ -143,7 +143,7 @@ public final class CursorResponse<T> {
     private serializer() {
       // The names and their order fix the indices 0 and 1 used by childSerializers, deserialize
       // and write. The count 2 must match the number of names.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorResponse", (ProvidableCompositionLocal) this, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorResponse", (GeneratedSerializer) this, 2);
       generatedDescriptor.RemoteActionCompatParcelizer("data", false);
       generatedDescriptor.RemoteActionCompatParcelizer("cursor", false);
       descriptor = (SerialDescriptor) generatedDescriptor;
@@ -165,8 +165,8 @@ public final class CursorResponse<T> {
 
   // Writes every element of the response to the given output in descriptor order.
   public static final <T0> void write(CursorResponse<T0> self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer<T0> typeSerial0) {
-    output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new registerMoveNode<>(typeSerial0)), self.data);
-    output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy)Cursor.serializer.INSTANCE, self.cursor);
+    output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new registerMoveNode<>(typeSerial0)), self.data);
+    output.RemoteActionCompatParcelizer(serialDesc, 1, (SerializationStrategy)Cursor.serializer.INSTANCE, self.cursor);
   }
 
   static {

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -64,7 +64,7 @@ public final class CursorWithCountResponse<T> {
     return startReaderGroup.RemoteActionCompatParcelizer(this.data, obj.data) && startReaderGroup.RemoteActionCompatParcelizer(this.cursor, obj.cursor) && this.totalCount == obj.totalCount;
   }
 
-  public static final class serializer<T> implements ProvidableCompositionLocal<CursorWithCountResponse<T>> {
+  public static final class serializer<T> implements GeneratedSerializer<CursorWithCountResponse<T>> {
     public final SerialDescriptor descriptor;
     private KSerializer<T> dataSerializer;
 
@@ -152,7 +152,7 @@ public final class CursorWithCountResponse<T> {
     private serializer() {
       // The names and their order fix indices 0 to 2 used by deserialize and write. The count 3
       // must match the number of names.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse", (ProvidableCompositionLocal) this, 3);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse", (GeneratedSerializer) this, 3);
       generatedDescriptor.RemoteActionCompatParcelizer("data", false);
       generatedDescriptor.RemoteActionCompatParcelizer("cursor", false);
       generatedDescriptor.RemoteActionCompatParcelizer("totalCount", false);
@@ -175,8 +175,8 @@ public final class CursorWithCountResponse<T> {
 
   // Writes every element of the response to the given output in descriptor order.
   public static final <T0> void write(CursorWithCountResponse<T0> self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer<T0> typeSerial0) {
-    output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new registerMoveNode<>(typeSerial0)), self.data);
-    output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy)Cursor.serializer.INSTANCE, self.cursor);
+    output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new registerMoveNode<>(typeSerial0)), self.data);
+    output.RemoteActionCompatParcelizer(serialDesc, 1, (SerializationStrategy)Cursor.serializer.INSTANCE, self.cursor);
     // totalCount is written as a plain long at index 2, matching the read in case 2 of
     // deserialize.
     output.IconCompatParcelizer(serialDesc, 2, self.totalCount);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -51,7 +51,7 @@ public final class SuccessResponse {
     return this.success == obj.success;
   }
 
-  public static final class serializer implements ProvidableCompositionLocal<SuccessResponse> {
+  public static final class serializer implements GeneratedSerializer<SuccessResponse> {
     /**
      * One shared instance is enough because the class has no type parameters. The generic
      * responses instead build a serializer for each element serializer.
@@ -62,7 +62,7 @@ public final class SuccessResponse {
     static {
       INSTANCE = new serializer();
       // The descriptor refers back to INSTANCE, so INSTANCE must be assigned before this line.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.SuccessResponse", (ProvidableCompositionLocal) INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.SuccessResponse", (GeneratedSerializer) INSTANCE, 1);
       generatedDescriptor.RemoteActionCompatParcelizer("success", false);
       descriptor = (SerialDescriptor) generatedDescriptor;
     }

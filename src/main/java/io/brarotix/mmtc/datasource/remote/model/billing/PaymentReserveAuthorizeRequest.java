@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import o.awaitFrameRequest;
 import kotlinx.serialization.UnknownFieldException;
@@ -98,7 +98,7 @@ public final class PaymentReserveAuthorizeRequest {
         this.paymentMethodId = paymentMethodId;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<PaymentReserveAuthorizeRequest> {
+    public static final class serializer implements GeneratedSerializer<PaymentReserveAuthorizeRequest> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 

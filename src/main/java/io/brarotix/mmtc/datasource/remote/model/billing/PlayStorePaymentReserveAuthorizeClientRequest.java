@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitFrameRequest;
@@ -45,7 +45,7 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
         compositeEncoder.read(serialDescriptor, 0, self.traceId);
         compositeEncoder.IconCompatParcelizer(serialDescriptor, 1, self.paymentTotal);
         compositeEncoder.IconCompatParcelizer(serialDescriptor, 2, self.paymentMethodId);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 3, (NeverEqualPolicy) PlayStoreReceiptClientRequest.serializer.INSTANCE, self.receipt);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 3, (SerializationStrategy) PlayStoreReceiptClientRequest.serializer.INSTANCE, self.receipt);
     }
 
     public static final class Companion {
@@ -121,7 +121,7 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
         this.receipt = receipt;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<PlayStorePaymentReserveAuthorizeClientRequest> {
+    public static final class serializer implements GeneratedSerializer<PlayStorePaymentReserveAuthorizeClientRequest> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import o.awaitFrameRequest;
 import kotlinx.serialization.UnknownFieldException;
@@ -93,14 +93,14 @@ public final class UserSeriesStatus {
         compositeEncoder.IconCompatParcelizer(serialDescriptor, 4, userSeriesStatus.completion);
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<UserSeriesStatus> {
+    public static final class serializer implements GeneratedSerializer<UserSeriesStatus> {
         public static final io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesStatus.serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The 5 is the element count and must match the number of names added below. The order
             // of those names fixes each field's index.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesStatus", (ProvidableCompositionLocal) INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesStatus", (GeneratedSerializer) INSTANCE, 5);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("publishedCount", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("collectedCount", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("completedCount", false);

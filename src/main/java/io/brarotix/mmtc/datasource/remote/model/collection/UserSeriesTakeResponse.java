@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -91,19 +91,19 @@ public final class UserSeriesTakeResponse {
         startReaderGroup.write(serialDescriptor, "");
         // take and rewardTake go through different encoder calls. Only the index 2 call receives a
         // value that may be null.
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, (NeverEqualPolicy) UserTakeResponse.serializer.INSTANCE, userSeriesTakeResponse.take);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, (SerializationStrategy) UserTakeResponse.serializer.INSTANCE, userSeriesTakeResponse.take);
         compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 1, userSeriesTakeResponse.isOwned);
-        compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (NeverEqualPolicy) UserSeriesRewardTakeResponse.serializer.INSTANCE, userSeriesTakeResponse.rewardTake);
+        compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (SerializationStrategy) UserSeriesRewardTakeResponse.serializer.INSTANCE, userSeriesTakeResponse.rewardTake);
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<UserSeriesTakeResponse> {
+    public static final class serializer implements GeneratedSerializer<UserSeriesTakeResponse> {
         public static final io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesTakeResponse.serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // There are 3 elements. The order of the names below fixes indexes 0, 1 and 2 as used
             // by write and deserialize.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesTakeResponse", (ProvidableCompositionLocal) INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesTakeResponse", (GeneratedSerializer) INSTANCE, 3);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("take", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("isOwned", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("rewardTake", false);

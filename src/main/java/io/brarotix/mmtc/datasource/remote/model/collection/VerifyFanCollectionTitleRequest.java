@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -82,14 +82,14 @@ public final class VerifyFanCollectionTitleRequest {
         compositeEncoder.read(serialDescriptor, 0, verifyFanCollectionTitleRequest.title);
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<VerifyFanCollectionTitleRequest> {
+    public static final class serializer implements GeneratedSerializer<VerifyFanCollectionTitleRequest> {
         public static final io.brarotix.mmtc.datasource.remote.model.collection.VerifyFanCollectionTitleRequest.serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // There is one element. Adding a field means changing this count, its name, a child
             // serializer, a write call and a decode branch together.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.VerifyFanCollectionTitleRequest", (ProvidableCompositionLocal) INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.VerifyFanCollectionTitleRequest", (GeneratedSerializer) INSTANCE, 1);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("title", false);
             descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
         }

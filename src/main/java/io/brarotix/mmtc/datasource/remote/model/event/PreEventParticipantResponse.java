@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,7 +62,7 @@ public final class PreEventParticipantResponse {
      * INSTANCE is declared before the static block, so it already exists when the block passes it
      * to the descriptor. Swapping the two would hand the descriptor a null.
      */
-    public static final class serializer implements ProvidableCompositionLocal<PreEventParticipantResponse> {
+    public static final class serializer implements GeneratedSerializer<PreEventParticipantResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 

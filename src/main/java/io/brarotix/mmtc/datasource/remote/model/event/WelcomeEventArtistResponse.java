@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
@@ -72,7 +72,7 @@ public final class WelcomeEventArtistResponse {
      * INSTANCE is declared before the static block, so it exists when the block hands it to the
      * descriptor.
      */
-    public static final class serializer implements ProvidableCompositionLocal<WelcomeEventArtistResponse> {
+    public static final class serializer implements GeneratedSerializer<WelcomeEventArtistResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 

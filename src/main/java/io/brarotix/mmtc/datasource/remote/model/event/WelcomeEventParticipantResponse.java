@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -57,7 +57,7 @@ public final class WelcomeEventParticipantResponse {
      * INSTANCE is declared before the static block, so the descriptor receives an existing
      * instance.
      */
-    public static final class serializer implements ProvidableCompositionLocal<WelcomeEventParticipantResponse> {
+    public static final class serializer implements GeneratedSerializer<WelcomeEventParticipantResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 

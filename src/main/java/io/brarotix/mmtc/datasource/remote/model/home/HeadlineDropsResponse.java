@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -40,8 +40,8 @@ public final class HeadlineDropsResponse {
         // Indices 0, 1 and 2 must match the descriptor order. Changing one here without the
         // descriptor makes the written output disagree with deserialize.
         output.IconCompatParcelizer(serialDescriptor, 0, self.packId);
-        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (NeverEqualPolicy) MediaFileResponse.serializer.INSTANCE, self.thumbnail);
-        output.RemoteActionCompatParcelizer(serialDescriptor, 2, (NeverEqualPolicy) DropSimpleResponse.serializer.INSTANCE, self.drop);
+        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (SerializationStrategy) MediaFileResponse.serializer.INSTANCE, self.thumbnail);
+        output.RemoteActionCompatParcelizer(serialDescriptor, 2, (SerializationStrategy) DropSimpleResponse.serializer.INSTANCE, self.drop);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class HeadlineDropsResponse {
         this.drop = drop;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<HeadlineDropsResponse> {
+    public static final class serializer implements GeneratedSerializer<HeadlineDropsResponse> {
 
         public static final serializer INSTANCE;
         public static final SerialDescriptor descriptor;

@@ -10,8 +10,8 @@ import model.HeadlineType;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitDispose;
@@ -49,14 +49,14 @@ public final class HeadlineResponse {
         output.IconCompatParcelizer(serialDescriptor, 0, self.id);
         // A new awaitDispose over HeadlineType.values() is made on each call. Its name string must
         // stay identical to the one in childSerializers and deserialize.
-        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (NeverEqualPolicy) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.home.HeadlineType", (Enum[]) HeadlineType.values()), self.type);
+        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (SerializationStrategy) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.home.HeadlineType", (Enum[]) HeadlineType.values()), self.type);
         output.read(serialDescriptor, 2, self.title);
         output.read(serialDescriptor, 3, self.description);
         output.read(serialDescriptor, 4, self.indicator);
         // bannerData and dropsData use a different write call than the other fields, matching the
         // null handling in hashCode.
-        output.AudioAttributesCompatParcelizer(serialDescriptor, 5, (NeverEqualPolicy) HeadlineBannerResponse.serializer.INSTANCE, self.bannerData);
-        output.AudioAttributesCompatParcelizer(serialDescriptor, 6, (NeverEqualPolicy) HeadlineDropsResponse.serializer.INSTANCE, self.dropsData);
+        output.AudioAttributesCompatParcelizer(serialDescriptor, 5, (SerializationStrategy) HeadlineBannerResponse.serializer.INSTANCE, self.bannerData);
+        output.AudioAttributesCompatParcelizer(serialDescriptor, 6, (SerializationStrategy) HeadlineDropsResponse.serializer.INSTANCE, self.dropsData);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class HeadlineResponse {
         this.dropsData = dropsData;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<HeadlineResponse> {
+    public static final class serializer implements GeneratedSerializer<HeadlineResponse> {
 
         public static final serializer INSTANCE;
         public static final SerialDescriptor descriptor;

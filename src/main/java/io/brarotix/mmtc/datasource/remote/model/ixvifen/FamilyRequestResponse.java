@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.FamilyType;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.awaitDispose;
 import kotlinx.serialization.UnknownFieldException;
@@ -102,7 +102,7 @@ public final class FamilyRequestResponse {
         return "FamilyRequestResponse(uuid=" + this.uuid + ", family=" + this.family + ", familyType=" + this.familyType + ", expiredAt=" + this.expiredAt + ')';
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<FamilyRequestResponse> {
+    public static final class serializer implements GeneratedSerializer<FamilyRequestResponse> {
         public static final serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.FamilyType;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.awaitDispose;
 import kotlinx.serialization.UnknownFieldException;
@@ -126,7 +126,7 @@ public final class FamilyResponse {
         return "FamilyResponse(uuid=" + this.uuid + ", family=" + this.family + ", familyType=" + this.familyType + ", connectedAt=" + this.connectedAt + ", disconnectedAt=" + this.disconnectedAt + ", orders=" + this.orders + ')';
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<FamilyResponse> {
+    public static final class serializer implements GeneratedSerializer<FamilyResponse> {
         public static final serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -65,7 +65,7 @@ public final class FamilySearchRequest {
         return "FamilySearchRequest(keyword=" + this.keyword + ')';
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<FamilySearchRequest> {
+    public static final class serializer implements GeneratedSerializer<FamilySearchRequest> {
         public static final serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -62,7 +62,7 @@ public final class KeyValueSearchRequest {
 		this.keys = keys;
 	}
 
-	public static final class serializer implements ProvidableCompositionLocal<KeyValueSearchRequest> {
+	public static final class serializer implements GeneratedSerializer<KeyValueSearchRequest> {
 		public static final serializer INSTANCE = new serializer();
 		public static final SerialDescriptor descriptor;
 
@@ -163,7 +163,7 @@ public final class KeyValueSearchRequest {
 		startReaderGroup.write(output, "");
 		startReaderGroup.write(serialDesc, "");
 		output.RemoteActionCompatParcelizer(serialDesc, 0,
-			(NeverEqualPolicy) new registerMoveNode<>((KSerializer) access$discardUnusedValues.read),
+			(SerializationStrategy) new registerMoveNode<>((KSerializer) access$discardUnusedValues.read),
 			aSelf.keys);
 	}
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -32,7 +32,7 @@ public final class AuthUserVerifyPhoneCodeRequest {
 		}
 	}
 
-	public static final class serializer implements ProvidableCompositionLocal<AuthUserVerifyPhoneCodeRequest> {
+	public static final class serializer implements GeneratedSerializer<AuthUserVerifyPhoneCodeRequest> {
 		public static final serializer INSTANCE = new serializer();
 		public static final SerialDescriptor descriptor;
 

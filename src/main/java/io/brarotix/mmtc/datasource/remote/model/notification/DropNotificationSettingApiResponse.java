@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,7 +43,7 @@ public final class DropNotificationSettingApiResponse {
         this.settings = list;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<DropNotificationSettingApiResponse> {
+    public static final class serializer implements GeneratedSerializer<DropNotificationSettingApiResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 

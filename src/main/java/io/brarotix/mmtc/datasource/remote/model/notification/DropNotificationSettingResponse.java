@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -45,7 +45,7 @@ public final class DropNotificationSettingResponse {
         this.settings = list;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<DropNotificationSettingResponse> {
+    public static final class serializer implements GeneratedSerializer<DropNotificationSettingResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 

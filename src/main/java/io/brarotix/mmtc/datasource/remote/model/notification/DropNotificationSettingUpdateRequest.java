@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.awaitDispose;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -46,7 +46,7 @@ public final class DropNotificationSettingUpdateRequest {
         this.value = value;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<DropNotificationSettingUpdateRequest> {
+    public static final class serializer implements GeneratedSerializer<DropNotificationSettingUpdateRequest> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.awaitDispose;
 import kotlinx.serialization.UnknownFieldException;
@@ -63,7 +63,7 @@ public final class PaymentMethodCardResponse {
      * cardType and 2 is lastDigits. childSerializers, deserialize and write all depend on that
      * order, which differs from the order the fields are declared in.
      */
-    public static final class serializer implements ProvidableCompositionLocal<PaymentMethodCardResponse> {
+    public static final class serializer implements GeneratedSerializer<PaymentMethodCardResponse> {
         public static final SerialDescriptor descriptor;
         public static final serializer INSTANCE;
 
@@ -149,7 +149,7 @@ public final class PaymentMethodCardResponse {
             INSTANCE = instance;
             // 3 is the element count. It must match the three names added below and the cases 0 to
             // 2 in deserialize.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse", (ProvidableCompositionLocal)instance, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse", (GeneratedSerializer)instance, 3);
             // The flag is false only for cardBrand, which matches the constructor checking bit 0
             // alone.
             builder.RemoteActionCompatParcelizer("cardBrand", false);
@@ -189,16 +189,16 @@ public final class PaymentMethodCardResponse {
 
     public static final void write(PaymentMethodCardResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // cardBrand is written at index 0 on every call.
-        output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), self.cardBrand);
+        output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), self.cardBrand);
         // An optional element is written when it is non-null or when
         // output.IconCompatParcelizer(serialDesc) returns true. A null value left out here reads
         // back as null, because its bit stays clear.
         if(output.IconCompatParcelizer(serialDesc) || self.cardType != null) {
-            output.AudioAttributesCompatParcelizer(serialDesc, 1, (NeverEqualPolicy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values())), self.cardType);
+            output.AudioAttributesCompatParcelizer(serialDesc, 1, (SerializationStrategy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values())), self.cardType);
         }
 
         if(output.IconCompatParcelizer(serialDesc) || self.lastDigits != null) {
-            output.AudioAttributesCompatParcelizer(serialDesc, 2, (NeverEqualPolicy)access$discardUnusedValues.read, self.lastDigits);
+            output.AudioAttributesCompatParcelizer(serialDesc, 2, (SerializationStrategy)access$discardUnusedValues.read, self.lastDigits);
         }
 
     }

@@ -9,8 +9,8 @@ import io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.awaitDispose;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -40,7 +40,7 @@ public final class PaymentMethodInAppResponse {
         }
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<PaymentMethodInAppResponse> {
+    public static final class serializer implements GeneratedSerializer<PaymentMethodInAppResponse> {
         public static final SerialDescriptor descriptor;
         public static final serializer INSTANCE;
 
@@ -115,7 +115,7 @@ public final class PaymentMethodInAppResponse {
             INSTANCE = instance;
             // 1 is the element count. It must match the single name added below and case 0 in
             // deserialize.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodInAppResponse", (ProvidableCompositionLocal)instance, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodInAppResponse", (GeneratedSerializer)instance, 1);
             builder.RemoteActionCompatParcelizer("inAppStoreBrand", false);
             descriptor = (SerialDescriptor)builder;
         }
@@ -137,7 +137,7 @@ public final class PaymentMethodInAppResponse {
 
     public static final void write(PaymentMethodInAppResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Element 0 is written on every call, with no null check and no skip condition.
-        output.AudioAttributesCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), self.inAppStoreBrand);
+        output.AudioAttributesCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), self.inAppStoreBrand);
     }
 
     @Override

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,9 +59,9 @@ public final class SearchResponse {
      * registration order in the static block below.
      */
     public static final void write(SearchResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy) new registerMoveNode(SearchArtistResponse.serializer.INSTANCE), self.artists);
-        output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy) new registerMoveNode(SearchDropResponse.serializer.INSTANCE), self.drops);
-        output.RemoteActionCompatParcelizer(serialDesc, 2, (NeverEqualPolicy) new registerMoveNode(SearchTakeResponse.serializer.INSTANCE), self.takes);
+        output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy) new registerMoveNode(SearchArtistResponse.serializer.INSTANCE), self.artists);
+        output.RemoteActionCompatParcelizer(serialDesc, 1, (SerializationStrategy) new registerMoveNode(SearchDropResponse.serializer.INSTANCE), self.drops);
+        output.RemoteActionCompatParcelizer(serialDesc, 2, (SerializationStrategy) new registerMoveNode(SearchTakeResponse.serializer.INSTANCE), self.takes);
     }
     
     @Override
@@ -96,7 +96,7 @@ public final class SearchResponse {
         return "SearchResponse(artists=" + this.artists + ", drops=" + this.drops + ", takes=" + this.takes + ')';
     }
     
-    public static final class serializer implements ProvidableCompositionLocal<SearchResponse> {
+    public static final class serializer implements GeneratedSerializer<SearchResponse> {
         public static final serializer INSTANCE = new serializer();
         
         public final static SerialDescriptor descriptor;

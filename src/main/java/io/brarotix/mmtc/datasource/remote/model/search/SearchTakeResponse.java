@@ -18,8 +18,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitDispose;
@@ -89,15 +89,15 @@ public final class SearchTakeResponse {
         output.IconCompatParcelizer(serialDesc, 0, self.id);
         output.read(serialDesc, 1, self.name);
         output.read(serialDesc, 2, self.description);
-        output.RemoteActionCompatParcelizer(serialDesc, 3, (NeverEqualPolicy) LabelPositionSerializer.INSTANCE, self.labelPosition);
-        output.RemoteActionCompatParcelizer(serialDesc, 4, (NeverEqualPolicy) ArtistSimpleResponse.serializer.INSTANCE, self.artist);
-        output.RemoteActionCompatParcelizer(serialDesc, 5, (NeverEqualPolicy) TakeEditionCounts.serializer.INSTANCE, self.editionCounts);
-        output.RemoteActionCompatParcelizer(serialDesc, 6, (NeverEqualPolicy) ViewModeSerializer.INSTANCE, self.type);
+        output.RemoteActionCompatParcelizer(serialDesc, 3, (SerializationStrategy) LabelPositionSerializer.INSTANCE, self.labelPosition);
+        output.RemoteActionCompatParcelizer(serialDesc, 4, (SerializationStrategy) ArtistSimpleResponse.serializer.INSTANCE, self.artist);
+        output.RemoteActionCompatParcelizer(serialDesc, 5, (SerializationStrategy) TakeEditionCounts.serializer.INSTANCE, self.editionCounts);
+        output.RemoteActionCompatParcelizer(serialDesc, 6, (SerializationStrategy) ViewModeSerializer.INSTANCE, self.type);
         // This enum serializer is built from a type name and OriginalViewType.values(). The same
         // name string appears in childSerializers and deserialize and must stay identical in all
         // three places.
-        output.RemoteActionCompatParcelizer(serialDesc, 7, (NeverEqualPolicy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), self.originalViewType);
-        output.RemoteActionCompatParcelizer(serialDesc, 8, (NeverEqualPolicy) TakeMediaResponse.serializer.INSTANCE, self.contents);
+        output.RemoteActionCompatParcelizer(serialDesc, 7, (SerializationStrategy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), self.originalViewType);
+        output.RemoteActionCompatParcelizer(serialDesc, 8, (SerializationStrategy) TakeMediaResponse.serializer.INSTANCE, self.contents);
     }
     
     @Override
@@ -154,7 +154,7 @@ public final class SearchTakeResponse {
         return "SearchTakeResponse(id=" + this.id + ", name=" + this.name + ", description=" + this.description + ", tier=" + this.labelPosition + ", artist=" + this.artist + ", editionCounts=" + this.editionCounts + ", type=" + this.type + ", originalViewType=" + this.originalViewType + ", contents=" + this.contents + ')';
     }
     
-    public static final class serializer implements ProvidableCompositionLocal<SearchTakeResponse> {
+    public static final class serializer implements GeneratedSerializer<SearchTakeResponse> {
         public static final serializer INSTANCE = new serializer();
         
         public final static SerialDescriptor descriptor;

@@ -13,8 +13,8 @@ import o.LabelPosition;
 import o.LabelPositionSerializers;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.TakeOriginalViewType;
 import o.TakeStatus;
 import o.ViewMode;
@@ -105,20 +105,20 @@ public final class SeriesDetailTakeResponse {
     startReaderGroup.write(output, "");
     startReaderGroup.write(serialDesc, "");
     output.IconCompatParcelizer(serialDesc, 0, self.takeId);
-    output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy) ArtistSimpleResponse.serializer.INSTANCE, self.artist);
+    output.RemoteActionCompatParcelizer(serialDesc, 1, (SerializationStrategy) ArtistSimpleResponse.serializer.INSTANCE, self.artist);
     output.read(serialDesc, 2, self.name);
     output.read(serialDesc, 3, self.description);
-    output.RemoteActionCompatParcelizer(serialDesc, 4, (NeverEqualPolicy) LabelPositionSerializers.INSTANCE, self.tier);
+    output.RemoteActionCompatParcelizer(serialDesc, 4, (SerializationStrategy) LabelPositionSerializers.INSTANCE, self.tier);
     // The enum serializer is rebuilt from the qualified TakeStatus name and values() on every
     // call. The same name must be used here, in childSerializers and in deserialize.
-    output.RemoteActionCompatParcelizer(serialDesc, 5, (NeverEqualPolicy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeStatus", (Enum[]) TakeStatus.values()), self.status);
-    output.RemoteActionCompatParcelizer(serialDesc, 6, (NeverEqualPolicy) SeriesDetailTakeEditionCountResponse.serializer.INSTANCE, self.editionCount);
-    output.RemoteActionCompatParcelizer(serialDesc, 7, (NeverEqualPolicy) ViewModeSerializers.INSTANCE, self.type);
-    output.RemoteActionCompatParcelizer(serialDesc, 8, (NeverEqualPolicy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), self.originalViewType);
-    output.RemoteActionCompatParcelizer(serialDesc, 9, (NeverEqualPolicy) TakeMediaResponse.serializer.INSTANCE, self.contents);
+    output.RemoteActionCompatParcelizer(serialDesc, 5, (SerializationStrategy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeStatus", (Enum[]) TakeStatus.values()), self.status);
+    output.RemoteActionCompatParcelizer(serialDesc, 6, (SerializationStrategy) SeriesDetailTakeEditionCountResponse.serializer.INSTANCE, self.editionCount);
+    output.RemoteActionCompatParcelizer(serialDesc, 7, (SerializationStrategy) ViewModeSerializers.INSTANCE, self.type);
+    output.RemoteActionCompatParcelizer(serialDesc, 8, (SerializationStrategy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), self.originalViewType);
+    output.RemoteActionCompatParcelizer(serialDesc, 9, (SerializationStrategy) TakeMediaResponse.serializer.INSTANCE, self.contents);
   }
 
-  public static final class serializer implements ProvidableCompositionLocal<SeriesDetailTakeResponse> {
+  public static final class serializer implements GeneratedSerializer<SeriesDetailTakeResponse> {
 
     public static final serializer INSTANCE = new serializer();
 
@@ -127,7 +127,7 @@ public final class SeriesDetailTakeResponse {
     static {
       // The element count 10 must equal the number of names added below, and the order of those
       // names defines indexes 0 to 9.
-      final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.series.SeriesDetailTakeResponse", (ProvidableCompositionLocal) INSTANCE, 10);
+      final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.series.SeriesDetailTakeResponse", (GeneratedSerializer) INSTANCE, 10);
       serialDesc.RemoteActionCompatParcelizer("takeId", false);
       serialDesc.RemoteActionCompatParcelizer("artist", false);
       serialDesc.RemoteActionCompatParcelizer("name", false);

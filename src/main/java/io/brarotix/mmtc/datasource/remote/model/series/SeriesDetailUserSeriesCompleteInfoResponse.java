@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import o.ProduceStateScope;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -61,14 +61,14 @@ public final class SeriesDetailUserSeriesCompleteInfoResponse {
     output.IconCompatParcelizer(serialDesc, 2, self.completionRate);
   }
 
-  public static final class serializer implements ProvidableCompositionLocal<SeriesDetailUserSeriesCompleteInfoResponse> {
+  public static final class serializer implements GeneratedSerializer<SeriesDetailUserSeriesCompleteInfoResponse> {
 
     public static final serializer INSTANCE = new serializer();
 
     public static final SerialDescriptor descriptor;
 
     static {
-      final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.series.SeriesDetailUserSeriesCompleteInfoResponse", (ProvidableCompositionLocal) INSTANCE, 3);
+      final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.series.SeriesDetailUserSeriesCompleteInfoResponse", (GeneratedSerializer) INSTANCE, 3);
       serialDesc.RemoteActionCompatParcelizer("totalCount", false);
       serialDesc.RemoteActionCompatParcelizer("ownedCount", false);
       serialDesc.RemoteActionCompatParcelizer("completionRate", false);

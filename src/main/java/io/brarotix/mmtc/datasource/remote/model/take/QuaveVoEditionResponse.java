@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
@@ -73,12 +73,12 @@ public final class QuaveVoEditionResponse
 		compositeEncoder.IconCompatParcelizer(serialDescriptor, 1, quaveVoEditionResponse.editionNumber);
 		// Each index must match that name's position in the descriptor's list, which runs from 0
 		// (editionId) to 7 (specialInfo).
-		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (NeverEqualPolicy) adoptedBy.read, quaveVoEditionResponse.ownerUserId);
-		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 3, (NeverEqualPolicy) UserSimpleResponse.serializer.INSTANCE, quaveVoEditionResponse.ownerUser);
-		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 4, (NeverEqualPolicy) access$discardUnusedValues.read, quaveVoEditionResponse.contractAddress);
-		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 5, (NeverEqualPolicy) access$discardUnusedValues.read, quaveVoEditionResponse.tokenId);
+		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (SerializationStrategy) adoptedBy.read, quaveVoEditionResponse.ownerUserId);
+		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 3, (SerializationStrategy) UserSimpleResponse.serializer.INSTANCE, quaveVoEditionResponse.ownerUser);
+		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 4, (SerializationStrategy) access$discardUnusedValues.read, quaveVoEditionResponse.contractAddress);
+		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 5, (SerializationStrategy) access$discardUnusedValues.read, quaveVoEditionResponse.tokenId);
 		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 6, quaveVoEditionResponse.isMinted);
-		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 7, (NeverEqualPolicy) EditionSpecialInfoResponse.serializer.INSTANCE, quaveVoEditionResponse.specialInfo);
+		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 7, (SerializationStrategy) EditionSpecialInfoResponse.serializer.INSTANCE, quaveVoEditionResponse.specialInfo);
 	}
 
 	public static final class Companion
@@ -97,7 +97,7 @@ public final class QuaveVoEditionResponse
 		}
 	}
 
-	public static final class serializer implements ProvidableCompositionLocal<QuaveVoEditionResponse>
+	public static final class serializer implements GeneratedSerializer<QuaveVoEditionResponse>
 	{
 		public static final serializer INSTANCE;
 		public static final SerialDescriptor descriptor;
@@ -107,7 +107,7 @@ public final class QuaveVoEditionResponse
 			INSTANCE = instance;
 			// These eight names, in this order, define indices 0 to 7. All are flagged false,
 			// which matches the 255 mask in the constructor.
-			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.QuaveVoEditionResponse", (ProvidableCompositionLocal) instance, 8);
+			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.QuaveVoEditionResponse", (GeneratedSerializer) instance, 8);
 			builder.RemoteActionCompatParcelizer("editionId", false);
 			builder.RemoteActionCompatParcelizer("editionNumber", false);
 			builder.RemoteActionCompatParcelizer("ownerUserId", false);

@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -60,7 +60,7 @@ public final class QuaveVoResponse
 			compositeEncoder.IconCompatParcelizer(serialDescriptor, 0, quaveVoResponse.collectorCount);
 		}
 		// The list is always written because it is the required element.
-		compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, (NeverEqualPolicy) new registerMoveNode<>((KSerializer) UserSimpleResponse.serializer.INSTANCE), quaveVoResponse.representativeUsers);
+		compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, (SerializationStrategy) new registerMoveNode<>((KSerializer) UserSimpleResponse.serializer.INSTANCE), quaveVoResponse.representativeUsers);
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public final class QuaveVoResponse
 		}
 	}
 
-	public static final class serializer implements ProvidableCompositionLocal<QuaveVoResponse>
+	public static final class serializer implements GeneratedSerializer<QuaveVoResponse>
 	{
 		public static final serializer INSTANCE;
 		public static final SerialDescriptor descriptor;
@@ -120,7 +120,7 @@ public final class QuaveVoResponse
 		static {
 			serializer instance = new serializer();
 			INSTANCE = instance;
-			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.QuaveVoResponse", (ProvidableCompositionLocal) instance, 2);
+			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.QuaveVoResponse", (GeneratedSerializer) instance, 2);
 			// collectorCount is flagged true as the optional element and the list false as the
 			// required one, matching masks 1 and 2 in the constructor.
 			builder.RemoteActionCompatParcelizer("collectorCount", true);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -67,10 +67,10 @@ public final class TakeBlockchainInfoResponse
 		// A null field is skipped unless the encoder's IconCompatParcelizer check returns true.
 		// Skipping loses nothing, because an absent element decodes back to null.
 		if (compositeEncoder.IconCompatParcelizer(serialDescriptor) || takeBlockchainInfoResponse.chainEnvironment != null) {
-			compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 1, (NeverEqualPolicy) access$discardUnusedValues.read, takeBlockchainInfoResponse.chainEnvironment);
+			compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 1, (SerializationStrategy) access$discardUnusedValues.read, takeBlockchainInfoResponse.chainEnvironment);
 		}
 		if (compositeEncoder.IconCompatParcelizer(serialDescriptor) || takeBlockchainInfoResponse.contractAddress != null) {
-			compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (NeverEqualPolicy) access$discardUnusedValues.read, takeBlockchainInfoResponse.contractAddress);
+			compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (SerializationStrategy) access$discardUnusedValues.read, takeBlockchainInfoResponse.contractAddress);
 		}
 	}
 
@@ -134,7 +134,7 @@ public final class TakeBlockchainInfoResponse
 		}
 	}
 
-	public static final class serializer implements ProvidableCompositionLocal<TakeBlockchainInfoResponse>
+	public static final class serializer implements GeneratedSerializer<TakeBlockchainInfoResponse>
 	{
 		public static final serializer INSTANCE;
 		public static final SerialDescriptor descriptor;
@@ -144,7 +144,7 @@ public final class TakeBlockchainInfoResponse
 			INSTANCE = instance;
 			// The element count 3 and the order of the names below fix the indices used by
 			// writeSelf, deserialize and childSerializers.
-			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.TakeBlockchainInfoResponse", (ProvidableCompositionLocal) instance, 3);
+			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.TakeBlockchainInfoResponse", (GeneratedSerializer) instance, 3);
 			// Only isMinted is flagged false, and it is the one element whose bit the constructor
 			// requires. The two flagged true default to null when absent.
 			builder.RemoteActionCompatParcelizer("isMinted", false);

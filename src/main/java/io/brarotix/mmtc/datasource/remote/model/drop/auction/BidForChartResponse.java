@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -62,11 +62,11 @@ public final class BidForChartResponse {
         startReaderGroup.write(serialDesc, "");
         output.read(serialDesc, 0, self.intervalAppliedTime);
         output.read(serialDesc, 1, self.time);
-        output.RemoteActionCompatParcelizer(serialDesc, 2, (NeverEqualPolicy) BidDataResponse.serializer.INSTANCE, self.newBid);
+        output.RemoteActionCompatParcelizer(serialDesc, 2, (SerializationStrategy) BidDataResponse.serializer.INSTANCE, self.newBid);
         // previousBid goes through a different write call from newBid. This matches its wrapped
         // serializer in childSerializers and the null check in hashCode, since it is the one
         // element treated as possibly null.
-        output.AudioAttributesCompatParcelizer(serialDesc, 3, (NeverEqualPolicy) BidDataResponse.serializer.INSTANCE, self.previousBid);
+        output.AudioAttributesCompatParcelizer(serialDesc, 3, (SerializationStrategy) BidDataResponse.serializer.INSTANCE, self.previousBid);
         return;
     }
 
@@ -106,14 +106,14 @@ public final class BidForChartResponse {
         return new StringBuilder().append("BidForChartResponse(intervalAppliedTime=").append(this.intervalAppliedTime).append(", time=").append(this.time).append(", newBid=").append(this.newBid).append(", previousBid=").append(this.previousBid).append(')').toString();
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<BidForChartResponse> {
+    public static final class serializer implements GeneratedSerializer<BidForChartResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The 4 is the element count and must equal the number of names added below. Each name
             // is added with false, and the constructor demands all four seen bits.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForChartResponse", (ProvidableCompositionLocal) INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForChartResponse", (GeneratedSerializer) INSTANCE, 4);
             builder.RemoteActionCompatParcelizer("intervalAppliedTime", false);
             builder.RemoteActionCompatParcelizer("time", false);
             builder.RemoteActionCompatParcelizer("newBid", false);

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitFrameRequest;
@@ -68,7 +68,7 @@ public final class BidForTimelineResponse {
         output.read(serialDesc, 4, self.placedAt);
         // user is written through a different call from the other elements. This matches its
         // wrapped serializer in childSerializers and the null check in hashCode.
-        output.AudioAttributesCompatParcelizer(serialDesc, 5, (NeverEqualPolicy) UserSimpleResponse.serializer.INSTANCE, self.user);
+        output.AudioAttributesCompatParcelizer(serialDesc, 5, (SerializationStrategy) UserSimpleResponse.serializer.INSTANCE, self.user);
         return;
     }
 
@@ -123,14 +123,14 @@ public final class BidForTimelineResponse {
         return new StringBuilder().append("BidForTimelineResponse(packId=").append(this.packId).append(", bidId=").append(this.bidId).append(", userId=").append(this.userId).append(", price=").append(this.price).append(", placedAt=").append(this.placedAt).append(", user=").append(this.user).append(')').toString();
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<BidForTimelineResponse> {
+    public static final class serializer implements GeneratedSerializer<BidForTimelineResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The 6 is the element count and must match the names added below. Every name is added
             // with false, and the constructor demands the full 63 mask.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForTimelineResponse", (ProvidableCompositionLocal) INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForTimelineResponse", (GeneratedSerializer) INSTANCE, 6);
             builder.RemoteActionCompatParcelizer("packId", false);
             builder.RemoteActionCompatParcelizer("bidId", false);
             builder.RemoteActionCompatParcelizer("userId", false);

@@ -11,8 +11,8 @@ import o.AudioAttributesImplApi21Parcelizer;
 import o.ChartInterval;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import o.awaitDispose;
 import kotlinx.serialization.UnknownFieldException;
@@ -64,26 +64,26 @@ public final class BidProgressResponse {
         // A new wrapper around BidForChartResponse's serializer is built on every call.
         // childSerializers and deserialize build their own, so all three must wrap the same
         // element serializer.
-        output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy) new registerMoveNode<>((KSerializer) BidForChartResponse.serializer.INSTANCE), self.chartPoints);
+        output.RemoteActionCompatParcelizer(serialDesc, 1, (SerializationStrategy) new registerMoveNode<>((KSerializer) BidForChartResponse.serializer.INSTANCE), self.chartPoints);
         output.IconCompatParcelizer(serialDesc, 2, self.totalParticipantCount);
         // The enum serializer is rebuilt here from a serial name and ChartInterval.values().
         // childSerializers and deserialize must pass the same name and the same constants, or
         // writing and reading disagree.
-        output.RemoteActionCompatParcelizer(serialDesc, 3, (NeverEqualPolicy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), self.interval);
+        output.RemoteActionCompatParcelizer(serialDesc, 3, (SerializationStrategy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), self.interval);
         // next is the only element written through this call, the one shared with other elements
         // that may be null.
-        output.AudioAttributesCompatParcelizer(serialDesc, 4, (NeverEqualPolicy) adoptedBy.read, self.next);
+        output.AudioAttributesCompatParcelizer(serialDesc, 4, (SerializationStrategy) adoptedBy.read, self.next);
         return;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<BidProgressResponse> {
+    public static final class serializer implements GeneratedSerializer<BidProgressResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The 5 is the element count. Every name is added with false, so the constructor
             // demands all five bits, including the one for next.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidProgressResponse", (ProvidableCompositionLocal) INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidProgressResponse", (GeneratedSerializer) INSTANCE, 5);
             builder.RemoteActionCompatParcelizer("packId", false);
             builder.RemoteActionCompatParcelizer("chartPoints", false);
             builder.RemoteActionCompatParcelizer("totalParticipantCount", false);

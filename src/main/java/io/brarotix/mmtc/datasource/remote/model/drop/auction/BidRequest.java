@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.awaitFrameRequest;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -82,7 +82,7 @@ public final class BidRequest {
         return sb.toString();
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<BidRequest> {
+    public static final class serializer implements GeneratedSerializer<BidRequest> {
         /**
          * Static fields initialise in textual order, so INSTANCE is already set when the static
          * block passes it to the descriptor; moving this line below that block would pass null.

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.BidStatus;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitDispose;
@@ -109,7 +109,7 @@ public final class BidResponse {
         return sb.toString();
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<BidResponse> {
+    public static final class serializer implements GeneratedSerializer<BidResponse> {
         /**
          * INSTANCE must stay above the static block, which passes it to the descriptor while
          * static fields initialise in textual order.

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -79,7 +79,7 @@ public final class ListedTimelineResponse {
         return sb.toString();
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<ListedTimelineResponse> {
+    public static final class serializer implements GeneratedSerializer<ListedTimelineResponse> {
         /**
          * INSTANCE must stay above the static block, which passes it to the descriptor while
          * static fields initialise in textual order.

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitFrameRequest;
@@ -108,14 +108,14 @@ public final class PurchaseForChartResponse {
         }
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<PurchaseForChartResponse> {
+    public static final class serializer implements GeneratedSerializer<PurchaseForChartResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The element count 4 must equal the number of names added below. The order of the
             // names sets indices 0 to 3.
-            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseForChartResponse", (ProvidableCompositionLocal<?>) INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseForChartResponse", (GeneratedSerializer<?>) INSTANCE, 4);
             serialDesc.RemoteActionCompatParcelizer("timeAt", false);
             serialDesc.RemoteActionCompatParcelizer("cumulativeAmount", false);
             serialDesc.RemoteActionCompatParcelizer("remainingAmount", false);

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
@@ -50,7 +50,7 @@ public final class PurchaseParticipantResponse {
         startReaderGroup.write(descriptor, "");
         // user is written through UserSimpleResponse's own serializer as a nested value. The other
         // two elements are primitives.
-        output.RemoteActionCompatParcelizer(descriptor, 0, (NeverEqualPolicy) UserSimpleResponse.serializer.INSTANCE, purchaseParticipantResponse.user);
+        output.RemoteActionCompatParcelizer(descriptor, 0, (SerializationStrategy) UserSimpleResponse.serializer.INSTANCE, purchaseParticipantResponse.user);
         output.IconCompatParcelizer(descriptor, 1, purchaseParticipantResponse.purchaseCount);
         output.read(descriptor, 2, purchaseParticipantResponse.lastPurchaseAt);
     }
@@ -100,13 +100,13 @@ public final class PurchaseParticipantResponse {
         }
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<PurchaseParticipantResponse> {
+    public static final class serializer implements GeneratedSerializer<PurchaseParticipantResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The element count 3 must equal the number of names added below.
-            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseParticipantResponse", (ProvidableCompositionLocal<?>) INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseParticipantResponse", (GeneratedSerializer<?>) INSTANCE, 3);
             serialDesc.RemoteActionCompatParcelizer("user", false);
             serialDesc.RemoteActionCompatParcelizer("purchaseCount", false);
             serialDesc.RemoteActionCompatParcelizer("lastPurchaseAt", false);

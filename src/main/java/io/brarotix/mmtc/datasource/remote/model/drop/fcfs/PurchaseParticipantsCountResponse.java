@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -81,13 +81,13 @@ public final class PurchaseParticipantsCountResponse {
         }
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<PurchaseParticipantsCountResponse> {
+    public static final class serializer implements GeneratedSerializer<PurchaseParticipantsCountResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The element count 1 must equal the single name added below.
-            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseParticipantsCountResponse", (ProvidableCompositionLocal<?>) INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseParticipantsCountResponse", (GeneratedSerializer<?>) INSTANCE, 1);
             serialDesc.RemoteActionCompatParcelizer("participantsCount", false);
             descriptor = serialDesc;
         }

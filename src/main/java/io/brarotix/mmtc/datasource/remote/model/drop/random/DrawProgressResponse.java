@@ -11,8 +11,8 @@ import io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import o.awaitDispose;
 import kotlinx.serialization.UnknownFieldException;
@@ -75,9 +75,9 @@ public final class DrawProgressResponse {
         compositeEncoder.IconCompatParcelizer(serialDescriptor, 3, drawProgressResponse.totalParticipantCount);
         // next goes through a different encoder method from the list and enum elements, matching
         // its Long type, which hashCode treats as possibly null.
-        compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 4, (NeverEqualPolicy) adoptedBy.read, drawProgressResponse.next);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 5, (NeverEqualPolicy) new registerMoveNode<>((KSerializer) DrawForChartResponse.serializer.INSTANCE), drawProgressResponse.chartPoints);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 6, (NeverEqualPolicy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), drawProgressResponse.interval);
+        compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 4, (SerializationStrategy) adoptedBy.read, drawProgressResponse.next);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 5, (SerializationStrategy) new registerMoveNode<>((KSerializer) DrawForChartResponse.serializer.INSTANCE), drawProgressResponse.chartPoints);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 6, (SerializationStrategy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), drawProgressResponse.interval);
     }
 
     @Override
@@ -129,14 +129,14 @@ public final class DrawProgressResponse {
         return "DrawProgressResponse(packId=" + this.packId + ", totalEditionCount=" + this.totalEditionCount + ", totalPackStockCount=" + this.totalPackStockCount + ", totalParticipantCount=" + this.totalParticipantCount + ", next=" + this.next + ", chartPoints=" + this.chartPoints + ", interval=" + this.interval + ')';
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<DrawProgressResponse> {
+    public static final class serializer implements GeneratedSerializer<DrawProgressResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The 7 is the element count and must equal the number of names added below. Each
             // name's position is its element index, and renaming a string changes its serial name.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.random.DrawProgressResponse", (ProvidableCompositionLocal) INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.random.DrawProgressResponse", (GeneratedSerializer) INSTANCE, 7);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("packId", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("totalEditionCount", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("totalPackStockCount", false);

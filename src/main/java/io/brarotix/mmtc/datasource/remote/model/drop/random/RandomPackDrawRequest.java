@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -68,14 +68,14 @@ public final class RandomPackDrawRequest {
         return "RandomPackDrawRequest(packAmount=" + this.packAmount + ')';
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<RandomPackDrawRequest> {
+    public static final class serializer implements GeneratedSerializer<RandomPackDrawRequest> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // Element count 1 matches the one name added below. Renaming "packAmount" changes the
             // serial name.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.random.RandomPackDrawRequest", (ProvidableCompositionLocal) INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.random.RandomPackDrawRequest", (GeneratedSerializer) INSTANCE, 1);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("packAmount", false);
             descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
         }
