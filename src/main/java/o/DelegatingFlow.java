@@ -1,7 +1,6 @@
 package o;
 
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -1,6 +1,6 @@
 package o;
 
-import androidx.compose.runtime.EffectsKt;
+import o.EffectsKt;
 import kotlin.coroutines.Continuation;
 import o.copy_O0kMr_c;
 

@@ -31,7 +31,7 @@ import app.render.flow.TakeSimple;
 
 import arrays.ArrayUtilsKt;
 
-import kotlin.collections.builders.ListBuilder;
+import builders.ListBuilder;
 
 import cache.MemoryCacheKey;
 

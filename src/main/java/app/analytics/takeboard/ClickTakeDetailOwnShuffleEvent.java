@@ -9,7 +9,7 @@ import java.util.Map;
 import app.playback.Artist;
 import app.render.flow.TakeDetail;
 import maps.CommandLineUtils;
-import kotlinx.serialization.internal.PlatformKt;
+import runtime.PlatformKt;
 import tuples.Pair2;
 
 public final class ClickTakeDetailOwnShuffleEvent extends TakeDetailEvent {

@@ -7,7 +7,7 @@ package app.analytics.takeboard;
 import java.util.Map;
 
 import maps.CommandLineUtils;
-import kotlinx.serialization.internal.PlatformKt;
+import runtime.PlatformKt;
 import tuples.Pair2;
 
 public final class EnterTakeDetailPageEvent extends TakeDetailEvent {

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import collections.ListUtils;
 import maps.CommandLineUtils;
-import kotlinx.serialization.internal.PlatformKt;
+import runtime.PlatformKt;
 import tuples.Pair2;
 
 public final class EnterTakeQuickViewEvent extends TakeBoardEvent {

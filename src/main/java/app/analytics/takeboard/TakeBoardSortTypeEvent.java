@@ -9,7 +9,7 @@ import java.util.Map;
 import androidx.fragment.app.v_2;
 import app.render.flow.SortOrder;
 import maps.CommandLineUtils;
-import kotlinx.serialization.internal.PlatformKt;
+import runtime.PlatformKt;
 import tuples.Pair2;
 
 public final class TakeBoardSortTypeEvent extends TakeBoardEvent {

@@ -36,7 +36,7 @@ import extractor.ExtractorSource;
 import mlkit.logging.LogEntry;
 import mlkit.logging.LogKind;
 import parsing.ParsableBytes;
-import kotlinx.serialization.json.internal.CharArrayPool;
+import pool.CharArrayPool;
 import protobuf.IntEncoding;
 import protobuf.ProtobufConfig;
 import spans.SpanInfo;

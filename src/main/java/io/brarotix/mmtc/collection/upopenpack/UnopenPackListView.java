@@ -3,7 +3,7 @@ package io.brarotix.mmtc.collection.upopenpack;
 import java.util.List;
 
 import o.BlocStateViewModel;
-import kotlinx.serialization.internal.CacheEntry;
+import o.CacheEntry;
 import o.CheckboxState;
 import kotlin.collections.EmptyList;
 import javax.inject.Inject;
