@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 
 public interface getKeyInfos {
     /**
@@ -35,7 +36,7 @@ public interface getKeyInfos {
      */
     int IconCompatParcelizer(SerialDescriptor serialDescriptor);
 
-    <T> T IconCompatParcelizer(SerialDescriptor serialDescriptor, int i, MovableContentKt$movableContentWithReceiverOf$movableContent$2<T> deserializer, T t);
+    <T> T IconCompatParcelizer(SerialDescriptor serialDescriptor, int i, DeserializationStrategy<T> deserializer, T t);
 
     long MediaBrowserCompat$CustomActionResultReceiver(SerialDescriptor serialDescriptor, int i);
 
@@ -45,7 +46,7 @@ public interface getKeyInfos {
 
     char RemoteActionCompatParcelizer(SerialDescriptor serialDescriptor, int i);
 
-    <T> T RemoteActionCompatParcelizer(SerialDescriptor serialDescriptor, int i, MovableContentKt$movableContentWithReceiverOf$movableContent$2<T> deserializer, T t);
+    <T> T RemoteActionCompatParcelizer(SerialDescriptor serialDescriptor, int i, DeserializationStrategy<T> deserializer, T t);
 
     /**
      * Called once, after the last element has been read.

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import o.CrossfadeKt;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import o.NavDirection;
 import kotlinx.serialization.SerializationStrategy;
@@ -274,7 +274,7 @@ public final class DropsOrderResultDirections {
                             // A repeated packUnitIds is decoded again with the earlier value
                             // passed in, and seenMask stays 1. If it never appears, seenMask stays
                             // 0 for the constructor check.
-                            packUnitIds = beginStructure.RemoteActionCompatParcelizer(descriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode((KSerializer) adoptedBy.read), packUnitIds);
+                            packUnitIds = beginStructure.RemoteActionCompatParcelizer(descriptor, 0, (DeserializationStrategy) new registerMoveNode((KSerializer) adoptedBy.read), packUnitIds);
                             seenMask = 1;
                         }
                         else {

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import o.ExpandShrinkModifier$measure$1;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import o.access$getConcurrentCompositionsOutstanding$p;
 import o.getContent$runtime_release;
 import o.startReaderGroup;
@@ -49,7 +49,7 @@ public final class ParametersNavType extends ExpandShrinkModifier$measure$1 {
         final getContent$runtime_release json = (getContent$runtime_release) access$getConcurrentCompositionsOutstanding$p.read;
         // Parses the route value with the Parameters serializer. This is the reverse of the
         // encoding done in DrawCompleteDestination.
-        return (Serializable) json.write((MovableContentKt$movableContentWithReceiverOf$movableContent$2) AudioAttributesImplApi21Parcelizer.read(json.AudioAttributesCompatParcelizer(), updateProviderMapGroup.IconCompatParcelizer(DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.class)), value);
+        return (Serializable) json.write((DeserializationStrategy) AudioAttributesImplApi21Parcelizer.read(json.AudioAttributesCompatParcelizer(), updateProviderMapGroup.IconCompatParcelizer(DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.class)), value);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -118,11 +118,11 @@ public final class CursorResponse<T> {
           case 0:
             // The value read so far is passed as the last argument, so a repeated "data" element
             // is handed the earlier result.
-            data = input.RemoteActionCompatParcelizer(descriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)(new registerMoveNode(this.dataSerializer)), data);
+            data = input.RemoteActionCompatParcelizer(descriptor, 0, (DeserializationStrategy)(new registerMoveNode(this.dataSerializer)), data);
             seenMask |= 1;
             break;
           case 1:
-            cursor = input.RemoteActionCompatParcelizer(descriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) Cursor.serializer.INSTANCE, cursor);
+            cursor = input.RemoteActionCompatParcelizer(descriptor, 1, (DeserializationStrategy) Cursor.serializer.INSTANCE, cursor);
             seenMask |= 2;
             break;
           default:

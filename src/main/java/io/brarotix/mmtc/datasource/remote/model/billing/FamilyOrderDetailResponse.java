@@ -12,7 +12,7 @@ import common.Checks;
 import o.ClassDescriptorBuilder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import o.EmptySerializers;
-import o.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import o.FamilyOrderStatus;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;

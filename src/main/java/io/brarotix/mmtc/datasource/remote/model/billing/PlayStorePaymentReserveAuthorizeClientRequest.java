@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -191,7 +191,7 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
                     // The receipt read so far is passed back in, so a repeated receipt element is
                     // decoded with the earlier value available. The primitive elements above
                     // simply overwrite.
-                    receipt = compositeDecoder.RemoteActionCompatParcelizer(descriptor, 3, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) PlayStoreReceiptClientRequest.serializer.INSTANCE, receipt);
+                    receipt = compositeDecoder.RemoteActionCompatParcelizer(descriptor, 3, (DeserializationStrategy) PlayStoreReceiptClientRequest.serializer.INSTANCE, receipt);
                     seenMask |= 8;
                 }
             }

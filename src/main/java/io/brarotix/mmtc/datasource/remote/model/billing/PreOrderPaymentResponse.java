@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import o.DoubleSerializers;
 import o.EmptySerializers;
-import o.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import o.LongSerializers;
 import o.OrderPaymentStatus;
 import o.AuctionType;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -143,13 +143,13 @@ public final class UserSeriesTakeResponse {
                     if (decodeElementIndex == 0) {
                         // The current value is passed back in, so a repeated index hands the
                         // earlier decoded value to the call.
-                        take = beginStructure.RemoteActionCompatParcelizer(descriptor2, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserTakeResponse.serializer.INSTANCE, take);
+                        take = beginStructure.RemoteActionCompatParcelizer(descriptor2, 0, (DeserializationStrategy) UserTakeResponse.serializer.INSTANCE, take);
                         seenFields |= 1;
                     } else if (decodeElementIndex == 1) {
                         isOwned = beginStructure.AudioAttributesCompatParcelizer(descriptor2, 1);
                         seenFields |= 2;
                     } else if (decodeElementIndex == 2) {
-                        rewardTake = beginStructure.IconCompatParcelizer(descriptor2, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSeriesRewardTakeResponse.serializer.INSTANCE, rewardTake);
+                        rewardTake = beginStructure.IconCompatParcelizer(descriptor2, 2, (DeserializationStrategy) UserSeriesRewardTakeResponse.serializer.INSTANCE, rewardTake);
                         // Bits 1, 2 and 4 mark take, isOwned and rewardTake. The bit is set
                         // whatever value was decoded, so an explicit null for rewardTake still
                         // counts as read.

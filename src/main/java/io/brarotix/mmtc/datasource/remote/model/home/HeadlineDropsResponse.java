@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -159,11 +159,11 @@ public final class HeadlineDropsResponse {
                     case 1:
                         // The value read so far is passed back in, so a repeated field is read
                         // with the earlier one available.
-                        thumbnail = (MediaFileResponse) input.RemoteActionCompatParcelizer(serialDescriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) MediaFileResponse.serializer.INSTANCE, thumbnail);
+                        thumbnail = (MediaFileResponse) input.RemoteActionCompatParcelizer(serialDescriptor, 1, (DeserializationStrategy) MediaFileResponse.serializer.INSTANCE, thumbnail);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        drop = (DropSimpleResponse) input.RemoteActionCompatParcelizer(serialDescriptor, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) DropSimpleResponse.serializer.INSTANCE, drop);
+                        drop = (DropSimpleResponse) input.RemoteActionCompatParcelizer(serialDescriptor, 2, (DeserializationStrategy) DropSimpleResponse.serializer.INSTANCE, drop);
                         seenMask |= 4;
                         continue;
                     default:

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import model.HeadlineType;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -47,9 +47,9 @@ public final class HeadlineResponse {
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDescriptor, "");
         output.IconCompatParcelizer(serialDescriptor, 0, self.id);
-        // A new awaitDispose over HeadlineType.values() is made on each call. Its name string must
+        // A new EnumSerializer over HeadlineType.values() is made on each call. Its name string must
         // stay identical to the one in childSerializers and deserialize.
-        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (SerializationStrategy) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.home.HeadlineType", (Enum[]) HeadlineType.values()), self.type);
+        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (SerializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.home.HeadlineType", (Enum[]) HeadlineType.values()), self.type);
         output.read(serialDescriptor, 2, self.title);
         output.read(serialDescriptor, 3, self.description);
         output.read(serialDescriptor, 4, self.indicator);
@@ -163,7 +163,7 @@ public final class HeadlineResponse {
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[] {
                     (KSerializer) adoptedBy.read,
-                    (KSerializer) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.home.HeadlineType", (Enum[]) HeadlineType.values()),
+                    (KSerializer) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.home.HeadlineType", (Enum[]) HeadlineType.values()),
                     (KSerializer) access$discardUnusedValues.read,
                     (KSerializer) access$discardUnusedValues.read,
                     (KSerializer) access$discardUnusedValues.read,
@@ -205,7 +205,7 @@ public final class HeadlineResponse {
                     case 1:
                         // The concatenation yields the same class name string as in write and
                         // childSerializers.
-                        type = (HeadlineType) input.RemoteActionCompatParcelizer(serialDescriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) (new awaitDispose("io.brarotix.mmtc.datasource.remote.model.home" + ".HeadlineType", (Enum[]) HeadlineType.values())), type);
+                        type = (HeadlineType) input.RemoteActionCompatParcelizer(serialDescriptor, 1, (DeserializationStrategy) (new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.home" + ".HeadlineType", (Enum[]) HeadlineType.values())), type);
                         seenMask |= 2;
                         continue;
                     case 2:
@@ -223,11 +223,11 @@ public final class HeadlineResponse {
                     case 5:
                         // The two nullable fields are read with IconCompatParcelizer rather than
                         // the RemoteActionCompatParcelizer call used for type.
-                        bannerData = (HeadlineBannerResponse) input.IconCompatParcelizer(serialDescriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) HeadlineBannerResponse.serializer.INSTANCE, bannerData);
+                        bannerData = (HeadlineBannerResponse) input.IconCompatParcelizer(serialDescriptor, 5, (DeserializationStrategy) HeadlineBannerResponse.serializer.INSTANCE, bannerData);
                         seenMask |= 32;
                         continue;
                     case 6:
-                        dropsData = (HeadlineDropsResponse) input.IconCompatParcelizer(serialDescriptor, 6, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) HeadlineDropsResponse.serializer.INSTANCE, dropsData);
+                        dropsData = (HeadlineDropsResponse) input.IconCompatParcelizer(serialDescriptor, 6, (DeserializationStrategy) HeadlineDropsResponse.serializer.INSTANCE, dropsData);
                         seenMask |= 64;
                         continue;
                     default:

@@ -12,7 +12,7 @@ import o.FamilyType;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -60,7 +60,7 @@ public final class FamilyRequestResponse {
         compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, UserSimpleResponse.serializer.INSTANCE, familyRequestResponse.family);
         // The FamilyType serializer is built anew on each call from FamilyType.values(). Its name
         // string must match the one used in childSerializers and deserialize.
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 2, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyRequestResponse.familyType);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 2, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyRequestResponse.familyType);
         compositeEncoder.read(serialDescriptor, 3, familyRequestResponse.expiredAt);
     }
 
@@ -137,7 +137,7 @@ public final class FamilyRequestResponse {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The order must follow the descriptor indices 0 to 3.
-            return new KSerializer[]{access$discardUnusedValues.read, UserSimpleResponse.serializer.INSTANCE, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), access$discardUnusedValues.read};
+            return new KSerializer[]{access$discardUnusedValues.read, UserSimpleResponse.serializer.INSTANCE, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), access$discardUnusedValues.read};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class FamilyRequestResponse {
                     family = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 1, UserSimpleResponse.serializer.INSTANCE, family);
                     seenFields |= 2;
                 } else if (decodeElementIndex == 2) {
-                    familyType = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 2, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyType);
+                    familyType = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 2, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyType);
                     seenFields |= 4;
                 } else if (decodeElementIndex == 3) {
                     expiredAt = beginStructure.MediaBrowserCompat$ItemReceiver(serialDescriptor, 3);

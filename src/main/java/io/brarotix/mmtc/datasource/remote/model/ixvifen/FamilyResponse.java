@@ -13,7 +13,7 @@ import o.FamilyType;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -64,7 +64,7 @@ public final class FamilyResponse {
         startReaderGroup.write(serialDescriptor, "");
         compositeEncoder.read(serialDescriptor, 0, familyResponse.uuid);
         compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, UserSimpleResponse.serializer.INSTANCE, familyResponse.family);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 2, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyResponse.familyType);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 2, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyResponse.familyType);
         compositeEncoder.read(serialDescriptor, 3, familyResponse.connectedAt);
         // disconnectedAt is always written, even when null. It must be present, but its value may
         // be null, as hashCode allows.
@@ -164,7 +164,7 @@ public final class FamilyResponse {
         public final KSerializer<?>[] childSerializers() {
             // The last two entries are wrapped, matching the two fields that hashCode treats as
             // possibly null. The order follows the descriptor indices.
-            return new KSerializer[]{access$discardUnusedValues.read, UserSimpleResponse.serializer.INSTANCE, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), access$discardUnusedValues.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer(access$discardUnusedValues.read), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer(PagedResponse.Companion.serializer(PreOrderResponse.serializer.INSTANCE))};
+            return new KSerializer[]{access$discardUnusedValues.read, UserSimpleResponse.serializer.INSTANCE, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), access$discardUnusedValues.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer(access$discardUnusedValues.read), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer(PagedResponse.Companion.serializer(PreOrderResponse.serializer.INSTANCE))};
         }
 
         @Override
@@ -198,7 +198,7 @@ public final class FamilyResponse {
                         seenFields |= 2;
                         break;
                     case 2:
-                        familyType = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 2, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyType);
+                        familyType = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 2, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyType);
                         seenFields |= 4;
                         break;
                     case 3:

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -108,7 +108,7 @@ public final class KeyValueSearchRequest {
 						// The result read so far is passed as the last argument, so a repeated
 						// "keys" element is read with the earlier list at hand.
 						serializableElement = compositeInput.RemoteActionCompatParcelizer(serialDescriptor, 0,
-							(MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode((KSerializer) access$discardUnusedValues.read),
+							(DeserializationStrategy) new registerMoveNode((KSerializer) access$discardUnusedValues.read),
 							serializableElement);
 						// Only bit 0x1 exists here, and it is the one bit the constructor checks.
 						inputBits |= 0x1;

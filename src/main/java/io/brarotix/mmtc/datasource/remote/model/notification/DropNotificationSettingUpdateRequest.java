@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -72,7 +72,7 @@ public final class DropNotificationSettingUpdateRequest {
             // Each enum serializer is built from the enum's fully qualified name and its values()
             // array. The same pairs are rebuilt in deserialize and write, so a change here must be
             // repeated in both.
-            return new KSerializer[]{new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values())};
+            return new KSerializer[]{new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values())};
         }
 
         @Override
@@ -93,10 +93,10 @@ public final class DropNotificationSettingUpdateRequest {
                 } else if (decodeElementIndex == 0) {
                     // obj stays null if type never arrives. Bit 1 then stays clear and the
                     // constructor's mask check sees it.
-                    obj = beginStructure.RemoteActionCompatParcelizer(descriptor2, 0, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), obj);
+                    obj = beginStructure.RemoteActionCompatParcelizer(descriptor2, 0, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), obj);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    obj2 = beginStructure.RemoteActionCompatParcelizer(descriptor2, 1, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values()), obj2);
+                    obj2 = beginStructure.RemoteActionCompatParcelizer(descriptor2, 1, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values()), obj2);
                     i |= 2;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -139,8 +139,8 @@ public final class DropNotificationSettingUpdateRequest {
 
     // Writes both enum properties, in descriptor order, to the structure encoder
     public static final void write(DropNotificationSettingUpdateRequest dropNotificationSettingUpdateRequest, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), dropNotificationSettingUpdateRequest.type);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values()), dropNotificationSettingUpdateRequest.value);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), dropNotificationSettingUpdateRequest.type);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values()), dropNotificationSettingUpdateRequest.value);
     }
 
     public boolean equals(Object obj) {

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -82,7 +82,7 @@ public final class PaymentMethodCardResponse {
             // Entries follow element order 0, 1, 2. cardType and lastDigits go through
             // AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer, but cardBrand does
             // not.
-            return new KSerializer<?>[]{(KSerializer)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values()))), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)access$discardUnusedValues.read)};
+            return new KSerializer<?>[]{(KSerializer)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values()))), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)access$discardUnusedValues.read)};
         }
 
         @Override
@@ -114,15 +114,15 @@ public final class PaymentMethodCardResponse {
                         reading = false;
                         break;
                     case 0:
-                        local_cardBrand = (PaymentMethodCardResponse.CardBrand)input.RemoteActionCompatParcelizer(desc, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), local_cardBrand);
+                        local_cardBrand = (PaymentMethodCardResponse.CardBrand)input.RemoteActionCompatParcelizer(desc, 0, (DeserializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), local_cardBrand);
                         seen |= 1;
                         break;
                     case 1:
-                        local_cardType = (PaymentMethodCardResponse.CardType)input.IconCompatParcelizer(desc, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values())), local_cardType);
+                        local_cardType = (PaymentMethodCardResponse.CardType)input.IconCompatParcelizer(desc, 1, (DeserializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values())), local_cardType);
                         seen |= 2;
                         break;
                     case 2:
-                        local_lastDigits = (String)input.IconCompatParcelizer(desc, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)access$discardUnusedValues.read, local_lastDigits);
+                        local_lastDigits = (String)input.IconCompatParcelizer(desc, 2, (DeserializationStrategy)access$discardUnusedValues.read, local_lastDigits);
                         seen |= 4;
                         break;
                     default:
@@ -189,12 +189,12 @@ public final class PaymentMethodCardResponse {
 
     public static final void write(PaymentMethodCardResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // cardBrand is written at index 0 on every call.
-        output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), self.cardBrand);
+        output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), self.cardBrand);
         // An optional element is written when it is non-null or when
         // output.IconCompatParcelizer(serialDesc) returns true. A null value left out here reads
         // back as null, because its bit stays clear.
         if(output.IconCompatParcelizer(serialDesc) || self.cardType != null) {
-            output.AudioAttributesCompatParcelizer(serialDesc, 1, (SerializationStrategy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values())), self.cardType);
+            output.AudioAttributesCompatParcelizer(serialDesc, 1, (SerializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values())), self.cardType);
         }
 
         if(output.IconCompatParcelizer(serialDesc) || self.lastDigits != null) {

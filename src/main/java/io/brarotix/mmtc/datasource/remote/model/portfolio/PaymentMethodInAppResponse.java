@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand;
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,7 +58,7 @@ public final class PaymentMethodInAppResponse {
         public final KSerializer<?>[] childSerializers() {
             // There is one entry, for the single element at index 0, wrapped by
             // AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer.
-            return new KSerializer<?>[]{AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())))};
+            return new KSerializer<?>[]{AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())))};
         }
 
         @Override
@@ -88,7 +88,7 @@ public final class PaymentMethodInAppResponse {
                         reading = false;
                         break;
                     case 0:
-                        local_inAppStoreBrand = (InAppStoreBrand)input.IconCompatParcelizer(desc, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), local_inAppStoreBrand);
+                        local_inAppStoreBrand = (InAppStoreBrand)input.IconCompatParcelizer(desc, 0, (DeserializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), local_inAppStoreBrand);
                         seen |= 1;
                         break;
                     default:
@@ -137,7 +137,7 @@ public final class PaymentMethodInAppResponse {
 
     public static final void write(PaymentMethodInAppResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Element 0 is written on every call, with no null check and no skip condition.
-        output.AudioAttributesCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), self.inAppStoreBrand);
+        output.AudioAttributesCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), self.inAppStoreBrand);
     }
 
     @Override

@@ -11,7 +11,7 @@ import o.AuctionType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
-import o.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import o.EventStatus;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;

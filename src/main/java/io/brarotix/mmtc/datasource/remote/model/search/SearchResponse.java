@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -149,17 +149,17 @@ public final class SearchResponse {
                         continue;
                     
                     case 0: 
-                        artists = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode(SearchArtistResponse.serializer.INSTANCE), artists);
+                        artists = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 0, (DeserializationStrategy) new registerMoveNode(SearchArtistResponse.serializer.INSTANCE), artists);
                         flag |= 1;
                         continue;
                     
                     case 1: 
-                        drops = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode(SearchDropResponse.serializer.INSTANCE), drops);
+                        drops = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 1, (DeserializationStrategy) new registerMoveNode(SearchDropResponse.serializer.INSTANCE), drops);
                         flag |= 2;
                         continue;
                     
                     case 2: 
-                        takes = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode(SearchTakeResponse.serializer.INSTANCE), takes);
+                        takes = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 2, (DeserializationStrategy) new registerMoveNode(SearchTakeResponse.serializer.INSTANCE), takes);
                         flag |= 4;
                         continue;
                     

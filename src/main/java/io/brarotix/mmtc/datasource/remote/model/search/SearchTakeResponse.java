@@ -16,13 +16,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -96,7 +96,7 @@ public final class SearchTakeResponse {
         // This enum serializer is built from a type name and OriginalViewType.values(). The same
         // name string appears in childSerializers and deserialize and must stay identical in all
         // three places.
-        output.RemoteActionCompatParcelizer(serialDesc, 7, (SerializationStrategy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), self.originalViewType);
+        output.RemoteActionCompatParcelizer(serialDesc, 7, (SerializationStrategy) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), self.originalViewType);
         output.RemoteActionCompatParcelizer(serialDesc, 8, (SerializationStrategy) TakeMediaResponse.serializer.INSTANCE, self.contents);
     }
     
@@ -183,7 +183,7 @@ public final class SearchTakeResponse {
         public final KSerializer<?>[] childSerializers() {
             // One entry per element, in index order 0 to 8. Entry 7 must use the same enum type
             // name as write and deserialize.
-            return (KSerializer<?>[]) new KSerializer[] {(KSerializer) adoptedBy.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) LabelPositionSerializer.INSTANCE, (KSerializer) ArtistSimpleResponse.serializer.INSTANCE, (KSerializer) TakeEditionCounts.serializer.INSTANCE, (KSerializer) ViewModeSerializer.INSTANCE, (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), (KSerializer) TakeMediaResponse.serializer.INSTANCE};
+            return (KSerializer<?>[]) new KSerializer[] {(KSerializer) adoptedBy.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) LabelPositionSerializer.INSTANCE, (KSerializer) ArtistSimpleResponse.serializer.INSTANCE, (KSerializer) TakeEditionCounts.serializer.INSTANCE, (KSerializer) ViewModeSerializer.INSTANCE, (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), (KSerializer) TakeMediaResponse.serializer.INSTANCE};
         }
         
         @Override
@@ -236,33 +236,33 @@ public final class SearchTakeResponse {
                         continue;
                     
                     case 3: 
-                        labelPosition = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 3, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) LabelPositionSerializer.INSTANCE, labelPosition);
+                        labelPosition = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 3, (DeserializationStrategy) LabelPositionSerializer.INSTANCE, labelPosition);
                         flag = flag | 8;
                         continue;
                     
                     case 4: 
-                        artist = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 4, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) ArtistSimpleResponse.serializer.INSTANCE, artist);
+                        artist = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 4, (DeserializationStrategy) ArtistSimpleResponse.serializer.INSTANCE, artist);
                         flag = flag | 16;
                         continue;
                     
                     case 5: 
-                        editionCounts = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) TakeEditionCounts.serializer.INSTANCE, editionCounts);
+                        editionCounts = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 5, (DeserializationStrategy) TakeEditionCounts.serializer.INSTANCE, editionCounts);
                         flag = flag | 32;
                         continue;
                     
                     case 6: 
-                        type = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 6, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) ViewModeSerializer.INSTANCE, type);
+                        type = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 6, (DeserializationStrategy) ViewModeSerializer.INSTANCE, type);
                         flag = flag | 64;
                         continue;
                     
                     case 7: 
                         // A new enum serializer is built each time this element is read.
-                        originalViewType = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 7, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), originalViewType);
+                        originalViewType = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 7, (DeserializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), originalViewType);
                         flag = flag | 128;
                         continue;
                     
                     case 8: 
-                        contents = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 8, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) TakeMediaResponse.serializer.INSTANCE, contents);
+                        contents = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 8, (DeserializationStrategy) TakeMediaResponse.serializer.INSTANCE, contents);
                         flag = flag | 256;
                         continue;
                     

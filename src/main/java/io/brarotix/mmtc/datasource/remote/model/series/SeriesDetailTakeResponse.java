@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.LabelPosition;
 import o.LabelPositionSerializers;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -21,7 +21,7 @@ import o.ViewMode;
 import o.ViewModeSerializers;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -111,10 +111,10 @@ public final class SeriesDetailTakeResponse {
     output.RemoteActionCompatParcelizer(serialDesc, 4, (SerializationStrategy) LabelPositionSerializers.INSTANCE, self.tier);
     // The enum serializer is rebuilt from the qualified TakeStatus name and values() on every
     // call. The same name must be used here, in childSerializers and in deserialize.
-    output.RemoteActionCompatParcelizer(serialDesc, 5, (SerializationStrategy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeStatus", (Enum[]) TakeStatus.values()), self.status);
+    output.RemoteActionCompatParcelizer(serialDesc, 5, (SerializationStrategy) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.take.TakeStatus", (Enum[]) TakeStatus.values()), self.status);
     output.RemoteActionCompatParcelizer(serialDesc, 6, (SerializationStrategy) SeriesDetailTakeEditionCountResponse.serializer.INSTANCE, self.editionCount);
     output.RemoteActionCompatParcelizer(serialDesc, 7, (SerializationStrategy) ViewModeSerializers.INSTANCE, self.type);
-    output.RemoteActionCompatParcelizer(serialDesc, 8, (SerializationStrategy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), self.originalViewType);
+    output.RemoteActionCompatParcelizer(serialDesc, 8, (SerializationStrategy) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), self.originalViewType);
     output.RemoteActionCompatParcelizer(serialDesc, 9, (SerializationStrategy) TakeMediaResponse.serializer.INSTANCE, self.contents);
   }
 
@@ -159,7 +159,7 @@ public final class SeriesDetailTakeResponse {
     public final KSerializer<?>[] childSerializers() {
       // There is one entry per element, in index order. name and description at 2 and 3 share the
       // same entry, matching how deserialize reads both as plain strings.
-      return new KSerializer<?>[]{(KSerializer) adoptedBy.read, (KSerializer) ArtistSimpleResponse.serializer.INSTANCE, (KSerializer) access$discardUnusedValues.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) LabelPositionSerializers.INSTANCE, (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeStatus", (Enum[]) TakeStatus.values()), (KSerializer) SeriesDetailTakeEditionCountResponse.serializer.INSTANCE, (KSerializer) ViewModeSerializers.INSTANCE, (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), (KSerializer) TakeMediaResponse.serializer.INSTANCE};
+      return new KSerializer<?>[]{(KSerializer) adoptedBy.read, (KSerializer) ArtistSimpleResponse.serializer.INSTANCE, (KSerializer) access$discardUnusedValues.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) LabelPositionSerializers.INSTANCE, (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.take.TakeStatus", (Enum[]) TakeStatus.values()), (KSerializer) SeriesDetailTakeEditionCountResponse.serializer.INSTANCE, (KSerializer) ViewModeSerializers.INSTANCE, (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), (KSerializer) TakeMediaResponse.serializer.INSTANCE};
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class SeriesDetailTakeResponse {
             break;
 
           case 1:
-            artist = (ArtistSimpleResponse) input.RemoteActionCompatParcelizer(serialDesc, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) ArtistSimpleResponse.serializer.INSTANCE, artist);
+            artist = (ArtistSimpleResponse) input.RemoteActionCompatParcelizer(serialDesc, 1, (DeserializationStrategy) ArtistSimpleResponse.serializer.INSTANCE, artist);
             seen1 |= 0b10;
             break;
 
@@ -218,32 +218,32 @@ public final class SeriesDetailTakeResponse {
             break;
 
           case 4:
-            tier = (LabelPosition) input.RemoteActionCompatParcelizer(serialDesc, 4, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) LabelPositionSerializers.INSTANCE, tier);
+            tier = (LabelPosition) input.RemoteActionCompatParcelizer(serialDesc, 4, (DeserializationStrategy) LabelPositionSerializers.INSTANCE, tier);
             seen1 |= 0b10000;
             break;
 
           case 5:
-            status = (TakeStatus) input.RemoteActionCompatParcelizer(serialDesc, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.take.TakeStatus", (Enum[]) TakeStatus.values()), status);
+            status = (TakeStatus) input.RemoteActionCompatParcelizer(serialDesc, 5, (DeserializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.take.TakeStatus", (Enum[]) TakeStatus.values()), status);
             seen1 |= 0b100000;
             break;
 
           case 6:
-            editionCount = (SeriesDetailTakeEditionCountResponse) input.RemoteActionCompatParcelizer(serialDesc, 6, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) SeriesDetailTakeEditionCountResponse.serializer.INSTANCE, editionCount);
+            editionCount = (SeriesDetailTakeEditionCountResponse) input.RemoteActionCompatParcelizer(serialDesc, 6, (DeserializationStrategy) SeriesDetailTakeEditionCountResponse.serializer.INSTANCE, editionCount);
             seen1 |= 0b1000000;
             break;
 
           case 7:
-            type = (ViewMode) input.RemoteActionCompatParcelizer(serialDesc, 7, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) ViewModeSerializers.INSTANCE, type);
+            type = (ViewMode) input.RemoteActionCompatParcelizer(serialDesc, 7, (DeserializationStrategy) ViewModeSerializers.INSTANCE, type);
             seen1 |= 0b10000000;
             break;
 
           case 8:
-            originalViewType = (TakeOriginalViewType) input.RemoteActionCompatParcelizer(serialDesc, 8, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), originalViewType);
+            originalViewType = (TakeOriginalViewType) input.RemoteActionCompatParcelizer(serialDesc, 8, (DeserializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), originalViewType);
             seen1 |= 0b100000000;
             break;
 
           case 9:
-            contents = (TakeMediaResponse) input.RemoteActionCompatParcelizer(serialDesc, 9, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) TakeMediaResponse.serializer.INSTANCE, contents);
+            contents = (TakeMediaResponse) input.RemoteActionCompatParcelizer(serialDesc, 9, (DeserializationStrategy) TakeMediaResponse.serializer.INSTANCE, contents);
             seen1 |= 0b1000000000;
             break;
 

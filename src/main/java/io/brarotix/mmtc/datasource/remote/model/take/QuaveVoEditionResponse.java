@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -166,19 +166,19 @@ public final class QuaveVoEditionResponse
 							seen |= 2;
 							continue;
 						case 2:
-							ownerUserId = (Long) beginStructure.IconCompatParcelizer(serialDesc, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) adoptedBy.read, ownerUserId);
+							ownerUserId = (Long) beginStructure.IconCompatParcelizer(serialDesc, 2, (DeserializationStrategy) adoptedBy.read, ownerUserId);
 							seen |= 4;
 							continue;
 						case 3:
-							ownerUser = (UserSimpleResponse) beginStructure.IconCompatParcelizer(serialDesc, 3, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.serializer.INSTANCE, ownerUser);
+							ownerUser = (UserSimpleResponse) beginStructure.IconCompatParcelizer(serialDesc, 3, (DeserializationStrategy) UserSimpleResponse.serializer.INSTANCE, ownerUser);
 							seen |= 8;
 							continue;
 						case 4:
-							contractAddress = (String) beginStructure.IconCompatParcelizer(serialDesc, 4, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) access$discardUnusedValues.read, contractAddress);
+							contractAddress = (String) beginStructure.IconCompatParcelizer(serialDesc, 4, (DeserializationStrategy) access$discardUnusedValues.read, contractAddress);
 							seen |= 16;
 							continue;
 						case 5:
-							tokenId = (String) beginStructure.IconCompatParcelizer(serialDesc, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) access$discardUnusedValues.read, tokenId);
+							tokenId = (String) beginStructure.IconCompatParcelizer(serialDesc, 5, (DeserializationStrategy) access$discardUnusedValues.read, tokenId);
 							seen |= 32;
 							continue;
 						case 6:
@@ -186,7 +186,7 @@ public final class QuaveVoEditionResponse
 							seen |= 64;
 							continue;
 						case 7:
-							specialInfo = (EditionSpecialInfoResponse) beginStructure.IconCompatParcelizer(serialDesc, 7, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) EditionSpecialInfoResponse.serializer.INSTANCE, specialInfo);
+							specialInfo = (EditionSpecialInfoResponse) beginStructure.IconCompatParcelizer(serialDesc, 7, (DeserializationStrategy) EditionSpecialInfoResponse.serializer.INSTANCE, specialInfo);
 							seen |= 128;
 							continue;
 						default:

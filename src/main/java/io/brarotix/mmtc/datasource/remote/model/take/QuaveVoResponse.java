@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -159,7 +159,7 @@ public final class QuaveVoResponse
 							// Only indices 0 and 1 are valid; anything else aborts decoding.
 							throw new UnknownFieldException(decodeElementIndex);
 						}
-						list = (List) beginStructure.RemoteActionCompatParcelizer(serialDesc, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode((KSerializer) UserSimpleResponse.serializer.INSTANCE), list);
+						list = (List) beginStructure.RemoteActionCompatParcelizer(serialDesc, 1, (DeserializationStrategy) new registerMoveNode((KSerializer) UserSimpleResponse.serializer.INSTANCE), list);
 						seen |= 2;
 					} else {
 						collectorCount = beginStructure.MediaBrowserCompat$CustomActionResultReceiver(serialDesc, 0);

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -187,13 +187,13 @@ public final class TakeBlockchainInfoResponse
 					isMinted = beginStructure.AudioAttributesCompatParcelizer(serialDesc, 0);
 					seen |= 1;
 				} else if (decodeElementIndex == 1) {
-					chainEnvironment = (String) beginStructure.IconCompatParcelizer(serialDesc, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) access$discardUnusedValues.read, chainEnvironment);
+					chainEnvironment = (String) beginStructure.IconCompatParcelizer(serialDesc, 1, (DeserializationStrategy) access$discardUnusedValues.read, chainEnvironment);
 					seen |= 2;
 				} else if (decodeElementIndex != 2) {
 					// Any index outside 0 to 2 ends decoding with this exception.
 					throw new UnknownFieldException(decodeElementIndex);
 				} else {
-					contractAddress = (String) beginStructure.IconCompatParcelizer(serialDesc, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) access$discardUnusedValues.read, contractAddress);
+					contractAddress = (String) beginStructure.IconCompatParcelizer(serialDesc, 2, (DeserializationStrategy) access$discardUnusedValues.read, contractAddress);
 					seen |= 4;
 				}
 			}

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -163,11 +163,11 @@ public final class BidForChartResponse {
                     case 2:
                         // The value read so far is passed back in, so a repeated newBid element is
                         // decoded with the earlier one at hand.
-                        newBid = input.RemoteActionCompatParcelizer(descriptor, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) BidDataResponse.serializer.INSTANCE, newBid);
+                        newBid = input.RemoteActionCompatParcelizer(descriptor, 2, (DeserializationStrategy) BidDataResponse.serializer.INSTANCE, newBid);
                         seen |= 4;
                         continue;
                     case 3:
-                        previousBid = input.IconCompatParcelizer(descriptor, 3, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) BidDataResponse.serializer.INSTANCE, previousBid);
+                        previousBid = input.IconCompatParcelizer(descriptor, 3, (DeserializationStrategy) BidDataResponse.serializer.INSTANCE, previousBid);
                         seen |= 8;
                         continue;
                     default:

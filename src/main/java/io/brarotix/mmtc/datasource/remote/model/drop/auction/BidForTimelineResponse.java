@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -198,7 +198,7 @@ public final class BidForTimelineResponse {
                     case 5:
                         // The user read so far is passed back in, so a repeated user element is
                         // decoded with the earlier value at hand.
-                        user = input.IconCompatParcelizer(descriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.serializer.INSTANCE, user);
+                        user = input.IconCompatParcelizer(descriptor, 5, (DeserializationStrategy) UserSimpleResponse.serializer.INSTANCE, user);
                         seen |= 0x20;
                         continue;
                     default:

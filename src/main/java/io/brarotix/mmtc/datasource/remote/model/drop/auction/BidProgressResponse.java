@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import o.ChartInterval;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -69,7 +69,7 @@ public final class BidProgressResponse {
         // The enum serializer is rebuilt here from a serial name and ChartInterval.values().
         // childSerializers and deserialize must pass the same name and the same constants, or
         // writing and reading disagree.
-        output.RemoteActionCompatParcelizer(serialDesc, 3, (SerializationStrategy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), self.interval);
+        output.RemoteActionCompatParcelizer(serialDesc, 3, (SerializationStrategy) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), self.interval);
         // next is the only element written through this call, the one shared with other elements
         // that may be null.
         output.AudioAttributesCompatParcelizer(serialDesc, 4, (SerializationStrategy) adoptedBy.read, self.next);
@@ -100,7 +100,7 @@ public final class BidProgressResponse {
         public final KSerializer<?>[] childSerializers() {
             // Serializers in element-index order; only next's is wrapped, since it is the one
             // element whose value may be null.
-            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) new registerMoveNode<>((KSerializer) BidForChartResponse.serializer.INSTANCE), (KSerializer) adoptedBy.read, (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) adoptedBy.read)};
+            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) new registerMoveNode<>((KSerializer) BidForChartResponse.serializer.INSTANCE), (KSerializer) adoptedBy.read, (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) adoptedBy.read)};
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class BidProgressResponse {
                         seen |= 1;
                         continue;
                     case 1:
-                        chartPoints = input.RemoteActionCompatParcelizer(descriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode((KSerializer) BidForChartResponse.serializer.INSTANCE), chartPoints);
+                        chartPoints = input.RemoteActionCompatParcelizer(descriptor, 1, (DeserializationStrategy) new registerMoveNode((KSerializer) BidForChartResponse.serializer.INSTANCE), chartPoints);
                         seen |= 2;
                         continue;
                     case 2:
@@ -137,11 +137,11 @@ public final class BidProgressResponse {
                         seen |= 4;
                         continue;
                     case 3:
-                        interval = input.RemoteActionCompatParcelizer(descriptor, 3, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), interval);
+                        interval = input.RemoteActionCompatParcelizer(descriptor, 3, (DeserializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), interval);
                         seen |= 8;
                         continue;
                     case 4:
-                        next = input.IconCompatParcelizer(descriptor, 4, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) adoptedBy.read, next);
+                        next = input.IconCompatParcelizer(descriptor, 4, (DeserializationStrategy) adoptedBy.read, next);
                         seen |= 0x10;
                         continue;
                     default:

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import o.awaitFrameRequest;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
@@ -56,7 +56,7 @@ public final class BidResponse {
         compositeEncoder.read(serialDescriptor, 2, bidResponse.placedAt);
         // A new enum serializer is built on every call. The class name string and
         // BidStatus.values() must stay in step with the enum.
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 3, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values()), bidResponse.status);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 3, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values()), bidResponse.status);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class BidResponse {
         public final KSerializer<?>[] childSerializers() {
             // Holds one serializer per element in descriptor order: long id, double price, String
             // placedAt, enum status.
-            return new KSerializer[]{adoptedBy.read, awaitFrameRequest.RemoteActionCompatParcelizer, access$discardUnusedValues.read, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values())};
+            return new KSerializer[]{adoptedBy.read, awaitFrameRequest.RemoteActionCompatParcelizer, access$discardUnusedValues.read, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values())};
         }
 
         static {
@@ -169,7 +169,7 @@ public final class BidResponse {
                 } else if (decodeElementIndex == 3) {
                     // The current bidStatus is passed in, so a repeated status element is decoded
                     // with the earlier value at hand.
-                    bidStatus = beginStructure.RemoteActionCompatParcelizer(descriptor2, 3, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values()), bidStatus);
+                    bidStatus = beginStructure.RemoteActionCompatParcelizer(descriptor2, 3, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values()), bidStatus);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

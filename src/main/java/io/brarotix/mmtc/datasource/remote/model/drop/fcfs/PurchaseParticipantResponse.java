@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -143,7 +143,7 @@ public final class PurchaseParticipantResponse {
                     if (index == 0) {
                         // The current user value is passed in, so a repeated user element is
                         // decoded with the earlier result available.
-                        user = input.RemoteActionCompatParcelizer(descriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.serializer.INSTANCE, user);
+                        user = input.RemoteActionCompatParcelizer(descriptor, 0, (DeserializationStrategy) UserSimpleResponse.serializer.INSTANCE, user);
                         mask |= 1;
                     } else if (index == 1) {
                         purchaseCount = input.MediaBrowserCompat$CustomActionResultReceiver(descriptor, 1);

@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval;
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -77,7 +77,7 @@ public final class DrawProgressResponse {
         // its Long type, which hashCode treats as possibly null.
         compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 4, (SerializationStrategy) adoptedBy.read, drawProgressResponse.next);
         compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 5, (SerializationStrategy) new registerMoveNode<>((KSerializer) DrawForChartResponse.serializer.INSTANCE), drawProgressResponse.chartPoints);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 6, (SerializationStrategy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), drawProgressResponse.interval);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 6, (SerializationStrategy) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), drawProgressResponse.interval);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class DrawProgressResponse {
             // One serializer per index 0 to 6, in descriptor order. Only entry 4 is wrapped by
             // AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer, matching next's
             // Long type.
-            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) adoptedBy.read), (KSerializer) new registerMoveNode<>((KSerializer) DrawForChartResponse.serializer.INSTANCE), (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values())};
+            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) adoptedBy.read), (KSerializer) new registerMoveNode<>((KSerializer) DrawForChartResponse.serializer.INSTANCE), (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values())};
         }
 
         @Override
@@ -206,17 +206,17 @@ public final class DrawProgressResponse {
                         totalParticipantCount = beginStructure.MediaBrowserCompat$CustomActionResultReceiver(serialDescriptor, 3);
                         break;
                     case 4:
-                        next = beginStructure.IconCompatParcelizer(serialDescriptor, 4, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) adoptedBy.read, next);
+                        next = beginStructure.IconCompatParcelizer(serialDescriptor, 4, (DeserializationStrategy) adoptedBy.read, next);
                         objectSeen = seen | 16;
                         seen = objectSeen;
                         continue;
                     case 5:
-                        chartPoints = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode((KSerializer) DrawForChartResponse.serializer.INSTANCE), chartPoints);
+                        chartPoints = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 5, (DeserializationStrategy) new registerMoveNode((KSerializer) DrawForChartResponse.serializer.INSTANCE), chartPoints);
                         objectSeen = seen | 32;
                         seen = objectSeen;
                         continue;
                     case 6:
-                        interval = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 6, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), interval);
+                        interval = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 6, (DeserializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), interval);
                         objectSeen = seen | 64;
                         seen = objectSeen;
                         continue;
