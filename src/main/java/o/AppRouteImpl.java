@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Route whose path is an AppRoute pattern filled with a tab name and the fromSignUp flag.
@@ -16,7 +17,7 @@ public final class AppRouteImpl implements Route {
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
+    public final List<Pair<String, Object>> getDeepLinks() {
         return (List) EmptyList.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import common.Checks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Holds the app-level routes: a fixed default route, and the main route whose query carries the
@@ -32,7 +33,7 @@ public final class AppRoutes {
         }
 
         @Override
-        public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
+        public final List<Pair<String, Object>> getDeepLinks() {
             return (List) EmptyList.INSTANCE;
         }
 

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Holds the shared artist destinations; the static block runs once, on first use of the class.
@@ -37,7 +38,7 @@ public final class ArtistRoutes
             }
             
             @Override
-            public final List<getCurrentCompositionLocalContext$annotations<String, Object>> extras() {
+            public final List<Pair<String, Object>> extras() {
                 return (List)EmptyList.INSTANCE;
             }
             
@@ -105,7 +106,7 @@ public final class ArtistRoutes
         }
         
         @Override
-        public final List<getCurrentCompositionLocalContext$annotations<String, Object>> extras() {
+        public final List<Pair<String, Object>> extras() {
             return (List)EmptyList.INSTANCE;
         }
         
@@ -164,7 +165,7 @@ public final class ArtistRoutes
         }
         
         @Override
-        public final List<getCurrentCompositionLocalContext$annotations<String, Object>> extras() {
+        public final List<Pair<String, Object>> extras() {
             return (List)EmptyList.INSTANCE;
         }
         

@@ -5,6 +5,7 @@ import java.time.chrono.ChronoLocalDateTime;
 import java.util.List;
 import common.Checks;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable auction snapshot with value equality over all fourteen fields. hashCode dereferences
@@ -85,7 +86,7 @@ public final class AuctionDropsDetail {
     * change status between calls.
     */
    public static final EventStatus getStatus(AuctionDropsDetail $this) {
-      insertedGroupVirtualIndex<LocalDateTime> nowSupplier = NowSupplier.INSTANCE;
+      Function0<LocalDateTime> nowSupplier = NowSupplier.INSTANCE;
       startReaderGroup.write(nowSupplier, "");
       LocalDateTime now = (LocalDateTime)nowSupplier.invoke();
       if (now.isBefore((ChronoLocalDateTime)$this.startDateTime)) {

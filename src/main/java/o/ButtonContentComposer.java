@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ButtonContentComposer {
   public static final ButtonContentComposer INSTANCE = new ButtonContentComposer();
@@ -16,7 +17,7 @@ public final class ButtonContentComposer {
   private ButtonContentComposer() {
   }
   
-  public final void render(DialogEventHandler paramDialogEventHandler, sizeByState_Uzc_VyU paramsizeByState_Uzc_VyU, outlineCutout_12SF9DM paramoutlineCutout_12SF9DM, ProgressState paramProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<Unit> paraminsertedGroupVirtualIndex, Composer paramComposer, int paramInt) {
+  public final void render(DialogEventHandler paramDialogEventHandler, sizeByState_Uzc_VyU paramsizeByState_Uzc_VyU, outlineCutout_12SF9DM paramoutlineCutout_12SF9DM, ProgressState paramProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, Function0<Unit> paraminsertedGroupVirtualIndex, Composer paramComposer, int paramInt) {
     startReaderGroup.write(paramDialogEventHandler, "");
     startReaderGroup.write(paramsizeByState_Uzc_VyU, "");
     startReaderGroup.write(paramoutlineCutout_12SF9DM, "");
@@ -73,11 +74,11 @@ public final class ButtonContentComposer {
     
     private access$CircularProgressIndicator_aM_cp0Q$lambda_8 content;
     
-    private insertedGroupVirtualIndex<Unit> index;
+    private Function0<Unit> index;
     
     private int changed;
     
-    ScopeBlock(ButtonContentComposer param1ButtonContentComposer, DialogEventHandler param1DialogEventHandler, sizeByState_Uzc_VyU param1sizeByState_Uzc_VyU, outlineCutout_12SF9DM param1outlineCutout_12SF9DM, ProgressState param1ProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 param1access$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<Unit> param1insertedGroupVirtualIndex, int param1Int) {
+    ScopeBlock(ButtonContentComposer param1ButtonContentComposer, DialogEventHandler param1DialogEventHandler, sizeByState_Uzc_VyU param1sizeByState_Uzc_VyU, outlineCutout_12SF9DM param1outlineCutout_12SF9DM, ProgressState param1ProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 param1access$CircularProgressIndicator_aM_cp0Q$lambda_8, Function0<Unit> param1insertedGroupVirtualIndex, int param1Int) {
       // Arity 2 matches invoke, which takes a composer and a flags value.
       super(2);
       this.outer = param1ButtonContentComposer;

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda built by ButtonContentComposer. It carries the same arguments as render and
@@ -22,11 +23,11 @@ final class ButtonContentLambda extends Lambda implements Function2 {
   
   private access$CircularProgressIndicator_aM_cp0Q$lambda_8 content;
   
-  private insertedGroupVirtualIndex<Unit> index;
+  private Function0<Unit> index;
   
   private int changed;
   
-  ButtonContentLambda(DialogEventHandler paramDialogEventHandler, sizeByState_Uzc_VyU paramsizeByState_Uzc_VyU, outlineCutout_12SF9DM paramoutlineCutout_12SF9DM, ProgressState paramProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<Unit> paraminsertedGroupVirtualIndex, int paramInt) {
+  ButtonContentLambda(DialogEventHandler paramDialogEventHandler, sizeByState_Uzc_VyU paramsizeByState_Uzc_VyU, outlineCutout_12SF9DM paramoutlineCutout_12SF9DM, ProgressState paramProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, Function0<Unit> paraminsertedGroupVirtualIndex, int paramInt) {
     super(2);
     this.handler = paramDialogEventHandler;
     this.state = paramsizeByState_Uzc_VyU;
@@ -61,7 +62,7 @@ final class ButtonContentLambda extends Lambda implements Function2 {
       outlineCutout_12SF9DM outlineCutout_12SF9DM = this.shape;
       ProgressState progressState = this.progress;
       access$CircularProgressIndicator_aM_cp0Q$lambda_8 access$CircularProgressIndicator_aM_cp0Q$lambda_8 = this.content;
-      insertedGroupVirtualIndex<Unit> insertedGroupVirtualIndex1 = this.index;
+      Function0<Unit> insertedGroupVirtualIndex1 = this.index;
       int i = this.changed;
       // Only the 0xE and 0x70000 bits of the caller's flags pass through. All other bits come from
       // the constant 0x9240.

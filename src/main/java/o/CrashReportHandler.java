@@ -9,6 +9,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns the outcome of a crash report send into a Boolean and also holds Compose image-painter
@@ -22,8 +23,8 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
      * parameters, and data itself has no default.
      */
     public static final Painter rememberImagePainter(String data, Integer placeholder, Integer error, String cacheKey,
-            insertedGroupVirtualIndex<Unit> onError,
-            insertedGroupVirtualIndex<Unit> onSuccess,
+            Function0<Unit> onError,
+            Function0<Unit> onSuccess,
             Function1<? super EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer, Unit> configure,
             androidx.compose.runtime.Composer composer, int defaultMask) {
         startReaderGroup.write(data, "");
@@ -73,8 +74,8 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
         builder.AudioAttributesImplApi21Parcelizer = new getEaseInOutQuint.IconCompatParcelizer.RemoteActionCompatParcelizer(data);
         // Copies are needed because onError and onSuccess are reassigned above and can't be
         // captured in the anonymous class directly.
-        insertedGroupVirtualIndex errorCallback = onError;
-        insertedGroupVirtualIndex successCallback = onSuccess;
+        Function0 errorCallback = onError;
+        Function0 successCallback = onSuccess;
         // Only the error and success events reach the optional callbacks. The other two events do
         // nothing.
         builder.MediaBrowserCompat$CustomActionResultReceiver = new EasingFunctionsKt$EaseInOutBounce$1.RemoteActionCompatParcelizer() {
@@ -82,7 +83,7 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
             public final void IconCompatParcelizer(EasingFunctionsKt$EaseInOutBounce$1 request, Throwable throwable) {
                 startReaderGroup.write(request, "");
                 startReaderGroup.write(throwable, "");
-                insertedGroupVirtualIndex callback = errorCallback;
+                Function0 callback = errorCallback;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -93,7 +94,7 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
                     EasingFunctionsKt$EaseInOutElastic$1.AudioAttributesCompatParcelizer metadata) {
                 startReaderGroup.write(request, "");
                 startReaderGroup.write(metadata, "");
-                insertedGroupVirtualIndex callback = successCallback;
+                Function0 callback = successCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

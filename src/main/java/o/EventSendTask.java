@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 final class EventSendTask extends ensureWriter implements Function2 {
     private AnalyticsEvent event;
@@ -25,9 +26,9 @@ final class EventSendTask extends ensureWriter implements Function2 {
         }
 
         Map properties = event.getProperties();
-        getCurrentCompositionLocalContext$annotations[] extraPairs = new getCurrentCompositionLocalContext$annotations[2];
-        extraPairs[0] = new getCurrentCompositionLocalContext$annotations<>("category", event.getCategory());
-        extraPairs[1] = new getCurrentCompositionLocalContext$annotations<>(EventTracker.AMPLITUDE_VERSION_KEY, event.getVersion());
+        Pair[] extraPairs = new Pair[2];
+        extraPairs[0] = new Pair<>("category", event.getCategory());
+        extraPairs[1] = new Pair<>(EventTracker.AMPLITUDE_VERSION_KEY, event.getVersion());
         Map extraProperties = startNode.write(extraPairs);
         startReaderGroup.write(properties, "");
         startReaderGroup.write(extraProperties, "");
@@ -47,7 +48,7 @@ final class EventSendTask extends ensureWriter implements Function2 {
             if (value != null) {
                 String name = property.toString().toLowerCase(Locale.ROOT);
                 startReaderGroup.read(name, "");
-                pairs.add(new getCurrentCompositionLocalContext$annotations<>(name, value));
+                pairs.add(new Pair<>(name, value));
             }
         }
 

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class EventTracker implements ProgressState {
 
@@ -30,7 +31,7 @@ public final class EventTracker implements ProgressState {
             if (entry.getKey() != UserProperty.ID) {
                 // Locale.ROOT keeps the lowercased name independent of the device locale.
                 String name = entry.getKey().name().toLowerCase(Locale.ROOT);
-                pairs.add(new getCurrentCompositionLocalContext$annotations<>(name, entry.getValue()));
+                pairs.add(new Pair<>(name, entry.getValue()));
             }
         }
         onTransitionStart$animation_core_release.read(client, startNode.read(pairs), null);

@@ -3,6 +3,7 @@ package o;
 import java.time.LocalDateTime;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public final class FcfsDropsDetail {
     public static final ConstructorMarker COMPANION = new ConstructorMarker((byte) 0);
@@ -82,7 +83,7 @@ public final class FcfsDropsDetail {
      * so the result is ENDED.
      */
     public static EventStatus status(FcfsDropsDetail fcfsDropsDetail) {
-        insertedGroupVirtualIndex<LocalDateTime> currentTime = (insertedGroupVirtualIndex) CurrentTime.INSTANCE;
+        Function0<LocalDateTime> currentTime = (Function0) CurrentTime.INSTANCE;
         startReaderGroup.write(currentTime, "");
         // The clock is read once, so both comparisons below use the same value.
         LocalDateTime now = currentTime.invoke();

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Base for home-page analytics events. Page is always "home" and version always "1.0". Parameters

@@ -1,4 +1,5 @@
 package o;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for Empty, Image and Video. Image and Video keep their own id and title and override the
@@ -16,7 +17,7 @@ public abstract class MediaItem {
     this.title = title;
     // The check reads the runtime class, so it is already true for a Video even though it is built
     // before the Video constructor body runs.
-    insertedGroupVirtualIndex isVideo = new insertedGroupVirtualIndex() {
+    Function0 isVideo = new Function0() {
       @Override
       public Boolean invoke() {
         return MediaItem.this instanceof Video;

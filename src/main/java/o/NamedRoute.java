@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Pairs a name with a plain NAVIGATE route. Only path goes into the route; name is kept beside it.
@@ -33,7 +34,7 @@ public class NamedRoute {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 

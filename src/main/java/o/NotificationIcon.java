@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class NotificationIcon implements toDp_GaN1DYA.read {
     /**
@@ -77,7 +78,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
         // been stored yet. Otherwise the remembered instance is reused, which keeps the item's
         // callback stable across recompositions.
         if (onClickChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            final class SelectNotifications extends Lambda implements insertedGroupVirtualIndex {
+            final class SelectNotifications extends Lambda implements Function0 {
                 private final Function1<? super ArtistMainView.Selection, Unit> onSelect;
 
                 SelectNotifications(Function1<? super ArtistMainView.Selection, Unit> onSelect) {
@@ -92,13 +93,13 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                     return Unit.INSTANCE;
                 }
             }
-            rememberedValue = (insertedGroupVirtualIndex) new SelectNotifications(onClick);
+            rememberedValue = (Function0) new SelectNotifications(onClick);
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();
         // The menu holds exactly one item, and the list cannot be resized.
         List list = Collections.singletonList(new DropdownMenuModels.DropdownItem(R.drawable.ic_notification_default_24,
-                iconColor, composableLambda, (insertedGroupVirtualIndex) rememberedValue, (byte) 0));
+                iconColor, composableLambda, (Function0) rememberedValue, (byte) 0));
         startReaderGroup.read(list, "");
         TrailingIcon.Menu(style, list, null, false, null, startRestartGroup, 384, 24);
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

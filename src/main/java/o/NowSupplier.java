@@ -2,11 +2,12 @@ package o;
 
 import java.time.LocalDateTime;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the system clock afresh on every invoke, so results are never cached.
  */
-final class NowSupplier extends Lambda implements insertedGroupVirtualIndex<LocalDateTime> {
+final class NowSupplier extends Lambda implements Function0<LocalDateTime> {
    public static final NowSupplier INSTANCE = new NowSupplier();
 
    @Override

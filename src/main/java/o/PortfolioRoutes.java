@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Holds the portfolio routes as single shared instances. Each accessor returns the same object on
@@ -55,7 +56,7 @@ public final class PortfolioRoutes {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 
@@ -100,7 +101,7 @@ public final class PortfolioRoutes {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 
@@ -138,7 +139,7 @@ public final class PortfolioRoutes {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 
@@ -176,7 +177,7 @@ public final class PortfolioRoutes {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 
@@ -241,7 +242,7 @@ public final class PortfolioRoutes {
 		 * transaction id is navigated to.
 		 */
 		@Override
-		public final List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+		public final List<Pair<String, Object>> argumentValues() {
 			return (List) EmptyList.INSTANCE;
 		}
 

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Page loading goes to the loader; clear, reload and select all go to the tab controller.

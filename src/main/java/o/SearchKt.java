@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Methods that take a Continuation return Object in the shape of suspending calls. The

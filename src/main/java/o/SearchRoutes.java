@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public final class SearchRoutes {
 	public static final SearchRoutes INSTANCE;
@@ -25,7 +26,7 @@ public final class SearchRoutes {
 		}
 
 		@Override
-		public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+		public List<Pair<String, Object>> argumentValues() {
 			return (List) EmptyList.INSTANCE;
 		}
 

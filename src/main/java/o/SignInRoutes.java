@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Sign-in routes as shared singletons. They are built in field order when the class is first
@@ -25,7 +26,7 @@ public final class SignInRoutes {
 		}
 
 		@Override
-		public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+		public List<Pair<String, Object>> argumentValues() {
 			return (List) EmptyList.INSTANCE;
 		}
 
@@ -68,7 +69,7 @@ public final class SignInRoutes {
 		}
 
 		@Override
-		public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+		public List<Pair<String, Object>> argumentValues() {
 			return (List) EmptyList.INSTANCE;
 		}
 

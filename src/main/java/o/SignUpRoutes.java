@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Sign-up step routes as shared singletons. Every step uses NAVIGATE, singleTop true and
@@ -63,7 +64,7 @@ public final class SignUpRoutes {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 
@@ -111,7 +112,7 @@ public final class SignUpRoutes {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 
@@ -153,7 +154,7 @@ public final class SignUpRoutes {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 
@@ -195,7 +196,7 @@ public final class SignUpRoutes {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 
@@ -236,7 +237,7 @@ public final class SignUpRoutes {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 
@@ -278,7 +279,7 @@ public final class SignUpRoutes {
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
+			public List<Pair<String, Object>> argumentValues() {
 				return (List) EmptyList.INSTANCE;
 			}
 

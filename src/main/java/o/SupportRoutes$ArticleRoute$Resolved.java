@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Notice or FAQ route with the article id substituted; argument and parameter lists are the same
@@ -41,7 +42,7 @@ public final class SupportRoutes$ArticleRoute$Resolved implements Destination {
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
+    public final List<Pair<String, Object>> getParameters() {
         return (List) EmptyList.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package o;
 import java.util.Collections;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Notice and FAQ take an article id and are kept as patterns; inquire has no placeholder and is a
@@ -74,7 +75,7 @@ public final class SupportRoutes {
             }
 
             @Override
-            public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
+            public final List<Pair<String, Object>> getParameters() {
                 return (List) EmptyList.INSTANCE;
             }
         };

@@ -2,8 +2,9 @@ package o;
 
 import java.time.LocalDateTime;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SyncRetrier$schedule$1 extends Lambda implements insertedGroupVirtualIndex {
+public final class SyncRetrier$schedule$1 extends Lambda implements Function0 {
     /**
      * Stateless clock. Each invoke() reads the current time in the default time zone, so
      * successive calls differ.

@@ -6,12 +6,13 @@ import java.time.LocalDateTime;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface SyncRetrier
 {
     Object pendingItems(final Continuation<? super List<SyncItem>> continuation) throws Throwable;
     
-    Object schedule(final SyncItem item, final BalanceBase balance, final insertedGroupVirtualIndex<LocalDateTime> clock);
+    Object schedule(final SyncItem item, final BalanceBase balance, final Function0<LocalDateTime> clock);
     
     Object balances(final Continuation<? super List<? extends BalanceBase>> continuation) throws Throwable;
     

@@ -11,6 +11,7 @@ import io.brarotix.mmtc.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
     static final String INFO_ICON_KEY;
@@ -23,8 +24,8 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
      * Shows the tooltip topic in a text field container with a dismiss action button; onShow is
      * handed to the container.
      */
-    public static final void InfoTooltip(insertedGroupVirtualIndex<Unit> onDismiss,
-                                         insertedGroupVirtualIndex<Unit> onShow,
+    public static final void InfoTooltip(Function0<Unit> onDismiss,
+                                         Function0<Unit> onShow,
                                          androidx.compose.runtime.Composer composer, int changed) {
         int i;
         startReaderGroup.write(onDismiss, "");
@@ -50,10 +51,10 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
             String stringResource = StringResources_androidKt.stringResource(R.string.tooltip_topic, startRestartGroup, 0);
             LabelPlacement labelPlacement = LabelPlacement.Outlined;
             final class DismissButtonContent extends Lambda implements Function2 {
-                private final insertedGroupVirtualIndex<Unit> onClick;
+                private final Function0<Unit> onClick;
                 private final int flags;
 
-                DismissButtonContent(insertedGroupVirtualIndex<Unit> onClick, int flags) {
+                DismissButtonContent(Function0<Unit> onClick, int flags) {
                     super(2);
                     this.onClick = onClick;
                     this.flags = flags;
@@ -82,12 +83,12 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RecomposeInfoTooltip extends Lambda implements Function2 {
-                private final insertedGroupVirtualIndex<Unit> onDismiss;
-                private final insertedGroupVirtualIndex<Unit> onShow;
+                private final Function0<Unit> onDismiss;
+                private final Function0<Unit> onShow;
                 private final int changed;
 
-                RecomposeInfoTooltip(insertedGroupVirtualIndex<Unit> onDismiss,
-                        insertedGroupVirtualIndex<Unit> onShow, int changed) {
+                RecomposeInfoTooltip(Function0<Unit> onDismiss,
+                        Function0<Unit> onShow, int changed) {
                     super(2);
                     this.onDismiss = onDismiss;
                     this.onShow = onShow;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Edition route with both ids substituted, so getArguments returns the shared constant instead of
@@ -41,7 +42,7 @@ public final class TakeRoutes$EditionRoute$Resolved implements Destination {
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
+    public final List<Pair<String, Object>> getParameters() {
         return (List) EmptyList.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Destination for takeRoute or collectorsRoute with the take id filled in; argument and parameter
@@ -41,7 +42,7 @@ public final class TakeRoutes$TakeIdRoute$Resolved implements Destination {
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
+    public final List<Pair<String, Object>> getParameters() {
         return (List) EmptyList.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public final class TimelineRouteDescriptor implements NavigationTarget {
     private final String path;
@@ -45,7 +46,7 @@ public final class TimelineRouteDescriptor implements NavigationTarget {
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> extras() {
+    public final List<Pair<String, Object>> extras() {
         return (List) EmptyList.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Tutorial routes have no placeholders, so they are exposed directly as Destination objects rather
@@ -50,7 +51,7 @@ public final class TutorialRoutes {
         }
 
         @Override
-        public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
+        public final List<Pair<String, Object>> getParameters() {
             return (List) EmptyList.INSTANCE;
         }
     };
@@ -89,7 +90,7 @@ public final class TutorialRoutes {
         }
 
         @Override
-        public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
+        public final List<Pair<String, Object>> getParameters() {
             return (List) EmptyList.INSTANCE;
         }
     });

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public final class setResistance$material_release {
     public final String write = "keyBalanceAddToCashPrincipalPopupResult";
@@ -17,7 +18,7 @@ public final class setResistance$material_release {
         }
 
         @Override // o.getError_0d7_KjU
-        public final List<getCurrentCompositionLocalContext$annotations<String, Object>> read() {
+        public final List<Pair<String, Object>> read() {
             // Both list getters return the same shared object.
             return (List) EmptyList.INSTANCE;
         }

@@ -1,14 +1,14 @@
 package io.brarotix.mmtc.app;
 
 import kotlin.Unit;
-import o.insertedGroupVirtualIndex;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback handed to the app screen.
  */
 final class FinishCallback extends Lambda implements
-        insertedGroupVirtualIndex {
+        Function0 {
 
     private final NftAppActivity activity;
 

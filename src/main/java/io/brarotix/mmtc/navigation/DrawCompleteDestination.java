@@ -11,7 +11,7 @@ import o.NavDirection;
 import kotlinx.serialization.SerializationStrategy;
 import o.access$getConcurrentCompositionsOutstanding$p;
 import o.getContent$runtime_release;
-import o.getCurrentCompositionLocalContext$annotations;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import o.updateProviderMapGroup;
 
@@ -52,7 +52,7 @@ public final class DrawCompleteDestination implements NavDirection {
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
+    public final List<Pair<String, Object>> getDeepLinks() {
         return (List) EmptyList.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import o.CrossfadeKt;
 import o.DestinationType;
 import o.NavDirection;
 import o.access$collectNodesFrom;
-import o.getCurrentCompositionLocalContext$annotations;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 /**
@@ -38,7 +38,7 @@ public final class OrderCompleteDestination implements NavDirection {
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
+    public final List<Pair<String, Object>> getDeepLinks() {
         return (List) EmptyList.INSTANCE;
     }
 
