@@ -6,8 +6,8 @@
  */
 package app.takes;
 
-import calvorio.AppHelpers;
-import common.ComposeNodeHelper;
+import app.calvorio.AppHelpers;
+import composenode.ComposeNodeHelper;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;

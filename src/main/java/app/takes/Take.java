@@ -9,8 +9,8 @@ package app.takes;
 
 import java.util.List;
 
-import calvorio.AppHelpers;
-import common.ComposeNodeHelper;
+import app.calvorio.AppHelpers;
+import composenode.ComposeNodeHelper;
 import app.render.flow.MediaType2;
 import app.media.model.ImageKind;
 import app.media.model.Media;

@@ -9,7 +9,7 @@ package app.takes;
 
 import java.util.List;
 
-import calvorio.AppHelpers;
+import app.calvorio.AppHelpers;
 import app.render.flow.SortOrder;
 import collections.EmptyLists;
 import app.playback.Artist;
