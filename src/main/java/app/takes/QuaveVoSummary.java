@@ -7,7 +7,7 @@
 package app.takes;
 
 import app.calvorio.AppHelpers;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;

@@ -10,7 +10,7 @@ package app.takes;
 import java.util.List;
 
 import app.calvorio.AppHelpers;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.render.flow.MediaType2;
 import app.media.model.ImageKind;
 import app.media.model.Media;

@@ -7,7 +7,7 @@ package app.take.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class EditionItem {
     public static final EditionItem EMPTY = new EditionItem(-1, "", false, false, false, "", false, false, false);

@@ -7,7 +7,7 @@ package app.take.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class TakeEdition {
     public final long id;

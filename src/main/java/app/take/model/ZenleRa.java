@@ -9,7 +9,7 @@ package app.take.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import app.calvorio.AppHelpers;
 
