@@ -1,5 +1,8 @@
 package app;
 
+import common.Checks;
+import kotlin.ranges.ComparableRange;
+
 /**
  * Inclusive char range that counts as empty whenever first is greater than last.
  */

@@ -1,13 +1,13 @@
 package app;
 
-import o.getRecomposeScopeIdentity$annotations;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton whose invoke ignores entry, composer and changed.
  */
-final class EmptyEntryContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class EmptyEntryContent extends Lambda implements Function3 {
 
    public static final EmptyEntryContent INSTANCE = new EmptyEntryContent();
 
@@ -19,6 +19,6 @@ final class EmptyEntryContent extends updateCompoundKeyWhenWeEnterGroup implemen
 
    // Shows nothing for the back stack entry.
    public final Object invoke(Object entry, Object composer, Object changed) {
-      return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
    }
 }

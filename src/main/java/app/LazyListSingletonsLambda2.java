@@ -2,14 +2,14 @@ package app;
 
 import androidx.compose.runtime.Composer;
 
-import o.getRecomposeScopeIdentity$annotations;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits Heading then Body for TypographyKt.defaultItem. LazyListSingletonsLambda3 is identical.
  */
-final class LazyListSingletonsLambda2 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class LazyListSingletonsLambda2 extends Lambda implements Function3 {
     
     public static final LazyListSingletonsLambda2 INSTANCE = new LazyListSingletonsLambda2();
 
@@ -28,6 +28,6 @@ final class LazyListSingletonsLambda2 extends updateCompoundKeyWhenWeEnterGroup 
         } else {
             $composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

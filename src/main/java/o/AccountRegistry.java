@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AccountRegistry {
     public static final AccountRegistry INSTANCE = new AccountRegistry();
@@ -37,7 +38,7 @@ public final class AccountRegistry {
      * unchecked.
      */
     public static <T extends AuthProvider> T findByType(ProviderType providerType) {
-        Intrinsics.write(providerType, "");
+        startReaderGroup.write(providerType, "");
         List list = accounts;
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -59,8 +60,8 @@ public final class AccountRegistry {
      * calling init again repeats attach on them.
      */
     public static void init(Application application, List<? extends AuthProvider> list) {
-        Intrinsics.write(application, "");
-        Intrinsics.write(list, "");
+        startReaderGroup.write(application, "");
+        startReaderGroup.write(list, "");
         accounts = list;
         Iterator it = list.iterator();
         while (true) {

@@ -6,6 +6,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ButtonContentComposer {
   public static final ButtonContentComposer INSTANCE = new ButtonContentComposer();
@@ -13,7 +17,7 @@ public final class ButtonContentComposer {
   private ButtonContentComposer() {
   }
   
-  public final void render(DialogEventHandler paramDialogEventHandler, sizeByState_Uzc_VyU paramsizeByState_Uzc_VyU, outlineCutout_12SF9DM paramoutlineCutout_12SF9DM, ProgressState paramProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> paraminsertedGroupVirtualIndex, Composer paramComposer, int paramInt) {
+  public final void render(DialogEventHandler paramDialogEventHandler, sizeByState_Uzc_VyU paramsizeByState_Uzc_VyU, outlineCutout_12SF9DM paramoutlineCutout_12SF9DM, ProgressState paramProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, Function0<Unit> paraminsertedGroupVirtualIndex, Composer paramComposer, int paramInt) {
     startReaderGroup.write(paramDialogEventHandler, "");
     startReaderGroup.write(paramsizeByState_Uzc_VyU, "");
     startReaderGroup.write(paramoutlineCutout_12SF9DM, "");
@@ -32,11 +36,11 @@ public final class ButtonContentComposer {
     composer.endReplaceableGroup();
     // The body is wrapped as a composable lambda under a fixed key, so its content keeps its
     // identity across recompositions.
-    access$getDarkThemeRippleAlpha$p.AudioAttributesCompatParcelizer(defaultRippleAlpha, textStyles, (recomposeMovableContent$default)ComposableLambdaKt.composableLambda(composer, -1793166438, true, new ButtonContentLambda(paramDialogEventHandler, paramsizeByState_Uzc_VyU, paramoutlineCutout_12SF9DM, paramProgressState, paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, paraminsertedGroupVirtualIndex, paramInt)), composer, 384, 0);
+    access$getDarkThemeRippleAlpha$p.AudioAttributesCompatParcelizer(defaultRippleAlpha, textStyles, (Function2)ComposableLambdaKt.composableLambda(composer, -1793166438, true, new ButtonContentLambda(paramDialogEventHandler, paramsizeByState_Uzc_VyU, paramoutlineCutout_12SF9DM, paramProgressState, paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, paraminsertedGroupVirtualIndex, paramInt)), composer, 384, 0);
     ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
     // A null scope means nothing was recorded to re-run, so no restart block is needed.
     if (scopeUpdateScope != null)
-      scopeUpdateScope.updateScope((recomposeMovableContent$default)new ScopeBlock(this, paramDialogEventHandler, paramsizeByState_Uzc_VyU, paramoutlineCutout_12SF9DM, paramProgressState, paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, paraminsertedGroupVirtualIndex, paramInt)); 
+      scopeUpdateScope.updateScope((Function2)new ScopeBlock(this, paramDialogEventHandler, paramsizeByState_Uzc_VyU, paramoutlineCutout_12SF9DM, paramProgressState, paramaccess$CircularProgressIndicator_aM_cp0Q$lambda_8, paraminsertedGroupVirtualIndex, paramInt)); 
   }
   
   // Picks the ripple alpha for the current system dark/light theme.
@@ -57,7 +61,7 @@ public final class ButtonContentComposer {
   /**
    * Restart callback that re-runs render with the arguments captured on the first call.
    */
-  private static final class ScopeBlock extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+  private static final class ScopeBlock extends Lambda implements Function2 {
     private ButtonContentComposer outer;
     
     private DialogEventHandler handler;
@@ -70,11 +74,11 @@ public final class ButtonContentComposer {
     
     private access$CircularProgressIndicator_aM_cp0Q$lambda_8 content;
     
-    private insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> index;
+    private Function0<Unit> index;
     
     private int changed;
     
-    ScopeBlock(ButtonContentComposer param1ButtonContentComposer, DialogEventHandler param1DialogEventHandler, sizeByState_Uzc_VyU param1sizeByState_Uzc_VyU, outlineCutout_12SF9DM param1outlineCutout_12SF9DM, ProgressState param1ProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 param1access$CircularProgressIndicator_aM_cp0Q$lambda_8, insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> param1insertedGroupVirtualIndex, int param1Int) {
+    ScopeBlock(ButtonContentComposer param1ButtonContentComposer, DialogEventHandler param1DialogEventHandler, sizeByState_Uzc_VyU param1sizeByState_Uzc_VyU, outlineCutout_12SF9DM param1outlineCutout_12SF9DM, ProgressState param1ProgressState, access$CircularProgressIndicator_aM_cp0Q$lambda_8 param1access$CircularProgressIndicator_aM_cp0Q$lambda_8, Function0<Unit> param1insertedGroupVirtualIndex, int param1Int) {
       // Arity 2 matches invoke, which takes a composer and a flags value.
       super(2);
       this.outer = param1ButtonContentComposer;
@@ -93,7 +97,7 @@ public final class ButtonContentComposer {
       // The flags passed on are the original ones with the low bit added. Every other argument is
       // unchanged.
       this.outer.render(this.handler, this.state, this.shape, this.progress, this.content, this.index, composer, this.changed | 0x1);
-      return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CallKt implements PayMethodListener {
     private final AddCircleKt source;
     private final PayMethodSource delegate;
 
     public CallKt(AddCircleKt cropOrigin, PayMethodSource payMethodSource) {
-        Intrinsics.write(cropOrigin, "");
-        Intrinsics.write(payMethodSource, "");
+        startReaderGroup.write(cropOrigin, "");
+        startReaderGroup.write(payMethodSource, "");
         this.source = cropOrigin;
         this.delegate = payMethodSource;
     }

@@ -5,8 +5,11 @@ import android.os.Bundle;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletons$Content extends updateCompoundKeyWhenWeEnterGroup implements recordDown {
+final class ComposableSingletons$Content extends Lambda implements Function4 {
     public static final ComposableSingletons$Content INSTANCE = new ComposableSingletons$Content();
 
     @Override
@@ -28,7 +31,7 @@ final class ComposableSingletons$Content extends updateCompoundKeyWhenWeEnterGro
         composer.endReplaceableGroup();
         // Passes null as the fourth argument, with 0 and 8 as the trailing ints.
         LinkDialogKt.LinkDialog(str, str2, z, null, composer, 0, 8);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     /**

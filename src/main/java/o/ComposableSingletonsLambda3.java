@@ -1,8 +1,11 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletonsLambda3 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class ComposableSingletonsLambda3 extends Lambda implements Function2 {
     public static final ComposableSingletonsLambda3 INSTANCE = new ComposableSingletonsLambda3();
 
     ComposableSingletonsLambda3() {
@@ -21,6 +24,6 @@ final class ComposableSingletonsLambda3 extends updateCompoundKeyWhenWeEnterGrou
             // and never skips.
             composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

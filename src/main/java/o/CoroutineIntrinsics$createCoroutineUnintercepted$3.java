@@ -1,11 +1,13 @@
 package o;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a one-shot wrapper for a block that takes a receiver, and it keeps the caller's context.
  * Label 0 calls block(receiver, this), and label 1 returns the result.
  */
 public final class CoroutineIntrinsics$createCoroutineUnintercepted$3 extends currentCompositionLocalScope {
-    private recomposeMovableContent$default block;
+    private Function2 block;
     private int label;
     private Object receiver;
 
@@ -27,12 +29,12 @@ public final class CoroutineIntrinsics$createCoroutineUnintercepted$3 extends cu
         if (obj instanceof key.read) {
             throw ((key.read) obj).AudioAttributesCompatParcelizer;
         }
-        access$setChanges$p<Object> continuation = (access$setChanges$p) this;
-        return ((recomposeMovableContent$default) composeContent$runtime_release.write(this.block, 2)).invoke(this.receiver, continuation);
+        Continuation<Object> continuation = (Continuation) this;
+        return ((Function2) composeContent$runtime_release.write(this.block, 2)).invoke(this.receiver, continuation);
     }
 
-    public CoroutineIntrinsics$createCoroutineUnintercepted$3(access$setChanges$p continuation, access$setReader$p context,
-            recomposeMovableContent$default block, Object receiver) {
+    public CoroutineIntrinsics$createCoroutineUnintercepted$3(Continuation continuation, access$setReader$p context,
+            Function2 block, Object receiver) {
         super(continuation, context);
         this.block = block;
         this.receiver = receiver;

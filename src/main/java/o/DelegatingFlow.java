@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.Continuation;
+
 /**
  * Wrapper exposing only the delegate's flow behaviour: collect and read pass straight to the
  * delegate.
@@ -20,7 +23,7 @@ public final class DelegatingFlow<T> implements EffectsKt<T>, access$addValue<T>
     }
 
     @Override
-    public final Object collect(final simulateHotReload<? super T> collector, final access$setChanges$p<?> continuation) {
+    public final Object collect(final simulateHotReload<? super T> collector, final Continuation<?> continuation) {
         return this.delegate.collect(collector, continuation);
     }
 

@@ -2,8 +2,11 @@ package o;
 
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ExposedDropdownMenuPopup$Content$1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default<Composer,Integer,getRecomposeScopeIdentity$annotations> {
+final class ExposedDropdownMenuPopup$Content$1 extends Lambda implements Function2<Composer,Integer,Unit> {
     public static final ExposedDropdownMenuPopup$Content$1 INSTANCE = new ExposedDropdownMenuPopup$Content$1();
 
      ExposedDropdownMenuPopup$Content$1() {
@@ -11,9 +14,9 @@ final class ExposedDropdownMenuPopup$Content$1 extends updateCompoundKeyWhenWeEn
     }
 
     @Override
-    public getRecomposeScopeIdentity$annotations invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

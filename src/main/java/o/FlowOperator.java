@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowOperator<T> extends ScopedFlow<T, T> {
     // bits of mask pick the default for each omitted argument
     public FlowOperator(Flow flow, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow, int mask) {

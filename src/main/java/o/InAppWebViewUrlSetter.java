@@ -1,6 +1,10 @@
 package o;
 
-final class InAppWebViewUrlSetter extends BaseLambda implements UnaryFunction {
+import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
+
+final class InAppWebViewUrlSetter extends Lambda implements UnaryFunction {
     public static final InAppWebViewUrlSetter INSTANCE = new InAppWebViewUrlSetter();
 
     @Override

@@ -3,8 +3,11 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class InputPhase$RippleContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class InputPhase$RippleContent extends Lambda implements Function2 {
     public static final InputPhase$RippleContent INSTANCE = new InputPhase$RippleContent();
 
     InputPhase$RippleContent() {
@@ -30,6 +33,6 @@ final class InputPhase$RippleContent extends updateCompoundKeyWhenWeEnterGroup i
     public final Object invoke(Object composer, Object changed) {
         // The change flags arrive boxed and are unboxed here, so a non-Number argument throws.
         invoke((Composer) composer, ((Number) changed).intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+
 public final class JsonObjectElement extends JsonElement {
     public final OrderedMap<String, JsonElement> members = new OrderedMap();
 

@@ -1,6 +1,9 @@
 package o;
 
 import androidx.navigation.NavBackStackEntry;
+import app.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes navigation commands from a command source to an AppNavController; holds no state, so the
@@ -30,11 +33,11 @@ public final class NavigationHandler {
         NullChecks.checkParameter(lifecycle, "");
         NullChecks.checkParameter(minState, "");
         // Commands are only collected while the lifecycle is at least in the given state.
-        TwoArgFunction collectBlock = (TwoArgFunction) new LifecycleFlowBlock(lifecycle, minState, loadingAction, null);
+        Function2 collectBlock = (Function2) new LifecycleFlowBlock(lifecycle, minState, loadingAction, null);
         EventStream lifecycleFlow = (EventStream) new CallbackFlow<>(collectBlock);
 
         // Dispatches every received navigation command to the matching controller action.
-        final class CommandCollector extends SuspendBlock implements TwoArgFunction {
+        final class CommandCollector extends SuspendBlock implements Function2 {
             private Object value;
             private AppNavController navController;
 
@@ -84,22 +87,22 @@ public final class NavigationHandler {
             public final Object invoke(Object p1, Object p2) {
                 // Each command runs on a fresh instance from create, so one command's value never
                 // leaks into another.
-                return ((CommandCollector) (Object) create((NavigationCommand) p1, (CoroutineContinuation) p2))
+                return ((CommandCollector) (Object) create((NavigationCommand) p1, (Continuation) p2))
                         .invokeSuspend(UnitValue.INSTANCE);
             }
 
             CommandCollector(AppNavController navController,
-                    CoroutineContinuation<? super CommandCollector> completion) {
-                super(2, (CoroutineContinuation) completion);
+                    Continuation<? super CommandCollector> completion) {
+                super(2, (Continuation) completion);
                 this.navController = navController;
             }
 
             @Override
-            public final CoroutineContinuation<UnitValue> create(Object obj,
-                                                                 CoroutineContinuation<?> completion) {
-                CommandCollector subject = new CommandCollector(navController, (CoroutineContinuation) completion);
+            public final Continuation<UnitValue> create(Object obj,
+                                                                 Continuation<?> completion) {
+                CommandCollector subject = new CommandCollector(navController, (Continuation) completion);
                 subject.value = obj;
-                return (CoroutineContinuation) subject;
+                return (Continuation) subject;
             }
 
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -108,7 +111,7 @@ public final class NavigationHandler {
         }
         // Template instance with no completion; it only serves to create the per-command
         // instances.
-        TwoArgFunction onCommand = (TwoArgFunction) new CommandCollector(navController, null);
+        Function2 onCommand = (Function2) new CommandCollector(navController, null);
         LifecycleFlows.launchIn((EventStream) new OnEachFlow(lifecycleFlow, onCommand),
                 (CoroutineScopeRef) LifecycleFlows.lifecycleScope(navHostFragment));
     }

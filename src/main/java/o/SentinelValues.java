@@ -1,5 +1,6 @@
 package o;
 
+
 public final class SentinelValues {
     /**
      * Each sentinel is a single instance meant to be matched by identity.

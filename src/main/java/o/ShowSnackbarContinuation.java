@@ -1,6 +1,8 @@
 package o;
 
 import io.brarotix.mmtc.drops.participant.drawing.DrawingParticipantList;
+import app.UnitValue;
+import functions.UnaryFunction;
 
 /**
  * Suspend lambda that returns a copy of the stored UiState without suspending.

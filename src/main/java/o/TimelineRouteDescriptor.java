@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public final class TimelineRouteDescriptor implements NavigationTarget {
     private final String path;
@@ -40,11 +42,11 @@ public final class TimelineRouteDescriptor implements NavigationTarget {
 
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> extras() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+    public final List<Pair<String, Object>> extras() {
+        return (List) EmptyList.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TimelineStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class TimelineStateLambda extends Lambda implements Function1 {
     public static final TimelineStateLambda INSTANCE = new TimelineStateLambda();
 
     TimelineStateLambda() {
@@ -15,6 +18,6 @@ final class TimelineStateLambda extends updateCompoundKeyWhenWeEnterGroup implem
         // different one, for the filter argument.
         ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

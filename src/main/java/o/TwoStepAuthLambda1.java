@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.signin.twostepauth.TwoStepAuthView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument composable body that resolves the screen's view model from the nearest
  * ViewModelStoreOwner, then renders it.
  */
-final class TwoStepAuthLambda1 extends updateCompoundKeyWhenWeEnterGroup implements recordDown {
+final class TwoStepAuthLambda1 extends Lambda implements Function4 {
     public static final TwoStepAuthLambda1 INSTANCE = new TwoStepAuthLambda1();
 
     TwoStepAuthLambda1() {
@@ -38,7 +41,7 @@ final class TwoStepAuthLambda1 extends updateCompoundKeyWhenWeEnterGroup impleme
             // nesting stays balanced.
             composer.endReplaceableGroup();
             screen.Content((TwoStepAuthView.ViewModel) viewModel, composer, 48);
-            return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
     }

@@ -1,6 +1,9 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class VisibilityContentLambdas$Secondary extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class VisibilityContentLambdas$Secondary extends Lambda implements Function3 {
     public static final VisibilityContentLambdas$Secondary INSTANCE = new VisibilityContentLambdas$Secondary();
 
     VisibilityContentLambdas$Secondary() {
@@ -15,6 +18,6 @@ final class VisibilityContentLambdas$Secondary extends updateCompoundKeyWhenWeEn
         // changedArg is never read, and the call below always passes the same fixed values.
         startReaderGroup.write(animatedVisibilityScope, "");
         FabPosition$Companion.read.MediaBrowserCompat$CustomActionResultReceiver(null, 0L, composer, 512, 3);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public final class setResistance$material_release {
     public final String write = "keyBalanceAddToCashPrincipalPopupResult";
@@ -16,14 +18,14 @@ public final class setResistance$material_release {
         }
 
         @Override // o.getError_0d7_KjU
-        public final List<getCurrentCompositionLocalContext$annotations<String, Object>> read() {
+        public final List<Pair<String, Object>> read() {
             // Both list getters return the same shared object.
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override // o.getError_0d7_KjU
         public final List<CrossfadeKt.RemoteActionCompatParcelizer> AudioAttributesCompatParcelizer() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override // o.getError_0d7_KjU

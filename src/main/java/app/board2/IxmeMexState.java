@@ -10,9 +10,9 @@ package app.board2;
 
 import app.zenlera.ZenleRa;
 import app.zenlera.IxmeMex;
-import composenode.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import java.util.List;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import mvi.UiState;
 import textformat.TextFormatHelper;
 import util.AppHelpersKt;

@@ -7,11 +7,11 @@ package app.core;
 
 import androidx.compose.ui.focus.a;
 import app.camera.reader.MultiTypeHolder;
-import checks.RememberHelper;
+import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
 import encoders.FieldDescriptorFactory;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class InferenceLogEventEncoder implements ValueEncoder {
    public static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();

@@ -14,9 +14,9 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import lists.EmptyItems;
+import common.EmptyItems;
 
-import support.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import support.IntHashStep;
 import support.ListHashStep;
 

@@ -8,8 +8,8 @@ import java.util.List;
 
 import mvi.UiState;
 import util.AppHelpersKt;
-import lists.EmptyLists;
-import composehelpers.ComposeNodeHelper;
+import collections.EmptyLists;
+import common.ComposeNodeHelper;
 
 public final class OnSaleTakeListState implements UiState {
   /**

@@ -1,14 +1,14 @@
 package io.brarotix.mmtc.app;
 
-import o.getRecomposeScopeIdentity$annotations;
-import o.insertedGroupVirtualIndex;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback handed to the app screen.
  */
-final class FinishCallback extends updateCompoundKeyWhenWeEnterGroup implements
-        insertedGroupVirtualIndex {
+final class FinishCallback extends Lambda implements
+        Function0 {
 
     private final NftAppActivity activity;
 
@@ -24,6 +24,6 @@ final class FinishCallback extends updateCompoundKeyWhenWeEnterGroup implements
     public final Object invoke() {
         // Finishes the activity whenever the screen invokes this callback.
         activity.finish();
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

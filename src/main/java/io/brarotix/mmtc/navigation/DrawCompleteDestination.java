@@ -8,11 +8,11 @@ import o.AudioAttributesImplApi21Parcelizer;
 import o.CrossfadeKt;
 import o.DestinationType;
 import o.NavDirection;
-import o.NeverEqualPolicy;
+import kotlinx.serialization.SerializationStrategy;
 import o.access$getConcurrentCompositionsOutstanding$p;
 import o.getContent$runtime_release;
-import o.getCurrentCompositionLocalContext$annotations;
-import o.insertMovableContentReferences;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import o.updateProviderMapGroup;
 
 /**
@@ -32,7 +32,7 @@ public final class DrawCompleteDestination implements NavDirection {
         // Wrapping the list in Parameters makes the JSON match what ParametersNavType parses back.
         final DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters parameters = new DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters(packUnitIds);
         // The pack unit ids travel in the route as URI-encoded JSON.
-        this.route = builder.append(Uri.encode(json.write((NeverEqualPolicy) AudioAttributesImplApi21Parcelizer.read(json.AudioAttributesCompatParcelizer(), updateProviderMapGroup.IconCompatParcelizer(DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.class)), parameters))).append("&keySkipEffect=").append(skipEffect).toString();
+        this.route = builder.append(Uri.encode(json.write((SerializationStrategy) AudioAttributesImplApi21Parcelizer.read(json.AudioAttributesCompatParcelizer(), updateProviderMapGroup.IconCompatParcelizer(DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.class)), parameters))).append("&keySkipEffect=").append(skipEffect).toString();
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class DrawCompleteDestination implements NavDirection {
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
         // Arguments and deep links both return the same shared list.
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+    public final List<Pair<String, Object>> getDeepLinks() {
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override

@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.Checks;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
+import common.Checks;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.CurrencyCode;
-import o.DeserializationStrategy;
-import o.EnumSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import o.PayMethodType;
-import o.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.SerialHelper;
 import o.Serializable;
-import o.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import o.Serializers;
-import o.StringSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.UserPayMethodStatus;
 
 /**

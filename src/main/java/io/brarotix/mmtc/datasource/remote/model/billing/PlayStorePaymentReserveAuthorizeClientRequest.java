@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -38,14 +38,14 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
      * descriptor and the branches in deserialize. The receipt is written as a nested element
      * through its own serializer.
      */
-    public static final void write(PlayStorePaymentReserveAuthorizeClientRequest self, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(PlayStorePaymentReserveAuthorizeClientRequest self, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
         compositeEncoder.read(serialDescriptor, 0, self.traceId);
         compositeEncoder.IconCompatParcelizer(serialDescriptor, 1, self.paymentTotal);
         compositeEncoder.IconCompatParcelizer(serialDescriptor, 2, self.paymentMethodId);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 3, (NeverEqualPolicy) PlayStoreReceiptClientRequest.serializer.INSTANCE, self.receipt);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 3, (SerializationStrategy) PlayStoreReceiptClientRequest.serializer.INSTANCE, self.receipt);
     }
 
     public static final class Companion {
@@ -121,7 +121,7 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
         this.receipt = receipt;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<PlayStorePaymentReserveAuthorizeClientRequest> {
+    public static final class serializer implements GeneratedSerializer<PlayStorePaymentReserveAuthorizeClientRequest> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
@@ -144,7 +144,7 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = getDescriptor();
-            getUsed compositeEncoder = encoder.read(descriptor);
+            CompositeEncoder compositeEncoder = encoder.read(descriptor);
             PlayStorePaymentReserveAuthorizeClientRequest.write(value, compositeEncoder, descriptor);
             compositeEncoder.AudioAttributesCompatParcelizer(descriptor);
         }
@@ -186,12 +186,12 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
                 } else {
                     if (index != 3) {
                         // Indices outside 0 to 3 stop decoding with an exception.
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The receipt read so far is passed back in, so a repeated receipt element is
                     // decoded with the earlier value available. The primitive elements above
                     // simply overwrite.
-                    receipt = compositeDecoder.RemoteActionCompatParcelizer(descriptor, 3, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) PlayStoreReceiptClientRequest.serializer.INSTANCE, receipt);
+                    receipt = compositeDecoder.RemoteActionCompatParcelizer(descriptor, 3, (DeserializationStrategy) PlayStoreReceiptClientRequest.serializer.INSTANCE, receipt);
                     seenMask |= 8;
                 }
             }
@@ -202,7 +202,7 @@ public final class PlayStorePaymentReserveAuthorizeClientRequest {
         static {
             // The count 4 matches the four names registered below. Their order sets the indices
             // used in write and deserialize.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.billing.PlayStorePaymentReserveAuthorizeClientRequest", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.billing.PlayStorePaymentReserveAuthorizeClientRequest", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("traceId", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("paymentTotal", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("paymentMethodId", false);

@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.setGroupIndex;
 import o.startReaderGroup;
 
@@ -85,25 +85,25 @@ public final class UserSeriesTakeResponse {
     }
 
     // Writes every field in declaration order; rewardTake may be null.
-    public static final void write(UserSeriesTakeResponse userSeriesTakeResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(UserSeriesTakeResponse userSeriesTakeResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(userSeriesTakeResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
         // take and rewardTake go through different encoder calls. Only the index 2 call receives a
         // value that may be null.
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, (NeverEqualPolicy) UserTakeResponse.serializer.INSTANCE, userSeriesTakeResponse.take);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, (SerializationStrategy) UserTakeResponse.serializer.INSTANCE, userSeriesTakeResponse.take);
         compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 1, userSeriesTakeResponse.isOwned);
-        compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (NeverEqualPolicy) UserSeriesRewardTakeResponse.serializer.INSTANCE, userSeriesTakeResponse.rewardTake);
+        compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (SerializationStrategy) UserSeriesRewardTakeResponse.serializer.INSTANCE, userSeriesTakeResponse.rewardTake);
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<UserSeriesTakeResponse> {
+    public static final class serializer implements GeneratedSerializer<UserSeriesTakeResponse> {
         public static final io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesTakeResponse.serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // There are 3 elements. The order of the names below fixes indexes 0, 1 and 2 as used
             // by write and deserialize.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesTakeResponse", (ProvidableCompositionLocal) INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesTakeResponse", (GeneratedSerializer) INSTANCE, 3);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("take", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("isOwned", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("rewardTake", false);
@@ -143,19 +143,19 @@ public final class UserSeriesTakeResponse {
                     if (decodeElementIndex == 0) {
                         // The current value is passed back in, so a repeated index hands the
                         // earlier decoded value to the call.
-                        take = beginStructure.RemoteActionCompatParcelizer(descriptor2, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserTakeResponse.serializer.INSTANCE, take);
+                        take = beginStructure.RemoteActionCompatParcelizer(descriptor2, 0, (DeserializationStrategy) UserTakeResponse.serializer.INSTANCE, take);
                         seenFields |= 1;
                     } else if (decodeElementIndex == 1) {
                         isOwned = beginStructure.AudioAttributesCompatParcelizer(descriptor2, 1);
                         seenFields |= 2;
                     } else if (decodeElementIndex == 2) {
-                        rewardTake = beginStructure.IconCompatParcelizer(descriptor2, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSeriesRewardTakeResponse.serializer.INSTANCE, rewardTake);
+                        rewardTake = beginStructure.IconCompatParcelizer(descriptor2, 2, (DeserializationStrategy) UserSeriesRewardTakeResponse.serializer.INSTANCE, rewardTake);
                         // Bits 1, 2 and 4 mark take, isOwned and rewardTake. The bit is set
                         // whatever value was decoded, so an explicit null for rewardTake still
                         // counts as read.
                         seenFields |= 4;
                     } else {
-                        throw new getComposition$runtime_release(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;
@@ -170,7 +170,7 @@ public final class UserSeriesTakeResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(userSeriesTakeResponse, "");
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             UserSeriesTakeResponse.write(userSeriesTakeResponse, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }

@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.Encoder;
 import model.HeadlineType;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -40,23 +40,23 @@ public final class HeadlineResponse {
 
     public static final void write(
         HeadlineResponse self,
-        getUsed output,
+        CompositeEncoder output,
         SerialDescriptor serialDescriptor
     ) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDescriptor, "");
         output.IconCompatParcelizer(serialDescriptor, 0, self.id);
-        // A new awaitDispose over HeadlineType.values() is made on each call. Its name string must
+        // A new EnumSerializer over HeadlineType.values() is made on each call. Its name string must
         // stay identical to the one in childSerializers and deserialize.
-        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (NeverEqualPolicy) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.home.HeadlineType", (Enum[]) HeadlineType.values()), self.type);
+        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (SerializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.home.HeadlineType", (Enum[]) HeadlineType.values()), self.type);
         output.read(serialDescriptor, 2, self.title);
         output.read(serialDescriptor, 3, self.description);
         output.read(serialDescriptor, 4, self.indicator);
         // bannerData and dropsData use a different write call than the other fields, matching the
         // null handling in hashCode.
-        output.AudioAttributesCompatParcelizer(serialDescriptor, 5, (NeverEqualPolicy) HeadlineBannerResponse.serializer.INSTANCE, self.bannerData);
-        output.AudioAttributesCompatParcelizer(serialDescriptor, 6, (NeverEqualPolicy) HeadlineDropsResponse.serializer.INSTANCE, self.dropsData);
+        output.AudioAttributesCompatParcelizer(serialDescriptor, 5, (SerializationStrategy) HeadlineBannerResponse.serializer.INSTANCE, self.bannerData);
+        output.AudioAttributesCompatParcelizer(serialDescriptor, 6, (SerializationStrategy) HeadlineDropsResponse.serializer.INSTANCE, self.dropsData);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class HeadlineResponse {
         this.dropsData = dropsData;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<HeadlineResponse> {
+    public static final class serializer implements GeneratedSerializer<HeadlineResponse> {
 
         public static final serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -145,8 +145,8 @@ public final class HeadlineResponse {
         static {
             serializer instance = new serializer();
             INSTANCE = instance;
-            recordRead serialDescriptor =
-                new recordRead("io.brarotix.mmtc.datasource.remote.model.home.HeadlineResponse", instance, 7);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.home.HeadlineResponse", instance, 7);
             // Registration order gives id index 0 through dropsData index 6. The constructor's
             // mask of 127 then requires all seven.
             serialDescriptor.RemoteActionCompatParcelizer("id", false);
@@ -163,7 +163,7 @@ public final class HeadlineResponse {
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[] {
                     (KSerializer) adoptedBy.read,
-                    (KSerializer) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.home.HeadlineType", (Enum[]) HeadlineType.values()),
+                    (KSerializer) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.home.HeadlineType", (Enum[]) HeadlineType.values()),
                     (KSerializer) access$discardUnusedValues.read,
                     (KSerializer) access$discardUnusedValues.read,
                     (KSerializer) access$discardUnusedValues.read,
@@ -205,7 +205,7 @@ public final class HeadlineResponse {
                     case 1:
                         // The concatenation yields the same class name string as in write and
                         // childSerializers.
-                        type = (HeadlineType) input.RemoteActionCompatParcelizer(serialDescriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) (new awaitDispose("io.brarotix.mmtc.datasource.remote.model.home" + ".HeadlineType", (Enum[]) HeadlineType.values())), type);
+                        type = (HeadlineType) input.RemoteActionCompatParcelizer(serialDescriptor, 1, (DeserializationStrategy) (new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.home" + ".HeadlineType", (Enum[]) HeadlineType.values())), type);
                         seenMask |= 2;
                         continue;
                     case 2:
@@ -223,15 +223,15 @@ public final class HeadlineResponse {
                     case 5:
                         // The two nullable fields are read with IconCompatParcelizer rather than
                         // the RemoteActionCompatParcelizer call used for type.
-                        bannerData = (HeadlineBannerResponse) input.IconCompatParcelizer(serialDescriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) HeadlineBannerResponse.serializer.INSTANCE, bannerData);
+                        bannerData = (HeadlineBannerResponse) input.IconCompatParcelizer(serialDescriptor, 5, (DeserializationStrategy) HeadlineBannerResponse.serializer.INSTANCE, bannerData);
                         seenMask |= 32;
                         continue;
                     case 6:
-                        dropsData = (HeadlineDropsResponse) input.IconCompatParcelizer(serialDescriptor, 6, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) HeadlineDropsResponse.serializer.INSTANCE, dropsData);
+                        dropsData = (HeadlineDropsResponse) input.IconCompatParcelizer(serialDescriptor, 6, (DeserializationStrategy) HeadlineDropsResponse.serializer.INSTANCE, dropsData);
                         seenMask |= 64;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // This runs once the loop has ended, before the constructor checks the mask.
@@ -249,7 +249,7 @@ public final class HeadlineResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed output = encoder.read(serialDescriptor);
+            CompositeEncoder output = encoder.read(serialDescriptor);
             HeadlineResponse.write(value, output, serialDescriptor);
             // This runs only after write has emitted all seven indices.
             output.AudioAttributesCompatParcelizer(serialDescriptor);

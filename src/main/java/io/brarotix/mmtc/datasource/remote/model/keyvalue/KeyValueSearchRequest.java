@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -62,14 +62,14 @@ public final class KeyValueSearchRequest {
 		this.keys = keys;
 	}
 
-	public static final class serializer implements ProvidableCompositionLocal<KeyValueSearchRequest> {
+	public static final class serializer implements GeneratedSerializer<KeyValueSearchRequest> {
 		public static final serializer INSTANCE = new serializer();
 		public static final SerialDescriptor descriptor;
 
 		static {
 			// There is a single element, so the count is 1 and "keys" is index 0.
-			recordRead serialDescriptor =
-				new recordRead("io.brarotix.mmtc.datasource.remote.model.keyvalue.KeyValueSearchRequest",
+			PluginGeneratedSerialDescriptor serialDescriptor =
+				new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.keyvalue.KeyValueSearchRequest",
 					INSTANCE, 1);
 			serialDescriptor.RemoteActionCompatParcelizer("keys", false);
 			descriptor = (SerialDescriptor) serialDescriptor;
@@ -108,13 +108,13 @@ public final class KeyValueSearchRequest {
 						// The result read so far is passed as the last argument, so a repeated
 						// "keys" element is read with the earlier list at hand.
 						serializableElement = compositeInput.RemoteActionCompatParcelizer(serialDescriptor, 0,
-							(MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode((KSerializer) access$discardUnusedValues.read),
+							(DeserializationStrategy) new registerMoveNode((KSerializer) access$discardUnusedValues.read),
 							serializableElement);
 						// Only bit 0x1 exists here, and it is the one bit the constructor checks.
 						inputBits |= 0x1;
 						break;
 					default:
-						throw new getComposition$runtime_release(outputBits);
+						throw new UnknownFieldException(outputBits);
 				}
 			}
 
@@ -127,7 +127,7 @@ public final class KeyValueSearchRequest {
 			startReaderGroup.write(encoder, "");
 			startReaderGroup.write(value, "");
 			SerialDescriptor serialDescriptor = getDescriptor();
-			getUsed compositeOutput = encoder.read(serialDescriptor);
+			CompositeEncoder compositeOutput = encoder.read(serialDescriptor);
 			// This must run between encoder.read and AudioAttributesCompatParcelizer, which
 			// bracket the structure in compositeOutput.
 			KeyValueSearchRequest.write$Self(value, compositeOutput, serialDescriptor);
@@ -157,13 +157,13 @@ public final class KeyValueSearchRequest {
 		this.keys = value;
 	}
 
-	public static final void write$Self(KeyValueSearchRequest aSelf, getUsed output,
+	public static final void write$Self(KeyValueSearchRequest aSelf, CompositeEncoder output,
 																			SerialDescriptor serialDesc) {
 		startReaderGroup.write(aSelf, "");
 		startReaderGroup.write(output, "");
 		startReaderGroup.write(serialDesc, "");
 		output.RemoteActionCompatParcelizer(serialDesc, 0,
-			(NeverEqualPolicy) new registerMoveNode<>((KSerializer) access$discardUnusedValues.read),
+			(SerializationStrategy) new registerMoveNode<>((KSerializer) access$discardUnusedValues.read),
 			aSelf.keys);
 	}
 }

@@ -7,16 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand;
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
-import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Model of an in-app store payment method. Its one element, inAppStoreBrand, must be present when
@@ -40,14 +40,14 @@ public final class PaymentMethodInAppResponse {
         }
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<PaymentMethodInAppResponse> {
+    public static final class serializer implements GeneratedSerializer<PaymentMethodInAppResponse> {
         public static final SerialDescriptor descriptor;
         public static final serializer INSTANCE;
 
         @Override
         public final void serialize(Encoder encoder, PaymentMethodInAppResponse obj) {
             SerialDescriptor desc = serializer.descriptor;
-            getUsed output = encoder.read(desc);
+            CompositeEncoder output = encoder.read(desc);
             // write must run between encoder.read(desc) and the closing call on output, so the
             // element is emitted inside one structure.
             PaymentMethodInAppResponse.write(obj, output, desc);
@@ -58,7 +58,7 @@ public final class PaymentMethodInAppResponse {
         public final KSerializer<?>[] childSerializers() {
             // There is one entry, for the single element at index 0, wrapped by
             // AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer.
-            return new KSerializer<?>[]{AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())))};
+            return new KSerializer<?>[]{AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())))};
         }
 
         @Override
@@ -88,11 +88,11 @@ public final class PaymentMethodInAppResponse {
                         reading = false;
                         break;
                     case 0:
-                        local_inAppStoreBrand = (InAppStoreBrand)input.IconCompatParcelizer(desc, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), local_inAppStoreBrand);
+                        local_inAppStoreBrand = (InAppStoreBrand)input.IconCompatParcelizer(desc, 0, (DeserializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), local_inAppStoreBrand);
                         seen |= 1;
                         break;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -115,7 +115,7 @@ public final class PaymentMethodInAppResponse {
             INSTANCE = instance;
             // 1 is the element count. It must match the single name added below and case 0 in
             // deserialize.
-            recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodInAppResponse", (ProvidableCompositionLocal)instance, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodInAppResponse", (GeneratedSerializer)instance, 1);
             builder.RemoteActionCompatParcelizer("inAppStoreBrand", false);
             descriptor = (SerialDescriptor)builder;
         }
@@ -135,9 +135,9 @@ public final class PaymentMethodInAppResponse {
         this.inAppStoreBrand = inAppStoreBrand;
     }
 
-    public static final void write(PaymentMethodInAppResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(PaymentMethodInAppResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Element 0 is written on every call, with no null check and no skip condition.
-        output.AudioAttributesCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), self.inAppStoreBrand);
+        output.AudioAttributesCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.InAppStoreBrand", (Enum[])InAppStoreBrand.values())), self.inAppStoreBrand);
     }
 
     @Override
