@@ -113,7 +113,7 @@ object CodeVerificationViewRenderer {
                 }
             }
             // The code can only be submitted once all six digits are entered
-            Continue(!code.isNullOrBlank() && code.length == 6, state.loading, onAction)
+            Continue(!code.isNullOrBlank() && code.length == 6, state.isSubmitting, onAction)
         }
         // The popup is requested for every error, but ErrorPopup only shows attempt-limit errors,
         // while mismatch and expiry errors appear inline under the input.

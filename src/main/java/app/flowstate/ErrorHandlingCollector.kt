@@ -11,7 +11,7 @@ internal class ErrorHandlingCollector(private val mode: Int, private val input: 
     suspend operator fun invoke(collector: FlowCollector<SubmitState>, throwable: Throwable) {
         // In mode 0 coded errors become part of the state; anything else restores the state and rethrows.
         if (mode == 0 && throwable is ErrorWithCode) {
-            collector.emit(input.copy(error = throwable, isLoading = false))
+            collector.emit(input.copy(error = throwable, isSubmitting = false))
         } else {
             // The prior state is emitted before rethrowing, so collectors see it before the
             // failure reaches them.

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ForceEmitCollector(private val input: SubmitState) {
     suspend operator fun invoke(collector: FlowCollector<SubmitState>) {
-        collector.emit(input.copy(isLoading = true))
+        collector.emit(input.copy(isSubmitting = true))
     }
 }

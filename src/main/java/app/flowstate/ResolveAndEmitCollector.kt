@@ -13,6 +13,6 @@ internal class ResolveAndEmitCollector(private val input: SubmitState, private v
         val code = input.code ?: error("Check failed.")
         repository.interactor.runOnIo(code)
         awaitResult(repository.statusChecker)
-        collector.emit(input.copy(isLoading = false))
+        collector.emit(input.copy(isSubmitting = false))
     }
 }

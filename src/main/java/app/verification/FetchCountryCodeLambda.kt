@@ -24,7 +24,7 @@ internal class FetchCountryCodeLambda(
             PhoneInfo(country.regionCode, country.dialingCode, phoneNumber)
         )
         // The phone step comes first and the code step second, so any earlier code error or
-        // requestId is dropped.
+        // code is dropped.
         collector.emit(
             VerificationState(
                 PhoneVerificationState.copy(verificationState, null, null, null, null, VerificationRequestStatus.notRequested, 0xF),

@@ -24,7 +24,7 @@ internal class FetchPhoneNumberLambda(
                 phoneInfo.phoneNumber
             )
         )
-        // Only requestInfo is replaced; requestId, error and isSubmitting keep their current
+        // Only requestInfo is replaced; code, error and isSubmitting keep their current
         // values.
         collector.emit(
             state.copy(

@@ -1,5 +1,5 @@
 /*
- * Suspending flow block that reads requestId and requestInfo from the code step and passes them to
+ * Suspending flow block that reads the code and requestInfo from the code step and passes them to
  * the loader's requestPhoneCode. It then calls openDefaultScreen and finally emits the state with
  * isSubmitting cleared.
  */
@@ -15,7 +15,7 @@ internal class LogoutLambda(
         val codeState = state.codeVerificationState
         // If either value is missing, no loader call is made, nothing is emitted and isSubmitting
         // keeps its value.
-        val requestId = codeState.requestId ?: return
+        val requestId = codeState.code ?: return
         val requestInfo = codeState.requestInfo ?: return
         val countryCodeLoader = repository.getLoader()
         countryCodeLoader.requestPhoneCode(requestInfo, requestId)

@@ -42,9 +42,9 @@ class ReAuthPhoneNumberEffects(
             }
                 .catch { emit(state) }
                 .onStart { emit(state.loading()) }
-            // Only the code sub-state is reset to Initialized; the phone sub-state is kept as it
+            // Only the code sub-state is reset to initial; the phone sub-state is kept as it
             // was.
-            Loaded -> flowOf(VerificationState.`copy$default`(state, null, SubmitState.Initialized, 1))
+            Loaded -> flowOf(VerificationState.`copy$default`(state, null, SubmitState.initial, 1))
             OnBackPress -> flow { emit(state.setScreenRoute(WalletScreens.SIGNIN)) }
             LogoutAction -> flow { emit(state) }
             else -> resolver.handleAction(state.codeVerificationState, action)

@@ -1,6 +1,6 @@
 /*
  * Suspending flow block that emits one VerificationState with the code step reset. If attempts ran
- * out, the step is fully reset. Otherwise only the request id and error are cleared.
+ * out, the step is fully reset. Otherwise only the code and error are cleared.
  */
 package app.verification
 
@@ -24,7 +24,7 @@ internal class StateEmitLambda(
         } else {
             collector.emit(
                 state.copy(
-                    codeVerificationState = requestState.copy(requestId = null, error = null)
+                    codeVerificationState = requestState.copy(code = null, error = null)
                 )
             )
         }

@@ -19,7 +19,7 @@ public final class VerificationState implements UiState {
     /**
      * Starting state: an empty phone state and the initial submit state.
      */
-    public static final VerificationState DEFAULT = new VerificationState(PhoneVerificationState.EMPTY, SubmitState.INITIAL);
+    public static final VerificationState DEFAULT = new VerificationState(PhoneVerificationState.EMPTY, SubmitState.initial);
 
     public final SubmitState codeVerificationState;
 
@@ -38,8 +38,8 @@ public final class VerificationState implements UiState {
 
     /**
      * Copies the state, replacing only the parts whose mask bit is clear. Bit 1 keeps the phone
-     * state and bit 2 keeps the submit state. For example, mask 1 with SubmitState.INITIAL yields
-     * the original phone state and INITIAL, while a null argument with its bit clear fails the
+     * state and bit 2 keeps the submit state. For example, mask 1 with SubmitState.initial yields
+     * the original phone state and initial, while a null argument with its bit clear fails the
      * null check.
      */
     public static VerificationState copy$default(VerificationState verificationState, PhoneVerificationState phoneVerificationState, SubmitState submitState, int mask) {
