@@ -5,8 +5,8 @@
 package app.veltarex.create
 
 import analytics.event.EventListener
-import analytics.screen.ScreenEvent
-import app.core.EventBus
+import es.EnterCreateCollectionBook1
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +17,7 @@ internal class CoroutineScopeCollector(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
-        EventBus.logEventWithoutProperties(EventListener.analyticEventListener, ScreenEvent.EnterCreateCollectionBook)
+        EventListener.Companion.logEventWithoutProperties(EnterCreateCollectionBook1.INSTANCE)
         // coroutineScope returns only after every async task started inside it completes, so the
         // caller resumes after the state is emitted.
         coroutineScope {

@@ -12,7 +12,7 @@ import app.artist.ui2.LottieState as ArtistLottieState
 import app.camera.bottomsheet.FilterKeys
 import androidx.camera.core.Camera
 import androidx.camera.core.ZoomState
-import app.core.EventBus
+import app.core.logEventWithoutProperties
 import analytics.event.ClickDecoUsingTake
 import analytics.event.EventListener
 import app.galtevan.detail.LottieState
@@ -60,7 +60,7 @@ public constructor(
             }
             10 -> {
                 // The analytics event is logged before the flag is set.
-                EventBus.logEventWithoutProperties(EventListener.Companion, ClickDecoUsingTake.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ClickDecoUsingTake.INSTANCE)
                 state.value = true
             }
             17 -> {

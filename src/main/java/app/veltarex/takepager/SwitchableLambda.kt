@@ -7,7 +7,7 @@ import analytics.etiquette.ClickEtiquetteShotChangeTake
 import analytics.event.EventListener
 import androidx.compose.runtime.State
 import veltarex.VeltaRexState
-import app.core.EventBus
+import app.core.logEventWithoutProperties
 
 class SwitchableLambda(
     private val predicate: () -> Any?,
@@ -23,7 +23,7 @@ class SwitchableLambda(
             // returned.
             if (state.value != null) {
                 predicate()
-                EventBus.logEventWithoutProperties(EventListener.Companion, ClickEtiquetteShotChangeTake.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(ClickEtiquetteShotChangeTake.INSTANCE)
             }
             Unit
         }
