@@ -1,6 +1,6 @@
 /*
  * Renders the screen where the user picks editions from a paged list to build a collect book, and
- * sends every user intent back as an Action through one callback. entryPoint collects the view
+ * sends every user intent back as an Event through one callback. entryPoint collects the view
  * model's state flow, installs the back handling and hands the current state to content. content
  * then shows one of three things: a full-screen loader, an empty placeholder once paging ends with
  * nothing, or the two-column selection grid. The grid sits under a modal bottom sheet whose
@@ -77,7 +77,6 @@ import widget.BorderSide
 import app.ui.components.annotatedStringResource
 
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView.Action
 import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView.ViewModel
 import io.brarotix.mmtc.theme.DefaultTypography
 import io.brarotix.mmtc.theme.Dimens
@@ -102,7 +101,7 @@ object SelectEditionsForVeltaRexViewRenderer {
         // Receives the initial state constant, a post-creation handler built from shouldBePrimary,
         // the view model and the current state.
         CollectBackHandler(
-            SelectEditionsForVeltaRexState.INITIAL,
+            EditionsState.INITIAL,
             CollectHandlePostCreationCustomBackHandler(shouldBePrimary),
             viewModel,
             state.value
@@ -118,8 +117,8 @@ object SelectEditionsForVeltaRexViewRenderer {
      */
     @Composable
     fun content(
-        state: SelectEditionsForVeltaRexState,
-        viewModel: (action: Action) -> Unit
+        state: EditionsState,
+        viewModel: (action: Event) -> Unit
     ) {
         Box(
             modifier = Modifier
@@ -145,14 +144,14 @@ object SelectEditionsForVeltaRexViewRenderer {
                     fanCollectionContentLayout(
                         state = pagedState,
                         selectedEditions = state.selectedEditionIds,
-                        fanCollectionState = state.fanCollection,
+                        fanCollectionState = state.takeOrder,
                         onAction = viewModel
                     )
                 }
             }
             // Placed last in the Box so it is drawn above whichever branch is showing; its actions
             // are forwarded unchanged.
-            if (state.showDialog) {
+            if (state.showVeltaRexGuide) {
                 CollectBookDialog(
                     onAction = { viewModel(it) }
                 )
@@ -169,7 +168,7 @@ object SelectEditionsForVeltaRexViewRenderer {
         state: LazyPagingItems<Edition>,
         selectedEditions: List<Long>,
         fanCollectionState: FanCollectionState,
-        onAction: (action: Action) -> Unit
+        onAction: (action: Event) -> Unit
     ) {
         // Both system bars are made transparent, with dark icons only when the system theme is
         // light, so the icons stay readable over the background.
@@ -220,7 +219,7 @@ object SelectEditionsForVeltaRexViewRenderer {
         state: LazyPagingItems<Edition>,
         selectedEditions: List<Long>,
         fanCollectionState: FanCollectionState,
-        onAction: (action: Action) -> Unit,
+        onAction: (action: Event) -> Unit,
         finishModal: () -> Unit
     ) {
 
@@ -297,7 +296,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                     // whether or not anything is selected.
                     Text(
                         text = stringResource(id = R.string.collection_create_fan_collection_select_moments_unselect_all),
-                        modifier = Modifier.clickable { onAction(Action.UnselectAll) },
+                        modifier = Modifier.clickable { onAction(NoArgEvent.ClearState) },
                         color = if (selectedEditions.isEmpty()) {
                             NftTheme.mode.colors.textDisabled
                         } else {
@@ -310,7 +309,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                 // Next is enabled only once at least one edition is selected.
                 PrimaryButtonSizes.Large(
                     text = stringResource(id = R.string.collection_create_fan_collection_select_moments_next),
-                    onClick = { onAction(Action.Next) },
+                    onClick = { onAction(NoArgEvent.SelectEditions) },
                     isEnabled = selectedEditions.isNotEmpty()
                 )
             }
@@ -327,7 +326,7 @@ object SelectEditionsForVeltaRexViewRenderer {
         edition: Edition,
         selectedEditions: List<Long>,
         imageSize: Int,
-        onAction: (action: Action) -> Unit
+        onAction: (action: Event) -> Unit
     ) {
         val imageUrl = edition.collection.thumbnail.url
         val editionName = edition.collection.name
@@ -342,12 +341,12 @@ object SelectEditionsForVeltaRexViewRenderer {
         Column(
             modifier = modifier.clickable {
                 // The tap checks the list captured at the last composition. Select and Unselect
-                // carry the whole Edition, not just its id.
+                // carry only the edition id.
                 onAction(
                     if (selectedEditions.contains(edition.id)) {
-                        Action.Unselect(edition)
+                        UnselectEdition(edition.id)
                     } else {
-                        Action.Select(edition)
+                        SelectEditionId(edition.id)
                     }
                 )
             },
@@ -446,7 +445,7 @@ object SelectEditionsForVeltaRexViewRenderer {
      */
     @Composable
     fun takeEmptyContent(
-        onAction: (action: Action) -> Unit
+        onAction: (action: Event) -> Unit
     ) {
         Column(
             modifier = Modifier
@@ -489,7 +488,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                     PrimaryButton(
                         text = stringResource(id = R.string.take_list_empty_take_look_around),
                         modifier = Modifier.padding(top = 16.dp),
-                        onClick = { onAction(Action.LookAround) }
+                        onClick = { onAction(NoArgEvent.TakeAction) }
                     )
                 }
             }
