@@ -6,5 +6,5 @@ package app.veltarex.state
 import kotlinx.coroutines.flow.flow
 
 internal fun emitEmptyStateFlow(state: VeltaRexState) = flow {
-        emit(VeltaRexState.`copy$default`(state, false, null, null, null, emptyList(), false, 111))
+        emit(VeltaRexState.`copy$default`(state, false, null, null, null, emptyList<Long>(), false, 111))
     }
