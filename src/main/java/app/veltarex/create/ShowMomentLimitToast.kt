@@ -5,7 +5,7 @@
 package app.veltarex.create
 
 import android.content.Context
-import app.core.showToastText
+import app.core.showToast
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,6 +15,6 @@ internal class ShowMomentLimitToast(
   override suspend operator fun invoke(scope: CoroutineScope) {
     // This 30 must match the limit that LimitMomentsFlow checks.
     val message = context.getString(R.string.collection_create_fan_collection_select_moments_exceed_selected_moment_count, 30)
-    context.showToastText(message)
+    showToast(context, message)
   }
 }

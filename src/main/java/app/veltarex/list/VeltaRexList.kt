@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import app.lorravo.VeltaRexState
 import app.lorravo.ConfirmNeeded
-import app.core.BoardComposables
+import app.core.DeleteVeltaRexConfirmPopup
 import fl.TakeIndicator
 
 @Composable
@@ -101,7 +101,7 @@ fun VeltaRexList(stateProvider: () -> VeltaRexState, onAction: (Any) -> Unit) {
         // collect book id and onAction.
         val confirmDeleteVeltaRex = stateProvider().confirmDeleteVeltaRex
         if (confirmDeleteVeltaRex is ConfirmNeeded) {
-            BoardComposables.deleteVeltaRexConfirmPopup(confirmDeleteVeltaRex.veltaRexId, onAction)
+            DeleteVeltaRexConfirmPopup(confirmDeleteVeltaRex.veltaRexId, onAction)
 
         }
     }

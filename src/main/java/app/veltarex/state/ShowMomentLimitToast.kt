@@ -4,11 +4,12 @@
  */
 package app.veltarex.state
 
-import app.core.showToastText
+import app.core.showToast
 import io.brarotix.mmtc.R
 
 internal fun showMomentLimitToast(owner: VeltaRexActionHandler) {
-        owner.context.showToastText(
+        showToast(
+            owner.context,
             owner.context.getString(
                 R.string.collection_create_fan_collection_select_moments_exceed_selected_moment_count,
                 30
