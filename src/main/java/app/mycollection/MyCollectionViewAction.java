@@ -3,7 +3,7 @@
  */
 package app.mycollection;
 
-import actions.Action;
+import mvi.Action;
 
 public abstract class MyCollectionViewAction implements Action {
 }
