@@ -48,6 +48,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 
@@ -77,6 +78,7 @@ import widget.BorderSide
 import app.ui.components.annotatedStringResource
 
 import io.brarotix.mmtc.R
+import kotlinx.coroutines.flow.Flow
 import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView.ViewModel
 import io.brarotix.mmtc.theme.DefaultTypography
 import io.brarotix.mmtc.theme.Dimens
@@ -108,7 +110,7 @@ object SelectEditionsForVeltaRexViewRenderer {
         )
         content(
             state.value,
-            viewModel::onAction
+            viewModel::dispatch
         )
     }
 
@@ -133,7 +135,7 @@ object SelectEditionsForVeltaRexViewRenderer {
             } else {
                 // Converts the state's paging flow into LazyPagingItems, whose loadState and
                 // itemCount drive the branch below.
-                val pagedState = state.editions.collectAsLazyPagingItems()
+                val pagedState = (state.editions as Flow<PagingData<Edition>>).collectAsLazyPagingItems()
                 // Paging has finished without a single edition
                 if (pagedState.loadState.append.endOfPaginationReached && pagedState.itemCount == 0) {
                     // Both conditions must hold. While the first page is still loading, itemCount
@@ -143,7 +145,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                 } else {
                     fanCollectionContentLayout(
                         state = pagedState,
-                        selectedEditions = state.selectedEditionIds,
+                        selectedEditions = state.selectedEditionIds as List<Long>,
                         fanCollectionState = state.takeOrder,
                         onAction = viewModel
                     )
