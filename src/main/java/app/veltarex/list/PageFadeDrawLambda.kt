@@ -7,11 +7,10 @@ package app.veltarex.list
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import app.core.coerceIn
+import androidx.compose.ui.util.lerp
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
-import util.lerp
 
 // Draws the page content, then an overlay in the given packed color that grows more opaque
 // the further the page is from the pager's current position.
@@ -25,12 +24,10 @@ internal class PageFadeDrawLambda(private val pagerState: PagerState, private va
         // The distance is made absolute, clamped to 0..1 and inverted, so the on-screen page gets
         // fraction 1 and any page a whole page or more away gets 0.
         val lerp = lerp(
-            0.30f, 1.0f, 1.0f - coerceIn(
-                when (mode) {
+            0.30f, 1.0f, 1.0f - when (mode) {
                     0 -> abs(currentPageOffsetFraction)
                     else -> abs(currentPageOffsetFraction)
-                }, 0.0f, 1.0f
-            )
+                }.coerceIn(0.0f, 1.0f)
         )
         scope.drawRect(color = Color(color.toULong()).copy(alpha = 1.0f - lerp))
     }
