@@ -1,6 +1,6 @@
 /*
  * Renders the screen where the user picks editions from a paged list to build a collect book, and
- * sends every user intent back as an Action through one callback. entryPoint collects the view
+ * sends every user intent back as an Event through one callback. entryPoint collects the view
  * model's state flow, installs the back handling and hands the current state to content. content
  * then shows one of three things: a full-screen loader, an empty placeholder once paging ends with
  * nothing, or the two-column selection grid. The grid sits under a modal bottom sheet whose
@@ -48,6 +48,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 
@@ -77,7 +78,7 @@ import widget.BorderSide
 import app.ui.components.annotatedStringResource
 
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView.Action
+import kotlinx.coroutines.flow.Flow
 import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView.ViewModel
 import io.brarotix.mmtc.theme.DefaultTypography
 import io.brarotix.mmtc.theme.Dimens
@@ -102,14 +103,14 @@ object SelectEditionsForVeltaRexViewRenderer {
         // Receives the initial state constant, a post-creation handler built from shouldBePrimary,
         // the view model and the current state.
         CollectBackHandler(
-            SelectEditionsForVeltaRexState.INITIAL,
+            EditionsState.INITIAL,
             CollectHandlePostCreationCustomBackHandler(shouldBePrimary),
             viewModel,
             state.value
         )
         content(
             state.value,
-            viewModel::onAction
+            viewModel::dispatch
         )
     }
 
@@ -118,8 +119,8 @@ object SelectEditionsForVeltaRexViewRenderer {
      */
     @Composable
     fun content(
-        state: SelectEditionsForVeltaRexState,
-        viewModel: (action: Action) -> Unit
+        state: EditionsState,
+        viewModel: (action: Event) -> Unit
     ) {
         Box(
             modifier = Modifier
@@ -134,7 +135,7 @@ object SelectEditionsForVeltaRexViewRenderer {
             } else {
                 // Converts the state's paging flow into LazyPagingItems, whose loadState and
                 // itemCount drive the branch below.
-                val pagedState = state.editions.collectAsLazyPagingItems()
+                val pagedState = (state.editions as Flow<PagingData<Edition>>).collectAsLazyPagingItems()
                 // Paging has finished without a single edition
                 if (pagedState.loadState.append.endOfPaginationReached && pagedState.itemCount == 0) {
                     // Both conditions must hold. While the first page is still loading, itemCount
@@ -144,15 +145,15 @@ object SelectEditionsForVeltaRexViewRenderer {
                 } else {
                     fanCollectionContentLayout(
                         state = pagedState,
-                        selectedEditions = state.selectedEditionIds,
-                        fanCollectionState = state.fanCollection,
+                        selectedEditions = state.selectedEditionIds as List<Long>,
+                        fanCollectionState = state.takeOrder,
                         onAction = viewModel
                     )
                 }
             }
             // Placed last in the Box so it is drawn above whichever branch is showing; its actions
             // are forwarded unchanged.
-            if (state.showDialog) {
+            if (state.showVeltaRexGuide) {
                 CollectBookDialog(
                     onAction = { viewModel(it) }
                 )
@@ -169,7 +170,7 @@ object SelectEditionsForVeltaRexViewRenderer {
         state: LazyPagingItems<Edition>,
         selectedEditions: List<Long>,
         fanCollectionState: FanCollectionState,
-        onAction: (action: Action) -> Unit
+        onAction: (action: Event) -> Unit
     ) {
         // Both system bars are made transparent, with dark icons only when the system theme is
         // light, so the icons stay readable over the background.
@@ -220,7 +221,7 @@ object SelectEditionsForVeltaRexViewRenderer {
         state: LazyPagingItems<Edition>,
         selectedEditions: List<Long>,
         fanCollectionState: FanCollectionState,
-        onAction: (action: Action) -> Unit,
+        onAction: (action: Event) -> Unit,
         finishModal: () -> Unit
     ) {
 
@@ -297,7 +298,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                     // whether or not anything is selected.
                     Text(
                         text = stringResource(id = R.string.collection_create_fan_collection_select_moments_unselect_all),
-                        modifier = Modifier.clickable { onAction(Action.UnselectAll) },
+                        modifier = Modifier.clickable { onAction(NoArgEvent.ClearState) },
                         color = if (selectedEditions.isEmpty()) {
                             NftTheme.mode.colors.textDisabled
                         } else {
@@ -310,7 +311,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                 // Next is enabled only once at least one edition is selected.
                 PrimaryButtonSizes.Large(
                     text = stringResource(id = R.string.collection_create_fan_collection_select_moments_next),
-                    onClick = { onAction(Action.Next) },
+                    onClick = { onAction(NoArgEvent.SelectEditions) },
                     isEnabled = selectedEditions.isNotEmpty()
                 )
             }
@@ -327,7 +328,7 @@ object SelectEditionsForVeltaRexViewRenderer {
         edition: Edition,
         selectedEditions: List<Long>,
         imageSize: Int,
-        onAction: (action: Action) -> Unit
+        onAction: (action: Event) -> Unit
     ) {
         val imageUrl = edition.collection.thumbnail.url
         val editionName = edition.collection.name
@@ -342,12 +343,12 @@ object SelectEditionsForVeltaRexViewRenderer {
         Column(
             modifier = modifier.clickable {
                 // The tap checks the list captured at the last composition. Select and Unselect
-                // carry the whole Edition, not just its id.
+                // carry only the edition id.
                 onAction(
                     if (selectedEditions.contains(edition.id)) {
-                        Action.Unselect(edition)
+                        UnselectEdition(edition.id)
                     } else {
-                        Action.Select(edition)
+                        SelectEditionId(edition.id)
                     }
                 )
             },
@@ -446,7 +447,7 @@ object SelectEditionsForVeltaRexViewRenderer {
      */
     @Composable
     fun takeEmptyContent(
-        onAction: (action: Action) -> Unit
+        onAction: (action: Event) -> Unit
     ) {
         Column(
             modifier = Modifier
@@ -489,7 +490,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                     PrimaryButton(
                         text = stringResource(id = R.string.take_list_empty_take_look_around),
                         modifier = Modifier.padding(top = 16.dp),
-                        onClick = { onAction(Action.LookAround) }
+                        onClick = { onAction(NoArgEvent.TakeAction) }
                     )
                 }
             }
