@@ -4,9 +4,9 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.billing;
 
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum AuthorizationStatus {
     CHECKOUT_PROCESSING("처리중(재조회, REQUESTED, RESERVED, CHECKOUT_REQUESTED)"),
@@ -22,12 +22,12 @@ public enum AuthorizationStatus {
      * Built once from values() when the class loads, so getEntries returns the same list to every
      * caller.
      */
-    private static final EnumEntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     // The description is not retained.
     AuthorizationStatus(String description) {}
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,9 +4,9 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.billing;
 
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum PreOrderStatus {
     INIT,
@@ -18,9 +18,9 @@ public enum PreOrderStatus {
     PAYMENT_FAILED,
     PAYMENT_CANCELED;
 
-    private static final EnumEntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,18 +4,18 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.billing;
 
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum TermsAgreementStatus {
     NODATA,
     AGREED,
     RENEWAL;
 
-    private static final EnumEntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,9 +4,9 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.collection;
 
-import app.marketplace.compose.SharedHelpersKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum UserEditionSortType {
     OWNED_AT_DESC,
@@ -14,9 +14,9 @@ public enum UserEditionSortType {
     EDITION_COUNT_DESC,
     EDITION_COUNT_ASC;
 
-    private static final EnumEntryList $ENTRIES = SharedHelpersKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

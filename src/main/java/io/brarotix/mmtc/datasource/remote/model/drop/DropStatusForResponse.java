@@ -4,13 +4,13 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.drop;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.defaults.DropStatus;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryHelpers;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DropStatusForResponse {
     READY,
@@ -18,9 +18,9 @@ public enum DropStatusForResponse {
     DONE,
     SOLD_OUT;
 
-    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -41,7 +41,7 @@ public enum DropStatusForResponse {
                 status = DropStatus.ENDED;
                 break;
             default:
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         return status;

@@ -4,17 +4,17 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.drop;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryHelpers;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PackTakeListViewType {
     DEFAULT,
     SIMPLE;
 
-    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

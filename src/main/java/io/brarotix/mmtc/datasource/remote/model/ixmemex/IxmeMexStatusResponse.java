@@ -4,18 +4,18 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.ixmemex;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryHelpers;
+import kotlin.enums.EnumEntriesKt;
 
 public enum IxmeMexStatusResponse {
     BEFORE_START,
     IN_PROGRESS,
     FINISHED;
 
-    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,17 +4,17 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.ixvifen;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryHelpers;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FamilyType {
     ADULT,
     CHILD;
 
-    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

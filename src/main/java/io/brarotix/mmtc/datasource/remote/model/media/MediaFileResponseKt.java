@@ -5,7 +5,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.media;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.media.model.ImageMedia;
 import app.media.model.Media;
@@ -66,7 +66,7 @@ public final class MediaFileResponseKt {
                 return new ImageMedia(ratio4, url4, uuid4);
             }
             default:
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

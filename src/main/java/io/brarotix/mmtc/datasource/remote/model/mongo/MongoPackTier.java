@@ -4,9 +4,9 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.mongo;
 
-import b30.a;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MongoPackTier {
 
@@ -18,7 +18,7 @@ public enum MongoPackTier {
 
     NONE("None");
 
-    private static final a $ENTRIES = c_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Set once per constant and returned unchanged by getDisplayString.
@@ -29,7 +29,7 @@ public enum MongoPackTier {
         this.displayString = str;
     }
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

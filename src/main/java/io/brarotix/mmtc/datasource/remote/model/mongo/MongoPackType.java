@@ -4,9 +4,9 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.mongo;
 
-import b30.a;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MongoPackType {
 
@@ -16,7 +16,7 @@ public enum MongoPackType {
 
     NONE("None");
 
-    private static final a $ENTRIES = c_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String displayString;
 
@@ -24,7 +24,7 @@ public enum MongoPackType {
         this.displayString = str;
     }
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -4,18 +4,18 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.notification;
 
-import b30.a;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationValue {
     ON,
     OFF,
     FOLLOW;
 
-    private static final a $ENTRIES = c_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

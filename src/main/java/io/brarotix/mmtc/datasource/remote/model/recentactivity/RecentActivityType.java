@@ -4,9 +4,9 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.recentactivity;
 
-import b30.a;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RecentActivityType {
 
@@ -18,9 +18,9 @@ public enum RecentActivityType {
 
     PURCHASE;
 
-    private static final a $ENTRIES = c_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,9 +4,9 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.take;
 
-import b30.a;
+import kotlin.enums.EnumEntries;
 
-import app.marketplace.compose.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TakeOriginalViewType {
 
@@ -14,9 +14,9 @@ public enum TakeOriginalViewType {
 
     VERTICAL;
 
-    private static final a $ENTRIES = c_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
