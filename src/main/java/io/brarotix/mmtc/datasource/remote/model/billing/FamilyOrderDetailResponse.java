@@ -10,9 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.Checks;
 import o.ClassDescriptorBuilder;
-import o.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import o.EmptySerializers;
-import o.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import o.FamilyOrderStatus;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -20,11 +20,11 @@ import o.AuctionType;
 import o.PaymentCategoryType;
 import o.PaymentMethodType;
 import o.SerializationHelper;
-import o.Serializable;
-import o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import o.StructuredDecoder;
 import o.StructuredEncoder;
-import o.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class FamilyOrderDetailResponse {
@@ -122,7 +122,7 @@ public final class FamilyOrderDetailResponse {
         // repeated in childSerializers and deserialize, and all copies must stay identical.
         output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), self.saleType);
         output.encodeSerializableElement(serialDesc, 3, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), self.paymentCategory);
-        output.encodeSerializableElement(serialDesc, 4, PackSimpleResponse.serializer.INSTANCE, self.pack);
+        output.encodeSerializableElement(serialDesc, 4, PackSimpleResponse.Companion.serializer(), self.pack);
         output.encodeDoubleElement(serialDesc, 5, self.paymentTotal);
         output.encodeDoubleElement(serialDesc, 6, self.amount);
         output.encodeDoubleElement(serialDesc, 7, self.fee);
@@ -141,10 +141,10 @@ public final class FamilyOrderDetailResponse {
             output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.failReason);
         }
         output.encodeLongElement(serialDesc, 12, self.reserveUserId);
-        output.encodeSerializableElement(serialDesc, 13, UserSimpleResponse.serializer.INSTANCE, self.reserveUser);
+        output.encodeSerializableElement(serialDesc, 13, UserSimpleResponse.Companion.serializer(), self.reserveUser);
         output.encodeNullableSerializableElement(serialDesc, 14, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values()), self.reservePaymentMethodType);
         output.encodeLongElement(serialDesc, 15, self.payUserId);
-        output.encodeSerializableElement(serialDesc, 16, UserSimpleResponse.serializer.INSTANCE, self.payUser);
+        output.encodeSerializableElement(serialDesc, 16, UserSimpleResponse.Companion.serializer(), self.payUser);
         output.encodeNullableSerializableElement(serialDesc, 17, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values()), self.paymentMethodType);
         output.encodeNullableSerializableElement(serialDesc, 18, LongSerializer.INSTANCE, self.paymentMethodId);
         output.encodeStringElement(serialDesc, 19, self.expiredAt);
@@ -332,7 +332,7 @@ public final class FamilyOrderDetailResponse {
             // One entry per element, in index order. Entries 1, 11, 14, 17 and 18 are wrapped as
             // nullable to match the nullable fields. Changing a field's nullability means changing
             // its entry here, its call in writeSelf and its case in deserialize.
-            return new KSerializer[]{StringSerializer.INSTANCE, SerializationHelper.nullable(StringSerializer.INSTANCE), new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), PackSimpleResponse.serializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.FamilyOrderStatus", FamilyOrderStatus.values()), SerializationHelper.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), SerializationHelper.nullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, SerializationHelper.nullable(StringSerializer.INSTANCE), new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), PackSimpleResponse.Companion.serializer(), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.FamilyOrderStatus", FamilyOrderStatus.values()), SerializationHelper.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.Companion.serializer(), SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.Companion.serializer(), SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), SerializationHelper.nullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         /**
@@ -402,7 +402,7 @@ public final class FamilyOrderDetailResponse {
                         break;
                     }
                     case 4: {
-                        pack = decoder2.decodeElement(serialDesc, 4, PackSimpleResponse.serializer.INSTANCE, pack);
+                        pack = decoder2.decodeElement(serialDesc, 4, PackSimpleResponse.Companion.serializer(), pack);
                         seen |= 0x00000010;
                         break;
                     }
@@ -447,7 +447,7 @@ public final class FamilyOrderDetailResponse {
                         break;
                     }
                     case 13: {
-                        reserveUser = decoder2.decodeElement(serialDesc, 13, UserSimpleResponse.serializer.INSTANCE, reserveUser);
+                        reserveUser = decoder2.decodeElement(serialDesc, 13, UserSimpleResponse.Companion.serializer(), reserveUser);
                         seen |= 0x00002000;
                         break;
                     }
@@ -462,7 +462,7 @@ public final class FamilyOrderDetailResponse {
                         break;
                     }
                     case 16: {
-                        payUser = decoder2.decodeElement(serialDesc, 16, UserSimpleResponse.serializer.INSTANCE, payUser);
+                        payUser = decoder2.decodeElement(serialDesc, 16, UserSimpleResponse.Companion.serializer(), payUser);
                         seen |= 0x00010000;
                         break;
                     }

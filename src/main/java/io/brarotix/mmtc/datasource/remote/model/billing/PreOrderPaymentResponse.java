@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import o.DoubleSerializers;
 import o.EmptySerializers;
-import o.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import o.LongSerializers;
 import o.OrderPaymentStatus;
 import o.AuctionType;
@@ -90,7 +90,7 @@ public final class PreOrderPaymentResponse {
         output.encodeNullableSerializableElement(serialDesc, 10, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PayMethodType.values()), self.reservePaymentMethodType);
         output.encodeSerializableElement(serialDesc, 11, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.billing.PreOrderStatus", PreOrderStatus.values()), self.preOrderStatus);
         output.encodeNullableSerializableElement(serialDesc, 12, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.OrderPaymentStatus", OrderPaymentStatus.values()), self.status);
-        output.encodeNullableSerializableElement(serialDesc, 13, OrderResultResponse.serializer.INSTANCE, self.result);
+        output.encodeNullableSerializableElement(serialDesc, 13, OrderResultResponse.Companion.serializer(), self.result);
     }
 
     public final boolean equals(Object other) {
@@ -174,7 +174,7 @@ public final class PreOrderPaymentResponse {
             // One serializer per element, in index order. Only elements 10, 12 and 13 are wrapped
             // as nullable, matching the null-tolerant hashCode terms and the nullable encode calls
             // in write.
-            return new KSerializer[]{StringSerializers.INSTANCE, StringSerializers.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), LongSerializers.INSTANCE, LongSerializers.INSTANCE, LongSerializers.INSTANCE, DoubleSerializers.INSTANCE, DoubleSerializers.INSTANCE, DoubleSerializers.INSTANCE, SerializationUtils.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PayMethodType.values())), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PreOrderStatus", PreOrderStatus.values()), SerializationUtils.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.OrderPaymentStatus", OrderPaymentStatus.values())), SerializationUtils.getNullable(OrderResultResponse.serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializers.INSTANCE, StringSerializers.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), LongSerializers.INSTANCE, LongSerializers.INSTANCE, LongSerializers.INSTANCE, DoubleSerializers.INSTANCE, DoubleSerializers.INSTANCE, DoubleSerializers.INSTANCE, SerializationUtils.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PayMethodType.values())), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PreOrderStatus", PreOrderStatus.values()), SerializationUtils.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.OrderPaymentStatus", OrderPaymentStatus.values())), SerializationUtils.getNullable(OrderResultResponse.Companion.serializer())};
         }
 
         static {
@@ -290,7 +290,7 @@ public final class PreOrderPaymentResponse {
                         seen |= 4096;
                         break;
                     case 13:
-                        orderResultResponse = (OrderResultResponse) input.decodeNullableSerializableElement(serialDesc, 13, OrderResultResponse.serializer.INSTANCE, orderResultResponse);
+                        orderResultResponse = (OrderResultResponse) input.decodeNullableSerializableElement(serialDesc, 13, OrderResultResponse.Companion.serializer(), orderResultResponse);
                         seen |= 8192;
                         break;
                     default:

@@ -40,7 +40,7 @@ public final class UserArtistSeriesStatus {
    }
 
    public static final void writeSelf(UserArtistSeriesStatus self, CompositeEncoder output, SerialDescriptor descriptor) {
-      output.encodeSerializableElement(descriptor, 0, ArtistSimpleResponse.serializer.INSTANCE, self.artist);
+      output.encodeSerializableElement(descriptor, 0, ArtistSimpleResponse.Companion.serializer(), self.artist);
       output.encodeSerializableElement(descriptor, 1, UserSeriesStatus.serializer.INSTANCE, self.seriesStatus);
    }
 
@@ -97,7 +97,7 @@ public final class UserArtistSeriesStatus {
 
       @Override
       public final KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{ArtistSimpleResponse.serializer.INSTANCE, UserSeriesStatus.serializer.INSTANCE};
+         return new KSerializer[]{ArtistSimpleResponse.Companion.serializer(), UserSeriesStatus.serializer.INSTANCE};
       }
 
       @Override
@@ -119,7 +119,7 @@ public final class UserArtistSeriesStatus {
                   break;
                case 0:
                   // The previous value is passed back so a repeated key is decoded against it.
-                  artist = input.decodeSerializableElement(descriptor, 0, ArtistSimpleResponse.serializer.INSTANCE, artist);
+                  artist = input.decodeSerializableElement(descriptor, 0, ArtistSimpleResponse.Companion.serializer(), artist);
                   seenFields |= 1;
                   break;
                case 1:

@@ -85,7 +85,7 @@ public final class UserSeriesResponse {
         public final KSerializer<?>[] childSerializers() {
             // The serializers are listed in element index order; the long and double ones are not
             // nullable, so null input for either is rejected.
-            return new KSerializer[]{SeriesCommonResponse.serializer.INSTANCE, new ArrayListSerializer(ArtistSimpleResponse.serializer.INSTANCE), (KSerializer) LongSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+            return new KSerializer[]{SeriesCommonResponse.serializer.INSTANCE, new ArrayListSerializer(ArtistSimpleResponse.Companion.serializer()), (KSerializer) LongSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class UserSeriesResponse {
                 } else if (index == 1) {
                     // artists decodes as an ArrayList of ArtistSimpleResponse, and an empty array
                     // yields an empty list rather than null.
-                    artists = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) new ArrayListSerializer(ArtistSimpleResponse.serializer.INSTANCE), artists);
+                    artists = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) new ArrayListSerializer(ArtistSimpleResponse.Companion.serializer()), artists);
                     seen |= 2;
                 } else if (index == 2) {
                     collectedTakeCount = compositeDecoder.decodeLongElement(serialDescriptor, 2);
@@ -148,7 +148,7 @@ public final class UserSeriesResponse {
      */
     public static final void write(UserSeriesResponse userSeriesResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) SeriesCommonResponse.serializer.INSTANCE, userSeriesResponse.series);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) new ArrayListSerializer(ArtistSimpleResponse.serializer.INSTANCE), userSeriesResponse.artists);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) new ArrayListSerializer(ArtistSimpleResponse.Companion.serializer()), userSeriesResponse.artists);
         compositeEncoder.encodeLongElement(serialDescriptor, 2, userSeriesResponse.collectedTakeCount);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 3, userSeriesResponse.completion);
     }

@@ -91,7 +91,7 @@ public final class UserSeriesTakeResponse {
         startReaderGroup.write(serialDescriptor, "");
         // take and rewardTake go through different encoder calls. Only the index 2 call receives a
         // value that may be null.
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, (NeverEqualPolicy) UserTakeResponse.serializer.INSTANCE, userSeriesTakeResponse.take);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, (NeverEqualPolicy) UserTakeResponse.Companion.serializer(), userSeriesTakeResponse.take);
         compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 1, userSeriesTakeResponse.isOwned);
         compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (NeverEqualPolicy) UserSeriesRewardTakeResponse.serializer.INSTANCE, userSeriesTakeResponse.rewardTake);
     }
@@ -122,7 +122,7 @@ public final class UserSeriesTakeResponse {
         public final KSerializer<?>[] childSerializers() {
             // Entries follow index order. Only the rewardTake serializer is wrapped, matching the
             // one field that may be null.
-            return new KSerializer[]{(KSerializer) UserTakeResponse.serializer.INSTANCE, (KSerializer) setGroupIndex.write, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) UserSeriesRewardTakeResponse.serializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) UserTakeResponse.Companion.serializer(), (KSerializer) setGroupIndex.write, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) UserSeriesRewardTakeResponse.serializer.INSTANCE)};
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class UserSeriesTakeResponse {
                     if (decodeElementIndex == 0) {
                         // The current value is passed back in, so a repeated index hands the
                         // earlier decoded value to the call.
-                        take = beginStructure.RemoteActionCompatParcelizer(descriptor2, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserTakeResponse.serializer.INSTANCE, take);
+                        take = beginStructure.RemoteActionCompatParcelizer(descriptor2, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserTakeResponse.Companion.serializer(), take);
                         seenFields |= 1;
                     } else if (decodeElementIndex == 1) {
                         isOwned = beginStructure.AudioAttributesCompatParcelizer(descriptor2, 1);

@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.BooleanSerializer;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import o.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import o.PluginGeneratedSerialDescriptor;
-import o.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import o.SerializationUtils;
-import o.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * artist is required. isFollow is optional and nullable, and becomes null when absent.
@@ -38,7 +38,7 @@ public final class ArtistFollowResponse {
         public final KSerializer<?>[] childSerializers() {
             // isFollow is wrapped as nullable so an explicit null in the input decodes instead of
             // failing.
-            return new KSerializer[]{ArtistSimpleResponse.serializer.INSTANCE, SerializationUtils.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{ArtistSimpleResponse.Companion.serializer(), SerializationUtils.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         public final ArtistFollowResponse deserialize(Decoder decoder) {
@@ -57,7 +57,7 @@ public final class ArtistFollowResponse {
                 } else if (decodeElementIndex == 0) {
                     // The value read so far is handed back to the decoder, so a repeated artist
                     // element is decoded with the earlier one as its previous value.
-                    obj2 = beginStructure.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) ArtistSimpleResponse.serializer.INSTANCE, obj2);
+                    obj2 = beginStructure.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) ArtistSimpleResponse.Companion.serializer(), obj2);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
                     obj = beginStructure.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) BooleanSerializer.INSTANCE, obj);
@@ -141,7 +141,7 @@ public final class ArtistFollowResponse {
         Intrinsics.checkNotNullParameter(artistFollowResponse, "");
         Intrinsics.checkNotNullParameter(compositeEncoder, "");
         Intrinsics.checkNotNullParameter(serialDescriptor, "");
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ArtistSimpleResponse.serializer.INSTANCE, artistFollowResponse.artist);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ArtistSimpleResponse.Companion.serializer(), artistFollowResponse.artist);
         // A null isFollow is left out of the output unless the encoder asks for defaults. Reading
         // that output back gives null again, so a round trip keeps the value.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || artistFollowResponse.isFollow != null) {

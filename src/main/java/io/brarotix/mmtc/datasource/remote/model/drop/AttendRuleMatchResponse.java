@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.BooleanSerializer;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import o.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import o.PluginGeneratedSerialDescriptor;
-import o.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import o.SerializationUtils;
 import o.StringSerializers;
-import o.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The three service strings are required. success is optional and nullable.

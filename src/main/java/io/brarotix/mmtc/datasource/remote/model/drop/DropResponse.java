@@ -11,28 +11,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.ArrayListSerializer;
-import o.BooleanSerializer;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import o.DropType;
 import o.DropTypeSerializer;
-import o.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
 import o.MongoDropTakeListViewType;
 import o.PackSaleType;
-import o.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.PluginHelpers;
-import o.Serializable;
+import kotlinx.serialization.Serializable;
 import o.SerializationInternals;
-import o.SerializationStrategy;
-import o.StringSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
 import o.Tier;
 import o.TierSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class DropResponse {
@@ -125,18 +125,18 @@ public final class DropResponse {
             // stay identical.
             return new KSerializer[]{
                     (KSerializer)LongSerializer.INSTANCE,
-                    (KSerializer)new ArrayListSerializer((KSerializer)ArtistSimpleResponse.serializer.INSTANCE),
-                    (KSerializer)new ArrayListSerializer((KSerializer)ArtistMemberResponse.serializer.INSTANCE),
+                    (KSerializer)new ArrayListSerializer((KSerializer)ArtistSimpleResponse.Companion.serializer()),
+                    (KSerializer)new ArrayListSerializer((KSerializer)ArtistMemberResponse.Companion.serializer()),
                     (KSerializer)LongSerializer.INSTANCE,
                     (KSerializer)StringSerializer.INSTANCE,
                     (KSerializer)new EnumSerializer("io.brarotix.mmtc.domain.drop.PackSaleType",
                      PackSaleType.values()),
                     (KSerializer)StringSerializer.INSTANCE,
-                    (KSerializer)MediaFileResponse.serializer.INSTANCE,
-                    (KSerializer)MediaFileResponse.serializer.INSTANCE,
-                    (KSerializer)MediaFileResponse.serializer.INSTANCE,
-                    (KSerializer)MediaFileResponse.serializer.INSTANCE,
-                    (KSerializer)MediaFileResponse.serializer.INSTANCE,
+                    (KSerializer)MediaFileResponse.Companion.serializer(),
+                    (KSerializer)MediaFileResponse.Companion.serializer(),
+                    (KSerializer)MediaFileResponse.Companion.serializer(),
+                    (KSerializer)MediaFileResponse.Companion.serializer(),
+                    (KSerializer)MediaFileResponse.Companion.serializer(),
                     (KSerializer)new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.MongoDropTakeListViewType",
                      MongoDropTakeListViewType.values()),
                     (KSerializer)DropTypeSerializer.INSTANCE,
@@ -210,12 +210,12 @@ public final class DropResponse {
                         break;
                     }
                     case 1: {
-                        artists = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)new ArrayListSerializer((KSerializer)ArtistSimpleResponse.serializer.INSTANCE), artists);
+                        artists = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)new ArrayListSerializer((KSerializer)ArtistSimpleResponse.Companion.serializer()), artists);
                         bit = 2;
                         break;
                     }
                     case 2: {
-                        artistMembers = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy)new ArrayListSerializer((KSerializer)ArtistMemberResponse.serializer.INSTANCE), artistMembers);
+                        artistMembers = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy)new ArrayListSerializer((KSerializer)ArtistMemberResponse.Companion.serializer()), artistMembers);
                         bit = 4;
                         break;
                     }
@@ -240,27 +240,27 @@ public final class DropResponse {
                         break;
                     }
                     case 7: {
-                        thumbnail = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (DeserializationStrategy)MediaFileResponse.serializer.INSTANCE, thumbnail);
+                        thumbnail = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (DeserializationStrategy)MediaFileResponse.Companion.serializer(), thumbnail);
                         bit = 128;
                         break;
                     }
                     case 8: {
-                        cover = compositeDecoder.decodeSerializableElement(serialDescriptor, 8, (DeserializationStrategy)MediaFileResponse.serializer.INSTANCE, cover);
+                        cover = compositeDecoder.decodeSerializableElement(serialDescriptor, 8, (DeserializationStrategy)MediaFileResponse.Companion.serializer(), cover);
                         bit = 256;
                         break;
                     }
                     case 9: {
-                        webOpeningVideo = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, (DeserializationStrategy)MediaFileResponse.serializer.INSTANCE, webOpeningVideo);
+                        webOpeningVideo = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, (DeserializationStrategy)MediaFileResponse.Companion.serializer(), webOpeningVideo);
                         bit = 512;
                         break;
                     }
                     case 10: {
-                        mobileOpeningVideo = compositeDecoder.decodeSerializableElement(serialDescriptor, 10, (DeserializationStrategy)MediaFileResponse.serializer.INSTANCE, mobileOpeningVideo);
+                        mobileOpeningVideo = compositeDecoder.decodeSerializableElement(serialDescriptor, 10, (DeserializationStrategy)MediaFileResponse.Companion.serializer(), mobileOpeningVideo);
                         bit = 1024;
                         break;
                     }
                     case 11: {
-                        purchaseCompleteVideo = compositeDecoder.decodeSerializableElement(serialDescriptor, 11, (DeserializationStrategy)MediaFileResponse.serializer.INSTANCE, purchaseCompleteVideo);
+                        purchaseCompleteVideo = compositeDecoder.decodeSerializableElement(serialDescriptor, 11, (DeserializationStrategy)MediaFileResponse.Companion.serializer(), purchaseCompleteVideo);
                         bit = 2048;
                         break;
                     }
@@ -400,17 +400,17 @@ public final class DropResponse {
         Intrinsics.checkNotNullParameter((Object)compositeEncoder, "");
         Intrinsics.checkNotNullParameter((Object)serialDescriptor, "");
         compositeEncoder.encodeLongElement(serialDescriptor, 0, dropResponse.packId);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy)new ArrayListSerializer((KSerializer)ArtistSimpleResponse.serializer.INSTANCE), dropResponse.artists);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy)new ArrayListSerializer((KSerializer)ArtistMemberResponse.serializer.INSTANCE), dropResponse.artistMembers);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy)new ArrayListSerializer((KSerializer)ArtistSimpleResponse.Companion.serializer()), dropResponse.artists);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy)new ArrayListSerializer((KSerializer)ArtistMemberResponse.Companion.serializer()), dropResponse.artistMembers);
         compositeEncoder.encodeLongElement(serialDescriptor, 3, dropResponse.cpId);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, dropResponse.name);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy)new EnumSerializer("io.brarotix.mmtc.domain.drop.PackSaleType", PackSaleType.values()), dropResponse.packSaleType);
         compositeEncoder.encodeStringElement(serialDescriptor, 6, dropResponse.description);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (SerializationStrategy)MediaFileResponse.serializer.INSTANCE, dropResponse.thumbnail);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 8, (SerializationStrategy)MediaFileResponse.serializer.INSTANCE, dropResponse.cover);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (SerializationStrategy)MediaFileResponse.serializer.INSTANCE, dropResponse.webOpeningVideo);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 10, (SerializationStrategy)MediaFileResponse.serializer.INSTANCE, dropResponse.mobileOpeningVideo);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 11, (SerializationStrategy)MediaFileResponse.serializer.INSTANCE, dropResponse.purchaseCompleteVideo);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (SerializationStrategy)MediaFileResponse.Companion.serializer(), dropResponse.thumbnail);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 8, (SerializationStrategy)MediaFileResponse.Companion.serializer(), dropResponse.cover);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (SerializationStrategy)MediaFileResponse.Companion.serializer(), dropResponse.webOpeningVideo);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 10, (SerializationStrategy)MediaFileResponse.Companion.serializer(), dropResponse.mobileOpeningVideo);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 11, (SerializationStrategy)MediaFileResponse.Companion.serializer(), dropResponse.purchaseCompleteVideo);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 12, (SerializationStrategy)new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.MongoDropTakeListViewType", MongoDropTakeListViewType.values()), dropResponse.takeListViewType);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 13, (SerializationStrategy)DropTypeSerializer.INSTANCE, dropResponse.type);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 14, (SerializationStrategy)TierSerializer.INSTANCE, dropResponse.tier);

@@ -131,7 +131,7 @@ public final class DropSimpleResponse {
         public final KSerializer<?>[] childSerializers() {
             // The enum serial names given here must match the ones repeated in deserialize and
             // encodeBody, since each site builds its own EnumSerializer.
-            return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.drop.PackSaleType", AuctionType.values()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, MediaFileResponse.serializer.INSTANCE, MediaFileResponse.serializer.INSTANCE, MediaFileResponse.serializer.INSTANCE, MediaFileResponse.serializer.INSTANCE, DropTypeSerializer.INSTANCE, DropTierSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.MongoDropTakeListViewType", TakeListViewType.values()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.drop.PackSaleType", AuctionType.values()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, MediaFileResponse.Companion.serializer(), MediaFileResponse.Companion.serializer(), MediaFileResponse.Companion.serializer(), MediaFileResponse.Companion.serializer(), DropTypeSerializer.INSTANCE, DropTierSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.MongoDropTakeListViewType", TakeListViewType.values()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
@@ -194,19 +194,19 @@ public final class DropSimpleResponse {
                         seen |= 16;
                         break;
                     case 5:
-                        thumbnail = beginStructure.decodeSerializableElement(descriptor, 5, MediaFileResponse.serializer.INSTANCE, thumbnail);
+                        thumbnail = beginStructure.decodeSerializableElement(descriptor, 5, MediaFileResponse.Companion.serializer(), thumbnail);
                         seen |= 32;
                         break;
                     case 6:
-                        cover = beginStructure.decodeSerializableElement(descriptor, 6, MediaFileResponse.serializer.INSTANCE, cover);
+                        cover = beginStructure.decodeSerializableElement(descriptor, 6, MediaFileResponse.Companion.serializer(), cover);
                         seen |= 64;
                         break;
                     case 7:
-                        webOpeningVideo = beginStructure.decodeSerializableElement(descriptor, 7, MediaFileResponse.serializer.INSTANCE, webOpeningVideo);
+                        webOpeningVideo = beginStructure.decodeSerializableElement(descriptor, 7, MediaFileResponse.Companion.serializer(), webOpeningVideo);
                         seen |= 128;
                         break;
                     case 8:
-                        mobileOpeningVideo = beginStructure.decodeSerializableElement(descriptor, 8, MediaFileResponse.serializer.INSTANCE, mobileOpeningVideo);
+                        mobileOpeningVideo = beginStructure.decodeSerializableElement(descriptor, 8, MediaFileResponse.Companion.serializer(), mobileOpeningVideo);
                         seen |= 256;
                         break;
                     case 9:
@@ -287,10 +287,10 @@ public final class DropSimpleResponse {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, new EnumSerializer("io.brarotix.mmtc.domain.drop.PackSaleType", AuctionType.values()), dropSimpleResponse.packSaleType);
         compositeEncoder.encodeStringElement(serialDescriptor, 3, dropSimpleResponse.name);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, dropSimpleResponse.description);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, MediaFileResponse.serializer.INSTANCE, dropSimpleResponse.thumbnail);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 6, MediaFileResponse.serializer.INSTANCE, dropSimpleResponse.cover);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, MediaFileResponse.serializer.INSTANCE, dropSimpleResponse.webOpeningVideo);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 8, MediaFileResponse.serializer.INSTANCE, dropSimpleResponse.mobileOpeningVideo);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, MediaFileResponse.Companion.serializer(), dropSimpleResponse.thumbnail);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 6, MediaFileResponse.Companion.serializer(), dropSimpleResponse.cover);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, MediaFileResponse.Companion.serializer(), dropSimpleResponse.webOpeningVideo);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 8, MediaFileResponse.Companion.serializer(), dropSimpleResponse.mobileOpeningVideo);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 9, DropTypeSerializer.INSTANCE, dropSimpleResponse.type);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 10, DropTierSerializer.INSTANCE, dropSimpleResponse.tier);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 11, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.MongoDropTakeListViewType", TakeListViewType.values()), dropSimpleResponse.takeListViewType);

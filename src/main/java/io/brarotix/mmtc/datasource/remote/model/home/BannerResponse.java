@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.BannerType;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import o.EmptySerializers;
-import o.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
-import o.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.SerializationHelper;
-import o.SerializationStrategy;
-import o.Serializable;
-import o.StringSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response model for one banner, read and written with kotlinx.serialization through the nested
@@ -104,8 +104,8 @@ public final class BannerResponse {
         output.encodeStringElement(serialDesc, 5, self.mobileLandingUrl);
         // Index 6 goes through the nullable path so that a null web URL can be written.
         output.encodeNullableSerializableElement(serialDesc, 6, (SerializationStrategy) StringSerializer.INSTANCE, self.mobileWebLandingUrl);
-        output.encodeSerializableElement(serialDesc, 7, (SerializationStrategy) MediaFileResponse.serializer.INSTANCE, self.pcBannerImage);
-        output.encodeSerializableElement(serialDesc, 8, (SerializationStrategy) MediaFileResponse.serializer.INSTANCE, self.mobileBannerImage);
+        output.encodeSerializableElement(serialDesc, 7, (SerializationStrategy) MediaFileResponse.Companion.serializer(), self.pcBannerImage);
+        output.encodeSerializableElement(serialDesc, 8, (SerializationStrategy) MediaFileResponse.Companion.serializer(), self.mobileBannerImage);
         output.encodeStringElement(serialDesc, 9, self.backgroundColor);
     }
 
@@ -281,12 +281,12 @@ public final class BannerResponse {
                         break;
                     case 7:
                         pcBannerImage = beginStructure.decodeSerializableElement(descriptor2, 7,
-                                (DeserializationStrategy) MediaFileResponse.serializer.INSTANCE, pcBannerImage);
+                                (DeserializationStrategy) MediaFileResponse.Companion.serializer(), pcBannerImage);
                         mask |= 128;
                         break;
                     case 8:
                         mobileBannerImage = beginStructure.decodeSerializableElement(descriptor2, 8,
-                                (DeserializationStrategy) MediaFileResponse.serializer.INSTANCE, mobileBannerImage);
+                                (DeserializationStrategy) MediaFileResponse.Companion.serializer(), mobileBannerImage);
                         mask |= 256;
                         break;
                     case 9:
@@ -321,7 +321,7 @@ public final class BannerResponse {
             return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer<>(
                     "io.brarotix.mmtc.datasource.remote.model.home.BannerType", BannerType.values()), StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializationHelper.getNullable(StringSerializer.INSTANCE),
-                    MediaFileResponse.serializer.INSTANCE, MediaFileResponse.serializer.INSTANCE, StringSerializer.INSTANCE};
+                    MediaFileResponse.Companion.serializer(), MediaFileResponse.Companion.serializer(), StringSerializer.INSTANCE};
         }
 
         @Override

@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import o.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import o.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.SerializationHelper;
-import o.SerializationStrategy;
-import o.Serializable;
-import o.StringSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response model for the headline banner. Element indices are pcLandingUrl 0, mobileLandingUrl 1,
@@ -77,7 +77,7 @@ public final class HeadlineBannerResponse {
         output.encodeStringElement(serialDesc, 0, self.pcLandingUrl);
         output.encodeStringElement(serialDesc, 1, self.mobileLandingUrl);
         output.encodeNullableSerializableElement(serialDesc, 2, (SerializationStrategy) StringSerializer.INSTANCE, self.mobileWebLandingUrl);
-        output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) MediaFileResponse.serializer.INSTANCE, self.bannerImage);
+        output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) MediaFileResponse.Companion.serializer(), self.bannerImage);
         output.encodeStringElement(serialDesc, 4, self.backgroundColor);
     }
 
@@ -191,7 +191,7 @@ public final class HeadlineBannerResponse {
                     mask |= 4;
                 } else if (decodeElementIndex == 3) {
                     bannerImage = beginStructure.decodeSerializableElement(descriptor2, 3,
-                            (DeserializationStrategy) MediaFileResponse.serializer.INSTANCE, bannerImage);
+                            (DeserializationStrategy) MediaFileResponse.Companion.serializer(), bannerImage);
                     mask |= 8;
                 } else if (decodeElementIndex == 4) {
                     backgroundColor = beginStructure.decodeStringElement(descriptor2, 4);
@@ -221,7 +221,7 @@ public final class HeadlineBannerResponse {
             // One serializer per element, in index order. Index 2 is nullable to match how that
             // element is read and written.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    SerializationHelper.getNullable(StringSerializer.INSTANCE), MediaFileResponse.serializer.INSTANCE,
+                    SerializationHelper.getNullable(StringSerializer.INSTANCE), MediaFileResponse.Companion.serializer(),
                     StringSerializer.INSTANCE};
         }
 

@@ -40,7 +40,7 @@ public final class HeadlineDropsResponse {
         // Indices 0, 1 and 2 must match the descriptor order. Changing one here without the
         // descriptor makes the written output disagree with deserialize.
         output.IconCompatParcelizer(serialDescriptor, 0, self.packId);
-        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (NeverEqualPolicy) MediaFileResponse.serializer.INSTANCE, self.thumbnail);
+        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (NeverEqualPolicy) MediaFileResponse.Companion.serializer(), self.thumbnail);
         output.RemoteActionCompatParcelizer(serialDescriptor, 2, (NeverEqualPolicy) DropSimpleResponse.serializer.INSTANCE, self.drop);
     }
 
@@ -127,7 +127,7 @@ public final class HeadlineDropsResponse {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // One entry per descriptor element, in the same index order.
-            return new KSerializer[] { (KSerializer) adoptedBy.read, (KSerializer) MediaFileResponse.serializer.INSTANCE, (KSerializer) DropSimpleResponse.serializer.INSTANCE };
+            return new KSerializer[] { (KSerializer) adoptedBy.read, (KSerializer) MediaFileResponse.Companion.serializer(), (KSerializer) DropSimpleResponse.serializer.INSTANCE };
         }
 
         @Override
@@ -159,7 +159,7 @@ public final class HeadlineDropsResponse {
                     case 1:
                         // The value read so far is passed back in, so a repeated field is read
                         // with the earlier one available.
-                        thumbnail = (MediaFileResponse) input.RemoteActionCompatParcelizer(serialDescriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) MediaFileResponse.serializer.INSTANCE, thumbnail);
+                        thumbnail = (MediaFileResponse) input.RemoteActionCompatParcelizer(serialDescriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) MediaFileResponse.Companion.serializer(), thumbnail);
                         seenMask |= 2;
                         continue;
                     case 2:

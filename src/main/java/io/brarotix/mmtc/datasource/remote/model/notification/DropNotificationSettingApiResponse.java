@@ -66,7 +66,7 @@ public final class DropNotificationSettingApiResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{setGroupIndex.write, new registerMoveNode(NotificationSettingApiResponse.serializer.INSTANCE)};
+            return new KSerializer[]{setGroupIndex.write, new registerMoveNode(NotificationSettingApiResponse.Companion.serializer())};
         }
 
         /**
@@ -93,7 +93,7 @@ public final class DropNotificationSettingApiResponse {
                 } else if (decodeElementIndex == 1) {
                     // The value decoded so far is passed back in. obj stays null if settings never
                     // appears, and the missing bit 2 then reaches the constructor's mask check.
-                    obj = beginStructure.RemoteActionCompatParcelizer(descriptor2, 1, new registerMoveNode(NotificationSettingApiResponse.serializer.INSTANCE), obj);
+                    obj = beginStructure.RemoteActionCompatParcelizer(descriptor2, 1, new registerMoveNode(NotificationSettingApiResponse.Companion.serializer()), obj);
                     i |= 2;
                 } else {
                     throw new getComposition$runtime_release(decodeElementIndex);
@@ -144,7 +144,7 @@ public final class DropNotificationSettingApiResponse {
     // Writes both properties, in descriptor order, to the structure encoder
     public static final void write(DropNotificationSettingApiResponse self, getUsed output, SerialDescriptor serialDesc) {
         output.AudioAttributesCompatParcelizer(serialDesc, 0, self.notificationSet);
-        output.RemoteActionCompatParcelizer(serialDesc, 1, new registerMoveNode(NotificationSettingApiResponse.serializer.INSTANCE), self.settings);
+        output.RemoteActionCompatParcelizer(serialDesc, 1, new registerMoveNode(NotificationSettingApiResponse.Companion.serializer()), self.settings);
     }
 
     public boolean equals(Object other) {

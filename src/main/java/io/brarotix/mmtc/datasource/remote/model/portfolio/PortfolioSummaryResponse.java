@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lib.ArrayListSerializer;
-import lib.CompositeDecoder;
-import lib.CompositeEncoder;
-import lib.DeserializationStrategy;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import lib.EmptySerializers;
-import lib.GeneratedSerializer;
-import lib.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import lib.MissingFieldHelper;
-import lib.PluginGeneratedSerialDescriptor;
-import lib.Serializable;
-import lib.SerializationStrategy;
-import lib.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response model holding a summary balance and a list of takes. Both are required; an empty takes
@@ -50,7 +50,7 @@ public final class PortfolioSummaryResponse {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) PortfolioSummaryBalanceResponse.serializer.INSTANCE, self.balance);
+        output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) PortfolioSummaryBalanceResponse.Companion.serializer(), self.balance);
         // A new list serializer is built on each call. It must wrap the same element serializer as
         // childSerializers and deserialize, or writing and reading stop agreeing.
         output.encodeSerializableElement(serialDesc, 1, (SerializationStrategy) (new ArrayListSerializer((KSerializer) PortfolioSummaryTakeResponse.serializer.INSTANCE)), self.takes);
@@ -96,7 +96,7 @@ public final class PortfolioSummaryResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return (KSerializer<?>[]) (new KSerializer[]{(KSerializer) PortfolioSummaryBalanceResponse.serializer.INSTANCE, (KSerializer) (new ArrayListSerializer((KSerializer) PortfolioSummaryTakeResponse.serializer.INSTANCE))});
+            return (KSerializer<?>[]) (new KSerializer[]{(KSerializer) PortfolioSummaryBalanceResponse.Companion.serializer(), (KSerializer) (new ArrayListSerializer((KSerializer) PortfolioSummaryTakeResponse.serializer.INSTANCE))});
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class PortfolioSummaryResponse {
                         seen |= 2;
                     } else {
                         // The earlier balance is passed back the same way if index 0 repeats.
-                        balance = input.decodeSerializableElement(desc, 0, (DeserializationStrategy) PortfolioSummaryBalanceResponse.serializer.INSTANCE, balance);
+                        balance = input.decodeSerializableElement(desc, 0, (DeserializationStrategy) PortfolioSummaryBalanceResponse.Companion.serializer(), balance);
                         seen |= 1;
                     }
                 } else {

@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lib.CompositeDecoder;
-import lib.CompositeEncoder;
-import lib.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import lib.EmptySerializers;
-import lib.GeneratedSerializer;
-import lib.Intrinsics;
-import lib.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
 import lib.MissingFieldHelper;
-import lib.PluginGeneratedSerialDescriptor;
-import lib.Serializable;
-import lib.SerializationStrategy;
-import lib.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class PortfolioSummaryTakeResponse {
@@ -47,7 +47,7 @@ public final class PortfolioSummaryTakeResponse {
      * childSerializers. The arguments are not null-checked here.
      */
     public static final void write(PortfolioSummaryTakeResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) ArtistSimpleResponse.serializer.INSTANCE, self.artist);
+        output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) ArtistSimpleResponse.Companion.serializer(), self.artist);
         output.encodeLongElement(serialDesc, 1, self.ownTakeCount);
     }
 
@@ -91,7 +91,7 @@ public final class PortfolioSummaryTakeResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{(KSerializer) ArtistSimpleResponse.serializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) ArtistSimpleResponse.Companion.serializer(), (KSerializer) LongSerializer.INSTANCE};
         }
 
         @Override
@@ -136,7 +136,7 @@ public final class PortfolioSummaryTakeResponse {
                     } else {
                         // The artist decoded so far is passed back in as the previous value if
                         // index 0 repeats.
-                        artist = input.decodeSerializableElement(desc, 0, (DeserializationStrategy) ArtistSimpleResponse.serializer.INSTANCE, artist);
+                        artist = input.decodeSerializableElement(desc, 0, (DeserializationStrategy) ArtistSimpleResponse.Companion.serializer(), artist);
                         seen |= 1;
                     }
                 } else {

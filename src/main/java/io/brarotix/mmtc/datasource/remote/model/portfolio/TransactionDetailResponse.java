@@ -145,7 +145,7 @@ public final class TransactionDetailResponse {
 		output.encodeSerializableElement(serialDesc, 4, new EnumSerializer<PaymentCategoryType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), self.paymentCategory);
 		// Nullable elements are still required on input. A null value counts as present and sets
 		// its bit.
-		output.encodeNullableSerializableElement(serialDesc, 5, PackSimpleResponse.serializer.INSTANCE, self.pack);
+		output.encodeNullableSerializableElement(serialDesc, 5, PackSimpleResponse.Companion.serializer(), self.pack);
 		output.encodeDoubleElement(serialDesc, 6, self.paymentTotal);
 		output.encodeDoubleElement(serialDesc, 7, self.amount);
 		output.encodeDoubleElement(serialDesc, 8, self.chargeAmount);
@@ -155,10 +155,10 @@ public final class TransactionDetailResponse {
 		output.encodeSerializableElement(serialDesc, 12, new EnumSerializer<PortfolioTransactionStatus>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionStatus", PortfolioTransactionStatus.values()), self.status);
 		output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.failReason);
 		output.encodeLongElement(serialDesc, 14, self.reserveUserId);
-		output.encodeSerializableElement(serialDesc, 15, UserSimpleResponse.serializer.INSTANCE, self.reserveUser);
+		output.encodeSerializableElement(serialDesc, 15, UserSimpleResponse.Companion.serializer(), self.reserveUser);
 		output.encodeNullableSerializableElement(serialDesc, 16, new EnumSerializer<PaymentMethodType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values()), self.reservePaymentMethodType);
 		output.encodeLongElement(serialDesc, 17, self.payUserId);
-		output.encodeSerializableElement(serialDesc, 18, UserSimpleResponse.serializer.INSTANCE, self.payUser);
+		output.encodeSerializableElement(serialDesc, 18, UserSimpleResponse.Companion.serializer(), self.payUser);
 		output.encodeSerializableElement(serialDesc, 19, new EnumSerializer<PaymentMethodType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values()), self.paymentMethodType);
 		output.encodeLongElement(serialDesc, 20, self.paymentMethodId);
 		output.encodeSerializableElement(serialDesc, 21, PaymentMethodSimpleResponse.serializer.INSTANCE, self.paymentMethod);
@@ -166,7 +166,7 @@ public final class TransactionDetailResponse {
 		output.encodeNullableSerializableElement(serialDesc, 23, DoubleSerializer.INSTANCE, self.finalPaymentAmount);
 		output.encodeStringElement(serialDesc, 24, self.createdAt);
 		output.encodeStringElement(serialDesc, 25, self.modifiedAt);
-		output.encodeNullableSerializableElement(serialDesc, 26, new ArrayListSerializer(TransactionDetailPackUnit.serializer.INSTANCE), self.packUnits);
+		output.encodeNullableSerializableElement(serialDesc, 26, new ArrayListSerializer(TransactionDetailPackUnit.Companion.serializer()), self.packUnits);
 		// Note is skipped when it equals its default, unless the format asks for defaults to be
 		// written. Deserialize then restores the same value, so output stays shorter without
 		// losing data.
@@ -273,7 +273,7 @@ public final class TransactionDetailResponse {
 		 * getNullable, and the order must line up with the addElement calls.
 		 */
 		@Override public final KSerializer<?>[] childSerializers() {
-	        return new KSerializer[] { LongSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer<PortfolioTransactionType>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionType", PortfolioTransactionType.values()), new EnumSerializer<AuctionType>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer<PaymentCategoryType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), BuiltinSerializersKt.getNullable(PackSimpleResponse.serializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), new EnumSerializer<PortfolioTransactionStatus>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionStatus", PortfolioTransactionStatus.values()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, BuiltinSerializersKt.getNullable(new EnumSerializer<PaymentMethodType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, new EnumSerializer<PaymentMethodType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values()), LongSerializer.INSTANCE, PaymentMethodSimpleResponse.serializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(TransactionDetailPackUnit.serializer.INSTANCE)), StringSerializer.INSTANCE };
+	        return new KSerializer[] { LongSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer<PortfolioTransactionType>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionType", PortfolioTransactionType.values()), new EnumSerializer<AuctionType>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer<PaymentCategoryType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), BuiltinSerializersKt.getNullable(PackSimpleResponse.Companion.serializer()), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), new EnumSerializer<PortfolioTransactionStatus>("io.brarotix.mmtc.datasource.remote.model.portfolio.PortfolioTransactionStatus", PortfolioTransactionStatus.values()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.Companion.serializer(), BuiltinSerializersKt.getNullable(new EnumSerializer<PaymentMethodType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.Companion.serializer(), new EnumSerializer<PaymentMethodType>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values()), LongSerializer.INSTANCE, PaymentMethodSimpleResponse.serializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(TransactionDetailPackUnit.Companion.serializer())), StringSerializer.INSTANCE };
 	    }
 
 		/**
@@ -362,7 +362,7 @@ public final class TransactionDetailResponse {
                         // The current value is passed back in as the previous value. If an index
                         // appears twice, the later read replaces the local and the bit is just set
                         // again.
-                        pack = input.decodeNullableSerializableElement(serialDesc, 5, PackSimpleResponse.serializer.INSTANCE, pack);
+                        pack = input.decodeNullableSerializableElement(serialDesc, 5, PackSimpleResponse.Companion.serializer(), pack);
                         seen |= 0x20;
                 	    break;
                     case 6:
@@ -402,7 +402,7 @@ public final class TransactionDetailResponse {
                         seen |= 0x4000;
                 	    break;
                     case 15:
-                        reserveUser = input.decodeSerializableElement(serialDesc, 15, UserSimpleResponse.serializer.INSTANCE, reserveUser);
+                        reserveUser = input.decodeSerializableElement(serialDesc, 15, UserSimpleResponse.Companion.serializer(), reserveUser);
                         seen |= 0x8000;
                 	    break;
                     case 16:
@@ -414,7 +414,7 @@ public final class TransactionDetailResponse {
                         seen |= 0x20000;
                 	    break;
                     case 18:
-                        payUser = input.decodeSerializableElement(serialDesc, 18, UserSimpleResponse.serializer.INSTANCE, payUser);
+                        payUser = input.decodeSerializableElement(serialDesc, 18, UserSimpleResponse.Companion.serializer(), payUser);
                         seen |= 0x40000;
                 	    break;
                     case 19:
@@ -446,7 +446,7 @@ public final class TransactionDetailResponse {
                         seen |= 0x2000000;
                 	    break;
                     case 26:
-                        packUnits = input.decodeNullableSerializableElement(serialDesc, 26, new ArrayListSerializer<TransactionDetailPackUnit>(TransactionDetailPackUnit.serializer.INSTANCE), packUnits);
+                        packUnits = input.decodeNullableSerializableElement(serialDesc, 26, new ArrayListSerializer<TransactionDetailPackUnit>(TransactionDetailPackUnit.Companion.serializer()), packUnits);
                         seen |= 0x4000000;
                 	    break;
                     case 27:

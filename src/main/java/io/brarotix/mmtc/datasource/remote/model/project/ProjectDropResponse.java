@@ -8,23 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AuctionType;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
-import o.EnumSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.EnumSerializer;
 import o.EventStatus;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
 import o.PackTier;
 import o.PackTierSerializer;
-import o.PluginExceptionsKt;
-import o.PluginGeneratedSerialDescriptor;
-import o.PluginHelperInterfacesKt;
-import o.Serializable;
-import o.SerializationStrategy;
-import o.StringSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Remote response model for one pack drop. All ten elements are required both when reading and
@@ -71,8 +71,8 @@ public final class ProjectDropResponse {
         // The string is the enum's serial name. The same literal appears in childSerializers and
         // deserialize, so all three must change together.
         output.encodeSerializableElement(serialDesc, 1, (SerializationStrategy) new EnumSerializer("io.brarotix.mmtc.domain.drop.PackSaleType", AuctionType.values()), self.packSaleType);
-        output.encodeSerializableElement(serialDesc, 2, (SerializationStrategy) MediaFileResponse.serializer.INSTANCE, self.pcBanner);
-        output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) MediaFileResponse.serializer.INSTANCE, self.mobileBanner);
+        output.encodeSerializableElement(serialDesc, 2, (SerializationStrategy) MediaFileResponse.Companion.serializer(), self.pcBanner);
+        output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) MediaFileResponse.Companion.serializer(), self.mobileBanner);
         output.encodeStringElement(serialDesc, 4, self.name);
         output.encodeSerializableElement(serialDesc, 5, (SerializationStrategy) new EnumSerializer("io.brarotix.mmtc.domain.drop.DropStatus", EventStatus.values()), self.status);
         output.encodeSerializableElement(serialDesc, 6, (SerializationStrategy) PackTierSerializer.INSTANCE, self.tier);
@@ -232,7 +232,7 @@ public final class ProjectDropResponse {
         public final KSerializer<?>[] childSerializers() {
             // The position in this array is the element index and must follow the descriptor order
             // above.
-            return new KSerializer[]{(KSerializer) LongSerializer.INSTANCE, (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.domain.drop.PackSaleType", (Enum[]) AuctionType.values()), (KSerializer) MediaFileResponse.serializer.INSTANCE, (KSerializer) MediaFileResponse.serializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.domain.drop.DropStatus", (Enum[]) EventStatus.values()), (KSerializer) PackTierSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) LongSerializer.INSTANCE, (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.domain.drop.PackSaleType", (Enum[]) AuctionType.values()), (KSerializer) MediaFileResponse.Companion.serializer(), (KSerializer) MediaFileResponse.Companion.serializer(), (KSerializer) StringSerializer.INSTANCE, (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.domain.drop.DropStatus", (Enum[]) EventStatus.values()), (KSerializer) PackTierSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE};
         }
 
         @Override
@@ -276,11 +276,11 @@ public final class ProjectDropResponse {
                         seen |= 2;
                         continue;
                     case 2:
-                        pcBanner = input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) MediaFileResponse.serializer.INSTANCE, pcBanner);
+                        pcBanner = input.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) MediaFileResponse.Companion.serializer(), pcBanner);
                         seen |= 4;
                         continue;
                     case 3:
-                        mobileBanner = input.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) MediaFileResponse.serializer.INSTANCE, mobileBanner);
+                        mobileBanner = input.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) MediaFileResponse.Companion.serializer(), mobileBanner);
                         seen |= 8;
                         continue;
                     case 4:

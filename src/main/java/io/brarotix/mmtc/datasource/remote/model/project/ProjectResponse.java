@@ -91,12 +91,12 @@ public final class ProjectResponse {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, OtherDefaultSerializer.INSTANCE, projectResponse.type);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, projectResponse.title);
         compositeEncoder.encodeLongElement(serialDescriptor, 5, projectResponse.artistId);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 6, ArtistSimpleResponse.serializer.INSTANCE, projectResponse.artist);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 6, ArtistSimpleResponse.Companion.serializer(), projectResponse.artist);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 7, projectResponse.isDisplayDetailPage);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 8, MediaFileResponse.serializer.INSTANCE, projectResponse.pcBannerLive);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 9, MediaFileResponse.serializer.INSTANCE, projectResponse.pcBannerAll);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 10, MediaFileResponse.serializer.INSTANCE, projectResponse.mobileBannerLive);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 11, MediaFileResponse.serializer.INSTANCE, projectResponse.mobileBannerAll);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 8, MediaFileResponse.Companion.serializer(), projectResponse.pcBannerLive);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 9, MediaFileResponse.Companion.serializer(), projectResponse.pcBannerAll);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 10, MediaFileResponse.Companion.serializer(), projectResponse.mobileBannerLive);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 11, MediaFileResponse.Companion.serializer(), projectResponse.mobileBannerAll);
         compositeEncoder.encodeLongElement(serialDescriptor, 12, projectResponse.liveSpecialCount);
         compositeEncoder.encodeLongElement(serialDescriptor, 13, projectResponse.liveOriginalCount);
         compositeEncoder.encodeLongElement(serialDescriptor, 14, projectResponse.liveSurpriseCount);
@@ -229,7 +229,7 @@ public final class ProjectResponse {
         public final KSerializer<?>[] childSerializers() {
             // One serializer per element, in index order. The last is wrapped as nullable to match
             // the nullable encode and decode of element 15.
-            return new KSerializer[]{LongSerializer.INSTANCE, new EnumSerializer<>("io.brarotix.mmtc.domain.project.ProjectStatus", ProjectStatus.values()), StringSerializer.INSTANCE, OtherDefaultSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, ArtistSimpleResponse.serializer.INSTANCE, BooleanSerializer.INSTANCE, MediaFileResponse.serializer.INSTANCE, MediaFileResponse.serializer.INSTANCE, MediaFileResponse.serializer.INSTANCE, MediaFileResponse.serializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, new EnumSerializer<>("io.brarotix.mmtc.domain.project.ProjectStatus", ProjectStatus.values()), StringSerializer.INSTANCE, OtherDefaultSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, ArtistSimpleResponse.Companion.serializer(), BooleanSerializer.INSTANCE, MediaFileResponse.Companion.serializer(), MediaFileResponse.Companion.serializer(), MediaFileResponse.Companion.serializer(), MediaFileResponse.Companion.serializer(), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -312,7 +312,7 @@ public final class ProjectResponse {
                         seenFields |= 32;
                         continue;
                     case 6:
-                        artist = beginStructure.decodeSerializableElement(serialDescriptor, 6, ArtistSimpleResponse.serializer.INSTANCE, artist);
+                        artist = beginStructure.decodeSerializableElement(serialDescriptor, 6, ArtistSimpleResponse.Companion.serializer(), artist);
                         seenFields |= 64;
                         continue;
                     case 7:
@@ -320,19 +320,19 @@ public final class ProjectResponse {
                         seenFields |= 128;
                         continue;
                     case 8:
-                        pcBannerLive = beginStructure.decodeSerializableElement(serialDescriptor, 8, MediaFileResponse.serializer.INSTANCE, pcBannerLive);
+                        pcBannerLive = beginStructure.decodeSerializableElement(serialDescriptor, 8, MediaFileResponse.Companion.serializer(), pcBannerLive);
                         seenFields |= 256;
                         continue;
                     case 9:
-                        pcBannerAll = beginStructure.decodeSerializableElement(serialDescriptor, 9, MediaFileResponse.serializer.INSTANCE, pcBannerAll);
+                        pcBannerAll = beginStructure.decodeSerializableElement(serialDescriptor, 9, MediaFileResponse.Companion.serializer(), pcBannerAll);
                         seenFields |= 512;
                         continue;
                     case 10:
-                        mobileBannerLive = beginStructure.decodeSerializableElement(serialDescriptor, 10, MediaFileResponse.serializer.INSTANCE, mobileBannerLive);
+                        mobileBannerLive = beginStructure.decodeSerializableElement(serialDescriptor, 10, MediaFileResponse.Companion.serializer(), mobileBannerLive);
                         seenFields |= 1024;
                         continue;
                     case 11:
-                        mobileBannerAll = beginStructure.decodeSerializableElement(serialDescriptor, 11, MediaFileResponse.serializer.INSTANCE, mobileBannerAll);
+                        mobileBannerAll = beginStructure.decodeSerializableElement(serialDescriptor, 11, MediaFileResponse.Companion.serializer(), mobileBannerAll);
                         seenFields |= 2048;
                         continue;
                     case 12:

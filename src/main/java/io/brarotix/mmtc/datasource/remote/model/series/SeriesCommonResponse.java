@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import lib.Checks;
-import lib.CompositeDecoder;
-import lib.CompositeEncoder;
-import lib.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import lib.EmptySerializers;
-import lib.EnumSerializer;
-import lib.GeneratedSerializer;
-import lib.LongSerializer;
-import lib.PluginGeneratedSerialDescriptor;
-import lib.Serializable;
-import lib.SerializationStrategy;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import lib.SerializationUtils;
-import lib.StringSerializer;
-import lib.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire model with seven elements. The descriptor sets their order as indexes 0 to 6, and write,
@@ -84,7 +84,7 @@ public final class SeriesCommonResponse {
         output.encodeLongElement(serialDesc, 0, self.seriesId);
         output.encodeStringElement(serialDesc, 1, self.title);
         output.encodeStringElement(serialDesc, 2, self.description);
-        output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy)MediaFileResponse.serializer.INSTANCE, self.thumbnail);
+        output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy)MediaFileResponse.Companion.serializer(), self.thumbnail);
         output.encodeSerializableElement(serialDesc, 4, (SerializationStrategy) (new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.series.SeriesCommonResponse.RewardType", SeriesCommonResponse.RewardType.values())), self.rewardType);
         output.encodeSerializableElement(serialDesc, 5, (SerializationStrategy)
                 new EnumSerializer(
@@ -162,7 +162,7 @@ public final class SeriesCommonResponse {
             // One serializer per element index, in descriptor order. Only takeCount is wrapped as
             // nullable.
             return new KSerializer[]{(KSerializer) LongSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE,
-                    (KSerializer) StringSerializer.INSTANCE, (KSerializer) MediaFileResponse.serializer.INSTANCE,
+                    (KSerializer) StringSerializer.INSTANCE, (KSerializer) MediaFileResponse.Companion.serializer(),
                     (KSerializer) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.series.SeriesCommonResponse.RewardType",
                     SeriesCommonResponse.RewardType.values()),
                     (KSerializer) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.series.SeriesCommonResponse.TemplateType",
@@ -211,7 +211,7 @@ public final class SeriesCommonResponse {
                         break;
                     case 3:
                         // The earlier value is passed in as the previous value for a repeated key.
-                        thumbnail = input.decodeSerializableElement(desc, 3, (DeserializationStrategy) MediaFileResponse.serializer.INSTANCE, thumbnail);
+                        thumbnail = input.decodeSerializableElement(desc, 3, (DeserializationStrategy) MediaFileResponse.Companion.serializer(), thumbnail);
                         seen |= 8;
                         break;
                     case 4:

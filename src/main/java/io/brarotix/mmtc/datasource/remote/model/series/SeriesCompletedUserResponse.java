@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import lib.Checks;
-import lib.CompositeDecoder;
-import lib.CompositeEncoder;
-import lib.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import lib.EmptySerializers;
-import lib.GeneratedSerializer;
-import lib.PluginGeneratedSerialDescriptor;
-import lib.Serializable;
-import lib.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import lib.SerializationUtils;
-import lib.StringSerializer;
-import lib.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two required elements: user at index 0 and completedAt at index 1. completedAt stays an unparsed
@@ -50,7 +50,7 @@ public final class SeriesCompletedUserResponse {
         Checks.checkParameterIsNotNull(output, "");
         Checks.checkParameterIsNotNull(serialDesc, "");
         // These indexes must stay aligned with the descriptor order and with childSerializers.
-        output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)UserSimpleResponse.serializer.INSTANCE, self.user);
+        output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)UserSimpleResponse.Companion.serializer(), self.user);
         output.encodeStringElement(serialDesc, 1, self.completedAt);
     }
 
@@ -96,7 +96,7 @@ public final class SeriesCompletedUserResponse {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{(KSerializer) UserSimpleResponse.serializer.INSTANCE,
+            return new KSerializer[]{(KSerializer) UserSimpleResponse.Companion.serializer(),
                     (KSerializer) StringSerializer.INSTANCE};
         }
 
@@ -127,7 +127,7 @@ public final class SeriesCompletedUserResponse {
                     } else {
                         // The previous user value is passed in, so a repeated key is decoded
                         // against it.
-                        user = input.decodeSerializableElement(desc, 0, (DeserializationStrategy)UserSimpleResponse.serializer.INSTANCE, user);
+                        user = input.decodeSerializableElement(desc, 0, (DeserializationStrategy)UserSimpleResponse.Companion.serializer(), user);
                         seen |= 1;
                     }
                 } else {

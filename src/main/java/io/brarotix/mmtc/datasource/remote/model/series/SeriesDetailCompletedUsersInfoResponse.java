@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import lib.Checks;
-import lib.CompositeDecoder;
-import lib.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import lib.EmptySerializers;
-import lib.GeneratedSerializer;
-import lib.LongSerializer;
-import lib.PluginGeneratedSerialDescriptor;
-import lib.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import lib.SerializationUtils;
-import lib.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds a single required long, completedTotalCount, at element index 0.

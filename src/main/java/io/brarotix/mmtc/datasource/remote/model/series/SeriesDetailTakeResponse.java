@@ -105,7 +105,7 @@ public final class SeriesDetailTakeResponse {
     startReaderGroup.write(output, "");
     startReaderGroup.write(serialDesc, "");
     output.IconCompatParcelizer(serialDesc, 0, self.takeId);
-    output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy) ArtistSimpleResponse.serializer.INSTANCE, self.artist);
+    output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy) ArtistSimpleResponse.Companion.serializer(), self.artist);
     output.read(serialDesc, 2, self.name);
     output.read(serialDesc, 3, self.description);
     output.RemoteActionCompatParcelizer(serialDesc, 4, (NeverEqualPolicy) LabelPositionSerializers.INSTANCE, self.tier);
@@ -115,7 +115,7 @@ public final class SeriesDetailTakeResponse {
     output.RemoteActionCompatParcelizer(serialDesc, 6, (NeverEqualPolicy) SeriesDetailTakeEditionCountResponse.serializer.INSTANCE, self.editionCount);
     output.RemoteActionCompatParcelizer(serialDesc, 7, (NeverEqualPolicy) ViewModeSerializers.INSTANCE, self.type);
     output.RemoteActionCompatParcelizer(serialDesc, 8, (NeverEqualPolicy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), self.originalViewType);
-    output.RemoteActionCompatParcelizer(serialDesc, 9, (NeverEqualPolicy) TakeMediaResponse.serializer.INSTANCE, self.contents);
+    output.RemoteActionCompatParcelizer(serialDesc, 9, (NeverEqualPolicy) TakeMediaResponse.Companion.serializer(), self.contents);
   }
 
   public static final class serializer implements ProvidableCompositionLocal<SeriesDetailTakeResponse> {
@@ -159,7 +159,7 @@ public final class SeriesDetailTakeResponse {
     public final KSerializer<?>[] childSerializers() {
       // There is one entry per element, in index order. name and description at 2 and 3 share the
       // same entry, matching how deserialize reads both as plain strings.
-      return new KSerializer<?>[]{(KSerializer) adoptedBy.read, (KSerializer) ArtistSimpleResponse.serializer.INSTANCE, (KSerializer) access$discardUnusedValues.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) LabelPositionSerializers.INSTANCE, (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeStatus", (Enum[]) TakeStatus.values()), (KSerializer) SeriesDetailTakeEditionCountResponse.serializer.INSTANCE, (KSerializer) ViewModeSerializers.INSTANCE, (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), (KSerializer) TakeMediaResponse.serializer.INSTANCE};
+      return new KSerializer<?>[]{(KSerializer) adoptedBy.read, (KSerializer) ArtistSimpleResponse.Companion.serializer(), (KSerializer) access$discardUnusedValues.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) LabelPositionSerializers.INSTANCE, (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeStatus", (Enum[]) TakeStatus.values()), (KSerializer) SeriesDetailTakeEditionCountResponse.serializer.INSTANCE, (KSerializer) ViewModeSerializers.INSTANCE, (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", (Enum[]) TakeOriginalViewType.values()), (KSerializer) TakeMediaResponse.Companion.serializer()};
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class SeriesDetailTakeResponse {
             break;
 
           case 1:
-            artist = (ArtistSimpleResponse) input.RemoteActionCompatParcelizer(serialDesc, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) ArtistSimpleResponse.serializer.INSTANCE, artist);
+            artist = (ArtistSimpleResponse) input.RemoteActionCompatParcelizer(serialDesc, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) ArtistSimpleResponse.Companion.serializer(), artist);
             seen1 |= 0b10;
             break;
 
@@ -243,7 +243,7 @@ public final class SeriesDetailTakeResponse {
             break;
 
           case 9:
-            contents = (TakeMediaResponse) input.RemoteActionCompatParcelizer(serialDesc, 9, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) TakeMediaResponse.serializer.INSTANCE, contents);
+            contents = (TakeMediaResponse) input.RemoteActionCompatParcelizer(serialDesc, 9, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) TakeMediaResponse.Companion.serializer(), contents);
             seen1 |= 0b1000000000;
             break;
 

@@ -9,21 +9,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.ArrayListSerializer;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
-import o.DoubleSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
-import o.PluginExceptionsKt;
-import o.PluginGeneratedSerialDescriptor;
-import o.PluginHelperInterfacesKt;
-import o.SerializationStrategy;
-import o.Serializable;
-import o.StringSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The serialized shape is five required elements in fixed index order 0 to 4: series, artists,
@@ -65,7 +65,7 @@ public final class SeriesListResponse {
         output.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) SeriesCommonResponse.serializer.INSTANCE, seriesListResponse.series);
         // The same list-of-ArtistSimpleResponse serializer appears in childSerializers and
         // deserialize, so all three must change together.
-        output.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) new ArrayListSerializer(ArtistSimpleResponse.serializer.INSTANCE), seriesListResponse.artists);
+        output.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) new ArrayListSerializer(ArtistSimpleResponse.Companion.serializer()), seriesListResponse.artists);
         output.encodeLongElement(serialDescriptor, 2, seriesListResponse.collectedTakeCount);
         output.encodeDoubleElement(serialDescriptor, 3, seriesListResponse.completion);
         output.encodeStringElement(serialDescriptor, 4, seriesListResponse.updatedAt);
@@ -143,7 +143,7 @@ public final class SeriesListResponse {
         }
 
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{SeriesCommonResponse.serializer.INSTANCE, new ArrayListSerializer(ArtistSimpleResponse.serializer.INSTANCE), LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{SeriesCommonResponse.serializer.INSTANCE, new ArrayListSerializer(ArtistSimpleResponse.Companion.serializer()), LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -183,7 +183,7 @@ public final class SeriesListResponse {
                         seen |= 1;
                         continue;
                     case 1:
-                        artists = beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) new ArrayListSerializer(ArtistSimpleResponse.serializer.INSTANCE), artists);
+                        artists = beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) new ArrayListSerializer(ArtistSimpleResponse.Companion.serializer()), artists);
                         seen |= 2;
                         continue;
                     case 2:

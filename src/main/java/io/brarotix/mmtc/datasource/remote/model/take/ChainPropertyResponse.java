@@ -10,13 +10,13 @@ import runtime.DescriptorBuilder;
 import runtime.EmptySerializers;
 import runtime.EncodingCursor;
 import runtime.FloatSerializers;
-import runtime.GeneratedSerializer;
-import runtime.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LongSerializers;
 import runtime.SerializableType;
 import runtime.SerializationUtils;
 import runtime.StringSerializers;
-import runtime.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable response model for one chain property, read and written through the nested serializer.

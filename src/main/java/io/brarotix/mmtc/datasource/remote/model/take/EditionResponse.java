@@ -12,13 +12,13 @@ import runtime.DecodingCursor;
 import runtime.DescriptorBuilder;
 import runtime.EmptySerializers;
 import runtime.EncodingCursor;
-import runtime.GeneratedSerializer;
-import runtime.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LongSerializers;
 import runtime.SerializableType;
 import runtime.SerializationUtils;
 import runtime.StringSerializers;
-import runtime.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable response model for one edition of a take, read and written through the nested
@@ -48,11 +48,11 @@ public final /* data */ class EditionResponse {
         output.encodeLongElement(serialDesc, 1, self.takeId);
         // take is the only object element encoded without a nullable wrapper, matching its
         // non-null field.
-        output.encodeSerializableElement(serialDesc, 2, TakeDetailResponse.serializer.INSTANCE, self.take);
+        output.encodeSerializableElement(serialDesc, 2, TakeDetailResponse.Companion.serializer(), self.take);
         output.encodeLongElement(serialDesc, 3, self.editionNumber);
         output.encodeNullableSerializableElement(serialDesc, 4, LongSerializers.SERIALIZER, self.ownerUserId);
-        output.encodeNullableSerializableElement(serialDesc, 5, UserSimpleResponse.serializer.INSTANCE, self.ownerUser);
-        output.encodeNullableSerializableElement(serialDesc, 6, EditionSpecialInfoResponse.serializer.INSTANCE, self.specialInfo);
+        output.encodeNullableSerializableElement(serialDesc, 5, UserSimpleResponse.Companion.serializer(), self.ownerUser);
+        output.encodeNullableSerializableElement(serialDesc, 6, EditionSpecialInfoResponse.Companion.serializer(), self.specialInfo);
         output.encodeBooleanElement(serialDesc, 7, self.isMinted);
         output.encodeNullableSerializableElement(serialDesc, 8, StringSerializers.SERIALIZER, self.contractAddress);
         output.encodeNullableSerializableElement(serialDesc, 9, StringSerializers.SERIALIZER, self.tokenId);
@@ -88,7 +88,7 @@ public final /* data */ class EditionResponse {
         public final KSerializer<?>[] childSerializers() {
             // One serializer per index, in descriptor order. Only indices 4, 5, 6, 8 and 9 accept
             // null.
-            return new KSerializer[]{LongSerializers.SERIALIZER, LongSerializers.SERIALIZER, TakeDetailResponse.serializer.INSTANCE, LongSerializers.SERIALIZER, SerializationUtils.nullable(LongSerializers.SERIALIZER), SerializationUtils.nullable(UserSimpleResponse.serializer.INSTANCE), SerializationUtils.nullable(EditionSpecialInfoResponse.serializer.INSTANCE), BooleanSerializers.SERIALIZER, SerializationUtils.nullable(StringSerializers.SERIALIZER), SerializationUtils.nullable(StringSerializers.SERIALIZER)};
+            return new KSerializer[]{LongSerializers.SERIALIZER, LongSerializers.SERIALIZER, TakeDetailResponse.Companion.serializer(), LongSerializers.SERIALIZER, SerializationUtils.nullable(LongSerializers.SERIALIZER), SerializationUtils.nullable(UserSimpleResponse.Companion.serializer()), SerializationUtils.nullable(EditionSpecialInfoResponse.Companion.serializer()), BooleanSerializers.SERIALIZER, SerializationUtils.nullable(StringSerializers.SERIALIZER), SerializationUtils.nullable(StringSerializers.SERIALIZER)};
         }
 
         @Override
@@ -130,7 +130,7 @@ public final /* data */ class EditionResponse {
                     case 2:
                         // The previous value is passed in, so a repeated take element is decoded
                         // with the earlier one available as the old value.
-                        take = beginStructure.decodeSerializableElement(descriptor, 2, TakeDetailResponse.serializer.INSTANCE, take);
+                        take = beginStructure.decodeSerializableElement(descriptor, 2, TakeDetailResponse.Companion.serializer(), take);
                         seen |= 4;
                         break;
                     case 3:
@@ -142,11 +142,11 @@ public final /* data */ class EditionResponse {
                         seen |= 16;
                         break;
                     case 5:
-                        ownerUser = beginStructure.decodeNullableSerializableElement(descriptor, 5, UserSimpleResponse.serializer.INSTANCE, ownerUser);
+                        ownerUser = beginStructure.decodeNullableSerializableElement(descriptor, 5, UserSimpleResponse.Companion.serializer(), ownerUser);
                         seen |= 32;
                         break;
                     case 6:
-                        specialInfo = beginStructure.decodeNullableSerializableElement(descriptor, 6, EditionSpecialInfoResponse.serializer.INSTANCE, specialInfo);
+                        specialInfo = beginStructure.decodeNullableSerializableElement(descriptor, 6, EditionSpecialInfoResponse.Companion.serializer(), specialInfo);
                         seen |= 64;
                         break;
                     case 7:

@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.CompositeDecoder;
-import o.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.DoubleSerializers;
 import o.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import o.LongSerializers;
-import o.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.SerializationHelper;
-import o.Serializable;
-import o.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire model for one auction participant: a user id, nullable user details and a bid price.
@@ -82,7 +82,7 @@ public final class AuctionParticipantResponse {
         compositeEncoder.encodeLongElement(serialDescriptor, 0, auctionParticipantResponse.userId);
         // user goes through the nullable path, so a null user is written as an explicit null
         // element rather than left out. That keeps bit 2 set when the output is read back.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserSimpleResponse.serializer.INSTANCE, auctionParticipantResponse.user);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserSimpleResponse.Companion.serializer(), auctionParticipantResponse.user);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 2, auctionParticipantResponse.bidPrice);
     }
 
@@ -110,7 +110,7 @@ public final class AuctionParticipantResponse {
         public final KSerializer<?>[] childSerializers() {
             // Serializers are listed in element-index order. user is wrapped as nullable to match
             // the nullable read and write calls.
-            return new KSerializer[]{LongSerializers.SERIALIZER, SerializationHelper.nullable(UserSimpleResponse.serializer.INSTANCE), DoubleSerializers.SERIALIZER};
+            return new KSerializer[]{LongSerializers.SERIALIZER, SerializationHelper.nullable(UserSimpleResponse.Companion.serializer()), DoubleSerializers.SERIALIZER};
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class AuctionParticipantResponse {
                 } else if (decodeElementIndex == 1) {
                     // The current user value is passed along as the previous value. It is null
                     // unless index 1 already appeared earlier in the same input.
-                    user = (UserSimpleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, UserSimpleResponse.serializer.INSTANCE, user);
+                    user = (UserSimpleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, UserSimpleResponse.Companion.serializer(), user);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
                     bidPrice = beginStructure.decodeDoubleElement(serialDescriptor, 2);

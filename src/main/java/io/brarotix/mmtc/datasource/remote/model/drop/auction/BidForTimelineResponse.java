@@ -68,7 +68,7 @@ public final class BidForTimelineResponse {
         output.read(serialDesc, 4, self.placedAt);
         // user is written through a different call from the other elements. This matches its
         // wrapped serializer in childSerializers and the null check in hashCode.
-        output.AudioAttributesCompatParcelizer(serialDesc, 5, (NeverEqualPolicy) UserSimpleResponse.serializer.INSTANCE, self.user);
+        output.AudioAttributesCompatParcelizer(serialDesc, 5, (NeverEqualPolicy) UserSimpleResponse.Companion.serializer(), self.user);
         return;
     }
 
@@ -148,7 +148,7 @@ public final class BidForTimelineResponse {
         public final KSerializer<?>[] childSerializers() {
             // Serializers in element-index order. The same serializer serves all three long ids,
             // and only user's serializer is wrapped.
-            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) awaitFrameRequest.RemoteActionCompatParcelizer, (KSerializer) access$discardUnusedValues.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) UserSimpleResponse.serializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) awaitFrameRequest.RemoteActionCompatParcelizer, (KSerializer) access$discardUnusedValues.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) UserSimpleResponse.Companion.serializer())};
         }
 
         @Override
@@ -198,7 +198,7 @@ public final class BidForTimelineResponse {
                     case 5:
                         // The user read so far is passed back in, so a repeated user element is
                         // decoded with the earlier value at hand.
-                        user = input.IconCompatParcelizer(descriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.serializer.INSTANCE, user);
+                        user = input.IconCompatParcelizer(descriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.Companion.serializer(), user);
                         seen |= 0x20;
                         continue;
                     default:

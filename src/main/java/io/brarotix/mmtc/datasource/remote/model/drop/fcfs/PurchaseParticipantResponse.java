@@ -50,7 +50,7 @@ public final class PurchaseParticipantResponse {
         startReaderGroup.write(descriptor, "");
         // user is written through UserSimpleResponse's own serializer as a nested value. The other
         // two elements are primitives.
-        output.RemoteActionCompatParcelizer(descriptor, 0, (NeverEqualPolicy) UserSimpleResponse.serializer.INSTANCE, purchaseParticipantResponse.user);
+        output.RemoteActionCompatParcelizer(descriptor, 0, (NeverEqualPolicy) UserSimpleResponse.Companion.serializer(), purchaseParticipantResponse.user);
         output.IconCompatParcelizer(descriptor, 1, purchaseParticipantResponse.purchaseCount);
         output.read(descriptor, 2, purchaseParticipantResponse.lastPurchaseAt);
     }
@@ -120,7 +120,7 @@ public final class PurchaseParticipantResponse {
         public final KSerializer<?>[] childSerializers() {
             // The position of each entry matches its element index. Index 0 must stay
             // UserSimpleResponse's serializer to agree with write and deserialize.
-            return new KSerializer[]{UserSimpleResponse.serializer.INSTANCE, adoptedBy.read, access$discardUnusedValues.read};
+            return new KSerializer[]{UserSimpleResponse.Companion.serializer(), adoptedBy.read, access$discardUnusedValues.read};
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class PurchaseParticipantResponse {
                     if (index == 0) {
                         // The current user value is passed in, so a repeated user element is
                         // decoded with the earlier result available.
-                        user = input.RemoteActionCompatParcelizer(descriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.serializer.INSTANCE, user);
+                        user = input.RemoteActionCompatParcelizer(descriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.Companion.serializer(), user);
                         mask |= 1;
                     } else if (index == 1) {
                         purchaseCount = input.MediaBrowserCompat$CustomActionResultReceiver(descriptor, 1);

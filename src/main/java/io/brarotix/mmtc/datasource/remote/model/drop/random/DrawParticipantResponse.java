@@ -50,7 +50,7 @@ public final class DrawParticipantResponse {
         Intrinsics.checkNotNullParameter(serialDescriptor, "");
         // user is written as a nested structure through UserSimpleResponse.serializer. deserialize
         // and childSerializers use that same serializer, so all three must change together.
-        output.encodeSerializableElement(serialDescriptor, 0, UserSimpleResponse.serializer.INSTANCE, drawParticipantResponse.user);
+        output.encodeSerializableElement(serialDescriptor, 0, UserSimpleResponse.Companion.serializer(), drawParticipantResponse.user);
         output.encodeLongElement(serialDescriptor, 1, drawParticipantResponse.drawAmount);
         output.encodeStringElement(serialDescriptor, 2, drawParticipantResponse.lastDrawnAt);
     }
@@ -105,7 +105,7 @@ public final class DrawParticipantResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{UserSimpleResponse.serializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{UserSimpleResponse.Companion.serializer(), LongSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -127,7 +127,7 @@ public final class DrawParticipantResponse {
                 } else if (index == 0) {
                     // Passes the value already held (null on first read) as the previous value.
                     // The returned object replaces it, so a repeated user key keeps the last one.
-                    user = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserSimpleResponse.serializer.INSTANCE, user);
+                    user = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserSimpleResponse.Companion.serializer(), user);
                     seen |= 1;
                 } else if (index == 1) {
                     drawAmount = compositeDecoder.decodeLongElement(serialDescriptor, 1);
