@@ -1,5 +1,7 @@
 package io.brarotix.mmtc.datasource.remote.model.artist;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,13 +9,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import o.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import o.SerializationSupport;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -161,7 +161,7 @@ public final class ArtistSpecialNumber {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             Intrinsics.checkNotNullParameter(this, "");
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class ArtistSpecialNumber {
      */
     public ArtistSpecialNumber(int i, long j, String str, String str2, String str3, String str4, String str5, String str6) {
         if (127 != (i & 127)) {
-            SerializationSupport.throwMissingFields(i, 127, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 127, serializer.INSTANCE.getDescriptor());
         }
         this.specialNumber = j;
         this.title = str;

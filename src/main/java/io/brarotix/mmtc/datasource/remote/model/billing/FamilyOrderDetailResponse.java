@@ -1,5 +1,11 @@
 package io.brarotix.mmtc.datasource.remote.model.billing;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import io.brarotix.mmtc.datasource.remote.model.drop.PackSimpleResponse;
 import io.brarotix.mmtc.datasource.remote.model.users.UserSimpleResponse;
 
@@ -9,9 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.Checks;
-import o.ClassDescriptorBuilder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import o.EmptySerializers;
 import kotlinx.serialization.internal.EnumSerializer;
 import o.FamilyOrderStatus;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,11 +23,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import o.AuctionType;
 import o.PaymentCategoryType;
 import o.PaymentMethodType;
-import o.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import o.StructuredDecoder;
-import o.StructuredEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
@@ -66,7 +67,7 @@ public final class FamilyOrderDetailResponse {
         // traceId or paymentMethodId are still inside the mask, so their key has to be present
         // even when its value is null.
         if (4192255 != (seen & 0x3FF7FF)) {
-            SerializationHelper.throwMissingField(seen, 4192255, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4192255, serializer.INSTANCE.getDescriptor());
         }
         this.uuid = uuid;
         this.traceId = traceId;
@@ -108,7 +109,7 @@ public final class FamilyOrderDetailResponse {
      * Writes the elements in index order. Fields with a default are skipped when they hold that
      * default, unless the encoder asks for defaults to be encoded.
      */
-    public static final void writeSelf(FamilyOrderDetailResponse self, StructuredEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(FamilyOrderDetailResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Checks.checkParameter(self, "");
         Checks.checkParameter(output, "");
         Checks.checkParameter(serialDesc, "");
@@ -332,7 +333,7 @@ public final class FamilyOrderDetailResponse {
             // One entry per element, in index order. Entries 1, 11, 14, 17 and 18 are wrapped as
             // nullable to match the nullable fields. Changing a field's nullability means changing
             // its entry here, its call in writeSelf and its case in deserialize.
-            return new KSerializer[]{StringSerializer.INSTANCE, SerializationHelper.nullable(StringSerializer.INSTANCE), new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), PackSimpleResponse.Companion.serializer(), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.FamilyOrderStatus", FamilyOrderStatus.values()), SerializationHelper.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.Companion.serializer(), SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.Companion.serializer(), SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), SerializationHelper.nullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), PackSimpleResponse.Companion.serializer(), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.FamilyOrderStatus", FamilyOrderStatus.values()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.Companion.serializer(), BuiltinSerializersKt.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.Companion.serializer(), BuiltinSerializersKt.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         /**
@@ -342,7 +343,7 @@ public final class FamilyOrderDetailResponse {
         public FamilyOrderDetailResponse deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder decoder2 = decoder.beginStructure(serialDesc);
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
             decoder2.prepare();
             Object failReason = null;
             // These zeros only fill the slots until the element is read. An absent key leaves its
@@ -511,7 +512,7 @@ public final class FamilyOrderDetailResponse {
             Checks.checkParameter(encoder, "");
             Checks.checkParameter(familyOrderDetailResponse, "");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             FamilyOrderDetailResponse.writeSelf(familyOrderDetailResponse, output, serialDesc);
             output.endStructure(serialDesc);
         }
@@ -521,7 +522,7 @@ public final class FamilyOrderDetailResponse {
          */
         public KSerializer<?>[] typeParametersSerializers() {
             Checks.checkParameter(this, "");
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public SerialDescriptor getDescriptor() {
@@ -533,7 +534,7 @@ public final class FamilyOrderDetailResponse {
             INSTANCE = obj;
             // 23 is the element count. It must equal the number of addElement calls, the length of
             // the childSerializers array and the highest case in deserialize plus one.
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("io.brarotix.mmtc.datasource.remote.model.billing.FamilyOrderDetailResponse", obj, 23);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.billing.FamilyOrderDetailResponse", obj, 23);
             builder.addElement("uuid", false);
             builder.addElement("traceId", false);
             builder.addElement("saleType", false);

@@ -1,5 +1,11 @@
 package io.brarotix.mmtc.datasource.remote.model.billing;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,17 +18,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o.DoubleSerializers;
-import o.EmptySerializers;
 import kotlinx.serialization.internal.EnumSerializer;
-import o.LongSerializers;
 import o.OrderPaymentStatus;
 import o.AuctionType;
 import o.PayMethodType;
 import o.PaymentCategoryType;
 import o.PreOrderStatus;
-import o.SerializationUtils;
-import o.StringSerializers;
 
 @Serializable
 public final class PreOrderPaymentResponse {
@@ -52,7 +53,7 @@ public final class PreOrderPaymentResponse {
         // means every element was present. One absent key, e.g. fee (bit 8, value 256), leaves
         // seen at 16127 and construction fails with a missing-field error naming it.
         if (16383 != (seen & 16383)) {
-            SerializationUtils.throwMissingFieldException(seen, 16383, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 16383, serializer.INSTANCE.getDescriptor());
         }
         this.traceId = traceId;
         this.uuid = uuid;
@@ -174,7 +175,7 @@ public final class PreOrderPaymentResponse {
             // One serializer per element, in index order. Only elements 10, 12 and 13 are wrapped
             // as nullable, matching the null-tolerant hashCode terms and the nullable encode calls
             // in write.
-            return new KSerializer[]{StringSerializers.INSTANCE, StringSerializers.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), LongSerializers.INSTANCE, LongSerializers.INSTANCE, LongSerializers.INSTANCE, DoubleSerializers.INSTANCE, DoubleSerializers.INSTANCE, DoubleSerializers.INSTANCE, SerializationUtils.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PayMethodType.values())), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PreOrderStatus", PreOrderStatus.values()), SerializationUtils.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.OrderPaymentStatus", OrderPaymentStatus.values())), SerializationUtils.getNullable(OrderResultResponse.Companion.serializer())};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PayMethodType.values())), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PreOrderStatus", PreOrderStatus.values()), BuiltinSerializersKt.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.OrderPaymentStatus", OrderPaymentStatus.values())), BuiltinSerializersKt.getNullable(OrderResultResponse.Companion.serializer())};
         }
 
         static {
@@ -320,7 +321,7 @@ public final class PreOrderPaymentResponse {
          * The class takes no type parameters, so the shared empty array is returned.
          */
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.array;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,5 +1,8 @@
 package io.brarotix.mmtc.datasource.remote.model.drop;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,9 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.EmptySerializers;
 import o.SaleStatus;
-import o.SerializationUtils;
 
 /**
  * Wire model for an auction drop. All five keys are required, though auctionCurrentBidPrice and
@@ -69,7 +70,7 @@ public final class DropAuctionResponse {
         if (31 != (seenMask & 31)) {
             // Example: with auctionWonAt absent the mask is 15 (bits 0-3 only). 15 & 31 is 15, not
             // 31, so element 4 is the one reported.
-            SerializationUtils.throwMissingField(seenMask, 31, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, serializer.INSTANCE.getDescriptor());
         }
         this.auctionStartPrice = auctionStartPrice;
         this.auctionCurrentBidPrice = auctionCurrentBidPrice;
@@ -122,13 +123,13 @@ public final class DropAuctionResponse {
 
         @Override 
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override 
         public final KSerializer<?>[] childSerializers() {
             // One entry per element in index order. Elements 1 and 4 are wrapped as nullable.
-            return new KSerializer[]{(KSerializer) DoubleSerializer.INSTANCE, SerializationUtils.nullable((KSerializer) DoubleSerializer.INSTANCE), (KSerializer) LongSerializer.INSTANCE, (KSerializer) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.DropStatusForResponse", (Enum[]) SaleStatus.values()), SerializationUtils.nullable((KSerializer) StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) DoubleSerializer.INSTANCE), (KSerializer) LongSerializer.INSTANCE, (KSerializer) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.DropStatusForResponse", (Enum[]) SaleStatus.values()), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE)};
         }
 
         

@@ -1,5 +1,8 @@
 package io.brarotix.mmtc.datasource.remote.model.drop;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,9 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.EmptySerializers;
 import o.SaleStatus;
-import o.SerializationUtils;
 
 /**
  * Wire model for a first-come-first-served drop. All six keys must appear; only fcfsFinishedAt may
@@ -70,7 +71,7 @@ public final class DropFcfsResponse {
         if (63 != (seenMask & 63)) {
             // Example: without fcfsFinishedAt (bit 5, worth 32) the mask is 31. 31 & 63 is 31, not
             // 63, so that element is reported.
-            SerializationUtils.throwMissingField(seenMask, 63, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, serializer.INSTANCE.getDescriptor());
         }
         this.fcfsStatus = fcfsStatus;
         this.fcfsMinPrice = fcfsMinPrice;
@@ -126,14 +127,14 @@ public final class DropFcfsResponse {
 
         @Override 
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override 
         public final KSerializer<?>[] childSerializers() {
             // Must list one serializer per element in the same order as the descriptor. Only the
             // last is nullable.
-            return new KSerializer[]{(KSerializer) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.DropStatusForResponse", (Enum[]) SaleStatus.values()), (KSerializer) DoubleSerializer.INSTANCE, (KSerializer) DoubleSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, SerializationUtils.nullable((KSerializer) StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.DropStatusForResponse", (Enum[]) SaleStatus.values()), (KSerializer) DoubleSerializer.INSTANCE, (KSerializer) DoubleSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE)};
         }
 
         

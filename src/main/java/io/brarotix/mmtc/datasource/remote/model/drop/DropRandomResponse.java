@@ -1,5 +1,8 @@
 package io.brarotix.mmtc.datasource.remote.model.drop;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,9 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.EmptySerializers;
 import o.SaleStatus;
-import o.SerializationUtils;
 
 /**
  * Wire model for a random-draw drop. All eight keys are required; randomProcessedAt and
@@ -72,7 +73,7 @@ public final class DropRandomResponse {
         if (255 != (seenMask & 255)) {
             // 255 covers bits 0-7. Example: missing randomStatus (bit 6, worth 64) gives 191, and
             // 191 & 255 is not 255, so that element is reported.
-            SerializationUtils.throwMissingField(seenMask, 255, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, serializer.INSTANCE.getDescriptor());
         }
         this.randomPrice = randomPrice;
         this.randomProcessedAt = randomProcessedAt;
@@ -135,14 +136,14 @@ public final class DropRandomResponse {
         @Override 
         public final KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so the array is empty.
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override 
         public final KSerializer<?>[] childSerializers() {
             // One serializer per element in index order. Indices 1 and 2 are nullable strings, 6
             // is the enum, and the rest are numeric.
-            return new KSerializer[]{(KSerializer) DoubleSerializer.INSTANCE, SerializationUtils.nullable((KSerializer) StringSerializer.INSTANCE), SerializationUtils.nullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) LongSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.DropStatusForResponse", (Enum[]) SaleStatus.values()), (KSerializer) LongSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) LongSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.DropStatusForResponse", (Enum[]) SaleStatus.values()), (KSerializer) LongSerializer.INSTANCE};
         }
 
         

@@ -1,5 +1,8 @@
 package io.brarotix.mmtc.datasource.remote.model.drop;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse;
 
 import kotlinx.serialization.KSerializer;
@@ -11,16 +14,13 @@ import o.AuctionType;
 import shared.Checks;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import shared.DescriptorBuilder;
 import shared.DropTier;
 import shared.DropTierSerializer;
 import shared.DropType;
 import shared.DropTypeSerializer;
-import shared.EmptySerializers;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import shared.MissingFieldHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import shared.TakeListViewType;
@@ -57,7 +57,7 @@ public final class DropSimpleResponse {
         if (131071 != (seen & 131071)) {
             // 131071 is 2^17 - 1, bits 0 through 16. If only cpId (bit 1, value 2) is absent, seen
             // is 131069 and this throws before any field is assigned.
-            MissingFieldHelper.throwMissingField(seen, 131071, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 131071, serializer.INSTANCE.getDescriptor());
         }
         this.packId = packId;
         this.cpId = cpId;
@@ -92,7 +92,7 @@ public final class DropSimpleResponse {
         public static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("io.brarotix.mmtc.datasource.remote.model.drop.DropSimpleResponse", (GeneratedSerializer) INSTANCE, 17);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.DropSimpleResponse", (GeneratedSerializer) INSTANCE, 17);
             // Every element is added with false, matching the constructor's demand that all 17
             // bits be set. The order of these calls fixes each field's index.
             builder.addElement("packId", false);
@@ -124,7 +124,7 @@ public final class DropSimpleResponse {
         public final KSerializer<?>[] typeParametersSerializers() {
             Checks.checkParameter(this, "");
             // The class has no type parameters, so there is nothing to supply.
-            return EmptySerializers.ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

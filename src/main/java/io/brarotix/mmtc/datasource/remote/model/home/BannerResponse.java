@@ -1,5 +1,8 @@
 package io.brarotix.mmtc.datasource.remote.model.home;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse;
 
 import kotlinx.serialization.KSerializer;
@@ -11,13 +14,11 @@ import o.BannerType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
-import o.EmptySerializers;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import o.SerializationHelper;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
@@ -75,7 +76,7 @@ public final class BannerResponse {
             MediaFileResponse mobileBannerImage, String backgroundColor) {
         // all ten fields are required
         if (1023 != (seen & 1023)) {
-            SerializationHelper.throwMissingFieldException(seen, 1023, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.displayScore = displayScore;
@@ -320,14 +321,14 @@ public final class BannerResponse {
             // how that element is read and written.
             return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer<>(
                     "io.brarotix.mmtc.datasource.remote.model.home.BannerType", BannerType.values()), StringSerializer.INSTANCE,
-                    StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializationHelper.getNullable(StringSerializer.INSTANCE),
+                    StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     MediaFileResponse.Companion.serializer(), MediaFileResponse.Companion.serializer(), StringSerializer.INSTANCE};
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so this array is empty.
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

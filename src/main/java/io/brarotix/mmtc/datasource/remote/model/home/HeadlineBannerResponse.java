@@ -1,5 +1,8 @@
 package io.brarotix.mmtc.datasource.remote.model.home;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse;
 
 import kotlinx.serialization.KSerializer;
@@ -10,11 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
-import o.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import o.SerializationHelper;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
@@ -60,7 +61,7 @@ public final class HeadlineBannerResponse {
             String mobileWebLandingUrl, MediaFileResponse bannerImage, String backgroundColor) {
         // all five fields are required
         if (31 != (seen & 31)) {
-            SerializationHelper.throwMissingFieldException(seen, 31, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, serializer.INSTANCE.getDescriptor());
         }
         this.pcLandingUrl = pcLandingUrl;
         this.mobileLandingUrl = mobileLandingUrl;
@@ -221,13 +222,13 @@ public final class HeadlineBannerResponse {
             // One serializer per element, in index order. Index 2 is nullable to match how that
             // element is read and written.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    SerializationHelper.getNullable(StringSerializer.INSTANCE), MediaFileResponse.Companion.serializer(),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), MediaFileResponse.Companion.serializer(),
                     StringSerializer.INSTANCE};
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

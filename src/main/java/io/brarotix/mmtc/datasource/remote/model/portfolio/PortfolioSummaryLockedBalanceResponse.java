@@ -1,5 +1,7 @@
 package io.brarotix.mmtc.datasource.remote.model.portfolio;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,11 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import lib.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
-import lib.MissingFieldHelper;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -33,7 +33,7 @@ public final class PortfolioSummaryLockedBalanceResponse {
     public PortfolioSummaryLockedBalanceResponse(int seen, double balance, long count) {
         // Both fields are required: bit 0 is balance, bit 1 is count
         if (3 != (seen & 3)) {
-            MissingFieldHelper.throwMissingFieldException(seen, 3, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, serializer.INSTANCE.getDescriptor());
         }
         this.balance = balance;
         this.count = count;
@@ -124,7 +124,7 @@ public final class PortfolioSummaryLockedBalanceResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

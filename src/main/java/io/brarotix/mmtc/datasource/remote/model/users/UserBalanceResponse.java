@@ -1,5 +1,7 @@
 package io.brarotix.mmtc.datasource.remote.model.users;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import common.CurrencyCode;
@@ -11,8 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
-import common.SerializationUtils;
-import common.SerializerConstants;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +40,7 @@ public final class UserBalanceResponse {
     public UserBalanceResponse(int seenFields, double lockedBalance, double pendingBalance, double availableBalance, double totalBalance, CurrencyCode currencyCode) {
         // All five fields are required.
         if (31 != (seenFields & 31)) {
-            SerializationUtils.throwMissingFieldException(seenFields, 31, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, serializer.INSTANCE.getDescriptor());
         }
         this.lockedBalance = lockedBalance;
         this.pendingBalance = pendingBalance;
@@ -208,7 +208,7 @@ public final class UserBalanceResponse {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return SerializerConstants.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
