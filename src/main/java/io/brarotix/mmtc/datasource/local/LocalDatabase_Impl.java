@@ -1,24 +1,24 @@
 /*
- * Implements LocalDatabase's six getters and overrides e, d, i, h and f. Each getter creates its
- * object at most once, passing this database to the constructor, and caches it in a volatile field
- * using double-checked locking on this instance. The overridden methods keep no state: every call
- * builds fresh maps, sets, lists and objects from fixed values and, for e, the given
- * configuration.
+ * Implements LocalDatabase's six getters and overrides createOpenHelper, createInvalidationTracker,
+ * getRequiredTypeConverters, getRequiredAutoMigrationSpecs, getAutoMigrations and clearAllTables.
+ * Each getter creates its object at most once, passing this database to the constructor, and caches
+ * it in a volatile field using double-checked locking on this instance. The overridden methods keep
+ * no state: every call builds fresh maps, sets, lists and objects from fixed values and, for
+ * createOpenHelper, the given configuration.
  */
 package io.brarotix.mmtc.datasource.local;
 
-import app.deco.render.h0_2;
-import app.deco.render.h_2;
-import app.deco.render.r_2;
-
-import e3.d_2;
-import e3.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -36,8 +36,6 @@ import alarm2.AlarmInfoDao;
 import lastviewed.LastViewedDateOnHomeBottomSheetDao;
 
 import app.walk.LastViewedDateDaoImpl;
-
-import b3.b_2;
 
 public final class LocalDatabase_Impl extends LocalDatabase {
     /**
@@ -60,27 +58,27 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     public volatile AlarmInfoDao takeDao;
 
     /**
-     * Builds a new callback and config on every call and returns whatever configuration.c's d
-     * method gives for them, unchanged and unchecked.
+     * Builds a new callback and config on every call and returns whatever the configuration's open-helper factory
+     * gives for them, unchanged and unchecked.
      */
     @Override
-    public final f_2 e(h_2 configuration) {
-        final h0_2 _openCallback = new h0_2(configuration, new SchemaMigration(this, 6, 1),
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaMigration(this, 6, 1),
                 "d6dbd5e8d27bde5b19bc2fda620cdf68", "3e2463412f67f189daaeee66fc3c8b2e");
-        final d_2 _sqliteConfig = new d_2(configuration.a, configuration.b, _openCallback, false, false);
-        final f_2 _helper = configuration.c.d(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     /**
-     * Each call makes a fresh r_2 from this database, two empty maps and six fixed name strings
+     * Each call makes a fresh InvalidationTracker from this database, two empty maps and six fixed name strings
      * passed in the order written.
      */
     @Override
-    public final r_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new r_2(this, _shadowTablesMap, _viewTables, "BlockedArtistEventPage", "WalkCountEntity", "LastViewedDateOnHomeBottomSheet", "LastViewedDateOnHomeGalteVanMember", "LastViewedDateOnWithBottomSheet", "AlarmInfoEntity");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BlockedArtistEventPage", "WalkCountEntity", "LastViewedDateOnHomeBottomSheet", "LastViewedDateOnHomeGalteVanMember", "LastViewedDateOnWithBottomSheet", "AlarmInfoEntity");
     }
 
     /**
@@ -89,7 +87,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
      * value.
      */
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(AlarmInfoDao.class, Collections.emptyList());
         _typeConvertersMap.put(ScreenBinder.class, Collections.emptyList());
@@ -104,7 +102,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
      * Always a new, empty, raw-typed set.
      */
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final HashSet _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
@@ -115,9 +113,31 @@ public final class LocalDatabase_Impl extends LocalDatabase {
      * UnsupportedOperationException.
      */
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecsMap) {
-        return Arrays.asList(new b_2[]{new AlterTableMigration(1), new AddColumnMigration(1), new AddColumnMigration(2), new AddColumnMigration(3)});
+    public final List getAutoMigrations(Map autoMigrationSpecsMap) {
+        return Arrays.asList(new Migration[]{new AlterTableMigration(1), new AddColumnMigration(1), new AddColumnMigration(2), new AddColumnMigration(3)});
     }
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `BlockedArtistEventPage`");
+            _db.execSQL("DELETE FROM `WalkCountEntity`");
+            _db.execSQL("DELETE FROM `LastViewedDateOnHomeBottomSheet`");
+            _db.execSQL("DELETE FROM `LastViewedDateOnHomeGalteVanMember`");
+            _db.execSQL("DELETE FROM `LastViewedDateOnWithBottomSheet`");
+            _db.execSQL("DELETE FROM `AlarmInfoEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
     /**
      * The unlocked read returns the cached object once it is set; otherwise the lock on this makes
      * check-and-create atomic, so racing first calls still share one ScreenBinder. All six getters

@@ -14,7 +14,7 @@ import app.render.flow.OnSaleTake;
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistMainPageResponseKt;
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponseKt;
 
-import iterables.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class OnSaleTakeResponseKt {
         Iterable<LiveNowResponse> liveNowResponses = (Iterable) $this$toOnSaleTake.getLiveNows();
         // The capacity comes from collectionSizeOrDefault with 10 as its default, and it affects
         // only the list's capacity, never its contents. An empty source gives an empty list.
-        Collection liveNowDestination = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(liveNowResponses, 10));
+        Collection liveNowDestination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveNowResponses, 10));
         for (LiveNowResponse it : liveNowResponses) {
             liveNowDestination.add(LiveNowResponseKt.toLiveNow(it));
         }
@@ -48,7 +48,7 @@ public final class OnSaleTakeResponseKt {
         ImmutableList liveNows = ExtensionsKt.toImmutableList(liveNowDestination);
 
         Iterable<OnSaleTakeResponseV2.MemberDropInfo> memberDropResponses = (Iterable) $this$toOnSaleTake.getMemberDrops();
-        Collection memberDropDestination = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(memberDropResponses, 10));
+        Collection memberDropDestination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberDropResponses, 10));
         for (OnSaleTakeResponseV2.MemberDropInfo it : memberDropResponses) {
             // Each member drop keeps its drop id and landing URL, and its nested artist member is
             // converted by toArtistMember.

@@ -12,7 +12,7 @@ import io.brarotix.mmtc.datasource.remote.model.users.UserSimpleResponseKt;
 
 import java.util.ArrayList;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.lib.defaults.Challengeable;
 import app.lib.defaults.ZenleRa;
@@ -43,7 +43,7 @@ public final class ChallengeZenleRaResponseKt {
         Iterable<UserSimpleResponse> representativeUsers = response.getCompleteInfo().getRepresentativeUsers();
         // Presizes the list with sizeOrDefault, passing 10 as the default capacity; users are then
         // mapped through toUser in iteration order.
-        ArrayList representativeUserList = new ArrayList<>(CollectionHelpers.sizeOrDefault(representativeUsers, 10));
+        ArrayList representativeUserList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(representativeUsers, 10));
         for (UserSimpleResponse userResponse : representativeUsers) {
             representativeUserList.add(UserSimpleResponseKt.toUser(userResponse));
         }
