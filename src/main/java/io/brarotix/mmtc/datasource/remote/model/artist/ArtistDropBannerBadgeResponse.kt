@@ -6,7 +6,7 @@ package io.brarotix.mmtc.datasource.remote.model.artist
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ArtistDropBannerBadgeResponse(
+data class ArtistDropBannerBadgeResponse(
     val text: String,
     val bgColor: String,
     val textColor: String,

@@ -7,7 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.artist
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ArtistDropBannerCtaResponse(
+data class ArtistDropBannerCtaResponse(
     val type: ArtistDropBannerCtaType,
     val title: String,
     val enabled: Boolean,

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
  * matching.
  */
 @Serializable(with = ArtistDropBannerCtaTypeSerializer::class)
-internal enum class ArtistDropBannerCtaType {
+enum class ArtistDropBannerCtaType {
     DROP_BOARD, DROP, ETC
 }

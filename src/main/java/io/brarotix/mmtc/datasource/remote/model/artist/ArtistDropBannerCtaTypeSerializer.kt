@@ -5,7 +5,7 @@ package io.brarotix.mmtc.datasource.remote.model.artist
 
 import o.EnumSerializer
 
-internal object ArtistDropBannerCtaTypeSerializer : EnumSerializer<ArtistDropBannerCtaType>(
+object ArtistDropBannerCtaTypeSerializer : EnumSerializer<ArtistDropBannerCtaType>(
     values = ArtistDropBannerCtaType.values(),
     default = ArtistDropBannerCtaType.ETC
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /* kotlinx.serialization 직렬화 대상 응답 DTO */
 @Serializable
-internal data class ArtistMainPage(
+data class ArtistMainPage(
     val artist: ArtistResponse,
     val artistPage: ArtistPageResponse,
     val isFollow: Boolean,

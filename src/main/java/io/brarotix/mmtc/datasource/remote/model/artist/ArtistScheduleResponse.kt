@@ -9,7 +9,7 @@ import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ArtistScheduleResponse(
+data class ArtistScheduleResponse(
 
     val scheduleStartDate: String,
     val scheduleEndDate: String,

@@ -12,7 +12,7 @@ import app.playback.SpecialNumberType
  * Every field except owners must be present to decode; owners falls back to null when absent.
  */
 @Serializable
-internal data class ArtistSpecialNumberResponse(
+data class ArtistSpecialNumberResponse(
     val id: Long,
     val specialNumber: Long,
     val title: String,

@@ -6,7 +6,7 @@ package io.brarotix.mmtc.datasource.remote.model.artist
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ArtistSupportCtaResponse(
+data class ArtistSupportCtaResponse(
     val title: String,
     val enabled: Boolean,
     val landingUrl: String

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
  * date parsing is left to whoever reads this model.
  */
 @Serializable
-internal data class PrimaryPriraTecResponseV2(
+data class PrimaryPriraTecResponseV2(
     val id: Long,
     @Serializable(with = PriraTecTypeSerializer::class)
     val type: PriraTecType, // TODO: parse 처리 필요?

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * 아티스트 리더보드 응답.
  */
 @Serializable
-internal data class ArtistLeaderBoard(
+data class ArtistLeaderBoard(
     val rank: Int,
     val user: UserSimpleResponse,
     val score: Long,

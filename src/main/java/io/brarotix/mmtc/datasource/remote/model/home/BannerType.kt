@@ -7,7 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.home
 import kotlinx.serialization.Serializable
 
 @Serializable(with = BannerTypeSerializer::class)
-internal enum class BannerType {
+enum class BannerType {
     BANNER_EVENT,
     SHUFFLE_LANDING,
     MY_COLLECTION,

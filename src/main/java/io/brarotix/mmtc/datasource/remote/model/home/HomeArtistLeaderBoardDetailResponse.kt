@@ -7,7 +7,7 @@ import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class HomeArtistLeaderBoardDetailResponse(
+data class HomeArtistLeaderBoardDetailResponse(
     val artist: ArtistSimpleResponse,
     val topRanker: ArtistLeaderBoard,
 )

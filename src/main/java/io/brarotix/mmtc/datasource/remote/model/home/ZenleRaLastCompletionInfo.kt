@@ -7,7 +7,7 @@ import io.brarotix.mmtc.datasource.remote.model.users.UserSimpleResponse
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ZenleRaLastCompletionInfo(
+data class ZenleRaLastCompletionInfo(
     val user: UserSimpleResponse?,
     val label: String,
 )

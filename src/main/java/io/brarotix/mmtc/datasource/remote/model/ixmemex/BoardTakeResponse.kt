@@ -6,10 +6,10 @@ package io.brarotix.mmtc.datasource.remote.model.ixmemex
 
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
-import app.options.ImageKindSerializer
+import app.options.NoneStatusSet
 import app.media.model.ImageKind
 import app.render.flow.StyleType
-import app.render.flow.StyleTypeSerializer
+import app.render.flow.StyleTypeMap
 
 /**
  * Only isSoldOut is optional and decodes as null when absent; every other field must be present.
@@ -18,10 +18,10 @@ import app.render.flow.StyleTypeSerializer
 data class BoardTakeResponse(
     val takeId: Long,
     val name: String,
-    @Serializable(with = ImageKindSerializer::class)
+    @Serializable(with = NoneStatusSet::class)
     val tier: ImageKind,
     val type: Type,
-    @Serializable(with = StyleTypeSerializer::class)
+    @Serializable(with = StyleTypeMap::class)
     val styleType: StyleType,
     val thumbnail: MediaFileResponse,
     val isOwned: Boolean,

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * - [UNKNOWN]: 알 수 없는 타입
  */
 @Serializable(with = PriraTecDefaultObjectTypeEnumSerializer::class)
-internal enum class PriraTecDefaultObjectType {
+enum class PriraTecDefaultObjectType {
     /** 테이크 */
     TAKE,
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * - [UNKNOWN]: 알 수 없는 타입
  */
 @Serializable(with = PriraTecReferenceTypeEnumSerializer::class)
-internal enum class PriraTecReferenceType {
+enum class PriraTecReferenceType {
     /** 테이크 */
     TAKE,
 

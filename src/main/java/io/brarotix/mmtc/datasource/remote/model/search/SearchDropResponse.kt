@@ -13,7 +13,7 @@ import app.defaults.DropTier
 import app.defaults.MediaType2
 import app.defaults.PackSaleType
 import app.defaults.PackSaleTypeSerializer
-import serializer.DropTierSerializer
+import app.options.NoneOptionSet
 import serializer.MediaType2Serializer
 
 /**
@@ -33,7 +33,7 @@ data class SearchDropResponse(
     val cover: MediaFileResponse,
     @Serializable(with = MediaType2Serializer::class)
     val type: MediaType2,
-    @Serializable(with = DropTierSerializer::class)
+    @Serializable(with = NoneOptionSet::class)
     val tier: DropTier,
     val saleStartAt: String,
     val saleEndAt: String,

@@ -8,14 +8,14 @@ import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
 import app.render.flow.MediaType2
-import serializers.ImageKindSerializer
+import app.options.NoneStatusSet
 import serializers.MediaType2Serializer
 
 @Serializable
 data class FeaturedTakeResponse(
     val takeId: Long,
     val name: String,
-    @Serializable(with = ImageKindSerializer::class)
+    @Serializable(with = NoneStatusSet::class)
     val tier: ImageKind,
     @Serializable(with = MediaType2Serializer::class)
     val type: MediaType2,

@@ -1,6 +1,6 @@
 /*
  * Holds one pack entry decoded from a remote response by kotlinx.serialization; packType and
- * packSaleType both go through PackSaleTypeSerializer, and tier through DropTierSerializer.
+ * packSaleType both go through PackSaleTypeSerializer, and tier through NoneOptionSet.
  */
 package io.brarotix.mmtc.datasource.remote.model.take
 
@@ -11,7 +11,7 @@ import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.drop.DropStatusForResponse
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
-import serializers.DropTierSerializer
+import app.options.NoneOptionSet
 
 /**
  * No field has a default, so every key must be present; only dropId may be null, and saleStartAt
@@ -26,7 +26,7 @@ data class TakeDropResponse(
     val packId: Long,
     @Serializable(with = PackSaleTypeSerializer::class)
     val packSaleType: PackSaleType,
-    @Serializable(with = DropTierSerializer::class)
+    @Serializable(with = NoneOptionSet::class)
     val tier: DropTier,
     val artists: List<ArtistSimpleResponse>,
     val name: String,

@@ -7,7 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.with
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class WithMissionResponse(
+data class WithMissionResponse(
     val id: Long,
     val type: WithMissionType,
     val title: String,

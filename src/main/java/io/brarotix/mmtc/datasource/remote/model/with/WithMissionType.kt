@@ -7,7 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.with
 import kotlinx.serialization.Serializable
 
 @Serializable(with = WithMissionTypeEnumSerializer::class)
-internal enum class WithMissionType {
+enum class WithMissionType {
     CERTI_PIC_WITH_WALK,
     CERTI_PIC_DAY_LIFE,
     CERTI_PIC_DEBUT_TIME,

@@ -13,7 +13,7 @@ import io.brarotix.mmtc.datasource.remote.model.drop.PackStatus
 import io.brarotix.mmtc.datasource.remote.model.drop.PackTakeListViewType
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
-import serializers.DropTierSerializer
+import app.options.NoneOptionSet
 import serializers.MediaTypeSerializer
 
 /**
@@ -34,7 +34,7 @@ data class PackResponse(
   // type and tier are read and written by their own serializers
   @Serializable(with = MediaTypeSerializer::class)
   val type: MediaType,
-  @Serializable(with = DropTierSerializer::class)
+  @Serializable(with = NoneOptionSet::class)
   val tier: DropTier,
   val saleStartAt: String,
   val saleEndAt: String,
