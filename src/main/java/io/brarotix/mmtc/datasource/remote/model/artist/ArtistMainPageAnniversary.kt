@@ -5,7 +5,7 @@
 package io.brarotix.mmtc.datasource.remote.model.artist
 
 import kotlinx.serialization.Serializable
-import serializer.DefaultEnumSerializer
+import o.EnumSerializer
 
 @Serializable
 data class ArtistMainPageAnniversary(
@@ -26,6 +26,6 @@ data class ArtistMainPageAnniversary(
     }
 
     // Unrecognised values fall back to UNKNOWN
-    object TypeSerializer : DefaultEnumSerializer<Type>(Type.values(), Type.UNKNOWN)
+    object TypeSerializer : EnumSerializer<Type>(Type.values(), Type.UNKNOWN)
 
 }

@@ -4,7 +4,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.artist
 
-import serialization.EnumSerializer
+import o.EnumSerializer
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
 

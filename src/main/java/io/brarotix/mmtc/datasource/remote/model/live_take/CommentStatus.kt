@@ -20,7 +20,7 @@ enum class CommentStatus {
          * Lazily caches CommentStatusEnumSerializer for serializer(); PUBLICATION mode lets
          * concurrent first calls each compute it, but all callers then see one stored value.
          */
-        private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION) { CommentStatusEnumSerializer.INSTANCE }
+        private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION) { CommentStatusEnumSerializer }
 
         fun serializer(): KSerializer<CommentStatus> {
             return cachedSerializer

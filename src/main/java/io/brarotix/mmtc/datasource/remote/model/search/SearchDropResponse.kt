@@ -14,7 +14,7 @@ import app.defaults.MediaType2
 import app.defaults.PackSaleType
 import app.defaults.PackSaleTypeSerializer
 import app.options.NoneOptionSet
-import serializer.MediaType2Serializer
+import app.options.NoneChoiceSet
 
 /**
  * No property has a default value, so with default Json settings every key must be present; dropId
@@ -31,7 +31,7 @@ data class SearchDropResponse(
     val description: String,
     val thumbnail: MediaFileResponse,
     val cover: MediaFileResponse,
-    @Serializable(with = MediaType2Serializer::class)
+    @Serializable(with = NoneChoiceSet::class)
     val type: MediaType2,
     @Serializable(with = NoneOptionSet::class)
     val tier: DropTier,
