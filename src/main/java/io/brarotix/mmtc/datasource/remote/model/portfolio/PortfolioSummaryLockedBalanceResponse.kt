@@ -1,0 +1,13 @@
+/*
+ * Locked part of a portfolio balance: its amount and how many items hold it. Both fields are
+ * required when decoding.
+ */
+package io.brarotix.mmtc.datasource.remote.model.portfolio
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PortfolioSummaryLockedBalanceResponse(
+    val balance: Double,
+    val count: Long,
+)
