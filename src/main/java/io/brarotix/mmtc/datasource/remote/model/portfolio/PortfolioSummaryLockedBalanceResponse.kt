@@ -1,6 +1,6 @@
 /*
- * Locked part of a portfolio balance: its amount and how many items hold it. Both fields are
- * required when decoding.
+ * Locked part of a portfolio balance, as a balance and a count. Both fields are required when
+ * decoding.
  */
 package io.brarotix.mmtc.datasource.remote.model.portfolio
 
