@@ -6,7 +6,7 @@
 package io.brarotix.mmtc.datasource.remote.model.drop.random
 
 import app.defaults.DropTier
-import drop.MediaType
+import app.asset.MediaType
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistMemberResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.drop.PackStatus
@@ -14,7 +14,7 @@ import io.brarotix.mmtc.datasource.remote.model.drop.PackTakeListViewType
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
 import app.options.NoneOptionSet
-import serializers.MediaTypeSerializer
+import app.asset.MediaTypeSerializer
 
 /**
  * No property has a default, so decoding throws if the input lacks any of these keys. The nested
