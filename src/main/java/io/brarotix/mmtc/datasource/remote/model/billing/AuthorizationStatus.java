@@ -6,7 +6,9 @@ package io.brarotix.mmtc.datasource.remote.model.billing;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
+import kotlin.enums.EnumEntriesKt;
 
+import kotlin.enums.EnumEntries;
 
 public enum AuthorizationStatus {
     CHECKOUT_PROCESSING("처리중(재조회, REQUESTED, RESERVED, CHECKOUT_REQUESTED)"),
