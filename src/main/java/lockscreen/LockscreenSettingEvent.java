@@ -4,7 +4,7 @@
  */
 package lockscreen;
 
-import analytics.AnalyticsEvent;
+import analytics.event.AnalyticsEvent;
 
 public abstract class LockscreenSettingEvent implements AnalyticsEvent {
     public final String category = "lockscreen";

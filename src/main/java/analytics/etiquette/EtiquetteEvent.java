@@ -5,7 +5,7 @@
  */
 package analytics.etiquette;
 
-import analytics.AnalyticsEvent;
+import analytics.event.AnalyticsEvent;
 
 public abstract class EtiquetteEvent implements AnalyticsEvent {
     public final String category = "etiquette_shot";

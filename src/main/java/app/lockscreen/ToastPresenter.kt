@@ -7,20 +7,20 @@ package app.lockscreen
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.f1_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.savedstate.SavedStateRegistryOwner
 import app.navigation4.BottomOffset
 import app.navigation4.ClipLength
 import app.navigation4.ToastHost
-import util.CursorUtil
-import analytics.AnalyticsEvent
+import app.toast.ToastPosition
 import kotlinx.coroutines.launch
 
 internal class ToastPresenter(
     context: Activity,
-    private val lifecycleOwner: w_2,
-    private val viewModelStoreOwner: f1_2,
+    private val lifecycleOwner: LifecycleOwner,
+    private val viewModelStoreOwner: ViewModelStoreOwner,
     private val savedStateRegistryOwner: SavedStateRegistryOwner,
 ) : ToastHost {
 
@@ -38,20 +38,20 @@ internal class ToastPresenter(
     override operator fun invoke(
         message: String,
         duration: ClipLength,
-        options: AnalyticsEvent?,
+        options: ToastPosition?,
     ) {
         // A null options argument falls back to a bottom offset with padding 8.
         val safeOptions = options ?: defaultOptions
-        CursorUtil.lifecycleScope(lifecycleOwner).launch {
-            ToastShowCoroutine(
+        lifecycleOwner.lifecycleScope.launch {
+            with(ToastShowCoroutine(
                 context = context,
                 lifecycleOwner = lifecycleOwner,
                 viewModelStoreOwner = viewModelStoreOwner,
-                savedStateRegistryOwner = savedStateRegistryOwner,
-                clipOptions = safeOptions,
-                clipLength = duration,
-                description = message,
-            )
+                savedStateOwner = savedStateRegistryOwner,
+                position = safeOptions,
+                duration = duration,
+                message = message,
+            )) { invoke() }
         }
     }
 }

@@ -19,15 +19,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import theme.NftTheme as AppTheme
-import app.core.ComposeUtils
-import app.core.roundToIntFloat
 import app.navigation4.ClipLength
 import app.navigation4.TopOffset
 import kotlinx.coroutines.CoroutineScope
-import mlkit.logging.ViewTreeOwners
-import toast.ToastPosition
-import ui.theme.toastBackgroundColor
-import viewtree.AssetLoader
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import app.toast.ToastPosition
+import kotlin.math.roundToInt
 
 class ToastShowCoroutine(
     private val context: Context,
@@ -45,14 +44,14 @@ class ToastShowCoroutine(
             Box(
                 modifier = Modifier
                     .navigationBarsPadding()
-                    .border(1.dp, AppTheme.mode.colors().foreground(), RoundedCornerShape(40.dp))
-                    .background(toastBackgroundColor(), RoundedCornerShape(40.dp))
+                    .border(1.dp, AppTheme.mode.colors.onBackground, RoundedCornerShape(40.dp))
+                    .background(AppTheme.mode.colors.background, RoundedCornerShape(40.dp))
                     .padding(horizontal = 24.dp, vertical = 8.dp),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     message,
-                    color = AppTheme.mode.colors().foreground(),
+                    color = AppTheme.mode.colors.onBackground,
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.sans(
                         size = 14
@@ -60,10 +59,10 @@ class ToastShowCoroutine(
                 )
             }
         }
-        ViewTreeOwners.setLifecycleOwner(view, lifecycleOwner)
-        AssetLoader.setViewModelStoreOwner(view, viewModelStoreOwner)
-        ComposeUtils.setSavedStateRegistryOwner(view, savedStateOwner)
-        val pixels = (position.dp * context.resources.displayMetrics.density).roundToIntFloat()
+        view.setViewTreeLifecycleOwner(lifecycleOwner)
+        view.setViewTreeViewModelStoreOwner(viewModelStoreOwner)
+        view.setViewTreeSavedStateRegistryOwner(savedStateOwner)
+        val pixels = (position.dp * context.resources.displayMetrics.density).roundToInt()
         if (position is TopOffset) {
             toast.setGravity(Gravity.TOP, 0, pixels)
         } else {

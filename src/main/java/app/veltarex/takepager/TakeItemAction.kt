@@ -7,7 +7,7 @@
  */
 package app.veltarex.takepager
 
-import analytics.AnalyticsEvent
+import analytics.event.AnalyticsEvent
 import analytics.TakeClickEvent
 import analytics.WhoseCollection
 import androidx.compose.foundation.lazy.LazyListState

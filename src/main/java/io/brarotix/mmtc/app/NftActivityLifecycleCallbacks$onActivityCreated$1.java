@@ -10,7 +10,7 @@ import android.app.Activity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.lockscreen.ToastPresenter;
@@ -28,12 +28,12 @@ public final class NftActivityLifecycleCallbacks$onActivityCreated$1 implements 
     @Override
     public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
         if (event.getTargetState() == Lifecycle.State.RESUMED) {
-            // These casts throw ClassCastException unless the activity implements both f1_2 and
+            // These casts throw ClassCastException unless the activity implements both ViewModelStoreOwner and
             // SavedStateRegistryOwner.
             RouteHolder.current = new ToastPresenter(
                     activity,
                     source,
-                    (f1_2) activity,
+                    (ViewModelStoreOwner) activity,
                     (SavedStateRegistryOwner) activity
             );
         }
