@@ -7,14 +7,15 @@
 
 package app.main.composables
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import app.core.TakeSimpleView
-import app.core.veltaRexComp
-import app.grid.ListThumbnail
-import app.media.model.Media
+import app.core.AppUtilsKt
+import app.core.VeltaRexComp
+import app.grid.ListThumbnail100
+import app.media.model.MediaFile
 import app.render.flow.TakeSimple
 
 /**
@@ -49,12 +50,17 @@ class ContentLambda(private val modifier: Modifier, private val content: Any?, p
     when (mode) {
       // Modes 0 and 1 pass changedFlags right after content, while mode 2 and the fallback pass it
       // after enabled. flags1 always gets its lowest bit set, so 4 becomes 5.
-      0 -> FabMenu(modifier, content as String, changedFlags, value as () -> Unit, enabled, composer, updateChangedFlags(flags1 or 1), flags2)
-      1 -> ListThumbnail(modifier, content as String, changedFlags, value as String, enabled, composer, updateChangedFlags(flags1 or 1), flags2)
-      2 -> veltaRexComp(modifier, content as Media, enabled, changedFlags, value as () -> Unit, composer, updateChangedFlags(flags1 or 1), flags2)
-      else -> TakeSimpleView(modifier, content as TakeSimple, enabled, changedFlags, value as Shape, composer, updateChangedFlags(flags1 or 1), flags2)
+      // The Kotlin composables take their composer and flags through the composable lambda type.
+      0 -> restart(composer) { FabMenu(modifier, content as String, changedFlags, value as () -> Unit, enabled) }
+      1 -> restart(composer) { ListThumbnail100(modifier, content as String, changedFlags, value as String?, enabled) }
+      2 -> restart(composer) { VeltaRexComp(modifier, content as MediaFile, enabled, changedFlags, value as () -> Unit) }
+      else -> AppUtilsKt.TakeSimpleView(modifier, content as TakeSimple, enabled, changedFlags, value as Shape, composer, updateChangedFlags(flags1 or 1), flags2)
     }
   }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun restart(composer: Composer, body: @Composable () -> Unit) =
+    (body as (Composer, Int) -> Unit)(composer, updateChangedFlags(flags1 or 1))
 
   /**
    * `invoke` function for `ContentLambda` that allows for invoking with two `Any` parameters.

@@ -55,7 +55,7 @@ import io.brarotix.mmtc.take.book.list.TakeBookListView
 import io.brarotix.mmtc.with.main.WithMainView
 import kotlinx.coroutines.flow.Flow
 import app.mycollection.MyCollectionViewRenderer
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import functions.NoArgFunction
 import app.navigation6.ActionType
 import app.flow.TakeBookListViewRenderer
 import app.action.WithMainViewRenderer
