@@ -6,6 +6,6 @@ class LogMessageSuspendLambda(
 	private val log: String
 ) {
 	suspend operator fun invoke() {
-		log.showToastMessage()
+		showToastMessage(log)
 	}
 }
