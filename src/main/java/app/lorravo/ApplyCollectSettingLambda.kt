@@ -20,7 +20,7 @@ import route.Routes
 internal class ApplyCollectSettingLambda(
         private val state: VeltaRexState,
         private val owner: VeltaRexActionHandler,
-        private val request: SetLockScreen) : suspend FlowCollector<VeltaRexState>.() -> Unit {
+        private val request: SetLockScreen) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     /**
      * Both steps rely on the repository being a CollectBookRepositoryImpl and its navigator a
      * Navigator; otherwise the casts throw ClassCastException.

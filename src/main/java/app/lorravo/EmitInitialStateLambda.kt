@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * @constructor [EmitInitialStateLambda]의 새로운 인스턴스를 생성
  */
 internal class EmitInitialStateLambda(
-        private val state: VeltaRexState) : suspend FlowCollector<VeltaRexState>.() -> Unit {
+        private val state: VeltaRexState) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     /**
      * The copy is built from the snapshot passed at construction, so later state changes are not
      * reflected.
      */
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) =
-            collector.emit(state.copy(isDialogShown = false))
+            collector.emit(state.copy(selectedOptionsItem = null))
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @constructor [EmitStateLambda]의 새로운 인스턴스를 생성
  */
 internal class EmitStateLambda(private val state: VeltaRexState)
-    : suspend FlowCollector<VeltaRexState>.() -> Unit {
+    : suspend (FlowCollector<VeltaRexState>) -> Unit {
     /**
      * All other fields come unchanged from the construction-time snapshot.
      */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class EmitWithPageLambda(
         private val state: VeltaRexState,
-        private val request: ShowVeltaRexItemOptions) : suspend FlowCollector<VeltaRexState>.() -> Unit {
+        private val request: ShowVeltaRexItemOptions) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     /**
      * This replaces any earlier selection; LoadBookListLambda and ApplyCollectSettingLambda later
      * reset the field to null.

@@ -18,7 +18,7 @@ import sharing.IntentSharer
  */
 internal class FetchBookLambda(
         private val request: VeltaRexState,
-        private val owner: VeltaRexActionHandler) : suspend FlowCollector<VeltaRexState>.() -> Unit {
+        private val owner: VeltaRexActionHandler) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     /**
      * Nothing is emitted here; the casts throw ClassCastException if the repository or the sharer
      * has a different type.

@@ -16,7 +16,7 @@ internal class ListEventEmitter(
     private val owner: VeltaRexActionHandler,
 ) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
-        value.emit(state.copy(menuState = null))
+        value.emit(state.copy(selectedOptionsItem = null))
         // The navigator is found by casting the owner's repository and then its cache, and either
         // cast throws if the type differs.
         val navigator = (owner.repository as ExpirationRepository).cache as AppNavigator

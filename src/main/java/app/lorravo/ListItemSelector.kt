@@ -16,7 +16,7 @@ internal class ListItemSelector(
     override suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
         // The confirmation is cleared before navigating, so the dialog does not reappear over the
         // list when it is shown again.
-        value.emit(state.copy(confirmDeleteVeltaRex = null))
+        value.emit(state.copy(confirmDeleteVeltaRex = ConfirmHidden.INSTANCE))
         val veltaRexId = item.veltaRexId
         // Either cast throws ClassCastException if the repository or its cache has another runtime
         // type.

@@ -23,7 +23,7 @@ import util.logEvent
  */
 internal class LoadBookListLambda(
         private val state: VeltaRexState,
-        private val owner: VeltaRexActionHandler) : suspend FlowCollector<VeltaRexState>.() -> Unit {
+        private val owner: VeltaRexActionHandler) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
 
         // 선택된 옵션 아이템을 해제

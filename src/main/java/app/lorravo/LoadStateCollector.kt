@@ -19,7 +19,7 @@ class LoadStateCollector(
     suspend operator fun invoke(collector: FlowCollector<VeltaRexState>){
 
         val resetControlData = initialState.copy(
-            confirmDeleteStatus = ConfirmHidden.INSTANCE
+            confirmDeleteVeltaRex = ConfirmHidden.INSTANCE
         )
         collector.emit(resetControlData)
 

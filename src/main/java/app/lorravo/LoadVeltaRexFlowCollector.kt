@@ -26,7 +26,7 @@ class LoadVeltaRexFlowCollector(
         // The first emission drops the selection before any repository call. The later emission
         // builds on this copy, so the selection stays null.
         val state = initialState.copy(
-            selectedVeltaRex = null,
+            selectedOptionsItem = null,
         )
         with(collector) {
             emit(state)

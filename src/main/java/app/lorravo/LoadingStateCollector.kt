@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoadingStateCollector(private val state: VeltaRexState) {
 
     suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
-        value.emit(state.copy(confirmDeleteVeltaRex = false))
+        value.emit(state.copy(confirmDeleteVeltaRex = ConfirmHidden.INSTANCE))
     }
 }

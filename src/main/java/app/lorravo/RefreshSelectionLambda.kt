@@ -18,7 +18,7 @@ import repository.CollectBookRepositoryImpl
  */
 internal class RefreshSelectionLambda(
         private val state: VeltaRexState,
-        private val owner: VeltaRexActionHandler) : suspend FlowCollector<VeltaRexState>.() -> Unit {
+        private val owner: VeltaRexActionHandler) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         val userCollectBooks = ((owner.repository as CollectBookRepositoryImpl).dataSource as UserCollectBooksDataSource)
                 .fetchUserCollectBooks(state.userId)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResetStateCollector(private val state: VeltaRexState) {
     suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
         value.emit(state.copy(
-            confirmDeleteStatus = ConfirmHidden.INSTANCE
+            confirmDeleteVeltaRex = ConfirmHidden.INSTANCE
         ))
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * @constructor [ShowInactivatePrimaryToastLambda]의 새로운 인스턴스를 생성
  */
 internal class ShowInactivatePrimaryToastLambda(private val activity: VeltaRexActionHandler)
-    : suspend CoroutineScope.() -> Unit {
+    : suspend (CoroutineScope) -> Unit {
     /**
      * Toast.makeText needs a thread with a Looper, which is why its caller provides the
      * main-dispatcher context.

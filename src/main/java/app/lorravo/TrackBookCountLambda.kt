@@ -24,7 +24,7 @@ import util.logEvent
 internal class TrackBookCountLambda(
         private val owner: VeltaRexActionHandler,
         private val request: LoadCollectBooks,
-        private val state: VeltaRexState) : suspend FlowCollector<VeltaRexState>.() -> Unit {
+        private val state: VeltaRexState) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         // The fetch uses request.userId, so the user can differ from the one held in state.
         val userCollectBooks = ((owner.repository as CollectBookRepositoryImpl).dataSource as UserCollectBooksDataSource)

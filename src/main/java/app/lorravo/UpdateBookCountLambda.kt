@@ -19,7 +19,7 @@ import repository.CollectBookRepositoryImpl
 internal class UpdateBookCountLambda(
         private val owner: VeltaRexActionHandler,
         private val state: VeltaRexState,
-        private val request: ShowVeltaRexTakeList) : suspend FlowCollector<VeltaRexState>.() -> Unit {
+        private val request: ShowVeltaRexTakeList) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     /**
      * The userId comes from the construction-time state, so it names whichever user that state
      * holds; a navigator of any other type makes the cast throw.

@@ -64,7 +64,7 @@ fun Payment.isUsable(): Boolean {
         is CreditCard -> state == ConnectionStatus.AVAILABLE
         is IxviFen -> state == FamilyLinkState.LINKED
         is InAppPurchase -> true
-        NoPayment.EMPTY.EMPTY -> false
+        else -> false
     }
 }
 
@@ -97,15 +97,10 @@ internal fun CameraPermissionDialog(onConfirm: () -> Unit, onCancel: () -> Unit)
     // current locale. The confirm and cancel callbacks are both handed to the Ok content.
     CommonDialog.textPopup(
         title = stringResource(R.string.collect_board_capture_request_saving_image_permission_dialog_title),
-        messages = listOf(
+        content = listOf(
             stringResource(R.string.request_permission_camera_dialog_desc)
         ),
-        confirm = {
-            ConfirmDialogContent.Ok(
-                onConfirm = onConfirm,
-                onCancel = onCancel,
-            )
-        },
+        buttons = ConfirmDialogContent(20, onConfirm, onCancel),
     ) {}
 }
 
