@@ -11,9 +11,9 @@ package app.markers
 import analytics.event.EventDefaults
 import android.webkit.MimeTypeMap
 import app.core.setUserProperties
-import app.core.toMessageModel
+import app.core.ComposeUiHelpers.toMessageModel
 import app.core.toSignUpStep
-import app.core.userPropertiesMap
+import app.core.UiHelpers.userPropertiesMap
 import app.coroutines.CoroutineScopeProvider
 import app.datastore.SignUpProfileStore
 import app.errors.InvalidBirthdayException
@@ -25,6 +25,7 @@ import app.model2.PhoneInfo
 import app.model2.RecommendUsername
 import app.model2.RequestInfo
 import app.model2.Succeed
+import app.network.multipart.createEmptyPart
 import app.network.api.AuthMessageApi
 import app.network.api.CountryCodeApi
 import app.network.api.OnboardingApi
@@ -45,6 +46,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import nft.error.NftApiException
+import nft.error.NftException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -74,7 +76,7 @@ class SignUpRepositoryImpl(
      */
     var currentProfile = DraftUser()
 
-    override suspend fun sendCode(phoneNumber: String): MessageInfo = authApi.getAuthMessage(phoneNumber).toMessageModel()
+    override suspend fun sendCode(phoneNumber: String): NftException = authApi.getAuthMessage(phoneNumber).toMessageModel()
 
     /**
      * With force false no network call is made and the cached draft is returned as is, even if it
@@ -107,7 +109,7 @@ class SignUpRepositoryImpl(
      * Each onboarding artist keeps its id, name and symbol image url, and the third Artist
      * argument is always an empty string.
      */
-    override suspend fun getOnboardArtists() = onboardingApi.getOnboardingArtists().map {
+    override suspend fun getOnboardArtists(): List<Artist> = onboardingApi.getOnboardingArtists().map {
 
         Artist(
             it.id,
@@ -142,10 +144,10 @@ class SignUpRepositoryImpl(
         val draft = signUpApi.updateSignUpStep(
 
             SignUpStepRequest(
-                regionCode = profileInfo.regionCode,
-                dialingCode = profileInfo.dialingCode,
+                countryRegionCode = profileInfo.regionCode,
+                countryDialingCode = profileInfo.dialingCode,
                 phoneNumber = profileInfo.phoneNumber,
-                phoneStep = true
+                sendPhoneCode = true
             )
         )
         currentProfile = draft.toSignUpStep()
@@ -187,8 +189,8 @@ class SignUpRepositoryImpl(
         currentProfile = signUpApi.completeSignUpStep(
 
             SignUpStepCompleteRequest(
-                imageUuid = imageUuid,
-                name = name
+                profileUuid = imageUuid,
+                username = name
             )
         )
             .toSignUpStep()
