@@ -4,7 +4,7 @@
 package app.lockscreen2
 
 import analytics.event.EventListener
-import app.core.logEvent
+import app.core.logEventWithoutProperties
 import lockscreen.ClickLockscreenTake
 
 internal class UnlockEventEmitter(
@@ -14,14 +14,8 @@ internal class UnlockEventEmitter(
         // The event's id and name fields, and its artist id and name fields, are all read from
         // this edition.
         val e = source.edition
-        logEvent(
-            EventListener.Companion,
-            ClickLockscreenTake(
-                take_id = e.id,
-                take_name = e.name,
-                artist_id = e.artist.artistId,
-                artist_name = e.artist.name
-            )
+        EventListener.Companion.logEventWithoutProperties(
+            ClickLockscreenTake(e.id, e.name, e.artist.artistId, e.artist.name)
         )
     }
 }

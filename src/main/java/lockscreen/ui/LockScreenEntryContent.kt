@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.navigation6.PopupResultRoutes
-import mlkit.logging.c
+import androidx.navigation.compose.NavHost
 import theme.ThemeLocals as NftThemeLocals
 
 class LockScreenEntryContent(
@@ -22,10 +22,11 @@ class LockScreenEntryContent(
     // The background modifier is built before the controller call, so the color sits beneath
     // whatever the graph shows.
     Modifier
-      .background(colors.contentColors.backgroundColor)
+      .background(colors.contentColors.background)
       .let { modifier ->
-        navController.c(
-          startDestination = PopupResultRoutes.page.path,
+        NavHost(
+          navController = navController,
+          startDestination = PopupResultRoutes.lockscreenMain.path,
           modifier = modifier,
           builder = LockScreenNavGraph
         )
