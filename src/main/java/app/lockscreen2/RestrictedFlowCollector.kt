@@ -10,7 +10,7 @@ package app.lockscreen2
 import analytics.event.EventListener
 import app.sytavan.VeltaRex
 import app.sytavan.LockScreenVeltaRex
-import app.common.EventBus
+import app.core.logEventWithoutProperties
 import lockscreen.ClickLockscreenVeltarexTitle
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +20,7 @@ class RestrictedFlowCollector(
     val dependencies: WalkActionHandler
 ) {
     suspend fun collect(flowCollector: FlowCollector<LockScreenUiState>) {
-        EventBus.logEventWithoutProperties(EventListener.Companion, ClickLockscreenVeltarexTitle.INSTANCE)
+        EventListener.Companion.logEventWithoutProperties(ClickLockscreenVeltarexTitle.INSTANCE)
         val content = viewModel.lockScreenContent
 
         if (content is VeltaRex) {

@@ -6,7 +6,8 @@
 package app.lockscreen3
 
 import app.sytavan.LockScreenProperties
-import app.core.EventBus
+import analytics.event.EventListener
+import app.core.logEventWithoutProperties
 import lockscreen.EnterSettingLockscreen
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +29,7 @@ class CombinedStateCollector(
     val remoteProperties = asyncRemoteProperties.await()
     val remoteInfo = asyncRemoteInfo.await()
 
-    EventBus.logEvent(
+    EventListener.Companion.logEventWithoutProperties(
       EnterSettingLockscreen(
         remoteProperties.countEnabled(),
         remoteProperties.countDisabled(),

@@ -21,7 +21,7 @@ import app.flow4.LockScreenSelectionType
 import app.flow4.LockScreenSettings2
 import app.flow4.Take
 import app.flow4.UserAccount
-import app.logging.Logger2
+import logging.Logger2
 import app.media.model.ImageMedia
 import app.media.model.VideoMedia
 import app.network.api.UserCollectionApi

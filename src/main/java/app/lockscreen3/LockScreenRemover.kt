@@ -7,11 +7,12 @@ package app.lockscreen3
 
 import android.content.Intent
 import app.sytavan.LockScreenProperties
-import app.core.EventBus
+import analytics.event.EventListener
+import app.core.logEventWithoutProperties
 import app.flow4.LockScreenSettings2
 import lockscreen.ClickUsingLockscreen
 import app.lockscreen.ForegroundServiceLauncher
-import app.logging.Logger2
+import logging.Logger2
 import app.navigation4.ServiceType
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +23,7 @@ class LockScreenRemover(
 ) {
 
   suspend fun collect(collector: FlowCollector<LockScreenToastState>) {
-    EventBus.logEvent(ClickUsingLockscreen.INSTANCE)
+    EventListener.Companion.logEventWithoutProperties(ClickUsingLockscreen.INSTANCE)
     if (services.enable) {
       viewModel.collectFlow(collector, initialState)
       return

@@ -180,7 +180,7 @@ class SyncStateFlows(
 
                 else -> Triple(LockscreenCategory.UNKNOWN, emptyList(), emptyList())
             }
-        EventListener.EventBus.logEventWithoutProperties(
+        EventListener.Companion.logEventWithoutProperties(
             CompleteSettingLockscreen(
                 lockscreenCategory,
                 lockScreenProperties.countEnabled(),
