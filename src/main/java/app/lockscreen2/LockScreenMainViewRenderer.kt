@@ -31,10 +31,10 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.cardflip.VeltaRexLockScreen
-import app.cardflip.LockScreenComposables
-import app.sytavan.LockScreenVeltaRex
-import app.sytavan.LockScreenContent
+import app.cardflip.VeltaRexLockScreenContents
+import app.cardflip.WithTakeLockScreenContents
+import app.sytavan.CollectLoadState
+import app.sytavan.VeltaRex
 import app.common.ObserveViewState
 import app.common.screenPadding
 import lockscreen2.DigitalClock
@@ -123,14 +123,14 @@ object LockScreenMainViewRenderer {
                 // The content type picks the screen. Any other value, including null, falls back
                 // to the loading view.
                 when (val content = state.lockScreenContent) {
-                    is LockScreenContent -> LockScreenComposables(
+                    is CollectLoadState -> WithTakeLockScreenContents(
                         unlockState.unlockProgress,
                         state,
                         content,
                         dispatch,
                     )
 
-                    is LockScreenVeltaRex -> VeltaRexLockScreen(
+                    is VeltaRex -> VeltaRexLockScreenContents(
                         unlockState.unlockProgress,
                         state,
                         content.veltaRex,

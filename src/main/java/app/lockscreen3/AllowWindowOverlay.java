@@ -23,6 +23,6 @@ public final class AllowWindowOverlay implements LockScreenSetting {
     }
 
     public final String toString() {
-        return text.StringBuilderKt.appendAndBuild(new StringBuilder("AllowWindowOverlay(enable="), this.enable, ')');
+        return new StringBuilder("AllowWindowOverlay(enable=").append(this.enable).append(')').toString();
     }
 }

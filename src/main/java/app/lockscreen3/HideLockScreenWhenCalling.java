@@ -23,6 +23,6 @@ public final class HideLockScreenWhenCalling implements LockScreenSetting {
     }
 
     public final String toString() {
-        return text.StringBuilderKt.appendAndBuild(new StringBuilder("HideLockScreenWhenCalling(enable="), this.enable, ')');
+        return new StringBuilder("HideLockScreenWhenCalling(enable=").append(this.enable).append(')').toString();
     }
 }

@@ -23,6 +23,6 @@ public final class LockScreen implements LockScreenSetting {
     }
 
     public final String toString() {
-        return text.StringBuilderKt.appendAndBuild(new StringBuilder("LockScreen(enable="), this.enable, ')');
+        return new StringBuilder("LockScreen(enable=").append(this.enable).append(')').toString();
     }
 }

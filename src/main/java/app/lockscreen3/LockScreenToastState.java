@@ -110,6 +110,6 @@ public final class LockScreenToastState implements UiState {
         stringBuilder.append(", myCollectionInfo=");
         stringBuilder.append(this.myCollectionInfo);
         stringBuilder.append(", showLoadingProgressBar=");
-        return text.StringBuilderKt.appendAndBuild(stringBuilder, this.showLoadingProgressBar, ')');
+        return stringBuilder.append(this.showLoadingProgressBar).append(')').toString();
     }
 }

@@ -23,6 +23,6 @@ public final class UnrestrictedBatteryUsage implements LockScreenSetting {
     }
 
     public final String toString() {
-        return text.StringBuilderKt.appendAndBuild(new StringBuilder("UnrestrictedBatteryUsage(enable="), this.enable, ')');
+        return new StringBuilder("UnrestrictedBatteryUsage(enable=").append(this.enable).append(')').toString();
     }
 }
