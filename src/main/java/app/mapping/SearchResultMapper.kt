@@ -5,7 +5,7 @@
  */
 package app.mapping
 
-import app.core.roundToIntDouble
+import kotlin.math.roundToInt
 import app.defaults.PackSaleType
 import catalog.Artist
 import catalog.Drawing
@@ -32,7 +32,7 @@ internal class SearchResultMapper(
               // false.
               DropStatusForResponse.DONE, DropStatusForResponse.SOLD_OUT -> true
               else -> false
-            }, drop.isAirDrop, drop.remainedPercentage.roundToIntDouble())
+            }, drop.isAirDrop, drop.remainedPercentage.roundToInt())
 
           else -> null
         }

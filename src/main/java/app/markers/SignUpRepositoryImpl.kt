@@ -54,7 +54,7 @@ import timber.log.Timber
 
 class SignUpRepositoryImpl(
     val signUpApi: SignUpApi,
-    private val usersApi: CountryCodeApi,
+    val countryCodeApi: CountryCodeApi,
     private val authApi: AuthMessageApi,
     private val uploadApi: ResourceUploadApi,
     private val meApi: UserApi,

@@ -30,9 +30,9 @@ class VerifyPhoneCodeAction (
             val remapped = when (h.errorCode) {
                 // Only attempts-exceeded keeps the server's display and button types; mismatch and
                 // expiry below use NONE for both.
-                PhoneCodeErrorCode.PHONE_CODE_ATTEMPTS_EXCEEDED_ERROR.code -> CodeAttemptsExceedException(h.displayType, h.buttonType, h.title, h.detail, h.data, h.errorCode)
-                PhoneCodeErrorCode.PHONE_CODE_NOT_MATCHED_ERROR.code -> CodeNotMatchException(DisplayType.NONE, ButtonType.NONE, h.title, h.detail, h.data, h.errorCode)
-                PhoneCodeErrorCode.PHONE_CODE_EXPIRED_ERROR.code -> CodeExpireException(DisplayType.NONE, ButtonType.NONE, h.title, h.detail, h.data, h.errorCode)
+                PhoneCodeErrorCode.PHONE_CODE_ATTEMPTS_EXCEEDED_ERROR.code -> CodeAttemptsExceedException(h.displayType, h.buttonType, h.title, h.message, h.cause, h.errorCode)
+                PhoneCodeErrorCode.PHONE_CODE_NOT_MATCHED_ERROR.code -> CodeNotMatchException(DisplayType.NONE, ButtonType.NONE, h.title, h.message, h.cause, h.errorCode)
+                PhoneCodeErrorCode.PHONE_CODE_EXPIRED_ERROR.code -> CodeExpireException(DisplayType.NONE, ButtonType.NONE, h.title, h.message, h.cause, h.errorCode)
                 else -> h
             }
             throw remapped
