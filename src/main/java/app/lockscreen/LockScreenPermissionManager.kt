@@ -67,7 +67,7 @@ class LockScreenPermissionManager(
                 if (lockScreenSettingRouter.isDialogAccepted()) {
                     try {
                         val uri: Uri =
-                            Uri.parse("package:" + AppInfo.config.application.packageName)
+                            Uri.parse("package:" + AppInfo.INSTANCE.packageName)
                         val intent =
                             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri)
                         intent.putExtra(

@@ -31,7 +31,7 @@ import app.sytavan.LockScreenProperties
 
 import lockscreen.ui.ReceiverConstants
 
-import lockscreenrouting.LockScreenSettingRouter
+import settings.LockScreenSettingRouter
 
 import logging.Logger2
 
