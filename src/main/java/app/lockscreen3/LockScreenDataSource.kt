@@ -15,6 +15,7 @@ import app.sytavan.LockScreenVeltaRex
 import app.sytavan.LockScreenProperties
 import app.sytavan.LockScreenTakeEdition
 import app.sytavan.NoVeltaRex
+import app.sytavan.LockScreenContent
 import app.flow4.VeltaRexRequest
 import app.flow4.DataSource
 import app.flow4.LockScreenSelectionType
@@ -65,7 +66,7 @@ class LockScreenDataSource(
 		return LockScreenProperties(useLockScreen, ignoreBatterySaving, hasPhonePermission, allowWindowOverlay)
 	}
 
-	suspend fun fetchLockScreenData(): Any? {
+	suspend fun fetchLockScreenData(): LockScreenContent? {
 		return when (lockScreenDataV2Provider.data.lockScreenType) {
 			LockScreenSelectionType.WITH_TAKE -> {
 				val take = lockScreenWithTakeProvider.data

@@ -4,4 +4,4 @@
 package app.lockscreen3
 
 internal suspend fun RefreshTakesAction(dep: SyncStateFlows) =
-    dep.repository.repository.loadProperties()
+    dep.repository.lockScreenRepository.getLockScreenProperties()

@@ -29,7 +29,7 @@ internal class SelectWithQuaveVo(
         }
         viewModel.repository.saveLockScreenSetting(EmptyVeltaRexId.INSTANCE)
         initialState.copy(
-            lockScreenContent = viewModel.repository.contentRepository.fetchLockScreenContent()
+            lockScreenContent = viewModel.repository.lockScreenRepository.fetchLockScreenData()
         ).also { nextState ->
             collector.emit(nextState)
             viewModel.events.emit(viewModel.context.getString(R.string.lock_screen_setting_selecte_with_take))

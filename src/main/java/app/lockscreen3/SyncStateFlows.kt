@@ -43,7 +43,7 @@ class SyncStateFlows(
         // Runs before getProperties, so the properties read back reflect this state's settings as
         // the controller now holds them.
         repository.useLockScreen(state.lockScreenProperties)
-        val properties = repository.repository.getProperties()
+        val properties = repository.lockScreenRepository.getLockScreenProperties()
         val lockScreenContent = state.lockScreenContent
         var newItem =
             if (lockScreenContent != null) {
@@ -58,13 +58,13 @@ class SyncStateFlows(
                     if (veltaRex.id > LockScreenVeltaRex.EMPTY.id) {
                         veltaRex
                     } else {
-                        repository.veltaRexRepository.load()
+                        repository.lockScreenVeltaRexRepository.fetchCurrentCollection()
                     }
 
                 // Saved before loadContent, so the content is loaded after the chosen book's id is
                 // stored.
                 repository.saveLockScreenSetting(LorraVo(loadedVeltaRex.id))
-                val lockScreenContent = repository.repository.loadContent()
+                val lockScreenContent = repository.lockScreenRepository.fetchLockScreenData()
                 state.copy(
                     lockScreenProperties = properties,
                     myCollectionInfo =
@@ -102,7 +102,7 @@ class SyncStateFlows(
                     if (!state.lockScreenProperties.useLockScreen || !action.enable) return@flow
 
                     repository.requestBatteryOptimizationExemption()
-                    val properties = repository.repository.getProperties()
+                    val properties = repository.lockScreenRepository.getLockScreenProperties()
                     val newItem = state.copy(lockScreenProperties = properties)
                     emit(newItem)
 
@@ -151,9 +151,9 @@ class SyncStateFlows(
         // Falls back to the stored collection info when the state holds the EMPTY book, so the
         // artist data below comes from a real book where one exists.
         if (veltaRex == LockScreenVeltaRex.EMPTY) {
-            veltaRex = repository.veltaRexRepository.loadCollectionInfo().lockScreenVeltaRex
+            veltaRex = repository.lockScreenVeltaRexRepository.fetchCollectionSummary().lockScreenVeltaRex
         }
-        val lockScreenProperties = repository.repository.getProperties()
+        val lockScreenProperties = repository.lockScreenRepository.getLockScreenProperties()
         val (lockscreenCategory, artistIds, artists) =
             when (val content = state.lockScreenContent) {
                 is CollectLoadState -> {

@@ -11,8 +11,8 @@ internal suspend fun TakeEmitCollector(
     dep: SyncStateFlows,
     collector: FlowCollector<LockScreenToastState>
 ) {
-    val nProperties = dep.repository.repository.loadProperties()
-    val nCollection = dep.repository.veltaRexRepository.loadMyCollectionInfo()
+    val nProperties = dep.repository.lockScreenRepository.getLockScreenProperties()
+    val nCollection = dep.repository.lockScreenVeltaRexRepository.fetchCollectionSummary()
     collector.emit(
         previous.copy(
             lockScreenProperties = nProperties,

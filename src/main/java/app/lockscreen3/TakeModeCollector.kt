@@ -16,7 +16,7 @@ internal suspend fun TakeModeCollector(
     // Nothing is emitted unless the lock screen is in use and this property is being enabled.
     if (previous.lockScreenProperties.useLockScreen && property.enable) {
         (dep.repository.permissionService as LockScreenPermissionManager).checkPhoneStatePermission()
-        val nProperties = dep.repository.repository.loadProperties()
+        val nProperties = dep.repository.lockScreenRepository.getLockScreenProperties()
         val state = previous.copy(lockScreenProperties = nProperties)
         collector.emit(state)
         if (nProperties.hideLockScreenWhenCalling) {

@@ -32,7 +32,7 @@ internal class VeltaRexSelectedCollector(
         // stored.
         LorraVo(veltaRexId).let { viewModel.repository.saveLockScreenSetting(it) }
         initialState.copy(
-            lockScreenContent = viewModel.repository.contentRepository.fetchLockScreenContent()
+            lockScreenContent = viewModel.repository.lockScreenRepository.fetchLockScreenData()
         ).also { nextState ->
             collector.emit(nextState)
             viewModel.events.emit(viewModel.context.getString(R.string.lock_screen_setting_selecte_collect_book))

@@ -26,7 +26,7 @@ import app.lockscreen3.LockScreenDataSource
 import lockscreenevent.LockScreenEvent
 
 import app.sytavan.LockScreenVeltaRex
-import lockscreenmodel.LockScreenMode
+import app.sytavan.VeltaRexSelection
 import app.sytavan.LockScreenProperties
 
 import lockscreen.ui.ReceiverConstants
@@ -76,7 +76,7 @@ class LockScreenController(
         return lockScreenVeltaRexRepository.fetchCollectionById(bookId)
     }
 
-    suspend fun saveLockScreenSetting(mode: LockScreenMode) {
+    suspend fun saveLockScreenSetting(mode: VeltaRexSelection) {
         lockScreenRepository.updateLockScreenMode(mode)
     }
 

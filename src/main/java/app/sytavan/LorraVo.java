@@ -1,12 +1,12 @@
 /*
- * Wraps a single long id as a value type implementing CardBoxDimens. Two instances are equal
+ * Wraps a single long id (the collect book shown) as a VeltaRexSelection. Two instances are equal
  * exactly when their ids match, and the hash comes from Long.hashCode of that id.
  */
 package app.sytavan;
 
 import text.ComposeNodeHelper;
 
-public final class LorraVo implements CardBoxDimens {
+public final class LorraVo implements VeltaRexSelection {
     public final long veltaRexId;
 
     public LorraVo(long veltaRexId) {
