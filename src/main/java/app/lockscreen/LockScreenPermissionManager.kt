@@ -84,6 +84,13 @@ class LockScreenPermissionManager(
         }
     }
 
+    /** Waits until the battery-optimization request reports back through BatteryOptimizationRequester. */
+    suspend fun awaitBatteryOptimizationResult(): Boolean = suspendCancellableCoroutine { continuation ->
+        CoroutineScope(Dispatchers.Main).launch {
+            with(BatteryOptimizationRequester(this@LockScreenPermissionManager, continuation)) { invoke() }
+        }
+    }
+
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun requestOverlayPermission(): Boolean {
         activity?.let {

@@ -10,7 +10,9 @@ package app.lockscreen4
 
 import android.content.Intent
 
-import analytics.trackEvent
+import analytics.event.EventListener
+import app.core.logEventWithoutProperties
+import lockscreen.EnterStopBatteryOptimizingPopup
 
 import io.brarotix.mmtc.lockscreen.platform.LockScreenPermissionActivity
 
@@ -23,7 +25,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.lockscreen3.CollectionRepository
 import app.lockscreen3.LockScreenDataSource
 
-import lockscreenevent.LockScreenEvent
 
 import app.sytavan.LockScreenVeltaRex
 import app.sytavan.VeltaRexSelection
@@ -48,7 +49,6 @@ import app.navigation4.ServiceType
 
 import settingproto.LockScreenSetting
 
-import tracking.EventTracker
 
 class LockScreenController(
     val lockScreenRepository: LockScreenDataSource,
@@ -87,10 +87,10 @@ class LockScreenController(
      */
     suspend fun requestBatteryOptimizationExemption(): Boolean {
         val permissionManager = permissionService as LockScreenPermissionManager
-        val context = permissionManager.context
+        val context = permissionManager.activity
         if (context != null) {
             try {
-                trackEvent(EventTracker, LockScreenEvent.BATTERY_OPTIMIZATION)
+                EventListener.Companion.logEventWithoutProperties(EnterStopBatteryOptimizingPopup.INSTANCE)
                 val intent = Intent(context, LockScreenPermissionActivity::class.java)
                 intent.putExtra("keyPermissionType", "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
                 context.startActivity(intent)
@@ -129,10 +129,10 @@ class LockScreenController(
             requestBatteryOptimizationExemption()
         }
         if (!properties.hideLockScreenWhenCalling) {
-            permissionService.checkPhoneStatePermission()
+            (permissionService as LockScreenPermissionManager).checkPhoneStatePermission()
         }
         if (!properties.allowWindowOverlay) {
-            permissionService.requestOverlayPermission()
+            (permissionService as LockScreenPermissionManager).requestOverlayPermission()
         }
         // The service is started last, and only when isServiceRunning reports it is not running.
         if (!androidServiceLauncher.isServiceRunning(ServiceType.LOCK_SCREEN)) {
