@@ -11,7 +11,7 @@ import app.lockscreen3.LockScreenDataSource
 import app.sytavan.LorraVo
 import app.sytavan.LockScreenVeltaRex
 import app.sytavan.LockScreenWalkState
-import lockscreenrouter.LockScreenMainRouter
+import router.LockScreenMainRouter
 import app.navigation6.NavigationCommand
 import app.navigation6.TakeRoutes
 import java.time.LocalDate

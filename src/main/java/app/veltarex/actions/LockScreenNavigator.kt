@@ -10,7 +10,7 @@ import android.content.Intent
 import android.net.Uri
 import navigation.result.NavigationResultHandler
 import app.sync.SyncSource
-import pr.LockScreenMainRouter
+import router.LockScreenMainRouter
 import app.lockscreen5.LockScreenLauncher
 
 class LockScreenNavigator(
