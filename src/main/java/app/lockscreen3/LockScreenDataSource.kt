@@ -103,23 +103,23 @@ class LockScreenDataSource(
 							fanCollections.firstOrNull { it.fanCollection.id == veltaRexId }
 								?.let {
 									LockScreenVeltaRex(
-										veltaRexId = it.fanCollection.id,
-										veltaRexTitle = it.fanCollection.title,
-										takeInfoList = it.editions.map { edition ->
+										it.fanCollection.id,
+										it.fanCollection.title,
+										it.editions.map { edition ->
 											val take = edition.take
 
 											LockScreenTakeEdition(
-												takeId = edition.id,
-												editionNumber = edition.editionNumber,
-												title = take.name,
-												description = take.description,
-												tags = take.type,
-												tier = take.tier,
-												takeOriginMedia = take.contents.originContent.toMedia(),
-												takeThumbnailMedia = take.contents.thumbnail.toMedia(),
-												artist = take.artist.toArtist(),
-												cardBackImage = take.contents.cardBackImage.toMedia(),
-												assets = take.contents.assets.map { asset ->
+												edition.id,
+												edition.editionNumber,
+												take.name,
+												take.description,
+												take.type,
+												take.tier,
+												take.contents.originContent.toMedia(),
+												take.contents.thumbnail.toMedia(),
+												take.artist.toArtist(),
+												take.contents.cardBackImage.toMedia(),
+												take.contents.assets.map { asset ->
 													asset.type to asset.original.run {
 														if (asset.original.type == MediaType.IMAGE) ImageMedia(getRatio(), url, asset.thumbnail.uuid)
 														else VideoMedia(
@@ -129,7 +129,7 @@ class LockScreenDataSource(
 															duration = duration
 														)
 													}
-												}
+												}.toCollection(ArrayList())
 											)
 										}
 									)
