@@ -25,7 +25,7 @@ class LockScreenToggleLambda(
 				if (state.lockScreenContent is CollectLoadState) {
 					return
 				}
-				callback(LockScreenOption.Unknown)
+				callback(LockScreenOption.Other)
 			}
 
 			else -> {

@@ -131,13 +131,15 @@ class SyncStateFlows(
                 flow(BookSelectionCollector(state, this))
             }
 
-            LockScreenOption.Unknown -> {
+            LockScreenOption.Other -> {
                 flow(SelectWithQuaveVo(state, this))
             }
 
             LockScreenOption.Manual -> {
                 flow(VeltaRexSelectedCollector(state, this))
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
