@@ -9,8 +9,8 @@ import io.brarotix.mmtc.marketplace.mypage.MarketPlaceMyPageView
 
 class DispatchFunctionReference(
     private val receiver: MarketPlaceMyPageView.ViewModel,
-) : UnaryFunction<MarketPlaceMyPageAction, Unit> {
-    override fun invoke(p: MarketPlaceMyPageAction) {
+) : UnaryFunction<MyPageAction, Unit> {
+    override fun invoke(p: MyPageAction) {
         receiver.dispatch(p)
     }
 }

@@ -5,7 +5,7 @@
 package marketplace.mypage
 
 import app.core.openWebUrl
-import app.core.queryWithDefault
+import app.core.UiHelpers.queryWithDefault
 import app.legal.LegalPage
 
 class ManageMyMarketAction(
@@ -13,7 +13,7 @@ class ManageMyMarketAction(
 ) {
     suspend fun run() {
         val docs = deps.repository.artistRepository
-        val url = queryWithDefault(docs, LegalPage.MARKETPLACE_MANAGE_MY_MARKET, null, 14)
+        val url = queryWithDefault(docs, LegalPage.MARKETPLACE_MANAGE_MY_MARKET)
         val docUrl = docs.getDocUrl(LegalPage.MARKETPLACE_MANAGE_MY_MARKET)
         openWebUrl(docs, docUrl, url, false, 12)
     }

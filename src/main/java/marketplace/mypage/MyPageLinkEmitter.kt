@@ -4,19 +4,19 @@
  */
 package marketplace.mypage
 
-import app.core.queryWithDefault
+import app.core.UiHelpers.queryWithDefault
 import app.legal.LegalPage
 import kotlinx.coroutines.flow.FlowCollector
 
 class MyPageLinkEmitter(
-    private val state: MarketPlaceMyPageState,
+    private val state: MyPageState,
     private val deps: MyPageEffectHandler,
 ) {
-    suspend fun emit(collector: FlowCollector<MarketPlaceMyPageState>) {
+    suspend fun emit(collector: FlowCollector<MyPageState>) {
         val docs = deps.repository.artistRepository
-        val url = queryWithDefault(docs, LegalPage.MARKETPLACE_MY_PAGE, null, 14)
+        val url = queryWithDefault(docs, LegalPage.MARKETPLACE_MY_PAGE)
         collector.emit(
-            state.copy(false, url)
+            MyPageState(false, url)
         )
     }
 }
