@@ -52,10 +52,8 @@ import androidx.core.content.ContextCompat
 import app.core.RequestRecognitionPermission
 import app.core.clickableDebounce
 import theme.NftTheme
-import app.core.getFix
-import app.core.getGrayScale
 import theme.NftTypography
-import app.core.repeatOnStartedEffect
+import app.core.ComposeHelpers.repeatOnStartedEffect
 import app.core.stateSyncEffect
 import app.sytavan.VeltaRex
 import app.sytavan.CollectLoadState
@@ -212,17 +210,17 @@ object LockScreenSettingRenderer {
         // Both effects receive the same empty key state, view model and current state, and differ
         // only in the option value passed: Enabled here, Disabled below.
         stateSyncEffect(
-            key = LockScreenToastState.EMPTY,
-            value = LockScreenOption.Enabled,
-            viewModel = viewModel,
-            state = state
+            LockScreenToastState.EMPTY,
+            LockScreenOption.Enabled,
+            viewModel,
+            state
         )
 
         repeatOnStartedEffect(
-            key = LockScreenToastState.EMPTY,
-            value = LockScreenOption.Disabled,
-            viewModel = viewModel,
-            state = state
+            LockScreenToastState.EMPTY,
+            LockScreenOption.Disabled,
+            viewModel,
+            state
         )
 
         // Method reference hands every row action straight to the view model without any extra
@@ -319,7 +317,7 @@ object LockScreenSettingRenderer {
                     text = stringResource(
                         R.string.lock_screen_setting_collect_book_selector_title
                     ),
-                    color = getGrayScale().dark,
+                    color = NftTheme.grayScale.dark,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = NftTypography.sans(
@@ -564,7 +562,7 @@ object LockScreenSettingRenderer {
                     text = stringResource(
                         R.string.lock_screen_setting_with_take_selector_title
                     ),
-                    color = getGrayScale().dark,
+                    color = NftTheme.grayScale.dark,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = NftTypography.sans(
@@ -580,7 +578,7 @@ object LockScreenSettingRenderer {
                     modifier = Modifier
                         .padding(start = 10.dp)
                         .background(
-                            color = getFix().fill.accent,
+                            color = NftTheme.fix.fill.accent,
                             shape = RoundedCornerShape(100)
                         )
                         .padding(
@@ -588,7 +586,7 @@ object LockScreenSettingRenderer {
                             vertical = 5.dp
                         ),
                     text = "NEW",
-                    color = getFix().text.onAccent,
+                    color = NftTheme.fix.text.onAccent,
                     style = NftTypography.sans(
                         size = 10
                     )

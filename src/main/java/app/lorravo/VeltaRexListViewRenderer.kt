@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import app.veltarex.list.VeltaRexList
 import app.veltarex.list.EmptyVeltaRex
 import app.veltarex.list.EmptyOthersVeltaRex
-import app.core.repeatOnStartedEffect
+import app.core.ComposeHelpers.repeatOnStartedEffect
 import app.core.showOwnedTakeEmptyPopup
 import app.core.stateSyncEffect
 import app.ui.appbar.ActionIcon
