@@ -38,6 +38,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,7 +50,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 
-import app.core.RequestRecognitionPermission
+import app.core.AppUtilsKt
+import functions.UnaryFunction
 import app.core.clickableDebounce
 import theme.NftTheme
 import theme.NftTypography
@@ -495,12 +497,12 @@ object LockScreenSettingRenderer {
         // The request runs while the flag is set. Only a grant clears the flag and forwards the
         // tap, so a denial leaves the flag true for the fallback on the next tap.
         if (requestPermission.value && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            RequestRecognitionPermission { granted ->
+            AppUtilsKt.RequestRecognitionPermission(UnaryFunction<Boolean, Unit> { granted ->
                 if (granted) {
                     requestPermission.value = false
                     onClick()
                 }
-            }
+            }, currentComposer, 0)
         }
 
         // Confirming opens this app's system details page, built from its own package name, where
