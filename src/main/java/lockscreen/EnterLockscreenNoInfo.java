@@ -15,7 +15,7 @@ public final class EnterLockscreenNoInfo extends LockscreenEvent {
     public final String eventName;
     public final Map eventData;
 
-    public EnterLockscreenNoInfo(BoardSource lockscreenType) {
+    public EnterLockscreenNoInfo(LockscreenCategory lockscreenType) {
         eventName = "enter_lockscreen_no_info";
         String lockscreenTypeString = lockscreenType.name().toLowerCase(Locale.ROOT);
         g_2.n(lockscreenTypeString, "toLowerCase(...)");

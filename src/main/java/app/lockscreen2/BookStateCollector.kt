@@ -14,7 +14,7 @@ import app.sytavan.LockScreenVeltaRex
 import app.sytavan.LockScreenTakeEdition
 import app.sytavan.LockScreenWalkState
 import app.sytavan.NoVeltaRex
-import app.sytavan.WalkContent
+import app.sytavan.CollectLoadState
 import app.core.awaitValue
 import app.core.logEventWithoutProperties
 import app.flow3.ObserveStepCountLambda
@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.onCompletion
 import lockscreen.EnterLockscreen
 import lockscreen.EnterLockscreenNoInfo
 import lockscreen.LockscreenCategory
-import y20.j0
 
 class BookStateCollector(
     private val initialState: LockScreenUiState,
@@ -43,8 +42,8 @@ class BookStateCollector(
                 abTestGroup = lockScreenRepository.parityKind.awaitValue()
             )
 
-            when (val content = lockScreenRepository.loadLockScreenContent()) {
-                is WalkContent -> {
+            when (val content = lockScreenRepository.fetchLockScreenData()) {
+                is CollectLoadState -> {
                     // This first walk state reaches the UI before the slower loads finish; it
                     // shows elapsedTime 100 and an empty LockScreenWalkState until the second
                     // emission replaces them.
@@ -126,9 +125,9 @@ class BookStateCollector(
 
                     // The book is loaded after the emit, so the UI is not held up; it is used only
                     // to pick the analytics event.
-                    val veltaRex = veltaRexRepository.loadVeltaRex()
+                    val veltaRex = lockScreenVeltaRexRepository.fetchVeltaRexCollection()
                     // A book equal to EMPTY or with no editions logs the no-info event; otherwise
-                    // the ids of the edition returned by j0 are logged.
+                    // the ids of the last edition are logged.
                     if (veltaRex == LockScreenVeltaRex.EMPTY || veltaRex.editions.isEmpty()) {
                         EventListener.Companion.logEventWithoutProperties(
                             EnterLockscreenNoInfo(
@@ -136,9 +135,9 @@ class BookStateCollector(
                             )
                         )
                     } else {
-                        val lastEdition = veltaRex.editions.j0() as LockScreenTakeEdition
+                        val lastEdition = veltaRex.editions.last() as LockScreenTakeEdition
                         EventListener.Companion.logEventWithoutProperties(
-                            EnterLockscreen(LockscreenCategory.COLLECT_BOOK, lastEdition.id, lastEdition.artist.id)
+                            EnterLockscreen(LockscreenCategory.COLLECT_BOOK, lastEdition.id, lastEdition.artist.artistId)
                         )
                     }
                 }

@@ -20,7 +20,7 @@ import walk.SyncApi
 import app.take.WalkCountRepository
 
 class LockScreenRewardUseCase(
-    private val lockScreenVeltaRexRepository: CollectionRepository,
+    val lockScreenVeltaRexRepository: CollectionRepository,
     val lockScreenRepository: LockScreenDataSource,
     private val lockScreenMainRouter: LockScreenMainRouter,
     private val withRepository: SyncApi,
