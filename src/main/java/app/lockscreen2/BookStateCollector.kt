@@ -45,11 +45,11 @@ class BookStateCollector(
             when (val content = lockScreenRepository.fetchLockScreenData()) {
                 is CollectLoadState -> {
                     // This first walk state reaches the UI before the slower loads finish; it
-                    // shows elapsedTime 100 and an empty LockScreenWalkState until the second
+                    // shows amountUnitForSendWalk 100 and an empty LockScreenWalkState until the second
                     // emission replaces them.
                     state = state.copy(
                         lockScreenContent = content,
-                        elapsedTime = 100L,
+                        amountUnitForSendWalk = 100L,
                         lockScreenWalkState = LockScreenWalkState()
                     )
 
@@ -91,8 +91,8 @@ class BookStateCollector(
                         flow.emit(
                             state.copy(
                                 lockScreenWalkState = awaited,
-                                elapsedTime = elapsedTime,
-                                elapsedTimeFlow = elapsedTimeFlow
+                                amountUnitForSendWalk = elapsedTime,
+                                todayWalkCount = elapsedTimeFlow
                             )
                         )
 
@@ -117,7 +117,7 @@ class BookStateCollector(
                 is VeltaRex -> {
                     state = state.copy(
                         lockScreenContent = content,
-                        elapsedTime = 100L,
+                        amountUnitForSendWalk = 100L,
                         lockScreenWalkState = LockScreenWalkState()
                     )
 
