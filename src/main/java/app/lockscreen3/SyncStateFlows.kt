@@ -14,6 +14,7 @@ import app.sytavan.LorraVo
 import app.sytavan.CollectLoadState
 import app.sytavan.LoadedEdition
 import app.sytavan.LockScreenVeltaRex
+import app.sytavan.LockScreenTakeEdition
 import app.sytavan.MyCollectionInfo
 import app.core.logEventWithoutProperties
 import app.flow3.ActionContext
@@ -70,7 +71,7 @@ class SyncStateFlows(
                     myCollectionInfo =
                     MyCollectionInfo.withLockScreenVeltaRex(
                         state.myCollectionInfo,
-                        veltaRex = loadedVeltaRex,
+                        loadedVeltaRex,
                     ),
                     lockScreenContent = lockScreenContent,
                     showLoadingProgressBar = false,
@@ -88,11 +89,11 @@ class SyncStateFlows(
     ): Flow<LockScreenToastState> {
         return when (action) {
             LockScreenOption.Enabled -> {
-                flow(InitialStateEmitter(state, this))
+                flow { InitialStateEmitter(state, this@SyncStateFlows).emitTo(this) }
             }
 
             is LockScreen -> {
-                flow(LockScreenRemover(action, this, state))
+                flow { LockScreenRemover(action, this@SyncStateFlows, state).collect(this) }
             }
 
             is UnrestrictedBatteryUsage -> {
@@ -116,27 +117,27 @@ class SyncStateFlows(
             }
 
             is HideLockScreenWhenCalling -> {
-                flow(TakeModeCollector(state, action, this))
+                flow { TakeModeCollector(state, action, this@SyncStateFlows, this) }
             }
 
             is AllowWindowOverlay -> {
-                flow(TakeStateCollector(state, action, this))
+                flow { TakeStateCollector(state, action, this@SyncStateFlows, this) }
             }
 
             LockScreenOption.Disabled -> {
-                flow(TakeEmitCollector(state, this))
+                flow { TakeEmitCollector(state, this@SyncStateFlows, this) }
             }
 
             LockScreenOption.Auto -> {
-                flow(BookSelectionCollector(state, this))
+                flow { BookSelectionCollector(state, this@SyncStateFlows).collect(this) }
             }
 
             LockScreenOption.Other -> {
-                flow(SelectWithQuaveVo(state, this))
+                flow { SelectWithQuaveVo(this@SyncStateFlows, state)(this) }
             }
 
             LockScreenOption.Manual -> {
-                flow(VeltaRexSelectedCollector(state, this))
+                flow { VeltaRexSelectedCollector(this@SyncStateFlows, state)(this) }
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -175,18 +176,18 @@ class SyncStateFlows(
                     // Artist lists come from veltaRex, which may be the reloaded one, not from
                     // content. Each list has one entry per edition in order, so ids and names line
                     // up by index.
-                    val artistIds = veltaRex.editions.map { it.artist.id }
-                    val artistNames = veltaRex.editions.map { it.artist.name }
+                    val artistIds = veltaRex.editions.map { (it as LockScreenTakeEdition).artist.artistId }
+                    val artistNames = veltaRex.editions.map { (it as LockScreenTakeEdition).artist.name }
                     Triple(LockscreenCategory.COLLECT_BOOK, artistIds, artistNames)
                 }
 
-                else -> Triple(LockscreenCategory.UNKNOWN, emptyList(), emptyList())
+                else -> Triple(LockscreenCategory.UNKNOWN, emptyList<Long>(), emptyList<String>())
             }
         EventListener.Companion.logEventWithoutProperties(
             CompleteSettingLockscreen(
                 lockscreenCategory,
-                lockScreenProperties.countEnabled(),
-                lockScreenProperties.countDisabled(),
+                lockScreenProperties.countEnabled().toLong(),
+                lockScreenProperties.countDisabled().toLong(),
                 artistIds,
                 artists
             )
