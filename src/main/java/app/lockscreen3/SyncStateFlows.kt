@@ -17,7 +17,6 @@ import app.sytavan.LockScreenVeltaRex
 import app.sytavan.LockScreenTakeEdition
 import app.sytavan.MyCollectionInfo
 import app.core.logEventWithoutProperties
-import app.flow3.ActionContext
 import app.flow3.ActionHandler
 import app.lockscreen4.LockScreenController
 import kotlinx.coroutines.flow.Flow
@@ -82,10 +81,9 @@ class SyncStateFlows(
         logSync(newItem)
     }
 
-    override fun handle(
+    override suspend fun handle(
         state: LockScreenToastState,
         action: LockScreenSetting,
-        actionContext: ActionContext,
     ): Flow<LockScreenToastState> {
         return when (action) {
             LockScreenOption.Enabled -> {
