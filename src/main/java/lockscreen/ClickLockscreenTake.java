@@ -16,9 +16,9 @@ public final class ClickLockscreenTake extends LockscreenEvent {
     public final Map eventData;
 
     public ClickLockscreenTake(long takeId, String takeTitle, long artistId, String artistName) {
+        super();
         g_2.o(takeTitle, "takeTitle");
         g_2.o(artistName, "artistName");
-        super();
         eventName = "click_lockscreen_take";
         // Four pairs in this order go to i_2.z; takeId and artistId are boxed as Long values and
         // the two titles stay strings.

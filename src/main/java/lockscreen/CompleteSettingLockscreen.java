@@ -19,10 +19,10 @@ public final class CompleteSettingLockscreen extends LockscreenSettingEvent {
     public final Map eventData;
 
     public CompleteSettingLockscreen(LockscreenCategory lockscreenType, long numberOfPermissionsAllowed, long permissionNotAllowed, List artistIds, List artistNames) {
+        super();
         g_2.o(lockscreenType, "lockscreenType");
         g_2.o(artistIds, "artistIds");
         g_2.o(artistNames, "artistNames");
-        super();
         eventName = "complete_setting_lockscreen";
         j_2[] pairs = new j_2[5];
         // Locale.ROOT keeps the enum name's lowercasing independent of the device language.
