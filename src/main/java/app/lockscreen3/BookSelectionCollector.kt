@@ -7,6 +7,7 @@ package app.lockscreen3
 
 import app.sytavan.VeltaRex
 import app.sytavan.LorraVo
+import app.sytavan.MyCollectionInfo
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -47,12 +48,12 @@ class BookSelectionCollector(
       if (initialState.lockScreenContent is VeltaRex)
         initialState.lockScreenContent
       else
-        service.lockScreenLocal.loadContent()
+        service.lockScreenRepository.fetchLockScreenData()
 
     val withNewVeltaRex =
       withProgress.copy(
         lockScreenContent = nextContent,
-        myCollectionInfo = initialState.myCollectionInfo.withLockScreenVeltaRex(nextVeltaRex),
+        myCollectionInfo = MyCollectionInfo.withLockScreenVeltaRex(initialState.myCollectionInfo, nextVeltaRex),
         showLoadingProgressBar = false
       ).also { collector.emit(it) }
 

@@ -51,7 +51,7 @@ class LockScreenRemover(
         .build()
     )
 
-    val properties: LockScreenProperties = repository.lockScreenLocal.loadProperties()
+    val properties: LockScreenProperties = repository.lockScreenRepository.getLockScreenProperties()
     collector.emit(initialState.copy(lockScreenProperties = properties))
   }
 

@@ -19,7 +19,7 @@ internal class SelectWithQuaveVo(
 ) {
     suspend operator fun invoke(collector: FlowCollector<LockScreenToastState>) {
         // A disabled lock screen skips the save and passes the unchanged state to collectFlow.
-        if (!initialState.lockScreenProperties.isEnabled()) {
+        if (!initialState.lockScreenProperties.useLockScreen) {
             viewModel.collectFlow(collector, initialState)
             return
         }

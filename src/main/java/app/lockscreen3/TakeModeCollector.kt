@@ -20,7 +20,7 @@ internal suspend fun TakeModeCollector(
         val state = previous.copy(lockScreenProperties = nProperties)
         collector.emit(state)
         if (nProperties.hideLockScreenWhenCalling) {
-            collectFlow(dep, collector, state)
+            dep.collectFlow(collector, state)
         }
     }
 }

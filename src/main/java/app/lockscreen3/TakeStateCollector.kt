@@ -20,7 +20,7 @@ internal suspend fun TakeStateCollector(
         val state = previous.copy(lockScreenProperties = nProperties)
         collector.emit(state)
         if (nProperties.allowWindowOverlay) {
-            collectFlow(dep, collector, state)
+            dep.collectFlow(collector, state)
         }
     }
 }

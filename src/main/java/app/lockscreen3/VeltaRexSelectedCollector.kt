@@ -19,7 +19,7 @@ internal class VeltaRexSelectedCollector(
 ) {
     suspend operator fun invoke(collector: FlowCollector<LockScreenToastState>) {
         // A disabled lock screen saves nothing and passes the unchanged state to collectFlow.
-        if (!initialState.lockScreenProperties.isEnabled()) {
+        if (!initialState.lockScreenProperties.useLockScreen) {
             viewModel.collectFlow(collector, initialState)
             return
         }
