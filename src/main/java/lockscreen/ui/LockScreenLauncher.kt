@@ -12,7 +12,7 @@ class LockScreenLauncher(
 ) {
 
   fun launch() {
-    receiver.androidServiceLauncher
+    receiver.resourceProvider
       .startService(ServiceType.LOCK_SCREEN)
   }
 }

@@ -7,6 +7,7 @@ package app.marketplace.compose
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import app.torvitec.MarketPlaceHomeViewRenderer
 import io.brarotix.mmtc.marketplace.home.MarketPlaceHomeView
@@ -15,7 +16,7 @@ import marketplace.mypage.MarketPlaceMyPageViewRenderer
 
 object NavGraphLambdas {
     val myPageEntry: @Composable (NavBackStackEntry) -> Unit = {
-        MarketPlaceMyPageViewRenderer.EntryPoint(hiltViewModel<MarketPlaceMyPageView.ViewModel>())
+        MarketPlaceMyPageViewRenderer.INSTANCE.EntryPoint(hiltViewModel<MarketPlaceMyPageView.ViewModel>(), currentComposer, 0)
     }
 
     val homeEntry: @Composable (NavBackStackEntry) -> Unit = {
