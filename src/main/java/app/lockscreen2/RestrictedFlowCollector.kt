@@ -40,7 +40,7 @@ class RestrictedFlowCollector(
                         )
                     )
 
-                    val reloaded = repository.lockScreenRepository.close()
+                    val reloaded = repository.lockScreenRepository.fetchLockScreenData()
                     // When no content comes back, repository.close() is called instead and no
                     // further state is emitted.
                     if (reloaded == null) {

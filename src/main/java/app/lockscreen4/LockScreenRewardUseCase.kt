@@ -22,7 +22,7 @@ import app.take.WalkCountRepository
 class LockScreenRewardUseCase(
     val lockScreenVeltaRexRepository: CollectionRepository,
     val lockScreenRepository: LockScreenDataSource,
-    private val lockScreenMainRouter: LockScreenMainRouter,
+    val lockScreenMainRouter: LockScreenMainRouter,
     private val withRepository: SyncApi,
     private val walkCountRepository: ScheduleStore,
 ) {
