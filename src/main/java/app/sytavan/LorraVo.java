@@ -1,5 +1,5 @@
 /*
- * Wraps a single long id (the collect book shown) as a VeltaRexSelection. Two instances are equal
+ * Wraps a single long id as a value type implementing VeltaRexSelection. Two instances are equal
  * exactly when their ids match, and the hash comes from Long.hashCode of that id.
  */
 package app.sytavan;
