@@ -82,7 +82,7 @@ class ArtistNavLambda(
                 // debutDate goes through LocalDate.parse in ISO form, for example "2020-03-15"; a
                 // null date stays null and any other format throws.
                 SpecialNumberTakeListViewRenderer.EntryPoint(
-                    keyArtist = Artist(
+                    Artist(
                         arg.id,
                         arg.name,
                         arg.pageUuid,
@@ -94,15 +94,15 @@ class ArtistNavLambda(
                         arg.isFollowing,
                         arg.isFavorite,
                     ),
-                    keyArtistSpecialNumber = artistSpecialNumber,
-                    keyArtistSpecialNumberId = artistSpecialNumberId,
-                    viewModel = hiltViewModel<SpecialNumberTakeListView.ViewModel>()
+                    artistSpecialNumber,
+                    artistSpecialNumberId,
+                    hiltViewModel<SpecialNumberTakeListView.ViewModel>()
                 )
             }
 
             // Unlike routes 0, 2 and 3, a missing artistPageId throws IllegalArgumentException
             // here.
-            5 -> ArtistOnSaleTakeListViewRenderer.entryPoint(
+            5 -> ArtistOnSaleTakeListViewRenderer.EntryPoint(
                 requireNotNull(navBackStackEntry.arguments?.getString("artistPageId")),
                 hiltViewModel<ArtistOnSaleTakeListView.ViewModel>()
             )

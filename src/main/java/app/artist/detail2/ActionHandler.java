@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 
 public final class ActionHandler implements app.flow3.ActionHandler {
-   public final PageFlowRepository store;
+   public final PageFlowRepository dependencies;
 
    public ActionHandler(PageFlowRepository store) {
-      this.store = store;
+      this.dependencies = store;
    }
 
    public final Flow flowFor(ArtistDetailState state, ArtistAction action) {

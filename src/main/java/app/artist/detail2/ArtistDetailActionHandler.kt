@@ -9,7 +9,7 @@ package app.artist.detail2
 
 import android.content.Intent
 import android.net.Uri
-import app.analytics.Analytics
+import analytics.event.EventDefaults
 import analytics.ClickArtistDetailBanner
 import analytics.ClickArtistDetailZenleRaList
 import analytics.ClickArtistDetailFanCollectionBook
@@ -40,8 +40,7 @@ import app.navigation6.PriraTecListRoute
 import app.navigation6.WebViewRoutes
 import app.valtedex.PriraTecSortType
 import app.user2.User
-import app.util.logEvent
-import app.util.logEventWithParams
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
@@ -81,7 +80,7 @@ class ArtistDetailActionHandler(
                 // "artist/abc", which is then appended to a fixed base address.
                 val path = "artist/" + artistDetail.pageUuid
                 repository.shareHelper.share("GALLERY", "https://gallery.example/" + path)
-                Analytics.logger.logEvent(ClickArtistDetailShareButton(artistDetail.artist))
+                EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailShareButton(artistDetail.artist))
                 emptyFlow()
             }
             is ShowTakeDetail -> {
@@ -89,7 +88,7 @@ class ArtistDetailActionHandler(
                 val takeId = event.take.id
                 (dependencies as PageFlowRepository).navigator.showTakeDetail(takeId, null)
                 val artistDetail = resolveSelection(state).second
-                Analytics.logger.logEvent(ClickArtistDetailTake(artistDetail.artist, event.take))
+                EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailTake(artistDetail.artist, event.take))
                 emptyFlow()
             }
             is ShowBrireBexSnapshot -> {
@@ -107,7 +106,7 @@ class ArtistDetailActionHandler(
                     when (event) {
                         is OnClickFanCollection -> {
                             val clickEvent = ClickArtistDetailFanCollectionBook(artistDetail.artist, event.fanCollection)
-                            Analytics.logger.logEventWithParams(clickEvent, clickEvent.params)
+                            EventDefaults.instance.logEventWithoutProperties(clickEvent)
                             event.fanCollection.owner
                         }
                         is OnClickEtiquetteShotUserProfile -> event.user
@@ -143,7 +142,7 @@ class ArtistDetailActionHandler(
             }
             is ShowBanner -> {
                 val artistDetail = resolveSelection(state).second
-                Analytics.logger.logEvent(ClickArtistDetailBanner(artistDetail.artist, event.banner))
+                EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailBanner(artistDetail.artist, event.banner))
                 val url = event.banner.linkUrl
                 val navigator = (dependencies as PageFlowRepository).navigator
                 val uri = Uri.parse(url)
@@ -179,7 +178,7 @@ class ArtistDetailActionHandler(
                 // All analytics values are sent as text, e.g. id 42, 7 participants and an open
                 // board log "42", "7" and "1".
                 val openText = if (summary.isOpen) "1" else "0"
-                Analytics.logger.logEvent(ClickArtistDetailZenleRaList(boardIdText, summary.title, countText, openText))
+                EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailZenleRaList(boardIdText, summary.title, countText, openText))
                 repository.navigator.navigationDispatcher.navigate(ZenleRaRoute(boardId, null), false)
                 emptyFlow()
             }
@@ -221,7 +220,7 @@ class ArtistDetailActionHandler(
                     false,
                 )
                 // The analytics event is logged only after the navigation call returns.
-                Analytics.logger.logEvent(ClickArtistDetailSpecialNumber(artistDetail.artist, event.specialNumber))
+                EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailSpecialNumber(artistDetail.artist, event.specialNumber))
                 emptyFlow()
             }
             is Reload -> flow(ReloadFlow(state, this, null))
@@ -242,27 +241,27 @@ class ArtistDetailActionHandler(
         }
 
     /**
-     * state.detail must be set, or this throws IllegalArgumentException. The action goes to
+     * state.normalViewState must be set, or this throws IllegalArgumentException. The action goes to
      * detailSource, and its output is mapped back into screen events with index 0.
      */
     suspend fun handleLoad(
         state: ArtistState,
         action: NormalViewAction,
     ): Flow<ScreenEvent> {
-        val normalViewState = state.detail ?: throw IllegalArgumentException("Required value was null.")
+        val normalViewState = state.normalViewState ?: throw IllegalArgumentException("Required value was null.")
         val flow = detailSource.handle(normalViewState, action)
         return ViewStateMappingFlow(flow, state, 0)
     }
 
     /**
-     * This mirrors handleLoad for state.projectState: the action goes to collectSource, and the
+     * This mirrors handleLoad for state.projectViewState: the action goes to collectSource, and the
      * result is mapped with index 1.
      */
     suspend fun loadSection(
         state: ArtistState,
         action: ProjectViewAction,
     ): Flow<ScreenEvent> {
-        val projectState = state.projectState ?: throw IllegalArgumentException("Required value was null.")
+        val projectState = state.projectViewState ?: throw IllegalArgumentException("Required value was null.")
         val flow = collectSource.handle(projectState, action)
         return ViewStateMappingFlow(flow, state, 1)
     }
@@ -301,8 +300,8 @@ class ArtistDetailActionHandler(
             val memberKind = state.artistType ?: throw IllegalStateException()
             val artistDetail =
                 when (memberKind) {
-                    ArtistMemberKind.NORMAL -> state.detail?.artistDetail
-                    ArtistMemberKind.PROJECT -> state.projectState?.artistDetail
+                    ArtistMemberKind.NORMAL -> state.normalViewState?.artistDetail
+                    ArtistMemberKind.PROJECT -> state.projectViewState?.artistDetail
                     ArtistMemberKind.UNKNOWN -> null
                 }
             // UNKNOWN always throws, and so do NORMAL with no detail and PROJECT with no

@@ -29,7 +29,7 @@ object ArtistDetailViewRenderer {
     fun Content(state: ArtistState, dispatch: (ViewAction) -> Unit) = Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalMode.current.colors().background())
+            .background(LocalMode.current.colors.background)
     ) {
         when (state.artistType) {
             ArtistMemberKind.UNKNOWN -> TODO("앱 업데이트 유도하기")
@@ -90,7 +90,7 @@ object ArtistDetailViewRenderer {
     } ?: Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalMode.current.colors().background())
+            .background(LocalMode.current.colors.background)
     ) {
         IllegalAccess()
     }
