@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import theme.NftTheme as NftThemeValues
 
-import spacing.verticalSpace
+import app.ui.spacer.VerticalSpacer
 
 import io.brarotix.mmtc.R
 
@@ -47,7 +47,7 @@ fun LazyItemScope.ArtistMainTimeZoneItem(
         // stringResource must be called during composition, so the caption text is resolved here
         // inside the Column content.
         val guide = stringResource(id = R.string.artist_main_time_zon_guide)
-        verticalSpace(24, Modifier)
+        VerticalSpacer(24, Modifier)
         // This box is the divider: 1 dp tall and filled with the neutral divider colour. Because
         // it sits in the padded Column, it stays inset by the screen's horizontal padding.
         Box(

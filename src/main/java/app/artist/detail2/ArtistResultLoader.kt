@@ -4,6 +4,7 @@
  */
 package app.artist.detail2
 
+import app.artist2.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ArtistResultLoader(

@@ -10,12 +10,12 @@ import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import spacing.spaceHeight
+import app.ui.spacer.VerticalSpacer
 
 internal object ArtistSpacerItem {
     @Composable
     fun LazyItemScope.Content() {
-        spaceHeight(64, Modifier)
+        VerticalSpacer(64, Modifier)
         // Keeps trailing content clear of the navigation bar; the height is zero when there is no
         // such inset.
         Spacer(modifier = Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))

@@ -4,6 +4,7 @@
  */
 package app.artist.detail2
 
+import app.artist2.copy
 import app.artist.repo.PageFlowRepository
 import app.artist.detail.ArtistRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector

@@ -11,10 +11,10 @@ public final class HandleLiveNowDeepLink extends ArtistAction {
     public final LiveNow liveNow;
 
     public HandleLiveNowDeepLink(LiveNow liveNow) {
+        super();
         // liveNow passes checkParameterNotNull before it is stored; hashCode dereferences it
         // directly.
         AppHelpersKt.checkParameterNotNull(liveNow, "liveNow");
-        super();
         this.liveNow = liveNow;
     }
 

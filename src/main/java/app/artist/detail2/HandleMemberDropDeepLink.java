@@ -11,10 +11,10 @@ public final class HandleMemberDropDeepLink extends ArtistAction {
     public final MemberDropInfo dropInfo;
 
     public HandleMemberDropDeepLink(MemberDropInfo dropInfo) {
+        super();
         // dropInfo passes checkParameterNotNull before it is stored, since hashCode dereferences
         // it with no guard.
         AppHelpersKt.checkParameterNotNull(dropInfo, "dropInfo");
-        super();
         this.dropInfo = dropInfo;
     }
 

@@ -9,10 +9,10 @@ public final class HandleMemberLandingUrl extends ViewEvent {
     public final String landingUrl;
 
     public HandleMemberLandingUrl(String landingUrl) {
+        super();
         // landingUrl goes through checkParameterNotNull before the field is set, and hashCode
         // below dereferences it directly.
         AppHelpersKt.checkParameterNotNull(landingUrl, "landingUrl");
-        super();
         this.landingUrl = landingUrl;
     }
 

@@ -10,10 +10,10 @@ public final class LoadArtistDetail extends ViewEvent {
     public final String artistPageId;
 
     public LoadArtistDetail(String artistPageId) {
+        super();
         // artistPageId passes through checkParameterNotNull before assignment, and hashCode later
         // dereferences it without a null test.
         AppHelpersKt.checkParameterNotNull(artistPageId, "artistPageId");
-        super();
         this.artistPageId = artistPageId;
     }
 

@@ -11,10 +11,10 @@ public final class RemoveFavorite extends ArtistAction {
     public final Artist artist;
 
     public RemoveFavorite(Artist artist) {
+        super();
         // The artist is checked with checkParameterNotNull before the field is set; hashCode
         // relies on reading it directly.
         AppHelpersKt.checkParameterNotNull(artist, "artist");
-        super();
         this.artist = artist;
     }
 

@@ -11,9 +11,9 @@ public final class SetFavorite extends ArtistAction {
     public final Artist artist;
 
     public SetFavorite(Artist artist) {
+        super();
         // The artist is checked before assignment, and hashCode reads it with no null test.
         AppHelpersKt.checkParameterNotNull(artist, "artist");
-        super();
         this.artist = artist;
     }
 

@@ -10,10 +10,10 @@ public final class ShowBanner extends ViewEvent {
     public final ArtistBanner banner;
 
     public ShowBanner(ArtistBanner banner) {
+        super();
         // banner goes through checkParameterNotNull before assignment; hashCode dereferences it
         // with no null test of its own.
         AppHelpersKt.checkParameterNotNull(banner, "banner");
-        super();
         this.banner = banner;
     }
 

@@ -11,11 +11,11 @@ public final class ShowContract extends ViewEvent {
     public final String contract;
 
     public ShowContract(String title, String contract) {
+        super();
         // Both strings pass checkParameterNotNull before assignment, because hashCode dereferences
         // each of them.
         AppHelpersKt.checkParameterNotNull(title, "title");
         AppHelpersKt.checkParameterNotNull(contract, "contract");
-        super();
         this.title = title;
         this.contract = contract;
     }

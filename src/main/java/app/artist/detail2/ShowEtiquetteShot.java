@@ -10,10 +10,10 @@ public final class ShowEtiquetteShot extends ViewEvent {
     public final ArtistEtiquetteShot etiquetteShot;
 
     public ShowEtiquetteShot(ArtistEtiquetteShot etiquetteShot) {
+        super();
         // etiquetteShot passes checkParameterNotNull before it is stored, since hashCode
         // dereferences it without a guard.
         AppHelpersKt.checkParameterNotNull(etiquetteShot, "etiquetteShot");
-        super();
         this.etiquetteShot = etiquetteShot;
     }
 

@@ -10,11 +10,11 @@ public final class ShowGalteVanDrop extends ViewEvent {
     public final GalteVanEntranceMember galteVanMember;
 
     public ShowGalteVanDrop(GalteVanEntranceMember galteVanEntranceMember) {
+        super();
         // The check reports the name galteVanMember, while the parameter is called
         // galteVanEntranceMember. It runs before the field is set, and hashCode reads that field
         // unguarded.
         AppHelpersKt.checkParameterNotNull(galteVanEntranceMember, "galteVanMember");
-        super();
         this.galteVanMember = galteVanEntranceMember;
     }
 

@@ -10,10 +10,10 @@ public final class ShowOnSaleTake extends ArtistAction {
     public final OnSaleTake onSaleTake;
 
     public ShowOnSaleTake(OnSaleTake onSaleTake) {
+        super();
         // onSaleTake passes checkParameterNotNull before it is stored, because hashCode
         // dereferences it.
         AppHelpersKt.checkParameterNotNull(onSaleTake, "onSaleTake");
-        super();
         this.onSaleTake = onSaleTake;
     }
 

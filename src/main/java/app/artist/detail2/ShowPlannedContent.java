@@ -10,10 +10,10 @@ public final class ShowPlannedContent extends ViewEvent {
     public final PlannedContent plannedContent;
 
     public ShowPlannedContent(PlannedContent plannedContent) {
+        super();
         // plannedContent is checked before assignment; hashCode below reads it with no null test
         // of its own.
         AppHelpersKt.checkParameterNotNull(plannedContent, "plannedContent");
-        super();
         this.plannedContent = plannedContent;
     }
 

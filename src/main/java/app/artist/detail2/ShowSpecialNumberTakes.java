@@ -7,8 +7,8 @@ public final class ShowSpecialNumberTakes extends ViewEvent {
     public final ArtistSpecialNumber specialNumber;
 
     public ShowSpecialNumberTakes(ArtistSpecialNumber specialNumber) {
-        AppHelpersKt.checkParameterNotNull(specialNumber, "specialNumber");
         super();
+        AppHelpersKt.checkParameterNotNull(specialNumber, "specialNumber");
         this.specialNumber = specialNumber;
     }
 

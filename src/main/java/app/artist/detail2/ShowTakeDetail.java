@@ -10,9 +10,9 @@ public final class ShowTakeDetail extends ViewEvent {
     public final TakeSimple take;
 
     public ShowTakeDetail(TakeSimple take) {
+        super();
         // take passes checkParameterNotNull before it is stored, because hashCode dereferences it.
         AppHelpersKt.checkParameterNotNull(take, "take");
-        super();
         this.take = take;
     }
 

@@ -10,10 +10,10 @@ public final class ShowZenleRa extends ViewEvent {
     public final ZenleRa zenleRa;
 
     public ShowZenleRa(ZenleRa zenleRa) {
+        super();
         // The board is checked with checkParameterNotNull before the field is assigned, because
         // hashCode reads it unguarded.
         AppHelpersKt.checkParameterNotNull(zenleRa, "zenleRa");
-        super();
         this.zenleRa = zenleRa;
     }
 

@@ -11,9 +11,9 @@ public final class ShowZenleRaRanking extends ViewEvent {
     public final ZenleRa zenleRa;
 
     public ShowZenleRaRanking(ZenleRa zenleRa) {
+        super();
         // zenleRa is checked before assignment, and hashCode reads it without a null test.
         AppHelpersKt.checkParameterNotNull(zenleRa, "zenleRa");
-        super();
         this.zenleRa = zenleRa;
     }
 

@@ -30,6 +30,7 @@ import app.renvemex.PriraTecTakeTransform
 import app.ui.TransformationState
 import androidx.camera.core.Camera
 import app.zenlera.ZenleRaFilter
+import app.zenlera.copy
 import app.playback.ArtistMember
 import zenlera.composables.FilterBoardsItem
 import zenlera.composables.FilterFlagItem

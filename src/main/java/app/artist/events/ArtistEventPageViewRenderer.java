@@ -26,7 +26,7 @@ import account.setting.composables.ComposeLambda;
 import app.compose.ComposeNodeHelper;
 
 import io.brarotix.mmtc.R;
-import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView$ViewModel;
+import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ArtistEventPageViewRenderer {
 	public static final ArtistEventPageViewRenderer instance = new ArtistEventPageViewRenderer();
 
-	public final void EntryPoint(String _title, String url, ArtistEventPageView$ViewModel viewModel, Composer $composer, int $changed) {
+	public final void EntryPoint(String _title, String url, ArtistEventPageView.ViewModel viewModel, Composer $composer, int $changed) {
 		$composer = $composer.startRestartGroup(-2139006190);
 		// Each argument has a three-bit slot: 0xE for _title, 0x70 for url and 0x380 for
 		// viewModel. If the caller left a slot at zero, it is filled with 4, 32 or 256 when the

@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import modifiers.roundedBackground
 
 object UserCollectionViewRenderer: ErrorFlowHandler<UserCollectionsState, UserCollectionAction> {

@@ -7,7 +7,7 @@ package app.artist.repo;
 
 import app.deeplink3.DeepLinkHandler;
 import app.lockscreen.ShareHelper;
-import app.navigation.NavigationTarget;
+import targets.NavigationTarget;
 import domain.ArtistRepository;
 
 public final class ArtistDataSource {

@@ -7,6 +7,7 @@
  */
 package app.artist.repo
 
+import app.artist2.copy
 import app.artist2.ActiveFollowerCount
 import app.artist2.ArtistDetail
 import app.artist2.DefaultFilter

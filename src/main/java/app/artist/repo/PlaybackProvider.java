@@ -11,7 +11,7 @@ import app.config.AppConfig;
 
 import app.core.CommonUtilsKt2;
 
-import app.navigation.NavigationTarget;
+import targets.NavigationTarget;
 
 import app.navigation6.RouteRegistry;
 

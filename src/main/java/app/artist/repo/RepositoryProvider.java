@@ -5,7 +5,7 @@
 package app.artist.repo;
 
 import app.config.AppConfig;
-import app.navigation.NavigationTarget;
+import targets.NavigationTarget;
 
 public final class RepositoryProvider implements LeaderBoardRepository {
     public final AppConfig config;

@@ -6,7 +6,7 @@ package app.artist.repo;
 
 import app.deeplink3.DeepLinkHandler;
 import app.config.AppConfig;
-import app.navigation.NavigationTarget;
+import targets.NavigationTarget;
 import app.navigation4.PrefsStore;
 
 public final class ViewModelProvider implements CardStatus {

@@ -30,7 +30,7 @@ import io.brarotix.mmtc.live_take.drop.GalteVanDropView
 import theme.NftTheme
 import theme.NftTheme as NftThemeValues
 import shared.stateSyncEffect
-import io.brarotix.mmtc.theme.NftTheme
+import theme.NftTheme
 import app.core.NftThemeValues
 import app.core.stateSyncEffect
 import app.ui.appbar.AppBarSpacer
