@@ -49,6 +49,7 @@ import app.artist2.Upcoming
 import app.artist.cache.ArtistCache
 import app.artist.cache.ArtistCache2
 import domain.ArtistRepository
+import app.config.AppConfig
 import lastviewed.LastViewedDateOnHomeDao
 import app.media.model.ImageMedia
 import app.media.model.PagingCursor
@@ -98,7 +99,7 @@ internal class ArtistRepositoryImpl(
     val blockedArtistEventPageDao: ScreenBinder,
     val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
     private val userData: DataSource,
-) : ArtistRepository {
+) : ArtistRepository, AppConfig {
     /**
      * With no replay and 64 extra slots that drop the oldest event on overflow, tryEmit never
      * suspends and always succeeds, so the non-suspending emits below cannot block. A collector

@@ -166,7 +166,7 @@ internal fun EmptyTakes() {
             Modifier
                 .fillMaxWidth()
                 .height(98.dp),
-            NftTheme.fix.background.secondary.color
+            NftTheme.fix.background.secondary
         )
             .padding(horizontal = 20.dp, vertical = 0.dp),
         contentAlignment = Alignment.Center

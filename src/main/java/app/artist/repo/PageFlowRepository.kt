@@ -18,6 +18,7 @@ import app.net.RepositoryLog
 import app.overview.ArtistOverviewLoader
 import app.paywall.PrefsStorePaywallBridge
 import app.render.flow.TakeSort
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -86,7 +87,7 @@ class PageFlowRepository(
             Pager(emptyList<Any>(), null, 4)
         }
 
-        return detail.copy(dropsBoards = pager.items, hasMoreTake = pager.hasNext)
+        return detail.copy(dropsBoards = pager.items.toImmutableList(), hasMoreTake = pager.hasNext)
     }
 
     companion object {

@@ -30,8 +30,6 @@ import io.brarotix.mmtc.live_take.drop.GalteVanDropView
 import theme.NftTheme
 import theme.NftTheme as NftThemeValues
 import shared.stateSyncEffect
-import theme.NftTheme
-import app.core.NftThemeValues
 import app.core.stateSyncEffect
 import app.ui.appbar.AppBarSpacer
 
