@@ -11,16 +11,16 @@ import app.asset.CancelReaction
 import app.asset.DeleteSnapshot
 import app.asset.SelectReaction
 import app.asset.BrireBexSnapshotDetail
-import local.Presenter
+import presenter.Presenter
 import app.navigation4.PrefsStore
 import app.valtedex.PriraTecReactionType
-import remote.Logger2
+import app.repository.Logger2
 import util.copyOf
 
 class ItemEmitter(
     private val remoteSource: Logger2,
-    private val store: PrefsStore,
-    private val localSource: Presenter
+    val store: PrefsStore,
+    val localSource: Presenter
 ) : ItemEmitterApi {
 
     override suspend fun emitItem(item: BrireBexSnapshotDetail) {

@@ -14,12 +14,12 @@ import deco.DecoTakeEditionQuery
 import deco.SubCategory
 import app.asset.DecoTakeEdition
 import app.asset.DecoType
-import local.Presenter
-import remote.Logger2
+import presenter.Presenter
+import app.repository.Logger2
 import app.share.ShareTarget
 
 class SeriesLoader(
-    private val remoteSource: Logger2,
+    val remoteSource: Logger2,
     private val localSource: Presenter,
     private val settings: ShareTarget,
     private val key: String,

@@ -14,6 +14,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.config2.ConfigHolder
 import app.config2.EtiquetteShotCache
@@ -32,6 +33,36 @@ import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
 import app.crypto.proto.EncryptedHistoryStore
+import app.crypto.proto.EncryptedStatusStore
+import app.flow4.UnpaidReceipts
+import app.inapppurchase.PurchaseRepository
+import app.crypto.proto.EncryptedBuilderProtoSerializer
+import app.flow4.SortOrderSetting
+import app.crypto.proto.EncryptedDefaultProtoSerializer
+import app.flow4.SignUpRequest
+import app.lockscreen3.LockScreenDependencies
+import app.network.api.FamilyApi
+import app.crypto.proto.EncryptedDefaultProtoSerializerAlt
+import app.flow4.ArtistViewRequest
+import app.account.AccountRepositoryImpl
+import app.crypto.proto.EncryptedConfigStore
+import app.crypto.proto.EncryptedKeysetStore
+import app.crypto.proto.EncryptedPrefsStore
+import app.flow4.LockScreenSettings
+import app.lockscreen.ShareHelper
+import app.network.api.ThirdPartyAccountApi
+import app.network.api.UserAccountApi
+import app.user.UserRepository
+import app.crypto.proto.EncryptedProfileStore
+import app.flow4.VeltaRexStore
+import account.session.SessionState
+import veltarex.configure2.VeltaRexRepository
+import app.crypto.proto.EncryptedCheckedProtoSerializer
+import app.crypto.proto.EncryptedLedgerStore
+import app.devicetoken.NotificationSettingRepository
+import app.flow4.NightSilentSettings
+import app.network.api.NotificationApi
+import app.network.api.PhotoCardApi
 import app.crypto.proto.EncryptedSettingsStore
 import app.error.ErrorParser
 import app.export.SerializationException
@@ -799,6 +830,284 @@ object Providers {
         return createApi(ArtistApi::class.java, client, endPointProvider)
     }
 
+    @JvmStatic
+    fun provideNotificationApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): NotificationApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(NotificationApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun providePhotoCardApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): PhotoCardApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(PhotoCardApi::class.java, client, endPointProvider)
+    }
+
+    /** The signed-in user's account (id, profile), encrypted; most repositories read it. */
+    @JvmStatic
+    fun provideMeData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<UserAccount> {
+        dataModule.javaClass
+        return encryptedStore(context, "UserAccount.pb", UserAccount.getDefaultInstance(), EncryptedCheckedProtoSerializer(crypto))
+    }
+
+    /** The account's session (signed in or out), from the token store and the user's account. */
+    @JvmStatic
+    fun provideAccountManager(
+        accountModule: GraphModule,
+        tokenData: DataSource<AuthTokens>,
+        userData: DataSource<UserAccount>,
+        scope: CoroutineScope,
+    ): SessionState {
+        accountModule.javaClass
+        return SessionState(tokenData, userData, scope)
+    }
+
+    /** The widgets' chosen collect books, encrypted. */
+    @JvmStatic
+    fun provideVeltaRexData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<VeltaRexStore> {
+        dataModule.javaClass
+        return encryptedStore(context, "VeltaRexStore.pb", VeltaRexStore.getDefaultInstance(), EncryptedProfileStore(crypto))
+    }
+
+    /** The widgets' collect books: the user collection API over the widget store. */
+    @JvmStatic
+    fun provideVeltaRexRepository(
+        veltaRexModule: GraphModule,
+        collectionApi: UserCollectionApi,
+        userData: DataSource<UserAccount>,
+        veltaRexData: DataSource<VeltaRexStore>,
+        sessionState: SessionState,
+    ): VeltaRexRepository {
+        veltaRexModule.javaClass
+        return VeltaRexRepository(collectionApi, userData, veltaRexData, sessionState)
+    }
+
+    /** The user's own account calls (username, leaving). */
+    @JvmStatic
+    fun provideProfileApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): UserAccountApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(UserAccountApi::class.java, client, endPointProvider)
+    }
+
+    /** The linked (third-party) accounts. */
+    @JvmStatic
+    fun provideTermsApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): ThirdPartyAccountApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(ThirdPartyAccountApi::class.java, client, endPointProvider)
+    }
+
+    /** The signed-in user's account actions (UserRepository): its APIs, the account store and the app scope. */
+    @JvmStatic
+    fun provideMeRepository(
+        meModule: GraphModule,
+        meApi: UserApi,
+        userAccountApi: UserAccountApi,
+        walletApi: WalletApi,
+        bookshelfApi: ResourceUploadApi,
+        thirdPartyAccountApi: ThirdPartyAccountApi,
+        userData: DataSource<UserAccount>,
+        globalScope: CoroutineScope,
+    ): UserRepository {
+        meModule.javaClass
+        return UserRepository(meApi, userAccountApi, walletApi, bookshelfApi, thirdPartyAccountApi, userData, globalScope)
+    }
+
+    /** Shares images, text and links through the system share sheet. */
+    @JvmStatic
+    fun provideShareHelper(shareModule: GraphModule, context: Context, navigationManager: NavigationManager): ShareHelper {
+        shareModule.javaClass
+        return ShareHelper(context)
+    }
+
+    /** The lock screen's settings, encrypted. */
+    @JvmStatic
+    fun provideLockScreenThemeData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<LockScreenSettings> {
+        dataModule.javaClass
+        val serializer = EncryptedKeysetStore(crypto)
+        return encryptedStore(context, "LockScreenSettings.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** The version of the lock screen's settings on this device; -1 until the settings sync has run. */
+    @JvmStatic
+    fun provideLockScreenFlag(dataModule: GraphModule, dataStore: DataStore<Preferences>): DataSource<Int> {
+        dataModule.javaClass
+        return PreferenceFlag(dataStore, intPreferencesKey("lock_screen_current_version"), -1)
+    }
+
+    /** The lock screen's style, encrypted. */
+    @JvmStatic
+    fun provideLockScreenStyle(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<LockScreenSettings2> {
+        dataModule.javaClass
+        val serializer = EncryptedPrefsStore(crypto)
+        return encryptedStore(context, "LockScreenSettings2.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** The lock screen's collect book and its order, encrypted. */
+    @JvmStatic
+    fun provideLockScreenOrder(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<VeltaRexRequest> {
+        dataModule.javaClass
+        val serializer = EncryptedConfigStore(crypto)
+        return encryptedStore(context, "VeltaRexRequest.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** Takes and their editions: the take, shuffle, user edition and artist APIs, the artist cache and the user's account. */
+    @JvmStatic
+    fun provideTakeRepository(
+        takeBookModule: GraphModule,
+        takeApi: TakeApi,
+        shuffleApi: ShuffleApi,
+        userEditionApi: UserCollectionApi2,
+        artistApi: ArtistApi,
+        artistCache: ArtistCache,
+        userData: DataSource<UserAccount>,
+    ): app.coroutines.TakeRepository {
+        takeBookModule.javaClass
+        return app.coroutines.TakeRepository(takeApi, shuffleApi, userEditionApi, artistApi, artistCache, userData)
+    }
+
+    /** The profile's account repository: the user, message (verification code) and country code APIs. */
+    @JvmStatic
+    fun provideProfileRepository(
+        profileModule: GraphModule,
+        meApi: UserApi,
+        messageApi: AuthMessageApi,
+        countryApi: CountryCodeApi,
+    ): AccountRepositoryImpl {
+        profileModule.javaClass
+        return AccountRepositoryImpl(meApi, messageApi, countryApi)
+    }
+
+    /** The take book list's filter (which artists it shows), encrypted. */
+    @JvmStatic
+    fun provideTakeBookFilterData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<ArtistViewRequest> {
+        dataModule.javaClass
+        return encryptedStore(context, "ArtistViewRequest.pb", ArtistViewRequest.getDefaultInstance(), EncryptedDefaultProtoSerializerAlt(crypto))
+    }
+
+    /** The family (ixvifen) payment approvals. */
+    @JvmStatic
+    fun provideIxviFenApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): FamilyApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(FamilyApi::class.java, client, endPointProvider)
+    }
+
+    /** The with (walk) take calls; the lock screen updater reads the user's take summary through it. */
+    @JvmStatic
+    fun provideWithApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): WithApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(WithApi::class.java, client, endPointProvider)
+    }
+
+    /** What the lock screen's take record is rebuilt from: the with and take APIs and the lock screen's take store. */
+    @JvmStatic
+    fun provideLockScreenUpdater(
+        lockScreenDataModule: GraphModule,
+        context: Context,
+        withApi: WithApi,
+        takeApi: TakeApi,
+        collectionData: DataSource<Take>,
+    ): LockScreenDependencies {
+        lockScreenDataModule.javaClass
+        return LockScreenDependencies(context, withApi, takeApi, collectionData)
+    }
+
+    /** The etc group: the sign-up draft (phone, region, dialing code, code expiry, message id), encrypted. */
+    @JvmStatic
+    fun provideEtcGroup(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<SignUpRequest> {
+        dataModule.javaClass
+        return encryptedStore(context, "EtcGroup.pb", SignUpRequest.getDefaultInstance(), EncryptedDefaultProtoSerializer(crypto))
+    }
+
+    /** The device group: the last used sort order (-1 until one is chosen), encrypted. */
+    @JvmStatic
+    fun provideDeviceGroup(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<SortOrderSetting> {
+        dataModule.javaClass
+        val serializer = EncryptedBuilderProtoSerializer(crypto)
+        return encryptedStore(context, "DeviceGroup.pb", serializer.defaultInstance, serializer)
+    }
+
+    /** The in-app purchases not yet paid out (unpaid receipts), encrypted. */
+    @JvmStatic
+    fun providePaymentData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<UnpaidReceipts> {
+        dataModule.javaClass
+        val serializer = EncryptedStatusStore(crypto)
+        return encryptedStore(context, "UnpaidReceipts.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** The unpaid in-app purchase receipts (PurchaseRepository) over their store. */
+    @JvmStatic
+    fun providePaymentRepository(paymentModule: GraphModule, paymentData: DataSource<UnpaidReceipts>): PurchaseRepository {
+        paymentModule.javaClass
+        return PurchaseRepository(paymentData)
+    }
+
+    /** The notification settings kept on the device (night silence), encrypted. */
+    @JvmStatic
+    fun provideNotificationData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<NightSilentSettings> {
+        dataModule.javaClass
+        val serializer = EncryptedLedgerStore(crypto)
+        return encryptedStore(context, "NightSilentSettings.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** The notification settings: the server's categories, the local night silence and the marketplace flag. */
+    @JvmStatic
+    fun provideNotificationRepository(
+        notificationModule: GraphModule,
+        notificationApi: NotificationApi,
+        notificationData: DataSource<NightSilentSettings>,
+        marketplaceEnabled: DataSource<Boolean>,
+    ): NotificationSettingRepository {
+        notificationModule.javaClass
+        return NotificationSettingRepository(notificationApi, notificationData, marketplaceEnabled)
+    }
+
     /** One artist cache for the app: the artist lists the repositories have read, by artist id. */
     @JvmStatic
     fun provideArtistCache(dataModule: GraphModule): ArtistCache {
@@ -891,30 +1200,30 @@ object Providers {
     }
 
     /** One flag of the preferences store; it reads as the default value until one is saved. */
-    private class PreferenceFlag(
+    private class PreferenceFlag<T>(
         private val dataStore: DataStore<Preferences>,
-        private val key: Preferences.Key<Boolean>,
-        private val defaultValue: Boolean,
-    ) : DataSource<Boolean> {
+        private val key: Preferences.Key<T>,
+        private val defaultValue: T,
+    ) : DataSource<T> {
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
         @Volatile
-        override var data: Boolean = defaultValue
+        override var data: T = defaultValue
             private set
 
         init {
             scope.launch { observe().collect { data = it } }
         }
 
-        override suspend fun load(): Boolean = observe().first().also { data = it }
+        override suspend fun load(): T = observe().first().also { data = it }
 
-        override suspend fun save(value: Boolean): Boolean {
+        override suspend fun save(value: T): T {
             dataStore.edit { it[key] = value }
             data = value
             return value
         }
 
-        override fun observe(): Flow<Boolean> = dataStore.data.map { it[key] ?: defaultValue }
+        override fun observe(): Flow<T> = dataStore.data.map { it[key] ?: defaultValue }
     }
 
     /**

@@ -1,13 +1,14 @@
 /*
- * Shows one failure dialog for a CaptureState. Kind 0 renders the CapturingFailedDialogs extension
- * on it, and any other kind renders the sharing failed dialog.
+ * Shows one failure dialog for a CaptureState. Kind 0 renders CapturingFailedDialogs
+ * for it, and any other kind renders the sharing failed dialog.
  */
 package app.board
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.board.share.CaptureState
 import app.core.CapturingFailedDialogs
-import app.core.showSharingFailedDialog
+import app.core.AppComposablesKt
 
 class StateDispatchLambda(
     private val state: CaptureState,
@@ -16,8 +17,8 @@ class StateDispatchLambda(
     @Composable
     operator fun invoke() {
         when (kind) {
-            0 -> state.CapturingFailedDialogs()
-            else -> showSharingFailedDialog(state)
+            0 -> CapturingFailedDialogs(state)
+            else -> AppComposablesKt.showSharingFailedDialog(state, currentComposer, 0)
         }
     }
 }

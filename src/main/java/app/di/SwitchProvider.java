@@ -10,7 +10,6 @@
 package app.di;
 
 import androidx.datastore.core.DataStore;
-import account.AccountManager;
 
 import javax.inject.Provider;
 
@@ -62,31 +61,29 @@ import app.network.api.AuthMessageApi;
 import app.network.api.CountryCodeApi;
 import api.BannerApi;
 import api.BoardApi;
-import api.BookshelfApi;
 import api.CardApi;
 import app.network.api.ZenleRaApi;
 import app.network.api.VeltaRexApi;
 import app.network.api.UserCollectionApi;
 import api.ContentApi;
-import api.CountryApi;
 import api.DropApi;
 import app.network.api.EventApi;
-import app.callback.IxviFenApi;
+import app.network.api.FamilyApi;
 import api.GuideApi;
 import app.network.api.HomeApi;
 import app.network.api.KeyValueApi;
 import app.network.api.LemonApi;
 import api.LiveApi;
 import app.network.api.MarketplaceApi;
-import api.MessageApi;
 import app.network.api.NotificationApi;
-import api.OrderApi;
 import app.network.api.PreOrderPaymentApi;
 import api.PackApi;
 import api.PaymentMethodsApi;
 import app.network.api.PhotoCardApi;
-import api.PodApi;
-import api.ProfileApi;
+import app.network.api.PodEditionApi;
+import app.network.api.UserAccountApi;
+import app.network.api.WithApi;
+import app.network.api.WalletApi;
 import app.network.api.PromotionCodeApi;
 import api.ResourceApi;
 import app.network.api.SearchApi;
@@ -95,7 +92,7 @@ import app.network.api.ShuffleApi;
 import app.network.api.SignUpApi;
 import app.network.api.TakeApi;
 import app.network.api.TakeBookApi;
-import api.TermsApi;
+import app.network.api.ThirdPartyAccountApi;
 import app.network.api.UserApi;
 import app.network.api.AppUpdatePopupApi;
 
@@ -108,7 +105,7 @@ import app.artist.cache.ArtistCache;
 
 import billing.BillingClientWrapper;
 
-import channels.NotificationChannelInitializer;
+import app.notification.channel.SettingRepository;
 
 import checkout.PendingOrderChecker;
 
@@ -120,8 +117,6 @@ import app.navigation4.ResourceProvider;
 
 
 import datastore.DataStoreRegistry;
-import datastore.DeviceGroup;
-import datastore.EtcGroup;
 import datastore.ProtoDataProvider;
 import datastore.UserGroup;
 
@@ -186,17 +181,17 @@ import notification.NotificationPresenter;
 
 import notificationbuild.DeepLinkNotificationFactory;
 
-import notificationdata.NotificationRepository;
+import app.devicetoken.NotificationSettingRepository;
 
 import app.order2.OrderRepository;
 
-import payment.PaymentRepository;
+import app.inapppurchase.PurchaseRepository;
 
 import paymethod.PaymentMethodRepository;
 
 import app.photocard.repository.PhotoCardRepository;
 
-import pod.PodRepository;
+import app.billing.PaymentRepositoryImpl;
 
 import profile.ProfileNavigator;
 
@@ -222,8 +217,6 @@ import app.mapping.SessionHolder;
 import searchdb.RecentSearchDao;
 
 
-import serializer.DeviceGroupSerializer;
-import serializer.EtcGroupSerializer;
 import serializer.UserGroupSerializer;
 
 import settings.AccountRouter;
@@ -252,7 +245,7 @@ import storenav.StoreNavigator;
 
 import app.take.TakeImageCache;
 
-import takebook.TakeBookRepository;
+import app.coroutines.MusicDataRepository;
 
 import tracking.EventTracker;
 
@@ -377,11 +370,11 @@ public final class SwitchProvider implements Provider {
                     GraphModule lockScreenDataModule = component.lockScreenDataModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // The lock screen updater takes the lock screen data module and the context,
-                    // then UserApi, TakeApi and the collection DataSource. Java evaluates
+                    // then WithApi, TakeApi and the collection DataSource. Java evaluates
                     // arguments left to right, so fetching these may build the whole token and
                     // network chain before this provide call runs.
                     return Providers.provideLockScreenUpdater(lockScreenDataModule, context,
-                            (UserApi) component.userApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
+                            (WithApi) component.userApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
                             (DataSource) component.collectionDataProvider.get());
                 }
             case 13:
@@ -390,7 +383,7 @@ public final class SwitchProvider implements Provider {
                 // fetched in that order. Ids 14, 19, 26, 32 and most other *Api branches repeat
                 // it, and only the provide method changes. Every such call shares this argument
                 // shape.
-                return Providers.provideUserApi(component.networkModule,
+                return Providers.provideWithApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
                         (AuthRefresher) component.accessTokenRefresherProvider.get(),
                         (UiEvent) component.headerProviderProvider.get(),
@@ -481,7 +474,7 @@ public final class SwitchProvider implements Provider {
                 // The widget repository takes CardApi, then the me store, then the AccountManager.
                 // The last two come from different types, so swapping them would not compile.
                 return Providers.provideWidgetRepository(component.widgetDataModule, (CardApi) component.cardApiProvider.get(),
-                        (DataSource) component.meProviderProvider.get(), (AccountManager) component.accountManagerProvider.get());
+                        (DataSource) component.meProviderProvider.get(), (SessionState) component.accountManagerProvider.get());
             case 26:
                 return Providers.provideCardApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -526,7 +519,7 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideVeltaRexRepository(component.veltaRexModule,
                         (UserCollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (DataSource) component.veltaRexDataProvider.get(),
-                        (AccountManager) component.accountManagerProvider.get());
+                        (SessionState) component.accountManagerProvider.get());
             case 32:
                 return Providers.provideCollectionApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -599,7 +592,7 @@ public final class SwitchProvider implements Provider {
                     // locals one to one, with the context last.
                     GraphModule appModule = component.appModule;
                     NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                    AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
+                    SessionState accountManager = (SessionState) component.accountManagerProvider.get();
                     EventTracker eventTracker = (EventTracker) component.eventTrackerProvider.get();
                     DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
                     LogoutHandler logoutHandler = AppComponent.logoutHandler(component);
@@ -650,8 +643,8 @@ public final class SwitchProvider implements Provider {
                 // global scope. Each API is fetched through its own provider field, and each of
                 // those provider fields reads the shared token and header providers.
                 return Providers.provideMeRepository(component.meModule, (UserApi) component.meApiProvider.get(),
-                        (ProfileApi) component.profileApiProvider.get(), (SettingApi) component.settingApiProvider.get(),
-                        (BookshelfApi) component.bookshelfApiProvider.get(), (TermsApi) component.termsApiProvider.get(),
+                        (UserAccountApi) component.profileApiProvider.get(), (WalletApi) component.walletApiProvider.get(),
+                        (ResourceUploadApi) component.bookshelfApiProvider.get(), (ThirdPartyAccountApi) component.termsApiProvider.get(),
                         (DataSource) component.meProviderProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 51:
@@ -716,12 +709,9 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideMarketplaceEnabled(component.dataModule,
                         (DataStore) component.preferencesDataStoreProvider.get());
             case 60:
-                // The message repository is one of only two branches that read AuthApi, the other
-                // being the refresher. It also takes MeApi, MessageApi, the token store and the me
-                // store, in that order.
-                return Providers.provideMessageRepository(component.messageModule, (AuthApi) component.authApiProvider.get(),
-                        (UserApi) component.meApiProvider.get(), (MessageApi) component.messageApiProvider.get(),
-                        (DataSource) component.tokenDataProvider.get(), (DataSource) component.meProviderProvider.get());
+                // The message repository is the auth repository (AuthApi, MeApi, MessageApi, the
+                // token store and the me store): the one instance that key 241 builds.
+                return component.authRepositoryProvider.get();
             case 61:
                 return Providers.provideMessageApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -867,12 +857,12 @@ public final class SwitchProvider implements Provider {
                 // the in-app purchase manager, LemonApi, IxviFenApi and the global scope.
                 // Through the purchase manager, it leads back to the billing client.
                 return Providers.providePaymentManager(component.paymentModule,
-                        (PaymentRepository) component.paymentRepositoryProvider.get(),
+                        (PurchaseRepository) component.paymentRepositoryProvider.get(),
                         (PaymentMethodsApi) component.paymentMethodsApiProvider.get(),
-                        (OrderApi) component.orderApiProvider.get(),
+                        (PreOrderPaymentApi) component.orderApiProvider.get(),
                         (InAppPurchaseManager) component.inAppPurchaseManagerProvider.get(),
                         (LemonApi) component.lemonApiProvider.get(),
-                        (IxviFenApi) component.ixviFenApiProvider.get(),
+                        (FamilyApi) component.ixviFenApiProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 81:
                 // The payment repository wraps only the payment DataSource, which the next
@@ -982,21 +972,14 @@ public final class SwitchProvider implements Provider {
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
-            // The etc group store is assembled here rather than in Providers. The context and
-            // AesStreamCipher feed an EtcGroupSerializer and a DataStoreFileProducer, and their combination
-            // becomes the store wrapped by ProtoDataProvider.
+            // The etc group store comes from Providers (the encrypted-store recipe); this branch
+            // registers it under "etcGroup".
             case 97:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
-                    // d2.j_2.b receives the serializer and the file producer. The integer 16 given
-                    // to DataStoreFileProducer differs from the 15 and 17 that the device and user
-                    // groups use.
-                    d2.j0_2 dataStore = d2.j_2.b(new EtcGroupSerializer(crypto), new DataStoreFileProducer(context, 16));
-                    EtcGroup defaultValue = EtcGroup.getDefaultInstance();
-                    // ProtoDataProvider receives EtcGroup's default instance, the data store and
-                    // the integer 12. The device and user groups pass 11 and 13 in this position.
-                    ProtoDataProvider provider = new ProtoDataProvider(defaultValue, dataStore, 12);
+                    // The etc group's store holds the sign-up draft (SignUpRequest), encrypted.
+                    DataSource provider = Providers.provideEtcGroup(component.dataModule, context, crypto);
                     // Registration under "etcGroup" happens after the provider is built, and on
                     // every run of this branch. A second get() therefore registers a new provider
                     // under the same key, and how DataStoreRegistry treats that is decided there.
@@ -1175,11 +1158,11 @@ public final class SwitchProvider implements Provider {
                 // which is the reverse of the order in many other branches.
                 return Providers.provideIxviFenRepository(component.orderModule,
                         (DataSource) component.meProviderProvider.get(),
-                        (IxviFenApi) component.ixviFenApiProvider.get());
+                        (FamilyApi) component.ixviFenApiProvider.get());
             case 122:
                 // The profile repository takes MeApi, MessageApi and CountryApi, in that order.
                 return Providers.provideProfileRepository(component.profileModule, (UserApi) component.meApiProvider.get(),
-                        (MessageApi) component.messageApiProvider.get(), (CountryApi) component.countryApiProvider.get());
+                        (AuthMessageApi) component.messageApiProvider.get(), (CountryCodeApi) component.countryApiProvider.get());
             case 123:
                 return Providers.provideGuideNavigator(component.guideModule,
                         (NavigationManager) component.navigationManagerProvider.get());
@@ -1293,7 +1276,7 @@ public final class SwitchProvider implements Provider {
                 // The content repository takes ContentApi and BookshelfApi, then the me store,
                 // then ArtistApi and the artist cache.
                 return Providers.provideContentRepository(component.contentModule, (ContentApi) component.contentApiProvider.get(),
-                        (BookshelfApi) component.bookshelfApiProvider.get(), (DataSource) component.meProviderProvider.get(),
+                        (ResourceUploadApi) component.bookshelfApiProvider.get(), (DataSource) component.meProviderProvider.get(),
                         (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get());
             case 143:
                 return Providers.provideContentApi(component.networkModule,
@@ -1355,7 +1338,7 @@ public final class SwitchProvider implements Provider {
                             (UserCollectionApi) component.collectionApiProvider.get(),
                             (UserCollectionApi2) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
                             (ContentApi) component.contentApiProvider.get(), (BoardApi) component.boardApiProvider.get(),
-                            (BookshelfApi) component.bookshelfApiProvider.get(),
+                            (ResourceUploadApi) component.bookshelfApiProvider.get(),
                             (KeyValueApi) component.keyValueApiProvider.get(), (UserApi) component.userApiProvider.get(),
                             (PhotoCardApi) component.photoCardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
                             (AppConfig) component.appConfigProvider.get(), (DataSource) component.meProviderProvider.get(),
@@ -1384,8 +1367,8 @@ public final class SwitchProvider implements Provider {
                 // The family approval manager takes the marketplace module with IxviFenApi,
                 // the AccountManager and the global scope.
                 return Providers.provideIxviFenManager(component.marketplaceModule,
-                        (IxviFenApi) component.ixviFenApiProvider.get(),
-                        (AccountManager) component.accountManagerProvider.get(),
+                        (FamilyApi) component.ixviFenApiProvider.get(),
+                        (SessionState) component.accountManagerProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
             case 157:
                 {
@@ -1408,7 +1391,7 @@ public final class SwitchProvider implements Provider {
                 // store.
                 return Providers.provideBoardRepository(component.boardModule, (EventApi) component.eventApiProvider.get(),
                         (BoardApi) component.boardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                        (OrderApi) component.orderApiProvider.get(), (DataSource) component.meProviderProvider.get());
+                        (PreOrderPaymentApi) component.orderApiProvider.get(), (DataSource) component.meProviderProvider.get());
             case 160:
                 {
                     GraphModule mediaModule = component.mediaModule;
@@ -1441,11 +1424,11 @@ public final class SwitchProvider implements Provider {
                         (UrlResolver) component.endPointProviderProvider.get());
             case 164:
                 return Providers.provideFamilyStatusChecker(component.homeModule,
-                        (IxviFenApi) component.ixviFenApiProvider.get());
+                        (FamilyApi) component.ixviFenApiProvider.get());
             case 165:
                 // The profile editor takes MeApi, ProfileApi and KeyValueApi, then the me store.
                 return Providers.provideProfileEditor(component.meModule, (UserApi) component.meApiProvider.get(),
-                        (ProfileApi) component.profileApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
+                        (UserAccountApi) component.profileApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 166:
                 return Providers.provideVersionCode(component.flagModule);
@@ -1586,21 +1569,9 @@ public final class SwitchProvider implements Provider {
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
-                    // The device group store uses DeviceGroupSerializer and a file producer with
-                    // the integer 15. Otherwise it is assembled the same way as the etc group
-                    // store.
-                    d2.j0_2 dataStore = d2.j_2.b(new DeviceGroupSerializer(crypto), new DataStoreFileProducer(context, 15));
-                    // Unlike the etc and user groups, the default here is not
-                    // getDefaultInstance(). A builder is created and builder.j() is called, then
-                    // DeviceGroup.setVersion writes -1 into builder.v, and builder.h() produces
-                    // the value passed on.
-                    com.google.protobuf.w_2 builder = DeviceGroup.newBuilder();
-                    builder.j();
-                    DeviceGroup.setVersion((DeviceGroup) builder.v, -1);
-                    com.google.protobuf.y_2 defaultValue = builder.h();
-                    // ProtoDataProvider receives that built value, the data store and the integer
-                    // 11.
-                    ProtoDataProvider provider = new ProtoDataProvider(defaultValue, dataStore, 11);
+                    // The device group store holds the last used sort order (SortOrderSetting,
+                    // -1 until one is chosen), encrypted.
+                    DataSource provider = Providers.provideDeviceGroup(component.dataModule, context, crypto);
                     // Registered under "deviceGroup" on every run of this branch, after
                     // construction, like the other two proto groups.
                     DataStoreRegistry.register("deviceGroup", provider);
@@ -1627,17 +1598,17 @@ public final class SwitchProvider implements Provider {
             case 193:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // NotificationChannelInitializer needs only the application context.
-                    return new NotificationChannelInitializer(context);
+                    // The notification channel manager (SettingRepository) needs only the application context.
+                    return new SettingRepository(context);
                 }
             case 194:
                 {
-                    OrderApi orderApi = (OrderApi) component.orderApiProvider.get();
-                    IxviFenApi ixviFenApi = (IxviFenApi) component.ixviFenApiProvider.get();
+                    PreOrderPaymentApi orderApi = (PreOrderPaymentApi) component.orderApiProvider.get();
+                    FamilyApi ixviFenApi = (FamilyApi) component.ixviFenApiProvider.get();
                     LemonApi lemonApi = (LemonApi) component.lemonApiProvider.get();
-                    // OrderRepository is built directly from OrderApi, IxviFenApi and
-                    // LemonApi.
-                    return new OrderRepository(orderApi, ixviFenApi, lemonApi);
+                    // The order repository (PaymentRepositoryImpl) is built directly from the
+                    // pre-order payment API, the family API and LemonApi.
+                    return new PaymentRepositoryImpl(orderApi, ixviFenApi, lemonApi);
                 }
             case 195:
                 // A fresh EventChannel is created on every call and takes no inputs.
@@ -1714,7 +1685,7 @@ public final class SwitchProvider implements Provider {
                     case 201:
                         {
                             PhotoCardApi photoCardApi = (PhotoCardApi) component.photoCardApiProvider.get();
-                            BookshelfApi bookshelfApi = (BookshelfApi) component.bookshelfApiProvider.get();
+                            ResourceUploadApi bookshelfApi = (ResourceUploadApi) component.bookshelfApiProvider.get();
                             DataSource meProvider = (DataSource) component.meProviderProvider.get();
                             KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
                             ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
@@ -1780,12 +1751,12 @@ public final class SwitchProvider implements Provider {
                         }
                     case 208:
                         {
-                            PodApi podApi = (PodApi) component.podApiProvider.get();
-                            OrderApi orderApi = (OrderApi) component.orderApiProvider.get();
+                            PodEditionApi podApi = (PodEditionApi) component.podApiProvider.get();
+                            PreOrderPaymentApi orderApi = (PreOrderPaymentApi) component.orderApiProvider.get();
                             KeyValueApi keyValueApi = (KeyValueApi) component.keyValueApiProvider.get();
-                            // PodRepository takes PodApi, the type that the id 209 branch
-                            // assembles inline, followed by OrderApi and KeyValueApi.
-                            instance = new PodRepository(podApi, orderApi, keyValueApi);
+                            // The pod repository (app.order2.OrderRepository) takes the pod edition API, the type that the id 209 branch
+                            // assembles inline, followed by the pre-order payment API and KeyValueApi.
+                            instance = new OrderRepository(podApi, orderApi, keyValueApi);
                             break;
                         }
                     // Same inline recipe as id 203, producing PodApi against the BFF endpoint and
@@ -1800,7 +1771,7 @@ public final class SwitchProvider implements Provider {
                                     (ErrorParser) component.networkErrorParserProvider.get();
                             UrlResolver endPointProvider = (UrlResolver) component.endPointProviderProvider.get();
                             // The signed-in client recipe of every API, against the endpoint provider's BFF URL.
-                            instance = Providers.createAuthenticatedApi(PodApi.class, authTokenProvider, accessTokenRefresher,
+                            instance = Providers.createAuthenticatedApi(PodEditionApi.class, authTokenProvider, accessTokenRefresher,
                                     headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
@@ -1897,13 +1868,13 @@ public final class SwitchProvider implements Provider {
                         {
                             TakeBookApi takeBookApi = (TakeBookApi) component.takeBookApiProvider.get();
                             ArtistApi artistApi = (ArtistApi) component.artistApiProvider.get();
-                            MeApi meApi = (UserApi) component.meApiProvider.get();
+                            UserApi meApi = (UserApi) component.meApiProvider.get();
                             ArtistCache artistCache = (ArtistCache) component.artistCacheProvider.get();
                             DataSource takeBookFilterData = (DataSource) component.takeBookFilterDataProvider.get();
                             // TakeBookRepository takes TakeBookApi (the type built inline in id
                             // 221), ArtistApi, MeApi, the artist cache and the take book filter
                             // store, in that order.
-                            instance = new TakeBookRepository(takeBookApi, artistApi, meApi, artistCache, takeBookFilterData);
+                            instance = new MusicDataRepository(takeBookApi, artistApi, meApi, artistCache, takeBookFilterData);
                             break;
                         }
                     // Same inline recipe as id 203, producing TakeBookApi against the BFF
@@ -1951,8 +1922,8 @@ public final class SwitchProvider implements Provider {
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             NotificationFactory factory = (NotificationFactory) component.notificationFactoryProvider.get();
-                            NotificationRepository notificationRepository =
-                                    (NotificationRepository) component.notificationRepositoryProvider.get();
+                            NotificationSettingRepository notificationRepository =
+                                    (NotificationSettingRepository) component.notificationRepositoryProvider.get();
                             // NotificationPresenter takes the context, the NotificationFactory and
                             // the notification repository.
                             instance = new NotificationPresenter(context, factory, notificationRepository);
@@ -2055,6 +2026,11 @@ public final class SwitchProvider implements Provider {
                     case 242:
                         instance = Providers.provideAuthRouter(component.routerModule,
                                 (NavigationResultHandler) component.routerHelperProvider.get());
+                        break;
+                    case 243:
+                        instance = Providers.provideTakeBookFilterData(component.dataModule,
+                                ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                                (AesStreamCipher) component.cryptoProvider.get());
                         break;
                     default:
                         throw new AssertionError(id);

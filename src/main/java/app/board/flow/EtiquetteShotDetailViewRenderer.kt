@@ -123,10 +123,10 @@ object EtiquetteShotDetailViewRenderer {
         // Receives the initial state and a LoadingInitialData event carrying feedPostId, together
         // with the current state.
         ComposeHelpers.stateSyncEffect(
-            initial = DetailState.initial,
-            initialEvent = DetailAction.LoadingInitialData(feedPostId),
+            initialState = DetailState.initial,
+            action = LoadingInitialData(feedPostId),
             viewModel = viewModel,
-            state = state.value
+            uiState = state.value
         )
 
         if (state.value.deletedPriraTecDialogVisible)
@@ -159,8 +159,8 @@ object EtiquetteShotDetailViewRenderer {
 
         // Not cancelable, and its background uses the same palette color as Content.
         Loading.FullScreen(
-            loading = state.value.isLoading,
-            cancelable = false,
+            visible = state.value.isLoading,
+            blocking = true,
             modifier = Modifier
                 .fillMaxSize()
                 .background(NftTheme.fix.spacing.palette3)
