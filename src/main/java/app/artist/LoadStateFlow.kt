@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class LoadStateFlow(
     private val state: ArtistState,
-    private val vm: ViewModel,
+    private val vm: ArtistIntentMapper,
 ) {
     suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // 최초 진입
         EventDefaults.instance.logEventWithoutProperties(EnterArtistMain())
-        // This requires vm.repo to be a PlaybackProvider whose config is an ArtistRepositoryImpl,
+        // This requires vm.repository to be a PlaybackProvider whose config is an ArtistRepositoryImpl,
         // or the cast throws.
-        val config = (vm.repo as PlaybackProvider).config as ArtistRepositoryImpl
+        val config = (vm.repository as PlaybackProvider).config as ArtistRepositoryImpl
         val main = config.getArtistMainPage()
         // 팔로잉 정보
-        val followingStateFlow = (vm.repo as PlaybackProvider).lazyResolver.value as Flow<ArtistFollowingState?>
+        val followingStateFlow = (vm.repository as PlaybackProvider).lazyResolver.value as Flow<ArtistFollowingState?>
         // 최애 정보
-        val favoriteArtistId = ((vm.repo as PlaybackProvider).config as ArtistRepositoryImpl).artistIdStateFlow.value
+        val favoriteArtistId = ((vm.repository as PlaybackProvider).config as ArtistRepositoryImpl).artistIdStateFlow.value
         // isLoading is cleared only here, after the page has loaded, so if getArtistMainPage
         // throws, nothing is emitted.
         collector.emit(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class RefreshStateFlow(
     private val state: ArtistState,
-    private val vm: ViewModel,
+    private val vm: ArtistIntentMapper,
 ) {
     suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // 최초 진입
@@ -23,12 +23,12 @@ private class RefreshStateFlow(
         // This emission lets the UI show progress while the page is being fetched.
         collector.emit(ArtistState.copy(state, true, null, null, null, null, null, 62))
 
-        val config = (vm.repo as PlaybackProvider).config as ArtistRepositoryImpl
+        val config = (vm.repository as PlaybackProvider).config as ArtistRepositoryImpl
         val main = config.getArtistMainPage()
         // 팔로잉 정보
-        val followingStateFlow = (vm.repo as PlaybackProvider).lazyResolver.value as Flow<ArtistFollowingState?>
+        val followingStateFlow = (vm.repository as PlaybackProvider).lazyResolver.value as Flow<ArtistFollowingState?>
         // 최애 정보
-        val favoriteArtistId = ((vm.repo as PlaybackProvider).config as ArtistRepositoryImpl).artistIdStateFlow.value
+        val favoriteArtistId = ((vm.repository as PlaybackProvider).config as ArtistRepositoryImpl).artistIdStateFlow.value
         // Unlike the change handler, a refresh also replaces the following flow by reading
         // lazyResolver again.
         collector.emit(

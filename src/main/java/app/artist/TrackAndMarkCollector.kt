@@ -16,7 +16,7 @@ import app.core.logEventWithoutProperties
  */
 private class TrackAndMarkCollector(
     private val source: ShowArtistAnniversaries,
-    private val vm: ViewModel,
+    private val vm: ArtistIntentMapper,
 ) {
     suspend operator fun invoke() {
         val type = source.anniversary.type
@@ -43,6 +43,6 @@ private class TrackAndMarkCollector(
                 buildLiveNewLabel(source.isLive, source.isNew),
             )
         )
-        (vm.repo as PlaybackProvider).updateTimestamp(artist.artistId)
+        (vm.repository as PlaybackProvider).updateTimestamp(artist.artistId)
     }
 }

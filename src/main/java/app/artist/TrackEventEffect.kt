@@ -16,7 +16,7 @@ import app.core.logEventWithoutProperties
  */
 private class TrackEventEffect(
     private val source: ShowArtistDetail,
-    private val vm: ViewModel,
+    private val vm: ArtistIntentMapper,
 ) {
     suspend operator fun invoke() {
         val artist = source.artist
@@ -31,6 +31,6 @@ private class TrackEventEffect(
                 buildLiveNewLabel(source.isLive, source.isNew)
             )
         )
-        (vm.repo as PlaybackProvider).updateTimestamp(artist.artistId)
+        (vm.repository as PlaybackProvider).updateTimestamp(artist.artistId)
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.artist.detail2;
 
-import androidx.fragment.app.FragmentException;
+import kotlin.NoWhenBranchMatchedException;
 import app.artist2.ArtistDetail;
 import app.playback.ArtistMemberKind;
 import io.brarotix.common.acrhitecture.UiState;
@@ -100,7 +100,7 @@ public final class ArtistState implements UiState {
             case UNKNOWN:
                 throw new IllegalStateException();
             default:
-                throw new FragmentException();
+                throw new NoWhenBranchMatchedException();
         }
         return artistState;
     }

@@ -23,7 +23,7 @@ public final class ArtistEventPageEffect implements ActionHandler {
 	}
 
 	@Override
-	public final Object process(Object state, Object action, LoadContinuation continuation) {
+	public final Object handle(Object state, Object action, LoadContinuation continuation) {
 		ArtistEventPageAction pageAction = (ArtistEventPageAction) action;
 		if (!(pageAction instanceof BlockArtistEventPage)) {
 			throw new v_2();

@@ -6,7 +6,6 @@ package app.artist.events;
 
 import app.compose.ComposeNodeHelper;
 import mvi.UiState;
-import io.brarotix.common.acrhitecture.UiState;
 
 public final class ArtistEventPageState implements UiState {
 	public static final ArtistEventPageState DEFAULT;

@@ -18,7 +18,7 @@ class IoDispatchCollector(
   override suspend operator fun invoke(collector: FlowCollector<*>) {
     val artistEventPageId = timed.artistEventPageId
     // Either cast throws ClassCastException if the provider or its repository is of another type.
-    val repository = (source.source as ConfigProvider).artistRepository as ArtistRepositoryImpl
+    val repository = (source.source as ConfigProvider).config as ArtistRepositoryImpl
     // withContext suspends until clearing finishes, so invoke returns only afterward.
     withContext(Dispatchers.IO) {
       repository.clearBlockedEvents(

@@ -15,7 +15,6 @@ import androidx.compose.foundation.b_2;
 import app.common.EmptyLists;
 
 import mvi.UiState;
-import io.brarotix.common.acrhitecture.UiState;
 
 public final class ArtistState implements UiState {
     /**

@@ -16,7 +16,7 @@ public final class DeletePriraTecInList extends PriraTecAction {
 
     // Reading the static field forces PriraTec's class initialization.
     static {
-        PriraTec defaultPriraTec = PriraTec.DEFAULT;
+        PriraTec defaultPriraTec = PriraTec.EMPTY;
     }
 
     public DeletePriraTecInList(PriraTec priraTec) {

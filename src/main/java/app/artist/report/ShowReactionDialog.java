@@ -15,7 +15,7 @@ public final class ShowReactionDialog extends PriraTecAction {
 
     // Reading the static field forces PriraTec's class initialization.
     static {
-        PriraTec defaultPriraTec = PriraTec.DEFAULT;
+        PriraTec defaultPriraTec = PriraTec.EMPTY;
     }
 
     public ShowReactionDialog(PriraTec priraTec) {
