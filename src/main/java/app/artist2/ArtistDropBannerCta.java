@@ -1,6 +1,6 @@
 /*
  * Immutable value with a label, an enabled flag, an optional landing URL and an
- * ArtistBoardScreenLambda type. Only title is checked for null at construction, and equals and
+ * ArtistDropBannerCtaKind type. Only title is checked for null at construction, and equals and
  * hashCode both use all four fields, so instances behave as plain values.
  */
 package app.artist2;
@@ -12,9 +12,9 @@ public final class ArtistDropBannerCta {
     public final String title;
     public final boolean enabled;
     public final String landingUrl;
-    public final ArtistBoardScreenLambda type;
+    public final ArtistDropBannerCtaKind type;
 
-    public ArtistDropBannerCta(String title, boolean enabled, String landingUrl, ArtistBoardScreenLambda type) {
+    public ArtistDropBannerCta(String title, boolean enabled, String landingUrl, ArtistDropBannerCtaKind type) {
         AppHelpersKt.checkNotNullParameter(title, "title");
         this.title = title;
         this.enabled = enabled;

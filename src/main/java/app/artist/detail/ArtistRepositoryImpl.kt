@@ -19,7 +19,7 @@ import app.artist2.ArtistDetail
 import app.artist2.ArtistDropBanner
 import app.artist2.ArtistDropBannerBadge
 import app.artist2.ArtistDropBannerCta
-import artist.ArtistDropBannerCtaKind
+import app.artist2.ArtistDropBannerCtaKind
 import app.artist2.ArtistFollowingState
 import app.artist2.ArtistLeaderBoard2
 import app.artist2.ArtistLeaderBoardItem
