@@ -4,22 +4,22 @@
  */
 package app.artist.detail2;
 
-import kind.ItemKind;
+import app.playback.ArtistMemberKind;
 
-// Ordinal lookup table for switches over ItemKind, including UNKNOWN.
+// Ordinal lookup table for switches over ArtistMemberKind, including UNKNOWN.
 public abstract class ItemKindMappingWithUnknown {
    public static final int[] $SwitchMap$kind$ItemKind;
 
    static {
-      int[] mapping = new int[ItemKind.values().length];
+      int[] mapping = new int[ArtistMemberKind.values().length];
       try {
-         mapping[ItemKind.NORMAL.ordinal()] = 1;
+         mapping[ArtistMemberKind.NORMAL.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[ItemKind.PROJECT.ordinal()] = 2;
+         mapping[ArtistMemberKind.PROJECT.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[ItemKind.UNKNOWN.ordinal()] = 3;
+         mapping[ArtistMemberKind.UNKNOWN.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$kind$ItemKind = mapping;
    }

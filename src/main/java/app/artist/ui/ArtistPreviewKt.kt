@@ -203,9 +203,9 @@ fun ArtistSchedules(
         Column(modifier = Modifier.fillMaxWidth()) {
             schedules.forEach { item ->
                 val icon: @Composable () -> Unit = when (item) {
-                    is LiveNow -> ArtistScreenComposables.liveNowIcon
-                    is Upcoming -> ArtistScreenComposables.upcomingIcon
-                    is Ended -> ArtistScreenComposables.endedIcon
+                    is LiveNow -> ArtistPreviewLiveLambda
+                    is Upcoming -> ArtistPreviewSoonLambda
+                    is Ended -> ArtistPreviewEndedLambda
                 }
                 // Upcoming and live items show an open range from their start, "start~", while
                 // ended items show "~end".

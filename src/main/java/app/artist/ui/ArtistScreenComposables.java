@@ -13,18 +13,18 @@ public abstract class ArtistScreenComposables {
 	public static final ComposableLambda loadingContent =
 		ComposableLambdaKt.composableLambdaInstance(
 			/* key = */ 178521435,
-			/* tracked = */ false, ArtistPreviewLiveLambda.INSTANCE
+			/* tracked = */ false, ArtistPreviewLiveLambdaKt.getArtistPreviewLiveLambda()
 		);
 
 	public static final ComposableLambda emptyContent =
 		ComposableLambdaKt.composableLambdaInstance(
 			/* key = */ 1749133586,
-			/* tracked = */ false, ArtistPreviewSoonLambda.INSTANCE
+			/* tracked = */ false, ArtistPreviewSoonLambdaKt.getArtistPreviewSoonLambda()
 		);
 
 	public static final ComposableLambda errorContent =
 		ComposableLambdaKt.composableLambdaInstance(
 			/* key = */ -290329901,
-			/* tracked = */ false, ArtistPreviewEndedLambda.INSTANCE
+			/* tracked = */ false, ArtistPreviewEndedLambdaKt.getArtistPreviewEndedLambda()
 		);
 }
