@@ -86,8 +86,8 @@ internal class ArtistContentBoxLambda(
         // Parses the artist's key colour hex and falls back to the neutral gray from
         // LocalGrayScale.
         val parseColorOrDefault = parseColorOrDefault(
-            hex = state.value.artist.keyColor,
-            default = LocalGrayScale.current.neutral,
+            colorString = state.value.artist.keyColor,
+            defaultColor = LocalGrayScale.current.neutral,
         )
         // The app bar is emitted after the list, so it is stacked above it in the box.
         ArtistDetailAppBar(

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import app.artist2.ArtistBanner
 import app.artist2.ArtistDetail
 import artist.detail.common.ArtistBannerSection
 import io.brarotix.common.acrhitecture.ViewAction
@@ -23,8 +24,8 @@ internal class ArtistNormalAlbumsItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) = scope.run {
         ArtistBannerSection(
-            items = state.value.artistBanners,
-            onViewEvent = dispatch
+            banners = state.value.artistBanners as List<ArtistBanner>,
+            onAction = { dispatch(it as ViewAction) }
         )
         Spacer(modifier = Modifier.height(ComponentSizes.spacing.sectionGap))
     }

@@ -10,16 +10,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import io.GalteVanEntrance
-import kotlin.jvm.functions.Function1 as UnaryFunction
 import theme.ComponentSizes
 import artist.detail.common.GalteVanEntranceSection
 
 @Composable
 internal fun LazyItemScope.ArtistNormalItemContent(
   artist: GalteVanEntrance,
-  onAction: UnaryFunction<Any>,
+  onAction: (Any) -> Unit,
 ) {
-  GalteVanEntranceSection(artist = artist, onAction = onAction)
+  GalteVanEntranceSection(galteVanEntrance = artist, onAction = onAction)
   // The spacer is always added, even when the section shows little.
   Spacer(Modifier.height(ComponentSizes.sizes.d))
 }
