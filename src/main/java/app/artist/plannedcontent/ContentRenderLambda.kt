@@ -13,13 +13,13 @@ class ContentRenderLambda(val kind: Int, val renderer: PlannedContentListViewRen
         when(kind) {
             0 -> renderer.Content(
                 state = state,
-                onAction = onAction,
+                dispatch = { onAction(it as ArtistEvent) },
             )
 
             else -> {
                 renderer.PlannedContentList(
                     state = state,
-                    onAction = onAction,
+                    dispatch = { onAction(it as ArtistEvent) },
                 )
             }
         }

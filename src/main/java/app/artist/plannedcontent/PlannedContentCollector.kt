@@ -4,7 +4,7 @@
  */
 package app.artist.plannedcontent
 
-import app.artist.repo.PlannedContentRepositoryImpl
+import app.artist.detail.ArtistRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PlannedContentCollector(
@@ -16,9 +16,9 @@ internal class PlannedContentCollector(
 
         collector.emit(ArtistState(state.artistName, state.plannedContent, true))
 
-        // Works only when the source is a PlannedContentRepositoryImpl; any other type throws
+        // Works only when the provider's config is an ArtistRepositoryImpl; any other type throws
         // ClassCastException.
-        val plannedContent = (source.source as PlannedContentRepositoryImpl).api.getPlannedContents(
+        val plannedContent = (source.source.config as ArtistRepositoryImpl).getArtistDetailPlannedContents(
             artist.artistUuid
         )
 

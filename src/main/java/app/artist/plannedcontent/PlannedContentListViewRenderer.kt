@@ -106,7 +106,7 @@ object PlannedContentListViewRenderer {
         )
         Content(
             state = state,
-            dispatch = remember(viewModel) { viewModel::dispatch },
+            dispatch = remember(viewModel) { { viewModel.dispatch(it as ArtistEvent) } },
         )
     }
 }

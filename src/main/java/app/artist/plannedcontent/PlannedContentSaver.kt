@@ -4,15 +4,14 @@
  */
 package app.artist.plannedcontent
 
-import app.artist.repo.PlannedContentRepositoryImpl
 import app.core.openWebUrl
 
 internal class PlannedContentSaver(
     private val repository: ArtistActionTransformer,
-    private val content: ArtistListEvent
+    private val content: ShowPlannedContent
 ) {
     suspend fun save() {
-        (repository.source as PlannedContentRepositoryImpl).context.openWebUrl(
+        repository.source.store.openWebUrl(
             content.plannedContent.title,
             content.plannedContent.url,
             true,
