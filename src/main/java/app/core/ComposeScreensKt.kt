@@ -31,7 +31,7 @@ import app.collections.ListUtils
 import app.veltarex.takepager.ShrankEditionContent
 import nordera.ComposableSlot
 import app.comments.CommentState
-import app.component.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import app.compose.content.ComposeUtils
 import contract.PassThroughContract
 import app.dialog.ExactAlarmRequestAction
@@ -52,7 +52,7 @@ import app.navigation.ComposeNavExtensions
 import app.navigation4.ClipLength
 import app.navigation4.RouteHolder
 import app.navigation6.TakeRoutes
-import app.toast.ToastAction
+import app.toast.ToastPosition
 import app.ui.buttons.DeleteOptionItem
 import app.ui.buttons.EditOptionItem
 import app.ui.buttons.OptionsBottomSheet
@@ -255,8 +255,8 @@ fun addCachedImageRoute(builder: NavGraphBuilder, content: BinaryFunction) {
  * cast it.
  */
 fun getHiltEntryPoint(context: Context): Any {
-	val application = ApplicationResolver.findApplication(context.applicationContext)
-	require(application is GeneratedComponentHolder) {
+	val application = ComposeUiKt.findApplication(context.applicationContext)
+	require(application is GeneratedComponentManager<*>) {
 		String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s",
 				application.javaClass)
 	}
@@ -266,24 +266,24 @@ fun getHiltEntryPoint(context: Context): Any {
 fun showToastResource(
 		resId: Int,
 		duration: ClipLength = ClipLength.SHORT,
-		options: ToastAction? = null,
+		options: ToastPosition? = null,
 ) {
 	// A null RouteHolder.current makes this a no-op. A non-ToastPresenter value makes the cast
 	// throw ClassCastException.
 	RouteHolder.current?.run {
 		with(this as ToastPresenter) {
-			show(context.getString(resId), duration, options)
+			invoke(context.getString(resId), duration, options)
 		}
 	}
 }
 
 /**
- * Takes no duration or options; duration and defaultOptions resolve from the receivers in scope.
+ * Takes no duration or options; defaultDuration and defaultOptions resolve from the receivers in scope.
  */
 fun showToastMessage(message: String) {
 	RouteHolder.current?.run {
 		with(this as ToastPresenter) {
-			show(message, duration, defaultOptions)
+			invoke(message, defaultDuration, defaultOptions)
 		}
 	}
 }

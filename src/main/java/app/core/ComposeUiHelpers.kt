@@ -80,7 +80,7 @@ object ComposeUiHelpers {
      */
     fun LocalDateTime.formatRelativeTime(context: Context): String {
         val now = NowTimeSupplier.tertiary()
-        val diffMillis = millisBetween(this, now)
+        val diffMillis = ComposeUiKt.millisBetween(this, now)
         val seconds = diffMillis / 1000
         val minutes = seconds / 60
         val hours = minutes / 60
@@ -104,7 +104,7 @@ object ComposeUiHelpers {
      */
     fun formatRelativeTimeShortDate(time: LocalDateTime, context: Context): String {
         val now = NowTimeSupplier.primary()
-        val diffMillis = millisBetween(time, now)
+        val diffMillis = ComposeUiKt.millisBetween(time, now)
         val seconds = diffMillis / 1000
         val minutes = seconds / 60
         val hours = minutes / 60
@@ -128,7 +128,7 @@ object ComposeUiHelpers {
      */
     fun LocalDateTime.formatScheduleTime(context: Context): String {
         val now = NowTimeSupplier.secondary()
-        val diffMillis = millisBetween(now,this)
+        val diffMillis = ComposeUiKt.millisBetween(now,this)
 
         val seconds = diffMillis / 1000
         val minutes = seconds / 60

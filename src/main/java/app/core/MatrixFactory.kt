@@ -61,6 +61,8 @@ import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
 import theme.NftTheme
 import kotlin.math.sqrt
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import math3d.Float3
@@ -111,12 +113,10 @@ fun composeTransform(
 ): Mat4 {
     // Position goes into the fourth column, matching the column-major layout that
     // matrixToFloatArray writes out.
-    val translation = Mat4(
-        col3 = Float4(position.x, position.y, position.z, 1f)
-    )
+    val translation = Mat4(null, null, null, Float4(position.x, position.y, position.z, 1f), 7)
     // Normalizing first keeps the matrix a pure rotation, because a non-unit quaternion would add
     // scale to the columns below.
-    val n = normalize(quaternion)
+    val n = ComposeUiKt.normalize(quaternion)
     val yy = n.y * n.y
     val zz = n.z * n.z
     val xy = n.x * n.y
@@ -125,21 +125,22 @@ fun composeTransform(
     val yw = n.y * n.w
     // Standard unit-quaternion rotation columns; e.g. 90° about Z, q = (0, 0, 0.7071, 0.7071),
     // gives zz = zw = 0.5, so col0 = (0, 1, 0) and col1 = (-1, 0, 0), turning +X into +Y.
-    val rotCol0 = Float4(1f - (zz + yy) * 2f, (zw + xy) * 2f, (xz - yw) * 2f)
+    val rotCol0 = Float4(1f - (zz + yy) * 2f, (zw + xy) * 2f, (xz - yw) * 2f, 0f)
     val xx = n.x * n.x
     val yz = n.y * n.z
     val wx = n.w * n.x
-    val rotCol1 = Float4((xy - zw) * 2f, 1f - (zz + xx) * 2f, (wx + yz) * 2f)
-    val rotCol2 = Float4((yw + xz) * 2f, (yz - wx) * 2f, 1f - (yy + xx) * 2f)
+    val rotCol1 = Float4((xy - zw) * 2f, 1f - (zz + xx) * 2f, (wx + yz) * 2f, 0f)
+    val rotCol2 = Float4((yw + xz) * 2f, (yz - wx) * 2f, 1f - (yy + xx) * 2f, 0f)
     // With translation * rotation * scale, a vector is scaled first, then rotated, then moved;
     // swapping the order would rotate and scale the translation as well.
-    val rotated = translation.multiply(Mat4(rotCol0, rotCol1, rotCol2))
+    val rotated = translation.computeProduct(Mat4(rotCol0, rotCol1, rotCol2, null, 8))
     val scaleMat = Mat4(
-        Float4(x = scale.x),
-        Float4(y = scale.y),
-        Float4(z = scale.z)
+        Float4(scale.x, 0f, 0f, 0f),
+        Float4(0f, scale.y, 0f, 0f),
+        Float4(0f, 0f, scale.z, 0f),
+        null, 8
     )
-    return rotated.multiply(scaleMat)
+    return rotated.computeProduct(scaleMat)
 }
 
 fun GalteVanHolderLoungeTakeResponse.toGalteVan(): HolderLoungeGalteVan? {
@@ -267,7 +268,7 @@ fun matrixToQuaternion(matrix: Mat4): Quaternion {
     }
     // Final normalize removes float drift from the divisions; in the trace branch w is always
     // positive.
-    return normalize(q)
+    return ComposeUiKt.normalize(q)
 }
 
 // eye 위치에서 target 을 바라보는 변환 행렬
@@ -298,10 +299,10 @@ fun lookAtMatrix(eye: Float3, target: Float3, up: Float3): Mat4 {
     // the origin, target (0, 0, -1) and up (0, 1, 0) give side (1, 0, 0), up2 (0, 1, 0) and the
     // identity rotation.
     val rot = Mat4(
-        col0 = Float4(side, 0f),
-        col1 = Float4(up2, 0f),
-        col2 = Float4(Float3(-forward.x, -forward.y, -forward.z), 0f),
-        col3 = Float4(eye, 1f)
+        Float4(side, 0f),
+        Float4(up2, 0f),
+        Float4(Float3(-forward.x, -forward.y, -forward.z), 0f),
+        Float4(eye, 1f)
     )
     return rot
 }
@@ -321,18 +322,19 @@ suspend fun findKeyValue(keyValueApi: KeyValueApi, key: String): String? {
 
 // 컴포넌트 홀더를 따라가며 요청한 타입의 컴포넌트를 찾는다
 fun <T> findComponent(source: Any?, componentType: Class<T>): T {
-    // Follows source.a() repeatedly until it reaches a vf.a and casts that. A vf.a that is not a T
+    // Follows source.generatedComponent() repeatedly until it reaches a GeneratedComponent and casts
+    // that. A GeneratedComponent that is not a T
     // throws ClassCastException, and a null source reaches the else branch, where source!! throws
     // NullPointerException before the message is built.
     return when (source) {
-        is vf.a -> componentType.cast(source)
-        is vf.b_2 -> findComponent(source.a(), componentType)
+        is GeneratedComponent -> componentType.cast(source)
+        is GeneratedComponentManager<*> -> findComponent(source.generatedComponent(), componentType)
         else -> throw IllegalStateException(
             String.format(
                 "Given component holder %s does not implement %s or %s",
                 source!!.javaClass,
-                vf.a::class.java,
-                vf.b_2::class.java
+                GeneratedComponent::class.java,
+                GeneratedComponentManager::class.java
             )
         )
     }

@@ -26,7 +26,7 @@ import app.board2.IxmeMexAction
 import app.board2.IxmeMexState
 import app.veltarex.VeltaRexItem
 import app.veltarex.VeltaRexSuggestionsContent
-import app.defaults.DropMediaType
+import app.defaults.MediaType2 as DropMediaType
 import app.defaults.DropTier
 import app.emoji.widget.TypedHolder
 import app.grid.gridLayoutInColumn

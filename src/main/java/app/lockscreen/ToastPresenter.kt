@@ -27,11 +27,11 @@ internal class ToastPresenter(
     /**
      * Keeps the Activity only as a plain Context for the toast coroutine.
      */
-    private val context: Context = context
+    val context: Context = context
 
-    private val defaultDuration = ClipLength.SHORT
+    val defaultDuration = ClipLength.SHORT
 
-    private val defaultOptions = BottomOffset(
+    val defaultOptions = BottomOffset(
         8,
     )
 
