@@ -9,6 +9,7 @@ package contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import util.AppHelpersKt;
 
@@ -27,7 +28,7 @@ public abstract class AvailabilityCodes {
     public abstract Intent createIntent(ComponentActivity context, Object input);
 
     // Returns a result that is known without starting the activity, or null.
-    public re.c_2 getImmediateResult(ComponentActivity context, Object input) {
+    public ActivityResultContract.SynchronousResult getImmediateResult(ComponentActivity context, Object input) {
         // The context is checked even though this default never uses it.
         AppHelpersKt.checkParameterNotNull(context, "context");
         return null;

@@ -1,6 +1,6 @@
 /*
  * Contract for requesting several permissions at once. createIntent puts the whole String[] into a
- * REQUEST_PERMISSIONS intent. getImmediateResult answers without a launch when h_2.a returns 0 for
+ * REQUEST_PERMISSIONS intent. getImmediateResult answers without a launch when ContextCompat.checkSelfPermission returns 0 for
  * every permission. parseResult pairs the returned permission and grant arrays into a map from
  * each permission to its granted flag.
  */
@@ -9,6 +9,7 @@ package contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import app.core.m2_2;
 
@@ -19,7 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k1.h_2;
+import androidx.core.content.ContextCompat;
 
 import util.AppHelpersKt;
 
@@ -40,19 +41,19 @@ public final class RequestMultiplePermissions extends AvailabilityCodes {
    }
 
    @Override
-   public re.c_2 getImmediateResult(ComponentActivity context, Object value) {
+   public ActivityResultContract.SynchronousResult getImmediateResult(ComponentActivity context, Object value) {
       String[] input = (String[]) value;
       AppHelpersKt.checkParameterNotNull(context, "context");
       AppHelpersKt.checkParameterNotNull(input, "input");
       // An empty request needs no launch and is answered at once with y_2.e.
       if (input.length == 0) {
-         return new re.c_2(y_2.e);
+         return new ActivityResultContract.SynchronousResult(y_2.e);
       }
 
-      // A single permission for which h_2.a is non-zero forces a real launch, which is signalled
+      // A single permission for which ContextCompat.checkSelfPermission is non-zero forces a real launch, which is signalled
       // by returning null.
       for (String permission : input) {
-         if (h_2.a(context, permission) != 0) {
+         if (ContextCompat.checkSelfPermission(context, permission) != 0) {
             return null;
          }
       }
@@ -66,7 +67,7 @@ public final class RequestMultiplePermissions extends AvailabilityCodes {
          destination.put(permission, Boolean.TRUE);
       }
 
-      return new re.c_2(destination);
+      return new ActivityResultContract.SynchronousResult(destination);
    }
 
    @Override

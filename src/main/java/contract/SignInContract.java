@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.v_2;
 
@@ -33,7 +34,7 @@ import auth.login.LoginResult;
 
 import java.io.Serializable;
 
-import k1.h_2;
+import androidx.core.content.ContextCompat;
 
 import util.AppHelpersKt;
 
@@ -120,7 +121,7 @@ public final class SignInContract extends AvailabilityCodes {
     }
 
     @Override
-    public final re.c_2 getImmediateResult(ComponentActivity context, Object input) {
+    public final ActivityResultContract.SynchronousResult getImmediateResult(ComponentActivity context, Object input) {
         // Only kinds 0 and 1 can answer early. Every other kind returns null, so the activity is
         // always launched for them.
         switch (this.kind) {
@@ -228,10 +229,10 @@ public final class SignInContract extends AvailabilityCodes {
     }
 
     /**
-     * Kind 0 never answers early. Otherwise, when h_2.a(context, input) returns 0, it returns
-     * re.c_2 holding Boolean.TRUE so the launch can be skipped; null means the activity must run.
+     * Kind 0 never answers early. Otherwise, when ContextCompat.checkSelfPermission(context, input) returns 0, it returns
+     * ActivityResultContract.SynchronousResult holding Boolean.TRUE so the launch can be skipped; null means the activity must run.
      */
-    public final re.c_2 getStringInputResult(ComponentActivity context, String input) {
+    public final ActivityResultContract.SynchronousResult getStringInputResult(ComponentActivity context, String input) {
         switch (this.kind) {
             case 0:
                 AppHelpersKt.checkParameterNotNull(context, "context");
@@ -240,7 +241,7 @@ public final class SignInContract extends AvailabilityCodes {
             default:
                 AppHelpersKt.checkParameterNotNull(context, "context");
                 AppHelpersKt.checkParameterNotNull(input, "input");
-                return h_2.a(context, input) == 0 ? new re.c_2(Boolean.TRUE) : null;
+                return ContextCompat.checkSelfPermission(context, input) == 0 ? new ActivityResultContract.SynchronousResult(Boolean.TRUE) : null;
         }
     }
 }

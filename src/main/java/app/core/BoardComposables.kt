@@ -138,7 +138,7 @@ fun DialogTitle(title: String) {
 }
 
 fun Context.placeholderBitmap(): Bitmap {
-    val drawable = re.a.j(this, R.drawable.img_placeholder_light_g100)
+    val drawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.img_placeholder_light_g100)
     // Returns the drawable's own bitmap rather than a copy, so every caller shares the same
     // instance.
     return (drawable as BitmapDrawable).bitmap

@@ -35,7 +35,7 @@ import settings.model.PromotionDestination
 import settings.model.PurchaseHistoryDestination
 import settings.model.SecurityDestination
 import settings.model.SettingsDestination
-import settings.model.ShopCodeDestination
+import settings.model.WeverseShopCodeDestination
 import settings.model.SupportDestination
 import settings.model.TermsAndPrivacyDestination
 import settings.model.VersionDestination
@@ -168,7 +168,7 @@ fun SettingsDestination.toSettingIcon() = when (this) {
     AlarmDestination.INSTANCE -> R.drawable.alarm_24
     LaboratoryDestination.INSTANCE -> R.drawable.ic_tips_24
     MarketSellerInfoDestination.INSTANCE -> R.drawable.store_24
-    ShopCodeDestination -> R.drawable.ic_reward_24
+    WeverseShopCodeDestination.INSTANCE -> R.drawable.ic_reward_24
 }
 
 /**
@@ -190,7 +190,7 @@ fun SettingsDestination.toChevronIcon() = when (this) {
     MarketSellerInfoDestination.INSTANCE,
     LaboratoryDestination.INSTANCE,
     DividerDestination.INSTANCE,
-    ShopCodeDestination,
+    WeverseShopCodeDestination.INSTANCE,
     -> R.drawable.ic_chevron_next_16
 
     is VersionDestination -> null
@@ -216,7 +216,7 @@ fun SettingsDestination.toExternalLink() = when (this) {
     LaboratoryDestination.INSTANCE,
     PromotionDestination.INSTANCE,
     MarketSellerInfoDestination.INSTANCE,
-    ShopCodeDestination,
+    WeverseShopCodeDestination.INSTANCE,
     -> null
 
     is VersionDestination -> Text(version, null)

@@ -7,6 +7,7 @@
  * share no state; the only state lives per call site, such as the remembered click time in
  * clickableDebounce.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.core
 
 import android.content.Context
@@ -78,7 +79,7 @@ import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import kotlin.math.max
 import kotlin.math.min
-import outcome.ColorError
+import kotlin.Result.Failure as ColorError
 import shuffle.ShuffleTicket
 import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
@@ -88,7 +89,7 @@ import io.brarotix.mmtc.datasource.remote.model.artist.toArtistMember
  * Wraps any throwable as a value, so a failure can be returned instead of thrown until
  * throwOnFailure is called on it.
  */
-fun toFailure(exception: Throwable): ColorError = ColorError(exception)
+fun toFailure(exception: Throwable): Any = ColorError(exception)
 
 /**
  * Any receiver that is not a ColorError, null included, returns normally; only a wrapped failure

@@ -35,7 +35,7 @@ import app.render.flow.TakeEditionInfo
 import app.render.flow.TakeOwner
 import app.render.flow.TakeSort
 import app.render.flow.TakeWantInfo
-import app.signup.SignUpStep
+import app.model2.DraftUser
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
 import io.brarotix.mmtc.datasource.remote.model.media.toMedia
@@ -226,23 +226,23 @@ fun Json.writeModeOf(desc: SerialDescriptor): Int = when (desc.kind) {
  * debutDate is turned into a string with toString, and a null date stays null.
  */
 fun Artist.toArgument(): ArtistArgument = ArtistArgument(
-    id,
+    artistId,
     name,
-    subName,
-    profileImage,
-    backgroundImage,
-    introduction,
-    agency,
+    pageUuid,
+    thumbnailUrl,
+    basicImageWhiteUrl,
+    basicImageBlackUrl,
+    keyColor,
     debutDate?.toString(),
     isFollowing,
-    isOfficial,
+    isFavorite,
 )
 
 /**
- * Passed by position, like toArgument. The expiry time and the birthday are converted only when
+ * Passed by position, like toArgument; mask 1024 gives an empty wallet. The expiry time and the birthday are converted only when
  * present, and a null value stays null.
  */
-fun SignUpStepResponse.toSignUpStep(): SignUpStep = SignUpStep(
+fun SignUpStepResponse.toSignUpStep(): DraftUser = DraftUser(
     termsIds,
     countryPhoneCode,
     phoneNumber,
@@ -253,14 +253,15 @@ fun SignUpStepResponse.toSignUpStep(): SignUpStep = SignUpStep(
     profileUrl,
     username,
     favoriteArtistId,
+    1024,
 )
 
 /**
- * Network failures become NetworkFailed. API errors keep both their title and message. Any other
+ * Network failures become NetworkFailure. API errors keep both their title and message. Any other
  * throwable becomes OrderFailed with its message, or an empty string when the message is null.
  */
 internal fun Throwable.toUiError(): CushionState = when (this) {
-    is NftNetworkException -> checkout.NetworkFailed
+    is NftNetworkException -> checkout.NetworkFailure.INSTANCE
     is NftApiException -> checkout.OrderFailed(title, message)
     else -> checkout.OrderFailed(message.orEmpty())
 }
