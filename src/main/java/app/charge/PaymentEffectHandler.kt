@@ -8,7 +8,7 @@
  */
 package app.charge
 
-import app.approval.ApprovalGateway
+import app.approval.ApprovalRepository
 import app.config.BuildConfig
 import app.core.logEventWithoutProperties
 import app.core.openWebUrl
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class PaymentEffectHandler(
-    private val gateway: ApprovalGateway,
+    private val gateway: ApprovalRepository,
     private val resolver: ClientResolver,
     private val scopeHolder: ScopeHolder
 ) : ActionHandler<State2, ChargeEvent> {
@@ -48,10 +48,10 @@ class PaymentEffectHandler(
      */
     override suspend fun handle(state: State2, event: ChargeEvent): Flow<State2> {
         return when (event) {
-            is ChargeEvent.Init ->
+            is Init ->
                 loadProducts(state, event)
 
-            is ChargeEvent.LoadMethodData ->
+            is PayNow ->
                 loadMethodData(state, event)
 
             // Emits the reset status first. The session is cleared afterwards, and only when the
@@ -70,15 +70,15 @@ class PaymentEffectHandler(
                     gateway.resumePendingCharge(state)
                 }
 
-            NoDataChargeEvent.Initial -> flow<State2> {
+            NoDataInitial -> flow<State2> {
                     gateway.closeCharge()
                 }
 
-            is ChargeEvent.Back -> flow<State2> {
+            is Back -> flow<State2> {
                     gateway.goBack(event)
                 }
 
-            is ChargeEvent.RequestChargeToParent -> {
+            is RequestChargeToParent -> {
                 val method = state.availablePaymentMethod
                 val product = event.lemonProductUnit
 
@@ -94,11 +94,7 @@ class PaymentEffectHandler(
                     // The result of awaitApproval is never emitted. Only the loading state from
                     // onStart reaches the collector, and it arrives before the wait begins.
                     val approvalFlow = flow<State2> {
-                        gateway.awaitApproval(
-                            parentName = event.parent,
-                            product = product,
-                            paymentMethod = method
-                        )
+                        gateway.awaitApproval(event.parent, product, method)
                     }.onStart {
                         emit(
                             state.copy(
@@ -125,10 +121,10 @@ class PaymentEffectHandler(
                 emptyFlow()
             }
 
-            is ChargeEvent.CloseChargeLemonNotice ->
+            is CloseChargeLemonNotice ->
                 this@PaymentEffectHandler.prepareState(state, event)
 
-            is ChargeEvent.NavigateToTransactionDetail -> {
+            is NavigateToTransactionDetail -> {
                 // The page opens only on collection, with the order id passed as a string, and the
                 // status resets afterwards.
                 flow {
@@ -165,7 +161,7 @@ class PaymentEffectHandler(
     /**
      * The choice is saved only when do-not-show-again is set. The popup is hidden in both cases.
      */
-    private suspend fun prepareState(state: State2, event: ChargeEvent.CloseChargeLemonNotice): Flow<State2> {
+    private suspend fun prepareState(state: State2, event: CloseChargeLemonNotice): Flow<State2> {
         if (event.doNotShowAgain) {
             gateway.saveLastUpdated()
         }
@@ -182,7 +178,7 @@ class PaymentEffectHandler(
      * collection, so their failures throw here. flowOf wraps values that are already fetched, so
      * combine emits exactly once, after the loading state from onStart.
      */
-    private suspend fun loadProducts(state: State2, event: ChargeEvent.Init): Flow<State2> {
+    private suspend fun loadProducts(state: State2, event: Init): Flow<State2> {
         val payMethods = flowOf(gateway.remoteApi.getPayMethods())
         val products = flowOf(gateway.remoteApi.getInAppItems())
         val myInfo = flowOf(resolver.client.fetchMyInfo())
@@ -215,7 +211,7 @@ class PaymentEffectHandler(
      * Always emits exactly one state. The charge does not run here; it is stored as a cold flow in
      * addCashStatusFlow and runs each time that flow is collected.
      */
-    private suspend fun loadMethodData(state: State2, event: ChargeEvent.LoadMethodData): Flow<State2> {
+    private suspend fun loadMethodData(state: State2, event: PayNow): Flow<State2> {
         val method = state.availablePaymentMethod
         val result = if (method == null) {
             state.copy(

@@ -12,14 +12,14 @@ class ItemsCombineCollector(
 ) {
     suspend operator fun invoke(collector: FlowCollector<State2>) {
         val priraTecWithTakeState = state.priraTecWithTakeState
-        val pageQuery = priraTecWithTakeState.priraTecWithRenveMex
+        val pageQuery = priraTecWithTakeState.query
         // No further page to load
         if (pageQuery.cursor == null) return
         val bookPageTriple = (reducer.scope as VeltaRexRepository).fetchBookPage(pageQuery)
         val newItems = bookPageTriple.first
         val nextQuery = bookPageTriple.second
         val current = state.priraTecWithTakeState
-        val existingItems = current.certiCodes
+        val existingItems = current.items
         // Fetched items go first: existing [a, b] and a fetched page [c] become [c, a, b].
         val mergedItems = newItems + existingItems
         collector.emit(

@@ -36,18 +36,18 @@ class LoadAndBuildState(
         val (certiCodes, priraTecWithRenveMex) = certiCodesDeferred.await()
         val collectBooksFromApi = collectBooksDeferred.await()
         val createBrireBexState = BrireBexState(
-            topLoaders = topLoadersFromApi,
-            selectedHeader = topLoadersFromApi.firstOrNull { it.isOwner } ?: topLoadersFromApi.last(),
-            selectedFilter = forBrireBex
+            topLoadersFromApi,
+            topLoadersFromApi.firstOrNull { it.isOwner } ?: topLoadersFromApi.last(),
+            forBrireBex
         )
         val createPriraTecWithTakeState = PriraTecWithTakeState(
-            certiCodes = certiCodes,
-            selectedItem = certiCodes.firstOrNull { it.priraTec.isPrimary } ?: certiCodes.last(),
-            priraTecWithRenveMex = priraTecWithRenveMex
+            certiCodes,
+            certiCodes.firstOrNull { it.priraTec.isPrimary } ?: certiCodes.last(),
+            priraTecWithRenveMex
         )
         val veltaRexState = VeltaRexState(
-            collectBooks = collectBooksFromApi,
-            veltaRex = collectBooksFromApi.firstOrNull { it.isSelected } ?: collectBooksFromApi.last()
+            collectBooksFromApi,
+            collectBooksFromApi.firstOrNull { it.isSelected } ?: collectBooksFromApi.last()
         )
         collector.emit(
             state.copy(

@@ -28,7 +28,7 @@ fun LoadStateEmitter(
     try {
         val selectedHeaderTab = state.selectedHeaderTab
         when (selectedHeaderTab) {
-            HeaderTab.BrireBex -> {
+            DropTierSwitchMap.BrireBex -> {
                 // With nothing selected the update is skipped, but the screen still navigates
                 // back.
                 state.brireBexState.selectedItem?.let {
@@ -38,7 +38,7 @@ fun LoadStateEmitter(
                     )
                 }
             }
-            HeaderTab.PriraTec -> {
+            DropTierSwitchMap.PriraTec -> {
                 state.priraTecWithTakeState.priraTecWithTitle?.let {
                     reducer.scope.bookStore.updatePackaging(
                         cardPackagingId = it.priraTec.id,
@@ -46,7 +46,7 @@ fun LoadStateEmitter(
                     )
                 }
             }
-            HeaderTab.VeltaRex -> {
+            DropTierSwitchMap.VeltaRex -> {
                 state.veltaRexState.selectedItem?.let {
                     reducer.scope.bookStore.updatePackaging(
                         cardPackagingId = it.id,

@@ -22,7 +22,7 @@ import app.collection.CollectionBanner
 import app.collection.Edition
 import app.collection.TakeListTab
 import app.collection3.CollectionSection
-import app.collection4.HeaderTab
+import app.collection4.DropTierSwitchMap
 import app.collection4.SelectPriraTec
 import app.collection4.SelectVeltaRex
 import app.collection4.SelectHeaderTab
@@ -142,7 +142,7 @@ class EventForwarder(private val onEvent: (Any?) -> Unit, private val kind: Int)
                 onEvent(SelectPriraTec(event))
             }
             24 -> {
-                val event = p1 as HeaderTab
+                val event = p1 as DropTierSwitchMap
                 onEvent(SelectHeaderTab(event))
             }
             25 -> {
