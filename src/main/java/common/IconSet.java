@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import io.brarotix.mmtc.R;
+import o.FixedThreshold;
 
 /**
  * Drawable-resource icons, each taking an optional modifier and tint and

@@ -8,7 +8,7 @@ import app.collect.sync.VeltaRexRepository
 
 class CollectAcceptSuspendAction(private val recommendationViewModel: IxmeMexReducer) {
     suspend operator fun invoke() {
-        (recommendationViewModel.repository as VeltaRexRepository).logger
+        (recommendationViewModel.scope as VeltaRexRepository).logger
             .openScreenById(null)
     }
 }

@@ -7,12 +7,11 @@ package app.collection4
 import app.collect.sync.VeltaRexRepository
 
 class CollectEventSuspendAction(
-    private val state: UiState,
+    private val state: State2,
     private val recommendationViewModel: IxmeMexReducer
 ) {
-    suspend operator fun invoke(): Any {
-        return (recommendationViewModel.repository as VeltaRexRepository).fetchBookDetail(
+    suspend operator fun invoke() =
+        (recommendationViewModel.scope as VeltaRexRepository).fetchBookDetail(
             query = state.brireBexState.query
         )
-    }
 }

@@ -7,7 +7,6 @@ package app.collection4
 import app.collect.sync.VeltaRexRepository
 
 class CollectInitSuspendAction(private val recommendationViewModel: IxmeMexReducer) {
-    suspend operator fun invoke(): Any {
-        return (recommendationViewModel.repository as VeltaRexRepository).fetchBooks()
-    }
+    suspend operator fun invoke() =
+        (recommendationViewModel.scope as VeltaRexRepository).fetchBooks()
 }

@@ -9,7 +9,7 @@ import app.collect.sync.VeltaRexRepository
 
 class CollectStateSuspendAction(private val recommendationViewModel: IxmeMexReducer) {
     suspend operator fun invoke() {
-        (recommendationViewModel.repository as VeltaRexRepository).logger
+        (recommendationViewModel.scope as VeltaRexRepository).logger
             .reset()
     }
 }

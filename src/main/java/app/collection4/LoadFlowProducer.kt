@@ -8,13 +8,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadFlowProducer(
-  private val request: BoardSource,
+  private val request: State2,
   private val params: IxmeMexReducer,
 ) {
   /**
    * Emit new data
    */
-  suspend operator fun invoke(collector: FlowCollector<BoardSource>) {
+  suspend operator fun invoke(collector: FlowCollector<State2>) {
     coroutineScope {
       LoadStateCollector(collector, request, params)(this)
     }

@@ -11,16 +11,16 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadStateCollector(
-  private val collector: FlowCollector<BoardSource>,
-  private val request: BoardSource,
+  private val collector: FlowCollector<State2>,
+  private val request: State2,
   private val params: IxmeMexReducer,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
     // All three async blocks start before any await, so they run concurrently. The await order
     // below only fixes when results are read, not when the work runs.
-    val eventDeferred = scope.async { CollectEventSuspendAction(request, params)(this) }
-    val initDeferred = scope.async { CollectInitSuspendAction(params)(this) }
-    val connectionDeferred = scope.async { CollectConnectionSuspendAction(request, params)(this) }
+    val eventDeferred = scope.async { CollectEventSuspendAction(request, params)() }
+    val initDeferred = scope.async { CollectInitSuspendAction(params)() }
+    val connectionDeferred = scope.async { CollectConnectionSuspendAction(request, params)() }
 
     val (collected, topLoaders) = eventDeferred.await()
     val (certiPics, takePics) = connectionDeferred.await()
@@ -31,17 +31,17 @@ class LoadStateCollector(
       request.copy(
         brireBexState = BrireBexState(
           collected,
-          collected.firstOrNull { it.isPrimary } ?: y20.v_2.l0(collected),
+          collected.firstOrNull { it.isPrimary } ?: collected.last(),
           topLoaders
         ),
         priraTecWithTakeState = PriraTecWithTakeState(
           certiPics,
-          certiPics.firstOrNull { it.priraTec.isPrimary } ?: y20.v_2.l0(certiPics),
+          certiPics.firstOrNull { it.priraTec.isPrimary } ?: certiPics.last(),
           takePics
         ),
         veltaRexState = VeltaRexState(
           collectBooks,
-          collectBooks.firstOrNull { it.isPrimary } ?: y20.v_2.l0(collectBooks)
+          collectBooks.firstOrNull { it.isPrimary } ?: collectBooks.last()
         )
       )
     )

@@ -10,7 +10,7 @@ package app.collect.sync;
 import app.collect.filter.ZenleRaFilterType;
 import app.collect.logging.Logger2;
 import app.collection.Edition;
-import app.collect.navigation.Settings2;
+import settings.Settings2;
 import app.norbevia.PriraTecRepository;
 import app.deeplink3.DeepLinkHandler;
 import app.lockscreen.ShareHelper;

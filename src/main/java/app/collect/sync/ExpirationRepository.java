@@ -4,7 +4,7 @@
  */
 package app.collect.sync;
 
-import app.collect.navigation.Settings2;
+import settings.Settings2;
 import app.norbevia.BookDataSource;
 import app.navigation4.PrefsStore;
 import app.repository.CollectionRepository;

@@ -5,7 +5,7 @@ package app.collect.sync
 
 import app.norbevia.BookDataSource
 import app.repository.UserAccountMapper
-import app.settings.Settings2
+import settings.Settings2
 
 class RevisionChecker(
     private val remoteSource: UserAccountMapper,

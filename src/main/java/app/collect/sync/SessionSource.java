@@ -3,7 +3,7 @@
  */
 package app.collect.sync;
 
-import app.collect.navigation.Settings2;
+import settings.Settings2;
 import app.norbevia.BookDataSource;
 
 public final class SessionSource implements DataSource {

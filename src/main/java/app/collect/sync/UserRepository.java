@@ -3,7 +3,7 @@
  */
 package app.collect.sync;
 
-import app.collect.navigation.Settings2;
+import settings.Settings2;
 import app.collect.service.ServiceContext;
 import app.norbevia.BookDataSource;
 

@@ -10,14 +10,14 @@ import app.navigation6.VeltaRexRoutes
 import app.card.packaging.CardPackagingType
 import app.common.EventBus
 import app.worker.ServiceContext
-import app.settings.Settings2
+import app.navigation.AppNavigator
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker
 
 class VeltaRexSyncer(
     private val bookStore: BookDataSource,
     private val localStore: CollectionRepository,
     private val widgetContext: ServiceContext,
-    private val appContext: Settings2,
+    private val appContext: AppNavigator,
 ) {
 
     suspend fun saveBooks(
