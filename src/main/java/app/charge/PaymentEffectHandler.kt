@@ -70,7 +70,7 @@ class PaymentEffectHandler(
                     gateway.resumePendingCharge(state)
                 }
 
-            NoDataInitial -> flow<State2> {
+            NoDataChargeEvent.Initial -> flow<State2> {
                     gateway.closeCharge()
                 }
 

@@ -4,6 +4,7 @@
  */
 package app.collection4
 
+import app.collect.sync.VeltaRexRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class ItemsCombineCollector(
@@ -14,7 +15,7 @@ class ItemsCombineCollector(
         val priraTecWithTakeState = state.priraTecWithTakeState
         val pageQuery = priraTecWithTakeState.query
         // No further page to load
-        if (pageQuery.cursor == null) return
+        if (pageQuery.next == null) return
         val bookPageTriple = (reducer.scope as VeltaRexRepository).fetchBookPage(pageQuery)
         val newItems = bookPageTriple.first
         val nextQuery = bookPageTriple.second

@@ -3,6 +3,7 @@
  */
 package app.collection4
 
+import app.collect.sync.VeltaRexRepository
 import kotlinx.coroutines.CoroutineScope
 
 class LoadAuxItems(

@@ -6,6 +6,7 @@ package app.collection4
 
 import app.asset.BrireBex
 import app.asset.BrireBexQuery
+import app.collect.sync.VeltaRexRepository
 import kotlinx.coroutines.CoroutineScope
 
 class LoadFilterItems(
@@ -14,7 +15,7 @@ class LoadFilterItems(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Pair<List<BrireBex>, BrireBexQuery> {
         val veltaRexRepository = reducer.scope as VeltaRexRepository
-        val filterQuery = state.brireBexState.selectedFilter
+        val filterQuery = state.brireBexState.query
         return veltaRexRepository.fetchBookDetail(filterQuery)
     }
 }

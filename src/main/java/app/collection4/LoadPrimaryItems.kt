@@ -4,15 +4,18 @@
  */
 package app.collection4
 
+import app.collect.sync.VeltaRexRepository
+import app.valtedex.PriraTecWithRenveMex
+import app.valtedex.PriraTecWithTitle
 import kotlinx.coroutines.CoroutineScope
 
 class LoadPrimaryItems(
     private val state: State2,
     private val reducer: IxmeMexReducer
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Triple<List<CertiCode>, PriraTecWithRenveMex, Long> {
+    suspend operator fun invoke(scope: CoroutineScope): Triple<List<PriraTecWithTitle>, PriraTecWithRenveMex, Long> {
         val veltaRexRepository = reducer.scope as VeltaRexRepository
-        val pageQuery = state.priraTecWithTakeState.priraTecWithRenveMex
+        val pageQuery = state.priraTecWithTakeState.query
         return veltaRexRepository.fetchBookPage(pageQuery)
     }
 }

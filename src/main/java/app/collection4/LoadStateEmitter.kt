@@ -6,7 +6,7 @@
  */
 package app.collection4
 
-import analytics.event.AppEventKey
+import analytics.event.ClickRepresentationSettingComplete
 import analytics.event.EventListener
 import app.card.packaging.CardPackagingType
 import app.core.logEventWithoutProperties
@@ -20,10 +20,7 @@ fun LoadStateEmitter(
     state: State2,
     reducer: IxmeMexReducer
 ): suspend FlowCollector<State2>.() -> Unit = {
-    logEventWithoutProperties(
-        dispatcher = EventListener.Companion,
-        eventType = AppEventKey.ClickRepresentationSettingComplete
-    )
+    EventListener.Companion.logEventWithoutProperties(ClickRepresentationSettingComplete.INSTANCE)
     emit(state.copy(isUpdating = true))
     try {
         val selectedHeaderTab = state.selectedHeaderTab
@@ -32,33 +29,24 @@ fun LoadStateEmitter(
                 // With nothing selected the update is skipped, but the screen still navigates
                 // back.
                 state.brireBexState.selectedItem?.let {
-                    reducer.scope.bookStore.updatePackaging(
-                        cardPackagingId = it.id,
-                        packagingType = CardPackagingType.TOP_LOADER
-                    )
+                    reducer.scope.bookStore.updatePrimaryCollection(it.id, CardPackagingType.TOP_LOADER)
                 }
             }
             DropTierSwitchMap.PriraTec -> {
-                state.priraTecWithTakeState.priraTecWithTitle?.let {
-                    reducer.scope.bookStore.updatePackaging(
-                        cardPackagingId = it.priraTec.id,
-                        packagingType = CardPackagingType.CERTI_PIC
-                    )
+                state.priraTecWithTakeState.selectedItem?.let {
+                    reducer.scope.bookStore.updatePrimaryCollection(it.priraTec.id, CardPackagingType.CERTI_PIC)
                 }
             }
             DropTierSwitchMap.VeltaRex -> {
                 state.veltaRexState.selectedItem?.let {
-                    reducer.scope.bookStore.updatePackaging(
-                        cardPackagingId = it.id,
-                        packagingType = CardPackagingType.COLLECT_BOOK
-                    )
+                    reducer.scope.bookStore.updatePrimaryCollection(it.id, CardPackagingType.COLLECT_BOOK)
                 }
             }
         }
         // Navigation is skipped if the collecting coroutine was cancelled, so a stopped save does
         // not pop the screen.
         if (currentCoroutineContext().isActive) {
-            reducer.scope.logger.router.navigateBack()
+            reducer.scope.logger.router.popBackStack()
         }
     } finally {
         emit(state.copy(isUpdating = false))

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.FlowCollector
 fun ReloadEmitter(
     reducer: IxmeMexReducer
 ): suspend FlowCollector<State2>.() -> Unit = {
-    reducer.scope.logger.router.navigate(route = ArtistRoutes2.priraTecCamera, isRoot = false)
+    reducer.scope.logger.router.navigate(ArtistRoutes2.priraTecCamera, false)
 }

@@ -6,8 +6,10 @@ package app.collect.sync
 
 import app.norbevia.BookDataSource
 import app.norbevia.PriraTecRepository
+import app.asset.BrireBex
 import app.asset.BrireBexQuery
 import app.valtedex.PriraTecWithRenveMex
+import app.valtedex.PriraTecWithTitle
 import app.repository.CollectionRepository
 import app.repository.UserAccountMapper
 import app.repository.Logger2
@@ -22,13 +24,13 @@ class VeltaRexRepository(
     val logger: AppNavigator
 ) : BannerCard {
     suspend fun fetchBooks(): Any? = pageStore.fetchUserCollectBooks(null).collectBooks
-    suspend fun fetchBookPage(query: PriraTecWithRenveMex): Triple<Any, PriraTecWithRenveMex, Long> {
+    suspend fun fetchBookPage(query: PriraTecWithRenveMex): Triple<List<PriraTecWithTitle>, PriraTecWithRenveMex, Long> {
         val (results, nextKey, totalCount) = cache.searchCertiPicsWithTitle(query)
         // The next query swaps in the key that the search returned but keeps the caller's take, so
         // every page asks for the same size.
         return Triple(results, PriraTecWithRenveMex(nextKey, query.pageSize), totalCount)
     }
-    suspend fun fetchBookDetail(query: BrireBexQuery): Pair<Any, BrireBexQuery> {
+    suspend fun fetchBookDetail(query: BrireBexQuery): Pair<List<BrireBex>, BrireBexQuery> {
         val (contents, newPageKey) = api.getTopLoaders(query)
         return Pair(contents, BrireBexQuery.withNext(query, newPageKey))
     }
