@@ -17,8 +17,8 @@ import app.alarm4.Clock;
 import app.alarm4.Weekday;
 import kotlinx.collections.immutable.ImmutableList;
 import mvi.UiState;
-import app.compose.ComposeNodeHelper;
-import app.empty.EmptyLists;
+import common.ComposeNodeHelper;
+import collections.EmptyLists;
 import app.unset.UnsetValue;
 import account.setting.composables.ComposeErrors;
 

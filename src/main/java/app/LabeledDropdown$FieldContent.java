@@ -1,12 +1,13 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Field slot content. It passes state and settings through, along with a click handler remembered
  * per callback.
  */
-final class LabeledDropdown$FieldContent extends ArityLambda implements Func2 {
+final class LabeledDropdown$FieldContent extends Lambda implements Func2 {
    private int flags;
    private FieldState state;
    private Func0<UnitValue> callback;
@@ -35,7 +36,7 @@ final class LabeledDropdown$FieldContent extends ArityLambda implements Func2 {
          composer.startReplaceableGroup(1157296644);
          boolean callbackChanged = composer.changed(callback);
          Object remembered = composer.rememberedValue();
-         if (callbackChanged || remembered == Composer.Companion_2.getEmpty()) {
+         if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new LabeledDropdown$FieldContent$Invoker(callback);
             composer.updateRememberedValue(remembered);
          }

@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import o.getRecomposeScopeIdentity$annotations;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content: a 64 dp spacer, then a spacer as tall as the bottom navigation-bar inset.
  */
-final class LazyListSingletonsLambda1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class LazyListSingletonsLambda1 extends Lambda implements Function3 {
     
     public static final LazyListSingletonsLambda1 INSTANCE = new LazyListSingletonsLambda1();
 
@@ -38,6 +38,6 @@ final class LazyListSingletonsLambda1 extends updateCompoundKeyWhenWeEnterGroup 
         } else {
             $composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

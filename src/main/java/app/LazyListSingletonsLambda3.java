@@ -2,14 +2,14 @@ package app;
 
 import androidx.compose.runtime.Composer;
 
-import o.getRecomposeScopeIdentity$annotations;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identical to LazyListSingletonsLambda2: Heading then Body of TypographyKt.defaultItem.
  */
-final class LazyListSingletonsLambda3 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class LazyListSingletonsLambda3 extends Lambda implements Function3 {
     
     public static final LazyListSingletonsLambda3 INSTANCE = new LazyListSingletonsLambda3();
 
@@ -28,6 +28,6 @@ final class LazyListSingletonsLambda3 extends updateCompoundKeyWhenWeEnterGroup 
         } else {
             $composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

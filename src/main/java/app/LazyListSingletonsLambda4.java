@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import o.getRecomposeScopeIdentity$annotations;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content is a single 12 dp vertical spacer.
  */
-final class LazyListSingletonsLambda4 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class LazyListSingletonsLambda4 extends Lambda implements Function3 {
     
     public static final LazyListSingletonsLambda4 INSTANCE = new LazyListSingletonsLambda4();
 
@@ -32,6 +32,6 @@ final class LazyListSingletonsLambda4 extends updateCompoundKeyWhenWeEnterGroup 
         } else {
             $composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app;
 
-final class ThrowableLogger extends BaseLambda implements UnaryFunction {
+import common.Checks;
+import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
+
+final class ThrowableLogger extends Lambda implements UnaryFunction {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     ThrowableLogger() {

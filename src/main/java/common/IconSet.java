@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import io.brarotix.mmtc.R;
 import o.FixedThreshold;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drawable-resource icons, each taking an optional modifier and tint and
@@ -24,7 +27,7 @@ public final class IconSet {
 
     /**
      * Draws ic_arrow_back_24. defaults bit value 1 means the modifier was omitted, and the method
-     * uses Modifier.Companion_2. Bit value 2 means the tint was omitted, and it uses Color
+     * uses Modifier.Companion. Bit value 2 means the tint was omitted, and it uses Color
      * Unspecified. changed packs three bits per parameter: bit 0 is the restart flag, bits 1-3 are
      * the modifier (mask 14) and bits 4-6 are the tint (mask 112).
      */
@@ -62,7 +65,7 @@ public final class IconSet {
             // Defaults are applied only on the path that draws, after change detection has used
             // the flags worked out above.
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 // The tint is replaced after the comparison step. Because its slot was marked
@@ -77,7 +80,7 @@ public final class IconSet {
         // Null means no restart scope exists, so no lambda is stored.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ArrowBack24Content extends BaseLambda implements TwoArgFunction {
+            final class ArrowBack24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -90,7 +93,7 @@ public final class IconSet {
                     // Re-enters with the restart bit set, so the skip test cannot pass and the
                     // body runs again with the captured arguments.
                     owner.arrowBack24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ArrowBack24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -111,7 +114,7 @@ public final class IconSet {
 
     /**
      * Draws ic_arrow_next_24 under its own group key. The flow matches arrowBack24. An omitted
-     * modifier becomes Modifier.Companion_2 and an omitted tint becomes Color Unspecified, and
+     * modifier becomes Modifier.Companion and an omitted tint becomes Color Unspecified, and
      * both are marked static so they never count as changed.
      */
     public final void arrowNext24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -136,7 +139,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -145,7 +148,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ArrowNext24Content extends BaseLambda implements TwoArgFunction {
+            final class ArrowNext24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -158,7 +161,7 @@ public final class IconSet {
                     // Sets the restart bit so a re-entry always runs the body. The second invoke
                     // argument is not read.
                     owner.arrowNext24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ArrowNext24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -175,7 +178,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_check_16. Both defaults are fixed values: Modifier.Companion_2 and Color
+     * Draws ic_check_16. Both defaults are fixed values: Modifier.Companion and Color
      * Unspecified. Only a supplied argument is ever compared.
      */
     public final void check16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -200,7 +203,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -209,7 +212,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Check16Content extends BaseLambda implements TwoArgFunction {
+            final class Check16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -220,7 +223,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.check16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Check16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -262,7 +265,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -271,7 +274,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Check24Content extends BaseLambda implements TwoArgFunction {
+            final class Check24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -282,7 +285,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.check24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Check24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -347,7 +350,7 @@ public final class IconSet {
             // captured on the earlier pass is reused. The only exception is when the runtime
             // reports the defaults as invalid.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads the colors State and then the defaultTint State inside composition.
@@ -384,7 +387,7 @@ public final class IconSet {
         // is stored and the group cannot be re-entered on its own.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class CheckOn24Content extends BaseLambda implements TwoArgFunction {
+            final class CheckOn24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -399,7 +402,7 @@ public final class IconSet {
                     // the body. The same bit sends the defaults block down its restart branch.
                     // changedArg is not read.
                     owner.checkOn24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 CheckOn24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -448,7 +451,7 @@ public final class IconSet {
             // Defaults are evaluated on an ordinary call, or on a restart when the runtime reports
             // them invalid.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads offTint through its State during composition.
@@ -471,7 +474,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class CheckOff24Content extends BaseLambda implements TwoArgFunction {
+            final class CheckOff24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -482,7 +485,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.checkOff24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 CheckOff24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -525,7 +528,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads defaultTint through State. The tint bits are then cleared so the
@@ -546,7 +549,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class NotificationDefault24Content extends BaseLambda implements TwoArgFunction {
+            final class NotificationDefault24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -557,7 +560,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.notificationDefault24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 NotificationDefault24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -600,7 +603,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // defaultTint is read here. The -113 mask that follows turns the tint slot
@@ -621,7 +624,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class NotiSet24Content extends BaseLambda implements TwoArgFunction {
+            final class NotiSet24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -632,7 +635,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.notiSet24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 NotiSet24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -650,7 +653,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_version_24 with fixed defaults: Modifier.Companion_2 and Color Unspecified, both
+     * Draws ic_version_24 with fixed defaults: Modifier.Companion and Color Unspecified, both
      * marked static.
      */
     public final void version24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -675,7 +678,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -684,7 +687,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Version24Content extends BaseLambda implements TwoArgFunction {
+            final class Version24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -695,7 +698,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.version24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Version24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -712,7 +715,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_lock_24 with fixed defaults: Modifier.Companion_2 and Color Unspecified, both
+     * Draws ic_lock_24 with fixed defaults: Modifier.Companion and Color Unspecified, both
      * marked static.
      */
     public final void lock24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -737,7 +740,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -746,7 +749,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Lock24Content extends BaseLambda implements TwoArgFunction {
+            final class Lock24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -757,7 +760,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.lock24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Lock24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -774,7 +777,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_setting_24 with fixed defaults: Modifier.Companion_2 and Color Unspecified, both
+     * Draws ic_setting_24 with fixed defaults: Modifier.Companion and Color Unspecified, both
      * marked static.
      */
     public final void setting24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -799,7 +802,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -808,7 +811,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Setting24Content extends BaseLambda implements TwoArgFunction {
+            final class Setting24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -819,7 +822,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.setting24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Setting24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -861,7 +864,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -870,7 +873,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Add16Content extends BaseLambda implements TwoArgFunction {
+            final class Add16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -881,7 +884,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.add16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Add16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -922,7 +925,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -931,7 +934,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Add24Content extends BaseLambda implements TwoArgFunction {
+            final class Add24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -942,7 +945,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.add24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Add24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -959,7 +962,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_sub_16. The defaults are the constants Modifier.Companion_2 and Color Unspecified.
+     * Draws ic_sub_16. The defaults are the constants Modifier.Companion and Color Unspecified.
      */
     public final void sub16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier mod = modifier;
@@ -983,7 +986,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -992,7 +995,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sub16Content extends BaseLambda implements TwoArgFunction {
+            final class Sub16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1003,7 +1006,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.sub16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Sub16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1044,7 +1047,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1053,7 +1056,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sub24Content extends BaseLambda implements TwoArgFunction {
+            final class Sub24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1064,7 +1067,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.sub24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Sub24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1081,7 +1084,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_close_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_close_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void close16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1106,7 +1109,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1115,7 +1118,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Close16Content extends BaseLambda implements TwoArgFunction {
+            final class Close16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1126,7 +1129,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.close16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Close16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1167,7 +1170,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1176,7 +1179,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Close24Content extends BaseLambda implements TwoArgFunction {
+            final class Close24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1187,7 +1190,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.close24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Close24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1204,7 +1207,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_sorting_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_sorting_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void sorting16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1229,7 +1232,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1238,7 +1241,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sorting16Content extends BaseLambda implements TwoArgFunction {
+            final class Sorting16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1249,7 +1252,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.sorting16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Sorting16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1266,7 +1269,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_approval_40. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_approval_40. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void approval40(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1291,7 +1294,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1300,7 +1303,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Approval40Content extends BaseLambda implements TwoArgFunction {
+            final class Approval40Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1311,7 +1314,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.approval40(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Approval40Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1328,7 +1331,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_search_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_search_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void search16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1353,7 +1356,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1362,7 +1365,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Search16Content extends BaseLambda implements TwoArgFunction {
+            final class Search16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1373,7 +1376,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.search16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Search16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1414,7 +1417,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1423,7 +1426,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Search24Content extends BaseLambda implements TwoArgFunction {
+            final class Search24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1434,7 +1437,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.search24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Search24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1451,7 +1454,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_payment_add_40. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_payment_add_40. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void paymentAdd40(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1476,7 +1479,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1485,7 +1488,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class PaymentAdd40Content extends BaseLambda implements TwoArgFunction {
+            final class PaymentAdd40Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1496,7 +1499,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.paymentAdd40(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 PaymentAdd40Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1513,7 +1516,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_info_16. The defaults are the constants Modifier.Companion_2 and Color Unspecified.
+     * Draws ic_info_16. The defaults are the constants Modifier.Companion and Color Unspecified.
      */
     public final void info16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier mod = modifier;
@@ -1537,7 +1540,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1546,7 +1549,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Info16Content extends BaseLambda implements TwoArgFunction {
+            final class Info16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1557,7 +1560,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.info16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Info16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1574,7 +1577,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_triangle_next_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_triangle_next_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void triangleNext16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1599,7 +1602,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1608,7 +1611,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class TriangleNext16Content extends BaseLambda implements TwoArgFunction {
+            final class TriangleNext16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1619,7 +1622,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.triangleNext16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 TriangleNext16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1636,7 +1639,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_chevron_down_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_chevron_down_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void chevronDown16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1661,7 +1664,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1670,7 +1673,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronDown16Content extends BaseLambda implements TwoArgFunction {
+            final class ChevronDown16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1681,7 +1684,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.chevronDown16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ChevronDown16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1698,7 +1701,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_chevron_up_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_chevron_up_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void chevronUp16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1723,7 +1726,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1732,7 +1735,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronUp16Content extends BaseLambda implements TwoArgFunction {
+            final class ChevronUp16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1743,7 +1746,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.chevronUp16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ChevronUp16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1760,7 +1763,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_chevron_next_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_chevron_next_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void chevronNext16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1785,7 +1788,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1794,7 +1797,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronNext16Content extends BaseLambda implements TwoArgFunction {
+            final class ChevronNext16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1805,7 +1808,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.chevronNext16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ChevronNext16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1822,7 +1825,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_copy_16. The defaults are the constants Modifier.Companion_2 and Color Unspecified.
+     * Draws ic_copy_16. The defaults are the constants Modifier.Companion and Color Unspecified.
      */
     public final void copy16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier mod = modifier;
@@ -1846,7 +1849,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1855,7 +1858,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Copy16Content extends BaseLambda implements TwoArgFunction {
+            final class Copy16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1866,7 +1869,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.copy16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Copy16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1883,7 +1886,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_family_24. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_family_24. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void family24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1908,7 +1911,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1917,7 +1920,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Family24Content extends BaseLambda implements TwoArgFunction {
+            final class Family24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1928,7 +1931,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.family24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Family24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1971,7 +1974,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads defaultTint through State. The tint bits are then cleared so
@@ -1994,7 +1997,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Star16Content extends BaseLambda implements TwoArgFunction {
+            final class Star16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2005,7 +2008,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.star16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Star16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2047,7 +2050,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // defaultTint is read here. The following mask resets the tint slot to
@@ -2068,7 +2071,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Special16Content extends BaseLambda implements TwoArgFunction {
+            final class Special16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2079,7 +2082,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.special16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Special16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2121,7 +2124,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads rewardTint through State during composition.
@@ -2143,7 +2146,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Reward24Content extends BaseLambda implements TwoArgFunction {
+            final class Reward24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2154,7 +2157,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.reward24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Reward24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2195,7 +2198,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // rewardTint is read here. The -113 mask that follows resets the tint slot to
@@ -2216,7 +2219,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Reward32Content extends BaseLambda implements TwoArgFunction {
+            final class Reward32Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2227,7 +2230,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.reward32(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Reward32Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2269,7 +2272,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads rewardTint through State. The tint bits are then cleared so the callee
@@ -2291,7 +2294,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Tips24Content extends BaseLambda implements TwoArgFunction {
+            final class Tips24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2302,7 +2305,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.tips24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Tips24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {

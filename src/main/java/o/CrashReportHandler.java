@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns the outcome of a crash report send into a Boolean and also holds Compose image-painter
@@ -19,9 +23,9 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
      * parameters, and data itself has no default.
      */
     public static final Painter rememberImagePainter(String data, Integer placeholder, Integer error, String cacheKey,
-            insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onError,
-            insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onSuccess,
-            insertMovableContentReferences$currentNodeIndex<? super EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer, getRecomposeScopeIdentity$annotations> configure,
+            Function0<Unit> onError,
+            Function0<Unit> onSuccess,
+            Function1<? super EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer, Unit> configure,
             androidx.compose.runtime.Composer composer, int defaultMask) {
         startReaderGroup.write(data, "");
         composer.startReplaceableGroup(2124789109);
@@ -70,8 +74,8 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
         builder.AudioAttributesImplApi21Parcelizer = new getEaseInOutQuint.IconCompatParcelizer.RemoteActionCompatParcelizer(data);
         // Copies are needed because onError and onSuccess are reassigned above and can't be
         // captured in the anonymous class directly.
-        insertedGroupVirtualIndex errorCallback = onError;
-        insertedGroupVirtualIndex successCallback = onSuccess;
+        Function0 errorCallback = onError;
+        Function0 successCallback = onSuccess;
         // Only the error and success events reach the optional callbacks. The other two events do
         // nothing.
         builder.MediaBrowserCompat$CustomActionResultReceiver = new EasingFunctionsKt$EaseInOutBounce$1.RemoteActionCompatParcelizer() {
@@ -79,7 +83,7 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
             public final void IconCompatParcelizer(EasingFunctionsKt$EaseInOutBounce$1 request, Throwable throwable) {
                 startReaderGroup.write(request, "");
                 startReaderGroup.write(throwable, "");
-                insertedGroupVirtualIndex callback = errorCallback;
+                Function0 callback = errorCallback;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -90,7 +94,7 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
                     EasingFunctionsKt$EaseInOutElastic$1.AudioAttributesCompatParcelizer metadata) {
                 startReaderGroup.write(request, "");
                 startReaderGroup.write(metadata, "");
-                insertedGroupVirtualIndex callback = successCallback;
+                Function0 callback = successCallback;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -135,8 +139,8 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
         FloatDecayAnimationSpecKt transformation = rememberBlurTransformation((defaultMask & 2) != 0 ? 20.0F : radius,
                 (defaultMask & 4) != 0 ? 1.0F : sampling, composer);
         // Adds the blur transformation to the image request.
-        final class BlurConfigurer extends updateCompoundKeyWhenWeEnterGroup
-                implements insertMovableContentReferences$currentNodeIndex {
+        final class BlurConfigurer extends Lambda
+                implements Function1 {
             private FloatDecayAnimationSpecKt transformation;
 
             BlurConfigurer(FloatDecayAnimationSpecKt transformation) {
@@ -149,14 +153,14 @@ public final class CrashReportHandler implements getDelete_EK5gGoQ {
                 EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer builder = (EasingFunctionsKt$EaseInOutBounce$1.IconCompatParcelizer) obj;
                 startReaderGroup.write(builder, "");
                 builder.read((getDampingRatio) transformation);
-                return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         // The prefix keeps the blurred key apart from the plain one, so "a.png" gives
         // ":blur:a.png". Mask 54 is 0x36, which defaults placeholder, error, onError and
         // onSuccess.
         Painter painter = rememberImagePainter(data, null, null, ":blur:".concat(String.valueOf(data)), null, null,
-                (insertMovableContentReferences$currentNodeIndex) new BlurConfigurer(transformation),
+                (Function1) new BlurConfigurer(transformation),
                 composer, 54);
         composer.endReplaceableGroup();
         return painter;

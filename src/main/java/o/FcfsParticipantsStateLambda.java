@@ -1,6 +1,9 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FcfsParticipantsStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class FcfsParticipantsStateLambda extends Lambda implements Function1 {
     public static final FcfsParticipantsStateLambda INSTANCE = new FcfsParticipantsStateLambda();
 
     FcfsParticipantsStateLambda() {
@@ -17,6 +20,6 @@ final class FcfsParticipantsStateLambda extends updateCompoundKeyWhenWeEnterGrou
         ExitTransition.RemoteActionCompatParcelizer holder = builder.AudioAttributesCompatParcelizer;
         ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FcfsStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class FcfsStateLambda extends Lambda implements Function1 {
     public static final FcfsStateLambda INSTANCE = new FcfsStateLambda();
 
     FcfsStateLambda() {
@@ -13,6 +16,6 @@ final class FcfsStateLambda extends updateCompoundKeyWhenWeEnterGroup implements
         ExitTransition.RemoteActionCompatParcelizer holder = builder.AudioAttributesCompatParcelizer;
         ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplBaseParcelizer;
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class InAppWebViewTitleSetter extends BaseLambda implements UnaryFunction {
+import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
+
+final class InAppWebViewTitleSetter extends Lambda implements UnaryFunction {
     public static final InAppWebViewTitleSetter INSTANCE = new InAppWebViewTitleSetter();
 
     @Override

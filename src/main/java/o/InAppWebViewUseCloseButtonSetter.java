@@ -1,6 +1,10 @@
 package o;
 
-final class InAppWebViewUseCloseButtonSetter extends BaseLambda implements UnaryFunction {
+import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
+
+final class InAppWebViewUseCloseButtonSetter extends Lambda implements UnaryFunction {
     public static final InAppWebViewUseCloseButtonSetter INSTANCE = new InAppWebViewUseCloseButtonSetter();
 
     @Override

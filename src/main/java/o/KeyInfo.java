@@ -1,5 +1,6 @@
 package o;
 
+
 public final class KeyInfo {
     public final JoinedKey key;
 

@@ -1,6 +1,9 @@
 package o;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Methods that take a Continuation return Object in the shape of suspending calls. The

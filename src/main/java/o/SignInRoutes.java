@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Sign-in routes as shared singletons. They are built in field order when the class is first
@@ -20,12 +22,12 @@ public final class SignInRoutes {
 
 		@Override
 		public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override
-		public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+		public List<Pair<String, Object>> argumentValues() {
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override
@@ -63,12 +65,12 @@ public final class SignInRoutes {
 
 		@Override
 		public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override
-		public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-			return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+		public List<Pair<String, Object>> argumentValues() {
+			return (List) EmptyList.INSTANCE;
 		}
 
 		@Override

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Sign-up step routes as shared singletons. Every step uses NAVIGATE, singleTop true and
@@ -58,12 +60,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			public List<Pair<String, Object>> argumentValues() {
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -106,12 +108,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			public List<Pair<String, Object>> argumentValues() {
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -148,12 +150,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			public List<Pair<String, Object>> argumentValues() {
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -190,12 +192,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			public List<Pair<String, Object>> argumentValues() {
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -231,12 +233,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			public List<Pair<String, Object>> argumentValues() {
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
@@ -273,12 +275,12 @@ public final class SignUpRoutes {
 
 			@Override
 			public List<CrossfadeKt.RemoteActionCompatParcelizer> arguments() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override
-			public List<getCurrentCompositionLocalContext$annotations<String, Object>> argumentValues() {
-				return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+			public List<Pair<String, Object>> argumentValues() {
+				return (List) EmptyList.INSTANCE;
 			}
 
 			@Override

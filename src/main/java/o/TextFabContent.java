@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 import java.util.Objects;
+import app.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Static composables for text rows and overlapping stacks. As a Runnable, an instance carries one
@@ -61,7 +64,7 @@ public final class TextFabContent implements Runnable {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // runs this composable again when its scope recomposes
-            final class PrimaryTextRestart extends ArityLambda implements TwoArgFunction {
+            final class PrimaryTextRestart extends Lambda implements Function2 {
                 private String text;
                 private Modifier modifier;
                 private int changed;
@@ -85,7 +88,7 @@ public final class TextFabContent implements Runnable {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateScope((TwoArgFunction) new PrimaryTextRestart(text, modifier, changed, defaults));
+            scope.updateScope((Function2) new PrimaryTextRestart(text, modifier, changed, defaults));
         }
     }
 
@@ -110,7 +113,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class SmallStackRestart extends ArityLambda implements TwoArgFunction {
+            final class SmallStackRestart extends Lambda implements Function2 {
                 private List<String> list;
                 private Modifier modifier;
                 private int changed;
@@ -133,7 +136,7 @@ public final class TextFabContent implements Runnable {
             }
             // The resolved modifier is stored, but defaults still goes along, so a restart with
             // bit 2 set resolves to Modifier.Companion again.
-            scope.updateScope((TwoArgFunction) new SmallStackRestart(list, resolvedModifier, changed, defaults));
+            scope.updateScope((Function2) new SmallStackRestart(list, resolvedModifier, changed, defaults));
         }
     }
 
@@ -168,7 +171,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class SecondaryTextRestart extends ArityLambda implements TwoArgFunction {
+            final class SecondaryTextRestart extends Lambda implements Function2 {
                 private String text;
                 private Modifier modifier;
                 private int changed;
@@ -189,7 +192,7 @@ public final class TextFabContent implements Runnable {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateScope((TwoArgFunction) new SecondaryTextRestart(text, modifier, changed, defaults));
+            scope.updateScope((Function2) new SecondaryTextRestart(text, modifier, changed, defaults));
         }
     }
 
@@ -210,7 +213,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class LargeStackRestart extends ArityLambda implements TwoArgFunction {
+            final class LargeStackRestart extends Lambda implements Function2 {
                 private List<String> list;
                 private Modifier modifier;
                 private int changed;
@@ -231,7 +234,7 @@ public final class TextFabContent implements Runnable {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateScope((TwoArgFunction) new LargeStackRestart(list, resolvedModifier, changed, defaults));
+            scope.updateScope((Function2) new LargeStackRestart(list, resolvedModifier, changed, defaults));
         }
     }
 
@@ -265,7 +268,7 @@ public final class TextFabContent implements Runnable {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class TertiaryTextRestart extends ArityLambda implements TwoArgFunction {
+            final class TertiaryTextRestart extends Lambda implements Function2 {
                 private String text;
                 private Modifier modifier;
                 private int changed;
@@ -286,7 +289,7 @@ public final class TextFabContent implements Runnable {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateScope((TwoArgFunction) new TertiaryTextRestart(text, modifier, changed, defaults));
+            scope.updateScope((Function2) new TertiaryTextRestart(text, modifier, changed, defaults));
         }
     }
 

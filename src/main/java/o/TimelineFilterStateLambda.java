@@ -1,6 +1,9 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TimelineFilterStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class TimelineFilterStateLambda extends Lambda implements Function1 {
     public static final TimelineFilterStateLambda INSTANCE = new TimelineFilterStateLambda();
 
     TimelineFilterStateLambda() {
@@ -16,6 +19,6 @@ final class TimelineFilterStateLambda extends updateCompoundKeyWhenWeEnterGroup 
         // AudioAttributesImplBaseParcelizer changes that argument's type.
         ExpandShrinkModifier$measure$1 type = ExpandShrinkModifier$measure$1.AudioAttributesImplApi21Parcelizer_2;
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

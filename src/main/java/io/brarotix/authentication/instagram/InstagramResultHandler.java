@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Collection;
 
 import o.AccessToken;
-import o.Checks;
+import common.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import o.LoginError;
@@ -14,7 +14,7 @@ import o.LoginResult;
 import o.Provider;
 import o.ProviderInfo;
 import o.Strings;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Turns the redirect query into a LoginResult and finishes the activity with it.

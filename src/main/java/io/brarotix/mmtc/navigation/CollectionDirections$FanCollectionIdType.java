@@ -2,17 +2,17 @@ package io.brarotix.mmtc.navigation;
 
 import o.DefaultValue;
 import o.DropRouteState;
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.NavArgumentSpec;
-import lib.NullChecks;
-import lib.UnaryFunction;
-import lib.UnitResult;
+import o.NullChecks;
+import functions.UnaryFunction;
+import kotlin.Unit;
 
 /**
  * Configures the keyFanCollectionId argument of the user collection route as a long. The receiver
  * must be a DropRouteState; anything else fails the cast.
  */
-final class CollectionDirections$FanCollectionIdType extends LambdaBase implements UnaryFunction {
+final class CollectionDirections$FanCollectionIdType extends Lambda implements UnaryFunction {
     public static final CollectionDirections$FanCollectionIdType INSTANCE;
 
     @Override
@@ -24,7 +24,7 @@ final class CollectionDirections$FanCollectionIdType extends LambdaBase implemen
         NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
         argument.type = type;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CollectionDirections$FanCollectionIdType() {

@@ -21,13 +21,13 @@ import lib.NamedValue;
 import lib.NavArgs;
 import lib.NavDirection;
 import navigator.NavigationType;
-import lib.NullChecks;
+import o.NullChecks;
 import lib.PluginSerializer;
 import lib.SerializableClass;
 import lib.SerializerArrays;
 import lib.StructureDecoder;
 import lib.StructureEncoder;
-import lib.UnaryFunction;
+import functions.UnaryFunction;
 import lib.UnknownElementException;
 
 /**

@@ -3,15 +3,15 @@ package io.brarotix.mmtc.navigation;
 import o.CrossfadeKt$Crossfade$2;
 import o.ExitTransition;
 import o.ExpandShrinkModifier$measure$1;
-import o.getRecomposeScopeIdentity$annotations;
-import o.insertMovableContentReferences$currentNodeIndex;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.startReaderGroup;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the keySkipEffect argument with a shared static type instance.
  */
-final class SkipEffectArgBlock extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class SkipEffectArgBlock extends Lambda implements Function1 {
     public static final SkipEffectArgBlock INSTANCE;
 
     static {
@@ -36,6 +36,6 @@ final class SkipEffectArgBlock extends updateCompoundKeyWhenWeEnterGroup impleme
     public final Object invoke(final Object p0) {
         // Untyped entry point. An argument of any other type throws ClassCastException.
         this.invoke((CrossfadeKt$Crossfade$2)p0);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package io.brarotix.mmtc.collection.fancollection.create;
 import java.util.List;
 
 import o.BlocStateViewModel;
-import o.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import shared.DefaultListeners;
 import o.Edition;
-import shared.EmptyLists;
-import shared.Guards;
+import collections.EmptyLists;
+import app.Guards;
 import shared.Identified;
 import javax.inject.Inject;
 import o.ListenerSet;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import shared.Checks;
+import common.Checks;
 import shared.ExtractorWrapper;
 import o.FcfsDropsSummary;
 import shared.IndicationInstance;
@@ -15,7 +15,7 @@ import shared.ItemExtractor;
 import shared.ListExtractor;
 import shared.MapExtractor;
 import shared.PageExtractor;
-import shared.ParcelReader;
+import o.ParcelReader;
 import shared.Participant;
 import shared.ParticipantDetailExtractor;
 import shared.ParticipantExtractor;

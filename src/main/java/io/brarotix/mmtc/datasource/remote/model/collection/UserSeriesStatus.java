@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MutableState;
-import o.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -79,7 +79,7 @@ public final class UserSeriesStatus {
     }
 
     // Writes every field in declaration order.
-    public static final void write(UserSeriesStatus userSeriesStatus, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(UserSeriesStatus userSeriesStatus, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(userSeriesStatus, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -93,14 +93,14 @@ public final class UserSeriesStatus {
         compositeEncoder.IconCompatParcelizer(serialDescriptor, 4, userSeriesStatus.completion);
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<UserSeriesStatus> {
+    public static final class serializer implements GeneratedSerializer<UserSeriesStatus> {
         public static final io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesStatus.serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The 5 is the element count and must match the number of names added below. The order
             // of those names fixes each field's index.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesStatus", (ProvidableCompositionLocal) INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.collection.UserSeriesStatus", (GeneratedSerializer) INSTANCE, 5);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("publishedCount", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("collectedCount", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("completedCount", false);
@@ -162,7 +162,7 @@ public final class UserSeriesStatus {
                         completion = beginStructure.write(descriptor2, 4);
                         seenFields |= 16;
                     } else {
-                        throw new getComposition$runtime_release(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;
@@ -180,7 +180,7 @@ public final class UserSeriesStatus {
             startReaderGroup.write(userSeriesStatus, "");
             SerialDescriptor descriptor2 = getDescriptor();
             // Opening, writing and closing must run in this order around one structure.
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             UserSeriesStatus.write(userSeriesStatus, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }

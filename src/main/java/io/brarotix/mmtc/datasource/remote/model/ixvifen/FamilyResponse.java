@@ -10,15 +10,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import o.FamilyType;
-import o.MutableState;
-import o.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
-import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -58,13 +58,13 @@ public final class FamilyResponse {
         }
     }
 
-    public static final void write$Self(FamilyResponse familyResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write$Self(FamilyResponse familyResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(familyResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
         compositeEncoder.read(serialDescriptor, 0, familyResponse.uuid);
         compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, UserSimpleResponse.serializer.INSTANCE, familyResponse.family);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 2, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyResponse.familyType);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 2, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyResponse.familyType);
         compositeEncoder.read(serialDescriptor, 3, familyResponse.connectedAt);
         // disconnectedAt is always written, even when null. It must be present, but its value may
         // be null, as hashCode allows.
@@ -126,7 +126,7 @@ public final class FamilyResponse {
         return "FamilyResponse(uuid=" + this.uuid + ", family=" + this.family + ", familyType=" + this.familyType + ", connectedAt=" + this.connectedAt + ", disconnectedAt=" + this.disconnectedAt + ", orders=" + this.orders + ')';
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<FamilyResponse> {
+    public static final class serializer implements GeneratedSerializer<FamilyResponse> {
         public static final serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -149,7 +149,7 @@ public final class FamilyResponse {
             INSTANCE = instance;
             // The count 6 must equal the number of names added below, and their order fixes
             // indices 0 to 5.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyResponse", instance, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyResponse", instance, 6);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("uuid", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("family", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("familyType", false);
@@ -164,7 +164,7 @@ public final class FamilyResponse {
         public final KSerializer<?>[] childSerializers() {
             // The last two entries are wrapped, matching the two fields that hashCode treats as
             // possibly null. The order follows the descriptor indices.
-            return new KSerializer[]{access$discardUnusedValues.read, UserSimpleResponse.serializer.INSTANCE, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), access$discardUnusedValues.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer(access$discardUnusedValues.read), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer(PagedResponse.Companion.serializer(PreOrderResponse.serializer.INSTANCE))};
+            return new KSerializer[]{access$discardUnusedValues.read, UserSimpleResponse.serializer.INSTANCE, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), access$discardUnusedValues.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer(access$discardUnusedValues.read), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer(PagedResponse.Companion.serializer(PreOrderResponse.serializer.INSTANCE))};
         }
 
         @Override
@@ -198,7 +198,7 @@ public final class FamilyResponse {
                         seenFields |= 2;
                         break;
                     case 2:
-                        familyType = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 2, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyType);
+                        familyType = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 2, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyType);
                         seenFields |= 4;
                         break;
                     case 3:
@@ -218,7 +218,7 @@ public final class FamilyResponse {
                         seenFields |= 32;
                         break;
                     default:
-                        throw new getComposition$runtime_release(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(serialDescriptor);
@@ -232,7 +232,7 @@ public final class FamilyResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(familyResponse, "");
             SerialDescriptor serialDescriptor = descriptor;
-            getUsed beginStructure = encoder.read(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.read(serialDescriptor);
             FamilyResponse.write$Self(familyResponse, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }

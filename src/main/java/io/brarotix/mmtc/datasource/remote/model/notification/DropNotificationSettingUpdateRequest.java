@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MutableState;
-import o.ProvidableCompositionLocal;
-import o.awaitDispose;
-import o.getComposition$runtime_release;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Request body pairing a NotificationType with a DropNotificationValue. Index 0 is type and index
@@ -46,7 +46,7 @@ public final class DropNotificationSettingUpdateRequest {
         this.value = value;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<DropNotificationSettingUpdateRequest> {
+    public static final class serializer implements GeneratedSerializer<DropNotificationSettingUpdateRequest> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
@@ -61,7 +61,7 @@ public final class DropNotificationSettingUpdateRequest {
         static {
             // Element names "type" and "value" are the keys on the wire. The count 2 must match
             // the elements added.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationSettingUpdateRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationSettingUpdateRequest", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("type", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("value", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -72,7 +72,7 @@ public final class DropNotificationSettingUpdateRequest {
             // Each enum serializer is built from the enum's fully qualified name and its values()
             // array. The same pairs are rebuilt in deserialize and write, so a change here must be
             // repeated in both.
-            return new KSerializer[]{new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values())};
+            return new KSerializer[]{new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values())};
         }
 
         @Override
@@ -93,13 +93,13 @@ public final class DropNotificationSettingUpdateRequest {
                 } else if (decodeElementIndex == 0) {
                     // obj stays null if type never arrives. Bit 1 then stays clear and the
                     // constructor's mask check sees it.
-                    obj = beginStructure.RemoteActionCompatParcelizer(descriptor2, 0, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), obj);
+                    obj = beginStructure.RemoteActionCompatParcelizer(descriptor2, 0, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), obj);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    obj2 = beginStructure.RemoteActionCompatParcelizer(descriptor2, 1, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values()), obj2);
+                    obj2 = beginStructure.RemoteActionCompatParcelizer(descriptor2, 1, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values()), obj2);
                     i |= 2;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(descriptor2);
@@ -109,7 +109,7 @@ public final class DropNotificationSettingUpdateRequest {
         @Override
         public void serialize(Encoder encoder, DropNotificationSettingUpdateRequest dropNotificationSettingUpdateRequest) {
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             DropNotificationSettingUpdateRequest.write(dropNotificationSettingUpdateRequest, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }
@@ -138,9 +138,9 @@ public final class DropNotificationSettingUpdateRequest {
     }
 
     // Writes both enum properties, in descriptor order, to the structure encoder
-    public static final void write(DropNotificationSettingUpdateRequest dropNotificationSettingUpdateRequest, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), dropNotificationSettingUpdateRequest.type);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values()), dropNotificationSettingUpdateRequest.value);
+    public static final void write(DropNotificationSettingUpdateRequest dropNotificationSettingUpdateRequest, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 0, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.NotificationType", NotificationType.values()), dropNotificationSettingUpdateRequest.type);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.notification.DropNotificationValue", DropNotificationValue.values()), dropNotificationSettingUpdateRequest.value);
     }
 
     public boolean equals(Object obj) {

@@ -16,18 +16,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -85,19 +85,19 @@ public final class SearchTakeResponse {
      * a long call and name and description with string calls. The rest go through their element
      * serializers.
      */
-    public static final void write(SearchTakeResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(SearchTakeResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.IconCompatParcelizer(serialDesc, 0, self.id);
         output.read(serialDesc, 1, self.name);
         output.read(serialDesc, 2, self.description);
-        output.RemoteActionCompatParcelizer(serialDesc, 3, (NeverEqualPolicy) LabelPositionSerializer.INSTANCE, self.labelPosition);
-        output.RemoteActionCompatParcelizer(serialDesc, 4, (NeverEqualPolicy) ArtistSimpleResponse.serializer.INSTANCE, self.artist);
-        output.RemoteActionCompatParcelizer(serialDesc, 5, (NeverEqualPolicy) TakeEditionCounts.serializer.INSTANCE, self.editionCounts);
-        output.RemoteActionCompatParcelizer(serialDesc, 6, (NeverEqualPolicy) ViewModeSerializer.INSTANCE, self.type);
+        output.RemoteActionCompatParcelizer(serialDesc, 3, (SerializationStrategy) LabelPositionSerializer.INSTANCE, self.labelPosition);
+        output.RemoteActionCompatParcelizer(serialDesc, 4, (SerializationStrategy) ArtistSimpleResponse.serializer.INSTANCE, self.artist);
+        output.RemoteActionCompatParcelizer(serialDesc, 5, (SerializationStrategy) TakeEditionCounts.serializer.INSTANCE, self.editionCounts);
+        output.RemoteActionCompatParcelizer(serialDesc, 6, (SerializationStrategy) ViewModeSerializer.INSTANCE, self.type);
         // This enum serializer is built from a type name and OriginalViewType.values(). The same
         // name string appears in childSerializers and deserialize and must stay identical in all
         // three places.
-        output.RemoteActionCompatParcelizer(serialDesc, 7, (NeverEqualPolicy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), self.originalViewType);
-        output.RemoteActionCompatParcelizer(serialDesc, 8, (NeverEqualPolicy) TakeMediaResponse.serializer.INSTANCE, self.contents);
+        output.RemoteActionCompatParcelizer(serialDesc, 7, (SerializationStrategy) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), self.originalViewType);
+        output.RemoteActionCompatParcelizer(serialDesc, 8, (SerializationStrategy) TakeMediaResponse.serializer.INSTANCE, self.contents);
     }
     
     @Override
@@ -154,7 +154,7 @@ public final class SearchTakeResponse {
         return "SearchTakeResponse(id=" + this.id + ", name=" + this.name + ", description=" + this.description + ", tier=" + this.labelPosition + ", artist=" + this.artist + ", editionCounts=" + this.editionCounts + ", type=" + this.type + ", originalViewType=" + this.originalViewType + ", contents=" + this.contents + ')';
     }
     
-    public static final class serializer implements ProvidableCompositionLocal<SearchTakeResponse> {
+    public static final class serializer implements GeneratedSerializer<SearchTakeResponse> {
         public static final serializer INSTANCE = new serializer();
         
         public final static SerialDescriptor descriptor;
@@ -166,7 +166,7 @@ public final class SearchTakeResponse {
         static {
             // 9 is the element count. The registration order below fixes the element indexes.
             // "tier" is the serial name given to labelPosition.
-            recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.search.SearchTakeResponse", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.search.SearchTakeResponse", INSTANCE, 9);
             generatedDescriptor.RemoteActionCompatParcelizer("id", false);
             generatedDescriptor.RemoteActionCompatParcelizer("name", false);
             generatedDescriptor.RemoteActionCompatParcelizer("description", false);
@@ -183,7 +183,7 @@ public final class SearchTakeResponse {
         public final KSerializer<?>[] childSerializers() {
             // One entry per element, in index order 0 to 8. Entry 7 must use the same enum type
             // name as write and deserialize.
-            return (KSerializer<?>[]) new KSerializer[] {(KSerializer) adoptedBy.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) LabelPositionSerializer.INSTANCE, (KSerializer) ArtistSimpleResponse.serializer.INSTANCE, (KSerializer) TakeEditionCounts.serializer.INSTANCE, (KSerializer) ViewModeSerializer.INSTANCE, (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), (KSerializer) TakeMediaResponse.serializer.INSTANCE};
+            return (KSerializer<?>[]) new KSerializer[] {(KSerializer) adoptedBy.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) access$discardUnusedValues.read, (KSerializer) LabelPositionSerializer.INSTANCE, (KSerializer) ArtistSimpleResponse.serializer.INSTANCE, (KSerializer) TakeEditionCounts.serializer.INSTANCE, (KSerializer) ViewModeSerializer.INSTANCE, (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), (KSerializer) TakeMediaResponse.serializer.INSTANCE};
         }
         
         @Override
@@ -236,39 +236,39 @@ public final class SearchTakeResponse {
                         continue;
                     
                     case 3: 
-                        labelPosition = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 3, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) LabelPositionSerializer.INSTANCE, labelPosition);
+                        labelPosition = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 3, (DeserializationStrategy) LabelPositionSerializer.INSTANCE, labelPosition);
                         flag = flag | 8;
                         continue;
                     
                     case 4: 
-                        artist = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 4, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) ArtistSimpleResponse.serializer.INSTANCE, artist);
+                        artist = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 4, (DeserializationStrategy) ArtistSimpleResponse.serializer.INSTANCE, artist);
                         flag = flag | 16;
                         continue;
                     
                     case 5: 
-                        editionCounts = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) TakeEditionCounts.serializer.INSTANCE, editionCounts);
+                        editionCounts = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 5, (DeserializationStrategy) TakeEditionCounts.serializer.INSTANCE, editionCounts);
                         flag = flag | 32;
                         continue;
                     
                     case 6: 
-                        type = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 6, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) ViewModeSerializer.INSTANCE, type);
+                        type = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 6, (DeserializationStrategy) ViewModeSerializer.INSTANCE, type);
                         flag = flag | 64;
                         continue;
                     
                     case 7: 
                         // A new enum serializer is built each time this element is read.
-                        originalViewType = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 7, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), originalViewType);
+                        originalViewType = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 7, (DeserializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType", OriginalViewType.values()), originalViewType);
                         flag = flag | 128;
                         continue;
                     
                     case 8: 
-                        contents = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 8, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) TakeMediaResponse.serializer.INSTANCE, contents);
+                        contents = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 8, (DeserializationStrategy) TakeMediaResponse.serializer.INSTANCE, contents);
                         flag = flag | 256;
                         continue;
                     
                     default: 
                         // Any index other than -1 and 0 to 8 ends decoding here.
-                        throw (new getComposition$runtime_release(index));
+                        throw (new UnknownFieldException(index));
                 }
             }
             decOutput.RemoteActionCompatParcelizer(serialDescriptor);
@@ -285,7 +285,7 @@ public final class SearchTakeResponse {
         @Override
         public final void serialize(Encoder encoder, SearchTakeResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed encOutput = encoder.read(serialDescriptor);
+            CompositeEncoder encOutput = encoder.read(serialDescriptor);
             
             SearchTakeResponse.write(value, encOutput, serialDescriptor);
             encOutput.AudioAttributesCompatParcelizer(serialDescriptor);

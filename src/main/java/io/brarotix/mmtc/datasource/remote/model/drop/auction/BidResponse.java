@@ -7,17 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import o.BidStatus;
-import o.MutableState;
-import o.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.awaitDispose;
+import kotlinx.serialization.internal.EnumSerializer;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -45,7 +45,7 @@ public final class BidResponse {
         status = bidStatus;
     }
 
-    public static final void writeSelf(BidResponse bidResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(BidResponse bidResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(bidResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -56,7 +56,7 @@ public final class BidResponse {
         compositeEncoder.read(serialDescriptor, 2, bidResponse.placedAt);
         // A new enum serializer is built on every call. The class name string and
         // BidStatus.values() must stay in step with the enum.
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 3, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values()), bidResponse.status);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 3, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values()), bidResponse.status);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class BidResponse {
         return sb.toString();
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<BidResponse> {
+    public static final class serializer implements GeneratedSerializer<BidResponse> {
         /**
          * INSTANCE must stay above the static block, which passes it to the descriptor while
          * static fields initialise in textual order.
@@ -124,12 +124,12 @@ public final class BidResponse {
         public final KSerializer<?>[] childSerializers() {
             // Holds one serializer per element in descriptor order: long id, double price, String
             // placedAt, enum status.
-            return new KSerializer[]{adoptedBy.read, awaitFrameRequest.RemoteActionCompatParcelizer, access$discardUnusedValues.read, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values())};
+            return new KSerializer[]{adoptedBy.read, awaitFrameRequest.RemoteActionCompatParcelizer, access$discardUnusedValues.read, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values())};
         }
 
         static {
             // The element count 4 must equal the number of names added below.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidResponse", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("id", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("price", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("placedAt", false);
@@ -169,10 +169,10 @@ public final class BidResponse {
                 } else if (decodeElementIndex == 3) {
                     // The current bidStatus is passed in, so a repeated status element is decoded
                     // with the earlier value at hand.
-                    bidStatus = beginStructure.RemoteActionCompatParcelizer(descriptor2, 3, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values()), bidStatus);
+                    bidStatus = beginStructure.RemoteActionCompatParcelizer(descriptor2, 3, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidStatus", BidStatus.values()), bidStatus);
                     seen |= 8;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(descriptor2);
@@ -184,7 +184,7 @@ public final class BidResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(bidResponse, "");
             SerialDescriptor descriptor2 = getDescriptor();
-            getUsed beginStructure = encoder.read(descriptor2);
+            CompositeEncoder beginStructure = encoder.read(descriptor2);
             BidResponse.writeSelf(bidResponse, beginStructure, descriptor2);
             beginStructure.AudioAttributesCompatParcelizer(descriptor2);
         }
