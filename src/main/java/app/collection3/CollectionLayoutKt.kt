@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.core.clickableDebounceNoRipple
-import app.core.listOf
 import app.core.modifierWithItems
 import app.core.parseColorOrDefault
 import app.indicator.Loading
@@ -37,11 +36,10 @@ import io.brarotix.mmtc.R
  */
 @Composable
 fun CollectionLayout(
-        modifier: Modifier = modifierWithItems(
-                modifier = Modifier.fillMaxSize(),
-                colors = listOf(
-                        parseColorOrDefault(initial = "#4640AA"),
-                        parseColorOrDefault(initial = "#000000")
+        modifier: Modifier = Modifier.fillMaxSize().modifierWithItems(
+                listOf(
+                        parseColorOrDefault("#4640AA"),
+                        parseColorOrDefault("#000000")
                 )
         ),
         state: ScrollState = rememberScrollState(),

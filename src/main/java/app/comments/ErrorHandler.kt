@@ -23,8 +23,8 @@ class ErrorHandler(
             else -> {
                 seed.galteVanDetail?.artistMember?.let {
                     EventListener.Companion.logEventWithoutProperties(EnterGalteVanDetailFailedCommentPopup(
-                            artistId = it.artistId,
-                            artistName = it.name
+                            it.artistId,
+                            it.name
                         )
                     )
                 }

@@ -11,7 +11,7 @@ import analytics.event.EnterCollectionBookCardViewer
 import analytics.event.EventListener
 import app.collect.sync.SessionSource
 import app.norbevia.VeltaRexRepository
-import app.core.EventBus
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CollectionFlowCollector(
@@ -28,16 +28,15 @@ internal class CollectionFlowCollector(
             .fetchVeltaRex(collectionId)
         // An empty book throws here, so no event is logged and nothing is emitted.
         require(veltaRex.editions.isNotEmpty())
-        EventBus.logEventWithoutProperties(
-            EventListener.Companion,
+        EventListener.Companion.logEventWithoutProperties(
             EnterCollectionBookCardViewer(
-                userId = userId,
-                collectionId = veltaRex.id,
-                collectionTitle = veltaRex.title,
-                slotCount = veltaRex.editions.size,
-                editionIds = veltaRex.editions.map { it.take.id },
-                isBrireBexUsed = veltaRex.editions.map { it.take.brireBex.id },
-                collectionOwner = CollectionOwner.OTHERS
+                userId,
+                veltaRex.id,
+                veltaRex.title,
+                veltaRex.editions.size,
+                ArrayList(veltaRex.editions.map { it.take.id }),
+                ArrayList(veltaRex.editions.map { it.take.brireBex.id }),
+                CollectionOwner.OTHERS
             )
         )
         // Emitted last, after logging, with loading cleared and the fetched book attached.

@@ -7,11 +7,12 @@ package app.collect.sync
 
 import app.asset.BrireBexQuery
 import app.valtedex.PriraTecQuery
+import app.valtedex.copy
 import app.norbevia.PaymentTermsApi
-import app.norbevia.PaymentTermsMapper
+import app.norbevia.PriraTecRepository
 import app.deeplink.BrireBexRepository
 import app.navigation4.PrefsStore
-import app.receivers.Logger2
+import app.repository.Logger2
 import app.repository.CollectionRepository
 import settings.Settings2
 
@@ -19,7 +20,7 @@ class PaymentTermsRepository(
     private val settings: Settings2,
     private val collectionRepository: CollectionRepository,
     private val termsApi: PaymentTermsApi,
-    private val termsMapper: PaymentTermsMapper,
+    private val termsMapper: PriraTecRepository,
     private val prefs: Logger2,
     private val logger: PrefsStore
 ) : ApiHolder {
@@ -34,6 +35,6 @@ class PaymentTermsRepository(
         val (items, cursor, total) = (prefs as BrireBexRepository).getBrireBexPage(query)
         // Here the cursor wraps a nullable next value. When there is no next page, the copied
         // query's cursor becomes null.
-        return Triple(items, query.copy(cursor = cursor.next?.value), total)
+        return Triple(items, BrireBexQuery.withNext(query, cursor.next?.value), total)
     }
 }

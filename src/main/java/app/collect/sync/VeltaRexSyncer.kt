@@ -31,10 +31,7 @@ class VeltaRexSyncer(
         // The primary collection is set only when the caller asks for it and creation returned an
         // id. The navigation below runs either way.
         if (isAddPrimaryCollection && resultId != null) {
-            localStore.updatePrimaryCollection(
-                id = resultId,
-                type = CardPackagingType.COLLECT_BOOK,
-            )
+            localStore.updatePrimaryCollection(resultId, CardPackagingType.COLLECT_BOOK)
         }
 
         EventBus.navigateToRoute(
