@@ -34,7 +34,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.State as CollectionTutorialState
 import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.Step as CollectionTutorialStep
 import theme.NftTheme
-import theme.textPrimaryColor
+import theme.primaryTextColor
 
 @Composable
 fun CollectionTutorialGuide(state: CollectionTutorialState) {
@@ -109,18 +109,18 @@ fun CollectionTutorialTitle(step: CollectionTutorialStep) {
         // Step number, 1-based
         Text(
             text = (step.ordinal + 1).toString(),
-            color = textPrimaryColor(),
+            color = primaryTextColor(),
             style = NftTheme.typography.textStyle(64, true)
         )
         Text(
             text = title,
-            color = textPrimaryColor(),
+            color = primaryTextColor(),
             style = NftTheme.typography.textStyle(32, true)
         )
         Spacer(modifier = Modifier.height(4.dp))
         Text(
             text = description,
-            color = textPrimaryColor(),
+            color = primaryTextColor(),
             style = NftTheme.typography.textStyle(14)
         )
     }
