@@ -7,8 +7,8 @@
  */
 package app.collect.sync;
 
-import app.collect.filter.ZenleRaFilterType;
-import app.collect.logging.Logger2;
+import app.lib.defaults.ChallengeFilter;
+import app.repository.Logger2;
 import app.collection.Edition;
 import settings.Settings2;
 import app.norbevia.PriraTecRepository;
@@ -63,19 +63,19 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.getClass();
         // Status ordinal 1 is in progress, 2 is completed, anything else shows all
         int ordinal = zenleRaStatus.ordinal();
-        ZenleRaFilterType zenleRaFilterType;
+        ChallengeFilter challengeFilter;
         // For example, ordinal 0 falls through to ALL.
         if (ordinal == 1) {
-            zenleRaFilterType = ZenleRaFilterType.IN_PROGRESS;
+            challengeFilter = ChallengeFilter.IN_PROGRESS;
         } else if (ordinal == 2) {
-            zenleRaFilterType = ZenleRaFilterType.COMPLETED;
+            challengeFilter = ChallengeFilter.COMPLETED;
         } else {
-            zenleRaFilterType = ZenleRaFilterType.ALL;
+            challengeFilter = ChallengeFilter.ALL;
         }
         VeltaRexRoutes.zenleRaProgressBase.getClass();
-        AppHelpersKt.checkParameterNotNull(zenleRaFilterType, "filter");
+        AppHelpersKt.checkParameterNotNull(challengeFilter, "filter");
         // The board id is boxed to Long because the route takes a nullable id.
-        appNavigator.router.post(new ZenleRaProgressListRoute(Long.valueOf(boardId), zenleRaFilterType), false);
+        appNavigator.router.post(new ZenleRaProgressListRoute(Long.valueOf(boardId), challengeFilter), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
