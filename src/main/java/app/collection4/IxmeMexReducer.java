@@ -8,7 +8,6 @@
 package app.collection4;
 
 import app.collect.sync.VeltaRexRepository;
-import app.collect.sync.DefaultVeltaRexRepository;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import remember.RememberHelper;
@@ -20,7 +19,7 @@ public final class IxmeMexReducer implements ActionHandler {
      */
     public final VeltaRexRepository scope;
 
-    public IxmeMexReducer(DefaultVeltaRexRepository repository) {
+    public IxmeMexReducer(VeltaRexRepository repository) {
         this.scope = repository;
     }
 

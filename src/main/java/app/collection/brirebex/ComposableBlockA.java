@@ -4,5 +4,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableBlockA {
-    public static final ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(-2068865207, false, ItemContentLambda.priraTecItem);
+    public static final ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(-2068865207, false, ItemContentLambda.INSTANCE.getPriraTecItem());
 }

@@ -26,7 +26,7 @@ class LazyListBuilder(
     override fun invoke(listScope: LazyListScope) {
         when (mode) {
             0 -> {
-                val certiPics = state.certiPics.items
+                val certiPics = state.priraTecWithTakeState.items
                 // Arguments follow LazyListScope.items: row count, key, content-type lambda and
                 // composable row content. The count and the row content use the same certiPics
                 // list, so indices line up.
@@ -37,12 +37,12 @@ class LazyListBuilder(
                     composableLambdaInstance(-632812321, true, ListItemContent(certiPics, state, onAction, 0)),
                 )
                 listScope.item(
-                    content = PriraTecListFooter.block,
+                    content = ItemContentLambda.priraTecItem,
                 )
             }
 
             1 -> {
-                val collectBooks = state.collectBooks.items
+                val collectBooks = state.veltaRexState.items
                 listScope.items(
                     collectBooks.size,
                     null,
@@ -50,7 +50,7 @@ class LazyListBuilder(
                     composableLambdaInstance(-632812321, true, ListItemContent(collectBooks, state, onAction, 1)),
                 )
                 listScope.item(
-                    content = VeltaRexListFooter.block,
+                    content = ItemContentLambda.veltaRexItem,
                 )
             }
 
@@ -68,7 +68,7 @@ class LazyListBuilder(
             }
 
             else -> {
-                val topLoaders = state.topLoaders.items
+                val topLoaders = state.brireBexState.items
                 listScope.items(
                     topLoaders.size,
                     null,
@@ -78,7 +78,7 @@ class LazyListBuilder(
                 // The footer is added after the rows, so it comes last and is present even when
                 // topLoaders is empty.
                 listScope.item(
-                    content = BrireBexListFooter.block,
+                    content = ItemContentLambda.brireBexItem,
                 )
             }
         }

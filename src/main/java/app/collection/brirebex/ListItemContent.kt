@@ -75,7 +75,7 @@ class ListItemContent(
                     // With no selection the id falls back to -1L, and the row is compared against
                     // that value.
                     val selected =
-                        state.certiPics.selected?.info?.id ?: -1L
+                        state.priraTecWithTakeState.selectedItem?.priraTec?.id ?: -1L
 
                     // The tap callback sits in its own replaceable group, so its remembered slot
                     // keeps a stable position; each branch uses a different group key and never
@@ -109,7 +109,7 @@ class ListItemContent(
                 1 -> {
                     val veltaRex = item as VeltaRex
                     val selected =
-                        state.collectBooks.selected?.id ?: -1L
+                        state.veltaRexState.selectedItem?.id ?: -1L
 
                     localComposer.startReplaceableGroup(-2021430380)
                     val tapLambda =
@@ -137,7 +137,7 @@ class ListItemContent(
                 else -> {
                     val brireBex = item as BrireBex
                     val selected =
-                        state.topLoaders.selected?.id ?: -1L
+                        state.brireBexState.selectedItem?.id ?: -1L
 
                     localComposer.startReplaceableGroup(-1873478311)
                     val tapLambda =

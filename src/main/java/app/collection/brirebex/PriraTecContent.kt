@@ -43,7 +43,7 @@ object PriraTecContent {
 
         // Loading takes precedence: while state.isLoading is true the list is shown even with no
         // items, so the empty state appears only once loading ends with an empty list.
-        if (state.isLoading || state.certiPics.items.isNotEmpty()) {
+        if (state.isLoading || state.priraTecWithTakeState.items.isNotEmpty()) {
 
             // Each branch opens its own replaceable group, so switching between list and empty
             // state swaps one branch's slots without disturbing the other's.

@@ -40,7 +40,7 @@ object VeltaRexContent {
 
         // While state.isLoading is true the list branch is taken even for an empty list, so the
         // empty panel never shows during loading.
-        if (state.isLoading || state.collectBooks.items.isNotEmpty()) {
+        if (state.isLoading || state.veltaRexState.items.isNotEmpty()) {
 
             c.startReplaceableGroup(-846048069)
 
