@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.cash.AddCashAction;
-import cash.CashAction;
+import app.cash.CashAction;
 
 import remember.RememberHelper;
 

@@ -26,7 +26,7 @@ public abstract class AvailableContent {
     public static final ComposableLambda bottomBarLambda = ComposableLambdaKt.composableLambdaInstance(
             1466233862,
             false,
-            ChargeLemonItemLambda.instance
+            ChargeLemonItemLambda.INSTANCE.getSpacerItem()
     );
     public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(
             353159632,

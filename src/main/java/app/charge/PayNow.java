@@ -1,6 +1,6 @@
 /*
  * Charge event requesting payment for one LemonProductUnit, which must not be null; equality and
- * hash depend on that unit only. Its static block reads LemonProductUnit.DEFAULT when PayNow is
+ * hash depend on that unit only. Its static block reads LemonProductUnit.EMPTY when PayNow is
  * first initialized and discards the value.
  */
 package app.charge;
@@ -15,7 +15,7 @@ public final class PayNow extends ChargeEvent {
 
     static {
         // forces LemonProductUnit class initialization
-        LemonProductUnit unit = LemonProductUnit.DEFAULT;
+        LemonProductUnit unit = LemonProductUnit.EMPTY;
     }
 
     public PayNow(LemonProductUnit lemonProductUnit) {

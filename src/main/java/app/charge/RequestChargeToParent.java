@@ -1,6 +1,6 @@
 /*
  * Charge event asking a ParentUser to pay for a LemonProductUnit. Both are required, and both take
- * part in equality and hashing. As in PayNow, the static block reads LemonProductUnit.DEFAULT
+ * part in equality and hashing. As in PayNow, the static block reads LemonProductUnit.EMPTY
  * whenever this class is initialized, and the local holding it is never read.
  */
 package app.charge;
@@ -17,7 +17,7 @@ public final class RequestChargeToParent extends ChargeEvent {
 
     static {
         // forces LemonProductUnit class initialization
-        LemonProductUnit unit = LemonProductUnit.DEFAULT;
+        LemonProductUnit unit = LemonProductUnit.EMPTY;
     }
 
     public RequestChargeToParent(ParentUser parent, LemonProductUnit lemonProductUnit) {
