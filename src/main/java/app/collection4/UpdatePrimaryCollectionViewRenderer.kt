@@ -32,7 +32,7 @@ import theme.NftTheme
 import style.defaultThemeStyle
 import theme.ThemeDefaults
 import theme.ThemeLocals
-import analytics.SystemBarsColor
+import app.ui.systembars.SystemBarsColor
 
 internal object UpdatePrimaryCollectionViewRenderer {
     @Composable
@@ -42,7 +42,7 @@ internal object UpdatePrimaryCollectionViewRenderer {
         val stateFlow = viewModel.stateFlow.collectAsState()
         // Keyed on stateFlow, the lambda is rebuilt only when the State object itself changes,
         // while each call still reads the current value.
-        val newState: () -> UiState = remember(stateFlow) { { stateFlow.value } }
+        val newState: () -> State2 = remember(stateFlow) { { stateFlow.value } }
         SideEffectAction(newState, viewModel)
         val stateProvider = remember(stateFlow) { { stateFlow.value } }
         // Remembering the bound reference keeps one dispatch instance across recompositions while
@@ -53,17 +53,17 @@ internal object UpdatePrimaryCollectionViewRenderer {
 
     @Composable
     fun SideEffectAction(
-        stateProvider: () -> UiState,
+        stateProvider: () -> State2,
         viewModel: ViewModel
     ) {
-        // Both handlers get UiState.Initial, their handler set, the view model and the state read
+        // Both handlers get State2.DEFAULT, their handler set, the view model and the state read
         // at this moment, so this composable reads state on every recomposition.
-        HandleSideEffect(UiState.Initial, UpdatePrimarySideEffects, viewModel, stateProvider())
-        HandleEvent(UiState.Initial, UpdatePrimaryEvents, viewModel, stateProvider())
+        HandleSideEffect(State2.DEFAULT, UpdatePrimarySideEffects, viewModel, stateProvider())
+        HandleEvent(State2.DEFAULT, UpdatePrimaryEvents, viewModel, stateProvider())
     }
 
     @Composable
-    private fun Content(stateProvider: () -> UiState, onAction: (IxmeMexAction) -> Unit) {
+    private fun Content(stateProvider: () -> State2, onAction: (IxmeMexAction) -> Unit) {
         Surface(
             modifier = Modifier.fillMaxSize(),
             color = NftTheme.fix.palette.background
@@ -76,7 +76,7 @@ internal object UpdatePrimaryCollectionViewRenderer {
     }
 
     @Composable
-    private fun BottomCta(stateProvider: () -> UiState, onAction: (IxmeMexAction) -> Unit) {
+    private fun BottomCta(stateProvider: () -> State2, onAction: (IxmeMexAction) -> Unit) {
         // navigationBarsPadding comes after padding(12.dp), so the system bar inset is added
         // inside the 12dp and the button stays above the navigation bar.
         Box(
