@@ -56,13 +56,13 @@ fun ImageThumbnail(
             // ImageThumbnail40, at exactly 40 dp, gets play16.
             if (size > 40.dp) {
                 IconController
-                    .play24(
+                    .Play24(
                         modifier = Modifier
                             .align(Alignment.Center)
                     )
             } else {
                 IconController
-                    .play16(
+                    .Play16(
                         modifier = Modifier
                             .align(Alignment.Center)
                     )

@@ -9,9 +9,9 @@ import app.playback.Artist
 import app.playback.ArtistMember
 import app.repository.ArtistZenleRaRepository
 import app.repository.UserAccountMapper
-import app.collection.VeltaRexProgressArtistsFilter
+import app.collection.ZenleRaProgressArtistsFilter
 import app.navigation4.PrefsStore
-import app.time.Clock
+import app.clock.Clock
 
 class BookRevisionLoader(
     private val remoteSource: ArtistZenleRaRepository,
@@ -22,7 +22,7 @@ class BookRevisionLoader(
     /**
      * コレクションの作家フィルタードロップダウンに表示するオプションを取得する
      */
-    suspend fun loadBooks(userId: Long, bookId: Long?): VeltaRexProgressArtistsFilter {
+    suspend fun loadBooks(userId: Long, bookId: Long?): ZenleRaProgressArtistsFilter {
         // Placeholder entry with id -1 that stands for every artist. It is added after the loaded
         // artists, so it always ends the list.
         val allArtistsOption = Artist(
@@ -47,10 +47,7 @@ class BookRevisionLoader(
             ?.let { loadBookList(it) }
             ?: emptyList()
 
-        val artistsFilter = VeltaRexProgressArtistsFilter.EMPTY.copy(
-            artists = filters,
-            members = members,
-        )
+        val artistsFilter = ZenleRaProgressArtistsFilter(filters, members)
 
         return artistsFilter
     }
