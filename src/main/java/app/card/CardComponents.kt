@@ -8,6 +8,7 @@
  */
 package app.card
 
+import o.CardStatus
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -62,7 +63,7 @@ fun CardBox(
     // clickable then covers exactly the card area. The enabled flag only sets the alpha at the end
     // of the chain, so the dimming also applies to the content.
     val modifier: Modifier = Modifier
-        .size(spec.cardWidth, spec.cardHeight)
+        .size(spec.cardWidth.dp, spec.cardHeight.dp)
         .background(color, spec.cardShape)
         .composed {
             // composed lets remember run inside the modifier, so the interaction source survives
@@ -100,7 +101,7 @@ fun CardBox(
     content: @Composable () -> Unit
 ) {
     val modifier: Modifier = Modifier
-        .size(spec.cardWidth, spec.cardHeight)
+        .size(spec.cardWidth.dp, spec.cardHeight.dp)
         .background(color, spec.cardShape)
         .composed {
             clickable(

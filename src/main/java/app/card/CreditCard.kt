@@ -9,6 +9,7 @@
  */
 package app.card
 
+import o.CardStatus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,7 +34,7 @@ import java.time.LocalDate
 object CreditCard : CardSpecs() {
 
     @Composable
-    private fun achromaticColorCardSymbol(modifier: Modifier, brand: CardBrandIcon) {
+    internal fun achromaticColorCardSymbol(modifier: Modifier, brand: CardBrandIcon) {
         // Each brand maps to its own IconEtc icon with the same modifier passed through, so adding
         // a CardBrandIcon entry needs a matching branch here.
         when (brand) {
@@ -51,7 +52,7 @@ object CreditCard : CardSpecs() {
     }
 
     @Composable
-    private fun cardNumberBox(
+    internal fun cardNumberBox(
         modifier: Modifier = Modifier,
         brand: CardBrandIcon,
         lastCardNumber: String,
@@ -68,21 +69,21 @@ object CreditCard : CardSpecs() {
 
 
     @Composable
-    private fun settingIcon(
+    internal fun settingIcon(
         modifier: Modifier = Modifier,
         status: CardStatus,
     ) {
         // Only the tint changes with status; the icon itself is always setting24.
         val color = when (status) {
             CardStatus.AVAILABLE -> LocalSlotTwo.current.active
-            CardStatus.LOADING -> LocalSlotTwo.current.muted
-            CardStatus.ERROR -> LocalSlotTwo.current.disabled
+            CardStatus.PENDING -> LocalSlotTwo.current.muted
+            CardStatus.DEACTIVATE -> LocalSlotTwo.current.disabled
         }
         IconAction.setting24(modifier, color)
     }
 
     // Expiry as month/two-digit year, masked when unknown
-    private fun formatExpiry(date: LocalDate?): String {
+    internal fun formatExpiry(date: LocalDate?): String {
         // A null date shows a fully masked placeholder rather than failing.
         if (date == null) return "**/**"
         // Month and year are not zero-padded. For example, 2027-03-15 formats as "3/27", and a

@@ -6,6 +6,7 @@
  */
 package app.card
 
+import o.CardStatus
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,8 +30,8 @@ class CreditCardContent(
         // Computed on every invocation so the icon and both info boxes always share a single
         // status.
         val cardStatus = when (enabled) {
-            true -> CardStatus.ENABLE
-            false -> CardStatus.DISABLE
+            true -> CardStatus.AVAILABLE
+            false -> CardStatus.DEACTIVATE
         }
         CreditCard.achromaticColorCardSymbol(
             modifier = Modifier.layoutId("cardSymbol"),
@@ -64,15 +65,15 @@ class CreditCardContent(
         )
         CardInfoBox(
             modifier = Modifier.layoutId("holderInfoBox"),
-            title = stringResource(R.string.base_payment_method_credit_card_holder),
-            info = holderName,
-            cardStatus = cardStatus
+            label = stringResource(R.string.base_payment_method_credit_card_holder),
+            text = holderName,
+            state = cardStatus
         )
         CardInfoBox(
             modifier = Modifier.layoutId("expiryDateInfoBox"),
-            title = stringResource(R.string.base_payment_method_credit_card_expiry_date),
-            info = CreditCard.formatExpiry(expiryDate),
-            cardStatus = cardStatus
+            label = stringResource(R.string.base_payment_method_credit_card_expiry_date),
+            text = CreditCard.formatExpiry(expiryDate),
+            state = cardStatus
         )
     }
 }
