@@ -4,7 +4,7 @@
  * remembered lambdas, so children read the latest value only when they call them. It wires
  * side-effect and event handling, then passes the state lambda and the view model's dispatch down
  * through Content to BottomCta. The button's enabled and loading flags come from the selected tab,
- * the per-tab values and isUpdating, and a click dispatches RefreshBoard.
+ * the per-tab values and isUpdating, and a click dispatches LoadState.
  */
 package app.collection4
 
@@ -87,20 +87,20 @@ internal object UpdatePrimaryCollectionViewRenderer {
                 .navigationBarsPadding()
         ) {
             // The click lambda is remembered per onAction, so it is not reallocated on
-            // recomposition and sends RefreshBoard on each press.
+            // recomposition and sends LoadState on each press.
             FillButtons.LargeFillButton(
                 text = stringResource(id = R.string.base_set_as_main),
                 // Enabled only when the selected tab has a value and no update is running
                 isEnabled = stateProvider().let { state ->
                     when (state.selectedHeaderTab.ordinal) {
-                        0 -> state.brireBexState.value != null && !state.isUpdating
-                        1 -> state.priraTecWithTakeState.value != null && !state.isUpdating
-                        2 -> state.veltaRexState.value != null && !state.isUpdating
+                        0 -> state.brireBexState.selectedItem != null && !state.isUpdating
+                        1 -> state.priraTecWithTakeState.selectedItem != null && !state.isUpdating
+                        2 -> state.veltaRexState.selectedItem != null && !state.isUpdating
                         else -> throw NoWhenBranchMatchedException()
                     }
                 },
                 isLoading = stateProvider().isUpdating,
-                onClick = remember(onAction) { { onAction(RefreshBoard) } }
+                onClick = remember(onAction) { { onAction(LoadState.INSTANCE) } }
             )
         }
     }
