@@ -15,13 +15,14 @@ import app.sytavan.LockScreenVeltaRex
 import app.sytavan.LockScreenProperties
 import app.sytavan.LockScreenTakeEdition
 import app.sytavan.NoVeltaRex
+import app.sytavan.LockScreenContent
 import app.flow4.VeltaRexRequest
 import app.flow4.DataSource
 import app.flow4.LockScreenSelectionType
 import app.flow4.LockScreenSettings2
 import app.flow4.Take
 import app.flow4.UserAccount
-import app.logging.Logger2
+import logging.Logger2
 import app.media.model.ImageMedia
 import app.media.model.VideoMedia
 import app.network.api.UserCollectionApi
@@ -65,7 +66,7 @@ class LockScreenDataSource(
 		return LockScreenProperties(useLockScreen, ignoreBatterySaving, hasPhonePermission, allowWindowOverlay)
 	}
 
-	suspend fun fetchLockScreenData(): Any? {
+	suspend fun fetchLockScreenData(): LockScreenContent? {
 		return when (lockScreenDataV2Provider.data.lockScreenType) {
 			LockScreenSelectionType.WITH_TAKE -> {
 				val take = lockScreenWithTakeProvider.data
@@ -102,23 +103,23 @@ class LockScreenDataSource(
 							fanCollections.firstOrNull { it.fanCollection.id == veltaRexId }
 								?.let {
 									LockScreenVeltaRex(
-										veltaRexId = it.fanCollection.id,
-										veltaRexTitle = it.fanCollection.title,
-										takeInfoList = it.editions.map { edition ->
+										it.fanCollection.id,
+										it.fanCollection.title,
+										it.editions.map { edition ->
 											val take = edition.take
 
 											LockScreenTakeEdition(
-												takeId = edition.id,
-												editionNumber = edition.editionNumber,
-												title = take.name,
-												description = take.description,
-												tags = take.type,
-												tier = take.tier,
-												takeOriginMedia = take.contents.originContent.toMedia(),
-												takeThumbnailMedia = take.contents.thumbnail.toMedia(),
-												artist = take.artist.toArtist(),
-												cardBackImage = take.contents.cardBackImage.toMedia(),
-												assets = take.contents.assets.map { asset ->
+												edition.id,
+												edition.editionNumber,
+												take.name,
+												take.description,
+												take.type,
+												take.tier,
+												take.contents.originContent.toMedia(),
+												take.contents.thumbnail.toMedia(),
+												take.artist.toArtist(),
+												take.contents.cardBackImage.toMedia(),
+												take.contents.assets.map { asset ->
 													asset.type to asset.original.run {
 														if (asset.original.type == MediaType.IMAGE) ImageMedia(getRatio(), url, asset.thumbnail.uuid)
 														else VideoMedia(
@@ -128,7 +129,7 @@ class LockScreenDataSource(
 															duration = duration
 														)
 													}
-												}
+												}.toCollection(ArrayList())
 											)
 										}
 									)

@@ -11,7 +11,7 @@ import app.lockscreen3.LockScreenDataSource
 import app.sytavan.LorraVo
 import app.sytavan.LockScreenVeltaRex
 import app.sytavan.LockScreenWalkState
-import lockscreenrouter.LockScreenMainRouter
+import router.LockScreenMainRouter
 import app.navigation6.NavigationCommand
 import app.navigation6.TakeRoutes
 import java.time.LocalDate
@@ -20,9 +20,9 @@ import walk.SyncApi
 import app.take.WalkCountRepository
 
 class LockScreenRewardUseCase(
-    private val lockScreenVeltaRexRepository: CollectionRepository,
+    val lockScreenVeltaRexRepository: CollectionRepository,
     val lockScreenRepository: LockScreenDataSource,
-    private val lockScreenMainRouter: LockScreenMainRouter,
+    val lockScreenMainRouter: LockScreenMainRouter,
     private val withRepository: SyncApi,
     private val walkCountRepository: ScheduleStore,
 ) {

@@ -7,6 +7,7 @@
  */
 package app.artist.repo
 
+import app.artist2.copy
 import app.artist2.ActiveFollowerCount
 import app.artist2.ArtistDetail
 import app.artist2.DefaultFilter
@@ -17,6 +18,7 @@ import app.net.RepositoryLog
 import app.overview.ArtistOverviewLoader
 import app.paywall.PrefsStorePaywallBridge
 import app.render.flow.TakeSort
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -85,7 +87,7 @@ class PageFlowRepository(
             Pager(emptyList<Any>(), null, 4)
         }
 
-        return detail.copy(dropsBoards = pager.items, hasMoreTake = pager.hasNext)
+        return detail.copy(dropsBoards = pager.items.toImmutableList(), hasMoreTake = pager.hasNext)
     }
 
     companion object {

@@ -6,7 +6,9 @@ package io.brarotix.mmtc.datasource.remote.model.billing;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
+import kotlin.enums.EnumEntriesKt;
 
+import kotlin.enums.EnumEntries;
 
 public enum PreOrderStatus {
     INIT,

@@ -1,5 +1,8 @@
 package io.brarotix.mmtc.datasource.remote.model.home;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse;
 
 import kotlinx.serialization.KSerializer;
@@ -10,13 +13,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
-import o.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import o.SerializationHelper;
 import kotlinx.serialization.SerializationStrategy;
-import o.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -60,7 +61,7 @@ public final class HeadlineBannerResponse {
             String mobileWebLandingUrl, MediaFileResponse bannerImage, String backgroundColor) {
         // all five fields are required
         if (31 != (seen & 31)) {
-            SerializationHelper.throwMissingFieldException(seen, 31, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, serializer.INSTANCE.getDescriptor());
         }
         this.pcLandingUrl = pcLandingUrl;
         this.mobileLandingUrl = mobileLandingUrl;
@@ -77,7 +78,7 @@ public final class HeadlineBannerResponse {
         output.encodeStringElement(serialDesc, 0, self.pcLandingUrl);
         output.encodeStringElement(serialDesc, 1, self.mobileLandingUrl);
         output.encodeNullableSerializableElement(serialDesc, 2, (SerializationStrategy) StringSerializer.INSTANCE, self.mobileWebLandingUrl);
-        output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) MediaFileResponse.serializer.INSTANCE, self.bannerImage);
+        output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) MediaFileResponse.Companion.serializer(), self.bannerImage);
         output.encodeStringElement(serialDesc, 4, self.backgroundColor);
     }
 
@@ -191,7 +192,7 @@ public final class HeadlineBannerResponse {
                     mask |= 4;
                 } else if (decodeElementIndex == 3) {
                     bannerImage = beginStructure.decodeSerializableElement(descriptor2, 3,
-                            (DeserializationStrategy) MediaFileResponse.serializer.INSTANCE, bannerImage);
+                            (DeserializationStrategy) MediaFileResponse.Companion.serializer(), bannerImage);
                     mask |= 8;
                 } else if (decodeElementIndex == 4) {
                     backgroundColor = beginStructure.decodeStringElement(descriptor2, 4);
@@ -221,13 +222,13 @@ public final class HeadlineBannerResponse {
             // One serializer per element, in index order. Index 2 is nullable to match how that
             // element is read and written.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    SerializationHelper.getNullable(StringSerializer.INSTANCE), MediaFileResponse.serializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), MediaFileResponse.Companion.serializer(),
                     StringSerializer.INSTANCE};
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }
