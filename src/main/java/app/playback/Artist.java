@@ -7,6 +7,7 @@
 package app.playback;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Artist {
     /**
@@ -33,15 +34,15 @@ public final class Artist {
     public final String thumbnailUrl;
 
     /**
-     * name, pageUuid and the three image URLs are handed to rr.g_2.o with their names. keyColor
+     * name, pageUuid and the three image URLs are handed to Intrinsics.checkNotNullParameter with their names. keyColor
      * and debutDate are not passed to it and may be null.
      */
     public Artist(long artistId, String name, String pageUuid, String thumbnailUrl, String basicImageWhiteUrl, String basicImageBlackUrl, String keyColor, LocalDate debutDate, boolean isFollowing, boolean isFavorite) {
-        rr.g_2.o(name, "name");
-        rr.g_2.o(pageUuid, "pageUuid");
-        rr.g_2.o(thumbnailUrl, "thumbnailUrl");
-        rr.g_2.o(basicImageWhiteUrl, "basicImageWhiteUrl");
-        rr.g_2.o(basicImageBlackUrl, "basicImageBlackUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pageUuid, "pageUuid");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(basicImageWhiteUrl, "basicImageWhiteUrl");
+        Intrinsics.checkNotNullParameter(basicImageBlackUrl, "basicImageBlackUrl");
         this.artistId = artistId;
         this.name = name;
         this.pageUuid = pageUuid;
@@ -63,7 +64,7 @@ public final class Artist {
             return false;
         }
         Artist artist = (Artist) obj;
-        return this.artistId == artist.artistId && rr.g_2.h(this.name, artist.name) && rr.g_2.h(this.pageUuid, artist.pageUuid) && rr.g_2.h(this.thumbnailUrl, artist.thumbnailUrl) && rr.g_2.h(this.basicImageWhiteUrl, artist.basicImageWhiteUrl) && rr.g_2.h(this.basicImageBlackUrl, artist.basicImageBlackUrl) && rr.g_2.h(this.keyColor, artist.keyColor) && rr.g_2.h(this.debutDate, artist.debutDate) && this.isFollowing == artist.isFollowing && this.isFavorite == artist.isFavorite;
+        return this.artistId == artist.artistId && Intrinsics.areEqual(this.name, artist.name) && Intrinsics.areEqual(this.pageUuid, artist.pageUuid) && Intrinsics.areEqual(this.thumbnailUrl, artist.thumbnailUrl) && Intrinsics.areEqual(this.basicImageWhiteUrl, artist.basicImageWhiteUrl) && Intrinsics.areEqual(this.basicImageBlackUrl, artist.basicImageBlackUrl) && Intrinsics.areEqual(this.keyColor, artist.keyColor) && Intrinsics.areEqual(this.debutDate, artist.debutDate) && this.isFollowing == artist.isFollowing && this.isFavorite == artist.isFavorite;
     }
 
     @Override

@@ -1,12 +1,13 @@
 /*
  * Immutable record for one member shown on an artist detail page: id, name, an optional birthday,
  * two optional URLs, the member's special numbers and an isSurviving flag. Only name is passed to
- * rr.g_2.o in the constructor. equals compares every field in declaration order, and hashCode
+ * Intrinsics.checkNotNullParameter in the constructor. equals compares every field in declaration order, and hashCode
  * folds them in the same order.
  */
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistDetailPageMember {
 
@@ -24,7 +25,7 @@ public final class ArtistDetailPageMember {
     public final String profileSelectLandingUrl;
 
     /**
-     * specialNumbers is not passed to rr.g_2.o here, unlike in ArtistMember, whose constructor
+     * specialNumbers is not passed to Intrinsics.checkNotNullParameter here, unlike in ArtistMember, whose constructor
      * does pass it.
      */
     public final List specialNumbers;
@@ -32,7 +33,7 @@ public final class ArtistDetailPageMember {
     public final boolean isSurviving;
 
     public ArtistDetailPageMember(long id, String name, String birthday, String profileImageUrl, String profileSelectLandingUrl, List specialNumbers, boolean isSurviving) {
-        rr.g_2.o(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.birthday = birthday;
@@ -56,19 +57,19 @@ public final class ArtistDetailPageMember {
         if (this.id != artistDetailPageMember.id) {
             return false;
         }
-        if (!rr.g_2.h(this.name, artistDetailPageMember.name)) {
+        if (!Intrinsics.areEqual(this.name, artistDetailPageMember.name)) {
             return false;
         }
-        if (!rr.g_2.h(this.birthday, artistDetailPageMember.birthday)) {
+        if (!Intrinsics.areEqual(this.birthday, artistDetailPageMember.birthday)) {
             return false;
         }
-        if (!rr.g_2.h(this.profileImageUrl, artistDetailPageMember.profileImageUrl)) {
+        if (!Intrinsics.areEqual(this.profileImageUrl, artistDetailPageMember.profileImageUrl)) {
             return false;
         }
-        if (!rr.g_2.h(this.profileSelectLandingUrl, artistDetailPageMember.profileSelectLandingUrl)) {
+        if (!Intrinsics.areEqual(this.profileSelectLandingUrl, artistDetailPageMember.profileSelectLandingUrl)) {
             return false;
         }
-        if (!rr.g_2.h(this.specialNumbers, artistDetailPageMember.specialNumbers)) {
+        if (!Intrinsics.areEqual(this.specialNumbers, artistDetailPageMember.specialNumbers)) {
             return false;
         }
         if (this.isSurviving != artistDetailPageMember.isSurviving) {

@@ -2,17 +2,18 @@
  * Immutable artist member with an id, name, thumbnail URL and a list of special numbers, plus ALL
  * and EMPTY sentinels that share artistId -1. A mask constructor fills default arguments, and
  * copy$default builds modified copies. The four-argument constructor passes every reference field
- * to rr.g_2.o.
+ * to Intrinsics.checkNotNullParameter.
  */
 package app.playback;
 
 import java.util.List;
 
-import y20.x_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistMember {
     /**
-     * Mask 12 = 4 + 8, so both sentinels get "" as thumbnailUrl and x_2.e as specialNumbers; only
+     * Mask 12 = 4 + 8, so both sentinels get "" as thumbnailUrl and EmptyList.INSTANCE as specialNumbers; only
      * the name tells them apart.
      */
     public static final ArtistMember ALL = new ArtistMember(-1, "ALL", (String) null, 12);
@@ -25,13 +26,13 @@ public final class ArtistMember {
     // Each set bit in mask replaces the matching argument with its default value.
     public ArtistMember(long artistId, String name, String thumbnailUrl, int mask) {
         // Bits 1 and 2 are never tested, so artistId and name always pass through.
-        this(artistId, name, (mask & 4) != 0 ? "" : thumbnailUrl, (mask & 8) != 0 ? x_2.e : null);
+        this(artistId, name, (mask & 4) != 0 ? "" : thumbnailUrl, (mask & 8) != 0 ? EmptyList.INSTANCE : null);
     }
 
     public ArtistMember(long artistId, String name, String thumbnailUrl, List specialNumbers) {
-        rr.g_2.o(name, "name");
-        rr.g_2.o(thumbnailUrl, "thumbnailUrl");
-        rr.g_2.o(specialNumbers, "specialNumbers");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(specialNumbers, "specialNumbers");
         this.artistId = artistId;
         this.name = name;
         this.thumbnailUrl = thumbnailUrl;
@@ -59,9 +60,9 @@ public final class ArtistMember {
         // getClass() dereferences member, so a null member throws here even if no bit reads from
         // it.
         member.getClass();
-        rr.g_2.o(name, "name");
-        rr.g_2.o(thumbnailUrl, "thumbnailUrl");
-        rr.g_2.o(specialNumbers, "specialNumbers");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(specialNumbers, "specialNumbers");
         return new ArtistMember(artistId, name, thumbnailUrl, specialNumbers);
     }
 
@@ -74,7 +75,7 @@ public final class ArtistMember {
             return false;
         }
         ArtistMember artistMember = (ArtistMember) obj;
-        return this.artistId == artistMember.artistId && rr.g_2.h(this.name, artistMember.name) && rr.g_2.h(this.thumbnailUrl, artistMember.thumbnailUrl) && rr.g_2.h(this.specialNumbers, artistMember.specialNumbers);
+        return this.artistId == artistMember.artistId && Intrinsics.areEqual(this.name, artistMember.name) && Intrinsics.areEqual(this.thumbnailUrl, artistMember.thumbnailUrl) && Intrinsics.areEqual(this.specialNumbers, artistMember.specialNumbers);
     }
 
     @Override

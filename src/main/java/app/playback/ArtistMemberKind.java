@@ -4,16 +4,22 @@
  */
 package app.playback;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ArtistMemberKind {
     NORMAL,
     PROJECT,
     UNKNOWN;
 
-    private static final b30.a $ENTRIES = tr.c_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ArtistMemberKindCompanion Companion = new ArtistMemberKindCompanion();
-    static final x20.g_2 $cachedSerializer$delegate = bb.va_2.j(x20.h_2.PUBLICATION, UnknownEnumSupplier.INSTANCE);
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, UnknownEnumSupplier.INSTANCE);
 
-    public static b30.a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,14 +3,17 @@
  */
 package app.playback;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ArtistSortOrder {
     DEFAULT,
     SHUFFLE,
     SCORE;
 
-    private static final b30.a $ENTRIES = tr.c_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static b30.a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,9 +1,11 @@
 /*
  * Immutable record for one special number of an artist: its id, the number, a SpecialNumberType, a
  * description, an image URL and an optional Owners summary. type, description and imageUrl are
- * passed to rr.g_2.o, while owners may be null.
+ * passed to Intrinsics.checkNotNullParameter, while owners may be null.
  */
 package app.playback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistSpecialNumber {
     public final long specialNumberId;
@@ -17,9 +19,9 @@ public final class ArtistSpecialNumber {
     public final Owners owners;
 
     public ArtistSpecialNumber(long specialNumberId, long number, SpecialNumberType type, String description, String imageUrl, Owners owners) {
-        rr.g_2.o(type, "type");
-        rr.g_2.o(description, "description");
-        rr.g_2.o(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.specialNumberId = specialNumberId;
         this.number = number;
         this.type = type;
@@ -39,7 +41,7 @@ public final class ArtistSpecialNumber {
         ArtistSpecialNumber artistSpecialNumber = (ArtistSpecialNumber) obj;
         // type is compared with == because SpecialNumberType is an enum with one instance per
         // constant.
-        return this.specialNumberId == artistSpecialNumber.specialNumberId && this.number == artistSpecialNumber.number && this.type == artistSpecialNumber.type && rr.g_2.h(this.description, artistSpecialNumber.description) && rr.g_2.h(this.imageUrl, artistSpecialNumber.imageUrl) && rr.g_2.h(this.owners, artistSpecialNumber.owners);
+        return this.specialNumberId == artistSpecialNumber.specialNumberId && this.number == artistSpecialNumber.number && this.type == artistSpecialNumber.type && Intrinsics.areEqual(this.description, artistSpecialNumber.description) && Intrinsics.areEqual(this.imageUrl, artistSpecialNumber.imageUrl) && Intrinsics.areEqual(this.owners, artistSpecialNumber.owners);
     }
 
     @Override

@@ -6,6 +6,7 @@ package app.playback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Owners {
 
@@ -34,7 +35,7 @@ public final class Owners {
         if (this.totalCount != owners.totalCount) {
             return false;
         }
-        return rr.g_2.h(this.representativeUsers, owners.representativeUsers);
+        return Intrinsics.areEqual(this.representativeUsers, owners.representativeUsers);
     }
 
     @Override

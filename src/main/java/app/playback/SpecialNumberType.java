@@ -4,16 +4,22 @@
  */
 package app.playback;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SpecialNumberType {
     DEBUT_DATE,
     BIRTHDAY,
     ETC;
 
-    private static final b30.a $ENTRIES = tr.c_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final SpecialNumberTypeCompanion Companion = new SpecialNumberTypeCompanion();
-    static final x20.g_2 $cachedSerializer$delegate = bb.va_2.j(x20.h_2.PUBLICATION, EtcEnumSupplier.INSTANCE);
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EtcEnumSupplier.INSTANCE);
 
-    public static b30.a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.preferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextValue {
     public final String value;
 
@@ -22,7 +24,7 @@ public final class TextValue {
 
         // When this and other are the same object, the type test is skipped and the value is
         // compared with itself.
-        return rr.g_2.h(this.value, ((TextValue)other).value);
+        return Intrinsics.areEqual(this.value, ((TextValue)other).value);
     }
 
     @Override
