@@ -5,6 +5,9 @@
  */
 package protobuf;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 public final class ProtobufConfig implements Protobuf {
     public final int tag;
 
@@ -13,6 +16,16 @@ public final class ProtobufConfig implements Protobuf {
     public ProtobufConfig(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
+    }
+
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return this.intEncoding;
     }
 
     @Override

@@ -37,7 +37,7 @@ import mlkit.logging.LogEntry;
 import mlkit.logging.LogKind;
 import parsing.ParsableBytes;
 import pool.CharArrayPool;
-import protobuf.IntEncoding;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import protobuf.ProtobufConfig;
 import spans.SpanInfo;
 import spans.SpanKind;
