@@ -9,8 +9,8 @@ package analytics;
 
 import app.playback.Artist;
 import app.render.flow.TakeSimple;
-import common.Pair2;
-import compose.node.ComposeNodeHelper;
+import tuples.Pair2;
+import common.ComposeNodeHelper;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import util.AppHelpersKt;

@@ -9,8 +9,8 @@ package analytics;
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import maps.MapFactory;
-import pairs.Pair2;
-import strings.ComposeNodeHelper;
+import tuples.Pair2;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 import java.util.Map;

@@ -1,8 +1,10 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletonsLambda3 extends LambdaBase implements TwoArgFunction {
+final class ComposableSingletonsLambda3 extends Lambda implements Function2 {
     public static final ComposableSingletonsLambda3 INSTANCE = new ComposableSingletonsLambda3();
 
     ComposableSingletonsLambda3() {

@@ -1,13 +1,15 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that wraps the colour caption icon (lambda2) in a PaddedBox.
  */
 final class IconLambda
-    extends ArityLambda
-    implements TwoArgFunction
+    extends Lambda
+    implements Function2
 {
   public static final IconLambda INSTANCE = new IconLambda();
 

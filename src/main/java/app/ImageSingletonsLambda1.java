@@ -9,15 +9,15 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import o.getRecomposeScopeIdentity$annotations;
-import o.recomposeToGroupEnd;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the image for a resource id as an 80 dp square clipped to 20 dp rounded corners.
  * ImageSingletonsLambda2 has the same body.
  */
-final class ImageSingletonsLambda1 extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class ImageSingletonsLambda1 extends Lambda implements Function3 {
 
     public static final ImageSingletonsLambda1 INSTANCE = new ImageSingletonsLambda1();
 
@@ -46,6 +46,6 @@ final class ImageSingletonsLambda1 extends updateCompoundKeyWhenWeEnterGroup imp
         } else {
             $composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

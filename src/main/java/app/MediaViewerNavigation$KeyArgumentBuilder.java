@@ -1,6 +1,11 @@
 package app;
 
-final class MediaViewerNavigation$KeyArgumentBuilder extends ArityLambda implements UnaryFunction {
+import o.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
+
+final class MediaViewerNavigation$KeyArgumentBuilder extends Lambda implements UnaryFunction {
     public static final MediaViewerNavigation$KeyArgumentBuilder INSTANCE = new MediaViewerNavigation$KeyArgumentBuilder();
 
     MediaViewerNavigation$KeyArgumentBuilder() {
@@ -19,6 +24,6 @@ final class MediaViewerNavigation$KeyArgumentBuilder extends ArityLambda impleme
         // Types the route argument as a string, so the id is read from the route as text.
         builder.type = type;
         // Returns only the unit value; the effect is the builder change.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,9 @@ import java.util.List;
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import app.asset.DecoType;
-import compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
+import common.Checks;
 
 public final class DecoAssetCategory {
     public static final int DEFAULT_INDEX = 0;

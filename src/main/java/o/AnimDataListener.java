@@ -1,5 +1,8 @@
 package o;
 
+import common.Checks;
+import androidx.compose.runtime.CompositionLocal;
+
 public final class AnimDataListener<T> {
     final CompositionLocal<AnimData<T>> localAnimData;
     final SlideInListener listener;

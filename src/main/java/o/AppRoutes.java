@@ -2,6 +2,11 @@ package o;
 
 import java.util.Arrays;
 import java.util.List;
+import common.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Holds the app-level routes: a fixed default route, and the main route whose query carries the
@@ -14,7 +19,7 @@ public final class AppRoutes {
      * visible and not hidden. Its arguments and deep links are the same shared list.
      */
     private static final Route APP_DEFAULT = new Route() {
-        private final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments = (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        private final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments = (List) EmptyList.INSTANCE;
         private final String path = "app_default";
 
         @Override
@@ -28,8 +33,8 @@ public final class AppRoutes {
         }
 
         @Override
-        public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getDeepLinks() {
-            return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        public final List<Pair<String, Object>> getDeepLinks() {
+            return (List) EmptyList.INSTANCE;
         }
 
         @Override
@@ -57,7 +62,7 @@ public final class AppRoutes {
     static {
         // These argument names must match the "{tab}" and "{fromSignUp}" placeholders in the MAIN
         // pattern below. Renaming one side without the other leaves a placeholder unmatched.
-        CrossfadeKt.RemoteActionCompatParcelizer[] arguments = {AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("tab", new insertMovableContentReferences$currentNodeIndex() {
+        CrossfadeKt.RemoteActionCompatParcelizer[] arguments = {AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("tab", new Function1() {
             @Override
             public final Object invoke(Object o1) {
                 CrossfadeKt$Crossfade$2 argumentBuilder = (CrossfadeKt$Crossfade$2) o1;
@@ -68,9 +73,9 @@ public final class AppRoutes {
                 startReaderGroup.write(navType, "");
                 // Each argument gets its own navType value; tab and fromSignUp use different ones.
                 builder.read = navType;
-                return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
-        }), AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("fromSignUp", new insertMovableContentReferences$currentNodeIndex() {
+        }), AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("fromSignUp", new Function1() {
             @Override
             public final Object invoke(Object o1) {
                 CrossfadeKt$Crossfade$2 argumentBuilder = (CrossfadeKt$Crossfade$2) o1;
@@ -80,7 +85,7 @@ public final class AppRoutes {
                 ExitTransition.RemoteActionCompatParcelizer builder = argumentBuilder.AudioAttributesCompatParcelizer;
                 startReaderGroup.write(navType, "");
                 builder.read = navType;
-                return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         })};
         startReaderGroup.write(arguments, "");

@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Implementations report whether they are composing. CompositionWrapper always reports false.
  */

@@ -1,5 +1,6 @@
 package o;
 
+
 public final class CompositionWrapper implements CompositionOwner {
   final CompositionImpl composition;
   

@@ -6,6 +6,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
+import app.UnitValue;
 
 /**
  * Immutable apart from the three volatile offsets; each with-method returns a new instance that
@@ -57,7 +58,7 @@ public final class DismissSettings {
       // horizontal padding applies.
       SectionTitle.show(
          androidx.compose.foundation.layout.PaddingKt.padding_VpY3zN4$default_2(
-            (Modifier) Modifier.Companion_2,
+            (Modifier) Modifier.Companion,
             Dp.constructor_impl_2(20.0F),
             0.0F,
             2,
@@ -72,7 +73,7 @@ public final class DismissSettings {
       );
       androidx.compose.foundation.layout.SpacerKt.Spacer(
          androidx.compose.foundation.layout.SizeKt.height_3ABfNKs_2(
-            (Modifier) Modifier.Companion_2,
+            (Modifier) Modifier.Companion,
             Dp.constructor_impl_2(24.0F)
          ),
          restartComposer,

@@ -1,6 +1,9 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DrawingStateLambda extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class DrawingStateLambda extends Lambda implements Function1 {
     public static final DrawingStateLambda INSTANCE = new DrawingStateLambda();
 
     DrawingStateLambda() {
@@ -15,6 +18,6 @@ final class DrawingStateLambda extends updateCompoundKeyWhenWeEnterGroup impleme
         // Overwrites any earlier holder.read value. The returned constant is the same object on
         // every call, whatever the builder held.
         holder.read = type;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

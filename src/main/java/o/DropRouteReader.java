@@ -1,6 +1,9 @@
 package o;
 
-final class DropRouteReader extends ArityLambda implements ArityFunction {
+import common.Checks;
+import kotlin.jvm.internal.Lambda;
+
+final class DropRouteReader extends Lambda implements ArityFunction {
     public static final DropRouteReader INSTANCE = new DropRouteReader();
 
     DropRouteReader() {

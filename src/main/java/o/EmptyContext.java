@@ -1,5 +1,8 @@
 package o;
 
+import common.Checks;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * This element is its own key, so getKey returns this.
  */

@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Exposes the owner and parent attached to an entry.
  */

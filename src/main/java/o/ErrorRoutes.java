@@ -6,6 +6,10 @@ import io.brarotix.mmtc.navigation.ErrorDialogData;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 
 public final class ErrorRoutes {
     public static final ErrorRoutes INSTANCE = new ErrorRoutes();

@@ -1,11 +1,13 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class EventLogCallback implements recomposeToGroupEnd {
+public final class EventLogCallback implements Function3 {
 
     @Override
     public final Object invoke(Object event, Object status, Object message) {
         this.invoke((seek) event, ((Number) status).intValue(), (String) message);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
 

@@ -7,8 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
-final class EventSendTask extends ensureWriter implements recomposeMovableContent$default {
+final class EventSendTask extends ensureWriter implements Function2 {
     private AnalyticsEvent event;
     private List<UserProperty> userProperties;
     private EventTracker tracker;
@@ -22,9 +26,9 @@ final class EventSendTask extends ensureWriter implements recomposeMovableConten
         }
 
         Map properties = event.getProperties();
-        getCurrentCompositionLocalContext$annotations[] extraPairs = new getCurrentCompositionLocalContext$annotations[2];
-        extraPairs[0] = new getCurrentCompositionLocalContext$annotations<>("category", event.getCategory());
-        extraPairs[1] = new getCurrentCompositionLocalContext$annotations<>(EventTracker.AMPLITUDE_VERSION_KEY, event.getVersion());
+        Pair[] extraPairs = new Pair[2];
+        extraPairs[0] = new Pair<>("category", event.getCategory());
+        extraPairs[1] = new Pair<>(EventTracker.AMPLITUDE_VERSION_KEY, event.getVersion());
         Map extraProperties = startNode.write(extraPairs);
         startReaderGroup.write(properties, "");
         startReaderGroup.write(extraProperties, "");
@@ -44,7 +48,7 @@ final class EventSendTask extends ensureWriter implements recomposeMovableConten
             if (value != null) {
                 String name = property.toString().toLowerCase(Locale.ROOT);
                 startReaderGroup.read(name, "");
-                pairs.add(new getCurrentCompositionLocalContext$annotations<>(name, value));
+                pairs.add(new Pair<>(name, value));
             }
         }
 
@@ -70,28 +74,28 @@ final class EventSendTask extends ensureWriter implements recomposeMovableConten
             Logger.error(e);
         }
 
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh task from the same fields and runs it straight away.
-        return ((EventSendTask) (Object) this.create(scope, (access$setChanges$p) completion))
-                .invokeSuspend(getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer);
+        return ((EventSendTask) (Object) this.create(scope, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     EventSendTask(AnalyticsEvent event, List<? extends UserProperty> userProperties, EventTracker tracker,
-                  access$setChanges$p<? super EventSendTask> completion) {
-        super(2, (access$setChanges$p) completion);
+                  Continuation<? super EventSendTask> completion) {
+        super(2, (Continuation) completion);
         this.event = event;
         this.userProperties = (List<UserProperty>) userProperties;
         this.tracker = tracker;
     }
 
     @Override
-    public final access$setChanges$p<getRecomposeScopeIdentity$annotations> create(Object value, access$setChanges$p<?> completion) {
-        EventSendTask task = new EventSendTask(this.event, this.userProperties, this.tracker, (access$setChanges$p) completion);
-        return (access$setChanges$p) task;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        EventSendTask task = new EventSendTask(this.event, this.userProperties, this.tracker, (Continuation) completion);
+        return (Continuation) task;
     }
 
     // Throws any throwable without declaring it

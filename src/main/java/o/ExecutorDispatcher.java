@@ -8,6 +8,9 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatcher backed by a caller-supplied Executor; delays and shutdown work only when that
@@ -42,7 +45,7 @@ public final class ExecutorDispatcher extends nearestCommonRootOf implements get
 
 
     @Override
-    public final void write(long timeMs, access$nearestCommonRootOf<? super getRecomposeScopeIdentity$annotations> continuation) {
+    public final void write(long timeMs, access$nearestCommonRootOf<? super Unit> continuation) {
         Object executor = this.executor;
         // Only a ScheduledExecutorService can delay work; other executors take the fallback below.
         boolean isScheduled = executor instanceof ScheduledExecutorService;
@@ -61,7 +64,7 @@ public final class ExecutorDispatcher extends nearestCommonRootOf implements get
         // delay is handled by the fallback.
         if (future != null) {
             Future future1 = future;
-            continuation.RemoteActionCompatParcelizer((insertMovableContentReferences$currentNodeIndex) (new access$getKey(future1)));
+            continuation.RemoteActionCompatParcelizer((Function1) (new access$getKey(future1)));
         } else {
             getProvider$annotations.write.write(timeMs, continuation);
         }

@@ -3,8 +3,11 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class InputPhase$RippleTint extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class InputPhase$RippleTint extends Lambda implements Function2 {
     public static final InputPhase$RippleTint INSTANCE = new InputPhase$RippleTint();
 
     InputPhase$RippleTint() {
@@ -29,6 +32,6 @@ final class InputPhase$RippleTint extends updateCompoundKeyWhenWeEnterGroup impl
     @Override // o.recomposeMovableContent$default
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class InputPhase$Spacer extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class InputPhase$Spacer extends Lambda implements Function2 {
     public static final InputPhase$Spacer INSTANCE = new InputPhase$Spacer();
 
     InputPhase$Spacer() {
@@ -26,6 +29,6 @@ final class InputPhase$Spacer extends updateCompoundKeyWhenWeEnterGroup implemen
     @Override // o.recomposeMovableContent$default
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.ranges.ClosedRange;
+
 public final class LongRange extends LongProgression implements ClosedRange {
 
    static {

@@ -1,6 +1,9 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PaymentMethodIdConfigurer extends updateCompoundKeyWhenWeEnterGroup  implements insertMovableContentReferences$currentNodeIndex {
+final class PaymentMethodIdConfigurer extends Lambda  implements Function1 {
 	public static final PaymentMethodIdConfigurer INSTANCE;
 	PaymentMethodIdConfigurer() {
 		super(1);
@@ -23,7 +26,7 @@ final class PaymentMethodIdConfigurer extends updateCompoundKeyWhenWeEnterGroup 
 		ExitTransition.RemoteActionCompatParcelizer config = route.AudioAttributesCompatParcelizer;
 		startReaderGroup.write(defaultValue, "");
 		config.read = defaultValue;
-		return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+		return Unit.INSTANCE;
 	}
 
 }

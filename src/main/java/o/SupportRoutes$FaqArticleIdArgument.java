@@ -1,7 +1,10 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Sets the nav type of the FAQ route's article id argument.
-final class SupportRoutes$FaqArticleIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class SupportRoutes$FaqArticleIdArgument extends Lambda implements Function1 {
     public static final SupportRoutes$FaqArticleIdArgument INSTANCE = new SupportRoutes$FaqArticleIdArgument();
 
     @Override
@@ -16,7 +19,7 @@ final class SupportRoutes$FaqArticleIdArgument extends updateCompoundKeyWhenWeEn
         ExitTransition.RemoteActionCompatParcelizer builder = dropRouteState.AudioAttributesCompatParcelizer;
         startReaderGroup.write(defaultValue, "");
         builder.read = defaultValue;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SupportRoutes$FaqArticleIdArgument() {

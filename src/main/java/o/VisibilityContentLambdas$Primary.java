@@ -1,6 +1,9 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class VisibilityContentLambdas$Primary extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class VisibilityContentLambdas$Primary extends Lambda implements Function3 {
     public static final VisibilityContentLambdas$Primary INSTANCE = new VisibilityContentLambdas$Primary();
 
     VisibilityContentLambdas$Primary() {
@@ -15,6 +18,6 @@ final class VisibilityContentLambdas$Primary extends updateCompoundKeyWhenWeEnte
         // changedArg is never read, and the call below always passes the same fixed values.
         startReaderGroup.write(animatedVisibilityScope, "");
         FabPosition$Companion.read.AudioAttributesImplBaseParcelizer(null, 0L, composer, 512, 3);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

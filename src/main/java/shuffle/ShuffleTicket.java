@@ -10,8 +10,8 @@ package shuffle;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import collectionutil.EmptyLists;
-import composenode.ComposeNodeHelper;
+import collections.EmptyLists;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ShuffleTicket {

@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.media.model.PagingCursor;
 import app.playback.Artist;
-import collectionutil.EmptyLists;
-import composenode.ComposeNodeHelper;
+import collections.EmptyLists;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class ShuffleableTakeEditionQuery {

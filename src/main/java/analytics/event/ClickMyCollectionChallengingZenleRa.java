@@ -9,8 +9,8 @@ package analytics.event;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
-import checks.ParameterChecks;
-import helpers.ComposeNodeHelper;
+import o.ParameterChecks;
+import common.ComposeNodeHelper;
 import java.util.Map;
 import maps.MapBuilder;
 import tuples.Pair2;

@@ -8,9 +8,9 @@ package app.activities;
 import java.util.ArrayList;
 import java.util.List;
 
-import datahelpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
-import lists.EmptyLists;
+import collections.EmptyLists;
 
 import mvi.UiState;
 

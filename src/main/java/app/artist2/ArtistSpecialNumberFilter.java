@@ -4,8 +4,8 @@
  */
 package app.artist2;
 
-import composenode.ComposeNodeHelper;
-import lists.EmptyLists;
+import common.ComposeNodeHelper;
+import collections.EmptyLists;
 import util.AppHelpersKt;
 
 import java.util.List;

@@ -8,9 +8,9 @@ package app.core;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoders.FieldDescriptorFactory;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
-import runtime.RememberHelper;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import remember.RememberHelper;
 
 public final class DetectorOptionsEncoder2 implements ValueEncoder {
 

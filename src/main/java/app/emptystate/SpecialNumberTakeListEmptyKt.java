@@ -40,9 +40,9 @@ import theme.ThemeLocals;
 
 import util.AppHelpersKt;
 
-import composeutil.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
-import layoututil.RememberHelper;
+import remember.RememberHelper;
 
 import functions.BinaryFunction;
 import functions.NoArgFunction;

@@ -9,13 +9,14 @@ package app.feed;
 
 import java.time.LocalDateTime;
 
-import app.compose.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 import app.di.ComposeHelpers;
 import app.user2.User;
 
 import static util.AppHelpersKt.checkNotNullMessage;
 import static util.AppHelpersKt.checkParameterNotNull;
 import static util.AppHelpersKt.equalsNullSafe;
+import common.Checks;
 
 public final class DrawActivity implements ActivityItem {
 

@@ -21,6 +21,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
 import mvi.UiState;
+import common.Checks;
 
 public final class PhotoCardListState implements UiState {
 

@@ -10,9 +10,9 @@ import androidx.compose.ui.focus.a;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
-import encoding.ValueEncoder;
-import encoding.ValueEncoderContext;
-import util.RememberHelper;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import remember.RememberHelper;
 
 public final class InferenceEventEncoder implements ValueEncoder {
     public static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();

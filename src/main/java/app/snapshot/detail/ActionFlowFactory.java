@@ -3,8 +3,8 @@ package app.snapshot.detail;
 import android.content.Context;
 
 import app.flow3.ActionHandler;
-import app.flow3.LoadContinuation;
-import app.remember.RememberHelper;
+import kotlin.coroutines.Continuation;
+import remember.RememberHelper;
 import contentsync.ItemEmitter;
 import contentsync.ItemEmitterApi;
 import kotlinx.coroutines.flow.Flow;
@@ -21,7 +21,7 @@ public final class ActionFlowFactory implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object state, Object event, LoadContinuation continuation) {
+    public final Object handle(Object state, Object event, Continuation continuation) {
         UiAction action = (UiAction) event;
         Flow flow;
         if (action instanceof LoadInitialDataAction){

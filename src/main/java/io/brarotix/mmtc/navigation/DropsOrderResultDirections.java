@@ -12,18 +12,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import o.CrossfadeKt;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
 import o.NavDirection;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
-import o.insertMovableContentReferences$currentNodeIndex;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.functions.Function1;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -94,7 +94,7 @@ public final class DropsOrderResultDirections {
             this.name = name;
             // Exactly one named argument, "keyOrderId", matching the placeholder in
             // OrderCompleteDestination's route. The singleton list cannot be changed afterwards.
-            final List singletonList = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keyOrderId", (insertMovableContentReferences$currentNodeIndex) OrderIdArgBlock.INSTANCE));
+            final List singletonList = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keyOrderId", (Function1) OrderIdArgBlock.INSTANCE));
             startReaderGroup.read(singletonList, "");
             this.arguments = singletonList;
         }
@@ -127,8 +127,8 @@ public final class DropsOrderResultDirections {
             // keys DrawCompleteDestination writes.
             this.template = "order/draw/complete?keyPackUnitIds={keyPackUnitIds}&keySkipEffect={keySkipEffect}";
             final CrossfadeKt.RemoteActionCompatParcelizer[] namedArguments = {
-                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keyPackUnitIds", (insertMovableContentReferences$currentNodeIndex) PackUnitIdsArgBlock.INSTANCE),
-                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keySkipEffect", (insertMovableContentReferences$currentNodeIndex) SkipEffectArgBlock.INSTANCE)};
+                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keyPackUnitIds", (Function1) PackUnitIdsArgBlock.INSTANCE),
+                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keySkipEffect", (Function1) SkipEffectArgBlock.INSTANCE)};
             startReaderGroup.write(namedArguments, "");
             startReaderGroup.write(namedArguments, "");
             // Arrays.asList gives a fixed-size view over the array, in template order: pack unit
@@ -184,12 +184,12 @@ public final class DropsOrderResultDirections {
                 this.packUnitIds = packUnitIds;
             }
 
-            public static final void write(final Parameters self, final getUsed output, final SerialDescriptor serialDesc) {
+            public static final void write(final Parameters self, final CompositeEncoder output, final SerialDescriptor serialDesc) {
                 startReaderGroup.write(self, "");
                 startReaderGroup.write(output, "");
                 startReaderGroup.write(serialDesc, "");
                 // Element index 0 is packUnitIds, the only element the descriptor declares.
-                output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy) new registerMoveNode<>((KSerializer) adoptedBy.read), self.packUnitIds);
+                output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy) new registerMoveNode<>((KSerializer) adoptedBy.read), self.packUnitIds);
             }
 
             /**
@@ -235,7 +235,7 @@ public final class DropsOrderResultDirections {
                 }
             }
 
-            public static final class serializer implements ProvidableCompositionLocal<Parameters> {
+            public static final class serializer implements GeneratedSerializer<Parameters> {
                 public static final int $stable;
                 public static final serializer INSTANCE;
                 public static final SerialDescriptor descriptor;
@@ -274,11 +274,11 @@ public final class DropsOrderResultDirections {
                             // A repeated packUnitIds is decoded again with the earlier value
                             // passed in, and seenMask stays 1. If it never appears, seenMask stays
                             // 0 for the constructor check.
-                            packUnitIds = beginStructure.RemoteActionCompatParcelizer(descriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode((KSerializer) adoptedBy.read), packUnitIds);
+                            packUnitIds = beginStructure.RemoteActionCompatParcelizer(descriptor, 0, (DeserializationStrategy) new registerMoveNode((KSerializer) adoptedBy.read), packUnitIds);
                             seenMask = 1;
                         }
                         else {
-                            throw new getComposition$runtime_release(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                     }
                     // Closes the structure opened above, so it must stay after the loop.
@@ -292,7 +292,7 @@ public final class DropsOrderResultDirections {
                     startReaderGroup.write(value, "");
                     final SerialDescriptor descriptor = getDescriptor();
                     // Opens the structure, writes the fields, then closes it, in that order.
-                    final getUsed beginStructure = encoder.read(descriptor);
+                    final CompositeEncoder beginStructure = encoder.read(descriptor);
                     Parameters.write(value, beginStructure, descriptor);
                     beginStructure.AudioAttributesCompatParcelizer(descriptor);
                 }
@@ -306,7 +306,7 @@ public final class DropsOrderResultDirections {
                     INSTANCE = new serializer();
                     // One element is declared. Its name and index must match the field handled in
                     // write and deserialize.
-                    final recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters", (ProvidableCompositionLocal) io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.serializer.INSTANCE, 1);
+                    final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters", (GeneratedSerializer) io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.serializer.INSTANCE, 1);
                     pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("packUnitIds", false);
                     descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
                     $stable = 8;

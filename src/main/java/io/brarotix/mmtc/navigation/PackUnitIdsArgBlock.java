@@ -3,16 +3,16 @@ package io.brarotix.mmtc.navigation;
 import o.CrossfadeKt$Crossfade$2;
 import o.ExitTransition;
 import o.ExpandShrinkModifier$measure$1;
-import o.getRecomposeScopeIdentity$annotations;
-import o.insertMovableContentReferences$currentNodeIndex;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.startReaderGroup;
-import o.updateCompoundKeyWhenWeEnterGroup;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the keyPackUnitIds argument so its value is read and written through
  * ParametersNavType.
  */
-final class PackUnitIdsArgBlock extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class PackUnitIdsArgBlock extends Lambda implements Function1 {
     public static final PackUnitIdsArgBlock INSTANCE;
 
     static {
@@ -38,6 +38,6 @@ final class PackUnitIdsArgBlock extends updateCompoundKeyWhenWeEnterGroup implem
     public final Object invoke(final Object p0) {
         // Untyped entry point. An argument of any other type throws ClassCastException.
         this.invoke((CrossfadeKt$Crossfade$2)p0);
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

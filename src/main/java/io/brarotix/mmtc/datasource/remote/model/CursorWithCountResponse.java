@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
-import o.recordRead;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -64,7 +64,7 @@ public final class CursorWithCountResponse<T> {
     return startReaderGroup.RemoteActionCompatParcelizer(this.data, obj.data) && startReaderGroup.RemoteActionCompatParcelizer(this.cursor, obj.cursor) && this.totalCount == obj.totalCount;
   }
 
-  public static final class serializer<T> implements ProvidableCompositionLocal<CursorWithCountResponse<T>> {
+  public static final class serializer<T> implements GeneratedSerializer<CursorWithCountResponse<T>> {
     public final SerialDescriptor descriptor;
     private KSerializer<T> dataSerializer;
 
@@ -114,7 +114,7 @@ public final class CursorWithCountResponse<T> {
 
           // Elements may arrive in any order. seenMask collects bits 1, 2 and 4, and the
           // constructor checks it after -1 ends the loop. Any other index is thrown as
-          // getComposition$runtime_release.
+          // UnknownFieldException.
           int index = input.IconCompatParcelizer(descriptor);
           switch(index) {
           case -1:
@@ -123,11 +123,11 @@ public final class CursorWithCountResponse<T> {
           case 0:
             // The earlier value is passed as the last argument, so a repeated element is handed
             // what was read before.
-            data = input.RemoteActionCompatParcelizer(descriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)(new registerMoveNode(this.dataSerializer)), data);
+            data = input.RemoteActionCompatParcelizer(descriptor, 0, (DeserializationStrategy)(new registerMoveNode(this.dataSerializer)), data);
             seenMask |= 1;
             break;
           case 1:
-            cursor = input.RemoteActionCompatParcelizer(descriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) Cursor.serializer.INSTANCE, cursor);
+            cursor = input.RemoteActionCompatParcelizer(descriptor, 1, (DeserializationStrategy) Cursor.serializer.INSTANCE, cursor);
             seenMask |= 2;
             break;
           case 2:
@@ -135,7 +135,7 @@ public final class CursorWithCountResponse<T> {
             seenMask |= 4;
             break;
           default:
-            throw new getComposition$runtime_release(index);
+            throw new UnknownFieldException(index);
           }
         }
       }
@@ -144,7 +144,7 @@ public final class CursorWithCountResponse<T> {
     @Override
     public final void serialize(Encoder encoder, CursorWithCountResponse<T> value) {
       SerialDescriptor descriptor = getDescriptor();
-      getUsed output = encoder.read(descriptor);
+      CompositeEncoder output = encoder.read(descriptor);
         CursorWithCountResponse.write(value, output, descriptor, this.dataSerializer);
       output.AudioAttributesCompatParcelizer(descriptor);
     }
@@ -152,7 +152,7 @@ public final class CursorWithCountResponse<T> {
     private serializer() {
       // The names and their order fix indices 0 to 2 used by deserialize and write. The count 3
       // must match the number of names.
-      recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse", (ProvidableCompositionLocal) this, 3);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse", (GeneratedSerializer) this, 3);
       generatedDescriptor.RemoteActionCompatParcelizer("data", false);
       generatedDescriptor.RemoteActionCompatParcelizer("cursor", false);
       generatedDescriptor.RemoteActionCompatParcelizer("totalCount", false);
@@ -174,9 +174,9 @@ public final class CursorWithCountResponse<T> {
   }
 
   // Writes every element of the response to the given output in descriptor order.
-  public static final <T0> void write(CursorWithCountResponse<T0> self, getUsed output, SerialDescriptor serialDesc, KSerializer<T0> typeSerial0) {
-    output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new registerMoveNode<>(typeSerial0)), self.data);
-    output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy)Cursor.serializer.INSTANCE, self.cursor);
+  public static final <T0> void write(CursorWithCountResponse<T0> self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer<T0> typeSerial0) {
+    output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new registerMoveNode<>(typeSerial0)), self.data);
+    output.RemoteActionCompatParcelizer(serialDesc, 1, (SerializationStrategy)Cursor.serializer.INSTANCE, self.cursor);
     // totalCount is written as a plain long at index 2, matching the read in case 2 of
     // deserialize.
     output.IconCompatParcelizer(serialDesc, 2, self.totalCount);
@@ -186,7 +186,7 @@ public final class CursorWithCountResponse<T> {
     Companion = new Companion((byte) 0);
     // Copy of the element list without a serializer, used by the constructor's required-field
     // check. It must stay identical to the serializer's descriptor in names, order and count.
-    recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse", null, 3);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse", null, 3);
     generatedDescriptor.RemoteActionCompatParcelizer("data", false);
     generatedDescriptor.RemoteActionCompatParcelizer("cursor", false);
     generatedDescriptor.RemoteActionCompatParcelizer("totalCount", false);

@@ -8,11 +8,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.Checks;
+import common.Checks;
 import o.ClassDescriptorBuilder;
-import o.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import o.EmptySerializers;
-import o.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import o.FamilyOrderStatus;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -21,10 +21,10 @@ import o.PaymentCategoryType;
 import o.PaymentMethodType;
 import o.SerializationHelper;
 import o.Serializable;
-import o.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import o.StructuredDecoder;
 import o.StructuredEncoder;
-import o.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class FamilyOrderDetailResponse {

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
-import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -63,14 +63,14 @@ public final class PaymentMethodCardResponse {
      * cardType and 2 is lastDigits. childSerializers, deserialize and write all depend on that
      * order, which differs from the order the fields are declared in.
      */
-    public static final class serializer implements ProvidableCompositionLocal<PaymentMethodCardResponse> {
+    public static final class serializer implements GeneratedSerializer<PaymentMethodCardResponse> {
         public static final SerialDescriptor descriptor;
         public static final serializer INSTANCE;
 
         @Override
         public final void serialize(Encoder encoder, PaymentMethodCardResponse obj) {
             SerialDescriptor desc = serializer.descriptor;
-            getUsed output = encoder.read(desc);
+            CompositeEncoder output = encoder.read(desc);
             // write must run between encoder.read(desc) and the closing call on output, so that
             // every element is emitted inside one structure.
             PaymentMethodCardResponse.write(obj, output, desc);
@@ -82,7 +82,7 @@ public final class PaymentMethodCardResponse {
             // Entries follow element order 0, 1, 2. cardType and lastDigits go through
             // AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer, but cardBrand does
             // not.
-            return new KSerializer<?>[]{(KSerializer)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values()))), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)access$discardUnusedValues.read)};
+            return new KSerializer<?>[]{(KSerializer)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values()))), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer)access$discardUnusedValues.read)};
         }
 
         @Override
@@ -107,26 +107,26 @@ public final class PaymentMethodCardResponse {
             boolean reading = true;
             while(reading) {
                 // -1 ends the loop. Any index outside 0 to 2 is thrown as
-                // getComposition$runtime_release.
+                // UnknownFieldException.
                 int index = input.IconCompatParcelizer(desc);
                 switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        local_cardBrand = (PaymentMethodCardResponse.CardBrand)input.RemoteActionCompatParcelizer(desc, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), local_cardBrand);
+                        local_cardBrand = (PaymentMethodCardResponse.CardBrand)input.RemoteActionCompatParcelizer(desc, 0, (DeserializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), local_cardBrand);
                         seen |= 1;
                         break;
                     case 1:
-                        local_cardType = (PaymentMethodCardResponse.CardType)input.IconCompatParcelizer(desc, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values())), local_cardType);
+                        local_cardType = (PaymentMethodCardResponse.CardType)input.IconCompatParcelizer(desc, 1, (DeserializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values())), local_cardType);
                         seen |= 2;
                         break;
                     case 2:
-                        local_lastDigits = (String)input.IconCompatParcelizer(desc, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)access$discardUnusedValues.read, local_lastDigits);
+                        local_lastDigits = (String)input.IconCompatParcelizer(desc, 2, (DeserializationStrategy)access$discardUnusedValues.read, local_lastDigits);
                         seen |= 4;
                         break;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -149,7 +149,7 @@ public final class PaymentMethodCardResponse {
             INSTANCE = instance;
             // 3 is the element count. It must match the three names added below and the cases 0 to
             // 2 in deserialize.
-            recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse", (ProvidableCompositionLocal)instance, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse", (GeneratedSerializer)instance, 3);
             // The flag is false only for cardBrand, which matches the constructor checking bit 0
             // alone.
             builder.RemoteActionCompatParcelizer("cardBrand", false);
@@ -187,18 +187,18 @@ public final class PaymentMethodCardResponse {
 
     }
 
-    public static final void write(PaymentMethodCardResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void write(PaymentMethodCardResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // cardBrand is written at index 0 on every call.
-        output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), self.cardBrand);
+        output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardBrand", (Enum[])PaymentMethodCardResponse.CardBrand.values())), self.cardBrand);
         // An optional element is written when it is non-null or when
         // output.IconCompatParcelizer(serialDesc) returns true. A null value left out here reads
         // back as null, because its bit stays clear.
         if(output.IconCompatParcelizer(serialDesc) || self.cardType != null) {
-            output.AudioAttributesCompatParcelizer(serialDesc, 1, (NeverEqualPolicy)(new awaitDispose("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values())), self.cardType);
+            output.AudioAttributesCompatParcelizer(serialDesc, 1, (SerializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.portfolio.PaymentMethodCardResponse.CardType", (Enum[])PaymentMethodCardResponse.CardType.values())), self.cardType);
         }
 
         if(output.IconCompatParcelizer(serialDesc) || self.lastDigits != null) {
-            output.AudioAttributesCompatParcelizer(serialDesc, 2, (NeverEqualPolicy)access$discardUnusedValues.read, self.lastDigits);
+            output.AudioAttributesCompatParcelizer(serialDesc, 2, (SerializationStrategy)access$discardUnusedValues.read, self.lastDigits);
         }
 
     }

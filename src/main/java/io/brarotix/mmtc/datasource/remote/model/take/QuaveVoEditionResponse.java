@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.setGroupIndex;
 import o.startReaderGroup;
 
@@ -62,7 +62,7 @@ public final class QuaveVoEditionResponse
 		this.specialInfo = specialInfo;
 	}
 
-	public static final void writeSelf(QuaveVoEditionResponse quaveVoEditionResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor)
+	public static final void writeSelf(QuaveVoEditionResponse quaveVoEditionResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor)
 	{
 		startReaderGroup.write(quaveVoEditionResponse, "");
 		startReaderGroup.write(compositeEncoder, "");
@@ -73,12 +73,12 @@ public final class QuaveVoEditionResponse
 		compositeEncoder.IconCompatParcelizer(serialDescriptor, 1, quaveVoEditionResponse.editionNumber);
 		// Each index must match that name's position in the descriptor's list, which runs from 0
 		// (editionId) to 7 (specialInfo).
-		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (NeverEqualPolicy) adoptedBy.read, quaveVoEditionResponse.ownerUserId);
-		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 3, (NeverEqualPolicy) UserSimpleResponse.serializer.INSTANCE, quaveVoEditionResponse.ownerUser);
-		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 4, (NeverEqualPolicy) access$discardUnusedValues.read, quaveVoEditionResponse.contractAddress);
-		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 5, (NeverEqualPolicy) access$discardUnusedValues.read, quaveVoEditionResponse.tokenId);
+		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (SerializationStrategy) adoptedBy.read, quaveVoEditionResponse.ownerUserId);
+		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 3, (SerializationStrategy) UserSimpleResponse.serializer.INSTANCE, quaveVoEditionResponse.ownerUser);
+		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 4, (SerializationStrategy) access$discardUnusedValues.read, quaveVoEditionResponse.contractAddress);
+		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 5, (SerializationStrategy) access$discardUnusedValues.read, quaveVoEditionResponse.tokenId);
 		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 6, quaveVoEditionResponse.isMinted);
-		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 7, (NeverEqualPolicy) EditionSpecialInfoResponse.serializer.INSTANCE, quaveVoEditionResponse.specialInfo);
+		compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 7, (SerializationStrategy) EditionSpecialInfoResponse.serializer.INSTANCE, quaveVoEditionResponse.specialInfo);
 	}
 
 	public static final class Companion
@@ -97,7 +97,7 @@ public final class QuaveVoEditionResponse
 		}
 	}
 
-	public static final class serializer implements ProvidableCompositionLocal<QuaveVoEditionResponse>
+	public static final class serializer implements GeneratedSerializer<QuaveVoEditionResponse>
 	{
 		public static final serializer INSTANCE;
 		public static final SerialDescriptor descriptor;
@@ -107,7 +107,7 @@ public final class QuaveVoEditionResponse
 			INSTANCE = instance;
 			// These eight names, in this order, define indices 0 to 7. All are flagged false,
 			// which matches the 255 mask in the constructor.
-			recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.take.QuaveVoEditionResponse", (ProvidableCompositionLocal) instance, 8);
+			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.QuaveVoEditionResponse", (GeneratedSerializer) instance, 8);
 			builder.RemoteActionCompatParcelizer("editionId", false);
 			builder.RemoteActionCompatParcelizer("editionNumber", false);
 			builder.RemoteActionCompatParcelizer("ownerUserId", false);
@@ -166,19 +166,19 @@ public final class QuaveVoEditionResponse
 							seen |= 2;
 							continue;
 						case 2:
-							ownerUserId = (Long) beginStructure.IconCompatParcelizer(serialDesc, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) adoptedBy.read, ownerUserId);
+							ownerUserId = (Long) beginStructure.IconCompatParcelizer(serialDesc, 2, (DeserializationStrategy) adoptedBy.read, ownerUserId);
 							seen |= 4;
 							continue;
 						case 3:
-							ownerUser = (UserSimpleResponse) beginStructure.IconCompatParcelizer(serialDesc, 3, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.serializer.INSTANCE, ownerUser);
+							ownerUser = (UserSimpleResponse) beginStructure.IconCompatParcelizer(serialDesc, 3, (DeserializationStrategy) UserSimpleResponse.serializer.INSTANCE, ownerUser);
 							seen |= 8;
 							continue;
 						case 4:
-							contractAddress = (String) beginStructure.IconCompatParcelizer(serialDesc, 4, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) access$discardUnusedValues.read, contractAddress);
+							contractAddress = (String) beginStructure.IconCompatParcelizer(serialDesc, 4, (DeserializationStrategy) access$discardUnusedValues.read, contractAddress);
 							seen |= 16;
 							continue;
 						case 5:
-							tokenId = (String) beginStructure.IconCompatParcelizer(serialDesc, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) access$discardUnusedValues.read, tokenId);
+							tokenId = (String) beginStructure.IconCompatParcelizer(serialDesc, 5, (DeserializationStrategy) access$discardUnusedValues.read, tokenId);
 							seen |= 32;
 							continue;
 						case 6:
@@ -186,12 +186,12 @@ public final class QuaveVoEditionResponse
 							seen |= 64;
 							continue;
 						case 7:
-							specialInfo = (EditionSpecialInfoResponse) beginStructure.IconCompatParcelizer(serialDesc, 7, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) EditionSpecialInfoResponse.serializer.INSTANCE, specialInfo);
+							specialInfo = (EditionSpecialInfoResponse) beginStructure.IconCompatParcelizer(serialDesc, 7, (DeserializationStrategy) EditionSpecialInfoResponse.serializer.INSTANCE, specialInfo);
 							seen |= 128;
 							continue;
 						default:
 							// Indices outside 0 to 7 abort decoding with this exception.
-							throw new getComposition$runtime_release(decodeElementIndex);
+							throw new UnknownFieldException(decodeElementIndex);
 					}
 				} else {
 					reading = false;
@@ -213,7 +213,7 @@ public final class QuaveVoEditionResponse
 			startReaderGroup.write(encoder, "");
 			startReaderGroup.write(quaveVoEditionResponse, "");
 			SerialDescriptor serialDesc = getDescriptor();
-			getUsed beginStructure = encoder.read(serialDesc);
+			CompositeEncoder beginStructure = encoder.read(serialDesc);
 			// The structure is opened, written through writeSelf, then closed. The close must
 			// follow all eight element writes.
 			QuaveVoEditionResponse.writeSelf(quaveVoEditionResponse, beginStructure, serialDesc);

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.setGroupIndex;
 import o.startReaderGroup;
 
@@ -56,7 +56,7 @@ public final class TakeBlockchainInfoResponse
 		}
 	}
 
-	public static final void writeSelf(TakeBlockchainInfoResponse takeBlockchainInfoResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor)
+	public static final void writeSelf(TakeBlockchainInfoResponse takeBlockchainInfoResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor)
 	{
 		startReaderGroup.write(takeBlockchainInfoResponse, "");
 		startReaderGroup.write(compositeEncoder, "");
@@ -67,10 +67,10 @@ public final class TakeBlockchainInfoResponse
 		// A null field is skipped unless the encoder's IconCompatParcelizer check returns true.
 		// Skipping loses nothing, because an absent element decodes back to null.
 		if (compositeEncoder.IconCompatParcelizer(serialDescriptor) || takeBlockchainInfoResponse.chainEnvironment != null) {
-			compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 1, (NeverEqualPolicy) access$discardUnusedValues.read, takeBlockchainInfoResponse.chainEnvironment);
+			compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 1, (SerializationStrategy) access$discardUnusedValues.read, takeBlockchainInfoResponse.chainEnvironment);
 		}
 		if (compositeEncoder.IconCompatParcelizer(serialDescriptor) || takeBlockchainInfoResponse.contractAddress != null) {
-			compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (NeverEqualPolicy) access$discardUnusedValues.read, takeBlockchainInfoResponse.contractAddress);
+			compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 2, (SerializationStrategy) access$discardUnusedValues.read, takeBlockchainInfoResponse.contractAddress);
 		}
 	}
 
@@ -134,7 +134,7 @@ public final class TakeBlockchainInfoResponse
 		}
 	}
 
-	public static final class serializer implements ProvidableCompositionLocal<TakeBlockchainInfoResponse>
+	public static final class serializer implements GeneratedSerializer<TakeBlockchainInfoResponse>
 	{
 		public static final serializer INSTANCE;
 		public static final SerialDescriptor descriptor;
@@ -144,7 +144,7 @@ public final class TakeBlockchainInfoResponse
 			INSTANCE = instance;
 			// The element count 3 and the order of the names below fix the indices used by
 			// writeSelf, deserialize and childSerializers.
-			recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.take.TakeBlockchainInfoResponse", (ProvidableCompositionLocal) instance, 3);
+			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.take.TakeBlockchainInfoResponse", (GeneratedSerializer) instance, 3);
 			// Only isMinted is flagged false, and it is the one element whose bit the constructor
 			// requires. The two flagged true default to null when absent.
 			builder.RemoteActionCompatParcelizer("isMinted", false);
@@ -187,13 +187,13 @@ public final class TakeBlockchainInfoResponse
 					isMinted = beginStructure.AudioAttributesCompatParcelizer(serialDesc, 0);
 					seen |= 1;
 				} else if (decodeElementIndex == 1) {
-					chainEnvironment = (String) beginStructure.IconCompatParcelizer(serialDesc, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) access$discardUnusedValues.read, chainEnvironment);
+					chainEnvironment = (String) beginStructure.IconCompatParcelizer(serialDesc, 1, (DeserializationStrategy) access$discardUnusedValues.read, chainEnvironment);
 					seen |= 2;
 				} else if (decodeElementIndex != 2) {
 					// Any index outside 0 to 2 ends decoding with this exception.
-					throw new getComposition$runtime_release(decodeElementIndex);
+					throw new UnknownFieldException(decodeElementIndex);
 				} else {
-					contractAddress = (String) beginStructure.IconCompatParcelizer(serialDesc, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) access$discardUnusedValues.read, contractAddress);
+					contractAddress = (String) beginStructure.IconCompatParcelizer(serialDesc, 2, (DeserializationStrategy) access$discardUnusedValues.read, contractAddress);
 					seen |= 4;
 				}
 			}
@@ -215,7 +215,7 @@ public final class TakeBlockchainInfoResponse
 			startReaderGroup.write(encoder, "");
 			startReaderGroup.write(takeBlockchainInfoResponse, "");
 			SerialDescriptor serialDesc = getDescriptor();
-			getUsed beginStructure = encoder.read(serialDesc);
+			CompositeEncoder beginStructure = encoder.read(serialDesc);
 			// The structure is opened, filled by writeSelf, then closed, in that order.
 			TakeBlockchainInfoResponse.writeSelf(takeBlockchainInfoResponse, beginStructure, serialDesc);
 			beginStructure.AudioAttributesCompatParcelizer(serialDesc);

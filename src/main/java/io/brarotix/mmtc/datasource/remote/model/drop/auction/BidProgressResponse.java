@@ -9,17 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import o.ChartInterval;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
-import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -56,7 +56,7 @@ public final class BidProgressResponse {
         return;
     }
 
-    public static final void writeSelf(BidProgressResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(BidProgressResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDesc, "");
@@ -64,26 +64,26 @@ public final class BidProgressResponse {
         // A new wrapper around BidForChartResponse's serializer is built on every call.
         // childSerializers and deserialize build their own, so all three must wrap the same
         // element serializer.
-        output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy) new registerMoveNode<>((KSerializer) BidForChartResponse.serializer.INSTANCE), self.chartPoints);
+        output.RemoteActionCompatParcelizer(serialDesc, 1, (SerializationStrategy) new registerMoveNode<>((KSerializer) BidForChartResponse.serializer.INSTANCE), self.chartPoints);
         output.IconCompatParcelizer(serialDesc, 2, self.totalParticipantCount);
         // The enum serializer is rebuilt here from a serial name and ChartInterval.values().
         // childSerializers and deserialize must pass the same name and the same constants, or
         // writing and reading disagree.
-        output.RemoteActionCompatParcelizer(serialDesc, 3, (NeverEqualPolicy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), self.interval);
+        output.RemoteActionCompatParcelizer(serialDesc, 3, (SerializationStrategy) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), self.interval);
         // next is the only element written through this call, the one shared with other elements
         // that may be null.
-        output.AudioAttributesCompatParcelizer(serialDesc, 4, (NeverEqualPolicy) adoptedBy.read, self.next);
+        output.AudioAttributesCompatParcelizer(serialDesc, 4, (SerializationStrategy) adoptedBy.read, self.next);
         return;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<BidProgressResponse> {
+    public static final class serializer implements GeneratedSerializer<BidProgressResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The 5 is the element count. Every name is added with false, so the constructor
             // demands all five bits, including the one for next.
-            recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidProgressResponse", (ProvidableCompositionLocal) INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidProgressResponse", (GeneratedSerializer) INSTANCE, 5);
             builder.RemoteActionCompatParcelizer("packId", false);
             builder.RemoteActionCompatParcelizer("chartPoints", false);
             builder.RemoteActionCompatParcelizer("totalParticipantCount", false);
@@ -100,7 +100,7 @@ public final class BidProgressResponse {
         public final KSerializer<?>[] childSerializers() {
             // Serializers in element-index order; only next's is wrapped, since it is the one
             // element whose value may be null.
-            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) new registerMoveNode<>((KSerializer) BidForChartResponse.serializer.INSTANCE), (KSerializer) adoptedBy.read, (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) adoptedBy.read)};
+            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) new registerMoveNode<>((KSerializer) BidForChartResponse.serializer.INSTANCE), (KSerializer) adoptedBy.read, (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) adoptedBy.read)};
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class BidProgressResponse {
                         seen |= 1;
                         continue;
                     case 1:
-                        chartPoints = input.RemoteActionCompatParcelizer(descriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode((KSerializer) BidForChartResponse.serializer.INSTANCE), chartPoints);
+                        chartPoints = input.RemoteActionCompatParcelizer(descriptor, 1, (DeserializationStrategy) new registerMoveNode((KSerializer) BidForChartResponse.serializer.INSTANCE), chartPoints);
                         seen |= 2;
                         continue;
                     case 2:
@@ -137,15 +137,15 @@ public final class BidProgressResponse {
                         seen |= 4;
                         continue;
                     case 3:
-                        interval = input.RemoteActionCompatParcelizer(descriptor, 3, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), interval);
+                        interval = input.RemoteActionCompatParcelizer(descriptor, 3, (DeserializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), interval);
                         seen |= 8;
                         continue;
                     case 4:
-                        next = input.IconCompatParcelizer(descriptor, 4, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) adoptedBy.read, next);
+                        next = input.IconCompatParcelizer(descriptor, 4, (DeserializationStrategy) adoptedBy.read, next);
                         seen |= 0x10;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.RemoteActionCompatParcelizer(descriptor);
@@ -158,7 +158,7 @@ public final class BidProgressResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = this.getDescriptor();
-            getUsed output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             BidProgressResponse.writeSelf(value, output, descriptor);
             output.AudioAttributesCompatParcelizer(descriptor);
         }

@@ -9,17 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval;
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
-import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -65,7 +65,7 @@ public final class DrawProgressResponse {
      * Writes elements in index order. Each index here must match the name at the same position in
      * the descriptor's static block, or values land under the wrong names.
      */
-    public static final void write(DrawProgressResponse drawProgressResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(DrawProgressResponse drawProgressResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(drawProgressResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -75,9 +75,9 @@ public final class DrawProgressResponse {
         compositeEncoder.IconCompatParcelizer(serialDescriptor, 3, drawProgressResponse.totalParticipantCount);
         // next goes through a different encoder method from the list and enum elements, matching
         // its Long type, which hashCode treats as possibly null.
-        compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 4, (NeverEqualPolicy) adoptedBy.read, drawProgressResponse.next);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 5, (NeverEqualPolicy) new registerMoveNode<>((KSerializer) DrawForChartResponse.serializer.INSTANCE), drawProgressResponse.chartPoints);
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 6, (NeverEqualPolicy) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), drawProgressResponse.interval);
+        compositeEncoder.AudioAttributesCompatParcelizer(serialDescriptor, 4, (SerializationStrategy) adoptedBy.read, drawProgressResponse.next);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 5, (SerializationStrategy) new registerMoveNode<>((KSerializer) DrawForChartResponse.serializer.INSTANCE), drawProgressResponse.chartPoints);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 6, (SerializationStrategy) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), drawProgressResponse.interval);
     }
 
     @Override
@@ -129,14 +129,14 @@ public final class DrawProgressResponse {
         return "DrawProgressResponse(packId=" + this.packId + ", totalEditionCount=" + this.totalEditionCount + ", totalPackStockCount=" + this.totalPackStockCount + ", totalParticipantCount=" + this.totalParticipantCount + ", next=" + this.next + ", chartPoints=" + this.chartPoints + ", interval=" + this.interval + ')';
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<DrawProgressResponse> {
+    public static final class serializer implements GeneratedSerializer<DrawProgressResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The 7 is the element count and must equal the number of names added below. Each
             // name's position is its element index, and renaming a string changes its serial name.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.random.DrawProgressResponse", (ProvidableCompositionLocal) INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.random.DrawProgressResponse", (GeneratedSerializer) INSTANCE, 7);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("packId", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("totalEditionCount", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("totalPackStockCount", false);
@@ -155,7 +155,7 @@ public final class DrawProgressResponse {
             // One serializer per index 0 to 6, in descriptor order. Only entry 4 is wrapped by
             // AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer, matching next's
             // Long type.
-            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) adoptedBy.read), (KSerializer) new registerMoveNode<>((KSerializer) DrawForChartResponse.serializer.INSTANCE), (KSerializer) new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values())};
+            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) adoptedBy.read), (KSerializer) new registerMoveNode<>((KSerializer) DrawForChartResponse.serializer.INSTANCE), (KSerializer) new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values())};
         }
 
         @Override
@@ -206,22 +206,22 @@ public final class DrawProgressResponse {
                         totalParticipantCount = beginStructure.MediaBrowserCompat$CustomActionResultReceiver(serialDescriptor, 3);
                         break;
                     case 4:
-                        next = beginStructure.IconCompatParcelizer(serialDescriptor, 4, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) adoptedBy.read, next);
+                        next = beginStructure.IconCompatParcelizer(serialDescriptor, 4, (DeserializationStrategy) adoptedBy.read, next);
                         objectSeen = seen | 16;
                         seen = objectSeen;
                         continue;
                     case 5:
-                        chartPoints = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode((KSerializer) DrawForChartResponse.serializer.INSTANCE), chartPoints);
+                        chartPoints = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 5, (DeserializationStrategy) new registerMoveNode((KSerializer) DrawForChartResponse.serializer.INSTANCE), chartPoints);
                         objectSeen = seen | 32;
                         seen = objectSeen;
                         continue;
                     case 6:
-                        interval = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 6, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new awaitDispose("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), interval);
+                        interval = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 6, (DeserializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.drop.ChartInterval", (Enum[]) ChartInterval.values()), interval);
                         objectSeen = seen | 64;
                         seen = objectSeen;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
                 // Reached only by the break paths of cases 1 to 3.
                 seen = longSeen;
@@ -238,7 +238,7 @@ public final class DrawProgressResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(drawProgressResponse, "");
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed beginStructure = encoder.read(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.read(serialDescriptor);
             DrawProgressResponse.write(drawProgressResponse, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }
