@@ -74,7 +74,7 @@ public final class Artist {
         // The nullable keyColor and debutDate add 0 when null instead of calling hashCode on them.
         int keyColorHash = (urlsHash + (keyColor == null ? 0 : keyColor.hashCode())) * 31;
         LocalDate debutDate = this.debutDate;
-        return Boolean.hashCode(this.isFavorite) + a1.g_2.e(this.isFollowing, (keyColorHash + (debutDate != null ? debutDate.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.isFavorite) + ((keyColorHash + (debutDate != null ? debutDate.hashCode() : 0)) * 31 + Boolean.hashCode(this.isFollowing)) * 31;
     }
 
     @Override
@@ -99,7 +99,9 @@ public final class Artist {
         sb.append(", isFollowing=");
         sb.append(this.isFollowing);
         sb.append(", isFavorite=");
-        return a1.g_2.r(sb, this.isFavorite, ')');
+        sb.append(this.isFavorite);
+        sb.append(')');
+        return sb.toString();
     }
 
     // Each set bit in mask replaces the matching argument with its default value.

@@ -108,6 +108,8 @@ public final class ArtistDetailPageMember {
         sb.append(", specialNumbers=");
         sb.append(this.specialNumbers);
         sb.append(", isSurviving=");
-        return a1.g_2.r(sb, this.isSurviving, ')');
+        sb.append(this.isSurviving);
+        sb.append(')');
+        return sb.toString();
     }
 }
