@@ -6,7 +6,6 @@
 package app.purchase;
 
 import androidx.compose.foundation.b_2;
-import strings.StringBuilderHelper;
 import util.AppHelpersKt;
 
 public final class LemonProductUnit {
@@ -69,6 +68,8 @@ public final class LemonProductUnit {
         sb.append(", chargeAmount=");
         sb.append(this.chargeAmount);
         sb.append(", purchaseItemId=");
-        return StringBuilderHelper.appendObjectChar(sb, this.purchaseItemId, ')');
+        sb.append(this.purchaseItemId);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -5,10 +5,10 @@
 package app.portrait.lambda;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
-import app.core.CommonUtilsKt2;
 import kotlin.enums.EnumEntriesKt;
 
 public enum UsageStatus {
@@ -24,7 +24,7 @@ public enum UsageStatus {
      * PUBLICATION mode may let several threads run the initializer at once, but every reader sees
      * the first value published.
      */
-    static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, ActionHolder.ThumbnailLambdas.INSTANCE);
+    static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, UsageStatusEnumSupplier.INSTANCE);
 
     public static EnumEntries getEntries() {
         return entries;
