@@ -11,7 +11,6 @@ import android.content.Context;
 
 import androidx.fragment.app.v_2;
 
-import app.adapter.StringConcat;
 import app.legal.LegalLinkResolver;
 import app.legal.LegalPage;
 
@@ -19,7 +18,7 @@ import io.brarotix.mmtc.R;
 
 import java.util.Locale;
 
-import regex.StringChecks;
+import kotlin.text.StringsKt;
 
 import util.AppHelpersKt;
 
@@ -112,11 +111,11 @@ public final class SettingsUrlProvider implements LegalLinkResolver {
             String language = Locale.getDefault().getLanguage();
             switch (type) {
                 case TERMS_OF_USE:
-                    return StringConcat.concat("https://www.service.example/docs?type=terms&language=", language);
+                    return "https://www.service.example/docs?type=terms&language=" + language;
                 case PRIVACY_POLICY:
-                    return StringConcat.concat("https://www.service.example/docs?type=privacy&language=", language);
+                    return "https://www.service.example/docs?type=privacy&language=" + language;
                 case LEGAL_FOR_ACT_ON_SPECIFIED_COMMERCIAL_TRANSACTIONS_JP:
-                    return StringConcat.concat("https://www.service.example/docs?type=Specified_Commercial_Transaction_Act&language=", language);
+                    return "https://www.service.example/docs?type=Specified_Commercial_Transaction_Act&language=" + language;
                 case OPEN_SOURCE_LICENSE:
                     // This type has no web address. The checked IllegalAccessException is caught
                     // below and rethrown without a throws clause, so callers must not request this
@@ -126,7 +125,7 @@ public final class SettingsUrlProvider implements LegalLinkResolver {
                     // A fixed external address that takes no parameters.
                     return "http://www.ftc.go.kr/selectBizOvrCommPop.do?apvPermMgtNo=2022공정0002";
                 case FRIEND_INVITATION:
-                    return StringConcat.concat("https://www.service.example/event/", id);
+                    return "https://www.service.example/event/" + id;
                 case ARTIST_TAKE_LIST:
                     // The id is passed to a.n between a fixed artist prefix and a take suffix; the
                     // next few cases differ only in prefix and suffix.
@@ -151,18 +150,18 @@ public final class SettingsUrlProvider implements LegalLinkResolver {
                     sb.append(serialNumber);
                     return sb.toString();
                 case TRANSACTION_DETAIL:
-                    return StringConcat.concat("https://www.service.example/settings/payment-history/", id);
+                    return "https://www.service.example/settings/payment-history/" + id;
                 case MARKETPLACE_MANAGE_MY_MARKET:
                     return "https://www.service.example/marketplace/my/account";
                 case CERTI_PIC_LIST:
                     // A null or blank id, for example three spaces, gives the unfiltered board;
                     // any other id becomes an artistId query parameter.
-                    if (id != null && !StringChecks.isBlank(id)) {
-                        return StringConcat.concat("https://www.service.example/bulletin-board?artistId=", id);
+                    if (id != null && !StringsKt.isBlank(id)) {
+                        return "https://www.service.example/bulletin-board?artistId=" + id;
                     }
                     return "https://www.service.example/bulletin-board";
                 case CERTI_PIC_DETAIL:
-                    return StringConcat.concat("https://www.service.example/bulletin-board/etiquette/", id);
+                    return "https://www.service.example/bulletin-board/etiquette/" + id;
                 case USER_RANKING:
                     return androidx.compose.ui.focus.a.n("https://www.service.example/collection/", id, "/ranking");
                 case WITH_WALK_RANKING:
@@ -189,7 +188,7 @@ public final class SettingsUrlProvider implements LegalLinkResolver {
                 case PAYMENT_PURCHASE_HISTORY:
                     return "https://www.service.example/payment/purchase-history";
                 case PAYMENT_PURCHASE_HISTORY_DETAIL:
-                    return StringConcat.concat("https://www.service.example/payment/purchase-history/", id);
+                    return "https://www.service.example/payment/purchase-history/" + id;
                 case PHOTO_CARD_REGISTRATION_GUIDE:
                     return "https://www.service.example/photo-card/guide";
                 case MARKETPLACE_MY_PAGE:
