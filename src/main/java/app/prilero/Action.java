@@ -1,7 +1,7 @@
 /*
- * Common base type for this package's actions, typed as mvi.UiAction.
+ * Common base type for this package's actions, typed as mvi.Action (the architecture's ViewAction).
  */
 package app.prilero;
 
-public abstract class Action implements mvi.UiAction {
+public abstract class Action implements mvi.Action {
 }
