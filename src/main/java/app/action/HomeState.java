@@ -24,7 +24,7 @@ import model.MissionDaily;
 import model.OnBoardingCard;
 import onboarding.OnBoardingExtra;
 
-public final class HomeState implements analytics.UiState {
+public final class HomeState implements mvi.UiState {
 
     public final List banners;
     public final Flow bottomSheet;
