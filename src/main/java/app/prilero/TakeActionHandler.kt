@@ -63,8 +63,8 @@ class TakeActionHandler(
         Action.DatalessAction.ShowFilterOptions -> flowOf(state.copy(useDimToNotOwned = !state.useDimToNotOwned.also{
             state.artist?.run {
                 EventListener.Companion.logEventWithoutProperties(ClickPrileRoListDetailMyTakeFilterEvent(
-                        id = artistId,
-                        name = name,
+                        artistId,
+                        name,
                     )
                 )
             }
@@ -77,8 +77,8 @@ class TakeActionHandler(
                 val link = queryEnvironment.linkBuilder.buildShareLink(ShareTarget.ARTIST_TAKE_LIST, uuid)
                 queryEnvironment.sharer.shareLink(link)
                 EventListener.Companion.logEventWithoutProperties(ClickPrileRoListDetailShareButtonEvent(
-                        id = artistId,
-                        name = name,
+                        artistId,
+                        name,
                     )
                 )
             }
