@@ -4,13 +4,15 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.drop;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.defaults.DropStatus;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
+import kotlin.enums.EnumEntries;
 
+import kotlin.enums.EnumEntriesKt;
 
 public enum DropStatusForResponse {
     READY,
@@ -41,7 +43,7 @@ public enum DropStatusForResponse {
                 status = DropStatus.ENDED;
                 break;
             default:
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         return status;

@@ -6,15 +6,15 @@
 package io.brarotix.mmtc.datasource.remote.model.drop.random
 
 import app.defaults.DropTier
-import drop.MediaType
+import app.asset.MediaType
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistMemberResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.drop.PackStatus
 import io.brarotix.mmtc.datasource.remote.model.drop.PackTakeListViewType
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
-import serializers.DropTierSerializer
-import serializers.MediaTypeSerializer
+import app.options.NoneOptionSet
+import app.asset.MediaTypeSerializer
 
 /**
  * No property has a default, so decoding throws if the input lacks any of these keys. The nested
@@ -34,7 +34,7 @@ data class PackResponse(
   // type and tier are read and written by their own serializers
   @Serializable(with = MediaTypeSerializer::class)
   val type: MediaType,
-  @Serializable(with = DropTierSerializer::class)
+  @Serializable(with = NoneOptionSet::class)
   val tier: DropTier,
   val saleStartAt: String,
   val saleEndAt: String,
