@@ -62,8 +62,8 @@ fun TodayWalkPriraTecSection(
     // bottom spacer.
     if(todayPriraTecList.isEmpty()) return
     TodaySectionTemplate(
-        topContent = { SectionContent(title, onClickSeeMore) },
-        bottomContent = {
+        header = { TodaySectionHeader(title, onClickSeeMore) },
+        body = {
             TodayPriraTecSectionContent(
                 todayPriraTecList,
                 onClickSeeMore = onClickSeeMore,
@@ -85,8 +85,8 @@ fun TodayLifePriraTecSection(
 ) {
     if(todayPriraTecList.isEmpty()) return
     TodaySectionTemplate(
-        topContent = { SectionContent(title, onClickSeeMore) },
-        bottomContent = {
+        header = { TodaySectionHeader(title, onClickSeeMore) },
+        body = {
             TodayPriraTecSectionContent(
                 todayPriraTecList,
                 onClickSeeMore = onClickSeeMore,
