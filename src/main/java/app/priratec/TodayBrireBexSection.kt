@@ -1,7 +1,7 @@
 /*
  * Shows a titled horizontal strip of top loader snapshots, followed by one fixed tile that leads
  * to the decorating flow. TodayBrireBexSection is the entry point. It fills the two slots of
- * TodaySectionLayout with a SectionTitle and a TodayBrireBexList. The list renders a
+ * TodaySectionTemplate with a TodaySectionHeader and a TodayBrireBexList. The list renders a
  * BrireBexSnapshotItem for each snapshot and then appends a DecoEntryPoint. The caller's
  * callbacks travel down through these layers unchanged. Like and detail clicks hand back the
  * tapped BrireBexSnapshot, so the caller decides how to react.
@@ -67,9 +67,9 @@ fun TodayBrireBexSection(
 
     // The first lambda fills the header slot and the second fills the body slot. The same
     // onClickSeeMore is handed to both the title and the list.
-    TodaySectionLayout(
+    TodaySectionTemplate(
         {
-            SectionTitle(
+            TodaySectionHeader(
                 title,
                 onClickSeeMore
             )
