@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import common.Checks;
 import common.ComposeNodeHelper;
 import collections.EmptyLists;
-import model.ArtistWalkStatistics;
-import model.CalendarDay;
+import app.with.model.ArtistWalkStatistics;
+import app.with.model.DailyReport;
 import model.LogRecord;
-import model.MissionDaily;
+import app.with.model.MissionDaily;
 import model.OnBoardingCard;
 import onboarding.OnBoardingExtra;
 
@@ -36,7 +36,7 @@ public final class HomeState implements mvi.UiState {
     public final long onBoardingStartTime;
     public final MissionDaily missionDaily;
     public final boolean showLoading;
-    public final CalendarDay selectedMissionCalendarDay;
+    public final DailyReport selectedMissionCalendarDay;
     public final boolean isOnBoardingOver;
     public final List todayWalkCertiPics;
     public final ArtistWalkStatistics artistWalkStatistics;
@@ -58,7 +58,7 @@ public final class HomeState implements mvi.UiState {
      * Checks.checkParameterNotNull. Those two may be null, as DEFAULT shows, and hashCode counts
      * them as 0.
      */
-    public HomeState(boolean showLoading, List notices, List banners, LogRecord onBoardingState, boolean refreshingRecommendTakeEdition, long amountUnitForSendWalk, ArtistWalkStatistics artistWalkStatistics, List todayWalkCertiPics, List todayLifeCertiPics, List todayBrireBexSnapshots, boolean showMultiDevicePopup, Flow bottomSheet, List missionCalendarWeekly, CalendarDay selectedMissionCalendarDay, MissionDaily missionDaily) {
+    public HomeState(boolean showLoading, List notices, List banners, LogRecord onBoardingState, boolean refreshingRecommendTakeEdition, long amountUnitForSendWalk, ArtistWalkStatistics artistWalkStatistics, List todayWalkCertiPics, List todayLifeCertiPics, List todayBrireBexSnapshots, boolean showMultiDevicePopup, Flow bottomSheet, List missionCalendarWeekly, DailyReport selectedMissionCalendarDay, MissionDaily missionDaily) {
         super();
         Checks.checkParameterNotNull(notices, "notices");
         Checks.checkParameterNotNull(banners, "banners");
@@ -104,7 +104,7 @@ public final class HomeState implements mvi.UiState {
      * only for set bits. Because the result goes through the constructor, a new onBoardingState
      * recomputes all the onboarding fields.
      */
-    public static HomeState copy(HomeState state, boolean showLoading, List notices, List banners, LogRecord onBoardingState, boolean refreshingRecommendTakeEdition, long amountUnitForSendWalk, ArtistWalkStatistics artistWalkStatistics, List todayWalkCertiPics, List todayLifeCertiPics, List todayBrireBexSnapshots, boolean showMultiDevicePopup, Flow bottomSheet, List missionCalendarWeekly, CalendarDay selectedMissionCalendarDay, MissionDaily missionDaily, int mask) {
+    public static HomeState copy(HomeState state, boolean showLoading, List notices, List banners, LogRecord onBoardingState, boolean refreshingRecommendTakeEdition, long amountUnitForSendWalk, ArtistWalkStatistics artistWalkStatistics, List todayWalkCertiPics, List todayLifeCertiPics, List todayBrireBexSnapshots, boolean showMultiDevicePopup, Flow bottomSheet, List missionCalendarWeekly, DailyReport selectedMissionCalendarDay, MissionDaily missionDaily, int mask) {
         if ((mask & 1) != 0) {
             showLoading = state.showLoading;
         }

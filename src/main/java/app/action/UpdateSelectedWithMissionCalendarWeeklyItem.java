@@ -1,10 +1,10 @@
 /*
- * Action carrying one CalendarDay item. Two instances are equal when equalsNullSafe finds their
+ * Action carrying one DailyReport (mission calendar day) item. Two instances are equal when equalsNullSafe finds their
  * items equal, and the hash is the item's own hash, so the two stay in step.
  */
 package app.action;
 
-import app.walk.CalendarDay;
+import app.with.model.DailyReport;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,8 +13,8 @@ import util.AppHelpersKt;
 
 public final class UpdateSelectedWithMissionCalendarWeeklyItem extends ActionBase {
 
-    @NotNull public final CalendarDay item;
-    public UpdateSelectedWithMissionCalendarWeeklyItem(@NotNull CalendarDay item) {
+    @NotNull public final DailyReport item;
+    public UpdateSelectedWithMissionCalendarWeeklyItem(@NotNull DailyReport item) {
         super();
         // A null item is rejected when the object is built, so the field is always set.
         AppHelpersKt.checkParameterNotNull(item, "item");
@@ -29,7 +29,7 @@ public final class UpdateSelectedWithMissionCalendarWeeklyItem extends ActionBas
             return false;
         } else {
             UpdateSelectedWithMissionCalendarWeeklyItem otherUpdateSelectedWithMissionCalendarWeeklyItem = (UpdateSelectedWithMissionCalendarWeeklyItem) other;
-            // Equality follows the CalendarDay's own equals, through equalsNullSafe.
+            // Equality follows the DailyReport's own equals, through equalsNullSafe.
             if (!AppHelpersKt.equalsNullSafe(this.item, otherUpdateSelectedWithMissionCalendarWeeklyItem.item)) {
                 return false;
             } else {

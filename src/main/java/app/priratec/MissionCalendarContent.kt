@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.action.HomeState
-import calendar.CalendarDay
+import app.with.model.DailyReport as CalendarDay
 import theme.ThemeLocals
 
 class MissionCalendarContent(

@@ -42,7 +42,7 @@ import app.icon.IconAction
 
 import io.brarotix.mmtc.R
 
-import app.calendar.CalendarDay
+import app.with.model.DailyReport as CalendarDay
 import app.with.model.CompletedCalendarDay
 import app.with.model.ImageCalendarDay
 

@@ -27,7 +27,7 @@ import app.take.usecase.TakeStatusAction
 import app.takes.TakeListOrder
 import app.takes.TakeListStatus
 import app.lanvatec.LanvaTecAction
-import calendar.CalendarDay
+import app.with.model.DailyReport as CalendarDay
 import components.bottomsheet.SelectionItem
 import kotlin.jvm.internal.Lambda
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import app.artist2.ArtistDropBanner
 import app.playback.ArtistMember
 import app.card.Balance
-import calendar.CalendarDay
+import app.with.model.DailyReport as CalendarDay
 import nordera.NordeRaViewRenderer
 import deco.decorate.composables.DecorateStepSaveKt
 import app.orders.IxviFenHistoryScreen
