@@ -27,7 +27,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.NftTheme as NftThemeValues
-import app.core.getThemeOnSurfaceColor
 import app.compose.content.ComposeUtils
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
@@ -68,7 +67,7 @@ internal object ImpossibleToLeaveViewRenderer {
             commonAppBarTitled(
                 AppBarTitle(
                     stringResource(R.string.account_leave_delete_account_title),
-                    ComposeUtils.themeColorH(),
+                    NftThemeValues.grayScale.h,
                 ),
             )
 
@@ -84,12 +83,12 @@ internal object ImpossibleToLeaveViewRenderer {
                 ) {
                     Text(
                         text = stringResource(R.string.account_leave_delete_account_impossible_content_title),
-                        color = ComposeUtils.themeColorH(),
+                        color = NftThemeValues.grayScale.h,
                         style = NftThemeValues.typography.serif(32, b = true),
                     )
                     Text(
                         text = stringResource(R.string.account_leave_delete_account_impossible_content_desc),
-                        color = getThemeOnSurfaceColor(),
+                        color = NftThemeValues.palette.onSurface,
                         style = NftThemeValues.typography.sans(14),
                     )
                     val style = ParagraphStyle(
@@ -123,12 +122,12 @@ internal object ImpossibleToLeaveViewRenderer {
                     }
                     Text(
                         text = stringResource(R.string.account_leave_delete_account_impossible_content_guide_1),
-                        color = getThemeOnSurfaceColor(),
+                        color = NftThemeValues.palette.onSurface,
                         style = NftThemeValues.typography.sans(14),
                     )
                     Text(
                         text = stringResource(R.string.account_leave_delete_account_impossible_content_guide_2),
-                        color = getThemeOnSurfaceColor(),
+                        color = NftThemeValues.palette.onSurface,
                         style = NftThemeValues.typography.sans(14),
                     )
                 }

@@ -35,6 +35,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val backgrounds: ColorRoles get() = this
     val foregrounds: ColorRoles get() = this
     val textColors: ColorRoles get() = this
+    val button: ColorRoles get() = this
 
     val main: Color get() = primary
     val content: Color get() = primary
@@ -97,6 +98,9 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val cardBackground: Color get() = surface
     val tooltip: Color get() = surface
     val chip: Color get() = surfaceContainer
+    val circleBackground: Color get() = surfaceContainer
+    val iconColor: Color get() = icon
+    val alertColor: Color get() = error
 
     val highlight: Color get() = accent
     val badge: Color get() = accent
@@ -121,4 +125,9 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val scrim: Color get() = overlay
     val onScrim: Color get() = white
     val dark: Color get() = black
+
+    /* Letter names the screens read: a shadows and dark fills, b and e text and icons on those fills. */
+    val a: Color get() = black
+    val b: Color get() = white
+    val e: Color get() = onAccent
 }

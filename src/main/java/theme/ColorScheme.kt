@@ -72,4 +72,11 @@ class ColorScheme(
     val divider: Color get() = outline
     val border: Color get() = outline
     val separator: Color get() = outline
+
+    /* Letter names the screens read: a/c card fills, b the page, d the raised fill, e captions and small badges. */
+    val a: Color get() = surface
+    val b: Color get() = background
+    val c: Color get() = surface
+    val d: Color get() = NftSurfaceContainerHigh
+    val e: Color get() = disabled
 }

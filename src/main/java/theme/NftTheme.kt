@@ -58,6 +58,10 @@ object NftTheme {
     @Composable @ReadOnlyComposable
     fun typography(): NftTypography = typography
 
+    /** The gray scale, read as ThemeLocals' second slot. */
+    @Composable @ReadOnlyComposable
+    fun getSlotTwo(): GrayScaleColors = grayScale
+
     /** The component sizes, under the names the screens read them. */
     val sizes: DimensHolder
         get() = ComponentSizes.sizes

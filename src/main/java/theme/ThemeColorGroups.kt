@@ -106,6 +106,8 @@ class GrayScaleColors {
     val line: Color get() = divider
     val outline: Color get() = divider
     val textPrimary: Color get() = primary
+    val contentPrimary: Color get() = primary
+    val contentSecondary: Color get() = secondary
     val title: Color get() = primary
     val highlight: Color get() = primary
     val activeColor: Color get() = primary
@@ -119,6 +121,22 @@ class GrayScaleColors {
     val gray: Color get() = NftColors.Gray
     val base: Color get() = background
     val lightest: Color get() = background
+
+    /*
+     * The letter names the screens read the steps under (their use: c card fills and light
+     * dividers, d borders and separators, e secondary text and icons, f/g/k captions and chevrons,
+     * h/j/l text, i menu card fills).
+     */
+    val c: Color get() = surface
+    val d: Color get() = divider
+    val e: Color get() = secondary
+    val f: Color get() = tertiary
+    val g: Color get() = tertiary
+    val h: Color get() = primary
+    val i: Color get() = background
+    val j: Color get() = primary
+    val k: Color get() = tertiary
+    val l: Color get() = primary
 }
 
 /** Colors that carry a meaning: accent, error, success and notice. */
@@ -128,10 +146,18 @@ class SemanticColors {
     val error: Color = NftColors.Red
     val success: Color = Color(0xFF6DF46A)
     val notice: Color = Color(0xFFFFDC27)
+
+    /** Letter names the screens read: a the brand fill of pills and the menu button, i a chosen reaction. */
+    val a: Color get() = primary
+    val i: Color get() = primary
 }
 
 /** The mode's color scheme, the value color and the border color. */
-class NftMode(val colors: ColorScheme, val value: ColorValue, val border: Color)
+class NftMode(val colors: ColorScheme, val value: ColorValue, val border: Color) {
+    /** Letter names the screens read the color scheme under. */
+    val a: ColorScheme get() = colors
+    val b: ColorScheme get() = colors
+}
 
 fun createDefaultMode(): NftMode {
     return NftMode(

@@ -75,6 +75,7 @@ class ThemeState(
     val basic: ColorRoles get() = palette
     val grayscale: ColorRoles get() = palette
     val textColors: ColorRoles get() = palette
+    val feedback: ColorRoles get() = palette
 
     val accent: ColorRoles get() = ColorRoles(contentColors, brandColors, true)
     val brand: ColorRoles get() = accent
@@ -92,4 +93,8 @@ class ThemeState(
     val disabledButtonColor: Color get() = contentColors.textHint
     fun enabledColor(): Color = enabledButtonColor
     fun disabledColor(): Color = disabledButtonColor
+
+    /** The badges' colors: the brand fill and the content color drawn on it. */
+    fun themeAccentColor(): Color = brandColors.primary
+    fun themeContentColor(): Color = brandColors.content
 }

@@ -13,6 +13,7 @@ public final class ThemeValues {
     /** The theme's content colors and brand-led colors, as the screens read them by role. */
     public final ColorRoles colors = new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), false);
     public final ColorRoles accent = new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), true);
+    public final NftMode darkMode = ThemeColorGroupsKt.createDefaultMode();
 
     public ThemeValues() {
         int themeConstant = AppColors.themeConstant;
@@ -103,6 +104,24 @@ public final class ThemeValues {
 
     public ColorRoles getToast() {
         return colors;
+    }
+
+    public ColorRoles getBorder() {
+        return colors;
+    }
+
+    /** Letter names the screens read: a and b the black and white of the content colors. */
+    public ColorRoles getA() {
+        return colors;
+    }
+
+    public ColorRoles getB() {
+        return colors;
+    }
+
+    /** Letter name of the dark mode's colors (the screens read its a and b groups as fills under white text). */
+    public NftMode getD() {
+        return darkMode;
     }
 
     /** Other names the screens read the brand-led colors under. */

@@ -51,7 +51,7 @@ object PermissionGuidePopupLambda
             // includes the 16 dp horizontal and 12 dp vertical inset.
             Column(
                 modifier = Modifier
-                    .background(getThemeSurfaceColor(), RoundedCornerShape(8.dp))
+                    .background(AppTheme.palette.surface, RoundedCornerShape(8.dp))
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {

@@ -47,7 +47,7 @@ fun NftDatePicker(
         modifier = modifier
             .height(200.dp)
             .fillMaxWidth()
-            .background(getThemeSurfaceColor())
+            .background(AppTheme.palette.surface)
             .padding(horizontal = 40.dp)
             .clipToBounds(),
         horizontalArrangement = Arrangement.Center,
@@ -66,7 +66,7 @@ fun NftDatePicker(
             formatter = PLAIN_PICKER_FORMATTER,
             color = Color.Transparent,
             textStyle = AppTheme.typography.sans16.copy(
-                color = themeColorH()
+                color = AppTheme.grayScale.h
             )
         )
         Spacer(modifier = Modifier.width(16.dp))
@@ -79,7 +79,7 @@ fun NftDatePicker(
             onValueChange = DateSegmentChange(minDate, maxDate, onChange, selectedDate, 1),
             color = Color.Transparent,
             textStyle = AppTheme.typography.sans16.copy(
-                color = themeColorH()
+                color = AppTheme.grayScale.h
             ),
             textAlign = TextAlign.End
         )
@@ -93,7 +93,7 @@ fun NftDatePicker(
             onValueChange = DateSegmentChange(minDate, maxDate, onChange, selectedDate, 2),
             color = Color.Transparent,
             textStyle = AppTheme.typography.sans16.copy(
-                color = themeColorH()
+                color = AppTheme.grayScale.h
             ),
             textAlign = TextAlign.End
         )

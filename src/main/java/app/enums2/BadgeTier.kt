@@ -20,8 +20,6 @@ import androidx.compose.ui.unit.dp
 import app.calvorio.AppHelpers
 import app.compose.content.ComposeUtils
 import app.core.UiHelpers
-import app.di.themeAccentColor
-import app.di.themeContentColor
 import app.media.model.ImageKind
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -149,7 +147,7 @@ fun BadgeSurprise(compact: Boolean = false) {
     // The colors are fixed and do not depend on any flag, so only compact changes how this badge
     // looks.
     val modifier = Modifier
-        .background(ComposeUtils.themeColorH())
+        .background(NftTheme.grayScale.h)
         .padding(horizontal = if (compact) 6.dp else 8.dp)
         .padding(vertical = if (compact) 2.dp else 4.dp)
 
@@ -174,7 +172,7 @@ fun BadgeSurprise(compact: Boolean = false) {
 @Composable
 fun BadgeTag(text: String, bold: Boolean = false, compact: Boolean = false) {
     val modifier = Modifier
-        .background(AppHelpers.themeSurfaceColor)
+        .background(NftTheme.palette.surface)
         .padding(horizontal = if (compact) 6.dp else 8.dp)
         .padding(vertical = if (compact) 2.dp else 4.dp)
 
@@ -184,7 +182,7 @@ fun BadgeTag(text: String, bold: Boolean = false, compact: Boolean = false) {
     ) {
         Text(
             text = text,
-            color = ComposeUtils.themeColorH(),
+            color = NftTheme.grayScale.h,
             maxLines = 1,
             style = NftTheme.typography.sans(size = if (compact) 8 else 10, bold = bold)
         )

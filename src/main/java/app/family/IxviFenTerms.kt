@@ -27,8 +27,6 @@ import androidx.compose.ui.unit.dp
 import theme.NftTheme
 import theme.NftTheme as NftThemeValues
 import app.core.ScreenState
-import app.core.themeColorH
-import app.core.themeOslOnSurface
 import app.icon.IconAction
 import app.ui.button.PrimaryButtonSizes
 import app.ui.components.StringResources
@@ -52,20 +50,20 @@ fun IxviFenTerms(
         ) {
             IconAction.Family(
                 modifier = Modifier.size(72.dp),
-                tint = themeColorH,
+                tint = NftThemeValues.grayScale.h,
             )
             Spacer(modifier = Modifier.height(19.dp))
             Text(
                 text = stringResource(id = R.string.settings_family_approval_terms_title),
                 style = NftTheme.typography.sans(20, bold = true),
-                color = themeColorH,
+                color = NftThemeValues.grayScale.h,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = stringResource(id = R.string.settings_family_approval_terms_desc),
                 style = NftTheme.typography.sans(14),
-                color = themeOslOnSurface,
+                color = NftThemeValues.palette.onSurface,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -74,7 +72,7 @@ fun IxviFenTerms(
             val linkText = StringResources.annotatedStringResource(id = R.string.settings_family_approval_terms_link)
             // ClickableText takes only a TextStyle, so the color and centering are copied into the
             // style instead of passed as parameters.
-            val linkStyle = NftTheme.typography.sans(14).copy(color = themeOslOnSurface, textAlign = TextAlign.Center)
+            val linkStyle = NftTheme.typography.sans(14).copy(color = NftThemeValues.palette.onSurface, textAlign = TextAlign.Center)
             // A tap at an offset with no annotation does nothing. Where several annotations
             // overlap, only the first one found is used.
             ClickableText(

@@ -157,7 +157,7 @@ object CodeVerificationViewRenderer {
         Row(Modifier.fillMaxWidth().clickable {
             onAction(CodeVerificationView.Action.ChangePhoneNumber)
         }, Arrangement.SpaceBetween, Alignment.CenterVertically) {
-            Text(stringResource(R.string.signup_change_phone_number), color = ComposeUtils.themeColorE(), style = NftThemeValues.typography.sans(12))
+            Text(stringResource(R.string.signup_change_phone_number), color = NftThemeValues.grayScale.e, style = NftThemeValues.typography.sans(12))
             IconAction.chevronNext16(tint = NftThemeValues.colors.neutral.icon)
         }
     }
@@ -167,7 +167,7 @@ object CodeVerificationViewRenderer {
         Row(Modifier.fillMaxWidth().clickable {
             onAction(CodeVerificationView.Action.DidntGetMessage)
         }, Arrangement.SpaceBetween, Alignment.CenterVertically) {
-            Text(stringResource(R.string.signup_didnt_get_the_message), color = ComposeUtils.themeColorE(), style = NftThemeValues.typography.sans(12))
+            Text(stringResource(R.string.signup_didnt_get_the_message), color = NftThemeValues.grayScale.e, style = NftThemeValues.typography.sans(12))
             IconAction.chevronNext16(tint = NftThemeValues.colors.neutral.icon)
         }
     }

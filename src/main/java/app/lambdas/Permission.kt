@@ -7,6 +7,7 @@
  */
 package app.lambdas
 
+import theme.NftTheme
 import android.Manifest
 import android.os.Build
 import androidx.compose.foundation.background
@@ -47,7 +48,7 @@ fun NotificationPermissionItem() {
         Box(
             modifier = Modifier
                 .size(32.dp)
-                .background(ComposeUtils.themeColorC, CircleShape),
+                .background(NftTheme.grayScale.c, CircleShape),
             contentAlignment = Alignment.Center
         ) {
             IconAction.notification24()
@@ -60,19 +61,19 @@ fun NotificationPermissionItem() {
 
                 Text(
                     text = stringResource(id = R.string.permission_dialog_item_notification_title),
-                    color = ComposeUtils.themeColorH,
+                    color = NftTheme.grayScale.h,
                     style = NftTypography.sans(14, true)
                 )
                 Text(
                     text = stringResource(id = R.string.permission_dialog_item_notification_sub_title),
-                    color = ComposeUtils.themeColorH,
+                    color = NftTheme.grayScale.h,
                     style = NftTypography.sans(12, false)
                 )
             }
 
             Text(
                 text = stringResource(id = R.string.permission_dialog_item_notification_desc),
-                color = ComposeUtils.themeColorE,
+                color = NftTheme.grayScale.e,
                 style = NftTypography.sans(12, false)
             )
         }

@@ -60,7 +60,7 @@ class PermissionDialogContent {
                 .padding(top = 16.dp)
                 .fillMaxWidth()
                 .background(
-                    color = AppHelpers.getThemeSurfaceColor(),
+                    color = NftTheme.palette.surface,
                     shape = RoundedCornerShape(8.dp),
                 )
                 .padding(12.dp)

@@ -354,7 +354,7 @@ object IxviFenHistoryScreen {
             ) {
                 Text(
                     text = stringResource(id = R.string.settings_family_approval_history_empty_title),
-                    color = ComposeUtils.tertiaryColor(),
+                    color = AppTheme.palette.tertiary,
                     style = AppTheme.typography.sans(size = 14).copy(platformStyle = PlatformTextStyle(includeFontPadding = true))
                 )
                 Spacer(
@@ -363,7 +363,7 @@ object IxviFenHistoryScreen {
                 )
                 Text(
                     text = stringResource(id = R.string.settings_family_approval_history_empty_desc),
-                    color = ComposeUtils.tertiaryColor(),
+                    color = AppTheme.palette.tertiary,
                     style = AppTheme.typography.sans(size = 12).copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
             }
@@ -496,7 +496,7 @@ object IxviFenHistoryScreen {
                 )
                 Text(
                     text = order.paymentTotalStringWithCurrency,
-                    color = ComposeUtils.highlightColor(),
+                    color = AppTheme.palette.highlight,
                     style = AppTheme.typography.sans(size = 16).copy(platformStyle = PlatformTextStyle(includeFontPadding = true))
                 )
             }

@@ -43,8 +43,8 @@ fun WithWelcomePackBanner(
             .fillMaxWidth()
             .height(BannerHeight)
             .borders(
-                    BorderStroke2(1.dp, AppHelpers.getThemeSurfaceColor()),
-                    BorderStroke2(1.dp, ComposeUtils.themeColorC()),
+                    BorderStroke2(1.dp, NftThemeValues.palette.surface),
+                    BorderStroke2(1.dp, NftThemeValues.grayScale.c),
                     5
             )).padding(horizontal = 16.dp, vertical = 0.dp)
     // remember keyed on onClick keeps one wrapper lambda until a different onClick is passed, so
@@ -62,7 +62,7 @@ fun WithWelcomePackBanner(
         // weight(1f) gives the text all width left after the icon, spacers and chevron, which
         // pushes the chevron to the end.
         Text(
-                stringResource(R.string.home_welcom_pack_notification), modifier = Modifier.weight(1f),  style = NftThemeValues.typography.sans(12, true), color = ComposeUtils.themeColorH())
+                stringResource(R.string.home_welcom_pack_notification), modifier = Modifier.weight(1f),  style = NftThemeValues.typography.sans(12, true), color = NftThemeValues.grayScale.h)
         ComposeUtils.spacerWidth(12f, Modifier)
         IconAction.chevronNext16(tint = NftThemeValues.colors.a().d())
     }

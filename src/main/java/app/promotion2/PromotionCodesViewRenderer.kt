@@ -66,7 +66,7 @@ object PromotionCodesViewRenderer {
       ) {
         Text(
             stringResource(R.string.setting_event_codes_register_a_new_code),
-            color = ComposeUtils.themeColorH(),
+            color = AppTheme.grayScale.h,
             style = AppTheme.typography.sans(14)
         )
         Small.Button(

@@ -9,6 +9,7 @@
  */
 package app.quavevo
 
+import theme.NftTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -167,24 +168,24 @@ object QuaveVoViewRenderer {
                 modifier = Modifier.weight(72f),
                 text = stringResource(R.string.moment_viewer_edition),
                 style = ThemeHelpers.typography().sans(12),
-                color = ComposeUtils.headerTextColor()
+                color = NftTheme.palette.title
             )
             Text(
                 modifier = Modifier.weight(142f),
                 text = stringResource(R.string.moment_viewer_collectors),
                 style = ThemeHelpers.typography().sans(12),
-                color = ComposeUtils.headerTextColor()
+                color = NftTheme.palette.title
             )
             Text(
                 modifier = Modifier.weight(90f),
                 text = stringResource(R.string.moment_viewer_token_url),
                 style = ThemeHelpers.typography().sans(12),
-                color = ComposeUtils.headerTextColor()
+                color = NftTheme.palette.title
             )
         }
         Spacer(Modifier.height(12.dp))
         Divider(
-            color = ComposeUtils.dividerColor()
+            color = NftTheme.palette.divider
         )
     }
 

@@ -254,7 +254,7 @@ object SearchScreen {
       it == '\''
     }
     val searchKeywordFireColor = SpanStyle(
-      color = ComposeUtils.themeColorH(),
+      color = NftThemeValues.grayScale.h,
       fontWeight = FontWeight.Bold
     )
     val searchResultText = buildAnnotatedString {
@@ -277,7 +277,7 @@ object SearchScreen {
         .fillMaxWidth(),
       textAlign = TextAlign.Center,
       style = NftThemeValues.typography.sans(12),
-      color = ComposeUtils.themeColorE()
+      color = NftThemeValues.grayScale.e
     )
   }
 
@@ -376,7 +376,7 @@ object SearchScreen {
       mutableStateOf((searchState as? SearchSucceed)?.keyword ?: (searchState as? SearchFailed)?.keyword ?: "")
     }
     with(scope) {
-      val cursorBrush = SolidColor(ComposeUtils.themeColorH())
+      val cursorBrush = SolidColor(NftThemeValues.grayScale.h)
       // The field is clipped to a 20 dp rounded shape before the background is drawn, so the fill
       // follows the rounded corners; the focus requester is attached here for the initial focus
       // request below.
@@ -398,7 +398,7 @@ object SearchScreen {
             color = ComposeHelpers.inputBackgroundColor()
           ),
         textStyle = NftThemeValues.typography.sans(14).copy(
-          color = ComposeUtils.themeColorH()
+          color = NftThemeValues.grayScale.h
         ),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Ascii,

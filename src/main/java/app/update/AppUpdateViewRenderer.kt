@@ -7,6 +7,7 @@
  */
 package app.update
 
+import theme.NftTheme
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -55,14 +56,14 @@ internal object AppUpdateViewRenderer {
                 Text(
                     text = state.title,
                     style = NftTypography.serif(24, true),
-                    color = ComposeUtils.themeColorE(),
+                    color = NftTheme.grayScale.e,
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 Text(
                     text = state.description,
                     style = NftTypography.sans(14, false),
-                    color = ComposeUtils.themeColorE(),
+                    color = NftTheme.grayScale.e,
                     textAlign = TextAlign.Center
                 )
             }

@@ -52,7 +52,6 @@ import app.modifiers.rounded
 import app.signup.ContinueButton
 import app.signup.SignUpHeader
 
-import app.style.themeSurfaceColor
 
 import app.ui.components.annotatedStringResource
 
@@ -95,7 +94,7 @@ object CreateWalletViewRenderer {
             // the end instead of growing the 50dp-high box.
             Text(
                 text = wallet.address,
-                color = themeSurfaceColor,
+                color = NftTheme.palette.surface,
                 style = typography.sans(12),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -104,12 +103,12 @@ object CreateWalletViewRenderer {
         Spacer(Modifier.height(32.dp))
         Text(
             text = stringResource(R.string.signup_what_is_wallet_address),
-            color = themeSurfaceColor,
+            color = NftTheme.palette.surface,
             style = typography.sans(12, true),
         )
         Text(
             text = stringResource(R.string.signup_what_is_wallet_address_desc),
-            color = themeSurfaceColor,
+            color = NftTheme.palette.surface,
             style = typography.sans(12),
         )
     }

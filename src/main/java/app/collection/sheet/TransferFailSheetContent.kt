@@ -45,7 +45,7 @@ fun BottomSheetContent(
                 size = 20,
                 bold = true,
             ),
-            color = ComposeUtils.themeColorH(),
+            color = NftThemeValues.grayScale.h,
         )
         Text(
             text = stringResource(id = R.string.collection_transfer_failed_list_bottom_sheet_desc),
@@ -53,7 +53,7 @@ fun BottomSheetContent(
             style = NftTypography.serif(
                 size = 14
             ),
-            color = AppHelpers.getThemeOnSurfaceColor()
+            color = NftThemeValues.palette.onSurface
         )
         // The icon and the label together form the click target for onClickDontShowAgain.
         // clickable comes after padding, so the outer 11dp vertical band is not part of the touch

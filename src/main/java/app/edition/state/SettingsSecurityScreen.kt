@@ -43,7 +43,6 @@ import listtile.listTitleBasicWithColor
 import listtile.listTitleDescription
 import app.indicator.Loading
 import strings.formattedStringResource
-import surfaces.themeSurfaceColor
 import textcolors.descriptionTextColor
 import textcolors.titleTextColor
 import theme.NftTheme
@@ -93,7 +92,7 @@ object SettingsSecurityScreen {
         // content 16dp inside it.
         Box(
             modifier = Modifier.padding(horizontal = 20.dp)
-                .background(themeSurfaceColor(), RoundedCornerShape(10.dp))
+                .background(NftTheme.palette.surface, RoundedCornerShape(10.dp))
                 .padding(16.dp)
         ) {
             Column(verticalArrangement = Arrangement.Top) {

@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.content.themeColorH
 import theme.NftTheme as NftThemeValues
 import app.icon.IconAction
 import io.brarotix.mmtc.R
@@ -52,7 +51,7 @@ fun PreEventRewardPopupContent(onClick: () -> Unit) {
                 modifier = Modifier.clickable(
                     onClick = { onClick() }
                 ),
-                tint = themeColorH(),
+                tint = NftThemeValues.grayScale.h,
             )
         }
         // The fixed 64dp size keeps the circle the same size whatever its content. Here that
@@ -75,7 +74,7 @@ fun PreEventRewardPopupContent(onClick: () -> Unit) {
         // block, which matters once a long title or description wraps.
         Text(
             text = stringResource(id = R.string.event_pre_event_reward_popup_title),
-            color = themeColorH(),
+            color = NftThemeValues.grayScale.h,
             textAlign = TextAlign.Center,
             style = NftThemeValues.typography.serif(24, true),
         )
@@ -84,7 +83,7 @@ fun PreEventRewardPopupContent(onClick: () -> Unit) {
         // style.
         Text(
             text = stringResource(id = R.string.event_pre_event_reward_popup_desc),
-            color = themeColorH(),
+            color = NftThemeValues.grayScale.h,
             textAlign = TextAlign.Center,
             style = NftThemeValues.typography.sans(12),
         )

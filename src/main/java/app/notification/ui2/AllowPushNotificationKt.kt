@@ -36,7 +36,7 @@ internal fun AllowPushNotification(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = AppHelpers.themeSurfaceColor,
+                color = NftThemeValues.palette.surface,
                 shape = RoundedCornerShape(16.dp),
             )
             .padding(16.dp),
@@ -62,7 +62,7 @@ internal fun AllowPushNotification(
         // to action.
         Divider(
             modifier = Modifier.padding(vertical = 8.dp),
-            color = ComposeUtils.dividerColor(),
+            color = NftThemeValues.palette.divider,
         )
         // The clickable modifier comes after fillMaxWidth, so the whole row width responds to
         // taps, not just the glyphs. This is the only clickable element in the card.
@@ -70,7 +70,7 @@ internal fun AllowPushNotification(
             modifier = Modifier.fillMaxWidth().clickable { onClick() },
             text = stringResource(id = R.string.notification_allow_notification_in_setting_cta),
             style = NftTypography.sans(12, bold = true),
-            color = ComposeUtils.linkColor(),
+            color = NftThemeValues.palette.accent,
             textAlign = TextAlign.Center,
         )
     }

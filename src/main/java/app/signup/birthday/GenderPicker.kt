@@ -7,6 +7,7 @@
  */
 package app.signup.birthday
 
+import theme.NftTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -28,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import app.enums.GenderSegment
 import o.Gender
 import colors.onChangeScrollBackgroundColor
-import palette.themeSurfaceColor
 import theme.NftTypography
 import io.brarotix.mmtc.R
 
@@ -43,7 +43,7 @@ fun GenderPicker(
         modifier
             .height(200.dp)
             .fillMaxWidth()
-            .background(themeSurfaceColor)
+            .background(NftTheme.palette.surface)
             .padding(horizontal = 40.dp)
             .clipToBounds(),
         Arrangement.spacedBy(16.dp),

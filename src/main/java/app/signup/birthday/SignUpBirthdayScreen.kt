@@ -40,7 +40,6 @@ import app.ui.textfield.nftInputBox
 import app.ui.textfield.nftInputBoxText
 import o.Gender
 import androidx.activity.compose.BackHandler
-import ui.color.labelTextColor
 
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
@@ -55,7 +54,7 @@ object SignUpBirthdayScreen {
         Text(
             text = stringResource(R.string.signup_birthday),
             style = AppTheme.typography.sans(12),
-            color = labelTextColor()
+            color = AppTheme.palette.label
         )
         // The date is shown with LocalDate.toString, so the 17th of May 1990 appears as
         // 1990-05-17, and a null date shows an empty field.

@@ -124,11 +124,11 @@ private fun PrevButton(step: TutorialStep, onAction: (Int) -> Unit) {
                 .size(50.dp)
                 .background(NftThemeValues.colors.contentColors.primary, CircleShape)
                 .clip(CircleShape)
-                .border(1.5.dp, ComposeUtils.outlineColor, CircleShape)
+                .border(1.5.dp, NftThemeValues.palette.outline, CircleShape)
                 .clickable { onAction(ON_BACK) },
             contentAlignment = Alignment.Center
         ) {
-            IconAction.arrowBack24(null, ComposeUtils.outlineColor)
+            IconAction.arrowBack24(null, NftThemeValues.palette.outline)
         }
     }
 }

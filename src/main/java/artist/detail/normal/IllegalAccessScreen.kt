@@ -70,7 +70,7 @@ fun IllegalAccess() {
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.artist_detail_illegal_access_title),
-                color = ComposeUtils.themeColorH,
+                color = NftThemeValues.grayScale.h,
                 textAlign = TextAlign.Center,
                 style = theme.typography.serif(24, true),
             )

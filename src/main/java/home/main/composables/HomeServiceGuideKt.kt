@@ -45,20 +45,20 @@ fun ServiceGuideSection(guides: ImmutableList<*>, onClick: (String) -> Unit) {
   // padded area.
   Column(
     verticalArrangement = Arrangement.Top,
-    modifier = Modifier.fillMaxWidth().background(ComposeUtils.themeColorC()).padding(vertical = 24.dp)
+    modifier = Modifier.fillMaxWidth().background(NftThemeValues.grayScale.c).padding(vertical = 24.dp)
   ) {
 
     Text(
       modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
       text = stringResource(id = R.string.home_service_guide_title),
       style = NftThemeValues.typography.serif(16, bold = true),
-      color = ComposeUtils.themeColorH()
+      color = NftThemeValues.grayScale.h
     )
     Spacer(modifier = Modifier.height(4.dp))
     Text(
       modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
       text = stringResource(id = R.string.home_service_guide_subtitle),
-      color = ComposeUtils.themeColorE(),
+      color = NftThemeValues.grayScale.e,
       style = NftThemeValues.typography.serif(12),
     )
     Spacer(modifier = Modifier.height(12.dp))

@@ -45,10 +45,10 @@ fun HomeWelcomePackBanner(onClick: () -> Unit) {
   // Modifier order matters: the background and border drawing cover the full row, but clickable
   // comes after the 16dp horizontal padding, so only the padded inner area takes taps.
   Row(
-    modifier = Modifier.background(NftThemeValues.colors.neutral().background()).fillMaxWidth().height(bannerHeight)
+    modifier = Modifier.background(NftThemeValues.colors.neutral.background).fillMaxWidth().height(bannerHeight)
       .drawBehindWithCallbacks(
-        topBorder = BorderStroke2(1.dp, AppHelpers.getThemeSurfaceColor()),
-        bottomBorder = BorderStroke2(1.dp, ComposeUtils.themeColorC())
+        topBorder = BorderStroke2(1.dp, NftThemeValues.palette.surface),
+        bottomBorder = BorderStroke2(1.dp, NftThemeValues.grayScale.c)
       ).padding(horizontal = 16.dp).clickable(onClick = onBannerClick),
     verticalAlignment = Alignment.CenterVertically,
   ) {
@@ -65,9 +65,9 @@ fun HomeWelcomePackBanner(onClick: () -> Unit) {
       modifier = Modifier.weight(1f),
       text = stringResource(id = R.string.home_welcom_pack_notification),
       style = NftThemeValues.typography.sans(12, bold = true),
-      color = ComposeUtils.themeColorH(),
+      color = NftThemeValues.grayScale.h,
     )
     Spacer(modifier = Modifier.width(12.dp))
-    IconAction.chevronNext16(tint = NftThemeValues.colors.neutral().icon())
+    IconAction.chevronNext16(tint = NftThemeValues.colors.neutral.icon)
   }
 }

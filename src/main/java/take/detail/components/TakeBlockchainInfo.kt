@@ -8,6 +8,7 @@
  */
 package take.detail.components
 
+import theme.NftTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -31,9 +32,6 @@ import app.ellipsis.middleEllipsisText
 import app.render.flow.Blockchain
 import app.render.flow.TakeEditionInfo
 import app.ui.nftheader.nftHeaderSmall
-import colors.themeColorC
-import colors.themeColorE
-import colors.themeColorH
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
 import theme.NftTypography
@@ -50,7 +48,7 @@ fun ContractAddress(
     Column(verticalArrangement = Arrangement.Top) {
         Text(
             text = stringResource(R.string.moment_viewer_contract_address),
-            color = themeColorE,
+            color = NftTheme.grayScale.e,
             style = NftTypography.sans(12, false)
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -62,7 +60,7 @@ fun ContractAddress(
                     .widthIn(max = 199.dp)
                     .height(21.dp)
                     .clip(RoundedCornerShape(4.dp))
-                    .background(themeColorC)
+                    .background(NftTheme.grayScale.c)
                     .clickable {
                         // The action carries no address, so the handler must find the value to
                         // copy from its own state.
@@ -73,14 +71,14 @@ fun ContractAddress(
                 middleEllipsisText(
                     text = address,
                     style = NftTypography.sans(10, true)
-                        .copy(color = themeColorH),
+                        .copy(color = NftTheme.grayScale.h),
                     modifier = Modifier.align(Alignment.Center)
                 )
             }
 
             else -> Text(
                 text = stringResource(R.string.moment_viewer_not_minted_yet),
-                color = themeColorH,
+                color = NftTheme.grayScale.h,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = NftTypography.sans(14, true)
@@ -100,13 +98,13 @@ fun MainNet(
     Column(verticalArrangement = Arrangement.Top) {
         Text(
             text = stringResource(R.string.moment_viewer_mainnet),
-            color = themeColorE,
+            color = NftTheme.grayScale.e,
             style = NftTypography.sans(12, false)
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = mainNet,
-            color = themeColorH,
+            color = NftTheme.grayScale.h,
             style = NftTypography.sans(14, true)
         )
     }
@@ -147,7 +145,7 @@ fun TokenUrl(
     Column(verticalArrangement = Arrangement.Top) {
         Text(
             text = stringResource(R.string.moment_viewer_token_url),
-            color = themeColorE,
+            color = NftTheme.grayScale.e,
             style = NftTypography.sans(12, false)
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -159,7 +157,7 @@ fun TokenUrl(
                     .widthIn(max = 103.dp)
                     .height(21.dp)
                     .clip(RoundedCornerShape(4.dp))
-                    .background(themeColorC)
+                    .background(NftTheme.grayScale.c)
                     .clickable {
                         // Like the copy action, this sends no address or token id; the receiver
                         // resolves the target itself.
@@ -172,14 +170,14 @@ fun TokenUrl(
                 middleEllipsisText(
                     text = address + tokenId,
                     style = NftTypography.sans(10, true)
-                        .copy(color = themeColorH),
+                        .copy(color = NftTheme.grayScale.h),
                     modifier = Modifier.align(Alignment.Center)
                 )
             }
 
             else -> Text(
                 text = stringResource(R.string.moment_viewer_not_minted_yet),
-                color = themeColorH,
+                color = NftTheme.grayScale.h,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = NftTypography.sans(14, true)

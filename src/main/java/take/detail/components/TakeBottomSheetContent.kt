@@ -22,10 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.calvorio.getThemeSurfaceColor
 import app.ui.button.FillButtons
 import app.card.UserProfileImages.userProfile24
-import app.compose.content.themeColorH
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.userDisplayName
@@ -47,11 +45,11 @@ fun TakeBottomSheetContent(model: OwnerInfo, onAction: (ActionCallback) -> Unit,
                 // profileUrl can be null, and the elvis passes an empty string in its place.
                 userProfile24(model.user.profileUrl ?: "")
                 Spacer(Modifier.width(8.dp))
-                Text(stringResource(R.string.take_viewer_bottom_sheet_title, model.user.userDisplayName), color = themeColorH(), style = NftThemeValues.typography.sans(16, true))
+                Text(stringResource(R.string.take_viewer_bottom_sheet_title, model.user.userDisplayName), color = NftThemeValues.grayScale.h, style = NftThemeValues.typography.sans(16, true))
             }
 
-            Divider(color = getThemeSurfaceColor(), thickness = 2.dp)
-            Text(stringResource(R.string.take_viewer_bottom_sheet_desc), color = themeColorH(), style = NftThemeValues.typography.sans(14))
+            Divider(color = NftThemeValues.palette.surface, thickness = 2.dp)
+            Text(stringResource(R.string.take_viewer_bottom_sheet_desc), color = NftThemeValues.grayScale.h, style = NftThemeValues.typography.sans(14))
 
             renderNormalNumbers(model.normalEditionNumbers)
 

@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import app.compose.content.ComposeUtils
 import app.icon.IconAction
 import app.render.flow.OwnerInfo
-import app.ui.colors.getThemeSurfaceColor
 import components.bottomsheet.bottomSheetContent
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -60,7 +59,7 @@ fun SpecialNumbers(numbers: List<Int>){
     // surface.
     Row(
         modifier = Modifier
-            .background(getThemeSurfaceColor(), RoundedCornerShape(8.dp))
+            .background(NftTheme.palette.surface, RoundedCornerShape(8.dp))
             .padding(8.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp)
     ){
@@ -72,7 +71,7 @@ fun SpecialNumbers(numbers: List<Int>){
             IconAction.instance.special16()
             Text(
                 stringResource(R.string.take_viewer_bottom_sheet_special_number_label),
-                color = ComposeUtils.themeColorH(),
+                color = NftTheme.grayScale.h,
                 style = NftTheme.typography.sans(14)
             )
         }
@@ -81,7 +80,7 @@ fun SpecialNumbers(numbers: List<Int>){
         Text(
             joinedNumbers,
             modifier = Modifier.weight(1f),
-            color = ComposeUtils.themeColorH(),
+            color = NftTheme.grayScale.h,
             style = NftTheme.typography.sans(14, bold = true)
         )
     }
