@@ -124,6 +124,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val caution: Color get() = warning
     val scrim: Color get() = overlay
     val onScrim: Color get() = white
+    val onOverlay: Color get() = white
     val dark: Color get() = black
 
     /* Letter names the screens read: a shadows and dark fills, b and e text and icons on those fills. */

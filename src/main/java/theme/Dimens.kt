@@ -18,4 +18,6 @@ class Dimens(
     val sectionSpacing: Dp get() = itemSpacing
     val sectionGap: Dp get() = itemSpacing
     val page: Dp get() = horizontalPadding
+    /** Letter name the screens read for the horizontal padding. */
+    val b: Dp get() = horizontalPadding
 }

@@ -11,6 +11,8 @@ data class BodyText(val primary: Color, val accent: Color) {
     val brandColors: Color get() = primary
     val container: Color get() = primary
     val content: Color get() = NftColors.White
+    /** Letter name the screens read for the second brand color. */
+    val b: Color get() = accent
 }
 
 /** Surface colors. */
@@ -44,6 +46,13 @@ data class BoardSource(
     val disabled: Color get() = textHint
     val tertiary: Color get() = textHint
     val quaternary: Color get() = background
+    val accent: Color get() = textPrimary
+    val label: Color get() = textSecondary
+    val prefixText: Color get() = textSecondary
+    val hint: Color get() = textHint
+    val inactive: Color get() = textHint
+    val iconTint: Color get() = iconPrimary
+    val line: Color get() = divider
 }
 
 /** Overlay color. */
@@ -121,6 +130,19 @@ class GrayScaleColors {
     val gray: Color get() = NftColors.Gray
     val base: Color get() = background
     val lightest: Color get() = background
+    val primaryColor: Color get() = primary
+    val titleText: Color get() = primary
+    val strong: Color get() = primary
+    val checked: Color get() = primary
+    val unchecked: Color get() = tertiary
+    val contentColor: Color get() = text
+    val subtext: Color get() = secondary
+    val border: Color get() = divider
+    val inverse: Color get() = background
+    val cardBackground: Color get() = surface
+    val inactiveCard: Color get() = surface
+    val inactiveButton: Color get() = surface
+    val disabledButton: Color get() = surface
 
     /*
      * The letter names the screens read the steps under (their use: c card fills and light

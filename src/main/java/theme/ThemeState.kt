@@ -76,6 +76,7 @@ class ThemeState(
     val grayscale: ColorRoles get() = palette
     val textColors: ColorRoles get() = palette
     val feedback: ColorRoles get() = palette
+    val notice: ColorRoles get() = palette
 
     val accent: ColorRoles get() = ColorRoles(contentColors, brandColors, true)
     val brand: ColorRoles get() = accent
@@ -88,6 +89,7 @@ class ThemeState(
     val textSecondary: Color get() = contentColors.textSecondary
     val mainText: Color get() = contentColors.textPrimary
     val foreground: Color get() = contentColors.textPrimary
+    val onSurface: Color get() = contentColors.textPrimary
     val scrim: Color get() = overlayColor.overlay
     val enabledButtonColor: Color get() = brandColors.primary
     val disabledButtonColor: Color get() = contentColors.textHint
