@@ -6,6 +6,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import io.brarotix.mmtc.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drawable-resource icons, each taking an optional modifier and tint and
@@ -23,7 +26,7 @@ public final class IconSet {
 
     /**
      * Draws ic_arrow_back_24. defaults bit value 1 means the modifier was omitted, and the method
-     * uses Modifier.Companion_2. Bit value 2 means the tint was omitted, and it uses Color
+     * uses Modifier.Companion. Bit value 2 means the tint was omitted, and it uses Color
      * Unspecified. changed packs three bits per parameter: bit 0 is the restart flag, bits 1-3 are
      * the modifier (mask 14) and bits 4-6 are the tint (mask 112).
      */
@@ -61,7 +64,7 @@ public final class IconSet {
             // Defaults are applied only on the path that draws, after change detection has used
             // the flags worked out above.
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 // The tint is replaced after the comparison step. Because its slot was marked
@@ -76,7 +79,7 @@ public final class IconSet {
         // Null means no restart scope exists, so no lambda is stored.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ArrowBack24Content extends BaseLambda implements TwoArgFunction {
+            final class ArrowBack24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -89,7 +92,7 @@ public final class IconSet {
                     // Re-enters with the restart bit set, so the skip test cannot pass and the
                     // body runs again with the captured arguments.
                     owner.arrowBack24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ArrowBack24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -110,7 +113,7 @@ public final class IconSet {
 
     /**
      * Draws ic_arrow_next_24 under its own group key. The flow matches arrowBack24. An omitted
-     * modifier becomes Modifier.Companion_2 and an omitted tint becomes Color Unspecified, and
+     * modifier becomes Modifier.Companion and an omitted tint becomes Color Unspecified, and
      * both are marked static so they never count as changed.
      */
     public final void arrowNext24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -135,7 +138,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -144,7 +147,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ArrowNext24Content extends BaseLambda implements TwoArgFunction {
+            final class ArrowNext24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -157,7 +160,7 @@ public final class IconSet {
                     // Sets the restart bit so a re-entry always runs the body. The second invoke
                     // argument is not read.
                     owner.arrowNext24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ArrowNext24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -174,7 +177,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_check_16. Both defaults are fixed values: Modifier.Companion_2 and Color
+     * Draws ic_check_16. Both defaults are fixed values: Modifier.Companion and Color
      * Unspecified. Only a supplied argument is ever compared.
      */
     public final void check16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -199,7 +202,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -208,7 +211,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Check16Content extends BaseLambda implements TwoArgFunction {
+            final class Check16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -219,7 +222,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.check16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Check16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -261,7 +264,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -270,7 +273,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Check24Content extends BaseLambda implements TwoArgFunction {
+            final class Check24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -281,7 +284,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.check24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Check24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -346,7 +349,7 @@ public final class IconSet {
             // captured on the earlier pass is reused. The only exception is when the runtime
             // reports the defaults as invalid.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads the colors State and then the defaultTint State inside composition.
@@ -383,7 +386,7 @@ public final class IconSet {
         // is stored and the group cannot be re-entered on its own.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class CheckOn24Content extends BaseLambda implements TwoArgFunction {
+            final class CheckOn24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -398,7 +401,7 @@ public final class IconSet {
                     // the body. The same bit sends the defaults block down its restart branch.
                     // changedArg is not read.
                     owner.checkOn24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 CheckOn24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -447,7 +450,7 @@ public final class IconSet {
             // Defaults are evaluated on an ordinary call, or on a restart when the runtime reports
             // them invalid.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads offTint through its State during composition.
@@ -470,7 +473,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class CheckOff24Content extends BaseLambda implements TwoArgFunction {
+            final class CheckOff24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -481,7 +484,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.checkOff24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 CheckOff24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -524,7 +527,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads defaultTint through State. The tint bits are then cleared so the
@@ -545,7 +548,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class NotificationDefault24Content extends BaseLambda implements TwoArgFunction {
+            final class NotificationDefault24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -556,7 +559,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.notificationDefault24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 NotificationDefault24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -599,7 +602,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // defaultTint is read here. The -113 mask that follows turns the tint slot
@@ -620,7 +623,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class NotiSet24Content extends BaseLambda implements TwoArgFunction {
+            final class NotiSet24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -631,7 +634,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.notiSet24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 NotiSet24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -649,7 +652,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_version_24 with fixed defaults: Modifier.Companion_2 and Color Unspecified, both
+     * Draws ic_version_24 with fixed defaults: Modifier.Companion and Color Unspecified, both
      * marked static.
      */
     public final void version24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -674,7 +677,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -683,7 +686,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Version24Content extends BaseLambda implements TwoArgFunction {
+            final class Version24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -694,7 +697,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.version24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Version24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -711,7 +714,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_lock_24 with fixed defaults: Modifier.Companion_2 and Color Unspecified, both
+     * Draws ic_lock_24 with fixed defaults: Modifier.Companion and Color Unspecified, both
      * marked static.
      */
     public final void lock24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -736,7 +739,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -745,7 +748,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Lock24Content extends BaseLambda implements TwoArgFunction {
+            final class Lock24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -756,7 +759,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.lock24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Lock24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -773,7 +776,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_setting_24 with fixed defaults: Modifier.Companion_2 and Color Unspecified, both
+     * Draws ic_setting_24 with fixed defaults: Modifier.Companion and Color Unspecified, both
      * marked static.
      */
     public final void setting24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -798,7 +801,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -807,7 +810,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Setting24Content extends BaseLambda implements TwoArgFunction {
+            final class Setting24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -818,7 +821,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.setting24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Setting24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -860,7 +863,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -869,7 +872,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Add16Content extends BaseLambda implements TwoArgFunction {
+            final class Add16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -880,7 +883,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.add16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Add16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -921,7 +924,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -930,7 +933,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Add24Content extends BaseLambda implements TwoArgFunction {
+            final class Add24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -941,7 +944,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.add24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Add24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -958,7 +961,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_sub_16. The defaults are the constants Modifier.Companion_2 and Color Unspecified.
+     * Draws ic_sub_16. The defaults are the constants Modifier.Companion and Color Unspecified.
      */
     public final void sub16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier mod = modifier;
@@ -982,7 +985,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -991,7 +994,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sub16Content extends BaseLambda implements TwoArgFunction {
+            final class Sub16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1002,7 +1005,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.sub16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Sub16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1043,7 +1046,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1052,7 +1055,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sub24Content extends BaseLambda implements TwoArgFunction {
+            final class Sub24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1063,7 +1066,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.sub24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Sub24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1080,7 +1083,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_close_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_close_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void close16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1105,7 +1108,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1114,7 +1117,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Close16Content extends BaseLambda implements TwoArgFunction {
+            final class Close16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1125,7 +1128,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.close16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Close16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1166,7 +1169,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1175,7 +1178,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Close24Content extends BaseLambda implements TwoArgFunction {
+            final class Close24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1186,7 +1189,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.close24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Close24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1203,7 +1206,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_sorting_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_sorting_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void sorting16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1228,7 +1231,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1237,7 +1240,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Sorting16Content extends BaseLambda implements TwoArgFunction {
+            final class Sorting16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1248,7 +1251,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.sorting16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Sorting16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1265,7 +1268,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_approval_40. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_approval_40. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void approval40(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1290,7 +1293,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1299,7 +1302,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Approval40Content extends BaseLambda implements TwoArgFunction {
+            final class Approval40Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1310,7 +1313,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.approval40(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Approval40Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1327,7 +1330,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_search_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_search_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void search16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1352,7 +1355,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1361,7 +1364,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Search16Content extends BaseLambda implements TwoArgFunction {
+            final class Search16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1372,7 +1375,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.search16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Search16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1413,7 +1416,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1422,7 +1425,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Search24Content extends BaseLambda implements TwoArgFunction {
+            final class Search24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1433,7 +1436,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.search24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Search24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1450,7 +1453,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_payment_add_40. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_payment_add_40. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void paymentAdd40(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1475,7 +1478,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1484,7 +1487,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class PaymentAdd40Content extends BaseLambda implements TwoArgFunction {
+            final class PaymentAdd40Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1495,7 +1498,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.paymentAdd40(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 PaymentAdd40Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1512,7 +1515,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_info_16. The defaults are the constants Modifier.Companion_2 and Color Unspecified.
+     * Draws ic_info_16. The defaults are the constants Modifier.Companion and Color Unspecified.
      */
     public final void info16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier mod = modifier;
@@ -1536,7 +1539,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1545,7 +1548,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Info16Content extends BaseLambda implements TwoArgFunction {
+            final class Info16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1556,7 +1559,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.info16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Info16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1573,7 +1576,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_triangle_next_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_triangle_next_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void triangleNext16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1598,7 +1601,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1607,7 +1610,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class TriangleNext16Content extends BaseLambda implements TwoArgFunction {
+            final class TriangleNext16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1618,7 +1621,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.triangleNext16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 TriangleNext16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1635,7 +1638,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_chevron_down_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_chevron_down_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void chevronDown16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1660,7 +1663,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1669,7 +1672,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronDown16Content extends BaseLambda implements TwoArgFunction {
+            final class ChevronDown16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1680,7 +1683,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.chevronDown16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ChevronDown16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1697,7 +1700,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_chevron_up_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_chevron_up_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void chevronUp16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1722,7 +1725,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1731,7 +1734,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronUp16Content extends BaseLambda implements TwoArgFunction {
+            final class ChevronUp16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1742,7 +1745,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.chevronUp16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ChevronUp16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1759,7 +1762,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_chevron_next_16. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_chevron_next_16. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void chevronNext16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1784,7 +1787,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1793,7 +1796,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ChevronNext16Content extends BaseLambda implements TwoArgFunction {
+            final class ChevronNext16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1804,7 +1807,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.chevronNext16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ChevronNext16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1821,7 +1824,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_copy_16. The defaults are the constants Modifier.Companion_2 and Color Unspecified.
+     * Draws ic_copy_16. The defaults are the constants Modifier.Companion and Color Unspecified.
      */
     public final void copy16(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier mod = modifier;
@@ -1845,7 +1848,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1854,7 +1857,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Copy16Content extends BaseLambda implements TwoArgFunction {
+            final class Copy16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1865,7 +1868,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.copy16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Copy16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1882,7 +1885,7 @@ public final class IconSet {
     }
 
     /**
-     * Draws ic_family_24. The defaults are the constants Modifier.Companion_2 and Color
+     * Draws ic_family_24. The defaults are the constants Modifier.Companion and Color
      * Unspecified.
      */
     public final void family24(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -1907,7 +1910,7 @@ public final class IconSet {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault == 0 ? false : true) {
-                mod = Modifier.Companion_2;
+                mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
                 tint = Color.Companion.getUnspecified_0d7_KjU();
@@ -1916,7 +1919,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Family24Content extends BaseLambda implements TwoArgFunction {
+            final class Family24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -1927,7 +1930,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.family24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Family24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -1970,7 +1973,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads defaultTint through State. The tint bits are then cleared so
@@ -1993,7 +1996,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Star16Content extends BaseLambda implements TwoArgFunction {
+            final class Star16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2004,7 +2007,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.star16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Star16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2046,7 +2049,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // defaultTint is read here. The following mask resets the tint slot to
@@ -2067,7 +2070,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Special16Content extends BaseLambda implements TwoArgFunction {
+            final class Special16Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2078,7 +2081,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.special16(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Special16Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2120,7 +2123,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads rewardTint through State during composition.
@@ -2142,7 +2145,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Reward24Content extends BaseLambda implements TwoArgFunction {
+            final class Reward24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2153,7 +2156,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.reward24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Reward24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2194,7 +2197,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // rewardTint is read here. The -113 mask that follows resets the tint slot to
@@ -2215,7 +2218,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Reward32Content extends BaseLambda implements TwoArgFunction {
+            final class Reward32Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2226,7 +2229,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.reward32(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Reward32Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {
@@ -2268,7 +2271,7 @@ public final class IconSet {
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                mod = modifierDefault != 0 ? Modifier.Companion_2 : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads rewardTint through State. The tint bits are then cleared so the callee
@@ -2290,7 +2293,7 @@ public final class IconSet {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class Tips24Content extends BaseLambda implements TwoArgFunction {
+            final class Tips24Content extends Lambda implements Function2 {
                 private IconSet owner;
                 private Modifier modifier;
                 private long tint;
@@ -2301,7 +2304,7 @@ public final class IconSet {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     owner.tips24(modifier, tint, composer, changed | 1, defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Tips24Content(IconSet owner, Modifier modifier, long tint, int changed, int defaults) {

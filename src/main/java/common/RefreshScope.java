@@ -1,5 +1,6 @@
 package common;
 
+
 @MutableState(serializer = RefreshScopeSerializer.class)
 public enum RefreshScope {
 	NONE,

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public class AnimationEndInfo {
     private int repeatCount;
     private int startDelay;

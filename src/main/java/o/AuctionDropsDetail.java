@@ -3,6 +3,9 @@ package o;
 import java.time.LocalDateTime;
 import java.time.chrono.ChronoLocalDateTime;
 import java.util.List;
+import common.Checks;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable auction snapshot with value equality over all fourteen fields. hashCode dereferences
@@ -67,7 +70,7 @@ public final class AuctionDropsDetail {
    public AuctionDropsDetail(long id, Take take, LocalDateTime displayStartAt, List requiredRestrictions, String title, String description, ArtistInfo artist, LocalDateTime startDateTime, LocalDateTime endDateTime, Price startingBid, Price currentBid, Price winningBid, long participantCount, boolean enabledChart, int defaultsMask) {
       // Bits 1, 128, 256 and 512 have no effect here: id, start, end and starting bid are always
       // passed through unchanged.
-      this(id, (defaultsMask & 2) != 0 ? Take.getDefault() : take, (defaultsMask & 4) != 0 ? null : displayStartAt, (defaultsMask & 8) != 0 ? (List) insertMovableContentReferences.RemoteActionCompatParcelizer : requiredRestrictions, (defaultsMask & 16) != 0 ? "" : title, (defaultsMask & 32) != 0 ? "" : description, (defaultsMask & 64) != 0 ? ArtistInfo.getDefault() : artist, startDateTime, endDateTime, startingBid, (defaultsMask & 1024) != 0 ? null : currentBid, (defaultsMask & 2048) != 0 ? null : winningBid, (defaultsMask & 4096) != 0 ? 0L : participantCount, (defaultsMask & 8192) != 0 ? false : enabledChart);
+      this(id, (defaultsMask & 2) != 0 ? Take.getDefault() : take, (defaultsMask & 4) != 0 ? null : displayStartAt, (defaultsMask & 8) != 0 ? (List) EmptyList.INSTANCE : requiredRestrictions, (defaultsMask & 16) != 0 ? "" : title, (defaultsMask & 32) != 0 ? "" : description, (defaultsMask & 64) != 0 ? ArtistInfo.getDefault() : artist, startDateTime, endDateTime, startingBid, (defaultsMask & 1024) != 0 ? null : currentBid, (defaultsMask & 2048) != 0 ? null : winningBid, (defaultsMask & 4096) != 0 ? 0L : participantCount, (defaultsMask & 8192) != 0 ? false : enabledChart);
    }
 
    /**
@@ -83,7 +86,7 @@ public final class AuctionDropsDetail {
     * change status between calls.
     */
    public static final EventStatus getStatus(AuctionDropsDetail $this) {
-      insertedGroupVirtualIndex<LocalDateTime> nowSupplier = NowSupplier.INSTANCE;
+      Function0<LocalDateTime> nowSupplier = NowSupplier.INSTANCE;
       startReaderGroup.write(nowSupplier, "");
       LocalDateTime now = (LocalDateTime)nowSupplier.invoke();
       if (now.isBefore((ChronoLocalDateTime)$this.startDateTime)) {

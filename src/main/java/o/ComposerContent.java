@@ -1,8 +1,11 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import app.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposerContent extends LambdaBase implements TwoArgFunction {
+final class ComposerContent extends Lambda implements Function2 {
     public static final ComposerContent INSTANCE = new ComposerContent();
 
     ComposerContent() {

@@ -3,9 +3,11 @@ package o;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
 
 // Provider that ignores the type argument serializers and always returns the same serializer.
-public final class ConstantSerializerFunction extends LambdaBase implements UnaryFunction {
+public final class ConstantSerializerFunction extends Lambda implements UnaryFunction {
     private KSerializer serializer;
 
     @Override

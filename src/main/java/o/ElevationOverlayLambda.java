@@ -2,12 +2,15 @@ package o;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content that draws nothing. It reads only the change flags and the composer, and its single
  * INSTANCE is shared.
  */
-final class ElevationOverlayLambda extends updateCompoundKeyWhenWeEnterGroup implements recomposeToGroupEnd {
+final class ElevationOverlayLambda extends Lambda implements Function3 {
     public static final ElevationOverlayLambda INSTANCE = new ElevationOverlayLambda();
 
     ElevationOverlayLambda() {
@@ -23,6 +26,6 @@ final class ElevationOverlayLambda extends updateCompoundKeyWhenWeEnterGroup imp
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyComposables$Content extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class EmptyComposables$Content extends Lambda implements Function2 {
     public static final EmptyComposables$Content INSTANCE = new EmptyComposables$Content();
 
     /**
@@ -21,6 +24,6 @@ final class EmptyComposables$Content extends updateCompoundKeyWhenWeEnterGroup i
         }
         // The result is the same whether or not the group was skipped, because nothing is emitted
         // either way.
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyComposables$ItemContent extends updateCompoundKeyWhenWeEnterGroup implements recordDown {
+final class EmptyComposables$ItemContent extends Lambda implements Function4 {
     public static final EmptyComposables$ItemContent INSTANCE = new EmptyComposables$ItemContent();
 
     EmptyComposables$ItemContent() {
@@ -18,6 +21,6 @@ final class EmptyComposables$ItemContent extends updateCompoundKeyWhenWeEnterGro
         if ((((Number) p3).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Argument setup for title: it sets the argument's type and flags the argument so the route can be
  * matched without a title.
  */
-final class EventPageTitleArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class EventPageTitleArgument extends Lambda implements Function1 {
     public static final EventPageTitleArgument INSTANCE = new EventPageTitleArgument();
 
     @Override
@@ -18,7 +21,7 @@ final class EventPageTitleArgument extends updateCompoundKeyWhenWeEnterGroup imp
         argument.read = type;
         // The title may be left out of the route
         dropRouteState.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer = true;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     EventPageTitleArgument() {

@@ -1,5 +1,7 @@
 package o;
 
+import functions.UnaryFunction;
+
 /** class KeySelector
  */
 final class KeySelector extends FunctionBase implements UnaryFunction {

@@ -13,6 +13,12 @@ import io.brarotix.mmtc.artist.main.ArtistMainView;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class NotificationIcon implements toDp_GaN1DYA.read {
     /**
@@ -21,7 +27,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
      * on every call.
      */
     public static final void NotificationIcon(CompositionLocal<Boolean> activeBroadcasts,
-                                              insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onClick,
+                                              Function1<? super ArtistMainView.Selection, Unit> onClick,
                                               androidx.compose.runtime.Composer composer, int changed) {
         startReaderGroup.write(activeBroadcasts, "");
         startReaderGroup.write(onClick, "");
@@ -39,7 +45,7 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                 .getValue()).contentColor).getValue()).unbox_impl_2();
 
         // Shows the indicator only while the observed value is true.
-        final class IndicatorContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+        final class IndicatorContent extends Lambda implements Function2 {
             private final State<Boolean> activeState;
 
             IndicatorContent(State<Boolean> activeState) {
@@ -55,15 +61,15 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (activeState.getValue().booleanValue()) {
-                    ActiveIndicator.ActiveIndicator(androidx.compose.foundation.layout.SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion_2,
+                    ActiveIndicator.ActiveIndicator(androidx.compose.foundation.layout.SizeKt.size_3ABfNKs_2((Modifier) Modifier.Companion,
                             Dp.constructor_impl_2(24.0f)), composer2, 6, 0);
                 }
-                return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
         // The flag is read inside this lambda rather than in the outer body, so a change of the
         // flag reruns only the indicator content.
-        recomposeMovableContent$default<androidx.compose.runtime.Composer, Integer, Object> composableLambda = (recomposeMovableContent$default) ComposableLambdaKt.composableLambda(startRestartGroup,
+        Function2<androidx.compose.runtime.Composer, Integer, Object> composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup,
                 1105729363, true, new IndicatorContent(state));
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean onClickChanged = startRestartGroup.changed(onClick);
@@ -71,11 +77,11 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
         // The select action is rebuilt only when onClick differs from last time or nothing has
         // been stored yet. Otherwise the remembered instance is reused, which keeps the item's
         // callback stable across recompositions.
-        if (onClickChanged || rememberedValue == androidx.compose.runtime.Composer.Companion_2.getEmpty()) {
-            final class SelectNotifications extends updateCompoundKeyWhenWeEnterGroup implements insertedGroupVirtualIndex {
-                private final insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onSelect;
+        if (onClickChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            final class SelectNotifications extends Lambda implements Function0 {
+                private final Function1<? super ArtistMainView.Selection, Unit> onSelect;
 
-                SelectNotifications(insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onSelect) {
+                SelectNotifications(Function1<? super ArtistMainView.Selection, Unit> onSelect) {
                     super(0);
                     this.onSelect = onSelect;
                 }
@@ -84,28 +90,28 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                 public final Object invoke() {
                     // A click always reports the Notifications selection, never another one.
                     onSelect.invoke(ArtistMainView.Selection.Notifications.INSTANCE);
-                    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            rememberedValue = (insertedGroupVirtualIndex) new SelectNotifications(onClick);
+            rememberedValue = (Function0) new SelectNotifications(onClick);
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();
         // The menu holds exactly one item, and the list cannot be resized.
         List list = Collections.singletonList(new DropdownMenuModels.DropdownItem(R.drawable.ic_notification_default_24,
-                iconColor, composableLambda, (insertedGroupVirtualIndex) rememberedValue, (byte) 0));
+                iconColor, composableLambda, (Function0) rememberedValue, (byte) 0));
         startReaderGroup.read(list, "");
         TrailingIcon.Menu(style, list, null, false, null, startRestartGroup, 384, 24);
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // A null scope means nothing read here needs a restart, so no rerun is registered.
         if (endRestartGroup != null) {
-            final class RecomposeNotificationIcon extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+            final class RecomposeNotificationIcon extends Lambda implements Function2 {
                 private final CompositionLocal<Boolean> activeBroadcasts;
-                private final insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onClick;
+                private final Function1<? super ArtistMainView.Selection, Unit> onClick;
                 private final int changed;
 
                 RecomposeNotificationIcon(CompositionLocal<Boolean> activeBroadcasts,
-                        insertMovableContentReferences$currentNodeIndex<? super ArtistMainView.Selection, getRecomposeScopeIdentity$annotations> onClick,
+                        Function1<? super ArtistMainView.Selection, Unit> onClick,
                         int changed) {
                     super(2);
                     this.activeBroadcasts = activeBroadcasts;
@@ -119,10 +125,10 @@ public final class NotificationIcon implements toDp_GaN1DYA.read {
                     // Setting the low bit forces the rerun to recompose instead of skipping on
                     // unchanged arguments.
                     NotificationIcon.NotificationIcon(activeBroadcasts, onClick, composer2, changed | 1);
-                    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope((recomposeMovableContent$default) new RecomposeNotificationIcon(activeBroadcasts, onClick, changed));
+            endRestartGroup.updateScope((Function2) new RecomposeNotificationIcon(activeBroadcasts, onClick, changed));
         }
     }
 

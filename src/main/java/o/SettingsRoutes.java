@@ -3,6 +3,8 @@ package o;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import common.Checks;
+import collections.EmptyLists;
 
 /**
  * Holds the settings navigation routes. Fixed pages are shared Endpoint singletons. The two family

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import common.Checks;
+import app.UnitValue;
 
 /**
  * Loads and observes through SnackbarKt, and shows and dismisses through SnackbarSource.

@@ -1,7 +1,10 @@
 package o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Sets the nav type of the notice route's article id argument.
-final class SupportRoutes$NoticeArticleIdArgument extends updateCompoundKeyWhenWeEnterGroup implements insertMovableContentReferences$currentNodeIndex {
+final class SupportRoutes$NoticeArticleIdArgument extends Lambda implements Function1 {
     public static final SupportRoutes$NoticeArticleIdArgument INSTANCE = new SupportRoutes$NoticeArticleIdArgument();
 
     @Override
@@ -16,7 +19,7 @@ final class SupportRoutes$NoticeArticleIdArgument extends updateCompoundKeyWhenW
         // Assigns the same constant as the FAQ argument on every call, so the result never depends
         // on the builder's prior state.
         builder.read = defaultValue;
-        return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SupportRoutes$NoticeArticleIdArgument() {

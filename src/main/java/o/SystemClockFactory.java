@@ -8,6 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import io.brarotix.mmtc.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
     static final String INFO_ICON_KEY;
@@ -20,8 +24,8 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
      * Shows the tooltip topic in a text field container with a dismiss action button; onShow is
      * handed to the container.
      */
-    public static final void InfoTooltip(insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onDismiss,
-                                         insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onShow,
+    public static final void InfoTooltip(Function0<Unit> onDismiss,
+                                         Function0<Unit> onShow,
                                          androidx.compose.runtime.Composer composer, int changed) {
         int i;
         startReaderGroup.write(onDismiss, "");
@@ -46,11 +50,11 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
         } else {
             String stringResource = StringResources_androidKt.stringResource(R.string.tooltip_topic, startRestartGroup, 0);
             LabelPlacement labelPlacement = LabelPlacement.Outlined;
-            final class DismissButtonContent extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
-                private final insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onClick;
+            final class DismissButtonContent extends Lambda implements Function2 {
+                private final Function0<Unit> onClick;
                 private final int flags;
 
-                DismissButtonContent(insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onClick, int flags) {
+                DismissButtonContent(Function0<Unit> onClick, int flags) {
                     super(2);
                     this.onClick = onClick;
                     this.flags = flags;
@@ -67,24 +71,24 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
                         ActionButton.ActionButton(StringResources_androidKt.stringResource(R.string.tooltip_dismiss_button, composer2, 0),
                                 onClick, null, null, composer2, (flags << 3) & 112, 12);
                     }
-                    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
             // A shift of 6 moves onShow's bits from mask 112 to 7168, matching its fourth
             // position. 432 marks the second and third arguments as static.
             TextFieldContainerKt.TextFieldContainer(stringResource, LabelPlacement.Outside(),
-                    (recomposeMovableContent$default) ComposableLambdaKt.composableLambda(startRestartGroup, 1172377740, true,
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1172377740, true,
                     new DismissButtonContent(onDismiss, i)), onShow, startRestartGroup, (i << 6) & 7168 | 432);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecomposeInfoTooltip extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
-                private final insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onDismiss;
-                private final insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onShow;
+            final class RecomposeInfoTooltip extends Lambda implements Function2 {
+                private final Function0<Unit> onDismiss;
+                private final Function0<Unit> onShow;
                 private final int changed;
 
-                RecomposeInfoTooltip(insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onDismiss,
-                        insertedGroupVirtualIndex<getRecomposeScopeIdentity$annotations> onShow, int changed) {
+                RecomposeInfoTooltip(Function0<Unit> onDismiss,
+                        Function0<Unit> onShow, int changed) {
                     super(2);
                     this.onDismiss = onDismiss;
                     this.onShow = onShow;
@@ -95,10 +99,10 @@ public final class SystemClockFactory implements access$toSp_kPz2Gy4$jd {
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     SystemClockFactory.InfoTooltip(onDismiss, onShow, composer2, changed | 1);
-                    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope((recomposeMovableContent$default) new RecomposeInfoTooltip(onDismiss, onShow, changed));
+            endRestartGroup.updateScope((Function2) new RecomposeInfoTooltip(onDismiss, onShow, changed));
         }
     }
 

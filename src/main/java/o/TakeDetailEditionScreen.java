@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.viewer.take.detail.TakeDetailView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination body for a specific edition of a take. It reads the take id and edition number from
@@ -26,8 +29,8 @@ final class TakeDetailEditionScreen extends Lambda implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
 
-        Intrinsics.write(animatedVisibilityScope, "");
-        Intrinsics.write(backStackEntry, "");
+        startReaderGroup.write(animatedVisibilityScope, "");
+        startReaderGroup.write(backStackEntry, "");
 
         Long takeId = null;
 

@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import io.brarotix.mmtc.viewer.take.detail.TakeDetailView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination body for the detail screen. It reads the take id from the entry's arguments, obtains
@@ -26,8 +29,8 @@ final class TakeDetailScreen extends Lambda implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
 
-        Intrinsics.write(animatedVisibilityScope, "");
-        Intrinsics.write(backStackEntry, "");
+        startReaderGroup.write(animatedVisibilityScope, "");
+        startReaderGroup.write(backStackEntry, "");
 
         Long takeId = null;
 

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Edition route with both ids substituted, so getArguments returns the shared constant instead of
@@ -11,7 +13,7 @@ public final class TakeRoutes$EditionRoute$Resolved implements Destination {
 
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
@@ -40,8 +42,8 @@ public final class TakeRoutes$EditionRoute$Resolved implements Destination {
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+    public final List<Pair<String, Object>> getParameters() {
+        return (List) EmptyList.INSTANCE;
     }
 
     // Fills the take id and the edition number into the route pattern.

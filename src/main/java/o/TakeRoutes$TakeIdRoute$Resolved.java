@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Destination for takeRoute or collectorsRoute with the take id filled in; argument and parameter
@@ -11,7 +13,7 @@ public final class TakeRoutes$TakeIdRoute$Resolved implements Destination {
 
     @Override
     public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
@@ -40,8 +42,8 @@ public final class TakeRoutes$TakeIdRoute$Resolved implements Destination {
     }
 
     @Override
-    public final List<getCurrentCompositionLocalContext$annotations<String, Object>> getParameters() {
-        return (List) insertMovableContentReferences.RemoteActionCompatParcelizer;
+    public final List<Pair<String, Object>> getParameters() {
+        return (List) EmptyList.INSTANCE;
     }
 
     // Fills the take id into the route pattern.

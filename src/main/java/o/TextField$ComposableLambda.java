@@ -2,8 +2,11 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class TextField$ComposableLambda extends updateCompoundKeyWhenWeEnterGroup implements recomposeMovableContent$default {
+final class TextField$ComposableLambda extends Lambda implements Function2 {
   public static final TextField$ComposableLambda INSTANCE = new TextField$ComposableLambda();
 
   TextField$ComposableLambda() {
@@ -21,6 +24,6 @@ final class TextField$ComposableLambda extends updateCompoundKeyWhenWeEnterGroup
       // A changed parameter or a non-skipping composer re-reads the string and emits it again.
       LabelTextKt.Text(StringResources_androidKt.stringResource(2131821180, composer, 0), composer, 0);
     }
-    return getRecomposeScopeIdentity$annotations.RemoteActionCompatParcelizer;
+    return Unit.INSTANCE;
   }
 }

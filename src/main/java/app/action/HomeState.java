@@ -14,9 +14,9 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import checks.Checks;
-import helpers.ComposeNodeHelper;
-import lists.EmptyLists;
+import common.Checks;
+import common.ComposeNodeHelper;
+import collections.EmptyLists;
 import model.ArtistWalkStatistics;
 import model.CalendarDay;
 import model.LogRecord;

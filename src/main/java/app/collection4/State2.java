@@ -8,8 +8,8 @@ package app.collection4;
 
 import app.valtedex.PriraTecWithRenveMex;
 import app.asset.BrireBexQuery;
-import compose.ComposeNodeHelper;
-import lists.EmptyLists;
+import common.ComposeNodeHelper;
+import collections.EmptyLists;
 import mvi.UiState;
 import util.AppHelpersKt;
 

@@ -71,10 +71,10 @@ import app.flow4.UserAccountBuilder;
 
 import randoms.RandomHolder;
 
-import ranges.ClosedRange;
-import ranges.ComparableRange;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.ComparableRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import request.CachePolicy;
 import request.ImageRequestBuilder;
@@ -83,7 +83,7 @@ import serialization.MissingFieldsException;
 
 import shared.SharedKt;
 
-import text.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import theme.ThemeLocals;
 import theme.ThemeValues;

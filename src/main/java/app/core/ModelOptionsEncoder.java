@@ -7,11 +7,11 @@ package app.core;
 
 import androidx.compose.ui.focus.a;
 import app.camera.reader.MultiTypeHolder;
-import app.notificationsetting.RememberHelper;
+import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
-import encoding.ValueEncoder;
-import encoding.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class ModelOptionsEncoder implements ValueEncoder {
     /**

@@ -13,9 +13,9 @@ import java.util.List;
 
 import util.AppHelpersKt;
 
-import lists.EmptyLists;
+import collections.EmptyLists;
 
-import helpers.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 public final class MediaViewerEntity {
     /**

@@ -14,7 +14,7 @@ import app.render.flow.AmountDateSort;
 import app.with.model.Filter;
 import app.with.model.GalleryEntry;
 import common.ComposeNodeHelper;
-import lists.EmptyLists;
+import collections.EmptyLists;
 import mvi.UiState;
 import util.AppHelpersKt;
 

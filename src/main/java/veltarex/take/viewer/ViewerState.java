@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import nodes.ComposeNodeHelper;
+import common.ComposeNodeHelper;
 
 import androidx.compose.foundation.b_2;
 
@@ -26,8 +26,9 @@ import mvi.UiState;
 
 import util.AppHelpersKt;
 
-import defaults.EmptyLists;
+import collections.EmptyLists;
 import defaults.EmptyMaps;
+import common.Checks;
 
 public final class ViewerState implements UiState {
    /**

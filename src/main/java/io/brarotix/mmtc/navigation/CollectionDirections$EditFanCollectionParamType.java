@@ -2,17 +2,17 @@ package io.brarotix.mmtc.navigation;
 
 import o.DefaultValue;
 import o.DropRouteState;
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.NavArgumentSpec;
-import lib.NullChecks;
-import lib.UnaryFunction;
-import lib.UnitResult;
+import o.NullChecks;
+import functions.UnaryFunction;
+import kotlin.Unit;
 
 /**
  * Configures KeyEditFanCollectionParam so it is read and written as a serialized Arguments object.
  * The receiver must be a DropRouteState.
  */
-final class CollectionDirections$EditFanCollectionParamType extends LambdaBase implements UnaryFunction {
+final class CollectionDirections$EditFanCollectionParamType extends Lambda implements UnaryFunction {
     public static final CollectionDirections$EditFanCollectionParamType INSTANCE;
 
     @Override
@@ -25,7 +25,7 @@ final class CollectionDirections$EditFanCollectionParamType extends LambdaBase i
         NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
         argument.type = type;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CollectionDirections$EditFanCollectionParamType() {

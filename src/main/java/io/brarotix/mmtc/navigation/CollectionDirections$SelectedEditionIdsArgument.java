@@ -2,17 +2,17 @@ package io.brarotix.mmtc.navigation;
 
 import o.DefaultValue;
 import o.DropRouteState;
-import lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lib.NavArgumentSpec;
-import lib.NullChecks;
-import lib.UnaryFunction;
-import lib.UnitResult;
+import o.NullChecks;
+import functions.UnaryFunction;
+import kotlin.Unit;
 
 /**
  * Configures keySelectedEditionIds so it is read and written as a serialized Parameters object.
  * The receiver must be a DropRouteState.
  */
-final class CollectionDirections$SelectedEditionIdsArgument extends LambdaBase implements UnaryFunction {
+final class CollectionDirections$SelectedEditionIdsArgument extends Lambda implements UnaryFunction {
     public static final CollectionDirections$SelectedEditionIdsArgument INSTANCE;
 
     @Override
@@ -25,7 +25,7 @@ final class CollectionDirections$SelectedEditionIdsArgument extends LambdaBase i
         NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
         argument.type = type;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     CollectionDirections$SelectedEditionIdsArgument() {

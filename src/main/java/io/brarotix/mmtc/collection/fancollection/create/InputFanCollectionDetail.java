@@ -6,9 +6,9 @@ import java.util.List;
 
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import o.Checks;
+import common.Checks;
 import o.Edition;
-import o.EmptyValues;
+import lib.EmptyValues;
 import javax.inject.Inject;
 import o.InputValidation;
 import o.ListenerSet;

@@ -8,14 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
-import o.recordRead;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -60,7 +60,7 @@ public final class CursorResponse<T> {
     return startReaderGroup.RemoteActionCompatParcelizer(this.data, obj.data) && startReaderGroup.RemoteActionCompatParcelizer(this.cursor, obj.cursor);
   }
 
-  public static final class serializer<T> implements ProvidableCompositionLocal<CursorResponse<T>> {
+  public static final class serializer<T> implements GeneratedSerializer<CursorResponse<T>> {
     public final SerialDescriptor descriptor;
     /**
      * Serializer for the list's elements. It is wrapped in registerMoveNode wherever data is
@@ -109,7 +109,7 @@ public final class CursorResponse<T> {
 
           // Elements may arrive in any order. seenMask records which ones did, and the constructor
           // checks it once -1 ends the loop. Any other index is thrown as
-          // getComposition$runtime_release.
+          // UnknownFieldException.
           int index = input.IconCompatParcelizer(descriptor);
           switch(index) {
           case -1:
@@ -118,15 +118,15 @@ public final class CursorResponse<T> {
           case 0:
             // The value read so far is passed as the last argument, so a repeated "data" element
             // is handed the earlier result.
-            data = input.RemoteActionCompatParcelizer(descriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2)(new registerMoveNode(this.dataSerializer)), data);
+            data = input.RemoteActionCompatParcelizer(descriptor, 0, (DeserializationStrategy)(new registerMoveNode(this.dataSerializer)), data);
             seenMask |= 1;
             break;
           case 1:
-            cursor = input.RemoteActionCompatParcelizer(descriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) Cursor.serializer.INSTANCE, cursor);
+            cursor = input.RemoteActionCompatParcelizer(descriptor, 1, (DeserializationStrategy) Cursor.serializer.INSTANCE, cursor);
             seenMask |= 2;
             break;
           default:
-            throw new getComposition$runtime_release(index);
+            throw new UnknownFieldException(index);
           }
         }
       }
@@ -135,7 +135,7 @@ public final class CursorResponse<T> {
     @Override
     public final void serialize(Encoder encoder, CursorResponse<T> value) {
       SerialDescriptor descriptor = getDescriptor();
-      getUsed output = encoder.read(descriptor);
+      CompositeEncoder output = encoder.read(descriptor);
         CursorResponse.write(value, output, descriptor, this.dataSerializer);
       output.AudioAttributesCompatParcelizer(descriptor);
     }
@@ -143,7 +143,7 @@ public final class CursorResponse<T> {
     private serializer() {
       // The names and their order fix the indices 0 and 1 used by childSerializers, deserialize
       // and write. The count 2 must match the number of names.
-      recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.CursorResponse", (ProvidableCompositionLocal) this, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorResponse", (GeneratedSerializer) this, 2);
       generatedDescriptor.RemoteActionCompatParcelizer("data", false);
       generatedDescriptor.RemoteActionCompatParcelizer("cursor", false);
       descriptor = (SerialDescriptor) generatedDescriptor;
@@ -164,9 +164,9 @@ public final class CursorResponse<T> {
   }
 
   // Writes every element of the response to the given output in descriptor order.
-  public static final <T0> void write(CursorResponse<T0> self, getUsed output, SerialDescriptor serialDesc, KSerializer<T0> typeSerial0) {
-    output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy)(new registerMoveNode<>(typeSerial0)), self.data);
-    output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy)Cursor.serializer.INSTANCE, self.cursor);
+  public static final <T0> void write(CursorResponse<T0> self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer<T0> typeSerial0) {
+    output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy)(new registerMoveNode<>(typeSerial0)), self.data);
+    output.RemoteActionCompatParcelizer(serialDesc, 1, (SerializationStrategy)Cursor.serializer.INSTANCE, self.cursor);
   }
 
   static {
@@ -174,7 +174,7 @@ public final class CursorResponse<T> {
     // A second descriptor with the same names but no serializer, kept for the constructor's
     // required-field check. It must list the same elements in the same order as the serializer's
     // descriptor.
-    recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.CursorResponse", null, 2);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.CursorResponse", null, 2);
     generatedDescriptor.RemoteActionCompatParcelizer("data", false);
     generatedDescriptor.RemoteActionCompatParcelizer("cursor", false);
     cachedDescriptor = (SerialDescriptor) generatedDescriptor;

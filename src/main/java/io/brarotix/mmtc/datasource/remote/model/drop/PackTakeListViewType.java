@@ -3,18 +3,20 @@
  * built once.
  */
 package io.brarotix.mmtc.datasource.remote.model.drop;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryHelpers;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PackTakeListViewType {
     DEFAULT,
     SIMPLE;
 
-    private static final EntryList $ENTRIES = EnumEntryHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

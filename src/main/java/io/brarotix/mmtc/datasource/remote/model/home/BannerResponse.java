@@ -1,5 +1,8 @@
 package io.brarotix.mmtc.datasource.remote.model.home;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse;
 
 import kotlinx.serialization.KSerializer;
@@ -7,21 +10,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.BannerType;
-import o.CompositeDecoder;
-import o.CompositeEncoder;
-import o.DeserializationStrategy;
-import o.EmptySerializers;
-import o.EnumSerializer;
+import io.brarotix.mmtc.datasource.remote.model.home.BannerType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
-import o.PluginGeneratedSerialDescriptor;
-import o.SerializationHelper;
-import o.SerializationStrategy;
-import o.Serializable;
-import o.StringSerializer;
-import o.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response model for one banner, read and written with kotlinx.serialization through the nested
@@ -75,7 +76,7 @@ public final class BannerResponse {
             MediaFileResponse mobileBannerImage, String backgroundColor) {
         // all ten fields are required
         if (1023 != (seen & 1023)) {
-            SerializationHelper.throwMissingFieldException(seen, 1023, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.displayScore = displayScore;
@@ -104,8 +105,8 @@ public final class BannerResponse {
         output.encodeStringElement(serialDesc, 5, self.mobileLandingUrl);
         // Index 6 goes through the nullable path so that a null web URL can be written.
         output.encodeNullableSerializableElement(serialDesc, 6, (SerializationStrategy) StringSerializer.INSTANCE, self.mobileWebLandingUrl);
-        output.encodeSerializableElement(serialDesc, 7, (SerializationStrategy) MediaFileResponse.serializer.INSTANCE, self.pcBannerImage);
-        output.encodeSerializableElement(serialDesc, 8, (SerializationStrategy) MediaFileResponse.serializer.INSTANCE, self.mobileBannerImage);
+        output.encodeSerializableElement(serialDesc, 7, (SerializationStrategy) MediaFileResponse.Companion.serializer(), self.pcBannerImage);
+        output.encodeSerializableElement(serialDesc, 8, (SerializationStrategy) MediaFileResponse.Companion.serializer(), self.mobileBannerImage);
         output.encodeStringElement(serialDesc, 9, self.backgroundColor);
     }
 
@@ -281,12 +282,12 @@ public final class BannerResponse {
                         break;
                     case 7:
                         pcBannerImage = beginStructure.decodeSerializableElement(descriptor2, 7,
-                                (DeserializationStrategy) MediaFileResponse.serializer.INSTANCE, pcBannerImage);
+                                (DeserializationStrategy) MediaFileResponse.Companion.serializer(), pcBannerImage);
                         mask |= 128;
                         break;
                     case 8:
                         mobileBannerImage = beginStructure.decodeSerializableElement(descriptor2, 8,
-                                (DeserializationStrategy) MediaFileResponse.serializer.INSTANCE, mobileBannerImage);
+                                (DeserializationStrategy) MediaFileResponse.Companion.serializer(), mobileBannerImage);
                         mask |= 256;
                         break;
                     case 9:
@@ -320,14 +321,14 @@ public final class BannerResponse {
             // how that element is read and written.
             return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer<>(
                     "io.brarotix.mmtc.datasource.remote.model.home.BannerType", BannerType.values()), StringSerializer.INSTANCE,
-                    StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializationHelper.getNullable(StringSerializer.INSTANCE),
-                    MediaFileResponse.serializer.INSTANCE, MediaFileResponse.serializer.INSTANCE, StringSerializer.INSTANCE};
+                    StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    MediaFileResponse.Companion.serializer(), MediaFileResponse.Companion.serializer(), StringSerializer.INSTANCE};
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so this array is empty.
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

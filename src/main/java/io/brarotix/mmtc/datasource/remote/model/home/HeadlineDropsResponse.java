@@ -9,16 +9,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 @MutableState
@@ -31,7 +31,7 @@ public final class HeadlineDropsResponse {
 
     public static final void write(
         HeadlineDropsResponse self,
-        getUsed output,
+        CompositeEncoder output,
         SerialDescriptor serialDescriptor
     ) {
         startReaderGroup.write(self, "");
@@ -40,7 +40,7 @@ public final class HeadlineDropsResponse {
         // Indices 0, 1 and 2 must match the descriptor order. Changing one here without the
         // descriptor makes the written output disagree with deserialize.
         output.IconCompatParcelizer(serialDescriptor, 0, self.packId);
-        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (NeverEqualPolicy) MediaFileResponse.serializer.INSTANCE, self.thumbnail);
+        output.RemoteActionCompatParcelizer(serialDescriptor, 1, (NeverEqualPolicy) MediaFileResponse.Companion.serializer(), self.thumbnail);
         output.RemoteActionCompatParcelizer(serialDescriptor, 2, (NeverEqualPolicy) DropSimpleResponse.serializer.INSTANCE, self.drop);
     }
 
@@ -107,7 +107,7 @@ public final class HeadlineDropsResponse {
         this.drop = drop;
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<HeadlineDropsResponse> {
+    public static final class serializer implements GeneratedSerializer<HeadlineDropsResponse> {
 
         public static final serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -115,8 +115,8 @@ public final class HeadlineDropsResponse {
         static {
             serializer instance = new serializer();
             INSTANCE = instance;
-            recordRead serialDescriptor =
-                new recordRead("io.brarotix.mmtc.datasource.remote.model.home.HeadlineDropsResponse", instance, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.home.HeadlineDropsResponse", instance, 3);
             // Registration order fixes the indices: packId 0, thumbnail 1, drop 2.
             serialDescriptor.RemoteActionCompatParcelizer("packId", false);
             serialDescriptor.RemoteActionCompatParcelizer("thumbnail", false);
@@ -127,7 +127,7 @@ public final class HeadlineDropsResponse {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // One entry per descriptor element, in the same index order.
-            return new KSerializer[] { (KSerializer) adoptedBy.read, (KSerializer) MediaFileResponse.serializer.INSTANCE, (KSerializer) DropSimpleResponse.serializer.INSTANCE };
+            return new KSerializer[] { (KSerializer) adoptedBy.read, (KSerializer) MediaFileResponse.Companion.serializer(), (KSerializer) DropSimpleResponse.serializer.INSTANCE };
         }
 
         @Override
@@ -159,15 +159,15 @@ public final class HeadlineDropsResponse {
                     case 1:
                         // The value read so far is passed back in, so a repeated field is read
                         // with the earlier one available.
-                        thumbnail = (MediaFileResponse) input.RemoteActionCompatParcelizer(serialDescriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) MediaFileResponse.serializer.INSTANCE, thumbnail);
+                        thumbnail = (MediaFileResponse) input.RemoteActionCompatParcelizer(serialDescriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) MediaFileResponse.Companion.serializer(), thumbnail);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        drop = (DropSimpleResponse) input.RemoteActionCompatParcelizer(serialDescriptor, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) DropSimpleResponse.serializer.INSTANCE, drop);
+                        drop = (DropSimpleResponse) input.RemoteActionCompatParcelizer(serialDescriptor, 2, (DeserializationStrategy) DropSimpleResponse.serializer.INSTANCE, drop);
                         seenMask |= 4;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // This runs only after index -1 ends the loop, and before the object is built.
@@ -186,7 +186,7 @@ public final class HeadlineDropsResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed output = encoder.read(serialDescriptor);
+            CompositeEncoder output = encoder.read(serialDescriptor);
             // Field writing lives in the static write so the index order is kept in one place. The
             // call after it runs only once all three fields are written.
             HeadlineDropsResponse.write(value, output, serialDescriptor);

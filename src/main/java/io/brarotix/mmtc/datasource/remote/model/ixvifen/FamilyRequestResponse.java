@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
 import o.FamilyType;
-import o.MutableState;
-import o.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
-import o.awaitDispose;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -52,7 +52,7 @@ public final class FamilyRequestResponse {
     /**
      * Writes every element in descriptor order. None is optional, so nothing is skipped here.
      */
-    public static final void write$Self(FamilyRequestResponse familyRequestResponse, getUsed compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write$Self(FamilyRequestResponse familyRequestResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         startReaderGroup.write(familyRequestResponse, "");
         startReaderGroup.write(compositeEncoder, "");
         startReaderGroup.write(serialDescriptor, "");
@@ -60,7 +60,7 @@ public final class FamilyRequestResponse {
         compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 1, UserSimpleResponse.serializer.INSTANCE, familyRequestResponse.family);
         // The FamilyType serializer is built anew on each call from FamilyType.values(). Its name
         // string must match the one used in childSerializers and deserialize.
-        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 2, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyRequestResponse.familyType);
+        compositeEncoder.RemoteActionCompatParcelizer(serialDescriptor, 2, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyRequestResponse.familyType);
         compositeEncoder.read(serialDescriptor, 3, familyRequestResponse.expiredAt);
     }
 
@@ -102,7 +102,7 @@ public final class FamilyRequestResponse {
         return "FamilyRequestResponse(uuid=" + this.uuid + ", family=" + this.family + ", familyType=" + this.familyType + ", expiredAt=" + this.expiredAt + ')';
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<FamilyRequestResponse> {
+    public static final class serializer implements GeneratedSerializer<FamilyRequestResponse> {
         public static final serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -125,7 +125,7 @@ public final class FamilyRequestResponse {
             INSTANCE = instance;
             // The count 4 must equal the number of names added below. The order of those names
             // fixes indices 0 to 3.
-            recordRead pluginGeneratedSerialDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyRequestResponse", instance, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyRequestResponse", instance, 4);
             // false marks the element as not optional, so its bit belongs to the required mask 15.
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("uuid", false);
             pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("family", false);
@@ -137,7 +137,7 @@ public final class FamilyRequestResponse {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The order must follow the descriptor indices 0 to 3.
-            return new KSerializer[]{access$discardUnusedValues.read, UserSimpleResponse.serializer.INSTANCE, new awaitDispose<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), access$discardUnusedValues.read};
+            return new KSerializer[]{access$discardUnusedValues.read, UserSimpleResponse.serializer.INSTANCE, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), access$discardUnusedValues.read};
         }
 
         @Override
@@ -167,13 +167,13 @@ public final class FamilyRequestResponse {
                     family = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 1, UserSimpleResponse.serializer.INSTANCE, family);
                     seenFields |= 2;
                 } else if (decodeElementIndex == 2) {
-                    familyType = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 2, new awaitDispose("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyType);
+                    familyType = beginStructure.RemoteActionCompatParcelizer(serialDescriptor, 2, new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType", FamilyType.values()), familyType);
                     seenFields |= 4;
                 } else if (decodeElementIndex == 3) {
                     expiredAt = beginStructure.MediaBrowserCompat$ItemReceiver(serialDescriptor, 3);
                     seenFields |= 8;
                 } else {
-                    throw new getComposition$runtime_release(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.RemoteActionCompatParcelizer(serialDescriptor);
@@ -187,7 +187,7 @@ public final class FamilyRequestResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(familyRequestResponse, "");
             SerialDescriptor serialDescriptor = descriptor;
-            getUsed beginStructure = encoder.read(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.read(serialDescriptor);
             FamilyRequestResponse.write$Self(familyRequestResponse, beginStructure, serialDescriptor);
             beginStructure.AudioAttributesCompatParcelizer(serialDescriptor);
         }

@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.registerMoveNode;
 import o.startReaderGroup;
 
@@ -58,10 +58,10 @@ public final class SearchResponse {
      * The index passed with each list selects its element in the descriptor, so it must match the
      * registration order in the static block below.
      */
-    public static final void write(SearchResponse self, getUsed output, SerialDescriptor serialDesc) {
-        output.RemoteActionCompatParcelizer(serialDesc, 0, (NeverEqualPolicy) new registerMoveNode(SearchArtistResponse.serializer.INSTANCE), self.artists);
-        output.RemoteActionCompatParcelizer(serialDesc, 1, (NeverEqualPolicy) new registerMoveNode(SearchDropResponse.serializer.INSTANCE), self.drops);
-        output.RemoteActionCompatParcelizer(serialDesc, 2, (NeverEqualPolicy) new registerMoveNode(SearchTakeResponse.serializer.INSTANCE), self.takes);
+    public static final void write(SearchResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy) new registerMoveNode(SearchArtistResponse.serializer.INSTANCE), self.artists);
+        output.RemoteActionCompatParcelizer(serialDesc, 1, (SerializationStrategy) new registerMoveNode(SearchDropResponse.serializer.INSTANCE), self.drops);
+        output.RemoteActionCompatParcelizer(serialDesc, 2, (SerializationStrategy) new registerMoveNode(SearchTakeResponse.serializer.INSTANCE), self.takes);
     }
     
     @Override
@@ -96,7 +96,7 @@ public final class SearchResponse {
         return "SearchResponse(artists=" + this.artists + ", drops=" + this.drops + ", takes=" + this.takes + ')';
     }
     
-    public static final class serializer implements ProvidableCompositionLocal<SearchResponse> {
+    public static final class serializer implements GeneratedSerializer<SearchResponse> {
         public static final serializer INSTANCE = new serializer();
         
         public final static SerialDescriptor descriptor;
@@ -108,7 +108,7 @@ public final class SearchResponse {
         static {
             // 3 is the element count. The order of the calls below fixes the indexes 0 to 2 used
             // by write and deserialize.
-            recordRead generatedDescriptor = new recordRead("io.brarotix.mmtc.datasource.remote.model.search.SearchResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.search.SearchResponse", INSTANCE, 3);
             generatedDescriptor.RemoteActionCompatParcelizer("artists", false);
             generatedDescriptor.RemoteActionCompatParcelizer("drops", false);
             generatedDescriptor.RemoteActionCompatParcelizer("takes", false);
@@ -149,23 +149,23 @@ public final class SearchResponse {
                         continue;
                     
                     case 0: 
-                        artists = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode(SearchArtistResponse.serializer.INSTANCE), artists);
+                        artists = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 0, (DeserializationStrategy) new registerMoveNode(SearchArtistResponse.serializer.INSTANCE), artists);
                         flag |= 1;
                         continue;
                     
                     case 1: 
-                        drops = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 1, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode(SearchDropResponse.serializer.INSTANCE), drops);
+                        drops = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 1, (DeserializationStrategy) new registerMoveNode(SearchDropResponse.serializer.INSTANCE), drops);
                         flag |= 2;
                         continue;
                     
                     case 2: 
-                        takes = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) new registerMoveNode(SearchTakeResponse.serializer.INSTANCE), takes);
+                        takes = decOutput.RemoteActionCompatParcelizer(serialDescriptor, 2, (DeserializationStrategy) new registerMoveNode(SearchTakeResponse.serializer.INSTANCE), takes);
                         flag |= 4;
                         continue;
                     
                     default: 
                         // Any index other than -1 and 0 to 2 ends decoding here.
-                        throw (new getComposition$runtime_release(index));
+                        throw (new UnknownFieldException(index));
                 }
             }
             decOutput.RemoteActionCompatParcelizer(serialDescriptor);
@@ -181,7 +181,7 @@ public final class SearchResponse {
         @Override
         public final void serialize(Encoder encoder, SearchResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            getUsed encOutput = encoder.read(serialDescriptor);
+            CompositeEncoder encOutput = encoder.read(serialDescriptor);
             
             SearchResponse.write(value, encOutput, serialDescriptor);
             encOutput.AudioAttributesCompatParcelizer(serialDescriptor);

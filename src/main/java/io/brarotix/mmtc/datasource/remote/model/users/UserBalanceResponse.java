@@ -1,19 +1,19 @@
 package io.brarotix.mmtc.datasource.remote.model.users;
 
-import common.CompositeDecoder;
-import common.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import common.CurrencyCode;
-import common.DeserializationStrategy;
-import common.DoubleSerializer;
-import common.EnumSerializer;
-import common.GeneratedSerializer;
-import common.Intrinsics;
-import common.PluginGeneratedSerialDescriptor;
-import common.Serializable;
-import common.SerializationStrategy;
-import common.SerializationUtils;
-import common.SerializerConstants;
-import common.UnknownFieldException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -40,7 +40,7 @@ public final class UserBalanceResponse {
     public UserBalanceResponse(int seenFields, double lockedBalance, double pendingBalance, double availableBalance, double totalBalance, CurrencyCode currencyCode) {
         // All five fields are required.
         if (31 != (seenFields & 31)) {
-            SerializationUtils.throwMissingFieldException(seenFields, 31, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, serializer.INSTANCE.getDescriptor());
         }
         this.lockedBalance = lockedBalance;
         this.pendingBalance = pendingBalance;
@@ -208,7 +208,7 @@ public final class UserBalanceResponse {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return SerializerConstants.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -56,17 +56,17 @@ public final class BidForChartResponse {
      * Each index passed here must match the name registered at that position in the descriptor, or
      * values land under the wrong name.
      */
-    public static final void writeSelf(BidForChartResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(BidForChartResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDesc, "");
         output.read(serialDesc, 0, self.intervalAppliedTime);
         output.read(serialDesc, 1, self.time);
-        output.RemoteActionCompatParcelizer(serialDesc, 2, (NeverEqualPolicy) BidDataResponse.serializer.INSTANCE, self.newBid);
+        output.RemoteActionCompatParcelizer(serialDesc, 2, (SerializationStrategy) BidDataResponse.serializer.INSTANCE, self.newBid);
         // previousBid goes through a different write call from newBid. This matches its wrapped
         // serializer in childSerializers and the null check in hashCode, since it is the one
         // element treated as possibly null.
-        output.AudioAttributesCompatParcelizer(serialDesc, 3, (NeverEqualPolicy) BidDataResponse.serializer.INSTANCE, self.previousBid);
+        output.AudioAttributesCompatParcelizer(serialDesc, 3, (SerializationStrategy) BidDataResponse.serializer.INSTANCE, self.previousBid);
         return;
     }
 
@@ -106,14 +106,14 @@ public final class BidForChartResponse {
         return new StringBuilder().append("BidForChartResponse(intervalAppliedTime=").append(this.intervalAppliedTime).append(", time=").append(this.time).append(", newBid=").append(this.newBid).append(", previousBid=").append(this.previousBid).append(')').toString();
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<BidForChartResponse> {
+    public static final class serializer implements GeneratedSerializer<BidForChartResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The 4 is the element count and must equal the number of names added below. Each name
             // is added with false, and the constructor demands all four seen bits.
-            recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForChartResponse", (ProvidableCompositionLocal) INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForChartResponse", (GeneratedSerializer) INSTANCE, 4);
             builder.RemoteActionCompatParcelizer("intervalAppliedTime", false);
             builder.RemoteActionCompatParcelizer("time", false);
             builder.RemoteActionCompatParcelizer("newBid", false);
@@ -163,15 +163,15 @@ public final class BidForChartResponse {
                     case 2:
                         // The value read so far is passed back in, so a repeated newBid element is
                         // decoded with the earlier one at hand.
-                        newBid = input.RemoteActionCompatParcelizer(descriptor, 2, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) BidDataResponse.serializer.INSTANCE, newBid);
+                        newBid = input.RemoteActionCompatParcelizer(descriptor, 2, (DeserializationStrategy) BidDataResponse.serializer.INSTANCE, newBid);
                         seen |= 4;
                         continue;
                     case 3:
-                        previousBid = input.IconCompatParcelizer(descriptor, 3, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) BidDataResponse.serializer.INSTANCE, previousBid);
+                        previousBid = input.IconCompatParcelizer(descriptor, 3, (DeserializationStrategy) BidDataResponse.serializer.INSTANCE, previousBid);
                         seen |= 8;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.RemoteActionCompatParcelizer(descriptor);
@@ -185,7 +185,7 @@ public final class BidForChartResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = this.getDescriptor();
-            getUsed output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             BidForChartResponse.writeSelf(value, output, descriptor);
             output.AudioAttributesCompatParcelizer(descriptor);
         }

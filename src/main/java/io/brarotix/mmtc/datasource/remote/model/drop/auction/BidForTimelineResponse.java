@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
 import o.awaitFrameRequest;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -57,7 +57,7 @@ public final class BidForTimelineResponse {
         return;
     }
 
-    public static final void writeSelf(BidForTimelineResponse self, getUsed output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(BidForTimelineResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         startReaderGroup.write(self, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(serialDesc, "");
@@ -68,7 +68,7 @@ public final class BidForTimelineResponse {
         output.read(serialDesc, 4, self.placedAt);
         // user is written through a different call from the other elements. This matches its
         // wrapped serializer in childSerializers and the null check in hashCode.
-        output.AudioAttributesCompatParcelizer(serialDesc, 5, (NeverEqualPolicy) UserSimpleResponse.serializer.INSTANCE, self.user);
+        output.AudioAttributesCompatParcelizer(serialDesc, 5, (NeverEqualPolicy) UserSimpleResponse.Companion.serializer(), self.user);
         return;
     }
 
@@ -123,14 +123,14 @@ public final class BidForTimelineResponse {
         return new StringBuilder().append("BidForTimelineResponse(packId=").append(this.packId).append(", bidId=").append(this.bidId).append(", userId=").append(this.userId).append(", price=").append(this.price).append(", placedAt=").append(this.placedAt).append(", user=").append(this.user).append(')').toString();
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<BidForTimelineResponse> {
+    public static final class serializer implements GeneratedSerializer<BidForTimelineResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The 6 is the element count and must match the names added below. Every name is added
             // with false, and the constructor demands the full 63 mask.
-            recordRead builder = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForTimelineResponse", (ProvidableCompositionLocal) INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.auction.BidForTimelineResponse", (GeneratedSerializer) INSTANCE, 6);
             builder.RemoteActionCompatParcelizer("packId", false);
             builder.RemoteActionCompatParcelizer("bidId", false);
             builder.RemoteActionCompatParcelizer("userId", false);
@@ -148,7 +148,7 @@ public final class BidForTimelineResponse {
         public final KSerializer<?>[] childSerializers() {
             // Serializers in element-index order. The same serializer serves all three long ids,
             // and only user's serializer is wrapped.
-            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) awaitFrameRequest.RemoteActionCompatParcelizer, (KSerializer) access$discardUnusedValues.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) UserSimpleResponse.serializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) adoptedBy.read, (KSerializer) awaitFrameRequest.RemoteActionCompatParcelizer, (KSerializer) access$discardUnusedValues.read, AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer((KSerializer) UserSimpleResponse.Companion.serializer())};
         }
 
         @Override
@@ -198,11 +198,11 @@ public final class BidForTimelineResponse {
                     case 5:
                         // The user read so far is passed back in, so a repeated user element is
                         // decoded with the earlier value at hand.
-                        user = input.IconCompatParcelizer(descriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.serializer.INSTANCE, user);
+                        user = input.IconCompatParcelizer(descriptor, 5, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.Companion.serializer(), user);
                         seen |= 0x20;
                         continue;
                     default:
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.RemoteActionCompatParcelizer(descriptor);
@@ -214,7 +214,7 @@ public final class BidForTimelineResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = this.getDescriptor();
-            getUsed output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             BidForTimelineResponse.writeSelf(value, output, descriptor);
             output.AudioAttributesCompatParcelizer(descriptor);
         }

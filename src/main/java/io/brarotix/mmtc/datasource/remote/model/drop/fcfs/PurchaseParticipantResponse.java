@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import o.AudioAttributesImplApi21Parcelizer;
-import o.MovableContentKt$movableContentWithReceiverOf$movableContent$2;
-import o.MutableState;
-import o.NeverEqualPolicy;
-import o.ProvidableCompositionLocal;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import o.access$discardUnusedValues;
 import o.adoptedBy;
-import o.getComposition$runtime_release;
+import kotlinx.serialization.UnknownFieldException;
 import o.getKeyInfos;
-import o.getUsed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import o.isInvalidFor;
-import o.recordRead;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.startReaderGroup;
 
 /**
@@ -44,13 +44,13 @@ public final class PurchaseParticipantResponse {
         this.lastPurchaseAt = lastPurchaseAt;
     }
 
-    public static final void write(PurchaseParticipantResponse purchaseParticipantResponse, getUsed output, SerialDescriptor descriptor) {
+    public static final void write(PurchaseParticipantResponse purchaseParticipantResponse, CompositeEncoder output, SerialDescriptor descriptor) {
         startReaderGroup.write(purchaseParticipantResponse, "");
         startReaderGroup.write(output, "");
         startReaderGroup.write(descriptor, "");
         // user is written through UserSimpleResponse's own serializer as a nested value. The other
         // two elements are primitives.
-        output.RemoteActionCompatParcelizer(descriptor, 0, (NeverEqualPolicy) UserSimpleResponse.serializer.INSTANCE, purchaseParticipantResponse.user);
+        output.RemoteActionCompatParcelizer(descriptor, 0, (NeverEqualPolicy) UserSimpleResponse.Companion.serializer(), purchaseParticipantResponse.user);
         output.IconCompatParcelizer(descriptor, 1, purchaseParticipantResponse.purchaseCount);
         output.read(descriptor, 2, purchaseParticipantResponse.lastPurchaseAt);
     }
@@ -100,13 +100,13 @@ public final class PurchaseParticipantResponse {
         }
     }
 
-    public static final class serializer implements ProvidableCompositionLocal<PurchaseParticipantResponse> {
+    public static final class serializer implements GeneratedSerializer<PurchaseParticipantResponse> {
         public static final serializer INSTANCE = new serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The element count 3 must equal the number of names added below.
-            recordRead serialDesc = new recordRead("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseParticipantResponse", (ProvidableCompositionLocal<?>) INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.drop.fcfs.PurchaseParticipantResponse", (GeneratedSerializer<?>) INSTANCE, 3);
             serialDesc.RemoteActionCompatParcelizer("user", false);
             serialDesc.RemoteActionCompatParcelizer("purchaseCount", false);
             serialDesc.RemoteActionCompatParcelizer("lastPurchaseAt", false);
@@ -120,7 +120,7 @@ public final class PurchaseParticipantResponse {
         public final KSerializer<?>[] childSerializers() {
             // The position of each entry matches its element index. Index 0 must stay
             // UserSimpleResponse's serializer to agree with write and deserialize.
-            return new KSerializer[]{UserSimpleResponse.serializer.INSTANCE, adoptedBy.read, access$discardUnusedValues.read};
+            return new KSerializer[]{UserSimpleResponse.Companion.serializer(), adoptedBy.read, access$discardUnusedValues.read};
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class PurchaseParticipantResponse {
                     if (index == 0) {
                         // The current user value is passed in, so a repeated user element is
                         // decoded with the earlier result available.
-                        user = input.RemoteActionCompatParcelizer(descriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.serializer.INSTANCE, user);
+                        user = input.RemoteActionCompatParcelizer(descriptor, 0, (MovableContentKt$movableContentWithReceiverOf$movableContent$2) UserSimpleResponse.Companion.serializer(), user);
                         mask |= 1;
                     } else if (index == 1) {
                         purchaseCount = input.MediaBrowserCompat$CustomActionResultReceiver(descriptor, 1);
@@ -153,7 +153,7 @@ public final class PurchaseParticipantResponse {
                         mask |= 4;
                     } else {
                         // Any index other than 0 to 2 stops decoding here.
-                        throw new getComposition$runtime_release(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     shouldContinue = 0;
@@ -175,7 +175,7 @@ public final class PurchaseParticipantResponse {
             startReaderGroup.write(encoder, "");
             startReaderGroup.write(value, "");
             SerialDescriptor descriptor = getDescriptor();
-            getUsed output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PurchaseParticipantResponse.write(value, output, descriptor);
             output.AudioAttributesCompatParcelizer(descriptor);
         }
