@@ -54,6 +54,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val valueColor: Color get() = primary
     val iconPrimary: Color get() = icon
     val iconTint: Color get() = icon
+    val tint: Color get() = icon
     val neutralTint: Color get() = iconSecondary
     val neutralBackground: Color get() = surfaceContainer
     val successTint: Color get() = success

@@ -72,6 +72,9 @@ class ColorScheme(
     val divider: Color get() = outline
     val border: Color get() = outline
     val separator: Color get() = outline
+    val foreground: Color get() = onBackground
+    val iconPrimary: Color get() = onBackground
+    val gray: Color get() = disabled
 
     /* Letter names the screens read: a/c card fills, b the page, d the raised fill, e captions and small badges. */
     val a: Color get() = surface

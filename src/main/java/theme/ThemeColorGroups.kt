@@ -53,6 +53,13 @@ data class BoardSource(
     val inactive: Color get() = textHint
     val iconTint: Color get() = iconPrimary
     val line: Color get() = divider
+    val indication: Color get() = divider
+    val caption: Color get() = textSecondary
+    val high: Color get() = textPrimary
+    val selected: Color get() = textPrimary
+    val unselected: Color get() = textHint
+    val subtle: Color get() = textHint
+    val textDisabled: Color get() = textHint
 }
 
 /** Overlay color. */
@@ -143,6 +150,16 @@ class GrayScaleColors {
     val inactiveCard: Color get() = surface
     val inactiveButton: Color get() = surface
     val disabledButton: Color get() = surface
+    val selectionBackground: Color get() = surface
+    val selectedBackground: Color get() = surface
+    val inputBackground: Color get() = surface
+    val screenBackground: Color get() = background
+    val onHighlight: Color get() = background
+    val onSurface: Color get() = primary
+    val captionText: Color get() = secondary
+    val placeholder: Color get() = tertiary
+    val dateColor: Color get() = tertiary
+    val expandNode: Color get() = tertiary
 
     /*
      * The letter names the screens read the steps under (their use: c card fills and light
@@ -179,6 +196,9 @@ class NftMode(val colors: ColorScheme, val value: ColorValue, val border: Color)
     /** Letter names the screens read the color scheme under. */
     val a: ColorScheme get() = colors
     val b: ColorScheme get() = colors
+
+    /** The color scheme, for screens that read it as a function. */
+    fun colors(): ColorScheme = colors
 }
 
 fun createDefaultMode(): NftMode {

@@ -77,6 +77,10 @@ class ThemeState(
     val textColors: ColorRoles get() = palette
     val feedback: ColorRoles get() = palette
     val notice: ColorRoles get() = palette
+    val systemColors: ColorRoles get() = palette
+    val alertColors: ColorRoles get() = palette
+    val backgroundColors: ColorRoles get() = palette
+    val grayColors: ColorRoles get() = palette
 
     val accent: ColorRoles get() = ColorRoles(contentColors, brandColors, true)
     val brand: ColorRoles get() = accent
@@ -84,12 +88,24 @@ class ThemeState(
     val chip: ColorRoles get() = accent
     val selection: ColorRoles get() = accent
     val highlight: ColorRoles get() = accent
+    val linkColors: ColorRoles get() = accent
+    val badge: ColorRoles get() = accent
 
     val textPrimary: Color get() = contentColors.textPrimary
     val textSecondary: Color get() = contentColors.textSecondary
     val mainText: Color get() = contentColors.textPrimary
     val foreground: Color get() = contentColors.textPrimary
     val onSurface: Color get() = contentColors.textPrimary
+    val appBarTitle: Color get() = contentColors.textPrimary
+    val onBackgroundContent: Color get() = contentColors.textPrimary
+    val onBackgroundVariant: Color get() = contentColors.textSecondary
+    val gray: Color get() = contentColors.textSecondary
+    val textHint: Color get() = contentColors.textHint
+    val hintColor: Color get() = contentColors.textHint
+    val holderHintColor: Color get() = contentColors.textHint
+    val cardBackground: Color get() = contentColors.surface
+    val placeholderBackground: Color get() = contentColors.surfaceContainer
+    val placeholderIcon: Color get() = contentColors.iconSecondary
     val scrim: Color get() = overlayColor.overlay
     val enabledButtonColor: Color get() = brandColors.primary
     val disabledButtonColor: Color get() = contentColors.textHint

@@ -110,6 +110,42 @@ public final class ThemeValues {
         return colors;
     }
 
+    public ColorRoles getLine() {
+        return colors;
+    }
+
+    public ColorRoles getState() {
+        return colors;
+    }
+
+    public ColorRoles getStatus() {
+        return colors;
+    }
+
+    public ColorRoles getIcons() {
+        return colors;
+    }
+
+    public ColorRoles getForeground() {
+        return colors;
+    }
+
+    public ColorRoles getShadow() {
+        return colors;
+    }
+
+    public ColorRoles getTranslucent() {
+        return colors;
+    }
+
+    public ColorRoles getPrice() {
+        return colors;
+    }
+
+    public ColorRoles getSlotOnePalette2() {
+        return palette2;
+    }
+
     /** Letter names the screens read: a and b the black and white of the content colors. */
     public ColorRoles getA() {
         return colors;
