@@ -158,4 +158,35 @@ object NftTypography {
     @JvmStatic
     @Composable
     fun header(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    /* Other names the screens read sans under; the size and weight are in the name. */
+    @Composable
+    fun titleStyle(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @Composable
+    fun display(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @Composable
+    fun xs(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @Composable
+    fun sans12(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    val sans16: TextStyle @Composable get() = sans(16)
+    val body14: TextStyle @Composable get() = sans(14)
+    val medium12: TextStyle @Composable get() = sans(12)
+    val medium10: TextStyle @Composable get() = sans(10)
+    val bold12: TextStyle @Composable get() = sans(12, true)
+    val bold10: TextStyle @Composable get() = sans(10, true)
+
+    /* Names the screens read for figures (ranks, counts): pretendard, with tabular numbers. */
+    @Composable
+    fun numeric(size: Int, bold: Boolean = false): TextStyle = pretendard(size, bold)
+
+    @Composable
+    fun number(size: Int, bold: Boolean = false): TextStyle = pretendard(size, bold)
+
+    @Composable
+    fun digits(size: Int, bold: Boolean = false, tabularNumbers: Boolean = true): TextStyle =
+        pretendard(size, bold, tabularNumbers)
 }

@@ -81,6 +81,7 @@ class ThemeState(
     val alertColors: ColorRoles get() = palette
     val backgroundColors: ColorRoles get() = palette
     val grayColors: ColorRoles get() = palette
+    val fix: ColorRoles get() = palette
 
     val accent: ColorRoles get() = ColorRoles(contentColors, brandColors, true)
     val brand: ColorRoles get() = accent
