@@ -36,6 +36,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val foregrounds: ColorRoles get() = this
     val textColors: ColorRoles get() = this
     val button: ColorRoles get() = this
+    val mission: ColorRoles get() = this
 
     val main: Color get() = primary
     val content: Color get() = primary

@@ -82,6 +82,7 @@ class ThemeState(
     val backgroundColors: ColorRoles get() = palette
     val grayColors: ColorRoles get() = palette
     val fix: ColorRoles get() = palette
+    val appBar: ColorRoles get() = palette
 
     val accent: ColorRoles get() = ColorRoles(contentColors, brandColors, true)
     val brand: ColorRoles get() = accent
@@ -112,6 +113,12 @@ class ThemeState(
     val disabledButtonColor: Color get() = contentColors.textHint
     fun enabledColor(): Color = enabledButtonColor
     fun disabledColor(): Color = disabledButtonColor
+
+    /** The groups, for screens that read them as functions. */
+    fun base(): ColorRoles = palette
+    fun accent(): ColorRoles = accent
+    fun brand(): ColorRoles = accent
+    fun highlight(): ColorRoles = accent
 
     /** The badges' colors: the brand fill and the content color drawn on it. */
     fun themeAccentColor(): Color = brandColors.primary
