@@ -93,6 +93,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val container: Color get() = background
     val layer: Color get() = background
     val fill: Color get() = background
+    val fullScreen: Color get() = background
     val bgPrimary: Color get() = background
     val imageBackground: Color get() = surfaceContainer
     val iconBackground: Color get() = surfaceContainer

@@ -142,6 +142,9 @@ class GrayScaleColors {
     val strong: Color get() = primary
     val checked: Color get() = primary
     val unchecked: Color get() = tertiary
+    val selected: Color get() = primary
+    val unselected: Color get() = tertiary
+    val chipBackground: Color get() = surface
     val contentColor: Color get() = text
     val subtext: Color get() = secondary
     val border: Color get() = divider
