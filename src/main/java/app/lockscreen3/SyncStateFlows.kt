@@ -14,9 +14,9 @@ import app.sytavan.LorraVo
 import app.sytavan.CollectLoadState
 import app.sytavan.LoadedEdition
 import app.sytavan.LockScreenVeltaRex
+import app.sytavan.LockScreenTakeEdition
 import app.sytavan.MyCollectionInfo
 import app.core.logEventWithoutProperties
-import app.flow3.ActionContext
 import app.flow3.ActionHandler
 import app.lockscreen4.LockScreenController
 import kotlinx.coroutines.flow.Flow
@@ -43,7 +43,7 @@ class SyncStateFlows(
         // Runs before getProperties, so the properties read back reflect this state's settings as
         // the controller now holds them.
         repository.useLockScreen(state.lockScreenProperties)
-        val properties = repository.repository.getProperties()
+        val properties = repository.lockScreenRepository.getLockScreenProperties()
         val lockScreenContent = state.lockScreenContent
         var newItem =
             if (lockScreenContent != null) {
@@ -58,19 +58,19 @@ class SyncStateFlows(
                     if (veltaRex.id > LockScreenVeltaRex.EMPTY.id) {
                         veltaRex
                     } else {
-                        repository.veltaRexRepository.load()
+                        repository.lockScreenVeltaRexRepository.fetchCurrentCollection()
                     }
 
                 // Saved before loadContent, so the content is loaded after the chosen book's id is
                 // stored.
                 repository.saveLockScreenSetting(LorraVo(loadedVeltaRex.id))
-                val lockScreenContent = repository.repository.loadContent()
+                val lockScreenContent = repository.lockScreenRepository.fetchLockScreenData()
                 state.copy(
                     lockScreenProperties = properties,
                     myCollectionInfo =
                     MyCollectionInfo.withLockScreenVeltaRex(
                         state.myCollectionInfo,
-                        veltaRex = loadedVeltaRex,
+                        loadedVeltaRex,
                     ),
                     lockScreenContent = lockScreenContent,
                     showLoadingProgressBar = false,
@@ -81,18 +81,17 @@ class SyncStateFlows(
         logSync(newItem)
     }
 
-    override fun handle(
+    override suspend fun handle(
         state: LockScreenToastState,
         action: LockScreenSetting,
-        actionContext: ActionContext,
     ): Flow<LockScreenToastState> {
         return when (action) {
             LockScreenOption.Enabled -> {
-                flow(InitialStateEmitter(state, this))
+                flow { InitialStateEmitter(state, this@SyncStateFlows).emitTo(this) }
             }
 
             is LockScreen -> {
-                flow(LockScreenRemover(action, this, state))
+                flow { LockScreenRemover(action, this@SyncStateFlows, state).collect(this) }
             }
 
             is UnrestrictedBatteryUsage -> {
@@ -102,7 +101,7 @@ class SyncStateFlows(
                     if (!state.lockScreenProperties.useLockScreen || !action.enable) return@flow
 
                     repository.requestBatteryOptimizationExemption()
-                    val properties = repository.repository.getProperties()
+                    val properties = repository.lockScreenRepository.getLockScreenProperties()
                     val newItem = state.copy(lockScreenProperties = properties)
                     emit(newItem)
 
@@ -116,28 +115,30 @@ class SyncStateFlows(
             }
 
             is HideLockScreenWhenCalling -> {
-                flow(TakeModeCollector(state, action, this))
+                flow { TakeModeCollector(state, action, this@SyncStateFlows, this) }
             }
 
             is AllowWindowOverlay -> {
-                flow(TakeStateCollector(state, action, this))
+                flow { TakeStateCollector(state, action, this@SyncStateFlows, this) }
             }
 
             LockScreenOption.Disabled -> {
-                flow(TakeEmitCollector(state, this))
+                flow { TakeEmitCollector(state, this@SyncStateFlows, this) }
             }
 
             LockScreenOption.Auto -> {
-                flow(BookSelectionCollector(state, this))
+                flow { BookSelectionCollector(state, this@SyncStateFlows).collect(this) }
             }
 
-            LockScreenOption.Unknown -> {
-                flow(SelectWithQuaveVo(state, this))
+            LockScreenOption.Other -> {
+                flow { SelectWithQuaveVo(this@SyncStateFlows, state)(this) }
             }
 
             LockScreenOption.Manual -> {
-                flow(VeltaRexSelectedCollector(state, this))
+                flow { VeltaRexSelectedCollector(this@SyncStateFlows, state)(this) }
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -151,9 +152,9 @@ class SyncStateFlows(
         // Falls back to the stored collection info when the state holds the EMPTY book, so the
         // artist data below comes from a real book where one exists.
         if (veltaRex == LockScreenVeltaRex.EMPTY) {
-            veltaRex = repository.veltaRexRepository.loadCollectionInfo().lockScreenVeltaRex
+            veltaRex = repository.lockScreenVeltaRexRepository.fetchCollectionSummary().lockScreenVeltaRex
         }
-        val lockScreenProperties = repository.repository.getProperties()
+        val lockScreenProperties = repository.lockScreenRepository.getLockScreenProperties()
         val (lockscreenCategory, artistIds, artists) =
             when (val content = state.lockScreenContent) {
                 is CollectLoadState -> {
@@ -173,18 +174,18 @@ class SyncStateFlows(
                     // Artist lists come from veltaRex, which may be the reloaded one, not from
                     // content. Each list has one entry per edition in order, so ids and names line
                     // up by index.
-                    val artistIds = veltaRex.editions.map { it.artist.id }
-                    val artistNames = veltaRex.editions.map { it.artist.name }
+                    val artistIds = veltaRex.editions.map { (it as LockScreenTakeEdition).artist.artistId }
+                    val artistNames = veltaRex.editions.map { (it as LockScreenTakeEdition).artist.name }
                     Triple(LockscreenCategory.COLLECT_BOOK, artistIds, artistNames)
                 }
 
-                else -> Triple(LockscreenCategory.UNKNOWN, emptyList(), emptyList())
+                else -> Triple(LockscreenCategory.UNKNOWN, emptyList<Long>(), emptyList<String>())
             }
-        EventListener.EventBus.logEventWithoutProperties(
+        EventListener.Companion.logEventWithoutProperties(
             CompleteSettingLockscreen(
                 lockscreenCategory,
-                lockScreenProperties.countEnabled(),
-                lockScreenProperties.countDisabled(),
+                lockScreenProperties.countEnabled().toLong(),
+                lockScreenProperties.countDisabled().toLong(),
                 artistIds,
                 artists
             )
