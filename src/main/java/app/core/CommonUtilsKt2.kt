@@ -121,32 +121,20 @@ fun logMessage(packet: LogEntry, tag: LogTag, name: String) =
   AppLog.logger.fine("${tag.name} ${String.format("%-22s", name)}: ${packet.text}")
 
 /**
- * Creates a lazy value holder whose implementation is chosen by the ordinal of [mode].
+ * Creates a lazy value holder whose implementation is chosen by [mode] (the standard library's
+ * synchronized, publication or unsafe holder).
  */
 fun createLazy(
-  mode: x20.h_2,
+  mode: LazyThreadSafetyMode,
   initializer: () -> Any?,
-): x20.g_2 = when (mode.ordinal) {
-  // Ordinal 0 passes the initializer to the constructor. Ordinals 1 and 2 build an empty holder
-  // and then set its e and v fields. Any other ordinal throws.
-  0 -> x20.n_2(initializer)
-  1 -> x20.m_2().apply {
-    e = initializer
-    v = x20.r_2.a
-  }
-  2 -> x20.u_2().apply {
-    e = initializer
-    v = x20.r_2.a
-  }
-  else -> throw androidx.fragment.app.v_2()
-}
+): Lazy<Any?> = lazy(mode, initializer)
 
 /**
  * Creates a lazy value holder of the default kind for the given initializer.
  */
 fun synchronizedLazy(
   initializer: () -> Any?,
-) = x20.n_2(initializer)
+): Lazy<Any?> = lazy(initializer)
 
 /**
  * Creates the chevron icon pointing to the next item, tinted with the theme's content color.

@@ -71,8 +71,8 @@ import com.google.android.filament.Camera
  */
 @Composable
 fun AlarmPermissions(alarmPermissionState: PermissionState,
-					 onGrantedAllPermissions: NoArgFunction<Unit>,
-					 onAbort: NoArgFunction<Unit>) {
+					 onGrantedAllPermissions: () -> Unit,
+					 onAbort: () -> Unit) {
 	val context = LocalContext.current
 	val owner = LocalLifecycleOwner.current
 	
@@ -121,7 +121,7 @@ fun AlarmPermissions(alarmPermissionState: PermissionState,
 fun ZenleRa(
 		modifier: Modifier,
 		state: BoardState,
-		onAction: UnaryFunction<Any, Unit>,
+		onAction: (Any) -> Unit,
 ) {
 	state.zenleRa?.let {
 		BoxWithConstraints(modifier) {
@@ -137,7 +137,7 @@ fun ZenleRa(
  * integer to onAction.
  */
 @Composable
-fun OptionsPopup(state: CommentState, onAction: UnaryFunction<Any, Unit>) {
+fun OptionsPopup(state: CommentState, onAction: (Any) -> Unit) {
 	
 	state.prileRoCommentsState.comment?.let {
 		when (it) {
@@ -178,7 +178,7 @@ fun OptionsPopup(state: CommentState, onAction: UnaryFunction<Any, Unit>) {
  * just as a new owner does.
  */
 @Composable
-fun RepeatOnStarted(state: LeaderBoardState, repeat: Boolean = true, action: NoArgFunction<Unit>) {
+fun RepeatOnStarted(state: LeaderBoardState, repeat: Boolean = true, action: () -> Unit) {
 	val owner = LocalLifecycleOwner.current
 	val currentAction = rememberUpdatedState(action)
 	
@@ -193,12 +193,12 @@ fun RepeatOnStarted(state: LeaderBoardState, repeat: Boolean = true, action: NoA
  */
 @Composable
 fun ShrankEditionComp(
-		takeViewSizeStateProvider: NoArgFunction<Any?>,
+		takeViewSizeStateProvider: () -> Any?,
 		scaleModifier: Modifier,
 		alphaModifier: Modifier,
-		mediaProvider: NoArgFunction<Any?>,
-		stateProvider: NoArgFunction<Any?>,
-		hasFocus: NoArgFunction<Any?>) {
+		mediaProvider: () -> Any?,
+		stateProvider: () -> Any?,
+		hasFocus: () -> Any?) {
 	val paddedModifier = ViewModelResolver.paddedModifier(12, scaleModifier)
 	val themeValues = ThemeLocals.LocalSlotOne.current
 	BoxWithConstraints(paddedModifier.background(themeValues.spacing.color)) {
@@ -211,7 +211,7 @@ fun ShrankEditionComp(
  * remembered with their own integer.
  */
 @Composable
-fun BrireBexSnapshotDetailOptions(onAction: UnaryFunction<Any, Unit>) {
+fun BrireBexSnapshotDetailOptions(onAction: (Any) -> Unit) {
 	OptionsBottomSheet(listOf(
 			EditOptionItem(stringResource(R.string.top_loader_snapshot_detail_edit_title),
 					AppHelpers.rememberFnState(onAction, 4)),
@@ -221,7 +221,7 @@ fun BrireBexSnapshotDetailOptions(onAction: UnaryFunction<Any, Unit>) {
 }
 
 @Composable
-fun manageCachedImage(entry: NavBackStackEntry, navController: NavHostController, onDispose: NoArgFunction<Unit>) {
+fun manageCachedImage(entry: NavBackStackEntry, navController: NavHostController, onDispose: () -> Unit) {
 	// The effect is disposed and recreated whenever its key changes; its body receives the
 	// controller, the entry and onDispose.
 	DisposableEffect(entry.P, o_2(entry.P, navController, entry, onDispose, 10))
@@ -240,7 +240,7 @@ fun requireNonNull(obj: Any?, message: String) {
  * The with blocks bring the composable extension and the route and arguments of cachedImage into
  * scope.
  */
-fun addCachedImageRoute(builder: NavGraphBuilder, content: BinaryFunction<Any?, Any?, Unit>) {
+fun addCachedImageRoute(builder: NavGraphBuilder, content: (Any?, Any?) -> Unit) {
 	with(ComposeNavExtensions) {
 		with(TakeRoutes.cachedImage) {
 			builder.composable(route, arguments, ComposableSlot(content, 0))

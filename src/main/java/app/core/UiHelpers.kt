@@ -36,6 +36,7 @@ import app.dialog2.CommonDialog
 import app.dialog.ConfirmDialogContent
 import app.render.DefaultTextureSampler
 import o.Gender
+import app.legal.LegalLinkResolver
 import app.legal.LegalPage
 import app.adapter.MultiFunctionAdapter
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
@@ -225,7 +226,7 @@ object UiHelpers {
      * The last two URL parameters are always passed as null; only the page and optional language
      * tag vary.
      */
-    fun queryWithDefault(resolver: LinkResolver, page: LegalPage, languageTag: String? = null): String =
+    fun queryWithDefault(resolver: LegalLinkResolver, page: LegalPage, languageTag: String? = null): String =
         resolver.getUrlWithParams(page, languageTag, null, null)
 
     /**
