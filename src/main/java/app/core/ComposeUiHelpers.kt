@@ -264,7 +264,7 @@ object ComposeUiHelpers {
     @Composable
     fun CommentHeader(modifier: Modifier, count: Long) {
         Text(
-            text = stringResource(R.string.artist_take_detail_comment_list_total_count, formatCountWithSuffix(count)),
+            text = stringResource(R.string.artist_take_detail_comment_list_total_count, UiHelpers.formatCountWithSuffix(count)),
             modifier = modifier.padding(bottom = 20.dp),
             color = ThemeLocals.LocalSlotOne.current.spacing.primary,
             style = ThemeLocals.LocalTypography.current.sans(16, medium = true)

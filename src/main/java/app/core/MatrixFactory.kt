@@ -34,7 +34,7 @@ import app.zenlera.CollectTake
 import app.zenlera.IxmeMexTakeContent
 import app.collection.VeltaRex
 import app.collection.VeltaRexRenderAction
-import app.dialog2.textPopup
+import app.dialog2.CommonDialog.textPopup
 import app.filter.Artist
 import app.filter.ArtistFilterSheetContent
 import app.lounge.model.HolderLoungeGalteVan
@@ -349,13 +349,13 @@ fun ConfirmPopup(
     textPopup(
         "",
         listOf(text),
-        contents = {
+        buttons = {
             Button({ onConfirm.invoke() }, colors = ButtonDefaults.buttonColors(
                 Color.Transparent)) {
                 Text(stringResource(R.string.base_confirm))
             }
         },
-        onClose = {}
+        onDismiss = {}
     )
 }
 
@@ -367,14 +367,14 @@ private fun AllowingPermissionInSettingsDialog(
     // Unlike ConfirmPopup, closing is wired to onDismiss, so the caller hears about both outcomes.
     textPopup(
         title = stringResource(R.string.collect_board_capture_request_saving_image_permission_dialog_title),
-        subtitles = listOf(stringResource(R.string.collect_board_capture_allowing_permission_in_settings_dialog_desc)),
-        contents = {
+        content = listOf(stringResource(R.string.collect_board_capture_allowing_permission_in_settings_dialog_desc)),
+        buttons = {
             Button( { onConfirm.invoke() }, colors = ButtonDefaults.buttonColors(
                 Color.Transparent)) {
                 Text(stringResource(R.string.account_setting_move_to_settings))
             }
         },
-        onClose = onDismiss
+        onDismiss = onDismiss
     )
 }
 
