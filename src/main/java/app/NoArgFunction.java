@@ -1,5 +1,5 @@
 package app;
 
-public interface NoArgFunction<R> extends FunctionMarker<R> {
+public interface NoArgFunction<R> extends kotlin.Function<R> {
     R invoke();
 }
