@@ -10,6 +10,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
+
 /**
  * Runs startup initialization when the provider is created. Every data operation throws.
  */
@@ -18,7 +21,7 @@ public class StartupProvider extends ContentProvider {
     public final boolean onCreate() {
         Context context = getContext();
         if (context == null) {
-            throw new StartupErrors.StartupError("Context cannot be null");
+            throw new StartupException("Context cannot be null");
         } else if (context.getApplicationContext() == null) {
             // Without an application context, initialization is skipped but creation still reports
             // success.
@@ -29,7 +32,7 @@ public class StartupProvider extends ContentProvider {
                 // Trace sections need API 18. Begin and end use the same check, so they always
                 // stay paired.
                 if (Build.VERSION.SDK_INT >= 18) {
-                    TraceHelper.beginSection("Startup");
+                    Trace.beginSection("Startup");
                 }
                 // 128 is PackageManager.GET_META_DATA. Without it, metaData would be null.
                 Bundle bundle = initializer.context.getPackageManager().getProviderInfo(new ComponentName(initializer.context.getPackageName(), StartupProvider.class.getName()), 128).metaData;
@@ -37,10 +40,10 @@ public class StartupProvider extends ContentProvider {
                 return true;
             } catch (PackageManager.NameNotFoundException e) {
                 // If this provider's manifest entry is not found, a StartupError is thrown.
-                throw new StartupErrors.StartupError((Throwable) e);
+                throw new StartupException((Throwable) e);
             } finally {
                 if (Build.VERSION.SDK_INT >= 18) {
-                    TraceHelper.endSection();
+                    Trace.endSection();
                 }
             }
         }
