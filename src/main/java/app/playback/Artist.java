@@ -7,6 +7,7 @@
 package app.playback;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Artist {
     /**
@@ -33,15 +34,15 @@ public final class Artist {
     public final String thumbnailUrl;
 
     /**
-     * name, pageUuid and the three image URLs are handed to rr.g_2.o with their names. keyColor
+     * name, pageUuid and the three image URLs are handed to Intrinsics.checkNotNullParameter with their names. keyColor
      * and debutDate are not passed to it and may be null.
      */
     public Artist(long artistId, String name, String pageUuid, String thumbnailUrl, String basicImageWhiteUrl, String basicImageBlackUrl, String keyColor, LocalDate debutDate, boolean isFollowing, boolean isFavorite) {
-        rr.g_2.o(name, "name");
-        rr.g_2.o(pageUuid, "pageUuid");
-        rr.g_2.o(thumbnailUrl, "thumbnailUrl");
-        rr.g_2.o(basicImageWhiteUrl, "basicImageWhiteUrl");
-        rr.g_2.o(basicImageBlackUrl, "basicImageBlackUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pageUuid, "pageUuid");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(basicImageWhiteUrl, "basicImageWhiteUrl");
+        Intrinsics.checkNotNullParameter(basicImageBlackUrl, "basicImageBlackUrl");
         this.artistId = artistId;
         this.name = name;
         this.pageUuid = pageUuid;
@@ -63,7 +64,7 @@ public final class Artist {
             return false;
         }
         Artist artist = (Artist) obj;
-        return this.artistId == artist.artistId && rr.g_2.h(this.name, artist.name) && rr.g_2.h(this.pageUuid, artist.pageUuid) && rr.g_2.h(this.thumbnailUrl, artist.thumbnailUrl) && rr.g_2.h(this.basicImageWhiteUrl, artist.basicImageWhiteUrl) && rr.g_2.h(this.basicImageBlackUrl, artist.basicImageBlackUrl) && rr.g_2.h(this.keyColor, artist.keyColor) && rr.g_2.h(this.debutDate, artist.debutDate) && this.isFollowing == artist.isFollowing && this.isFavorite == artist.isFavorite;
+        return this.artistId == artist.artistId && Intrinsics.areEqual(this.name, artist.name) && Intrinsics.areEqual(this.pageUuid, artist.pageUuid) && Intrinsics.areEqual(this.thumbnailUrl, artist.thumbnailUrl) && Intrinsics.areEqual(this.basicImageWhiteUrl, artist.basicImageWhiteUrl) && Intrinsics.areEqual(this.basicImageBlackUrl, artist.basicImageBlackUrl) && Intrinsics.areEqual(this.keyColor, artist.keyColor) && Intrinsics.areEqual(this.debutDate, artist.debutDate) && this.isFollowing == artist.isFollowing && this.isFavorite == artist.isFavorite;
     }
 
     @Override
@@ -73,7 +74,7 @@ public final class Artist {
         // The nullable keyColor and debutDate add 0 when null instead of calling hashCode on them.
         int keyColorHash = (urlsHash + (keyColor == null ? 0 : keyColor.hashCode())) * 31;
         LocalDate debutDate = this.debutDate;
-        return Boolean.hashCode(this.isFavorite) + a1.g_2.e(this.isFollowing, (keyColorHash + (debutDate != null ? debutDate.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.isFavorite) + ((keyColorHash + (debutDate != null ? debutDate.hashCode() : 0)) * 31 + Boolean.hashCode(this.isFollowing)) * 31;
     }
 
     @Override
@@ -98,7 +99,9 @@ public final class Artist {
         sb.append(", isFollowing=");
         sb.append(this.isFollowing);
         sb.append(", isFavorite=");
-        return a1.g_2.r(sb, this.isFavorite, ')');
+        sb.append(this.isFavorite);
+        sb.append(')');
+        return sb.toString();
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
