@@ -2,6 +2,8 @@ package o;
 
 import android.os.ParcelFileDescriptor;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.List;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ public interface FileOperations {
 
     void reset();
 
-    relativeToInputText_MK_Hz9U<List<String>> fetchList(Map<String, Long> fileOffsetMap);
+    Task<List<String>> fetchList(Map<String, Long> fileOffsetMap);
 
     /**
      * This overload also carries the failing file's path; the other one takes the status alone.
@@ -21,5 +23,5 @@ public interface FileOperations {
 
     void setStatus(int status);
 
-    relativeToInputText_MK_Hz9U<ParcelFileDescriptor> openFile(int flags, String fileName, String subDirectory, int uid);
+    Task<ParcelFileDescriptor> openFile(int flags, String fileName, String subDirectory, int uid);
 }

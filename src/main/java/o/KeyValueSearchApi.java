@@ -5,9 +5,9 @@ import io.brarotix.mmtc.datasource.remote.model.keyvalue.KeyValueSearchRequest;
 
 import java.util.List;
 
-import o.access$containsAnyGroupMarks;
-import o.access$insertSlots;
 import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface KeyValueSearchApi {
 
@@ -15,6 +15,6 @@ public interface KeyValueSearchApi {
      * The whole KeyValueSearchRequest travels as one tagged argument, and the result is a list of
      * KeyValueSearch.
      */
-    @access$insertSlots(read = "api/v1/keyvalue/_search")
-    Object search(@access$containsAnyGroupMarks KeyValueSearchRequest keyValueSearchRequest, Continuation<? super List<KeyValueSearch>> continuation);
+    @POST("api/v1/keyvalue/_search")
+    Object search(@Body KeyValueSearchRequest keyValueSearchRequest, Continuation<? super List<KeyValueSearch>> continuation);
 }

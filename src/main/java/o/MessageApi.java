@@ -2,9 +2,9 @@ package o;
 
 import io.brarotix.mmtc.datasource.remote.model.auth.MessageResponse;
 
-import o.access$dataIndexToDataAnchor;
 import kotlin.coroutines.Continuation;
-import o.access$setCurrentGroup$p;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface MessageApi {
 
@@ -12,7 +12,7 @@ public interface MessageApi {
      * The read name on messageId must equal the {messageId} placeholder, or the two no longer
      * pair.
      */
-    @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/auth/messages/{messageId}")
-    Object getMessage(@access$setCurrentGroup$p(read = "messageId") String messageId, Continuation<? super MessageResponse> continuation);
+    @GET("api/v1/auth/messages/{messageId}")
+    Object getMessage(@Path("messageId") String messageId, Continuation<? super MessageResponse> continuation);
 
 }
