@@ -4,7 +4,7 @@
  * remembered lambdas, so children read the latest value only when they call them. It wires
  * side-effect and event handling, then passes the state lambda and the view model's dispatch down
  * through Content to BottomCta. The button's enabled and loading flags come from the selected tab,
- * the per-tab values and isUpdating, and a click dispatches RefreshBoard.
+ * the per-tab values and isUpdating, and a click dispatches LoadState.
  */
 package app.collection4
 
@@ -32,7 +32,7 @@ import theme.NftTheme
 import style.defaultThemeStyle
 import theme.ThemeDefaults
 import theme.ThemeLocals
-import analytics.SystemBarsColor
+import app.ui.systembars.SystemBarsColor
 
 internal object UpdatePrimaryCollectionViewRenderer {
     @Composable
@@ -42,7 +42,7 @@ internal object UpdatePrimaryCollectionViewRenderer {
         val stateFlow = viewModel.stateFlow.collectAsState()
         // Keyed on stateFlow, the lambda is rebuilt only when the State object itself changes,
         // while each call still reads the current value.
-        val newState: () -> UiState = remember(stateFlow) { { stateFlow.value } }
+        val newState: () -> State2 = remember(stateFlow) { { stateFlow.value } }
         SideEffectAction(newState, viewModel)
         val stateProvider = remember(stateFlow) { { stateFlow.value } }
         // Remembering the bound reference keeps one dispatch instance across recompositions while
@@ -53,17 +53,17 @@ internal object UpdatePrimaryCollectionViewRenderer {
 
     @Composable
     fun SideEffectAction(
-        stateProvider: () -> UiState,
+        stateProvider: () -> State2,
         viewModel: ViewModel
     ) {
-        // Both handlers get UiState.Initial, their handler set, the view model and the state read
+        // Both handlers get State2.DEFAULT, their handler set, the view model and the state read
         // at this moment, so this composable reads state on every recomposition.
-        HandleSideEffect(UiState.Initial, UpdatePrimarySideEffects, viewModel, stateProvider())
-        HandleEvent(UiState.Initial, UpdatePrimaryEvents, viewModel, stateProvider())
+        HandleSideEffect(State2.DEFAULT, UpdatePrimarySideEffects, viewModel, stateProvider())
+        HandleEvent(State2.DEFAULT, UpdatePrimaryEvents, viewModel, stateProvider())
     }
 
     @Composable
-    private fun Content(stateProvider: () -> UiState, onAction: (IxmeMexAction) -> Unit) {
+    private fun Content(stateProvider: () -> State2, onAction: (IxmeMexAction) -> Unit) {
         Surface(
             modifier = Modifier.fillMaxSize(),
             color = NftTheme.fix.palette.background
@@ -76,7 +76,7 @@ internal object UpdatePrimaryCollectionViewRenderer {
     }
 
     @Composable
-    private fun BottomCta(stateProvider: () -> UiState, onAction: (IxmeMexAction) -> Unit) {
+    private fun BottomCta(stateProvider: () -> State2, onAction: (IxmeMexAction) -> Unit) {
         // navigationBarsPadding comes after padding(12.dp), so the system bar inset is added
         // inside the 12dp and the button stays above the navigation bar.
         Box(
@@ -87,20 +87,20 @@ internal object UpdatePrimaryCollectionViewRenderer {
                 .navigationBarsPadding()
         ) {
             // The click lambda is remembered per onAction, so it is not reallocated on
-            // recomposition and sends RefreshBoard on each press.
+            // recomposition and sends LoadState on each press.
             FillButtons.LargeFillButton(
                 text = stringResource(id = R.string.base_set_as_main),
                 // Enabled only when the selected tab has a value and no update is running
                 isEnabled = stateProvider().let { state ->
                     when (state.selectedHeaderTab.ordinal) {
-                        0 -> state.brireBexState.value != null && !state.isUpdating
-                        1 -> state.priraTecWithTakeState.value != null && !state.isUpdating
-                        2 -> state.veltaRexState.value != null && !state.isUpdating
+                        0 -> state.brireBexState.selectedItem != null && !state.isUpdating
+                        1 -> state.priraTecWithTakeState.selectedItem != null && !state.isUpdating
+                        2 -> state.veltaRexState.selectedItem != null && !state.isUpdating
                         else -> throw NoWhenBranchMatchedException()
                     }
                 },
                 isLoading = stateProvider().isUpdating,
-                onClick = remember(onAction) { { onAction(RefreshBoard) } }
+                onClick = remember(onAction) { { onAction(LoadState.INSTANCE) } }
             )
         }
     }

@@ -38,6 +38,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,13 +50,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 
-import app.core.RequestRecognitionPermission
+import app.core.AppUtilsKt
+import functions.UnaryFunction
 import app.core.clickableDebounce
 import theme.NftTheme
-import app.core.getFix
-import app.core.getGrayScale
 import theme.NftTypography
-import app.core.repeatOnStartedEffect
+import app.core.ComposeHelpers.repeatOnStartedEffect
 import app.core.stateSyncEffect
 import app.sytavan.VeltaRex
 import app.sytavan.CollectLoadState
@@ -212,17 +212,17 @@ object LockScreenSettingRenderer {
         // Both effects receive the same empty key state, view model and current state, and differ
         // only in the option value passed: Enabled here, Disabled below.
         stateSyncEffect(
-            key = LockScreenToastState.EMPTY,
-            value = LockScreenOption.Enabled,
-            viewModel = viewModel,
-            state = state
+            LockScreenToastState.EMPTY,
+            LockScreenOption.Enabled,
+            viewModel,
+            state
         )
 
         repeatOnStartedEffect(
-            key = LockScreenToastState.EMPTY,
-            value = LockScreenOption.Disabled,
-            viewModel = viewModel,
-            state = state
+            LockScreenToastState.EMPTY,
+            LockScreenOption.Disabled,
+            viewModel,
+            state
         )
 
         // Method reference hands every row action straight to the view model without any extra
@@ -319,7 +319,7 @@ object LockScreenSettingRenderer {
                     text = stringResource(
                         R.string.lock_screen_setting_collect_book_selector_title
                     ),
-                    color = getGrayScale().dark,
+                    color = NftTheme.grayScale.dark,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = NftTypography.sans(
@@ -497,12 +497,12 @@ object LockScreenSettingRenderer {
         // The request runs while the flag is set. Only a grant clears the flag and forwards the
         // tap, so a denial leaves the flag true for the fallback on the next tap.
         if (requestPermission.value && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            RequestRecognitionPermission { granted ->
+            AppUtilsKt.RequestRecognitionPermission(UnaryFunction<Boolean, Unit> { granted ->
                 if (granted) {
                     requestPermission.value = false
                     onClick()
                 }
-            }
+            }, currentComposer, 0)
         }
 
         // Confirming opens this app's system details page, built from its own package name, where
@@ -564,7 +564,7 @@ object LockScreenSettingRenderer {
                     text = stringResource(
                         R.string.lock_screen_setting_with_take_selector_title
                     ),
-                    color = getGrayScale().dark,
+                    color = NftTheme.grayScale.dark,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = NftTypography.sans(
@@ -580,7 +580,7 @@ object LockScreenSettingRenderer {
                     modifier = Modifier
                         .padding(start = 10.dp)
                         .background(
-                            color = getFix().fill.accent,
+                            color = NftTheme.fix.fill.accent,
                             shape = RoundedCornerShape(100)
                         )
                         .padding(
@@ -588,7 +588,7 @@ object LockScreenSettingRenderer {
                             vertical = 5.dp
                         ),
                     text = "NEW",
-                    color = getFix().text.onAccent,
+                    color = NftTheme.fix.text.onAccent,
                     style = NftTypography.sans(
                         size = 10
                     )

@@ -4,12 +4,12 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.artist
 
-import serialization.EnumSerializer
+import o.EnumSerializer
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ArtistScheduleResponse(
+data class ArtistScheduleResponse(
 
     val scheduleStartDate: String,
     val scheduleEndDate: String,

@@ -1,5 +1,11 @@
 package io.brarotix.mmtc.datasource.remote.model.billing;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import io.brarotix.mmtc.datasource.remote.model.drop.PackSimpleResponse;
 import io.brarotix.mmtc.datasource.remote.model.users.UserSimpleResponse;
 
@@ -8,10 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import common.Checks;
-import o.ClassDescriptorBuilder;
+import o.Checks;
 import kotlinx.serialization.internal.DoubleSerializer;
-import o.EmptySerializers;
 import kotlinx.serialization.internal.EnumSerializer;
 import o.FamilyOrderStatus;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,11 +23,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import o.AuctionType;
 import o.PaymentCategoryType;
 import o.PaymentMethodType;
-import o.SerializationHelper;
-import o.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import o.StructuredDecoder;
-import o.StructuredEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
@@ -66,7 +67,7 @@ public final class FamilyOrderDetailResponse {
         // traceId or paymentMethodId are still inside the mask, so their key has to be present
         // even when its value is null.
         if (4192255 != (seen & 0x3FF7FF)) {
-            SerializationHelper.throwMissingField(seen, 4192255, serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4192255, serializer.INSTANCE.getDescriptor());
         }
         this.uuid = uuid;
         this.traceId = traceId;
@@ -108,7 +109,7 @@ public final class FamilyOrderDetailResponse {
      * Writes the elements in index order. Fields with a default are skipped when they hold that
      * default, unless the encoder asks for defaults to be encoded.
      */
-    public static final void writeSelf(FamilyOrderDetailResponse self, StructuredEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(FamilyOrderDetailResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Checks.checkParameter(self, "");
         Checks.checkParameter(output, "");
         Checks.checkParameter(serialDesc, "");
@@ -122,7 +123,7 @@ public final class FamilyOrderDetailResponse {
         // repeated in childSerializers and deserialize, and all copies must stay identical.
         output.encodeSerializableElement(serialDesc, 2, new EnumSerializer<>("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), self.saleType);
         output.encodeSerializableElement(serialDesc, 3, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), self.paymentCategory);
-        output.encodeSerializableElement(serialDesc, 4, PackSimpleResponse.serializer.INSTANCE, self.pack);
+        output.encodeSerializableElement(serialDesc, 4, PackSimpleResponse.Companion.serializer(), self.pack);
         output.encodeDoubleElement(serialDesc, 5, self.paymentTotal);
         output.encodeDoubleElement(serialDesc, 6, self.amount);
         output.encodeDoubleElement(serialDesc, 7, self.fee);
@@ -141,10 +142,10 @@ public final class FamilyOrderDetailResponse {
             output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.failReason);
         }
         output.encodeLongElement(serialDesc, 12, self.reserveUserId);
-        output.encodeSerializableElement(serialDesc, 13, UserSimpleResponse.serializer.INSTANCE, self.reserveUser);
+        output.encodeSerializableElement(serialDesc, 13, UserSimpleResponse.Companion.serializer(), self.reserveUser);
         output.encodeNullableSerializableElement(serialDesc, 14, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values()), self.reservePaymentMethodType);
         output.encodeLongElement(serialDesc, 15, self.payUserId);
-        output.encodeSerializableElement(serialDesc, 16, UserSimpleResponse.serializer.INSTANCE, self.payUser);
+        output.encodeSerializableElement(serialDesc, 16, UserSimpleResponse.Companion.serializer(), self.payUser);
         output.encodeNullableSerializableElement(serialDesc, 17, new EnumSerializer<>("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values()), self.paymentMethodType);
         output.encodeNullableSerializableElement(serialDesc, 18, LongSerializer.INSTANCE, self.paymentMethodId);
         output.encodeStringElement(serialDesc, 19, self.expiredAt);
@@ -332,7 +333,7 @@ public final class FamilyOrderDetailResponse {
             // One entry per element, in index order. Entries 1, 11, 14, 17 and 18 are wrapped as
             // nullable to match the nullable fields. Changing a field's nullability means changing
             // its entry here, its call in writeSelf and its case in deserialize.
-            return new KSerializer[]{StringSerializer.INSTANCE, SerializationHelper.nullable(StringSerializer.INSTANCE), new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), PackSimpleResponse.serializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.FamilyOrderStatus", FamilyOrderStatus.values()), SerializationHelper.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.serializer.INSTANCE, SerializationHelper.nullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), SerializationHelper.nullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new EnumSerializer("io.brarotix.mmtc.domain.order.OrderSaleType", AuctionType.values()), new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentCategoryType", PaymentCategoryType.values()), PackSimpleResponse.Companion.serializer(), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, new EnumSerializer("io.brarotix.mmtc.domain.FamilyOrderStatus", FamilyOrderStatus.values()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, UserSimpleResponse.Companion.serializer(), BuiltinSerializersKt.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), LongSerializer.INSTANCE, UserSimpleResponse.Companion.serializer(), BuiltinSerializersKt.getNullable(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.PaymentMethodType", PaymentMethodType.values())), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         /**
@@ -342,7 +343,7 @@ public final class FamilyOrderDetailResponse {
         public FamilyOrderDetailResponse deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder decoder2 = decoder.beginStructure(serialDesc);
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
             decoder2.prepare();
             Object failReason = null;
             // These zeros only fill the slots until the element is read. An absent key leaves its
@@ -402,7 +403,7 @@ public final class FamilyOrderDetailResponse {
                         break;
                     }
                     case 4: {
-                        pack = decoder2.decodeElement(serialDesc, 4, PackSimpleResponse.serializer.INSTANCE, pack);
+                        pack = decoder2.decodeElement(serialDesc, 4, PackSimpleResponse.Companion.serializer(), pack);
                         seen |= 0x00000010;
                         break;
                     }
@@ -447,7 +448,7 @@ public final class FamilyOrderDetailResponse {
                         break;
                     }
                     case 13: {
-                        reserveUser = decoder2.decodeElement(serialDesc, 13, UserSimpleResponse.serializer.INSTANCE, reserveUser);
+                        reserveUser = decoder2.decodeElement(serialDesc, 13, UserSimpleResponse.Companion.serializer(), reserveUser);
                         seen |= 0x00002000;
                         break;
                     }
@@ -462,7 +463,7 @@ public final class FamilyOrderDetailResponse {
                         break;
                     }
                     case 16: {
-                        payUser = decoder2.decodeElement(serialDesc, 16, UserSimpleResponse.serializer.INSTANCE, payUser);
+                        payUser = decoder2.decodeElement(serialDesc, 16, UserSimpleResponse.Companion.serializer(), payUser);
                         seen |= 0x00010000;
                         break;
                     }
@@ -511,7 +512,7 @@ public final class FamilyOrderDetailResponse {
             Checks.checkParameter(encoder, "");
             Checks.checkParameter(familyOrderDetailResponse, "");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             FamilyOrderDetailResponse.writeSelf(familyOrderDetailResponse, output, serialDesc);
             output.endStructure(serialDesc);
         }
@@ -521,7 +522,7 @@ public final class FamilyOrderDetailResponse {
          */
         public KSerializer<?>[] typeParametersSerializers() {
             Checks.checkParameter(this, "");
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public SerialDescriptor getDescriptor() {
@@ -533,7 +534,7 @@ public final class FamilyOrderDetailResponse {
             INSTANCE = obj;
             // 23 is the element count. It must equal the number of addElement calls, the length of
             // the childSerializers array and the highest case in deserialize plus one.
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("io.brarotix.mmtc.datasource.remote.model.billing.FamilyOrderDetailResponse", obj, 23);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.datasource.remote.model.billing.FamilyOrderDetailResponse", obj, 23);
             builder.addElement("uuid", false);
             builder.addElement("traceId", false);
             builder.addElement("saleType", false);

@@ -13,7 +13,7 @@ import o.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import o.Serializable;
+import kotlinx.serialization.Serializable;
 import o.SerializationUtils;
 import o.StringSerializers;
 import kotlinx.serialization.UnknownFieldException;

@@ -6,7 +6,9 @@ package io.brarotix.mmtc.datasource.remote.model.drop;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
+import kotlin.enums.EnumEntries;
 
+import kotlin.enums.EnumEntriesKt;
 
 public enum PackTakeListViewType {
     DEFAULT,
