@@ -1,4 +1,5 @@
 package o;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +26,7 @@ public abstract class MediaItem {
     };
     startReaderGroup.write(isVideo, "");
     // The created instance is not kept.
-    new remember<>(isVideo);
+    LazyKt.lazy(isVideo);
   }
   
   public long getId() {
