@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import java.util.Arrays;
 import java.util.List;
 
