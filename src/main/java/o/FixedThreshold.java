@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.UnitValue;
+import functions.BinaryFunction;
 import kotlin.jvm.internal.Lambda;
 
 public final class FixedThreshold implements Runnable {
