@@ -35,6 +35,8 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val backgrounds: ColorRoles get() = this
     val foregrounds: ColorRoles get() = this
     val textColors: ColorRoles get() = this
+    val button: ColorRoles get() = this
+    val mission: ColorRoles get() = this
 
     val main: Color get() = primary
     val content: Color get() = primary
@@ -53,6 +55,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val valueColor: Color get() = primary
     val iconPrimary: Color get() = icon
     val iconTint: Color get() = icon
+    val tint: Color get() = icon
     val neutralTint: Color get() = iconSecondary
     val neutralBackground: Color get() = surfaceContainer
     val successTint: Color get() = success
@@ -90,6 +93,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val container: Color get() = background
     val layer: Color get() = background
     val fill: Color get() = background
+    val fullScreen: Color get() = background
     val bgPrimary: Color get() = background
     val imageBackground: Color get() = surfaceContainer
     val iconBackground: Color get() = surfaceContainer
@@ -97,6 +101,9 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val cardBackground: Color get() = surface
     val tooltip: Color get() = surface
     val chip: Color get() = surfaceContainer
+    val circleBackground: Color get() = surfaceContainer
+    val iconColor: Color get() = icon
+    val alertColor: Color get() = error
 
     val highlight: Color get() = accent
     val badge: Color get() = accent
@@ -120,5 +127,11 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val caution: Color get() = warning
     val scrim: Color get() = overlay
     val onScrim: Color get() = white
+    val onOverlay: Color get() = white
     val dark: Color get() = black
+
+    /* Letter names the screens read: a shadows and dark fills, b and e text and icons on those fills. */
+    val a: Color get() = black
+    val b: Color get() = white
+    val e: Color get() = onAccent
 }

@@ -45,7 +45,7 @@ fun BottomSheetContent(
                 size = 20,
                 bold = true,
             ),
-            color = ComposeUtils.themeColorH(),
+            color = NftThemeValues.grayScale.h,
         )
         Text(
             text = stringResource(id = R.string.collection_transfer_failed_list_bottom_sheet_desc),
@@ -53,7 +53,7 @@ fun BottomSheetContent(
             style = NftTypography.serif(
                 size = 14
             ),
-            color = AppHelpers.getThemeOnSurfaceColor()
+            color = NftThemeValues.palette.onSurface
         )
         // The icon and the label together form the click target for onClickDontShowAgain.
         // clickable comes after padding, so the outer 11dp vertical band is not part of the touch
@@ -70,7 +70,7 @@ fun BottomSheetContent(
             // The icon and the label share the primary link color, so the row reads as a single
             // link.
             IconAction.instance.info16(
-                tint = NftThemeValues.colors.linkColors().primary,
+                tint = NftThemeValues.colors.linkColors.primary,
             )
             // The label adds its own 11dp vertical padding inside the row's padding, so the row is
             // taller than the text itself.
@@ -80,7 +80,7 @@ fun BottomSheetContent(
                 style = NftTypography.sans(
                     size = 12,
                 ),
-                color = NftThemeValues.colors.linkColors().primary,
+                color = NftThemeValues.colors.linkColors.primary,
             )
         }
         // Confirm only calls onConfirm and does not hide the sheet by itself.
