@@ -1,24 +1,24 @@
 package o;
 
+import app.media.model.Price;
 import java.time.LocalDateTime;
 import o.startReaderGroup;
 
 public final class AuctionBid
 {
     /**
-     * Shared placeholder bid: price 0.0, a fresh Participant.create(), and LocalDateTime.MIN.
+     * Shared placeholder bid: price 0.0, a fresh AuctionBidParticipant.create(), and LocalDateTime.MIN.
      */
     private static final AuctionBid DEFAULTS;
     public static final DefaultsTag TAG;
     public final Price price;
-    public final Participant participant;
+    public final AuctionBidParticipant participant;
     public final LocalDateTime placedAt;
     
     static {
         TAG = new DefaultsTag((byte)0);
         final Price price = new Price(0.0);
-        final Participant.Factory factory = Participant.FACTORY;
-        final Participant create = Participant.create();
+        final AuctionBidParticipant create = AuctionBidParticipant.create();
         // MIN is the earliest representable LocalDateTime, so the placeholder sorts before any
         // real bid by placedAt.
         final LocalDateTime min = LocalDateTime.MIN;
@@ -29,7 +29,7 @@ public final class AuctionBid
     /**
      * Each argument goes through startReaderGroup.write before the final fields are set.
      */
-    public AuctionBid(final Price price, final Participant participant, final LocalDateTime placedAt) {
+    public AuctionBid(final Price price, final AuctionBidParticipant participant, final LocalDateTime placedAt) {
         startReaderGroup.write((Object)price, "");
         startReaderGroup.write((Object)participant, "");
         startReaderGroup.write((Object)placedAt, "");

@@ -1,5 +1,6 @@
 package o;
 
+import app.media.model.Price;
 import common.Checks;
 
 public final class AuctionBidParticipant {
@@ -11,6 +12,11 @@ public final class AuctionBidParticipant {
     static {
         Price price = new Price(0.0d);
         new AuctionBidParticipant(-1L, "", "", price);
+    }
+
+    /** A fresh placeholder participant: id -1, empty name and thumbnail, price 0.0. */
+    public static AuctionBidParticipant create() {
+        return new AuctionBidParticipant(-1L, "", "", new Price(0.0d));
     }
 
     /**

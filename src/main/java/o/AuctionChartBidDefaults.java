@@ -1,5 +1,6 @@
 package o;
 
+import app.media.model.Price;
 import o.startReaderGroup;
 
 public final class AuctionChartBidDefaults
