@@ -1,5 +1,8 @@
 package o;
 
+import app.media.model.Price;
+import app.payment.model.Availability;
+import app.payment.model.FamilyLinkState;
 import java.time.LocalDate;
 import common.Checks;
 
@@ -43,12 +46,12 @@ public abstract class BalanceBase {
     public static final class Balance extends BalanceBase {
         public final long id;
         private final long payUserId;
-        public final BalanceState state;
+        public final Availability state;
         public final Price availableBalance;
 
         public Balance(long id,
                        long payUserId,
-                       BalanceState state,
+                       Availability state,
                        Price availableBalance) {
             super(id,
                   payUserId
@@ -403,7 +406,7 @@ public abstract class BalanceBase {
         public final long payUserId;
         public final String approverName;
         public final String approverProfileImageUrl;
-        public final ApprovalState state;
+        public final FamilyLinkState state;
 
         /**
          * This is a shared sentinel with payUserId -1, empty approver fields and UNLINKED. Value
@@ -412,7 +415,7 @@ public abstract class BalanceBase {
         private static final IxviFen EMPTY = new IxviFen(-1,
                                                                        "",
                                                                        "",
-                                                                       ApprovalState.UNLINKED
+                                                                       FamilyLinkState.UNLINKED
         );
 
         public static final IxviFen empty() {
@@ -431,7 +434,7 @@ public abstract class BalanceBase {
         public IxviFen(long payUserId,
                               String approverName,
                               String approverProfileImageUrl,
-                              ApprovalState state) {
+                              FamilyLinkState state) {
             // The base gets the same constant id, so id() gives -1 from either field.
             super(-1,
                   payUserId
