@@ -69,7 +69,7 @@ public final class AccountRegistry {
                 AuthProvider provider = (AuthProvider) it.next();
                 OutlinedButton outlinedButton = provider instanceof OutlinedButton ? (OutlinedButton) provider : null;
                 if (outlinedButton != null) {
-                    outlinedButton.attach(application);
+                    outlinedButton.initialize(application);
                 }
             } else {
                 return;
