@@ -1,10 +1,11 @@
 package o;
 
+import retrofit2.http.GET;
+
 import io.brarotix.mmtc.datasource.remote.model.onboarding.OnboardArtistResponse;
 
 import java.util.List;
 
-import o.access$dataIndexToDataAnchor;
 import kotlin.coroutines.Continuation;
 
 public interface OnboardingApi {
@@ -12,7 +13,7 @@ public interface OnboardingApi {
     /**
      * Takes nothing but the continuation and returns a list of artist responses.
      */
-    @access$dataIndexToDataAnchor(RemoteActionCompatParcelizer = "api/v1/onboarding")
+    @GET("api/v1/onboarding")
     Object getOnboarding(Continuation<? super List<OnboardArtistResponse>> continuation);
 
 }

@@ -1,5 +1,13 @@
 package o;
 
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import kotlin.coroutines.Continuation;
+
 import io.brarotix.mmtc.datasource.remote.model.AppCommandResponse;
 import io.brarotix.mmtc.datasource.remote.model.AppMessageResponse;
 import io.brarotix.mmtc.datasource.remote.model.collection.CreateFanCollectionRequest;
@@ -12,31 +20,31 @@ import io.brarotix.mmtc.datasource.remote.model.collection.VerifyFanCollectionTi
  * continuation argument.
  */
 public interface UserCollectionApi {
-    @HttpPost("api/v1/users/{userId}/fan-collections")
-    Object createFanCollection(@PathParam("userId") long userId, @BodyParam CreateFanCollectionRequest request, CoroutineCallback<? super AppCommandResponse> continuation);
+    @POST("api/v1/users/{userId}/fan-collections")
+    Object createFanCollection(@Path("userId") long userId, @Body CreateFanCollectionRequest request, Continuation<? super AppCommandResponse> continuation);
 
-    @HttpDelete("api/v1/users/{userId}/fan-collections/{collectionId}")
-    Object deleteFanCollection(@PathParam("userId") long userId, @PathParam("collectionId") long collectionId, CoroutineCallback<? super AppCommandResponse> continuation);
+    @DELETE("api/v1/users/{userId}/fan-collections/{collectionId}")
+    Object deleteFanCollection(@Path("userId") long userId, @Path("collectionId") long collectionId, Continuation<? super AppCommandResponse> continuation);
 
-    @HttpGet("api/v1/users/{userId}/fan-collections/{collectionId}")
-    Object getFanCollection(@PathParam("userId") long userId, @PathParam("collectionId") long collectionId, CoroutineCallback<? super FanCollectionDetailResponse> continuation);
+    @GET("api/v1/users/{userId}/fan-collections/{collectionId}")
+    Object getFanCollection(@Path("userId") long userId, @Path("collectionId") long collectionId, Continuation<? super FanCollectionDetailResponse> continuation);
 
     /**
      * This path ends in collections, not fan-collections like the other user endpoints.
      */
-    @HttpGet("api/v1/users/{userId}/collections")
-    Object getUserCollections(@PathParam("userId") long userId, CoroutineCallback<? super UserCollectionResponse> continuation);
+    @GET("api/v1/users/{userId}/collections")
+    Object getUserCollections(@Path("userId") long userId, Continuation<? super UserCollectionResponse> continuation);
 
     /**
      * Update sends the same request type as create; collectionId in the path picks which
      * collection changes.
      */
-    @HttpPut("api/v1/users/{userId}/fan-collections/{collectionId}")
-    Object updateFanCollection(@PathParam("userId") long userId, @PathParam("collectionId") long collectionId, @BodyParam CreateFanCollectionRequest request, CoroutineCallback<? super AppCommandResponse> continuation);
+    @PUT("api/v1/users/{userId}/fan-collections/{collectionId}")
+    Object updateFanCollection(@Path("userId") long userId, @Path("collectionId") long collectionId, @Body CreateFanCollectionRequest request, Continuation<? super AppCommandResponse> continuation);
 
     /**
      * Title verification is not scoped to a user: the path carries no userId.
      */
-    @HttpPost("api/v1/fan-collections/verify")
-    Object verifyFanCollectionTitle(@BodyParam VerifyFanCollectionTitleRequest request, CoroutineCallback<? super AppMessageResponse> continuation);
+    @POST("api/v1/fan-collections/verify")
+    Object verifyFanCollectionTitle(@Body VerifyFanCollectionTitleRequest request, Continuation<? super AppMessageResponse> continuation);
 }
