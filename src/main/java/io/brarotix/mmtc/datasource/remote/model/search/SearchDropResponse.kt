@@ -13,8 +13,8 @@ import app.defaults.DropTier
 import app.defaults.MediaType2
 import app.defaults.PackSaleType
 import app.defaults.PackSaleTypeSerializer
-import serializer.DropTierSerializer
-import serializer.MediaType2Serializer
+import app.options.NoneOptionSet
+import app.options.NoneChoiceSet
 
 /**
  * No property has a default value, so with default Json settings every key must be present; dropId
@@ -31,9 +31,9 @@ data class SearchDropResponse(
     val description: String,
     val thumbnail: MediaFileResponse,
     val cover: MediaFileResponse,
-    @Serializable(with = MediaType2Serializer::class)
+    @Serializable(with = NoneChoiceSet::class)
     val type: MediaType2,
-    @Serializable(with = DropTierSerializer::class)
+    @Serializable(with = NoneOptionSet::class)
     val tier: DropTier,
     val saleStartAt: String,
     val saleEndAt: String,

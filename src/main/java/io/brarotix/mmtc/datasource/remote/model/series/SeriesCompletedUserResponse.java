@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import common.Checks;
+import lib.Checks;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
 import lib.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import lib.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.SerializationStrategy;
 import lib.SerializationUtils;
 import kotlinx.serialization.internal.StringSerializer;
@@ -50,7 +50,7 @@ public final class SeriesCompletedUserResponse {
         Checks.checkParameterIsNotNull(output, "");
         Checks.checkParameterIsNotNull(serialDesc, "");
         // These indexes must stay aligned with the descriptor order and with childSerializers.
-        output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)UserSimpleResponse.serializer.INSTANCE, self.user);
+        output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)UserSimpleResponse.Companion.serializer(), self.user);
         output.encodeStringElement(serialDesc, 1, self.completedAt);
     }
 
@@ -96,7 +96,7 @@ public final class SeriesCompletedUserResponse {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{(KSerializer) UserSimpleResponse.serializer.INSTANCE,
+            return new KSerializer[]{(KSerializer) UserSimpleResponse.Companion.serializer(),
                     (KSerializer) StringSerializer.INSTANCE};
         }
 
@@ -127,7 +127,7 @@ public final class SeriesCompletedUserResponse {
                     } else {
                         // The previous user value is passed in, so a repeated key is decoded
                         // against it.
-                        user = input.decodeSerializableElement(desc, 0, (DeserializationStrategy)UserSimpleResponse.serializer.INSTANCE, user);
+                        user = input.decodeSerializableElement(desc, 0, (DeserializationStrategy)UserSimpleResponse.Companion.serializer(), user);
                         seen |= 1;
                     }
                 } else {

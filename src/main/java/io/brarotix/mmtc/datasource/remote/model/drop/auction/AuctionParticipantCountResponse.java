@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import o.LongSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.SerializationHelper;
-import o.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 /**

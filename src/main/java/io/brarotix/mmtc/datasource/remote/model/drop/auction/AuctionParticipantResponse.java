@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.LongSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.SerializationHelper;
-import o.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -82,7 +82,7 @@ public final class AuctionParticipantResponse {
         compositeEncoder.encodeLongElement(serialDescriptor, 0, auctionParticipantResponse.userId);
         // user goes through the nullable path, so a null user is written as an explicit null
         // element rather than left out. That keeps bit 2 set when the output is read back.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserSimpleResponse.serializer.INSTANCE, auctionParticipantResponse.user);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserSimpleResponse.Companion.serializer(), auctionParticipantResponse.user);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 2, auctionParticipantResponse.bidPrice);
     }
 
@@ -110,7 +110,7 @@ public final class AuctionParticipantResponse {
         public final KSerializer<?>[] childSerializers() {
             // Serializers are listed in element-index order. user is wrapped as nullable to match
             // the nullable read and write calls.
-            return new KSerializer[]{LongSerializers.SERIALIZER, SerializationHelper.nullable(UserSimpleResponse.serializer.INSTANCE), DoubleSerializers.SERIALIZER};
+            return new KSerializer[]{LongSerializers.SERIALIZER, SerializationHelper.nullable(UserSimpleResponse.Companion.serializer()), DoubleSerializers.SERIALIZER};
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class AuctionParticipantResponse {
                 } else if (decodeElementIndex == 1) {
                     // The current user value is passed along as the previous value. It is null
                     // unless index 1 already appeared earlier in the same input.
-                    user = (UserSimpleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, UserSimpleResponse.serializer.INSTANCE, user);
+                    user = (UserSimpleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, UserSimpleResponse.Companion.serializer(), user);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
                     bidPrice = beginStructure.decodeDoubleElement(serialDescriptor, 2);

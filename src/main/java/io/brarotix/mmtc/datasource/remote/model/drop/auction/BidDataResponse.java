@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.LongSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import o.SerializationHelper;
-import o.Serializable;
+import kotlinx.serialization.Serializable;
 import o.StringSerializers;
 import kotlinx.serialization.UnknownFieldException;
 
