@@ -1,5 +1,6 @@
 package o;
 
+import app.payment.terms.PaymentSource;
 import common.Checks;
 
 public final class OrderId {

@@ -1,14 +1,15 @@
 package o;
 
+import auth.login.AuthProvider;
 import java.io.Serializable;
 
 public final class SocialUser implements Serializable {
     private final String id;
     private final String email;
     private final boolean isEmailVerified;
-    private final SocialType socialType;
+    private final AuthProvider socialType;
 
-    public SocialUser(String id, String email, boolean isEmailVerified, SocialType socialType) {
+    public SocialUser(String id, String email, boolean isEmailVerified, AuthProvider socialType) {
         // id and socialType are required, but email may be null. That is why only email gets a
         // null guard in hashCode.
         NullChecks.checkNotNull(id, "");
