@@ -1,15 +1,17 @@
 package o;
+import app.pages.load.PageLoader;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ValueProvider$Factory extends Lambda implements Producer {
+final class ValueProvider$Factory extends Lambda implements Function0<PageLoader> {
     private long key;
     private ValueProvider.Paged owner;
 
     @Override
-    public final Object invoke() {
+    public final PageLoader invoke() {
         // Builds a new source on every invocation, reading the repository through
         // ValueProvider.getSource.
-        return new KeyedItemSource(this.key, ValueProvider.Paged.getSource(this.owner));
+        return new PageLoader(this.key, ValueProvider.Paged.getSource(this.owner));
     }
 
     ValueProvider$Factory(long key, ValueProvider.Paged valueProvider) {

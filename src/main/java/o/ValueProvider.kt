@@ -1,5 +1,11 @@
 package o
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import app.media.model.PagingKey
+import app.query.PageUseCase
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -35,18 +41,18 @@ interface ValueProvider<T> {
         fun getValue(): Any
     }
 
-    class Paged(private val source: ItemRepository) : StreamProvider {
-        override fun streamFor(key: Long): ItemStream<PagedItems<ListItem>> {
-            val listener = PageSettings(100, 100)
-            // Each call builds a new loader. Its factory creates a KeyedItemSource for this key every
+    class Paged(private val source: PageUseCase) : StreamProvider {
+        override fun streamFor(key: Long): Flow<PagingData<Any>> {
+            val listener = PagingConfig(100, 100)
+            // Each call builds a new loader. Its factory creates a PageLoader for this key every
             // time it runs.
-            val fragmentCallOnAnyChange: Producer<*> = `ValueProvider$Factory`(key, this)
-            return PageLoader<PagedItems<ListItem>>(listener, null, fragmentCallOnAnyChange).stream
+            val fragmentCallOnAnyChange: () -> PagingSource<PagingKey, Any> = `ValueProvider$Factory`(key, this)
+            return Pager(listener, null, fragmentCallOnAnyChange).flow
         }
 
         companion object {
             @JvmStatic
-            fun getSource(valueProvider: Paged): ItemRepository = valueProvider.source
+            fun getSource(valueProvider: Paged): PageUseCase = valueProvider.source
         }
     }
 }
