@@ -1,6 +1,7 @@
 package o
 
 import app.media.model.VideoMedia
+import app.packs.PackUnit
 
 /**
  * What part of opening packs is shown.
