@@ -30,11 +30,11 @@ public final class ClickAllArtistLeaderboardUserRank extends LeaderboardInfo {
    public final String eventName;
 
    public ClickAllArtistLeaderboardUserRank(String artistId, String artistName, String clickedUserId, String clickedUserName) {
+      super();
       AppHelpersKt.checkParameterNotNull(artistId, "artistId");
       AppHelpersKt.checkParameterNotNull(artistName, "artistName");
       AppHelpersKt.checkParameterNotNull(clickedUserId, "clickedUserId");
       AppHelpersKt.checkParameterNotNull(clickedUserName, "clickedUserName");
-      super();
       this.artistId = artistId;
       this.artistName = artistName;
       this.clickedUserId = clickedUserId;

@@ -25,8 +25,8 @@ public final class ClickArtistDetailMember extends ArtistEvent {
    public final String memberName;
 
    public ClickArtistDetailMember(long memberId, String memberName) {
-      AppHelpersKt.checkParameterNotNull(memberName, "memberName");
       super();
+      AppHelpersKt.checkParameterNotNull(memberName, "memberName");
       this.eventName = "click_artist_detail_member";
       this.memberId = memberId;
       this.memberName = memberName;

@@ -29,6 +29,7 @@ public final class ClickArtistDetailNewDropBanner extends ArtistEvent {
    public final String eventName;
 
    public ClickArtistDetailNewDropBanner(ArtistDropBanner dropBanner) {
+      super();
       // Sized for the three data entries, which are filled in only after the fields they read have
       // been assigned.
       Pair2[] pairs = new Pair2[3];
@@ -39,7 +40,6 @@ public final class ClickArtistDetailNewDropBanner extends ArtistEvent {
       String status = dropBanner.dropStatus.toLowerCase(Locale.ROOT);
       AppHelpersKt.checkNotNullMessage(status, "toLowerCase(...)");
       AppHelpersKt.checkParameterNotNull(dropBanner, "dropBanner");
-      super();
       this.dropBanner = dropBanner;
       this.dropsId = dropId;
       this.bannerId = id;

@@ -30,6 +30,7 @@ public final class ClickArtistDetailNewDropBannerCTA extends ArtistEvent {
    public final String eventName;
 
    public ClickArtistDetailNewDropBannerCTA(ArtistDropBanner dropBanner) {
+      super();
       Pair2[] pairs = new Pair2[3];
       long dropId = dropBanner.dropId;
       long id = dropBanner.id;
@@ -38,7 +39,6 @@ public final class ClickArtistDetailNewDropBannerCTA extends ArtistEvent {
       String status = dropBanner.dropStatus.toLowerCase(Locale.ROOT);
       AppHelpersKt.checkNotNullMessage(status, "toLowerCase(...)");
       AppHelpersKt.checkParameterNotNull(dropBanner, "dropBanner");
-      super();
       // The banner is kept whole so that equals and toString can include it, while the data map
       // holds only the copied values.
       this.dropBanner = dropBanner;

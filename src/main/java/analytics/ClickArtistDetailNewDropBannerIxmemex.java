@@ -29,6 +29,7 @@ public final class ClickArtistDetailNewDropBannerIxmemex extends ArtistEvent {
    public final String eventName;
 
    public ClickArtistDetailNewDropBannerIxmemex(ArtistDropBanner dropBanner) {
+      super();
       // Allocated first but filled only after the fields are assigned, because each entry reads a
       // field.
       Pair2[] pairs = new Pair2[3];
@@ -39,7 +40,6 @@ public final class ClickArtistDetailNewDropBannerIxmemex extends ArtistEvent {
       String status = dropBanner.dropStatus.toLowerCase(Locale.ROOT);
       AppHelpersKt.checkNotNullMessage(status, "toLowerCase(...)");
       AppHelpersKt.checkParameterNotNull(dropBanner, "dropBanner");
-      super();
       this.dropBanner = dropBanner;
       this.dropsId = dropId;
       this.bannerId = id;

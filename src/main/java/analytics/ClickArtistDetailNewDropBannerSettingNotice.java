@@ -30,6 +30,7 @@ public final class ClickArtistDetailNewDropBannerSettingNotice extends ArtistEve
    public final String eventName;
 
    public ClickArtistDetailNewDropBannerSettingNotice(ArtistDropBanner dropBanner) {
+      super();
       // Filled at the end of the constructor, once the fields each entry reads have been set.
       Pair2[] pairs = new Pair2[3];
       long dropId = dropBanner.dropId;
@@ -39,7 +40,6 @@ public final class ClickArtistDetailNewDropBannerSettingNotice extends ArtistEve
       String status = dropBanner.dropStatus.toLowerCase(Locale.ROOT);
       AppHelpersKt.checkNotNullMessage(status, "toLowerCase(...)");
       AppHelpersKt.checkParameterNotNull(dropBanner, "dropBanner");
-      super();
       // Keeping the banner lets equals and toString include it, while the map only ever holds the
       // three copied values.
       this.dropBanner = dropBanner;

@@ -18,8 +18,8 @@ public final class ClickArtistDetailSaleTakeBanner extends ArtistEvent {
    public final String eventName;
 
    public ClickArtistDetailSaleTakeBanner(String dropId) {
-      AppHelpersKt.checkParameterNotNull(dropId, "dropId");
       super();
+      AppHelpersKt.checkParameterNotNull(dropId, "dropId");
       this.dropId = dropId;
       this.eventName = "click_artist_detail_sale_take_banner";
       this.data = a.r("drop_id", dropId);

@@ -25,8 +25,8 @@ public final class ClickArtistDetailSettingChangeFavorite extends ArtistEvent {
    public final String eventName;
 
    public ClickArtistDetailSettingChangeFavorite(long artistId, String artistName) {
-      AppHelpersKt.checkParameterNotNull(artistName, "artistName");
       super();
+      AppHelpersKt.checkParameterNotNull(artistName, "artistName");
       this.artistId = artistId;
       this.artistName = artistName;
       this.eventName = "click_artist_detail_setting_change_favorite";

@@ -25,9 +25,9 @@ public final class ClickOwners extends LeaderboardInfo {
    public final String eventName;
 
    public ClickOwners(String artistId, String artistName) {
+      super();
       AppHelpersKt.checkParameterNotNull(artistId, "artistId");
       AppHelpersKt.checkParameterNotNull(artistName, "artistName");
-      super();
       this.artistId = artistId;
       this.artistName = artistName;
       this.eventName = "click_owners";

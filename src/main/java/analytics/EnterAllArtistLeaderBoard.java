@@ -30,9 +30,9 @@ public final class EnterAllArtistLeaderBoard extends LeaderboardInfo {
    public final String eventName;
 
    public EnterAllArtistLeaderBoard(String artistId, String artistName, String enterUserRank, String enterUserScore) {
+      super();
       AppHelpersKt.checkParameterNotNull(artistId, "artistId");
       AppHelpersKt.checkParameterNotNull(artistName, "artistName");
-      super();
       this.artistId = artistId;
       this.artistName = artistName;
       // Assigned without the checks that the artist fields receive above.

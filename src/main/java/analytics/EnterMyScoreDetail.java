@@ -32,10 +32,10 @@ public final class EnterMyScoreDetail extends LeaderboardInfo {
    public final String source;
 
    public EnterMyScoreDetail(String artistId, String artistName, String enterUserRank, String enterUserScore, String source) {
+      super();
       AppHelpersKt.checkParameterNotNull(artistId, "artistId");
       AppHelpersKt.checkParameterNotNull(artistName, "artistName");
       AppHelpersKt.checkParameterNotNull(enterUserScore, "enterUserScore");
-      super();
       this.artistId = artistId;
       this.artistName = artistName;
       this.enterUserRank = enterUserRank;

@@ -26,8 +26,8 @@ public final class EnterSaleTakeBannerList extends ArtistEvent {
    public final String eventName;
 
    public EnterSaleTakeBannerList(long artistId, String artistName) {
-      AppHelpersKt.checkParameterNotNull(artistName, "artistName");
       super();
+      AppHelpersKt.checkParameterNotNull(artistName, "artistName");
       this.artistId = artistId;
       this.artistName = artistName;
       this.eventName = "enter_sale_take_banner_list";

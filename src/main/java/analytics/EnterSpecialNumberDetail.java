@@ -29,9 +29,9 @@ public final class EnterSpecialNumberDetail extends ArtistEvent {
    public final long specialNumber;
 
    public EnterSpecialNumberDetail(long artistId, long specialNumber, String artistName, String memberId, String memberName) {
+      super();
       // Only artistName is checked here; memberId and memberName are stored as given.
       AppHelpersKt.checkParameterNotNull(artistName, "artistName");
-      super();
       this.artistId = artistId;
       this.artistName = artistName;
       this.memberId = memberId;

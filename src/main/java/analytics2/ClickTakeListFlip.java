@@ -15,9 +15,9 @@ public final class ClickTakeListFlip extends SequenceEvent {
    public final String name;
 
    public ClickTakeListFlip(long clickTakeId, String clickTakeTitle) {
+      super();
       // The title is checked before the map is built; the id is a primitive and needs no check.
       AppHelpersKt.checkParameterNotNull(clickTakeTitle, "clickTakeTitle");
-      super();
       this.name = "click_take_list_screen_flip";
       // The same three keys as ClickTakeListTake; only the event name tells the two apart.
       KeyValue[] entries = new KeyValue[3];

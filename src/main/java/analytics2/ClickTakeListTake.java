@@ -15,8 +15,8 @@ public final class ClickTakeListTake extends SequenceEvent {
    public final String name;
 
    public ClickTakeListTake(long clickTakeId, String clickTakeTitle) {
-      AppHelpersKt.checkParameterNotNull(clickTakeTitle, "clickTakeTitle");
       super();
+      AppHelpersKt.checkParameterNotNull(clickTakeTitle, "clickTakeTitle");
       // This name string is the only thing that sets this event apart from ClickTakeListFlip,
       // which builds a map with the same keys.
       this.name = "click_take_list_screen_take";

@@ -18,9 +18,9 @@ public final class ClickTalneVanRevealPack extends SequenceEvent {
    public final String name;
 
    public ClickTalneVanRevealPack(ArrayList packIds, ArrayList packTitles, long clickPackId, String clickPackTitle, int remainingQuantity) {
+      super();
       // Only the clicked title is checked; the two lists go to joinItems without a check.
       AppHelpersKt.checkParameterNotNull(clickPackTitle, "clickPackTitle");
-      super();
       this.name = "click_opening_sequence_reveal_pack_button";
       KeyValue[] entries = new KeyValue[5];
       // Ids use the PACK_ID_REVEAL_PACK formatter, while titles are joined with none.

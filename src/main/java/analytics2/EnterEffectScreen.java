@@ -15,10 +15,10 @@ public final class EnterEffectScreen extends SequenceEvent {
    public final String name;
 
    public EnterEffectScreen(long packId, String packTitle) {
+      super();
       // The title is checked through checkParameterNotNull before the map is built; the pack id is
       // a primitive and needs no check.
       AppHelpersKt.checkParameterNotNull(packTitle, "packTitle");
-      super();
       this.name = "enter_effect_screen";
       KeyValue[] entries = new KeyValue[2];
       entries[0] = new KeyValue("pack_id", Long.valueOf(packId));

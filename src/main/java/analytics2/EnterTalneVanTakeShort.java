@@ -19,10 +19,10 @@ public final class EnterTalneVanTakeShort extends SequenceEvent {
    public final String takeTitle;
 
    public EnterTalneVanTakeShort(long takeId, String takeTitle) {
+      super();
       // The title is checked before anything is stored, which lets hashCode call
       // takeTitle.hashCode() with no null branch.
       AppHelpersKt.checkParameterNotNull(takeTitle, "takeTitle");
-      super();
       this.takeId = takeId;
       this.takeTitle = takeTitle;
       this.name = "enter_opening_sequence_take_short";

@@ -21,9 +21,9 @@ public final class ClickEtiquetteFrameChange extends EtiquetteEvent {
     public final String name = "click_etiquette_frame_change";
 
     public ClickEtiquetteFrameChange(String frameName, String groupId) {
+        super();
         AppHelpersKt.checkParameterNotNull(frameName, "frameName");
         AppHelpersKt.checkParameterNotNull(groupId, "groupId");
-        super();
         this.frameName = frameName;
         this.groupId = groupId;
         // Map keys are fixed snake_case strings, and the values are the same strings kept in the

@@ -21,11 +21,11 @@ public final class ClickEtiquetteShotAddAndSave extends EtiquetteEvent {
     public final String name = "click_etiquette_shot_add_and_save";
 
     public ClickEtiquetteShotAddAndSave(long takeId, String takeTitle, String frameName, String groupId, String templateId, PriraTecBrireBex brireBex) {
+        super();
         AppHelpersKt.checkParameterNotNull(takeTitle, "takeTitle");
         AppHelpersKt.checkParameterNotNull(frameName, "frameName");
         AppHelpersKt.checkParameterNotNull(groupId, "groupId");
         AppHelpersKt.checkParameterNotNull(templateId, "templateId");
-        super();
         Pair2[] pairArr = new Pair2[7];
         pairArr[0] = new Pair2("take_id", Long.valueOf(takeId));
         pairArr[1] = new Pair2("take_title", takeTitle);

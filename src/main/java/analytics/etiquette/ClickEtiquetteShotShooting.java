@@ -40,10 +40,10 @@ public final class ClickEtiquetteShotShooting extends EtiquetteEvent {
     public final boolean zoomControl;
 
     public ClickEtiquetteShotShooting(long takeId, String takeTitle, long artistId, String frameName, String groupId, String templateId, PriraTecBrireBex brireBex, boolean takeControl, boolean zoomControl, boolean ifPhoto, boolean locationControl, boolean sizeControl, boolean rotationControl, boolean photoAnyControl, int timerSecond) {
+        super();
         AppHelpersKt.checkParameterNotNull(frameName, "frameName");
         AppHelpersKt.checkParameterNotNull(groupId, "groupId");
         AppHelpersKt.checkParameterNotNull(templateId, "templateId");
-        super();
         this.takeId = takeId;
         this.takeTitle = takeTitle;
         this.artistId = artistId;

@@ -18,8 +18,8 @@ public final class EnterEtiquetteShotPhoto extends EtiquetteEvent {
     public final String name = "enter_etiquette_shot_photo";
 
     public EnterEtiquetteShotPhoto(long takeId, String takeTitle, long artistId) {
-        AppHelpersKt.checkParameterNotNull(takeTitle, "takeTitle");
         super();
+        AppHelpersKt.checkParameterNotNull(takeTitle, "takeTitle");
         // The ids are boxed as Long, so map consumers see numbers rather than strings.
         this.data = MapFactory.mapOf(new Pair2("take_id", Long.valueOf(takeId)), new Pair2("take_title", takeTitle), new Pair2("artist_id", Long.valueOf(artistId)));
     }

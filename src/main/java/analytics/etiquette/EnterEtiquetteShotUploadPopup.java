@@ -28,6 +28,7 @@ public final class EnterEtiquetteShotUploadPopup extends EtiquetteEvent {
     public final String name = "enter_etiquette_shot_upload_popup";
 
     public EnterEtiquetteShotUploadPopup(ClickEtiquetteShotShooting clickEtiquetteShotShooting, String artistName, int numberOfCharacters, PriraTecCard take, boolean ifDefaultActive, boolean ifTimer) {
+        super();
         String itemType;
         String takeTitle = clickEtiquetteShotShooting.takeTitle;
         // The shooting event accepted a null takeTitle, so this is the first null check that value
@@ -39,7 +40,6 @@ public final class EnterEtiquetteShotUploadPopup extends EtiquetteEvent {
         AppHelpersKt.checkParameterNotNull(groupId, "groupId");
         String templateId = clickEtiquetteShotShooting.templateId;
         AppHelpersKt.checkParameterNotNull(templateId, "templateId");
-        super();
         Pair2[] pairArr = new Pair2[18];
         pairArr[0] = new Pair2("take_id", Long.valueOf(clickEtiquetteShotShooting.takeId));
         pairArr[1] = new Pair2("take_title", takeTitle);

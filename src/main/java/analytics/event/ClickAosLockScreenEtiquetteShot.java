@@ -30,10 +30,10 @@ public final class ClickAosLockScreenEtiquetteShot extends WithPrefixEvent {
      * order. Swapping the two long arguments still compiles without error.
      */
     public ClickAosLockScreenEtiquetteShot(long artistId, long memberId, String artistName, String memberName, String groupId) {
+        super();
         ParameterChecks.checkNotNullParameter(artistName, "artistName");
         ParameterChecks.checkNotNullParameter(memberName, "memberName");
         ParameterChecks.checkNotNullParameter(groupId, "groupId");
-        super();
         this.artistId = artistId;
         this.artistName = artistName;
         this.memberId = memberId;

@@ -27,10 +27,10 @@ public final class ClickAosLockScreenSendWalking extends WithPrefixEvent {
      * follow in the same order.
      */
     public ClickAosLockScreenSendWalking(long artistId, long memberId, String artistName, String memberName, String groupId) {
+        super();
         ParameterChecks.checkNotNullParameter(artistName, "artistName");
         ParameterChecks.checkNotNullParameter(memberName, "memberName");
         ParameterChecks.checkNotNullParameter(groupId, "groupId");
-        super();
         this.artistId = artistId;
         this.artistName = artistName;
         this.memberId = memberId;

@@ -22,9 +22,9 @@ public final class ClickGalteVanDetailBuyButton extends GalteVanBaseEvent {
     public final String memberName;
 
     public ClickGalteVanDetailBuyButton(long memberId, String memberName, EntryPoint galteVanLocation) {
+        super();
         ParameterChecks.checkNotNullParameter(memberName, "memberName");
         ParameterChecks.checkNotNullParameter(galteVanLocation, "galteVanLocation");
-        super();
         this.memberId = memberId;
         this.memberName = memberName;
         this.galteVanLocation = galteVanLocation;

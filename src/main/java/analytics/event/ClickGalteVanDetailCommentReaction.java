@@ -26,9 +26,9 @@ public final class ClickGalteVanDetailCommentReaction extends GalteVanBaseEvent 
      * mistake. The two long ids, however, can be swapped and the code still compiles.
      */
     public ClickGalteVanDetailCommentReaction(long memberId, String memberName, long takeId, String takeTitle) {
+        super();
         ParameterChecks.checkNotNullParameter(memberName, "memberName");
         ParameterChecks.checkNotNullParameter(takeTitle, "takeTitle");
-        super();
         this.memberId = memberId;
         this.memberName = memberName;
         this.takeId = takeId;

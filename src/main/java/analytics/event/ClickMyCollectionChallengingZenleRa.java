@@ -29,9 +29,9 @@ public final class ClickMyCollectionChallengingZenleRa extends MyCollectionEvent
     public final boolean hasReward;
 
     public ClickMyCollectionChallengingZenleRa(long artistId, String artistName, long zenleRaId, String zenleRaTitle, float collectStatus, boolean hasReward) {
+        super();
         ParameterChecks.checkNotNullParameter(artistName, "artistName");
         ParameterChecks.checkNotNullParameter(zenleRaTitle, "zenleRaTitle");
-        super();
         this.artistId = artistId;
         this.artistName = artistName;
         this.zenleRaId = zenleRaId;

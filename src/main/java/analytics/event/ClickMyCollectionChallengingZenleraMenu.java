@@ -21,8 +21,8 @@ public final class ClickMyCollectionChallengingZenleraMenu extends MyCollectionE
     public final CollectionOwner whoseCollection;
 
     public ClickMyCollectionChallengingZenleraMenu(long numberOfZenleraChallenging, CollectionOwner whoseCollection) {
-        ParameterChecks.checkNotNullParameter(whoseCollection, "whoseCollection");
         super();
+        ParameterChecks.checkNotNullParameter(whoseCollection, "whoseCollection");
         this.numberOfZenleraChallenging = numberOfZenleraChallenging;
         this.whoseCollection = whoseCollection;
         // Locale.ROOT keeps the lowercase whose_collection value the same regardless of the device

@@ -34,9 +34,9 @@ public final class EnterCollectionBookCardViewer extends MyCollectionEvent {
     public final CollectionOwner whoseCollection;
 
     public EnterCollectionBookCardViewer(long ownerUserId, long collectionBookId, String collectionBookTitle, int numberOfTakeEdition, ArrayList takeIds, ArrayList artistIds, CollectionOwner whoseCollection) {
+        super();
         ParameterChecks.checkNotNullParameter(collectionBookTitle, "collectionBookTitle");
         ParameterChecks.checkNotNullParameter(whoseCollection, "whoseCollection");
-        super();
         this.ownerUserId = ownerUserId;
         this.collectionBookId = collectionBookId;
         this.collectionBookTitle = collectionBookTitle;

@@ -22,8 +22,8 @@ public final class EnterCollectionBookList extends MyCollectionEvent {
     public final CollectionOwner whoseCollection;
 
     public EnterCollectionBookList(long ownerUserId, int numberOfCollectionBook, CollectionOwner whoseCollection) {
-        ParameterChecks.checkNotNullParameter(whoseCollection, "whoseCollection");
         super();
+        ParameterChecks.checkNotNullParameter(whoseCollection, "whoseCollection");
         this.ownerUserId = ownerUserId;
         // The book count is an int while the owner id is a long; both are boxed before they go
         // into the payload.

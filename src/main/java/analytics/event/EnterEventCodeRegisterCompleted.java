@@ -18,9 +18,9 @@ public final class EnterEventCodeRegisterCompleted extends AbstractAnalyticsEven
     public final String eventName;
 
     public EnterEventCodeRegisterCompleted(String codeDetails, String codeName) {
+        super();
         ParameterChecks.checkNotNullParameter(codeDetails, "codeDetails");
         ParameterChecks.checkNotNullParameter(codeName, "codeName");
-        super();
         this.codeDetails = codeDetails;
         this.codeName = codeName;
         this.eventName = "enter_eventcode_register_completed";

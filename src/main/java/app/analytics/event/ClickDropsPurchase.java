@@ -20,9 +20,9 @@ public final class ClickDropsPurchase extends AnalyticsEventBase {
     public final List requiredFields;
 
     public ClickDropsPurchase(PaymentOrder orderInfo, Payment paymentMethod) {
+        super();
         g_2.o(orderInfo, "orderInfo");
         g_2.o(paymentMethod, "paymentMethod");
-        super();
         eventName = "click_drops_purchase";
         eventData = AnalyticsEventBase.buildProperties(orderInfo,paymentMethod);
         // getUserIds returns this list, built by r9_2.v from USER_ID, so every instance asks for

@@ -20,9 +20,9 @@ public final class ViewFailedDropsPurchase extends AnalyticsEventBase {
     public final List requiredFields;
 
     public ViewFailedDropsPurchase(PaymentOrder orderInfo, Payment paymentMethod) {
+        super();
         g_2.o(orderInfo, "orderInfo");
         g_2.o(paymentMethod, "paymentMethod");
-        super();
         eventName = "view_failed_drops_purchase";
         eventData = AnalyticsEventBase.buildProperties(orderInfo,paymentMethod);
         // getUserIds returns this list, built by r9_2.v from USER_ID, so it is the same for every

@@ -16,8 +16,8 @@ public final class ClickInvitationPageHeaderShareIcon extends BaseEvent {
    public final Map eventData;
 
    public ClickInvitationPageHeaderShareIcon(String eventId) {
-      AppHelpersKt.checkParameterNotNull(eventId, "eventId");
       super();
+      AppHelpersKt.checkParameterNotNull(eventId, "eventId");
       this.eventId = eventId;
       this.name = "click_invitation_page_header_share_icon";
       this.eventData = androidx.compose.ui.focus.a.r("event_id", eventId);

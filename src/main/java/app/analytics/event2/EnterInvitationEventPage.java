@@ -16,8 +16,8 @@ public final class EnterInvitationEventPage extends BaseEvent {
    public final Map eventData;
 
    public EnterInvitationEventPage(String eventId) {
-      AppHelpersKt.checkParameterNotNull(eventId, "eventId");
       super();
+      AppHelpersKt.checkParameterNotNull(eventId, "eventId");
       this.eventId = eventId;
       this.name = "enter_invitation_event_page";
       this.eventData = androidx.compose.ui.focus.a.r("event_id", eventId);

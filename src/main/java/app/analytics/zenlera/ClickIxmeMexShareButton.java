@@ -24,10 +24,10 @@ public final class ClickIxmeMexShareButton extends BaseIxmeMexEvent {
     public final Map data;
 
     public ClickIxmeMexShareButton(String ixmeMexId, String ixmeMexType, String ixmeMexTitle) {
+        super();
         AppHelpersKt.checkParameterNotNull(ixmeMexId, "ixmeMexId");
         AppHelpersKt.checkParameterNotNull(ixmeMexType, "ixmeMexType");
         AppHelpersKt.checkParameterNotNull(ixmeMexTitle, "ixmeMexTitle");
-        super();
         this.ixmeMexId = ixmeMexId;
         this.ixmeMexType = ixmeMexType;
         this.ixmeMexTitle = ixmeMexTitle;

@@ -25,10 +25,10 @@ public final class ClickIxmeMexZenleRaRanking extends BaseIxmeMexEvent {
     public final Map data;
 
     public ClickIxmeMexZenleRaRanking(String ixmeMexId, String ixmeMexType, String ixmeMexTitle) {
+        super();
         AppHelpersKt.checkParameterNotNull(ixmeMexId, "ixmeMexId");
         AppHelpersKt.checkParameterNotNull(ixmeMexType, "ixmeMexType");
         AppHelpersKt.checkParameterNotNull(ixmeMexTitle, "ixmeMexTitle");
-        super();
         this.ixmeMexId = ixmeMexId;
         this.ixmeMexType = ixmeMexType;
         this.ixmeMexTitle = ixmeMexTitle;

@@ -24,10 +24,10 @@ public final class ClickIxmeMexZenleRaTabMenuButton extends BaseIxmeMexEvent {
     public final Map data;
 
     public ClickIxmeMexZenleRaTabMenuButton(String ixmeMexType, String ixmeMexId, String ixmeMexTitle) {
+        super();
         AppHelpersKt.checkParameterNotNull(ixmeMexType, "ixmeMexType");
         AppHelpersKt.checkParameterNotNull(ixmeMexId, "ixmeMexId");
         AppHelpersKt.checkParameterNotNull(ixmeMexTitle, "ixmeMexTitle");
-        super();
         this.ixmeMexType = ixmeMexType;
         this.ixmeMexId = ixmeMexId;
         this.ixmeMexTitle = ixmeMexTitle;

@@ -31,12 +31,12 @@ public final class EnterIxmeMexDetailPage extends BaseIxmeMexEvent {
     public final Map data;
 
     public EnterIxmeMexDetailPage(String ixmeMexType, String ixmeMexId, String ixmeMexTitle, String collectStatus, String numberOfPossessions) {
+        super();
         AppHelpersKt.checkParameterNotNull(ixmeMexType, "ixmeMexType");
         AppHelpersKt.checkParameterNotNull(ixmeMexId, "ixmeMexId");
         AppHelpersKt.checkParameterNotNull(ixmeMexTitle, "ixmeMexTitle");
         AppHelpersKt.checkParameterNotNull(collectStatus, "collectStatus");
         AppHelpersKt.checkParameterNotNull(numberOfPossessions, "numberOfPossessions");
-        super();
         this.ixmeMexType = ixmeMexType;
         this.ixmeMexId = ixmeMexId;
         this.ixmeMexTitle = ixmeMexTitle;

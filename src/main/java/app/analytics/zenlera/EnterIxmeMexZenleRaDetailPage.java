@@ -27,12 +27,12 @@ public final class EnterIxmeMexZenleRaDetailPage extends BaseEvent {
     public final Map data;
 
     public EnterIxmeMexZenleRaDetailPage(String ixmeMexId, String zenleRaId, String zenleRaTitle, String collectStatus, String numberOfPossessions) {
+        super();
         AppHelpersKt.checkParameterNotNull(ixmeMexId, "ixmeMexId");
         AppHelpersKt.checkParameterNotNull(zenleRaId, "zenleRaId");
         AppHelpersKt.checkParameterNotNull(zenleRaTitle, "zenleRaTitle");
         AppHelpersKt.checkParameterNotNull(collectStatus, "collectStatus");
         AppHelpersKt.checkParameterNotNull(numberOfPossessions, "numberOfPossessions");
-        super();
         this.ixmeMexId = ixmeMexId;
         this.zenleRaId = zenleRaId;
         this.zenleRaTitle = zenleRaTitle;
