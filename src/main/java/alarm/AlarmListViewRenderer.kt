@@ -34,15 +34,16 @@ import androidx.compose.ui.unit.dp
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import app.ui.button.LargeFillButton
-import systembar.SystemBarColor
+import app.ui.systembars.SystemBarsColor
 import theme.ComponentSizes
 import theme.NftTypography.sans
-import analytics.DeleteOptionConfirmPopup
-import analytics.alarmPermissions
-import analytics.confirmPopup
-import analytics.fix
-import analytics.grayScale
-import analytics.stateSyncEffect
+import app.core.AlarmPermissions
+import app.core.ConfirmPopup
+import app.core.DeleteOptionConfirmPopup
+import app.core.stateSyncEffect
+import app.dialog.ExactAlarmRequestAction
+import theme.NftTheme
+import alarm.list.component.AlarmInfoItem
 
 import io.brarotix.mmtc.alarm.add.permissions.rememberAlarmPermissionState
 import io.brarotix.mmtc.alarm.list.AlarmListView
@@ -55,7 +56,7 @@ object AlarmListViewRenderer {
     @Composable
     fun Content(
         state: AlarmState,
-        onAction: (AlarmListAction) -> Unit,
+        onAction: (AlarmIntent) -> Unit,
     ) {
         // Read here because LocalContext.current can only be read during composition, while the
         // button's action lambda runs later on click.
@@ -74,13 +75,13 @@ object AlarmListViewRenderer {
         ) {
             // AppBar 추가
             commonAppBarTitled(
-                appBarTitle =
+                title =
                     AppBarTitle(
                         text =
                             androidx.compose.ui.res.stringResource(
                                 io.brarotix.mmtc.R.string.base_alarm_setting,
                             ),
-                        textColor = grayScale.primary,
+                        color = NftTheme.grayScale.primary,
                     ),
             )
 
@@ -94,7 +95,7 @@ object AlarmListViewRenderer {
                         Modifier
                             .fillMaxWidth()
                             .weight(1f)
-                            .padding(horizontal = ComponentSizes.padding.horizontal),
+                            .padding(horizontal = ComponentSizes.spacing.horizontal),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
@@ -106,7 +107,7 @@ object AlarmListViewRenderer {
                                 io.brarotix.mmtc.R.string.alarm_permission_schedule_alarm_title,
                             ),
                         modifier = Modifier.fillMaxWidth(),
-                        color = grayScale.primary,
+                        color = NftTheme.grayScale.primary,
                         textAlign = TextAlign.Center,
                         style = sans(12, true),
                     )
@@ -121,7 +122,7 @@ object AlarmListViewRenderer {
                                 io.brarotix.mmtc.R.string.alarm_permission_schedule_alarm_body,
                             ),
                         modifier = Modifier.fillMaxWidth(),
-                        color = grayScale.primary,
+                        color = NftTheme.grayScale.primary,
                         textAlign = TextAlign.Center,
                         style = sans(12),
                     )
@@ -129,15 +130,15 @@ object AlarmListViewRenderer {
 
                 // 생성하기 버튼
                 LargeFillButton.Button(
-                    title =
+                    text =
                         androidx.compose.ui.res.stringResource(
                             io.brarotix.mmtc.R.string.alarm_permission_add_cta,
                         ),
                     modifier =
                         Modifier
-                            .background(color = fix.base.background)
+                            .background(color = NftTheme.fix.base.background)
                             .padding(12.dp),
-                    action = { permissionState.requestExactAlarmPermission(context) },
+                    onClick = ExactAlarmRequestAction(0, permissionState, context),
                 )
             } else {
                 // An empty list shows a centred message instead of a LazyColumn, and the weighted
@@ -159,7 +160,7 @@ object AlarmListViewRenderer {
                                 androidx.compose.ui.res.stringResource(
                                     io.brarotix.mmtc.R.string.alarm_list_no_alarms,
                                 ),
-                            color = grayScale.primary,
+                            color = NftTheme.grayScale.primary,
                             style = sans(12, true),
                         )
                         Spacer(modifier = Modifier.height(8.dp))
@@ -169,7 +170,7 @@ object AlarmListViewRenderer {
                                 androidx.compose.ui.res.stringResource(
                                     io.brarotix.mmtc.R.string.alarm_list_try_setting_alarm,
                                 ),
-                            color = grayScale.primary,
+                            color = NftTheme.grayScale.primary,
                             style = sans(12),
                         )
                     }
@@ -196,9 +197,11 @@ object AlarmListViewRenderer {
                             backgroundHeader,
                             key = { alarmInfo -> alarmInfo.id },
                         ) { alarmInfo ->
-                            AlarmUI(
+                            AlarmInfoItem(
                                 alarmInfo = alarmInfo,
-                                onAction = onAction,
+                                onToggle = { onAction(ClickAlarmToggle(it)) },
+                                onDelete = { onAction(ClickAlarmDeleteIcon(it)) },
+                                onEdit = { onAction(ClickAlarmEditButton(it)) },
                             )
                         }
                     }
@@ -207,23 +210,23 @@ object AlarmListViewRenderer {
                 // This button sits outside the empty/non-empty branch, so it appears whenever the
                 // permission guide is hidden.
                 LargeFillButton.Button(
-                    title =
+                    text =
                         androidx.compose.ui.res.stringResource(
                             io.brarotix.mmtc.R.string.alarm_add,
                         ),
                     modifier =
                         Modifier
-                            .background(color = fix.base.background)
+                            .background(color = NftTheme.fix.base.background)
                             .padding(12.dp),
-                    action = { onAction(AddAlarm) },
+                    onClick = { onAction(ClickAddAlarm.INSTANCE) },
                 )
             }
 
             // 권한 요청 처리
-            alarmPermissions(
-                state = permissionState,
-                onActionClick = { onAction(CheckExactAlarmPermission) },
-                onGrantBatteryOptimization = { onAction(CheckBatteryOptimization) },
+            AlarmPermissions(
+                permissionState,
+                { onAction(GrantedAllPermissions.INSTANCE) },
+                { onAction(DenyPermissions.INSTANCE) },
             )
         }
     }
@@ -242,13 +245,13 @@ object AlarmListViewRenderer {
         // itself.
         stateSyncEffect(
             initialState = AlarmState.DEFAULT,
-            uiCoreAction = LoadAlarmList,
-            blocViewModel = viewModel,
-            state = state,
+            action = LoadInitialData.INSTANCE,
+            viewModel = viewModel,
+            uiState = state,
         )
 
         // Requests dark icons in the system bars for this screen.
-        SystemBarColor(darkIcons = true)
+        SystemBarsColor(darkIcons = true)
 
         // The method reference forwards every action from Content straight to the ViewModel
         // without filtering.
@@ -262,10 +265,10 @@ object AlarmListViewRenderer {
                     androidx.compose.ui.res.stringResource(
                         io.brarotix.mmtc.R.string.base_delete_popup_title,
                     ),
-                content = "",
-                onConfirm = { viewModel.dispatch(ConfirmDelete) },
-                onDismiss = { viewModel.dispatch(CloseDeletePopup) },
-                onCancel = { viewModel.dispatch(CloseDeletePopup) },
+                message = "",
+                onDelete = { viewModel.dispatch(ClickDeletePopupConfirm.INSTANCE) },
+                onDismiss = { viewModel.dispatch(ClickDeletePopupCancel.INSTANCE) },
+                onCancel = { viewModel.dispatch(ClickDeletePopupCancel.INSTANCE) },
             )
         }
 
@@ -274,13 +277,13 @@ object AlarmListViewRenderer {
         if (state.maxAlarmPopupVisible) {
             // The 10 is a hard-coded format argument for the message, not a value read from state,
             // so the shown limit must be changed here too if the count ever changes.
-            confirmPopup(
-                content =
+            ConfirmPopup(
+                text =
                     androidx.compose.ui.res.stringResource(
                         io.brarotix.mmtc.R.string.alarm_max_create_count,
                         10,
                     ),
-                onConfirm = { viewModel.dispatch(CloseMaxCountPopup) },
+                onConfirm = { viewModel.dispatch(ClickMaxAlarmPopupConfirm.INSTANCE) },
             )
         }
     }

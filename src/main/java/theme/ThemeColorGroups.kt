@@ -95,6 +95,7 @@ class GrayScaleColors {
     val secondaryText: Color get() = secondary
     val subText: Color get() = secondary
     val icon: Color get() = secondary
+    val iconBackground: Color get() = icon
     val medium: Color get() = NftColors.Gray
     val tertiary: Color get() = NftColors.Gray
     val inactive: Color get() = NftColors.Gray

@@ -31,14 +31,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.button.ButtonToggle
+import app.ui.button.ButtonToggleSwitch
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
-import core.textGrayScale
+import theme.NftTheme
 import icon.TrashIcon
 import io.brarotix.mmtc.R
 import theme.AppFonts
-import analytics.padded
 
 @Composable
 fun AlarmInfoItem(
@@ -52,7 +51,7 @@ fun AlarmInfoItem(
     // composable stringResource cannot be called, so day names are resolved through
     // context.getString instead.
     val context = LocalContext.current
-    val containerColor = textGrayScale.surface
+    val containerColor = NftTheme.grayScale.surface
     Column(
         modifier = modifier
             .clip(shape = RoundedCornerShape(12.dp))
@@ -82,7 +81,7 @@ fun AlarmInfoItem(
                     .aspectRatio(
                         ratio = 2f / 3f
                     )
-                    .padded(4.dp)
+                    .padding(4.dp)
             )
 
             //time & days
@@ -111,8 +110,8 @@ fun AlarmInfoItem(
                             // The same enabled-or-disabled colour choice is repeated for every
                             // text and for the trash icon background, so an alarm that is off
                             // greys out as a whole.
-                            alarmInfo.enabled -> textGrayScale.primary
-                            else -> textGrayScale.disabled
+                            alarmInfo.enabled -> NftTheme.grayScale.primary
+                            else -> NftTheme.grayScale.disabled
                         }
                     )
                     Spacer(modifier = Modifier.width(4.dp))
@@ -125,8 +124,8 @@ fun AlarmInfoItem(
                         },
                         style = AppFonts.sans(16, bold = true),
                         color = when {
-                            alarmInfo.enabled -> textGrayScale.primary
-                            else -> textGrayScale.disabled
+                            alarmInfo.enabled -> NftTheme.grayScale.primary
+                            else -> NftTheme.grayScale.disabled
                         }
                     )
                     // The weighted spacer takes the leftover width so the toggle sits at the end
@@ -134,7 +133,8 @@ fun AlarmInfoItem(
                     Spacer(modifier = Modifier.weight(1f))
                     // Passes the unchanged alarmInfo back and ignores the new checked value from
                     // the switch, so the caller must invert enabled itself.
-                    ButtonToggle(
+                    ButtonToggleSwitch(
+                        modifier = Modifier,
                         checked = alarmInfo.enabled,
                         onCheckedChange = { onToggle(alarmInfo) }
                     )
@@ -144,8 +144,8 @@ fun AlarmInfoItem(
                     text = alarmInfo.title,
                     style = AppFonts.sans(10),
                     color = when {
-                        alarmInfo.enabled -> textGrayScale.secondary
-                        else -> textGrayScale.disabled
+                        alarmInfo.enabled -> NftTheme.grayScale.secondary
+                        else -> NftTheme.grayScale.disabled
                     },
                 )
 
@@ -155,7 +155,7 @@ fun AlarmInfoItem(
                             horizontal = 4.dp,
                             vertical = 12.dp,
                         ),
-                    color = textGrayScale.divider
+                    color = NftTheme.grayScale.divider
                 )
 
                 //weekly
@@ -183,8 +183,8 @@ fun AlarmInfoItem(
                         ,modifier = Modifier
                             .weight(1f)
                         , color = when {
-                            alarmInfo.enabled -> textGrayScale.primary
-                            else -> textGrayScale.disabled
+                            alarmInfo.enabled -> NftTheme.grayScale.primary
+                            else -> NftTheme.grayScale.disabled
                         }, maxLines = 1, overflow = TextOverflow.Ellipsis, style = AppFonts.sans(10, bold = true)
                     )
                     Spacer(modifier = Modifier.width(8.dp))
@@ -193,8 +193,8 @@ fun AlarmInfoItem(
                         modifier = Modifier
                             .clickableDebounce { onDelete(alarmInfo) },
                         iconBgColor = when {
-                            alarmInfo.enabled -> textGrayScale.iconBackground
-                            else -> textGrayScale.disabled
+                            alarmInfo.enabled -> NftTheme.grayScale.iconBackground
+                            else -> NftTheme.grayScale.disabled
                         },
                     )
                 }
