@@ -12,7 +12,7 @@ package alarm3
 
 import alarm.take.DayOfWeekLabelButton
 import alarm.take.TakeCard
-import alarm.weekday.weekdayToStringRes
+import alarm.list.component.toStringRes
 import alarmsound.renderSelectAlarmSoundList
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,13 +39,13 @@ import app.alarm4.Weekday
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
-import app.enums.TimePicker
+import app.enums.NftTimePicker
 import app.icon.IconAction
 import app.indicator.Loading
-import app.ui.backpress.BackPressHandler
+import navigation.BackPressHandler
 import app.ui.button.LargeFillButton
-import app.ui.button.ToggleSwitch
-import app.ui.systembar.StatusBarColor
+import app.ui.button.ButtonToggleSwitch
+import app.ui.systembars.SystemBarsColor
 import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
@@ -68,7 +68,7 @@ object AlarmAddViewRenderer {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     fun Content(
-        state: AlarmAddViewState,
+        state: AlarmScreenState,
         onAction: (ViewAction) -> Unit,
     ) {
         // The column holds the form, and the complete button is emitted after it as a sibling,
@@ -78,14 +78,14 @@ object AlarmAddViewRenderer {
         ) {
             AppBarComposables2.commonAppBarTitled(
                 title = AppBarTitle(stringResource(id = R.string.alarm_add), AppTheme.colors.appBarTitle),
-                normalBack = Back(true)
+                navigation = Back(true, null, null, 6)
             )
             Spacer(modifier = Modifier.height(16.dp))
 
             // 타임 피커
-            TimePicker(
+            NftTimePicker(
                 clock = state.clock,
-                onClockChanged = { onAction(AlarmAddView.Action.ChangeClock(it)) }
+                onChange = { onAction(AlarmAddView.Action.ChangeClock(it)) }
             )
 
             Spacer(modifier = Modifier.height(32.dp))
@@ -114,8 +114,8 @@ object AlarmAddViewRenderer {
                         modifier = Modifier
                             .width(40.dp)
                             .height(35.dp),
-                        label = stringResource(id = weekdayToStringRes(weekday)),
-                        selected = weekday in state.dayOfWeeks,
+                        text = stringResource(id = weekday.toStringRes()),
+                        isSelected = weekday in state.dayOfWeeks,
                         onClick = { onAction(AlarmAddView.Action.SelectWeekday(weekday)) }
                     )
                 }
@@ -200,8 +200,9 @@ object AlarmAddViewRenderer {
 
                 // The switch shows state.vibrationEnabled and only reports the new value; it flips
                 // visually only after the view model updates the state.
-                ToggleSwitch(
-                    checked = state.vibrationEnabled,
+                ButtonToggleSwitch(
+                    modifier = Modifier,
+                    checked = state.isVibration,
                     onCheckedChange = { onAction(AlarmAddView.Action.ChangeVibration(it)) }
                 )
             }
@@ -216,10 +217,10 @@ object AlarmAddViewRenderer {
         ) {
             // Whether the button can be pressed comes entirely from state.completeEnabled; this
             // renderer applies no validation of its own.
-            LargeFillButton.Render(
+            LargeFillButton.Button(
                 text = stringResource(id = R.string.base_complete),
                 modifier = Modifier.padding(12.dp),
-                enabled = state.completeEnabled,
+                enabled = state.hasSchedule,
                 onClick = { onAction(AlarmAddView.Action.Complete) }
             )
         }
@@ -238,9 +239,9 @@ object AlarmAddViewRenderer {
 
         // Passes the initial state, the effects object, the view model and the current state to
         // the shared helper on every recomposition.
-        ComposeHelpers.stateSyncEffect(AlarmAddViewState.initial, AlarmAddViewEffects, viewModel, state)
+        ComposeHelpers.stateSyncEffect(AlarmScreenState.initial, AlarmAddViewEffects, viewModel, state)
 
-        StatusBarColor(darkIcons = true)
+        SystemBarsColor(darkIcons = true)
 
         // The sheet opens fully expanded. Dismissing it by swipe or outside tap dispatches
         // CloseTakesSheet, and the sheet stays up until the state flag is cleared.
@@ -288,7 +289,7 @@ object AlarmAddViewRenderer {
         if (state.showAlarmSoundList) {
             // The back handler is composed only while the list is visible, so a back press then
             // dispatches CloseAlarmSoundList instead of going to whatever handles back otherwise.
-            BackPressHandler(onBack = { viewModel.dispatch(AlarmAddView.Action.CloseAlarmSoundList) })
+            BackPressHandler(onBackPressed = { viewModel.dispatch(AlarmAddView.Action.CloseAlarmSoundList) })
 
             // The media URL is null when no take is selected or the take has no media; the list
             // receives that null unchanged.
@@ -301,8 +302,8 @@ object AlarmAddViewRenderer {
             }
         }
 
-        // Driven by state.isLoading, with false passed as the second argument.
-        Loading.Paging(state.isLoading, false)
+        // Driven by state.isLoading, with false passed as dark.
+        Loading.FullScreen(state.isLoading, false)
 
         // Copying the message to a local lets the null check smart-cast it, since a property read
         // from another module's class cannot be smart-cast directly. The popup shows as long as a
