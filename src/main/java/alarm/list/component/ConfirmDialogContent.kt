@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.dialog2.DialogButtons
+import app.dialog2.DialogMediumButton
 import app.touch.TouchInfo
 import app.ui.button.LineButtons
 import app.ui.button.PrimaryFillBlackButton
@@ -43,14 +43,14 @@ class ConfirmDialogContent(private val kind: Int, private val onConfirm: () -> U
                 // onConfirm as its key, so it stays one lambda instance across recompositions
                 // until onConfirm changes.
                 val onClick = remember(onConfirm) { { onConfirm() } }
-                DialogButtons.DialogMediumButton(
-                    content = stringResource(id = R.string.base_confirm),
-                    onClick = onClick,
+                DialogMediumButton(
+                    doneText = stringResource(id = R.string.base_confirm),
+                    onDone = onClick,
                 )
             }
-            else -> DialogButtons.DialogMediumButton(
-                content = stringResource(id = R.string.base_confirm),
-                onClick = onConfirm,
+            else -> DialogMediumButton(
+                doneText = stringResource(id = R.string.base_confirm),
+                onDone = onConfirm,
             )
         }
     }

@@ -9,10 +9,11 @@ package app.analytics.event
 
 import analytics.event.AnalyticsEvent
 import analytics.event.UserProperty
-import core.paymentMethodToString
-import core.sellTypeToString
-import core.formatPrice
-import core.toKeyString
+import app.core.paymentMethodToString
+import app.core.sellTypeToString
+import app.core.formatPrice
+import app.core.collectTierKey
+import app.core.mediaTypeKey
 import app.payment.model.Payment
 import checkout.DrawPacks
 import checkout.PaymentOrder
@@ -39,8 +40,8 @@ abstract class AnalyticsEventBase : AnalyticsEvent {
                 "\$payment_method" to paymentMethod.paymentMethodToString(),
                 "\$pack_number" to product.quantity,
                 "\$drops_category" to orderInfo.saleType.sellTypeToString(),
-                "drops_type" to product.dropType.toKeyString(),
-                "drops_tier" to product.dropTier.toKeyString(),
+                "drops_type" to product.dropType.mediaTypeKey(),
+                "drops_tier" to product.dropTier.collectTierKey(),
                 "\$drops_id" to product.dropsId,
                 "\$pack_id" to product.packId,
                 "\$drops_title" to product.title,

@@ -2,14 +2,15 @@
  * Builds the data for a click on the principle popup's confirm button. It differs from a plain
  * checkout map in two ways: the payment method is always the literal "inapp" rather than a value
  * derived from a Payment, and a product category is added from productCategory via
- * toRewardUnitLabel. The order is read once, when the event is constructed.
+ * rewardUnitLabel. The order is read once, when the event is constructed.
  */
 package app.analytics.event
 
-import core.formatPrice
-import core.sellTypeToString
-import core.toKeyString
-import core.toRewardUnitLabel
+import app.core.formatPrice
+import app.core.sellTypeToString
+import app.core.collectTierKey
+import app.core.mediaTypeKey
+import app.core.rewardUnitLabel
 import analytics.event.PeriodType
 import analytics.event.UserProperty
 import checkout.DrawPacks
@@ -33,10 +34,10 @@ class ClickConfirmPrinciplePopupEvent(
                 "\$payment_amount" to orderInfo.amount.formatPrice(),
                 "\$payment_method" to "inapp",
                 "\$pack_number" to product.quantity,
-                "\$product_category" to productCategory.toRewardUnitLabel(),
+                "\$product_category" to productCategory.rewardUnitLabel(),
                 "\$drops_category" to orderInfo.saleType.sellTypeToString(),
-                "drops_type" to product.dropType.toKeyString(),
-                "drops_tier" to product.dropTier.toKeyString(),
+                "drops_type" to product.dropType.mediaTypeKey(),
+                "drops_tier" to product.dropTier.collectTierKey(),
                 "\$drops_id" to product.dropsId,
                 "\$pack_id" to product.packId,
                 "\$drops_title" to product.title,
@@ -47,7 +48,7 @@ class ClickConfirmPrinciplePopupEvent(
                 "\$payment_amount" to orderInfo.amount.formatPrice(),
                 "\$payment_method" to "inapp",
                 "\$pack_number" to product.quantity,
-                "\$product_category" to productCategory.toRewardUnitLabel(),
+                "\$product_category" to productCategory.rewardUnitLabel(),
                 "\$drops_category" to orderInfo.saleType.sellTypeToString(),
                 "\$drops_title" to product.title,
             )

@@ -6,10 +6,11 @@
  */
 package app.analytics.event
 
-import core.formatPrice
-import core.sellTypeToString
-import core.toKeyString
-import core.toRewardUnitLabel
+import app.core.formatPrice
+import app.core.sellTypeToString
+import app.core.collectTierKey
+import app.core.mediaTypeKey
+import app.core.rewardUnitLabel
 import analytics.event.PeriodType
 import analytics.event.UserProperty
 import checkout.DrawPacks
@@ -28,12 +29,12 @@ class ClickContinueFamilyPermissionEvent(
         when (val product = orderInfo.representativeProduct) {
             is DrawPacks -> mapOf(
                 "\$payment_amount" to orderInfo.amount.formatPrice(),
-                "\$product_category" to productCategory.toRewardUnitLabel(),
+                "\$product_category" to productCategory.rewardUnitLabel(),
                 "adult_id" to adultId,
                 "\$drops_category" to orderInfo.saleType.sellTypeToString(),
                 "\$pack_number" to product.quantity,
-                "drops_type" to product.dropType.toKeyString(),
-                "drops_tier" to product.dropTier.toKeyString(),
+                "drops_type" to product.dropType.mediaTypeKey(),
+                "drops_tier" to product.dropTier.collectTierKey(),
                 "\$drops_id" to product.dropsId,
                 "\$drops_title" to product.title,
                 "artist_id" to product.artistId,
@@ -41,7 +42,7 @@ class ClickContinueFamilyPermissionEvent(
             )
             else -> mapOf(
                 "\$payment_amount" to orderInfo.amount.formatPrice(),
-                "\$product_category" to productCategory.toRewardUnitLabel(),
+                "\$product_category" to productCategory.rewardUnitLabel(),
                 "adult_id" to adultId,
                 "\$drops_category" to orderInfo.saleType.sellTypeToString(),
                 "\$pack_number" to product.quantity,

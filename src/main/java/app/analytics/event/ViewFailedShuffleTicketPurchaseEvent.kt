@@ -5,9 +5,9 @@
  */
 package app.analytics.event
 
-import core.formatPrice
-import core.sellTypeToString
-import core.paymentMethodToString
+import app.core.formatPrice
+import app.core.sellTypeToString
+import app.core.paymentMethodToString
 import analytics.event.UserProperty
 import app.payment.model.Payment
 import checkout.PaymentOrder
@@ -23,7 +23,7 @@ class ViewFailedShuffleTicketPurchaseEvent(
         val product= orderInfo.representativeProduct
         // A null order id becomes -1, so the order id key is always present. For example, an order
         // with no id yet is sent as -1.
-        val orderId = orderInfo.orderId.value ?: -1L
+        val orderId = orderInfo.orderId.id ?: -1L
         // The check on a local val lets product be smart-cast, so id and name can be read inside
         // this branch.
         if (product is ShuffleTicket) {

@@ -6,10 +6,11 @@
  */
 package app.analytics.event
 
-import core.formatPrice
-import core.sellTypeToString
-import core.paymentMethodToString
-import core.toKeyString
+import app.core.formatPrice
+import app.core.sellTypeToString
+import app.core.paymentMethodToString
+import app.core.collectTierKey
+import app.core.mediaTypeKey
 import analytics.event.UserProperty
 import app.payment.model.Payment
 import checkout.DrawPacks
@@ -25,7 +26,7 @@ class ViewSuccessDropsPurchaseEvent(
         val product= orderInfo.representativeProduct
         // A missing order id is sent as -1L instead of null. An order whose id value is null
         // yields -1.
-        val orderId = orderInfo.orderId.value ?: -1L
+        val orderId = orderInfo.orderId.id ?: -1L
         // Branching on product's runtime type. Only the DrawPacks branch can read the smart-cast
         // drop and artist fields.
         when (product) {
@@ -35,8 +36,8 @@ class ViewSuccessDropsPurchaseEvent(
                     "\$payment_method" to paymentMethod.paymentMethodToString(),
                     "\$pack_number" to product.quantity,
                     "\$drops_category" to orderInfo.saleType.sellTypeToString(),
-                    "drops_type" to product.dropType.toKeyString(),
-                    "drops_tier" to product.dropTier.toKeyString(),
+                    "drops_type" to product.dropType.mediaTypeKey(),
+                    "drops_tier" to product.dropTier.collectTierKey(),
                     "\$drops_id" to product.dropsId,
                     "\$pack_id" to product.packId,
                     "\$drops_title" to product.title,

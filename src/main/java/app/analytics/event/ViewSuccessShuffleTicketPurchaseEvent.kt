@@ -6,9 +6,9 @@
  */
 package app.analytics.event
 
-import core.formatPrice
-import core.sellTypeToString
-import core.paymentMethodToString
+import app.core.formatPrice
+import app.core.sellTypeToString
+import app.core.paymentMethodToString
 import analytics.event.UserProperty
 import app.payment.model.Payment
 import checkout.PaymentOrder
@@ -23,7 +23,7 @@ class ViewSuccessShuffleTicketPurchaseEvent(
     override val data: Map<String, Any?> = run {
         val product= orderInfo.representativeProduct
         // Null order ids become -1L, so downstream always receives a number.
-        val orderId = orderInfo.orderId.value ?: -1L
+        val orderId = orderInfo.orderId.id ?: -1L
         // The smart cast of product to ShuffleTicket exposes id and name in this branch only.
         if (product is ShuffleTicket) {
             mapOf(
