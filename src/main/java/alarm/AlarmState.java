@@ -15,7 +15,7 @@ import common.ComposeNodeHelper;
 
 import account.setting.composables.ComposeErrors;
 
-import functions.UnsetValue;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import mvi.UiState;
 
@@ -31,12 +31,12 @@ public final class AlarmState implements UiState {
     public final boolean maxAlarmPopupVisible;
     /**
      * Starting state: loading, no guide, no popups, nothing scheduled for deletion, and
-     * UnsetValue.VALUE as the list.
+     * an empty persistent list as the list.
      */
     public static final AlarmState DEFAULT = new AlarmState(
             true,
             false,
-            UnsetValue.VALUE,
+            ExtensionsKt.persistentListOf(),
             false,
             null,
             false

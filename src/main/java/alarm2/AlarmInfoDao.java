@@ -81,11 +81,11 @@ public final class AlarmInfoDao {
                 String string4 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
                 IsoTimeParser isoTimeParser = this.timeConverter;
                 // The alarm_at text, or null when the column is NULL, goes to
-                // IsoTimeParser.toLocalTime, and the result becomes the entity's alarmAt.
+                // IsoTimeParser.parseLocalTime, and the result becomes the entity's alarmAt.
                 if (!query.isNull(columnIndexOrThrow8)) {
                     str = query.getString(columnIndexOrThrow8);
                 }
-                arrayList.add(new AlarmInfoEntity(j, string, j2, string2, z, string3, string4, isoTimeParser.toLocalTime(str), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12) != 0));
+                arrayList.add(new AlarmInfoEntity(j, string, j2, string2, z, string3, string4, isoTimeParser.parseLocalTime(str), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12) != 0));
             }
             return arrayList;
         } finally {
@@ -137,7 +137,7 @@ public final class AlarmInfoDao {
                 if (!query.isNull(columnIndexOrThrow8)) {
                     str2 = query.getString(columnIndexOrThrow8);
                 }
-                arrayList.add(new AlarmInfoEntity(j, string, j2, string2, z, string3, string4, isoTimeParser.toLocalTime(str2), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12) != 0));
+                arrayList.add(new AlarmInfoEntity(j, string, j2, string2, z, string3, string4, isoTimeParser.parseLocalTime(str2), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12) != 0));
             }
             return arrayList;
         } finally {

@@ -19,7 +19,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import mvi.UiState;
 import common.ComposeNodeHelper;
 import collections.EmptyLists;
-import app.unset.UnsetValue;
+import kotlinx.collections.immutable.ExtensionsKt;
 import account.setting.composables.ComposeErrors;
 
 import java.util.List;
@@ -175,11 +175,11 @@ public final class AlarmScreenState implements UiState {
 	}
 
 	static {
-		// Clock.now() supplies the clock and UnsetValue.VALUE fills both ImmutableList
+		// Clock.now() supplies the clock and ExtensionsKt.persistentListOf() fills both ImmutableList
 		// fields. Because the take is null, hasSchedule comes out false without isEmpty being
 		// called on the unset weekdays.
-		AlarmScreenState state = new AlarmScreenState(true, Clock.now(), UnsetValue.VALUE,
-			false, null, UnsetValue.VALUE, EvdeViaQuery.DEFAULT,
+		AlarmScreenState state = new AlarmScreenState(true, Clock.now(), ExtensionsKt.persistentListOf(),
+			false, null, ExtensionsKt.persistentListOf(), EvdeViaQuery.DEFAULT,
 			false, false, FilterSortType.NAME, false, EmptyLists.EMPTY,
 			AlarmSound.SOUND_01, null);
 		initial = state;
