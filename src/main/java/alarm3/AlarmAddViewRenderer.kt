@@ -139,7 +139,7 @@ object AlarmAddViewRenderer {
             state.selectedEvdeVia.let { selectedEvdeVia ->
 
                 TakeCard(
-                    selectedEvdeVia = selectedEvdeVia,
+                    evdeVia = selectedEvdeVia,
                     onClick = { onAction(AlarmAddView.Action.OpenTakesSheet) },
                 )
 
