@@ -17,7 +17,7 @@ import maps.FilesKt;
 import tuples.Pair2;
 import util.AppHelpersKt;
 
-public final class ClickCollectionBookCardViewerTake extends ClickEvent {
+public final class ClickCollectionBookCardViewerTake extends MyCollectionEvent {
     public final long artistId;
     public final String artistName;
     public final long collectionBookId;

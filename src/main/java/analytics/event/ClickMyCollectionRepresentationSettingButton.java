@@ -5,7 +5,7 @@
 package analytics.event;
 
 public final class ClickMyCollectionRepresentationSettingButton
-        extends ClickEvent {
+        extends MyCollectionEvent {
     public static final ClickMyCollectionRepresentationSettingButton INSTANCE = new ClickMyCollectionRepresentationSettingButton();
 
     @Override

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class ClickMyCollectionRepresentativeCollectionBook
-        extends ClickEvent {
+        extends MyCollectionEvent {
     public final String collectionBookTitle;
     public final long coverArtistId;
     public final String coverArtistName;

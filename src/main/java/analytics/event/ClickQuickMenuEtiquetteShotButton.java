@@ -4,7 +4,7 @@
  */
 package analytics.event;
 
-public final class ClickQuickMenuEtiquetteShotButton extends ClickEvent {
+public final class ClickQuickMenuEtiquetteShotButton extends MyCollectionEvent {
     public static final ClickQuickMenuEtiquetteShotButton INSTANCE = new ClickQuickMenuEtiquetteShotButton();
 
     @Override

@@ -12,7 +12,7 @@ import maps.FilesKt;
 import tuples.Pair2;
 import util.AppHelpersKt;
 
-public final class ClickQuickMenuOwnedTakeButton extends ClickEvent {
+public final class ClickQuickMenuOwnedTakeButton extends MyCollectionEvent {
     public final long numberOfTakeEdition;
     public final Map params;
     public final CollectionOwner whoseCollection;

@@ -4,7 +4,7 @@
  */
 package analytics.event;
 
-public final class ClickQuickMenuPhotoCardList extends ClickEvent {
+public final class ClickQuickMenuPhotoCardList extends MyCollectionEvent {
     public static final ClickQuickMenuPhotoCardList INSTANCE = new ClickQuickMenuPhotoCardList();
 
     @Override

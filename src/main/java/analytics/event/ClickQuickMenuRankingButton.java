@@ -1,6 +1,6 @@
 /*
  * MyCollection event for the quick menu ranking button, recording a representative ranking number
- * and whose collection it belongs to. The constructor turns the WhoseCollection enum into a
+ * and whose collection it belongs to. The constructor turns the CollectionOwner enum into a
  * lowercase string for the payload once, and getData returns that map. Equality and hashing use
  * the raw long and the enum.
  */
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickQuickMenuRankingButton extends MyCollectionEvent {
     public final long representativeRanking;
-    public final WhoseCollection whoseCollection;
+    public final CollectionOwner whoseCollection;
     public final Map data;
 
     public ClickQuickMenuRankingButton(
             long representativeRanking,
-            WhoseCollection whoseCollection
+            CollectionOwner whoseCollection
     ) {
         super();
         Intrinsics.checkNotNullParameter(whoseCollection, "whoseCollection");

@@ -1,6 +1,6 @@
 /*
  * MyCollection event for the quick menu want-take button, recording a take count and whose
- * collection it belongs to. The constructor lowercases the WhoseCollection enum name and builds
+ * collection it belongs to. The constructor lowercases the CollectionOwner enum name and builds
  * the two-entry payload once, and getData returns it. equals, hashCode and toString use the raw
  * long and enum.
  */
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickQuickMenuWantTakeButton extends MyCollectionEvent {
     public final long numberOfTake;
-    public final WhoseCollection whoseCollection;
+    public final CollectionOwner whoseCollection;
     public final Map data;
 
     public ClickQuickMenuWantTakeButton(
             long numberOfTake,
-            WhoseCollection whoseCollection
+            CollectionOwner whoseCollection
     ) {
         super();
         // A null whoseCollection throws here, before the enum name is read below.

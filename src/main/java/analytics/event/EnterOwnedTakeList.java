@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class EnterOwnedTakeList
-        extends ClickEvent {
+        extends MyCollectionEvent {
     public final long ownerUserId;
     public final List artistIds;
     public final List artistNames;

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class EnterPlayBox
-        extends ClickEvent {
+        extends MyCollectionEvent {
     public final Map data;
     public final String eventName;
     public final ShareTarget playBoxTab;
