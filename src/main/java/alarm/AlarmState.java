@@ -22,7 +22,7 @@ import mvi.UiState;
 public final class AlarmState implements UiState {
     public final boolean isLoading;
     public final boolean showNeedPermissionGuide;
-    public final ImmutableList alarmInfos;
+    public final ImmutableList<AlarmInfo> alarmInfos;
     public final boolean deletePopupVisible;
     /**
      * Nullable; DEFAULT leaves it null and hashCode counts null as 0.

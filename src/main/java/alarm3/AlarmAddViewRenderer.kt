@@ -51,6 +51,7 @@ import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
+import app.core.ConfirmPopup
 import common.simpleClickable
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
@@ -77,7 +78,7 @@ object AlarmAddViewRenderer {
             modifier = Modifier.fillMaxSize(),
         ) {
             AppBarComposables2.commonAppBarTitled(
-                title = AppBarTitle(stringResource(id = R.string.alarm_add), AppTheme.colors.appBarTitle),
+                title = AppBarTitle(stringResource(id = R.string.alarm_add), AppTheme.grayScale.primary),
                 navigation = Back(true, null, null, 6)
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -235,7 +236,8 @@ object AlarmAddViewRenderer {
     fun EntryPoint(viewModel: ViewModel) {
         // Collecting the flow as state recomposes this function every time the view model emits a
         // new state.
-        val state by viewModel.stateFlow.collectAsState()
+        val stateHolder = viewModel.stateFlow.collectAsState()
+        val state by stateHolder
 
         // Passes the initial state, the effects object, the view model and the current state to
         // the shared helper on every recomposition.
@@ -254,7 +256,7 @@ object AlarmAddViewRenderer {
                 ),
                 onDismissRequest = { viewModel.dispatch(AlarmAddView.Action.CloseTakesSheet) },
                 content = {
-                    Content(state = state, onAction = viewModel::dispatch)
+                    AlarmAddContentRenderer(viewModel, stateHolder, 0).Content()
                 },
             )
         }
@@ -271,10 +273,7 @@ object AlarmAddViewRenderer {
                 ),
                 onDismissRequest = { viewModel.dispatch(AlarmAddView.Action.CloseFilterSheet) },
                 content = {
-                    ComposeHelpers.artistFilterBottomSheet(
-                        state = state,
-                        model = viewModel,
-                    )
+                    AlarmAddContentRenderer(viewModel, stateHolder, 1).Content()
                 },
             )
         }
@@ -310,9 +309,9 @@ object AlarmAddViewRenderer {
         // message is present.
         val confirmDialogMessage = state.confirmDialogMessage
         if (confirmDialogMessage != null) {
-            ComposeHelpers.confirmPopup(
-                message = confirmDialogMessage,
-                onDismissRequest = { viewModel.dispatch(AlarmAddView.Action.CloseConfirmDialog) },
+            ConfirmPopup(
+                text = confirmDialogMessage,
+                onConfirm = { viewModel.dispatch(AlarmAddView.Action.CloseConfirmDialog) },
             )
         }
     }
