@@ -11,6 +11,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -18,6 +20,9 @@ import app.database.WalkCountInserter;
 import app.time.IsoTimeParser;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 public final class AlarmInfoDao {
     /**
@@ -96,7 +101,7 @@ public final class AlarmInfoDao {
         }
     }
 
-    public final ArrayList getAlarmsByGroup(String str) {
+    public final ArrayList<AlarmInfoEntity> getAlarmsByGroup(String str) {
         // Rows are ordered by alarm_at and then by id. Two alarms at the same time with ids 7 and
         // 3 therefore come back as 3, then 7.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity where group_id = ? ORDER BY alarm_at, id", 1);
@@ -144,5 +149,70 @@ public final class AlarmInfoDao {
             query.close();
             acquire.release();
         }
+    }
+
+    public final long insertAlarmInfo(AlarmInfoEntity entity) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            long id = this.insertAdapter.insertAndReturnId(entity);
+            roomDatabase.setTransactionSuccessful();
+            return id;
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    public final void deleteAlarmsByGroup(String groupId) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByGroupQuery.acquire();
+        if (groupId == null) statement.bindNull(1); else statement.bindString(1, groupId);
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            this.deleteByGroupQuery.release(statement);
+        }
+    }
+
+    // Emits every row again each time the AlarmInfoEntity table changes.
+    public final Flow<List<AlarmInfoEntity>> observeAlarmInfos() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"AlarmInfoEntity"}, () -> {
+            Cursor query = DBUtil.query(this.database, acquire, false, null);
+            try {
+                ArrayList<AlarmInfoEntity> rows = new ArrayList<>(query.getCount());
+                while (query.moveToNext()) {
+                    rows.add(new AlarmInfoEntity(
+                            query.getLong(CursorUtil.getColumnIndexOrThrow(query, "id")),
+                            stringOrNull(query, "group_id"),
+                            query.getLong(CursorUtil.getColumnIndexOrThrow(query, "take_id")),
+                            stringOrNull(query, "take_thumbnail_url"),
+                            query.getInt(CursorUtil.getColumnIndexOrThrow(query, "is_horizontal_take")) != 0,
+                            stringOrNull(query, "video_url"),
+                            stringOrNull(query, "title"),
+                            this.timeConverter.parseLocalTime(stringOrNull(query, "alarm_at")),
+                            query.getInt(CursorUtil.getColumnIndexOrThrow(query, "day_of_week")),
+                            query.getInt(CursorUtil.getColumnIndexOrThrow(query, "is_vibration")) != 0,
+                            stringOrNull(query, "alarm_sound"),
+                            query.getInt(CursorUtil.getColumnIndexOrThrow(query, "enabled")) != 0));
+                }
+                return rows;
+            } finally {
+                query.close();
+            }
+        });
+    }
+
+    private static String stringOrNull(Cursor query, String column) {
+        int index = CursorUtil.getColumnIndexOrThrow(query, column);
+        return query.isNull(index) ? null : query.getString(index);
     }
 }

@@ -13,7 +13,7 @@ import app.asset2.CollectErrorLambda;
 
 import app.flow5.StateFlowLambda;
 
-import handler.ActionHandler;
+import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
