@@ -23,7 +23,7 @@ internal class AlarmContentLambda(
             // Missing extras fall back to 0, false or an empty string; only video_url can reach
             // the renderer as null.
             0 -> AlarmArriveViewRenderer.EntryPoint(
-                viewModel = activity.viewModel.value,
+                model = activity.viewModel.value,
                 hour = activity.intent.getIntExtra("hour", 0),
                 minute = activity.intent.getIntExtra("minute", 0),
                 dayOfWeek = activity.intent.getIntExtra("day_of_week", 0),
@@ -32,7 +32,7 @@ internal class AlarmContentLambda(
                 alarmSound = activity.intent.getStringExtra("alarm_sound") ?: "",
                 takeThumbnailUrl = activity.intent.getStringExtra("take_thumbnail_url") ?: "",
                 takeId = activity.intent.getLongExtra("take_id", 0),
-                onClosePressed = activity::finish,
+                onCancel = activity::finish,
             )
             else -> {
                 // Requests a non-transparent status bar before the themed content is composed.
