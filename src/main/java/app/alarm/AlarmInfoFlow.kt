@@ -31,7 +31,7 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
     if (evdeVia == null) {
 
         val dao = (owner.dataSource as AlarmSource).dao
-        val alarmInfoDao = dao.alarmInfoDao
+        val alarmInfoDao = dao.alarmDao
         val query = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity where take_id = ?", 1)
         query.bindLong(1, takeId)
         val database = alarmInfoDao.database
@@ -83,7 +83,7 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
         // Cancelling comes before the delete because the ids come from the rows that the delete
         // removes; a take with no rows cancels nothing.
         alarmInfoEntities.forEach {
-            dao.alarmScheduler.cancelAlarm(it.id)
+            dao.alarmService.cancelAlarm(it.id)
         }
 
         // Delete all alarms of the take in one transaction
@@ -145,7 +145,7 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
 
 
 class AlarmInfoFlow constructor(
-    val owner: ActionWrapper,
+    val owner: AlarmActionHandler,
     val params: LoadInitialData,
     val settings: AlarmState
 )

@@ -36,4 +36,4 @@ fun BringAppToForeground.invoke() {
     }
 }
 
-class BringAppToForeground constructor(val owner: ActionWrapper)
+class BringAppToForeground constructor(val owner: AlarmActionHandler)

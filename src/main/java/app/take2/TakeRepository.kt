@@ -29,8 +29,8 @@ import java.util.UUID
 import kotlinx.coroutines.flow.map
 
 class TakeRepository(
-    private val alarmService: AlarmService,
-    private val alarmDao: AlarmInfoDao,
+    val alarmService: AlarmService,
+    val alarmDao: AlarmInfoDao,
     private val myApi: UserCollectionApi2,
     private val myNewApi: UserCollectionApi,
     private val takeApi: TakeApi
