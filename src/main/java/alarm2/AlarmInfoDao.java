@@ -16,6 +16,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
+import app.alarm4.AlarmInfo;
+import app.core.ComposeUiKt;
 import app.database.WalkCountInserter;
 import app.time.IsoTimeParser;
 
@@ -182,8 +184,9 @@ public final class AlarmInfoDao {
         }
     }
 
-    // Emits every row again each time the AlarmInfoEntity table changes.
-    public final Flow<List<AlarmInfoEntity>> observeAlarmInfos() {
+    // Emits the alarms again each time the AlarmInfoEntity table changes: the rows of one group
+    // (one per weekday) become one AlarmInfo.
+    public final Flow<List<AlarmInfo>> observeAlarmInfos() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity", 0);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"AlarmInfoEntity"}, () -> {
             Cursor query = DBUtil.query(this.database, acquire, false, null);
@@ -204,7 +207,7 @@ public final class AlarmInfoDao {
                             stringOrNull(query, "alarm_sound"),
                             query.getInt(CursorUtil.getColumnIndexOrThrow(query, "enabled")) != 0));
                 }
-                return rows;
+                return (List<AlarmInfo>) ComposeUiKt.groupEntries(rows);
             } finally {
                 query.close();
             }

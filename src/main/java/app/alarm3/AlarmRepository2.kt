@@ -6,6 +6,7 @@
 package app.alarm3
 
 import app.alarm2.toAlarmInfos
+import alarm.AlarmMapper
 import app.alarm4.AlarmInfo
 import evdevia.EvdeVia
 import evdevia.EvdeViaQuery
@@ -18,7 +19,7 @@ import nft.error.NftApiException
 class AlarmRepository2(
     val alarmDao: TakeRepository,
     val alarmMapper: AlarmMapper,
-    private val alarmStore: AlarmStore,
+    val alarmStore: AlarmStore,
 ) {
     suspend fun getAlarmGroups(): EvdeViaQuery {
         // Artist.ALL is appended after the fetched artists, so it is always last.

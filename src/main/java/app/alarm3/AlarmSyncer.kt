@@ -4,6 +4,7 @@
  */
 package app.alarm3
 
+import alarm.AlarmMapper
 import app.alarm4.AlarmInfo
 import app.navigation4.AlarmStore
 import app.take2.TakeRepository

@@ -33,7 +33,7 @@ import app.veltarex.takepager.ExpandState
 import feed.ArtistState
 import feed.ButtonSizeHolder
 import feed.StreamSnapshot
-import following.ArtistFollowingListHolder
+import alarm.UpdateAlarmList
 import app.galvorio.InvalidateVeltaRexAction
 import app.galvorio.InvalidateTopLoadersAction
 import items.ButtonSizeEntry
@@ -130,7 +130,7 @@ class TransformingCollector(
                 7 -> (value as CertiPicDummy).let { (before, _, after) -> if (before != after) emit(value) }
                 8 -> emit((value as Account2).name)
                 9 -> {
-                    emit(ArtistFollowingListHolder(value as List<*>))
+                    emit(UpdateAlarmList(value as List<*>))
                 }
                 10 -> emit(groupEntries(value as List<*>))
                 11 -> {
