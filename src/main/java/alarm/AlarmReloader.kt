@@ -23,34 +23,34 @@ class AlarmReloader(
         val alarmSyncer = repository.dataSource as AlarmSyncer
         val groupId = alarm.groupId
         val alarmDao = alarmSyncer.alarmDao
-        val alarmInfoDao = alarmDao.alarmInfoDao
+        val alarmInfoDao = alarmDao.alarmDao
         val database = alarmInfoDao.database
-        database.b()
-        val updateEnabledStatement = alarmInfoDao.updateEnabledStatement
-        val statement = updateEnabledStatement.c()
+        database.assertNotSuspendingTransaction()
+        val updateEnabledStatement = alarmInfoDao.updateEnabledQuery
+        val statement = updateEnabledStatement.acquire()
         // The flag comes from the clicked alarm and is stored as 1 for true and 0 for false. The
         // same value later chooses between schedule and cancel for the whole group.
         val isEnabled = alarm.enabled
-        statement.u(1, if (isEnabled) 1L else 0L)
+        statement.bindLong(1, if (isEnabled) 1L else 0L)
         // A null groupId takes its own branch. The same null is passed unchanged to
         // getAlarmsByGroup below.
         if (groupId == null) {
-            statement.L(2)
+            statement.bindNull(2)
         } else {
-            statement.j(2, groupId)
+            statement.bindString(2, groupId)
         }
-        database.c()
+        database.beginTransaction()
         try {
-            statement.l()
-            database.o()
+            statement.executeUpdateDelete()
+            database.setTransactionSuccessful()
         } finally {
-            database.j()
-            updateEnabledStatement.j(statement)
+            database.endTransaction()
+            updateEnabledStatement.release(statement)
         }
         val alarms = alarmInfoDao.getAlarmsByGroup(groupId) as ArrayList<AlarmInfoEntity>
         alarms.forEach { alarm ->
             if (isEnabled) {
-                (alarmDao.alarmScheduler as AlarmService).scheduleAlarm(
+                alarmDao.alarmService.scheduleAlarm(
                     alarm.id,
                     alarm.alarmAt,
                     alarm.videoUrl,
@@ -61,7 +61,7 @@ class AlarmReloader(
                     alarm.takeId
                 )
             } else {
-                (alarmDao.alarmScheduler as AlarmService).cancelAlarm(alarm.id)
+                alarmDao.alarmService.cancelAlarm(alarm.id)
             }
         }
     }

@@ -1,9 +1,9 @@
 /*
  * Renders one alarm as a rounded card: a thumbnail, then the time in 12-hour form with an AM/PM
  * label and an on/off toggle, the title, a divider, and a row naming the repeat days beside a
- * trash icon. The composable never changes the alarm. It passes the same AlarmInfo back through
- * onEdit when the card is tapped, onToggle when the switch flips, and onDelete when the trash icon
- * is tapped, so the caller owns all state. The Weekday extension at the end maps each day to its
+ * trash icon. The composable never changes the alarm. It passes the AlarmInfo back through
+ * onEdit when the card is tapped, onToggle (with the switch's new enabled value) when the switch
+ * flips, and onDelete when the trash icon is tapped, so the caller owns all state. The Weekday extension at the end maps each day to its
  * string resource for the repeat row.
  */
 package alarm.list.component
@@ -131,12 +131,12 @@ fun AlarmInfoItem(
                     // The weighted spacer takes the leftover width so the toggle sits at the end
                     // of the row.
                     Spacer(modifier = Modifier.weight(1f))
-                    // Passes the unchanged alarmInfo back and ignores the new checked value from
-                    // the switch, so the caller must invert enabled itself.
+                    // Passes the alarm back with the switch's new checked value as enabled, the
+                    // value the toggle handler writes to the alarm's group.
                     ButtonToggleSwitch(
                         modifier = Modifier,
                         checked = alarmInfo.enabled,
-                        onCheckedChange = { onToggle(alarmInfo) }
+                        onCheckedChange = { onToggle(alarmInfo.copy(enabled = it)) }
                     )
                 }
 
