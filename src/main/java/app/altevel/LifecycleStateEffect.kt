@@ -6,18 +6,17 @@ package app.altevel
 
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
-import app.compose.ComposeHelpers
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import io.brarotix.mmtc.settings.promotion.register.AlteVelView
 
 internal class `PromotionCodeRegisterViewImpl$LifecycleStateEffect`(
-    private val lifecycleOwner: w_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val viewModel: AlteVelView.ViewModel,
     private val state: State<RegistrationState>
 ) {
     suspend operator fun invoke() {
-        ComposeHelpers.repeatOnLifecycle(
-            lifecycleOwner,
+        lifecycleOwner.repeatOnLifecycle(
             Lifecycle.State.STARTED
         ) {
             // The state is read inside the block, so each restart sees the current registeredCode
