@@ -6,14 +6,14 @@ package analytics.event;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public abstract class LemonEvent implements AnalyticsEvent {
     public final String prefix = "Lemon";
     /**
      * One shared empty map instance returned by every subclass that keeps the default getData.
      */
-    public final EmptyMap data = EmptyMap.INSTANCE;
+    public final Map data = MapsKt.emptyMap();
     public final String version = "1.0";
 
     @Override

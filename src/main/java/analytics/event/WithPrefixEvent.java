@@ -6,14 +6,14 @@ package analytics.event;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public abstract class WithPrefixEvent implements AnalyticsEvent {
     public final String prefix = "with";
     /**
-     * One shared EmptyMap instance, so every subclass without data returns the same immutable map.
+     * One shared empty map, so every subclass without data returns the same immutable map.
      */
-    public final EmptyMap data = EmptyMap.INSTANCE;
+    public final Map data = MapsKt.emptyMap();
     public final String version = "1.0";
 
     @Override
