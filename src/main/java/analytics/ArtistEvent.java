@@ -16,7 +16,7 @@ public abstract class ArtistEvent implements AnalyticsEvent {
    public final String version = "1.0";
 
    @Override
-   public final String getCategory() {
+   public final String getTitle() {
       return this.category;
    }
 

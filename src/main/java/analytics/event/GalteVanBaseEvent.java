@@ -14,7 +14,7 @@ public abstract class GalteVanBaseEvent implements AnalyticsEvent {
      * Declared final so no subclass can report a different category or version.
      */
     @Override
-    public final String getCategory() {
+    public final String getTitle() {
         return this.category;
     }
 

@@ -23,7 +23,7 @@ public abstract class PhotoCardEvent
     }
 
     @Override
-    public final String getCategory() {
+    public final String getTitle() {
         return this.category;
     }
 

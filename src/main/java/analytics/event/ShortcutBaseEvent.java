@@ -17,7 +17,7 @@ public abstract class ShortcutBaseEvent implements AnalyticsEvent {
     public final String version = "1.0";
 
     @Override
-    public final String getCategory() {
+    public final String getTitle() {
         return this.category;
     }
 
