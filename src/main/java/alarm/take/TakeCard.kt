@@ -36,7 +36,7 @@ import app.core.rememberResizedUrl
 import graphics.Filters
 import app.icon.IconAction
 import io.brarotix.mmtc.R
-import profile.ArtistProfile16
+import app.card.ArtistProfile16
 import shape.roundedClip
 import theme.NftTypography
 
@@ -90,7 +90,7 @@ fun TakeCard(
                 // The URL is resized to the 60dp display width before loading. isHorizontalTake is
                 // passed as isSelected, so horizontal takes get the non-black filter.
                 RotatableImage(
-                    rememberResizedUrl(evdeVia.originContentThumbnail.imageUrl(), 60.dp),
+                    rememberResizedUrl(evdeVia.originContentThumbnail.url, 60.dp),
                     evdeVia.isHorizontalTake
                 )
             }
@@ -131,7 +131,7 @@ fun TakeCard(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    ArtistProfile16(evdeVia.artist.profileImageUrl)
+                    ArtistProfile16(evdeVia.artist.thumbnailUrl)
                     Text(
                         text = evdeVia.artist.name,
                         color = AppTheme.colors.textPrimary,
