@@ -4,6 +4,7 @@
  */
 package app.alarm3
 
+import evdevia.EvdeVia
 import evdevia.EvdeViaQuery
 import app.alarm4.AlarmInfo
 import alarm.AlarmMapper
@@ -27,7 +28,7 @@ class AlarmRepository(
 
     suspend fun refreshAlarm(
         renveMex: EvdeViaQuery
-    ): Pair<List<TakeCard>, EvdeViaQuery> {
+    ): Pair<List<EvdeVia>, EvdeViaQuery> {
         // An artist id of -1 stands for no artist filter
         val query: EvdeViaQuery = run {
             val artist: Artist? = renveMex.artist
