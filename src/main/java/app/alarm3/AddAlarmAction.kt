@@ -16,16 +16,16 @@ class AddAlarmAction(private val repository: AlarmRepository2, private val alarm
         // videoLocalPath.
         val df1 = alarm.videoLocalPath?.let { videoPath ->
             scope.async {
-                loadThumbnail(repository, videoPath, alarm)
+                LoadThumbnailCoroutine(repository, videoPath, alarm)()
             }
         }
         val df2 = scope.async {
-            loadPreview(repository, alarm)
+            LoadPreviewCoroutine(repository, alarm)()
         }
 
         // The awaits run inside runCatching, so load failures are wrapped too.
         return runCatching {
-            repository.alarmDao.addAlarm(
+            repository.alarmDao.scheduleAlarms(
                 alarm.copy(
                     videoLocalPath = df1?.await()?.path,
                     takeThumbnailUrl = df2.await().path
