@@ -25,8 +25,8 @@ import analyzer.WidgetGroup;
 import animation.Composition;
 import app.asset2.AnimationState;
 import app.asset2.AnimationStateImpl;
-import app.compose.content.ComposableNavigator;
-import app.compose.content.DialogNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 import app.compose.content.NavInitFunction;
 import app.compose.content.NavRestoreFunction;
 import app.compose.content.NavSaveFunction;
@@ -59,14 +59,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public abstract class ComposeUtils {
 
     /**
-     * Registers a ComposableNavigator and a DialogNavigator on the new controller's
+     * Registers a ComposeNavigator and a DialogNavigator on the new controller's
      * NavigatorProvider, so the controller can host both kinds of destination immediately.
      */
     public static final NavHostController createNavController(Context context) {
         AppHelpersKt.checkParameterNotNull(context, "context");
         NavHostController navController = new NavHostController(context);
-        ComposableNavigator composableNavigator = new ComposableNavigator();
-        NavigatorProvider navigatorProvider = navController.v;
+        ComposeNavigator composableNavigator = new ComposeNavigator();
+        NavigatorProvider navigatorProvider = navController.getNavigatorProvider();
         navigatorProvider.addNavigator(composableNavigator);
         navigatorProvider.addNavigator(new DialogNavigator());
         return navController;

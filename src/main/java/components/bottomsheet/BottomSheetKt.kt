@@ -76,8 +76,8 @@ fun BottomSheetComposableContent(
 @Composable
 fun BottomSheetContent(
     contentPadding: PaddingValues = PaddingValues(top=20.dp),
-    backgroundColor: Color = NftTheme.mode.contentColors.background,
-    handleColor: Color = NftTheme.mode.contentColors.subtle,
+    backgroundColor: Color = NftTheme.colors.palette.background,
+    handleColor: Color = NftTheme.colors.palette.subtle,
     content: @Composable () -> Unit
 ) {
     // Holds the last positive bottom inset in pixels. The check below never writes a zero inset,
@@ -249,7 +249,7 @@ fun BottomSheetSelectableItemIcon(type: CheckIcon, selected: Boolean) {
     // slot keeps its width.
     when (type) {
         CheckIcon.Check -> if (selected) {
-            IconAction.Checkmark(tint = NftTheme.colors.contentColors.text)
+            IconAction.Checkmark(tint = NftTheme.colors.palette.text)
         } else {
             Box(modifier = Modifier.size(24.dp))
         }
@@ -259,7 +259,7 @@ fun BottomSheetSelectableItemIcon(type: CheckIcon, selected: Boolean) {
             val tint = if (selected) ComposeHelpers.colorOf(NftTheme.colors) else ComposeHelpers.colorValue(NftTheme.colors)
             IconAction.Toggle(tint = tint)
         }
-        CheckIcon.Chevron -> IconAction.Chevron(tint = NftTheme.colors.contentColors.icon)
+        CheckIcon.Chevron -> IconAction.Chevron(tint = NftTheme.colors.palette.icon)
         CheckIcon.Invisible -> Box(modifier = Modifier.size(24.dp))
         else -> {}
     }
@@ -271,7 +271,7 @@ fun BottomSheetSelectableItemIcon(type: CheckIcon, selected: Boolean) {
 @Composable
 fun BottomSheetDescriptionText(enabled: Boolean = true, description: String) {
     val style = NftTheme.typography.sans(size = 12)
-    val contentColors = NftTheme.colors.contentColors
+    val contentColors = NftTheme.colors.palette
     val color = if (enabled) contentColors.accent else contentColors.subtle
     Text(
         text = description,
@@ -290,7 +290,7 @@ fun BottomSheetTitleText(
         Text(
             text = title,
             style = NftTheme.typography.sans(size = 16, bold = true),
-            color = NftTheme.colors.contentColors.text
+            color = NftTheme.colors.palette.text
         )
     }
 )
@@ -335,10 +335,10 @@ fun SelectableItemLayout(
             Row (
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(NftTheme.colors.contentColors.background)
+                    .background(NftTheme.colors.palette.background)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = SolidIndication(NftTheme.colors.contentColors.subtle),
+                        indication = SolidIndication(NftTheme.colors.palette.subtle),
                         onClick = remember(onClick) { { onClick() } }
                     )
                     .padding(
@@ -375,7 +375,7 @@ fun SelectableSingleItemContent(
 ) = Text(
     text = title,
     style = NftTheme.typography.sans(size = 16, bold = isEnabled),
-    color = NftTheme.colors.contentColors.text
+    color = NftTheme.colors.palette.text
 )
 
 /**
