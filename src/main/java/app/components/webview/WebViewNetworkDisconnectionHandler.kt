@@ -21,7 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.webview.Finished
 import app.webview.Initializing
-import app.webview.Loading
+import app.webview.Loading as LoadingState
+import app.webview.WebViewError
 import app.webview.WebViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ fun WebViewNetworkDisconnectionHandler(
         // An entry with no error, or a null last entry, yields Loaded. Only a host lookup failure
         // yields Error.
         state.history.lastOrNull()?.let { historyItem ->
-          historyItem.error?.errorCode?.let { errorCode ->
+          (historyItem as? WebViewError)?.error?.errorCode?.let { errorCode ->
             when (errorCode) {
               WebViewClient.ERROR_HOST_LOOKUP -> {
                 OverlayStatus.Error
@@ -61,7 +62,7 @@ fun WebViewNetworkDisconnectionHandler(
       } else {
         when {
           state.loadState.value is Initializing ||
-            state.loadState.value is Loading -> {
+            state.loadState.value is LoadingState -> {
             OverlayStatus.Loading
           }
 

@@ -1,6 +1,6 @@
 /*
  * Composable dialog body that picks one of two fixed description strings by an integer id and
- * draws it with dialogText. The companion keeps one instance per text, so callers reuse
+ * draws it with DialogText. The companion keeps one instance per text, so callers reuse
  * balanceNotice or rejectIxviFen instead of building new ones. Only 0 is matched, so 1 and
  * every other id give the rejection text.
  */
@@ -8,7 +8,7 @@ package app.compose.lambdas2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import components.dialogText
+import app.core.DialogText
 import io.brarotix.mmtc.R
 
 public class ComposableSingletonLambda(
@@ -20,14 +20,14 @@ public class ComposableSingletonLambda(
     override fun invoke() {
         when (id) {
             0 -> {
-                dialogText(
+                DialogText(
                     text = stringResource(
                         id = R.string.payment_method_balance_notice_dialog_description,
                     ),
                 )
             }
             else -> {
-                dialogText(
+                DialogText(
                     text = stringResource(
                         id = R.string.payment_detail_reject_family_approval_dialog_description,
                     ),

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.dialogText
+import app.core.DialogText
 import io.brarotix.mmtc.R
 import theme.ThemeLocals.LocalColors
 
@@ -55,7 +55,7 @@ public object IxviFenCompleteContent : @Composable () -> Unit {
                 modifier = Modifier
                     .height(16.dp),
             )
-            dialogText(
+            DialogText(
                 text = stringResource(
                     id = R.string.payment_method_family_approval_complete_dialog_description,
                 ),
@@ -71,7 +71,7 @@ public object IxviFenCompleteContent : @Composable () -> Unit {
                     .background(LocalColors.current.background.secondary)
                     .padding(12.dp),
             ) {
-                dialogText(
+                DialogText(
                     text = buildAnnotatedString {
                         // This id must match the inlineContent key below, since that key is how
                         // the layout finds the composable for this spot at the start of the text.
