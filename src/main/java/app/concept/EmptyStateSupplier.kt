@@ -8,7 +8,7 @@ import app.options.OtherOptionSet
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
-class EmptyStateSupplier(arity: Int) : Lambda<Any?>(arity), NoArgFunction<OtherOptionSet> {
+class EmptyStateSupplier(arity: Int) : Lambda<OtherOptionSet>(arity), NoArgFunction<OtherOptionSet> {
 	companion object {
 		val INSTANCE = EmptyStateSupplier(0)
 	}

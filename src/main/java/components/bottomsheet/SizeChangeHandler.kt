@@ -35,7 +35,7 @@ class SizeChangeHandler(
                 // This branch needs the state to already hold a BoardBgState; it keeps the
                 // background and replaces only the height.
                 val current = state.value as BoardBgState
-                state.value = BoardBgState(current.background, (size.height / ratio).dp)
+                state.value = BoardBgState(current.board, size.height / ratio)
             }
         }
     }

@@ -37,7 +37,7 @@ class ComposableDelegateLambda(
   @Suppress("UNCHECKED_CAST")
   fun invoke(cc: Composer, i: Int) {
     when (kind) {
-      3 -> (receiver as LeaveEntryRenderer).Content(
+      3 -> (receiver as LeaveEntryRenderer).renderEntry(
         arg as LeaveEntry.ViewModel,
         cc,
         updateChangedFlags(args or 1),

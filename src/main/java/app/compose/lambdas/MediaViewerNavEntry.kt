@@ -17,6 +17,6 @@ object MediaViewerNavEntry {
         // If the arguments or the key are missing, the id falls back to an empty string.
         val mediaviewId: String = backStackEntry.arguments
             ?.getString("keyMediaViewerId") ?: ""
-        MediaViewerScreen.Content(hiltViewModel<MediaViewer.ViewModel>(), mediaviewId)
+        MediaViewerScreen.EntryPoint(hiltViewModel<MediaViewer.ViewModel>(), mediaviewId)
     }
 }
