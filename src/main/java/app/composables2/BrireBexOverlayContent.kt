@@ -19,10 +19,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import app.core.roundToIntFloat
 import io.brarotix.mmtc.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import kotlin.math.roundToInt
 import theme.ThemeLocals
 
 /**
@@ -37,6 +37,8 @@ class BrireBexOverlayContent(
      * supplies maxWidth, maxHeight and align.
      */
     @Composable operator fun BoxWithConstraintsScope.invoke() {
+        val maxWidth = maxWidth
+        val maxHeight = maxHeight
         Image(
             painter = painterResource(drawableRes ?: throw NullPointerException()),
             contentDescription = null,
@@ -63,7 +65,7 @@ class BrireBexOverlayContent(
                         .size(DpSize(maxWidth * (9.65f / 36f), maxHeight * (16f / 65f)))
                         .align(Alignment.TopEnd)
                 ) {
-                    // At 360.dp width, the font size is 12 after roundToIntFloat; at 650.dp
+                    // At 360.dp width, the font size is 12 after roundToInt; at 650.dp
                     // height, the text sits 43.75.dp down.
                     Text(
                         currentDate,
@@ -72,7 +74,7 @@ class BrireBexOverlayContent(
                             .padding(top = maxHeight * (4.375f / 65f)),
                         color = ThemeLocals.LocalSlotOne.current.spacing.text,
                         style = ThemeLocals.LocalTypography.current.sans(
-                            (maxWidth * (1.2f / 36f)).roundToIntFloat(),
+                            (maxWidth * (1.2f / 36f)).value.roundToInt(),
                             shift = true
                         )
                     )
@@ -101,7 +103,7 @@ class BrireBexOverlayContent(
                             .padding(top = maxHeight * (3.5f / 72f)),
                         color = ThemeLocals.LocalSlotOne.current.spacing.text,
                         style = ThemeLocals.LocalTypography.current.sans(
-                            (maxHeight * (1.2f / 36f)).roundToIntFloat(),
+                            (maxHeight * (1.2f / 36f)).value.roundToInt(),
                             shift = true
                         )
                     )

@@ -13,7 +13,7 @@ import androidx.navigation.NavBackStackEntry
 import app.billing.PaymentDetailScreen
 import app.charge.ChargeLemonRenderer
 import app.payment.model.OrderId
-import app.payment.terms.PaymentTerms
+import app.payment.terms.PaymentSource
 import app.payment.view.PaymentMethodViewRenderer
 import io.brarotix.mmtc.navigation.arguments.PaymentArgument
 import io.brarotix.mmtc.payment.chargelemon.direct.ChargeLemonView
@@ -57,9 +57,9 @@ class PaymentNavLambda private constructor(
                 val viewModel = hiltViewModel<PaymentDetail.ViewModel>()
                 // Matches the source name ignoring case, so "from_me" selects FROM_ME. Any name
                 // that matches no constant also falls back to FROM_ME.
-                val source = PaymentTerms.values().firstOrNull {
+                val source = PaymentSource.values().firstOrNull {
                     it.name.equals(paymentSource, true)
-                } ?: PaymentTerms.FROM_ME
+                } ?: PaymentSource.FROM_ME
                 PaymentDetailScreen.entryPoint(
                     viewModel = viewModel,
                     source = OrderId(
