@@ -11,7 +11,7 @@ import common.ComposeNodeHelper;
 import maps.FilesKt;
 import tuples.Pair2;
 
-public final class ClickAllTakeList extends AnalyticsEvent {
+public final class ClickAllTakeList extends HomeAnalyticsEvent {
     public final long dropId;
     public final long onSaleResponseId;
 

@@ -13,7 +13,7 @@ import textutil.Appenders;
 import util.AppHelpersKt;
 import tuples.Pair2;
 
-public final class ClickHomeAllArtistLeaderboard extends AnalyticsEvent {
+public final class ClickHomeAllArtistLeaderboard extends HomeAnalyticsEvent {
     public final Map data3;
     public final String name = "click_home_all_artist_leaderboard";
     public final Artist artist;

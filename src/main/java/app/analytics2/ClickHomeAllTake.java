@@ -7,7 +7,7 @@ import java.util.Map;
 
 import collectionutil.CertiPicDefaults;
 
-public final class ClickHomeAllTake extends AnalyticsEvent {
+public final class ClickHomeAllTake extends HomeAnalyticsEvent {
     public static final ClickHomeAllTake INSTANCE = new ClickHomeAllTake();
 
     public final boolean equals(Object other) {

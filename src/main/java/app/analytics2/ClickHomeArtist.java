@@ -14,7 +14,7 @@ import maps.FilesKt;
 import util.AppHelpersKt;
 import tuples.Pair2;
 
-public final class ClickHomeArtist extends AnalyticsEvent {
+public final class ClickHomeArtist extends HomeAnalyticsEvent {
     public final String artistId;
     public final String artistName;
     public final String artistStatus;

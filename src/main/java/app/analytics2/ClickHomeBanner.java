@@ -11,7 +11,7 @@ import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
-public final class ClickHomeBanner extends AnalyticsEvent {
+public final class ClickHomeBanner extends HomeAnalyticsEvent {
     public final String bannerId;
     public final Map data5;
     public final String name;

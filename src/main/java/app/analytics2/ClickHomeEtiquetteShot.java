@@ -7,7 +7,7 @@ import java.util.Map;
 
 import collectionutil.CertiPicDefaults;
 
-public final class ClickHomeEtiquetteShot extends AnalyticsEvent {
+public final class ClickHomeEtiquetteShot extends HomeAnalyticsEvent {
     public static final ClickHomeEtiquetteShot INSTANCE = new ClickHomeEtiquetteShot();
 
     public final boolean equals(Object other) {

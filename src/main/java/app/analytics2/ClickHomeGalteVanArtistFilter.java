@@ -12,7 +12,7 @@ import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
-public final class ClickHomeGalteVanArtistFilter extends AnalyticsEvent {
+public final class ClickHomeGalteVanArtistFilter extends HomeAnalyticsEvent {
     public final String artistName;
     public final Map data7;
     public final String name;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import collectionutil.CertiPicDefaults;
 
-public final class ClickHomeGalteVanInfo extends AnalyticsEvent {
+public final class ClickHomeGalteVanInfo extends HomeAnalyticsEvent {
     public static final ClickHomeGalteVanInfo INSTANCE = new ClickHomeGalteVanInfo();
 
     public final boolean equals(Object other) {

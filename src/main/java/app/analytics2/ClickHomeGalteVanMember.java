@@ -12,7 +12,7 @@ import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
-public final class ClickHomeGalteVanMember extends AnalyticsEvent {
+public final class ClickHomeGalteVanMember extends HomeAnalyticsEvent {
     public final Map data8;
     public final String memberName;
     public final String name;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import collectionutil.CertiPicDefaults;
 
-public final class ClickHomeGalteVanViewAll extends AnalyticsEvent {
+public final class ClickHomeGalteVanViewAll extends HomeAnalyticsEvent {
     public static final ClickHomeGalteVanViewAll INSTANCE = new ClickHomeGalteVanViewAll();
 
     public final boolean equals(Object other) {

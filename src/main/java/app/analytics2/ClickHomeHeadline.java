@@ -12,7 +12,7 @@ import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
-public final class ClickHomeHeadline extends AnalyticsEvent {
+public final class ClickHomeHeadline extends HomeAnalyticsEvent {
     public final String headlineId;
     public final Map data6;
     public final String name;

@@ -4,7 +4,7 @@
  */
 package app.analytics2;
 
-public final class ClickHomeMarketplace extends AnalyticsEvent {
+public final class ClickHomeMarketplace extends HomeAnalyticsEvent {
     public static final ClickHomeMarketplace INSTANCE = new ClickHomeMarketplace();
 
     public final boolean equals(Object other) {

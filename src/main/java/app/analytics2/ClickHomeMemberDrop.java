@@ -14,7 +14,7 @@ import maps.FilesKt;
 import util.AppHelpersKt;
 import tuples.Pair2;
 
-public final class ClickHomeMemberDrop extends AnalyticsEvent {
+public final class ClickHomeMemberDrop extends HomeAnalyticsEvent {
     public final String artistName;
     public final long artistId;
     public final long dropId;

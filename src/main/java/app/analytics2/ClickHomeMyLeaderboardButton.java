@@ -4,7 +4,7 @@
  */
 package app.analytics2;
 
-public final class ClickHomeMyLeaderboardButton extends AnalyticsEvent {
+public final class ClickHomeMyLeaderboardButton extends HomeAnalyticsEvent {
     public static final ClickHomeMyLeaderboardButton INSTANCE = new ClickHomeMyLeaderboardButton();
 
     public final boolean equals(Object other) {
