@@ -9,11 +9,11 @@ package app.compose.lambdas3
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.core.createViewModelFactory
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import app.lockscreen2.LockScreenMainViewRenderer
 import app.lockscreen3.LockScreenSettingRenderer
-import app.owner.currentViewModelStoreOwner
-import app.viewmodel.resolveViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import io.brarotix.mmtc.lockscreen.main.LockScreenMainView
 import io.brarotix.mmtc.lockscreen.setting.LockScreenSettingView
 
@@ -47,11 +47,11 @@ internal fun LockScreenNavComposables.renderEntry(entry: NavBackStackEntry) {
 
             // Throws IllegalStateException when the composition provides no owner, so this must
             // run beneath a ViewModelStoreOwner.
-            val storeOwner = checkNotNull(currentViewModelStoreOwner()) {
+            val storeOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             }
-            val factory = createViewModelFactory(storeOwner)
-            val viewModel = resolveViewModel(LockScreenMainView.ViewModel::class.java, storeOwner, factory)
+            val factory = createHiltViewModelFactory(storeOwner)
+            val viewModel = viewModel(LockScreenMainView.ViewModel::class, storeOwner, factory = factory)
 
             LockScreenMainViewRenderer.EntryPoint(
                 viewModel = viewModel
@@ -60,11 +60,11 @@ internal fun LockScreenNavComposables.renderEntry(entry: NavBackStackEntry) {
 
         else -> {
 
-            val storeOwner = checkNotNull(currentViewModelStoreOwner()) {
+            val storeOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             }
-            val factory = createViewModelFactory(storeOwner)
-            val viewModel = resolveViewModel(LockScreenSettingView.ViewModel::class.java, storeOwner, factory)
+            val factory = createHiltViewModelFactory(storeOwner)
+            val viewModel = viewModel(LockScreenSettingView.ViewModel::class, storeOwner, factory = factory)
 
             LockScreenSettingRenderer.entryPoint(
                 viewModel = viewModel
