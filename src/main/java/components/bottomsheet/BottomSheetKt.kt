@@ -249,7 +249,7 @@ fun BottomSheetSelectableItemIcon(type: CheckIcon, selected: Boolean) {
     // slot keeps its width.
     when (type) {
         CheckIcon.Check -> if (selected) {
-            IconAction.Checkmark(tint = NftTheme.colors.palette.text)
+            IconAction.check24(tint = NftTheme.colors.palette.text)
         } else {
             Box(modifier = Modifier.size(24.dp))
         }
@@ -259,7 +259,7 @@ fun BottomSheetSelectableItemIcon(type: CheckIcon, selected: Boolean) {
             val tint = if (selected) ComposeHelpers.colorOf(NftTheme.colors) else ComposeHelpers.colorValue(NftTheme.colors)
             IconAction.Toggle(tint = tint)
         }
-        CheckIcon.Chevron -> IconAction.Chevron(tint = NftTheme.colors.palette.icon)
+        CheckIcon.Chevron -> IconAction.chevronNext24(tint = NftTheme.colors.palette.icon)
         CheckIcon.Invisible -> Box(modifier = Modifier.size(24.dp))
         else -> {}
     }
@@ -338,7 +338,7 @@ fun SelectableItemLayout(
                     .background(NftTheme.colors.palette.background)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = SolidIndication(NftTheme.colors.palette.subtle),
+                        indication = SolidIndication(NftTheme.colors.palette.subtle.value.toLong()),
                         onClick = remember(onClick) { { onClick() } }
                     )
                     .padding(
