@@ -1,11 +1,11 @@
 /*
- * Sets r to false and h to ARGB_8888 on an image request builder of type g_2. The companion holds
+ * Turns hardware bitmaps off and sets ARGB_8888 on a coil ImageRequest.Builder. The companion holds
  * two shared instances, and the variant only picks the when branch.
  */
 package app.composables2
 
 import android.graphics.Bitmap
-import k4.g_2
+import coil.request.ImageRequest
 
 /**
  * Request configurer passed to rememberImagePainterWithCache: turns hardware
@@ -15,18 +15,18 @@ internal class ImagePainterCacheConfigurer(
     private val variant: Int
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        // Throws ClassCastException when p1 is not a g_2, including when it is null.
-        val builder = p1 as g_2
+        // Throws ClassCastException when p1 is not an ImageRequest.Builder, including when it is null.
+        val builder = p1 as ImageRequest.Builder
         // Any variant other than 1, not only 0, takes the else branch.
         when (variant) {
             1 ->  {
-                builder.r = false
-                builder.h = Bitmap.Config.ARGB_8888
+                builder.allowHardware(false)
+                builder.bitmapConfig(Bitmap.Config.ARGB_8888)
             }
             // case 0
             else -> {
-                builder.r = false
-                builder.h = Bitmap.Config.ARGB_8888
+                builder.allowHardware(false)
+                builder.bitmapConfig(Bitmap.Config.ARGB_8888)
             }
         }
     }
