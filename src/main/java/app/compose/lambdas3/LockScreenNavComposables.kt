@@ -1,19 +1,18 @@
 /*
  * Picks the Compose content for a lock-screen navigation destination. Two shared instances in the
  * companion differ only in their kind code, and the renderEntry extension switches on that code.
- * Either branch takes the current ViewModelStoreOwner, builds a factory from it, resolves the
- * screen's ViewModel class through both, and passes the result to the matching renderer entry
+ * Either branch takes the current ViewModelStoreOwner, resolves the screen's ViewModel through
+ * hiltViewModel on it, and passes the result to the matching renderer entry
  * point. The ViewModel is therefore scoped to whatever owner the composition provides.
  */
 package app.compose.lambdas3
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.lockscreen2.LockScreenMainViewRenderer
 import app.lockscreen3.LockScreenSettingRenderer
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import io.brarotix.mmtc.lockscreen.main.LockScreenMainView
 import io.brarotix.mmtc.lockscreen.setting.LockScreenSettingView
 
@@ -50,8 +49,7 @@ internal fun LockScreenNavComposables.renderEntry(entry: NavBackStackEntry) {
             val storeOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             }
-            val factory = createHiltViewModelFactory(storeOwner)
-            val viewModel = viewModel(LockScreenMainView.ViewModel::class, storeOwner, factory = factory)
+            val viewModel = hiltViewModel<LockScreenMainView.ViewModel>(storeOwner)
 
             LockScreenMainViewRenderer.EntryPoint(
                 viewModel = viewModel
@@ -63,8 +61,7 @@ internal fun LockScreenNavComposables.renderEntry(entry: NavBackStackEntry) {
             val storeOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             }
-            val factory = createHiltViewModelFactory(storeOwner)
-            val viewModel = viewModel(LockScreenSettingView.ViewModel::class, storeOwner, factory = factory)
+            val viewModel = hiltViewModel<LockScreenSettingView.ViewModel>(storeOwner)
 
             LockScreenSettingRenderer.entryPoint(
                 viewModel = viewModel
