@@ -44,6 +44,7 @@ import app.renvemex.PriraTecCard
 import app.renvemex.PriraTecTakeTransform
 import app.etiquette.BrireBexRes
 import app.valtedex.TemplateType
+import app.upload.UploadAction
 import app.upload.UploadState
 import app.core.clickableDebounce
 import app.core.gradientBackground

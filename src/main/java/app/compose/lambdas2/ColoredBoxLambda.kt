@@ -14,7 +14,7 @@ internal object ColoredBoxLambda : @Composable (String) -> Unit {
 
     @Composable
     override fun invoke(it: String) {
-        IconAction.infoIcon16(
+        IconAction.info16(
             modifier = Modifier.fillMaxSize(),
             tint = Color(0xFFD9D9D9),
         )
