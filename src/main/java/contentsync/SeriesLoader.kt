@@ -12,6 +12,7 @@ import app.playback.Artist
 import deco.DecoAssetCategory
 import deco.DecoTakeEditionQuery
 import deco.SubCategory
+import deco.copy
 import app.asset.DecoTakeEdition
 import app.asset.DecoType
 import presenter.Presenter
