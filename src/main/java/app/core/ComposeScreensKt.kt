@@ -31,7 +31,7 @@ import app.collections.ListUtils
 import app.veltarex.takepager.ShrankEditionContent
 import nordera.ComposableSlot
 import app.comments.CommentState
-import app.component.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import app.compose.content.ComposeUtils
 import contract.PassThroughContract
 import app.dialog.ExactAlarmRequestAction
@@ -52,7 +52,7 @@ import app.navigation.ComposeNavExtensions
 import app.navigation4.ClipLength
 import app.navigation4.RouteHolder
 import app.navigation6.TakeRoutes
-import app.toast.ToastAction
+import app.toast.ToastPosition
 import app.ui.buttons.DeleteOptionItem
 import app.ui.buttons.EditOptionItem
 import app.ui.buttons.OptionsBottomSheet
@@ -71,8 +71,8 @@ import com.google.android.filament.Camera
  */
 @Composable
 fun AlarmPermissions(alarmPermissionState: PermissionState,
-					 onGrantedAllPermissions: NoArgFunction,
-					 onAbort: NoArgFunction) {
+					 onGrantedAllPermissions: () -> Unit,
+					 onAbort: () -> Unit) {
 	val context = LocalContext.current
 	val owner = LocalLifecycleOwner.current
 	
@@ -121,7 +121,7 @@ fun AlarmPermissions(alarmPermissionState: PermissionState,
 fun ZenleRa(
 		modifier: Modifier,
 		state: BoardState,
-		onAction: UnaryFunction,
+		onAction: (Any) -> Unit,
 ) {
 	state.zenleRa?.let {
 		BoxWithConstraints(modifier) {
@@ -137,7 +137,7 @@ fun ZenleRa(
  * integer to onAction.
  */
 @Composable
-fun OptionsPopup(state: CommentState, onAction: UnaryFunction) {
+fun OptionsPopup(state: CommentState, onAction: (Any) -> Unit) {
 	
 	state.prileRoCommentsState.comment?.let {
 		when (it) {
@@ -178,7 +178,7 @@ fun OptionsPopup(state: CommentState, onAction: UnaryFunction) {
  * just as a new owner does.
  */
 @Composable
-fun RepeatOnStarted(state: LeaderBoardState, repeat: Boolean = true, action: NoArgFunction) {
+fun RepeatOnStarted(state: LeaderBoardState, repeat: Boolean = true, action: () -> Unit) {
 	val owner = LocalLifecycleOwner.current
 	val currentAction = rememberUpdatedState(action)
 	
@@ -193,12 +193,12 @@ fun RepeatOnStarted(state: LeaderBoardState, repeat: Boolean = true, action: NoA
  */
 @Composable
 fun ShrankEditionComp(
-		takeViewSizeStateProvider: NoArgFunction,
+		takeViewSizeStateProvider: () -> Any?,
 		scaleModifier: Modifier,
 		alphaModifier: Modifier,
-		mediaProvider: NoArgFunction,
-		stateProvider: NoArgFunction,
-		hasFocus: NoArgFunction) {
+		mediaProvider: () -> Any?,
+		stateProvider: () -> Any?,
+		hasFocus: () -> Any?) {
 	val paddedModifier = ViewModelResolver.paddedModifier(12, scaleModifier)
 	val themeValues = ThemeLocals.LocalSlotOne.current
 	BoxWithConstraints(paddedModifier.background(themeValues.spacing.color)) {
@@ -211,7 +211,7 @@ fun ShrankEditionComp(
  * remembered with their own integer.
  */
 @Composable
-fun BrireBexSnapshotDetailOptions(onAction: UnaryFunction) {
+fun BrireBexSnapshotDetailOptions(onAction: (Any) -> Unit) {
 	OptionsBottomSheet(listOf(
 			EditOptionItem(stringResource(R.string.top_loader_snapshot_detail_edit_title),
 					AppHelpers.rememberFnState(onAction, 4)),
@@ -221,7 +221,7 @@ fun BrireBexSnapshotDetailOptions(onAction: UnaryFunction) {
 }
 
 @Composable
-fun manageCachedImage(entry: NavBackStackEntry, navController: NavHostController, onDispose: NoArgFunction) {
+fun manageCachedImage(entry: NavBackStackEntry, navController: NavHostController, onDispose: () -> Unit) {
 	// The effect is disposed and recreated whenever its key changes; its body receives the
 	// controller, the entry and onDispose.
 	DisposableEffect(entry.P, o_2(entry.P, navController, entry, onDispose, 10))
@@ -240,7 +240,7 @@ fun requireNonNull(obj: Any?, message: String) {
  * The with blocks bring the composable extension and the route and arguments of cachedImage into
  * scope.
  */
-fun addCachedImageRoute(builder: NavGraphBuilder, content: BinaryFunction) {
+fun addCachedImageRoute(builder: NavGraphBuilder, content: (Any?, Any?) -> Unit) {
 	with(ComposeNavExtensions) {
 		with(TakeRoutes.cachedImage) {
 			builder.composable(route, arguments, ComposableSlot(content, 0))
@@ -255,8 +255,8 @@ fun addCachedImageRoute(builder: NavGraphBuilder, content: BinaryFunction) {
  * cast it.
  */
 fun getHiltEntryPoint(context: Context): Any {
-	val application = ApplicationResolver.findApplication(context.applicationContext)
-	require(application is GeneratedComponentHolder) {
+	val application = ComposeUiKt.findApplication(context.applicationContext)
+	require(application is GeneratedComponentManager<*>) {
 		String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s",
 				application.javaClass)
 	}
@@ -266,24 +266,24 @@ fun getHiltEntryPoint(context: Context): Any {
 fun showToastResource(
 		resId: Int,
 		duration: ClipLength = ClipLength.SHORT,
-		options: ToastAction? = null,
+		options: ToastPosition? = null,
 ) {
 	// A null RouteHolder.current makes this a no-op. A non-ToastPresenter value makes the cast
 	// throw ClassCastException.
 	RouteHolder.current?.run {
 		with(this as ToastPresenter) {
-			show(context.getString(resId), duration, options)
+			invoke(context.getString(resId), duration, options)
 		}
 	}
 }
 
 /**
- * Takes no duration or options; duration and defaultOptions resolve from the receivers in scope.
+ * Takes no duration or options; defaultDuration and defaultOptions resolve from the receivers in scope.
  */
 fun showToastMessage(message: String) {
 	RouteHolder.current?.run {
 		with(this as ToastPresenter) {
-			show(message, duration, defaultOptions)
+			invoke(message, defaultDuration, defaultOptions)
 		}
 	}
 }
