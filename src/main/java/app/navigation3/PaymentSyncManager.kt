@@ -8,11 +8,12 @@
  */
 package app.navigation3
 
+import app.billing.PreOrderRepository
 import app.callback.Marker
 import app.core.navigateTo
 import app.deeplink3.DeepLinkAction
 import tracker.TrackerRepository
-import app.logging.Logger2
+import logging.Logger2
 import app.navigation6.AppRoutes
 import app.navigation6.MainRoutes
 import app.navigation6.NavigationCommand
@@ -60,14 +61,14 @@ class PaymentSyncManager(
             // A non-null initialDelay is used directly as the drop id; only when it is null is the
             // id fetched, passing startDelay.
             val dropId = initialDelay ?: dropsRepository.fetchDropId(startDelay)
-            val pack = repository.drawRandomPack(
+            val pack = (repository as PreOrderRepository).drawRandomPack(
                 dropId,
                 startDelay,
                 retryDelay,
                 deadline
             )
 
-            val payment = repository.createPayment(pack)
+            val payment = (repository as PreOrderRepository).createPayment(pack)
 
             router.sendEmptyMessage()
             // Cleared so the catch block does not send the message a second time.
@@ -80,27 +81,25 @@ class PaymentSyncManager(
             // An exact zero total marks a coin pack: 0.0 gives true, 4.99 gives false.
             val isCoinPack = payment.total.amount == 0.0
             val argument = PaymentArgument(
-                4,
                 uuid,
                 traceId,
-                null,
-                backStageToRouteName = "FROM_ME",
-                isCoinPack = isCoinPack
+                paymentSource = "FROM_ME",
+                shouldPayRightAway = isCoinPack
             )
 
             val navigationCommand = NavigationCommand(AppRoutes.paymentDetail, argument)
 
             val navigationResult = routerHelper.navigateWithResult(
                 destination = navigationCommand,
-                route = "dummyValue",
-                callbackId = "dummyKey",
+                value = "dummyValue",
+                sendKey = "dummyKey",
                 resultKey = PaymentDetailRoute.purchaseResultKey(uuid, traceId)
             )
             // Null, false or any non-Boolean result counts as not purchased.
             val success = navigationResult == true
             val navigateCheck = success && pack.traceId.isNotEmpty()
             if (navigateCheck) {
-                val packUnitIds = repository.fetchPackUnitIds(pack)
+                val packUnitIds = (repository as PreOrderRepository).fetchPackUnitIds(pack)
                 Logger2.log("packUnitIds:$packUnitIds")
                 val generated = PackUnitRoutes.toRoute(PackRoutes.packUnitRoutes, packUnitIds)
                 routerHelper.navigate(generated, false)

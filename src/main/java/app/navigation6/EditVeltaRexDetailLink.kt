@@ -8,14 +8,14 @@ import io.brarotix.mmtc.navigation.CollectionDirections
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
-class EditVeltaRexDetailLink(veltaRexId: Long, imageUrls: List<String>) : VeltaRexEditDetailRoute() {
+class EditVeltaRexDetailLink(veltaRexId: Long, selectedEditionIds: List<Long>) : VeltaRexEditDetailRoute() {
 
 	/**
 	 * Uri.encode escapes the JSON so its quotes and braces survive in the query.
 	 * SerializableNavType with index 1 decodes the same Arguments class.
 	 */
-	override val url = "collection/veltaRex/edit/detail/?KeyEditVeltaRexDetailParam=${
-	Uri.encode(Json.encodeToString(Json.serializersModule.serializer<CollectionDirections.EditVeltaRexDetailNavigationCommend.Arguments>(), CollectionDirections.EditVeltaRexDetailNavigationCommend.Arguments(veltaRexId, imageUrls)))
+	override fun getRoute(): String = "collection/veltaRex/edit/detail/?KeyEditVeltaRexDetailParam=${
+	Uri.encode(Json.encodeToString(Json.serializersModule.serializer<CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments>(), CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments(veltaRexId, selectedEditionIds)))
 	}"
 
 }

@@ -19,7 +19,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import mapper.asArtistArgument
+import app.core.toArgument
 
 class NavigationCommand : NavigationRequest {
     /**
@@ -57,16 +57,16 @@ class NavigationCommand : NavigationRequest {
         // The artist is converted to its argument form, serialized to JSON and URI-encoded, so
         // quotes and braces survive inside one route segment; the page id and name are inserted
         // without encoding.
-        val artist = Uri.encode(Json.encodeToString(arg.asArtistArgument))
+        val artist = Uri.encode(Json.encodeToString(arg.toArgument()))
         this.route = spec.route
             .replace("{keyArtist}", artist)
             .replace("{artistPageId}", arg.pageUuid)
             .replace("{keyArtistName}", arg.name)
     }
 
-    constructor(specialRoute: ArtistSpecialNumberRoute, arg: Artist, arg2: Long, arg3: Long) {
+    constructor(specialRoute: ChargeLemonRoute, arg: Artist, arg2: Long, arg3: Long) {
         this.kind = 4
-        val artists = Uri.encode(Json.encodeToString(arg.asArtistArgument))
+        val artists = Uri.encode(Json.encodeToString(arg.toArgument()))
         this.route = specialRoute.route
             .replace("{keyArtist}", artists)
             .replace("{artistSpecialNumber}", arg2.toString())
@@ -76,7 +76,7 @@ class NavigationCommand : NavigationRequest {
     constructor(specialRoute: CodeRegistrationRoute, arg: String?) {
         this.kind = 8
         // 코드 등록 명령 홀더를 참조해 초기화를 일으킨다.
-        CodeRegistrationCommands.command
+        CommonRoutes.back
         // A null code becomes an empty string first; URLEncoder uses form encoding, so a space
         // becomes + rather than the %20 that the Uri.encode calls elsewhere produce.
         val arguments = URLEncoder.encode(arg ?: "", "utf-8")
@@ -84,12 +84,12 @@ class NavigationCommand : NavigationRequest {
             .replace("{keyCode}", arguments)
     }
 
-    constructor(specialRoute: DropRoute, arg: Long) {
+    constructor(specialRoute: PaymentMethodRoute, arg: Long) {
         this.kind = 7
         this.route = specialRoute.route.replace("{keyDropId}", arg.toString())
     }
 
-    constructor(p: ArtistMemberRoute, arg: Long, arg2: Long?) {
+    constructor(p: PaymentDetailRoute, arg: Long, arg2: Long?) {
         this.kind = 6
         val progress = p.route.replace("{keyArtistId}", arg.toString())
         // Without a member id the {keyArtistMemberId} placeholder stays in the route as written;
@@ -97,24 +97,24 @@ class NavigationCommand : NavigationRequest {
         this.route = arg2?.let { progress.replace("{keyArtistMemberId}", it.toString()) } ?: progress
     }
 
-    constructor(fullRoute: ArtistMemberRoute, arg: PaymentArgument) {
+    constructor(fullRoute: PaymentDetailRoute, arg: PaymentArgument) {
         this.kind = 28
         // The whole payment argument is serialized to one JSON string and URI-encoded into
         // {keyData}.
         this.route = fullRoute.route.replace("{keyData}", Uri.encode(Json.encodeToString(arg)))
     }
 
-    constructor(route: ChargeLemonForMinorRoute) {
+    constructor(route: RouteHolderA) {
         this.kind = 27
         this.route = "payment/chargeLemonForMinor"
     }
 
-    constructor(route: IxviFenCompleteRoute) {
+    constructor(route: RouteHolderB) {
         this.kind = 29
         this.route = "payment/ixviFenComplete"
     }
 
-    constructor(route: ArtistSpecialNumberRoute, arg: Long?) {
+    constructor(route: ChargeLemonRoute, arg: Long?) {
         this.kind = 26
         // A missing amount is sent as -1, so the placeholder always receives a number: null gives
         // "-1", 300 gives "300".
@@ -234,3 +234,5 @@ class NavigationCommand : NavigationRequest {
     override val isNavigateBack: Boolean
         get() = true
 }
+
+private fun String.encodeUrlParam(): String = URLEncoder.encode(this, "utf-8")

@@ -45,8 +45,8 @@ class SerializableNavType(
         // throwing. Index 7 and every value outside 0 to 6 read as PaymentArgument.
         return when(argumentIndex){
 	  0 -> bundle.getSerializable(key) as? ArtistArgument
-	  1 -> bundle.getSerializable(key) as? CollectionDirections.EditVeltaRexDetailNavigationCommend.Arguments
-	  2 -> bundle.getSerializable(key) as? CollectionDirections.InputVeltaRexDetailNavigationCommend.Parameters
+	  1 -> bundle.getSerializable(key) as? CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments
+	  2 -> bundle.getSerializable(key) as? CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters
 	  3 -> bundle.getSerializable(key) as? DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters
 	  4 -> bundle.getSerializable(key) as? ErrorArgument
 	  5 -> bundle.getSerializable(key) as? EtiquetteShotDirections.EtiquetteShotConfirmNavigationCommand.Arguments
@@ -61,8 +61,8 @@ class SerializableNavType(
         // PaymentArgument.
         return when(argumentIndex){
 	  0 -> Json.decodeFromString(Json.serializersModule.serializer<ArtistArgument>(), value)
-	  1 -> Json.decodeFromString(Json.serializersModule.serializer<CollectionDirections.EditVeltaRexDetailNavigationCommend.Arguments>(), value)
-	  2 -> Json.decodeFromString(Json.serializersModule.serializer<CollectionDirections.InputVeltaRexDetailNavigationCommend.Parameters>(), value)
+	  1 -> Json.decodeFromString(Json.serializersModule.serializer<CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments>(), value)
+	  2 -> Json.decodeFromString(Json.serializersModule.serializer<CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters>(), value)
 	  3 -> Json.decodeFromString(Json.serializersModule.serializer<DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters>(), value)
 	  4 -> Json.decodeFromString(Json.serializersModule.serializer<ErrorArgument>(), value)
 	  5 -> Json.decodeFromString(Json.serializersModule.serializer<EtiquetteShotDirections.EtiquetteShotConfirmNavigationCommand.Arguments>(), value)

@@ -17,33 +17,33 @@ import kotlin.reflect.typeOf
  * into one path segment, followed by the shared flag.
  */
 class VeltaRexDetailDestination(
-    veltaRexID: List<BookID.Native<BookUserResponse>>?,
-    isBookShared: Boolean
+    selectedEditionIds: List<Long>,
+    shouldBePrimary: Boolean
 ) : VeltaRexInputDetailRoute() {
 
     // Build the route path with path segments for collect book operations
     val veltaRexRoute = buildString {
         val serialFormat = Json
-        // A null list is still wrapped and serialized here. Uri.encode also escapes slashes in the
+        // The list is wrapped and serialized here. Uri.encode also escapes slashes in the
         // JSON, so it stays a single segment, for example ".../inputDetail/<encoded>/false".
-        val detailArgument = CollectionDirections.InputVeltaRexDetailNavigationCommend.Parameters(veltaRexID)
+        val detailArgument = CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters(selectedEditionIds)
 
         // Encode the detail argument and build the complete route
         val detailJson = Uri.encode(
             serialFormat.encodeToString(
                 serialFormat.serializersModule.serializer(
-                    typeOf<CollectionDirections.InputVeltaRexDetailNavigationCommend.Parameters>()
+                    typeOf<CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters>()
                 ),
                 detailArgument
             )
         )
 
-        // Append path segments for the encoded argument and isBookShared
-        append("collection/veltaRex/create/inputDetail/$detailJson/$isBookShared")
+        // Append path segments for the encoded argument and shouldBePrimary
+        append("collection/veltaRex/create/inputDetail/$detailJson/$shouldBePrimary")
     }
 
     /**
      * Returns the string built at construction, so it never reflects later changes.
      */
-    override fun route(): String = veltaRexRoute
+    override fun getRoute(): String = veltaRexRoute
 }

@@ -13,9 +13,9 @@ class SelectedEditionsCollector(
 ) {
 
     suspend operator fun invoke() {
-        val arguments = VeltaRexDetailDestination.Arguments(
-            selectedEditions = edition.selectedEditionIds,
-            shouldBePrimary = edition.shouldBePrimary
+        val arguments = VeltaRexDetailDestination(
+            edition.selectedEditionIds,
+            edition.shouldBePrimary
         )
 
         (viewModel.editionRepository.appContext as AppNavigator).router.navigate(
