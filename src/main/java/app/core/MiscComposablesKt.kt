@@ -8,6 +8,8 @@
  * recompose when those flags change. The analytics extensions forward every call to each listener
  * in eventList.
  */
+@file:JvmName("MiscComposablesKt")
+
 package app.core
 
 import alarm.fentevik.bottomsheet.FilterSortType

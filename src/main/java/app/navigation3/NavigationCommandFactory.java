@@ -93,7 +93,8 @@ import app.navigation6.LiveTakesRoute;
 import app.navigation4.PlayBoxTab;
 import app.navigation6.MainRoutes;
 import app.navigation6.MiscRoutes;
-import app.navigation6.NavRoute;
+import app.navigation6.NavigationCommand;
+import navigator.NavigationRequest;
 import app.navigation6.PackRoutes;
 import app.navigation6.PackUnitRoutes;
 import app.navigation6.PhotoCardRoute;
@@ -202,7 +203,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
             deepLinkAction = new NavigateCommand(
                     navigationManager,
                     AppMainRoute.createAppMainRoute(
-                            MainRoutes.mainRoute, ActionType.ARTIST
+                            MainRoutes.appMain, ActionType.ARTIST
                     )
             );
         } else if (command instanceof Collection2) {
@@ -210,13 +211,13 @@ public final class NavigationCommandFactory implements NavigationFactory {
             // Integer 42 becomes 42L, and a Double 3.9 becomes 3. A null userId sends the action
             // to the main route on the MY_PAGE tab instead.
             final Number userId = ((Collection2) command).userId;
-            final NavRoute navigationCommand;
+            final NavigationRequest navigationCommand;
             if (userId != null) {
                 final long l = userId.longValue();
-                navigationCommand = new NavRoute(VeltaRexRoutes.userCollectionRoute, l);
+                navigationCommand = new NavigationCommand(VeltaRexRoutes.userCollection, l);
             } else {
                 navigationCommand = AppMainRoute.createAppMainRoute(
-                        MainRoutes.mainRoute, ActionType.MY_PAGE
+                        MainRoutes.appMain, ActionType.MY_PAGE
                 );
             }
             deepLinkAction = new NavigateCommand(
@@ -266,7 +267,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
             deepLinkAction = new NavigateCommand(
                     navigationManager,
                     AppMainRoute.createAppMainRoute(
-                            MainRoutes.mainRoute, ActionType.TAKE
+                            MainRoutes.appMain, ActionType.TAKE
                     )
             );
         } else if (AppHelpersKt.equalsNullSafe(command, LoadState.empty)) {
@@ -289,18 +290,18 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     )
             );
         } else if (AppHelpersKt.equalsNullSafe(command, LoadState.retrying)) {
-            // retrying opens MiscRoutes.miscRoute with no arguments.
+            // retrying opens MiscRoutes.command with no arguments.
             deepLinkAction = new NavigateCommand(
                     navigationManager,
-                    MiscRoutes.miscRoute
+                    MiscRoutes.command
             );
         } else if (command instanceof OpenPack) {
             // OpenPack hands the whole packUnitIds value to PackUnitRoutes.toRoute together with
-            // PackRoutes.INSTANCE; the ids are not inspected here.
+            // PackRoutes.packUnitRoutes; the ids are not inspected here.
             final Command openPack = (OpenPack) command;
             deepLinkAction = new NavigateCommand(
                     navigationManager,
-                    PackUnitRoutes.toRoute(PackRoutes.INSTANCE, ((OpenPack) openPack).packUnitIds)
+                    PackUnitRoutes.toRoute(PackRoutes.packUnitRoutes, ((OpenPack) openPack).packUnitIds)
             );
         } else {
             // The remaining tests sit in nested else blocks, but each block is reached only when
@@ -348,10 +349,10 @@ public final class NavigationCommandFactory implements NavigationFactory {
                         Routes.notificationSettings
                 );
             } else if (AppHelpersKt.equalsNullSafe(command, LoadState.notFound)) {
-                // notFound wraps AppRoutes.paymentMethodRoute in a ScreenRoute without arguments.
+                // notFound wraps AppRoutes.paymentMethod in a ScreenRoute without arguments.
                 deepLinkAction = new NavigateCommand(
                         navigationManager,
-                        new ScreenRoute(AppRoutes.paymentMethodRoute)
+                        new ScreenRoute(AppRoutes.paymentMethod)
                 );
             } else if (AppHelpersKt.equalsNullSafe(command, LoadState.serverError)) {
                 // serverError passes NavArgTypes.stringArgType itself as the navigation request.
@@ -391,13 +392,13 @@ public final class NavigationCommandFactory implements NavigationFactory {
                 final Command addEventCode = (AddEventCode) command;
                 deepLinkAction = new NavigateCommand(
                         navigationManager,
-                        new ScreenRoute(PromotionRoutes.promotionRegisterRoute, ((AddEventCode) addEventCode).code)
+                        new ScreenRoute(PromotionRoutes.register, ((AddEventCode) addEventCode).code)
                 );
             } else if (AppHelpersKt.equalsNullSafe(command, LoadState.failure)) {
-                // failure opens PromotionRoutes.promotionPage.
+                // failure opens PromotionRoutes.codes.
                 deepLinkAction = new NavigateCommand(
                         navigationManager,
-                        PromotionRoutes.promotionPage
+                        PromotionRoutes.codes
                 );
             } else if (command instanceof ExternalWebView) {
                 // ExternalWebView bypasses the navigation manager and uses the Context instead,
@@ -482,7 +483,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     final Command eventFriendInvitation = (EventFriendInvitation) command;
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            new NavRoute(FriendRoutes.friendInvitationPath, url, ((EventFriendInvitation) eventFriendInvitation).eventId)
+                            new NavigationCommand(FriendRoutes.friendInvitationPath, url, ((EventFriendInvitation) eventFriendInvitation).eventId)
                     );
                 } else if (AppHelpersKt.equalsNullSafe(command, LoadState.loading)) {
                     // loading opens SelectEditionsRoute with its flag fixed to false.
@@ -492,13 +493,13 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     );
                 } else if (command instanceof ZenleRaList) {
                     final Command zenleRaList = (ZenleRaList) command;
-                    // ZenleRaList fills ZenleRaRoutes.paymentDetailRoute with artistId
+                    // ZenleRaList fills ZenleRaRoutes.paymentDetail with artistId
                     // then memberId; TakeList below passes the same pair, in the same order, to
                     // TakeRoutes2.artistMemberRoute.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            new NavRoute(
-                                    ZenleRaRoutes.paymentDetailRoute,
+                            new NavigationCommand(
+                                    ZenleRaRoutes.paymentDetail,
                                     ((ZenleRaList) zenleRaList).artistId,
                                     ((ZenleRaList) zenleRaList).memberId
                             )
@@ -563,8 +564,8 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     final Command artistLeaderBoard2 = (ArtistLeaderBoard2) command;
                     // The leader board, participant list and related-board list each need one id
                     // from the command: artistId, zenleRaId and dropId respectively. The
-                    // related list goes through a NavRoute on
-                    // ZenleRaRoutes.paymentMethodRoute.
+                    // related list goes through a NavigationCommand on
+                    // ZenleRaRoutes.paymentMethod.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
                             new ArtistLeaderBoardRoute(((ArtistLeaderBoard2) artistLeaderBoard2).artistId)
@@ -581,8 +582,8 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     final Command dropRelatedZenleRaList = (DropRelatedZenleRaList) command;
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            new NavRoute(
-                                    ZenleRaRoutes.paymentMethodRoute,
+                            new NavigationCommand(
+                                    ZenleRaRoutes.paymentMethod,
                                     ((DropRelatedZenleRaList) dropRelatedZenleRaList).dropId
                             )
                     );
@@ -590,7 +591,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     // skipped selects the WITH tab of the main route.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            AppMainRoute.createAppMainRoute(MainRoutes.mainRoute, ActionType.WITH)
+                            AppMainRoute.createAppMainRoute(MainRoutes.appMain, ActionType.WITH)
                     );
                 } else if (command instanceof EtiquetteShotCamera) {
                     final Command etiquetteShotCamera = (EtiquetteShotCamera) command;
@@ -666,18 +667,18 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     );
                 } else if (AppHelpersKt.equalsNullSafe(command, LoadState.refreshing)) {
                     // refreshing opens the route ChargeLemonRoute.toRoute builds from
-                    // AppRoutes.chargeRoute.
+                    // AppRoutes.chargeLemon.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            ChargeLemonRoute.toRoute(AppRoutes.chargeRoute)
+                            ChargeLemonRoute.toRoute(AppRoutes.chargeLemon)
                     );
                 } else if (command instanceof RegisterWeverseShopCode) {
                     final Command registerShopCode = (RegisterWeverseShopCode) command;
                     // RegisterWeverseShopCode reads a code field like AddEventCode does, but targets
-                    // CommonRoutes.codeRegistrationRoute.
+                    // CommonRoutes.codeRegistration.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            new NavRoute(CommonRoutes.codeRegistrationRoute, ((RegisterWeverseShopCode) registerShopCode).code)
+                            new NavigationCommand(CommonRoutes.codeRegistration, ((RegisterWeverseShopCode) registerShopCode).code)
                     );
                 } else if (command instanceof GalteVanDetail) {
                     final Command galteVanDetail = (GalteVanDetail) command;
@@ -721,7 +722,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
                             PhotoCardRoute.create$default(
-                                    ArtistRouteRegistry.photoCardRoute,
+                                    ArtistRouteRegistry.photoCard,
                                     null,
                                     ((PhotoCardList) photoCardList).photoCardId,
                                     ((PhotoCardList) photoCardList).artistId,
@@ -738,7 +739,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     }
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            ArtistRouteRegistry.photoCardRegistrationRoute
+                            ArtistRouteRegistry.photoCardRegistration
                     );
                 }
             }

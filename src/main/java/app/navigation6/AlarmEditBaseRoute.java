@@ -6,8 +6,8 @@
  */
 package app.navigation6;
 
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import collections.EmptyLists;
@@ -17,7 +17,7 @@ import java.util.List;
 public class AlarmEditBaseRoute implements NavigationRequest {
     public static final AlarmEditCompanion Companion = new AlarmEditCompanion();
 
-    public final List arguments = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("id", NavArgumentConfigurer.CONFIG_0));
+    public final List arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", NavArgumentConfigurer.CONFIG_0));
 
     @Override
     public String getRoute() {

@@ -11,13 +11,13 @@ import java.util.List;
 import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public class ArtistDetailBaseRoute implements NavigationRequest {
     /**
      * The argument name artistPageId must match the placeholder in pathPattern.
      */
-    public final List navArguments = ListUtils.listOf(NamedNavArgumentKt.navArgument("artistPageId", NavArgumentConfigurer.ARTIST_PAGE_ID));
+    public final List navArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("artistPageId", NavArgumentConfigurer.ARTIST_PAGE_ID));
     public final String pathPattern = "artist/detail/{artistPageId}";
 
     @Override

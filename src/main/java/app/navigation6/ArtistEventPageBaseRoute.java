@@ -12,13 +12,13 @@ import java.util.List;
 import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public class ArtistEventPageBaseRoute implements NavigationRequest {
     /**
      * The argument names title and url must match the placeholder names in pathPattern exactly.
      */
-    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", NavArgumentConfigurer.EVENT_PAGE_TITLE), NamedNavArgumentKt.navArgument("url", NavArgumentConfigurer.EVENT_PAGE_URL)});
+    public final List navArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", NavArgumentConfigurer.EVENT_PAGE_TITLE), NamedNavArgumentKt.navArgument("url", NavArgumentConfigurer.EVENT_PAGE_URL)});
     public final String pathPattern = "artist/eventPage?title={title}&url={url}";
 
     @Override

@@ -10,13 +10,13 @@ import java.util.List;
 import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public class ArtistLeaderBoardBaseRoute implements NavigationRequest {
     /**
      * The argument name artistPageId must match the query placeholder in pathPattern.
      */
-    public final List navArguments = ListUtils.listOf(NamedNavArgumentKt.navArgument("artistPageId", NavArgumentConfigurer.LEADER_BOARD_ARTIST_PAGE_ID));
+    public final List navArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("artistPageId", NavArgumentConfigurer.LEADER_BOARD_ARTIST_PAGE_ID));
     public final String pathPattern = "artist/leaderBoard?artistPageId={artistPageId}";
 
     @Override

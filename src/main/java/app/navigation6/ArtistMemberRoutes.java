@@ -4,8 +4,8 @@
  */
 package app.navigation6;
 
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public abstract class ArtistMemberRoutes {
     public static final QuareTorRoute memberSpec;
 
     static {
-        List memberArgs = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("keyArtistMemberName", NavArgumentConfig.config16));
+        List memberArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyArtistMemberName", NavArgumentConfig.config16));
         memberSpec = new QuareTorRoute(memberArgs);
     }
 }

@@ -10,13 +10,13 @@ import java.util.List;
 import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public class BrireBexSnapshotEditBaseRoute implements NavigationRequest {
     /**
      * keyBrireBexSnapshotId must match the single placeholder in pathPattern.
      */
-    public final List navArguments = ListUtils.listOf(NamedNavArgumentKt.navArgument("keyBrireBexSnapshotId", NavArgumentConfigurator.TOP_LOADER_SNAPSHOT_ID));
+    public final List navArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyBrireBexSnapshotId", NavArgumentConfigurator.TOP_LOADER_SNAPSHOT_ID));
     public final String pathPattern = "deco/brireBex/snapshot/edit/{keyBrireBexSnapshotId}";
 
     @Override

@@ -9,8 +9,8 @@ package app.navigation6;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import collections.EmptyLists;
-import animation.AnimatedVisibilityEffect;
-import core.DependencyLocator;
+import androidx.navigation.NamedNavArgumentKt;
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.NamedNavArgument;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class BrireBexSnapshotRoute implements NavigationRequest {
     public final String route;
 
     public BrireBexSnapshotRoute() {
-        this.arguments = DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("keyArtistId", NavArgumentConfigurator.ARG_CONFIG_19), AnimatedVisibilityEffect.navArgument("keyShowOnlyMine", NavArgumentConfigurator.ARG_CONFIG_20), AnimatedVisibilityEffect.navArgument("keyBrireBexSortType", NavArgumentConfigurator.ARG_CONFIG_21)});
+        this.arguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyArtistId", NavArgumentConfigurator.ARG_CONFIG_19), NamedNavArgumentKt.navArgument("keyShowOnlyMine", NavArgumentConfigurator.ARG_CONFIG_20), NamedNavArgumentKt.navArgument("keyBrireBexSortType", NavArgumentConfigurator.ARG_CONFIG_21)});
         this.route = "deco/brireBex/snapshot/list?keyArtistId={keyArtistId}&keyShowOnlyMine={keyShowOnlyMine}&keyBrireBexSortType={keyBrireBexSortType}";
     }
 

@@ -7,8 +7,8 @@
 package app.navigation6;
 
 import androidx.navigation.NamedNavArgument;
-import animation.AnimatedVisibilityEffect;
-import core.DependencyLocator;
+import androidx.navigation.NamedNavArgumentKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
@@ -20,7 +20,7 @@ public class CalvoRioHistoryRoute implements NavigationRequest {
     public final String route;
 
     public CalvoRioHistoryRoute() {
-        this.arguments = DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("artistPageId", NavArgumentConfigurer.CONFIG_8), AnimatedVisibilityEffect.navArgument("from", NavArgumentConfigurer.CONFIG_9)});
+        this.arguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("artistPageId", NavArgumentConfigurer.CONFIG_8), NamedNavArgumentKt.navArgument("from", NavArgumentConfigurer.CONFIG_9)});
         // The placeholder names in braces must match the argument names built on the line above,
         // so renaming one means renaming both.
         this.route = "artist/scoreHistory?artistPageId={artistPageId}&from={from}";

@@ -6,8 +6,8 @@
  */
 package app.navigation6;
 
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ChargeLemonRoute {
 
     public ChargeLemonRoute() {
         this.route = "payment/chargeLemon?keyInsufficientAmount={keyInsufficientAmount}";
-        this.arguments = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("keyInsufficientAmount", ExtendedNavArgumentConfig.config20));
+        this.arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyInsufficientAmount", ExtendedNavArgumentConfig.config20));
     }
 
     // Used for the artist special-number takes route.

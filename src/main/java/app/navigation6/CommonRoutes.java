@@ -5,7 +5,7 @@
 package app.navigation6;
 
 import androidx.navigation.NamedNavArgumentKt;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The fields are final and static, so every caller gets the same instances.
@@ -16,6 +16,6 @@ public abstract class CommonRoutes {
 
     static {
         back = new NavigationCommand(9);
-        codeRegistration = new CodeRegistrationRoute(ListUtils.listOf(NamedNavArgumentKt.navArgument("keyCode", NavArgumentConfigurer.CODE)));
+        codeRegistration = new CodeRegistrationRoute(CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyCode", NavArgumentConfigurer.CODE)));
     }
 }

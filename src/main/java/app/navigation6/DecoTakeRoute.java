@@ -13,7 +13,7 @@ import java.util.List;
 import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public class DecoTakeRoute implements NavigationRequest {
     public static final DecoRouteCompanion Companion = new DecoRouteCompanion();
@@ -21,7 +21,7 @@ public class DecoTakeRoute implements NavigationRequest {
      * The names keyDecoId, keyNewFrameAsset and keyNewStickerAsset must match the placeholders in
      * both pathPattern and pathTemplate.
      */
-    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyDecoId", NavArgumentConfigurator.DECO_ID), NamedNavArgumentKt.navArgument("keyNewFrameAsset", NavArgumentConfigurator.NEW_FRAME_ASSET), NamedNavArgumentKt.navArgument("keyNewStickerAsset", NavArgumentConfigurator.NEW_STICKER_ASSET)});
+    public final List navArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyDecoId", NavArgumentConfigurator.DECO_ID), NamedNavArgumentKt.navArgument("keyNewFrameAsset", NavArgumentConfigurator.NEW_FRAME_ASSET), NamedNavArgumentKt.navArgument("keyNewStickerAsset", NavArgumentConfigurator.NEW_STICKER_ASSET)});
     public final String pathPattern = "deco/decorate/take?keyDecoId={keyDecoId}&keyNewFrameAsset={keyNewFrameAsset}&keyNewStickerAsset={keyNewStickerAsset}";
     /**
      * Holds the same text as pathPattern; getFallbackRoute reads this field and getRoute reads the

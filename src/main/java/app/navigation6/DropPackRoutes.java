@@ -5,8 +5,8 @@
 package app.navigation6;
 
 import androidx.navigation.NamedNavArgument;
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public abstract class DropPackRoutes {
     public static final DropRoutes dropRoutes;
 
     static {
-        List dropsArgs = DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("keyDropsId", NavArgumentConfigurator.ARG_CONFIG_22), AnimatedVisibilityEffect.navArgument("keyIsPackId", NavArgumentConfigurator.ARG_CONFIG_23)});
+        List dropsArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyDropsId", NavArgumentConfigurator.ARG_CONFIG_22), NamedNavArgumentKt.navArgument("keyIsPackId", NavArgumentConfigurator.ARG_CONFIG_23)});
         dropRoutes = new DropRoutes(dropsArgs);
     }
 }

@@ -14,7 +14,7 @@ class EditVeltaRexDetailLink(veltaRexId: Long, selectedEditionIds: List<Long>) :
 	 * Uri.encode escapes the JSON so its quotes and braces survive in the query.
 	 * SerializableNavType with index 1 decodes the same Arguments class.
 	 */
-	override fun getRoute(): String = "collection/veltaRex/edit/detail/?KeyEditVeltaRexDetailParam=${
+	override val route: String = "collection/veltaRex/edit/detail/?KeyEditVeltaRexDetailParam=${
 	Uri.encode(Json.encodeToString(Json.serializersModule.serializer<CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments>(), CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments(veltaRexId, selectedEditionIds)))
 	}"
 

@@ -9,10 +9,10 @@ import o.NullChecks;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import androidx.navigation.NamedNavArgumentKt;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class FriendRoutes {
-    public static final FriendInvitationPath friendInvitationPath = new FriendInvitationPath(ListUtils.listOfAll(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyFriendInvitation", ExtendedNavArgumentConfig.FRIEND_INVITATION), NamedNavArgumentKt.navArgument("keyEventId", ExtendedNavArgumentConfig.FRIEND_EVENT_ID)}));
+    public static final FriendInvitationPath friendInvitationPath = new FriendInvitationPath(CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyFriendInvitation", ExtendedNavArgumentConfig.FRIEND_INVITATION), NamedNavArgumentKt.navArgument("keyEventId", ExtendedNavArgumentConfig.FRIEND_EVENT_ID)}));
 
     /**
      * URLEncoder uses form encoding, so a space becomes "+" and "&" becomes "%26". The declared

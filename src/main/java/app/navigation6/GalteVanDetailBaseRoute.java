@@ -5,8 +5,8 @@
  */
 package app.navigation6;
 
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import collections.EmptyLists;
@@ -14,7 +14,7 @@ import collections.EmptyLists;
 import java.util.List;
 
 public class GalteVanDetailBaseRoute implements NavigationRequest {
-    public final List arguments = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("galteVanId", ExtendedNavArgumentConfig.config17));
+    public final List arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("galteVanId", ExtendedNavArgumentConfig.config17));
 
     @Override
     public final String getFallbackRoute() {

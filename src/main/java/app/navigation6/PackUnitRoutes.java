@@ -6,15 +6,15 @@
 package app.navigation6;
 
 import androidx.navigation.NamedNavArgument;
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 import util.AppHelpersKt;
 
 import java.util.List;
 
 public final class PackUnitRoutes {
     public static final PackUnitRoutesCompanion Companion = new PackUnitRoutesCompanion();
-    public final List arguments = DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("keyPackUnitIds", NavArgumentConfigurator.ARG_CONFIG_24), AnimatedVisibilityEffect.navArgument("keySkipEffect", NavArgumentConfigurator.ARG_CONFIG_25), AnimatedVisibilityEffect.navArgument("keyShouldDriveToIxmeMex", NavArgumentConfigurator.ARG_CONFIG_26)});
+    public final List arguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyPackUnitIds", NavArgumentConfigurator.ARG_CONFIG_24), NamedNavArgumentKt.navArgument("keySkipEffect", NavArgumentConfigurator.ARG_CONFIG_25), NamedNavArgumentKt.navArgument("keyShouldDriveToIxmeMex", NavArgumentConfigurator.ARG_CONFIG_26)});
 
     public static NavigationCommand toRoute(PackUnitRoutes self, List packUnitIds) {
         self.getClass();

@@ -6,8 +6,8 @@
  */
 package app.navigation6;
 
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 import util.AppHelpersKt;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class PaymentDetailRoute {
 
     public PaymentDetailRoute() {
         this.route = "payment/detail?keyData={keyData}";
-        this.arguments = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("keyData", ExtendedNavArgumentConfig.config21));
+        this.arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyData", ExtendedNavArgumentConfig.config21));
     }
 
     // Used for the collect board list by artist route.

@@ -5,8 +5,8 @@
  */
 package app.navigation6;
 
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class PaymentMethodRoute {
 
     public PaymentMethodRoute() {
         this.route = "payment/method?keyPaymentMethodId={keyPaymentMethodId}";
-        this.arguments = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("keyPaymentMethodId", ExtendedNavArgumentConfig.config22));
+        this.arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyPaymentMethodId", ExtendedNavArgumentConfig.config22));
     }
 
     // Used for the collect board list by drop route.

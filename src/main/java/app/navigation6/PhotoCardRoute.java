@@ -7,8 +7,8 @@
 package app.navigation6;
 
 import androidx.navigation.NamedNavArgument;
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import collections.EmptyLists;
@@ -17,7 +17,7 @@ import java.util.List;
 
 public class PhotoCardRoute implements NavigationRequest {
     public static final EmptyRoutes Companion = new EmptyRoutes();
-    public final List arguments = DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("userId", ExtendedNavArgumentConfig.config25), AnimatedVisibilityEffect.navArgument("showDetailPhotoCardId", ExtendedNavArgumentConfig.config26), AnimatedVisibilityEffect.navArgument("isFirstRegister", ExtendedNavArgumentConfig.config27), AnimatedVisibilityEffect.navArgument("artistId", ExtendedNavArgumentConfig.config28)});
+    public final List arguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("userId", ExtendedNavArgumentConfig.config25), NamedNavArgumentKt.navArgument("showDetailPhotoCardId", ExtendedNavArgumentConfig.config26), NamedNavArgumentKt.navArgument("isFirstRegister", ExtendedNavArgumentConfig.config27), NamedNavArgumentKt.navArgument("artistId", ExtendedNavArgumentConfig.config28)});
 
     // Each bit set in the mask drops the matching argument to null.
     public static PhotoCardListRoute create(PhotoCardRoute self, Long userId, Long showDetailPhotoCardId, Long artistId, Boolean isFirstRegister, int mask) {

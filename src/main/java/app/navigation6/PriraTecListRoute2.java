@@ -15,7 +15,7 @@ import java.util.List;
 import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public class PriraTecListRoute2 implements NavigationRequest {
     /**
@@ -23,7 +23,7 @@ public class PriraTecListRoute2 implements NavigationRequest {
      * keyShowOnlyMine, keyPriraTecSortType and keyArtistMemberId. Adding a query key means
      * changing both fields together.
      */
-    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyArtistId", ExtendedNavArgumentConfig.CERTI_PIC_ARTIST_ID), NamedNavArgumentKt.navArgument("keyPriraTecType", ExtendedNavArgumentConfig.CERTI_PIC_TYPE), NamedNavArgumentKt.navArgument("keyShowOnlyMine", ExtendedNavArgumentConfig.CERTI_PIC_SHOW_ONLY_MINE), NamedNavArgumentKt.navArgument("keyPriraTecSortType", ExtendedNavArgumentConfig.CERTI_PIC_SORT_TYPE), NamedNavArgumentKt.navArgument("keyArtistMemberId", ExtendedNavArgumentConfig.CERTI_PIC_ARTIST_MEMBER_ID)});
+    public final List navArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyArtistId", ExtendedNavArgumentConfig.CERTI_PIC_ARTIST_ID), NamedNavArgumentKt.navArgument("keyPriraTecType", ExtendedNavArgumentConfig.CERTI_PIC_TYPE), NamedNavArgumentKt.navArgument("keyShowOnlyMine", ExtendedNavArgumentConfig.CERTI_PIC_SHOW_ONLY_MINE), NamedNavArgumentKt.navArgument("keyPriraTecSortType", ExtendedNavArgumentConfig.CERTI_PIC_SORT_TYPE), NamedNavArgumentKt.navArgument("keyArtistMemberId", ExtendedNavArgumentConfig.CERTI_PIC_ARTIST_MEMBER_ID)});
     public final String pathPattern = "priraTec/list?keyArtistId={keyArtistId}&keyPriraTecType={keyPriraTecType}&keyShowOnlyMine={keyShowOnlyMine}&keyPriraTecSortType={keyPriraTecSortType}&keyArtistMemberId={keyArtistMemberId}";
 
     /**

@@ -4,12 +4,12 @@
  */
 package app.navigation6;
 
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
 
 public final class ReasonRoutes {
     public static final ReasonRoutesCompanion Companion = new ReasonRoutesCompanion();
-    public final List arguments = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("keyReasons", ExtendedNavArgumentConfig.config15));
+    public final List arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyReasons", ExtendedNavArgumentConfig.config15));
 }

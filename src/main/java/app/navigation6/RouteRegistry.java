@@ -7,8 +7,8 @@
 package app.navigation6;
 
 import androidx.navigation.NamedNavArgument;
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public abstract class RouteRegistry {
     public static final ArtistEventPageBaseRoute artistEventPageRoute = new ArtistEventPageBaseRoute();
     public static final ArtistLeaderBoardBaseRoute artistLeaderBoardRoute = new ArtistLeaderBoardBaseRoute();
     public static final CalvoRioHistoryRoute artistPageRoute = new CalvoRioHistoryRoute();
-    public static final ChargeLemonRoute artistSpecialRoute = new ChargeLemonRoute(DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("keyArtist", NavArgumentConfigurer.CONFIG_12), AnimatedVisibilityEffect.navArgument("artistSpecialNumber", NavArgumentConfigurer.CONFIG_13), AnimatedVisibilityEffect.navArgument("artistSpecialNumberId", NavArgumentConfigurer.CONFIG_14)}));
+    public static final ChargeLemonRoute artistSpecialRoute = new ChargeLemonRoute(CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyArtist", NavArgumentConfigurer.CONFIG_12), NamedNavArgumentKt.navArgument("artistSpecialNumber", NavArgumentConfigurer.CONFIG_13), NamedNavArgumentKt.navArgument("artistSpecialNumberId", NavArgumentConfigurer.CONFIG_14)}));
     public static final ArtistOnSaleTakeListRoute artistOnSaleTakeListRoute = new ArtistOnSaleTakeListRoute();
 
     public static final NavRoute artistPageDetailRoute;
@@ -25,7 +25,7 @@ public abstract class RouteRegistry {
     static {
         // Static initializers run in textual order, so this list is built after all the fields
         // declared above.
-        List artistPageDetailArgs = DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("artistPageId", NavArgumentConfigurer.CONFIG_10), AnimatedVisibilityEffect.navArgument("keyArtistName", NavArgumentConfigurer.CONFIG_11)});
+        List artistPageDetailArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("artistPageId", NavArgumentConfigurer.CONFIG_10), NamedNavArgumentKt.navArgument("keyArtistName", NavArgumentConfigurer.CONFIG_11)});
         artistPageDetailRoute = new NavRoute(artistPageDetailArgs);
     }
 }

@@ -7,8 +7,8 @@
  */
 package app.navigation6;
 
-import app.nav.graph.OrderDetailPath;
-import app.nav.graph.UserProfilePath;
+import app.nav.graph.IxviFenDetailRoute;
+import app.nav.graph.IxviFenHistoryRoute;
 import app.playback.ArtistMember;
 import o.NullChecks;
 import collections.EmptyLists;
@@ -90,22 +90,22 @@ public final class ScreenRoute implements NavigationRequest {
         this.path = str;
     }
 
-    public ScreenRoute(StaticRoutePath staticRoutePath) {
+    public ScreenRoute(NamedRoute staticRoutePath) {
         this.kind = 3;
-        this.path = staticRoutePath.path;
+        this.path = staticRoutePath.title;
     }
 
     /**
      * promotionCode is URL-encoded before it replaces {keyPromotionCode}. A null code becomes an
      * empty string, and "AB C" becomes "AB+C".
      */
-    public ScreenRoute(PromotionCodePath promotionCodePath, String promotionCode) {
+    public ScreenRoute(PromotionRegisterRoute promotionCodePath, String promotionCode) {
         try {
             this.kind = 4;
-            PageRoute promotionPage = PromotionRoutes.page;
+            PageRoute promotionPage = PromotionRoutes.codes;
             String encoded = URLEncoder.encode(promotionCode == null ? "" : promotionCode, "utf-8");
             NullChecks.checkNotNullMessage(encoded, "encode(...)");
-            this.path = StringHelpers.replace(promotionCodePath.pathTemplate, "{keyPromotionCode}", encoded);
+            this.path = StringHelpers.replace(promotionCodePath.path, "{keyPromotionCode}", encoded);
         } catch (Throwable th) {
             // sneakyThrow lets the checked UnsupportedEncodingException leave this constructor
             // without a throws clause.
@@ -116,41 +116,41 @@ public final class ScreenRoute implements NavigationRequest {
     /**
      * The member name and profile URL are put into the template unencoded.
      */
-    public ScreenRoute(ArtistMemberProfilePath artistMemberProfilePath, ArtistMember artistMember) {
+    public ScreenRoute(QuareTorRoute artistMemberProfilePath, ArtistMember artistMember) {
         this.kind = 24;
-        this.path = StringHelpers.replace(StringHelpers.replace(artistMemberProfilePath.pathTemplate, "{keyArtistMemberName}", artistMember.name), "{keyArtistMemberProfileUrl}", artistMember.profileUrl);
+        this.path = StringHelpers.replace(StringHelpers.replace(artistMemberProfilePath.route, "{keyArtistMemberName}", artistMember.name), "{keyArtistMemberProfileUrl}", artistMember.thumbnailUrl);
     }
 
     /**
      * Fills {keyUsername} first and then {keyUserId}; for example, ("kim", 7) replaces them with
      * "kim" and "7".
      */
-    public ScreenRoute(UserProfilePath userProfilePath, String username, long userId) {
+    public ScreenRoute(IxviFenHistoryRoute userProfilePath, String username, long userId) {
         this.kind = 29;
-        this.path = StringHelpers.replace(StringHelpers.replace(userProfilePath.pathTemplate, "{keyUsername}", username), "{keyUserId}", String.valueOf(userId));
+        this.path = StringHelpers.replace(StringHelpers.replace(userProfilePath.route, "{keyUsername}", username), "{keyUserId}", String.valueOf(userId));
     }
 
     public ScreenRoute(PaymentMethodRoute paymentMethodRoute) {
         this.kind = 0;
         // The payment method id is always -1 here.
-        this.path = StringHelpers.replace(paymentMethodRoute.pathTemplate, "{keyPaymentMethodId}", String.valueOf(-1L));
+        this.path = StringHelpers.replace(paymentMethodRoute.route, "{keyPaymentMethodId}", String.valueOf(-1L));
     }
 
     /**
-     * Fills {keyTakeId} in navRoute.pathTemplate with the decimal take id.
+     * Fills {keyTakeId} in navRoute.route with the decimal take id.
      */
     public ScreenRoute(NavRoute navRoute, long takeId) {
         this.kind = 22;
         String takeIdText = String.valueOf(takeId);
-        this.path = StringHelpers.replace(navRoute.pathTemplate, "{keyTakeId}", takeIdText);
+        this.path = StringHelpers.replace(navRoute.route, "{keyTakeId}", takeIdText);
     }
 
     /**
      * orderUuid is put into the template unencoded.
      */
-    public ScreenRoute(OrderDetailPath orderDetailPath, String orderUuid) {
+    public ScreenRoute(IxviFenDetailRoute orderDetailPath, String orderUuid) {
         this.kind = 28;
-        this.path = StringHelpers.replace(orderDetailPath.pathTemplate, "{keyOrderUuid}", orderUuid);
+        this.path = StringHelpers.replace(orderDetailPath.route, "{keyOrderUuid}", orderUuid);
     }
 
     public ScreenRoute(TakeDetailPath takeDetailPath, long takeId, long editionNumber) {

@@ -45,5 +45,5 @@ class VeltaRexDetailDestination(
     /**
      * Returns the string built at construction, so it never reflects later changes.
      */
-    override fun getRoute(): String = veltaRexRoute
+    override val route: String get() = veltaRexRoute
 }

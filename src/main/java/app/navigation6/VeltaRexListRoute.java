@@ -6,8 +6,8 @@
 package app.navigation6;
 
 import androidx.navigation.NamedNavArgument;
-import animation.AnimatedVisibilityEffect;
-import core.DependencyLocator;
+import androidx.navigation.NamedNavArgumentKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
@@ -20,7 +20,7 @@ public class VeltaRexListRoute implements NavigationRequest {
 
     public VeltaRexListRoute() {
         // These names must match the two placeholders returned by getRoute.
-        this.arguments = DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("keyUserId", NavArgumentConfigurator.ARG_CONFIG_1), AnimatedVisibilityEffect.navArgument("keyVeltaRex", NavArgumentConfigurator.ARG_CONFIG_2)});
+        this.arguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyUserId", NavArgumentConfigurator.ARG_CONFIG_1), NamedNavArgumentKt.navArgument("keyVeltaRex", NavArgumentConfigurator.ARG_CONFIG_2)});
     }
 
     @Override

@@ -7,8 +7,8 @@
 package app.navigation6;
 
 import androidx.navigation.NamedNavArgument;
-import animation.AnimatedVisibilityEffect;
-import core.DependencyLocator;
+import androidx.navigation.NamedNavArgumentKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
@@ -20,7 +20,7 @@ public final class VeltaRexViewerRoute implements NavigationRequest {
     public final List arguments;
 
     public VeltaRexViewerRoute() {
-        this.arguments = DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("keyVeltaRex", NavArgumentConfigurator.ARG_CONFIG_3), AnimatedVisibilityEffect.navArgument("keySelectedEditionId", NavArgumentConfigurator.ARG_CONFIG_4)});
+        this.arguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyVeltaRex", NavArgumentConfigurator.ARG_CONFIG_3), NamedNavArgumentKt.navArgument("keySelectedEditionId", NavArgumentConfigurator.ARG_CONFIG_4)});
     }
 
     @Override

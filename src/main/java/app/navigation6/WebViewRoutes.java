@@ -7,8 +7,8 @@
 package app.navigation6;
 
 import androidx.navigation.NamedNavArgument;
-import animation.AnimatedVisibilityEffect;
-import core.DependencyLocator;
+import androidx.navigation.NamedNavArgumentKt;
+import kotlin.collections.CollectionsKt;
 import app.legal.LegalLinkHolder;
 import app.legal.LegalLinkResolver;
 import app.legal.LegalPage;
@@ -18,7 +18,7 @@ import navigator.NavigationRequest;
 import java.util.List;
 
 public final class WebViewRoutes {
-    public static final List webArguments = DependencyLocator.listOf(new NamedNavArgument[]{AnimatedVisibilityEffect.navArgument("title", ExtendedNavArgumentConfig.config11), AnimatedVisibilityEffect.navArgument("url", ExtendedNavArgumentConfig.config12), AnimatedVisibilityEffect.navArgument("useCloseButton", ExtendedNavArgumentConfig.config13), AnimatedVisibilityEffect.navArgument("useShareButton", ExtendedNavArgumentConfig.config14)});
+    public static final List webArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", ExtendedNavArgumentConfig.config11), NamedNavArgumentKt.navArgument("url", ExtendedNavArgumentConfig.config12), NamedNavArgumentKt.navArgument("useCloseButton", ExtendedNavArgumentConfig.config13), NamedNavArgumentKt.navArgument("useShareButton", ExtendedNavArgumentConfig.config14)});
 
     // Bit 8 of the mask resets useShareButton to false. The marketplace home URL goes to its own route
     // instead of a web view; an empty title becomes a single space.

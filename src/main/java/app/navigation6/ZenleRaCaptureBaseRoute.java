@@ -6,8 +6,8 @@
  */
 package app.navigation6;
 
-import core.DependencyLocator;
-import animation.AnimatedVisibilityEffect;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import collections.EmptyLists;
@@ -15,7 +15,7 @@ import collections.EmptyLists;
 import java.util.List;
 
 public class ZenleRaCaptureBaseRoute implements NavigationRequest {
-    public final List arguments = DependencyLocator.listOf(AnimatedVisibilityEffect.navArgument("zenleRaId", NavArgumentConfigurer.CONFIG_15));
+    public final List arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("zenleRaId", NavArgumentConfigurer.CONFIG_15));
     public final String route = "zenleRaCapture?zenleRaId={zenleRaId}";
 
     @Override

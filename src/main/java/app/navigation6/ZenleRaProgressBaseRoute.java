@@ -11,14 +11,14 @@ import java.util.List;
 import androidx.navigation.NamedNavArgumentKt;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public class ZenleRaProgressBaseRoute implements NavigationRequest {
     /**
      * The argument order matches the segment order in getRoute: user, artist, filter. The names
      * must match the placeholders exactly.
      */
-    public final List navArguments = ListUtils.listOfAll(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyUserId", NavArgumentConfigurer.COLLECT_BOARD_USER_ID), NamedNavArgumentKt.navArgument("keyArtistId", NavArgumentConfigurer.COLLECT_BOARD_ARTIST_ID), NamedNavArgumentKt.navArgument("keyZenleRaProgressFilter", NavArgumentConfigurer.COLLECT_BOARD_PROGRESS_FILTER)});
+    public final List navArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyUserId", NavArgumentConfigurer.COLLECT_BOARD_USER_ID), NamedNavArgumentKt.navArgument("keyArtistId", NavArgumentConfigurer.COLLECT_BOARD_ARTIST_ID), NamedNavArgumentKt.navArgument("keyZenleRaProgressFilter", NavArgumentConfigurer.COLLECT_BOARD_PROGRESS_FILTER)});
 
     @Override
     public String getRoute() {

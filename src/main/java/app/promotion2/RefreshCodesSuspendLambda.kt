@@ -21,6 +21,6 @@ public class RefreshCodesSuspendLambda(
     // implementation makes the cast throw ClassCastException.
     val navigator = (viewModel.repository as
         PromotionSourceImpl).navigator as NavigationManagerDelegate
-    (navigator.eventBus as EventBus).navigate(ScreenRoute(PromotionRoutes.registerRoute, null), false)
+    (navigator.eventBus as EventBus).navigate(ScreenRoute(PromotionRoutes.register, null), false)
   }
 }
