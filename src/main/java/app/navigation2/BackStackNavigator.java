@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.l_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -63,12 +62,12 @@ public final class BackStackNavigator implements Gateway {
             store.removeValue("chooseConditionMember");
         }
 
-        ScreenRoute conditionRoute = TutorialRoutes.chooseConditionRoute;
+        ScreenRoute conditionRoute = TutorialRoutes.screen6;
         router.navigate(conditionRoute, false);
     }
 
     public final void popBackStackToRoute() {
-        ScreenRoute targetRoute = TutorialRoutes.backTargetRoute;
+        ScreenRoute targetRoute = TutorialRoutes.screen7;
         AppHelpersKt.checkParameterNotNull(targetRoute.path, "route");
 
         // Look for a back stack entry whose route or deep link matches the target route
@@ -97,14 +96,14 @@ public final class BackStackNavigator implements Gateway {
                     NavBackStackEntry entry = (NavBackStackEntry) li.next();
 
                     Intent intent;
-                    // From API 33 the intent comes from l_2.p. Older versions read the parcelable
+                    // From API 33 the intent comes from the typed getParcelable. Older versions read the parcelable
                     // that the navigation library stores under its deep-link intent key in the
                     // entry's arguments.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        Bundle arguments = entry.x;
-                        intent = arguments != null ? (Intent) l_2.p(arguments) : null;
+                        Bundle arguments = entry.getArguments();
+                        intent = arguments != null ? (Intent) arguments.getParcelable("android-support-nav:controller:deepLinkIntent", Intent.class) : null;
                     } else {
-                        Bundle arguments = entry.x;
+                        Bundle arguments = entry.getArguments();
                         if (arguments != null) {
                             Object parcelable = arguments.getParcelable("android-support-nav:controller:deepLinkIntent");
                             intent = (Intent) parcelable;
@@ -113,7 +112,7 @@ public final class BackStackNavigator implements Gateway {
                         }
                     }
 
-                    Logger2.log("route candidate1 " + entry.v.P);
+                    Logger2.log("route candidate1 " + entry.getDestination().getRoute());
                     Intent intent2 = intent;
                     String tag2 = "route candidate2 ";
                     Uri candidateData = intent2 != null ? intent2.getData() : null;
@@ -122,10 +121,10 @@ public final class BackStackNavigator implements Gateway {
                     // An entry matches when its route equals the target path, or when its
                     // deep-link data URI, as a string, passes q_2.x against that path. The first
                     // match ends the loop.
-                    if (AppHelpersKt.equalsNullSafe(entry.v.P, targetRoute.path)
+                    if (AppHelpersKt.equalsNullSafe(entry.getDestination().getRoute(), targetRoute.path)
                             || (intent != null && intent.getData() != null && q_2.x(intent.getData().toString(), targetRoute.path, false))) {
 
-                        String route = entry.v.P;
+                        String route = entry.getDestination().getRoute();
                         destinationRoute = route;
                         break;
                     }

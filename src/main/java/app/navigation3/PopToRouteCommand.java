@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.l_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -74,27 +73,27 @@ public final class PopToRouteCommand implements DeepLinkAction {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) iterator.next();
                 Intent intent = null;
                 // The deep-link intent lives in the entry's arguments bundle. On API 33 and later
-                // it is read through l_2.p, otherwise through getParcelable under the navigation
+                // it is read through the typed getParcelable, otherwise through getParcelable under the navigation
                 // library's deep-link key. Entries with no bundle keep intent null and can only
                 // match by route.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Bundle bundle = navBackStackEntry.x;
+                    Bundle bundle = navBackStackEntry.getArguments();
                     if (bundle != null) {
-                        Object obj = l_2.p(bundle);
+                        Object obj = bundle.getParcelable("android-support-nav:controller:deepLinkIntent", Intent.class);
                         intent = (Intent) obj;
                     }
                 } else {
-                    Bundle bundle = navBackStackEntry.x;
+                    Bundle bundle = navBackStackEntry.getArguments();
                     if (bundle != null) {
                         intent = (Intent) bundle.getParcelable("android-support-nav:controller:deepLinkIntent");
                     }
                 }
-                Logger2.log("route candidate1 " + navBackStackEntry.v.P);
+                Logger2.log("route candidate1 " + navBackStackEntry.getDestination().getRoute());
                 Logger2.log("route candidate2 " + (intent != null ? intent.getData() : null));
                 // An entry whose route differs is still accepted when its intent has a data URI
                 // that satisfies q_2.x with the target and false; an entry lacking the intent or
                 // the URI is skipped.
-                if (!AppHelpersKt.equalsNullSafe(navBackStackEntry.v.P, targetRoute)) {
+                if (!AppHelpersKt.equalsNullSafe(navBackStackEntry.getDestination().getRoute(), targetRoute)) {
                     if (intent == null) {
                         continue;
                     }
@@ -110,7 +109,7 @@ public final class PopToRouteCommand implements DeepLinkAction {
                 // The entry's own route, not the target string, is what gets navigated to, so a
                 // deep-link URI match returns to that entry's registered route; the first match in
                 // list order wins.
-                pathCandidate = navBackStackEntry.v.P;
+                pathCandidate = navBackStackEntry.getDestination().getRoute();
                 break;
             }
         }

@@ -27,7 +27,7 @@ public class VeltaRexEditDetailRoute implements NavigationRequest {
         return this.route;
     }
     @Override
-    public final List getArguments() {
+    public final List<kotlin.Pair<String, Object>> getArguments() {
         return EmptyLists.EMPTY;
     }
     @Override

@@ -25,7 +25,7 @@ public class VeltaRexInputDetailRoute implements navigator.NavigationRequest {
     }
 
     @Override
-    public final List getArguments() {
+    public final List<kotlin.Pair<String, Object>> getArguments() {
         // Returns the shared empty list, not the declarations above.
         return collections.EmptyLists.EMPTY_LIST;
     }

@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.l_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -84,20 +83,20 @@ public final class NavigationHelper implements PaymentMarker {
             // Every back stack entry except the current one.
             for (NavBackStackEntry backstackEntry : (List<NavBackStackEntry>)navController.getCurrentBackStack().getValue().subList(start, size - 1)) {
                 Intent naviIntent;
-                // From API level 33 the Intent is obtained through l_2.p on the Bundle; older
+                // From API level 33 the Intent is obtained through the typed getParcelable on the Bundle; older
                 // levels read it with getParcelable under the shown key.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Bundle arguments = backstackEntry.x;
-                    naviIntent = arguments != null ? (Intent)l_2.p(arguments) : null;
+                    Bundle arguments = backstackEntry.getArguments();
+                    naviIntent = arguments != null ? (Intent)arguments.getParcelable("android-support-nav:controller:deepLinkIntent", Intent.class) : null;
                 } else {
-                    Bundle arguments = backstackEntry.x;
+                    Bundle arguments = backstackEntry.getArguments();
                     naviIntent = arguments != null ? (Intent)arguments.getParcelable("android-support-nav:controller:deepLinkIntent") : null;
                 }
-                Logger2.log("route candidate1 " + backstackEntry.v.P);
+                Logger2.log("route candidate1 " + backstackEntry.getDestination().getRoute());
                 Logger2.log("route candidate2 " + (naviIntent != null ? naviIntent.getData() : null));
                 // An entry matches if v.P equals targetRoute, or else if its Intent has data whose
                 // string contains targetRoute; entries with no Intent or no data are skipped.
-                if (!AppHelpersKt.equalsNullSafe(backstackEntry.v.P, targetRoute)) {
+                if (!AppHelpersKt.equalsNullSafe(backstackEntry.getDestination().getRoute(), targetRoute)) {
                     if (naviIntent == null) {
                         continue;
                     }
@@ -112,7 +111,7 @@ public final class NavigationHelper implements PaymentMarker {
                 }
                 // The entry's own v.P is kept even when only its URI matched, and the first match
                 // in list order ends the search.
-                candidateRoute = backstackEntry.v.P;
+                candidateRoute = backstackEntry.getDestination().getRoute();
                 break;
             }
         }

@@ -46,13 +46,13 @@ public interface SignUpApi {
      * 입력한 사용자 이름을 확인합니다.
      */
     @PUT("api/v1/sign-up/steps/verify-username")
-    Object verifyUsername(@Body VerifyUsernameRequest request, Continuation<? super x20.t_2> $completion);
+    Object verifyUsername(@Body VerifyUsernameRequest request, Continuation<? super kotlin.Unit> $completion);
 
     /**
      * 전화번호 인증 코드를 확인합니다.
      */
     @PUT("api/v1/sign-up/steps/verify-phone-code")
-    Object verifyPhoneCode(@Body VerifyPhoneCodeRequest request, Continuation<? super x20.t_2> $completion);
+    Object verifyPhoneCode(@Body VerifyPhoneCodeRequest request, Continuation<? super kotlin.Unit> $completion);
 
 
     /**

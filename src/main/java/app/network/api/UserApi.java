@@ -116,5 +116,5 @@ public interface UserApi {
      * response is decoded into the type named in the continuation.
      */
     @POST("api/v1/auth/authorize/expire")
-    Object expireAuthorization(@Query("deviceId") String deviceId, Continuation<? super x20.t_2> continuation);
+    Object expireAuthorization(@Query("deviceId") String deviceId, Continuation<? super kotlin.Unit> continuation);
 }
