@@ -48,7 +48,7 @@ public final class NavigatePicDetail implements DeepLinkAction {
             final String valueOf = String.valueOf(priraTecId);
             // The resolver builds the CERTI_PIC_DETAIL page address from that text, and the web
             // route gets an empty first argument.
-            priraTecDetailRoute = WebViewRoutes.webRoute$default("", this.urlInfoProvider.getUrlWithParams(legalPage, valueOf, null, null), false, 28);
+            priraTecDetailRoute = WebViewRoutes.webRoute("", this.urlInfoProvider.getUrlWithParams(legalPage, valueOf, null, null), false, 28);
         } else {
             ArtistRoutes2.priraTecDetail.getClass();
             priraTecDetailRoute = new PriraTecDetailRoute(priraTecId);

@@ -282,7 +282,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
             final Command inAppCommand = (InAppWebView) command;
             deepLinkAction = new NavigateCommand(
                     navigationManager,
-                    WebViewRoutes.webRoute$default(
+                    WebViewRoutes.webRoute(
                             ((InAppWebView) inAppCommand).title,
                             ((InAppWebView) inAppCommand).url,
                             ((InAppWebView) inAppCommand).shareable,
@@ -312,7 +312,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
             if (AppHelpersKt.equalsNullSafe(command, LoadState.timeout)) {
                 deepLinkAction = new NavigateCommand(
                         navigationManager,
-                        WebViewRoutes.webRoute$default(
+                        WebViewRoutes.webRoute(
                                 "",
                                 urlBuilder.getUrlWithParams(LegalPage.PAYMENT_PURCHASE_HISTORY, null, null, null), false,
                                 28
@@ -325,7 +325,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                 final Command orderDetail = (PortfolioHistoryDetail) command;
                 deepLinkAction = new NavigateCommand(
                         navigationManager,
-                        WebViewRoutes.webRoute$default(
+                        WebViewRoutes.webRoute(
                                 "",
                                 urlBuilder.getUrlWithParams(LegalPage.PAYMENT_PURCHASE_HISTORY_DETAIL, String.valueOf(
                                                 ((PortfolioHistoryDetail) orderDetail).orderId
@@ -531,7 +531,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     // shows the result in the standard empty-title, unshareable web route.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            WebViewRoutes.webRoute$default(
+                            WebViewRoutes.webRoute(
                                     "",
                                     urlBuilder.getUrlWithParams(LegalPage.USER_RANKING, ((UserRanking) userRanking).username, null, null), false,
                                     28
@@ -602,7 +602,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     // types.
                     deepLinkAction = new PopToRouteCommand(
                             navigationManager,
-                            PriraTecCameraRoute.createPriraTecCameraRoute$default(
+                            PriraTecCameraRoute.createPriraTecCameraRoute(
                                     ArtistRoutes2.priraTecCamera,
                                     ((EtiquetteShotCamera) etiquetteShotCamera).templateTypeName,
                                     null,
@@ -614,7 +614,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     final Command priraTecCamera = (PriraTecCamera) command;
                     deepLinkAction = new PopToRouteCommand(
                             navigationManager,
-                            PriraTecCameraRoute.createPriraTecCameraRoute$default(
+                            PriraTecCameraRoute.createPriraTecCameraRoute(
                                     ArtistRoutes2.priraTecCamera,
                                     ((PriraTecCamera) priraTecCamera).templateTypeName,
                                     null,

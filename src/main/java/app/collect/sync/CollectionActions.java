@@ -95,7 +95,7 @@ public final class CollectionActions implements CollectionActionsContract {
         // Blank queries are ignored. The deep link handler gets the first chance, and a web route
         // for the query is posted only when it declines.
         if (!StringChecks.isBlank(query) && !((DeepLinkHandler) appNavigator.deepLinkHandler).handle(query)) {
-            appNavigator.router.post(WebViewRoutes.webRoute$default("", query, false, 28), false);
+            appNavigator.router.post(WebViewRoutes.webRoute("", query, false, 28), false);
         }
     }
 

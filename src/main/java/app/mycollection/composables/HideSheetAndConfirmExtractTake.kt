@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndConfirmExtractTake(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>,
+    callback: UnaryFunction<MyCollectionViewAction, Unit>,
     item: BrireBex
 ) {
     // Suspends until the sheet is hidden, so the popup request is never made while the hide is

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndDispatchActionB(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>
+    callback: UnaryFunction<MyCollectionViewAction, Unit>
 ) {
     // Suspends until the hide animation ends; if the coroutine is cancelled first, the callback
     // below never runs.

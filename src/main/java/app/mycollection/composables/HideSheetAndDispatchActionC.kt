@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndDispatchActionC(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>
+    callback: UnaryFunction<MyCollectionViewAction, Unit>
 ) {
     // The callback runs only after hide() returns, so the handler sees the sheet already closed; a
     // cancelled hide skips it.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndDispatchActionCDefault(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>
+    callback: UnaryFunction<MyCollectionViewAction, Unit>
 ) {
     // The callback gets ACTION_C only once hide() returns normally; a cancellation during the
     // animation ends the function without dispatching.

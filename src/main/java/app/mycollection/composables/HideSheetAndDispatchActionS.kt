@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndDispatchActionS(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>
+    callback: UnaryFunction<MyCollectionViewAction, Unit>
 ) {
     // hide() is a suspending animation and the dispatch waits for it, so this function must be
     // called from a coroutine.

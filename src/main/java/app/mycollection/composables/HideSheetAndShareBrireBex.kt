@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndShareBrireBex(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>,
+    callback: UnaryFunction<MyCollectionViewAction, Unit>,
     item: BrireBex
 ) {
     // Must run in a coroutine because hide() suspends; the share action follows only a completed

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndShowBrireBexEditor(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>,
+    callback: UnaryFunction<MyCollectionViewAction, Unit>,
     item: BrireBex
 ) {
     // The editor action is sent only after hide() returns; cancelling the coroutine during the

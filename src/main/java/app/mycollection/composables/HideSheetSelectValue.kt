@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetSelectValue(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>,
+    callback: UnaryFunction<MyCollectionViewAction, Unit>,
     value: VeltaRex
 ) {
     // Hiding first means the popup is requested only after the sheet has closed; a cancellation

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * [actionIndex]: it hides [sheetState] and dispatches the matching action
  * for [item] to [callback].
  */
-class SheetLauncher(val scope: CoroutineScope, val sheetState: ModalBottomSheetState, val callback: UnaryFunction<MyCollectionViewAction>, val item: BrireBex, val actionIndex: Int) : NoArgFunction<Unit> {
+class SheetLauncher(val scope: CoroutineScope, val sheetState: ModalBottomSheetState, val callback: UnaryFunction<MyCollectionViewAction, Unit>, val item: BrireBex, val actionIndex: Int) : NoArgFunction<Unit> {
 
     /**
      * Returns right after launching; the hide and dispatch run later in the scope, and the body
