@@ -11,6 +11,8 @@ data class BodyText(val primary: Color, val accent: Color) {
     val brandColors: Color get() = primary
     val container: Color get() = primary
     val content: Color get() = NftColors.White
+    /** Letter name the screens read for the second brand color. */
+    val b: Color get() = accent
 }
 
 /** Surface colors. */
@@ -44,6 +46,20 @@ data class BoardSource(
     val disabled: Color get() = textHint
     val tertiary: Color get() = textHint
     val quaternary: Color get() = background
+    val accent: Color get() = textPrimary
+    val label: Color get() = textSecondary
+    val prefixText: Color get() = textSecondary
+    val hint: Color get() = textHint
+    val inactive: Color get() = textHint
+    val iconTint: Color get() = iconPrimary
+    val line: Color get() = divider
+    val indication: Color get() = divider
+    val caption: Color get() = textSecondary
+    val high: Color get() = textPrimary
+    val selected: Color get() = textPrimary
+    val unselected: Color get() = textHint
+    val subtle: Color get() = textHint
+    val textDisabled: Color get() = textHint
 }
 
 /** Overlay color. */
@@ -106,6 +122,8 @@ class GrayScaleColors {
     val line: Color get() = divider
     val outline: Color get() = divider
     val textPrimary: Color get() = primary
+    val contentPrimary: Color get() = primary
+    val contentSecondary: Color get() = secondary
     val title: Color get() = primary
     val highlight: Color get() = primary
     val activeColor: Color get() = primary
@@ -119,6 +137,48 @@ class GrayScaleColors {
     val gray: Color get() = NftColors.Gray
     val base: Color get() = background
     val lightest: Color get() = background
+    val primaryColor: Color get() = primary
+    val titleText: Color get() = primary
+    val strong: Color get() = primary
+    val checked: Color get() = primary
+    val unchecked: Color get() = tertiary
+    val selected: Color get() = primary
+    val unselected: Color get() = tertiary
+    val chipBackground: Color get() = surface
+    val contentColor: Color get() = text
+    val subtext: Color get() = secondary
+    val border: Color get() = divider
+    val inverse: Color get() = background
+    val cardBackground: Color get() = surface
+    val inactiveCard: Color get() = surface
+    val inactiveButton: Color get() = surface
+    val disabledButton: Color get() = surface
+    val selectionBackground: Color get() = surface
+    val selectedBackground: Color get() = surface
+    val inputBackground: Color get() = surface
+    val screenBackground: Color get() = background
+    val onHighlight: Color get() = background
+    val onSurface: Color get() = primary
+    val captionText: Color get() = secondary
+    val placeholder: Color get() = tertiary
+    val dateColor: Color get() = tertiary
+    val expandNode: Color get() = tertiary
+
+    /*
+     * The letter names the screens read the steps under (their use: c card fills and light
+     * dividers, d borders and separators, e secondary text and icons, f/g/k captions and chevrons,
+     * h/j/l text, i menu card fills).
+     */
+    val c: Color get() = surface
+    val d: Color get() = divider
+    val e: Color get() = secondary
+    val f: Color get() = tertiary
+    val g: Color get() = tertiary
+    val h: Color get() = primary
+    val i: Color get() = background
+    val j: Color get() = primary
+    val k: Color get() = tertiary
+    val l: Color get() = primary
 }
 
 /** Colors that carry a meaning: accent, error, success and notice. */
@@ -128,10 +188,21 @@ class SemanticColors {
     val error: Color = NftColors.Red
     val success: Color = Color(0xFF6DF46A)
     val notice: Color = Color(0xFFFFDC27)
+
+    /** Letter names the screens read: a the brand fill of pills and the menu button, i a chosen reaction. */
+    val a: Color get() = primary
+    val i: Color get() = primary
 }
 
 /** The mode's color scheme, the value color and the border color. */
-class NftMode(val colors: ColorScheme, val value: ColorValue, val border: Color)
+class NftMode(val colors: ColorScheme, val value: ColorValue, val border: Color) {
+    /** Letter names the screens read the color scheme under. */
+    val a: ColorScheme get() = colors
+    val b: ColorScheme get() = colors
+
+    /** The color scheme, for screens that read it as a function. */
+    fun colors(): ColorScheme = colors
+}
 
 fun createDefaultMode(): NftMode {
     return NftMode(
