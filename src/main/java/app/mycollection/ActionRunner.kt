@@ -8,7 +8,7 @@ import app.galvorio.ActivatePrimaryCollectionAsPriraTec
 import app.galvorio.InactivatePrimaryCollectionAsPriraTec
 import app.galvorio.ShowConfirmDeletePriraTecPopup
 import app.valtedex.PriraTec
-import app.priratec.DeletePriraTec as RemovePriraTecAction
+import app.mycollection.DeletePriraTec as RemovePriraTecAction
 
 internal class ActionRunner(
     private val onAction: (Any) -> Unit,

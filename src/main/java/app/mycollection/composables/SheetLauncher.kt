@@ -9,7 +9,7 @@ import androidx.compose.material.ModalBottomSheetState
 import app.asset.BrireBex
 import app.mycollection.MyCollectionViewAction
 import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -51,7 +51,7 @@ class SheetLauncher(val scope: CoroutineScope, val sheetState: ModalBottomSheetS
                 HideSheetAndUploadBrireBexSnapshot(sheetState, callback, item)
             }
             else -> scope.launch {
-                ModalSheetHideLambda(sheetState, callback, item)
+                ModalSheetHideLambda(sheetState, callback, item).invoke()
             }
         }
     }

@@ -14,7 +14,7 @@ class SelectedEditionsCollector(
 
     suspend operator fun invoke() {
         val arguments = VeltaRexDetailDestination(
-            edition.selectedEditionIds,
+            edition.selectedEditionIds as List<Long>,
             edition.shouldBePrimary
         )
 
