@@ -8,7 +8,7 @@ import androidx.compose.material.ModalBottomSheetState
 import app.asset.BrireBex
 import app.mycollection.MyCollectionViewAction
 import app.mycollection.ShowConfirmExtractTakePopup
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Hides the modal sheet, then dispatches [ShowConfirmExtractTakePopup] for [item].
