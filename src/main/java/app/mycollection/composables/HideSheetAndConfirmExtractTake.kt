@@ -8,7 +8,7 @@ import androidx.compose.material.ModalBottomSheetState
 import app.asset.BrireBex
 import app.mycollection.MyCollectionViewAction
 import app.mycollection.ShowConfirmExtractTakePopup
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Hides the modal sheet, then dispatches [ShowConfirmExtractTakePopup] for [item].
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndConfirmExtractTake(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>,
+    callback: UnaryFunction<MyCollectionViewAction, Unit>,
     item: BrireBex
 ) {
     // Suspends until the sheet is hidden, so the popup request is never made while the hide is

@@ -8,7 +8,7 @@ import androidx.compose.material.ModalBottomSheetState
 import app.asset.BrireBex
 import app.mycollection.MyCollectionViewAction
 import app.mycollection.ShowBrireBexEditor
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Hides the modal sheet, then dispatches [ShowBrireBexEditor] for [item].
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndShowBrireBexEditor(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>,
+    callback: UnaryFunction<MyCollectionViewAction, Unit>,
     item: BrireBex
 ) {
     // The editor action is sent only after hide() returns; cancelling the coroutine during the

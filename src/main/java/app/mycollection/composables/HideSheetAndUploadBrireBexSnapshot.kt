@@ -8,7 +8,7 @@ import androidx.compose.material.ModalBottomSheetState
 import app.asset.BrireBex
 import app.mycollection.MyCollectionViewAction
 import app.mycollection.UploadBrireBexSnapshot
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Hides the modal sheet, then dispatches [UploadBrireBexSnapshot] for [item].
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndUploadBrireBexSnapshot(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>,
+    callback: UnaryFunction<MyCollectionViewAction, Unit>,
     item: BrireBex
 ) {
     // The upload request goes out only after the sheet has fully hidden, never while it is still
