@@ -8,9 +8,9 @@ import android.media.RingtoneManager
 import android.net.Uri
 import androidx.core.app.NotificationManagerCompat
 
-class NotificationChannelCreator(private val context: Context) : ChannelRegistrar {
+class NotificationChannelCreator(val context: Context) : ChannelRegistrar {
 
-    private val notificationSwitch =
+    val notificationSwitch =
         NotificationManagerCompat.from(context)
 
     /**

@@ -17,7 +17,8 @@ import app.di.AppComponent;
 import app.di.ServiceComponentImpl;
 
 import app.notification3.QuietHoursNotifier;
-import channel.NotificationChannelManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import io.brarotix.mmtc.notification.NotificationUiModule;
 import account.session.SessionState;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -60,15 +61,16 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
       // This cast requires the runtime instance to be an FcmMessagingService; any other subclass
       // fails here with a ClassCastException.
       FcmMessagingService injectTarget = (FcmMessagingService) this;
-      AppComponent applicationComponent = ((ServiceComponentImpl) ((ActionHolder) hiltComponent)).applicationComponent;
-      injectTarget.quietHoursNotifier = (QuietHoursNotifier) applicationComponent.quietHoursNotifierProvider.get();
-      injectTarget.notificationChannelManager = (NotificationChannelManager) applicationComponent.notificationChannelManagerProvider.get();
+      AppComponent applicationComponent = ((ServiceComponentImpl) hiltComponent).applicationComponent;
+      injectTarget.notiManager = (QuietHoursNotifier) applicationComponent.quietHoursNotifierProvider.get();
+      injectTarget.channelManager = NotificationUiModule.NotificationModule.INSTANCE.provideChannelRegistrar(
+          ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
       SessionState signInStatusProvider = (SessionState) applicationComponent.sessionStateProvider.get();
       AppHelpersKt.checkParameterNotNull(signInStatusProvider, "signInStatusProvider");
       // CheckoutHandler is built directly from the session state instead of coming from a
       // provider, so each service instance gets its own.
-      injectTarget.checkoutHandler = new CheckoutHandler(signInStatusProvider);
-      injectTarget.notificationViewModel = AppComponent.provideNotificationViewModel(applicationComponent);
+      injectTarget.signInStatusUseCase = new CheckoutHandler(signInStatusProvider);
+      injectTarget.unreadNotificationObserver = AppComponent.provideCheckoutSession(applicationComponent);
     }
     super.onCreate();
   }

@@ -2,13 +2,14 @@
  * The lock-screen foreground service. ForegroundServiceLauncher starts it for
  * ServiceType.LOCK_SCREEN (from the lock-screen settings and, after boot, from LockScreenReceiver).
  * It posts its notification, then listens for the screen turning off and on; on screen-off,
- * ActivityStateLoader runs the settings check, which stops the service when the lock screen is
+ * CheckLockScreenSettingsJob runs the settings check, which stops the service when the lock screen is
  * off or opens LockScreenActivity.
  */
 package io.brarotix.mmtc.lockscreen.platform
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -16,21 +17,29 @@ import android.content.pm.ServiceInfo
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import androidx.lifecycle.LifecycleService
+import androidx.lifecycle.lifecycleScope
 import app.core.getHiltEntryPoint
 import app.di.AppComponent
 import app.lockscreen3.LockScreenDataSource
-import app.receivers.ActivityStateLoader
 import core.NotificationType
 import io.brarotix.mmtc.R
+import kotlinx.coroutines.launch
+import lockscreen.ui.CheckLockScreenSettingsJob
 
 class LockScreenForegroundService : LifecycleService() {
 
     lateinit var lockScreenRepository: LockScreenDataSource
 
     /**
-     * Kind 7 is ActivityStateLoader's screen-event branch.
+     * Screen-off runs the settings check on the service's scope; screen-on does nothing.
      */
-    private val screenReceiver = ActivityStateLoader(this, 7)
+    private val screenReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent?.action == Intent.ACTION_SCREEN_OFF) {
+                lifecycleScope.launch { CheckLockScreenSettingsJob(this@LockScreenForegroundService).check() }
+            }
+        }
+    }
 
     override fun onCreate() {
         super.onCreate()

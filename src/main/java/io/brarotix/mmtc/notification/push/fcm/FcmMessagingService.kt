@@ -15,24 +15,22 @@ import app.analytics.events.ArrivalNotificationEvent
 import app.core.logEventWithoutProperties
 import app.messaging.GlobalScopeHolder
 import app.messaging.HiltMessagingService
-import app.messaging.TokenUploader
 import app.media.model.SignAction
-import app.notification.channel.ChannelManager
 import app.notification.channel.DefaultNotificationChannels
-import app.notification.channel.NotificationChannelManager
 import app.notification3.QuietHoursNotifier
 import app.notification3.ShowActionNotificationLambda
 import app.notification3.ShowNotificationLambda
 import com.google.firebase.messaging.RemoteMessage
-import compat.ChannelOperations
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger2
 import notify.settings.CheckoutHandler
 import notify.settings.SettingsFetchLambda
-import notify.settings.UnreadNotificationObserver
-import notify.settings.UnreadNotificationObserverImpl
+import notify.settings.CheckoutSession
+import notify.settings.CheckoutSessionContract
+import o.ChannelRegistrar
+import o.NotificationChannelCreator
 
 @AndroidEntryPoint
 class FcmMessagingService : HiltMessagingService() {
@@ -41,17 +39,17 @@ class FcmMessagingService : HiltMessagingService() {
 	lateinit var signInStatusUseCase: CheckoutHandler
 
 	@Inject
-	lateinit var channelManager: ChannelManager
+	lateinit var channelManager: ChannelRegistrar
 
 	@Inject
-	lateinit var unreadNotificationObserver: UnreadNotificationObserver
+	lateinit var unreadNotificationObserver: CheckoutSessionContract
 
 	@Inject
 	lateinit var notiManager: QuietHoursNotifier
 
 	override fun onNewToken(token: String) {
 		// The app scope lets the upload outlive this callback.
-		GlobalScopeHolder.appScope.launch { TokenUploader(token) }
+		GlobalScopeHolder.appScope.launch { GlobalScopeHolder.eventHandler?.emitEvent(token) }
 	}
 
 	override fun onMessageReceived(message: RemoteMessage) {
@@ -65,15 +63,15 @@ class FcmMessagingService : HiltMessagingService() {
 			return
 		}
 		// Both casts expect these concrete implementations and throw otherwise.
-		val observer = unreadNotificationObserver as UnreadNotificationObserverImpl
+		val observer = unreadNotificationObserver as CheckoutSession
 		observer.scope.launch {
 			SettingsFetchLambda(observer)(this)
 		}
 		// Remove obsolete channels, then (re)create the current ones
-		val manager = channelManager as NotificationChannelManager
+		val manager = channelManager as NotificationChannelCreator
 		// Obsolete channels are deleted on every message, before the current ones are created.
 		for (channelId in DefaultNotificationChannels.obsoleteChannelIds) {
-			ChannelOperations.deleteChannel(manager.notificationManager.systemManager, channelId)
+			manager.notificationSwitch.deleteNotificationChannel(channelId)
 		}
 		// Only the general and night-silent specs are created, and their properties are copied from
 		// the spec each time.
@@ -105,7 +103,7 @@ class FcmMessagingService : HiltMessagingService() {
 				channel.lightColor = lightColor
 			}
 			channel.setShowBadge(spec.showBadge)
-			ChannelOperations.createChannel(manager.notificationManager.systemManager, channel)
+			manager.notificationSwitch.createNotificationChannel(channel)
 		}
 		val data = message.data
 		val notificationBody = message.notification
