@@ -18,7 +18,7 @@ import app.di.ServiceComponentImpl;
 
 import app.notification3.QuietHoursNotifier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import io.brarotix.mmtc.notification.NotificationUiModule;
+import o.NotificationChannelCreator;
 import account.session.SessionState;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -63,7 +63,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
       FcmMessagingService injectTarget = (FcmMessagingService) this;
       AppComponent applicationComponent = ((ServiceComponentImpl) hiltComponent).applicationComponent;
       injectTarget.notiManager = (QuietHoursNotifier) applicationComponent.quietHoursNotifierProvider.get();
-      injectTarget.channelManager = NotificationUiModule.NotificationModule.INSTANCE.provideChannelRegistrar(
+      injectTarget.channelManager = new NotificationChannelCreator(
           ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
       SessionState signInStatusProvider = (SessionState) applicationComponent.sessionStateProvider.get();
       AppHelpersKt.checkParameterNotNull(signInStatusProvider, "signInStatusProvider");

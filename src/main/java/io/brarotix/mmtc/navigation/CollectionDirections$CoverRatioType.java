@@ -1,15 +1,14 @@
 package io.brarotix.mmtc.navigation;
 
-import o.DefaultValue;
-import o.DropRouteState;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.jvm.internal.Lambda;
-import lib.NavArgumentSpec;
 import o.NullChecks;
 import functions.UnaryFunction;
 import kotlin.Unit;
 
 /**
- * Configures keyFanCollectionCoverRatio as a float. The receiver must be a DropRouteState;
+ * Configures keyFanCollectionCoverRatio as a float. The receiver must be a NavArgumentBuilder;
  * anything else fails the cast.
  */
 final class CollectionDirections$CoverRatioType extends Lambda implements UnaryFunction {
@@ -17,13 +16,12 @@ final class CollectionDirections$CoverRatioType extends Lambda implements UnaryF
 
     @Override
     public final Object invoke(Object receiver) {
-        DropRouteState invoke = (DropRouteState)receiver;
+        NavArgumentBuilder invoke = (NavArgumentBuilder)receiver;
         NullChecks.checkNotNullParameter(invoke, "");
-        DefaultValue type = DefaultValue.FloatType;
+        NavType type = NavType.FloatType;
         NullChecks.checkNotNullParameter(type, "");
-        NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
-        argument.type = type;
+        invoke.setType(type);
         return Unit.INSTANCE;
     }
 

@@ -1,15 +1,14 @@
 package io.brarotix.mmtc.navigation;
 
-import o.DefaultValue;
-import o.DropRouteState;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.jvm.internal.Lambda;
-import lib.NavArgumentSpec;
 import o.NullChecks;
 import functions.UnaryFunction;
 import kotlin.Unit;
 
 /**
- * Configures keyFanCollectionCoverUrl as a string. The receiver must be a DropRouteState; anything
+ * Configures keyFanCollectionCoverUrl as a string. The receiver must be a NavArgumentBuilder; anything
  * else fails the cast.
  */
 final class CollectionDirections$CoverUrlType extends Lambda implements UnaryFunction {
@@ -17,13 +16,12 @@ final class CollectionDirections$CoverUrlType extends Lambda implements UnaryFun
 
     @Override
     public final Object invoke(Object receiver) {
-        DropRouteState invoke = (DropRouteState)receiver;
+        NavArgumentBuilder invoke = (NavArgumentBuilder)receiver;
         NullChecks.checkNotNullParameter(invoke, "");
-        DefaultValue type = DefaultValue.StringType;
+        NavType type = NavType.StringType;
         NullChecks.checkNotNullParameter(type, "");
-        NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
-        argument.type = type;
+        invoke.setType(type);
         return Unit.INSTANCE;
     }
 

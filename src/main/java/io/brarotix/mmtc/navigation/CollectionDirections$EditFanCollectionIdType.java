@@ -1,29 +1,27 @@
 package io.brarotix.mmtc.navigation;
 
-import o.DefaultValue;
-import o.DropRouteState;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.jvm.internal.Lambda;
-import lib.NavArgumentSpec;
 import o.NullChecks;
 import functions.UnaryFunction;
 import kotlin.Unit;
 
 /**
  * Configures the keyFanCollectionId path argument of the edit route as a long. The receiver must
- * be a DropRouteState.
+ * be a NavArgumentBuilder.
  */
 final class CollectionDirections$EditFanCollectionIdType extends Lambda implements UnaryFunction {
     public static final CollectionDirections$EditFanCollectionIdType INSTANCE;
 
     @Override
     public final Object invoke(Object receiver) {
-        DropRouteState invoke = (DropRouteState)receiver;
+        NavArgumentBuilder invoke = (NavArgumentBuilder)receiver;
         NullChecks.checkNotNullParameter(invoke, "");
-        DefaultValue type = DefaultValue.LongType;
+        NavType type = NavType.LongType;
         NullChecks.checkNotNullParameter(type, "");
-        NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
-        argument.type = type;
+        invoke.setType(type);
         return Unit.INSTANCE;
     }
 

@@ -1,22 +1,22 @@
 package io.brarotix.mmtc.navigation;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import androidx.navigation.NavType;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
+
 import android.os.Bundle;
 
 import java.io.Serializable;
 
-import o.ContentProvider2;
-import o.DefaultValue;
-import lib.JsonFormat;
-import o.JsonObjectSource;
-import lib.NavArgs;
 import o.NullChecks;
-import lib.TypeLookup;
 
 /**
  * Argument type for the edit-flow detail payload. Values go into a Bundle as Serializable and are
  * parsed from the route as JSON.
  */
-public final class CollectionDirections$EditFanCollectionParamType$ArgumentsType extends DefaultValue {
+public final class CollectionDirections$EditFanCollectionParamType$ArgumentsType extends NavType {
     public CollectionDirections$EditFanCollectionParamType$ArgumentsType() {
         super(false);
     }
@@ -38,9 +38,9 @@ public final class CollectionDirections$EditFanCollectionParamType$ArgumentsType
         // Must use the same shared Json instance that
         // CollectionDirections$EditFanCollectionDetailRoute encodes with, or the formats could
         // differ.
-        JsonFormat json = (JsonFormat)JsonObjectSource.json;
-        return (Serializable)json.decodeFromString((ContentProvider2)NavArgs.serializerFor(json.getSerializersModule(),
-                TypeLookup.getOrCreateKotlinClass(CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments.class)), value);
+        Json json = (Json)Json.Default;
+        return (Serializable)json.decodeFromString((DeserializationStrategy)SerializersKt.serializer(json.getSerializersModule(),
+                Reflection.typeOf(CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments.class)), value);
     }
 
     @Override

@@ -1,30 +1,28 @@
 package io.brarotix.mmtc.navigation;
 
-import o.DefaultValue;
-import o.DropRouteState;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.jvm.internal.Lambda;
-import lib.NavArgumentSpec;
 import o.NullChecks;
 import functions.UnaryFunction;
 import kotlin.Unit;
 
 /**
  * Configures KeyEditFanCollectionParam so it is read and written as a serialized Arguments object.
- * The receiver must be a DropRouteState.
+ * The receiver must be a NavArgumentBuilder.
  */
 final class CollectionDirections$EditFanCollectionParamType extends Lambda implements UnaryFunction {
     public static final CollectionDirections$EditFanCollectionParamType INSTANCE;
 
     @Override
     public final Object invoke(Object receiver) {
-        DropRouteState invoke = (DropRouteState)receiver;
+        NavArgumentBuilder invoke = (NavArgumentBuilder)receiver;
         NullChecks.checkNotNullParameter(invoke, "");
         // Each call creates a new type instance rather than sharing one.
-        DefaultValue type = (DefaultValue)(new CollectionDirections$EditFanCollectionParamType$ArgumentsType());
+        NavType type = (NavType)(new CollectionDirections$EditFanCollectionParamType$ArgumentsType());
         NullChecks.checkNotNullParameter(type, "");
-        NavArgumentSpec.NavArgumentBuilder argument = invoke.argument;
         NullChecks.checkNotNullParameter(type, "");
-        argument.type = type;
+        invoke.setType(type);
         return Unit.INSTANCE;
     }
 

@@ -1,14 +1,14 @@
 package io.brarotix.mmtc.navigation;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
+
 import android.net.Uri;
 
 import java.util.List;
 
-import lib.EncodingStrategy;
-import lib.JsonFormat;
-import o.JsonObjectSource;
-import lib.NavArgs;
-import lib.TypeLookup;
 
 public final class CollectionDirections$InputFanCollectionDetailRoute extends CollectionDirections.EditFanCollection {
     /**
@@ -18,11 +18,11 @@ public final class CollectionDirections$InputFanCollectionDetailRoute extends Co
      */
     public CollectionDirections$InputFanCollectionDetailRoute(List<Long> selectedEditionIds) {
         StringBuilder builder = new StringBuilder("collection/fanCollection/create/inputDetail/");
-        JsonFormat json = (JsonFormat)JsonObjectSource.json;
+        Json json = (Json)Json.Default;
         CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters parameters = new CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters(selectedEditionIds);
-        route = builder.append(Uri.encode(json.encodeToString((EncodingStrategy)NavArgs.serializerFor(
+        route = builder.append(Uri.encode(json.encodeToString((SerializationStrategy)SerializersKt.serializer(
                 json.getSerializersModule(),
-                TypeLookup.getOrCreateKotlinClass(CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters.class)),
+                Reflection.typeOf(CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters.class)),
                 parameters))).toString();
     }
     private final String route;

@@ -1,22 +1,22 @@
 package io.brarotix.mmtc.navigation;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import androidx.navigation.NavType;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
+
 import android.os.Bundle;
 
 import java.io.Serializable;
 
-import o.ContentProvider2;
-import o.DefaultValue;
-import lib.JsonFormat;
-import o.JsonObjectSource;
-import lib.NavArgs;
 import o.NullChecks;
-import lib.TypeLookup;
 
 /**
  * Argument type for the create-flow payload. Values go into a Bundle as Serializable and are
  * parsed from the route as JSON.
  */
-public final class CollectionDirections$SelectedEditionIdsType extends DefaultValue {
+public final class CollectionDirections$SelectedEditionIdsType extends NavType {
     public CollectionDirections$SelectedEditionIdsType() {
         super(false);
     }
@@ -38,9 +38,9 @@ public final class CollectionDirections$SelectedEditionIdsType extends DefaultVa
         // Must use the same shared Json instance that
         // CollectionDirections$InputFanCollectionDetailRoute encodes with, or the formats could
         // differ.
-        JsonFormat json = (JsonFormat)JsonObjectSource.json;
-        return (Serializable)json.decodeFromString((ContentProvider2)NavArgs.serializerFor(json.getSerializersModule(),
-                TypeLookup.getOrCreateKotlinClass(CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters.class)), value);
+        Json json = (Json)Json.Default;
+        return (Serializable)json.decodeFromString((DeserializationStrategy)SerializersKt.serializer(json.getSerializersModule(),
+                Reflection.typeOf(CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters.class)), value);
     }
 
     @Override

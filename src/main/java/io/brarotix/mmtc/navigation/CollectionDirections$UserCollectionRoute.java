@@ -1,13 +1,13 @@
 package io.brarotix.mmtc.navigation;
 
+import kotlin.Pair;
+import androidx.navigation.NamedNavArgument;
+
 import java.util.List;
 
 import lib.EmptyValues;
-import lib.NamedArguments;
-import lib.NamedValue;
 import lib.NavDirection;
 import navigator.NavigationType;
-import lib.RouteTemplates;
 
 public final class CollectionDirections$UserCollectionRoute implements NavDirection {
 
@@ -17,19 +17,10 @@ public final class CollectionDirections$UserCollectionRoute implements NavDirect
      * "collection/user/5?keyFanCollectionId=-1&keyArtistId=12".
      */
     public CollectionDirections$UserCollectionRoute(CollectionDirections.Route userCollectionRoute, long userId, long fanCollectionId, long artistId) {
-        route = RouteTemplates.replace(
-                RouteTemplates.replace(
-                        RouteTemplates.replace(
-                                userCollectionRoute.route,
-                                "{keyUserId}",
-                                String.valueOf(userId)
-                        ),
-                        "{keyFanCollectionId}",
-                        String.valueOf(fanCollectionId)
-                ),
-                "{keyArtistId}",
-                String.valueOf(artistId)
-        );
+        route = userCollectionRoute.route
+                .replace("{keyUserId}", String.valueOf(userId))
+                .replace("{keyFanCollectionId}", String.valueOf(fanCollectionId))
+                .replace("{keyArtistId}", String.valueOf(artistId));
     }
 
     private final String route;
@@ -39,13 +30,13 @@ public final class CollectionDirections$UserCollectionRoute implements NavDirect
     }
 
     @Override
-    public final List<NamedArguments.NavArgument> arguments() {
+    public final List<NamedNavArgument> arguments() {
         // The values are already in the route string, so no argument list is reported.
         return (List) EmptyValues.EMPTY;
     }
 
     @Override
-    public final List<NamedValue<String, Object>> deepLinks() {
+    public final List<Pair<String, Object>> deepLinks() {
         return (List) EmptyValues.EMPTY;
     }
 

@@ -1,5 +1,20 @@
 package io.brarotix.mmtc.navigation;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Pair;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import androidx.navigation.NamedNavArgument;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import androidx.navigation.NamedNavArgumentKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
@@ -10,25 +25,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.ContentProvider2;
 import lib.EmptyValues;
-import lib.EncodingStrategy;
-import lib.GeneratedSerialDescriptor;
-import lib.ListElementSerializer;
-import lib.LongValueSerializer;
-import lib.NamedArguments;
-import lib.NamedValue;
-import lib.NavArgs;
 import lib.NavDirection;
 import navigator.NavigationType;
 import o.NullChecks;
-import lib.PluginSerializer;
-import lib.SerializableClass;
-import lib.SerializerArrays;
-import lib.StructureDecoder;
-import lib.StructureEncoder;
 import functions.UnaryFunction;
-import lib.UnknownElementException;
 
 /**
  * Route templates and directions for the collection screens. Each one is exposed through a static
@@ -48,12 +49,12 @@ public final class CollectionDirections {
      */
     public static final class Route {
         public final String route;
-        public final List<NamedArguments.NavArgument> arguments;
+        public final List<NamedNavArgument> arguments;
 
         /**
          * Neither the template nor the argument list may be null.
          */
-        public Route(String route, List<NamedArguments.NavArgument> arguments) {
+        public Route(String route, List<NamedNavArgument> arguments) {
             NullChecks.checkNotNullParameter(route, "");
             NullChecks.checkNotNullParameter(arguments, "");
             this.route = route;
@@ -79,10 +80,10 @@ public final class CollectionDirections {
         // Each name must match a brace placeholder in the template exactly.
         // CollectionDirections$UserCollectionRoute replaces the literal "{keyUserId}",
         // "{keyFanCollectionId}" and "{keyArtistId}".
-        NamedArguments.NavArgument[] navArguments = {
-                NavArgs.navArgument("keyUserId", (UnaryFunction) CollectionDirections$UserIdType.INSTANCE),
-                NavArgs.navArgument("keyFanCollectionId", (UnaryFunction) CollectionDirections$FanCollectionIdType.INSTANCE),
-                NavArgs.navArgument("keyArtistId", (UnaryFunction) CollectionDirections$ArtistIdType.INSTANCE)};
+        NamedNavArgument[] navArguments = {
+                NamedNavArgumentKt.navArgument("keyUserId", (UnaryFunction) CollectionDirections$UserIdType.INSTANCE),
+                NamedNavArgumentKt.navArgument("keyFanCollectionId", (UnaryFunction) CollectionDirections$FanCollectionIdType.INSTANCE),
+                NamedNavArgumentKt.navArgument("keyArtistId", (UnaryFunction) CollectionDirections$ArtistIdType.INSTANCE)};
         NullChecks.checkNotNullParameter(navArguments, "");
         NullChecks.checkNotNullParameter(navArguments, "");
         // Arrays.asList returns a fixed-size list backed by the array, so the argument list cannot
@@ -105,12 +106,12 @@ public final class CollectionDirections {
             }
 
             @Override
-            public final List<NamedArguments.NavArgument> arguments() {
+            public final List<NamedNavArgument> arguments() {
                 return (List) EmptyValues.EMPTY;
             }
 
             @Override
-            public final List<NamedValue<String, Object>> deepLinks() {
+            public final List<Pair<String, Object>> deepLinks() {
                 return (List) EmptyValues.EMPTY;
             }
 
@@ -155,12 +156,12 @@ public final class CollectionDirections {
         }
 
         @Override
-        public final List<NamedArguments.NavArgument> arguments() {
+        public final List<NamedNavArgument> arguments() {
             return (List) EmptyValues.EMPTY;
         }
 
         @Override
-        public final List<NamedValue<String, Object>> deepLinks() {
+        public final List<Pair<String, Object>> deepLinks() {
             return (List) EmptyValues.EMPTY;
         }
 
@@ -194,13 +195,13 @@ public final class CollectionDirections {
      * CollectionDirections$SelectedEditionIdsType decodes.
      */
     public static final class InputFanCollectionDetailNavigationCommend implements NavDirection {
-        public final List<NamedArguments.NavArgument> arguments;
+        public final List<NamedNavArgument> arguments;
         public final String route = "collection/fanCollection/create/inputDetail/{keySelectedEditionIds}";
 
         public InputFanCollectionDetailNavigationCommend() {
             // Collections.singletonList is immutable, so this argument list can never change after
             // construction.
-            List list = Collections.singletonList(NavArgs.navArgument("keySelectedEditionIds",
+            List list = Collections.singletonList(NamedNavArgumentKt.navArgument("keySelectedEditionIds",
                     (UnaryFunction) CollectionDirections$SelectedEditionIdsArgument.INSTANCE));
             NullChecks.checkNotNullExpressionValue(list, "");
             arguments = list;
@@ -212,12 +213,12 @@ public final class CollectionDirections {
         }
 
         @Override
-        public final List<NamedArguments.NavArgument> arguments() {
+        public final List<NamedNavArgument> arguments() {
             return this.arguments;
         }
 
         @Override
-        public final List<NamedValue<String, Object>> deepLinks() {
+        public final List<Pair<String, Object>> deepLinks() {
             return (List) EmptyValues.EMPTY;
         }
 
@@ -241,18 +242,18 @@ public final class CollectionDirections {
             return false;
         }
 
-        @SerializableClass
+        @kotlinx.serialization.Serializable
         public static final class Parameters implements Serializable {
             public static final InputFanCollectionDetailNavigationCommend.Parameters.Companion Companion = new InputFanCollectionDetailNavigationCommend.Parameters.Companion((byte)0);
             public final List<Long> selectedEditionIds;
 
             /**
              * Used by the deserializer. Bit 0 of seen1 records that selectedEditionIds was read.
-             * If the bit is clear, NavArgs.throwMissingFields is called with required mask 1 and
+             * If the bit is clear, PluginExceptionsKt.throwMissingFieldException is called with required mask 1 and
              * this class's descriptor.
              */
             public Parameters(int seen1, List selectedEditionIds) {
-                if (1 != (seen1 & 1)) NavArgs.throwMissingFields(seen1, 1, InputFanCollectionDetailNavigationCommend.Parameters.serializer.INSTANCE.getDescriptor());
+                if (1 != (seen1 & 1)) PluginExceptionsKt.throwMissingFieldException(seen1, 1, InputFanCollectionDetailNavigationCommend.Parameters.serializer.INSTANCE.getDescriptor());
                 this.selectedEditionIds = selectedEditionIds;
             }
 
@@ -268,11 +269,11 @@ public final class CollectionDirections {
              * Writes element 0 as a list of longs. The index must match the element's position in
              * the descriptor.
              */
-            public static final void write(InputFanCollectionDetailNavigationCommend.Parameters self, StructureEncoder output, SerialDescriptor serialDesc) {
+            public static final void write(InputFanCollectionDetailNavigationCommend.Parameters self, CompositeEncoder output, SerialDescriptor serialDesc) {
                 NullChecks.checkNotNullParameter(self, "");
                 NullChecks.checkNotNullParameter(output, "");
                 NullChecks.checkNotNullParameter(serialDesc, "");
-                output.encodeSerializableElement(serialDesc, 0, (EncodingStrategy)(new ListElementSerializer<>((KSerializer)LongValueSerializer.INSTANCE)), self.selectedEditionIds);
+                output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)(new ArrayListSerializer<>((KSerializer)LongSerializer.INSTANCE)), self.selectedEditionIds);
             }
 
             /**
@@ -315,7 +316,7 @@ public final class CollectionDirections {
              * kotlinx.serialization serializer for Parameters. INSTANCE is the only instance,
              * since the constructor is private.
              */
-            public static final class serializer implements PluginSerializer<InputFanCollectionDetailNavigationCommend.Parameters> {
+            public static final class serializer implements GeneratedSerializer<InputFanCollectionDetailNavigationCommend.Parameters> {
                 public static final InputFanCollectionDetailNavigationCommend.Parameters.serializer INSTANCE;
                 public static final SerialDescriptor descriptor;
                 public static final int $stable;
@@ -324,7 +325,7 @@ public final class CollectionDirections {
                     INSTANCE = new serializer();
                     // The last argument, 1, is the element count. It must equal the number of
                     // addElement calls below.
-                    GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("io.brarotix.mmtc.navigation.CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters", (PluginSerializer)INSTANCE, 1);
+                    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.navigation.CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters", (GeneratedSerializer)INSTANCE, 1);
                     // Added as non-optional, which matches the presence check in the seen1
                     // constructor.
                     generatedDescriptor.addElement("selectedEditionIds", false);
@@ -344,14 +345,14 @@ public final class CollectionDirections {
                 public final KSerializer<?>[] childSerializers() {
                     // Array order follows element indices, so position 0 is the long-list
                     // serializer for selectedEditionIds.
-                    return new KSerializer[]{(KSerializer)(new ListElementSerializer<>((KSerializer)LongValueSerializer.INSTANCE))};
+                    return new KSerializer[]{(KSerializer)(new ArrayListSerializer<>((KSerializer)LongSerializer.INSTANCE))};
                 }
 
                 @Override
                 public final InputFanCollectionDetailNavigationCommend.Parameters deserialize(Decoder decoder) {
                     NullChecks.checkNotNullParameter(decoder, "");
                     SerialDescriptor descriptor = this.getDescriptor();
-                    StructureDecoder input = decoder.beginStructure(descriptor);
+                    CompositeDecoder input = decoder.beginStructure(descriptor);
                     // The loop reads element indices until the decoder returns -1. If the key is
                     // absent, seen1 stays 0 and the constructor rejects the input.
                     boolean reading = true;
@@ -367,12 +368,12 @@ public final class CollectionDirections {
                             if (index != 0) {
                                 // Any index other than 0 is not part of this descriptor, so it is
                                 // rejected.
-                                throw new UnknownElementException(index);
+                                throw new UnknownFieldException(index);
                             }
 
                             // If the key repeats, the earlier value is passed back in as the
                             // previous value.
-                            selectedEditionIds = input.decodeSerializableElement(descriptor, 0, (ContentProvider2)(new ListElementSerializer((KSerializer)LongValueSerializer.INSTANCE)), selectedEditionIds);
+                            selectedEditionIds = input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)(new ArrayListSerializer((KSerializer)LongSerializer.INSTANCE)), selectedEditionIds);
                             seen1 = 1;
                         } else {
                             reading = false;
@@ -389,7 +390,7 @@ public final class CollectionDirections {
                     NullChecks.checkNotNullParameter(encoder, "");
                     NullChecks.checkNotNullParameter(parameters, "");
                     SerialDescriptor descriptor = this.getDescriptor();
-                    StructureEncoder output = encoder.beginStructure(descriptor);
+                    CompositeEncoder output = encoder.beginStructure(descriptor);
                     // Element encoding lives in write; this method only opens and closes the
                     // structure around it.
                     InputFanCollectionDetailNavigationCommend.Parameters.write(parameters, output, descriptor);
@@ -400,7 +401,7 @@ public final class CollectionDirections {
                 public final KSerializer<?>[] typeParametersSerializers() {
                     NullChecks.checkNotNullParameter(this, "");
                     // Parameters has no type parameters, so this returns an empty array.
-                    return SerializerArrays.EMPTY;
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
             }
         }
@@ -416,7 +417,7 @@ public final class CollectionDirections {
      * Not final. The route-building subclasses override route(); every other member here is final.
      */
     public static class EditFanCollection implements NavDirection {
-        public final List<NamedArguments.NavArgument> arguments;
+        public final List<NamedNavArgument> arguments;
         /**
          * Private, so each subclass keeps its own route field. route() is the only way to read the
          * effective route.
@@ -424,7 +425,7 @@ public final class CollectionDirections {
         private final String route = "collection/fanCollection/edit/{keyFanCollectionId}";
 
         public EditFanCollection() {
-            List list = Collections.singletonList(NavArgs.navArgument("keyFanCollectionId",
+            List list = Collections.singletonList(NamedNavArgumentKt.navArgument("keyFanCollectionId",
                     (UnaryFunction) CollectionDirections$EditFanCollectionIdType.INSTANCE));
             NullChecks.checkNotNullExpressionValue(list, "");
             arguments = list;
@@ -436,12 +437,12 @@ public final class CollectionDirections {
         }
 
         @Override
-        public final List<NamedArguments.NavArgument> arguments() {
+        public final List<NamedNavArgument> arguments() {
             return this.arguments;
         }
 
         @Override
-        public final List<NamedValue<String, Object>> deepLinks() {
+        public final List<Pair<String, Object>> deepLinks() {
             return (List) EmptyValues.EMPTY;
         }
 
@@ -477,11 +478,11 @@ public final class CollectionDirections {
      * name below and the key used in CollectionDirections$EditFanCollectionDetailRoute.
      */
     public static final class EditFanCollectionDetailNavigationCommend implements NavDirection {
-        public final List<NamedArguments.NavArgument> arguments;
+        public final List<NamedNavArgument> arguments;
         public final String route = "collection/fanCollection/edit/detail?KeyEditFanCollectionParam={KeyEditFanCollectionParam}";
 
         public EditFanCollectionDetailNavigationCommend() {
-            List list = Collections.singletonList(NavArgs.navArgument("KeyEditFanCollectionParam",
+            List list = Collections.singletonList(NamedNavArgumentKt.navArgument("KeyEditFanCollectionParam",
                     (UnaryFunction) CollectionDirections$EditFanCollectionParamType.INSTANCE));
             NullChecks.checkNotNullExpressionValue(list, "");
             arguments = list;
@@ -493,12 +494,12 @@ public final class CollectionDirections {
         }
 
         @Override
-        public final List<NamedArguments.NavArgument> arguments() {
+        public final List<NamedNavArgument> arguments() {
             return this.arguments;
         }
 
         @Override
-        public final List<NamedValue<String, Object>> deepLinks() {
+        public final List<Pair<String, Object>> deepLinks() {
             return (List) EmptyValues.EMPTY;
         }
 
@@ -522,7 +523,7 @@ public final class CollectionDirections {
             return false;
         }
 
-        @SerializableClass
+        @kotlinx.serialization.Serializable
         public static final class Arguments implements Serializable {
             public static final EditFanCollectionDetailNavigationCommend.Arguments.Companion Companion = new EditFanCollectionDetailNavigationCommend.Arguments.Companion((byte)0);
             public final long fanCollectionId;
@@ -531,10 +532,10 @@ public final class CollectionDirections {
             /**
              * Bit 0 of seen1 marks fanCollectionId and bit 1 marks selectedEditionIds; both must
              * be set. For example, seen1 = 1 means the list was never read, and
-             * NavArgs.throwMissingFields is called with mask 3.
+             * PluginExceptionsKt.throwMissingFieldException is called with mask 3.
              */
             public Arguments(int seen1, long fanCollectionId, List selectedEditionIds) {
-                if (3 != (seen1 & 3)) NavArgs.throwMissingFields(seen1, 3, EditFanCollectionDetailNavigationCommend.Arguments.serializer.INSTANCE.getDescriptor());
+                if (3 != (seen1 & 3)) PluginExceptionsKt.throwMissingFieldException(seen1, 3, EditFanCollectionDetailNavigationCommend.Arguments.serializer.INSTANCE.getDescriptor());
                 this.fanCollectionId = fanCollectionId;
                 this.selectedEditionIds = selectedEditionIds;
             }
@@ -549,12 +550,12 @@ public final class CollectionDirections {
              * Element order is fixed: 0 is the long id, 1 is the id list. It must match the
              * addElement order in the descriptor.
              */
-            public static final void write(EditFanCollectionDetailNavigationCommend.Arguments self, StructureEncoder output, SerialDescriptor serialDesc) {
+            public static final void write(EditFanCollectionDetailNavigationCommend.Arguments self, CompositeEncoder output, SerialDescriptor serialDesc) {
                 NullChecks.checkNotNullParameter(self, "");
                 NullChecks.checkNotNullParameter(output, "");
                 NullChecks.checkNotNullParameter(serialDesc, "");
                 output.encodeLongElement(serialDesc, 0, self.fanCollectionId);
-                output.encodeSerializableElement(serialDesc, 1, (EncodingStrategy)(new ListElementSerializer<>((KSerializer)LongValueSerializer.INSTANCE)), self.selectedEditionIds);
+                output.encodeSerializableElement(serialDesc, 1, (SerializationStrategy)(new ArrayListSerializer<>((KSerializer)LongSerializer.INSTANCE)), self.selectedEditionIds);
             }
 
             public final boolean equals(Object other) {
@@ -588,7 +589,7 @@ public final class CollectionDirections {
                 }
             }
 
-            public static final class serializer implements PluginSerializer<EditFanCollectionDetailNavigationCommend.Arguments> {
+            public static final class serializer implements GeneratedSerializer<EditFanCollectionDetailNavigationCommend.Arguments> {
                 public static final EditFanCollectionDetailNavigationCommend.Arguments.serializer INSTANCE;
                 public static final SerialDescriptor descriptor;
                 public static final int $stable;
@@ -596,7 +597,7 @@ public final class CollectionDirections {
                 static {
                     INSTANCE = new serializer();
                     // Element count 2 must match the two addElement calls that follow.
-                    GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("io.brarotix.mmtc.navigation.CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments", (PluginSerializer)INSTANCE, 2);
+                    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.navigation.CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments", (GeneratedSerializer)INSTANCE, 2);
                     generatedDescriptor.addElement("fanCollectionId", false);
                     generatedDescriptor.addElement("selectedEditionIds", false);
                     descriptor = (SerialDescriptor)generatedDescriptor;
@@ -615,14 +616,14 @@ public final class CollectionDirections {
                 public final KSerializer<?>[] childSerializers() {
                     // Index 0 is the long serializer and index 1 is the long-list serializer,
                     // matching the element order.
-                    return new KSerializer[]{(KSerializer)LongValueSerializer.INSTANCE, (KSerializer)(new ListElementSerializer<>((KSerializer)LongValueSerializer.INSTANCE))};
+                    return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)(new ArrayListSerializer<>((KSerializer)LongSerializer.INSTANCE))};
                 }
 
                 @Override
                 public final EditFanCollectionDetailNavigationCommend.Arguments deserialize(Decoder decoder) {
                     NullChecks.checkNotNullParameter(decoder, "");
                     SerialDescriptor descriptor = this.getDescriptor();
-                    StructureDecoder input = decoder.beginStructure(descriptor);
+                    CompositeDecoder input = decoder.beginStructure(descriptor);
                     boolean reading = true;
                     // Defaults to 0 only until element 0 is read. If it is never read, bit 0 stays
                     // clear and the constructor rejects the input.
@@ -638,13 +639,13 @@ public final class CollectionDirections {
                             // seen1 bit with OR, so the keys can arrive in any order.
                             if (index != 1) {
                                 if (index != 0) {
-                                    throw new UnknownElementException(index);
+                                    throw new UnknownFieldException(index);
                                 }
 
                                 fanCollectionId = input.decodeLongElement(descriptor, 0);
                                 seen1 |= 1;
                             } else {
-                                selectedEditionIds = input.decodeSerializableElement(descriptor, 1, (ContentProvider2)(new ListElementSerializer((KSerializer)LongValueSerializer.INSTANCE)), selectedEditionIds);
+                                selectedEditionIds = input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy)(new ArrayListSerializer((KSerializer)LongSerializer.INSTANCE)), selectedEditionIds);
                                 seen1 |= 2;
                             }
                         } else {
@@ -661,7 +662,7 @@ public final class CollectionDirections {
                     NullChecks.checkNotNullParameter(encoder, "");
                     NullChecks.checkNotNullParameter(arguments, "");
                     SerialDescriptor descriptor = this.getDescriptor();
-                    StructureEncoder output = encoder.beginStructure(descriptor);
+                    CompositeEncoder output = encoder.beginStructure(descriptor);
                     EditFanCollectionDetailNavigationCommend.Arguments.write(arguments, output, descriptor);
                     output.endStructure(descriptor);
                 }
@@ -669,7 +670,7 @@ public final class CollectionDirections {
                 @Override
                 public final KSerializer<?>[] typeParametersSerializers() {
                     NullChecks.checkNotNullParameter(this, "");
-                    return SerializerArrays.EMPTY;
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
             }
         }
@@ -686,13 +687,13 @@ public final class CollectionDirections {
      * value.
      */
     public static final class EditFanCollectionCover implements NavDirection {
-        public final List<NamedArguments.NavArgument> arguments;
+        public final List<NamedNavArgument> arguments;
         public final String route = "collection/fanCollection/edit/cover?keyFanCollectionCoverUrl={keyFanCollectionCoverUrl}&keyFanCollectionCoverRatio={keyFanCollectionCoverRatio}";
 
         public EditFanCollectionCover() {
-            NamedArguments.NavArgument[] navArguments = {
-                    NavArgs.navArgument("keyFanCollectionCoverUrl", (UnaryFunction) CollectionDirections$CoverUrlType.INSTANCE),
-                    NavArgs.navArgument("keyFanCollectionCoverRatio", (UnaryFunction) CollectionDirections$CoverRatioType.INSTANCE)};
+            NamedNavArgument[] navArguments = {
+                    NamedNavArgumentKt.navArgument("keyFanCollectionCoverUrl", (UnaryFunction) CollectionDirections$CoverUrlType.INSTANCE),
+                    NamedNavArgumentKt.navArgument("keyFanCollectionCoverRatio", (UnaryFunction) CollectionDirections$CoverRatioType.INSTANCE)};
             NullChecks.checkNotNullParameter(navArguments, "");
             NullChecks.checkNotNullParameter(navArguments, "");
             // Fixed-size list backed by the array.
@@ -707,12 +708,12 @@ public final class CollectionDirections {
         }
 
         @Override
-        public final List<NamedArguments.NavArgument> arguments() {
+        public final List<NamedNavArgument> arguments() {
             return this.arguments;
         }
 
         @Override
-        public final List<NamedValue<String, Object>> deepLinks() {
+        public final List<Pair<String, Object>> deepLinks() {
             return (List) EmptyValues.EMPTY;
         }
 
@@ -755,12 +756,12 @@ public final class CollectionDirections {
         }
 
         @Override
-        public final List<NamedArguments.NavArgument> arguments() {
+        public final List<NamedNavArgument> arguments() {
             return (List) EmptyValues.EMPTY;
         }
 
         @Override
-        public final List<NamedValue<String, Object>> deepLinks() {
+        public final List<Pair<String, Object>> deepLinks() {
             return (List) EmptyValues.EMPTY;
         }
 
@@ -801,12 +802,12 @@ public final class CollectionDirections {
         }
 
         @Override
-        public final List<NamedArguments.NavArgument> arguments() {
+        public final List<NamedNavArgument> arguments() {
             return (List) EmptyValues.EMPTY;
         }
 
         @Override
-        public final List<NamedValue<String, Object>> deepLinks() {
+        public final List<Pair<String, Object>> deepLinks() {
             return (List) EmptyValues.EMPTY;
         }
 
