@@ -4,7 +4,7 @@ import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
 import o.CheckboxState;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import o.SelectionModifier;
 import common.UpdateInfo;
 import common.UpdateRepository;
@@ -129,7 +129,7 @@ public final class AppUpdateView implements Runnable {
   public static final class ViewModel extends BlocStateViewModel<State, Event> {
     public static final int $stable = 0;
 
-    @InjectConstructor
+    @Inject
     public ViewModel(Bloc blocConfig) {
       super(blocConfig);
       // Java runs super first, so this check happens only after the superclass has already

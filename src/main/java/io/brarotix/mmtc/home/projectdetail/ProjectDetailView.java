@@ -12,7 +12,7 @@ import common.Checks;
 import o.DragSegment;
 import common.EmptyItemList;
 import o.HorizontalDragCallback;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
@@ -269,7 +269,7 @@ public final class ProjectDetailView implements HorizontalDragCallback {
   public static final class ViewModel extends BlocStateViewModel<State, Action> {
     public static final int $stable = 0;
     
-    @InjectConstructor
+    @Inject
     public ViewModel(Bloc bloc) {
       super(bloc);
       Checks.requireParameter(bloc, "");

@@ -12,7 +12,7 @@ import o.PaymentMethodUseCase
 import o.PaymentMethodVariant
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.common.acrhitecture.UiState
-import o.index
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -94,7 +94,7 @@ class PaymentMethod() {
         }
     }
 
-    class ViewModel @index constructor(
+    class ViewModel @Inject constructor(
         private val paymentMethodUseCase: PaymentMethodUseCase,
         bloc: Bloc
     ) :

@@ -12,7 +12,7 @@ import app.flow3.Bloc;
 import common.SurfaceOutput;
 import common.ValueList;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.index;
+import javax.inject.Inject;
 import o.startReaderGroup;
 
 public final class LockedBalance implements Runnable {
@@ -29,7 +29,7 @@ public final class LockedBalance implements Runnable {
 
   public static final class ViewModel extends BlocStateViewModel<State, Action> {
 
-    @index
+    @Inject
     public ViewModel(Bloc store) {
       super(store);
     }

@@ -7,7 +7,7 @@ import o.BlocStateViewModel;
 import o.CheckboxState;
 import app.settings.terms.model.SettingsTermsItem;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.index;
+import javax.inject.Inject;
 import kotlin.collections.EmptyList;
 import o.startReaderGroup;
 
@@ -160,7 +160,7 @@ public final class SettingsTermsView {
          * Java requires super to run before any other statement, so bloc reaches the superclass
          * before the write call sees it.
          */
-        @index
+        @Inject
         public ViewModel(Bloc bloc) {
             super(bloc);
             startReaderGroup.write(bloc, "");

@@ -5,7 +5,6 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 import o.CheckboxState;
 import o.SocialProvider;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.index;
 import o.startReaderGroup;
 import app.media.model.SocialLoginProvider;
 import javax.inject.Inject;

@@ -15,7 +15,7 @@ import o.CheckboxState;
 import common.EmptyListHolder;
 import common.Equality;
 import o.FileOperations;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class AgreementView implements Runnable {
@@ -275,7 +275,7 @@ public final class AgreementView implements Runnable {
         /**
          * All state handling comes from the injected bloc; this class adds nothing to it.
          */
-        @InjectConstructor
+        @Inject
         public ViewModel(
                 final Bloc bloc) {
             super(bloc);

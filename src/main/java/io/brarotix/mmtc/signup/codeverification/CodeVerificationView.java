@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import common.ObjectUtils;
 import app.flow3.Bloc;
 import common.StringUtils;
@@ -91,7 +91,7 @@ public final class CodeVerificationView {
     {
         public static final int $stable = 0;
 
-        @InjectConstructor public ViewModel(final Bloc stateHolder) {
+        @Inject public ViewModel(final Bloc stateHolder) {
             super(stateHolder);
             ObjectUtils.checkNotNull(stateHolder, "");
         }

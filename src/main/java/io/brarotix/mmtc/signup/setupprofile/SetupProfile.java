@@ -4,7 +4,7 @@ import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
-import common.Inject;
+import javax.inject.Inject;
 import common.ListenerHolder;
 import common.ResultTask;
 import common.UserProfile;

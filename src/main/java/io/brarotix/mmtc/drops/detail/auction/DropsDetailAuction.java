@@ -23,7 +23,7 @@ import o.SliderLocals;
 import app.flow3.Bloc;
 import o.ThumbState;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.index;
+import javax.inject.Inject;
 
 public final class DropsDetailAuction implements Runnable {
 	private DetailState state;
@@ -660,7 +660,7 @@ public final class DropsDetailAuction implements Runnable {
 			BlocStateViewModel<State, Intent> {
 		public static final int $stable = 0;
 
-		@index
+		@Inject
 		public ViewModel(Bloc store) {
 			// State and intent handling are delegated entirely to the store, and this class adds
 			// no logic of its own.

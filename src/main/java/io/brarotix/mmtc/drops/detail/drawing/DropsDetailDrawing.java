@@ -21,7 +21,7 @@ import common.TakeDraw;
 import common.TakeDrawAvailableStatus;
 import common.TakeListSortOrder;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.index;
+import javax.inject.Inject;
 
 /**
  * Drawing
@@ -679,7 +679,7 @@ public final class DropsDetailDrawing implements Runnable {
      * ViewModel
      */
     public static final class ViewModel extends BlocStateViewModel<DrawingState, DropsDetailEvent> {
-        @index
+        @Inject
         public ViewModel(Bloc bloc) {
             super(bloc);
             // Java requires super(bloc) to be the first statement, so the superclass receives bloc

@@ -10,7 +10,7 @@ import o.FilterType;
 import o.OneRowSnackbarSummary;
 import o.TimelineItem;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.index;
+import javax.inject.Inject;
 import kotlin.collections.EmptyList;
 import o.startReaderGroup;
 
@@ -192,7 +192,7 @@ public final class AuctionTimeline implements Runnable {
     public static final class ViewModel extends BlocStateViewModel<State, Event> {
         public static final int $stable = 0;
 
-        @index
+        @Inject
         public ViewModel(Bloc store) {
             super(store);
             startReaderGroup.write(store, "");

@@ -16,7 +16,7 @@ import o.addOnConfigurationChangedListener;
 import app.flow3.Bloc;
 import o.computeTarget;
 import o.MediaViewerEntity;
-import o.index;
+import javax.inject.Inject;
 import o.MediaViewerItem;
 import o.startReaderGroup;
 
@@ -242,7 +242,7 @@ public final class MediaViewer implements DragGestureDetectorKt$horizontalDrag$1
     public static final class ViewModel extends BlocStateViewModel<State, Event> {
         public static final int $stable = 0;
 
-        @index
+        @Inject
         public ViewModel(Bloc bloc) {
             super(bloc);
             startReaderGroup.write(bloc, "");

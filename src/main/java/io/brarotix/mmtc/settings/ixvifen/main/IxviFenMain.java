@@ -18,7 +18,7 @@ import o.Family;
 import o.FamilyRequest;
 import o.PlayArrowKt;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.index;
+import javax.inject.Inject;
 
 public final class IxviFenMain {
     /**
@@ -503,7 +503,7 @@ public final class IxviFenMain {
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
         public static final int $stable = 0;
 
-        @index
+        @Inject
         public ViewModel(Bloc blocViewModel) {
             super(blocViewModel);
         }

@@ -7,7 +7,7 @@ import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.EmptyItems;
-import common.Inject;
+import javax.inject.Inject;
 import common.MenuEntry;
 import common.SessionTask;
 import common.Sessions;

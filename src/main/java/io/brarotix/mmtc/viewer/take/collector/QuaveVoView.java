@@ -9,7 +9,7 @@ import o.CheckboxState;
 import common.CollectorRegistry;
 import common.CollectorSummary;
 import common.DefaultLocals;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import common.ResultListener;
 import common.StateLocal;
 import o.TakeEditionInfo;
@@ -279,7 +279,7 @@ public final class QuaveVoView implements ResultListener {
   public static final class ViewModel extends BlocStateViewModel<State, Action> {
     public static final int $stable = 0;
 
-    @InjectConstructor
+    @Inject
     public ViewModel(Bloc blocConfig) {
       super(blocConfig);
       // Java runs super first, so this check happens only after the superclass has already
