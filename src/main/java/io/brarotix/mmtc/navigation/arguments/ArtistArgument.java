@@ -8,17 +8,10 @@
  */
 package io.brarotix.mmtc.navigation.arguments;
 
-import a40.f1_2;
-import a40.j0_2;
-import a40.s0;
-import a40.w_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.core.f9_2;
-import app.core.r9_2;
 
-import c40.t_2;
 
 import java.io.Serializable;
 
@@ -26,11 +19,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.g_2;
 
-import z30.a;
 
 public final class ArtistArgument implements Serializable {
    public static final Companion Companion = new Companion();
@@ -73,7 +75,7 @@ public final class ArtistArgument implements Serializable {
       // is still built: the three URLs become "", keyColor and debutDate null, and both flags
       // false.
       if (7 != (seen2 & 7)) {
-         r9_2.I(seen2, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen2, 7, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -176,7 +178,7 @@ public final class ArtistArgument implements Serializable {
    }
 
    @StabilityInferred(parameters = 1)
-   public static final class $serializer implements w_2 {
+   public static final class $serializer implements GeneratedSerializer {
       private static final PluginGeneratedSerialDescriptor descriptor;
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
@@ -185,16 +187,16 @@ public final class ArtistArgument implements Serializable {
          // Ten names in index order. The first three are flagged false and the rest true,
          // mirroring the 7 mask and the seven default branches in the serializer constructor.
          PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.navigation.arguments.ArtistArgument", INSTANCE, 10);
-         serialDescriptor.k("id", false);
-         serialDescriptor.k("name", false);
-         serialDescriptor.k("pageUuid", false);
-         serialDescriptor.k("thumbnailUrl", true);
-         serialDescriptor.k("basicImageWhiteUrl", true);
-         serialDescriptor.k("basicImageBlackUrl", true);
-         serialDescriptor.k("keyColor", true);
-         serialDescriptor.k("debutDate", true);
-         serialDescriptor.k("isFollowing", true);
-         serialDescriptor.k("isFavorite", true);
+         serialDescriptor.addElement("id", false);
+         serialDescriptor.addElement("name", false);
+         serialDescriptor.addElement("pageUuid", false);
+         serialDescriptor.addElement("thumbnailUrl", true);
+         serialDescriptor.addElement("basicImageWhiteUrl", true);
+         serialDescriptor.addElement("basicImageBlackUrl", true);
+         serialDescriptor.addElement("keyColor", true);
+         serialDescriptor.addElement("debutDate", true);
+         serialDescriptor.addElement("isFollowing", true);
+         serialDescriptor.addElement("isFavorite", true);
          descriptor = serialDescriptor;
       }
 
@@ -208,19 +210,19 @@ public final class ArtistArgument implements Serializable {
 
       @Override
       public KSerializer[] childSerializers() {
-         f1_2 stringSerializer = f1_2.a;
-         // Entries follow descriptor positions: j0_2.a for the long id, then five plain string
-         // entries. keyColor and debutDate at 6 and 7 are wrapped by f9_2.n, and the two booleans
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         // Entries follow descriptor positions: LongSerializer for the long id, then five plain string
+         // entries. keyColor and debutDate at 6 and 7 are wrapped by getNullable, and the two booleans
          // come last.
-         return new KSerializer[]{j0_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, f9_2.n(stringSerializer), f9_2.n(stringSerializer), a40.g_2.a, a40.g_2.a};
+         return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       }
 
       @Override
       public ArtistArgument deserialize(Decoder decoder) {
          g_2.o(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         a input = decoder.b(descriptor);
-         input.u();
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         input.decodeSequentially();
          // All locals start at defaults. An optional property that never arrives leaves its bit
          // clear, and the constructor replaces the local with its own default.
          boolean isFavorite = false;
@@ -237,60 +239,60 @@ public final class ArtistArgument implements Serializable {
          boolean reading = true;
 
          while(reading) {
-            int index = input.t(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = input.i(descriptor, 0);
+               id = input.decodeLongElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               name = input.r(descriptor, 1);
+               name = input.decodeStringElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               pageUuid = input.r(descriptor, 2);
+               pageUuid = input.decodeStringElement(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               thumbnailUrl = input.r(descriptor, 3);
+               thumbnailUrl = input.decodeStringElement(descriptor, 3);
                seen |= 8;
                break;
             case 4:
-               basicImageWhiteUrl = input.r(descriptor, 4);
+               basicImageWhiteUrl = input.decodeStringElement(descriptor, 4);
                seen |= 16;
                break;
             case 5:
-               basicImageBlackUrl = input.r(descriptor, 5);
+               basicImageBlackUrl = input.decodeStringElement(descriptor, 5);
                seen |= 32;
                break;
             case 6:
                // Setting the bit before or after the read makes no difference, because both happen
                // within the same case before the next index is fetched.
                seen |= 64;
-               keyColor = (String)input.x(descriptor, 6, f1_2.a, keyColor);
+               keyColor = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, keyColor);
                break;
             case 7:
-               debutDate = (String)input.x(descriptor, 7, f1_2.a, debutDate);
+               debutDate = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, debutDate);
                seen |= 128;
                break;
             case 8:
                seen |= 256;
-               isFollowing = input.q(descriptor, 8);
+               isFollowing = input.decodeBooleanElement(descriptor, 8);
                break;
             case 9:
                seen |= 512;
-               isFavorite = input.q(descriptor, 9);
+               isFavorite = input.decodeBooleanElement(descriptor, 9);
                break;
             default:
-               // Indices outside 0 to 9 abort with x30.b_2 rather than being ignored.
-               throw new x30.b_2(index);
+               // Indices outside 0 to 9 abort with UnknownFieldException rather than being ignored.
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.j(descriptor);
+         input.endStructure(descriptor);
          // The mask goes to the serializer-only constructor. That constructor throws if id, name
          // or pageUuid is missing and fills in defaults for the others.
          return new ArtistArgument(seen, id, name, pageUuid, thumbnailUrl, basicImageWhiteUrl, basicImageBlackUrl, keyColor, debutDate, isFollowing, isFavorite);
@@ -300,59 +302,58 @@ public final class ArtistArgument implements Serializable {
          g_2.o(encoder, "encoder");
          g_2.o(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         t_2 output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // The three required properties are always written, whatever the configuration.
-         output.v(descriptor, 0, value.id);
-         output.y(descriptor, 1, value.name);
-         output.y(descriptor, 2, value.pageUuid);
-         b40.g_2 configuration = output.f;
-         // Optional properties are written only when they differ from their defaults, unless the configuration flag is set.
-         boolean writeThumbnail = configuration.a;
+         output.encodeLongElement(descriptor, 0, value.id);
+         output.encodeStringElement(descriptor, 1, value.name);
+         output.encodeStringElement(descriptor, 2, value.pageUuid);
+         // Optional properties are written only when they differ from their defaults, unless the encoder asks for defaults.
+         boolean writeThumbnail = output.shouldEncodeElementDefault(descriptor, 3);
          String thumbnailUrl = value.thumbnailUrl;
          // With the flag off, a thumbnailUrl of "" is skipped and one of "a.png" is written. On
          // read, the missing index leaves bit 8 clear and the constructor restores "".
          if (writeThumbnail || !g_2.h(thumbnailUrl, "")) {
-            output.y(descriptor, 3, thumbnailUrl);
+            output.encodeStringElement(descriptor, 3, thumbnailUrl);
          }
 
-         boolean writeAll = configuration.a;
+         boolean writeAll = output.shouldEncodeElementDefault(descriptor, 4);
          String basicImageWhiteUrl = value.basicImageWhiteUrl;
          if (writeAll || !g_2.h(basicImageWhiteUrl, "")) {
-            output.y(descriptor, 4, basicImageWhiteUrl);
+            output.encodeStringElement(descriptor, 4, basicImageWhiteUrl);
          }
 
          String basicImageBlackUrl = value.basicImageBlackUrl;
          if (writeAll || !g_2.h(basicImageBlackUrl, "")) {
-            output.y(descriptor, 5, basicImageBlackUrl);
+            output.encodeStringElement(descriptor, 5, basicImageBlackUrl);
          }
 
          String keyColor = value.keyColor;
          // A null keyColor is left out unless the flag is set; deserialize then leaves bit 64
          // clear and the field stays null.
          if (writeAll || keyColor != null) {
-            output.w(descriptor, 6, f1_2.a, keyColor);
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, keyColor);
          }
 
          String debutDate = value.debutDate;
          if (writeAll || debutDate != null) {
-            output.w(descriptor, 7, f1_2.a, debutDate);
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, debutDate);
          }
 
          boolean isFollowing = value.isFollowing;
          // Only true is written when the flag is off, since false is the default the constructor
          // restores.
          if (writeAll || isFollowing) {
-            output.r(descriptor, 8, isFollowing);
+            output.encodeBooleanElement(descriptor, 8, isFollowing);
          }
 
          boolean isFavorite = value.isFavorite;
          if (writeAll || isFavorite) {
-            output.r(descriptor, 9, isFavorite);
+            output.encodeBooleanElement(descriptor, 9, isFavorite);
          }
 
          // Called after every conditional write, so the structure ends the same way however many
          // optional properties were written.
-         output.z(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
@@ -364,7 +365,7 @@ public final class ArtistArgument implements Serializable {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return s0.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

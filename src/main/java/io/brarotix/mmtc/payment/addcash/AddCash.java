@@ -17,7 +17,7 @@ import o.Machine;
 import o.MyInfo;
 import o.NetworkTypeWatcher;
 import o.PercentileWindow;
-import o.Price;
+import app.media.model.Price;
 import o.TabRowDefaults;
 import io.brarotix.common.acrhitecture.ViewAction;
 

@@ -18,7 +18,7 @@ import o.PaymentFlowSource
 import o.PaymentMethodVariant
 import core.PaymentSource
 import core.PaymentStatus
-import o.Price
+import app.media.model.Price
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.common.acrhitecture.UiState
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocal;
 import o.DetailState;
 import o.DropType;
 import o.DropsNotifications;
-import o.Price;
+import app.media.model.Price;
 import o.RangeSlider;
 import o.RangeSliderImpl;
 import o.SliderDraggableState;
