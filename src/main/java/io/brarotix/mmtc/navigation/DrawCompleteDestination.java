@@ -4,16 +4,15 @@ import android.net.Uri;
 
 import java.util.List;
 
-import o.AudioAttributesImplApi21Parcelizer;
-import o.CrossfadeKt;
-import o.DestinationType;
-import o.NavDirection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NamedNavArgument;
+import navigator.NavigationType;
+import lib.NavDirection;
 import kotlinx.serialization.SerializationStrategy;
-import o.access$getConcurrentCompositionsOutstanding$p;
-import o.getContent$runtime_release;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import o.updateProviderMapGroup;
 
 /**
  * Concrete route for the draw-completion screen, following the DrawOrderResultNavigationCommend
@@ -28,31 +27,31 @@ public final class DrawCompleteDestination implements NavDirection {
         // keySkipEffect. skipEffect is appended as "true" or "false", e.g. false ends the route
         // with "&keySkipEffect=false".
         final StringBuilder builder = new StringBuilder("order/draw/complete?keyPackUnitIds=");
-        final getContent$runtime_release json = (getContent$runtime_release) access$getConcurrentCompositionsOutstanding$p.read;
+        final Json json = Json.Default;
         // Wrapping the list in Parameters makes the JSON match what ParametersNavType parses back.
         final DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters parameters = new DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters(packUnitIds);
         // The pack unit ids travel in the route as URI-encoded JSON.
-        this.route = builder.append(Uri.encode(json.write((SerializationStrategy) AudioAttributesImplApi21Parcelizer.read(json.AudioAttributesCompatParcelizer(), updateProviderMapGroup.IconCompatParcelizer(DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.class)), parameters))).append("&keySkipEffect=").append(skipEffect).toString();
+        this.route = builder.append(Uri.encode(json.encodeToString((SerializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.class)), parameters))).append("&keySkipEffect=").append(skipEffect).toString();
     }
 
     @Override
-    public final String getName() {
+    public final String host() {
         return "";
     }
 
     @Override
-    public final String getRoute() {
+    public final String route() {
         return this.route;
     }
 
     @Override
-    public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
+    public final List<NamedNavArgument> arguments() {
         // Arguments and deep links both return the same shared list.
         return (List) EmptyList.INSTANCE;
     }
 
     @Override
-    public final List<Pair<String, Object>> getDeepLinks() {
+    public final List<Pair<String, Object>> deepLinks() {
         return (List) EmptyList.INSTANCE;
     }
 
@@ -62,12 +61,12 @@ public final class DrawCompleteDestination implements NavDirection {
     }
 
     @Override
-    public final boolean isExperimental() {
+    public final boolean isHidden() {
         return false;
     }
 
     @Override
-    public final DestinationType getType() {
-        return DestinationType.NAVIGATE;
+    public final NavigationType type() {
+        return NavigationType.NAVIGATE;
     }
 }

@@ -10,21 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.AudioAttributesImplApi21Parcelizer;
-import o.CrossfadeKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
 import kotlinx.serialization.DeserializationStrategy;
-import androidx.compose.runtime.MutableState;
-import o.NavDirection;
+import lib.NavDirection;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import o.adoptedBy;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import o.getKeyInfos;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.functions.Function1;
-import o.isInvalidFor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import o.registerMoveNode;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import o.startReaderGroup;
 
 /**
@@ -86,7 +86,7 @@ public final class DropsOrderResultDirections {
      */
     public static final class OrderType {
         public final String name;
-        public final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments;
+        public final List<NamedNavArgument> arguments;
         public static final Companion Companion;
 
         public OrderType(final String name) {
@@ -94,7 +94,7 @@ public final class DropsOrderResultDirections {
             this.name = name;
             // Exactly one named argument, "keyOrderId", matching the placeholder in
             // OrderCompleteDestination's route. The singleton list cannot be changed afterwards.
-            final List singletonList = Collections.singletonList(AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keyOrderId", (Function1) OrderIdArgBlock.INSTANCE));
+            final List singletonList = Collections.singletonList(NamedNavArgumentKt.navArgument("keyOrderId", (Function1) OrderIdArgBlock.INSTANCE));
             startReaderGroup.read(singletonList, "");
             this.arguments = singletonList;
         }
@@ -118,7 +118,7 @@ public final class DropsOrderResultDirections {
      * declared for them.
      */
     public static final class DrawOrderResultNavigationCommend {
-        public final List<CrossfadeKt.RemoteActionCompatParcelizer> arguments;
+        public final List<NamedNavArgument> arguments;
         public final String template;
         public static final Companion Companion;
 
@@ -126,9 +126,9 @@ public final class DropsOrderResultDirections {
             // Placeholder names must stay in step with the argument names below and with the query
             // keys DrawCompleteDestination writes.
             this.template = "order/draw/complete?keyPackUnitIds={keyPackUnitIds}&keySkipEffect={keySkipEffect}";
-            final CrossfadeKt.RemoteActionCompatParcelizer[] namedArguments = {
-                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keyPackUnitIds", (Function1) PackUnitIdsArgBlock.INSTANCE),
-                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer("keySkipEffect", (Function1) SkipEffectArgBlock.INSTANCE)};
+            final NamedNavArgument[] namedArguments = {
+                    NamedNavArgumentKt.navArgument("keyPackUnitIds", (Function1) PackUnitIdsArgBlock.INSTANCE),
+                    NamedNavArgumentKt.navArgument("keySkipEffect", (Function1) SkipEffectArgBlock.INSTANCE)};
             startReaderGroup.write(namedArguments, "");
             startReaderGroup.write(namedArguments, "");
             // Arrays.asList gives a fixed-size view over the array, in template order: pack unit
@@ -164,7 +164,7 @@ public final class DropsOrderResultDirections {
             }
         }
 
-        @MutableState
+        @kotlinx.serialization.Serializable
         public static final class Parameters implements Serializable {
             public final List<Long> packUnitIds;
             public static final Companion Companion;
@@ -174,7 +174,7 @@ public final class DropsOrderResultDirections {
                 // A clear bit 0 means the field was never decoded. The mask, the required mask 1
                 // and the descriptor go to that call before the field is assigned.
                 if (1 != (seenMask & 1)) {
-                    AudioAttributesImplApi21Parcelizer.IconCompatParcelizer(seenMask, 1, serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serializer.INSTANCE.getDescriptor());
                 }
                 this.packUnitIds = packUnitIds;
             }
@@ -189,7 +189,7 @@ public final class DropsOrderResultDirections {
                 startReaderGroup.write(output, "");
                 startReaderGroup.write(serialDesc, "");
                 // Element index 0 is packUnitIds, the only element the descriptor declares.
-                output.RemoteActionCompatParcelizer(serialDesc, 0, (SerializationStrategy) new registerMoveNode<>((KSerializer) adoptedBy.read), self.packUnitIds);
+                output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) new ArrayListSerializer<>((KSerializer) LongSerializer.INSTANCE), self.packUnitIds);
             }
 
             /**
@@ -246,27 +246,27 @@ public final class DropsOrderResultDirections {
                 @Override
                 public final KSerializer<?>[] typeParametersSerializers() {
                     startReaderGroup.write(this, "");
-                    return isInvalidFor.read;
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
 
                 @Override
                 public final KSerializer<?>[] childSerializers() {
-                    return new KSerializer<?>[] { (KSerializer<?>) new registerMoveNode<>((KSerializer) adoptedBy.read) };
+                    return new KSerializer<?>[] { (KSerializer<?>) new ArrayListSerializer<>((KSerializer) LongSerializer.INSTANCE) };
                 }
 
                 @Override
                 public final Parameters deserialize(final Decoder decoder) {
                     startReaderGroup.write(decoder, "");
                     final SerialDescriptor descriptor = getDescriptor();
-                    final getKeyInfos beginStructure = decoder.AudioAttributesCompatParcelizer(descriptor);
-                    beginStructure.AudioAttributesImplBaseParcelizer();
+                    final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                    beginStructure.decodeSequentially();
                     int decodeSomething = 1;
                     Object packUnitIds = null;
                     int seenMask = 0;
                     // Reads elements until the decoder reports -1. Index 0 is the only known
                     // element, and any other index throws.
                     while (decodeSomething != 0) {
-                        final int elementIndex = beginStructure.IconCompatParcelizer(descriptor);
+                        final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                         if (elementIndex == -1) {
                             decodeSomething = 0;
                         }
@@ -274,7 +274,7 @@ public final class DropsOrderResultDirections {
                             // A repeated packUnitIds is decoded again with the earlier value
                             // passed in, and seenMask stays 1. If it never appears, seenMask stays
                             // 0 for the constructor check.
-                            packUnitIds = beginStructure.RemoteActionCompatParcelizer(descriptor, 0, (DeserializationStrategy) new registerMoveNode((KSerializer) adoptedBy.read), packUnitIds);
+                            packUnitIds = beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) new ArrayListSerializer((KSerializer) LongSerializer.INSTANCE), packUnitIds);
                             seenMask = 1;
                         }
                         else {
@@ -282,7 +282,7 @@ public final class DropsOrderResultDirections {
                         }
                     }
                     // Closes the structure opened above, so it must stay after the loop.
-                    beginStructure.RemoteActionCompatParcelizer(descriptor);
+                    beginStructure.endStructure(descriptor);
                     return new Parameters(seenMask, (List) packUnitIds);
                 }
 
@@ -292,9 +292,9 @@ public final class DropsOrderResultDirections {
                     startReaderGroup.write(value, "");
                     final SerialDescriptor descriptor = getDescriptor();
                     // Opens the structure, writes the fields, then closes it, in that order.
-                    final CompositeEncoder beginStructure = encoder.read(descriptor);
+                    final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
                     Parameters.write(value, beginStructure, descriptor);
-                    beginStructure.AudioAttributesCompatParcelizer(descriptor);
+                    beginStructure.endStructure(descriptor);
                 }
 
                 @Override
@@ -307,7 +307,7 @@ public final class DropsOrderResultDirections {
                     // One element is declared. Its name and index must match the field handled in
                     // write and deserialize.
                     final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters", (GeneratedSerializer) io.brarotix.mmtc.navigation.DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.serializer.INSTANCE, 1);
-                    pluginGeneratedSerialDescriptor.RemoteActionCompatParcelizer("packUnitIds", false);
+                    pluginGeneratedSerialDescriptor.addElement("packUnitIds", false);
                     descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
                     $stable = 8;
                 }

@@ -2,10 +2,9 @@ package io.brarotix.mmtc.navigation;
 
 import java.util.List;
 
-import o.CrossfadeKt;
-import o.DestinationType;
-import o.NavDirection;
-import o.access$collectNodesFrom;
+import androidx.navigation.NamedNavArgument;
+import navigator.NavigationType;
+import lib.NavDirection;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
@@ -19,26 +18,26 @@ public final class OrderCompleteDestination implements NavDirection {
         super();
         // A null orderType throws NullPointerException on name. A null orderId becomes the text
         // "null" through String.valueOf.
-        this.route = access$collectNodesFrom.IconCompatParcelizer(new StringBuilder("order/").append(orderType.name).append("/complete/{keyOrderId}").toString(), "{keyOrderId}", String.valueOf(orderId));
+        this.route = new StringBuilder("order/").append(orderType.name).append("/complete/{keyOrderId}").toString().replace("{keyOrderId}", String.valueOf(orderId));
     }
 
     @Override
-    public final String getName() {
+    public final String host() {
         return "";
     }
 
     @Override
-    public final String getRoute() {
+    public final String route() {
         return this.route;
     }
 
     @Override
-    public final List<CrossfadeKt.RemoteActionCompatParcelizer> getArguments() {
+    public final List<NamedNavArgument> arguments() {
         return (List) EmptyList.INSTANCE;
     }
 
     @Override
-    public final List<Pair<String, Object>> getDeepLinks() {
+    public final List<Pair<String, Object>> deepLinks() {
         return (List) EmptyList.INSTANCE;
     }
 
@@ -48,12 +47,12 @@ public final class OrderCompleteDestination implements NavDirection {
     }
 
     @Override
-    public final boolean isExperimental() {
+    public final boolean isHidden() {
         return false;
     }
 
     @Override
-    public final DestinationType getType() {
-        return DestinationType.NAVIGATE;
+    public final NavigationType type() {
+        return NavigationType.NAVIGATE;
     }
 }

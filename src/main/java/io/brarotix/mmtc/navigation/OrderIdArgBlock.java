@@ -1,8 +1,7 @@
 package io.brarotix.mmtc.navigation;
 
-import o.CrossfadeKt$Crossfade$2;
-import o.ExitTransition;
-import o.ExpandShrinkModifier$measure$1;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o.startReaderGroup;
@@ -22,20 +21,19 @@ final class OrderIdArgBlock extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(final CrossfadeKt$Crossfade$2 $receiver) {
+    public final void invoke(final NavArgumentBuilder $receiver) {
         startReaderGroup.write($receiver, "");
         // Reuses a static instance, a different one from the one SkipEffectArgBlock uses.
-        final ExpandShrinkModifier$measure$1 string = ExpandShrinkModifier$measure$1.AudioAttributesImplApi21Parcelizer_2;
+        final NavType string = NavType.StringType;
         startReaderGroup.write(string, "");
-        final ExitTransition.RemoteActionCompatParcelizer argument = $receiver.AudioAttributesCompatParcelizer;
         startReaderGroup.write(string, "");
-        argument.read = string;
+        $receiver.setType(string);
     }
 
     @Override
     public final Object invoke(final Object p0) {
         // Untyped entry point. An argument of any other type throws ClassCastException.
-        this.invoke((CrossfadeKt$Crossfade$2)p0);
+        this.invoke((NavArgumentBuilder)p0);
         return Unit.INSTANCE;
     }
 }

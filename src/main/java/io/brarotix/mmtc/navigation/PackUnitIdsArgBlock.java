@@ -1,8 +1,7 @@
 package io.brarotix.mmtc.navigation;
 
-import o.CrossfadeKt$Crossfade$2;
-import o.ExitTransition;
-import o.ExpandShrinkModifier$measure$1;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o.startReaderGroup;
@@ -23,21 +22,20 @@ final class PackUnitIdsArgBlock extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(final CrossfadeKt$Crossfade$2 $receiver) {
+    public final void invoke(final NavArgumentBuilder $receiver) {
         startReaderGroup.write($receiver, "");
         // A fresh ParametersNavType is created on every call, so no instance is shared between
         // arguments.
-        final ExpandShrinkModifier$measure$1 type = new ParametersNavType();
+        final NavType type = new ParametersNavType();
         startReaderGroup.write(type, "");
-        final ExitTransition.RemoteActionCompatParcelizer argument = $receiver.AudioAttributesCompatParcelizer;
         startReaderGroup.write(type, "");
-        argument.read = type;
+        $receiver.setType(type);
     }
 
     @Override
     public final Object invoke(final Object p0) {
         // Untyped entry point. An argument of any other type throws ClassCastException.
-        this.invoke((CrossfadeKt$Crossfade$2)p0);
+        this.invoke((NavArgumentBuilder)p0);
         return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,24 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import o.AudioAttributesImplApi21Parcelizer;
-import o.ExpandShrinkModifier$measure$1;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavType;
 import kotlinx.serialization.DeserializationStrategy;
-import o.access$getConcurrentCompositionsOutstanding$p;
-import o.getContent$runtime_release;
 import o.startReaderGroup;
-import o.updateProviderMapGroup;
 
 /**
  * Navigation type for Parameters: read from a Bundle, parsed from a route string as JSON, and
  * stored back as Serializable.
  */
-public final class ParametersNavType extends ExpandShrinkModifier$measure$1 {
+public final class ParametersNavType extends NavType {
     public ParametersNavType() {
         super(false);
     }
 
     @Override
-    public final Object IconCompatParcelizer(final Bundle bundle, final String key) {
+    public final Object get(final Bundle bundle, final String key) {
         startReaderGroup.write(bundle, "");
         startReaderGroup.write(key, "");
         final Serializable serializable = bundle.getSerializable(key);
@@ -44,16 +43,16 @@ public final class ParametersNavType extends ExpandShrinkModifier$measure$1 {
     }
 
     @Override
-    public final Object write(final String value) {
+    public final Object parseValue(final String value) {
         startReaderGroup.write(value, "");
-        final getContent$runtime_release json = (getContent$runtime_release) access$getConcurrentCompositionsOutstanding$p.read;
+        final Json json = Json.Default;
         // Parses the route value with the Parameters serializer. This is the reverse of the
         // encoding done in DrawCompleteDestination.
-        return (Serializable) json.write((DeserializationStrategy) AudioAttributesImplApi21Parcelizer.read(json.AudioAttributesCompatParcelizer(), updateProviderMapGroup.IconCompatParcelizer(DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.class)), value);
+        return (Serializable) json.decodeFromString((DeserializationStrategy) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters.class)), value);
     }
 
     @Override
-    public final void write(final Bundle bundle, final String key, final Object value) {
+    public final void put(final Bundle bundle, final String key, final Object value) {
         // A value that is not Serializable throws ClassCastException here, before the bundle is
         // touched.
         final Serializable serializable = (Serializable) value;
@@ -64,7 +63,7 @@ public final class ParametersNavType extends ExpandShrinkModifier$measure$1 {
     }
 
     @Override
-    public final String IconCompatParcelizer() {
+    public final String getName() {
         return "SupportSerializable";
     }
 }
