@@ -11,7 +11,7 @@ import android.app.Activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.ComposeScreensKt;
+import app.core.ComposeScreensKtKt;
 import app.core.UiComponentsKt;
 import app.di.AppComponent;
 import app.media.model.LocalMemory;
@@ -44,7 +44,7 @@ public abstract class Hilt_LockScreenPermissionActivity extends ComponentActivit
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = (AppComponent) ComposeScreensKt.getHiltEntryPoint(this);
+            AppComponent appComponent = (AppComponent) ComposeScreensKtKt.getHiltEntryPoint(this);
             ((LockScreenPermissionActivity) this).localMemory = (LocalMemory) appComponent.localMemoryProvider.get();
         }
     }

@@ -7,6 +7,8 @@ package io.brarotix.mmtc.payment.method
 import androidx.lifecycle.viewModelScope
 import io.brarotix.common.acrhitecture.BlocViewModel
 import app.payment.view.PaymentAction
+import app.payment.view.PaymentMethodObserver
+import app.payment.view.PaymentMethodStateObserver
 import app.payment.view.PaymentMethodState
 import kotlinx.coroutines.launch
 import app.marker3.PaymentMethodUseCase
@@ -27,11 +29,11 @@ interface PaymentMethodView {
          */
         init {
             viewModelScope.launch {
-                paymentMethodObserver(this@ViewModel)
+                PaymentMethodObserver(this@ViewModel)()
             }
 
             viewModelScope.launch {
-                paymentMethodStateObserver(this@ViewModel)
+                PaymentMethodStateObserver(this@ViewModel)()
             }
         }
     }

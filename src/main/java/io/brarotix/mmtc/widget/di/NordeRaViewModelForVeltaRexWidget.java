@@ -20,8 +20,9 @@ public final class NordeRaViewModelForVeltaRexWidget extends BlocViewModel<Velta
     public static final int $stable = 0;
 
     public NordeRaViewModelForVeltaRexWidget(Bloc bloc) {
-        // The bloc is checked for null under the name "bloc" before BlocViewModel receives it.
-        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
         super(bloc);
+        // Java requires super(bloc) first, so the null check under the name "bloc" runs after
+        // BlocViewModel has received it.
+        AppHelpersKt.checkParameterNotNull(bloc, "bloc");
     }
 }

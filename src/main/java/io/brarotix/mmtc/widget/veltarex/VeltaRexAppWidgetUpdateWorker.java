@@ -13,6 +13,7 @@ import android.widget.RemoteViews;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import logging.Logger2;
@@ -21,8 +22,7 @@ import app.calvorio.AppHelpers;
 
 import io.brarotix.mmtc.R;
 
-import worker.DataHolder;
-import worker.Result;
+import kotlin.coroutines.Continuation;
 
 import util.AppHelpersKt;
 
@@ -35,9 +35,9 @@ public final class VeltaRexAppWidgetUpdateWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Result g() {
+    public final Object doWork(Continuation<? super ListenableWorker.Result> $completion) {
         int appWidgetId;
-        Object obj = v.b.a.get("appWidgetId");
+        Object obj = getInputData().getKeyValueMap().get("appWidgetId");
         // A missing value, or one that is not an Integer, counts as 0, which is also
         // AppWidgetManager.INVALID_APPWIDGET_ID.
         if (obj instanceof Integer) {
@@ -46,7 +46,7 @@ public final class VeltaRexAppWidgetUpdateWorker extends CoroutineWorker {
             appWidgetId = 0;
         }
         Logger2.log(AppHelpers.appendInt("VeltaRexWidget: doWork: ", appWidgetId));
-        Context context = this.e;
+        Context context = getApplicationContext();
         // With id 0 and placed widgets 3 and 7, both get a fresh initial layout; with no widgets
         // placed the loop does nothing.
         if (appWidgetId == 0) {
@@ -61,6 +61,6 @@ public final class VeltaRexAppWidgetUpdateWorker extends CoroutineWorker {
         } else {
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, new RemoteViews(context.getPackageName(), R.layout.collect_book_widget_initial_layout));
         }
-        return new Result(DataHolder.EMPTY);
+        return ListenableWorker.Result.success();
     }
 }

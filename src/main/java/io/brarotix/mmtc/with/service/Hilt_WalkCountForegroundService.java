@@ -63,8 +63,8 @@ public abstract class Hilt_WalkCountForegroundService extends LifecycleService i
             WalkCountForegroundService service = (WalkCountForegroundService) this;
             ServiceComponentImpl serviceComponentImpl = (ServiceComponentImpl) serviceComponent;
             AppComponent appComponent = serviceComponentImpl.applicationComponent;
-            SyncApi withRepository = (SyncApi) appComponent.syncApiProvider.get();
-            ScheduleStore walkCountRepository = (ScheduleStore) appComponent.scheduleStoreProvider.get();
+            SyncApi withRepository = (SyncApi) appComponent.withRepositoryProvider.get();
+            ScheduleStore walkCountRepository = (ScheduleStore) appComponent.walkCountRepositoryProvider.get();
             // Dereferences the module so that a null walkCountModule fails here with a
             // NullPointerException.
             appComponent.walkCountModule.getClass();
