@@ -4,7 +4,7 @@ import o.AddCashAmount
 import o.BalanceEvent
 import app.flow3.Bloc
 import o.BlocStateViewModel
-import o.BoxReader
+import com.google.android.exoplayer2.util.ParsableByteArray
 import o.DecorationBoxItem
 import o.MyInfo
 import o.PaymentMethodDetail
@@ -28,7 +28,7 @@ class PaymentMethod() {
     companion object {
         // Builds a codec string from the profile and level bits of the two bytes following the skipped header.
         @JvmStatic
-        fun parse(reader: BoxReader): PaymentMethod? {
+        fun parse(reader: ParsableByteArray): PaymentMethod? {
             // Skips two header bytes; the next two hold profile and level, and the position ends
             // just after them.
             reader.setPosition(reader.position + 2)
