@@ -5,8 +5,10 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import o.BlocStateViewModel;
-import common.ConfigHolder;
-import common.SettingConfig;
+import app.notification2.NotificationSetting;
+import app.notification2.SettingGroup;
+import app.notification2.SettingOption;
+import app.notification2.SingleSetting;
 import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
@@ -34,9 +36,9 @@ public final class SettingsNotification {
     public static final class SettingsState implements UiState {
         public static final Companion Companion = new Companion();
         public final Boolean isSystemNotificationEnabled;
-        public final ConfigHolder config;
+        public final NotificationSetting config;
 
-        private SettingsState(Boolean isSystemNotificationEnabled, ConfigHolder config) {
+        private SettingsState(Boolean isSystemNotificationEnabled, NotificationSetting config) {
             this.isSystemNotificationEnabled = isSystemNotificationEnabled;
             this.config = config;
         }
@@ -48,16 +50,16 @@ public final class SettingsNotification {
         public static SettingsState getDefault() { return DEFAULT; }
 
         // bit 1 of mask keeps the flag of source, bit 2 keeps its config
-        public static SettingsState copy(SettingsState source, Boolean isSystemNotificationEnabled, ConfigHolder config, int mask) {
+        public static SettingsState copy(SettingsState source, Boolean isSystemNotificationEnabled, NotificationSetting config, int mask) {
             // source is read only for set bits, so with mask 0 it may be null. For example, mask 1
             // keeps source's flag and takes the config argument, while mask 3 ignores both
             // arguments.
             Boolean enabled = (mask & 1) != 0 ? source.isSystemNotificationEnabled : isSystemNotificationEnabled;
-            ConfigHolder newConfig = (mask & 2) != 0 ? source.config : config;
+            NotificationSetting newConfig = (mask & 2) != 0 ? source.config : config;
             return new SettingsState(enabled, newConfig);
         }
 
-        public static SettingsState copy(Boolean isSystemNotificationEnabled, ConfigHolder config) {
+        public static SettingsState copy(Boolean isSystemNotificationEnabled, NotificationSetting config) {
             return new SettingsState(isSystemNotificationEnabled, config);
         }
 
@@ -114,8 +116,8 @@ public final class SettingsNotification {
         public static final class Reset extends ConfigAction { public static final Reset INSTANCE = new Reset(); private Reset() {} }
 
         public static final class ToggleConfig extends ConfigAction {
-            public final SettingConfig.SettingToggle single;
-            public ToggleConfig(SettingConfig.SettingToggle single) {
+            public final SingleSetting single;
+            public ToggleConfig(SingleSetting single) {
                 this.single = single;
             }
 
@@ -144,9 +146,9 @@ public final class SettingsNotification {
         }
 
         public static final class SelectConfig extends ConfigAction {
-            public final SettingConfig.SettingGroup group;
-            public final SettingConfig.SettingGroup.SettingOption option;
-            public SelectConfig(SettingConfig.SettingGroup group, SettingConfig.SettingGroup.SettingOption option) {
+            public final SettingGroup group;
+            public final SettingOption option;
+            public SelectConfig(SettingGroup group, SettingOption option) {
                 this.group = group;
                 this.option = option;
             }
