@@ -16,8 +16,8 @@ import o.OrderId
 import core.OrderInfo
 import o.PaymentFlowSource
 import o.PaymentMethodVariant
-import core.PaymentSource
-import core.PaymentStatus
+import app.payment.terms.PaymentSource
+import checkout.PaymentStatus
 import app.media.model.Price
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.common.acrhitecture.UiState
