@@ -5,29 +5,11 @@ import o.BlocStateViewModel;
 import common.Checks;
 import o.CheckboxState;
 import javax.inject.Inject;
-import o.SelectionModifier;
-import common.UpdateInfo;
-import common.UpdateRepository;
+import o.AppUpdateInfo;
 import io.brarotix.common.acrhitecture.ViewAction;
-import common.ViewModelHelper;
 
-public final class AppUpdateView implements Runnable {
-  private UpdateRepository repository;
-  private SelectionModifier modifier;
-
+public final class AppUpdateView {
   private AppUpdateView() {}
-
-  public AppUpdateView(UpdateRepository repository, SelectionModifier modifier) {
-    this.repository = repository;
-    this.modifier = modifier;
-  }
-
-  @Override
-  public final void run() {
-    // Uses the repository and modifier given to the public constructor; the private no-argument
-    // constructor leaves both null.
-    ViewModelHelper.runWithRepository(repository, modifier);
-  }
 
   public abstract static class Event implements ViewAction {
     private Event() {
@@ -86,14 +68,14 @@ public final class AppUpdateView implements Runnable {
   }
 
   public static final class State implements CheckboxState {
-    private final UpdateInfo updateInfo;
+    private final AppUpdateInfo updateInfo;
 
     public State(byte b) {
       // The byte is ignored; every State built this way carries a null updateInfo.
       this(null);
     }
 
-    private State(UpdateInfo updateInfo) {
+    private State(AppUpdateInfo updateInfo) {
       this.updateInfo = updateInfo;
     }
 
@@ -115,7 +97,7 @@ public final class AppUpdateView implements Runnable {
 
     @Override
     public final int hashCode() {
-      UpdateInfo updateInfo = this.updateInfo;
+      AppUpdateInfo updateInfo = this.updateInfo;
       // A null updateInfo hashes to 0, so all states without update info share one hash.
       return updateInfo == null ? 0 : updateInfo.hashCode();
     }
