@@ -16,9 +16,9 @@ import o.OrderId
 import core.OrderInfo
 import o.PaymentFlowSource
 import o.PaymentMethodVariant
-import core.PaymentSource
-import core.PaymentStatus
-import o.Price
+import app.payment.terms.PaymentSource
+import checkout.PaymentStatus
+import app.media.model.Price
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.common.acrhitecture.UiState
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import o.AddCashAmount
 import o.BalanceEvent
 import app.flow3.Bloc
 import o.BlocStateViewModel
-import o.BoxReader
+import com.google.android.exoplayer2.util.ParsableByteArray
 import o.DecorationBoxItem
 import o.MyInfo
 import o.PaymentMethodDetail
@@ -12,7 +12,7 @@ import o.PaymentMethodUseCase
 import o.PaymentMethodVariant
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.common.acrhitecture.UiState
-import o.index
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ class PaymentMethod() {
     companion object {
         // Builds a codec string from the profile and level bits of the two bytes following the skipped header.
         @JvmStatic
-        fun parse(reader: BoxReader): PaymentMethod? {
+        fun parse(reader: ParsableByteArray): PaymentMethod? {
             // Skips two header bytes; the next two hold profile and level, and the position ends
             // just after them.
             reader.setPosition(reader.position + 2)
@@ -94,7 +94,7 @@ class PaymentMethod() {
         }
     }
 
-    class ViewModel @index constructor(
+    class ViewModel @Inject constructor(
         private val paymentMethodUseCase: PaymentMethodUseCase,
         bloc: Bloc
     ) :
