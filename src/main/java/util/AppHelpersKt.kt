@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.dialog.ConfirmDialogContent
 import components.bottomsheet.SingleRowSingleSelect
-import bottomsheet.selectableListContent
+import components.bottomsheet.SelectableContent
 import checkout.CommonPackItem
 import checkout.DrawPacks
 import checkout.EmptyPackItem
@@ -41,10 +41,11 @@ import checkout.TicketBase
 import checkout.ShuffleTicket
 import app.core.toLemonAmount
 import app.core.toNormalizedLemon
-import commondialog.textPopup
+import app.dialog2.CommonDialog.ConfirmButton
+import app.dialog2.CommonDialog.textPopup
 import app.defaults.DropTier
 import app.defaults.MediaType2
-import family.FamilyApprovalStatus
+import family.data.OrderFilter
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.toLocalDate
 import io.brarotix.mmtc.datasource.remote.model.billing.CardBrand
@@ -221,6 +222,7 @@ fun Payment.getPaymentMethodErrorLabel(orderInfo: PaymentOrder): String? =
         }
         is InAppPurchase -> null
         NoPayment.EMPTY -> null
+        else -> null
     }
 
 /**
@@ -616,10 +618,10 @@ fun UserPayMethodStatus.toBalanceState(): Availability {
 fun AllowingPermissionDialog(onDismissed: () -> Unit) {
     textPopup(
         title = stringResource(R.string.with_walking_permission),
-        description = listOf(stringResource(R.string.with_walking_permission_must_be_on_to_measure_your_steps)),
-        dialogContent = {
-            ConfirmDialogContent(
-                onConfirm = {
+        content = listOf(stringResource(R.string.with_walking_permission_must_be_on_to_measure_your_steps)),
+        buttons = {
+            ConfirmButton(
+                onClick = {
                     onDismissed()
                 }
         )
@@ -633,7 +635,7 @@ fun AllowingPermissionDialog(onDismissed: () -> Unit) {
  * starts collectInto once and cancels it when the composable leaves the composition.
  */
 @Composable
-fun rememberRadianBySensorState(): RadianBySensorState {
+internal fun rememberRadianBySensorState(): RadianBySensorState {
     val sensorListener = rememberSensorService()
     val radianState = remember { RadianBySensorState() }
     LaunchedEffect(Unit) {
@@ -705,7 +707,7 @@ fun UserPayMethodResponse.toPayment(): Payment {
             val state = status.toBalanceState()
             Balance(paymentMethodId, -1L, state, availableBalance)
         }
-        PaymentMethodType.IN_APP_PURCHASE -> InAppPurchase(paymentMethodId, -1L)
+        PaymentMethodType.IAP -> InAppPurchase(paymentMethodId, -1L)
         PaymentMethodType.LEMON -> {
             val balanceResponse = balance
             val availableBalance = if (balanceResponse != null) {
@@ -713,6 +715,7 @@ fun UserPayMethodResponse.toPayment(): Payment {
                 // number's toString. For example, an amount of 12.5 with no string becomes "12.5".
                 LemonPrice(
                     balanceResponse.availableBalance,
+                    balanceResponse.availableBalanceString ?: balanceResponse.availableBalance.toString(),
                     balanceResponse.availableBalanceString ?: balanceResponse.availableBalance.toString(),
                 )
             } else {
@@ -723,6 +726,7 @@ fun UserPayMethodResponse.toPayment(): Payment {
             val freeBalance = if (balanceResponse != null) {
                 LemonPrice(
                     balanceResponse.freeBalance,
+                    balanceResponse.freeBalanceString ?: balanceResponse.freeBalance.toString(),
                     balanceResponse.freeBalanceString ?: balanceResponse.freeBalance.toString(),
                 )
             } else {
@@ -736,7 +740,7 @@ fun UserPayMethodResponse.toPayment(): Payment {
                 availableBalance,
                 freeBalance,
                 information?.title ?: "",
-                information?.notes ?: emptyList(),
+                information?.notes ?: emptyList<String>(),
             )
         }
         // These method types are rejected here with IllegalStateException, even though Payment has
@@ -760,15 +764,11 @@ fun StopRestrictedBatteryUsagePermissionGuidePopup(
 ) {
     textPopup(
         title = stringResource(R.string.lockscreen_setting_permission_popup_unrestricted_battery_usage_title),
-        description = listOf(
+        content = listOf(
             stringResource(R.string.lockscreen_setting_permission_popup_unrestricted_battery_usage_description)
         ),
-        dialogContent = {
-            ConfirmDialogContent(
-                onConfirm = onConfirm,
-                onCancel = onCancel,
-            )
-        },
+        // Kind 16 is this popup's label pair in ConfirmDialogContent.
+        buttons = ConfirmDialogContent(16, onConfirm, onCancel),
         onDismiss = onDismiss,
     )
 }
@@ -782,13 +782,13 @@ fun PreOrderDetailResponse.toPreOrderItem(): TicketBase {
         // Missing pack fields default to 0 for counts, -1 for ids and NONE for media type and
         // tier. Only the first listed artist is used for the id and name.
         pack != null -> DrawPacks(
-            itemUrl = item?.thumbnail?.url ?: "",
-            itemTitle = item?.itemTitle ?: "",
-            itemSubtitle = item?.itemSubTitle ?: emptyList(),
-            packCount = pack?.packCount ?: 0L,
-            dropId = pack?.dropId ?: -1L,
-            packId = pack?.packId ?: -1L,
-            mediaType = pack?.type?.let {
+            item?.thumbnail?.url ?: "",
+            item?.itemTitle ?: "",
+            item?.itemSubTitle ?: emptyList<String>(),
+            pack?.packCount ?: 0L,
+            pack?.dropId ?: -1L,
+            pack?.packId ?: -1L,
+            pack?.type?.let {
                     when (it) {
                         MongoPackType.FRAME -> MediaType2.PHOTO
                         MongoPackType.SCENE -> MediaType2.VIDEO
@@ -796,7 +796,7 @@ fun PreOrderDetailResponse.toPreOrderItem(): TicketBase {
                     }
                 }
                 ?: MediaType2.NONE,
-            dropTier = pack?.tier?.let {
+            pack?.tier?.let {
                     when (it) {
                         MongoPackTier.ORIGINAL -> DropTier.ORIGINAL
                         MongoPackTier.SPECIAL -> DropTier.SPECIAL
@@ -805,24 +805,23 @@ fun PreOrderDetailResponse.toPreOrderItem(): TicketBase {
                     }
                 }
                 ?: DropTier.NONE,
-            artistId = pack?.artists?.firstOrNull()?.id ?: -1L,
-            artistName = pack?.artists?.firstOrNull()?.name ?: "",
-            remainGetVolumeCount =
+            pack?.artists?.firstOrNull()?.id ?: -1L,
+            pack?.artists?.firstOrNull()?.name ?: "",
             pack?.remainPackUnitCount ?: 0L,
         )
         // The card title comes from the ticket's name, while the subtitle list is the item's
         // subtitle.
         shuffleTicket != null -> ShuffleTicket(
-            itemUrl = item?.thumbnail?.url ?: "",
-            itemTitle = item?.itemTitle ?: "",
-            cardTitle = shuffleTicket?.name ?: "",
-            cardSubTitle = item?.itemSubTitle ?: emptyList(),
-            cardId = shuffleTicket?.id ?: -1L,
+            item?.itemTitle ?: "",
+            item?.thumbnail?.url ?: "",
+            item?.itemSubTitle ?: emptyList<String>(),
+            shuffleTicket?.id ?: -1L,
+            shuffleTicket?.name ?: "",
         )
         else -> CommonPackItem(
-            itemUrl = item?.thumbnail?.url ?: "",
-            itemTitle = item?.itemTitle ?: "",
-            itemSubtitle = item?.itemSubTitle ?: emptyList(),
+            item?.itemTitle ?: "",
+            item?.thumbnail?.url ?: "",
+            item?.itemSubTitle ?: emptyList<String>(),
         )
     }
 }
@@ -832,10 +831,10 @@ fun PreOrderDetailResponse.toPreOrderItem(): TicketBase {
  * localized label.
  */
 @Composable
-fun FamilyApprovalStatus.toDisplayName(): String = when (this) {
-    FamilyApprovalStatus.AWAIT -> stringResource(id = R.string.settings_family_approval_history_order_status_await)
-    FamilyApprovalStatus.APPROVED -> stringResource(id = R.string.settings_family_approval_history_order_status_approved)
-    FamilyApprovalStatus.FAILED -> stringResource(id = R.string.settings_family_approval_history_order_status_failed)
+fun OrderFilter.toDisplayName(): String = when (this) {
+    OrderFilter.AWAIT_APPROVAL -> stringResource(id = R.string.settings_family_approval_history_order_status_await)
+    OrderFilter.APPROVED -> stringResource(id = R.string.settings_family_approval_history_order_status_approved)
+    OrderFilter.FAILED -> stringResource(id = R.string.settings_family_approval_history_order_status_failed)
 }
 
 @Composable
@@ -855,14 +854,14 @@ fun ShuffleFenteVikBottomSheet(
 ) {
     val items = ShuffleSlotModel.values().map {
         SingleRowSingleSelect(
-            item = it,
-            title = it.displayName(),
-            isSelected = it == curSortOrder
+            it,
+            it.displayName(),
+            it == curSortOrder
         )
     }
-    selectableListContent(
-        itemsWithState = items,
-        onClick = { selected -> onClick(selected.item) },
+    SelectableContent(
+        items = items,
+        onClick = { selected -> onClick(selected.id as ShuffleSlotModel) },
     )
 }
 
