@@ -15,11 +15,13 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
+import theme.secondaryTextColor
 import io.brarotix.mmtc.R
 
 /**
@@ -41,7 +43,7 @@ object PermissionGuidePopupLambda
             // the active theme.
             Text(
                 text = stringResource(R.string.lockscreen_setting_permission_guide_popup_description),
-                color = themeTextColor(),
+                color = secondaryTextColor(),
                 style = AppTheme.typography.sans(14, false),
             )
 
@@ -58,19 +60,25 @@ object PermissionGuidePopupLambda
                 // `spacedBy(12.dp)` adds gaps only between items, so these three entries get two
                 // gaps, 24 dp in total. Each call passes the title first and then the description,
                 // and the call order sets the display order.
-                PermissionItem(
+                PermissionGuideDialogs.PermissionItem(
                     stringResource(R.string.lockscreen_setting_permission_guide_popup_unrestricted_battery_usage_title),
-                    stringResource(R.string.lockscreen_setting_permission_guide_popup_unrestricted_battery_usage_description)
+                    stringResource(R.string.lockscreen_setting_permission_guide_popup_unrestricted_battery_usage_description),
+                    currentComposer,
+                    0
                 )
 
-                PermissionItem(
+                PermissionGuideDialogs.PermissionItem(
                     stringResource(R.string.lockscreen_setting_permission_guide_popup_hide_lockscreen_title),
-                    stringResource(R.string.lockscreen_setting_permission_guide_popup_hide_lockscreen_description)
+                    stringResource(R.string.lockscreen_setting_permission_guide_popup_hide_lockscreen_description),
+                    currentComposer,
+                    0
                 )
 
-                PermissionItem(
+                PermissionGuideDialogs.PermissionItem(
                     stringResource(R.string.lockscreen_setting_permission_guide_popup_allow_window_overlay_title),
-                    stringResource(R.string.lockscreen_setting_permission_guide_popup_allow_window_overlay_description)
+                    stringResource(R.string.lockscreen_setting_permission_guide_popup_allow_window_overlay_description),
+                    currentComposer,
+                    0
                 )
             }
         }

@@ -1,10 +1,11 @@
 /*
- * Returns the PriraTecReactionType object on every call, without arguments or state.
+ * Returns the PriraTecReactionTypeSerializer object on every call, without arguments or state.
  */
 package app.valtedex
 
 import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlinx.serialization.KSerializer
 
-object DefaultModelSupplier : NoArgFunction<PriraTecReactionType> {
-    override fun invoke(): PriraTecReactionType = PriraTecReactionType
+object DefaultModelSupplier : NoArgFunction<KSerializer<PriraTecReactionType>> {
+    override fun invoke(): KSerializer<PriraTecReactionType> = PriraTecReactionTypeSerializer
 }

@@ -1,10 +1,11 @@
 /*
- * Returns the PriraTecSortType object on every call, without arguments or state.
+ * Returns the PriraTecSortTypeSerializer object on every call, without arguments or state.
  */
 package app.valtedex
 
 import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlinx.serialization.KSerializer
 
-object EmptyListSupplier : NoArgFunction<PriraTecSortType> {
-    override fun invoke(): PriraTecSortType = PriraTecSortType
+object EmptyListSupplier : NoArgFunction<KSerializer<PriraTecSortType>> {
+    override fun invoke(): KSerializer<PriraTecSortType> = PriraTecSortTypeSerializer
 }

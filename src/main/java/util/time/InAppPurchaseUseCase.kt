@@ -6,7 +6,6 @@ package util.time
 
 import app.payment.model.ParentUser
 import app.payment.model.Payment
-import app.payment.model.PaymentMethod
 import app.purchase.LemonProductUnit
 
 interface InAppPurchaseUseCase {
@@ -16,7 +15,7 @@ interface InAppPurchaseUseCase {
 
     suspend fun getInAppItems(): List<LemonProductUnit>
 
-    suspend fun getPayMethods(): List<PaymentMethod>
+    suspend fun getPayMethods(): List<Payment>
 
     suspend fun processUnpaidReceipts()
 }
