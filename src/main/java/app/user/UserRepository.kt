@@ -41,7 +41,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
-import util.FileUtils
+import app.network.multipart.createEmptyPart
+import app.network.multipart.createFilePart
 import java.io.File
 
 class UserRepository @Inject constructor(
@@ -81,7 +82,7 @@ class UserRepository @Inject constructor(
     init {
         // The registration runs on the injected scope, so it does not block construction.
         globalScope.launch {
-            featureFlags.onUserGroupChanged {
+            featureFlags.addListener("userGroup") {
                 fetchUserGroup()
             }
         }
@@ -229,13 +230,13 @@ class UserRepository @Inject constructor(
      */
     suspend fun updateProfileImage(uri: String, mimeType: String): String {
         val imageFile = File(uri)
-        val bodyPart = FileUtils.createFormData(
-            parameterName = "file",
-            fileName = imageFile.name,
-            file = imageFile.asRequestBody(mimeType.toMediaType())
+        val bodyPart = createFilePart(
+            partName = "file",
+            filename = imageFile.name,
+            mediaBody = imageFile.asRequestBody(mimeType.toMediaType())
         )
 
-        val privacyPart = FileUtils.createEmptyPart()
+        val privacyPart = createEmptyPart()
 
         val file = bookshelf.uploadResource(bodyPart, privacyPart)
 
@@ -311,13 +312,13 @@ class UserRepository @Inject constructor(
          * update.
          */
         private fun toThirdPartyAccount(it: ThirdPartyAccountResponse): WeverseAccount? {
-            return if (it.isWeverseAccount) {
+            return if (it.isWeverseAccount()) {
                 WeverseAccount(
-                    accountId = it.accountId,
-                    emailAddress = it.emailAddress,
-                    connectedAt = it.connectedAt.toLocalDateTime(),
-                    isEnabled = it.disconnectedAt == null,
-                    reconnectableAt = it.reconnectableAt.toLocalDateTime()
+                    it.accountId,
+                    it.emailAddress,
+                    it.connectedAt.toLocalDateTime(),
+                    it.disconnectedAt == null,
+                    it.reconnectableAt.toLocalDateTime()
                 )
             } else {
                 null
