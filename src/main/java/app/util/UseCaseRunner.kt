@@ -5,36 +5,31 @@
 package app.util
 
 import app.account.AccountRepositoryImpl
-import app.flow5.FailureResult
-import app.flow5.PageLoadParams
-import app.flow5.PageLoadStep
-import app.flow5.PageResult
-import app.flow5.SuccessResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import app.state.StateHolder
 import logging.Logger2
 
-class UseCaseRunner<Key, Value: Any>(
+class UseCaseRunner(
     private val useCase: StateHolder
-): PageLoadStep<Key, Value>() {
+): PagingSource<PagingKey, Any>() {
 
-    override suspend fun load(params: PageLoadParams<Key>): PageResult<Key, Value> {
+    override suspend fun load(params: LoadParams<PagingKey>): LoadResult<PagingKey, Any> {
         return try {
             val key = params.loadSize
-            val result = (useCase.repository as AccountRepositoryImpl).fetch(key, params.key as PagingKey) as Pair<List<Value>, PagingCursor>
-            val nextKey = result.second.toPageRequest() as Key
+            val result: Pair<List<Any>, PagingCursor> = (useCase.state as AccountRepositoryImpl).fetchLoginActivities(key, params.key)
+            val nextKey = result.second.toPageRequest()
             // Previous key is always null, so paging only moves forward.
-            SuccessResult(null, nextKey, result = result.first)
+            LoadResult.Page(result.first, null, nextKey)
         }
         catch (e: Exception) {
             // Any exception, failed casts included, is logged and returned as a failure.
             Logger2.error(e)
-            FailureResult(e)
+            LoadResult.Error(e)
         }
     }
 
-    override fun onResult(result: PageResult<Key, Value>) {
-
-    }
+    override fun getRefreshKey(state: PagingState<PagingKey, Any>): PagingKey? = null
 }
