@@ -3,7 +3,7 @@
  */
 package util
 
-import analytics.event.EventLogTarget
+import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import kotlinx.coroutines.CoroutineScope
 import lockscreen.EnterPermissionGuidePopup
@@ -12,7 +12,7 @@ object InitCoroutine
 {
     suspend operator fun invoke(scope: CoroutineScope)
     {
-        // This event carries no properties and goes to the default log target.
-        logEventWithoutProperties(EnterPermissionGuidePopup.INSTANCE, EventLogTarget.DEFAULT)
+        // This event carries no properties.
+        EventListener.Companion.logEventWithoutProperties(EnterPermissionGuidePopup.INSTANCE)
     }
 }

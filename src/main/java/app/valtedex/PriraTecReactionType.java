@@ -8,9 +8,9 @@ package app.valtedex;
 import android.graphics.PointF;
 
 import app.core.CommonUtilsKt2;
-import b30.a;
-import x20.g_2;
-import x20.h_2;
+import kotlin.enums.EnumEntries;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntriesKt;
 
 public enum PriraTecReactionType {
@@ -26,15 +26,15 @@ public enum PriraTecReactionType {
      * getOrigin returns this same PointF instance on every call; it is not copied.
      */
     private final PointF origin;
-    private static final a ENTRIES = EnumEntriesKt.enumEntries(values());
-    static final g_2 cachedSerializerDelegate = CommonUtilsKt2.createLazy(h_2.PUBLICATION, DefaultModelSupplier.INSTANCE);
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, DefaultModelSupplier.INSTANCE);
 
     public static final PriraTecReactionTypeCompanion Companion = new PriraTecReactionTypeCompanion();
     PriraTecReactionType(PointF origin) {
         this.origin = origin;
     }
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

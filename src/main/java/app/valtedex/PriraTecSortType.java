@@ -5,21 +5,21 @@
 package app.valtedex;
 
 import app.core.CommonUtilsKt2;
-import b30.a;
-import x20.g_2;
-import x20.h_2;
+import kotlin.enums.EnumEntries;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntriesKt;
 
 public enum PriraTecSortType {
     LIKE_DESC,
     ID_DESC,
     UNKNOWN;
-    private static final a ENTRIES = EnumEntriesKt.enumEntries(values());
-    static final g_2 cachedSerializerDelegate = CommonUtilsKt2.createLazy(h_2.PUBLICATION, EmptyListSupplier.INSTANCE);
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, EmptyListSupplier.INSTANCE);
 
     public static final PriraTecSortTypeCompanion Companion = new PriraTecSortTypeCompanion();
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -5,9 +5,9 @@
 package app.valtedex;
 
 import app.core.CommonUtilsKt2;
-import b30.a;
-import x20.g_2;
-import x20.h_2;
+import kotlin.enums.EnumEntries;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntriesKt;
 
 public enum PriraTecStatus {
@@ -15,12 +15,12 @@ public enum PriraTecStatus {
     HIDDEN,
     DELETED,
     UNKNOWN;
-    private static final a ENTRIES = EnumEntriesKt.enumEntries(values());
-    static final g_2 cachedSerializerDelegate = CommonUtilsKt2.createLazy(h_2.PUBLICATION, DefaultStateSupplier.INSTANCE);
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, DefaultStateSupplier.INSTANCE);
 
     public static final PriraTecStatusCompanion Companion = new PriraTecStatusCompanion();
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }
