@@ -14,7 +14,7 @@ import account.SocialAccount
 import account.AccountInfo
 import account.Account2
 import account.WeverseAccount
-import analytics.Analytics
+import analytics.event.EventDefaults
 import app.network.api.ResourceUploadApi
 import app.network.api.ThirdPartyAccountApi
 import app.network.api.UserAccountApi
@@ -23,7 +23,7 @@ import app.network.api.WalletApi
 import app.media.model.AppInfo
 import app.media.model.SocialLoginProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import core.setUserProperties
+import app.core.setUserProperties
 import app.core.toAccountProvider
 import app.flow4.CallbackRegistry
 import app.flow4.DataSource
@@ -340,6 +340,6 @@ class UserRepository @Inject constructor(
 
         featureFlags.remove("userGroup")
 
-        setUserProperties(Analytics, emptyMap())
+        EventDefaults.instance.setUserProperties(emptyMap())
     }
 }
