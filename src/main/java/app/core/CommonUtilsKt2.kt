@@ -5,6 +5,8 @@
  * elements to a builder. Mappers turn remote collect-board and edition responses into app models.
  * Each helper is independent and shares no state, so none needs a call order.
  */
+@file:JvmName("CommonUtilsKt2")
+
 package app.core
 
 import alarm.list.component.ConfirmDialogContent
