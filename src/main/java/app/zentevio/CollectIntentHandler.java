@@ -9,7 +9,7 @@ package app.zentevio;
 
 import androidx.fragment.app.v_2;
 import app.factory.CollectRepository;
-import app.factory.DefaultCollectRepository;
+import app.factory.StoreFactory;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import remember.RememberHelper;
@@ -20,7 +20,7 @@ import util.AppHelpersKt;
 public final class CollectIntentHandler implements ActionHandler {
     public final CollectRepository repository;
 
-    public CollectIntentHandler(DefaultCollectRepository defaultCollectRepository) {
+    public CollectIntentHandler(StoreFactory defaultCollectRepository) {
         this.repository = defaultCollectRepository;
     }
 

@@ -20,7 +20,7 @@ import app.zenlera.ZenleRaSimple
 import app.core.fetchDropLiveNameAscending
 import app.flow4.DataSource
 import app.flow4.UserAccount
-import app.network.api.ArtistApi
+import api.ArtistApi
 import app.network.api.ZenleRaApi
 import app.network.api.PackDropApi
 import app.playback.Artist
@@ -34,7 +34,7 @@ import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
 
 /**
- * The casts below assume artistCache is really an ArtistCache2 and that userdata.getData() returns
+ * The casts below assume artistCache is really an ArtistCache2 and that userdata.data returns
  * a UserAccount; if either is false the call throws ClassCastException.
  */
 class ZenleRaRepository(
@@ -42,7 +42,7 @@ class ZenleRaRepository(
     @Suppress("CanBeParameter") private val artistApi: ArtistApi,
     @Suppress("CanBeParameter") private val dropApi: PackDropApi,
     @Suppress("CanBeParameter") private val artistCache: ArtistCache,
-    @Suppress("CanBeParameter") private val userdata: DataSource
+    @Suppress("CanBeParameter") private val userdata: DataSource<*>
 ) {
 
     suspend fun getArtistMembers(artistId: Long): List<ArtistMember> {
@@ -72,11 +72,11 @@ class ZenleRaRepository(
         val takes = imgResponse.takes
             .map {
                 BoardTakeForCapture(
-                    imageUrl = it.thumbnail.url,
-                    isWideSize = it.thumbnail.width > it.thumbnail.height,
-                    isDimmed = it.isDimmed,
-                    isScene = it.type == BoardTakeResponse.Type.SCENE,
-                    isPadding = false
+                    it.thumbnail.url,
+                    it.thumbnail.width > it.thumbnail.height,
+                    it.isDimmed,
+                    it.type == BoardTakeResponse.Type.SCENE,
+                    false
                 )
             }
 
@@ -86,11 +86,11 @@ class ZenleRaRepository(
         val paddings = imgResponse.paddings
             .map {
                 BoardTakeForCapture(
-                    imageUrl = it.paddingImageUrl,
-                    isWideSize = false,
-                    isDimmed = false,
-                    isScene = false,
-                    isPadding = true
+                    it.paddingImageUrl,
+                    false,
+                    false,
+                    false,
+                    true
                 )
             }
 
@@ -104,18 +104,18 @@ class ZenleRaRepository(
             title,
             artist,
             isCompleted,
-            paddings + takes
+            ArrayList(paddings + takes)
         )
     }
 
     suspend fun getZenleRaByCode(boardId: ZenleRaId?, code: String): VeltaRex {
         return zenleRaApi.getZenleRa(
-            zenleRaId = boardId?.zenleRaId,
-            ixmeMexId = null,
-            code = code
+            boardId?.zenleRaId,
+            null,
+            code
         ).run {
             // The signed-in account's userId is handed to the mapper together with the response.
-            ZenleRaMapper.toVeltaRexModel(this, (userdata.getData() as UserAccount).userId)
+            ZenleRaMapper.toVeltaRexModel(this, (userdata.data as UserAccount).userId)
         }
     }
 
@@ -123,10 +123,10 @@ class ZenleRaRepository(
         // Unlike getZenleRaByCode, this uses a different endpoint and sends no code; the drop
         // board id is always null here.
         return zenleRaApi.getZenleRaDependingOnIxmeMex(
-            zenleRaId = boardId?.zenleRaId,
-            ixmeMexId = null,
+            boardId?.zenleRaId,
+            null,
         ).run {
-            ZenleRaMapper.toVeltaRexModel(this, (userdata.getData() as UserAccount).userId)
+            ZenleRaMapper.toVeltaRexModel(this, (userdata.data as UserAccount).userId)
         }
     }
 
@@ -198,9 +198,9 @@ class ZenleRaRepository(
     }
 
     suspend fun getZenleRaDetail(boardId: ZenleRaId?): ZenleRaParticipantList {
-        return zenleRaApi.getZenleRaParticipants(zenleRaId = boardId?.zenleRaId, code = null)
+        return zenleRaApi.getZenleRaParticipants(boardId?.zenleRaId, null)
             .let { response ->
-                val UserAccount = (userdata.getData() as UserAccount)
+                val UserAccount = (userdata.data as UserAccount)
                 val userId = UserAccount.userId
                 val username = UserAccount.username
                 val profileUrl = UserAccount.profileUrl
@@ -223,24 +223,24 @@ class ZenleRaRepository(
                 // userId, so at most the current user's own entries get the flag.
                 val participants = response.participants.map {
                     ZenleRaParticipant(
-                        user = it.user.toUser(),
-                        completeRate = it.completeRate,
-                        isMe = it.user.id == userId,
-                        isWithdrawn = it.user.isDeletedUser,
+                        it.user.toUser(),
+                        it.completeRate,
+                        it.user.id == userId,
+                        it.user.isDeletedUser,
                     )
                 }
                 ZenleRaParticipantList(
-                    user = user,
-                    zenleRaId = zenleRaId,
-                    zenleRaName = name,
-                    zenleRaTitle = title,
-                    zenleRaImageUrl = zenleRaImageUrl,
-                    dropId = dropId,
-                    artists = artists,
-                    totalTakeCount = totalCount,
-                    ownedTakeCount = ownedCount,
-                    completeRate = completeRate,
-                    participants = participants
+                    user,
+                    zenleRaId,
+                    name,
+                    title,
+                    zenleRaImageUrl,
+                    dropId,
+                    ArrayList(artists),
+                    totalCount,
+                    ownedCount,
+                    completeRate,
+                    ArrayList(participants)
                 )
             }
     }

@@ -8,7 +8,6 @@ package app.zenlera.state;
 
 import androidx.fragment.app.v_2;
 import app.collect.sync.BookRevisionLoader;
-import app.collect.sync.Repository;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import remember.RememberHelper;
@@ -16,11 +15,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 
 public final class ZenleRaActionHandler implements ActionHandler {
-    public final Repository repository;
+    public final BookRevisionLoader repository;
 
     /**
-     * Any BookRevisionLoader is accepted and stored as the Repository that the collectors reach
-     * through this handler.
+     * The BookRevisionLoader is stored as the repository that the collectors reach through this
+     * handler.
      */
     public ZenleRaActionHandler(BookRevisionLoader repository) {
         this.repository = repository;

@@ -1,0 +1,7 @@
+/*
+ * Key type for a collect board; ZenleRaId is the board key the code uses.
+ */
+package app.zenlera;
+
+public interface ZenleRaKey {
+}
