@@ -5,6 +5,8 @@
  */
 package app.collection;
 
+import app.playback.Artist;
+import app.playback.ArtistMember;
 import collections.EmptyLists;
 import java.util.List;
 import util.AppHelpersKt;
@@ -15,8 +17,8 @@ public final class ZenleRaProgressArtistsFilter {
      * whose two lists both equal that instance.
      */
     public static final ZenleRaProgressArtistsFilter EMPTY;
-    public final List artist;
-    public final List members;
+    public final List<Artist> artist;
+    public final List<ArtistMember> members;
 
     static {
         EmptyLists emptyLists;

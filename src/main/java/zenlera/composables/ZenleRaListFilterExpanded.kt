@@ -30,8 +30,9 @@ import io.brarotix.mmtc.R
 import theme.NftTheme
 
 import app.zenlera.ZenleRaFilter
+import app.zenlera.copy
 import app.filter.FullScreenFilterCta
-import app.lib.defaults.ZenleRaStatus
+import app.lib.defaults.Status2 as ZenleRaStatus
 import app.ui.appbar.Back
 import app.ui.appbar.commonAppBarLayout
 import app.ui.render.Chip
@@ -82,7 +83,7 @@ fun ZenleRaListFilterExpanded(
         )
         val filter = stateFilter.value
         FullScreenFilterCta(
-            enabled = filter.status.isNotEmpty() || filter.reward != null,
+            showReset = filter.status.isNotEmpty() || filter.reward != null,
             onApply = { onFilter(stateFilter.value) },
             onReset = { stateFilter.value = curFilter }
         )

@@ -14,10 +14,10 @@ import app.navigation4.PrefsStore
 import app.clock.Clock
 
 class BookRevisionLoader(
-    private val remoteSource: ArtistZenleRaRepository,
+    val remoteSource: ArtistZenleRaRepository,
     private val localSource: UserAccountMapper,
-    private val clock: Clock,
-    private val settings: PrefsStore
+    val clock: Clock,
+    val settings: PrefsStore
 ) : Repository {
     /**
      * コレクションの作家フィルタードロップダウンに表示するオプションを取得する

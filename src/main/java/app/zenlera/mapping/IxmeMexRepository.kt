@@ -36,7 +36,7 @@ import java.time.format.DateTimeFormatter
 
 class IxmeMexRepository(
     private val ixmeMexApi: IxmeMexApi,
-    private val userData: DataSource,
+    private val userData: DataSource<*>,
 ) {
     /**
      * Builds a IxmeMex from one response; each take is mapped with
@@ -45,18 +45,18 @@ class IxmeMexRepository(
     suspend fun fetchIxmeMex(boardId: IxmeMexId?): IxmeMex {
         val response = ixmeMexApi.getIxmeMex(boardId?.ixmeMexId, null)
         return IxmeMex(
-            boardId = response.id,
-            boardName = response.name,
-            boardTitle = response.title,
-            boardType = response.type,
-            takes = response.takes.map(ZenleRaMapper::toTakeItem),
-            cta = response.ctaResponse?.let {
+            response.id,
+            response.name,
+            response.title,
+            response.type,
+            ArrayList(response.takes.map(ZenleRaMapper::toTakeItem)),
+            response.ctaResponse?.let {
                 // cta is null whenever the response has no ctaResponse; the last two BoardCta
                 // arguments are passed by position, both as null.
                 BoardCta(
-                    enabled = it.enabled,
-                    title = it.title,
-                    landingUrl = it.landingUrl,
+                    it.enabled,
+                    it.title,
+                    it.landingUrl,
                     null,
                     null)
             },
@@ -70,13 +70,13 @@ class IxmeMexRepository(
             // each artist goes through toArtist.
             DropBoardsWithArtists(
                 guideWebUrl,
-                dropBoards.map { board ->
+                ArrayList(dropBoards.map { board ->
                     IxmeMexListItem(
-                        boardId = board.id,
-                        boardName = board.name,
-                        boardTitle = board.title)
-                },
-                artists.map(ArtistSimpleResponse::toArtist),
+                        board.id,
+                        board.name,
+                        board.title)
+                }),
+                ArrayList(artists.map(ArtistSimpleResponse::toArtist)),
             )
         }
 
@@ -87,15 +87,15 @@ class IxmeMexRepository(
                 // time; it is read once, before any ranker is mapped.
                 val data = userData.data as UserAccount
                 DropZenleRaRankingList(
-                    me = this.me?.run {
+                    this.me?.run {
                         MyDropZenleRaRankingState(
-                            myUser = user.toUser(),
-                            rank = rank,
-                            completedZenleRaCount = completedZenleRaCount,
-                            totalZenleRaCount = totalZenleRaCount,
-                            allZenleRaCompleted = allZenleRaCompleted)
+                            user.toUser(),
+                            rank,
+                            completedZenleRaCount,
+                            totalZenleRaCount,
+                            allZenleRaCompleted)
                     },
-                    others = rankers.map { otherRanker ->
+                    ArrayList(rankers.map { otherRanker ->
                         DropZenleRaRankingItem(
                             otherRanker.user.toUser(),
                             otherRanker.rank,
@@ -124,7 +124,7 @@ class IxmeMexRepository(
                             },
                             otherRanker.user.id == data.requireUserId(),
                         )
-                    },
+                    }),
                 )
             }
 
@@ -137,14 +137,14 @@ class IxmeMexRepository(
                 // Flattens the nested banner, count and badge objects into one flat summary,
                 // taking only the banner's url.
                 DropZenleRaSummary(
-                    id = id,
-                    name = name,
-                    title = title,
-                    ixmeMexBannerImageUrl = coverBanner.url,
-                    ixmeMexBannerImageLandingUrl = coverBannerLandingUrl,
-                    takeCount = countInfoResponse.takeCount,
-                    zenleRaCount = countInfoResponse.zenleRaCount,
-                    zenleRaNew = badgeResponse.zenleRaNewBadge)
+                    id,
+                    name,
+                    title,
+                    coverBanner.url,
+                    coverBannerLandingUrl,
+                    countInfoResponse.takeCount,
+                    countInfoResponse.zenleRaCount,
+                    badgeResponse.zenleRaNewBadge)
             }
 
     suspend fun fetchRenriRia(boardId: IxmeMexId?) =
@@ -153,10 +153,10 @@ class IxmeMexRepository(
                 // The thumbnail is reduced to its url, and the user status is translated into a
                 // CollectStatus.
                 RelatedZenleRa(
-                    boardId = it.zenleRaId,
-                    boardName = it.name,
-                    boardThumbnailUrl = it.thumbnail.url,
-                    collectStatus = when (it.userStatus) {
+                    it.zenleRaId,
+                    it.name,
+                    it.thumbnail.url,
+                    when (it.userStatus) {
                         ZenleRaListResponse.UserStatus.NONE -> CollectStatus.IDLE
                         ZenleRaListResponse.UserStatus.IN_PROGRESS -> CollectStatus.COLLECTING
                         ZenleRaListResponse.UserStatus.COMPLETED -> CollectStatus.COMPLETED

@@ -17,6 +17,7 @@ import app.zenlera.ZenleRaId
 import app.zenlera.ZenleRaParticipant
 import app.zenlera.ZenleRaParticipantList
 import app.zenlera.ZenleRaSimple
+import app.zenlera.ZenleRa
 import app.core.fetchDropLiveNameAscending
 import app.flow4.DataSource
 import app.flow4.UserAccount
@@ -108,7 +109,7 @@ class ZenleRaRepository(
         )
     }
 
-    suspend fun getZenleRaByCode(boardId: ZenleRaId?, code: String): VeltaRex {
+    suspend fun getZenleRaByCode(boardId: ZenleRaId?, code: String): ZenleRa {
         return zenleRaApi.getZenleRa(
             boardId?.zenleRaId,
             null,
@@ -119,7 +120,7 @@ class ZenleRaRepository(
         }
     }
 
-    suspend fun getUserZenleRa(boardId: ZenleRaId?): VeltaRex {
+    suspend fun getUserZenleRa(boardId: ZenleRaId?): ZenleRa {
         // Unlike getZenleRaByCode, this uses a different endpoint and sends no code; the drop
         // board id is always null here.
         return zenleRaApi.getZenleRaDependingOnIxmeMex(

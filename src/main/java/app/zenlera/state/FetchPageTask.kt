@@ -13,10 +13,10 @@ class FetchPageTask(
     private val state: State2
 ) {
     suspend operator fun invoke(): UserItems {
-        return handler.repository.itemsSource.loadItems(
-            id = uid,
-            startingId = startBookId,
-            types = emptyList(),
+        return handler.repository.remoteSource.loadUserRenriRia(
+            userId = uid,
+            artistId = startBookId,
+            boardIds = emptyList(),
             filter = state.selectedProgressFilter
         )
     }

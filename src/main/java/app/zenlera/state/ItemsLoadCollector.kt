@@ -7,7 +7,7 @@ package app.zenlera.state
 
 import analytics.event.EnterOwnedZenleraList
 import analytics.event.EventListener
-import analytics.event.WhoseCollection
+import analytics.event.CollectionOwner as WhoseCollection
 import app.collection.ZenleRaProgressArtistsFilter
 import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,25 +23,25 @@ class ItemsLoadCollector(
         val repository = handler.repository
         // isMine holds only when userId equals repository.fetchRevision(); it picks ME or OTHERS.
         val isMine = userId == repository.fetchRevision()
-        val items = repository.itemsSource.loadItems(userId, loadState.artistId, emptyList(), loadState.progressFilter)
+        val items = repository.remoteSource.loadUserRenriRia(userId, loadState.artistId, emptyList(), loadState.progressFilter)
         val artists = handler.repository.loadBooks(userId, null)
         // Entries with artistId -1 are left out of the logged filters.
         val meaningfulArtists = artists.artist.filter { it.artistId != -1L }
         EventListener.Companion.logEventWithoutProperties(EnterOwnedZenleraList(
                 userId,
-                meaningfulArtists.map { it.artistId },
-                meaningfulArtists.map { it.name },
+                ArrayList(meaningfulArtists.map { it.artistId }),
+                ArrayList(meaningfulArtists.map { it.name }),
                 if (isMine) WhoseCollection.ME else WhoseCollection.OTHERS
             )
         )
-        // With no items, only the loading, ownership, refreshing and user fields change; the
+        // With no items, only the loading, ownership, nothing-owned and user fields change; the
         // filter fields keep their values from state.
         if (items.items.isEmpty()) {
             collector.emit(
                 state.copy(
                     isLoading = false,
                     isMine = isMine,
-                    isRefreshing = true,
+                    hasNothingOwnedVeltaRex = true,
                     user = items.user
                 )
             )
@@ -60,7 +60,7 @@ class ItemsLoadCollector(
                 isMine = isMine,
                 user = items.user,
                 availableArtistsFilter = artists,
-                selectedArtistsFilter = selectedArtists,
+                selectedArtistFilter = selectedArtists,
                 selectedProgressFilter = loadState.progressFilter,
                 zenleRaProgressItems = items.items
             )

@@ -17,7 +17,7 @@ class StateEmitter(
         val user = initialState.user ?: return
         val loadingState = initialState.copy(
             isContentLoading = true,
-            selectedArtistsFilter = ZenleRaProgressArtistsFilter.EMPTY,
+            selectedArtistFilter = ZenleRaProgressArtistsFilter.EMPTY,
             selectedProgressFilter = ChallengeFilter.ALL,
             zenleRaProgressItems = emptyList()
         )
@@ -25,13 +25,13 @@ class StateEmitter(
         val repository = handler.repository
         // The load uses no starting id and ChallengeFilter.ALL, matching the cleared filters in
         // loadingState.
-        val items = repository.itemsSource.loadItems(user.id, null, emptyList(), ChallengeFilter.ALL)
-        // An empty result ends with isRefreshing set and no artist data.
+        val items = repository.remoteSource.loadUserRenriRia(user.id, null, emptyList(), ChallengeFilter.ALL)
+        // An empty result ends with hasNothingOwnedVeltaRex set and no artist data.
         if (items.items.isEmpty()) {
             collector.emit(
                 loadingState.copy(
                     isContentLoading = false,
-                    isRefreshing = true
+                    hasNothingOwnedVeltaRex = true
                 )
             )
             return
