@@ -3,11 +3,13 @@
  */
 package app.zenlera.state
 
+import app.playback.ArtistMember
+
 class CountFetchTask(
     private val handler: ZenleRaActionHandler,
     private val startId: Long?
 ) {
-    suspend operator fun invoke(): List<Book> {
+    suspend operator fun invoke(): List<ArtistMember> {
         return handler.repository.loadBookList(startId!!)
     }
 }

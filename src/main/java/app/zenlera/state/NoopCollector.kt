@@ -3,8 +3,10 @@
  */
 package app.zenlera.state
 
+import app.playback.ArtistMember
+
 class NoopCollector() {
-    suspend operator fun invoke(): List<Book> {
+    suspend operator fun invoke(): List<ArtistMember> {
         return emptyList()
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.zenlera.state
 
+import app.collection.ZenleRaProgressArtistsFilter
 import analytics.event.ClickOwnedZenleraListArtistFilter
 import analytics.event.EventListener
 import app.collection.UserItems
@@ -21,8 +22,8 @@ class PageLoadRunner(
     private val handler: ZenleRaActionHandler,
     private val userId: Long,
     private val filter: SetArtistFilter
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val membersDeferred = scope.async {
             // A startId of -1 counts as absent, like null, and yields an empty member list.
             val deferred = if (startId != null && startId != -1L) {
@@ -42,7 +43,7 @@ class PageLoadRunner(
         // Logged artists come from the filter when a start id is set, otherwise from fetchState's
         // available artists; with neither, no event is logged.
         val artists = if (startId != null && startId != -1L) {
-            filter.filters
+            filter.artist
         } else {
             val available = fetchState.availableArtistsFilter
             if (available != null) {
@@ -54,8 +55,8 @@ class PageLoadRunner(
         if (artists != null) {
             val meaningfulArtists = artists.filter { it.artistId != -1L }
             EventListener.Companion.logEventWithoutProperties(ClickOwnedZenleraListArtistFilter(
-                    meaningfulArtists.map { it.artistId },
-                    meaningfulArtists.map { it.name }
+                    ArrayList(meaningfulArtists.map { it.artistId }),
+                    ArrayList(meaningfulArtists.map { it.name })
                 )
             )
 
@@ -63,7 +64,7 @@ class PageLoadRunner(
         // The awaited members replace those in fetchState's available filter; a null filter stays
         // null.
         val availableArtistsFilter =
-            fetchState.availableArtistsFilter?.withMembers(membersDeferred.await() as List<Book>)
+            fetchState.availableArtistsFilter?.let { ZenleRaProgressArtistsFilter.withMembers(it, membersDeferred.await()) }
         val items = deferred2.await() as UserItems
         collector.emit(
             state.copy(

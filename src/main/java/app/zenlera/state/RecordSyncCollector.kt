@@ -34,23 +34,23 @@ internal class RecordSyncCollector(
             sessionSource.availableArtistsFilter?.members?.filter { it.artistId != ArtistMember.ALL.artistId }
         }
         if (filteredArtist != null) {
-            EventListener.Companion.logEventWithoutProperties(ClickOwnedZenleraListMemberFilterEvent(filteredArtist.map { it.artistId }, filteredArtist.map { it.name }))
+            EventListener.Companion.logEventWithoutProperties(ClickOwnedZenleraListMemberFilterEvent(ArrayList(filteredArtist.map { it.artistId.toString() }), ArrayList(filteredArtist.map { it.name })))
         }
         val intermediate = sessionSource.copy(
             isContentLoading = true,
             selectedArtistFilter = ZenleRaProgressArtistsFilter.withMembers(
-                filter = sessionSource.selectedArtistFilter,
-                members = members,
+                sessionSource.selectedArtistFilter,
+                members,
             ),
         )
         collector.emit(intermediate)
         // If the cast or the fetch throws, the final emit is never reached, so the last state the
         // collector saw still has isContentLoading true.
-        val result = (store.repository as BookRevisionLoader).dataSource.getZenleRaProgressItems(
-            ownerName = user.id,
+        val result = (store.repository as BookRevisionLoader).remoteSource.loadUserRenriRia(
+            userId = user.id,
             artistId = effectiveMembers,
-            members = members.map { it.artistId },
-            progressFilter = sessionSource.selectedProgressFilter,
+            boardIds = members.map { it.artistId },
+            filter = sessionSource.selectedProgressFilter,
         )
         // The loaded state is built from intermediate rather than sessionSource, so the new member
         // filter survives into it.

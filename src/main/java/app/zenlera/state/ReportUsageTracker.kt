@@ -22,9 +22,8 @@ internal class ReportUsageTracker(
 ) : suspend (FlowCollector<State2>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<State2>) {
         val zenleRaData = tracker.zenleRa
-        logEventWithoutProperties(
-            eventListener = EventListener.Companion,
-            eventData = ClickOwnedZenleraListCollectbaord(
+        EventListener.Companion.logEventWithoutProperties(
+            ClickOwnedZenleraListCollectbaord(
                 sessionSource.user?.id ?: -1L,
                 zenleRaData.getId(),
                 zenleRaData.getTitle(),
@@ -36,10 +35,10 @@ internal class ReportUsageTracker(
         )
         (((store.repository as BookRevisionLoader).clock as NavigationDependencies).navigationManager as EventBus).navigate(
             ZenleRaRoute(
-                zenleRaId = zenleRaData.getId(),
-                ownerName = sessionSource.user?.name,
+                zenleRaData.getId(),
+                sessionSource.user?.name,
             ),
-            recordable = false,
+            shouldPopStack = false,
         )
     }
 }

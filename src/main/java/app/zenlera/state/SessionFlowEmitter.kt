@@ -20,7 +20,7 @@ internal class SessionFlowEmitter(
         val intermediate = sessionSource.copy(
             isContentLoading = true,
             selectedArtistFilter = ZenleRaProgressArtistsFilter(
-                config.artists,
+                config.artist,
                 emptyList(),
             ),
         )
@@ -30,13 +30,13 @@ internal class SessionFlowEmitter(
         // for an empty list.
         coroutineScope(
             PageLoadRunner(
-                activeId = config.artists.firstOrNull()?.artistId,
+                startId = config.artist.firstOrNull()?.artistId,
                 collector = collector,
-                intermediate = intermediate,
-                ownerName = user.id,
-                owner = sessionSource,
-                owner2 = store,
-                viewerId = config,
+                state = intermediate,
+                fetchState = sessionSource,
+                handler = store,
+                userId = user.id,
+                filter = config,
             ),
         )
     }

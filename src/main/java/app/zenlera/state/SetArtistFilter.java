@@ -5,11 +5,12 @@
  */
 package app.zenlera.state;
 
+import app.playback.Artist;
 import java.util.List;
 import util.AppHelpersKt;
 
 public final class SetArtistFilter extends ZenleRaAction {
-    public final List artist;
+    public final List<Artist> artist;
 
     public SetArtistFilter(List artist) {
         // A null list is rejected here, which lets hashCode call artist.hashCode() without a null

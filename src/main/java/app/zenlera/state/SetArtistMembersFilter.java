@@ -5,11 +5,12 @@
  */
 package app.zenlera.state;
 
+import app.playback.ArtistMember;
 import java.util.List;
 import util.AppHelpersKt;
 
 public final class SetArtistMembersFilter extends ZenleRaAction {
-    public final List members;
+    public final List<ArtistMember> members;
 
     public SetArtistMembersFilter(List members) {
         // A null list is rejected here, which lets hashCode call members.hashCode() with no null

@@ -25,11 +25,11 @@ internal class UploadStatsCollector(
         )
         collector.emit(intermediate)
         // Passing params.filter matches the value already stored in the intermediate state.
-        val result = (store.repository as BookRevisionLoader).dataSource.getZenleRaProgressItems(
-            ownerName = userName.id,
+        val result = (store.repository as BookRevisionLoader).remoteSource.loadUserRenriRia(
+            userId = userName.id,
             artistId = distinctArtist,
-            members = filteredMembers,
-            progressFilter = params.filter,
+            boardIds = filteredMembers,
+            filter = params.filter,
         )
         collector.emit(
             intermediate.copy(
