@@ -13,7 +13,7 @@ import util.AppHelpersKt;
 
 public final class ArtistCache2 implements ArtistCache {
 
-    public LinkedHashMap artistById = new LinkedHashMap();
+    public LinkedHashMap<Long, Artist> artistById = new LinkedHashMap<>();
 
     public LinkedHashMap artistListsById = new LinkedHashMap();
 

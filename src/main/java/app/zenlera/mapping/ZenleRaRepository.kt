@@ -52,7 +52,7 @@ class ZenleRaRepository(
         return artistApi.getArtistMembersOf(artistId, ArtistSortOrder.DEFAULT)
             .map { it.toArtistMember() }
             .also {
-                (artistCache as ArtistCache2).putArtistList(artistId, it)
+                (artistCache as ArtistCache2).putArtistList(artistId, ArrayList(it))
             }
     }
 
@@ -135,7 +135,7 @@ class ZenleRaRepository(
      * Cache-first lookup: a cached artist is returned at once, with no network call.
      */
     suspend fun getArtist(artistId: Long): Artist {
-        (artistCache as ArtistCache2).artists[artistId]
+        (artistCache as ArtistCache2).artistById[artistId]
             ?.also { return it }
 
         // On a cache miss, the whole artist list is fetched and every artist is cached before the
@@ -144,7 +144,7 @@ class ZenleRaRepository(
         return fetchDropLiveNameAscending(artistApi)
             .map { it.toArtist() }
             .also {
-                (artistCache as ArtistCache2).putArtists(it)
+                (artistCache as ArtistCache2).putArtists(ArrayList(it))
             }
             .find { it.artistId == artistId }
             ?: throw IllegalArgumentException("Can't found artist")
