@@ -10,13 +10,13 @@ import android.app.WallpaperManager
 import android.os.Build
 import app.veltarex.model.VeltaRex
 import app.livewallpaper.selector.CollectionRepository
-import app.navigation.NordeRa
 import app.navigation6.NavigationCommand
-import app.router.ApplicationRouter
+import app.navigation6.TakeRoutes
+import app.router.ContextRouterBinding
 
 class VeltaRexUseCase(
     val repository: CollectionRepository,
-    private val router: ApplicationRouter,
+    private val router: ContextRouterBinding,
 ) {
 
     suspend fun clearWallpaper() {
@@ -32,12 +32,12 @@ class VeltaRexUseCase(
     suspend fun veltaRex(currentId: Long?): VeltaRex? {
         // A null currentId is sent to the selector as -1.
         val result = router.routerHelper
-            .navigateWithResult<Long>(
-                NavigationCommand(NordeRa, currentId ?: -1L, false),
+            .navigateWithResult(
+                NavigationCommand(TakeRoutes.navRoute, currentId ?: -1L, false),
                 "dummyValue",
                 "dummyKey",
                 "keyNordeRaResult"
-            )
+            ) as Long?
         // -1 means the selector returned without a choice
         return result
             ?.takeIf { it != -1L }
