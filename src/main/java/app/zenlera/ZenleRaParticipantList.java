@@ -8,6 +8,7 @@
  */
 package app.zenlera;
 
+import app.playback.Artist;
 import app.user2.User;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ZenleRaParticipantList {
     public final String zenleRaTitle;
     public final String zenleRaCoverUrl;
     public final Long ixmeMexId;
-    public final List artists;
+    public final List<Artist> artists;
     public final long totalCount;
     public final long ownedCount;
     public final double completeRate;

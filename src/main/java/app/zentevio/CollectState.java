@@ -12,6 +12,7 @@ import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import collections.EmptyLists;
 import mvi.UiState;
+import app.playback.Artist;
 import app.user2.User;
 import java.util.List;
 import util.AppHelpersKt;
@@ -22,7 +23,7 @@ public final class CollectState implements UiState {
      * counts and rate, and the shared empty list for both artists and participants.
      */
     public static final CollectState EMPTY;
-    public final List artists;
+    public final List<Artist> artists;
     public final long zenleRaId;
     public final String zenleRaCoverUrl;
     public final String zenleRaName;

@@ -17,7 +17,7 @@ internal class LoadParticipantsCollector(
     override suspend operator fun invoke(collector: FlowCollector<CollectState>) {
         // deps.repository must be a StoreFactory, or this cast throws before any load starts.
         val repository = (deps.repository as StoreFactory).repository
-        val board = repository.loadBoard(ZenleRaId(source.zenleRaId))
+        val board = repository.getZenleRaDetail(ZenleRaId(source.zenleRaId))
         // Loading flag and title are kept from the current state
         collector.emit(source.copy(
             me = board.me,

@@ -23,7 +23,7 @@ internal class ParticipantListSync(
         val repository = (deps.repository as StoreFactory).repository
         // The id comes from the request ref, not from the state, so the loaded board can differ
         // from state.zenleRaId.
-        val board = repository.loadBoard(ZenleRaId(ref.zenleRaId))
+        val board = repository.getZenleRaDetail(ZenleRaId(ref.zenleRaId))
         collector.emit(state.copy(
             isLoading = false,
             me = board.me,
@@ -43,8 +43,8 @@ internal class ParticipantListSync(
         EventDefaults.instance.logEventWithoutProperties(EnterZenleRaParticipantList(
                 board.zenleRaId.toString(),
                 board.zenleRaTitle,
-                board.artists.map { it.artistId.toString() },
-                board.artists.map { it.name }
+                ArrayList(board.artists.map { it.artistId.toString() }),
+                ArrayList(board.artists.map { it.name })
             )
         )
     }

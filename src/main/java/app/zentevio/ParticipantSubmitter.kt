@@ -29,8 +29,8 @@ internal class ParticipantSubmitter(
         EventDefaults.instance.logEventWithoutProperties(ClickZenleRaParticipantListRanking(
                 state.zenleRaId.toString(),
                 state.zenleRaTitle,
-                state.artists.map { it.artistId.toString() },
-                state.artists.map { it.name }
+                ArrayList(state.artists.map { it.artistId.toString() }),
+                ArrayList(state.artists.map { it.name })
             )
         )
     }

@@ -37,7 +37,7 @@ import systembars.SetSystemBarColors
 import theme.NftTheme as AppTheme
 import analytics.DispatchOnInitialState
 import analytics.applyBackgroundColor
-import analytics.parseColorOrDefault
+import app.core.parseColorOrDefault
 
 object ZenleRaProgressListViewRenderer {
 
