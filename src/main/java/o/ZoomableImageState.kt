@@ -5,7 +5,7 @@ package o
  * lookup.
  */
 class ZoomableImageState(
-    var preventParentScroll: Boolean = false,
+    @JvmField var preventParentScroll: Boolean = false,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,12 +2,13 @@
  * Shows a painter as a full-size image that the user can zoom, pan and optionally rotate with
  * gestures. The transform is held in remembered state. It is changed by a double-tap handler and
  * by a pointer-input loop, then applied to the image through a graphics layer. The measured view
- * size from layout limits how far the image can pan at the current scale. The zooming flag on the
+ * size from layout limits how far the image can pan at the current scale. The preventParentScroll flag on the
  * shared ZoomableImageState is set while a gesture keeps the image enlarged and cleared when it
  * returns to scale 1.
  */
 package zoomable
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -31,7 +32,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
 import kotlin.math.abs
+import o.ZoomableImageState
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ZoomableImage(
         painter: Painter,
@@ -64,7 +67,7 @@ fun ZoomableImage(
                     viewScale = 1f
                     viewOffsetX = 0f
                     viewOffsetY = 0f
-                    zoomableImageState.zooming = false
+                    zoomableImageState.preventParentScroll = false
                 } else
                     viewScale = maxScale
                       },
@@ -81,7 +84,7 @@ fun ZoomableImage(
                             val zoom = currentEvent.calculateZoom()
                             // coerceIn needs minScale <= maxScale, otherwise it throws.
                             viewScale = (viewScale * zoom).coerceIn(minScale, maxScale)
-                            zoomableImageState.zooming = true
+                            zoomableImageState.preventParentScroll = true
                             // Scales at or below 1.02 snap back to exactly 1 with no offset. For
                             // example, a pinch ending at 1.01 resets the view.
                             if (viewScale > 1.02f) {
@@ -98,7 +101,7 @@ fun ZoomableImage(
                                     viewOffsetY = (viewOffsetY + drag.y).coerceIn(-maxY, maxY)
                                 }
                             } else {
-                                zoomableImageState.zooming = false
+                                zoomableImageState.preventParentScroll = false
                                 viewScale = 1f
                                 viewOffsetX = 0f
                                 viewOffsetY = 0f

@@ -6,6 +6,7 @@
  */
 package app.zenlera;
 
+import app.lib.defaults.Status2;
 import collections.EmptyLists;
 import java.util.List;
 import util.AppHelpersKt;
@@ -19,7 +20,7 @@ public final class ZenleRaFilter {
     public static final ZenleRaFilter DEFAULT = new ZenleRaFilter(
             EmptyLists.INSTANCE, EmptyLists.INSTANCE, null);
 
-    public final List status;
+    public final List<Status2> status;
     public final List member;
     public final Boolean reward;
 

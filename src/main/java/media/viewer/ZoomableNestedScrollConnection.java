@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Velocity;
 
 import logging.Logger2;
 import kotlin.coroutines.Continuation;
-import zoomable.ZoomableImageState;
+import o.ZoomableImageState;
 
 public final class ZoomableNestedScrollConnection implements NestedScrollConnection {
   /**

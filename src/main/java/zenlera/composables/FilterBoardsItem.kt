@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.zenlera.ZenleRaFilter
+import app.zenlera.copy
 import theme.NftTheme
 
 /**
@@ -23,8 +24,8 @@ internal fun FilterBoardsItem(
     state: MutableState<ZenleRaFilter>,
 ): @Composable LazyItemScope.() -> Unit = {
     ZenleRaStatusFilter(
-        status = state.value.status,
-        onSelect = remember(state) { { status -> state.value = state.value.copy(status = status) } },
+        statusList = state.value.status,
+        onFilter = remember(state) { { status -> state.value = state.value.copy(status = status) } },
     )
 
     Divider(

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.zenlera.ZenleRaFilter
+import app.zenlera.copy
 import theme.NftTheme
 
 /**
@@ -24,7 +25,7 @@ internal fun FilterFlagItem(
 ): @Composable LazyItemScope.() -> Unit = {
     ZenleRaRewardFilter(
         reward = state.value.reward,
-        onSelect = remember(state) { { reward -> state.value = state.value.copy(reward = reward) } },
+        onFilter = remember(state) { { reward -> state.value = state.value.copy(reward = reward) } },
     )
 
     Divider(
