@@ -9,6 +9,7 @@ import analytics.event.EnterOwnedZenleraList
 import analytics.event.EventListener
 import analytics.event.CollectionOwner as WhoseCollection
 import app.collection.ZenleRaProgressArtistsFilter
+import app.playback.ArtistMember
 import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -53,7 +54,7 @@ class ItemsLoadCollector(
             null -> artists.artist.lastOrNull()
             else -> artists.artist.find { it.artistId == artistId }
         }?.let { listOf(it) } ?: emptyList()
-        val selectedArtists = ZenleRaProgressArtistsFilter(selectedItems, emptyList())
+        val selectedArtists = ZenleRaProgressArtistsFilter(selectedItems, emptyList<ArtistMember>())
         collector.emit(
             state.copy(
                 isLoading = false,

@@ -6,6 +6,7 @@
 package app.zenlera.state
 
 import app.collection.ZenleRaProgressArtistsFilter
+import app.playback.ArtistMember
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +22,7 @@ internal class SessionFlowEmitter(
             isContentLoading = true,
             selectedArtistFilter = ZenleRaProgressArtistsFilter(
                 config.artist,
-                emptyList(),
+                emptyList<ArtistMember>(),
             ),
         )
         collector.emit(intermediate)

@@ -19,7 +19,7 @@ class StateEmitter(
             isContentLoading = true,
             selectedArtistFilter = ZenleRaProgressArtistsFilter.EMPTY,
             selectedProgressFilter = ChallengeFilter.ALL,
-            zenleRaProgressItems = emptyList()
+            zenleRaProgressItems = emptyList<Any>()
         )
         collector.emit(loadingState)
         val repository = handler.repository

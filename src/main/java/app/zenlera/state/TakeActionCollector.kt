@@ -14,9 +14,9 @@ class TakeActionCollector(
 ) {
     suspend operator fun invoke() {
         // The cast throws ClassCastException if the dependencies are another type.
-        val navigationDependencies = (handler.repository).navigationDependencies as NavigationDependencies
+        val navigationDependencies = (handler.repository).clock as NavigationDependencies
         navigationDependencies.navigationManager.navigate(
-            AppMainRoute.createAppMainRoute(MainRoutes.defaultRoute, ActionType.TAKE),
+            AppMainRoute.createAppMainRoute(MainRoutes.appMain, ActionType.TAKE),
             false
         )
     }
