@@ -267,7 +267,7 @@ object ZenleRaParticipantListViewRenderer {
     }
 
     @Composable
-    private fun LazyColumnBottomSpace() {
+    fun LazyColumnBottomSpace() {
         Column {
             // 64dp of fixed room plus the navigation bar's inset height, so that content behind a
             // gesture or button bar stays reachable.

@@ -122,7 +122,7 @@ class IxmeMexRepository(
                                     otherRanker.completedZenleRaCount,
                                     otherRanker.totalZenleRaCount)
                             },
-                            otherRanker.user.id == data.requireUserId(),
+                            otherRanker.user.id == data.userId,
                         )
                     }),
                 )
