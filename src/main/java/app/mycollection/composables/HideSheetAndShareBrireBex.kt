@@ -8,7 +8,7 @@ import androidx.compose.material.ModalBottomSheetState
 import app.asset.BrireBex
 import app.mycollection.MyCollectionViewAction
 import app.mycollection.ShareBrireBex
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Hides the modal sheet, then dispatches [ShareBrireBex] for [item].
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal suspend fun HideSheetAndShareBrireBex(
     sheetState: ModalBottomSheetState,
-    callback: UnaryFunction<MyCollectionViewAction>,
+    callback: UnaryFunction<MyCollectionViewAction, Unit>,
     item: BrireBex
 ) {
     // Must run in a coroutine because hide() suspends; the share action follows only a completed
