@@ -76,9 +76,9 @@ import theme.NftTheme
 import theme.appBarTitle
 
 /**
- * Only EntryPoint, RankingBanner, ZenleRaParticipantListItem and
- * ZenleRaParticipantListEmpty are public here; the other composables are private steps of the
- * screen.
+ * Only EntryPoint, RankingBanner, ZenleRaParticipantListItem, ZenleRaParticipantListEmpty and
+ * LazyColumnBottomSpace (for its preview lambda) are public here; the other composables are
+ * private steps of the screen.
  */
 object ZenleRaParticipantListViewRenderer {
 
