@@ -6,6 +6,7 @@
 package app.zenlera.state
 
 import app.collection.ZenleRaProgressArtistsFilter
+import app.playback.ArtistMember
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,8 +21,8 @@ internal class SessionFlowEmitter(
         val intermediate = sessionSource.copy(
             isContentLoading = true,
             selectedArtistFilter = ZenleRaProgressArtistsFilter(
-                config.artists,
-                emptyList(),
+                config.artist,
+                emptyList<ArtistMember>(),
             ),
         )
         collector.emit(intermediate)
@@ -30,13 +31,13 @@ internal class SessionFlowEmitter(
         // for an empty list.
         coroutineScope(
             PageLoadRunner(
-                activeId = config.artists.firstOrNull()?.artistId,
+                startId = config.artist.firstOrNull()?.artistId,
                 collector = collector,
-                intermediate = intermediate,
-                ownerName = user.id,
-                owner = sessionSource,
-                owner2 = store,
-                viewerId = config,
+                state = intermediate,
+                fetchState = sessionSource,
+                handler = store,
+                userId = user.id,
+                filter = config,
             ),
         )
     }
