@@ -9,17 +9,17 @@ import app.navigation6.VeltaRexRoutes
 import app.navigation6.UserCollectionRoute
 
 class ProfileSyncCollector(
-        private val repository: ActionHandler,
-        private val session: UserSession
+        private val repository: ActionFlowHandler,
+        private val session: ShowUserCollectionAction
 ) {
     suspend operator fun invoke(collector: FlowCollector<*>) {
-        val router = repository.router
+        val router = repository.repository.nftLinks
         // The user is read from the session at call time, so the latest session user decides the
         // target.
         val user = session.user
         // Deleted users have no collection to open.
         if (!user.isDeletedUser) {
-            router.navigation.navigationManager.navigate(
+            router.navigationManager.navigate(
                     UserCollectionRoute(VeltaRexRoutes.destination, user.id),
                     false
             )

@@ -181,7 +181,7 @@ object TakeDetailViewRenderer {
     }
 
     @Composable
-    private fun AppBar(
+    fun AppBar(
         title: String?,
         onAction: (ViewAction) -> Unit
     ) {
@@ -288,7 +288,7 @@ object TakeDetailViewRenderer {
     }
 
     @Composable
-    private fun ShuffleValidateResultDialog(
+    fun ShuffleValidateResultDialog(
         shuffleValidateResult: ShuffleValidateResult,
         onAction: (ViewAction) -> Unit
     ) {

@@ -4,41 +4,42 @@
  */
 package app.actions
 
-import analytics.event.EventDefaults
+import analytics.event.EventListener
 import app.analytics.takeboard.ClickTakeDetailRelatedDropsEvent
 import kotlinx.coroutines.flow.FlowCollector
+import app.core.logEventWithoutProperties
 import app.navigation6.DropPackRoutes
-import shared.emit
+import app.navigation6.DropRoutes
 
 class TakeDropSummaryCollector(
-        private val state: UiState,
-        private val dataSource: ActionHandler,
-        private val summaryState: ClickReleaseSummary
+        private val state: ViewState,
+        private val dataSource: ActionFlowHandler,
+        private val summaryState: NavigateToDropDetailAction
 ) {
     suspend operator fun invoke(collector: FlowCollector<*>) {
 
         // Tracking is skipped while take is null, but the navigation below still runs.
         state.take?.run {
 
-            EventDefaults.instance emit ClickTakeDetailRelatedDropsEvent(
-                    dropId = summaryState.dropSummary.dropId ?: summaryState.dropSummary.packId,
-                    dropName = summaryState.dropSummary.dropName,
-                    takeName = name,
-                    takeId = id,
-                    pack = artist.name,
-                    rarity = artist.rarity
-            )
+            EventListener.Companion.logEventWithoutProperties(ClickTakeDetailRelatedDropsEvent(
+                    summaryState.drop.dropId ?: summaryState.drop.packId,
+                    summaryState.drop.title,
+                    id,
+                    name,
+                    artist.artistId,
+                    artist.name
+            ))
         }
 
         // The drop id wins when present, and otherwise the pack id is used; dropId == null goes in
         // as the route's flag, so a summary with no drop id and pack id 7 opens pack 7 with the
         // flag true.
-        val dropOrPackId = summaryState.dropSummary.dropId ?: summaryState.dropSummary.packId
-        val dropId = summaryState.dropSummary.dropId
+        val dropOrPackId = summaryState.drop.dropId ?: summaryState.drop.packId
+        val dropId = summaryState.drop.dropId
 
         // Without a drop id the summary points to a pack.
-        dataSource.router.navigation.navigationManager.navigate(
-                DropPackRoutes.destination.dropRoute(dropOrPackId, dropId == null),
+        dataSource.repository.nftLinks.navigationManager.navigate(
+                DropRoutes.dropRouteFor(DropPackRoutes.dropRoutes, dropOrPackId, dropId == null),
                 false
         )
     }

@@ -3,6 +3,6 @@
  */
 package app.action.flow;
 
-import analytics.Action;
+import mvi.Action;
 
 public abstract class MenuAction implements Action {}
