@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class DeepLinkNavigationLambda(
     private val state: ViewState,
-    private val action: TakeDetailAction.ShowCta,
+    private val action: CtaAction,
     private val navigator: ActionFlowHandler,
 ) {
     @Suppress("ComplexCondition")

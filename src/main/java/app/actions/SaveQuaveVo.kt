@@ -35,10 +35,10 @@ class SaveQuaveVo(
             )
         )
 
-        // The route pairs TakeRoutes2.Collectors with the take id, with startNewTask false.
-        dependencies.repository.nftLinks.navigationManager.openHandleNavigationRequest(
-            navigationRequest = ScreenRoute(TakeRoutes2.Collectors, take.id),
-            startNewTask = false
+        // The route pairs TakeRoutes2.takeCollectorsRoute with the take id, without popping the stack.
+        dependencies.repository.nftLinks.navigationManager.navigate(
+            ScreenRoute(TakeRoutes2.takeCollectorsRoute, take.id),
+            false
         )
     }
 }

@@ -36,10 +36,8 @@ class SaveTakeArtistCollector(
 
         // Navigation runs only after the event is logged, and false is passed as the second
         // argument.
-        dependencies.repository.nftLinks.navigationManager.openHandleNavigationRequest(
-            navigationRequest = RouteRegistry.artistRoute(
-                artistAddress = take.artist.artistId
-            ), false
+        dependencies.repository.nftLinks.navigationManager.navigate(
+            RouteRegistry.artistDetailRoute.forArtist(take.artist.artistId), false
         )
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Logs a fullscreen player click for the current take, then opens the media viewer for the
  * requested asset. The asset's cache key is stored in local memory under its media id before a
- * media viewer route for that id is sent on the event bus. The analytics step is skipped when no
+ * media viewer route for that id is sent to the navigation manager. The analytics step is skipped when no
  * take is loaded, but the caching and navigation steps always run.
  */
 package app.actions
@@ -13,7 +13,7 @@ import app.core.mediaTypeKey
 import app.core.tierKey
 import app.media.MediaViewerEntity
 import app.navigation6.MediaViewerRoutes
-import app.navigation6.mediaViewerDestination
+import app.navigation6.NavigationCommand
 import home.main.composables.DummyMediaDrm
 
 class ShuffleSyncCollector(
@@ -44,7 +44,7 @@ class ShuffleSyncCollector(
       )
     }
 
-    val dummyMedia = MediaViewerEntity.Companion.EMPTY
+    val dummyMedia = MediaViewerEntity.EMPTY
     val it = request.asset.original
     // The key is built from a one-element list that holds only the asset's original.
     val cacheKey = DummyMediaDrm.buildCacheKey(listOf(it))
@@ -52,13 +52,12 @@ class ShuffleSyncCollector(
     val localMemory = host.repository.nftLinks.localMemory
 
     // Only store the entity when nothing is cached under this id yet.
-    if (!localMemory.cache.containsKey(mediaId)) {
-      localMemory.put(cacheKey, mediaId)
+    if (localMemory.lookupValue(mediaId) == null) {
+      localMemory.setValue(cacheKey, mediaId)
     }
 
-    val destination = mediaViewerDestination
-    host.repository.nftLinks.eventBus.send(
-      MediaViewerRoutes(destination, mediaId),
+    host.repository.nftLinks.navigationManager.navigate(
+      NavigationCommand(MediaViewerRoutes.route, mediaId),
       false,
     )
   }

@@ -8,8 +8,9 @@ package app.actions
 
 import analytics.event.EventListener
 import app.analytics.takeboard.EnterTakeDetailPageEvent
-import app.core.BalanceFormatter
-import app.core.EventBus
+import app.core.logEventWithoutProperties
+import app.core.mediaTypeKey
+import app.core.tierKey
 import app.coroutines.TakeRepository
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,18 +24,17 @@ internal class TakeDetailLoader(
         val take =
             (repository.repository.takeRepository as TakeRepository).loadTakeDetail(request.takeId, request.editionNumber)
         val artist = take.artist
-        // Media type and tier are sent as keys from BalanceFormatter, together with the raw total
+        // Media type and tier are sent as keys, together with the raw total
         // edition count and collector count.
-        EventBus.logEventWithoutProperties(
-            EventListener.Companion,
+        EventListener.Companion.logEventWithoutProperties(
             EnterTakeDetailPageEvent(
                 take.id,
                 take.name,
-                BalanceFormatter.mediaTypeKey(take.type),
-                BalanceFormatter.tierKey(take.tier),
+                take.type.mediaTypeKey(),
+                take.tier.tierKey(),
                 artist.artistId,
                 artist.name,
-                take.editionCount.total,
+                take.editionCount.totalCount,
                 take.collectorCount,
             ),
         )

@@ -3,7 +3,7 @@
  */
 package app.actions
 
-import app.navigation4.TakeDetailDestination
+import app.navigation4.TakeDetail as TakeDetailDestination
 
 class TakeIdEmitter(
     val state: ViewState,
@@ -13,6 +13,6 @@ class TakeIdEmitter(
     fun invoke() {
         // Throws IllegalStateException if the take is not loaded.
         val take = checkNotNull(state.take)
-        dependencies.repository.shareHelper.shareLink(to = TakeDetailDestination(take.id))
+        dependencies.repository.shareHelper.shareLink(TakeDetailDestination(take.id))
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ToggleLikeCollector(
     val state: ViewState,
-    val action: Action.ToggleLike,
+    val action: ToggleWantAction,
     val dependencies: ActionFlowHandler
 ) {
     suspend fun invoke(collector: FlowCollector<ViewState>) {
@@ -70,7 +70,7 @@ class ToggleLikeCollector(
         // on is the negation of the action's previous flag, so it always matches newEnabled.
         dependencies.repository.takeRepository.setTakeFlag(
             takeId = take.id,
-            on = !action.wantInfo.enabled
+            flag = !action.wantInfo.enabled
         )
     }
 }
