@@ -1,7 +1,7 @@
 /*
  * Turns list events into flows of ActivityListState, or into navigation side effects. handle sends
  * each event to a helper. The loading helpers emit an interim state first, then a state built from
- * source.queue. Navigation events return flows that emit nothing and do their work only when
+ * source.client. Navigation events return flows that emit nothing and do their work only when
  * collected.
  */
 package app.activities
@@ -10,17 +10,14 @@ import app.core.toFlow
 import app.flow3.ActionHandler
 import app.navigation6.DropPackRoutes
 import app.navigation6.DropRoutes
-import app.remote.ActionSource
+import app.remote.UserRequestSender
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import navigation.result.CacheHolder
-import navigator.EventBus
-import y20.z0
 
-class ActivityRepository(val source: ActionSource) : ActionHandler<ActivityListState, ArtistListEvent> {
-    override suspend fun handle(view: ActivityListState, event: ArtistListEvent): Any {
+class ActivityRepository(val source: UserRequestSender) : ActionHandler<ActivityListState, NavigateAction> {
+    override suspend fun handle(view: ActivityListState, event: NavigateAction): Flow<ActivityListState> {
         return when (event) {
             // The first load emits the current state unchanged before the fetched list arrives.
             ActionHolder.SecurityAction -> observeActivities(view)
@@ -28,17 +25,17 @@ class ActivityRepository(val source: ActionSource) : ActionHandler<ActivityListS
             ActionHolder.Refresh -> observeWithStart(view)
             is NavigateToDropsDetail -> {
                 // Nothing is emitted, so a collector only triggers the post.
-                flow<Any> {
+                flow<ActivityListState> {
                     val activity = event.dropsActivity
                     // Falls back to the pack when the activity has no drop id
                     val id = activity.dropId ?: activity.packId
-                    val holder = source.client as CacheHolder
-                    (holder.eventBus as EventBus).navigate(DropRoutes.detail(DropPackRoutes.DEFAULT, id, activity.dropId == null), false)
+                    source.queue.eventBus.navigate(DropRoutes.dropRouteFor(DropPackRoutes.dropRoutes, id, activity.dropId == null), false)
                 }
             }
-            is NavigateToUserCollection -> flow<Any> {
+            is NavigateToUserCollection -> flow<ActivityListState> {
                     source.sendUserRequest(event.user)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -55,19 +52,19 @@ class ActivityRepository(val source: ActionSource) : ActionHandler<ActivityListS
     ): Flow<ActivityListState> {
         // Builds a fresh state from the refreshed list alone, so no other field of the incoming
         // state carries over.
-        return toFlow { source.queue.refresh() }.map { itemList ->
+        return toFlow { source.client.refresh() }.map { itemList ->
             ActivityListState(itemList, false, false)
         }
     }
 
     suspend fun fetchOrEmpty(
         state: ActivityListState
-    ): Any {
+    ): Flow<ActivityListState> {
         // With nothing loaded yet there is no page to extend, so the state is returned and
         // loadMore is never called.
         if (state.activities.isEmpty()) return toFlow { state }
-        return toFlow { source.queue.loadMore() }.map { itemList ->
-            state.copy(activities = itemList.z0(state.activities), showLoadingProgressBar = false)
+        return toFlow { source.client.loadMore() }.map { itemList ->
+            state.copy(activities = state.activities + itemList, showLoadingProgressBar = false)
         }.onStart {
             // The spinner state comes first, so observers see loading before the page arrives.
             emit(state.copy(showLoadingProgressBar = true))
