@@ -6,7 +6,7 @@ package app.actions
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.navigation6.VeltaRexRoutes
-import app.navigation6.UserCollectionRoute
+import app.navigation6.NavigationCommand
 
 class ProfileSyncCollector(
         private val repository: ActionFlowHandler,
@@ -20,7 +20,7 @@ class ProfileSyncCollector(
         // Deleted users have no collection to open.
         if (!user.isDeletedUser) {
             router.navigationManager.navigate(
-                    UserCollectionRoute(VeltaRexRoutes.destination, user.id),
+                    NavigationCommand(VeltaRexRoutes.userCollection, user.id),
                     false
             )
         }

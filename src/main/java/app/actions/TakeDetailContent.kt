@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.collection.sheet.BottomSheetActionDispatcher
-import app.dialog2.ErrorDialogFromError
+import app.dialog2.ErrorDialog
 import app.indicator.Loading
 import kotlinx.coroutines.CoroutineScope
 
@@ -52,7 +52,7 @@ class TakeDetailContent(
                     // null. The dismiss lambda is remembered per onAction and sends UiAction.Back.
                     state.loadTakeError?.let { error ->
                         val onDismiss = remember(onAction) { { onAction(UiAction.Back) } }
-                        ErrorDialogFromError(error, onDismiss)
+                        ErrorDialog(error, onDismiss)
                     } ?: Loading.FullScreen()
 
                 }

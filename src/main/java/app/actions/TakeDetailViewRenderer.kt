@@ -95,7 +95,7 @@ object TakeDetailViewRenderer {
     @Composable
     fun Content(
         state: UiState,
-        onAction: (ViewAction) -> Unit
+        onAction: (UiAction) -> Unit
     ) {
 
         val scope = rememberCoroutineScope()
@@ -183,7 +183,7 @@ object TakeDetailViewRenderer {
     @Composable
     fun AppBar(
         title: String?,
-        onAction: (ViewAction) -> Unit
+        onAction: (UiAction) -> Unit
     ) {
 
         // AppBarTitle receives the take name, which is null before loading, together with the
@@ -212,7 +212,7 @@ object TakeDetailViewRenderer {
         take: TakeDetail,
         summary: CallToAction?,
         onClickCollectEditions: () -> Unit,
-        onAction: (ViewAction) -> Unit
+        onAction: (UiAction) -> Unit
     ) {
 
         val color = accentColor(take.artist.color)
@@ -290,7 +290,7 @@ object TakeDetailViewRenderer {
     @Composable
     fun ShuffleValidateResultDialog(
         shuffleValidateResult: ShuffleValidateResult,
-        onAction: (ViewAction) -> Unit
+        onAction: (UiAction) -> Unit
     ) {
 
         // Both fields must be non-null or no dialog is drawn; the early returns also let them

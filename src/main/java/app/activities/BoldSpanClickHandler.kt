@@ -7,7 +7,6 @@ package app.activities
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import app.feed.ActivityItem
-import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Routes a click at [offset] in [text]:
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
  */
 internal class BoldSpanClickHandler(
     private val text: AnnotatedString,
-    private val onSpanClick: UnaryFunction,
+    private val onSpanClick: (NavigateAction) -> Unit,
     private val link: ActivityItem,
 ) : (Int) -> Unit {
 

@@ -14,7 +14,7 @@ import app.filter2.RefreshGuard
  */
 class ActionTransformer(
     private val source: RefreshGuard
-) : FlowProducer {
+) : FlowProducer<MenuAction> {
 
     override suspend fun produce(action: MenuAction): Flow<MenuAction> = when (action) {
         RefreshMarketSellerInfo.instance -> resolveAction()
