@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import logging.ErrorLogger
-import mvi.ActionHandler
+import app.flow3.ActionHandler
 import navigation.NavigatorImpl
 import platform.ContextProviderImpl
 import app.livewallpaper.sync.ScopedRepository
@@ -46,12 +46,12 @@ import settings.model.LaboratoryDestination
 import settings.model.LockScreenDestination
 import settings.model.MarketSellerInfoDestination
 import settings.model.NotificationDestination
-import settingsmodel.NotificationOptInDestination
+import settings.model.IxviFenDestination
 import settings.model.PaymentMethodDestination
 import settings.model.PromotionDestination
 import settings.model.PurchaseHistoryDestination
 import settings.model.SecurityDestination
-import settingsmodel.ShopCodeDestination
+import settings.model.WeverseShopCodeDestination
 import settings.model.SupportDestination
 import settings.model.TermsAndPrivacyDestination
 import settings.model.VersionDestination
@@ -70,7 +70,7 @@ class ActionProcessor(
     private val state: ScreenDependencies,
     private val environment: ContextProvider,
     private val scope: ScopedRepository
-) : ActionHandler {
+) : ActionHandler<MenuState, MenuAction> {
 
     /**
      * Returns the flow for one action against the given menu state. The flow { } branches do
@@ -105,7 +105,7 @@ class ActionProcessor(
                     )
                     // Divider and version entries are handled as no-ops.
                     DividerDestination.INSTANCE -> Unit
-                    NotificationOptInDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    IxviFenDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         SettingsRoutes.notificationOptIn,
                         false
                     )
@@ -145,7 +145,7 @@ class ActionProcessor(
                         PromotionRoutes.lemonPromotion,
                         false
                     )
-                    ShopCodeDestination -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
+                    WeverseShopCodeDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
                         ArgsRoute(ShopCodeRoutes.codeRegistration, null),
                         false
                     )
