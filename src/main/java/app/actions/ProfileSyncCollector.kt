@@ -6,21 +6,21 @@ package app.actions
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.navigation6.VeltaRexRoutes
-import app.navigation6.UserCollectionRoute
+import app.navigation6.NavigationCommand
 
 class ProfileSyncCollector(
-        private val repository: ActionHandler,
-        private val session: UserSession
+        private val repository: ActionFlowHandler,
+        private val session: ShowUserCollectionAction
 ) {
     suspend operator fun invoke(collector: FlowCollector<*>) {
-        val router = repository.router
+        val router = repository.repository.nftLinks
         // The user is read from the session at call time, so the latest session user decides the
         // target.
         val user = session.user
         // Deleted users have no collection to open.
         if (!user.isDeletedUser) {
-            router.navigation.navigationManager.navigate(
-                    UserCollectionRoute(VeltaRexRoutes.destination, user.id),
+            router.navigationManager.navigate(
+                    NavigationCommand(VeltaRexRoutes.userCollection, user.id),
                     false
             )
         }
