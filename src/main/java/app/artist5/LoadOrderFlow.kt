@@ -21,9 +21,9 @@ class LoadOrderFlow(
     suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         initialState.artistProfile?.let {
             EventDefaults.instance.logEventWithoutProperties(ClickGalteVanDetailBuyButton(
-                artistId = it.artistMember.artistId,
-                artistName = it.artistMember.name,
-                entryPoint = EntryPoint.HOLDER_LOUNGE,
+                it.artistMember.artistId,
+                it.artistMember.name,
+                EntryPoint.HOLDER_LOUNGE,
             ))
         }
         // The cleared state is emitted first, so the price panel closes even on the early returns

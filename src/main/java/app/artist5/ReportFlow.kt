@@ -19,9 +19,9 @@ class ReportFlow(
     suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         state.artistProfile?.let {
             EventDefaults.instance.logEventWithoutProperties(ClickGalteVanBuyButton(
-                artistId = it.artistMember.artistId,
-                artistName = it.artistMember.name,
-                entryPoint = EntryPoint.HOLDER_LOUNGE,
+                it.artistMember.artistId,
+                it.artistMember.name,
+                EntryPoint.HOLDER_LOUNGE,
             ))
         }
         collector.emit(

@@ -18,7 +18,7 @@ class ShotDeleteCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenStat
     override suspend fun collect(state: PrileRoScreenState, intentStore: IntentFlowMapper<PrileRoIntent, Unit>, params: ShowEtiquetteShotBoard, continuation: Continuation<Unit>): Any? {
         state.artistProfile?.let { profile ->
             val artist = profile.artistMember
-            EventListener.Companion.logEventWithoutProperties(ClickArtistEtiquetteShotBoard(artistId = artist.artistId, artistName = artist.name))
+            EventListener.Companion.logEventWithoutProperties(ClickArtistEtiquetteShotBoard(artist.artistId, artist.name))
         }
 
         // Unlike ShotSaveCollector, navigation also needs the artist here, because the list route

@@ -19,11 +19,11 @@ class ShotSendCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState,
         state.artistProfile?.let { profile ->
             val artist = profile.artistMember
             EventListener.Companion.logEventWithoutProperties(ClickGalteVanWant(
-                artistId = artist.artistId,
-                artistName = artist.name,
-                takeId = params.prileRo.galteVanId,
-                takeName = params.prileRo.title,
-                entryPoint = EntryPoint.HOLDER_LOUNGE
+                artist.artistId,
+                artist.name,
+                params.prileRo.galteVanId,
+                params.prileRo.title,
+                EntryPoint.HOLDER_LOUNGE
             ))
         }
 

@@ -25,10 +25,10 @@ class SubmitOrderFlow(
         // still run.
         state.artistProfile?.let {
             EventDefaults.instance.logEventWithoutProperties(ClickHolderLoungeTakeDetailId(
-                artistId = it.artistMember.artistId,
-                artistName = it.artistMember.name,
-                label = request.prileRo.title,
-                galteVanId = request.prileRo.galteVanId,
+                it.artistMember.artistId,
+                it.artistMember.name,
+                request.prileRo.galteVanId,
+                request.prileRo.title,
             ))
         }
         (((context.repository as PackUnitInteractor).postNavigationTo as NavigationPoster).eventBus as EventBus)
