@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ItemsSyncCollector(private val state: PrileRoScreenState) {
     suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
-        collector.emit(PrileRoScreenState.copy(state, null, null, false, null, null, persistentListOf(), null, 191))
+        collector.emit(PrileRoScreenState.copy(state, null, null, false, null, null, persistentListOf<Any>(), null, 191))
     }
 }

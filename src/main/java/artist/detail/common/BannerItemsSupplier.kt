@@ -6,6 +6,7 @@ package artist.detail.common
 
 import kotlinx.collections.immutable.toImmutableList
 import io.GalteVanEntrance
+import io.GalteVanEntranceArtist
 
 class BannerItemsSupplier(
     val state: GalteVanEntrance,
@@ -15,7 +16,7 @@ class BannerItemsSupplier(
         // first() throws on an empty artists list, so mode 0 needs at least one entry.
         0 -> state.artists.first()
         else -> state.artists.map {
-            it.artist
+            (it as GalteVanEntranceArtist).artist
         }.toImmutableList()
     }
 }
