@@ -6,9 +6,9 @@
 package artist.detail.project
 
 import analytics.event.EventListener
-import analytics.EventType
+import analytics.event.ClickDecoTakeOut
 import androidx.compose.runtime.MutableState
-import core.EventBus
+import app.core.logEventWithoutProperties
 
 internal object StateToggleCallback {
     fun secondaryCallback(
@@ -24,7 +24,7 @@ internal object StateToggleCallback {
         secondaryColorCallback: () -> Unit,
     ): () -> Unit = {
         setIsSecondary.value = false
-        EventBus.logEventWithoutProperties(EventListener.Companion, EventType.ClickDecoTakeOut)
+        EventListener.Companion.logEventWithoutProperties(ClickDecoTakeOut.INSTANCE)
         secondaryColorCallback.invoke()
     }
 
