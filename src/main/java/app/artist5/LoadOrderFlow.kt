@@ -45,8 +45,8 @@ class LoadOrderFlow(
 
         (context.repository as PackUnitInteractor).sendPayment(
             packId = prileRoPrice.packId,
-            packPriceId = prileRoPrice.packPriceId,
-            isFree = prileRoPrice.price.amount == 0.0
+            unitId = prileRoPrice.packPriceId,
+            isVerify = prileRoPrice.price.amount == 0.0
         )
         collector.emit(
             PrileRoScreenState.copy(newState, null, null, false, null, null, null, request.prileRo.galteVanId, 127)
