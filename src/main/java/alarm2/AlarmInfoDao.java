@@ -11,13 +11,20 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
+import app.alarm4.AlarmInfo;
+import app.core.ComposeUiKt;
 import app.database.WalkCountInserter;
 import app.time.IsoTimeParser;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 public final class AlarmInfoDao {
     /**
@@ -81,11 +88,11 @@ public final class AlarmInfoDao {
                 String string4 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
                 IsoTimeParser isoTimeParser = this.timeConverter;
                 // The alarm_at text, or null when the column is NULL, goes to
-                // IsoTimeParser.toLocalTime, and the result becomes the entity's alarmAt.
+                // IsoTimeParser.parseLocalTime, and the result becomes the entity's alarmAt.
                 if (!query.isNull(columnIndexOrThrow8)) {
                     str = query.getString(columnIndexOrThrow8);
                 }
-                arrayList.add(new AlarmInfoEntity(j, string, j2, string2, z, string3, string4, isoTimeParser.toLocalTime(str), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12) != 0));
+                arrayList.add(new AlarmInfoEntity(j, string, j2, string2, z, string3, string4, isoTimeParser.parseLocalTime(str), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12) != 0));
             }
             return arrayList;
         } finally {
@@ -96,7 +103,7 @@ public final class AlarmInfoDao {
         }
     }
 
-    public final ArrayList getAlarmsByGroup(String str) {
+    public final ArrayList<AlarmInfoEntity> getAlarmsByGroup(String str) {
         // Rows are ordered by alarm_at and then by id. Two alarms at the same time with ids 7 and
         // 3 therefore come back as 3, then 7.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity where group_id = ? ORDER BY alarm_at, id", 1);
@@ -137,12 +144,78 @@ public final class AlarmInfoDao {
                 if (!query.isNull(columnIndexOrThrow8)) {
                     str2 = query.getString(columnIndexOrThrow8);
                 }
-                arrayList.add(new AlarmInfoEntity(j, string, j2, string2, z, string3, string4, isoTimeParser.toLocalTime(str2), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12) != 0));
+                arrayList.add(new AlarmInfoEntity(j, string, j2, string2, z, string3, string4, isoTimeParser.parseLocalTime(str2), query.getInt(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10) != 0, query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12) != 0));
             }
             return arrayList;
         } finally {
             query.close();
             acquire.release();
         }
+    }
+
+    public final long insertAlarmInfo(AlarmInfoEntity entity) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            long id = this.insertAdapter.insertAndReturnId(entity);
+            roomDatabase.setTransactionSuccessful();
+            return id;
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    public final void deleteAlarmsByGroup(String groupId) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByGroupQuery.acquire();
+        if (groupId == null) statement.bindNull(1); else statement.bindString(1, groupId);
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            this.deleteByGroupQuery.release(statement);
+        }
+    }
+
+    // Emits the alarms again each time the AlarmInfoEntity table changes: the rows of one group
+    // (one per weekday) become one AlarmInfo.
+    public final Flow<List<AlarmInfo>> observeAlarmInfos() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"AlarmInfoEntity"}, () -> {
+            Cursor query = DBUtil.query(this.database, acquire, false, null);
+            try {
+                ArrayList<AlarmInfoEntity> rows = new ArrayList<>(query.getCount());
+                while (query.moveToNext()) {
+                    rows.add(new AlarmInfoEntity(
+                            query.getLong(CursorUtil.getColumnIndexOrThrow(query, "id")),
+                            stringOrNull(query, "group_id"),
+                            query.getLong(CursorUtil.getColumnIndexOrThrow(query, "take_id")),
+                            stringOrNull(query, "take_thumbnail_url"),
+                            query.getInt(CursorUtil.getColumnIndexOrThrow(query, "is_horizontal_take")) != 0,
+                            stringOrNull(query, "video_url"),
+                            stringOrNull(query, "title"),
+                            this.timeConverter.parseLocalTime(stringOrNull(query, "alarm_at")),
+                            query.getInt(CursorUtil.getColumnIndexOrThrow(query, "day_of_week")),
+                            query.getInt(CursorUtil.getColumnIndexOrThrow(query, "is_vibration")) != 0,
+                            stringOrNull(query, "alarm_sound"),
+                            query.getInt(CursorUtil.getColumnIndexOrThrow(query, "enabled")) != 0));
+                }
+                return (List<AlarmInfo>) ComposeUiKt.groupEntries(rows);
+            } finally {
+                query.close();
+            }
+        });
+    }
+
+    private static String stringOrNull(Cursor query, String column) {
+        int index = CursorUtil.getColumnIndexOrThrow(query, column);
+        return query.isNull(index) ? null : query.getString(index);
     }
 }

@@ -76,9 +76,9 @@ import theme.NftTheme
 import theme.appBarTitle
 
 /**
- * Only EntryPoint, RankingBanner, ZenleRaParticipantListItem and
- * ZenleRaParticipantListEmpty are public here; the other composables are private steps of the
- * screen.
+ * Only EntryPoint, RankingBanner, ZenleRaParticipantListItem, ZenleRaParticipantListEmpty and
+ * LazyColumnBottomSpace (for its preview lambda) are public here; the other composables are
+ * private steps of the screen.
  */
 object ZenleRaParticipantListViewRenderer {
 
@@ -267,7 +267,7 @@ object ZenleRaParticipantListViewRenderer {
     }
 
     @Composable
-    private fun LazyColumnBottomSpace() {
+    fun LazyColumnBottomSpace() {
         Column {
             // 64dp of fixed room plus the navigation bar's inset height, so that content behind a
             // gesture or button bar stays reachable.
