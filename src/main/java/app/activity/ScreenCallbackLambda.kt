@@ -68,10 +68,10 @@ import app.flow5.GridKeyFactory
 import handlers.ActionForwarder
 import history.HistoryHeaderContent
 import history.HistoryItemKey
-import imageloading.ImageState
-import imageloading.ImageStateError
-import imageloading.ImageStateLoading
-import imageloading.ImageStateSuccess
+import coil.compose.AsyncImagePainter.State as ImageState
+import coil.compose.AsyncImagePainter.State.Error as ImageStateError
+import coil.compose.AsyncImagePainter.State.Loading as ImageStateLoading
+import coil.compose.AsyncImagePainter.State.Success as ImageStateSuccess
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView.ViewModel
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
@@ -104,9 +104,8 @@ import settings.SettingsNameItem
 import accountsetting.view.SettingsProfileImageItem
 import accountsetting.view.WalletAddressItem
 import settingsstate.SettingsState
-import sizing.SizePreDrawListener
-import sizing.ViewSizer
-import sizing.ViewSizerImpl
+import android.view.ViewTreeObserver.OnPreDrawListener as SizePreDrawListener
+import coil.size.ViewSizeResolver as ViewSizer
 import specialnumbers.ApplySpecialNumberFilter
 import specialnumbers.SpecialNumberState
 import take.ImageLoadFailed
@@ -316,7 +315,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 if (observer.isAlive) {
                     observer.removeOnPreDrawListener(listener)
                 } else {
-                    (sizer as ViewSizerImpl).view.getViewTreeObserver().removeOnPreDrawListener(listener)
+                    sizer.view.getViewTreeObserver().removeOnPreDrawListener(listener)
                 }
             }
         }
