@@ -82,7 +82,7 @@ import kotlinx.coroutines.launch
 import lists.DefaultItemKey
 import lists.ListItemContent
 import lists.ListItemKeys
-import logging.Logger
+import logging.Logger2 as Logger
 import messaging.MessageHost
 import app.compose.content.ComposableNavigator
 import app.compose.content.DisposeEffect
