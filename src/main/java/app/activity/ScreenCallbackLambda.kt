@@ -23,6 +23,9 @@ import android.os.Bundle
 import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.DisposableEffectResult
@@ -617,25 +620,25 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val profileImage = settingsState.profileImage
                 val onAction = first as (Any?) -> Any?
                 scope.item(null, null,
-                    composableLambdaInstance(-1585042582, true, SettingsProfileImageItem(profileImage, onAction)))
+                    composableLambdaInstance(-1585042582, true, SettingsProfileImageItem(profileImage, onAction)) as @Composable LazyItemScope.() -> Unit)
                 scope.item(null, null,
-                    composableLambdaInstance(-1707845746, true, SettingsNameItem(settingsState.name, onAction)))
+                    composableLambdaInstance(-1707845746, true, SettingsNameItem(settingsState.name, onAction)) as @Composable LazyItemScope.() -> Unit)
                 scope.item(null, null,
-                    composableLambdaInstance(959856290, true, SettingsInfoItem(settingsState.info)))
+                    composableLambdaInstance(959856290, true, SettingsInfoItem(settingsState.info)) as @Composable LazyItemScope.() -> Unit)
                 scope.item(null, null,
-                    composableLambdaInstance(-1155049503, true, WalletAddressItem(settingsState.walletAddress, onAction)))
+                    composableLambdaInstance(-1155049503, true, WalletAddressItem(settingsState.walletAddress, onAction)) as @Composable LazyItemScope.() -> Unit)
                 scope.item(null, null,
-                    composableLambdaInstance(-1407568407, true, ConnectOtherServiceItem(settingsState.connectedServices, onAction)))
+                    composableLambdaInstance(-1407568407, true, ConnectOtherServiceItem(settingsState.connectedServices, onAction)) as @Composable LazyItemScope.() -> Unit)
                 // The logout row gets a toggle over the third state rather than the action
                 // callback.
                 val logoutToggle = LogoutDialogToggle(third as MutableState<Any?>, 0)
                 scope.item(null, null,
-                    composableLambdaInstance(183872114, true, LogoutItem(logoutToggle)))
+                    composableLambdaInstance(183872114, true, LogoutItem(logoutToggle)) as @Composable LazyItemScope.() -> Unit)
                 // The danger-zone row receives the action through an ActionForwarder instead of
                 // directly.
                 val forwarder = ActionForwarder(onAction, 7)
                 scope.item(null, null,
-                    composableLambdaInstance(-1451116627, true, DangerZoneItem(forwarder)))
+                    composableLambdaInstance(-1451116627, true, DangerZoneItem(forwarder)) as @Composable LazyItemScope.() -> Unit)
             }
             7 -> {
                 val list = second as List<Any?>
@@ -646,7 +649,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 // shared Boolean state.
                 scope.items(list.size, null, ListItemKeys(itemKey, list, 0),
                     composableLambdaInstance(-632812321, true,
-                        ListItemContent(list, onAction, state, 0)))
+                        ListItemContent(list, onAction, state, 0)) as @Composable LazyItemScope.(Int) -> Unit)
             }
             10 -> {
                 val videos = (second as ArtistVideoSection).videos
@@ -656,32 +659,32 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                     // Adds one unkeyed item per video, so rows are identified by position. An
                     // empty section adds nothing.
                     scope.item(null, null,
-                        composableLambdaInstance(1796753827, true, ArtistVideoItemContent(boxScope, video, onAction)))
+                        composableLambdaInstance(1796753827, true, ArtistVideoItemContent(boxScope, video, onAction)) as @Composable LazyItemScope.() -> Unit)
                 }
             }
             12 -> {
                 val onAction = third as (Any?) -> Any?
                 scope.item("myBoard", "myBoard",
                     composableLambdaInstance(819349351, true,
-                        BoardItemContent(3, first as BoardSummary, onAction)))
+                        BoardItemContent(3, first as BoardSummary, onAction)) as @Composable LazyItemScope.() -> Unit)
                 scope.stickyHeader("header", "header", BoardComposables.header)
                 val list = second as List<Any?>
                 val itemKey = BoardItemKey.instance
                 scope.items(list.size, null, ListItemKeys(itemKey, list, 5),
-                    composableLambdaInstance(-632812321, true, RowItemContent(list, onAction, 3)))
+                    composableLambdaInstance(-632812321, true, RowItemContent(list, onAction, 3)) as @Composable LazyItemScope.(Int) -> Unit)
                 scope.item(null, null, BoardComposables.footer)
             }
             20 -> {
                 val headerAction = second as ((Any?, Any?) -> Any?)?
                 if (headerAction != null) {
                     scope.item(null, null,
-                        composableLambdaInstance(1963134305, true, HistoryHeaderContent(headerAction)))
+                        composableLambdaInstance(1963134305, true, HistoryHeaderContent(headerAction)) as @Composable LazyItemScope.() -> Unit)
                 }
                 val list = first as List<Any?>
                 val onAction = third as (Any?) -> Any?
                 val itemKey = HistoryItemKey.instance
                 scope.items(list.size, null, ListItemKeys(itemKey, list, 24),
-                    composableLambdaInstance(-632812321, true, RowItemContent(list, onAction, 14)))
+                    composableLambdaInstance(-632812321, true, RowItemContent(list, onAction, 14)) as @Composable LazyItemScope.(Int) -> Unit)
             }
             else -> {
                 // Index 22 and any other unmatched index: frame rows styled by the captured
@@ -691,7 +694,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val onAction = third as (Any?) -> Any?
                 val itemKey = FrameItemKey.instance
                 scope.items(list.size, null, ListItemKeys(itemKey, list, 25),
-                    composableLambdaInstance(-632812321, true, ListItemContent(list, listStyle, onAction, 4)))
+                    composableLambdaInstance(-632812321, true, ListItemContent(list, listStyle, onAction, 4)) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
     }
@@ -712,14 +715,14 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val galleryConfig = first as GalleryConfig
                 val onAction = third as (Any?) -> Any?
                 scope.items(list.size, null, null, GridKeyFactory(list, 1),
-                    composableLambdaInstance(1229287273, true, ListItemContent(list, galleryConfig, onAction, 1)))
+                    composableLambdaInstance(1229287273, true, ListItemContent(list, galleryConfig, onAction, 1)) as @Composable LazyGridItemScope.(Int) -> Unit)
             }
             27 -> {
                 val list = second as List<Any?>
                 val listConfig = first as TakeListConfig
                 val onAction = third as (Any?) -> Any?
                 scope.items(list.size, null, null, GridKeyFactory(list, 15),
-                    composableLambdaInstance(1229287273, true, ListItemContent(list, listConfig, onAction, 7)))
+                    composableLambdaInstance(1229287273, true, ListItemContent(list, listConfig, onAction, 7)) as @Composable LazyGridItemScope.(Int) -> Unit)
             }
             28 -> {
                 // Items are read from the screen state when the grid is built, so showing new
@@ -728,7 +731,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val gridConfig = first as TakeGridConfig
                 val onAction = third as (Any?) -> Any?
                 scope.items(items.size, null, null, GridKeyFactory(items, 16),
-                    composableLambdaInstance(1229287273, true, ListItemContent(items, gridConfig, onAction, 8)))
+                    composableLambdaInstance(1229287273, true, ListItemContent(items, gridConfig, onAction, 8)) as @Composable LazyGridItemScope.(Int) -> Unit)
             }
             else -> {
                 // The else branch shows edition-grid items from the same screen state, configured
@@ -737,7 +740,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val gridConfig = first as EditionGridConfig
                 val onAction = third as (Any?) -> Any?
                 scope.items(items.size, null, null, GridKeyFactory(items, 17),
-                    composableLambdaInstance(1229287273, true, ListItemContent(items, gridConfig, onAction, 9)))
+                    composableLambdaInstance(1229287273, true, ListItemContent(items, gridConfig, onAction, 9)) as @Composable LazyGridItemScope.(Int) -> Unit)
             }
         }
     }
