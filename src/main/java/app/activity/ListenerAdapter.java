@@ -37,7 +37,7 @@ import z2.i1_2;
 import z2.m0_2;
 
 // The kind selects which target and behaviour each callback uses.
-public final class ListenerAdapter implements b0_2, i1_2, androidx.activity.result.b_2 {
+public final class ListenerAdapter implements b0_2, i1_2, androidx.activity.result.ActivityResultCallback<Object> {
     /**
      * Kind is never checked against target, so a mismatch fails with ClassCastException at the
      * first cast.
@@ -87,6 +87,11 @@ public final class ListenerAdapter implements b0_2, i1_2, androidx.activity.resu
     }
 
     @Override
+    @Override
+    public void onActivityResult(Object obj) {
+        b(obj);
+    }
+
     public void b(Object obj) {
         int kind = this.kind;
         Object target = this.target;

@@ -105,7 +105,7 @@ import androidx.navigation.compose.dialog
 import o.NavigationLambdas
 import app.photocard.compose.PhotoCardNavGraphLambdas
 import com.google.android.exoplayer2.Player
-import resultcontract.ActivityRequest
+import androidx.activity.result.contract.ActivityResultContract as ActivityRequest
 import routegroups.MuRoutes
 import routes.AlphaRoutes
 import routes.PaymentRoutes
