@@ -87,7 +87,6 @@ public final class ListenerAdapter implements b0_2, i1_2, androidx.activity.resu
     }
 
     @Override
-    @Override
     public void onActivityResult(Object obj) {
         b(obj);
     }
