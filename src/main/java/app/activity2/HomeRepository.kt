@@ -48,6 +48,7 @@ import io.brarotix.mmtc.datasource.remote.model.artist.toArtistMember
 import io.brarotix.mmtc.datasource.remote.model.home.TabBadgeType
 import io.brarotix.mmtc.datasource.remote.model.home.TabType
 import io.brarotix.mmtc.datasource.remote.model.home.toOnSaleTake
+import io.brarotix.mmtc.datasource.remote.model.home.OnSaleTakeResponseV2
 import io.brarotix.mmtc.datasource.remote.model.live_take.toGalteVanEntrance
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
@@ -220,10 +221,10 @@ class HomeRepository(
      * Uses the same mapper as getCachedUpcomingRenvoVia but reads a different endpoint.
      */
     override suspend fun getCachedRenvoVia() =
-        homeApi.getHomeRenvoVia().map(::toOnSaleTake).toImmutableList()
+        homeApi.getHomeRenvoVia().map(OnSaleTakeResponseV2::toOnSaleTake).toImmutableList()
 
     override suspend fun getCachedUpcomingRenvoVia() =
-        homeApi.getRenvoVia().map(::toOnSaleTake).toImmutableList()
+        homeApi.getRenvoVia().map(OnSaleTakeResponseV2::toOnSaleTake).toImmutableList()
 
     override suspend fun getCachedServiceGuides() =
         homeApi.getHomeGuides().mapIndexed { index, guide ->
