@@ -238,7 +238,7 @@ class HomeRepository(
         }.toImmutableList()
 
     override suspend fun getCachedGalteVanEntrance() =
-        galteVanApi.getEntrance(null).toGalteVanEntrance(MappingLambda(this, 4))
+        galteVanApi.getEntrance(null).toGalteVanEntrance(MappingLambda(this, 4) as (Long) -> Long?)
 
     override suspend fun hasNewTakeTabBadge() =
         homeApi.getTabBadges().any { it.tabType == TabType.TAKE && it.tabBadgeType == TabBadgeType.NEW }
