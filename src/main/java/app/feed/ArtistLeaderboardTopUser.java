@@ -6,7 +6,6 @@
 package app.feed;
 
 import kotlinx.collections.immutable.ImmutableList;
-import app.collection.UserList;
 import app.playback.Artist;
 import app.user2.User;
 
@@ -30,7 +29,7 @@ public final class ArtistLeaderboardTopUser {
      * Both arguments are rejected when null through checkParameterNotNull, which is why hashCode
      * can call hashCode on them directly without null guards.
      */
-    public ArtistLeaderboardTopUser(Artist artist, UserList users) {
+    public ArtistLeaderboardTopUser(Artist artist, ImmutableList users) {
         checkParameterNotNull(artist, "artist");
         checkParameterNotNull(users, "users");
         this.artist = artist;
