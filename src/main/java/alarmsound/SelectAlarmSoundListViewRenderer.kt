@@ -154,7 +154,7 @@ fun renderAlarmSoundListItem(
     Row(modifier = Modifier
         .fillMaxWidth()
         .clickableDebounce(ripple = false, onClick = { if(!isSelected) onClick(alarmSound) })
-        .padding(horizontal = ComponentSizes.sizes.horizontal, vertical = 16.dp),
+        .padding(horizontal = ComponentSizes.sizes.dimens.horizontal, vertical = 16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Takes the remaining width so the check icon stays at the row's end. The selected name is
