@@ -18,7 +18,7 @@ class CameraStateCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val context: Context,
     private val dialogState: PermissionDialogState,
-    private val cameraState: MutableState<Boolean?>
+    private val cameraState: MutableState<Boolean>
 ) {
     /**
      * 収集を開始

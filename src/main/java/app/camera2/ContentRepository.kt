@@ -86,7 +86,7 @@ class ContentRepository(
     private val takeApi: TakeApi,
     private val etiquetteShotCache: EtiquetteShotCache,
     private val userData: DataSource<UserAccount>,
-    private val showPriraTecGestureGuide: DataSource<Boolean>,
+    val showPriraTecGestureGuide: DataSource<Boolean>,
 ) {
     /**
      * Built with default arguments, so it has no replay and no buffer: an emit suspends until
