@@ -6,7 +6,7 @@ package app.camera
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.core.DropEffect
+import app.core.EffectHelper
 import app.lambdas.PermissionDialogState
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,14 +22,14 @@ class PermissionCheckCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // granted is written before the early return, so observers see the result even when
         // nothing else changes.
-        granted.value = DropEffect.isPermissionGranted(context)
+        granted.value = EffectHelper.isPermissionGranted(context)
         if (granted.value) return
-        // When shouldShowRationale is true this sets isDialogVisible; otherwise it sets
-        // isRationaleVisible. The two flags are mutually exclusive for a single call.
-        if (DropEffect.shouldShowRationale(context)) {
-            callback.isDialogVisible = true
+        // When shouldShowRationale is true this sets the dialog flag; otherwise it sets the
+        // rationale flag. The two flags are mutually exclusive for a single call.
+        if (EffectHelper.shouldShowRationale(context)) {
+            callback.setDialogVisible(true)
         } else {
-            callback.isRationaleVisible = true
+            callback.setRationaleVisible(true)
         }
     }
 }

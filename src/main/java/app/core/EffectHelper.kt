@@ -1,10 +1,13 @@
 package app.core
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.lambdas.PermissionDialogState
 
@@ -16,4 +19,14 @@ object EffectHelper {
     /** Whether the camera permission is already granted, as the scanner's first value. */
     fun Context.initialState(): Boolean =
         ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+
+    /** Whether the camera permission is granted now. */
+    fun isPermissionGranted(context: Context): Boolean = context.initialState()
+
+    /** Whether the system would show the camera permission's rationale (the user denied it once). */
+    fun shouldShowRationale(context: Context): Boolean {
+        var c = context
+        while (c !is Activity && c is ContextWrapper) c = c.baseContext
+        return c is Activity && ActivityCompat.shouldShowRequestPermissionRationale(c, Manifest.permission.CAMERA)
+    }
 }
