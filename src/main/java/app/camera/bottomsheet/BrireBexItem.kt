@@ -42,8 +42,8 @@ internal class BrireBexItem(
         // always receives a non-null URL alongside its placeholder.
         val resized = item.thumbnail?.let { rememberResizedUrl(it, scope.maxWidth) } ?: ""
         val painter = rememberImagePainter(
-            imageUrl = resized,
-            placeholderResId = selectImgPlaceholder(placeholderResId),
+            data = resized,
+            placeholder = selectImgPlaceholder(placeholderResId),
         )
         // ContentScale.Crop fills the whole cell and trims whichever axis overflows, so thumbnails
         // of any aspect ratio keep the grid cells uniform.

@@ -44,9 +44,9 @@ internal class TakeOrPhotoCard(
         // The filter list is non-empty only when isSelected is true; unselected cards pass an
         // empty list.
         val painter = rememberImagePainter(
-            imageUrl = resized,
-            placeholderResId = selectImgPlaceholder(placeholderResId),
-            filter = if (isSelected) androidx.compose.ui.focus.a.q() else emptyList(),
+            data = resized,
+            placeholder = selectImgPlaceholder(placeholderResId),
+            transformations = if (isSelected) androidx.compose.ui.focus.a.q() else emptyList(),
         )
         Image(
             painter, null,
