@@ -80,7 +80,7 @@ fun FilterAndSortOrder(
             // The sort label comes from the sort type's displayName and is shown even while the
             // control is disabled.
             Text(
-                text = query.sortType.displayName,
+                text = query.sortType.displayName(),
                 color = contentColor,
                 style = NftTheme.typography.sans(12, true),
             )
