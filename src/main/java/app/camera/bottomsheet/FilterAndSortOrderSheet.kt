@@ -42,7 +42,7 @@ fun FilterAndSortOrder(
         val contentColor = if (isPartnershipProject) {
             NftTheme.fix.text.primary
         } else {
-            NftTheme.fix.state.disabled.text
+            NftTheme.fix.state.disabledText
         }
 
         // The click handler is chained only when an artist is present; otherwise an empty Modifier
