@@ -38,7 +38,7 @@ suspend fun CropPhotoCoroutine(
                     )
                 ImageDecoder.decodeBitmap(
                     source,
-                    HeaderDecodedListener()
+                    ImageDecoderHeaderListener()
                 )
             } else {
                 MediaStore.Images.Media.getBitmap(
