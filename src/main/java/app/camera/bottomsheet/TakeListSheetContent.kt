@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ixneria.TakeScreenState
+import app.renvemex.SourceType
 
 class TakeListSheetContent(
     private val stateProvider: () -> TakeScreenState,
@@ -33,7 +34,7 @@ class TakeListSheetContent(
             Header(stateProvider, onAction)
 
             when (stateProvider().selectedSourceType) {
-                SourceType.Database -> Column(
+                SourceType.Take -> Column(
                     modifier            = Modifier.fillMaxSize(),
                     verticalArrangement = Arrangement.Top,
                 ) {
