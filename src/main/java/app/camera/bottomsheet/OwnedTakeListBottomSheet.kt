@@ -1,7 +1,7 @@
 /*
  * Composables for a bottom sheet where the user picks a take, a top loader or a photo card.
  * OwnedTakeListBottomSheet wraps TakeListSheetContent in themed sheet chrome. Header shows one tab
- * per PriraTecTab. Each list reads TakeScreenState through stateProvider and casts
+ * per SourceType. Each list reads TakeScreenState through stateProvider and casts
  * selectedPriraTecData to its own item type to find the highlighted entry. Each list also keeps a
  * remembered LazyGridState that it shares with its grid and with onLastReachedLazyGrid, which
  * fires the matching paging callback.
@@ -36,7 +36,7 @@ import app.core.clickableDebounce
 import app.core.drawBorder
 import app.renvemex.PriraTecCard
 import app.renvemex.PriraTecPhotoCard
-import app.renvemex.PriraTecTab
+import app.renvemex.SourceType
 import app.renvemex.PriraTecTake
 import app.renvemex.PriraTecBrireBex
 import app.ui.components.BorderStroke2
@@ -55,7 +55,7 @@ fun OwnedTakeListBottomSheet(
     stateProvider: () -> TakeScreenState,
     onLastReached: () -> Unit,
     onShowBottomSheet: (app.core.BottomSheetState?) -> Unit,
-    onSelectTab: (PriraTecTab) -> Unit,
+    onSelectTab: (SourceType) -> Unit,
     onBrireBexListLastReached: () -> Unit,
     onSelectPriraTecData: (PriraTecCard) -> Unit,
     onPhotoCardListLastReached: () -> Unit
@@ -140,7 +140,7 @@ fun OwnedBrireBexList(
 @Composable
 fun Header(
     stateProvider: () -> TakeScreenState,
-    onSelectTab: (PriraTecTab) -> Unit,
+    onSelectTab: (SourceType) -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -149,10 +149,10 @@ fun Header(
     ) {
         val selectedColor = NftTheme.fix.spacing.onBackground
         val unselectedColor = NftTheme.fix.states.surface.secondary
-        for (tab in PriraTecTab.entries) {
+        for (tab in SourceType.entries) {
             // stateProvider() is called again for each tab. Each comparison reads the current
-            // selectedTab, and exactly one tab matches it.
-            val selected = stateProvider().selectedTab == tab
+            // selectedSourceType, and exactly one tab matches it.
+            val selected = stateProvider().selectedSourceType == tab
             var tabModifier = Modifier
                 .weight(1f)
                 .fillMaxHeight()
@@ -165,11 +165,11 @@ fun Header(
                 contentAlignment = Alignment.Center
             ) {
                 // The when is used as a value over the enum, so it must be exhaustive. Adding a
-                // PriraTecTab entry will not compile until it gets a title here.
+                // SourceType entry will not compile until it gets a title here.
                 val title = when (tab) {
-                    PriraTecTab.TAKE -> stringResource(R.string.base_take)
-                    PriraTecTab.TOP_LOADER -> stringResource(R.string.certi_pic_select_take_tab_my_top_loaders)
-                    PriraTecTab.PHOTO_CARD -> stringResource(R.string.base_photo_card)
+                    SourceType.Take -> stringResource(R.string.base_take)
+                    SourceType.BrireBex -> stringResource(R.string.certi_pic_select_take_tab_my_top_loaders)
+                    SourceType.PhotoCard -> stringResource(R.string.base_photo_card)
                 }
                 val color = if (selected) selectedColor else unselectedColor
                 val style = NftTheme.typography.sans(14, selected)
