@@ -42,7 +42,7 @@ fun FilterAndSortOrder(
         val contentColor = if (isPartnershipProject) {
             NftTheme.fix.text.primary
         } else {
-            NftTheme.fix.state.disabled.text
+            NftTheme.fix.state.disabledText
         }
 
         // The click handler is chained only when an artist is present; otherwise an empty Modifier
@@ -80,7 +80,7 @@ fun FilterAndSortOrder(
             // The sort label comes from the sort type's displayName and is shown even while the
             // control is disabled.
             Text(
-                text = query.sortType.displayName,
+                text = query.sortType.displayName(),
                 color = contentColor,
                 style = NftTheme.typography.sans(12, true),
             )
