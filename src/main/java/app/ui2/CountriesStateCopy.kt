@@ -1,0 +1,12 @@
+package app.ui2
+
+import app.account.model.Country
+import app.core.SortModel
+
+fun CountriesState.copy(
+    supportedCountries: List<Any?>? = this.supportedCountries,
+    filteredCountries: List<Any?>? = this.filteredCountry,
+    selectedCountry: Country? = this.selectedCountry,
+    phoneNumber: String? = this.phoneNumber,
+    status: SortModel? = this.requestVerificationStatus,
+): CountriesState = CountriesState(supportedCountries, filteredCountries, selectedCountry, phoneNumber, status)
