@@ -25,11 +25,11 @@ public final class CountriesState implements UiState {
     * Empty supported list, no filter, country or number, and RequestStatus.IDLE.
     */
    public static final CountriesState INITIAL;
-   public final List filteredCountry;
+   public final List<Country> filteredCountry;
    public final String phoneNumber;
    public final SortModel requestVerificationStatus;
    public final Country selectedCountry;
-   public final List supportedCountries;
+   public final List<Country> supportedCountries;
 
    static {
       CountriesState initial = new CountriesState(EmptyLists.EMPTY, (List) null, (Country) null, (String) null, RequestStatus.IDLE);

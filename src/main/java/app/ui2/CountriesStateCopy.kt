@@ -4,8 +4,8 @@ import app.account.model.Country
 import app.core.SortModel
 
 fun CountriesState.copy(
-    supportedCountries: List<Any?>? = this.supportedCountries,
-    filteredCountries: List<Any?>? = this.filteredCountry,
+    supportedCountries: List<Country>? = this.supportedCountries,
+    filteredCountries: List<Country>? = this.filteredCountry,
     selectedCountry: Country? = this.selectedCountry,
     phoneNumber: String? = this.phoneNumber,
     status: SortModel? = this.requestVerificationStatus,
