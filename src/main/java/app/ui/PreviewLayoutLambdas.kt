@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 /**
  * Each top-level value is a single shared instance fixed to one kind.
  */
-val cameraPreviewViewFactory: UnaryFunction = PreviewLayoutLambdas(0)
-val graphicsLayerTransform: UnaryFunction = PreviewLayoutLambdas(2)
-val bottomOffsetLambda1: UnaryFunction = PreviewLayoutLambdas(3)
-val bottomOffsetLambda2: UnaryFunction = PreviewLayoutLambdas(4)
-val imageRequestConfig: UnaryFunction = PreviewLayoutLambdas(1)
+val cameraPreviewViewFactory: UnaryFunction<Any?, Any> = PreviewLayoutLambdas(0)
+val graphicsLayerTransform: UnaryFunction<Any?, Any> = PreviewLayoutLambdas(2)
+val bottomOffsetLambda1: UnaryFunction<Any?, Any> = PreviewLayoutLambdas(3)
+val bottomOffsetLambda2: UnaryFunction<Any?, Any> = PreviewLayoutLambdas(4)
+val imageRequestConfig: UnaryFunction<Any?, Any> = PreviewLayoutLambdas(1)
 
 class PreviewLayoutLambdas(private val kind: Int) : UnaryFunction<Any?, Any> {
 
