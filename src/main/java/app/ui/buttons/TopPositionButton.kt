@@ -35,7 +35,7 @@ import app.animation.ScrollChangeDetector
 import account.setting.composables.ComposeErrors
 
 import theme.NftTheme as AppTheme
-import core.coloredShadow
+import app.core.coloredShadow
 
 import app.icon.IconAction
 
