@@ -103,15 +103,15 @@ class BrireBexRepository(
         // has no take edition; createSnapshot uses takeIf, so the snapshot title is sent only when
         // withSnapshot is true and is otherwise null.
         val brireBexRequest = BrireBexPersistentRequest(
-                userEditionIds = payload.takeEdition?.let { listOf(it.editionId) } ?: listOf(),
+                editionIds = payload.takeEdition?.let { listOf(it.editionId) } ?: listOf(),
                 renderingPayload = Json.encodeToString(payload.copy(
                         // 빈 프레임이면 null
                         frame = if (payload.frame == DecoFrame.EMPTY) null else payload.frame
                 )),
-                image = imageUuid,
-                shape = shapeUuid,
-                primaryCollection = isPrimaryBrireBex,
-                createSnapshot = WithBrireBexSnapshotCreateRequest(snapshotTitle).takeIf { withSnapshot }
+                thumbnail = imageUuid,
+                thumbnailWithoutEditions = shapeUuid,
+                withPrimaryCollection = isPrimaryBrireBex,
+                withSnapshot = WithBrireBexSnapshotCreateRequest(snapshotTitle).takeIf { withSnapshot }
 
         )
         val result = decoApi.createBrireBex(brireBexRequest)
@@ -143,12 +143,12 @@ class BrireBexRepository(
         // Has the same shape as the create request, but the payload is encoded exactly as passed,
         // including whatever frame it holds.
         val brireBexPersistentRequest = BrireBexPersistentRequest(
-                userEditionIds = decoRenderingPayload.takeEdition?.let { listOf(it.editionId) } ?: listOf(),
+                editionIds = decoRenderingPayload.takeEdition?.let { listOf(it.editionId) } ?: listOf(),
                 renderingPayload = Json.encodeToString(decoRenderingPayload),
-                image = imageUuid,
-                shape = shapeUuid,
-                primaryCollection = isPrimaryBrireBex,
-                createSnapshot = WithBrireBexSnapshotCreateRequest(snapshotTitle).takeIf { withSnapshot }
+                thumbnail = imageUuid,
+                thumbnailWithoutEditions = shapeUuid,
+                withPrimaryCollection = isPrimaryBrireBex,
+                withSnapshot = WithBrireBexSnapshotCreateRequest(snapshotTitle).takeIf { withSnapshot }
         )
 
         decoApi.updateBrireBex(brireBexId, brireBexPersistentRequest)
