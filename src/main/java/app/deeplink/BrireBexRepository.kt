@@ -167,9 +167,9 @@ class BrireBexRepository(
         // The artist filter, cursor key and page size pass straight through, and a missing artist
         // or cursor is sent as null.
         val response = decoApi.getAvailableBrireBexEditions(
-                artistId = query.artist?.artistId,
-                nextKey = query.cursor?.cursor?.key,
-                pageSize = query.pageSize
+                query.artistFilter?.artistId,
+                query.editionsCursor?.next as String?,
+                query.pageSize
         )
         // Each entry is flattened from its nested take into one DecoTakeEdition, and the
         // response's next cursor is wrapped in the PagingCursor returned beside the list.
@@ -202,8 +202,8 @@ class BrireBexRepository(
         // loader is converted with toBrireBex.
         val request = BrireBexEditionExtractionRequest(brireBexEditionIds)
         return decoApi.extractBrireBexEditions(
-                brireBexId = brireBexId,
-                brireBexEditionExtractionRequest = request
+                brireBexId,
+                request
         ).toBrireBex()
     }
 
