@@ -6,11 +6,11 @@ package app.dialog
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
 class PermissionLifecycleJob(
-    private val lifecycleOwner: w_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val permissionState: PermissionState,
     private val context: Context,
     private val onGranted: () -> Unit
