@@ -103,15 +103,15 @@ class BrireBexRepository(
         // has no take edition; createSnapshot uses takeIf, so the snapshot title is sent only when
         // withSnapshot is true and is otherwise null.
         val brireBexRequest = BrireBexPersistentRequest(
-                userEditionIds = payload.takeEdition?.let { listOf(it.editionId) } ?: listOf(),
+                editionIds = payload.takeEdition?.let { listOf(it.editionId) } ?: listOf(),
                 renderingPayload = Json.encodeToString(payload.copy(
                         // 빈 프레임이면 null
                         frame = if (payload.frame == DecoFrame.EMPTY) null else payload.frame
                 )),
-                image = imageUuid,
-                shape = shapeUuid,
-                primaryCollection = isPrimaryBrireBex,
-                createSnapshot = WithBrireBexSnapshotCreateRequest(snapshotTitle).takeIf { withSnapshot }
+                thumbnail = imageUuid,
+                thumbnailWithoutEditions = shapeUuid,
+                withPrimaryCollection = isPrimaryBrireBex,
+                withSnapshot = WithBrireBexSnapshotCreateRequest(snapshotTitle).takeIf { withSnapshot }
 
         )
         val result = decoApi.createBrireBex(brireBexRequest)
@@ -143,12 +143,12 @@ class BrireBexRepository(
         // Has the same shape as the create request, but the payload is encoded exactly as passed,
         // including whatever frame it holds.
         val brireBexPersistentRequest = BrireBexPersistentRequest(
-                userEditionIds = decoRenderingPayload.takeEdition?.let { listOf(it.editionId) } ?: listOf(),
+                editionIds = decoRenderingPayload.takeEdition?.let { listOf(it.editionId) } ?: listOf(),
                 renderingPayload = Json.encodeToString(decoRenderingPayload),
-                image = imageUuid,
-                shape = shapeUuid,
-                primaryCollection = isPrimaryBrireBex,
-                createSnapshot = WithBrireBexSnapshotCreateRequest(snapshotTitle).takeIf { withSnapshot }
+                thumbnail = imageUuid,
+                thumbnailWithoutEditions = shapeUuid,
+                withPrimaryCollection = isPrimaryBrireBex,
+                withSnapshot = WithBrireBexSnapshotCreateRequest(snapshotTitle).takeIf { withSnapshot }
         )
 
         decoApi.updateBrireBex(brireBexId, brireBexPersistentRequest)
@@ -167,9 +167,9 @@ class BrireBexRepository(
         // The artist filter, cursor key and page size pass straight through, and a missing artist
         // or cursor is sent as null.
         val response = decoApi.getAvailableBrireBexEditions(
-                artistId = query.artist?.artistId,
-                nextKey = query.cursor?.cursor?.key,
-                pageSize = query.pageSize
+                query.artistFilter?.artistId,
+                query.editionsCursor?.next as String?,
+                query.pageSize
         )
         // Each entry is flattened from its nested take into one DecoTakeEdition, and the
         // response's next cursor is wrapped in the PagingCursor returned beside the list.
@@ -202,8 +202,8 @@ class BrireBexRepository(
         // loader is converted with toBrireBex.
         val request = BrireBexEditionExtractionRequest(brireBexEditionIds)
         return decoApi.extractBrireBexEditions(
-                brireBexId = brireBexId,
-                brireBexEditionExtractionRequest = request
+                brireBexId,
+                request
         ).toBrireBex()
     }
 
