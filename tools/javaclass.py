@@ -1,0 +1,27 @@
+#!/usr/bin/env python3
+# Used by tools/javacheck.sh: keeps the javac errors that do not just wait on a Kotlin class not built yet.
+import re,os,sys,collections
+log=open(sys.argv[1]).read().split('\n'); src=sys.argv[2]
+kt=set()
+for root,ds,fs in os.walk(src):
+    for f in fs:
+        if f.endswith('.kt'):
+            s=open(os.path.join(root,f),errors='ignore').read()
+            kt.add(f[:-3].split('.')[0]+'Kt')
+            m=re.search(r'@file:JvmName\("([^"]+)"\)',s)
+            if m: kt.add(m.group(1))
+            for m in re.finditer(r'\b(?:class|object|interface)\s+([A-Za-z_][A-Za-z0-9_]*)',s): kt.add(m.group(1))
+waits=0; out=[]
+for i,l in enumerate(log):
+    m=re.match(r'^(\S+\.java):(\d+): error: (.*)',l)
+    if not m: continue
+    sym=''
+    if 'cannot find symbol' in m.group(3) or 'does not exist' in m.group(3):
+        for j in range(i+1,min(i+5,len(log))):
+            s=re.match(r'\s+symbol:\s+(class|variable|method|static) ?(\S+)',log[j])
+            if s: sym=s.group(1)+' '+s.group(2); break
+        if sym and sym.split()[0] in ('class','variable') and sym.split()[1] in kt: waits+=1; continue
+    if 'does not override or implement' in m.group(3): waits+=1; continue
+    out.append(f"src/main/java/{m.group(1)}:{m.group(2)}: {m.group(3)} [{sym}]")
+print('\n'.join(out))
+open(os.path.join(os.path.dirname(sys.argv[1]),'waits.txt'),'w').write(str(waits))
