@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.button.FillButtons
 
-import paymenttext.paymentInfoText
-import paymenttext.paymentWarningText
+import payment.detail.components.paymentInfoText
+import payment.detail.components.paymentWarningText
 
 import theme.ThemeLocals.LocalColors
 

@@ -94,7 +94,7 @@ fun PaymentCostInfoBox(
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.Start
 	) {
-		paymentTitleText(stringResource(R.string.payment_cost_info_title))
+		paymentTitleText(text = stringResource(R.string.payment_cost_info_title))
 		Spacer(modifier = Modifier.height(24.dp))
 		CostItem(
 			title = stringResource(R.string.payment_cost_info_label_amount),

@@ -34,11 +34,11 @@ import app.card.ApprovalCard
 import app.card.Balance as BalanceCards
 import app.card.CreditCard as CreditCards
 import app.card.LemonCards
-import indicator.PagerIndicatorDynamicColor
+import app.indicator.PagerIndicatorDynamicColor
 import io.brarotix.mmtc.R
-import lemon.showWhatIsLemonBottomSheet
+import app.core.ComposeUtils2.showWhatIsLemonBottomSheet
 import app.core.toNormalizedLemon
-import pager.PagerState
+import com.google.accompanist.pager.PagerState
 import app.payment.model.Balance
 import app.payment.model.Availability
 import app.payment.model.CreditCard
@@ -52,7 +52,7 @@ import app.payment.model.Payment
 import app.payment.model.ZeroPayment
 import app.media.model.LemonPrice
 import app.media.model.Price
-import text.paymentTitleText
+import payment.detail.components.paymentTitleText
 import theme.ComponentSizes
 
 @Composable
@@ -166,10 +166,8 @@ internal fun LemonItem(
     // The dismiss callback resets the flag. Without that reset, the sheet would be shown again on
     // every recomposition.
     if (showWhatIsLemonSheet) {
-        showWhatIsLemonBottomSheet(
-            infoTitle = item.infoTitle,
-            infoDescriptions = item.infoDescriptions
-        ) {
+        @Suppress("UNCHECKED_CAST")
+        showWhatIsLemonBottomSheet(item.infoTitle, item.infoDescriptions as List<String>) {
             showWhatIsLemonSheet = false
         }
     }
@@ -195,8 +193,8 @@ internal fun PaymentMethodListBox(
 
         paymentTitleText(
             modifier = Modifier.padding(
-                start = ComponentSizes.screen.horizontalPadding,
-                end   = ComponentSizes.screen.horizontalPadding
+                start = ComponentSizes.spacing.horizontalPadding,
+                end   = ComponentSizes.spacing.horizontalPadding
             ),
             text     = stringResource(R.string.payment_method_title)
         )

@@ -5,7 +5,7 @@
 package app.payment.ui
 
 import androidx.compose.material.ModalBottomSheetState
-import app.payment.view.SheetType
+import io.brarotix.mmtc.payment.method.PaymentMethod.State.SheetType
 import app.payment.view.State2
 
 @Suppress("FunctionName","NOTHING_TO_INLINE")

@@ -1,6 +1,6 @@
 /*
  * Immutable UI state for the payment method screen: user info, the list of payment methods, the
- * selected index, a sheet value of type BadgeUpdateLambda, and a loading flag. EMPTY is the
+ * selected index, a sheet value of type SheetType, and a loading flag. EMPTY is the
  * starting state. Updates go through copy$default, which always builds a new instance instead of
  * mutating the old one. toString and equals also account for a paymentMethodDetail slot, which is
  * always null here.
@@ -10,6 +10,7 @@ package app.payment.view;
 import java.util.List;
 
 import app.payment.model.MyInfo;
+import io.brarotix.mmtc.payment.method.PaymentMethod.State.SheetType;
 import io.brarotix.common.acrhitecture.UiState;
 import collections.EmptyLists;
 import util.AppHelpersKt;
@@ -19,13 +20,13 @@ public final class State2 implements UiState {
     public final MyInfo myInfo;
     public final List paymentMethods;
     public final int currentPaymentMethodIndex;
-    public final BadgeUpdateLambda sheetType;
+    public final SheetType sheetType;
     public final boolean showLoadingProgressBar;
 
     public State2(MyInfo myInfo,
                   List paymentMethods,
                   int currentPaymentMethodIndex,
-                  BadgeUpdateLambda sheetType,
+                  SheetType sheetType,
                   boolean showLoadingProgressBar) {
         this.myInfo = myInfo;
         this.paymentMethods = paymentMethods;
@@ -35,7 +36,7 @@ public final class State2 implements UiState {
     }
 
     // each set bit of mask takes that value from state instead of the argument
-    public static State2 copy$default(State2 state, MyInfo myInfo, List paymentMethods, int currentPaymentMethodIndex, BadgeUpdateLambda sheetType, boolean showLoadingProgressBar, int mask) {
+    public static State2 copy$default(State2 state, MyInfo myInfo, List paymentMethods, int currentPaymentMethodIndex, SheetType sheetType, boolean showLoadingProgressBar, int mask) {
         // Mask bits are 1 for myInfo, 2 for paymentMethods, 4 for index, 16 for sheetType and 32
         // for the loading flag; bit 8 is never tested. For example, mask 21 (1+4+16) keeps myInfo,
         // index and sheetType from state and uses the passed list and flag.
@@ -60,7 +61,7 @@ public final class State2 implements UiState {
             newIndex = currentPaymentMethodIndex;
         }
 
-        BadgeUpdateLambda newSheetType;
+        SheetType newSheetType;
         if ((mask & 16) != 0) {
             newSheetType = state.sheetType;
         } else {
@@ -147,6 +148,6 @@ public final class State2 implements UiState {
                 null,
                 EmptyLists.EMPTY,
                 -1,
-                BadgeUpdateLambda.NONE, false);
+                SheetType.NONE, false);
     }
 }
