@@ -72,6 +72,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val subText: Color get() = secondary
     val subtext: Color get() = secondary
     val subtitle: Color get() = secondary
+    val separatorText: Color get() = secondary
     val info: Color get() = secondary
     val description: Color get() = secondary
     val caption: Color get() = secondary

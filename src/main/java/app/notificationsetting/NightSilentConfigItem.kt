@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import theme.NftTheme
-import listitem.listTitleToggle
+import app.grid.listTitleToggle
 
 /**
  * The toggle shows enabled and keeps no state of its own: each flip goes to onToggle with the new
@@ -24,10 +24,10 @@ fun NightSilentConfigItem(
     onToggle: (Boolean) -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
     listTitleToggle(
-        body = stringResource(R.string.notification_settings_desc_night_silent),
-        title = stringResource(R.string.notification_settings_title_night_silent),
-        on = enabled,
-        onToggle = { onToggle(it) }
+        desc = stringResource(R.string.notification_settings_desc_night_silent),
+        label = stringResource(R.string.notification_settings_title_night_silent),
+        checked = enabled,
+        onCheckedChange = { onToggle(it) }
     )
     Divider(
         modifier = Modifier.padding(vertical = 8.dp),

@@ -23,7 +23,7 @@ fun NotificationConfigItem(
 ): @Composable LazyItemScope.() -> Unit = {
     AllowPushNotification(
         modifier = Modifier.padding(horizontal = 20.dp),
-        onAllow = {
+        onClick = {
             callback.invoke(NotificationSetting.all)
         }
     )

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.drops.result.PackState
-import util2.rememberRadianBySensorState
+import util.rememberRadianBySensorState
 
 /**
  * Shows the taken cards over the full size; shows nothing when there are none.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.notification2.ListItem
 import app.notification2.NotificationItem
+import app.core.selectImgPlaceholder
 
 /**
  * The item must be a NotificationItem, or the cast in invoke throws. IndexedItems only builds this

@@ -57,16 +57,17 @@ import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 
-import appbar.AppBarAction
-import appbar.AppBarStyle
+import app.ui.appbar.ActionIcon
+import app.ui.appbar.AppBarComposables2
+import app.ui.appbar.StaticColor
 import app.ui.appbar.AppBarTitle
-import appbar.NftTopAppBar
-import banner.GuideBanner
+import app.notification.ui2.AllowPushNotification
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import common.BindViewModel
-import common.rememberNetworkImagePainter
+import app.core.stateSyncEffect
+import app.core.rememberImagePainter
+import app.core.selectImgPlaceholder
 import app.indicator.Loading
 import app.notification2.ListItem
 import app.notification2.NotificationItem
@@ -91,11 +92,11 @@ object NotificationListViewRenderer {
     @Composable
     fun EntryPoint(viewModel: NotificationListView.ViewModel) {
         // collectAsState recomposes on every new state, and `state.value` is read once per pass so
-        // BindViewModel and Content see the same snapshot.
+        // stateSyncEffect and Content see the same snapshot.
         val state = viewModel.stateFlow.collectAsState()
         val lifecycleOwner = LocalLifecycleOwner.current // 생명주기
 
-        BindViewModel(NotificationListState.Companion, NotificationListEffects, viewModel, state.value)
+        stateSyncEffect(NotificationState.DEFAULT, LoadInitialData.INSTANCE, viewModel, state.value)
 
         // Keyed on the view model, so the loop restarts only when a different instance is passed.
         // repeatOnLifecycle runs the block each time the owner reaches RESUMED and cancels it when
@@ -298,7 +299,7 @@ object NotificationListViewRenderer {
             // items, and the paged indexes still start at 0.
             if (!isNavigated) {
                 item {
-                    GuideBanner(onClick = { onAction(ShowSystemNotificationSetting.INSTANCE) })
+                    AllowPushNotification(onClick = { onAction(ShowSystemNotificationSetting.INSTANCE) })
                 }
             }
             // Reading `notifications[index]` also signals paging that this position was accessed,
@@ -368,7 +369,7 @@ object NotificationListViewRenderer {
                 .padding(horizontal = ComponentSizes.sizes.padding.horizontal, vertical = 8.dp),
         ) {
             Image(
-                painter = rememberNetworkImagePainter(notification.typeImageUrl ?: "", index),
+                painter = rememberImagePainter(notification.typeImageUrl ?: "", selectImgPlaceholder(index)),
                 contentDescription = null,
                 modifier = Modifier
                     .size(32.dp)
@@ -407,7 +408,7 @@ object NotificationListViewRenderer {
             // one give the text column the extra width.
             notification.contentsImageUrl?.let {
                 Image(
-                    painter = rememberNetworkImagePainter(it, index),
+                    painter = rememberImagePainter(it, selectImgPlaceholder(index)),
                     contentDescription = null,
                     modifier = Modifier
                         .size(48.dp)
@@ -439,19 +440,19 @@ object NotificationListViewRenderer {
     @Composable
     private fun AppBar(onAction: (ViewAction) -> Unit) {
         // The app bar's single action is the settings icon, which dispatches ShowSetting.
-        NftTopAppBar(
+        AppBarComposables2.commonAppBarTitled(
             title = AppBarTitle(
                 stringResource(R.string.notification_list_app_bar_title),
                 NftTheme.colors.palette.text,
             ),
             actions = listOf(
-                AppBarAction(
-                    icon = R.drawable.ic_setting_24,
+                ActionIcon(
+                    iconResId = R.drawable.ic_setting_24,
                     tint = NftTheme.colors.palette.primary,
                     onClick = { onAction(ShowNotificationSettings.INSTANCE) },
                 ),
             ),
-            style = AppBarStyle(backgroundColor = NftTheme.colors.palette.primary),
+            background = StaticColor(NftTheme.colors.palette.primary),
         )
     }
 
@@ -471,7 +472,7 @@ object NotificationListViewRenderer {
             // Mirrors the banner row in Notifications, so the guide stays visible when there are
             // no items.
             if (!isNavigated) {
-                GuideBanner(onClick = { onAction(ShowSystemNotificationSetting.INSTANCE) })
+                AllowPushNotification(onClick = { onAction(ShowSystemNotificationSetting.INSTANCE) })
             }
             Box(
                 modifier = Modifier

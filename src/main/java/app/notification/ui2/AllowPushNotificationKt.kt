@@ -46,7 +46,7 @@ internal fun AllowPushNotification(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.notification_allow_notification_in_setting_title),
             style = NftTypography.sans(12, bold = true),
-            color = NftThemeValues.colors.text().primary(),
+            color = NftThemeValues.colors.text.primary,
             textAlign = TextAlign.Center,
         )
         Text(
@@ -55,7 +55,7 @@ internal fun AllowPushNotification(
                 .fillMaxWidth(),
             text = stringResource(id = R.string.notification_allow_notification_in_setting_desc),
             style = NftTypography.sans(12),
-            color = NftThemeValues.colors.text().primary(),
+            color = NftThemeValues.colors.text.primary,
             textAlign = TextAlign.Center,
         )
         // The 8dp vertical padding spaces the divider evenly between the description and the call

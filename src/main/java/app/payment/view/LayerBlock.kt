@@ -4,7 +4,7 @@
 package app.payment.view
 
 internal class LayerBlock(
-    private val state: State,
+    private val state: State2,
     private val params: OnChangedPaymentMethod
 ) {
     operator fun invoke() = state.copy(

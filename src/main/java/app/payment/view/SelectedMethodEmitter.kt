@@ -7,11 +7,11 @@ package app.payment.view
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SelectedMethodEmitter(
-    private val state: State,
+    private val state: State2,
     private val repository: Store,
     private val filter: LoadPaymentMethods
 ) {
-    suspend operator fun invoke(collector: FlowCollector<State>) =
+    suspend operator fun invoke(collector: FlowCollector<State2>) =
         collector.emit(
             state.copy(showLoadingProgressBar = true)
         ).also {
