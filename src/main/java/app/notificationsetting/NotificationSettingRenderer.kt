@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Icon as MaterialIcon
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
@@ -50,8 +51,8 @@ import app.notification2.SingleSetting
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import app.ui.textfield.nftInputBox
-import components.bottomsheet.bottomSheetLayout
-import effect.AnimatedVisibilityEffect
+import components.bottomsheet.BottomSheetLayout
+import androidx.activity.compose.BackHandler
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.notification.setting.NotificationSettingView
@@ -65,11 +66,12 @@ object NotificationSettingRenderer {
 		commonAppBarTitled(
 			AppBarTitle(
 				title = stringResource(id = R.string.notification_settings_app_bar_title),
-				color = NftThemeLocals.ColorsLocal.current.contentColors.textPrimary,
+				color = NftThemeLocals.LocalColors.current.contentColors.textPrimary,
 			),
 		)
 	}
 
+	@OptIn(ExperimentalMaterialApi::class)
 	@Composable
 	fun contents(state: NotificationSettingState, onAction: (ViewAction) -> Unit) {
 		// The sheet starts hidden, and currentGroup is null until a group box is tapped, so the
@@ -80,13 +82,13 @@ object NotificationSettingRenderer {
 		val coroutineScope = rememberCoroutineScope()
 
 		// While the sheet is shown, going back hides it
-		AnimatedVisibilityEffect.handle(
-			isVisible = modalBottomSheetState.currentValue != ModalBottomSheetValue.Hidden,
-			content = { coroutineScope.launch { modalBottomSheetState.hide() } },
+		BackHandler(
+			enabled = modalBottomSheetState.currentValue != ModalBottomSheetValue.Hidden,
+			onBack = { coroutineScope.launch { modalBottomSheetState.hide() } },
 		)
 
-		bottomSheetLayout(
-			state = modalBottomSheetState,
+		BottomSheetLayout(
+			sheetState = modalBottomSheetState,
 			sheetContent = {
 				notificationBottomSheet(currentGroup) { action ->
 					onAction(action)
@@ -143,7 +145,7 @@ object NotificationSettingRenderer {
 			true -> ListTitleTrailing(
 				icon = Icon(
 					R.drawable.settings_ic_check_16,
-					NftThemeLocals.ColorsLocal
+					NftThemeLocals.LocalColors
 						.current
 						.contentColors
 						.textPrimary,
@@ -156,9 +158,9 @@ object NotificationSettingRenderer {
 		listTitleDescriptionText(
 			modifier = Modifier
 				.clickable(onClick = screenActionLambda),
-			description = setting.desc,
+			desc = setting.desc,
 			titleText = setting.title,
-			trailing = value,
+			trailingItem = value,
 		)
 	}
 
@@ -169,7 +171,7 @@ object NotificationSettingRenderer {
 	) {
 		Column(
 			modifier = Modifier
-				.background(NftThemeLocals.ColorsLocal.current.contentColors.background)
+				.background(NftThemeLocals.LocalColors.current.contentColors.background)
 				.padding(vertical = 20.dp)
 				.navigationBarsPadding(),
 			verticalArrangement = Arrangement.Top,
@@ -203,7 +205,7 @@ object NotificationSettingRenderer {
 		when (setting) {
 			is SettingGroup -> {
 				listTitleDescriptionText(
-					description = setting.desc,
+					desc = setting.desc,
 					titleText = setting.title,
 				)
 				// If no item matches selectOptionValue, only the title and description are drawn
@@ -236,10 +238,10 @@ object NotificationSettingRenderer {
 				}
 			}
 			is SingleSetting -> listTitleToggle(
-				description = setting.desc,
-				titleText = setting.title,
-				enable = setting.enable && checked.not(),
-				trailing = { value ->
+				desc = setting.desc,
+				label = setting.title,
+				checked = setting.enable && checked.not(),
+				onCheckedChange = { value ->
 					if (!checked) onAction(SingleSettingRequest(setting))
 				},
 			)
