@@ -28,7 +28,7 @@ public final class PhotoCardNavigator implements DataSource {
         // Dereferences the navigator, so a null at this point fails right away with
         // NullPointerException.
         settingsNavigator.getClass();
-        PhotoCardListRoute photoCardListRoute = PhotoCardRoute.create(ArtistRouteRegistry.PHOTO_CARD, null, id, null, openedFromDeeplink, 4);
+        PhotoCardListRoute photoCardListRoute = PhotoCardRoute.create(ArtistRouteRegistry.photoCard, null, id, null, openedFromDeeplink, 4);
         EventBus eventBus = (EventBus) settingsNavigator.navigationManager;
         eventBus.navigate(photoCardListRoute, true);
     }

@@ -79,7 +79,7 @@ public final class Notification2 {
         // hashing, even though the constructor does not require them.
         int result = this.type.hashCode() * 31;
         result = androidx.compose.ui.focus.a.f(this.id, result, 31);
-        result = ComposeHelpers.combineHash(this.createdAt, result, 31);
+        result = common.ComposeNodeHelper.hashCombine(this.createdAt, result, 31);
         result = b_2.f(this.title, result, 31);
         result = b_2.f(this.message, result, 31);
         String deepLink = this.deepLink;

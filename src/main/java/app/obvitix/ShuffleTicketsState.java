@@ -34,7 +34,7 @@ public final class ShuffleTicketsState implements UiState {
         // One EmptyLists instance serves as both lists, and the flow starts out holding null, so a
         // collector of the initial flow first sees null.
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        List emptyList = EmptyLists.INSTANCE;
         initial = new ShuffleTicketsState(true, flow, emptyList, (ShufflePurchasableTicketItem)null, emptyList);
     }
 

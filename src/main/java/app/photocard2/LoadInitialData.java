@@ -31,6 +31,6 @@ public final class LoadInitialData implements PhotoCardCreationAction {
         StringBuilder stringBuilder = new StringBuilder("LoadInitialData(photoCardDetailId=");
         stringBuilder.append(this.photoCardDetailId);
         stringBuilder.append(", isFirstRegister=");
-        return text.StringBuilderKt.appendAndBuild(stringBuilder, this.isFirstRegister, ')');
+        return common.ComposeNodeHelper.appendAndBuild(stringBuilder, this.isFirstRegister, ')');
     }
 }

@@ -43,6 +43,6 @@ public final class PhotoCardDetailState implements UiState {
         stringBuilder.append(", photoCardDetailId=");
         stringBuilder.append(this.photoCardDetailId);
         stringBuilder.append(", isFirstRegister=");
-        return text.StringBuilderKt.appendAndBuild(stringBuilder, this.isFirstRegister, ')');
+        return common.ComposeNodeHelper.appendAndBuild(stringBuilder, this.isFirstRegister, ')');
     }
 }

@@ -1,9 +1,11 @@
 /*
  * Action carrying the PhotoCardArtist to switch to. Equality depends only on the artist field,
- * tested with rr.g_2.h. hashCode calls artist.hashCode() directly, so an instance must hold a
+ * tested with AppHelpersKt.equalsNullSafe. hashCode calls artist.hashCode() directly, so an instance must hold a
  * non-null artist before it is hashed.
  */
 package app.photocard3;
+
+import util.AppHelpersKt;
 
 import app.photocard4.PhotoCardArtist;
 
@@ -24,7 +26,7 @@ public final class ChangeArtistAction implements PhotoCardAction {
             return false;
         }
         ChangeArtistAction changeArtistAction = (ChangeArtistAction) obj;
-        return rr.g_2.h(this.artist, changeArtistAction.artist);
+        return AppHelpersKt.equalsNullSafe(this.artist, changeArtistAction.artist);
     }
 
     @Override

@@ -1,9 +1,11 @@
 /*
  * Action recording a click on a PhotoCardArtist, held in the final artist field. equals matches
- * another ClickArtistAction when rr.g_2.h accepts both artists. hashCode forwards to
+ * another ClickArtistAction when AppHelpersKt.equalsNullSafe accepts both artists. hashCode forwards to
  * artist.hashCode(), which requires a non-null artist.
  */
 package app.photocard3;
+
+import util.AppHelpersKt;
 
 import app.photocard4.PhotoCardArtist;
 
@@ -24,7 +26,7 @@ public final class ClickArtistAction implements PhotoCardAction {
             return false;
         }
         ClickArtistAction clickArtistAction = (ClickArtistAction) obj;
-        return rr.g_2.h(this.artist, clickArtistAction.artist);
+        return AppHelpersKt.equalsNullSafe(this.artist, clickArtistAction.artist);
     }
 
     @Override

@@ -1,9 +1,11 @@
 /*
  * Action for a follow click on one PhotoCardArtist. As with the other artist actions, equals rests
- * on rr.g_2.h over the two artist fields. hashCode forwards to artist.hashCode(), so the artist
+ * on AppHelpersKt.equalsNullSafe over the two artist fields. hashCode forwards to artist.hashCode(), so the artist
  * must not be null when the action is hashed.
  */
 package app.photocard3;
+
+import util.AppHelpersKt;
 
 import app.photocard4.PhotoCardArtist;
 
@@ -24,7 +26,7 @@ public final class ClickArtistFollowAction implements PhotoCardAction {
             return false;
         }
         ClickArtistFollowAction clickArtistFollowAction = (ClickArtistFollowAction) obj;
-        return rr.g_2.h(this.artist, clickArtistFollowAction.artist);
+        return AppHelpersKt.equalsNullSafe(this.artist, clickArtistFollowAction.artist);
     }
 
     @Override

@@ -1,9 +1,11 @@
 /*
  * Action naming the PhotoCardBook, held as photoCardEdition, for which a download was requested.
- * Equality rests on rr.g_2.h over photoCardEdition, and hashCode is that book's own hash, so
+ * Equality rests on AppHelpersKt.equalsNullSafe over photoCardEdition, and hashCode is that book's own hash, so
  * hashing needs a non-null photoCardEdition. toString prints ClickDownload(photoCardEdition=...).
  */
 package app.photocard3;
+
+import util.AppHelpersKt;
 
 import app.photocard4.PhotoCardBook;
 
@@ -24,7 +26,7 @@ public final class ClickDownloadAction implements PhotoCardAction {
             return false;
         }
         ClickDownloadAction clickDownloadAction = (ClickDownloadAction) obj;
-        return rr.g_2.h(this.photoCardEdition, clickDownloadAction.photoCardEdition);
+        return AppHelpersKt.equalsNullSafe(this.photoCardEdition, clickDownloadAction.photoCardEdition);
     }
 
     @Override

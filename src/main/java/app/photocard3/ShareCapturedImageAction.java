@@ -1,9 +1,11 @@
 /*
- * Action carrying the Uri of a captured image to share. Two instances are equal when rr.g_2.h
+ * Action carrying the Uri of a captured image to share. Two instances are equal when AppHelpersKt.equalsNullSafe
  * returns true for their imageUri fields. hashCode calls imageUri.hashCode() directly, so an
  * instance needs a non-null uri before it is hashed.
  */
 package app.photocard3;
+
+import util.AppHelpersKt;
 
 import android.net.Uri;
 
@@ -24,7 +26,7 @@ public final class ShareCapturedImageAction implements PhotoCardAction {
             return false;
         }
         ShareCapturedImageAction shareCapturedImageAction = (ShareCapturedImageAction) obj;
-        return rr.g_2.h(this.imageUri, shareCapturedImageAction.imageUri);
+        return AppHelpersKt.equalsNullSafe(this.imageUri, shareCapturedImageAction.imageUri);
     }
 
     @Override

@@ -1,9 +1,11 @@
 /*
  * Action carrying the PhotoCardArtist for which a follow dialog is requested. Two instances are
- * equal when rr.g_2.h returns true for their artist fields. hashCode is the artist's own hash, so
+ * equal when AppHelpersKt.equalsNullSafe returns true for their artist fields. hashCode is the artist's own hash, so
  * it needs a non-null artist.
  */
 package app.photocard3;
+
+import util.AppHelpersKt;
 
 import app.photocard4.PhotoCardArtist;
 
@@ -24,7 +26,7 @@ public final class ShowFollowDialogAction implements PhotoCardAction {
             return false;
         }
         ShowFollowDialogAction showFollowDialogAction = (ShowFollowDialogAction) obj;
-        return rr.g_2.h(this.artist, showFollowDialogAction.artist);
+        return AppHelpersKt.equalsNullSafe(this.artist, showFollowDialogAction.artist);
     }
 
     @Override

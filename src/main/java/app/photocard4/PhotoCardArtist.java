@@ -12,11 +12,9 @@ import util.AppHelpersKt;
 
 import common.ComposeNodeHelper;
 
-import app.compose.content.ComposeUtils;
 
 import app.playback.ArtistMember;
 
-import account.setting.composables.ComposeErrors;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -168,7 +166,7 @@ public final class PhotoCardArtist {
         int hash = Long.hashCode(this.id) * 31;
         hash = androidx.compose.foundation.b_2.f(this.name, hash, 31);
         hash = androidx.compose.foundation.b_2.f(this.thumbnailUrl, hash, 31);
-        hash = ComposeErrors.combineHash(this.members, hash, 31);
+        hash = ComposeNodeHelper.hashCombine(this.members, hash, 31);
         Long count = this.totalCount;
         hash = (hash + (count == null ? 0 : count.hashCode())) * 31;
         count = this.ownedCount;
@@ -183,8 +181,8 @@ public final class PhotoCardArtist {
     @Override
     public final String toString() {
         // Fields appear in declaration order, and the last value and ')' are handed to
-        // ComposeUtils.finishToString.
+        // ComposeNodeHelper.appendAndClose.
         StringBuilder builder = (new StringBuilder("PhotoCardArtist(id=")).append(this.id).append(", name=").append(this.name).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", members=").append(this.members).append(", totalCount=").append(this.totalCount).append(", ownedCount=").append(this.ownedCount).append(", isNew=").append(this.isNew).append(", hasNewFilter=").append(this.hasNewFilter).append(", isFollow=").append(this.isFollow).append(", registeredPhotoCardCount=");
-        return ComposeUtils.finishToString(builder, this.registeredPhotoCardCount, ')');
+        return ComposeNodeHelper.appendAndClose(builder, this.registeredPhotoCardCount, ')');
     }
 }

@@ -6,7 +6,7 @@ package payment.check;
 
 import app.media.model.LocalMemory;
 import navigation.result.NavigationResultHandler;
-import provider.ServiceProvider;
+import service.ServiceProvider;
 import util.AppHelpersKt;
 
 public final class RouterBinding implements ServiceProvider {

@@ -4,7 +4,6 @@
  */
 package app.notification.list;
 
-import app.compose.content.ComposeUtils;
 import util.AppHelpersKt;
 
 public final class RedirectError extends NotificationAction {
@@ -21,7 +20,7 @@ public final class RedirectError extends NotificationAction {
     }
 
     public String toString() {
-        return ComposeUtils.appendObjectAndClose(new StringBuilder("RedirectError(error="), this.error, ')');
+        return common.ComposeNodeHelper.appendAndClose(new StringBuilder("RedirectError(error="), this.error, ')');
     }
 
     public int hashCode() {

@@ -85,6 +85,6 @@ public final class CreditCard extends Payment {
         sb.append(", state=");
         sb.append(this.state);
         sb.append(", idDefaultCard=");
-        return a1.g_2.r(sb, this.idDefaultCard, ')');
+        return common.ComposeNodeHelper.appendAndClose(sb, this.idDefaultCard, ')');
     }
 }

@@ -44,6 +44,6 @@ public final class InAppPurchase extends Payment {
         StringBuilder sb = new StringBuilder("InAppPurchase(id=");
         sb.append(this.id4);
         sb.append(", payUserId=");
-        return a1.g_2.p(sb, this.payUserId, ')');
+        return common.ComposeNodeHelper.appendLongAndClose(sb, this.payUserId, ')');
     }
 }

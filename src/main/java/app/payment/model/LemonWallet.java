@@ -23,7 +23,7 @@ public final class LemonWallet {
     static {
         // EMPTY combines -1.0 in all four amounts with Note2.EMPTY and an empty list, so equals
         // can detect it by content as well as by reference.
-        EmptyLists emptyList = EmptyLists.EMPTY;
+        List emptyList = EmptyLists.EMPTY;
         EMPTY = new LemonWallet(-1.0d, -1.0d, -1.0d, -1.0d, Note2.EMPTY, emptyList);
     }
 

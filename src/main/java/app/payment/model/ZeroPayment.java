@@ -44,6 +44,6 @@ public final class ZeroPayment extends Payment {
         StringBuilder sb = new StringBuilder("ZeroPayment(id=");
         sb.append(this.id6);
         sb.append(", payUserId=");
-        return a1.g_2.p(sb, this.payUserId, ')');
+        return common.ComposeNodeHelper.appendLongAndClose(sb, this.payUserId, ')');
     }
 }

@@ -9,6 +9,7 @@ import app.icon.IconAction
 import theme.NftTheme
 
 object PhotoCardDetailLambda {
+    @JvmField
     val instance: @Composable (Color) -> Unit = {
         IconAction.camera24(tint = NftTheme.fix.colors.primary)
     }

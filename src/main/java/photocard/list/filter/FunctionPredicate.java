@@ -8,15 +8,13 @@ import functions.UnaryFunction;
 
 import java.util.function.Predicate;
 
-import lambdas.FilterLambda;
-
 import util.AppHelpersKt;
 
 /** Adapts a function returning a Boolean to a {@link Predicate}. */
 public final class FunctionPredicate implements Predicate {
    public final UnaryFunction function;
 
-   public FunctionPredicate(FilterLambda function) {
+   public FunctionPredicate(UnaryFunction function) {
       this.function = function;
    }
 
