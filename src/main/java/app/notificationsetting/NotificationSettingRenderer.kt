@@ -65,7 +65,7 @@ object NotificationSettingRenderer {
 	private fun appBar() {
 		commonAppBarTitled(
 			AppBarTitle(
-				title = stringResource(id = R.string.notification_settings_app_bar_title),
+				text = stringResource(id = R.string.notification_settings_app_bar_title),
 				color = NftThemeLocals.LocalColors.current.contentColors.textPrimary,
 			),
 		)
@@ -143,13 +143,15 @@ object NotificationSettingRenderer {
 		// icon, and the others get no trailing content.
 		val value: ListTitleTrailing? = when (checked) {
 			true -> ListTitleTrailing(
-				icon = Icon(
+				Icon(
 					R.drawable.settings_ic_check_16,
 					NftThemeLocals.LocalColors
 						.current
 						.contentColors
-						.textPrimary,
+						.textPrimary.value.toLong(),
 				),
+				null,
+				null,
 			)
 			false -> null
 		}

@@ -38,7 +38,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import button.CtaButton
 import app.core.EffectHelper
-import app.core.MappersKt
+import app.core.formatTicketRemainingTime
+import app.core.stateSyncEffect
 import theme.NftTheme as NftThemeValues
 import app.obvitix.ShuffleComposables
 import icons.ArtistScoreHelpers
@@ -51,6 +52,7 @@ import theme.EmptyAppbar
 import theme.ComponentSizes
 import theme.ThemeDefaults
 import shuffle.ShuffleTicket
+import kotlinx.coroutines.flow.StateFlow
 import ticketformat.nextChargeLabel
 import ticketformat.ticketTitle
 
@@ -62,11 +64,11 @@ object ObviTixViewRenderer {
         // receives the latest ShuffleTicketsState.
         val state by viewModel.stateFlow.collectAsState()
 
-        // Effects are set up before drawing. They receive the initial state, ShuffleSimpleAction,
+        // Effects are set up before drawing. They receive the initial state, ShuffleSimpleAction.load,
         // the view model and the current state.
-        ShuffleComposables.effects(
+        stateSyncEffect(
             ShuffleTicketsState.initial,
-            ShuffleSimpleAction,
+            ShuffleSimpleAction.load,
             viewModel,
             state
         )
@@ -98,7 +100,7 @@ object ObviTixViewRenderer {
             // While loading, the indicator fills the space below the app bar and no bottom button
             // exists, so Click cannot be dispatched before the data arrives.
             if (state.isLoading) {
-                Loading.Indicator(isLoading = true, modifier = Modifier.fillMaxSize())
+                Loading.FullScreen(visible = true, modifier = Modifier.fillMaxSize())
             } else {
                 // weight(1f) gives the list only the height left after the app bar and the button.
                 // Without it, the list would claim the full remaining height and push the button
@@ -176,7 +178,8 @@ object ObviTixViewRenderer {
     ) {
         // The ticket is collected here, not in entryPoint, so ticket updates recompose only this
         // item. The value may be null, which the calls below must accept.
-        val ticket by state.ticketFlow.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val ticket by (state.shuffleTicketsFlow as StateFlow<ShuffleTicket?>).collectAsState()
 
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -288,15 +291,15 @@ object ObviTixViewRenderer {
                 val context = LocalContext.current
                 // Keying remember on ticket recomputes the text as soon as a different ticket
                 // arrives, instead of showing the old value until the next countdown tick.
-                val target = remember(ticket) { mutableStateOf(MappersKt.formatTicketRemainingTime(ticket, context)) }
+                val target = remember(ticket) { mutableStateOf(ticket.formatTicketRemainingTime(context)) }
 
 
-                // The countdown starts only when nextChargeAt is non-null, with 1000 as its
+                // The countdown starts only when myAutoTicketNextChargeAt is non-null, with 1000 as its
                 // interval argument. Each tick recomputes the text from the same ticket and
                 // context. Otherwise the text stays at the value computed when it was remembered.
-                ticket?.nextChargeAt?.let {
+                ticket?.myAutoTicketNextChargeAt?.let {
                     EffectHelper.countdown(it, 1000) {
-                        val s = MappersKt.formatTicketRemainingTime(ticket, context)
+                        val s = ticket.formatTicketRemainingTime(context)
                         // Writing to the mutable state recomposes the Text below with the new
                         // remaining time.
                         target.value = s

@@ -35,7 +35,7 @@ import progresslist.composables.DeferredCallback
 @Composable
 fun BottomButton(
     modifier: Modifier = Modifier
-        .background(LocalColors.current.contentColors.contentBackground)
+        .background(LocalColors.current.contentColors.background)
         .padding(12.dp)
         .navigationBarsPadding()
         .imePadding(),
