@@ -69,6 +69,7 @@ class ColorScheme(
     val textHint: Color get() = disabled
     val textDisabled: Color get() = disabled
     val iconSecondary: Color get() = disabled
+    val surfaceContainer: Color get() = surface
     val divider: Color get() = outline
     val border: Color get() = outline
     val separator: Color get() = outline

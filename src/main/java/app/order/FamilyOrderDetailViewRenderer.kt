@@ -138,7 +138,7 @@ object FamilyOrderDetailViewRenderer {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .border(1.dp, ThemeValues.mode.colors.outline, RoundedCornerShape(8.dp)),
+                .border(1.dp, NftTheme.mode.colors.outline, RoundedCornerShape(8.dp)),
             verticalArrangement = Arrangement.Top
         ) {
             // Background is applied before padding, so the tinted surface also fills the 12dp
@@ -146,25 +146,25 @@ object FamilyOrderDetailViewRenderer {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(ThemeValues.mode.colors.surfaceContainer)
+                    .background(NftTheme.mode.colors.surfaceContainer)
                     .padding(12.dp),
                 verticalArrangement = Arrangement.Top
             ) {
                 Text(
                     text = stringResource(R.string.settings_family_total_amount),
-                    color = ThemeValues.mode.colors.textSecondary,
-                    style = ThemeValues.typography.sans(10)
+                    color = NftTheme.mode.colors.textSecondary,
+                    style = NftTheme.typography.sans(10)
                 )
 
                 Text(
                     text = orderDetail.paymentTotalStringWithCurrency,
                     color = ComposeErrors.emphasisColor(),
-                    style = ThemeValues.typography.sans(20, true)
+                    style = NftTheme.typography.sans(20, true)
                 )
             }
 
             Divider(
-                color = ThemeValues.mode.colors.outline,
+                color = NftTheme.mode.colors.outline,
                 thickness = 1.dp
             )
 
@@ -198,7 +198,7 @@ object FamilyOrderDetailViewRenderer {
                     Text(
                         text = orderDetail.itemTitle,
                         color = ComposeErrors.emphasisColor(),
-                        style = ThemeValues.typography.serif(16, true),
+                        style = NftTheme.typography.serif(16, true),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )

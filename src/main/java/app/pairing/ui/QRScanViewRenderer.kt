@@ -155,7 +155,7 @@ object QRScanViewRenderer {
                 stringResource(R.string.pod_scan_qr_code_title),
                 color = NftTheme.grayScale.contentPrimary,
             ),
-            navigation = Back(true, tint = NftTheme.grayScale.contentPrimary),
+            navigation = Back(true, NftTheme.grayScale.contentPrimary, null),
         )
     }
 
@@ -165,7 +165,7 @@ object QRScanViewRenderer {
     ) {
         Column(
             modifier = Modifier
-                .background(NftThemeValues.getGrayScaleFix().base.background)
+                .background(NftThemeValues.fix.base.background)
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp)
                 .padding(top = 20.dp, bottom = 40.dp),
@@ -187,10 +187,10 @@ object QRScanViewRenderer {
                 .fillMaxWidth()
                 .padding(vertical = 16.dp)
                 .padding(start = 16.dp, end = 12.dp)
-            // Tapping this row dispatches ShowQrCodeDialog, while the row below dispatches
-            // ShowGeneralEventCodeDialog.
+            // Tapping this row dispatches NavigateToRegisterShopCode (the shop-code route), while the
+            // row below dispatches SimpleAction.close (the event-code route).
             Row(
-                modifier = modifier.clickableDebounce { onAction(ShowQrCodeDialog) },
+                modifier = modifier.clickableDebounce { onAction(NavigateToRegisterShopCode()) },
                 horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.Start),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -202,7 +202,7 @@ object QRScanViewRenderer {
             }
             Spacer(modifier = Modifier.height(8.dp))
             Row(
-                modifier = modifier.clickableDebounce { onAction(ShowGeneralEventCodeDialog) },
+                modifier = modifier.clickableDebounce { onAction(SimpleAction.close) },
                 horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.Start),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
