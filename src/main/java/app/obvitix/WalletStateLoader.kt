@@ -15,6 +15,6 @@ class WalletStateLoader(
     private val state: MutableState<String?>,
 ): suspend (Long) -> Unit {
     override suspend operator fun invoke(source: Long) {
-        state.value = formatTicketRemainingTime(repository, context)
+        state.value = repository.formatTicketRemainingTime(context)
     }
 }

@@ -21,7 +21,7 @@ internal class TalneVanContent(private val model: ViewModel, private val state: 
         // Reading state.value during composition makes this recompose whenever the State changes.
         TalneVanRenderer.Content(
             state = state.value,
-            onEvent = model::dispatch,
+            callback = model::dispatch,
         )
     }
 }

@@ -7,6 +7,8 @@
  * box, and sends list events back through onAction as PaymentMethodAction values. Two extensions
  * map a ModifierCallback status to its label and colour.
  */
+@file:JvmName("PaymentMethodContent")
+
 package app.payment.ui
 
 import androidx.compose.foundation.layout.Arrangement

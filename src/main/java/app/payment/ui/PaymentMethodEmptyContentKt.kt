@@ -2,6 +2,8 @@
  * Renders an empty placeholder that fills all available space with the theme's content background
  * color and holds no child content.
  */
+@file:JvmName("PaymentMethodEmptyContentKt")
+
 package app.payment.ui
 
 import androidx.compose.foundation.background

@@ -36,7 +36,7 @@ public final class PaymentMethodViewRenderer {
         // empty and a non-empty list replaces the subtree instead of reusing its slots.
         if (state.paymentMethods.isEmpty()) {
             restartComposer.startReplaceableGroup(-1642085198);
-            PaymentMethodEmptyContentKt.EmptyContent(restartComposer, 0);
+            PaymentMethodEmptyContentKt.PaymentMethodEmptyContent(restartComposer, 0);
             restartComposer.endReplaceableGroup();
         } else {
             restartComposer.startReplaceableGroup(-1642085141);
