@@ -1,7 +1,7 @@
 /*
  * Maps notification navigation entries to screens: two shared instances, `listRoute` and
  * `settingRoute`, differ only by `kind`. Each one takes the composition's current
- * ViewModelStoreOwner, resolves the matching view model with that owner's creation extras, and
+ * ViewModelStoreOwner, resolves the matching Hilt view model with that owner's creation extras, and
  * hands it to the list or setting renderer. `invoke` lets an instance be used directly as a
  * composable destination body.
  */
@@ -14,7 +14,7 @@ import app.notification.list.NotificationListViewRenderer
 import app.notificationsetting.NotificationSettingRenderer
 import io.brarotix.mmtc.notification.list.NotificationListView
 import io.brarotix.mmtc.notification.setting.NotificationSettingView
-import viewmodel.ViewModelResolver
+import androidx.hilt.navigation.compose.hiltViewModel
 
 class NavGraphLambda(private val kind: Int)
 {
@@ -36,29 +36,18 @@ class NavGraphLambda(private val kind: Int)
                 val vsOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
-                // The extras come from the same owner that is passed to the resolver, so the owner
-                // and the extras stay consistent.
-                val extras = vsOwner.getCreationExtras()
-                // Both the type argument and `agent` name the same view model class.
-                val vm = ViewModelResolver.resolve<NotificationListView.ViewModel>(
-                    agent = NotificationListView.ViewModel::class.java,
-                    owner = vsOwner,
-                    creationExtras = extras,
-                )
-                NotificationListViewRenderer.Content(vm)
+                // hiltViewModel builds the view model's factory from this owner's creation extras.
+                val vm = hiltViewModel<NotificationListView.ViewModel>(vsOwner)
+                NotificationListViewRenderer.EntryPoint(vm)
             }
             else -> {
                 // This is the same owner check as the list branch and fails the same way.
                 val vsOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
-                val extras = vsOwner.getCreationExtras()
-                val vm = ViewModelResolver.resolve<NotificationSettingView.ViewModel>(
-                    agent = NotificationSettingView.ViewModel::class.java,
-                    owner = vsOwner,
-                    creationExtras = extras,
-                )
-                NotificationSettingRenderer.Content(vm)
+                // hiltViewModel builds the view model's factory from this owner's creation extras.
+                val vm = hiltViewModel<NotificationSettingView.ViewModel>(vsOwner)
+                NotificationSettingRenderer.entryPoint(vm)
             }
         }
     }
