@@ -15,6 +15,8 @@ import app.user2.User;
 import app.playback.ArtistMember;
 
 public final class PhotoCardDetail {
+    public static final int $stable = 0;
+
     public static final int STABILITY;
 
     public final long id;
