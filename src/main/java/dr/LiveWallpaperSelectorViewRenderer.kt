@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.ui.appbar.AppBarTitle
-import appbar.TitleAppBar
+import app.ui.appbar.CommonAppBar
 
 import app.ui.button.FillButtons
 
@@ -32,7 +32,7 @@ import app.veltarex.model.VeltaRex
 
 import theme.NftTheme as NftThemeValues
 import app.core.rememberImagePainter
-import common.stateSyncEffect
+import app.core.stateSyncEffect
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.livewallpaper.selector.LiveWallpaperSelectorView.ViewModel
@@ -53,7 +53,7 @@ internal object LiveWallpaperSelectorViewRenderer {
         val environment = viewModel.stateFlow.collectAsState()
         // The same snapshot value goes to stateSyncEffect here and to Content below, so both work
         // from identical state within one pass.
-        stateSyncEffect(AppEnvironment.Companion, ArtistSelection, viewModel, environment.value)
+        stateSyncEffect(AppEnvironment.INITIAL, ArtistSelection, viewModel, environment.value)
         // Passing the bound dispatch reference lets the buttons send actions without holding the
         // view model.
         Content(environment.value, viewModel::dispatch)
@@ -91,7 +91,7 @@ internal object LiveWallpaperSelectorViewRenderer {
     fun AppBar() {
         val title = stringResource(R.string.settings_main_title)
         val titleColor = NftTheme.mode.colors.text
-        TitleAppBar(AppBarTitle(title, titleColor))
+        CommonAppBar(AppBarTitle(title, titleColor))
     }
 
     @Composable
@@ -136,7 +136,7 @@ internal object LiveWallpaperSelectorViewRenderer {
                 Image(
                     painter = rememberImagePainter(
                         thumbnail.url,
-                        transformations = if (thumbnail.useTransformations) androidx.compose.ui.focus.a.q() else emptyList()
+                        transformations = if (thumbnail.isLandscape) androidx.compose.ui.focus.a.q() else emptyList()
                     ),
                     contentScale = ContentScale.Inside,
                     contentDescription = null,

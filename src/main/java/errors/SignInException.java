@@ -8,7 +8,7 @@ package errors;
 import nft.error.ButtonType;
 import nft.error.DisplayType;
 import nft.error.NftErrorInfo;
-import text.StringBuilderUtils;
+import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
 public final class SignInException extends Exception implements NftErrorInfo {
@@ -98,7 +98,7 @@ public final class SignInException extends Exception implements NftErrorInfo {
         sb.append(this.message);
         sb.append(", throwable=");
         // The throwable and the closing parenthesis are handed to
-        // StringBuilderUtils.appendAndClose, whose string is returned.
-        return StringBuilderUtils.appendAndClose(sb, this.throwable, ')');
+        // ComposeNodeHelper.appendAndClose, whose string is returned.
+        return ComposeNodeHelper.appendAndClose(sb, this.throwable, ')');
     }
 }

@@ -9,11 +9,11 @@ import java.util.Map;
 
 import analytics.event.AnalyticsEvent;
 
-import collect.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 public abstract class BaseEvent implements AnalyticsEvent {
    public final String category = "my collection";
-   public final EmptyMaps defaultData = EmptyMaps.INSTANCE;
+   public final Map defaultData = MapsKt.emptyMap();
    public final String version = "1.0";
 
    @Override

@@ -14,7 +14,7 @@ import util.AppHelpersKt;
 
 import tuples.Pair2;
 
-import collect.ListUtils;
+import collections.ListUtils;
 
 public final class CompleteCollectionBook extends BaseEvent {
    public final Map data;

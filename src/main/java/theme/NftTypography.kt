@@ -173,6 +173,7 @@ object NftTypography {
     fun sans12(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
 
     val sans16: TextStyle @Composable get() = sans(16)
+    val toolbarRegular: TextStyle @Composable get() = sans(16)
     val body14: TextStyle @Composable get() = sans(14)
     val medium12: TextStyle @Composable get() = sans(12)
     val medium10: TextStyle @Composable get() = sans(10)

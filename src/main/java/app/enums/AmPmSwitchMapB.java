@@ -1,5 +1,7 @@
 package app.enums;
 
+import app.alarm4.AmPm;
+
 public abstract class AmPmSwitchMapB {
 
     public static final int[] $SwitchMap$app$enums$AmPm;

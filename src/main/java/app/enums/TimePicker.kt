@@ -142,11 +142,11 @@ fun NftTimePicker(
 
 
             // The minute picker changes only the minute and keeps clockState.hour as it is. Its
-            // labels come from PickerCallbacks.TWO_DIGIT.
+            // labels come from TWO_DIGIT_PICKER_FORMATTER.
             lastLatestNumberPicker(
                 modifier = Modifier
                     .width(40.dp),
-                wrapSelectorItems = PickerCallbacks.TWO_DIGIT,
+                wrapSelectorItems = TWO_DIGIT_PICKER_FORMATTER,
                 textAlign = TextAlign.Center,
                 value = clockState.minute,
                 onChange = {

@@ -7,7 +7,7 @@ package app.errors;
 
 import androidx.compose.foundation.b_2;
 
-import app.compose.content.ComposeUtils;
+import common.ComposeNodeHelper;
 
 import nft.error.ButtonType;
 import nft.error.DisplayType;
@@ -87,7 +87,7 @@ public final class InvalidBirthdayException extends RuntimeException implements 
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", throwable=");
-        return ComposeUtils.appendAndClose(sb, this.throwable, ')');
+        return ComposeNodeHelper.appendAndClose(sb, this.throwable, ')');
     }
 
     @Override

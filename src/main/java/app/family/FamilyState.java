@@ -17,8 +17,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import common.EmptyItems;
 
 import common.ComposeNodeHelper;
-import support.IntHashStep;
-import support.ListHashStep;
 
 import util.AppHelpersKt;
 
@@ -140,9 +138,9 @@ public final class FamilyState implements mvi.UiState {
         int familiesHash = (bool + this.families.hashCode()) * 31;
         List requests = this.receivedRequests;
 
-        int sentHash = ListHashStep.combine(requests, familiesHash, 31) + this.sentRequests.hashCode();
+        int sentHash = (familiesHash + requests.hashCode()) * 31 + this.sentRequests.hashCode();
         // A null agreeState contributes 0 instead of being dereferenced.
-        int result = ((IntHashStep.combine(this.familyLimit, (sentHash * 31), 31) + (this.agreeState == null ? 0 : this.agreeState.hashCode())) * 31) + Boolean.hashCode(this.isAdult);
+        int result = ((((sentHash * 31) + Integer.hashCode(this.familyLimit)) * 31 + (this.agreeState == null ? 0 : this.agreeState.hashCode())) * 31) + Boolean.hashCode(this.isAdult);
         return result;
     }
 

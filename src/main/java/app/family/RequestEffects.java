@@ -14,7 +14,7 @@ import app.payment.PaymentFlowManager;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import support.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import util.AppHelpersKt;
 
@@ -88,6 +88,6 @@ public final class RequestEffects implements ActionHandler {
             return FlowKt.flow(new FamilyPaymentRequestCollector((NavigateToFamilyPaymentDetail) action, this, null));
         }
         // Every action subtype is handled above
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

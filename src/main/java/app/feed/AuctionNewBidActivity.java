@@ -58,8 +58,8 @@ public final class AuctionNewBidActivity implements ActivityItem {
         this.dropsThumbnail = dropsThumbnail;
         this.createdAt = createdAt;
         this.newBidPrice = newBidPrice;
-        this.userId = this.user.name;
-        String profileUrl = this.user.profileUrl;
+        this.userId = this.user.getName();
+        String profileUrl = this.user.getProfileUrl();
         // The empty-string fallback means getUserNickname never returns null.
         if (profileUrl != null) {
             nickname = profileUrl;

@@ -58,8 +58,8 @@ public final class AuctionWinActivity implements ActivityItem {
         this.dropsThumbnail = dropsThumbnail;
         this.createdAt = createdAt;
         this.winPrice = winPrice;
-        this.userId = user.name;
-        String userProfileUrl = this.user.profileUrl;
+        this.userId = user.getName();
+        String userProfileUrl = this.user.getProfileUrl();
         // Falling back to an empty string keeps getUserNickname from ever returning null.
         if (userProfileUrl != null) {
             profileUrl = userProfileUrl;

@@ -58,8 +58,8 @@ public final class DrawActivity implements ActivityItem {
         this.dropsThumbnail = dropsThumbnail;
         this.createdAt = createdAt;
         this.quantity = quantity;
-        this.userId = this.user.name;
-        String profileUrl = this.user.profileUrl;
+        this.userId = this.user.getName();
+        String profileUrl = this.user.getProfileUrl();
         // With the empty-string fallback, getUserNickname never returns null.
         if (profileUrl != null) {
             nickname = profileUrl;

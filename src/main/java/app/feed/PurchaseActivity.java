@@ -57,8 +57,8 @@ public final class PurchaseActivity implements ActivityItem {
         this.dropsThumbnail = dropsThumbnail;
         this.createdAt = createdAt;
         this.quantity = quantity;
-        this.userId = this.user.name;
-        String profileUrl = this.user.profileUrl;
+        this.userId = this.user.getName();
+        String profileUrl = this.user.getProfileUrl();
         // The empty-string fallback keeps getUserNickname from returning null.
         if (profileUrl != null) {
             nickname = profileUrl;

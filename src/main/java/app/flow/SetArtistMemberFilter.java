@@ -14,8 +14,8 @@ public final class SetArtistMemberFilter extends QuickViewAction {
     // Reads ArtistMember's shared instance when this class is initialized.
     static {
         // Reading a non-constant static field forces ArtistMember's class initialization, so
-        // ArtistMember.DEFAULT exists before any SetArtistMemberFilter is built.
-        ArtistMember defaultMember = ArtistMember.DEFAULT;
+        // ArtistMember.ALL exists before any SetArtistMemberFilter is built.
+        ArtistMember defaultMember = ArtistMember.ALL;
     }
 
     public SetArtistMemberFilter(ArtistMember artistMember) {

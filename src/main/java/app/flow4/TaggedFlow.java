@@ -6,16 +6,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import transform.FlowTransform;
+import app.preferences.TextValue;
 
 // Wraps a source flow; the variant selects which TransformCollector behaviour is applied.
 public final class TaggedFlow implements Flow {
     public final int variant;
     public final Object extra;
     public final Flow source;
-    public final FlowTransform transform;
+    public final TextValue transform;
 
-    public TaggedFlow(Flow source, FlowTransform transform, Object extra, int variant) {
+    public TaggedFlow(Flow source, TextValue transform, Object extra, int variant) {
         this.variant = variant;
         this.source = source;
         this.transform = transform;

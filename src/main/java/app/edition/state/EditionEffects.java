@@ -18,7 +18,7 @@ import app.navigation6.OnboardingRoute;
 import app.navigation6.ScreenRoute;
 import app.state.PhoneDisplayBuilder;
 
-import errors.NotYetImplementedException;
+import kotlin.NotImplementedError;
 
 import navigator.EventBus;
 
@@ -48,7 +48,7 @@ public final class EditionEffects implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(event, EditionAction.UNSUPPORTED)) {
             NavigationBinder navigationBinder = (NavigationBinder) this.deps.storage;
             navigationBinder.getClass();
-            throw new NotYetImplementedException("An operation is not implemented: Not yet implemented", 0);
+            throw new NotImplementedError("An operation is not implemented: Not yet implemented");
         } else if (AppHelpersKt.equalsNullSafe(event, EditionAction.OPEN_SCREEN)) {
             NavigationBinder binder = (NavigationBinder) this.deps.storage;
             // getClass() dereferences the binder, so a null storage fails here with
