@@ -38,7 +38,7 @@ object EvraDexLambda {
      */
     val dropZenleRaScreen: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         val ixmeMexId = requireNotNull(backStackEntry.arguments?.getLong("ixmeMexId"))
-        DropZenleRaRenderer.entryPointActivityViewModel(
+        DropZenleRaRenderer.entryPoint(
             ixmeMexId,
             hiltViewModel<DropZenleRaView.ViewModel>()
         )
@@ -85,7 +85,7 @@ object EvraDexLambda {
      */
     val captureScreen: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         val zenleRaId = requireNotNull(backStackEntry.arguments?.getLong("zenleRaId"))
-        ZenleRaCaptureViewRenderer.entryPointActivityViewModel(
+        ZenleRaCaptureViewRenderer.EntryPoint(
             zenleRaId,
             hiltViewModel<ZenleRaCaptureView.ViewModel>()
         )

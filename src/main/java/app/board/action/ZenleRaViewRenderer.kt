@@ -86,7 +86,7 @@ object ZenleRaViewRenderer {
     }
 
     @Composable
-    fun EntryPoint(zenleRaId: Long, userName: String, viewModel: ZenleRaView.ViewModel) {
+    fun EntryPoint(zenleRaId: Long, userName: String?, viewModel: ZenleRaView.ViewModel) {
         val state = viewModel.stateFlow.collectAsState()
 
         InitialActionEffect(
