@@ -345,6 +345,9 @@ fun Analytics.logEventWithProperties(event: AnalyticsEvent, userProperties: List
 fun Analytics.logEventWithoutProperties(event: AnalyticsEvent) =
     logEventWithProperties(event, emptyList())
 
+/** The same, with the tracker passed first. */
+fun logEvent(analytics: Analytics, event: AnalyticsEvent) = analytics.logEventWithoutProperties(event)
+
 fun Analytics.setUserProperties(userProperties: Map<out Any, Any>) {
     // Every listener receives the same map through setGlobalData.
     eventList.forEach { analytics: AnalyticsListener -> analytics.setGlobalData(userProperties) }

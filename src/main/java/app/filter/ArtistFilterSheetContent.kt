@@ -1,6 +1,6 @@
 /*
  * Builds the scrollable content of an artist filter bottom sheet. Each artist becomes a
- * single-select row labelled by UiHelpers2.filterDisplayName, and the rows are passed with a
+ * single-select row labelled by Artist.displayName, and the rows are passed with a
  * selection callback to BottomSheetSelectableContent. The column is drawn on the theme background
  * with rounded top corners and is padded clear of the navigation bar.
  */
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.core.UiHelpers2
+import app.core.displayName
 import app.playback.Artist
 import components.bottomsheet.BottomSheetSelectableContent
 import components.bottomsheet.SingleRowSingleSelect
@@ -48,12 +48,12 @@ class ArtistFilterSheetContent(
             // A null artists list becomes an empty row list through orEmpty, so the sheet still
             // renders, with no rows.
             val artistSelectables = artists?.map { artist ->
-                val displayName = UiHelpers2.filterDisplayName(artist)
+                val displayName = artist.displayName()
                 SingleRowSingleSelect(
-                    data = artist,
-                    displayName = displayName,
+                    id = artist,
+                    title = displayName,
                     // With nothing selected, the entry with id -1 is shown as selected.
-                    selected = if (selected.isNotEmpty()) {
+                    isSelected = if (selected.isNotEmpty()) {
                         // Selection is tested by membership using Artist equality. Several rows
                         // show as selected when several artists are in the list.
                         selected.contains(artist)
@@ -66,8 +66,8 @@ class ArtistFilterSheetContent(
             // reused across recompositions until a different onSelect is passed in.
             val onRowSelect = remember(onSelect) { { artist: Artist -> onSelect(artist) } }
             BottomSheetSelectableContent(
-                rows = artistSelectables,
-                onSelect = onRowSelect
+                items = artistSelectables,
+                onClick = { onRowSelect(it.id as Artist) }
             )
         }
     }

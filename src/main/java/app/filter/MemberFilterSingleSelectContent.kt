@@ -16,12 +16,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.core.artistMemberFilterDisplayName
+import app.core.displayName
 import theme.NftTheme
 import components.bottomsheet.SingleRowSingleSelect
-import app.components.bottomsheet.bottomSheetSelectableContent
+import components.bottomsheet.BottomSheetSelectableContent
 import app.playback.ArtistMember
-import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * A null items list gives an empty sheet. Selection compares artistId only, so any member sharing
@@ -30,7 +29,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 @Composable
 fun MemberFilterSingleSelectContent(
     items: List<ArtistMember>?,
-    onClickEvent: UnaryFunction<ArtistMember>,
+    onClickEvent: (ArtistMember) -> Unit,
     currentSelect: ArtistMember
 ) {
     // Only the top corners are rounded, at 16dp, so the sheet sits flush at the bottom.
@@ -52,17 +51,17 @@ fun MemberFilterSingleSelectContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        bottomSheetSelectableContent(
-            list = items?.map {
+        BottomSheetSelectableContent(
+            items = items?.map {
                 // Each row keeps the member itself as its value, so a tap hands the ArtistMember
                 // straight to the callback.
                 SingleRowSingleSelect(
-                    value = it,
-                    title = artistMemberFilterDisplayName(it),
+                    id = it,
+                    title = it.displayName(),
                     isSelected = it.artistId == currentSelect.artistId
                 )
             } ?: emptyList(),
-            onClickEvent = { onClickEvent(it) }
+            onClick = { onClickEvent(it.id as ArtistMember) }
         )
     }
 }

@@ -31,7 +31,7 @@ import app.sync2.StateHolderWrapper
 import app.holder.ActionHolder
 import shuffle.choosecondition.MembershipState
 import analytics.event.ApplyPrileRoListDetailMemberFilterEvent
-import analytics.event.EventBus
+import analytics.event.EventDefaults as EventBus
 import io.brarotix.mmtc.with.service.WalkCountForegroundService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3 as TernaryFunction
-import logging.Logger
+import logging.Logger2 as Logger
 
 // One suspend lambda class shared by several flows; kind selects which body runs.
 internal class ObserveStepCountLambda(
@@ -529,7 +529,7 @@ internal class ObserveStepCountLambda(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Logs the throwable that was carried through value across the delay.
-                Logger.tree.log(throwable, "observeStepCount 의도된 에러가 아님. 60초뒤 재구독,")
+                Logger.logError(throwable, "observeStepCount 의도된 에러가 아님. 60초뒤 재구독,")
                 return Unit
             }
         }
