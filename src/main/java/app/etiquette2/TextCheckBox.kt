@@ -37,7 +37,7 @@ fun TextCheckBox(
     // Keyed on both inputs so the action is rebuilt when either changes, rather than keeping an
     // old flag or callback.
     val toggleAction = remember(onCheckedChanged, checked) {
-        ToggleClickAction(1, checked, onCheckedChanged)
+        ToggleClickAction(1, checked) { onCheckedChanged(it as Boolean) }
     }
 
     Row(

@@ -9,6 +9,7 @@ import analytics.event.ClickApplyButtonFamilyRequest
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import app.ixvifen.FamilyRepositoryImpl
+import family.data.IxviFenRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class SentRequestsCollector(
@@ -22,6 +23,6 @@ class SentRequestsCollector(
     (effects.service.familyRepository as FamilyRepositoryImpl).refreshFamilyMembers(requestId)
     // Example: received ids [1, 2, 3] with request 2 leave [1, 3]. An id that is not in the list
     // leaves it unchanged.
-    val updatedRequests = state.receivedRequests.filter { it.id != requestId }
+    val updatedRequests = state.receivedRequests.filter { (it as IxviFenRequest).id != requestId }
     collector.emit(state.copy(isLoading = false, receivedRequests = updatedRequests))
 } }
