@@ -4,7 +4,7 @@ import androidx.compose.foundation.b_2;
 
 import androidx.compose.ui.focus.a;
 
-import calvorio.AppHelpers;
+import app.calvorio.AppHelpers;
 
 import common.ComposeNodeHelper;
 
