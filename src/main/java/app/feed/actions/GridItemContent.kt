@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layout
+import app.playback.Artist
 import app.ui.artist.ArtistFilterChipLazyRow
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -31,9 +32,9 @@ class GridItemContent(
       val query = listState.query;
       ArtistFilterChipLazyRow(
          modifier,
-         query.artists,
+         query.artists as List<Artist>,
          query.artistFilter,
-         onArtistClick = { artist -> onItemClick(artist) }
+         onClickChip = { artist -> onItemClick(artist) }
       );
    }
 }
