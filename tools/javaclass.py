@@ -11,7 +11,13 @@ for root,ds,fs in os.walk(src):
             m=re.search(r'@file:JvmName\("([^"]+)"\)',s)
             if m: kt.add(m.group(1))
             for m in re.finditer(r'\b(?:class|object|interface)\s+([A-Za-z_][A-Za-z0-9_]*)',s): kt.add(m.group(1))
-waits=0; out=[]
+waits=0; out=[]; kimp=set()  # files whose static import names a Kotlin class not built yet
+for l in log:
+    m=re.match(r'^(\S+\.java):(\d+): error: static import only',l)
+    if m:
+        line=open(os.path.join(src,m.group(1)),errors='ignore').read().split('\n')[int(m.group(2))-1]
+        c=re.search(r'import static [\w.]*?\.(\w+)\.[\w*]+;',line)
+        if c and c.group(1) in kt: kimp.add(m.group(1))
 for i,l in enumerate(log):
     m=re.match(r'^(\S+\.java):(\d+): error: (.*)',l)
     if not m: continue
@@ -22,6 +28,7 @@ for i,l in enumerate(log):
             if s: sym=s.group(1)+' '+s.group(2); break
         if sym and sym.split()[0] in ('class','variable') and sym.split()[1] in kt: waits+=1; continue
     if 'does not override or implement' in m.group(3): waits+=1; continue
+    if m.group(1) in kimp and ('static import only' in m.group(3) or sym.startswith('method')): waits+=1; continue
     out.append(f"src/main/java/{m.group(1)}:{m.group(2)}: {m.group(3)} [{sym}]")
 print('\n'.join(out))
 open(os.path.join(os.path.dirname(sys.argv[1]),'waits.txt'),'w').write(str(waits))
