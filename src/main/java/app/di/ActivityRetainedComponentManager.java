@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 public final class ActivityRetainedComponentManager implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final Provider activityRetainedProvider;
     public final ActivityRetainedComponentManager self = this;
     public final AppComponent applicationComponent;

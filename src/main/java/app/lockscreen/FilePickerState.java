@@ -9,5 +9,5 @@ import functions.UnaryFunction;
  */
 public final class FilePickerState implements LoadCallback {
     public UnaryFunction pickerCallback;
-    public androidx.activity.result.c_2 resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
 }

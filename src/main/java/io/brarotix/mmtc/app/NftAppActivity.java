@@ -10,6 +10,7 @@ package io.brarotix.mmtc.app;
 
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -197,7 +198,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 			final SocialSignInLauncher service = (SocialSignInLauncher) socialService;
 			final var contract = new SignInContract(3);
 			final var callback = new CloseSurfaceResolver(service, 4);
-			final var launcher = registerForActivityResult(contract, callback);
+			final ActivityResultLauncher launcher = registerForActivityResult(contract, callback);
 			AppHelpersKt.checkNotNullMessage(launcher, "registerForActivityResult(...)");
 
 			service.launcher = launcher;
@@ -212,7 +213,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 			final WeverseSignInLauncher service = (WeverseSignInLauncher) weverseService;
 			final var contract = new SignInContract(3);
 			final var callback = new CloseSurfaceResolver(service, 5);
-			final var launcher = registerForActivityResult(contract, callback);
+			final ActivityResultLauncher launcher = registerForActivityResult(contract, callback);
 			AppHelpersKt.checkNotNullMessage(launcher, "registerForActivityResult(...)");
 
 			service.launcher = launcher;
