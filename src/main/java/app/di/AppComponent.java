@@ -466,6 +466,9 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider authRepositoryProvider;
 	public final Provider authRouterProvider;
 	public final Provider takeBookFilterDataProvider;
+	public final Provider takeRouterProvider;
+	public final Provider shuffleRouterProvider;
+	public final Provider signUpResourceProviderProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -751,6 +754,12 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.authRouterProvider = new SwitchProvider(this, 242);
 		// Key 243: the take book list's filter (the artist view request), one store for the app.
 		this.takeBookFilterDataProvider = DoubleCheck.provider(new SwitchProvider(this, 243));
+		// Key 244: the take screens' router (NFT links over the main navigator and local memory).
+		this.takeRouterProvider = new SwitchProvider(this, 244);
+		// Key 245: the shuffle screens' router (the back-stack navigator over local memory, the deep-link handler and the main router).
+		this.shuffleRouterProvider = new SwitchProvider(this, 245);
+		// Key 246: the sign-up screens' error messages (from the app's resources).
+		this.signUpResourceProviderProvider = new SwitchProvider(this, 246);
 	}
 
 	/**

@@ -171,6 +171,9 @@ import media.AudioPlayer;
 import media.VideoPlayer;
 
 import app.media.model.LocalMemory;
+import nft.links.NftLinks;
+import app.signup.SignUpErrorMessages;
+import app.navigation2.BackStackNavigator;
 
 import navigator.NavigationManager;
 
@@ -2031,6 +2034,18 @@ public final class SwitchProvider implements Provider {
                         instance = Providers.provideTakeBookFilterData(component.dataModule,
                                 ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                                 (AesStreamCipher) component.cryptoProvider.get());
+                        break;
+                    case 244:
+                        instance = new NftLinks((NavigationManager) component.navigationManagerProvider.get(),
+                                (LocalMemory) component.localMemoryProvider.get());
+                        break;
+                    case 245:
+                        instance = new BackStackNavigator((LocalMemory) component.localMemoryProvider.get(),
+                                (DeepLinkHandler) component.deepLinkHandlerProvider.get(),
+                                (NavigationResultHandler) component.routerHelperProvider.get());
+                        break;
+                    case 246:
+                        instance = new SignUpErrorMessages(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                         break;
                     default:
                         throw new AssertionError(id);

@@ -163,7 +163,7 @@ import app.setupprofile.SetupProfileState
 import app.shufflechoosecondition.ShuffleChooseConditionActionHandler
 import app.shuffledomain.ShuffleConditionUseCase
 import app.ticket.repo.RepositoryHolder
-import app.ticket.repo.ButtonActionLambda
+import app.ticket.repo.NavigatorRepositoryImpl
 import app.shuffledomain.ShufflePoolUseCase
 import app.ticket.repo.TicketListRepository
 import app.shufflemain.ShuffleMainActionHandler
@@ -182,7 +182,9 @@ import app.signindomain.SignInUseCase
 import app.signindomain.TwoStepAuthUseCase
 import app.signup.birthday.ProfileActionHandler
 import app.signupdomain.SetupProfileUseCase
-import schedule.ScheduleDispatcherImpl
+import app.markers.BirthdayRepositoryImpl
+import app.markers.SignUpRepository
+import app.signup.SignUpErrorMessages
 import app.snapshotdetail.BrireBexSnapshotDetailActionHandler
 import app.snapshotdetail.BrireBexSnapshotDetailState
 import app.snapshotlist.BrireBexSnapshotListActionHandler
@@ -241,6 +243,12 @@ import app.take.TakeImageCache
 import app.take.WalkCountRepository
 import app.take.WithRepository
 import app.deeplink3.DeepLinkHandler
+import app.coroutines.TakeRepository
+import app.lockscreen.ShareHelper
+import nft.links.NftLinks
+import app.shuffle3.ServiceApi
+import navigator.Gateway
+import app.navigation2.BackStackNavigator
 import app.legal.LegalLinkResolver
 import app.action.ActionFlowMapper
 import androidx.lifecycle.ViewModel
@@ -1236,8 +1244,8 @@ class ViewModelFactory(
 
                 // Shuffle opening sequence. The use case wraps only the shuffle router.
                 102 -> {
-                    val shuffleRouter = component.appComponent.shuffleRouterProvider.get()
-                    val openingUseCase = ButtonActionLambda(shuffleRouter)
+                    val shuffleRouter = component.appComponent.shuffleRouterProvider.get() as BackStackNavigator
+                    val openingUseCase = NavigatorRepositoryImpl(shuffleRouter)
                     val initialState = OpeningState.INITIAL
                     val handler = TalneVanEffectHandler(openingUseCase)
                     ShuffleTalneVanView.ViewModel(Bloc(initialState, actionHandler = handler))
@@ -1258,8 +1266,8 @@ class ViewModelFactory(
                 // label string resolved from resources at build time.
                 104 -> {
                     val appComponent = component.appComponent
-                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
-                    val shuffleRouter = appComponent.shuffleRouterProvider.get()
+                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get() as ServiceApi
+                    val shuffleRouter = appComponent.shuffleRouterProvider.get() as Gateway
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     // getString resolves R.string.base_filter_all with the context's configuration
                     // at the moment the view model is built. If the locale changes later, the use
@@ -1300,14 +1308,14 @@ class ViewModelFactory(
                     SignInView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
-                // Sign-up birthday. The component's sign-up use case plus a ScheduleDispatcherImpl
+                // Sign-up birthday. The component's sign-up use case plus a BirthdayRepositoryImpl
                 // over the sign-up repository and a sign-up specific resource provider.
                 107 -> {
                     val signUpUseCase = component.signUpUseCase()
                     val appComponent = component.appComponent
-                    val signUpRepository = appComponent.signUpRepositoryProvider.get()
-                    val resourceProvider = appComponent.signUpResourceProviderProvider.get()
-                    val birthdayUseCase = ScheduleDispatcherImpl(signUpRepository, resourceProvider)
+                    val signUpRepository = appComponent.signUpRepositoryProvider.get() as SignUpRepository
+                    val resourceProvider = appComponent.signUpResourceProviderProvider.get() as SignUpErrorMessages
+                    val birthdayUseCase = BirthdayRepositoryImpl(signUpRepository, resourceProvider)
                     // The handler is built before the initial state. Neither depends on the other,
                     // so the order has no effect.
                     val handler = ProfileActionHandler(signUpUseCase, birthdayUseCase)
@@ -1393,10 +1401,10 @@ class ViewModelFactory(
                 // are fetched.
                 113 -> {
                     val appComponent = component.appComponent
-                    val takeRepository = appComponent.takeRepositoryProvider.get()
-                    val takeRouter = appComponent.takeRouterProvider.get()
-                    val shareService = appComponent.shareHelperProvider.get()
-                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+                    val takeRepository = appComponent.takeRepositoryProvider.get() as TakeRepository
+                    val takeRouter = appComponent.takeRouterProvider.get() as NftLinks
+                    val shareService = appComponent.shareHelperProvider.get() as ShareHelper
+                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                     val useCase = ActionRepository(deepLinkHandler, shareService, takeRepository, takeRouter)
                     val initialState = ViewState.initial
                     val handler = ActionFlowHandler(useCase)

@@ -7,7 +7,7 @@ package app.opening2
 import analytics.event.EventListener
 import app.analytics.shuffle.TakeListScreenCompleteEvent
 import app.core.eventLog
-import app.ticket.repo.TicketRepositoryImpl
+import app.ticket.repo.NavigatorRepositoryImpl
 
 class FlowStartCollector(
         private val owner: TalneVanEffectHandler,
@@ -15,7 +15,7 @@ class FlowStartCollector(
     suspend fun collect() :Unit = owner.run {
         TakeListScreenCompleteEvent.eventLog(EventListener.Companion)
 
-        (repository as TicketRepositoryImpl).navigator.run {
+        (repository as NavigatorRepositoryImpl).navigator.run {
             popBackStackToRoute()
         }
 

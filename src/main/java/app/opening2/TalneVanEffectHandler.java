@@ -9,8 +9,7 @@ import app.asset2.CollectErrorLambda;
 import app.di.ComposeHelpers;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import app.ticket.repo.ActivityEmitter;
-import app.ticket.repo.ButtonActionLambda;
+import app.ticket.repo.NavigatorRepositoryImpl;
 
 import androidx.fragment.app.v_2;
 
@@ -20,9 +19,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 
 public final class TalneVanEffectHandler implements ActionHandler {
-    public final ActivityEmitter repository;
+    public final NavigatorRepositoryImpl repository;
 
-    public TalneVanEffectHandler(ButtonActionLambda repository) {
+    public TalneVanEffectHandler(NavigatorRepositoryImpl repository) {
         this.repository = repository;
     }
 

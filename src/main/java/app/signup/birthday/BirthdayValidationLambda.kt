@@ -17,16 +17,16 @@ internal class BirthdayValidationLambda(
     
     override suspend fun invoke(): ProfileState {
         val date = input.date
-        val birthdayRepository = handler.birthdayRepository as BirthdayRepositoryImpl
+        val birthdayRepository = handler.birthdayRepository
         val today = LocalDate.now()
         // Without a configured minimum age, 14 years applies
-        val minimumAge = birthdayRepository.sourceOfTruth.minimumAge() ?: 14
+        val minimumAge = birthdayRepository.sourceOfTruth.findCachedProfileId() ?: 14
         val invalidMessage = when {
             // The check is strict, so a person turning exactly minimumAge today is still rejected,
             // because their birthday equals today minus the minimum and is not before it.
             date.isBefore(today.minusYears(minimumAge.toLong())) -> null
-            else -> birthdayRepository.messages.findInvalidBirthdayMessage(
-                InvalidBirthday(birthdayRepository.sourceOfTruth.minimumAge() ?: 14)
+            else -> birthdayRepository.messages.toErrorMessage(
+                InvalidBirthday(birthdayRepository.sourceOfTruth.findCachedProfileId() ?: 14)
             )
         }
         return state.copy(

@@ -22,8 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import schedule.ScheduleDispatcher;
-import schedule.ScheduleDispatcherImpl;
+import app.markers.BirthdayRepositoryImpl;
 import app.schedule.SignUpNavigator;
 import app.schedule.SyncStatusChecker;
 
@@ -34,9 +33,9 @@ public final class ProfileActionHandler implements ActionHandler {
      * Held for the lambdas that receive this handler; handle itself never reads either field.
      */
     public final SignUpNavigator profileRepository;
-    public final ScheduleDispatcher birthdayRepository;
+    public final BirthdayRepositoryImpl birthdayRepository;
 
-    public ProfileActionHandler(SyncStatusChecker profileRepository, ScheduleDispatcherImpl birthdayRepository) {
+    public ProfileActionHandler(SyncStatusChecker profileRepository, BirthdayRepositoryImpl birthdayRepository) {
         this.profileRepository = profileRepository;
         this.birthdayRepository = birthdayRepository;
     }
