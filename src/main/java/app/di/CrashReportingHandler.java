@@ -5,15 +5,11 @@
  */
 package app.di;
 
-import crash.CrashReporter;
-
-import crashcore.CrashController;
-import crashcore.CrashCore;
-import crashcore.LogWriteTask;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.brarotix.mmtc.app.NftAppActivity;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
 	public final NftAppActivity activity;
@@ -34,32 +30,17 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
 		EventBuffer blocSupervisor = activity.blocSupervisor;
 
 		// An empty queue gives null and writes nothing, and only the last item is reported.
-		Object last = ListUtils.lastOrNull(blocSupervisor.eventQueue);
+		Object last = CollectionsKt.lastOrNull(blocSupervisor.eventQueue);
 		if (last != null) {
-			CrashReporter reporter = CrashReporter.getInstance();
-			String message = last.toString();
-			CrashCore core = reporter.core;
-			// The elapsed time is in milliseconds since the reporter core started. For example, a
-			// start of 1000 and a current time of 4500 give 3500.
-			long elapsed = System.currentTimeMillis() - core.startTime;
-			CrashController controller = core.controller;
-			LogWriteTask task = new LogWriteTask(controller, elapsed, message);
-			// The log write is submitted to the controller's background worker instead of running
-			// on the crashing thread.
-			controller.backgroundWorker.submit(task);
+			// The reporter writes the log line on its background worker, not on the crashing thread.
+			FirebaseCrashlytics.getInstance().log(last.toString());
 		}
 
 		EventBuffer blocSupervisor2 = activity.blocSupervisor;
 
-		Object lastMessage = ListUtils.lastOrNull(blocSupervisor2.messageQueue);
+		Object lastMessage = CollectionsKt.lastOrNull(blocSupervisor2.messageQueue);
 		if (lastMessage != null) {
-			CrashReporter reporter = CrashReporter.getInstance();
-			String message = lastMessage.toString();
-			CrashCore core = reporter.core;
-			long elapsed = System.currentTimeMillis() - core.startTime;
-			CrashController controller = core.controller;
-			LogWriteTask task = new LogWriteTask(controller, elapsed, message);
-			controller.backgroundWorker.submit(task);
+			FirebaseCrashlytics.getInstance().log(lastMessage.toString());
 		}
 
 		if (defaultHandler != null) {

@@ -3,19 +3,17 @@
  * whatever the outcome. On success it builds a Cronet engine, adds the engine's interceptor to the
  * shared client builder, and creates the loader with a client factory made from that builder. If
  * the installation failed, or any step throws, the loader is created without a client factory.
- * Every path replaces ImageLoaderCache.imageLoaderHolder and clears pendingLoader while holding
- * the class lock.
+ * Every path makes it the image library's singleton loader (Coil.setImageLoader).
  */
 package app.di;
 
 import android.os.Environment;
 
+import coil.Coil;
+
+import com.google.net.cronet.okhttptransport.CronetInterceptor;
+
 import core.ImageLoaders;
-
-import cronet.CronetAdapter;
-import cronet.EngineAdapter;
-
-import imageloading.ImageLoaderCache;
 
 import io.brarotix.mmtc.app.NftApp;
 
@@ -65,7 +63,7 @@ public final class CronetInstallListener implements OnCompleteListener<Void> {
                 }
 
                 CronetEngine engine = engineBuilder.build();
-                EngineAdapter interceptor = new CronetAdapter(engine).createInterceptor();
+                CronetInterceptor interceptor = CronetInterceptor.newBuilder(engine).build();
                 builder.interceptors().add(interceptor);
                 OkHttpClient clientFactory = new OkHttpClient(builder);
                 Logger2.debug("CronetProviderInstaller.installProvider success!");
@@ -74,12 +72,7 @@ public final class CronetInstallListener implements OnCompleteListener<Void> {
                         clientFactory
                 );
 
-                // Locking on ImageLoaderCache.class means a reader that holds the same lock sees
-                // both updates together.
-                synchronized (ImageLoaderCache.class) {
-                    ImageLoaderCache.imageLoaderHolder = holder;
-                    ImageLoaderCache.pendingLoader = null;
-                }
+                Coil.setImageLoader(holder.imageLoader);
 
             } catch (Throwable e) {
                 Object[] args = new Object[0];
@@ -88,10 +81,7 @@ public final class CronetInstallListener implements OnCompleteListener<Void> {
                         app,
                         null
                 );
-                synchronized (ImageLoaderCache.class) {
-                    ImageLoaderCache.imageLoaderHolder = holder;
-                    ImageLoaderCache.pendingLoader = null;
-                }
+                Coil.setImageLoader(holder.imageLoader);
 
             }
 
@@ -101,10 +91,7 @@ public final class CronetInstallListener implements OnCompleteListener<Void> {
                     app,
                     null
             );
-            synchronized (ImageLoaderCache.class) {
-                ImageLoaderCache.imageLoaderHolder = holder;
-                ImageLoaderCache.pendingLoader = null;
-            }
+            Coil.setImageLoader(holder.imageLoader);
 
         }
     }

@@ -1,13 +1,12 @@
 /*
- * Keeps one image loader, exposed through the ImageLoaderApi interface in a public final field.
+ * Keeps one image loader, the image library's ImageLoader in a public final field.
  */
 package app.di;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderApi;
+import coil.ImageLoader;
 
 public final class ImageLoaderHolder {
-    public final ImageLoaderApi imageLoader;
+    public final ImageLoader imageLoader;
 
     public ImageLoaderHolder(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
