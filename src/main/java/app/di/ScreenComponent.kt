@@ -20,6 +20,8 @@ import app.remote.TrackFetcher
 import app.lockscreen.FileDeleter
 import app.navigation.context.NavigationContext
 import app.take2.TakeRepository
+import app.shuffle3.ServiceApi
+import app.ticket.repo.RepositoryHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -100,6 +102,10 @@ class ScreenComponent(
         appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl,
         EventSink(appComponent.navigationManagerProvider.get() as NavigationManager),
     )
+
+    /** The shuffle screens' info use case: the app's shuffle repository. */
+    fun shuffleInfoUseCase(): RepositoryHolder =
+        RepositoryHolder(appComponent.shuffleRepositoryProvider.get() as ServiceApi)
 
     companion object {
         /** The main (tabbed) screen: its handler hands the menu's navigation actions to the app's navigator. */

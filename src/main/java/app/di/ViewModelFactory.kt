@@ -613,7 +613,7 @@ class ViewModelFactory(
             // case that id 105 uses.
             66 -> {
                 val shuffleInfoUseCase = component.shuffleInfoUseCase()
-                val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get()
+                val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get() as ServiceApi
                 // This RepositoryHolder is a new object on each build, unlike the one from the
                 // component, whose lifetime depends on ScreenComponent.
                 val repositoryInfoUseCase = RepositoryHolder(shuffleRepository)
@@ -1255,7 +1255,7 @@ class ViewModelFactory(
                 // component.shuffleInfoUseCase(), this branch builds its own RepositoryHolder
                 // straight from the shuffle repository.
                 103 -> {
-                    val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get()
+                    val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get() as ServiceApi
                     val shuffleInfoUseCase = RepositoryHolder(shuffleRepository)
                     val initialState = ShuffleOutOfPoolTakeListState.INITIAL
                     val handler = ShuffleOutOfPoolTakeListActionHandler(shuffleInfoUseCase)

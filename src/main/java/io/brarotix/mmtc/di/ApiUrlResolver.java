@@ -1,7 +1,7 @@
 package io.brarotix.mmtc.di;
 
 import common.ApiTarget;
-import o.ErrorFactory;
+import kotlin.NoWhenBranchMatchedException;
 import common.UrlConfig;
 import common.UrlResolver;
 
@@ -21,7 +21,7 @@ public final class ApiUrlResolver implements UrlResolver<ApiTarget> {
         config = new UrlConfig(System.getProperty("app.upload.url", "https://bs.collectibles.example/"));
         break;
       default:
-        throw new ErrorFactory.UnknownTargetException();
+        throw new NoWhenBranchMatchedException();
     }
     return config;
   }
