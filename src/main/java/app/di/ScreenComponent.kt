@@ -20,7 +20,7 @@ import app.remote.TrackFetcher
 import app.lockscreen.FileDeleter
 import app.navigation.context.NavigationContext
 import app.take2.TakeRepository
-import app.shuffle3.ServiceApi
+import app.shuffle3.ShuffleRepositoryImpl
 import app.ticket.repo.RepositoryHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import androidx.lifecycle.SavedStateHandle
@@ -105,7 +105,7 @@ class ScreenComponent(
 
     /** The shuffle screens' info use case: the app's shuffle repository. */
     fun shuffleInfoUseCase(): RepositoryHolder =
-        RepositoryHolder(appComponent.shuffleRepositoryProvider.get() as ServiceApi)
+        RepositoryHolder(appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl)
 
     companion object {
         /** The main (tabbed) screen: its handler hands the menu's navigation actions to the app's navigator. */

@@ -160,8 +160,8 @@ import app.settingsterms.SettingsTermsState
 import app.setupprofile.SetupProfileActionHandler
 import app.setupprofile.SetupProfileActionTransformer
 import app.setupprofile.SetupProfileState
-import app.shufflechoosecondition.ShuffleChooseConditionActionHandler
-import app.shuffledomain.ShuffleConditionUseCase
+import shuffle.choosecondition.ChooseConditionRepository
+import app.ticket.repo.TicketRepository
 import app.ticket.repo.RepositoryHolder
 import app.ticket.repo.NavigatorRepositoryImpl
 import app.shuffledomain.ShufflePoolUseCase
@@ -247,6 +247,7 @@ import app.coroutines.TakeRepository
 import app.lockscreen.ShareHelper
 import nft.links.NftLinks
 import app.shuffle3.ServiceApi
+import app.shuffle3.ShuffleRepositoryImpl
 import navigator.Gateway
 import app.navigation2.BackStackNavigator
 import app.legal.LegalLinkResolver
@@ -613,7 +614,7 @@ class ViewModelFactory(
             // case that id 105 uses.
             66 -> {
                 val shuffleInfoUseCase = component.shuffleInfoUseCase()
-                val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get() as ServiceApi
+                val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
                 // This RepositoryHolder is a new object on each build, unlike the one from the
                 // component, whose lifetime depends on ScreenComponent.
                 val repositoryInfoUseCase = RepositoryHolder(shuffleRepository)
@@ -1206,16 +1207,16 @@ class ViewModelFactory(
             // The result is typed as ViewModel, so every branch must produce one. It is
             // widened to Any only when returned.
             val model: ViewModel = when (id) {
-                // Shuffle condition choice. A ShuffleConditionUseCase is built over the shuffle
+                // Shuffle condition choice. A TicketRepository is built over the shuffle
                 // repository and router, and the info use case comes from the component.
                 100 -> {
                     val appComponent = component.appComponent
-                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
-                    val shuffleRouter = appComponent.shuffleRouterProvider.get()
-                    val conditionUseCase = ShuffleConditionUseCase(shuffleRepository, shuffleRouter)
+                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
+                    val shuffleRouter = appComponent.shuffleRouterProvider.get() as Gateway
+                    val conditionUseCase = TicketRepository(shuffleRepository, shuffleRouter)
                     val shuffleInfoUseCase = component.shuffleInfoUseCase()
                     val initialState = MembershipState.initial
-                    val handler = ShuffleChooseConditionActionHandler(conditionUseCase, shuffleInfoUseCase)
+                    val handler = ChooseConditionRepository(conditionUseCase, shuffleInfoUseCase)
                     ShuffleChooseConditionView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1229,12 +1230,12 @@ class ViewModelFactory(
                     val shareService = appComponent.shareHelperProvider.get()
                     val shuffleRouter = appComponent.shuffleRouterProvider.get()
                     val poolUseCase = ShufflePoolUseCase(shufflePoolRepository, shareService, shuffleRouter)
-                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
+                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
                     // shuffleRouterProvider.get() is called again for the condition use case, so
                     // the pool and condition use cases each hold whatever router object the
                     // provider returns on its own call.
-                    val conditionShuffleRouter = appComponent.shuffleRouterProvider.get()
-                    val conditionUseCase = ShuffleConditionUseCase(shuffleRepository, conditionShuffleRouter)
+                    val conditionShuffleRouter = appComponent.shuffleRouterProvider.get() as Gateway
+                    val conditionUseCase = TicketRepository(shuffleRepository, conditionShuffleRouter)
                     val initialState = ShuffleMainState.INITIAL
                     // The order is info, pool, condition. The pool and condition use cases are
                     // distinct types, and the info use case comes first.
@@ -1255,7 +1256,7 @@ class ViewModelFactory(
                 // component.shuffleInfoUseCase(), this branch builds its own RepositoryHolder
                 // straight from the shuffle repository.
                 103 -> {
-                    val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get() as ServiceApi
+                    val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
                     val shuffleInfoUseCase = RepositoryHolder(shuffleRepository)
                     val initialState = ShuffleOutOfPoolTakeListState.INITIAL
                     val handler = ShuffleOutOfPoolTakeListActionHandler(shuffleInfoUseCase)

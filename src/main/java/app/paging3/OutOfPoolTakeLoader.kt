@@ -28,7 +28,7 @@ class OutOfPoolTakeLoader(private val source: RepositoryHolder): ActionHandler<P
     suspend fun load(state: PagingState, action: LoadInitial): Flow<PagingState> {
         // The cast throws ClassCastException if the holder carries a different repository
         // implementation.
-        val repository = this.source.repository as ShuffleRepositoryImpl
+        val repository = this.source.shuffleRepository
         // The takes are fetched when load is called, before the flow is built, so collecting the
         // flow does not repeat the fetch.
         val takes = repository.loadOutOfPoolTakes(action.condition)

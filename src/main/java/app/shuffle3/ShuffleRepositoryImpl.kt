@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
-internal class ShuffleRepositoryImpl(
+class ShuffleRepositoryImpl(
     override val shuffleApi: ShuffleApi,
     private val artistApi: ArtistApi,
     private val keyValueApi: KeyValueApi,

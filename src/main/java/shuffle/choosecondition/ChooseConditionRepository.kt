@@ -6,7 +6,7 @@
  */
 package shuffle.choosecondition
 
-import action.ActionHandler
+import app.flow3.ActionHandler
 import analytics.AnalyticsEvents
 import app.core.logEventWithoutProperties
 import flows.catchFlow
@@ -26,7 +26,7 @@ import tracking.EventProperties
 class ChooseConditionRepository(
 	ticketRepository: TicketRepository,
 	repositoryHolder: RepositoryHolder
-) : ActionHandler {
+) : ActionHandler<MembershipState, MembershipEvent> {
 	private val loader = ticketRepository
 	private val holder: RepositoryHolder = repositoryHolder
 

@@ -147,7 +147,7 @@ class EditionActor(
                     }.onStart {
                         EventListener.Companion.logEventWithoutProperties(EnterShuffleFenteVikEvent.INSTANCE
                         )
-                        val f = engine.repository as ShuffleRepositoryImpl
+                        val f: ShuffleRepositoryImpl = engine.shuffleRepository
                         val t = f.subscriptionState
                         val loading = state.copy(ticket = t, isEditionLoading = true)
                         current = loading

@@ -1,10 +1,10 @@
 /*
- * The shuffle screens' info use case: it holds the shuffle repository, which the edition picker
- * and the out-of-pool take list read (as the app's ShuffleRepositoryImpl) for the subscription
- * state and the out-of-pool takes.
+ * The shuffle screens' info use case: it holds the shuffle repository, which the edition picker,
+ * the condition picker and the out-of-pool take list read for the subscription state
+ * and the out-of-pool takes.
  */
 package app.ticket.repo
 
-import app.shuffle3.ServiceApi
+import app.shuffle3.ShuffleRepositoryImpl
 
-class RepositoryHolder(val repository: ServiceApi)
+class RepositoryHolder(val shuffleRepository: ShuffleRepositoryImpl)

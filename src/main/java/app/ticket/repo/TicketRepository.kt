@@ -20,7 +20,7 @@ import shuffle.ShuffleSelectedTakeEdition
 
 class TicketRepository(
     private val service: ShuffleRepositoryImpl,
-    private val gateway: Gateway,
+    val gateway: Gateway,
 ) : ShuffleTicketLoader, ShuffleTicketPurchaser {
     override suspend fun loadTicket(
         selected: ShuffleSelectedTakeEdition,
