@@ -63,6 +63,7 @@ import app.devicetoken.NotificationSettingRepository
 import app.flow4.NightSilentSettings
 import app.network.api.NotificationApi
 import app.network.api.PhotoCardApi
+import o.PayMethodApi
 import app.crypto.proto.EncryptedSettingsStore
 import app.error.ErrorParser
 import app.export.SerializationException
@@ -842,6 +843,21 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(NotificationApi::class.java, client, endPointProvider)
+    }
+
+    /** The users' pay-method API (the payment method list and the in-app purchase steps read it). */
+    @JvmStatic
+    fun providePaymentMethodsApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): PayMethodApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(PayMethodApi::class.java, client, endPointProvider)
     }
 
     @JvmStatic

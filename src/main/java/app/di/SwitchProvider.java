@@ -78,7 +78,7 @@ import app.network.api.MarketplaceApi;
 import app.network.api.NotificationApi;
 import app.network.api.PreOrderPaymentApi;
 import api.PackApi;
-import api.PaymentMethodsApi;
+import o.PayMethodApi;
 import app.network.api.PhotoCardApi;
 import app.network.api.PodEditionApi;
 import app.network.api.UserAccountApi;
@@ -861,7 +861,7 @@ public final class SwitchProvider implements Provider {
                 // Through the purchase manager, it leads back to the billing client.
                 return Providers.providePaymentManager(component.paymentModule,
                         (PurchaseRepository) component.paymentRepositoryProvider.get(),
-                        (PaymentMethodsApi) component.paymentMethodsApiProvider.get(),
+                        (PayMethodApi) component.paymentMethodsApiProvider.get(),
                         (PreOrderPaymentApi) component.orderApiProvider.get(),
                         (InAppPurchaseManager) component.inAppPurchaseManagerProvider.get(),
                         (LemonApi) component.lemonApiProvider.get(),
@@ -1640,7 +1640,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 199:
                 {
-                    PaymentMethodsApi paymentMethodsApi = (PaymentMethodsApi) component.paymentMethodsApiProvider.get();
+                    PayMethodApi paymentMethodsApi = (PayMethodApi) component.paymentMethodsApiProvider.get();
                     // PaymentMethodRepository wraps PaymentMethodsApi alone.
                     return new PaymentMethodRepository(paymentMethodsApi);
                 }

@@ -146,7 +146,10 @@ import app.securitydomain.ChangePhoneUseCase
 import app.securitydomain.SecuritySettingsUseCase
 import app.selecteditions.SelectEditionsActionHandler
 import app.selecteditions.SelectEditionsState
-import app.selectwithtake.SelectWithTakeActionHandler
+import app.data.flow.EffectHandler
+import app.sync2.ListingRepository
+import app.sync.SyncApi
+import app.sync.ConfigStore
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
 import app.settingsdomain.SettingsMainUseCase
@@ -229,7 +232,6 @@ import app.lanvatec.LanvaTecActionTransformer
 import app.lanvatec.LanvaTecState
 import app.welcome.WelcomeActionHandler
 import app.take.flow.WelcomeState
-import app.withdomain.SelectWithTakeUseCase
 import app.sync2.ShuffledListLoader
 import app.sync2.RecordSyncer
 import app.notification.channel.SettingRepository
@@ -1057,14 +1059,14 @@ class ViewModelFactory(
             // repositories.
             93 -> {
                 val appComponent = component.appComponent
-                val withRepository = appComponent.withRepositoryProvider.get()
-                val withTakeRepository = appComponent.withTakeRepositoryProvider.get()
+                val withRepository = appComponent.withRepositoryProvider.get() as SyncApi
+                val withTakeRepository = appComponent.withTakeRepositoryProvider.get() as ConfigStore
                 // This is a static builder on AppComponent, called with the component. Each call
                 // can produce a new object; id 126 calls it three times for its three use cases.
                 val withDependency = AppComponent.withUseCaseDependency(appComponent)
-                val useCase = SelectWithTakeUseCase(withRepository, withTakeRepository, withDependency)
+                val useCase = ListingRepository(withRepository, withTakeRepository, withDependency)
                 val initialState = ListState.initial
-                val handler = SelectWithTakeActionHandler(useCase)
+                val handler = EffectHandler(useCase)
                 SelectWithTakeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 

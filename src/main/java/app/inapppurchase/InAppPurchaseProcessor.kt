@@ -12,12 +12,11 @@ package app.inapppurchase
 import app.billing.InAppPurchaseRepository
 import app.network.api.FamilyApi
 import app.network.api.LemonApi
-import app.network.api.PayMethodApi
+import o.PayMethodApi
 import app.network.api.PreOrderPaymentApi
 import app.payment.model.ParentUser
 import app.payment.model.Payment
-import app.payment.model.PaymentMethod
-import app.payment.model.asPaymentMethod
+import util.toPayment
 import app.purchase.AddCashReceipt
 import app.purchase.AddCashStatus
 import app.purchase.Failed
@@ -191,8 +190,8 @@ class InAppPurchaseProcessor @Inject constructor(
         }
     }
 
-    override suspend fun getPayMethods(): List<PaymentMethod> {
-        return paymentMethodsApi.getPayMethods().map { it.asPaymentMethod() }
+    override suspend fun getPayMethods(): List<Payment> {
+        return paymentMethodsApi.getPayMethods().map { it.toPayment() }
     }
 
     /**
