@@ -103,6 +103,12 @@ class ScreenComponent(
         EventSink(appComponent.navigationManagerProvider.get() as NavigationManager),
     )
 
+    /** The recent activity list's use case, as the home feed reads it: the recent activity API and the home router. */
+    fun recentActivityUseCase(): UserRequestSender = UserRequestSender(
+        RecentActivityRepository(Providers.provideSignedInApi(RecentActivityApi::class.java, appComponent)),
+        appComponent.homeRouterProvider.get() as SyncTarget,
+    )
+
     /** The shuffle screens' info use case: the app's shuffle repository. */
     fun shuffleInfoUseCase(): RepositoryHolder =
         RepositoryHolder(appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl)
