@@ -1,0 +1,6 @@
+/*
+ * The analytics tracker a screen handler holds (the promotion codes handler keeps one).
+ */
+package app.shuffle.fetch
+
+interface AnalyticsTracker
