@@ -146,10 +146,7 @@ import app.securitydomain.ChangePhoneUseCase
 import app.securitydomain.SecuritySettingsUseCase
 import app.selecteditions.SelectEditionsActionHandler
 import app.selecteditions.SelectEditionsState
-import app.data.flow.EffectHandler
-import app.sync2.ListingRepository
-import app.sync.SyncApi
-import app.sync.ConfigStore
+import app.selectwithtake.SelectWithTakeActionHandler
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
 import app.settingsdomain.SettingsMainUseCase
@@ -238,6 +235,7 @@ import app.notification.channel.SettingRepository
 import app.notification.NotificationSettingsOpener
 import app.devicetoken.ActionHolder
 import app.share.ShareTarget
+import app.withdomain.SelectWithTakeUseCase
 import app.withdomain.WithServiceLauncherUseCase
 import app.withdomain.WithTakeUseCase
 import app.withmain.WithMainActionHandler
@@ -1059,14 +1057,14 @@ class ViewModelFactory(
             // repositories.
             93 -> {
                 val appComponent = component.appComponent
-                val withRepository = appComponent.withRepositoryProvider.get() as SyncApi
-                val withTakeRepository = appComponent.withTakeRepositoryProvider.get() as ConfigStore
+                val withRepository = appComponent.withRepositoryProvider.get()
+                val withTakeRepository = appComponent.withTakeRepositoryProvider.get()
                 // This is a static builder on AppComponent, called with the component. Each call
                 // can produce a new object; id 126 calls it three times for its three use cases.
                 val withDependency = AppComponent.withUseCaseDependency(appComponent)
-                val useCase = ListingRepository(withRepository, withTakeRepository, withDependency)
+                val useCase = SelectWithTakeUseCase(withRepository, withTakeRepository, withDependency)
                 val initialState = ListState.initial
-                val handler = EffectHandler(useCase)
+                val handler = SelectWithTakeActionHandler(useCase)
                 SelectWithTakeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
