@@ -6,14 +6,14 @@ package app.opening2
 
 import analytics.event.EventListener
 import app.analytics.shuffle.TakeListScreenCompleteEvent
-import app.core.eventLog
+import app.core.logEventWithoutProperties
 import app.ticket.repo.NavigatorRepositoryImpl
 
 class FlowStartCollector(
         private val owner: TalneVanEffectHandler,
 ) {
     suspend fun collect() :Unit = owner.run {
-        TakeListScreenCompleteEvent.eventLog(EventListener.Companion)
+        EventListener.Companion.logEventWithoutProperties(TakeListScreenCompleteEvent.INSTANCE)
 
         (repository as NavigatorRepositoryImpl).navigator.run {
             popBackStackToRoute()
