@@ -737,7 +737,7 @@ class ViewModelFactory(
                     paymentInfoUseCase,
                     paymentFlowUseCase
                 )
-                val initialState = PaymentDetailState.INITIAL
+                val initialState = PaymentDetailState.initial
                 // This view model takes a use case as its first argument in addition to the Bloc,
                 // unlike the Bloc-only constructors used by most ids.
                 PaymentDetail.ViewModel(
