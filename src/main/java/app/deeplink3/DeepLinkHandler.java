@@ -8,9 +8,10 @@ import app.command.Command;
 import app.command.DeepLinkOpener;
 import app.navigation3.NavigationCommandFactory;
 import app.navigation3.NavigationFactory;
+import app.order.OrderFlowService;
 import logging.Logger2;
 
-public final class DeepLinkHandler implements DeepLinkOpener {
+public final class DeepLinkHandler implements DeepLinkOpener, OrderFlowService {
     public final NavigationFactory router;
 
     public DeepLinkHandler(NavigationCommandFactory navigationCommandFactory) {

@@ -35,7 +35,9 @@ import app.decodomain.SnapshotDetailUseCase
 import app.decodomain.SnapshotListUseCase
 import app.analytics.AnalyticsTrackerImpl
 import app.editionlist.EditionListSource
-import app.homedomain.OnSaleTakeUseCase
+import app.remote.OrderFlowDeps
+import app.command.SyncTarget
+import app.order.OrderFlowService
 import javax.inject.Provider
 import app.account.PlaceholderMarker
 import app.action.HomeState
@@ -87,7 +89,7 @@ import app.cache2.PagedFlowCache
 import app.notificationsetting.NotificationSettingActionHandler
 import app.notificationsetting.NotificationSettingState
 import app.notificationsetting.NotificationSystemSettings
-import app.onsaletake.OnSaleTakeActionHandler
+import app.renvovia.TakeActionHandler
 import app.orderdomain.OrderUseCase
 import app.otherscollectbooktakelist.OthersVeltaRexTakeListActionHandler
 import app.otherscollectbooktakelist.OthersVeltaRexTakeListState
@@ -691,12 +693,12 @@ class ViewModelFactory(
             // case, which the handler wraps.
             70 -> {
                 val appComponent = component.appComponent
-                val homeRepository = appComponent.homeRepositoryProvider.get()
-                val homeRouter = appComponent.homeRouterProvider.get()
-                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                val useCase = OnSaleTakeUseCase(homeRepository, homeRouter, deepLinkHandler)
+                val homeRepository = appComponent.homeRepositoryProvider.get() as app.activity2.SyncApi
+                val homeRouter = appComponent.homeRouterProvider.get() as SyncTarget
+                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as OrderFlowService
+                val useCase = OrderFlowDeps(homeRepository, homeRouter, deepLinkHandler)
                 val initialState = OnSaleTakeListState.INITIAL
-                val handler = OnSaleTakeActionHandler(useCase)
+                val handler = TakeActionHandler(useCase)
                 OnSaleTakeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
