@@ -31,7 +31,10 @@ import app.collectiondomain.UserInfoUseCase
 import app.collectioneditiondomain.EditionListUseCase
 import app.collectioneditiondomain.TransferFailUseCase
 import app.collectioneditiondomain.UnopenPackUseCase
-import app.decodomain.SnapshotDetailUseCase
+import contentsync.ItemEmitter
+import app.navigation4.PrefsStore
+import presenter.Presenter
+import app.snapshot.detail.ActionFlowFactory
 import app.decodomain.SnapshotListUseCase
 import app.analytics.AnalyticsTrackerImpl
 import app.editionlist.EditionListSource
@@ -187,8 +190,6 @@ import app.signupdomain.SetupProfileUseCase
 import app.markers.BirthdayRepositoryImpl
 import app.markers.SignUpRepository
 import app.signup.SignUpErrorMessages
-import app.snapshotdetail.BrireBexSnapshotDetailActionHandler
-import app.snapshotdetail.BrireBexSnapshotDetailState
 import app.snapshotlist.BrireBexSnapshotListActionHandler
 import app.snapshotlist.BrireBexSnapshotListState
 import app.specialnumbertakelist.SpecialNumberTakeListActionHandler
@@ -1429,16 +1430,16 @@ class ViewModelFactory(
                 }
 
                 // Top-loader snapshot detail. The deco repository, share service and deco router
-                // form SnapshotDetailUseCase, and the handler also gets the context.
+                // form ItemEmitter, and the handler also gets the context.
                 115 -> {
                     val appComponent = component.appComponent
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
-                    val decoRepository = appComponent.decoRepositoryProvider.get()
-                    val shareService = appComponent.shareHelperProvider.get()
-                    val decoRouter = appComponent.decoRouterProvider.get()
-                    val useCase = SnapshotDetailUseCase(decoRepository, shareService, decoRouter)
-                    val initialState = BrireBexSnapshotDetailState.INITIAL
-                    val handler = BrireBexSnapshotDetailActionHandler(context, useCase)
+                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.Logger2
+                    val shareService = appComponent.shareHelperProvider.get() as PrefsStore
+                    val decoRouter = appComponent.decoRouterProvider.get() as Presenter
+                    val useCase = ItemEmitter(decoRepository, shareService, decoRouter)
+                    val initialState = app.snapshot.detail.UiState.DEFAULT
+                    val handler = ActionFlowFactory(context, useCase)
                     BrireBexSnapshotDetailView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
