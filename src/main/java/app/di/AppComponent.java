@@ -469,6 +469,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider takeRouterProvider;
 	public final Provider shuffleRouterProvider;
 	public final Provider signUpResourceProviderProvider;
+	public final Provider artistRepositoryProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -760,6 +761,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.shuffleRouterProvider = new SwitchProvider(this, 245);
 		// Key 246: the sign-up screens' error messages (from the app's resources).
 		this.signUpResourceProviderProvider = new SwitchProvider(this, 246);
+		// Key 247: the artist repository (artist, live-take and notification APIs, the artist cache, the artist event and home DAOs, the me store), one for the app.
+		this.artistRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 247));
 	}
 
 	/**

@@ -173,6 +173,8 @@ import media.VideoPlayer;
 import app.media.model.LocalMemory;
 import nft.links.NftLinks;
 import app.signup.SignUpErrorMessages;
+import app.artist.detail.ArtistRepositoryImpl;
+import app.network.api.GalteVanApi;
 import app.navigation2.BackStackNavigator;
 
 import navigator.NavigationManager;
@@ -2046,6 +2048,15 @@ public final class SwitchProvider implements Provider {
                         break;
                     case 246:
                         instance = new SignUpErrorMessages(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        break;
+                    case 247:
+                        instance = new ArtistRepositoryImpl((ArtistApi) component.artistApiProvider.get(),
+                                Providers.provideSignedInApi(GalteVanApi.class, component),
+                                (ArtistCache) component.artistCacheProvider.get(),
+                                (NotificationApi) component.notificationApiProvider.get(),
+                                ((LocalDatabase) component.localDatabaseProvider.get()).getArtistEventDao(),
+                                (LastViewedDateOnHomeDao) component.viewCountDaoProvider.get(),
+                                (DataSource) component.meProviderProvider.get());
                         break;
                     default:
                         throw new AssertionError(id);

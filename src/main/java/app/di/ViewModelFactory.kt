@@ -12,7 +12,8 @@ package app.di
 
 import app.accountdomain.ChangeUsernameUseCase
 import app.accountdomain.SettingsAccountUseCase
-import app.artistdomain.PlannedContentListUseCase
+import app.artist.repo.SessionProvider
+import app.config.AppConfig
 import app.artistdomain.ScoreHistoryUseCase
 import app.artistdomain.SpecialNumberTakeListUseCase
 import app.flow3.Bloc
@@ -118,7 +119,7 @@ import app.photocardregistration.PhotoCardRegistrationActionHandler
 import app.photocardregistration.PhotoCardRegistrationState
 import app.photocardscan.PhotoCardScanActionHandler
 import app.photocardscan.PhotoCardScanState
-import app.plannedcontentlist.PlannedContentListActionHandler
+import app.artist.plannedcontent.ArtistActionTransformer
 import app.playbox.PlayBoxActionHandler
 import app.playbox.PlayBoxActionTransformer
 import app.playbox.PlayBoxState
@@ -873,11 +874,11 @@ class ViewModelFactory(
             // case.
             81 -> {
                 val appComponent = component.appComponent
-                val artistRepository = appComponent.artistRepositoryProvider.get()
-                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
-                val useCase = PlannedContentListUseCase(artistRepository, inAppWebViewRouter)
+                val artistRepository = appComponent.artistRepositoryProvider.get() as AppConfig
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as ShareTarget
+                val useCase = SessionProvider(artistRepository, inAppWebViewRouter)
                 val initialState = ArtistState.INITIAL
-                val handler = PlannedContentListActionHandler(useCase)
+                val handler = ArtistActionTransformer(useCase)
                 PlannedContentListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
