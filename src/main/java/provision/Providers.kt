@@ -36,6 +36,9 @@ import app.crypto.proto.EncryptedHistoryStore
 import app.crypto.proto.EncryptedStatusStore
 import app.flow4.UnpaidReceipts
 import app.inapppurchase.PurchaseRepository
+import app.inapppurchase.InAppPurchaseProcessor
+import app.billing.InAppPurchaseRepository
+import app.billing2.BillingManager
 import app.crypto.proto.EncryptedBuilderProtoSerializer
 import app.flow4.SortOrderSetting
 import app.crypto.proto.EncryptedDefaultProtoSerializer
@@ -1102,6 +1105,29 @@ object Providers {
     fun providePaymentRepository(paymentModule: GraphModule, paymentData: DataSource<UnpaidReceipts>): PurchaseRepository {
         paymentModule.javaClass
         return PurchaseRepository(paymentData)
+    }
+
+    /** The store side of in-app purchases, over the activity's billing manager. */
+    @JvmStatic
+    fun provideInAppPurchaseManager(purchaseModule: GraphModule, billingClient: BillingManager): InAppPurchaseRepository {
+        purchaseModule.javaClass
+        return app.purchase2.PurchaseRepository(billingClient)
+    }
+
+    /** The in-app purchase use case: store purchase, server order and charge, with the unpaid receipts kept. */
+    @JvmStatic
+    fun providePaymentManager(
+        paymentModule: GraphModule,
+        paymentRepository: PurchaseRepository,
+        paymentMethodsApi: PayMethodApi,
+        orderApi: PreOrderPaymentApi,
+        inAppPurchaseManager: InAppPurchaseRepository,
+        lemonApi: LemonApi,
+        ixviFenApi: FamilyApi,
+        globalScope: CoroutineScope,
+    ): InAppPurchaseProcessor {
+        paymentModule.javaClass
+        return InAppPurchaseProcessor(paymentRepository, paymentMethodsApi, orderApi, inAppPurchaseManager, lemonApi, ixviFenApi, globalScope)
     }
 
     /** The notification settings kept on the device (night silence), encrypted. */

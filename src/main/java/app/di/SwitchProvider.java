@@ -103,7 +103,7 @@ import app.artist.cache.ArtistCache;
 
 
 
-import billing.BillingClientWrapper;
+import app.billing.InAppPurchaseRepository;
 
 import app.notification.channel.SettingRepository;
 
@@ -204,7 +204,6 @@ import app.promotion.PromotionRepository2;
 
 import provision.Providers;
 
-import purchase.InAppPurchaseManager;
 
 import push.PushTokenRegistrar;
 
@@ -587,7 +586,8 @@ public final class SwitchProvider implements Provider {
                 // 84).
                 return Providers.provideConnectivityMonitor(component.systemModule);
             case 42:
-                return Providers.provideBillingClient(component.billingModule);
+                // The same billing manager the activity connects (key 232).
+                return component.inAppPurchaseClientProvider.get();
             case 43:
                 {
                     // The app lifecycle handler gathers the most inputs of any branch. Four of
@@ -865,7 +865,7 @@ public final class SwitchProvider implements Provider {
                         (PurchaseRepository) component.paymentRepositoryProvider.get(),
                         (PayMethodApi) component.paymentMethodsApiProvider.get(),
                         (PreOrderPaymentApi) component.orderApiProvider.get(),
-                        (InAppPurchaseManager) component.inAppPurchaseManagerProvider.get(),
+                        (InAppPurchaseRepository) component.inAppPurchaseManagerProvider.get(),
                         (LemonApi) component.lemonApiProvider.get(),
                         (FamilyApi) component.ixviFenApiProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
@@ -888,10 +888,10 @@ public final class SwitchProvider implements Provider {
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
             case 84:
-                // The in-app purchase manager reads BillingClientWrapper through
+                // The in-app purchase manager reads the billing manager through
                 // billingClientProvider.
                 return Providers.provideInAppPurchaseManager(component.purchaseModule,
-                        (BillingClientWrapper) component.billingClientProvider.get());
+                        (BillingManager) component.billingClientProvider.get());
             case 85:
                 return Providers.provideLemonApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),

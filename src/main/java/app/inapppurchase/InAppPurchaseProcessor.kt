@@ -263,7 +263,7 @@ class InAppPurchaseProcessor @Inject constructor(
         inAppPurchaseRepository.getPurchases().forEach { item ->
 
             val receipt = AddCashReceipt.`copy$default`(
-                createOrder(inAppProduct, payment, null, null), null, item.productId, item.purchaseToken, item.orderId, 143
+                createOrder(inAppProduct, payment, null, null), null, item.sku, item.purchaseToken, item.orderId, 143
             )
             markAuthorized(receipt)
             // The copied store fields reach the repository through markAuthorized's update, since
@@ -377,7 +377,7 @@ class InAppPurchaseProcessor @Inject constructor(
 
         val purchase =
             inAppPurchaseRepository.purchase(productId, receipt.orderTraceId)
-        val payload = purchase.payload
+        val payload = purchase.receipt
             ?: throw purchase.exception ?: UnknownException(productId)
         return AddCashReceipt.`copy$default`(
             receipt, PurchaseStatus.IN_APP_PURCHASED, null, payload.purchaseToken, payload.orderId, 158

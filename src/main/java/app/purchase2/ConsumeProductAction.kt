@@ -5,6 +5,7 @@
  */
 package app.purchase2
 
+import app.purchase.InAppPurchaseResult
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +13,7 @@ class ConsumeProductAction(
     private val owner: PurchaseRepository,
     private val productId: String,
     private val purchaseToken: String,
-    private val continuation: CancellableContinuation<Boolean?>,
+    private val continuation: CancellableContinuation<InAppPurchaseResult>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
