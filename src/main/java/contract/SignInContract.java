@@ -26,6 +26,7 @@ import io.brarotix.authentication.facebook.FacebookSignInActivity;
 import io.brarotix.authentication.google.GoogleSignInActivity;
 import io.brarotix.authentication.instagram.InstagramSignInActivity;
 import io.brarotix.authentication.twitter.TwitterSignInActivity;
+import io.brarotix.authentication.kakao.KakaoSignInActivity;
 import io.brarotix.authentication.weverse.WeverseSignInActivity;
 
 import auth.login.AuthProvider;
@@ -112,8 +113,10 @@ public final class SignInContract extends AvailabilityCodes {
                         return (new Intent(context, WeverseSignInActivity.class));
                     case 5:
                         return (new Intent(context, TwitterSignInActivity.class));
+                    case 6:
+                        return (new Intent(context, KakaoSignInActivity.class));
                     default:
-                        // Any ordinal above 5 has no matching activity and throws v_2.
+                        // Any ordinal above 6 has no matching activity and throws v_2.
                         throw new v_2();
                 }
             }

@@ -1,6 +1,6 @@
 /*
  * The sign-in providers. SignInContract picks each provider's sign-in activity by ordinal, so the
- * order of the constants is fixed: Google, Apple, Facebook, Instagram, Weverse, Twitter.
+ * order of the constants is fixed: Google, Apple, Facebook, Instagram, Weverse, Twitter, Kakao.
  */
 package auth.login
 
@@ -11,4 +11,5 @@ enum class AuthProvider {
     Instagram,
     Weverse,
     Twitter,
+    Kakao,
 }
