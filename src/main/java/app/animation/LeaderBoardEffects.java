@@ -8,7 +8,6 @@
 package app.animation;
 
 import app.artist.repo.RepositoryProvider;
-import app.artist.repo.RepositoryProviderImpl;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -24,8 +23,12 @@ public final class LeaderBoardEffects implements ActionHandler {
 
     public final RepositoryProvider leaderBoardRepository;
 
-    public LeaderBoardEffects(RepositoryProviderImpl leaderBoardRepository) {
+    public LeaderBoardEffects(RepositoryProvider leaderBoardRepository) {
         this.leaderBoardRepository = leaderBoardRepository;
+    }
+
+    public final RepositoryProvider getLeaderBoardRepository() {
+        return leaderBoardRepository;
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package app.animation
 
+import app.artist.repo.getArtistLeaderBoard
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadArtistDetailsFlow(

@@ -8,6 +8,8 @@ package app.animation
 import analytics.EnterAllArtistLeaderBoard
 import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
+import app.artist.repo.getArtistLeaderBoard
+import app.artist.repo.getArtists
 import app.media.model.ShareImageType
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -43,10 +45,10 @@ internal class LoadLeaderboardFlow(
 
 		// The event is logged only after the second emit, so a failed fetch sends no event.
 		EventDefaults.instance.logEventWithoutProperties(EnterAllArtistLeaderBoard(
-				artistPageId = artistPageId,
-				artistName = leaderBoard.artistName,
-				userRank = leaderBoard.user.rank?.toString() ?: "",
-				userScore = leaderBoard.user.score?.toString() ?: ""
+				artistPageId,
+				leaderBoard.artistName,
+				leaderBoard.user.rank?.toString() ?: "",
+				leaderBoard.user.score?.toString() ?: ""
 			)
 		)
 	}

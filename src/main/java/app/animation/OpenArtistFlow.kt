@@ -4,6 +4,7 @@
  */
 package app.animation
 
+import app.artist.repo.getNavigator
 import app.navigation6.CalvoRioHistoryRoute2
 
 internal class OpenArtistFlow(
@@ -14,7 +15,7 @@ internal class OpenArtistFlow(
 		val artistId = state.artistPageId
 		repository.getLeaderBoardRepository()
 			.getNavigator()
-			.getNavigationManager()
+			.navigationManager
 			.navigate(CalvoRioHistoryRoute2(artistId), false)
 	}
 

@@ -3,7 +3,8 @@
  */
 package app.animation
 
-import app.navigation6.webRoute
+import app.artist.repo.getNavigator
+import app.navigation6.WebViewRoutes
 
 internal class OpenGuideFlow(
 	private val state: LeaderBoardState,
@@ -11,10 +12,10 @@ internal class OpenGuideFlow(
 ) {
 	fun run() {
 		val url = state.guideUrl
-		val route = webRoute("", url)
+		val route = WebViewRoutes.webRoute("", url, false, 8)
 		repository.getLeaderBoardRepository()
 			.getNavigator()
-			.getNavigationManager()
+			.navigationManager
 			.navigate(route, false)
 	}
 

@@ -6,6 +6,7 @@ package app.animation
 
 import analytics.ClickAllArtistLeaderboardUserRank
 import analytics.event.EventDefaults
+import app.artist.repo.getNavigator
 import app.core.logEventWithoutProperties
 
 internal class ShareUserFlow(
@@ -15,16 +16,16 @@ internal class ShareUserFlow(
 ) {
 	fun run() {
 		EventDefaults.instance.logEventWithoutProperties(ClickAllArtistLeaderboardUserRank(
-				artistPageId = state.artistPageId,
-				artistName = state.artistName,
-				contentId = input.user.id.toString(),
-				contentName = input.user.name
+				state.artistPageId,
+				state.artistName,
+				input.user.id.toString(),
+				input.user.name
 			)
 		)
 		val user = input.user
-		// Prize details open only when correctStreakScore is false; otherwise only the event is
+		// Prize details open only when the user is not a deleted one; otherwise only the event is
 		// logged.
-		if (!user.correctStreakScore) {
+		if (!user.isDeletedUser) {
 			repository.getLeaderBoardRepository().getNavigator().openPrizeDetails(user.id)
 		}
 	}
