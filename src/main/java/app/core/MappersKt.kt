@@ -8,6 +8,7 @@
  * clickableDebounce.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("MappersKt")
 package app.core
 
 import android.content.Context

@@ -12,8 +12,6 @@ import app.purchase.BillingUnavailable;
 import app.purchase.ServiceDisconnected;
 import app.purchase.UserCancelled;
 
-import billing.PurchaseErrorType;
-
 import logging.Logger2;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -35,7 +33,6 @@ public final class PurchaseCallback {
      */
     public final void handleErrorCode(int errorCode) {
         Logger2.log("productId: " + this.productId + " errorCode:" + errorCode);
-        PurchaseErrorType[] errorTypes = PurchaseErrorType.values();
         if (errorCode == 1) {
             this.continuation.resumeWith(MappersKt.toFailure(ServiceDisconnected.INSTANCE));
         } else if (errorCode == -1) {
