@@ -8,7 +8,7 @@ package app.asset
 
 import app.media.model.VideoMedia
 import app.playback.Artist
-import app.render.flow.MediaType
+import app.render.flow.MediaType2
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import io.brarotix.mmtc.domain.deco.rendering.DecoTake
@@ -50,7 +50,7 @@ data class BrireBex(
                     event?.let { edition ->
                         takeEdition.copy(
                             edition.take.id,
-                            edition.editionEventId,
+                            edition.editionId,
                             edition.take.originThumbnailContent.url,
                             edition.take.originContent.let { originContent ->
                                 if (originContent is VideoMedia) {
@@ -62,8 +62,8 @@ data class BrireBex(
                                 }
                             },
                             edition.take.isHorizontalTake,
-                            edition.take.type == MediaType.VIDEO,
-                            edition.take.artistName
+                            edition.take.type == MediaType2.VIDEO,
+                            edition.take.artist
                         )
                     }
                 }
@@ -95,7 +95,7 @@ data class BrireBex(
                             )
                         } else sticker
                     },
-                    stickerIndex = stickerIndex
+                    assetUsedCountBeforeEdit = stickerIndex
                 )
             }
 

@@ -10,7 +10,7 @@
 package app.asset;
 
 import androidx.compose.foundation.b_2;
-import calvorio.AppHelpers;
+import app.calvorio.AppHelpers;
 import app.valtedex.PriraTecReactionType;
 import common.ComposeNodeHelper;
 import java.time.LocalDateTime;
@@ -148,7 +148,7 @@ public final class BrireBexSnapshot {
         // checks them, passing 31 to each helper step.
         int result = Long.hashCode(this.id) * 31;
         result = (this.user.hashCode() + result) * 31;
-        result = AppHelpers.combineArtistHash(this.artist, result, 31);
+        result = AppHelpers.combineActionHash(this.artist, result, 31);
         result = b_2.f(this.title, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.liked, result, 31);
         PriraTecReactionType likeType = this.myLikeType;

@@ -8,13 +8,13 @@
 package app.asset;
 
 import androidx.compose.foundation.b_2;
-import calvorio.AppHelpers;
+import app.calvorio.AppHelpers;
 import common.ComposeNodeHelper;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;
 import remember.RememberHelper;
-import renderflow.MediaType2;
+import app.render.flow.MediaType2;
 import app.render.flow.StyleType;
 import util.AppHelpersKt;
 
@@ -98,7 +98,7 @@ public final class BrireBexTake {
         // Begins with the id hash times 31 and then folds in the fields in the order equals checks
         // them.
         int result = Long.hashCode(this.id) * 31;
-        result = AppHelpers.combineArtistHash(this.artist, result, 31);
+        result = AppHelpers.combineActionHash(this.artist, result, 31);
         result = b_2.f(this.name, result, 31);
         result = b_2.f(this.description, result, 31);
         result = RememberHelper.combineImageKindHash(this.tier, result, 31);
@@ -109,7 +109,7 @@ public final class BrireBexTake {
         result = (this.styleType.hashCode() + result) * 31;
         result = ComposeNodeHelper.combineBooleanHash(this.isProtected, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isHorizontalTake, result, 31);
-        result = AppHelpers.combineMediaHash(this.originContent, result, 31);
+        result = AppHelpers.combineSessionHash(this.originContent, result, 31);
         // The thumbnail's hash is added last with no multiply, which closes the chain.
         return this.originThumbnailContent.hashCode() + result;
     }

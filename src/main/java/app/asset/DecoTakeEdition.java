@@ -11,13 +11,13 @@ package app.asset;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
-import calvorio.AppHelpers;
+import app.calvorio.AppHelpers;
 import common.ComposeNodeHelper;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;
 import remember.RememberHelper;
-import renderflow.MediaType2;
+import app.render.flow.MediaType2;
 import util.AppHelpersKt;
 
 public final class DecoTakeEdition {
@@ -99,8 +99,8 @@ public final class DecoTakeEdition {
         // equal editions always hash alike.
         int result = Long.hashCode(this.editionId) * 31;
         result = a.f(this.editionNumber, result, 31);
-        result = AppHelpers.combineMediaHash(this.originContent, result, 31);
-        result = AppHelpers.combineMediaHash(this.originContentThumbnail, result, 31);
+        result = AppHelpers.combineSessionHash(this.originContent, result, 31);
+        result = AppHelpers.combineSessionHash(this.originContentThumbnail, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isSpecial, result, 31);
         result = a.f(this.takeId, result, 31);
         result = b_2.f(this.takeName, result, 31);
@@ -111,7 +111,7 @@ public final class DecoTakeEdition {
         Long relatedId = this.relatedBrireBexId;
         // A null relatedBrireBexId adds 0 before the multiply by 31.
         result = (result + (relatedId == null ? 0 : relatedId.hashCode())) * 31;
-        result = AppHelpers.combineArtistHash(this.artist, result, 31);
+        result = AppHelpers.combineActionHash(this.artist, result, 31);
         // isProtectedTake is added last with no multiply.
         return Boolean.hashCode(this.isProtectedTake) + result;
     }
