@@ -28,9 +28,9 @@ public final class TwoStepAuthInfo {
         // phoneInfo and messageId are dereferenced directly here, so hashCode throws
         // NullPointerException when either one is null.
         int result = this.phoneInfo.hashCode() * 31;
-        // The expiry time is folded into the running hash by ComposeHelpers.addHash, between the
+        // The expiry time is folded into the running hash by ComposeHelpers.hashTime, between the
         // phone and the message id.
-        result = ComposeHelpers.addHash(this.expire, result, 31);
+        result = ComposeHelpers.hashTime(this.expire, result, 31);
         return this.messageId.hashCode() + result;
     }
 

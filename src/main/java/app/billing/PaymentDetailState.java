@@ -43,7 +43,6 @@ import collections.EmptyLists;
 
 import common.ComposeNodeHelper;
 
-import strings.StringBuilderHelper;
 
 import androidx.fragment.app.v_2;
 
@@ -311,7 +310,7 @@ public final class PaymentDetailState implements UiState {
     public String toString() {
         // The output is labelled State( rather than with the class name, and lists the fields in
         // constructor order. The throwable and the closing parenthesis are written through
-        // StringBuilderHelper.appendAndClose.
+        // ComposeNodeHelper.appendAndClose.
         StringBuilder m = new StringBuilder("State(shouldPayRightAway=");
         m.append(this.shouldPayRightAway);
         m.append(", myInfo=");
@@ -339,6 +338,6 @@ public final class PaymentDetailState implements UiState {
         m.append(", completedAllProcess=");
         m.append(this.completedAllProcess);
         m.append(", throwable=");
-        return StringBuilderHelper.appendAndClose(m, this.throwable, ')');
+        return ComposeNodeHelper.appendAndClose(m, this.throwable, ')');
     }
 }
