@@ -18,23 +18,23 @@ class b_2(@JvmField val e: Int) : (Any?) -> Any? {
             0 -> return a(p1 as Context)
             1 -> return a(p1 as Context)
             2 -> {
-                val p2 = p1 as d_2
-                p2.a = 0
-                p2.b = 0
+                val p2 = p1 as AnimBuilder
+                p2.enter = 0
+                p2.exit = 0
                 return Unit
             }
             3 -> {
-                val p2 = p1 as v0_2
-                p2.a = true
+                val p2 = p1 as PopUpToBuilder
+                p2.inclusive = true
                 return Unit
             }
-            4 -> return b(p1 as z_2)
-            5 -> return b(p1 as z_2)
-            6 -> return b(p1 as z_2)
-            7 -> return b(p1 as z_2)
+            4 -> return b(p1 as NavDestination)
+            5 -> return b(p1 as NavDestination)
+            6 -> return b(p1 as NavDestination)
+            7 -> return b(p1 as NavDestination)
             else -> {
-                val p2 = p1 as i0_2
-                p2.b = true
+                val p2 = p1 as NavOptionsBuilder
+                p2.launchSingleTop = true
                 return Unit
             }
         }
@@ -48,23 +48,23 @@ class b_2(@JvmField val e: Int) : (Any?) -> Any? {
         return if (context is ContextWrapper) context.getBaseContext() else null
     }
 
-    fun b(destination: z_2): z_2? {
+    fun b(destination: NavDestination): NavDestination? {
         when (e) {
             4 -> {
-                val parent = destination.v
-                // Returns the destination's v only when that object's S equals the destination's
-                // own G, and otherwise null.
-                return if (parent != null && parent.S == destination.G) parent else null
+                val parent = destination.parent
+                // Returns the destination's parent only when that graph's start destination is
+                // the destination itself, and otherwise null.
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             5 -> {
-                val parent = destination.v
-                return if (parent != null && parent.S == destination.G) parent else null
+                val parent = destination.parent
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
-            6 -> return destination.v
+            6 -> return destination.parent
             else -> {
                 // Any code other than 4, 5 and 6 ends here, so it yields null for anything that is
-                // not a b0_2.
-                return if (destination is b0_2) destination.s(destination.S, true) else null
+                // not a NavGraph.
+                return if (destination is NavGraph) destination.findNode(destination.startDestinationId) else null
             }
         }
     }
