@@ -107,9 +107,9 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as ZenleRaFilter
                 val state = onConfirm as (Any?) -> Unit
                 ZenleRaListFilterExpanded(
-                    defaultFilter = callback,
-                    selectedFilter = action,
-                    onSelected = state
+                    callback,
+                    action,
+                    state
                 )
             }
             // Kind 2: a tab item built from a Modifier, a BoardTab and a one-argument click
@@ -118,7 +118,7 @@ class ComposableDispatchLambda(
                 val callback = dialogState as Modifier
                 val action = onDismissRequest as BoardTab
                 val state = onConfirm as (Any?) -> Unit
-                BoardTabItem(modifier = callback, tab = action, onClick = state)
+                BoardTabItem(callback, action, state)
             }
             // Kind 3: onDismissRequest handles take clicks and onConfirm handles collect-board
             // clicks, and neither takes arguments.
@@ -127,9 +127,9 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as () -> Unit
                 val state = onConfirm as () -> Unit
                 CollectingStatus(
-                    zenleRa = callback,
-                    onTakeClick = action,
-                    onZenleRaClick = state
+                    callback,
+                    action,
+                    state
                 )
             }
             // Kind 4: dialogState holds the cover title as a String and onDismissRequest holds the
@@ -139,9 +139,9 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as ZenleRaBanner
                 val state = onConfirm as (Any?) -> Unit
                 ZenleRaCover(
-                    title = callback,
-                    banner = action,
-                    onBannerClick = state
+                    callback,
+                    action,
+                    state
                 )
             }
             // Kind 5: onConfirm receives the share event as a one-argument lambda.
@@ -163,7 +163,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as Long
                 val state = onConfirm as DropZenleRaRankingView.ViewModel
                 with(callback) {
-                    EntryPoint(pk = action, model = state)
+                    EntryPoint(action, state)
                 }
             }
             // Kind 7 renders one ranking row through the same renderer, called directly rather
@@ -172,7 +172,7 @@ class ComposableDispatchLambda(
                 val callback = dialogState as DropZenleRaRankingViewRenderer
                 val action = onDismissRequest as DropZenleRaRankingItem
                 val state = onConfirm as (Any?) -> Unit
-                callback.RankingItem(item = action, onClick = state)
+                callback.RankingItem(action, state)
             }
             // Kind 8: the participant item is called inside with(callback), so the renderer is its
             // receiver.
@@ -181,7 +181,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as ZenleRaParticipant
                 val state = onConfirm as (Any?) -> Unit
                 with(callback) {
-                    ZenleRaParticipantListItem(participant = action, onClick = state)
+                    ZenleRaParticipantListItem(action, state)
                 }
             }
             // Kinds 9 and 10 use the code registration renderer. Kind 9 shows an AlertItem and
@@ -199,7 +199,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as RegisterWeverseShopCodeView.ViewModel
                 val state = onConfirm as String
                 with(callback) {
-                    EntryPoint(model = action, pk = state)
+                    EntryPoint(action, state)
                 }
             }
             // Kind 11 reads the slots crossed. The FanCollectionState comes from onConfirm and the
@@ -223,7 +223,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as () -> Unit
                 val state = onConfirm as (Any?) -> Unit
                 with(callback) {
-                    BottomSheetContent(onClose = action, onTransferredClick = state)
+                    BottomSheetContent(action, state)
                 }
             }
             // Kind 13 shows the same screen's content for one EditionState.
@@ -232,17 +232,17 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as EditionState
                 val state = onConfirm as (Any?) -> Unit
                 with(callback) {
-                    Content(state = action, onTransferredClick = state)
+                    Content(action, state)
                 }
             }
             // Kind 14: the cast checks only that the value is a List. Its element types are not
-            // checked here.
+            // checked here (the cast to List<Edition> is unchecked).
             14 -> {
                 val callback = dialogState as TransferFailListScreen
-                val action = onDismissRequest as List<*>
+                val action = onDismissRequest as List<Edition>
                 val state = onConfirm as (Any?) -> Unit
                 with(callback) {
-                    EditionList(editions = action, onTransferredClick = state)
+                    EditionList(action, state)
                 }
             }
             // Kinds 15 and 16 use UnopenPackListViewRenderer. Kind 15 renders the list from its
@@ -252,7 +252,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as ViewState
                 val state = onConfirm as (Any?) -> Unit
                 with(callback) {
-                    Content(state = action, onReveal = state)
+                    Content(action, state)
                 }
             }
             // Kind 16: the close handler for one pack comes from onConfirm as a one-argument
@@ -261,7 +261,7 @@ class ComposableDispatchLambda(
                 val callback = dialogState as UnopenPackListViewRenderer
                 val action = onDismissRequest as UnopenPack
                 val state = onConfirm as (Any?) -> Unit
-                callback.Reveal(pack = action, close = state)
+                callback.Reveal(action, state)
             }
             // Kind 17: the save button gets the detail input state and a one-argument lambda
             // passed as onScrollToError.
@@ -269,7 +269,7 @@ class ComposableDispatchLambda(
                 val callback = dialogState as InputVeltaRexDetailViewRenderer
                 val action = onDismissRequest as InputVeltaRexDetailState
                 val state = onConfirm as (Any?) -> Unit
-                callback.SaveButton(inputState = action, onScrollToError = state)
+                callback.SaveButton(action, state)
             }
             // Kind 18: the edition selection content is called with its renderer as receiver and
             // gets a one-argument selection handler.
@@ -278,7 +278,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as EditionsState
                 val state = onConfirm as (Any?) -> Unit
                 with(callback) {
-                    content(state = action, onEditionSelected = state)
+                    content(action, state)
                 }
             }
             // Kinds 19 and 20 share EditVeltaRexViewRenderer. Kind 19 passes the
@@ -288,7 +288,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as VeltaRexState
                 val state = onConfirm as (Any?) -> Unit
                 with(callback) {
-                    content(state = action, onDelete = state)
+                    content(action, state)
                 }
             }
             // Kind 20: the Long pk sits in onConfirm and the ViewModel in onDismissRequest, the
@@ -298,7 +298,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as EditVeltaRexView.ViewModel
                 val state = onConfirm as Long
                 with(callback) {
-                    entryPoint(model = action, pk = state)
+                    entryPoint(action, state)
                 }
             }
             // Kind 21 reads its pk as a Long from onDismissRequest and its model from onConfirm.
@@ -307,7 +307,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as Long
                 val state = onConfirm as VeltaRexListView.ViewModel
                 with(callback) {
-                    EntryPoint(pk = action, model = state)
+                    EntryPoint(action, state)
                 }
             }
             // Kind 22 reads the slots crossed, like kind 11: the Edition comes from onConfirm and
@@ -374,9 +374,9 @@ class ComposableDispatchLambda(
                 val action = onConfirm as String
                 val state = onDismissRequest as () -> Unit
                 EmptyContent(
-                    name = callback,
-                    action = action,
-                    onManageFanCollection = state
+                    callback,
+                    action,
+                    state
                 )
             }
             // Kind 28 shows the SolreTecViewRenderer content for a SharingState.
@@ -395,7 +395,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as String
                 val state = onConfirm as SolreTecView.ViewModel
                 with(callback) {
-                    EntryPoint(pk = action, model = state)
+                    EntryPoint(action, state)
                 }
             }
         }

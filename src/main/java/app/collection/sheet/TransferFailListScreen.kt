@@ -156,7 +156,7 @@ object TransferFailListScreen {
     }
 
     @Composable
-    private fun BottomSheetContent(
+    fun BottomSheetContent(
         onClose: () -> Unit,
         onClick: (ViewAction) -> Unit,
     ) {
@@ -176,7 +176,7 @@ object TransferFailListScreen {
     }
 
     @Composable
-    private fun EditionList(
+    fun EditionList(
         editions: List<Edition>,
         onClick: (ViewAction) -> Unit,
     ) {
