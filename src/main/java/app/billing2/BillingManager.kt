@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 class BillingManager {
     lateinit var activity: Activity
 
+    @JvmField
     var activityHolder: ActivityHolder? = null
 
     lateinit var lifecycleScope: CoroutineScope

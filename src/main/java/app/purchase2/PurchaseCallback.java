@@ -36,7 +36,7 @@ public final class PurchaseCallback {
         if (errorCode == 1) {
             this.continuation.resumeWith(MappersKt.toFailure(ServiceDisconnected.INSTANCE));
         } else if (errorCode == -1) {
-            this.purchaseCallback.inAppPurchaseClient.reconnect();
+            this.purchaseCallback.getInAppPurchaseClient().reconnect();
             this.continuation.resumeWith(MappersKt.toFailure(BillingUnavailable.INSTANCE));
         } else if (errorCode == 7) {
             this.continuation.resumeWith(MappersKt.toFailure(UserCancelled.INSTANCE));
