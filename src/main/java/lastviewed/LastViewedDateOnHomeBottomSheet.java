@@ -43,6 +43,6 @@ public final class LastViewedDateOnHomeBottomSheet {
         StringBuilder sb = new StringBuilder("LastViewedDateOnHomeBottomSheet(bottomSheetId=");
         sb.append(this.bottomSheetId);
         sb.append(", lastViewedDate=");
-        return a1.g_2.p(sb, this.lastViewedDate, ')');
+        return common.ComposeNodeHelper.appendLongAndClose(sb, this.lastViewedDate, ')');
     }
 }

@@ -6,7 +6,7 @@ package lastviewed;
 
 import androidx.room.RoomDatabase;
 
-import database.WalkCountInserter;
+import app.database.WalkCountInserter;
 
 public final class LastViewedDateOnHomeBottomSheetDao {
 
@@ -18,5 +18,18 @@ public final class LastViewedDateOnHomeBottomSheetDao {
         this.database = roomDatabase;
         // 10 selects the insertion adapter for LastViewedDateOnHomeBottomSheet
         this.insertionAdapter = new WalkCountInserter(this, roomDatabase, 10);
+    }
+
+    // Stores when a home bottom sheet was last viewed, replacing that sheet's earlier row
+    public final void insertHomeBottomSheet(LastViewedDateOnHomeBottomSheet lastViewedDateOnHomeBottomSheet) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            this.insertionAdapter.insert(lastViewedDateOnHomeBottomSheet);
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
     }
 }

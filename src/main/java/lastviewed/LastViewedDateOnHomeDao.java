@@ -14,7 +14,7 @@ import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 
-import database.WalkCountInserter;
+import app.database.WalkCountInserter;
 
 public final class LastViewedDateOnHomeDao {
 
@@ -59,9 +59,9 @@ public final class LastViewedDateOnHomeDao {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            // o() runs only if the adapter call returns without throwing, while j() in finally
-            // runs on every path.
-            this.insertionAdapter.l(lastViewedDateOnHomeGalteVanMember);
+            // setTransactionSuccessful runs only if the insert returns without throwing, while
+            // endTransaction in finally runs on every path.
+            this.insertionAdapter.insert(lastViewedDateOnHomeGalteVanMember);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

@@ -46,6 +46,6 @@ public final class LastViewedDateOnHomeGalteVanMember {
         StringBuilder sb = new StringBuilder("LastViewedDateOnHomeGalteVanMember(galteVanMemberId=");
         sb.append(this.galteVanMemberId);
         sb.append(", lastViewedSaleStartDate=");
-        return a1.g_2.p(sb, this.lastViewedSaleStartDate, ')');
+        return common.ComposeNodeHelper.appendLongAndClose(sb, this.lastViewedSaleStartDate, ')');
     }
 }

@@ -1,20 +1,21 @@
 /*
- * Keeps a host AppTypography and, when constructed, builds the WalkCountInserter binder from
- * itself and that host.
+ * The BlockedArtistEventPage table's DAO: keeps the database and, when constructed, builds the
+ * WalkCountInserter insert adapter (code 8) from itself and that database.
  */
 package app.screen;
 
-import app.deco.render.AppTypography;
-import callbacks.ArtistState;
-import callbacks.WalkCountInserter;
+import androidx.room.RoomDatabase;
+
+import app.database.ArtistState;
+import app.database.WalkCountInserter;
 
 public final class ScreenBinder {
-    public final AppTypography host;
-    public final WalkCountInserter binder;
+    public final RoomDatabase db;
+    public final WalkCountInserter entityAdapter;
 
-    public ScreenBinder(AppTypography host) {
-        this.host = host;
-        this.binder = new WalkCountInserter(this, host, 8);
-        new ArtistState(this, host, 1);
+    public ScreenBinder(RoomDatabase db) {
+        this.db = db;
+        this.entityAdapter = new WalkCountInserter(this, db, 8);
+        new ArtistState(this, db, 1);
     }
 }

@@ -5,7 +5,7 @@ package app.walk;
 
 import androidx.room.RoomDatabase;
 
-import database.WalkCountInserter;
+import app.database.WalkCountInserter;
 
 public final class LastViewedDateDaoImpl  {
     public final WalkCountInserter insertAdapter;

@@ -17,9 +17,13 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import database.ArtistState;
-import database.WalkCountInserter;
-import database.WalkCountUpdater;
+import androidx.room.CoroutinesRoom;
+
+import kotlinx.coroutines.flow.Flow;
+
+import app.database.ArtistState;
+import app.database.WalkCountInserter;
+import app.database.WalkCountUpdater;
 
 public final class WalkCountDaoImpl {
     public final WalkCountInserter insertAdapter;
@@ -81,5 +85,67 @@ public final class WalkCountDaoImpl {
             acquire.release();
         }
         return entity;
+    }
+
+    // Inserts the row; the new row id, or -1 when a row for that day and user already stands
+    public final long insertWalkCount(WalkCountEntity entity) {
+        RoomDatabase room = this.__db;
+        room.assertNotSuspendingTransaction();
+        room.beginTransaction();
+        try {
+            long id = this.insertAdapter.insertAndReturnId(entity);
+            room.setTransactionSuccessful();
+            return id;
+        } finally {
+            room.endTransaction();
+        }
+    }
+
+    // Rewrites the row of the entity's day and user; the number of rows changed
+    public final int updateWalkCount(WalkCountEntity entity) {
+        RoomDatabase room = this.__db;
+        room.assertNotSuspendingTransaction();
+        room.beginTransaction();
+        try {
+            int count = this.updateAdapter.handle(entity);
+            room.setTransactionSuccessful();
+            return count;
+        } finally {
+            room.endTransaction();
+        }
+    }
+
+    // The most recently created row, or null if the table is empty
+    public final WalkCountEntity getLastSavedWalkCount() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WalkCountEntity ORDER BY created_at DESC LIMIT 1", 0);
+        RoomDatabase room = this.__db;
+        room.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(room, acquire, false, null);
+        try {
+            return query.moveToFirst() ? readWalkCount(query) : null;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+
+    // Emits the row for the given day and user (null while there is none) again on every change
+    // of the table
+    public final Flow<WalkCountEntity> getWalkCountFlow(long epochDay, long userId) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WalkCountEntity WHERE epochDay = ? AND user_id = ?", 2);
+        acquire.bindLong(1, epochDay);
+        acquire.bindLong(2, userId);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"WalkCountEntity"}, () -> {
+            Cursor query = DBUtil.query(this.__db, acquire, false, null);
+            try {
+                return query.moveToFirst() ? readWalkCount(query) : null;
+            } finally {
+                query.close();
+            }
+        });
+    }
+
+    private static WalkCountEntity readWalkCount(Cursor query) {
+        return new WalkCountEntity(query.getLong(CursorUtil.getColumnIndexOrThrow(query, "last_step_count_from_sensor")), query.getLong(CursorUtil.getColumnIndexOrThrow(query, "last_daily_walk_count")), query.getLong(CursorUtil.getColumnIndexOrThrow(query, "epochDay")), query.getLong(CursorUtil.getColumnIndexOrThrow(query, "created_at")), query.getLong(CursorUtil.getColumnIndexOrThrow(query, "user_id")));
     }
 }
