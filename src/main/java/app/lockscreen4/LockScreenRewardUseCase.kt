@@ -55,7 +55,7 @@ class LockScreenRewardUseCase(
         }else{
             if(local == null || offlineFirst.walkCount > local.walkCount){
                 // The fetched count is ahead of the stored one, so the stored count is replaced by it
-                (walkCountRepository as WalkCountRepository).walkCountDao.clear()
+                (walkCountRepository as WalkCountRepository).walkCountDao.deleteAll()
                 (walkCountRepository as WalkCountRepository).saveStepCount(offlineFirst.walkCount, false)
                 LockScreenWalkState(walkCount = offlineFirst.walkCount, offlineFirst.rewardCount)
             }else{

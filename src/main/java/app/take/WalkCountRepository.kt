@@ -30,7 +30,7 @@ import java.time.ZoneOffset
  * 일별 걸음수 정보 저장소입니다.
  */
 class WalkCountRepository constructor(
-    private val walkCountDao: WalkCountDaoImpl,
+    val walkCountDao: WalkCountDaoImpl,
     val userDataProvider: DataSource<UserAccount>,
     private val globalScope: CoroutineScope,
 ) : ScheduleStore {

@@ -1,6 +1,6 @@
 /*
  * Wraps the given id in a BlockedArtistEventPage and passes it to the DAO's entity adapter,
- * running db.j() even when that call throws.
+ * ending the transaction even when that call throws.
  */
 package app.artist.detail
 
@@ -10,12 +10,12 @@ internal fun clearBlockedEventsTask(repository: ArtistRepositoryImpl, id: Long) 
     val dao = repository.blockedArtistEventPageDao
     val entity = BlockedArtistEventPage(id)
     val db = dao.db
-    db.b()
-    db.c()
+    db.assertNotSuspendingTransaction()
+    db.beginTransaction()
     try {
-        dao.entityAdapter.l(entity)
-        db.o()
+        dao.entityAdapter.insert(entity)
+        db.setTransactionSuccessful()
     } finally {
-        db.j()
+        db.endTransaction()
     }
 }
