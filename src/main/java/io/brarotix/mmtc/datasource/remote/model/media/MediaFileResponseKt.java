@@ -41,7 +41,7 @@ public final class MediaFileResponseKt {
                 String url2 = mediaFileResponse.getUrl();
                 float ratio2 = getRatio(mediaFileResponse);
                 String uuid2 = mediaFileResponse.getUuid();
-                long duration = mediaFileResponse.getDuration();
+                long duration = mediaFileResponse.getDurationMillis();
                 VideoUrlResponse videoUrl = mediaFileResponse.getVideoUrl();
                 // When the response has no video URL object, both the 360 and 720 URLs are passed
                 // as null.
@@ -53,7 +53,7 @@ public final class MediaFileResponseKt {
                 String url3 = mediaFileResponse.getUrl();
                 float ratio3 = getRatio(mediaFileResponse);
                 String uuid3 = mediaFileResponse.getUuid();
-                long duration2 = mediaFileResponse.getDuration();
+                long duration2 = mediaFileResponse.getDurationMillis();
                 VideoUrlResponse videoUrl3 = mediaFileResponse.getVideoUrl();
                 String p3602 = videoUrl3 != null ? videoUrl3.getP360() : null;
                 VideoUrlResponse videoUrl4 = mediaFileResponse.getVideoUrl();
