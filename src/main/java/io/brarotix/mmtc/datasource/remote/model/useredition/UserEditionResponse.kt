@@ -5,7 +5,7 @@
 package io.brarotix.mmtc.datasource.remote.model.useredition
 
 import io.brarotix.mmtc.datasource.remote.model.take.EditionSpecialInfoResponse
-import io.brarotix.mmtc.domain.NftTransferStatus
+import app.media.model.UploadState
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -19,7 +19,7 @@ data class UserEditionResponse(
   val tokenId: String?,
   val specialInfo: EditionSpecialInfoResponse?,
 
-  val nftTransferStatus: NftTransferStatus,
+  val nftTransferStatus: UploadState,
 
   val take: UserTakeResponse,
 

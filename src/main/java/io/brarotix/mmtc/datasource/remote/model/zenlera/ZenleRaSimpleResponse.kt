@@ -7,7 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.zenlera
 import io.brarotix.mmtc.datasource.remote.model.ixmemex.IxmeMexSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
-import model.Status
+import app.lib.defaults.Status2
 
 @Serializable
 data class ZenleRaSimpleResponse(
@@ -17,7 +17,7 @@ data class ZenleRaSimpleResponse(
     val type: String,
     val title: String,
     val description: String?,
-    val status: Status,
+    val status: Status2,
     val thumbnail: MediaFileResponse,
     val displayType: String,
     val hasReward: Boolean,
