@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorJvm;
 import io.brarotix.mmtc.R;
 import o.FixedThreshold;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +72,7 @@ public final class IconSet {
             if (tintDefault == 0 ? false : true) {
                 // The tint is replaced after the comparison step. Because its slot was marked
                 // static, Unspecified never counts as a change.
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             // The same shift-and-mask as the other icons: the modifier goes to bits 7-9 (896) and
             // the tint to bits 10-12 (7168). Example: dirtyFlags 22 (6 | 16) becomes 1408 after
@@ -142,7 +144,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_arrow_next_24, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -206,7 +208,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_check_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -268,7 +270,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_check_24, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -356,7 +358,7 @@ public final class IconSet {
                     // Reads the colors State and then the defaultTint State inside composition.
                     // This ties the resolved default to the current theme value at the time the
                     // defaults group runs.
-                    tint3 = ((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).defaultTint).getValue()).unbox_impl_2();
+                    tint3 = ColorJvm.unbox_impl(((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).defaultTint).getValue()));
                     // -113 is ~112. It clears the tint bits to 0 (uncertain), so resourceIcon
                     // compares the resolved color itself. The caller's bits described the argument
                     // before the default was applied, not this theme color.
@@ -455,7 +457,7 @@ public final class IconSet {
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads offTint through its State during composition.
-                    tint3 = ((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).offTint).getValue()).unbox_impl_2();
+                    tint3 = ColorJvm.unbox_impl(((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).offTint).getValue()));
                     // Clears the tint bits (~112) so resourceIcon compares the resolved offTint
                     // itself.
                     dirtyFlags &= -113;
@@ -533,7 +535,7 @@ public final class IconSet {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads defaultTint through State. The tint bits are then cleared so the
                     // callee judges the color itself.
-                    tint3 = ((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).defaultTint).getValue()).unbox_impl_2();
+                    tint3 = ColorJvm.unbox_impl(((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).defaultTint).getValue()));
                     dirtyFlags &= -113;
                 }
                 tint2 = tint3;
@@ -608,7 +610,7 @@ public final class IconSet {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // defaultTint is read here. The -113 mask that follows turns the tint slot
                     // back to uncertain.
-                    tint3 = ((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).defaultTint).getValue()).unbox_impl_2();
+                    tint3 = ColorJvm.unbox_impl(((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).defaultTint).getValue()));
                     dirtyFlags &= -113;
                 }
                 tint2 = tint3;
@@ -681,7 +683,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_version_24, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -743,7 +745,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_lock_24, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -805,7 +807,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_setting_24, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -867,7 +869,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_add_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -928,7 +930,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_add_24, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -989,7 +991,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_sub_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1050,7 +1052,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_sub_24, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1112,7 +1114,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_close_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1173,7 +1175,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_close_24, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1235,7 +1237,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_sorting_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1297,7 +1299,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_approval_40, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1359,7 +1361,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_search_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1420,7 +1422,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_search_24, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1482,7 +1484,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_payment_add_40, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1543,7 +1545,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_info_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1605,7 +1607,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_triangle_next_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1667,7 +1669,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_chevron_down_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1729,7 +1731,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_chevron_up_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1791,7 +1793,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_chevron_next_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1852,7 +1854,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_copy_16, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1914,7 +1916,7 @@ public final class IconSet {
                 mod = Modifier.Companion;
             }
             if (tintDefault == 0 ? false : true) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             FixedThreshold.resourceIcon(R.drawable.ic_family_24, null, mod, tint, restartComposer, ((dirtyFlags << 6) & 896) | ((dirtyFlags << 6) & 7168), 2);
         }
@@ -1979,7 +1981,7 @@ public final class IconSet {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads defaultTint through State. The tint bits are then cleared so
                     // resourceIcon compares the color itself.
-                    tint3 = ((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).defaultTint).getValue()).unbox_impl_2();
+                    tint3 = ColorJvm.unbox_impl(((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).defaultTint).getValue()));
                     dirtyFlags &= -113;
                 }
                 tint2 = tint3;
@@ -2055,7 +2057,7 @@ public final class IconSet {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // defaultTint is read here. The following mask resets the tint slot to
                     // uncertain for the callee.
-                    tint3 = ((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).defaultTint).getValue()).unbox_impl_2();
+                    tint3 = ColorJvm.unbox_impl(((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).defaultTint).getValue()));
                     dirtyFlags &= -113;
                 }
                 tint2 = tint3;
@@ -2128,7 +2130,7 @@ public final class IconSet {
                 if ((defaults & 2) != 0) {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads rewardTint through State during composition.
-                    tint3 = ((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).rewardTint).getValue()).unbox_impl_2();
+                    tint3 = ColorJvm.unbox_impl(((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).rewardTint).getValue()));
                     // Clears the tint bits so resourceIcon compares the resolved rewardTint
                     // itself.
                     dirtyFlags &= -113;
@@ -2203,7 +2205,7 @@ public final class IconSet {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // rewardTint is read here. The -113 mask that follows resets the tint slot to
                     // uncertain.
-                    tint3 = ((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).rewardTint).getValue()).unbox_impl_2();
+                    tint3 = ColorJvm.unbox_impl(((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).rewardTint).getValue()));
                     dirtyFlags &= -113;
                 }
                 tint2 = tint3;
@@ -2277,7 +2279,7 @@ public final class IconSet {
                     RippleThemeKt theme = RippleThemeKt.INSTANCE;
                     // Reads rewardTint through State. The tint bits are then cleared so the callee
                     // compares the color itself.
-                    tint3 = ((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).rewardTint).getValue()).unbox_impl_2();
+                    tint3 = ColorJvm.unbox_impl(((Color) ((State) ((AppColors.Palette) ((State) RippleThemeKt.current(restartComposer).colors).getValue()).rewardTint).getValue()));
                     dirtyFlags &= -113;
                 }
                 tint2 = tint3;

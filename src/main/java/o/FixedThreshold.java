@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.UnitValue;
 import functions.BinaryFunction;
@@ -66,7 +67,7 @@ public final class FixedThreshold implements Runnable {
                 iconModifier = (Modifier) Modifier.Companion;
             }
             if (tintDefault != 0) {
-                tint = Color.Companion.getUnspecified_0d7_KjU();
+                tint = ColorKt.UnspecifiedColor;
             }
             // The dirty bits are passed on with their slot positions unchanged. The resource id's
             // bits go to painterResource, and the other three slots go to Icon.

@@ -22,7 +22,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -140,7 +142,7 @@ public abstract class PermissionGuideDialogs {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
+            Composer composerConstructor_impl = UpdaterJvm.constructor_impl(composerStartRestartGroup);
             h30.e_2 updateBlock = ComposeNodeHelper.createNodeUpdater(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key is written again only on insertion, or when rr.g_2.h over the
             // remembered value and compositeKeyHash returns false.
@@ -149,7 +151,7 @@ public abstract class PermissionGuideDialogs {
             }
             // Applies the materialized Modifier.Companion to the node before the children are
             // emitted.
-            ComposeNodeHelper.setNodeBlock(0, thenBlock, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composerStartRestartGroup)), composerStartRestartGroup, 2058660585);
+            ComposeNodeHelper.setNodeBlock(0, thenBlock, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composerStartRestartGroup)), composerStartRestartGroup, 2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             long titleColor = ComposeUtils.primaryTextColor(composerStartRestartGroup, 0);
             // The theme is read for its side effect; the text style itself is built statically.

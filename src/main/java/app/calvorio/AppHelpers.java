@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import androidx.fragment.app.v_2;
 
 import app.adapter.Flat;
@@ -222,7 +223,7 @@ public abstract class AppHelpers {
         // The dp value is wrapped with Dp.constructor_impl before the spacing is built. The
         // replaceable group keyed by i starts only afterwards, and the caller must end it later to
         // keep the composer's groups balanced.
-        Arrangement.HorizontalOrVertical spacedBy = arrangement.spacedBy_0680j_4(Dp.constructor_impl(value));
+        Arrangement.HorizontalOrVertical spacedBy = arrangement.spacedBy_0680j_4(DpKt.getDp(value));
         composer.startReplaceableGroup(i);
         return spacedBy;
     }

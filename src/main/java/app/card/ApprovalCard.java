@@ -19,7 +19,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -161,7 +163,7 @@ public final class ApprovalCard extends CardSpecs {
             } else {
                 $composer3.useNode();
             }
-            Composer updaterComposer = Updater.constructor_impl($composer3);
+            Composer updaterComposer = UpdaterJvm.constructor_impl($composer3);
             BinaryFunction setCompositeKeyHash = ComposeNodeHelper.setPolicyAndLocals(companion, updaterComposer,
                     rowMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The hash is written only when the node is new or the remembered hash differs, so an
@@ -172,7 +174,7 @@ public final class ApprovalCard extends CardSpecs {
                         currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.materializeModifier(materializerChanged >> 3 & 112, materializerOf,
-                    SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer3)), $composer3, 2058660585);
+                    SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl($composer3)), $composer3, 2058660585);
             RowScopeInstance instance = RowScopeInstance.INSTANCE;
             // approverThumbnailUrl's slot (896) is shifted down into the lowest slot for
             // approvalImage's flags.

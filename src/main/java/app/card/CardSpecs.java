@@ -7,16 +7,17 @@ package app.card;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * 카드 규격
  */
 public abstract class CardSpecs {
 
-    public final float cardWidth = Dp.constructor_impl(290);
+    public final float cardWidth = DpKt.getDp(290);
 
-    public final float cardHeight = Dp.constructor_impl(171);
+    public final float cardHeight = DpKt.getDp(171);
 
-    public final RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(16));
+    public final RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(16));
 
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import app.main.composables.ContentLambda;
 import app.render.flow.TakeSimple;
@@ -673,7 +674,7 @@ public abstract class AppUtilsKt {
                 if ((defaults & 0x10) != 0) {
                     // The default shape is a rounded rectangle with 8 dp corners, and the other
                     // defaults are indicator off and placeholder type 0.
-                    shape2 = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(8));
+                    shape2 = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(8));
                     dirty &= ~0xe000;
                 }
             }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflowJvm;
 
 import functions.UnaryFunction;
 
@@ -95,7 +96,7 @@ public abstract class HyperlinkTextKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if (overflowDefault != 0) {
-                overflow = TextOverflow.Companion.getClip_gIe3tQ8();
+                overflow = TextOverflowJvm.getClip_gIe3tQ8();
             }
             if (onTextLayoutDefault != 0) {
                 layoutCallback = EmptyTextLayoutCallback.INSTANCE;

@@ -20,7 +20,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -29,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlignJvm;
 
 import io.brarotix.mmtc.R;
 
@@ -108,14 +111,14 @@ public abstract class SpecialNumberTakeListEmptyKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.constructor_impl($composer);
+            Composer updater = UpdaterJvm.constructor_impl($composer);
             BinaryFunction setCompositeKeyHash = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updater, policy, updater, currentCompositionLocalMap);
             // The composite key hash is written on insert, or again only when it differs from the
             // remembered value.
             if (updater.getInserting() || !AppHelpersKt.equalsNullSafe(updater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.materializeAndStartGroup(n5 >> 3 & 0x70, modifierMaterializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 2058660585);
+            ComposeNodeHelper.materializeAndStartGroup(n5 >> 3 & 0x70, modifierMaterializer, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl($composer)), $composer, 2058660585);
             ColumnScopeInstance instance = ColumnScopeInstance.INSTANCE;
             // Zero means no filter is active, so the plain empty text is chosen. Any other value,
             // such as 3, takes the filter branch with the reset button.
@@ -143,7 +146,7 @@ public abstract class SpecialNumberTakeListEmptyKt {
                     ComposerKt.traceEventEnd();
                 }
                 TextStyle style = NftTypography.sans(12, false, $composer, 6, 2);
-                TextKt.Text__4IGK_g(text, null, textColor, 0L, null, null, null, 0L, null, TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
+                TextKt.Text__4IGK_g(text, null, textColor, 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(2105224324);
@@ -164,7 +167,7 @@ public abstract class SpecialNumberTakeListEmptyKt {
                     ComposerKt.traceEventEnd();
                 }
                 TextStyle style = NftTypography.sans(12, false, $composer, 6, 2);
-                TextKt.Text__4IGK_g(text, null, textColor, 0L, null, null, null, 0L, null, TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
+                TextKt.Text__4IGK_g(text, null, textColor, 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
                 // Puts a spacer of 16 between the description and the reset button, only in the
                 // filter branch.
                 RememberHelper.verticalSpacer(16, Modifier.Companion, $composer, 6);

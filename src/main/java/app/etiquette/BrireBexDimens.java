@@ -4,9 +4,10 @@
 package app.etiquette;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 public abstract class BrireBexDimens {
 
-    public static final float WIDTH = Dp.constructor_impl(400);
+    public static final float WIDTH = DpKt.getDp(400);
 
 }

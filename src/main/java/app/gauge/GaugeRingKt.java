@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import functions.UnaryFunction;
 
@@ -122,10 +123,10 @@ public abstract class GaugeRingKt {
             } else {
                 if (i2 != 0) {
                     // Defaults: a 54 dp square and a 6 dp stroke.
-                    resolvedModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(54));
+                    resolvedModifier = SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(54));
                 }
                 if (i4 != 0) {
-                    strokeWidth = Dp.constructor_impl(6);
+                    strokeWidth = DpKt.getDp(6);
                 }
                 if ((i1 & 4) != 0) {
                     if (ComposerKt.isTraceInProgress()) {

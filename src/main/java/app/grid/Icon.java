@@ -5,6 +5,8 @@
 package app.grid;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorJvm;
 
 public final class Icon {
     public final int resId;
@@ -13,7 +15,7 @@ public final class Icon {
     public Icon(int resId) {
         // With the one-argument form the tint is the unspecified Color, so this icon differs from
         // one made with any explicit tint.
-        this(resId, Color.Companion.getUnspecified_0d7_KjU());
+        this(resId, ColorKt.UnspecifiedColor);
     }
 
     public Icon(int resId, long tint) {
@@ -29,17 +31,17 @@ public final class Icon {
             Icon icon = (Icon) other;
             if (this.resId == icon.resId) {
                 // The tint is a packed long, so it is compared through Color's value equality.
-                return Color.equals_impl0(this.tint, icon.tint);
+                return ColorJvm.equals_impl0(this.tint, icon.tint);
             }
         }
         return false;
     }
 
     public final int hashCode() {
-        return Color.hashCode_impl(this.tint) + (Integer.hashCode(this.resId) * 31);
+        return ColorJvm.hashCode_impl(this.tint) + (Integer.hashCode(this.resId) * 31);
     }
 
     public final String toString() {
-        return "Icon(resId=" + this.resId + ", tint=" + Color.toString_impl(this.tint) + ')';
+        return "Icon(resId=" + this.resId + ", tint=" + ColorJvm.toString_impl(this.tint) + ')';
     }
 }

@@ -5,6 +5,7 @@
 package app.grid;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorJvm;
 
 import util.AppHelpersKt;
 
@@ -36,7 +37,7 @@ public final class Text {
         Color color = this.color;
         // A null color adds 0; otherwise the unboxed packed value is hashed, the same way Color
         // hashes itself.
-        return hashCode + (color == null ? 0 : Color.hashCode_impl(color.unbox_impl()));
+        return hashCode + (color == null ? 0 : ColorJvm.hashCode_impl(ColorJvm.unbox_impl(color)));
     }
 
     public final String toString() {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import io.brarotix.mmtc.R;
 
@@ -85,7 +86,7 @@ public final class IconEtc {
             Modifier currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Color.Unspecified arrives as a packed long, so the tint stays a primitive all the
             // way into drawIcon.
-            long currentTint = tintDefault != 0 ? Color.Companion.getUnspecified_0d7_KjU() : tint;
+            long currentTint = tintDefault != 0 ? ColorKt.UnspecifiedColor : tint;
             // Tracing runs only while a trace is active. Start and end are guarded by the same
             // check so they stay paired.
             if (ComposerKt.isTraceInProgress()) {
@@ -148,7 +149,7 @@ public final class IconEtc {
             resolvedModifier = modifier;
         } else {
             Modifier currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-            long currentTint = tintDefault != 0 ? Color.Companion.getUnspecified_0d7_KjU() : tint;
+            long currentTint = tintDefault != 0 ? ColorKt.UnspecifiedColor : tint;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1162688443, dirty, -1, "io.brarotix.mmtc.components.icon.IconEtc.LemonGray24 (IconEtc.kt:240)");
             }
@@ -206,7 +207,7 @@ public final class IconEtc {
             resolvedModifier = modifier;
         } else {
             Modifier currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-            long currentTint = tintDefault != 0 ? Color.Companion.getUnspecified_0d7_KjU() : tint;
+            long currentTint = tintDefault != 0 ? ColorKt.UnspecifiedColor : tint;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1197077688, dirty, -1, "io.brarotix.mmtc.components.icon.IconEtc.Lemon24 (IconEtc.kt:235)");
             }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import io.brarotix.mmtc.R;
 
@@ -94,7 +95,7 @@ public final class IconsMedia {
             }
             // Color.Unspecified is the default tint. How it is rendered is left to Icon.drawIcon.
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -177,7 +178,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -247,7 +248,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -317,7 +318,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -386,7 +387,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -455,7 +456,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -525,7 +526,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -595,7 +596,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -665,7 +666,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -732,7 +733,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -805,7 +806,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -876,7 +877,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -946,7 +947,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -1013,7 +1014,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -1085,7 +1086,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -1152,7 +1153,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -1223,7 +1224,7 @@ public final class IconsMedia {
             // Only the omitted-color bit in i2 selects Color.Unspecified. A color passed
             // explicitly is drawn as given, whatever its value.
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -1290,7 +1291,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }
@@ -1357,7 +1358,7 @@ public final class IconsMedia {
                 modifier2 = modifier;
             }
             if ((i2 & 2) != 0) {
-                color2 = Color.Companion.getUnspecified_0d7_KjU();
+                color2 = ColorKt.UnspecifiedColor;
             } else {
                 color2 = color;
             }

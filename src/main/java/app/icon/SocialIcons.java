@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import io.brarotix.mmtc.R;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class SocialIcons {
                 modifier = Modifier.Companion;
             }
             if (defaultColor != 0) {
-                color = Color.Companion.getUnspecified_0d7_KjU();
+                color = ColorKt.UnspecifiedColor;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1905168989, dirty, -1, "io.brarotix.mmtc.components.icon.IconSocial.Instagram24 (IconSocial.kt:15)");
@@ -122,7 +123,7 @@ public final class SocialIcons {
                 modifier = Modifier.Companion;
             }
             if (defaultColor != 0) {
-                color = Color.Companion.getUnspecified_0d7_KjU();
+                color = ColorKt.UnspecifiedColor;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1675452894, dirty, -1, "io.brarotix.mmtc.components.icon.IconSocial.Twitter24 (IconSocial.kt:20)");
@@ -171,7 +172,7 @@ public final class SocialIcons {
                 modifier = Modifier.Companion;
             }
             if (defaultColor != 0) {
-                color = Color.Companion.getUnspecified_0d7_KjU();
+                color = ColorKt.UnspecifiedColor;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1780583086, dirty, -1, "io.brarotix.mmtc.components.icon.IconSocial.YouTube24 (IconSocial.kt:10)");

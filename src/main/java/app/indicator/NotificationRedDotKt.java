@@ -19,13 +19,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import common.ComposeNodeHelper;
 import kotlin.Unit;
@@ -99,16 +102,16 @@ public abstract class NotificationRedDotKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(restartComposer);
+            Composer nodeComposer = UpdaterJvm.constructor_impl(restartComposer);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeNodeHelper.applyMeasurePolicyAndLocals(companion, nodeComposer, rememberBoxMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The key hash is written only for a fresh node or when it differs from the remembered
             // value.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.materializeModifier(materializerFlags >> 3 & 112, modifierMaterializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, 2058660585);
+            ComposeNodeHelper.materializeModifier(materializerFlags >> 3 & 112, modifierMaterializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(restartComposer)), restartComposer, 2058660585);
             BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
-            Modifier dotModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(5));
+            Modifier dotModifier = SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(5));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(424750366, 6, -1, "example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
             }

@@ -17,7 +17,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -161,14 +163,14 @@ public abstract class TakeOrderKt {
             } else {
                 composer2.useNode();
             }
-            Composer constructor_impl = Updater.constructor_impl(composer2);
+            Composer constructor_impl = UpdaterJvm.constructor_impl(composer2);
             BinaryFunction setCompositeKeyHash = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, constructor_impl, rememberBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The key hash is reapplied only when the node is being inserted or when the
             // remembered value differs from the current hash.
             if (constructor_impl.getInserting() || !AppHelpersKt.equalsNullSafe(constructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, constructor_impl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.invokeMaterializer(materializerChanged >> 3 & 112, materializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, 2058660585);
+            ComposeNodeHelper.invokeMaterializer(materializerChanged >> 3 & 112, materializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composer2)), composer2, 2058660585);
             BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
             // Shifting i right by 3 and masking with 14 moves order's bits into displayName's
             // first-argument group; for an unchanged order, 16 >> 3 = 2. i & 896 passes onClick's

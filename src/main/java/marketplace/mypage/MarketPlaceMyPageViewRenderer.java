@@ -18,9 +18,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -129,14 +131,14 @@ public final class MarketPlaceMyPageViewRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
+            Composer constructor_impl = UpdaterJvm.constructor_impl(startRestartGroup);
             BinaryFunction setBlock = ComposeNodeHelper.createSetBlock(companion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is stored again only on first insertion or when the
             // remembered value no longer matches it.
             if (constructor_impl.getInserting() || !AppHelpersKt.equalsNullSafe(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeNodeHelper.updateCompositeKeyIfChanged(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setBlock);
             }
-            ComposeNodeHelper.materializeAndStartGroup((nodeFlags >> 3) & 112, materializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
+            ComposeNodeHelper.materializeAndStartGroup((nodeFlags >> 3) & 112, materializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(883237668, 0, -1, "io.brarotix.mmtc.theme.NftTheme.<get-grayScale> (Theme.kt:40)");

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public abstract class SpecialEditionBorders {
         // Bit 2 forces a 1 dp width and bit 4 forces a plain rectangle, each replacing the
         // argument given.
         if((defaultsBits & 2) != 0) {
-            width = Dp.constructor_impl(1);
+            width = DpKt.getDp(1);
         }
         if((defaultsBits & 4) != 0) {
             borderShape = RectangleShapeKt.getRectangleShape();

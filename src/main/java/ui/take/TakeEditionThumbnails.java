@@ -24,7 +24,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -32,6 +34,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import app.core.AppTheme;
 import functions.BinaryFunction;
@@ -149,7 +152,7 @@ public abstract class TakeEditionThumbnails {
                 // Draws a border 3 dp wide with 8 dp rounded corners. defaultsBits 1 makes
                 // specialEditionBorder take its colors from the theme palette while keeping this
                 // width and shape.
-                borderedModifier = SpecialEditionBorders.specialEditionBorder(modifier, Dp.constructor_impl(3), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(8)), 1);
+                borderedModifier = SpecialEditionBorders.specialEditionBorder(modifier, DpKt.getDp(3), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(8)), 1);
                 if(ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -203,9 +206,9 @@ public abstract class TakeEditionThumbnails {
             // The outer 8 dp padding comes before alignment and background, so the badge sits 8 dp
             // in from the box's bottom-start corner. The 6 dp horizontal and 2 dp vertical padding
             // comes after the background and spaces the text inside it.
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8));
+            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, DpKt.getDp(8));
             Alignment.Companion alignments = Alignment.Companion;
-            Modifier badgeModifier = PaddingKt.padding_VpY3zN4(TextBackgroundKt.applyBgAndRoundedCorners(50, scope.align(paddedModifier, alignments.getBottomStart()), AppTheme.getFix(restartComposer, 6).surfaces.element.fill), Dp.constructor_impl(6), Dp.constructor_impl(2));
+            Modifier badgeModifier = PaddingKt.padding_VpY3zN4(TextBackgroundKt.applyBgAndRoundedCorners(50, scope.align(paddedModifier, alignments.getBottomStart()), AppTheme.getFix(restartComposer, 6).surfaces.element.fill), DpKt.getDp(6), DpKt.getDp(2));
             Alignment center = alignments.getCenter();
             restartComposer.startReplaceableGroup(733328855);
             // From here to the Text call, a Box is expanded inline: a remembered measure policy
@@ -231,7 +234,7 @@ public abstract class TakeEditionThumbnails {
             else {
                 restartComposer.useNode();
             }
-            Composer nodeUpdater = Updater.constructor_impl(restartComposer);
+            Composer nodeUpdater = UpdaterJvm.constructor_impl(restartComposer);
             BinaryFunction setCompositeKeyHash = ComposeNodeHelper.setMeasurePolicyAndLocals(nodes, nodeUpdater, measurePolicy, nodeUpdater, localMap);
             // The composite key hash is written only when the node is new or the remembered value
             // differs, so it is not rewritten on every recomposition.
@@ -240,7 +243,7 @@ public abstract class TakeEditionThumbnails {
             }
             // Materializes the badge modifier onto the node and opens the group that holds the
             // node's children.
-            ComposeNodeHelper.materializeAndStartGroup(0, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, 2058660585);
+            ComposeNodeHelper.materializeAndStartGroup(0, materializer, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(restartComposer)), restartComposer, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The label is built from the "#" prefix and editionNumber.
             String label = androidx.compose.foundation.ComposeOutlines.concat("#", editionNumber);

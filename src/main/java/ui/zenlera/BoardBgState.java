@@ -5,6 +5,7 @@
 package ui.zenlera;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpJvm;
 import app.lib.defaults.ZenleRa;
 
 public final class BoardBgState {
@@ -28,17 +29,17 @@ public final class BoardBgState {
             return false;
         }
         BoardBgState boardBgState = (BoardBgState) obj;
-        return rr.g_2.h(this.board, boardBgState.board) && Dp.equals_impl0(this.height, boardBgState.height);
+        return rr.g_2.h(this.board, boardBgState.board) && DpJvm.equals_impl0(this.height, boardBgState.height);
     }
 
     public int hashCode() {
         ZenleRa zenleRa = this.board;
         // A null board contributes 0 before the multiply by 31, so two null-board states hash
         // alike when their heights match.
-        return ((zenleRa == null ? 0 : zenleRa.hashCode()) * 31) + Dp.hashCode_impl(this.height);
+        return ((zenleRa == null ? 0 : zenleRa.hashCode()) * 31) + DpJvm.hashCode_impl(this.height);
     }
 
     public String toString() {
-        return "BoardBgState(board=" + this.board + ", height=" + Dp.toString_impl(this.height) + ")";
+        return "BoardBgState(board=" + this.board + ", height=" + DpJvm.toString_impl(this.height) + ")";
     }
 }

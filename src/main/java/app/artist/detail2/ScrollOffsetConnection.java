@@ -6,6 +6,7 @@ package app.artist.detail2;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetJvm;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
@@ -25,7 +26,7 @@ public final class ScrollOffsetConnection implements NestedScrollConnection {
         float floatValue = offset.getFloatValue();
         // Only the y part of consumed is added, after the child has scrolled. For an offset of 10
         // and a consumed y of -4, the state becomes 6, and nothing here resets it.
-        offset.setFloatValue(Offset.getY_impl(consumed) + floatValue);
+        offset.setFloatValue(OffsetJvm.getY_impl(consumed) + floatValue);
         // Returns the interface default, so this connection claims none of the leftover scroll.
         return NestedScrollConnection.super.onPostScroll_DzOQY0M(consumed, available, source);
     }

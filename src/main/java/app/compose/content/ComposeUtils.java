@@ -16,8 +16,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import app.activities.DispatchLambda;
 import app.artist.detail2.ActionInvoker;
@@ -81,7 +83,7 @@ public abstract class ComposeUtils {
      * returning, so the caller must close that group.
      */
     public static Modifier paddingModifier(float f, Modifier modifier, float f2, Composer composer, int i){
-        Modifier paddedModifier = PaddingKt.padding_VpY3zN4(modifier, f2, Dp.constructor_impl(f));
+        Modifier paddedModifier = PaddingKt.padding_VpY3zN4(modifier, f2, DpKt.getDp(f));
         composer.startReplaceableGroup(i);
         return paddedModifier;
     }
@@ -190,7 +192,7 @@ public abstract class ComposeUtils {
      * unchanged.
      */
     public static void spacerWidth(float f, Modifier.Companion companion, Composer composer, int i){
-        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(f)), composer, i);
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, DpKt.getDp(f)), composer, i);
     }
 
     /**
@@ -198,7 +200,7 @@ public abstract class ComposeUtils {
      * caller must later close.
      */
     public static void spacerHeight(float f, Modifier.Companion companion, Composer composer, int i, int i2){
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(f)), composer, i);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, DpKt.getDp(f)), composer, i);
         composer.startReplaceableGroup(i2);
     }
 
@@ -242,7 +244,7 @@ public abstract class ComposeUtils {
      * ternaryFunction, then opens group i on composer; the first composer only feeds the updater.
      */
     public static void invokeUpdater(Composer composer, TernaryFunction ternaryFunction, Composer composer2, Integer num, int i){
-        ternaryFunction.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer2, num);
+        ternaryFunction.invoke(SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composer)), composer2, num);
         composer.startReplaceableGroup(i);
     }
 

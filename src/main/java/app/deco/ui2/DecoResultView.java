@@ -18,9 +18,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -29,6 +31,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import account.setting.composables.ComposeErrors;
 
@@ -125,7 +128,7 @@ public abstract class DecoResultView {
             Modifier decoFrameModifier = GraphicsLayerModifierKt.graphicsLayer(SizeKt.size_VpY3zN4(
                     Modifier.Companion,
                     ComposeErrors.scaledDp(((float) 360), scaleFactor),
-                    Dp.constructor_impl(Dp.constructor_impl(450) * scaleFactor)),
+                    DpKt.getDp(DpKt.getDp(450) * scaleFactor)),
                     DecoLayerBlock.ENABLE_GRAPHICS_CLIP);
             // The steps through materializeModifier open a Box node by hand with a box measure
             // policy and the sized modifier; endBoxNode closes it once all children are emitted.
@@ -148,14 +151,14 @@ public abstract class DecoResultView {
             } else {
                 composer2.useNode();
             }
-            Composer updaterComposer = Updater.constructor_impl(composer2);
+            Composer updaterComposer = UpdaterJvm.constructor_impl(composer2);
             Function2 materializeBlock = ComposeNodeHelper.updateNodeState(companion, updaterComposer, measurePolicy, updaterComposer, localMap);
             // The composite key hash is re-applied only on insertion or when the remembered hash
             // differs from the current one.
             if (updaterComposer.getInserting() || !Objects.equals(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.applyCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, materializeBlock);
             }
-            ComposeNodeHelper.materializeModifier(0, materializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, 2058660585);
+            ComposeNodeHelper.materializeModifier(0, materializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composer2)), composer2, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Object decoFrame = frame.getValue();
             // A missing frame and the EMPTY frame take the same branch.
@@ -192,7 +195,7 @@ public abstract class DecoResultView {
                 // 5000 at factor 2 gives 100 dp; the uuid is the image's content description, the
                 // image is cropped to fill, and DecoLayerLambda sets further layer properties from
                 // the sticker and factor.
-                ImageKt.Image(AppUtilsKt.rememberImagePainter(stickerItem.getUrl(), null, null, null, null, null, DecoLayerBlock.RESET_PAINTER_CACHE_ALT, composer2, 12582912, 126), stickerItem.getUuid(), GraphicsLayerModifierKt.graphicsLayer(SizeKt.size_VpY3zN4(Modifier.Companion, Dp.constructor_impl(Dp.constructor_impl(stickerItem.getTransform().getWidth() / 100.0f) * scaleFactor), Dp.constructor_impl(Dp.constructor_impl(stickerItem.getTransform().getHeight() / 100.0f) * scaleFactor)), new DecoLayerLambda(stickerItem, scaleFactor, 3)), null, ContentScale.Companion.getCrop(), 0.0f, null, composer2, 24584, 104);
+                ImageKt.Image(AppUtilsKt.rememberImagePainter(stickerItem.getUrl(), null, null, null, null, null, DecoLayerBlock.RESET_PAINTER_CACHE_ALT, composer2, 12582912, 126), stickerItem.getUuid(), GraphicsLayerModifierKt.graphicsLayer(SizeKt.size_VpY3zN4(Modifier.Companion, DpKt.getDp(DpKt.getDp(stickerItem.getTransform().getWidth() / 100.0f) * scaleFactor), DpKt.getDp(DpKt.getDp(stickerItem.getTransform().getHeight() / 100.0f) * scaleFactor)), new DecoLayerLambda(stickerItem, scaleFactor, 3)), null, ContentScale.Companion.getCrop(), 0.0f, null, composer2, 24584, 104);
             }
             // The trace event is ended only when endBoxNode returns true.
             if (ComposeNodeHelper.endBoxNode(composer2)) {

@@ -72,7 +72,7 @@ public final class Transform {
     public final long getSize() {
         float originWidth = this.originWidth;
         float scale = this.scale;
-        return DpKt.DpSize_YgX7TsA(Dp.constructor_impl(originWidth * scale), Dp.constructor_impl(this.originHeight * scale));
+        return DpKt.DpSize_YgX7TsA(DpKt.getDp(originWidth * scale), DpKt.getDp(this.originHeight * scale));
     }
 
     @Override

@@ -18,13 +18,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import account.setting.composables.ComposeErrors;
 import app.lounge.model.GalteVanCommentOwnEdition;
@@ -115,7 +118,7 @@ public abstract class TakeEditionNumberListKt
             }
             List list = (List)rememberedList;
             startRestartGroup.endReplaceableGroup();
-            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(4));
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(DpKt.getDp(4));
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // Keeps the change bits for modifier from dirty and ORs in the constant 432, and
             // shifting right by 3 lines these bits up for rowMeasurePolicy.
@@ -145,7 +148,7 @@ public abstract class TakeEditionNumberListKt
             {
                 startRestartGroup.useNode();
             }
-            Composer updaterComposer = Updater.constructor_impl(startRestartGroup);
+            Composer updaterComposer = UpdaterJvm.constructor_impl(startRestartGroup);
             BinaryFunction keyHashSetter = ComposeNodeHelper.setNodeProperties(companion, updaterComposer,
                     rowMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written only for a new node or when it differs from the
@@ -154,7 +157,7 @@ public abstract class TakeEditionNumberListKt
             {
                 ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, keyHashSetter);
             }
-            ComposeNodeHelper.materializeModifier((nodeMask >> 3) & 112, materializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
+            ComposeNodeHelper.materializeModifier((nodeMask >> 3) & 112, materializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(-1316409787);
             // Emits one edition-number composable per remembered entry, passing its number and its

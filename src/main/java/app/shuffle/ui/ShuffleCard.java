@@ -20,7 +20,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -117,7 +119,7 @@ public abstract class ShuffleCard
 			{
 				composerStartRestartGroup.useNode();
 			}
-			Composer composerConstructor_impl = Updater.constructor_impl( composerStartRestartGroup );
+			Composer composerConstructor_impl = UpdaterJvm.constructor_impl( composerStartRestartGroup );
 			BinaryFunction nodeSetter = ComposeNodeHelper.createNodeSetter( companion, composerConstructor_impl, measurePolicyRememberBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap );
 			// The composite key hash is written again only when inserting or when the remembered
 			// value differs, so an unchanged node is not rewritten.
@@ -125,7 +127,7 @@ public abstract class ShuffleCard
 			{
 				ComposeNodeHelper.updateNodeKeys( currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter );
 			}
-			ComposeNodeHelper.materializeNode( ( materializerChanged >> 3 ) & 112, materializerOf, SkippableUpdater.box_impl( SkippableUpdater.constructor_impl( composerStartRestartGroup ) ), composerStartRestartGroup, 2058660585 );
+			ComposeNodeHelper.materializeNode( ( materializerChanged >> 3 ) & 112, materializerOf, SkippableUpdaterJvm.box_impl( SkippableUpdaterJvm.constructor_impl( composerStartRestartGroup ) ), composerStartRestartGroup, 2058660585 );
 			BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 			// Background is composed before content, so content lands on top inside the Box. Each
 			// slot is shifted down to bits 1–3: dirty >> 3 for background and dirty >> 6 for

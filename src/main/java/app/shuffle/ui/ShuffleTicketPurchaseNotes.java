@@ -18,7 +18,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -28,6 +30,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflowJvm;
 
 import common.ComposeNodeHelper;
 
@@ -119,14 +122,14 @@ public abstract class ShuffleTicketPurchaseNotes
 		{
 			composerStartRestartGroup.useNode();
 		}
-		Composer composerConstructor_impl = Updater.constructor_impl( composerStartRestartGroup );
+		Composer composerConstructor_impl = UpdaterJvm.constructor_impl( composerStartRestartGroup );
 		BinaryFunction nodeSetter = ComposeNodeHelper.createNodeSetter( companion, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap );
 		// The key hash is rewritten only when inserting or when the remembered hash differs.
 		if( composerConstructor_impl.getInserting() || !AppHelpersKt.equalsNullSafe( composerConstructor_impl.rememberedValue(), Integer.valueOf( currentCompositeKeyHash ) ) )
 		{
 			ComposeNodeHelper.updateNodeKeys( currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter );
 		}
-		ComposeNodeHelper.materializeNode( ( materializerChanged >> 3 ) & 112, materializerOf, SkippableUpdater.box_impl( SkippableUpdater.constructor_impl( composerStartRestartGroup ) ), composerStartRestartGroup, 2058660585 );
+		ComposeNodeHelper.materializeNode( ( materializerChanged >> 3 ) & 112, materializerOf, SkippableUpdaterJvm.box_impl( SkippableUpdaterJvm.constructor_impl( composerStartRestartGroup ) ), composerStartRestartGroup, 2058660585 );
 		ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 		String strStringResource = StringResources_androidKt.stringResource( R.string.shuffle_detail_member_select_notice_title, composerStartRestartGroup, 0 );
 		if( ComposerKt.isTraceInProgress() )
@@ -156,7 +159,7 @@ public abstract class ShuffleTicketPurchaseNotes
 			ComposerKt.traceEventEnd();
 		}
 		// The title is passed as a plain String and is cut with an ellipsis when it does not fit.
-		TextKt.Text__4IGK_g( strStringResource, null, themeValues.spacing.text, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 1, 0, null, textStyleSans, composerStartRestartGroup, 0, 3120, 55290 );
+		TextKt.Text__4IGK_g( strStringResource, null, themeValues.spacing.text, 0L, null, null, null, 0L, null, null, 0L, TextOverflowJvm.getEllipsis_gIe3tQ8(), false, 1, 0, null, textStyleSans, composerStartRestartGroup, 0, 3120, 55290 );
 		// Places an 8-unit gap between the title and the first notice.
 		ComposeUtils.spacerHeight( 8, Modifier.Companion, composerStartRestartGroup, 6, 1206206234 );
 		// Each notice is turned into an AnnotatedString and drawn in order. Typography and theme

@@ -7,6 +7,7 @@ package app.ui.appbar;
 
 import common.ComposeNodeHelper;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorJvm;
 import functions.NoArgFunction;
 import util.AppHelpersKt;
 
@@ -65,9 +66,9 @@ public final class ActionText implements AppBarItem {
         Color color = this.enabledColor;
         // A null colour adds 0. Otherwise the Color is unboxed to its long and hashed, so equal
         // colours held in separate boxes still hash alike.
-        int enabledColorHash = (enabledHash + (color == null ? 0 : Color.hashCode_impl(color.unbox_impl()))) * 31;
+        int enabledColorHash = (enabledHash + (color == null ? 0 : ColorJvm.hashCode_impl(ColorJvm.unbox_impl(color)))) * 31;
         Color color2 = this.disabledColor;
-        int disabledColorHash = (enabledColorHash + (color2 != null ? Color.hashCode_impl(color2.unbox_impl()) : 0)) * 31;
+        int disabledColorHash = (enabledColorHash + (color2 != null ? ColorJvm.hashCode_impl(ColorJvm.unbox_impl(color2)) : 0)) * 31;
         // onClick's hash is added last with no further multiply, mirroring the order in which
         // equals checks the fields.
         return this.onClick.hashCode() + disabledColorHash;

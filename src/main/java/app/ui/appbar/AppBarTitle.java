@@ -4,6 +4,7 @@
 package app.ui.appbar;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorJvm;
 import util.AppHelpersKt;
 
 public final class AppBarTitle {
@@ -29,18 +30,18 @@ public final class AppBarTitle {
         if (!AppHelpersKt.areEqual(this.text, appBarTitle.text)) {
             return false;
         }
-        return Color.equals_impl0(this.color, appBarTitle.color);
+        return ColorJvm.equals_impl0(this.color, appBarTitle.color);
     }
 
     @Override
     public final int hashCode() {
         // The hash is the text's hash times 31 plus the colour hash, matching the text-then-colour
         // order of equals. An equal text and colour always give the same hash.
-        return Color.hashCode_impl(this.color) + (this.text.hashCode() * 31);
+        return ColorJvm.hashCode_impl(this.color) + (this.text.hashCode() * 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return "AppBarTitle(text=" + this.text + ", color=" + ((Object) Color.toString_impl(this.color)) + ")";
+        return "AppBarTitle(text=" + this.text + ", color=" + ((Object) ColorJvm.toString_impl(this.color)) + ")";
     }
 }

@@ -6,6 +6,7 @@
 package app.ui.appbar;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorJvm;
 import functions.NoArgFunction;
 import util.AppHelpersKt;
 
@@ -69,7 +70,7 @@ public final class Back {
         Color color = this.tint;
         // A null tint or onBack adds 0, so the all-default Back hashes to Boolean.hashCode(false)
         // * 31 * 31.
-        int colorHash = (hashCode + (color != null ? Color.hashCode_impl(color.unbox_impl()) : 0)) * 31;
+        int colorHash = (hashCode + (color != null ? ColorJvm.hashCode_impl(ColorJvm.unbox_impl(color)) : 0)) * 31;
         NoArgFunction noArgFunction = this.onBack;
         return colorHash + (noArgFunction != null ? noArgFunction.hashCode() : 0);
     }

@@ -7,6 +7,7 @@ package app.ui.appbar;
 
 import common.ComposeNodeHelper;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorJvm;
 import app.core.AppBarBackground;
 
 public final class ChangeableColor extends AppBarBackground {
@@ -31,10 +32,10 @@ public final class ChangeableColor extends AppBarBackground {
         ChangeableColor changeableColor = (ChangeableColor) other;
         // Both colours must match as Color values, and the flag must match too, for two
         // backgrounds to be equal.
-        if (!Color.equals_impl0(this.defaultColor, changeableColor.defaultColor)) {
+        if (!ColorJvm.equals_impl0(this.defaultColor, changeableColor.defaultColor)) {
             return false;
         }
-        if (!Color.equals_impl0(this.colorToChange, changeableColor.colorToChange)) {
+        if (!ColorJvm.equals_impl0(this.colorToChange, changeableColor.colorToChange)) {
             return false;
         }
         return this.shouldColorChange == changeableColor.shouldColorChange;
@@ -45,7 +46,7 @@ public final class ChangeableColor extends AppBarBackground {
         // The flag's hash is added last. It comes after the default colour's hash times 31 and
         // colorToChange have gone through the helper call, so all three fields count, in the same
         // order that equals checks them.
-        return Boolean.hashCode(this.shouldColorChange) + androidx.compose.foundation.b_2.c(this.colorToChange, Color.hashCode_impl(this.defaultColor) * 31, 31);
+        return Boolean.hashCode(this.shouldColorChange) + androidx.compose.foundation.b_2.c(this.colorToChange, ColorJvm.hashCode_impl(this.defaultColor) * 31, 31);
     }
 
     @Override

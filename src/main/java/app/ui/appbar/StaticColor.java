@@ -5,6 +5,7 @@
 package app.ui.appbar;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorJvm;
 import app.core.AppBarBackground;
 
 public final class StaticColor extends AppBarBackground {
@@ -19,17 +20,17 @@ public final class StaticColor extends AppBarBackground {
         if (this == other) {
             return true;
         }
-        return (other instanceof StaticColor) && Color.equals_impl0(this.color, ((StaticColor) other).color);
+        return (other instanceof StaticColor) && ColorJvm.equals_impl0(this.color, ((StaticColor) other).color);
     }
 
     @Override
     public final int hashCode() {
-        return Color.hashCode_impl(this.color);
+        return ColorJvm.hashCode_impl(this.color);
     }
 
     @Override
     public final String toString() {
         // Color.toString_impl renders the long as text; the label reads Static.
-        return "Static(color=" + ((Object) Color.toString_impl(this.color)) + ")";
+        return "Static(color=" + ((Object) ColorJvm.toString_impl(this.color)) + ")";
     }
 }

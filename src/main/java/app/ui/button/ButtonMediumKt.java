@@ -18,6 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import app.di.ComposeHelpers;
 import theme.ThemeLocals;
 import theme.ThemeState;
@@ -332,7 +333,7 @@ public abstract class ButtonMediumKt {
                 borderColor = ComposeHelpers.colorValue($this$colors$iv7, $composer2);
             }
             // The border is always 2 dp wide, and only its color varies.
-            BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(Dp.constructor_impl(2), borderColor);
+            BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(DpKt.getDp(2), borderColor);
             ThemeState $this$colors$iv4;
             // Both branches read the same getContentColors().getBackground(), so the fill here
             // does not depend on isLoading or iconOnly.
@@ -358,7 +359,7 @@ public abstract class ButtonMediumKt {
             backgroundColor = $this$colors$iv4.getContentColors().getBackground();
             $composer2.endReplaceableGroup();
             // The fixed 40 dp height is chained after the caller's modifier.
-            Modifier modifier$iv = SizeKt.height_3ABfNKs(modifier2, Dp.constructor_impl(40));
+            Modifier modifier$iv = SizeKt.height_3ABfNKs(modifier2, DpKt.getDp(40));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(424750366, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-colors> (Theme.kt:62)");
             }
@@ -509,7 +510,7 @@ public abstract class ButtonMediumKt {
                 borderColor = ComposeHelpers.colorValue($this$colors$iv4, $composer2);
             }
             backgroundColor = borderColor;
-            Modifier modifier$iv = SizeKt.height_3ABfNKs(modifier2, Dp.constructor_impl(40));
+            Modifier modifier$iv = SizeKt.height_3ABfNKs(modifier2, DpKt.getDp(40));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(424750366, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-colors> (Theme.kt:62)");
             }

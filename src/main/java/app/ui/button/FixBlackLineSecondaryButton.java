@@ -15,7 +15,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import functions.NoArgFunction;
 import functions.TernaryFunction;
 import theme.ThemeLocals;
@@ -112,7 +114,7 @@ public final class FixBlackLineSecondaryButton {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1664592653, $dirty2, -1, "io.brarotix.mmtc.components.button.Button.Medium.Line.FixBlack.Companion.Secondary (Button.kt:653)");
          }
-         long color1 = Color.Companion.getTransparent_0d7_KjU();
+         long color1 = ColorKt.Color(0);
          long color2;
          // Each branch opens its own replaceable group because the branches make different theme
          // reads; the single endReplaceableGroup after the if closes whichever one was opened.
@@ -138,7 +140,7 @@ public final class FixBlackLineSecondaryButton {
             color2 = theme.getTints().getBlack().getContent();
          }
          startRestartGroup.endReplaceableGroup();
-         float w = Dp.constructor_impl((float) 2);
+         float w = DpKt.getDp((float) 2);
          long borderColor;
          if (inverse) {
             startRestartGroup.startReplaceableGroup(2132910508);

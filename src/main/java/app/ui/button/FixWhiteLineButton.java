@@ -15,7 +15,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import functions.NoArgFunction;
 import functions.TernaryFunction;
 import theme.ThemeLocals;
@@ -110,7 +112,7 @@ public final class FixWhiteLineButton {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1597427029, $dirty, -1, "io.brarotix.mmtc.components.button.Button.Medium.Line.FixWhite.Companion.Primary (Button.kt:687)");
          }
-         long transparent = Color.Companion.getTransparent_0d7_KjU();
+         long transparent = ColorKt.Color(0);
          long color2;
          // Separate replaceable groups per branch keep the two theme reads apart; the shared
          // endReplaceableGroup below closes either one.
@@ -136,7 +138,7 @@ public final class FixWhiteLineButton {
             color2 = theme.getTints().getWhite().getLine();
          }
          startRestartGroup.endReplaceableGroup();
-         float w = Dp.constructor_impl((float) 2);
+         float w = DpKt.getDp((float) 2);
          long borderColor;
          // Both inverse branches give the border the same color as the text, so border and text
          // always match.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import theme.ThemeColors;
 import theme.ThemeKt;
 
@@ -63,7 +64,7 @@ public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
         }
         // Progress uses no theme colour, so this method never reads LocalColors and needs only the
         // one trace event.
-        long color = Color.Companion.getTransparent_0d7_KjU();
+        long color = ColorKt.Color(0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -102,7 +103,7 @@ public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
         }
         // Enabled, disabled and progress backgrounds are all transparent, so in those states the
         // content colour alone tells them apart.
-        long color = Color.Companion.getTransparent_0d7_KjU();
+        long color = ColorKt.Color(0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -133,7 +134,7 @@ public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(101148358, $changed, -1, "com.example.app.components.button.FixedGhostButtonColor.disabledBgColor (ButtonColor.kt:137)");
         }
-        long color = Color.Companion.getTransparent_0d7_KjU();
+        long color = ColorKt.Color(0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

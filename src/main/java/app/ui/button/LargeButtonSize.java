@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import theme.NftTypography;
 import theme.ThemeLocals;
 
@@ -18,7 +19,7 @@ public final class LargeButtonSize implements ButtonTextSpec {
      * Created once in the static initializer, so every caller shares the same object.
      */
     public static final LargeButtonSize INSTANCE;
-    public static final float HEIGHT = Dp.constructor_impl((float) 50);
+    public static final float HEIGHT = DpKt.getDp((float) 50);
 
     @Override
     public final float getHeight() {

@@ -14,7 +14,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import functions.NoArgFunction;
 import functions.TernaryFunction;
 import theme.ThemeLocals;
@@ -107,7 +109,7 @@ public final class LineButtons {
                 ComposerKt.traceEventStart(-697027093, i8, -1, "com.example.app.components.button.Button.Small.Line.FixWhite.Companion.Primary (Button.kt:1041)");
             }
             // The fourth argument to smallButton is always transparent.
-            long transparent_0d7_KjU = Color.Companion.getTransparent_0d7_KjU();
+            long transparent_0d7_KjU = ColorKt.Color(0);
             long j;
             // Each branch opens its own replaceable group key, so the composer can tell which
             // branch ran. The single endReplaceableGroup after the if closes whichever group was
@@ -137,7 +139,7 @@ public final class LineButtons {
             }
             startRestartGroup.endReplaceableGroup();
             // The border is always 1 dp wide.
-            float constructor_impl = Dp.constructor_impl(1.0f);
+            float constructor_impl = DpKt.getDp(1.0f);
             long j2;
             // The border color repeats the same choice as j under new group keys: a true z4 gives
             // a primary border and a false one a medium gray border.
@@ -254,7 +256,7 @@ public final class LineButtons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(87330745, i8, -1, "com.example.app.components.button.Button.Small.Line.FixWhite.Companion.Secondary (Button.kt:1069)");
             }
-            long transparent_0d7_KjU = Color.Companion.getTransparent_0d7_KjU();
+            long transparent_0d7_KjU = ColorKt.Color(0);
             long j;
             // j uses brand primary when z4 is true and the light gray tint otherwise.
             if (z4) {
@@ -279,7 +281,7 @@ public final class LineButtons {
                 j = themeState.getTints().getGray().getLight();
             }
             startRestartGroup.endReplaceableGroup();
-            float constructor_impl = Dp.constructor_impl(1.0f);
+            float constructor_impl = DpKt.getDp(1.0f);
             long e;
             // Unlike primaryButton, the border here never uses brand primary: it is dark gray when
             // z4 is true and light gray otherwise.

@@ -21,13 +21,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import account.setting.composables.ComposeErrors;
 import app.calvorio.helpers.AppHelpers;
@@ -71,7 +74,7 @@ public abstract class LockToggleButton {
             }
             // The fixed 52 by 28 dp size leaves 2 dp above and below the 24 dp knob and 28 dp of
             // horizontal travel between the two alignments.
-            Modifier sizedModifier = SizeKt.size_VpY3zN4(modifier, Dp.constructor_impl(52), Dp.constructor_impl(28));
+            Modifier sizedModifier = SizeKt.size_VpY3zN4(modifier, DpKt.getDp(52), DpKt.getDp(28));
 
             // track color depends on the lock state
             long color;
@@ -140,18 +143,18 @@ public abstract class LockToggleButton {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.constructor_impl($composer);
+            Composer updater = UpdaterJvm.constructor_impl($composer);
             BinaryFunction keyHashSetter = node.ComposeNodeHelper.setMeasurePolicy(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids a write on every pass.
             if (updater.getInserting() || !AppHelpersKt.equalsNullSafe(updater.rememberedValue(), (Object) keyHash)) {
                 node.ComposeNodeHelper.setCompositeKeyHash(keyHash, updater, keyHash, keyHashSetter);
             }
-            node.ComposeNodeHelper.materializeAndStartGroup(0, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 2058660585);
+            node.ComposeNodeHelper.materializeAndStartGroup(0, materializer, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl($composer)), $composer, 2058660585);
 
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The knob is a 24 dp circle filled with the theme's base fill.
-            Modifier knobModifier = BackgroundKt.background_bw27NRU(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24)), NftThemeValues.current($composer, 6).base.fill, RoundedCornerShapeKt.getCircleShape());
+            Modifier knobModifier = BackgroundKt.background_bw27NRU(SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(24)), NftThemeValues.current($composer, 6).base.fill, RoundedCornerShapeKt.getCircleShape());
 
             Alignment center = Alignment.Companion.getCenter();
             $composer.startReplaceableGroup(733328855);
@@ -171,12 +174,12 @@ public abstract class LockToggleButton {
             } else {
                 $composer.useNode();
             }
-            Composer updater2 = Updater.constructor_impl($composer);
+            Composer updater2 = UpdaterJvm.constructor_impl($composer);
             BinaryFunction keyHashSetter2 = node.ComposeNodeHelper.setMeasurePolicy(companion, updater2, measurePolicy2, updater2, currentCompositionLocalMap2);
             if (updater2.getInserting() || !AppHelpersKt.equalsNullSafe(updater2.rememberedValue(), (Object) keyHash2)) {
                 node.ComposeNodeHelper.setCompositeKeyHash(keyHash2, updater2, keyHash2, keyHashSetter2);
             }
-            node.ComposeNodeHelper.materializeAndStartGroup(0, materializer2, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 2058660585);
+            node.ComposeNodeHelper.materializeAndStartGroup(0, materializer2, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl($composer)), $composer, 2058660585);
             // The icon mirrors the track color: an accent lock icon when locked and a light subtle
             // unlock icon otherwise, each in its own keyed group.
             if (isLocked) {

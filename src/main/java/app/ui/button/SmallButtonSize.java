@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import theme.NftTypography;
 import theme.ThemeLocals;
@@ -18,7 +19,7 @@ public final class SmallButtonSize implements ButtonSize {
 
     public static final SmallButtonSize instance = new SmallButtonSize();
 
-    public static final float height = Dp.constructor_impl(28);
+    public static final float height = DpKt.getDp(28);
 
     @Override
     public final float getHeight() {

@@ -28,17 +28,21 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorJvm;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import common.ComposeNodeHelper;
 
@@ -69,7 +73,7 @@ public final class Chip {
      * Fixed 4 dp rounded shape used only by line for clip, background and border; fill builds its
      * own 4 dp shape each time it runs.
      */
-    public static final RoundedCornerShape cornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(4));
+    public static final RoundedCornerShape cornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(4));
 
     public final void fill(
             String text,
@@ -173,7 +177,7 @@ public final class Chip {
             modifier = BackgroundKt.background_bw27NRU(
                     modifier,
                     background,
-                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radius))
+                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(radius))
             );
 
             // The width argument is 0 dp when selected and 1 dp otherwise, so only unselected
@@ -181,14 +185,14 @@ public final class Chip {
             modifier = ComposeNodeHelper.roundedBorder(
                     radius,
                     modifier,
-                    Dp.constructor_impl(isSelected ? 0 : 1),
+                    DpKt.getDp(isSelected ? 0 : 1),
                     NftThemeValues.getMode($composer, 6).palette().outline()
             );
 
             modifier = ComposeUtils.paddingModifier(
                     7,
                     modifier,
-                    Dp.constructor_impl(12),
+                    DpKt.getDp(12),
                     $composer,
                     -1119695270
             );
@@ -256,7 +260,7 @@ public final class Chip {
                 $composer.useNode();
             }
 
-            Composer updateComposer = Updater.constructor_impl($composer);
+            Composer updateComposer = UpdaterJvm.constructor_impl($composer);
 
             BinaryFunction block = ComposeNodeHelper.applyPolicyAndLocals(
                     nodeCompanion,
@@ -275,8 +279,8 @@ public final class Chip {
                 ComposeNodeHelper.applyCompositeKeyHash(compositionId, updateComposer, compositionId, block);
             }
 
-            SkippableUpdater skippable = SkippableUpdater.box_impl(
-                    SkippableUpdater.constructor_impl($composer)
+            SkippableUpdater skippable = SkippableUpdaterJvm.box_impl(
+                    SkippableUpdaterJvm.constructor_impl($composer)
             );
 
             ComposeNodeHelper.materialize(0, materialize, skippable, $composer, 2058660585);
@@ -482,8 +486,8 @@ public final class Chip {
             // the same 4 dp shape.
             modifier = BorderKt.border_xT4_qwU(
                     BackgroundKt.background_bw27NRU(modifier, themeValues.spacing.surface, cornerShape),
-                    Dp.constructor_impl(1),
-                    ((Color) animatedBorder.getValue()).unbox_impl(),
+                    DpKt.getDp(1),
+                    ColorJvm.unbox_impl(((Color) animatedBorder.getValue())),
                     cornerShape
             );
 
@@ -491,8 +495,8 @@ public final class Chip {
             // content rather than the outline.
             modifier = PaddingKt.padding_VpY3zN4(
                     modifier,
-                    Dp.constructor_impl(12),
-                    Dp.constructor_impl(7)
+                    DpKt.getDp(12),
+                    DpKt.getDp(7)
             );
 
             Alignment.Vertical vAlignment = Alignment.Companion.getCenterVertically();
@@ -522,7 +526,7 @@ public final class Chip {
                 $composer.useNode();
             }
 
-            Composer updaterComposer = Updater.constructor_impl($composer);
+            Composer updaterComposer = UpdaterJvm.constructor_impl($composer);
 
             BinaryFunction setBlock = ComposeNodeHelper.applyPolicyAndLocals(
                     nodeCompanion, updaterComposer, policy, updaterComposer, compositionLocalMap
@@ -535,8 +539,8 @@ public final class Chip {
                 ComposeNodeHelper.applyCompositeKeyHash(compositionHash, updaterComposer, compositionHash, setBlock);
             }
 
-            SkippableUpdater updaterBox = SkippableUpdater.box_impl(
-                    SkippableUpdater.constructor_impl($composer)
+            SkippableUpdater updaterBox = SkippableUpdaterJvm.box_impl(
+                    SkippableUpdaterJvm.constructor_impl($composer)
             );
 
             ComposeNodeHelper.materialize(0, materializedModifier, updaterBox, $composer, 2058660585);
@@ -552,7 +556,7 @@ public final class Chip {
 
             // The text uses the animated border color rather than a content color, so label and
             // outline change together.
-            long textColor = ((Color) animatedBorder.getValue()).unbox_impl();
+            long textColor = ColorJvm.unbox_impl(((Color) animatedBorder.getValue()));
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1259361789, 6, -1,

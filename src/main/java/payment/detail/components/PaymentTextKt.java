@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlignJvm;
 
 import artist.detail.common.DispatchRecomposeLambda;
 import theme.NftMode;
@@ -82,7 +83,7 @@ public abstract class PaymentTextKt {
             // second. For example, changed 34 gives (34 >> 3) & 14 = 4 for text and (34 << 3) &
             // 112 = 16 for modifier, so Text sees the text as changed and the modifier as
             // unchanged.
-            TextKt.Text__4IGK_g(text, modifier2, colors.getStateColors().warning, 0L, null, null, null, 0L, null, TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
+            TextKt.Text__4IGK_g(text, modifier2, colors.getStateColors().warning, 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -152,7 +153,7 @@ public abstract class PaymentTextKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextKt.Text__4IGK_g(text, modifier2, mode.getPalette().getTitle(), 0L, null, null, null, 0L, null, TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
+            TextKt.Text__4IGK_g(text, modifier2, mode.getPalette().getTitle(), 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -215,7 +216,7 @@ public abstract class PaymentTextKt {
                 ComposerKt.traceEventEnd();
             }
             // The only difference from paymentWarningText is the info color from the text colors.
-            TextKt.Text__4IGK_g(text, modifier2, colors.getTextColors().getInfo(), 0L, null, null, null, 0L, null, TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
+            TextKt.Text__4IGK_g(text, modifier2, colors.getTextColors().getInfo(), 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
