@@ -27,7 +27,8 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val overlay: Color = NftColors.DarkGray
     val white: Color = NftColors.White
     val black: Color = NftColors.Black
-    val gray: Color = NftColors.Gray
+    val gray: GrayScaleColors = GrayScaleColors()
+    val grayScale: GrayScaleColors get() = gray
 
     /** The group itself, for readers that unwrap it like a state. */
     val value: ColorRoles get() = this

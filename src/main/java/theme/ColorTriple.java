@@ -5,9 +5,9 @@
 package theme;
 
 public final class ColorTriple extends ColorRoles {
-    public final long primary;
-    public final long secondary;
-    public final long tertiary;
+    private final long primary;
+    private final long secondary;
+    private final long tertiary;
 
     public ColorTriple() {
         super(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), true);

@@ -14,6 +14,8 @@ object NftTheme {
 
     val grayScale: GrayScaleColors
         @Composable @ReadOnlyComposable get() = ThemeLocals.LocalGrayScale.current
+    val gray: GrayScaleColors
+        @Composable @ReadOnlyComposable get() = ThemeLocals.LocalGrayScale.current
 
     val market: Tint
         @Composable @ReadOnlyComposable get() = ThemeLocals.LocalMarket.current

@@ -180,6 +180,26 @@ class GrayScaleColors {
     val j: Color get() = primary
     val k: Color get() = tertiary
     val l: Color get() = primary
+
+    /*
+     * The numbered names the screens read the steps under, lighter to darker: 50 and 100 light fills, 200 (and 2)
+     * dividers and borders, 300 (and 3) muted text, 400 (and 4) icons and hints, 600 (and 5) secondary text, 800 text.
+     */
+    val gray50: Color get() = surface
+    val gray100: Color get() = surface
+    val gray200: Color get() = divider
+    val gray400: Color get() = tertiary
+    val gray600: Color get() = secondary
+    val gray800: Color get() = primary
+    val gray2: Color get() = divider
+    val gray3: Color get() = muted
+    val gray4: Color get() = tertiary
+    val shade50: Color get() = surface
+    val shade300: Color get() = muted
+    val shade4: Color get() = tertiary
+    val shade5: Color get() = secondary
+    val imageBackground: Color get() = surface
+    val checkboxBackground: Color get() = surface
 }
 
 /** Colors that carry a meaning: accent, error, success and notice. */

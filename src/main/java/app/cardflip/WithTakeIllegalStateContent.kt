@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 import io.brarotix.mmtc.R
 
 @Composable
-fun WithTakeIllegalStateContent(index: Float, textColor: Long, onClick: NoArgFunction) {
+fun WithTakeIllegalStateContent(index: Float, textColor: Long, onClick: () -> Unit) {
     BoxWithConstraints(Modifier.fillMaxWidth()) {
         val take = rememberTakeSize(isCurrentMonth = false)
         // The radius scales with the available width at 12/360 of maxWidth, so a 360 dp container

@@ -17,7 +17,7 @@ import app.collection.CollectionBanner
 
 class BannerPageContent(
     private val banners: List<*>,
-    private val onBannerClick: UnaryFunction
+    private val onBannerClick: (Any?) -> Unit
 ) {
     @Composable
     operator fun PagerItemScope.invoke(page: Int) {

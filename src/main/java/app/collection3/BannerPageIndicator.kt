@@ -35,7 +35,7 @@ class BannerPageIndicator(
     private val bannerState: ConstraintScope,
     private val banners: List<*>,
     private val pageIndex: MutableState<Int>,
-    private val onBannerClick: UnaryFunction,
+    private val onBannerClick: (Any?) -> Unit,
     private val variant: Int
 ) {
     @Composable

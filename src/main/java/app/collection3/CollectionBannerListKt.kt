@@ -31,8 +31,8 @@ fun CollectionBannerList(
         8,
         Modifier.padding(start = 20.dp, top = 32.dp, end = 20.dp)
     ),
-    collectionBannerProvider: NoArgFunction,
-    onClick: UnaryFunction
+    collectionBannerProvider: () -> Any?,
+    onClick: (Any?) -> Unit
 ) {
     // The provider is called on every composition and must return a List, or the cast throws.
     val banners = collectionBannerProvider.invoke() as List<*>

@@ -20,11 +20,11 @@ import app.playback.Artist
 import app.payment2.PaymentMarker
 import app.navigation4.PrefsStore
 import app.etiquette.query.EtiquetteShotListQuery
-import query.EtiquetteShotSortType.NEW
-import query.EtiquetteShotSortType.POINT
-import query.EtiquetteShotType.ALL
-import query.EtiquetteShotType.GOOD
-import query.EtiquetteShotType.GREAT
+import app.etiquette.query.EtiquetteShotSortType.CREATED_AT_DESC as NEW
+import app.etiquette.query.EtiquetteShotSortType.LIKE_DESC as POINT
+import app.etiquette.query.EtiquetteShotType.ALL
+import app.etiquette.query.EtiquetteShotType.GOOD
+import app.etiquette.query.EtiquetteShotType.GREAT
 import r30.b_2
 
 class EntryFetcher(

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 class ArtistBoardScreenLambda(
-    val onChange: UnaryFunction,
+    val onChange: (Any?) -> Unit,
     val state: MutableState<Any?>,
     val kind: Int
 ) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {

@@ -33,8 +33,8 @@ internal fun SpecialNumberListFilterCollapsed(
   filter: ArtistSpecialNumberFilter,
   memberFilter: ArtistSpecialNumberFilter?,
   showOnlyNotOwned: Boolean,
-  onClickMemberFilter: NoArgFunction,
-  onClickShowOnlyNotOwned: UnaryFunction<Boolean>,
+  onClickMemberFilter: () -> Unit,
+  onClickShowOnlyNotOwned: (Boolean) -> Unit,
 ) {
   // This is true only when a member filter exists, its member selection is non-null and non-empty,
   // and showOnlyNotOwned is false. For example, a member selection of ["A"] with showOnlyNotOwned

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 @Composable
 fun MemberFilterSingleSelectContent(
     items: List<ArtistMember>?,
-    onClickEvent: UnaryFunction<ArtistMember>,
+    onClickEvent: (ArtistMember) -> Unit,
     currentSelect: ArtistMember
 ) {
     // Only the top corners are rounded, at 16dp, so the sheet sits flush at the bottom.

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 fun TalneVanContent(
     scope: BoxWithConstraintsScope,
     config: VideoMedia,
-    onCardSelected: UnaryFunction,
+    onCardSelected: (Any?) -> Unit,
     flipped: MutableState<Boolean>,
     isVisible: State<Boolean>,
 ) {

@@ -41,7 +41,7 @@ class PhoneInfoRepository(
     }
 
     // Reuses the cached request while at least 270 seconds remain before it expires.
-    suspend fun getCachedPhoneInfo(phoneInfo: PhoneInfo, nowSupplier: NoArgFunction): RequestInfo {
+    suspend fun getCachedPhoneInfo(phoneInfo: PhoneInfo, nowSupplier: () -> Any?): RequestInfo {
         val cached = cachedInfo
         if (cached == null) {
             val info = (api as AccountRepositoryImpl).requestPhoneChange(phoneInfo)

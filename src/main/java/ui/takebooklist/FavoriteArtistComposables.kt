@@ -36,7 +36,7 @@ import ui.image.CircleImage
 @Composable
 fun selectFavoriteArtist(
     state: ArtistState,
-    onAction: UnaryFunction,
+    onAction: (Any?) -> Unit,
 ) {
     // Fills the available space, leaving 20dp of padding at the start and end.
     LazyColumn(
@@ -56,7 +56,7 @@ fun selectFavoriteArtist(
 @Composable
 fun RowScope.artistCard(
     artist: Artist,
-    onClick: UnaryFunction,
+    onClick: (Any?) -> Unit,
 ) {
     // Text size state, reset whenever the artist changes.
     val lineHeightAdj = remember(artist) { mutableIntStateOf(12) }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda
 
 // Sends a fixed action, chosen by id, to the handler.
 internal class ActionInvoker(
-  private val actionHandler: UnaryFunction<Any?>,
+  private val actionHandler: (Any?) -> Unit,
   private val id: Int,
 ) : Lambda<Unit>(0), () -> Unit {
 

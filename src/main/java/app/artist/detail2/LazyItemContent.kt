@@ -18,7 +18,7 @@ import theme.ComponentSizes
 
 class LazyItemContent(
     private val listState: LazyListState,
-    private val onAction: UnaryFunction,
+    private val onAction: (Any?) -> Unit,
     private val itemsState: State<ArtistDetail>,
 ) : @Composable LazyItemScope.() -> Unit {
     @Composable

@@ -29,9 +29,9 @@ fun CardListScreen(
     cardOpenState: CardOpenState,
     verticalCubeState: Config,
     horizontalCubeState: Config,
-    onOpenTakeCard: UnaryFunction,
-    onOpenedTakeCard: UnaryFunction,
-    onClickTakeCard: UnaryFunction,
+    onOpenTakeCard: (Any?) -> Unit,
+    onOpenedTakeCard: (Any?) -> Unit,
+    onClickTakeCard: (Any?) -> Unit,
 ) {
     // The scope is kept across recompositions and cancelled when CardListScreen leaves the
     // composition, so coroutines started through it stop with the screen.

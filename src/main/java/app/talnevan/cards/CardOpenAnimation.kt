@@ -16,12 +16,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class CardOpenAnimation(
-    val onStart: UnaryFunction,
+    val onStart: (Any?) -> Unit,
     val card: TakeCard,
     val cardOpenState: CardOpenState,
     val cubeState: Config,
-    val onOpened: UnaryFunction,
-    val onFinished: UnaryFunction,
+    val onOpened: (Any?) -> Unit,
+    val onFinished: (Any?) -> Unit,
 ) {
     suspend fun CoroutineScope.run() {
         onStart.invoke(card)

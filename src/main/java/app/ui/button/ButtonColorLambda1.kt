@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2 as BinaryFunction
 import app.indicator.Loading
 
 /** Loading indicator content, 54dp wide. */
-class ButtonColorLambda1 : BinaryFunction {
+class ButtonColorLambda1 : (Any?, Any?) -> Unit {
     /**
      * Both arguments are ignored and the indicator is always the same.
      */

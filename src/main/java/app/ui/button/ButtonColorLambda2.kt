@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2 as BinaryFunction
 import app.indicator.Loading
 
 /** Loading indicator content, 54dp wide. */
-class ButtonColorLambda2 : BinaryFunction {
+class ButtonColorLambda2 : (Any?, Any?) -> Unit {
     /**
      * Arguments are discarded, so no state flows in from the caller.
      */

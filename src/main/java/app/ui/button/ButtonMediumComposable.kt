@@ -16,13 +16,13 @@ class ButtonMediumComposable(
     val modifier: Modifier,
     val enabled: Boolean,
     val loading: Boolean,
-    val leadingIcon: TernaryFunction?,
-    val trailingIcon: TernaryFunction?,
-    val onClick: NoArgFunction?,
+    val leadingIcon: ((Any?, Any?, Any?) -> Unit)?,
+    val trailingIcon: ((Any?, Any?, Any?) -> Unit)?,
+    val onClick: (() -> Unit)?,
     val changed: Int,
     val defaults: Int,
     val kind: Int,
-) : BinaryFunction {
+) : (Any?, Any?) -> Unit {
     /**
      * Both arguments are ignored, and every call replays the same captured fields.
      */

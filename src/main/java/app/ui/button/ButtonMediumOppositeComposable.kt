@@ -19,13 +19,13 @@ class ButtonMediumOppositeComposable(
     val modifier: Modifier,
     val enabled: Boolean,
     val loading: Boolean,
-    val leadingIcon: TernaryFunction?,
-    val trailingIcon: TernaryFunction?,
-    val onClick: NoArgFunction?,
+    val leadingIcon: ((Any?, Any?, Any?) -> Unit)?,
+    val trailingIcon: ((Any?, Any?, Any?) -> Unit)?,
+    val onClick: (() -> Unit)?,
     val changed: Int,
     val defaults: Int,
     val kind: Int,
-) : BinaryFunction {
+) : (Any?, Any?) -> Unit {
     /**
      * The arguments are unused, and the replay relies only on the stored fields.
      */

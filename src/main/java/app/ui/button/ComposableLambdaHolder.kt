@@ -17,7 +17,7 @@ import theme.ThemeLocals.LocalColors
  */
 class ComposableLambdaHolder(
     private val kind: Int,
-) : BinaryFunction {
+) : (Any?, Any?) -> Unit {
 
     /**
      * Both arguments are ignored, and the output depends only on kind.

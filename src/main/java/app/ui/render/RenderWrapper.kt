@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function3 as TernaryFunction
 
 class RenderWrapper(private val kind: Int, private val owner: Chip,
-                    private val text: String, private val content: TernaryFunction, private val enabled: Boolean, private val onClick: NoArgFunction) {
+                    private val text: String, private val content: (Any?, Any?, Any?) -> Unit, private val enabled: Boolean, private val onClick: () -> Unit) {
 
     @Composable
     operator fun invoke() {

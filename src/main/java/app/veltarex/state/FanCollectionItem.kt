@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class FanCollectionItem(
     private val uiState: FanCollectionState,
-    private val onAction: NoArgFunction,
+    private val onAction: () -> Unit,
 ) {
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.debounce
  */
 class PagerStateCollector(
     private val pagerState: PagerState,
-    private val onSettle: UnaryFunction,
+    private val onSettle: (Any?) -> Unit,
     private val pageState: State<Any>,
 ) {
 
