@@ -14,6 +14,7 @@ import account.setting.composables.ComposeErrors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.TextJvm;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -157,13 +158,13 @@ public abstract class PermissionGuideDialogs {
             // The theme is read for its side effect; the text style itself is built statically.
             NftThemeValues.getTypography(composerStartRestartGroup, 0);
             // i & 14 hands the title's change bits to Text's first slot unchanged.
-            TextKt.Text__4IGK_g(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(14, true, composerStartRestartGroup, 54, 0), composerStartRestartGroup, i & 14, 0, 65530);
+            TextJvm.Text__4IGK_g(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(14, true, composerStartRestartGroup, 54, 0), composerStartRestartGroup, i & 14, 0, 65530);
             long descriptionColor = ComposeUtils.secondaryTextColor(composerStartRestartGroup, 0);
             NftThemeValues.getTypography(composerStartRestartGroup, 0);
             // (i >> 3) & 14 shifts the description's bits down from the 112 slot into Text's first
             // slot; for example, an unchanged description gives 16, and 16 >> 3 = 2, which still
             // reads same.
-            TextKt.Text__4IGK_g(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(12, false, composerStartRestartGroup, 6, 2), composerStartRestartGroup, (i >> 3) & 14, 0, 65530);
+            TextJvm.Text__4IGK_g(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(12, false, composerStartRestartGroup, 6, 2), composerStartRestartGroup, (i >> 3) & 14, 0, 65530);
             // Closes the trace section opened above, only when b_2.D returns true for this
             // composer.
             if (androidx.compose.foundation.b_2.D(composerStartRestartGroup)) {

@@ -30,5 +30,6 @@ class ApprovalEventForwarder(private val repository: ApprovalRepository, private
             holder.channel.trySend(action)
         }
         is Failed -> Unit
+        else -> throw NoWhenBranchMatchedException()
     }
 }

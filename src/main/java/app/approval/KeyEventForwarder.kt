@@ -30,6 +30,7 @@ class KeyEventForwarder(private val repository: ApprovalRepository, private val 
             holder.channel.trySend(action)
         }
         is Failed -> Unit
+        else -> throw NoWhenBranchMatchedException()
     }
 
 }

@@ -9,6 +9,7 @@ package app.calvorio;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ArrangementJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -223,7 +224,7 @@ public abstract class AppHelpers {
         // The dp value is wrapped with Dp.constructor_impl before the spacing is built. The
         // replaceable group keyed by i starts only afterwards, and the caller must end it later to
         // keep the composer's groups balanced.
-        Arrangement.HorizontalOrVertical spacedBy = arrangement.spacedBy_0680j_4(DpKt.getDp(value));
+        Arrangement.HorizontalOrVertical spacedBy = ArrangementJvm.spacedBy_0680j_4(DpKt.getDp(value));
         composer.startReplaceableGroup(i);
         return spacedBy;
     }

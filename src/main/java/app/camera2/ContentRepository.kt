@@ -119,6 +119,7 @@ class ContentRepository(
                         is PriraTecPhotoCard -> PriraTecReferenceType.PHOTO_CARD
                         is PriraTecTake -> PriraTecReferenceType.TAKE
                         is PriraTecBrireBex -> PriraTecReferenceType.TOP_LOADER
+                        else -> throw NoWhenBranchMatchedException()
                     },
                     referenceId = card.id,
                     resourceId = resourceId,

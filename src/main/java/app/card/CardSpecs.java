@@ -6,6 +6,7 @@ package app.card;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeJvm;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpKt;
 
@@ -18,6 +19,6 @@ public abstract class CardSpecs {
 
     public final float cardHeight = DpKt.getDp(171);
 
-    public final RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(16));
+    public final RoundedCornerShape cardShape = RoundedCornerShapeJvm.RoundedCornerShape_0680j_4(DpKt.getDp(16));
 
 }

@@ -155,6 +155,7 @@ class PaymentEffectHandler(
                         lemonWallet = event.wallet
                     )
                 )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -17,6 +17,7 @@ import account.setting.composables.ComposeErrors;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -674,7 +675,7 @@ public abstract class AppUtilsKt {
                 if ((defaults & 0x10) != 0) {
                     // The default shape is a rounded rectangle with 8 dp corners, and the other
                     // defaults are indicator off and placeholder type 0.
-                    shape2 = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(8));
+                    shape2 = RoundedCornerShapeJvm.RoundedCornerShape_0680j_4(DpKt.getDp(8));
                     dirty &= ~0xe000;
                 }
             }

@@ -169,6 +169,7 @@ fun SettingsDestination.toSettingIcon() = when (this) {
     LaboratoryDestination.INSTANCE -> R.drawable.ic_tips_24
     MarketSellerInfoDestination.INSTANCE -> R.drawable.store_24
     WeverseShopCodeDestination.INSTANCE -> R.drawable.ic_reward_24
+    else -> throw NoWhenBranchMatchedException()
 }
 
 /**
@@ -194,6 +195,7 @@ fun SettingsDestination.toChevronIcon() = when (this) {
     -> R.drawable.ic_chevron_next_16
 
     is VersionDestination -> null
+    else -> throw NoWhenBranchMatchedException()
 }
 
 
@@ -220,6 +222,7 @@ fun SettingsDestination.toExternalLink() = when (this) {
     -> null
 
     is VersionDestination -> Text(version, null)
+    else -> throw NoWhenBranchMatchedException()
 }
 
 /**

@@ -8,6 +8,7 @@
 package app.ellipsis;
 
 import androidx.compose.foundation.text.ClickableTextKt;
+import androidx.compose.foundation.text.ClickableTextJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -192,7 +193,7 @@ public abstract class HyperlinkTextKt {
             // Moves the dirty slots for modifier, textStyle, maxLines, overflow and onTextLayout
             // into the slot positions that ClickableText's parameter order expects.
             int shiftedDirty = dirty << 3;
-            ClickableTextKt.ClickableText_4YKlhWE(annotatedString, modifier, textStyle, false, overflow, maxLines, layoutCallback, clickHandler, startRestartGroup, (shiftedDirty & 458752) | (shiftedDirty & 112) | (shiftedDirty & 896) | ((dirty >> 3) & 57344) | (dirty & 3670016), 8);
+            ClickableTextJvm.ClickableText_4YKlhWE(annotatedString, modifier, textStyle, false, overflow, maxLines, layoutCallback, clickHandler, startRestartGroup, (shiftedDirty & 458752) | (shiftedDirty & 112) | (shiftedDirty & 896) | ((dirty >> 3) & 57344) | (dirty & 3670016), 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.TextJvm;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -146,7 +147,7 @@ public abstract class SpecialNumberTakeListEmptyKt {
                     ComposerKt.traceEventEnd();
                 }
                 TextStyle style = NftTypography.sans(12, false, $composer, 6, 2);
-                TextKt.Text__4IGK_g(text, null, textColor, 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
+                TextJvm.Text__4IGK_g(text, null, textColor, 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(2105224324);
@@ -167,7 +168,7 @@ public abstract class SpecialNumberTakeListEmptyKt {
                     ComposerKt.traceEventEnd();
                 }
                 TextStyle style = NftTypography.sans(12, false, $composer, 6, 2);
-                TextKt.Text__4IGK_g(text, null, textColor, 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
+                TextJvm.Text__4IGK_g(text, null, textColor, 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
                 // Puts a spacer of 16 between the description and the reset button, only in the
                 // filter branch.
                 RememberHelper.verticalSpacer(16, Modifier.Companion, $composer, 6);

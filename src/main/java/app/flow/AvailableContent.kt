@@ -257,6 +257,7 @@ class AvailableContent(
             is GridView -> {
                 l.takes
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         val index = if (take != null) {
             // The comparison is by identity, and a miss gives -1, which becomes 0.
@@ -277,6 +278,7 @@ class AvailableContent(
     ) = when (l) {
         is CategoryView -> loadCategories(l, h, z)
         is GridView -> loadGridTakes(l, h, z)
+        else -> throw NoWhenBranchMatchedException()
     }
 
     private suspend fun loadCategories(

@@ -8,6 +8,7 @@ package app.gauge;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -123,7 +124,7 @@ public abstract class GaugeRingKt {
             } else {
                 if (i2 != 0) {
                     // Defaults: a 54 dp square and a 6 dp stroke.
-                    resolvedModifier = SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(54));
+                    resolvedModifier = SizeJvm.size_3ABfNKs(Modifier.Companion, DpKt.getDp(54));
                 }
                 if (i4 != 0) {
                     strokeWidth = DpKt.getDp(6);

@@ -8,9 +8,11 @@
 package app.indicator;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundJvm;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeJvm;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -111,7 +113,7 @@ public abstract class NotificationRedDotKt {
             }
             ComposeNodeHelper.materializeModifier(materializerFlags >> 3 & 112, modifierMaterializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(restartComposer)), restartComposer, 2058660585);
             BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
-            Modifier dotModifier = SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(5));
+            Modifier dotModifier = SizeJvm.size_3ABfNKs(Modifier.Companion, DpKt.getDp(5));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(424750366, 6, -1, "example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
             }
@@ -121,7 +123,7 @@ public abstract class NotificationRedDotKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            BoxKt.Box(BackgroundKt.background_bw27NRU(dotModifier, themeState.getPalette().primary, RoundedCornerShapeKt.getCircleShape()), restartComposer, 0);
+            BoxKt.Box(BackgroundJvm.background_bw27NRU(dotModifier, themeState.getPalette().primary, RoundedCornerShapeKt.getCircleShape()), restartComposer, 0);
             // Closes the groups and the node in reverse order of opening; each start needs exactly
             // one matching end.
             restartComposer.endReplaceableGroup();

@@ -98,6 +98,7 @@ class CheckoutProcessor @Inject constructor(
             is CloseChargeLemonNotice -> {
                 refresh(state, action)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
     // Clears notAccepted every time. saveLastUpdated runs only when doNotShowAgain is true, and it

@@ -185,7 +185,9 @@ internal fun AddCashStatus.toPaymentCushionPageState(): PaymentCushionPageState 
                     title = stringResource(R.string.payment_cushion_request_failed),
                     message = stringResource(R.string.payment_cushion_request_failed),
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DensityJvm;
 import androidx.compose.ui.unit.DpKt;
 
 import common.ComposeNodeHelper;
@@ -205,7 +206,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
         sheetContent.setValue(ComposableLambdaKt.composableLambda(composer2, -349785917, true, new ComposeLambda(sheetState, dispatch, myCollectionState, 6)));
         // 25 dp converted to pixels at the current density: at density 3.0 this is 75f, at 2.0 it
         // is 50f.
-        float thresholdInPx = composer2.consume(CompositionLocalsKt.getLocalDensity()).toPx_0680j_4(DpKt.getDp(25));
+        float thresholdInPx = DensityJvm.toPx_0680j_4(composer2.consume(CompositionLocalsKt.getLocalDensity()), DpKt.getDp(25));
         composer2.startReplaceableGroup(-1266745724);
         Object rememberedThreshold = composer2.rememberedValue();
         // Remembered with no keys, so it is built once with the first pass's scrollState and

@@ -77,6 +77,7 @@ class HistoryStore(
                 // handle sees it directly.
                 throw themeState.error
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         return flowState

@@ -56,6 +56,7 @@ class ReAuthPhoneNumberEffects(
         when (action) {
             is PhoneVerificationViewAction -> handleEffect(state, action.action)
             is CodeVerificationViewAction -> handleAction(state, action.action)
+            else -> throw NoWhenBranchMatchedException()
         }
 
     suspend fun handleEffect(state: VerificationState, action: PhoneVerificationAction): Flow<VerificationState> =

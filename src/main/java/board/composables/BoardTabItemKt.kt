@@ -72,6 +72,7 @@ public fun BoardTabItem(
                 text = when (boardTab) {
                     is DropTab -> stringResource(R.string.board_drop_board_tab_title)
                     is CollectTab -> stringResource(R.string.board_collect_board_tab_title)
+                    else -> throw NoWhenBranchMatchedException()
                 },
                 color = labelColor,
                 maxLines = 1,

@@ -78,6 +78,7 @@ class ChooseConditionRepository(
 				(loader.gateway as BackStackNavigator).router.navigate(TutorialRoutes.resetRoute, true)
 				emptyFlow()
 			}
+			else -> throw NoWhenBranchMatchedException()
 		}
 
 	suspend fun resetCondition(): Flow<MembershipState> {

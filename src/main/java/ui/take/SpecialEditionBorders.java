@@ -5,6 +5,7 @@
 package ui.take;
 
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderJvm;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -38,6 +39,6 @@ public abstract class SpecialEditionBorders {
         AppHelpersKt.checkParameterNotNull(colors, "colors");
         AppHelpersKt.checkParameterNotNull(borderShape, "shape");
         // The brush sweeps through the colors around its default center.
-        return BorderKt.border_ziNgDLE(modifier, width, Brush.Companion.sweepGradient_Uv8p0NA$default_2(Brush.Companion, colors, 0L, 2, null), borderShape);
+        return BorderJvm.border_ziNgDLE(modifier, width, Brush.Companion.sweepGradient_Uv8p0NA$default_2(Brush.Companion, colors, 0L, 2, null), borderShape);
     }
 }

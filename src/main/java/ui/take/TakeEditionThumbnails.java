@@ -15,8 +15,11 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingJvm;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeJvm;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.TextJvm;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -152,7 +155,7 @@ public abstract class TakeEditionThumbnails {
                 // Draws a border 3 dp wide with 8 dp rounded corners. defaultsBits 1 makes
                 // specialEditionBorder take its colors from the theme palette while keeping this
                 // width and shape.
-                borderedModifier = SpecialEditionBorders.specialEditionBorder(modifier, DpKt.getDp(3), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(8)), 1);
+                borderedModifier = SpecialEditionBorders.specialEditionBorder(modifier, DpKt.getDp(3), RoundedCornerShapeJvm.RoundedCornerShape_0680j_4(DpKt.getDp(8)), 1);
                 if(ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -206,9 +209,9 @@ public abstract class TakeEditionThumbnails {
             // The outer 8 dp padding comes before alignment and background, so the badge sits 8 dp
             // in from the box's bottom-start corner. The 6 dp horizontal and 2 dp vertical padding
             // comes after the background and spaces the text inside it.
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, DpKt.getDp(8));
+            Modifier paddedModifier = PaddingJvm.padding_3ABfNKs(Modifier.Companion, DpKt.getDp(8));
             Alignment.Companion alignments = Alignment.Companion;
-            Modifier badgeModifier = PaddingKt.padding_VpY3zN4(TextBackgroundKt.applyBgAndRoundedCorners(50, scope.align(paddedModifier, alignments.getBottomStart()), AppTheme.getFix(restartComposer, 6).surfaces.element.fill), DpKt.getDp(6), DpKt.getDp(2));
+            Modifier badgeModifier = PaddingJvm.padding_VpY3zN4(TextBackgroundKt.applyBgAndRoundedCorners(50, scope.align(paddedModifier, alignments.getBottomStart()), AppTheme.getFix(restartComposer, 6).surfaces.element.fill), DpKt.getDp(6), DpKt.getDp(2));
             Alignment center = alignments.getCenter();
             restartComposer.startReplaceableGroup(733328855);
             // From here to the Text call, a Box is expanded inline: a remembered measure policy
@@ -251,7 +254,7 @@ public abstract class TakeEditionThumbnails {
             AppTheme.getTypography(restartComposer, 6);
             // Text uses the theme's primary text color and the style from NftTypography.sans with
             // arguments 8 and true. Every other Text option keeps its default.
-            TextKt.Text__4IGK_g(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(8, true, restartComposer, 54, 0), restartComposer, 0, 0, 65530);
+            TextJvm.Text__4IGK_g(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(8, true, restartComposer, 54, 0), restartComposer, 0, 0, 65530);
             // Closes the groups and the node opened for the inline Box, and reports whether a
             // trace section is open.
             if(androidx.compose.foundation.ComposeOutlines.endBoxAndIsTracing(restartComposer)) {

@@ -110,9 +110,11 @@ fun OtherServiceAccountView(
             ListTitle(
                 title = when (account) {
                     is WeverseAccount -> stringResource(R.string.account_weverse)
+                    else -> throw NoWhenBranchMatchedException()
                 },
                 trailingIcon = when (account) {
                     is WeverseAccount -> Icon(R.drawable.weverse_24)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             )
         }
@@ -205,6 +207,7 @@ fun AccountConnectionInfo(account: AccountInfo) {
         // Narrows to WeverseAccount so its id and connectedAt can be read.
         val weverseAccount = when (account) {
             is WeverseAccount -> account
+            else -> throw NoWhenBranchMatchedException()
         }
         AccountInfoRow(weverseAccount.id, R.string.account_weverse_id)
 

@@ -332,6 +332,7 @@ internal object SettingsMainViewRenderer {
                     AlarmDestination.INSTANCE -> R.string.settings_main_menu_alarm
                     LaboratoryDestination.INSTANCE -> R.string.settings_main_menu_laboratory
                     MarketSellerInfoDestination.INSTANCE -> R.string.marketpalce
+                    else -> throw NoWhenBranchMatchedException()
                 }
             )
             // toSettingIcon and toChevronIcon may return null, in which case the start or end icon

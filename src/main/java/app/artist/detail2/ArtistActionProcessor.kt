@@ -39,6 +39,7 @@ internal class ArtistActionProcessor(
         }
         is TurnOnDropStartNotification -> loadTracks(state, action)
         is FollowArtistForDropNotification -> loadFlows(state, action)
+        else -> throw NoWhenBranchMatchedException()
       }
 
   private suspend fun loadTracks(

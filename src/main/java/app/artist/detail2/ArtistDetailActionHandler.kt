@@ -112,6 +112,7 @@ class ArtistDetailActionHandler(
                         is OnClickEtiquetteShotUserProfile -> event.user
                         is OnClickBrireBexUserProfile -> event.user
                         is OnClickTopRanker -> event.user
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 val repository = dependencies as PageFlowRepository
                 // A deleted user's profile is never opened; the event still ends with an empty

@@ -19,6 +19,7 @@ private class DecrementCountLambda(private val detail: ArtistDetail) :
             is ActiveFollowerCount -> ActiveFollowerCount(f.followerCount - 1)
             // DefaultFilter carries no count, so it passes through unchanged.
             DefaultFilter.INSTANCE -> DefaultFilter.INSTANCE
+            else -> throw NoWhenBranchMatchedException()
         }
         collector.emit(
             detail.copy(

@@ -51,6 +51,7 @@ class PageFlowRepository(
             DefaultFilter.INSTANCE -> {
                 DefaultFilter.INSTANCE
             }
+            else -> throw NoWhenBranchMatchedException()
         }.let {
             emit(detail.copy(isFollowing = true, followers = it))
         }

@@ -131,6 +131,7 @@ fun ArtistAnniversary(anniversary: SpecialSchedule, onClick: (SpecialSchedule)->
             is DebutDate -> anniversary.upcomingAnniversaryDate
             is Birthday -> anniversary.upcomingAnniversaryDate
             is Etc -> anniversary.upcomingAnniversaryDate
+            else -> throw NoWhenBranchMatchedException()
         }
         // remaining counts whole days from today to the date. A date three days ahead gives 3 and
         // shows "D-3", while the same day gives 0 and shows "D-day". The one-minute refresh
@@ -206,6 +207,7 @@ fun ArtistSchedules(
                     is LiveNow -> ArtistPreviewLiveLambda
                     is Upcoming -> ArtistPreviewSoonLambda
                     is Ended -> ArtistPreviewEndedLambda
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Upcoming and live items show an open range from their start, "start~", while
                 // ended items show "~end".
@@ -213,6 +215,7 @@ fun ArtistSchedules(
                     is Upcoming -> "${item.displayStartDate}~"
                     is LiveNow -> "${item.displayStartDate}~"
                     is Ended -> "~${item.displayEndDate}"
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // A blank title skips the whole item; its icon and date were computed but no row
                 // is emitted.

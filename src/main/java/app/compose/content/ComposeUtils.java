@@ -11,6 +11,8 @@ package app.compose.content;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingJvm;
+import androidx.compose.foundation.layout.SizeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +85,7 @@ public abstract class ComposeUtils {
      * returning, so the caller must close that group.
      */
     public static Modifier paddingModifier(float f, Modifier modifier, float f2, Composer composer, int i){
-        Modifier paddedModifier = PaddingKt.padding_VpY3zN4(modifier, f2, DpKt.getDp(f));
+        Modifier paddedModifier = PaddingJvm.padding_VpY3zN4(modifier, f2, DpKt.getDp(f));
         composer.startReplaceableGroup(i);
         return paddedModifier;
     }
@@ -192,7 +194,7 @@ public abstract class ComposeUtils {
      * unchanged.
      */
     public static void spacerWidth(float f, Modifier.Companion companion, Composer composer, int i){
-        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, DpKt.getDp(f)), composer, i);
+        SpacerKt.Spacer(SizeJvm.width_3ABfNKs(companion, DpKt.getDp(f)), composer, i);
     }
 
     /**
@@ -200,7 +202,7 @@ public abstract class ComposeUtils {
      * caller must later close.
      */
     public static void spacerHeight(float f, Modifier.Companion companion, Composer composer, int i, int i2){
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, DpKt.getDp(f)), composer, i);
+        SpacerKt.Spacer(SizeJvm.height_3ABfNKs(companion, DpKt.getDp(f)), composer, i);
         composer.startReplaceableGroup(i2);
     }
 

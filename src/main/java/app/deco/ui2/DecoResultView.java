@@ -11,6 +11,7 @@ package app.deco.ui2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeJvm;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -125,7 +126,7 @@ public abstract class DecoResultView {
             // Example: a resultSize of 720 gives a factor of 2, so the box height is 450 * 2 = 900
             // dp; the width comes from ComposeErrors.scaledDp(360, factor).
             float scaleFactor = resultSize / 360.0f;
-            Modifier decoFrameModifier = GraphicsLayerModifierKt.graphicsLayer(SizeKt.size_VpY3zN4(
+            Modifier decoFrameModifier = GraphicsLayerModifierKt.graphicsLayer(SizeJvm.size_VpY3zN4(
                     Modifier.Companion,
                     ComposeErrors.scaledDp(((float) 360), scaleFactor),
                     DpKt.getDp(DpKt.getDp(450) * scaleFactor)),
@@ -195,7 +196,7 @@ public abstract class DecoResultView {
                 // 5000 at factor 2 gives 100 dp; the uuid is the image's content description, the
                 // image is cropped to fill, and DecoLayerLambda sets further layer properties from
                 // the sticker and factor.
-                ImageKt.Image(AppUtilsKt.rememberImagePainter(stickerItem.getUrl(), null, null, null, null, null, DecoLayerBlock.RESET_PAINTER_CACHE_ALT, composer2, 12582912, 126), stickerItem.getUuid(), GraphicsLayerModifierKt.graphicsLayer(SizeKt.size_VpY3zN4(Modifier.Companion, DpKt.getDp(DpKt.getDp(stickerItem.getTransform().getWidth() / 100.0f) * scaleFactor), DpKt.getDp(DpKt.getDp(stickerItem.getTransform().getHeight() / 100.0f) * scaleFactor)), new DecoLayerLambda(stickerItem, scaleFactor, 3)), null, ContentScale.Companion.getCrop(), 0.0f, null, composer2, 24584, 104);
+                ImageKt.Image(AppUtilsKt.rememberImagePainter(stickerItem.getUrl(), null, null, null, null, null, DecoLayerBlock.RESET_PAINTER_CACHE_ALT, composer2, 12582912, 126), stickerItem.getUuid(), GraphicsLayerModifierKt.graphicsLayer(SizeJvm.size_VpY3zN4(Modifier.Companion, DpKt.getDp(DpKt.getDp(stickerItem.getTransform().getWidth() / 100.0f) * scaleFactor), DpKt.getDp(DpKt.getDp(stickerItem.getTransform().getHeight() / 100.0f) * scaleFactor)), new DecoLayerLambda(stickerItem, scaleFactor, 3)), null, ContentScale.Companion.getCrop(), 0.0f, null, composer2, 24584, 104);
             }
             // The trace event is ended only when endBoxNode returns true.
             if (ComposeNodeHelper.endBoxNode(composer2)) {

@@ -9,6 +9,7 @@ package app.deco.ui2;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.DpJvm;
 
 import common.ComposeNodeHelper;
 
@@ -72,7 +73,7 @@ public final class Transform {
     public final long getSize() {
         float originWidth = this.originWidth;
         float scale = this.scale;
-        return DpKt.DpSize_YgX7TsA(DpKt.getDp(originWidth * scale), DpKt.getDp(this.originHeight * scale));
+        return DpJvm.DpSize_YgX7TsA(DpKt.getDp(originWidth * scale), DpKt.getDp(this.originHeight * scale));
     }
 
     @Override

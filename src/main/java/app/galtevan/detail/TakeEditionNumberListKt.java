@@ -10,7 +10,9 @@ package app.galtevan.detail;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ArrangementJvm;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.TextJvm;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -118,7 +120,7 @@ public abstract class TakeEditionNumberListKt
             }
             List list = (List)rememberedList;
             startRestartGroup.endReplaceableGroup();
-            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(DpKt.getDp(4));
+            Arrangement.HorizontalOrVertical spacing = ArrangementJvm.spacedBy_0680j_4(DpKt.getDp(4));
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // Keeps the change bits for modifier from dirty and ORs in the constant 432, and
             // shifting right by 3 lines these bits up for rowMeasurePolicy.
@@ -207,7 +209,7 @@ public abstract class TakeEditionNumberListKt
                 {
                     ComposerKt.traceEventEnd();
                 }
-                TextKt.Text__4IGK_g(moreText, null, grayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextJvm.Text__4IGK_g(moreText, null, grayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         NftTypography.sans(10, true, startRestartGroup, 54, 0), startRestartGroup, 0, 0, 65530);
             }
             if (ComposeNodeHelper.shouldEndTrace(startRestartGroup))

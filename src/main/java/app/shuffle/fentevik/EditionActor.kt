@@ -155,6 +155,7 @@ class EditionActor(
                     }
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -26,10 +26,10 @@ class CardListItems(
     val verticalCube: Config,
     val horizontalCube: Config,
     val scope: CoroutineScope,
-    val onOpenTakeCard: (Any?) -> Unit,
+    val onOpenTakeCard: (TakeCard) -> Unit,
     val cardOpenState: CardOpenState,
-    val onOpened: (Any?) -> Unit,
-    val onClick: (Any?) -> Unit,
+    val onOpened: (TakeCard) -> Unit,
+    val onClick: (TakeCard) -> Unit,
 ) : Lambda<Any?>(4), QuaternaryFunction<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = (p2 as Number).toInt()

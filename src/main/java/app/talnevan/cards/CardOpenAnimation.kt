@@ -16,12 +16,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
 class CardOpenAnimation(
-    val onStart: (Any?) -> Unit,
+    val onStart: (TakeCard) -> Unit,
     val card: TakeCard,
     val cardOpenState: CardOpenState,
     val cubeState: Config,
-    val onOpened: (Any?) -> Unit,
-    val onFinished: (Any?) -> Unit,
+    val onOpened: (TakeCard) -> Unit,
+    val onFinished: (TakeCard) -> Unit,
 ) {
     suspend fun CoroutineScope.run() {
         onStart.invoke(card)

@@ -11,7 +11,9 @@ package app.ui.button;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStrokeJvm;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -333,7 +335,7 @@ public abstract class ButtonMediumKt {
                 borderColor = ComposeHelpers.colorValue($this$colors$iv7, $composer2);
             }
             // The border is always 2 dp wide, and only its color varies.
-            BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(DpKt.getDp(2), borderColor);
+            BorderStroke borderStroke = BorderStrokeJvm.BorderStroke_cXLIe8U(DpKt.getDp(2), borderColor);
             ThemeState $this$colors$iv4;
             // Both branches read the same getContentColors().getBackground(), so the fill here
             // does not depend on isLoading or iconOnly.
@@ -359,7 +361,7 @@ public abstract class ButtonMediumKt {
             backgroundColor = $this$colors$iv4.getContentColors().getBackground();
             $composer2.endReplaceableGroup();
             // The fixed 40 dp height is chained after the caller's modifier.
-            Modifier modifier$iv = SizeKt.height_3ABfNKs(modifier2, DpKt.getDp(40));
+            Modifier modifier$iv = SizeJvm.height_3ABfNKs(modifier2, DpKt.getDp(40));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(424750366, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-colors> (Theme.kt:62)");
             }
@@ -510,7 +512,7 @@ public abstract class ButtonMediumKt {
                 borderColor = ComposeHelpers.colorValue($this$colors$iv4, $composer2);
             }
             backgroundColor = borderColor;
-            Modifier modifier$iv = SizeKt.height_3ABfNKs(modifier2, DpKt.getDp(40));
+            Modifier modifier$iv = SizeJvm.height_3ABfNKs(modifier2, DpKt.getDp(40));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(424750366, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-colors> (Theme.kt:62)");
             }

@@ -10,6 +10,7 @@ package app.ui.button;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStrokeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -164,7 +165,7 @@ public final class FixBlackLineSecondaryButton {
             borderColor = theme.getTints().getBlack().getBorder();
          }
          startRestartGroup.endReplaceableGroup();
-         BorderStroke stroke = BorderStrokeKt.BorderStroke_cXLIe8U(w, borderColor);
+         BorderStroke stroke = BorderStrokeJvm.BorderStroke_cXLIe8U(w, borderColor);
          // The flags move this method's slots into mediumButton's parameter order, e.g. ($dirty <<
          // 6) & 896 shifts str from slot 0 to slot 2 and ($dirty >> 18) & 112 puts onClick in slot
          // 1 of the second word; 0xc00c00 marks the transparent color (slot 3) and the literal

@@ -10,6 +10,7 @@ package app.ui.button;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStrokeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -164,7 +165,7 @@ public final class FixWhiteLineButton {
             borderColor = theme.getTints().getWhite().getLine();
          }
          startRestartGroup.endReplaceableGroup();
-         BorderStroke stroke = BorderStrokeKt.BorderStroke_cXLIe8U(w, borderColor);
+         BorderStroke stroke = BorderStrokeJvm.BorderStroke_cXLIe8U(w, borderColor);
          // The shifted flags reorder slots for mediumButton, e.g. ($dirty << 9) & 234881024 moves
          // leading from slot 5 to slot 8; 0xc00c00 marks the transparent fill and the literal true
          // as static.

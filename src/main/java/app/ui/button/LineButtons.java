@@ -9,6 +9,7 @@
 package app.ui.button;
 
 import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStrokeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -170,7 +171,7 @@ public final class LineButtons {
             // moves str to slot 2. 12585984 marks slots 3 and 7, the transparent and true
             // constants, with 6. The second int carries noArgFunction's flags to parameter 12, and
             // 2112 sets bits 6 and 11, the positions of the literal false and 0.
-            ButtonsKt.smallButton(modifier2, z3, str, transparent_0d7_KjU, j, z4, false, true, ternaryFunction5, ternaryFunction6, BorderStrokeKt.BorderStroke_cXLIe8U(constructor_impl, j2), 0, noArgFunction, startRestartGroup, ((i8 >> 3) & 112) | (((i8 >> 3) & 14) | 12585984) | ((i8 << 6) & 896) | ((i8 << 6) & 458752) | (234881024 & (i8 << 12)) | ((i8 << 12) & 1879048192), (i8 >> 12) & 896, 2112);
+            ButtonsKt.smallButton(modifier2, z3, str, transparent_0d7_KjU, j, z4, false, true, ternaryFunction5, ternaryFunction6, BorderStrokeJvm.BorderStroke_cXLIe8U(constructor_impl, j2), 0, noArgFunction, startRestartGroup, ((i8 >> 3) & 112) | (((i8 >> 3) & 14) | 12585984) | ((i8 << 6) & 896) | ((i8 << 6) & 458752) | (234881024 & (i8 << 12)) | ((i8 << 12) & 1879048192), (i8 >> 12) & 896, 2112);
             // The resolved values replace the parameters so the restart object below captures
             // them; a skipped call keeps the original arguments.
             modifier = modifier2;
@@ -308,7 +309,7 @@ public final class LineButtons {
             }
             startRestartGroup.endReplaceableGroup();
             // Repacks the flags exactly as primaryButton does, passing the border built from e.
-            ButtonsKt.smallButton(modifier2, z3, str, transparent_0d7_KjU, j, z4, false, true, ternaryFunction5, ternaryFunction6, BorderStrokeKt.BorderStroke_cXLIe8U(constructor_impl, e), 0, noArgFunction, startRestartGroup, ((i8 >> 3) & 112) | (((i8 >> 3) & 14) | 12585984) | ((i8 << 6) & 896) | ((i8 << 6) & 458752) | (234881024 & (i8 << 12)) | ((i8 << 12) & 1879048192), (i8 >> 12) & 896, 2112);
+            ButtonsKt.smallButton(modifier2, z3, str, transparent_0d7_KjU, j, z4, false, true, ternaryFunction5, ternaryFunction6, BorderStrokeJvm.BorderStroke_cXLIe8U(constructor_impl, e), 0, noArgFunction, startRestartGroup, ((i8 >> 3) & 112) | (((i8 >> 3) & 14) | 12585984) | ((i8 << 6) & 896) | ((i8 << 6) & 458752) | (234881024 & (i8 << 12)) | ((i8 << 12) & 1879048192), (i8 >> 12) & 896, 2112);
             modifier = modifier2;
             z = z3;
             z2 = z4;

@@ -10,9 +10,11 @@
 package app.ui.button;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundJvm;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeJvm;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -74,7 +76,7 @@ public abstract class LockToggleButton {
             }
             // The fixed 52 by 28 dp size leaves 2 dp above and below the 24 dp knob and 28 dp of
             // horizontal travel between the two alignments.
-            Modifier sizedModifier = SizeKt.size_VpY3zN4(modifier, DpKt.getDp(52), DpKt.getDp(28));
+            Modifier sizedModifier = SizeJvm.size_VpY3zN4(modifier, DpKt.getDp(52), DpKt.getDp(28));
 
             // track color depends on the lock state
             long color;
@@ -154,7 +156,7 @@ public abstract class LockToggleButton {
 
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The knob is a 24 dp circle filled with the theme's base fill.
-            Modifier knobModifier = BackgroundKt.background_bw27NRU(SizeKt.size_3ABfNKs(Modifier.Companion, DpKt.getDp(24)), NftThemeValues.current($composer, 6).base.fill, RoundedCornerShapeKt.getCircleShape());
+            Modifier knobModifier = BackgroundJvm.background_bw27NRU(SizeJvm.size_3ABfNKs(Modifier.Companion, DpKt.getDp(24)), NftThemeValues.current($composer, 6).base.fill, RoundedCornerShapeKt.getCircleShape());
 
             Alignment center = Alignment.Companion.getCenter();
             $composer.startReplaceableGroup(733328855);

@@ -12,15 +12,21 @@
 package app.ui.render;
 
 import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.SingleValueAnimationJvm;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.BackgroundJvm;
+import androidx.compose.foundation.BorderJvm;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingJvm;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeJvm;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.TextJvm;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -73,7 +79,7 @@ public final class Chip {
      * Fixed 4 dp rounded shape used only by line for clip, background and border; fill builds its
      * own 4 dp shape each time it runs.
      */
-    public static final RoundedCornerShape cornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(4));
+    public static final RoundedCornerShape cornerShape = RoundedCornerShapeJvm.RoundedCornerShape_0680j_4(DpKt.getDp(4));
 
     public final void fill(
             String text,
@@ -174,10 +180,10 @@ public final class Chip {
 
             float radius = 4f;
 
-            modifier = BackgroundKt.background_bw27NRU(
+            modifier = BackgroundJvm.background_bw27NRU(
                     modifier,
                     background,
-                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DpKt.getDp(radius))
+                    RoundedCornerShapeJvm.RoundedCornerShape_0680j_4(DpKt.getDp(radius))
             );
 
             // The width argument is 0 dp when selected and 1 dp otherwise, so only unselected
@@ -320,7 +326,7 @@ public final class Chip {
                     0
             );
 
-            TextKt.Text__4IGK_g(
+            TextJvm.Text__4IGK_g(
                     text,
                     null,
                     textColor,
@@ -464,7 +470,7 @@ public final class Chip {
 
             // Returns a State that moves toward borderColor over time. Reading it during
             // composition and drawing makes the border and text follow it as it animates.
-            State animatedBorder = SingleValueAnimationKt.animateColorAsState_euL9pac(
+            State animatedBorder = SingleValueAnimationJvm.animateColorAsState_euL9pac(
                     borderColor, null, "", null, $composer, 384, 10
             );
 
@@ -484,8 +490,8 @@ public final class Chip {
 
             // The surface background is drawn first and the 1 dp animated border over it, both in
             // the same 4 dp shape.
-            modifier = BorderKt.border_xT4_qwU(
-                    BackgroundKt.background_bw27NRU(modifier, themeValues.spacing.surface, cornerShape),
+            modifier = BorderJvm.border_xT4_qwU(
+                    BackgroundJvm.background_bw27NRU(modifier, themeValues.spacing.surface, cornerShape),
                     DpKt.getDp(1),
                     ColorJvm.unbox_impl(((Color) animatedBorder.getValue())),
                     cornerShape
@@ -493,7 +499,7 @@ public final class Chip {
 
             // 12 dp horizontal and 7 dp vertical padding sit inside the border, so they space the
             // content rather than the outline.
-            modifier = PaddingKt.padding_VpY3zN4(
+            modifier = PaddingJvm.padding_VpY3zN4(
                     modifier,
                     DpKt.getDp(12),
                     DpKt.getDp(7)
@@ -579,7 +585,7 @@ public final class Chip {
                     fontSize, selected, $composer, textSize, 0
             );
 
-            TextKt.Text__4IGK_g(
+            TextJvm.Text__4IGK_g(
                     text,
                     null,
                     textColor,

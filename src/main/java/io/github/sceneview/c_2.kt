@@ -187,10 +187,10 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
                     secondary as Config,
                     tertiary as Config,
                     quaternary as CoroutineScope,
-                    onFrame as UnaryFunction<*, *>,
+                    onFrame as (TakeCard) -> Unit,
                     extra as CardOpenState,
-                    onSetup as UnaryFunction<*, *>,
-                    onOpen as UnaryFunction<*, *>,
+                    onSetup as (TakeCard) -> Unit,
+                    onOpen as (TakeCard) -> Unit,
                 )
                 scope.items(cards.size) { index -> row.invoke(this, index, currentComposer, 0) }
                 scope.item { CardListPreview.PREVIEW.invoke(this, currentComposer, 0) }

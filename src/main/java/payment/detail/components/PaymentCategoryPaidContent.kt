@@ -165,6 +165,7 @@ fun PaymentCategoryButton(
                             }
                         }
                         is InAppPurchase, is NoPayment -> ""
+                        else -> throw NoWhenBranchMatchedException()
                     },
                     infoLabel = paymentMethodErrorLabel(selectedMethod, paymentOrder),
                     hasFeatures = hasFeatures,

@@ -9,6 +9,7 @@
 package payment.detail.components;
 
 import androidx.compose.material.TextKt;
+import androidx.compose.material.TextJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -83,7 +84,7 @@ public abstract class PaymentTextKt {
             // second. For example, changed 34 gives (34 >> 3) & 14 = 4 for text and (34 << 3) &
             // 112 = 16 for modifier, so Text sees the text as changed and the modifier as
             // unchanged.
-            TextKt.Text__4IGK_g(text, modifier2, colors.getStateColors().warning, 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
+            TextJvm.Text__4IGK_g(text, modifier2, colors.getStateColors().warning, 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -153,7 +154,7 @@ public abstract class PaymentTextKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextKt.Text__4IGK_g(text, modifier2, mode.getPalette().getTitle(), 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
+            TextJvm.Text__4IGK_g(text, modifier2, mode.getPalette().getTitle(), 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -216,7 +217,7 @@ public abstract class PaymentTextKt {
                 ComposerKt.traceEventEnd();
             }
             // The only difference from paymentWarningText is the info color from the text colors.
-            TextKt.Text__4IGK_g(text, modifier2, colors.getTextColors().getInfo(), 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
+            TextJvm.Text__4IGK_g(text, modifier2, colors.getTextColors().getInfo(), 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, startRestartGroup, (changed >> 3) & 14 | (changed << 3) & 112, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
