@@ -183,7 +183,8 @@ class GrayScaleColors {
 
     /*
      * The numbered names the screens read the steps under, lighter to darker: 50 and 100 light fills, 200 (and 2)
-     * dividers and borders, 300 (and 3) muted text, 400 (and 4) icons and hints, 600 (and 5) secondary text, 800 text.
+     * dividers and borders, 300 (and 3) muted text, 400 (and 4) icons and hints, 600 (and 5 to 7) secondary text, 800
+     * text.
      */
     val gray50: Color get() = surface
     val gray100: Color get() = surface
@@ -198,6 +199,11 @@ class GrayScaleColors {
     val shade300: Color get() = muted
     val shade4: Color get() = tertiary
     val shade5: Color get() = secondary
+    val grayScale100: Color get() = surface
+    val grayScale300: Color get() = muted
+    val grayScale800: Color get() = primary
+    val step3: Color get() = muted
+    val step7: Color get() = secondary
     val imageBackground: Color get() = surface
     val checkboxBackground: Color get() = surface
 }

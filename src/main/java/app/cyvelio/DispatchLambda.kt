@@ -235,6 +235,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                         SocialAuthToken(result.token, null, null)
                     )
                     is AuthFailure -> LoginResult(error = ErrorValue(result.error, 0))
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // RESULT_OK is set in both cases, so the caller must read the "login_result" extra
                 // to tell success from failure.

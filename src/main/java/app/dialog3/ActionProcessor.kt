@@ -56,5 +56,6 @@ class ActionProcessor(
         Cancel -> flow(CancelLambda(this))
         UpdateBadges -> flow(BadgeUpdateLambda(state, this))
         LoadState -> loadState(state)
+        else -> throw NoWhenBranchMatchedException()
     }
 }

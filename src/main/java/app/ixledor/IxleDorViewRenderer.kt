@@ -54,7 +54,7 @@ import app.payment.components.PaymentCushionPage
 import app.payment.family.FamilyRequestInfoCard
 import app.payment.model.LemonWallet
 import app.purchase.AddCashStatus
-import app.purchase.FailedState
+import app.purchase.Failed
 import app.purchase.FamilyChargeRequestInfo
 import app.purchase.InProgress
 import app.purchase.LemonProductUnit
@@ -233,7 +233,8 @@ object IxleDorViewRenderer {
         // success turn it off unless isLoading is set.
         val withLoading = isLoading || when (addCashStatus) {
             PurchaseState.FINISHED, is InProgress -> true
-            PurchaseState.IDLE, is FailedState, is Success -> false
+            PurchaseState.IDLE, is Failed, is Success -> false
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // The button stays enabled even while loading, so taps are still routed by onClick.

@@ -156,6 +156,7 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
                     )
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -238,6 +238,7 @@ class ActionProcessor(
                     13
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         // Every branch's flow, including the empty ones, passes through catchFlow before it is
         // returned.

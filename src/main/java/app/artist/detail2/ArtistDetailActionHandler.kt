@@ -239,6 +239,7 @@ class ArtistDetailActionHandler(
             RefreshCollectSale -> flow(CollectSaleFlow(state, this, null))
             is HandleMemberLandingUrl -> flow(MemberLandingFlow(this, event, null))
             is ShowRelatedArtistDetail -> flow(RelatedArtistFlow(event, this, null))
+            else -> throw NoWhenBranchMatchedException()
         }
 
     /**

@@ -213,6 +213,7 @@ class PageEffectHandler(
                     repository.sendMyPageItems()
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -264,6 +264,7 @@ class StateTransformer(
                     )
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
