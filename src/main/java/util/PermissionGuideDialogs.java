@@ -14,6 +14,7 @@ import account.setting.composables.ComposeErrors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.TextJvm;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -140,7 +143,7 @@ public abstract class PermissionGuideDialogs {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerConstructor_impl = Updater.constructor_impl(composerStartRestartGroup);
+            Composer composerConstructor_impl = UpdaterJvm.constructor_impl(composerStartRestartGroup);
             h30.e_2 updateBlock = ComposeNodeHelper.createNodeUpdater(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key is written again only on insertion, or when rr.g_2.h over the
             // remembered value and compositeKeyHash returns false.
@@ -149,19 +152,19 @@ public abstract class PermissionGuideDialogs {
             }
             // Applies the materialized Modifier.Companion to the node before the children are
             // emitted.
-            ComposeNodeHelper.setNodeBlock(0, thenBlock, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composerStartRestartGroup)), composerStartRestartGroup, 2058660585);
+            ComposeNodeHelper.setNodeBlock(0, thenBlock, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composerStartRestartGroup)), composerStartRestartGroup, 2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             long titleColor = ComposeUtils.primaryTextColor(composerStartRestartGroup, 0);
             // The theme is read for its side effect; the text style itself is built statically.
             NftThemeValues.getTypography(composerStartRestartGroup, 0);
             // i & 14 hands the title's change bits to Text's first slot unchanged.
-            TextKt.Text__4IGK_g(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(14, true, composerStartRestartGroup, 54, 0), composerStartRestartGroup, i & 14, 0, 65530);
+            TextJvm.Text__4IGK_g(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(14, true, composerStartRestartGroup, 54, 0), composerStartRestartGroup, i & 14, 0, 65530);
             long descriptionColor = ComposeUtils.secondaryTextColor(composerStartRestartGroup, 0);
             NftThemeValues.getTypography(composerStartRestartGroup, 0);
             // (i >> 3) & 14 shifts the description's bits down from the 112 slot into Text's first
             // slot; for example, an unchanged description gives 16, and 16 >> 3 = 2, which still
             // reads same.
-            TextKt.Text__4IGK_g(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(12, false, composerStartRestartGroup, 6, 2), composerStartRestartGroup, (i >> 3) & 14, 0, 65530);
+            TextJvm.Text__4IGK_g(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(12, false, composerStartRestartGroup, 6, 2), composerStartRestartGroup, (i >> 3) & 14, 0, 65530);
             // Closes the trace section opened above, only when b_2.D returns true for this
             // composer.
             if (androidx.compose.foundation.b_2.D(composerStartRestartGroup)) {

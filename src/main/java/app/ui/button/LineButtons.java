@@ -9,12 +9,15 @@
 package app.ui.button;
 
 import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStrokeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import functions.NoArgFunction;
 import functions.TernaryFunction;
 import theme.ThemeLocals;
@@ -107,7 +110,7 @@ public final class LineButtons {
                 ComposerKt.traceEventStart(-697027093, i8, -1, "com.example.app.components.button.Button.Small.Line.FixWhite.Companion.Primary (Button.kt:1041)");
             }
             // The fourth argument to smallButton is always transparent.
-            long transparent_0d7_KjU = Color.Companion.getTransparent_0d7_KjU();
+            long transparent_0d7_KjU = ColorKt.Color(0);
             long j;
             // Each branch opens its own replaceable group key, so the composer can tell which
             // branch ran. The single endReplaceableGroup after the if closes whichever group was
@@ -137,7 +140,7 @@ public final class LineButtons {
             }
             startRestartGroup.endReplaceableGroup();
             // The border is always 1 dp wide.
-            float constructor_impl = Dp.constructor_impl(1.0f);
+            float constructor_impl = DpKt.getDp(1.0f);
             long j2;
             // The border color repeats the same choice as j under new group keys: a true z4 gives
             // a primary border and a false one a medium gray border.
@@ -168,7 +171,7 @@ public final class LineButtons {
             // moves str to slot 2. 12585984 marks slots 3 and 7, the transparent and true
             // constants, with 6. The second int carries noArgFunction's flags to parameter 12, and
             // 2112 sets bits 6 and 11, the positions of the literal false and 0.
-            ButtonsKt.smallButton(modifier2, z3, str, transparent_0d7_KjU, j, z4, false, true, ternaryFunction5, ternaryFunction6, BorderStrokeKt.BorderStroke_cXLIe8U(constructor_impl, j2), 0, noArgFunction, startRestartGroup, ((i8 >> 3) & 112) | (((i8 >> 3) & 14) | 12585984) | ((i8 << 6) & 896) | ((i8 << 6) & 458752) | (234881024 & (i8 << 12)) | ((i8 << 12) & 1879048192), (i8 >> 12) & 896, 2112);
+            ButtonsKt.smallButton(modifier2, z3, str, transparent_0d7_KjU, j, z4, false, true, ternaryFunction5, ternaryFunction6, BorderStrokeJvm.BorderStroke_cXLIe8U(constructor_impl, j2), 0, noArgFunction, startRestartGroup, ((i8 >> 3) & 112) | (((i8 >> 3) & 14) | 12585984) | ((i8 << 6) & 896) | ((i8 << 6) & 458752) | (234881024 & (i8 << 12)) | ((i8 << 12) & 1879048192), (i8 >> 12) & 896, 2112);
             // The resolved values replace the parameters so the restart object below captures
             // them; a skipped call keeps the original arguments.
             modifier = modifier2;
@@ -254,7 +257,7 @@ public final class LineButtons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(87330745, i8, -1, "com.example.app.components.button.Button.Small.Line.FixWhite.Companion.Secondary (Button.kt:1069)");
             }
-            long transparent_0d7_KjU = Color.Companion.getTransparent_0d7_KjU();
+            long transparent_0d7_KjU = ColorKt.Color(0);
             long j;
             // j uses brand primary when z4 is true and the light gray tint otherwise.
             if (z4) {
@@ -279,7 +282,7 @@ public final class LineButtons {
                 j = themeState.getTints().getGray().getLight();
             }
             startRestartGroup.endReplaceableGroup();
-            float constructor_impl = Dp.constructor_impl(1.0f);
+            float constructor_impl = DpKt.getDp(1.0f);
             long e;
             // Unlike primaryButton, the border here never uses brand primary: it is dark gray when
             // z4 is true and light gray otherwise.
@@ -306,7 +309,7 @@ public final class LineButtons {
             }
             startRestartGroup.endReplaceableGroup();
             // Repacks the flags exactly as primaryButton does, passing the border built from e.
-            ButtonsKt.smallButton(modifier2, z3, str, transparent_0d7_KjU, j, z4, false, true, ternaryFunction5, ternaryFunction6, BorderStrokeKt.BorderStroke_cXLIe8U(constructor_impl, e), 0, noArgFunction, startRestartGroup, ((i8 >> 3) & 112) | (((i8 >> 3) & 14) | 12585984) | ((i8 << 6) & 896) | ((i8 << 6) & 458752) | (234881024 & (i8 << 12)) | ((i8 << 12) & 1879048192), (i8 >> 12) & 896, 2112);
+            ButtonsKt.smallButton(modifier2, z3, str, transparent_0d7_KjU, j, z4, false, true, ternaryFunction5, ternaryFunction6, BorderStrokeJvm.BorderStroke_cXLIe8U(constructor_impl, e), 0, noArgFunction, startRestartGroup, ((i8 >> 3) & 112) | (((i8 >> 3) & 14) | 12585984) | ((i8 << 6) & 896) | ((i8 << 6) & 458752) | (234881024 & (i8 << 12)) | ((i8 << 12) & 1879048192), (i8 >> 12) & 896, 2112);
             modifier = modifier2;
             z = z3;
             z2 = z4;
