@@ -78,7 +78,7 @@ import app.network.api.MarketplaceApi;
 import app.network.api.NotificationApi;
 import app.network.api.PreOrderPaymentApi;
 import api.PackApi;
-import api.PaymentMethodsApi;
+import o.PayMethodApi;
 import app.network.api.PhotoCardApi;
 import app.network.api.PodEditionApi;
 import app.network.api.UserAccountApi;
@@ -171,6 +171,11 @@ import media.AudioPlayer;
 import media.VideoPlayer;
 
 import app.media.model.LocalMemory;
+import nft.links.NftLinks;
+import app.signup.SignUpErrorMessages;
+import app.artist.detail.ArtistRepositoryImpl;
+import app.network.api.GalteVanApi;
+import app.navigation2.BackStackNavigator;
 
 import navigator.NavigationManager;
 
@@ -858,7 +863,7 @@ public final class SwitchProvider implements Provider {
                 // Through the purchase manager, it leads back to the billing client.
                 return Providers.providePaymentManager(component.paymentModule,
                         (PurchaseRepository) component.paymentRepositoryProvider.get(),
-                        (PaymentMethodsApi) component.paymentMethodsApiProvider.get(),
+                        (PayMethodApi) component.paymentMethodsApiProvider.get(),
                         (PreOrderPaymentApi) component.orderApiProvider.get(),
                         (InAppPurchaseManager) component.inAppPurchaseManagerProvider.get(),
                         (LemonApi) component.lemonApiProvider.get(),
@@ -1637,7 +1642,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 199:
                 {
-                    PaymentMethodsApi paymentMethodsApi = (PaymentMethodsApi) component.paymentMethodsApiProvider.get();
+                    PayMethodApi paymentMethodsApi = (PayMethodApi) component.paymentMethodsApiProvider.get();
                     // PaymentMethodRepository wraps PaymentMethodsApi alone.
                     return new PaymentMethodRepository(paymentMethodsApi);
                 }
@@ -2031,6 +2036,27 @@ public final class SwitchProvider implements Provider {
                         instance = Providers.provideTakeBookFilterData(component.dataModule,
                                 ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                                 (AesStreamCipher) component.cryptoProvider.get());
+                        break;
+                    case 244:
+                        instance = new NftLinks((NavigationManager) component.navigationManagerProvider.get(),
+                                (LocalMemory) component.localMemoryProvider.get());
+                        break;
+                    case 245:
+                        instance = new BackStackNavigator((LocalMemory) component.localMemoryProvider.get(),
+                                (DeepLinkHandler) component.deepLinkHandlerProvider.get(),
+                                (NavigationResultHandler) component.routerHelperProvider.get());
+                        break;
+                    case 246:
+                        instance = new SignUpErrorMessages(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        break;
+                    case 247:
+                        instance = new ArtistRepositoryImpl((ArtistApi) component.artistApiProvider.get(),
+                                Providers.provideSignedInApi(GalteVanApi.class, component),
+                                (ArtistCache) component.artistCacheProvider.get(),
+                                (NotificationApi) component.notificationApiProvider.get(),
+                                ((LocalDatabase) component.localDatabaseProvider.get()).getArtistEventDao(),
+                                (LastViewedDateOnHomeDao) component.viewCountDaoProvider.get(),
+                                (DataSource) component.meProviderProvider.get());
                         break;
                     default:
                         throw new AssertionError(id);

@@ -12,15 +12,21 @@
 package app.ui.render;
 
 import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.SingleValueAnimationJvm;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.BackgroundJvm;
+import androidx.compose.foundation.BorderJvm;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingJvm;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeJvm;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.TextJvm;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -28,17 +34,21 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.UpdaterJvm;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorJvm;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import common.ComposeNodeHelper;
 
@@ -69,7 +79,7 @@ public final class Chip {
      * Fixed 4 dp rounded shape used only by line for clip, background and border; fill builds its
      * own 4 dp shape each time it runs.
      */
-    public static final RoundedCornerShape cornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(4));
+    public static final RoundedCornerShape cornerShape = RoundedCornerShapeJvm.RoundedCornerShape_0680j_4(DpKt.getDp(4));
 
     public final void fill(
             String text,
@@ -170,10 +180,10 @@ public final class Chip {
 
             float radius = 4f;
 
-            modifier = BackgroundKt.background_bw27NRU(
+            modifier = BackgroundJvm.background_bw27NRU(
                     modifier,
                     background,
-                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radius))
+                    RoundedCornerShapeJvm.RoundedCornerShape_0680j_4(DpKt.getDp(radius))
             );
 
             // The width argument is 0 dp when selected and 1 dp otherwise, so only unselected
@@ -181,14 +191,14 @@ public final class Chip {
             modifier = ComposeNodeHelper.roundedBorder(
                     radius,
                     modifier,
-                    Dp.constructor_impl(isSelected ? 0 : 1),
+                    DpKt.getDp(isSelected ? 0 : 1),
                     NftThemeValues.getMode($composer, 6).palette().outline()
             );
 
             modifier = ComposeUtils.paddingModifier(
                     7,
                     modifier,
-                    Dp.constructor_impl(12),
+                    DpKt.getDp(12),
                     $composer,
                     -1119695270
             );
@@ -256,7 +266,7 @@ public final class Chip {
                 $composer.useNode();
             }
 
-            Composer updateComposer = Updater.constructor_impl($composer);
+            Composer updateComposer = UpdaterJvm.constructor_impl($composer);
 
             BinaryFunction block = ComposeNodeHelper.applyPolicyAndLocals(
                     nodeCompanion,
@@ -275,8 +285,8 @@ public final class Chip {
                 ComposeNodeHelper.applyCompositeKeyHash(compositionId, updateComposer, compositionId, block);
             }
 
-            SkippableUpdater skippable = SkippableUpdater.box_impl(
-                    SkippableUpdater.constructor_impl($composer)
+            SkippableUpdater skippable = SkippableUpdaterJvm.box_impl(
+                    SkippableUpdaterJvm.constructor_impl($composer)
             );
 
             ComposeNodeHelper.materialize(0, materialize, skippable, $composer, 2058660585);
@@ -316,7 +326,7 @@ public final class Chip {
                     0
             );
 
-            TextKt.Text__4IGK_g(
+            TextJvm.Text__4IGK_g(
                     text,
                     null,
                     textColor,
@@ -460,7 +470,7 @@ public final class Chip {
 
             // Returns a State that moves toward borderColor over time. Reading it during
             // composition and drawing makes the border and text follow it as it animates.
-            State animatedBorder = SingleValueAnimationKt.animateColorAsState_euL9pac(
+            State animatedBorder = SingleValueAnimationJvm.animateColorAsState_euL9pac(
                     borderColor, null, "", null, $composer, 384, 10
             );
 
@@ -480,19 +490,19 @@ public final class Chip {
 
             // The surface background is drawn first and the 1 dp animated border over it, both in
             // the same 4 dp shape.
-            modifier = BorderKt.border_xT4_qwU(
-                    BackgroundKt.background_bw27NRU(modifier, themeValues.spacing.surface, cornerShape),
-                    Dp.constructor_impl(1),
-                    ((Color) animatedBorder.getValue()).unbox_impl(),
+            modifier = BorderJvm.border_xT4_qwU(
+                    BackgroundJvm.background_bw27NRU(modifier, themeValues.spacing.surface, cornerShape),
+                    DpKt.getDp(1),
+                    ColorJvm.unbox_impl(((Color) animatedBorder.getValue())),
                     cornerShape
             );
 
             // 12 dp horizontal and 7 dp vertical padding sit inside the border, so they space the
             // content rather than the outline.
-            modifier = PaddingKt.padding_VpY3zN4(
+            modifier = PaddingJvm.padding_VpY3zN4(
                     modifier,
-                    Dp.constructor_impl(12),
-                    Dp.constructor_impl(7)
+                    DpKt.getDp(12),
+                    DpKt.getDp(7)
             );
 
             Alignment.Vertical vAlignment = Alignment.Companion.getCenterVertically();
@@ -522,7 +532,7 @@ public final class Chip {
                 $composer.useNode();
             }
 
-            Composer updaterComposer = Updater.constructor_impl($composer);
+            Composer updaterComposer = UpdaterJvm.constructor_impl($composer);
 
             BinaryFunction setBlock = ComposeNodeHelper.applyPolicyAndLocals(
                     nodeCompanion, updaterComposer, policy, updaterComposer, compositionLocalMap
@@ -535,8 +545,8 @@ public final class Chip {
                 ComposeNodeHelper.applyCompositeKeyHash(compositionHash, updaterComposer, compositionHash, setBlock);
             }
 
-            SkippableUpdater updaterBox = SkippableUpdater.box_impl(
-                    SkippableUpdater.constructor_impl($composer)
+            SkippableUpdater updaterBox = SkippableUpdaterJvm.box_impl(
+                    SkippableUpdaterJvm.constructor_impl($composer)
             );
 
             ComposeNodeHelper.materialize(0, materializedModifier, updaterBox, $composer, 2058660585);
@@ -552,7 +562,7 @@ public final class Chip {
 
             // The text uses the animated border color rather than a content color, so label and
             // outline change together.
-            long textColor = ((Color) animatedBorder.getValue()).unbox_impl();
+            long textColor = ColorJvm.unbox_impl(((Color) animatedBorder.getValue()));
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1259361789, 6, -1,
@@ -575,7 +585,7 @@ public final class Chip {
                     fontSize, selected, $composer, textSize, 0
             );
 
-            TextKt.Text__4IGK_g(
+            TextJvm.Text__4IGK_g(
                     text,
                     null,
                     textColor,
