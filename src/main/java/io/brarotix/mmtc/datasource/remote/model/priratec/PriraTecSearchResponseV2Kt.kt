@@ -5,7 +5,7 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.priratec
 
-import priratec.PriraTec
+import app.valtedex.PriraTec
 import app.valtedex.PriraTecReactionType
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
@@ -15,21 +15,21 @@ import io.brarotix.mmtc.datasource.remote.model.users.toUser
  * userLikeFeedbackType maps to NONE.
  */
 fun PriraTecSearchResponseV2.toPriraTec(isBoardOwner: Boolean = false): PriraTec = PriraTec(
-    id = id,
-    isPrimary = isPrimary,
-    type = type,
-    content = content,
-    artistId = artistId,
-    writer = user.toUser(),
-    attachedImageUrl = attachedImageUrl,
-    likeCount = likeCount,
-    countPerReactionType = takeReactions(),
-    myLikeType = userLikeFeedbackType ?: PriraTecReactionType.NONE,
-    myLikeDate = hasUserLikeFeedback,
-    ranking = ranking,
-    status = status,
-    createdAt = createdAt.toLocalDateTime(),
-    isBoardOwner = isBoardOwner
+    id,
+    isPrimary,
+    type,
+    content,
+    artistId,
+    user.toUser(),
+    attachedImageUrl,
+    likeCount,
+    takeReactions(),
+    userLikeFeedbackType ?: PriraTecReactionType.NONE,
+    hasUserLikeFeedback,
+    ranking,
+    status,
+    createdAt.toLocalDateTime(),
+    isBoardOwner
 )
 
 // Only reaction types with a positive count are included.
