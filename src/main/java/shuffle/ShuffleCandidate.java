@@ -7,7 +7,7 @@ package shuffle;
 
 import app.media.model.ImageKind;
 import app.media.model.Media;
-import app.render.flow.MediaType2;
+import app.defaults.MediaType2;
 import util.AppHelpersKt;
 
 public final class ShuffleCandidate {

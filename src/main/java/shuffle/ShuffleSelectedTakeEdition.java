@@ -14,7 +14,7 @@ import app.calvorio.AppHelpers;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;
-import app.render.flow.MediaType2;
+import app.defaults.MediaType2;
 import remember.RememberHelper;
 import util.AppHelpersKt;
 

@@ -11,7 +11,7 @@ import app.calvorio.AppHelpers;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;
-import app.render.flow.MediaType2;
+import app.defaults.MediaType2;
 import app.user2.User;
 import common.ComposeNodeHelper;
 import remember.RememberHelper;

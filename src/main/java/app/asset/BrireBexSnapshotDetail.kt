@@ -11,7 +11,7 @@ package app.asset
 import app.valtedex.PriraTecReactionType
 import app.media.model.VideoMedia
 import app.playback.Artist
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.user2.User
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import java.time.LocalDateTime

@@ -14,7 +14,7 @@ import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;
 import remember.RememberHelper;
-import renderflow.MediaType2;
+import app.defaults.MediaType2;
 import app.render.flow.StyleType;
 import util.AppHelpersKt;
 

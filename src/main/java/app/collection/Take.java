@@ -8,7 +8,7 @@ package app.collection;
 
 import app.media.model.ImageKind;
 import app.media.model.Media;
-import app.render.flow.MediaType2;
+import app.defaults.MediaType2;
 
 import java.util.Objects;
 

@@ -81,7 +81,9 @@ import request.ImageRequestBuilder;
 
 import serialization.MissingFieldsException;
 
-import shared.SharedKt;
+import o.NullChecks;
+
+import util.AppHelpersKt;
 
 import common.ComposeNodeHelper;
 
@@ -131,7 +133,7 @@ public abstract class AppUtilsKt {
      * gives the plural form with the list printed.
      */
     public static final void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        SharedKt.checkParameterNotNull(descriptor, "descriptor");
+        NullChecks.checkParameterNotNull(descriptor, "descriptor");
         ArrayList arrayList = new ArrayList<>();
         // Bits that are required by the golden mask but were not seen
         int missingBits = ~seen & goldenMask;
@@ -144,7 +146,7 @@ public abstract class AppUtilsKt {
             missingBits >>>= 1;
         }
         String serialName = descriptor.getSerialName();
-        SharedKt.checkParameterNotNull(serialName, "serialName");
+        NullChecks.checkParameterNotNull(serialName, "serialName");
         String str = arrayList.size() == 1
                 ? "Field '" + (String) arrayList.get(0) + "' is required for type with serial name '" + serialName
                 + "', but it was missing"
@@ -165,7 +167,7 @@ public abstract class AppUtilsKt {
      * Returns size - 1, which is -1 for an empty list.
      */
     public static int lastIndex(List list) {
-        SharedKt.checkParameterNotNull(list, "<this>");
+        NullChecks.checkParameterNotNull(list, "<this>");
         return list.size() - 1;
     }
 
@@ -219,10 +221,10 @@ public abstract class AppUtilsKt {
      * first and last are passed through unchanged.
      */
     public static IntProgression step(IntRange range, int i) {
-        SharedKt.checkParameterNotNull(range, "<this>");
+        NullChecks.checkParameterNotNull(range, "<this>");
         boolean isPositive = i > 0;
         Integer valueOf = i;
-        SharedKt.checkParameterNotNull(valueOf, "step");
+        NullChecks.checkParameterNotNull(valueOf, "step");
         if (!isPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + valueOf + ".");
         }
@@ -286,8 +288,8 @@ public abstract class AppUtilsKt {
      * comes back as a boxed Float rather than the input's type.
      */
     public static Comparable coerceIn(Comparable comparable, ClosedRange closedRange) {
-        SharedKt.checkParameterNotNull(comparable, "<this>");
-        SharedKt.checkParameterNotNull(closedRange, "range");
+        NullChecks.checkParameterNotNull(comparable, "<this>");
+        NullChecks.checkParameterNotNull(closedRange, "range");
         ComparableRange comparableRange = (ComparableRange) closedRange;
         if (comparableRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + closedRange + ".");
@@ -309,7 +311,7 @@ public abstract class AppUtilsKt {
      * Returns 0..size - 1, so an empty collection yields 0..-1, which has no elements.
      */
     public static IntRange indices(Collection collection) {
-        SharedKt.checkParameterNotNull(collection, "<this>");
+        NullChecks.checkParameterNotNull(collection, "<this>");
         return new IntRange(0, collection.size() - 1, 1);
     }
 
@@ -348,7 +350,7 @@ public abstract class AppUtilsKt {
      * returns 8.
      */
     public static Comparable coerceIn(Integer num, Integer num2, Integer num3) {
-        SharedKt.checkParameterNotNull(num, "<this>");
+        NullChecks.checkParameterNotNull(num, "<this>");
         if (num2 != null && num3 != null) {
             if (num2.compareTo(num3) > 0) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + num3
@@ -391,7 +393,7 @@ public abstract class AppUtilsKt {
      * same message. The range itself is passed on without a null check here.
      */
     public static int random(RandomHolder random, IntRange range) {
-        SharedKt.checkParameterNotNull(random, "random");
+        NullChecks.checkParameterNotNull(random, "random");
         try {
             return EffectHelper.nextInRange(random, range);
         } catch (IllegalArgumentException e) {
@@ -407,7 +409,7 @@ public abstract class AppUtilsKt {
      */
     public static int binarySearch(List list, Comparable comparable) {
         int size = list.size();
-        SharedKt.checkParameterNotNull(list, "<this>");
+        NullChecks.checkParameterNotNull(list, "<this>");
         int size2 = list.size();
         int i = 0;
         checkFromToIndex(size2, 0, size);
@@ -434,7 +436,7 @@ public abstract class AppUtilsKt {
      * is length zero, where the shared ListBuilder.EMPTY is returned instead.
      */
     public static ListBuilder build(List list) {
-        SharedKt.checkParameterNotNull(list, "builder");
+        NullChecks.checkParameterNotNull(list, "builder");
         ListBuilder listBuilder = (ListBuilder) list;
         if (listBuilder.backing != null) {
             throw new IllegalStateException();
@@ -450,12 +452,12 @@ public abstract class AppUtilsKt {
      * than a shared one.
      */
     public static ArrayList arrayListOf(Object... tArr) {
-        SharedKt.checkParameterNotNull(tArr, "elements");
+        NullChecks.checkParameterNotNull(tArr, "elements");
         return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsList(tArr, true));
     }
 
     public static ArrayList mutableListOf(Object... tArr) {
-        SharedKt.checkParameterNotNull(tArr, "elements");
+        NullChecks.checkParameterNotNull(tArr, "elements");
         return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsList(tArr, true));
     }
 
@@ -464,7 +466,7 @@ public abstract class AppUtilsKt {
      * EMPTY list.
      */
     public static List listOf(Object... tArr) {
-        SharedKt.checkParameterNotNull(tArr, "elements");
+        NullChecks.checkParameterNotNull(tArr, "elements");
         return tArr.length > 0 ? ArrayUtilsKt.asList(tArr) : EmptyLists.EMPTY;
     }
 
@@ -473,7 +475,7 @@ public abstract class AppUtilsKt {
      */
     public static List listOf(Object t) {
         List singletonList = Collections.singletonList(t);
-        SharedKt.checkNotNullMessage(singletonList, "singletonList(...)");
+        NullChecks.checkNotNullMessage(singletonList, "singletonList(...)");
         return singletonList;
     }
 
@@ -492,7 +494,7 @@ public abstract class AppUtilsKt {
      * 2 and returns -3.
      */
     public static int binarySearchRange(int i, int i2, List list, UnaryFunction comparison) {
-        SharedKt.checkParameterNotNull(list, "<this>");
+        NullChecks.checkParameterNotNull(list, "<this>");
         checkFromToIndex(list.size(), i, i2);
         int i3 = i2 - 1;
         while (i <= i3) {
@@ -550,7 +552,7 @@ public abstract class AppUtilsKt {
             userProto = toUserProto(user, response.getAuthUser(), response.getUserAge());
         } else {
             userProto = UserAccount.getDefaultInstance();
-            SharedKt.checkNotNullMessage(userProto, "getDefaultInstance(...)");
+            NullChecks.checkNotNullMessage(userProto, "getDefaultInstance(...)");
         }
         return userProto;
     }
@@ -561,7 +563,7 @@ public abstract class AppUtilsKt {
      * (dirty & 0xb) == 2, meaning the slot reads unchanged, and the composer is skipping.
      */
     public static final void RequestRecognitionPermission(UnaryFunction onGranted, Composer composer, int changed) {
-        SharedKt.checkParameterNotNull(onGranted, "onGranted");
+        NullChecks.checkParameterNotNull(onGranted, "onGranted");
         Composer r = composer.startRestartGroup(242859962);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -591,7 +593,7 @@ public abstract class AppUtilsKt {
             NoArgFunction onPermissionDenied = (NoArgFunction) (invalid2 || rememberedValue2 == Composer.Companion.getEmpty()
                     ? PermissionCallbacks.create(onGranted, 7, r) : rememberedValue2);
             r.endReplaceableGroup();
-            SharedKt.ActivityRecognitionPermissionDialogs(onPermissionGranted, onPermissionDenied, r, 0);
+            AppHelpersKt.ActivityRecognitionPermissionDialogs(onPermissionGranted, onPermissionDenied, r, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -610,8 +612,8 @@ public abstract class AppUtilsKt {
      * defaulted slot is preset rather than compared.
      */
     public static final void TakeSimpleView(Modifier modifier, TakeSimple take, boolean showIndicator, int placeholderType, Shape shape, Composer composer, int changed, int defaults) {
-        SharedKt.checkParameterNotNull(modifier, "modifier");
-        SharedKt.checkParameterNotNull(take, "take");
+        NullChecks.checkParameterNotNull(modifier, "modifier");
+        NullChecks.checkParameterNotNull(take, "take");
         Composer r = composer.startRestartGroup(-844520517);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -707,9 +709,9 @@ public abstract class AppUtilsKt {
      * which is 0x492492: the value 2 in all eight slots.
      */
     public static final void TakeThumbnailView(Modifier modifier, String thumbnailUrl, boolean locked, boolean owned, boolean showIndicator, long backgroundColor, int placeholderRes, Shape shape, Composer composer, int changed, int defaults) {
-        SharedKt.checkParameterNotNull(modifier, "modifier");
-        SharedKt.checkParameterNotNull(thumbnailUrl, "thumbnailUrl");
-        SharedKt.checkParameterNotNull(shape, "shape");
+        NullChecks.checkParameterNotNull(modifier, "modifier");
+        NullChecks.checkParameterNotNull(thumbnailUrl, "thumbnailUrl");
+        NullChecks.checkParameterNotNull(shape, "shape");
         Composer r = composer.startRestartGroup(-1548997582);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -808,7 +810,7 @@ public abstract class AppUtilsKt {
      * are not part of the key, so different blur settings for one URL share an entry.
      */
     public static final ImagePainter rememberBlurredImagePainter(String url, float radius, float sampling, UnaryFunction configure, Composer composer, int changed, int defaults) {
-        SharedKt.checkParameterNotNull(url, "url");
+        NullChecks.checkParameterNotNull(url, "url");
         composer.startReplaceableGroup(1770404175);
         float blurRadius = (defaults & 2) != 0 ? 10.0f : radius;
         float blurSampling = (defaults & 4) != 0 ? 0.5f : sampling;
@@ -863,7 +865,7 @@ public abstract class AppUtilsKt {
      * caching is always enabled for the request.
      */
     public static final ImagePainter rememberImagePainter(String url, Integer width, Integer height, String cacheKey, List transformations, NoArgFunction onError, UnaryFunction configure, Composer composer, int changed, int defaults) {
-        SharedKt.checkParameterNotNull(url, "url");
+        NullChecks.checkParameterNotNull(url, "url");
         composer.startReplaceableGroup(622548001);
         Number widthValue = (defaults & 2) != 0 ? null : width;
         // Height falls back to the width when not given
@@ -916,8 +918,8 @@ public abstract class AppUtilsKt {
      * ":blur:" + url, so they do not change it. Defaults 118 again keeps the key and the lambda.
      */
     public static final ImagePainter rememberTransformedBlurImagePainter(String url, float radius, float sampling, ImageTransformation[] transformations, Composer composer, int changed, int defaults) {
-        SharedKt.checkParameterNotNull(url, "url");
-        SharedKt.checkParameterNotNull(transformations, "transformations");
+        NullChecks.checkParameterNotNull(url, "url");
+        NullChecks.checkParameterNotNull(transformations, "transformations");
         composer.startReplaceableGroup(1149396687);
         float blurRadius = (defaults & 2) != 0 ? 10.0f : radius;
         float blurSampling = (defaults & 4) != 0 ? 0.5f : sampling;

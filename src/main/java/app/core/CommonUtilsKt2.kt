@@ -21,7 +21,7 @@ import app.collection.Edition
 import app.collection.Take
 import app.dialog2.CommonDialog
 import app.grid.Icon
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.take.model.ZenleRa
 import app.take.model.ZenleRaStatus
 import app.take.model.EditionItem

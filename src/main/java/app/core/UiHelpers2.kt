@@ -33,7 +33,7 @@ import app.grid.gridLayoutInColumn
 import app.media.model.ImageKind
 import app.playback.Artist
 import app.playback.ArtistMember
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.user2.User
 import board.composables.ZenleRaTakeItem
 import analytics.event.PeriodType

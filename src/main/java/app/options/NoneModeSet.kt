@@ -3,7 +3,7 @@
  */
 package app.options
 
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import o.EnumSerializer
 
 object NoneModeSet : EnumSerializer<MediaType2>(

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 
-import app.render.flow.MediaType2;
+import app.defaults.MediaType2;
 import app.render.flow.TakeViewMode;
 
 import app.playback.Artist;

@@ -33,7 +33,7 @@ import app.playback.Artist
 import app.playback.ArtistMember
 import app.playback.ArtistSortOrder
 import app.render.flow.AmountDateSort
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.walk.LastViewedDateDaoImpl
 import app.walk.LastViewedDateOnWithBottomSheet
 import app.sync.SyncApi

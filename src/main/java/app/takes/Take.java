@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.calvorio.AppHelpers;
 import common.ComposeNodeHelper;
-import app.render.flow.MediaType2;
+import app.defaults.MediaType2;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 import remember.RememberHelper;

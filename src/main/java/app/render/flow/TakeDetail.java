@@ -9,6 +9,7 @@
  */
 package app.render.flow;
 
+import app.defaults.MediaType2;
 import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;

@@ -6,6 +6,7 @@
  */
 package app.render.flow;
 
+import app.defaults.MediaType2;
 import common.ComposeNodeHelper;
 import app.calvorio.AppHelpers;
 import app.media.model.ImageKind;

@@ -38,7 +38,7 @@ import app.core.clickableDebounce
 import theme.NftTheme as NftThemeValues
 import app.icon.IconAction
 import app.icon.IconsMedia
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import shuffle.ShuffleableTakeEdition
 import theme.ThemeLocals
 import theme.NftTypography.sans

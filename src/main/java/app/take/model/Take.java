@@ -18,7 +18,7 @@ import app.media.model.Media;
 
 import app.playback.Artist;
 
-import app.render.flow.MediaType2;
+import app.defaults.MediaType2;
 
 import app.render.flow.TakeViewMode;
 

@@ -22,7 +22,7 @@ import app.lib.defaults.ZenleRa
 import zenlera.zenleRa
 import app.core.clickableDebounce
 import app.core.selectImgPlaceholder
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.take.model.TakeEdition
 import theme.ComponentSizes
 

@@ -55,7 +55,7 @@ import app.collection.Edition
 import app.icon.IconController
 import app.indicator.Loading
 import app.media.model.ImageKind
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.render.rememberThumbnailPainter
 import app.take.model.FanCollectionState
 import app.ui.appbar.AppBarTitle

@@ -20,7 +20,7 @@ import app.flow.NavigateToNotificationList
 import app.media.model.ImageKind
 import app.take.usecase.ArtistSelection
 import app.take.usecase.FilterSelection
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.takes.PrileRoListFilter
 import app.takes.TakeListFilter
 import app.lanvatec.LanvaTecAction

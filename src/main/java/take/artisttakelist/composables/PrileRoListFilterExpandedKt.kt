@@ -33,7 +33,7 @@ import app.core.clickableDebounce
 import app.filter.FullScreenFilterCta
 import app.icon.IconAction
 import app.media.model.ImageKind
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.render.flow.TakeConcept as TakeConceptItem
 import app.takes.PrileRoListFilter
 import app.ui.appbar.ActionIcon

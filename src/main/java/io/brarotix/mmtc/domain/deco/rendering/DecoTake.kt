@@ -8,7 +8,7 @@ package io.brarotix.mmtc.domain.deco.rendering
 import app.asset.DecoTakeEdition
 import app.media.model.VideoMedia
 import app.playback.Artist
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 

@@ -12,7 +12,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import io.brarotix.mmtc.datasource.remote.model.take.TakeStatus
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.render.flow.StyleType
 
 /**

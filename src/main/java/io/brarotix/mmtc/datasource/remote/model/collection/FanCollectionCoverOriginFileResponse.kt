@@ -7,7 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.collection
 import io.brarotix.mmtc.datasource.remote.model.take.TakeMediaResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 
 @Serializable
 data class FanCollectionCoverOriginFileResponse(

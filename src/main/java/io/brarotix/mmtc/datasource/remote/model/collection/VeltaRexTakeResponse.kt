@@ -7,7 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.collection
 import app.media.model.ImageKind
 import app.options.NoneModeSet
 import app.options.NoneStatusSet
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeMediaResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType

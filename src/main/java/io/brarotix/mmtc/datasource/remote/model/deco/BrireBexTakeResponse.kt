@@ -9,7 +9,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeMediaResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.render.flow.StyleType
 
 @Serializable

@@ -9,7 +9,7 @@ import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import io.brarotix.mmtc.datasource.remote.model.take.QuaveVoDetailResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.render.flow.StyleType
 
 /**

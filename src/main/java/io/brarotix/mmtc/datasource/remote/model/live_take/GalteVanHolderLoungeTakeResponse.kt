@@ -6,7 +6,7 @@
 package io.brarotix.mmtc.datasource.remote.model.live_take
 
 import app.options.NoneModeSet
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.render.flow.StyleType
 import app.render.flow.StyleTypeMap
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse

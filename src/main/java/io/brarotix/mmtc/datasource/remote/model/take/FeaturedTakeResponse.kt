@@ -7,7 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.take
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.options.NoneStatusSet
 import serializers.MediaType2Serializer
 

@@ -7,7 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.take
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import app.media.model.ImageKind
 import kotlinx.serialization.Serializable
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 
 /**
  * No property has a default, so decoding fails unless every key, spelled as the property, is

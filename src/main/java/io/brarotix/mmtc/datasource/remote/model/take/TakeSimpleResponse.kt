@@ -5,7 +5,7 @@
 package io.brarotix.mmtc.datasource.remote.model.take
 
 import app.media.model.ImageKind
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.render.flow.StyleType
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistMemberSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse

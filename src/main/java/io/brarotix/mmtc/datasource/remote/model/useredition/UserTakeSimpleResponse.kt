@@ -8,7 +8,7 @@ import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 
 /**
  * No property has a default or is nullable, so decoding fails if any key is absent.

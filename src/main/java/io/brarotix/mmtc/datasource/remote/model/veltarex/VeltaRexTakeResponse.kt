@@ -8,7 +8,7 @@ import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeMediaResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.media.model.ImageKind
 
 /**

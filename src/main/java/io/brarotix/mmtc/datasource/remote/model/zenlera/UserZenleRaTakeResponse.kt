@@ -5,7 +5,7 @@
 package io.brarotix.mmtc.datasource.remote.model.zenlera
 
 import app.media.model.ImageKind
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
 
