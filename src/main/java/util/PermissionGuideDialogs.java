@@ -46,7 +46,7 @@ public abstract class PermissionGuideDialogs {
      * a zero slot makes this method ask the composer itself. onConfirm reaches the dialog only
      * inside ConfirmButtonLambda, while onDismiss is passed straight through.
      */
-    public static final void ShowPermissionGuidePopup(h30.a onConfirm, h30.a onDismiss, Composer composer, int changed) {
+    public static final void ShowPermissionGuidePopup(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1944121377);
         int i;
         // The slot under mask 14 holds onConfirm's state: 4 when changedInstance reports a
@@ -125,7 +125,7 @@ public abstract class PermissionGuideDialogs {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            h30.a constructor = companion2.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = companion2.getConstructor();
             h30.f_2 thenBlock = LayoutKt.modifierMaterializerOf(companion);
             // Fails through ComposablesKt.invalidApplier when the composer's applier is not an
             // Applier, because the layout node cannot be attached otherwise.

@@ -109,9 +109,9 @@ fun navGraphScreen(
                 lambdaParam.runtimeValue<Any?>("keyFamilyRequestInfo") as? FamilyChargeRequestInfo
             )
 
-            IxleDorViewRenderer.renderEntryPoint(
+            IxleDorViewRenderer.EntryPoint(
                 viewModel = hiltViewModel(),
-                familyRequestInfo = familyRequestInfo
+                argument = familyRequestInfo
             )
         }
         5 -> {
@@ -146,8 +146,8 @@ fun navGraphScreen(
             if (null != takeEdition) {
                 ShuffleChooseConditionViewRenderer.EntryPoint(
                     viewModel = hiltViewModel(),
-                    takeEdition = takeEdition,
-                    member = member
+                    take = takeEdition,
+                    artist = member
                 )
             } else {
                 // With no back-press dispatcher owner in the composition, the safe calls make this

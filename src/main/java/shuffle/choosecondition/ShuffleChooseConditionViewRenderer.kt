@@ -72,7 +72,7 @@ object ShuffleChooseConditionViewRenderer {
     fun EntryPoint(
         viewModel: ShuffleChooseConditionView.ViewModel,
         take: ShuffleSelectedTakeEdition,
-        artist: ArtistMember,
+        artist: ArtistMember?,
     ) {
         // Subscribes to the view model's flow, so each new state recomposes EntryPoint and the
         // Content call below reads it through state.value.
