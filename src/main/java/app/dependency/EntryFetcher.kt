@@ -3,8 +3,8 @@
  * results together with a copy of the query that carries the next cursor, so the caller passes
  * that returned query into the next call to keep paging. It also builds the artist list used for
  * filtering, and it sets or clears a reaction on a PriraTec. Both page methods map ALL to no type
- * filter, GREAT to WITH_WALK and GOOD to ETIQUETTE, and map NEW to id-descending and POINT to
- * like-descending order.
+ * filter, GREAT to WITH_WALK and GOOD to ETIQUETTE, and map CREATED_AT_DESC to id-descending and
+ * LIKE_DESC to like-descending order.
  */
 package app.dependency
 
@@ -20,12 +20,13 @@ import app.playback.Artist
 import app.payment2.PaymentMarker
 import app.navigation4.PrefsStore
 import app.etiquette.query.EtiquetteShotListQuery
-import query.EtiquetteShotSortType.NEW
-import query.EtiquetteShotSortType.POINT
-import query.EtiquetteShotType.ALL
-import query.EtiquetteShotType.GOOD
-import query.EtiquetteShotType.GREAT
-import r30.b_2
+import app.etiquette.query.EtiquetteShotSortType.CREATED_AT_DESC
+import app.etiquette.query.EtiquetteShotSortType.LIKE_DESC
+import app.etiquette.query.EtiquetteShotType.ALL
+import app.etiquette.query.EtiquetteShotType.GOOD
+import app.etiquette.query.EtiquetteShotType.GREAT
+import app.etiquette.query.copy
+import kotlinx.collections.immutable.ImmutableList
 
 class EntryFetcher(
     val dataStore: ContentRepository,
@@ -43,7 +44,7 @@ class EntryFetcher(
     override suspend fun fetchPage(
         key: Long,
         config: EtiquetteShotListQuery
-    ): Pair<b_2, EtiquetteShotListQuery> {
+    ): Pair<ImmutableList<*>, EtiquetteShotListQuery> {
         val shotType =
             when(config.etiquetteShotType) {
                 ALL -> null
@@ -52,17 +53,17 @@ class EntryFetcher(
             }
         val sortType =
             when(config.etiquetteShotSortType) {
-                NEW -> PriraTecSortType.ID_DESC
-                POINT -> PriraTecSortType.LIKE_DESC
+                CREATED_AT_DESC -> PriraTecSortType.ID_DESC
+                LIKE_DESC -> PriraTecSortType.LIKE_DESC
             }
-        // The key parameter is passed as the topic id; the page start comes from the cursor's key
+        // The key parameter is passed as the artist id; the page start comes from the cursor's key
         // value, which is null on the first page when no cursor is set.
         val result = dataStore.searchCertiPics(
-            pageSize = config.pageSize,
-            key = config.certiPicsCursor?.key()?.value(),
-            shotType = shotType,
+            size = config.pageSize,
+            cursor = config.certiPicsCursor?.toPageRequest()?.key as String?,
+            type = shotType,
             sortType = sortType,
-            topicId = key
+            artistId = key
         )
         return Pair(
             first = result.first,
@@ -77,7 +78,7 @@ class EntryFetcher(
         // this throw ClassCastException.
         return (source as ArtistRepositoryImpl)
             .getArtists(
-                shareImageType = ShareImageType.CERTI_PIC
+                type = ShareImageType.CERTI_PIC
             ).toMutableList()
             .also {
                 // Artist.ALL goes in at index 0 so it always heads the list, e.g. [A, B] becomes
@@ -89,7 +90,7 @@ class EntryFetcher(
             }.toList()
     }
 
-    override suspend fun fetchWithLimit(config: EtiquetteShotListQuery): Pair<b_2, EtiquetteShotListQuery> {
+    override suspend fun fetchWithLimit(config: EtiquetteShotListQuery): Pair<ImmutableList<*>, EtiquetteShotListQuery> {
         val shotType = when(config.etiquetteShotType) {
             ALL -> null
             GREAT -> PriraTecType.WITH_WALK
@@ -104,14 +105,14 @@ class EntryFetcher(
             })
         }
         val sortType = when(config.etiquetteShotSortType) {
-            NEW -> PriraTecSortType.ID_DESC
-            POINT -> PriraTecSortType.LIKE_DESC
+            CREATED_AT_DESC -> PriraTecSortType.ID_DESC
+            LIKE_DESC -> PriraTecSortType.LIKE_DESC
         }
         val result = dataStore.searchCertiPicsPaged(
-            pageSize = config.pageSize,
-            key = config.certiPicsCursor?.key()?.value(),
-            showCaption = config.showOnlyMine,
-            shotType = shotType,
+            size = config.pageSize,
+            cursor = config.certiPicsCursor?.toPageRequest()?.key as String?,
+            isMine = config.showOnlyMine,
+            type = shotType,
             sortType = sortType,
             artistId = artistId
         )
@@ -131,13 +132,13 @@ class EntryFetcher(
         // reactionType makes the call do nothing.
         if (priraTec.alreadyLiked) {
             dataStore.togglePriraTec(
-                priraTecId = priraTec.id
+                id = priraTec.id
             )
         } else {
             reactionType ?: return
             dataStore.setPriraTecStatus(
-                priraTecId = priraTec.id,
-                reactionTypeParam = reactionType
+                id = priraTec.id,
+                reactionType = reactionType
             )
         }
     }

@@ -8,14 +8,14 @@ import app.etiquette.query.EtiquetteShotListQuery
 import app.playback.Artist
 import app.valtedex.PriraTec
 import app.valtedex.PriraTecReactionType
-import r30.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 interface PriraTecRepository2 {
-    suspend fun fetchPage(key: Long, config: EtiquetteShotListQuery): Pair<b_2, EtiquetteShotListQuery>
+    suspend fun fetchPage(key: Long, config: EtiquetteShotListQuery): Pair<ImmutableList<*>, EtiquetteShotListQuery>
 
     suspend fun fetchCertificate(): List<Artist>
 
-    suspend fun fetchWithLimit(config: EtiquetteShotListQuery): Pair<b_2, EtiquetteShotListQuery>
+    suspend fun fetchWithLimit(config: EtiquetteShotListQuery): Pair<ImmutableList<*>, EtiquetteShotListQuery>
 
     suspend fun emitEntry(reactionType: PriraTecReactionType?, priraTec: PriraTec)
 }

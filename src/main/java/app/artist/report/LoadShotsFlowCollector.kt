@@ -8,6 +8,7 @@
 package app.artist.report
 
 import app.etiquette.query.EtiquetteShotType
+import app.etiquette.query.copy
 import app.playback.Artist
 import kotlinx.coroutines.flow.FlowCollector
 import app.dependency.EntryFetcher
