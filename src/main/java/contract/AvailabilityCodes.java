@@ -6,6 +6,7 @@
  */
 package contract;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -16,7 +17,23 @@ import util.AppHelpersKt;
 /**
  * An {@link AvailabilityCodes} represents a callback contract between a caller and the activity it starts.
  */
-public abstract class AvailabilityCodes {
+public abstract class AvailabilityCodes extends ActivityResultContract<Object, Object> {
+    // The activity-result registry calls these with its activity; each hands on to the form below.
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        return createIntent((ComponentActivity) context, input);
+    }
+
+    @Override
+    public final ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        return getImmediateResult((ComponentActivity) context, input);
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return parseResult(intent, resultCode);
+    }
+
     /**
      * Creates an intent that can be used to start the activity.
      *

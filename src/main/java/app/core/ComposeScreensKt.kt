@@ -95,20 +95,20 @@ fun AlarmPermissions(alarmPermissionState: PermissionState,
 		alarmPermissionState.exactAlarmNeeded.value -> {
 			AlertDialogContent.show(stringResource(R.string.alarm_permission),
 					stringResource(R.string.alarm_permission_schedule_alarm),
-					ExactAlarmRequestAction(alarmPermissionState, context, 0),
-					ResetStateAction(alarmPermissionState, onAbort, 0))
+					ExactAlarmRequestAction(0, alarmPermissionState, context),
+					ResetStateAction(0, alarmPermissionState, onAbort))
 		}
 		alarmPermissionState.overlayNeeded.value -> {
 			AlertDialogContent.show(stringResource(R.string.lockscreen_setting_permission_guide_popup_allow_window_overlay_title),
 					stringResource(R.string.alarm_permission_overlay),
-					SettingsIntentAction(alarmPermissionState, overlaySettingsLauncher, context, 0),
-					ResetStateAction(alarmPermissionState, onAbort, 1))
+					SettingsIntentAction(0, alarmPermissionState, overlaySettingsLauncher, context),
+					ResetStateAction(1, alarmPermissionState, onAbort))
 		}
 		alarmPermissionState.batteryOptimizationNeeded.value -> {
 			AlertDialogContent.show(stringResource(R.string.base_popup_title_notice),
 					stringResource(R.string.alarm_permission_optimization_battery),
-					SettingsIntentAction(alarmPermissionState, batterySettingsLauncher, context, 1),
-					ResetStateAction(alarmPermissionState, onAbort, 2))
+					SettingsIntentAction(1, alarmPermissionState, batterySettingsLauncher, context),
+					ResetStateAction(2, alarmPermissionState, onAbort))
 		}
 	}
 }

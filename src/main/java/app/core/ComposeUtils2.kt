@@ -22,7 +22,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.res.stringResource
-import app.activity.rememberLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import app.artist.ui2.GalteVanPriceBottomSheetContent
 import app.priratec.DailyMissionContent
 import app.priratec.MissionContainer
@@ -43,7 +44,6 @@ import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
-import contract.SignInContract
 import helpers.RememberHelper
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.ShuffleTicketPurchaseItemResponse
@@ -363,19 +363,19 @@ object ComposeUtils2 {
         // The launcher is obtained before the branch on every composition. PermissionResultHandler
         // receives the state and onGranted, and only the rationale dialog passes the launcher on,
         // through StoragePermissionRequest.
-        val launcher = rememberLauncher(SignInContract(), PermissionResultHandler(capturePermissionState, onGranted))
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultHandler(0, capturePermissionState, onGranted))
         // showRationale takes priority, so the settings dialog is not shown while it is true even
         // if permissionGranted is also true; when both are false nothing is composed. Both dialogs
         // dismiss through a PermissionResetAction on the same state.
         if (capturePermissionState.showRationale.value) {
             showCapturePermissionDialog(
                 StoragePermissionRequest(capturePermissionState, launcher),
-                PermissionResetAction(capturePermissionState)
+                PermissionResetAction(capturePermissionState, 0)
             )
         } else if (capturePermissionState.permissionGranted.value) {
             showAllowingPermissionInSettingsDialog(
-                PermissionThenAction(capturePermissionState, onMoveToSettings),
-                PermissionResetAction(capturePermissionState)
+                PermissionThenAction(0, capturePermissionState, onMoveToSettings),
+                PermissionResetAction(capturePermissionState, 1)
             )
         }
     }
