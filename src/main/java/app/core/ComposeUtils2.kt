@@ -322,14 +322,8 @@ object ComposeUtils2 {
         CommonDialog.textPopup(
             title = stringResource(R.string.collect_board_capture_request_saving_image_permission_dialog_title),
             content = listOf(stringResource(R.string.photo_card_list_request_external_repository)),
-            bottomContent = {
-                ConfirmDialogContent(
-                    title = R.string.setting_bug_report_submit,
-                    onPositiveClicked = onConfirm,
-                    onNegativeClicked = onDismiss,
-                )
-            },
-            onDismissRequest = onDismiss,
+            buttons = ConfirmDialogContent(5, onConfirm, onDismiss),
+            onDismiss = onDismiss,
         )
     }
 
@@ -343,14 +337,8 @@ object ComposeUtils2 {
         CommonDialog.textPopup(
             title = stringResource(R.string.collect_board_capture_request_saving_image_permission_dialog_title),
             content = listOf(stringResource(R.string.photo_card_list_request_external_repository_setting)),
-            bottomContent = {
-                ConfirmDialogContent(
-                    title = R.string.setting_bug_report_submit,
-                    onPositiveClicked = onConfirm,
-                    onNegativeClicked = onDismiss,
-                )
-            },
-            onDismissRequest = onDismiss,
+            buttons = ConfirmDialogContent(4, onConfirm, onDismiss),
+            onDismiss = onDismiss,
         )
     }
 
@@ -636,13 +624,13 @@ object ComposeUtils2 {
         CommonDialog.textPopup(
             title = title,
             content = listOf(message),
-            bottomContent = {
+            buttons = {
                 OptionConfirmPopupContent(
                     onConfirm = onConfirm,
-                    onCancel = onCancel,
+                    onDismiss = onCancel,
                 )
             },
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
         )
     }
 

@@ -26,7 +26,7 @@ class CacheEntryRepository(
         // Deletion runs first and is not wrapped, so if it throws, the DeletePriraTec event is
         // never emitted.
         dataStore.deletePriraTec(
-            priraTecId = priraTec.id
+            id = priraTec.id
         )
         dataStore.uploadEvents.emit(DeletePriraTec(priraTec))
     }
@@ -37,8 +37,8 @@ class CacheEntryRepository(
     ): Boolean {
         val success = runCatching {
             dataStore.setPriraTecStatus(
-                reactionTypeParam = reactionType,
-                priraTecId = priraTec.id
+                reactionType = reactionType,
+                id = priraTec.id
             )
         }
         // The event is emitted whenever the store call returns without throwing, even if it
@@ -64,7 +64,7 @@ class CacheEntryRepository(
     ): Boolean {
         val success = runCatching {
             dataStore.togglePriraTec(
-                priraTecId = priraTec.id
+                id = priraTec.id
             )
         }
         if (success.isSuccess) {
