@@ -1,12 +1,12 @@
 /*
  * Holds composable lambdas that each render one localized string resource through
- * BoardComposables.dialogText, for use wherever a @Composable () -> Unit slot is expected.
+ * DialogText, for use wherever a @Composable () -> Unit slot is expected.
  */
 package paymentdialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.core.BoardComposables
+import app.core.DialogText
 import io.brarotix.mmtc.R
 
 /**
@@ -17,10 +17,10 @@ object UnavailableBalanceLambdas {
      * Created once with the object, so every access returns the same lambda instance.
      */
     val notSupportedCountry: @Composable () -> Unit = {
-        BoardComposables.dialogText(stringResource(R.string.payment_method_unavailable_balance_dialog_description_for_not_supported_country))
+        DialogText(stringResource(R.string.payment_method_unavailable_balance_dialog_description_for_not_supported_country))
     }
 
     val notSupportedAge: @Composable () -> Unit = {
-        BoardComposables.dialogText(stringResource(R.string.payment_method_unavailable_balance_dialog_description_for_not_supported_age))
+        DialogText(stringResource(R.string.payment_method_unavailable_balance_dialog_description_for_not_supported_age))
     }
 }

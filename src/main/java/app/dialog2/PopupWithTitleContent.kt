@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.core.BoardComposables.dialogTitle
+import app.core.DialogTitle
 import kotlin.jvm.internal.Lambda
 
 class PopupWithTitleContent(
@@ -22,7 +22,7 @@ class PopupWithTitleContent(
         Column(Modifier, Arrangement.spacedBy(8.dp)) {
             // The title is emitted first inside the column, so the spacing also separates it from
             // the first item. An empty list leaves only the title.
-            title.dialogTitle()
+            DialogTitle(title)
             content.forEach {
                 it()
             }

@@ -7,7 +7,7 @@ package app.dialog3
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.core.dialogText
+import app.core.DialogText
 import io.brarotix.mmtc.R
 
 object ComposableLambdas {
@@ -17,11 +17,11 @@ object ComposableLambdas {
     }
 
     /**
-     * Unlike the first lambda, this one renders through dialogText instead of a plain material
+     * Unlike the first lambda, this one renders through DialogText instead of a plain material
      * Text.
      */
     @JvmField
     val COMPLETED_POPUP_LAMBDA: @Composable () -> Unit = {
-        dialogText(stringResource(R.string.account_leave_completed_leave_popup_desc))
+        DialogText(stringResource(R.string.account_leave_completed_leave_popup_desc))
     }
 }

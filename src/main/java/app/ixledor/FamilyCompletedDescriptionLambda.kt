@@ -10,7 +10,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.res.stringResource
-import app.core.BoardComposables
+import app.core.DialogText
 import io.brarotix.mmtc.R
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -29,7 +29,7 @@ class FamilyCompletedDescriptionLambda(arity: Int) : Lambda<Unit>(arity), Functi
                     "io.brarotix.mmtc.payment.chargelemon.family.ComposableSingletons\$IxleDorViewRendererKt.lambda-1.<anonymous> (IxleDorViewRenderer.kt:172)"
                 )
             }
-            BoardComposables.dialogText(
+            DialogText(
                 composer,
                 0,
                 stringResource(R.string.payment_cushion_completed_description_by_family, composer, 0)

@@ -43,6 +43,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.core.BoardComposables
+import app.core.parseColorOrNull
 import app.core.ComposeUtils2
 import app.core.TakeThumbnailView
 import app.core.clickableDebounce
@@ -489,7 +490,7 @@ public fun TakeView(
                 Text(
                     modifier = Modifier
                         .background(
-                            BoardComposables.parseColorOrNull(badge.bgColor)
+                            parseColorOrNull(badge.bgColor)
                                 ?: NftTheme.fix.spacing.accent,
                             RoundedCornerShape(8.dp)
                         )

@@ -7,7 +7,7 @@ package app.photocard.detail
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.core.BoardComposables
+import app.core.placeholderBitmap
 import com.google.android.filament.Engine
 import com.google.android.filament.Texture
 import java.net.URL
@@ -21,7 +21,7 @@ internal fun LoadBitmapFromUrl(scope: CoroutineScope, url: String, context: Cont
     val bitmap: Bitmap = try {
         BitmapFactory.decodeStream(URL(url).openConnection().getInputStream())
     } catch (e: Exception) {
-        BoardComposables.loadPlaceholderBitmap(context)
+        context.placeholderBitmap()
     }
     // The check runs after the slow read. A texture is never built on an engine that is gone or
     // for a scope that was cancelled meanwhile.

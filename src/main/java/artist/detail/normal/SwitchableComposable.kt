@@ -12,8 +12,8 @@ import app.card.UserProfileImages.userProfile100
 import app.quanorex.TakeTitle
 import app.priratec.WithMemberName
 import app.veltarex.takepager.AppBarShank
-import app.core.dialogText
-import app.core.dialogTitle
+import app.core.DialogText
+import app.core.DialogTitle
 import app.grid.listDescription
 import app.grid.listLabel
 import app.ui.ColorParticleBg
@@ -35,9 +35,9 @@ class SwitchableComposable(val argument: String, val changed: Int, val selector:
             0 -> showArtistInformation(argument)
             1 -> AppBarShank(argument)
             2 -> EmptyPrimaryCollection(argument)
-            3 -> dialogText(argument)
-            4 -> dialogTitle(argument)
-            5 -> dialogTitle(argument)
+            3 -> DialogText(argument)
+            4 -> DialogTitle(argument)
+            5 -> DialogTitle(argument)
             6 -> ArtistProfile100(argument)
             7 -> userProfile100(argument)
             8 -> listDescription(argument)

@@ -9,7 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.core.dialogText
+import app.core.DialogText
 import app.payment.components.PaymentBottomButtonLayout
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
@@ -36,7 +36,7 @@ class PaymentComposableLambda(private val index: Int) : @Composable () -> Unit {
         // the fixed "0 Lemon" text. Index 3 emits nothing, leaving containerEmptyContent as an
         // empty slot.
         when (index) {
-            0 -> dialogText(stringResource(R.string.payment_cushion_completed_description_by_family))
+            0 -> DialogText(stringResource(R.string.payment_cushion_completed_description_by_family))
             1 -> PaymentBottomButtonLayout(Modifier, false, defaultPaymentButtonLabel())
 
             // The title color is read from LocalSlotTwo when the lambda is invoked, so it follows
