@@ -15,7 +15,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.priratec.MissionContainer
+import app.priratec.renderContainer
 import app.priratec.WalkingMissionContent
 import app.collection.Edition
 import app.collection.Take
@@ -50,7 +50,7 @@ fun walkingMission(
   // The mission counts as in progress only while a challenge runs and no card can be claimed yet.
   // Once a card is claimable, the in-progress flag goes false even if the challenge continues.
   val isInProgress = isChallenging && !canGetCard
-  MissionContainer.renderContainer(modifier, maxSteps, isInProgress, canGetCard, nextCardDays) @Composable {
+  renderContainer(modifier, maxSteps, isInProgress, canGetCard, nextCardDays) @Composable {
     WalkingMissionContent(completedSteps, isChallenging, canGetCard)
   }
 }

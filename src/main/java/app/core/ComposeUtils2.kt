@@ -26,7 +26,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.artist.ui2.GalteVanPriceBottomSheetContent
 import app.priratec.DailyMissionContent
-import app.priratec.MissionContainer
+import app.priratec.renderContainer
 import app.dialog.ConfirmDialogContent
 import app.dialog2.CommonDialog
 import app.lounge.model.HolderLoungeGalteVan
@@ -378,7 +378,7 @@ object ComposeUtils2 {
     ) {
         // The container receives active only when inactive is false, while the content receives
         // the raw flags; colorShuffled and cardName go only to the container.
-        MissionContainer.renderContainer(modifier, colorShuffled, active && !inactive, inactive, cardName) {
+        renderContainer(modifier, colorShuffled, active && !inactive, inactive, cardName) {
             DailyMissionContent(active, inactive);
         }
     }
