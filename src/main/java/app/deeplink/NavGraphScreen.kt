@@ -68,12 +68,12 @@ fun navGraphScreen(
             // Bundle.getLong returns 0 for a missing key, so a missing id arrives as 0, not null.
             // An id of -1 becomes null and an id of 42 stays 42.
             val arguments = entry.arguments
-            DecorateTakeViewRenderer.entryPoint(
+            DecorateTakeViewRenderer.EntryPoint(
                 // negative ids mean no decoration was passed
-                decorationId = arguments?.getLong("keyDecoId")?.takeIf { it >= 0L },
-                hasNewFrameAsset = arguments?.getBoolean("keyNewFrameAsset") ?: false,
-                hasNewStickerAsset = arguments?.getBoolean("keyNewStickerAsset") ?: false,
-                eventFlow = shared,
+                takeId = arguments?.getLong("keyDecoId")?.takeIf { it >= 0L },
+                isStartFromFrames = arguments?.getBoolean("keyNewFrameAsset") ?: false,
+                isStartFromBadge = arguments?.getBoolean("keyNewStickerAsset") ?: false,
+                enterDeepLinkFlow = shared,
                 viewModel = hiltViewModel()
             )
         }
