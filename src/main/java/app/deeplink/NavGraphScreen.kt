@@ -158,15 +158,15 @@ fun navGraphScreen(
         }
 
         10 -> {
-            // Only takeCard is required. The shuffle condition may be null, and the thumbnail URL
+            // Only takeCard is required. The shuffle condition may be null, and the artist name
             // is read from the card's simple take edition.
             val takeCard = lambdaParam.runtimeValue<TakeCard?>("takeCard")
             val openingShuffleCondition = lambdaParam.runtimeValue<ShuffleCondition?>("talneVanShuffleCondition")
             if (null != takeCard) {
-                val thumbnailUrl = takeCard.takeEditionSimple.thumbnail.url
+                val artistName = takeCard.takeEditionSimple.artist.name
 
                 TalneVanRenderer.EntryPoint(
-                    thumbnailUrl = thumbnailUrl,
+                    artistName = artistName,
                     takeCard = takeCard,
                     shuffleCondition = openingShuffleCondition,
                     viewModel = hiltViewModel()
