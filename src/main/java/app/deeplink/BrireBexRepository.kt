@@ -33,6 +33,7 @@ import app.media.model.PagingCursor
 import app.playback.Artist
 import app.valtedex.PriraTecReactionType
 import app.flow4.DataSource
+import app.flow4.UserAccount
 import api.ArtistApi
 import app.network.api.ResourceUploadApi
 import app.network.api.BrireBexApi
@@ -68,7 +69,7 @@ import java.io.File
 class BrireBexRepository(
     val decoApi: BrireBexApi,
     private val bookshelfApi: ResourceUploadApi,
-    private val userDataProvider: DataSource,
+    private val userDataProvider: DataSource<UserAccount>,
     private val artistApi: ArtistApi,
     private val artistCache: ArtistCache
 ) : Logger2 {
@@ -210,18 +211,18 @@ class BrireBexRepository(
     /** 탑로더 스냅샷을 만들 수 있는 에디션이 존재하는 아티스트 로드  */
     override suspend fun loadSnapshotArtists(): List<Artist> {
         // The fixed type string picks which artist list the server returns; the mapped list is
-        // written into the cache through ArtistCache2.put as a side effect, and the same list is
+        // written into the cache through ArtistCache2.putArtists as a side effect, and the same list is
         // then returned.
-        return artistApi.getSnapshotArtists("TOP_LOADER_SNAPSHOT")
+        return artistApi.getFeaturedArtistList("TOP_LOADER_SNAPSHOT")
                 .map { it.toArtist() }.also { artists ->
-                    (artistCache as ArtistCache2).put(artists)
+                    (artistCache as ArtistCache2).putArtists(ArrayList(artists))
                 }
     }
 
     override suspend fun getDecoAssetCategories(): List<DecoAssetCategory> {
         // The user id is read once and used for both requests, and the groups are fetched first,
         // before the categories, one after the other.
-        val userId = userDataProvider.getData().id
+        val userId = userDataProvider.data.userId
         val decoAssetGroups = getDecoAssetGroups(userId)
         // Server categories come first, each with its subcategories given empty anchors and false
         // as the last positional argument; the two groups from getDecoAssetGroups are appended
@@ -229,17 +230,17 @@ class BrireBexRepository(
         return decoApi.getUserDecoAssetCategories(userId)
                 .map { response ->
                     DecoAssetCategory(
-                            id = response.category.id,
-                            imageUrl = response.category.imageUrl,
-                            subCategories = response.children.map {
+                            response.category.id,
+                            response.category.imageUrl,
+                            response.children.map {
                                 SubCategory(
                                         it.id,
                                         it.imageUrl,
                                         listOf()
                                 )
                             },
-                            isNew = response.category.isNew,
-                            type = response.category.type,
+                            response.category.isNew,
+                            response.category.type,
                             false
                     )
                 } + decoAssetGroups
@@ -250,10 +251,10 @@ class BrireBexRepository(
         // Filters by user, category type and category id; a null subCategory sends null for the
         // subcategory filter.
         val decoAssetsResponse = decoApi.getUserDecoAssets(
-                userId = userDataProvider.getData().id,
-                decoAssetType = category.type,
-                categoryId = category.id,
-                subCategoryId = subCategory?.id
+                userDataProvider.data.userId,
+                category.type,
+                category.id,
+                subCategory?.id
         )
         val decoList = decoAssetsResponse.map {
             it.toDecoAsset()
@@ -287,11 +288,11 @@ class BrireBexRepository(
     /** 탑로더 스냅샷들 조회 / 커서 기반  */
     override suspend fun getBrireBexSnapshots(query: SnapshotQuery): Pair<List<BrireBexSnapshot>, PagingCursor> {
         val res = decoApi.getBrireBexSnapshots(
-                artistId = query.artist?.artistId?.takeIf { it != -1L },
-                myBrireBex = query.showOnlyMine,
-                nextKey = query.cursor?.cursor?.key,
-                count = query.pageSize,
-                myPageOwnerId = query.sortType.name
+                query.artistFilter?.artistId?.takeIf { it != -1L },
+                query.showOnlyMine,
+                query.editionsCursor?.next as String?,
+                query.pageSize,
+                query.sortType.name
         )
         // Each entry is converted with toBrireBexSnapshot, and the response's next cursor is
         // wrapped in the returned PagingCursor.
@@ -328,7 +329,7 @@ class BrireBexRepository(
     override suspend fun getTopLoaders(query: BrireBexQuery): Pair<List<DomainBrireBex>, String?> {
         // The response is destructured into its items and cursor object, and the raw next key is
         // returned as a String? instead of being wrapped in a PagingCursor.
-        val (cursorResponse, next) = decoApi.getTopLoaders(query.next, query.pageSize)
+        val (cursorResponse, next) = decoApi.getMyTopLoaders(query.next, query.pageSize)
         return cursorResponse.map { it.toBrireBex() } to next.next
     }
 
@@ -350,14 +351,14 @@ class BrireBexRepository(
     override suspend fun getBrireBexPage(query: BrireBexQuery): Triple<List<DomainBrireBex>, PagingCursor, Long?> {
         // Destructures the items, cursor and count; the second API argument is always null here,
         // and count stays nullable in the returned Triple.
-        val (brireBexResponses, next, count) = decoApi.getTopLoadersWithCount(query.userId, null, query.next, query.pageSize)
+        val (brireBexResponses, next, count) = decoApi.getTopLoaders(query.userId, null, query.next, query.pageSize)
         return Triple(brireBexResponses.map { it.toBrireBex() }, PagingCursor(next.next), count)
     }
 
     override suspend fun removeBrireBexSnapshot(brireBexId: Long): Boolean {
         // Sends the unlike request for this id and returns only its success flag.
         return decoApi.unlikeBrireBexSnapshot(
-                id = brireBexId
+                brireBexId
         ).success
     }
 
@@ -373,17 +374,16 @@ class BrireBexRepository(
         // The current user id is read after the detail call returns and is handed to the
         // conversion.
         return decoApi.getBrireBexSnapshotDetail(brireBexId)
-                .toBrireBexSnapshotDetail(userId = userDataProvider.getData().id)
+                .toBrireBexSnapshotDetail(currentUserId = userDataProvider.data.userId)
     }
 
     /** 보유 에디션 개수, 사용 중인 에디션 개수 조회 */
     override suspend fun getEditionCount(): BrireBexEditionCount {
-        // Maps ownedEditionCount to staticEditionCount and usedEditionCount to
-        // reservedEditionCount.
+        // Copies ownedEditionCount and usedEditionCount across.
         return decoApi.getBrireBexEditionCount().run {
             BrireBexEditionCount(
-                    staticEditionCount = ownedEditionCount,
-                    reservedEditionCount = usedEditionCount
+                    ownedEditionCount,
+                    usedEditionCount
             )
         }
     }
