@@ -38,7 +38,8 @@ import api.ArtistApi
 import app.network.api.ResourceUploadApi
 import app.network.api.BrireBexApi
 import app.repository.Logger2
-import app.upload.FileRequestBody
+import app.network.multipart.createEmptyPart
+import app.network.multipart.createFilePart
 import io.brarotix.mmtc.datasource.remote.error.BrireBexErrorCode
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
 import io.brarotix.mmtc.datasource.remote.model.deco.BrireBexEditionExtractionRequest
@@ -335,15 +336,15 @@ class BrireBexRepository(
 
     /**
      * Sends the file as a multipart part named "file" with type image/jpeg whatever its extension,
-     * plus the usage-type part, and returns the stored resource's uuid. asRequestBody reads the
+     * plus an empty usage-type part, and returns the stored resource's uuid. asRequestBody reads the
      * file only when the request is written, so a missing file fails during uploadResource, not
      * when File is built.
      */
     private suspend fun uploadImage(imagePath: String): String {
         val file = File(imagePath)
         val imageRequestFile = file.asRequestBody("image/jpeg".toMediaType())
-        val multipartImage: MultipartBody.Part = FileRequestBody.createFormData("file", file.name, imageRequestFile)
-        val usageType = FileRequestBody.usageTypePart()
+        val multipartImage: MultipartBody.Part = createFilePart("file", file.name, imageRequestFile)
+        val usageType = createEmptyPart()
         return bookshelfApi.uploadResource(multipartImage, usageType).uuid
     }
 
