@@ -15,9 +15,9 @@ public final class DropCollectLink implements UriParser {
     public final Command parse(Uri uri) {
         Long boardId;
         String queryParameter = uri.getQueryParameter("drop_board_id");
-        // A missing parameter, or a null result from p30.p_2.t, returns null, and the router falls
+        // A missing parameter, or a null result from toLongOrNull, returns null, and the router falls
         // back.
-        if (queryParameter == null || (boardId = p30.p_2.t(queryParameter)) == null) {
+        if (queryParameter == null || (boardId = kotlin.text.StringsKt.toLongOrNull(queryParameter)) == null) {
             return null;
         }
         return new DropZenleRa(boardId.longValue());

@@ -1,6 +1,6 @@
 /*
  * Builds a DropZenleRaRanking from the drop_board_id query parameter; a missing value, or a
- * null result from p30.p_2.t, returns null for the router's fallback.
+ * null result from toLongOrNull, returns null for the router's fallback.
  */
 package app.deeplink3;
 
@@ -16,7 +16,7 @@ public final class DropCollectRankingLink implements UriParser {
     public final Command parse(Uri uri) {
         Long boardId;
         String queryParameter = uri.getQueryParameter("drop_board_id");
-        if (queryParameter == null || (boardId = p30.p_2.t(queryParameter)) == null) {
+        if (queryParameter == null || (boardId = kotlin.text.StringsKt.toLongOrNull(queryParameter)) == null) {
             return null;
         }
         return new DropZenleRaRanking(boardId.longValue());

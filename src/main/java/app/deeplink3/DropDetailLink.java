@@ -16,7 +16,7 @@ public final class DropDetailLink implements UriParser {
     @Override
     public final Command parse(Uri uri) {
         String getId = uri.getQueryParameter("id");
-        Long longId = getId != null ? p30.p_2.t(getId) : null;
+        Long longId = getId != null ? kotlin.text.StringsKt.toLongOrNull(getId) : null;
         String packSaleType = uri.getQueryParameter("type");
         Boolean openPurchaseBottomSheet;
         String getOpenPurchaseBottomSheet = uri.getQueryParameter("openPurchaseBottomSheet");
@@ -45,7 +45,7 @@ public final class DropDetailLink implements UriParser {
                 entry = entries[index];
                 // Stops at the first enum name that p30.q_2.A accepts for the raw type string; no
                 // match, or a missing type, leaves type null.
-                if (!p30.q_2.A(entry.name(), packSaleType, true)) {
+                if (!kotlin.text.StringsKt.equals(entry.name(), packSaleType, true)) {
                     ++index;
                 } else {
                     type = entry;

@@ -1,5 +1,5 @@
 /*
- * Builds a PortfolioHistoryDetail from the id query parameter converted by p30.p_2.t.
+ * Builds a PortfolioHistoryDetail from the id query parameter converted by toLongOrNull.
  */
 package app.deeplink3;
 
@@ -17,7 +17,7 @@ public final class PortfolioHistoryDetailLink implements UriParser {
         String queryParameter = uri.getQueryParameter("id");
         // Both a missing id and a null result from p30.p_2.t return null, so the router
         // substitutes LoadState.completed.
-        if (queryParameter == null || (id = p30.p_2.t(queryParameter)) == null) {
+        if (queryParameter == null || (id = kotlin.text.StringsKt.toLongOrNull(queryParameter)) == null) {
             return null;
         }
         return new PortfolioHistoryDetail(id.longValue());

@@ -1,6 +1,6 @@
 /*
  * Builds a DropRelatedZenleRaList from the drop_id query parameter. A missing value, or a
- * null result from p30.p_2.t, returns null, so the router substitutes LoadState.completed.
+ * null result from toLongOrNull, returns null, so the router substitutes LoadState.completed.
  */
 package app.deeplink3;
 
@@ -16,7 +16,7 @@ public final class RelatedZenleRaListLink implements UriParser {
     public final Command parse(Uri uri) {
         Long dropId;
         String queryParameter = uri.getQueryParameter("drop_id");
-        if (queryParameter == null || (dropId = p30.p_2.t(queryParameter)) == null) {
+        if (queryParameter == null || (dropId = kotlin.text.StringsKt.toLongOrNull(queryParameter)) == null) {
             return null;
         }
         return new DropRelatedZenleRaList(dropId.longValue());

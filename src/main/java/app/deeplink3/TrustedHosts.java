@@ -1,6 +1,6 @@
 /*
  * Decides whether a URL may be opened. It accepts only https links whose host is in a fixed list,
- * or whose host passes p30.q_2.x against a dot-prefixed copy of one of those hosts. The
+ * or whose host passes endsWith against a dot-prefixed copy of one of those hosts. The
  * dot-prefixed list is derived once in the static block.
  */
 package app.deeplink3;
@@ -25,7 +25,7 @@ public abstract class TrustedHosts {
 
     public static final boolean isTrustedUrl(String urlString) {
         Uri uri = Uri.parse(urlString);
-        if (!rr.g_2.h(uri.getScheme(), "https")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "https")) {
             return false;
         }
         String host = uri.getHost();
@@ -48,9 +48,9 @@ public abstract class TrustedHosts {
                 }
 
                 String suffix = (String) iterator.next();
-                // The first suffix that p30.q_2.x accepts ends the scan with true; an empty suffix
+                // The first suffix that endsWith accepts ends the scan with true; an empty suffix
                 // list leaves the result false.
-                if (p30.q_2.x(host, suffix, false)) {
+                if (kotlin.text.StringsKt.endsWith(host, suffix, false)) {
                     trusted = true;
                     break;
                 }
@@ -62,7 +62,7 @@ public abstract class TrustedHosts {
 
     static {
         Iterable source = hosts;
-        ArrayList suffixes = new ArrayList(y20.s_2.M(source, 10));
+        ArrayList suffixes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator iterator = source.iterator();
 
         while (iterator.hasNext()) {
