@@ -43,7 +43,7 @@ public final class DropDetailLink implements UriParser {
                 }
 
                 entry = entries[index];
-                // Stops at the first enum name that p30.q_2.A accepts for the raw type string; no
+                // Stops at the first enum name that equals (ignoring case) accepts for the raw type string; no
                 // match, or a missing type, leaves type null.
                 if (!kotlin.text.StringsKt.equals(entry.name(), packSaleType, true)) {
                     ++index;

@@ -15,7 +15,7 @@ public final class PortfolioHistoryDetailLink implements UriParser {
     public final Command parse(Uri uri) {
         Long id;
         String queryParameter = uri.getQueryParameter("id");
-        // Both a missing id and a null result from p30.p_2.t return null, so the router
+        // Both a missing id and a null result from toLongOrNull return null, so the router
         // substitutes LoadState.completed.
         if (queryParameter == null || (id = kotlin.text.StringsKt.toLongOrNull(queryParameter)) == null) {
             return null;
