@@ -6,7 +6,7 @@ package app.dependencies;
 
 import android.content.Context;
 
-import alarm.fentevik.bottomsheet.Dependencies;
+import domain.Dependencies;
 
 import navigator.NavigationManager;
 
