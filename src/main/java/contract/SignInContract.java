@@ -196,7 +196,7 @@ public final class SignInContract extends AvailabilityCodes {
                     // With no LoginResult extra, result code 0 (Activity.RESULT_CANCELED) produces
                     // a LoginResult holding CancelLogin. Any other code produces one holding a
                     // SurfaceRequestException with this message.
-                    return resultCode == 0 ? (new LoginResult((String) null, (String) null, (String) null, new CancelLogin(), 7)) : (new LoginResult((String) null, (String) null, (String) null, new SurfaceRequestException("The result is not LoginResult", 0, 0), 7));
+                    return resultCode == 0 ? (new LoginResult(null, null, null, new CancelLogin(), 7)) : (new LoginResult(null, null, null, new SurfaceRequestException("The result is not LoginResult", 0, 0), 7));
                 }
         }
     }
