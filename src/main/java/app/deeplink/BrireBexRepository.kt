@@ -237,7 +237,7 @@ class BrireBexRepository(
                                 SubCategory(
                                         it.id,
                                         it.imageUrl,
-                                        listOf()
+                                        listOf<Any>()
                                 )
                             },
                             response.category.isNew,
