@@ -3,7 +3,6 @@
 
 package app.core
 
-import alarm.list.component.ConfirmDialogContent
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.Composable
@@ -17,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlin.collections.builders.SetBuilder
-import paymentdialog.ComposableLambdas
+import paymentdialog.UnavailableBalanceLambdas
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.StringWriter
@@ -49,8 +48,8 @@ fun DeleteOptionConfirmPopup(
     onDismiss: () -> Unit,
 ) = CommonDialog.textPopup(
     title = title,
-    description = if (message.isBlank()) emptyList() else listOf(message),
-    content = { DeleteOptionConfirmPopupContent(onDelete, onCancel) },
+    content = if (message.isBlank()) emptyList() else listOf(message),
+    buttons = { DeleteOptionConfirmPopupContent(onDelete, onCancel) },
     onDismiss = onDismiss,
 )
 
@@ -60,8 +59,8 @@ fun UnavailableBalanceByAgePopup(
     onDismiss: () -> Unit,
 ) = CommonDialog.popupWithTitleAndButtons(
     title = stringResource(R.string.payment_method_unavailable_balance_dialog_title),
-    titleStyle = ComposableLambdas.secondaryLambda,
-    content = { ConfirmDialogContent(onClickConfirm) },
+    content = UnavailableBalanceLambdas.notSupportedAge,
+    buttons = { CommonDialog.ConfirmButton(onClickConfirm) },
     onDismiss = onDismiss,
 )
 
@@ -71,8 +70,8 @@ fun UnavailableBalanceByCountryPopup(
     onDismiss: () -> Unit,
 ) = CommonDialog.popupWithTitleAndButtons(
     title = stringResource(R.string.payment_method_unavailable_balance_dialog_title),
-    titleStyle = ComposableLambdas.primaryLambda,
-    content = { ConfirmDialogContent(onClickConfirm) },
+    content = UnavailableBalanceLambdas.notSupportedCountry,
+    buttons = { CommonDialog.ConfirmButton(onClickConfirm) },
     onDismiss = onDismiss,
 )
 
@@ -149,7 +148,7 @@ public fun Char.equals(other: Char, ignoreCase: Boolean = false): Boolean =
     }
 
 /**
- * The when is exhaustive over the destinations, so adding a destination forces a new branch here.
+ * The when covers every destination; any other SettingsDestination subclass throws.
  * Dividers get no icon (null), and Promotion and ShopCode share the reward drawable.
  */
 fun SettingsDestination.toSettingIcon() = when (this) {
@@ -169,6 +168,7 @@ fun SettingsDestination.toSettingIcon() = when (this) {
     LaboratoryDestination.INSTANCE -> R.drawable.ic_tips_24
     MarketSellerInfoDestination.INSTANCE -> R.drawable.store_24
     WeverseShopCodeDestination.INSTANCE -> R.drawable.ic_reward_24
+    else -> throw NoWhenBranchMatchedException()
 }
 
 /**
@@ -194,6 +194,7 @@ fun SettingsDestination.toChevronIcon() = when (this) {
     -> R.drawable.ic_chevron_next_16
 
     is VersionDestination -> null
+    else -> throw NoWhenBranchMatchedException()
 }
 
 
@@ -220,6 +221,7 @@ fun SettingsDestination.toExternalLink() = when (this) {
     -> null
 
     is VersionDestination -> Text(version, null)
+    else -> throw NoWhenBranchMatchedException()
 }
 
 /**
