@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
-import alarm.list.component.ConfirmDialogContent
+import app.dialog.ConfirmDialogContent
 import app.quanorex.Config
 import app.quanorex.CubeState
 import app.veltarex.VeltaRexEdition
@@ -147,15 +147,15 @@ private fun AllowingPermissionDialog(
     // and starts the permission request.
     CommonDialog.textPopup(
         title = stringResource(id = R.string.with_walking_permission),
-        texts = listOf(stringResource(id = R.string.with_walking_permission_must_be_on_to_measure_your_steps)),
-        content = {
-            ConfirmDialogContent(
+        content = listOf(stringResource(id = R.string.with_walking_permission_must_be_on_to_measure_your_steps)),
+        buttons = {
+            CommonDialog.ConfirmButton(
                 onClick = {
                     onDismiss()
                 }
             )
         },
-        icon = {},
+        onDismiss = {},
     )
 }
 
@@ -168,14 +168,9 @@ fun AllowingPermissionInSettingsDialog(
     // no state of its own.
     CommonDialog.textPopup(
         title = stringResource(id = R.string.collect_board_capture_request_saving_image_permission_dialog_title),
-        texts = listOf(stringResource(id = R.string.request_permission_camera_allow_in_settings_dialog_desc)),
-        content = {
-            ConfirmDialogContent(
-                onClick = onConfirm,
-                onCancel = onCancel,
-            )
-        },
-        icon = {},
+        content = listOf(stringResource(id = R.string.request_permission_camera_allow_in_settings_dialog_desc)),
+        buttons = ConfirmDialogContent(21, onConfirm, onCancel),
+        onDismiss = {},
     )
 }
 
@@ -261,14 +256,14 @@ fun ChargeLemonNoticeDialog(
             )
             Spacer(modifier = Modifier.size(16.dp))
         },
-        cancel = {},
-        confirm = {
-            ConfirmDialogContent(
+        buttons = {
+            CommonDialog.ConfirmButton(
                 onClick = {
                     onDismiss(true)
                 }
             )
         },
+        onDismiss = {},
     )
 }
 
