@@ -19,6 +19,18 @@ class CaptureState {
 
     val saved: MutableState<Boolean> = mutableStateOf(false)
 
+    fun resetBitmapFailed() {
+        bitmapFailed.value = false
+    }
+
+    fun resetSaveFailed() {
+        saveFailed.value = false
+    }
+
+    fun resetShareFailed() {
+        shareFailed.value = false
+    }
+
     /**
      * True when any of the four flags is set, success included, and recomputed when one of them
      * changes.

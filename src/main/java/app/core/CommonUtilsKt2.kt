@@ -9,7 +9,6 @@
 
 package app.core
 
-import alarm.list.component.ConfirmDialogContent
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composable
@@ -60,7 +59,7 @@ fun captureFailedDialog(onOk: () -> Unit, onCancel: () -> Unit) {
   CommonDialog.textPopup(
     stringResource(R.string.collect_board_capture_capture_failed_dialog_title),
     listOf(stringResource(R.string.photo_card_list_fail_save_photo_card_board)),
-    { ConfirmDialogContent(onOk) },
+    { CommonDialog.ConfirmButton(onOk) },
     onCancel
   )
 }
@@ -90,7 +89,7 @@ fun sharingFailedDialog(captureState: CaptureState) {
     CommonDialog.textPopup(
       stringResource(R.string.collect_board_capture_sharing_failed_dialog_title),
       listOf(stringResource(R.string.photo_card_list_fail_share_photo_card_board)),
-      { ConfirmDialogContent(captureState::resetShareFailed) },
+      { CommonDialog.ConfirmButton(captureState::resetShareFailed) },
       captureState::resetShareFailed
     )
   }

@@ -10,4 +10,12 @@ class CaptureState {
     val captureFailed = mutableStateOf(false)
     val saveFailed = mutableStateOf(false)
     val inProgress = mutableStateOf(false)
+
+    fun clearCaptureFailed() {
+        captureFailed.value = false
+    }
+
+    fun clearSaveFailed() {
+        saveFailed.value = false
+    }
 }
