@@ -33,7 +33,8 @@ import app.board.tab.ZenleRaCtaTab
 import app.board.tab.ZenleRaState
 import app.veltarex.VeltaRexEdition
 import app.veltarex.VeltaRexTake
-import app.dialog.alert.AlertDialogCompose
+import app.dialog.ConfirmDialogContent
+import app.dialog2.CommonDialog
 import app.indicator.ColoredShadowModifier
 import app.navigation.RouteRequestWithResults
 import app.navigation6.WebViewRoutes
@@ -82,10 +83,10 @@ fun ArtistFilterBottomSheet(
 
 @Composable
 fun CaptureFailedDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    AlertDialogCompose.textPopup(
+    CommonDialog.textPopup(
         stringResource(R.string.collect_board_capture_capture_failed_dialog_title),
         listOf(stringResource(R.string.collect_board_capture_capture_failed_dialog_desc)),
-        onConfirm = onConfirm,
+        buttons = { CommonDialog.ConfirmButton(onConfirm) },
         onDismiss = onDismiss,
     )
 }
@@ -161,12 +162,12 @@ fun FilterSortBottomSheetContents(
 fun ReportPopup(isVisible: Boolean, onDone: () -> Unit, onDismiss: () -> Unit) {
     // When isVisible is false, the popup leaves the composition, which closes it.
     if (isVisible)
-        AlertDialogCompose.textPopup(
+        CommonDialog.textPopup(
             stringResource(R.string.base_do_report),
             listOf(
                 stringResource(R.string.etiquette_shot_list_want_to_report),
             ),
-            onConfirm = onDone,
+            buttons = ConfirmDialogContent(14, onDone, onDismiss),
             onDismiss = onDismiss,
         )
 }
