@@ -20,6 +20,7 @@ import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsListener
 import analytics.event.eventList
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -243,8 +244,8 @@ suspend fun fetchTakesPage(
 
 /**
  * composed creates the ColoredShadowModifier per composition. The defaults give 20% alpha, a 20dp
- * shadow radius, square corners and no offset. Named arguments keep the reordered borderRadius and
- * offsets matched.
+ * shadow radius, square corners and no offset. The modifier takes the dp values as plain numbers
+ * (blur, offsets, corner radius) and turns them into pixels when it draws.
  */
 fun Modifier.coloredShadow(
     color: Color,
@@ -258,11 +259,11 @@ fun Modifier.coloredShadow(
         ColoredShadowModifier(
             color = color,
             alpha = alpha,
-            shadowRadius = shadowRadius,
-            borderRadius = borderRadius,
-            offsetX = offsetX,
-            offsetY = offsetY,
-        )
+            blurRadius = shadowRadius.value,
+            offsetX = offsetX.value,
+            offsetY = offsetY.value,
+            cornerRadius = borderRadius.value,
+        ).invoke(this, currentComposer, 0)
     },
 )
 
