@@ -351,8 +351,8 @@ object ComposeUiHelpers {
         ) {
             MemberFilterSingleSelectContent(
                 items = items,
-                onSelect = onClick,
-                selected = cur
+                onClickEvent = onClick,
+                currentSelect = cur
             )
         }
     }
