@@ -1,7 +1,7 @@
 /*
  * Contract whose input is already a complete Intent: createIntent returns that same object after
- * its checks, and parseResult wraps the result code and returned Intent in
- * androidx.activity.result.a without reading either.
+ * its checks, and parseResult wraps the result code and returned Intent in an ActivityResult
+ * without reading either.
  */
 package contract;
 
@@ -25,6 +25,6 @@ public final class PassThroughContract extends AvailabilityCodes {
 
     @Override
     public Object parseResult(Intent intent, int resultCode) {
-        return new androidx.activity.result.a(intent, resultCode);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

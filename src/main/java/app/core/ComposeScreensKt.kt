@@ -26,7 +26,7 @@ import app.animation.LeaderBoardState
 import app.animation.LifecycleStartedEffect
 import app.calvorio.AppHelpers
 import app.board.action.BoardState
-import app.camera.reader.EffectHelpers
+import androidx.activity.compose.rememberLauncherForActivityResult
 import app.collections.ListUtils
 import app.veltarex.takepager.ShrankEditionContent
 import nordera.ComposableSlot
@@ -78,10 +78,10 @@ fun AlarmPermissions(alarmPermissionState: PermissionState,
 	
 	// Both launchers are created before the when, so they exist on every composition whichever
 	// dialog shows.
-	val overlaySettingsLauncher = EffectHelpers.rememberLauncher(PassThroughContract(), ResultCallbackLambda(1,
-			onAbort))
-	val batterySettingsLauncher = EffectHelpers.rememberLauncher(PassThroughContract(),
-			ResultCallbackLambda(0, onAbort))
+	val overlaySettingsLauncher = rememberLauncherForActivityResult(PassThroughContract()) { ResultCallbackLambda(1,
+			onAbort)(it) }
+	val batterySettingsLauncher = rememberLauncherForActivityResult(PassThroughContract()) {
+			ResultCallbackLambda(0, onAbort)(it) }
 	
 	// Keyed on Unit, so the job is created once on entering composition and is not restarted by
 	// recomposition.

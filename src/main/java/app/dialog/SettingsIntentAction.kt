@@ -8,12 +8,12 @@ package app.dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.activity.LauncherContract
+import androidx.activity.result.ActivityResultLauncher
 
 class SettingsIntentAction(
     private val kind: Int,
     private val permissionState: PermissionState,
-    private val launcher: LauncherContract,
+    private val launcher: ActivityResultLauncher<Any>,
     private val context: Context
 ) : Function0<Unit> {
 
@@ -27,7 +27,7 @@ class SettingsIntentAction(
      // The package: URI points the settings screen at this app's own package name.
      setData(Uri.parse("package:${this@SettingsIntentAction.context.packageName}"))
     }
-    this.launcher.launch(intent = intent)
+    this.launcher.launch(intent)
    }
    else -> {
     this.permissionState.batteryOptimizationNeeded.value = false
@@ -37,7 +37,7 @@ class SettingsIntentAction(
      // The same package: URI form names this app as the one asking for the exemption.
      setData(Uri.parse("package:${this@SettingsIntentAction.context.packageName}"))
     }
-    this.launcher.launch(intent = intent)
+    this.launcher.launch(intent)
    }
   }
  }
