@@ -89,8 +89,8 @@ fun DeleteVeltaRexConfirmPopup(
     // the buttons, which receive bookId unchanged.
     CommonDialog.textPopup(
         title = stringResource(R.string.collect_book_list_delete_collect_book_confirm_popup_title),
-        textContents = listOf(stringResource(R.string.collect_book_list_delete_collect_book_confirm_popup_desc)),
-        dialogContentBlock = {
+        content = listOf(stringResource(R.string.collect_book_list_delete_collect_book_confirm_popup_desc)),
+        buttons = {
             DeleteVeltaRexConfirmButtons(
                 bookId = bookId,
                 onAction = onAction
