@@ -34,7 +34,9 @@ import app.comments.CommentState
 import dagger.hilt.internal.GeneratedComponentManager
 import app.compose.content.ComposeUtils
 import contract.PassThroughContract
+import app.dialog.ConfirmDialogContent
 import app.dialog.ExactAlarmRequestAction
+import app.dialog2.CommonDialog
 import app.dialog.PermissionLifecycleJob
 import app.dialog.PermissionState
 import app.dialog.ResetStateAction
@@ -93,21 +95,21 @@ fun AlarmPermissions(alarmPermissionState: PermissionState,
 		// The first true flag wins: with exactAlarmNeeded and overlayNeeded both true, only the
 		// exact-alarm dialog appears.
 		alarmPermissionState.exactAlarmNeeded.value -> {
-			AlertDialogContent.show(stringResource(R.string.alarm_permission),
-					stringResource(R.string.alarm_permission_schedule_alarm),
-					ExactAlarmRequestAction(0, alarmPermissionState, context),
+			CommonDialog.textPopup(stringResource(R.string.alarm_permission),
+					listOf(stringResource(R.string.alarm_permission_schedule_alarm)),
+					ConfirmDialogContent(0, ExactAlarmRequestAction(0, alarmPermissionState, context), ResetStateAction(0, alarmPermissionState, onAbort)),
 					ResetStateAction(0, alarmPermissionState, onAbort))
 		}
 		alarmPermissionState.overlayNeeded.value -> {
-			AlertDialogContent.show(stringResource(R.string.lockscreen_setting_permission_guide_popup_allow_window_overlay_title),
-					stringResource(R.string.alarm_permission_overlay),
-					SettingsIntentAction(0, alarmPermissionState, overlaySettingsLauncher, context),
+			CommonDialog.textPopup(stringResource(R.string.lockscreen_setting_permission_guide_popup_allow_window_overlay_title),
+					listOf(stringResource(R.string.alarm_permission_overlay)),
+					ConfirmDialogContent(0, SettingsIntentAction(0, alarmPermissionState, overlaySettingsLauncher, context), ResetStateAction(1, alarmPermissionState, onAbort)),
 					ResetStateAction(1, alarmPermissionState, onAbort))
 		}
 		alarmPermissionState.batteryOptimizationNeeded.value -> {
-			AlertDialogContent.show(stringResource(R.string.base_popup_title_notice),
-					stringResource(R.string.alarm_permission_optimization_battery),
-					SettingsIntentAction(1, alarmPermissionState, batterySettingsLauncher, context),
+			CommonDialog.textPopup(stringResource(R.string.base_popup_title_notice),
+					listOf(stringResource(R.string.alarm_permission_optimization_battery)),
+					ConfirmDialogContent(0, SettingsIntentAction(1, alarmPermissionState, batterySettingsLauncher, context), ResetStateAction(2, alarmPermissionState, onAbort)),
 					ResetStateAction(2, alarmPermissionState, onAbort))
 		}
 	}
