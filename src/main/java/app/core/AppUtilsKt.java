@@ -72,7 +72,7 @@ import app.flow4.UserAccountBuilder;
 import randoms.RandomHolder;
 
 import kotlin.ranges.ClosedRange;
-import kotlin.ranges.ComparableRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -105,9 +105,9 @@ public abstract class AppUtilsKt {
      */
     public static IntRange until(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
-            return IntRange.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(start, end - 1, 1);
+        return new IntRange(start, end - 1);
     }
 
     public static long maxOf(long j, long j2) {
@@ -228,8 +228,8 @@ public abstract class AppUtilsKt {
         if (!isPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + valueOf + ".");
         }
-        int step = range.step <= 0 ? -i : i;
-        return new IntProgression(range.first, range.last, step);
+        int step = range.getStep() <= 0 ? -i : i;
+        return new IntProgression(range.getFirst(), range.getLast(), step);
     }
 
     /**
@@ -282,23 +282,22 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * The range must be a ComparableRange; any other ClosedRange fails the cast. A value counts as
-     * below start only when value <= start holds and start <= value does not, so a value equal to
-     * a bound is left unchanged. start and endInclusive are float fields here, so a clamped result
-     * comes back as a boxed Float rather than the input's type.
+     * The range must be a ClosedFloatingPointRange; any other ClosedRange fails the cast. A value
+     * counts as below start only when value <= start holds and start <= value does not, so a value
+     * equal to a bound is left unchanged. A clamped result is the range's own bound.
      */
     public static Comparable coerceIn(Comparable comparable, ClosedRange closedRange) {
         NullChecks.checkParameterNotNull(comparable, "<this>");
         NullChecks.checkParameterNotNull(closedRange, "range");
-        ComparableRange comparableRange = (ComparableRange) closedRange;
+        ClosedFloatingPointRange comparableRange = (ClosedFloatingPointRange) closedRange;
         if (comparableRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + closedRange + ".");
         }
-        float start = comparableRange.start;
+        Comparable start = comparableRange.getStart();
         if (comparableRange.lessThanOrEquals(comparable, start) && !comparableRange.lessThanOrEquals(start, comparable)) {
             comparable = start;
         } else {
-            float endInclusive = comparableRange.endInclusive;
+            Comparable endInclusive = comparableRange.getEndInclusive();
             if (comparableRange.lessThanOrEquals(endInclusive, comparable)
                     && !comparableRange.lessThanOrEquals(comparable, endInclusive)) {
                 comparable = endInclusive;
@@ -312,7 +311,7 @@ public abstract class AppUtilsKt {
      */
     public static IntRange indices(Collection collection) {
         NullChecks.checkParameterNotNull(collection, "<this>");
-        return new IntRange(0, collection.size() - 1, 1);
+        return new IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -514,7 +513,7 @@ public abstract class AppUtilsKt {
     public static IntProgression reversed(IntRange range) {
         // Swaps first and last and negates the step. Example: 1..4 becomes 4, 3, 2, 1 with step
         // -1.
-        return new IntProgression(range.last, range.first, -range.step);
+        return new IntProgression(range.getLast(), range.getFirst(), -range.getStep());
     }
 
     /**
