@@ -185,7 +185,7 @@ public abstract class AppUtilsKt {
                     try {
                         closeable.close();
                     } catch (Throwable th2) {
-                        ThrowableUtils.addSuppressed(th, th2);
+                        kotlin.ExceptionsKt.addSuppressed(th, th2);
                     }
                 }
             }
@@ -325,7 +325,7 @@ public abstract class AppUtilsKt {
             throw new IllegalArgumentException(androidx.compose.foundation.b_2.q("fromIndex (", i2, ") is greater than toIndex (", i3, ")."));
         }
         if (i2 < 0) {
-            throw new IndexOutOfBoundsException(ComposeErrors.concat("fromIndex (", i2, ") is less than zero."));
+            throw new IndexOutOfBoundsException("fromIndex (" + i2 + ") is less than zero.");
         }
         if (i3 > i) {
             throw new IndexOutOfBoundsException(androidx.compose.foundation.b_2.q("toIndex (", i3, ") is greater than size (", i, ")."));
