@@ -29,13 +29,11 @@ import androidx.compose.ui.unit.Dp;
 import app.main.composables.ContentLambda;
 import app.render.flow.TakeSimple;
 
-import arrays.ArrayUtilsKt;
 
 import builders.ListBuilder;
 
 import cache.MemoryCacheKey;
 
-import collections.ArrayAsList;
 import collections.EmptyLists;
 import collections.ListUtils;
 
@@ -79,7 +77,7 @@ import kotlin.ranges.IntRange;
 import request.CachePolicy;
 import request.ImageRequestBuilder;
 
-import serialization.MissingFieldsException;
+import kotlinx.serialization.MissingFieldException;
 
 import o.NullChecks;
 
@@ -152,7 +150,7 @@ public abstract class AppUtilsKt {
                 + "', but it was missing"
                 : "Fields " + arrayList + " are required for type with serial name '" + serialName
                 + "', but they were missing";
-        throw new MissingFieldsException(str, null);
+        throw new MissingFieldException(arrayList, str, null);
     }
 
     // Lets checked exceptions escape without being declared
@@ -402,7 +400,7 @@ public abstract class AppUtilsKt {
 
     /**
      * Searches the whole list, which must be sorted ascending. null elements sort first because of
-     * nullsFirstCompare. Returns a matching index, or -(insertion point + 1) when absent. With
+     * compareValues. Returns a matching index, or -(insertion point + 1) when absent. With
      * duplicates, any matching index may come back. Example: [1, 3, 5] searching 4 gives mid 1 (3
      * < 4, so lo = 2), then mid 2 (5 > 4, so hi = 1), then returns -3.
      */
@@ -417,7 +415,7 @@ public abstract class AppUtilsKt {
             // The unsigned shift takes the midpoint without the sum overflowing into a negative
             // index.
             int i3 = (i + i2) >>> 1;
-            int nullsFirstCompare = MappersKt.nullsFirstCompare((Comparable) list.get(i3), comparable);
+            int nullsFirstCompare = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) list.get(i3), comparable);
             if (nullsFirstCompare < 0) {
                 i = i3 + 1;
             } else if (nullsFirstCompare <= 0) {
@@ -447,26 +445,26 @@ public abstract class AppUtilsKt {
 
     /**
      * arrayListOf and mutableListOf behave the same. Each call returns a new ArrayList filled from
-     * the elements through ArrayAsList, and an empty argument gives a fresh empty ArrayList rather
+     * the elements through Arrays.asList, and an empty argument gives a fresh empty ArrayList rather
      * than a shared one.
      */
     public static ArrayList arrayListOf(Object... tArr) {
         NullChecks.checkParameterNotNull(tArr, "elements");
-        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsList(tArr, true));
+        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(java.util.Arrays.asList(tArr));
     }
 
     public static ArrayList mutableListOf(Object... tArr) {
         NullChecks.checkParameterNotNull(tArr, "elements");
-        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsList(tArr, true));
+        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(java.util.Arrays.asList(tArr));
     }
 
     /**
-     * A non-empty argument goes through ArrayUtilsKt.asList, and an empty one returns the shared
+     * A non-empty argument goes through ArraysKt.asList, and an empty one returns the shared
      * EMPTY list.
      */
     public static List listOf(Object... tArr) {
         NullChecks.checkParameterNotNull(tArr, "elements");
-        return tArr.length > 0 ? ArrayUtilsKt.asList(tArr) : EmptyLists.EMPTY;
+        return tArr.length > 0 ? kotlin.collections.ArraysKt.asList(tArr) : EmptyLists.EMPTY;
     }
 
     /**
