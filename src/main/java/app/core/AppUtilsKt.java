@@ -30,7 +30,6 @@ import app.main.composables.ContentLambda;
 import app.render.flow.TakeSimple;
 
 
-import builders.ListBuilder;
 
 import cache.MemoryCacheKey;
 
@@ -67,7 +66,6 @@ import painters.PainterFactory;
 import app.flow4.UserAccount;
 import app.flow4.UserAccountBuilder;
 
-import randoms.RandomHolder;
 
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -386,13 +384,13 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * Any IllegalArgumentException from nextInRange is rethrown as NoSuchElementException with the
+     * Any IllegalArgumentException from nextInt is rethrown as NoSuchElementException with the
      * same message. The range itself is passed on without a null check here.
      */
-    public static int random(RandomHolder random, IntRange range) {
+    public static int random(kotlin.random.Random random, IntRange range) {
         NullChecks.checkParameterNotNull(random, "random");
         try {
-            return EffectHelper.nextInRange(random, range);
+            return kotlin.random.RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
@@ -428,19 +426,12 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * The argument must be a ListBuilder, and a non-null backing throws IllegalStateException.
-     * After checkIsMutable, the builder is marked read-only and returned itself. The one exception
-     * is length zero, where the shared ListBuilder.EMPTY is returned instead.
+     * The argument must be a list builder (the stdlib's createListBuilder); the stdlib's build
+     * marks it read-only and returns it, or the shared empty builder when it holds nothing.
      */
-    public static ListBuilder build(List list) {
+    public static List build(List list) {
         NullChecks.checkParameterNotNull(list, "builder");
-        ListBuilder listBuilder = (ListBuilder) list;
-        if (listBuilder.backing != null) {
-            throw new IllegalStateException();
-        }
-        listBuilder.checkIsMutable();
-        listBuilder.isReadOnly = true;
-        return listBuilder.length <= 0 ? ListBuilder.EMPTY : listBuilder;
+        return kotlin.collections.CollectionsKt.build(list);
     }
 
     /**
