@@ -37,11 +37,11 @@ fun BaseDialogContent(
     val container = Modifier
         .width(width)
         .background(
-            color = colors.getBackground(),
+            color = colors.background,
             shape = RoundedCornerShape(16.dp)
         )
         .border(2.dp,
-            colors.getBorder(),
+            colors.border,
             RoundedCornerShape(16.dp))
 
     // The padding comes after background and border in the chain, so it insets the content inside
