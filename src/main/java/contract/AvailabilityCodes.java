@@ -18,7 +18,7 @@ import util.AppHelpersKt;
  * An {@link AvailabilityCodes} represents a callback contract between a caller and the activity it starts.
  */
 public abstract class AvailabilityCodes extends ActivityResultContract<Object, Object> {
-    // The activity-result registry calls these with its activity; each hands on to the form below.
+    // The library's entry points hand the registering activity on to this class's own forms.
     @Override
     public final Intent createIntent(Context context, Object input) {
         return createIntent((ComponentActivity) context, input);

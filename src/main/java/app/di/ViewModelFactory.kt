@@ -12,7 +12,8 @@ package app.di
 
 import app.accountdomain.ChangeUsernameUseCase
 import app.accountdomain.SettingsAccountUseCase
-import app.artistdomain.PlannedContentListUseCase
+import app.artist.repo.SessionProvider
+import app.config.AppConfig
 import app.artistdomain.ScoreHistoryUseCase
 import app.artistdomain.SpecialNumberTakeListUseCase
 import app.flow3.Bloc
@@ -31,11 +32,16 @@ import app.collectiondomain.UserInfoUseCase
 import app.collectioneditiondomain.EditionListUseCase
 import app.collectioneditiondomain.TransferFailUseCase
 import app.collectioneditiondomain.UnopenPackUseCase
-import app.decodomain.SnapshotDetailUseCase
+import contentsync.ItemEmitter
+import app.navigation4.PrefsStore
+import presenter.Presenter
+import app.snapshot.detail.ActionFlowFactory
 import app.decodomain.SnapshotListUseCase
 import app.analytics.AnalyticsTrackerImpl
 import app.editionlist.EditionListSource
-import app.homedomain.OnSaleTakeUseCase
+import app.remote.OrderFlowDeps
+import app.command.SyncTarget
+import app.order.OrderFlowService
 import javax.inject.Provider
 import app.account.PlaceholderMarker
 import app.action.HomeState
@@ -87,7 +93,7 @@ import app.cache2.PagedFlowCache
 import app.notificationsetting.NotificationSettingActionHandler
 import app.notificationsetting.NotificationSettingState
 import app.notificationsetting.NotificationSystemSettings
-import app.onsaletake.OnSaleTakeActionHandler
+import app.renvovia.TakeActionHandler
 import app.orderdomain.OrderUseCase
 import app.otherscollectbooktakelist.OthersVeltaRexTakeListActionHandler
 import app.otherscollectbooktakelist.OthersVeltaRexTakeListState
@@ -113,7 +119,7 @@ import app.photocardregistration.PhotoCardRegistrationActionHandler
 import app.photocardregistration.PhotoCardRegistrationState
 import app.photocardscan.PhotoCardScanActionHandler
 import app.photocardscan.PhotoCardScanState
-import app.plannedcontentlist.PlannedContentListActionHandler
+import app.artist.plannedcontent.ArtistActionTransformer
 import app.playbox.PlayBoxActionHandler
 import app.playbox.PlayBoxActionTransformer
 import app.playbox.PlayBoxState
@@ -160,10 +166,10 @@ import app.settingsterms.SettingsTermsState
 import app.setupprofile.SetupProfileActionHandler
 import app.setupprofile.SetupProfileActionTransformer
 import app.setupprofile.SetupProfileState
-import app.shufflechoosecondition.ShuffleChooseConditionActionHandler
-import app.shuffledomain.ShuffleConditionUseCase
+import shuffle.choosecondition.ChooseConditionRepository
+import app.ticket.repo.TicketRepository
 import app.ticket.repo.RepositoryHolder
-import app.ticket.repo.ButtonActionLambda
+import app.ticket.repo.NavigatorRepositoryImpl
 import app.shuffledomain.ShufflePoolUseCase
 import app.ticket.repo.TicketListRepository
 import app.shufflemain.ShuffleMainActionHandler
@@ -182,9 +188,9 @@ import app.signindomain.SignInUseCase
 import app.signindomain.TwoStepAuthUseCase
 import app.signup.birthday.ProfileActionHandler
 import app.signupdomain.SetupProfileUseCase
-import schedule.ScheduleDispatcherImpl
-import app.snapshotdetail.BrireBexSnapshotDetailActionHandler
-import app.snapshotdetail.BrireBexSnapshotDetailState
+import app.markers.BirthdayRepositoryImpl
+import app.markers.SignUpRepository
+import app.signup.SignUpErrorMessages
 import app.snapshotlist.BrireBexSnapshotListActionHandler
 import app.snapshotlist.BrireBexSnapshotListState
 import app.specialnumbertakelist.SpecialNumberTakeListActionHandler
@@ -227,13 +233,13 @@ import app.lanvatec.LanvaTecActionTransformer
 import app.lanvatec.LanvaTecState
 import app.welcome.WelcomeActionHandler
 import app.take.flow.WelcomeState
-import app.withdomain.SelectWithTakeUseCase
 import app.sync2.ShuffledListLoader
 import app.sync2.RecordSyncer
 import app.notification.channel.SettingRepository
 import app.notification.NotificationSettingsOpener
 import app.devicetoken.ActionHolder
 import app.share.ShareTarget
+import app.withdomain.SelectWithTakeUseCase
 import app.withdomain.WithServiceLauncherUseCase
 import app.withdomain.WithTakeUseCase
 import app.withmain.WithMainActionHandler
@@ -241,6 +247,13 @@ import app.take.TakeImageCache
 import app.take.WalkCountRepository
 import app.take.WithRepository
 import app.deeplink3.DeepLinkHandler
+import app.coroutines.TakeRepository
+import app.lockscreen.ShareHelper
+import nft.links.NftLinks
+import app.shuffle3.ServiceApi
+import app.shuffle3.ShuffleRepositoryImpl
+import navigator.Gateway
+import app.navigation2.BackStackNavigator
 import app.legal.LegalLinkResolver
 import app.action.ActionFlowMapper
 import androidx.lifecycle.ViewModel
@@ -605,7 +618,7 @@ class ViewModelFactory(
             // case that id 105 uses.
             66 -> {
                 val shuffleInfoUseCase = component.shuffleInfoUseCase()
-                val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get()
+                val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
                 // This RepositoryHolder is a new object on each build, unlike the one from the
                 // component, whose lifetime depends on ScreenComponent.
                 val repositoryInfoUseCase = RepositoryHolder(shuffleRepository)
@@ -682,12 +695,12 @@ class ViewModelFactory(
             // case, which the handler wraps.
             70 -> {
                 val appComponent = component.appComponent
-                val homeRepository = appComponent.homeRepositoryProvider.get()
-                val homeRouter = appComponent.homeRouterProvider.get()
-                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                val useCase = OnSaleTakeUseCase(homeRepository, homeRouter, deepLinkHandler)
+                val homeRepository = appComponent.homeRepositoryProvider.get() as app.activity2.SyncApi
+                val homeRouter = appComponent.homeRouterProvider.get() as SyncTarget
+                val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as OrderFlowService
+                val useCase = OrderFlowDeps(homeRepository, homeRouter, deepLinkHandler)
                 val initialState = OnSaleTakeListState.INITIAL
-                val handler = OnSaleTakeActionHandler(useCase)
+                val handler = TakeActionHandler(useCase)
                 OnSaleTakeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -728,7 +741,7 @@ class ViewModelFactory(
                     paymentInfoUseCase,
                     paymentFlowUseCase
                 )
-                val initialState = PaymentDetailState.INITIAL
+                val initialState = PaymentDetailState.initial
                 // This view model takes a use case as its first argument in addition to the Bloc,
                 // unlike the Bloc-only constructors used by most ids.
                 PaymentDetail.ViewModel(
@@ -861,11 +874,11 @@ class ViewModelFactory(
             // case.
             81 -> {
                 val appComponent = component.appComponent
-                val artistRepository = appComponent.artistRepositoryProvider.get()
-                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
-                val useCase = PlannedContentListUseCase(artistRepository, inAppWebViewRouter)
+                val artistRepository = appComponent.artistRepositoryProvider.get() as AppConfig
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as ShareTarget
+                val useCase = SessionProvider(artistRepository, inAppWebViewRouter)
                 val initialState = ArtistState.INITIAL
-                val handler = PlannedContentListActionHandler(useCase)
+                val handler = ArtistActionTransformer(useCase)
                 PlannedContentListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -1198,16 +1211,16 @@ class ViewModelFactory(
             // The result is typed as ViewModel, so every branch must produce one. It is
             // widened to Any only when returned.
             val model: ViewModel = when (id) {
-                // Shuffle condition choice. A ShuffleConditionUseCase is built over the shuffle
+                // Shuffle condition choice. A TicketRepository is built over the shuffle
                 // repository and router, and the info use case comes from the component.
                 100 -> {
                     val appComponent = component.appComponent
-                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
-                    val shuffleRouter = appComponent.shuffleRouterProvider.get()
-                    val conditionUseCase = ShuffleConditionUseCase(shuffleRepository, shuffleRouter)
+                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
+                    val shuffleRouter = appComponent.shuffleRouterProvider.get() as Gateway
+                    val conditionUseCase = TicketRepository(shuffleRepository, shuffleRouter)
                     val shuffleInfoUseCase = component.shuffleInfoUseCase()
                     val initialState = MembershipState.initial
-                    val handler = ShuffleChooseConditionActionHandler(conditionUseCase, shuffleInfoUseCase)
+                    val handler = ChooseConditionRepository(conditionUseCase, shuffleInfoUseCase)
                     ShuffleChooseConditionView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1221,12 +1234,12 @@ class ViewModelFactory(
                     val shareService = appComponent.shareHelperProvider.get()
                     val shuffleRouter = appComponent.shuffleRouterProvider.get()
                     val poolUseCase = ShufflePoolUseCase(shufflePoolRepository, shareService, shuffleRouter)
-                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
+                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
                     // shuffleRouterProvider.get() is called again for the condition use case, so
                     // the pool and condition use cases each hold whatever router object the
                     // provider returns on its own call.
-                    val conditionShuffleRouter = appComponent.shuffleRouterProvider.get()
-                    val conditionUseCase = ShuffleConditionUseCase(shuffleRepository, conditionShuffleRouter)
+                    val conditionShuffleRouter = appComponent.shuffleRouterProvider.get() as Gateway
+                    val conditionUseCase = TicketRepository(shuffleRepository, conditionShuffleRouter)
                     val initialState = ShuffleMainState.INITIAL
                     // The order is info, pool, condition. The pool and condition use cases are
                     // distinct types, and the info use case comes first.
@@ -1236,8 +1249,8 @@ class ViewModelFactory(
 
                 // Shuffle opening sequence. The use case wraps only the shuffle router.
                 102 -> {
-                    val shuffleRouter = component.appComponent.shuffleRouterProvider.get()
-                    val openingUseCase = ButtonActionLambda(shuffleRouter)
+                    val shuffleRouter = component.appComponent.shuffleRouterProvider.get() as BackStackNavigator
+                    val openingUseCase = NavigatorRepositoryImpl(shuffleRouter)
                     val initialState = OpeningState.INITIAL
                     val handler = TalneVanEffectHandler(openingUseCase)
                     ShuffleTalneVanView.ViewModel(Bloc(initialState, actionHandler = handler))
@@ -1247,7 +1260,7 @@ class ViewModelFactory(
                 // component.shuffleInfoUseCase(), this branch builds its own RepositoryHolder
                 // straight from the shuffle repository.
                 103 -> {
-                    val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get()
+                    val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
                     val shuffleInfoUseCase = RepositoryHolder(shuffleRepository)
                     val initialState = ShuffleOutOfPoolTakeListState.INITIAL
                     val handler = ShuffleOutOfPoolTakeListActionHandler(shuffleInfoUseCase)
@@ -1258,8 +1271,8 @@ class ViewModelFactory(
                 // label string resolved from resources at build time.
                 104 -> {
                     val appComponent = component.appComponent
-                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get()
-                    val shuffleRouter = appComponent.shuffleRouterProvider.get()
+                    val shuffleRepository = appComponent.shuffleRepositoryProvider.get() as ServiceApi
+                    val shuffleRouter = appComponent.shuffleRouterProvider.get() as Gateway
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                     // getString resolves R.string.base_filter_all with the context's configuration
                     // at the moment the view model is built. If the locale changes later, the use
@@ -1300,14 +1313,14 @@ class ViewModelFactory(
                     SignInView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
-                // Sign-up birthday. The component's sign-up use case plus a ScheduleDispatcherImpl
+                // Sign-up birthday. The component's sign-up use case plus a BirthdayRepositoryImpl
                 // over the sign-up repository and a sign-up specific resource provider.
                 107 -> {
                     val signUpUseCase = component.signUpUseCase()
                     val appComponent = component.appComponent
-                    val signUpRepository = appComponent.signUpRepositoryProvider.get()
-                    val resourceProvider = appComponent.signUpResourceProviderProvider.get()
-                    val birthdayUseCase = ScheduleDispatcherImpl(signUpRepository, resourceProvider)
+                    val signUpRepository = appComponent.signUpRepositoryProvider.get() as SignUpRepository
+                    val resourceProvider = appComponent.signUpResourceProviderProvider.get() as SignUpErrorMessages
+                    val birthdayUseCase = BirthdayRepositoryImpl(signUpRepository, resourceProvider)
                     // The handler is built before the initial state. Neither depends on the other,
                     // so the order has no effect.
                     val handler = ProfileActionHandler(signUpUseCase, birthdayUseCase)
@@ -1393,10 +1406,10 @@ class ViewModelFactory(
                 // are fetched.
                 113 -> {
                     val appComponent = component.appComponent
-                    val takeRepository = appComponent.takeRepositoryProvider.get()
-                    val takeRouter = appComponent.takeRouterProvider.get()
-                    val shareService = appComponent.shareHelperProvider.get()
-                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+                    val takeRepository = appComponent.takeRepositoryProvider.get() as TakeRepository
+                    val takeRouter = appComponent.takeRouterProvider.get() as NftLinks
+                    val shareService = appComponent.shareHelperProvider.get() as ShareHelper
+                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                     val useCase = ActionRepository(deepLinkHandler, shareService, takeRepository, takeRouter)
                     val initialState = ViewState.initial
                     val handler = ActionFlowHandler(useCase)
@@ -1418,16 +1431,16 @@ class ViewModelFactory(
                 }
 
                 // Top-loader snapshot detail. The deco repository, share service and deco router
-                // form SnapshotDetailUseCase, and the handler also gets the context.
+                // form ItemEmitter, and the handler also gets the context.
                 115 -> {
                     val appComponent = component.appComponent
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
-                    val decoRepository = appComponent.decoRepositoryProvider.get()
-                    val shareService = appComponent.shareHelperProvider.get()
-                    val decoRouter = appComponent.decoRouterProvider.get()
-                    val useCase = SnapshotDetailUseCase(decoRepository, shareService, decoRouter)
-                    val initialState = BrireBexSnapshotDetailState.INITIAL
-                    val handler = BrireBexSnapshotDetailActionHandler(context, useCase)
+                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.Logger2
+                    val shareService = appComponent.shareHelperProvider.get() as PrefsStore
+                    val decoRouter = appComponent.decoRouterProvider.get() as Presenter
+                    val useCase = ItemEmitter(decoRepository, shareService, decoRouter)
+                    val initialState = app.snapshot.detail.UiState.DEFAULT
+                    val handler = ActionFlowFactory(context, useCase)
                     BrireBexSnapshotDetailView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
