@@ -20,6 +20,7 @@ import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsListener
 import analytics.event.eventList
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -33,7 +34,8 @@ import app.board.tab.ZenleRaCtaTab
 import app.board.tab.ZenleRaState
 import app.veltarex.VeltaRexEdition
 import app.veltarex.VeltaRexTake
-import app.dialog.alert.AlertDialogCompose
+import app.dialog.ConfirmDialogContent
+import app.dialog2.CommonDialog
 import app.indicator.ColoredShadowModifier
 import app.navigation.RouteRequestWithResults
 import app.navigation6.WebViewRoutes
@@ -82,10 +84,10 @@ fun ArtistFilterBottomSheet(
 
 @Composable
 fun CaptureFailedDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    AlertDialogCompose.textPopup(
+    CommonDialog.textPopup(
         stringResource(R.string.collect_board_capture_capture_failed_dialog_title),
         listOf(stringResource(R.string.collect_board_capture_capture_failed_dialog_desc)),
-        onConfirm = onConfirm,
+        buttons = { CommonDialog.ConfirmButton(onConfirm) },
         onDismiss = onDismiss,
     )
 }
@@ -161,12 +163,12 @@ fun FilterSortBottomSheetContents(
 fun ReportPopup(isVisible: Boolean, onDone: () -> Unit, onDismiss: () -> Unit) {
     // When isVisible is false, the popup leaves the composition, which closes it.
     if (isVisible)
-        AlertDialogCompose.textPopup(
+        CommonDialog.textPopup(
             stringResource(R.string.base_do_report),
             listOf(
                 stringResource(R.string.etiquette_shot_list_want_to_report),
             ),
-            onConfirm = onDone,
+            buttons = ConfirmDialogContent(14, onDone, onDismiss),
             onDismiss = onDismiss,
         )
 }
@@ -242,8 +244,8 @@ suspend fun fetchTakesPage(
 
 /**
  * composed creates the ColoredShadowModifier per composition. The defaults give 20% alpha, a 20dp
- * shadow radius, square corners and no offset. Named arguments keep the reordered borderRadius and
- * offsets matched.
+ * shadow radius, square corners and no offset. The modifier takes the dp values as plain numbers
+ * (blur, offsets, corner radius) and turns them into pixels when it draws.
  */
 fun Modifier.coloredShadow(
     color: Color,
@@ -257,11 +259,11 @@ fun Modifier.coloredShadow(
         ColoredShadowModifier(
             color = color,
             alpha = alpha,
-            shadowRadius = shadowRadius,
-            borderRadius = borderRadius,
-            offsetX = offsetX,
-            offsetY = offsetY,
-        )
+            blurRadius = shadowRadius.value,
+            offsetX = offsetX.value,
+            offsetY = offsetY.value,
+            cornerRadius = borderRadius.value,
+        ).invoke(this, currentComposer, 0)
     },
 )
 
