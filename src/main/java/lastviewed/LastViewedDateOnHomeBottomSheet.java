@@ -43,6 +43,8 @@ public final class LastViewedDateOnHomeBottomSheet {
         StringBuilder sb = new StringBuilder("LastViewedDateOnHomeBottomSheet(bottomSheetId=");
         sb.append(this.bottomSheetId);
         sb.append(", lastViewedDate=");
-        return a1.g_2.p(sb, this.lastViewedDate, ')');
+        sb.append(this.lastViewedDate);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -46,6 +46,8 @@ public final class LastViewedDateOnHomeGalteVanMember {
         StringBuilder sb = new StringBuilder("LastViewedDateOnHomeGalteVanMember(galteVanMemberId=");
         sb.append(this.galteVanMemberId);
         sb.append(", lastViewedSaleStartDate=");
-        return a1.g_2.p(sb, this.lastViewedSaleStartDate, ')');
+        sb.append(this.lastViewedSaleStartDate);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -7,9 +7,9 @@ package lockscreen;
 
 import java.util.Map;
 
-import f30.i_2;
-import util.g_2;
-import x20.j_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class ClickLockscreenTake extends LockscreenEvent {
     public final String eventName;
@@ -17,17 +17,17 @@ public final class ClickLockscreenTake extends LockscreenEvent {
 
     public ClickLockscreenTake(long takeId, String takeTitle, long artistId, String artistName) {
         super();
-        g_2.o(takeTitle, "takeTitle");
-        g_2.o(artistName, "artistName");
+        Intrinsics.checkNotNullParameter(takeTitle, "takeTitle");
+        Intrinsics.checkNotNullParameter(artistName, "artistName");
         eventName = "click_lockscreen_take";
-        // Four pairs in this order go to i_2.z; takeId and artistId are boxed as Long values and
+        // Four pairs in this order go to MapsKt.mapOf; takeId and artistId are boxed as Long values and
         // the two titles stay strings.
-        j_2[] pairs = new j_2[4];
-        pairs[0] = new j_2("take_id", takeId);
-        pairs[1] = new j_2("take_title", takeTitle);
-        pairs[2] = new j_2("artist_id", artistId);
-        pairs[3] = new j_2("artist_name", artistName);
-        eventData = i_2.z(pairs);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("take_id", takeId);
+        pairs[1] = new Pair("take_title", takeTitle);
+        pairs[2] = new Pair("artist_id", artistId);
+        pairs[3] = new Pair("artist_name", artistName);
+        eventData = MapsKt.mapOf(pairs);
     }
 
     @Override

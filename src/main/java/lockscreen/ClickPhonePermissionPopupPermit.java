@@ -1,19 +1,19 @@
 /*
  * Fieldless event for permitting the phone permission popup; callers share one INSTANCE, and its
- * data is always the constant y_2.e.
+ * data is always the constant MapsKt.emptyMap().
  */
 package lockscreen;
 
 import java.util.Map;
 
-import y20.y_2;
+import kotlin.collections.MapsKt;
 
 public final class ClickPhonePermissionPopupPermit extends LockscreenSettingEvent {
     public static final ClickPhonePermissionPopupPermit INSTANCE = new ClickPhonePermissionPopupPermit();
 
     @Override
     public Map getData() {
-        return y_2.e;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -1,19 +1,19 @@
 /*
  * Fieldless event for denying the stop-battery-optimizing popup; callers share one INSTANCE, and
- * its data is always the constant y_2.e.
+ * its data is always the constant MapsKt.emptyMap().
  */
 package lockscreen;
 
 import java.util.Map;
 
-import y20.y_2;
+import kotlin.collections.MapsKt;
 
 public final class ClickStopBatteryOptimizingPopupDeny extends LockscreenSettingEvent {
     public static final ClickStopBatteryOptimizingPopupDeny INSTANCE = new ClickStopBatteryOptimizingPopupDeny();
 
     @Override
     public Map getData() {
-        return y_2.e;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -1,19 +1,19 @@
 /*
  * Fieldless event for permitting the stop-battery-optimizing popup; callers share one INSTANCE,
- * and its data is always the constant y_2.e.
+ * and its data is always the constant MapsKt.emptyMap().
  */
 package lockscreen;
 
 import java.util.Map;
 
-import y20.y_2;
+import kotlin.collections.MapsKt;
 
 public final class ClickStopBatteryOptimizingPopupPermit extends LockscreenSettingEvent {
     public static final ClickStopBatteryOptimizingPopupPermit INSTANCE = new ClickStopBatteryOptimizingPopupPermit();
 
     @Override
     public Map getData() {
-        return y_2.e;
+        return MapsKt.emptyMap();
     }
 
     @Override

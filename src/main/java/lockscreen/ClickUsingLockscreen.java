@@ -1,18 +1,18 @@
 /*
- * Fieldless event for a tap on using the lockscreen; one shared INSTANCE, with y_2.e as its data.
+ * Fieldless event for a tap on using the lockscreen; one shared INSTANCE, with MapsKt.emptyMap() as its data.
  */
 package lockscreen;
 
 import java.util.Map;
 
-import y20.y_2;
+import kotlin.collections.MapsKt;
 
 public final class ClickUsingLockscreen extends LockscreenSettingEvent {
     public static final ClickUsingLockscreen INSTANCE = new ClickUsingLockscreen();
 
     @Override
     public Map getData() {
-        return y_2.e;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import f30.i_2;
-import util.g_2;
-import x20.j_2;
-import y20.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import collections.ListUtils;
 
 public final class CompleteSettingLockscreen extends LockscreenSettingEvent {
     public final String eventName;
@@ -20,25 +20,25 @@ public final class CompleteSettingLockscreen extends LockscreenSettingEvent {
 
     public CompleteSettingLockscreen(LockscreenCategory lockscreenType, long numberOfPermissionsAllowed, long permissionNotAllowed, List artistIds, List artistNames) {
         super();
-        g_2.o(lockscreenType, "lockscreenType");
-        g_2.o(artistIds, "artistIds");
-        g_2.o(artistNames, "artistNames");
+        Intrinsics.checkNotNullParameter(lockscreenType, "lockscreenType");
+        Intrinsics.checkNotNullParameter(artistIds, "artistIds");
+        Intrinsics.checkNotNullParameter(artistNames, "artistNames");
         eventName = "complete_setting_lockscreen";
-        j_2[] pairs = new j_2[5];
+        Pair[] pairs = new Pair[5];
         // Locale.ROOT keeps the enum name's lowercasing independent of the device language.
         String lowerCaseType = lockscreenType.name().toLowerCase(Locale.ROOT);
-        pairs[0] = new j_2("lockscreen_type", lowerCaseType);
+        pairs[0] = new Pair("lockscreen_type", lowerCaseType);
         // Both counts are logged exactly as passed; nothing here checks their range or that they
         // add up.
-        pairs[1] = new j_2("number_of_permissions_allowed", numberOfPermissionsAllowed);
-        pairs[2] = new j_2("permission_not_allowed", permissionNotAllowed);
-        // Each list goes to v_2.q0 with the "," separator, so artist_id and artist_name are single
+        pairs[1] = new Pair("number_of_permissions_allowed", numberOfPermissionsAllowed);
+        pairs[2] = new Pair("permission_not_allowed", permissionNotAllowed);
+        // Each list goes to ListUtils.join with the "," separator, so artist_id and artist_name are single
         // strings whose entries line up only if the caller passes the two lists in the same order.
-        String artistIdsString = v_2.q0((Iterable) artistIds, ",", null, null, null, 62);
-        pairs[3] = new j_2("artist_id", artistIdsString);
-        String artistNamesString = v_2.q0((Iterable) artistNames, ",", null, null, null, 62);
-        pairs[4] = new j_2("artist_name", artistNamesString);
-        eventData = i_2.z(pairs);
+        String artistIdsString = ListUtils.join((Iterable) artistIds, ",", null, null, null, 62);
+        pairs[3] = new Pair("artist_id", artistIdsString);
+        String artistNamesString = ListUtils.join((Iterable) artistNames, ",", null, null, null, 62);
+        pairs[4] = new Pair("artist_name", artistNamesString);
+        eventData = MapsKt.mapOf(pairs);
     }
 
     @Override

@@ -1,19 +1,19 @@
 /*
- * Fieldless event for entering the display-on-other-apps screen; one shared INSTANCE, with y_2.e
+ * Fieldless event for entering the display-on-other-apps screen; one shared INSTANCE, with MapsKt.emptyMap()
  * as data.
  */
 package lockscreen;
 
 import java.util.Map;
 
-import y20.y_2;
+import kotlin.collections.MapsKt;
 
 public final class EnterDisplayOnOtherApps extends LockscreenSettingEvent {
     public static final EnterDisplayOnOtherApps INSTANCE = new EnterDisplayOnOtherApps();
 
     @Override
     public Map getData() {
-        return y_2.e;
+        return MapsKt.emptyMap();
     }
 
     @Override

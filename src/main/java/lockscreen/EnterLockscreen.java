@@ -7,8 +7,8 @@ package lockscreen;
 import java.util.Locale;
 import java.util.Map;
 
-import f30.i_2;
-import x20.j_2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class EnterLockscreen extends LockscreenEvent {
     public final String eventName;
@@ -16,15 +16,15 @@ public final class EnterLockscreen extends LockscreenEvent {
 
     public EnterLockscreen(LockscreenCategory lockscreenType, long takeId, long artistId) {
         eventName = "enter_lockscreen";
-        j_2[] pairs = new j_2[3];
+        Pair[] pairs = new Pair[3];
         // Locale.ROOT keeps the lowercased enum name the same on every device language, and a null
         // lockscreenType throws NullPointerException at name().
         String lockscreenTypeString = lockscreenType.name().toLowerCase(Locale.ROOT);
         String key1 = "lockscreen_type";
-        pairs[0] = new j_2(key1, lockscreenTypeString);
-        pairs[1] = new j_2("take_id", takeId);
-        pairs[2] = new j_2("artist_id", artistId);
-        eventData = i_2.z(pairs);
+        pairs[0] = new Pair(key1, lockscreenTypeString);
+        pairs[1] = new Pair("take_id", takeId);
+        pairs[2] = new Pair("artist_id", artistId);
+        eventData = MapsKt.mapOf(pairs);
     }
 
     @Override

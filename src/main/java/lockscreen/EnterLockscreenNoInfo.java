@@ -4,9 +4,9 @@
  */
 package lockscreen;
 
-import app.core.m2_2;
-import util.g_2;
-import x20.j_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import java.util.Locale;
 import java.util.Map;
@@ -18,10 +18,10 @@ public final class EnterLockscreenNoInfo extends LockscreenEvent {
     public EnterLockscreenNoInfo(LockscreenCategory lockscreenType) {
         eventName = "enter_lockscreen_no_info";
         String lockscreenTypeString = lockscreenType.name().toLowerCase(Locale.ROOT);
-        g_2.n(lockscreenTypeString, "toLowerCase(...)");
-        // m2_2.l builds the data from this one pair, while the multi-pair events build theirs
-        // through i_2.z from an array.
-        eventData = m2_2.l(new j_2("lockscreen_type", lockscreenTypeString));
+        Intrinsics.checkNotNullExpressionValue(lockscreenTypeString, "toLowerCase(...)");
+        // MapsKt.mapOf builds the data from this one pair, while the multi-pair events build theirs
+        // through MapsKt.mapOf from an array.
+        eventData = MapsKt.mapOf(new Pair("lockscreen_type", lockscreenTypeString));
     }
 
     @Override

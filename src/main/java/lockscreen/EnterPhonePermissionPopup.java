@@ -1,18 +1,18 @@
 /*
- * Fieldless event for opening the phone permission popup; one shared INSTANCE, with y_2.e as data.
+ * Fieldless event for opening the phone permission popup; one shared INSTANCE, with MapsKt.emptyMap() as data.
  */
 package lockscreen;
 
 import java.util.Map;
 
-import y20.y_2;
+import kotlin.collections.MapsKt;
 
 public final class EnterPhonePermissionPopup extends LockscreenSettingEvent {
     public static final EnterPhonePermissionPopup INSTANCE = new EnterPhonePermissionPopup();
 
     @Override
     public Map getData() {
-        return y_2.e;
+        return MapsKt.emptyMap();
     }
 
     @Override

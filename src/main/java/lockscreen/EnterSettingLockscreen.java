@@ -6,8 +6,8 @@ package lockscreen;
 
 import java.util.Map;
 
-import f30.i_2;
-import x20.j_2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class EnterSettingLockscreen extends LockscreenSettingEvent {
     public final Map eventData;
@@ -15,11 +15,11 @@ public final class EnterSettingLockscreen extends LockscreenSettingEvent {
     public EnterSettingLockscreen(long numberOfPermissionsAllowed, long permissionNotAllowed, boolean lockScreenEnabled) {
         // The key order differs from the parameter order: lock_screen_enabled sits between the two
         // permission counts.
-        j_2[] pairs = new j_2[3];
-        pairs[0] = new j_2("number_of_permissions_allowed", numberOfPermissionsAllowed);
-        pairs[1] = new j_2("lock_screen_enabled", lockScreenEnabled);
-        pairs[2] = new j_2("permission_not_allowed", permissionNotAllowed);
-        eventData = i_2.z(pairs);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("number_of_permissions_allowed", numberOfPermissionsAllowed);
+        pairs[1] = new Pair("lock_screen_enabled", lockScreenEnabled);
+        pairs[2] = new Pair("permission_not_allowed", permissionNotAllowed);
+        eventData = MapsKt.mapOf(pairs);
     }
 
     @Override

@@ -1,19 +1,19 @@
 /*
  * Fieldless event for opening the stop-battery-optimizing popup; callers share one INSTANCE, with
- * y_2.e as data.
+ * MapsKt.emptyMap() as data.
  */
 package lockscreen;
 
 import java.util.Map;
 
-import y20.y_2;
+import kotlin.collections.MapsKt;
 
 public final class EnterStopBatteryOptimizingPopup extends LockscreenSettingEvent {
     public static final EnterStopBatteryOptimizingPopup INSTANCE = new EnterStopBatteryOptimizingPopup();
 
     @Override
     public Map getData() {
-        return y_2.e;
+        return MapsKt.emptyMap();
     }
 
     @Override

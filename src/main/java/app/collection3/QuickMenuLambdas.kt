@@ -10,14 +10,14 @@ import app.icon.StyleIcons
 import io.brarotix.mmtc.R
 
 object QuickMenuLambdas {
-    val playBoxIcon: @Composable () -> Unit = { StyleIcons.PlayBoxIcon() }
+    val playBoxIcon: @Composable () -> Unit = { StyleIcons.PlayBox24() }
     /**
      * This icon is drawn from a drawable resource through Icon.drawIcon, unlike its neighbours,
      * which call StyleIcons.
      */
     val etiqutteShotIcon: @Composable () -> Unit = { Icon.drawIcon(R.drawable.icon_color_l_etiqutteshot_24) }
-    val takesIcon: @Composable () -> Unit = { StyleIcons.TakesIcon() }
-    val photoCardIcon: @Composable () -> Unit = { StyleIcons.PhotoCardIcon() }
-    val wantIcon: @Composable () -> Unit = { StyleIcons.WantIcon() }
-    val rankIcon: @Composable () -> Unit = { StyleIcons.RankIcon() }
+    val takesIcon: @Composable () -> Unit = { StyleIcons.Takes24() }
+    val photoCardIcon: @Composable () -> Unit = { StyleIcons.PhotoCard24() }
+    val wantIcon: @Composable () -> Unit = { StyleIcons.Want24() }
+    val rankIcon: @Composable () -> Unit = { StyleIcons.Rank24() }
 }

@@ -1,22 +1,23 @@
 /*
- * Action carrying an AddCashStatus, which is checked with rr.g_2.o before being stored. Equality,
+ * Action carrying an AddCashStatus, which is checked with Intrinsics.checkNotNullParameter before being stored. Equality,
  * hashing and text all delegate to that status.
  */
 package app.ixledor;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.purchase.AddCashStatus;
 
 public final class Back extends FamilyChargeAction {
     public final AddCashStatus addCashStatus;
 
     public Back(AddCashStatus addCashStatus) {
-        rr.g_2.o(addCashStatus, "addCashStatus");
+        Intrinsics.checkNotNullParameter(addCashStatus, "addCashStatus");
         this.addCashStatus = addCashStatus;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof Back && rr.g_2.h(this.addCashStatus, ((Back) obj).addCashStatus));
+        return this == obj || (obj instanceof Back && Intrinsics.areEqual(this.addCashStatus, ((Back) obj).addCashStatus));
     }
 
     @Override

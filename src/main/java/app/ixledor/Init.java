@@ -1,17 +1,18 @@
 /*
- * Action that starts the flow with a FamilyChargeRequestInfo argument, checked with rr.g_2.o
+ * Action that starts the flow with a FamilyChargeRequestInfo argument, checked with Intrinsics.checkNotNullParameter
  * before it is stored. Equality, hashing and text all come from that argument. Loading this class
  * also reads FamilyChargeRequestInfo.EMPTY, which forces that class's static initialisation.
  */
 package app.ixledor;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.purchase.FamilyChargeRequestInfo;
 
 public final class Init extends FamilyChargeAction {
     public final FamilyChargeRequestInfo argument;
 
     public Init(FamilyChargeRequestInfo argument) {
-        rr.g_2.o(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         this.argument = argument;
     }
 
@@ -21,7 +22,7 @@ public final class Init extends FamilyChargeAction {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof Init && rr.g_2.h(this.argument, ((Init) obj).argument));
+        return this == obj || (obj instanceof Init && Intrinsics.areEqual(this.argument, ((Init) obj).argument));
     }
 
     @Override

@@ -1,21 +1,22 @@
 /*
  * Action rejecting one family charge request, named by its request id string, which is checked
- * with rr.g_2.o before it is stored. Equality and hashing use only that string, so two rejects of
+ * with Intrinsics.checkNotNullParameter before it is stored. Equality and hashing use only that string, so two rejects of
  * the same id are equal.
  */
 package app.ixledor;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class RejectRequestChargeByFamily extends FamilyChargeAction {
     public final String requestUuid;
 
     public RejectRequestChargeByFamily(String requestUuid) {
-        rr.g_2.o(requestUuid, "requestUuid");
+        Intrinsics.checkNotNullParameter(requestUuid, "requestUuid");
         this.requestUuid = requestUuid;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof RejectRequestChargeByFamily && rr.g_2.h(this.requestUuid, ((RejectRequestChargeByFamily) obj).requestUuid));
+        return this == obj || (obj instanceof RejectRequestChargeByFamily && Intrinsics.areEqual(this.requestUuid, ((RejectRequestChargeByFamily) obj).requestUuid));
     }
 
     @Override

@@ -10,13 +10,15 @@ import android.webkit.WebChromeClient;
 
 import androidx.activity.ComponentActivity;
 
+import contract.AvailabilityCodes;
+import kotlin.Unit;
 import util.AppHelpersKt;
 
-public final class GetContentContract extends g.a {
+public final class GetContentContract extends AvailabilityCodes {
     @Override
-    public final Intent a(ComponentActivity context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         // The input only has to be non-null and does not affect the intent that is built.
-        x20.t_2 unit = (x20.t_2) input;
+        Unit unit = (Unit) input;
         AppHelpersKt.checkParameterNotNull(context, "context");
         AppHelpersKt.checkParameterNotNull(unit, "input");
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -26,7 +28,7 @@ public final class GetContentContract extends g.a {
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final Object parseResult(Intent intent, int resultCode) {
         // A resultCode of -1 is RESULT_OK. A cancelled pick or a missing intent yields null rather
         // than an empty array.
         if (resultCode == -1 && intent != null) {

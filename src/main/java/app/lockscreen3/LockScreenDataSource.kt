@@ -43,7 +43,7 @@ class LockScreenDataSource(
 ) {
 	init {
 		runBlocking {
-			app.lockscreen3.SyncRunner().run()
+			SyncRunner(bookSyncTask)(this)
 		}
 	}
 

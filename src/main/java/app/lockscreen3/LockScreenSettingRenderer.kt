@@ -77,7 +77,7 @@ object LockScreenSettingRenderer {
     @Composable
     fun contents(
         toast: LockScreenToastState,
-        onAction: (ViewAction) -> Unit
+        onAction: (LockScreenSetting) -> Unit
     ) {
         // navigationBarsPadding keeps the bottom rows clear of the system navigation bar, and the
         // background fills the whole screen behind both the app bar and the list.
@@ -103,7 +103,7 @@ object LockScreenSettingRenderer {
                     title = stringResource(R.string.lockscreen_setting_use_lockscreen),
                     selected = properties.useLockScreen,
                     onClick = {
-                        onAction(LockScreenOption.Toggle.UseLockScreen)
+                        LockScreenToggleLambda(toast, onAction, 0)()
                     }
                 )
 
@@ -121,7 +121,7 @@ object LockScreenSettingRenderer {
                     },
                     checked = properties.unrestrictedBatteryUsage,
                     onClick = {
-                        onAction(LockScreenOption.Toggle.BatteryOptimization)
+                        LockScreenToggleLambda(toast, onAction, 1)()
                     }
                 )
 
@@ -136,7 +136,7 @@ object LockScreenSettingRenderer {
                     },
                     checked = properties.hideLockScreenWhenCalling,
                     onClick = {
-                        onAction(LockScreenOption.Toggle.CallingReceive)
+                        LockScreenToggleLambda(toast, onAction, 2)()
                     }
                 )
 
@@ -150,7 +150,7 @@ object LockScreenSettingRenderer {
                     },
                     checked = properties.allowWindowOverlay,
                     onClick = {
-                        onAction(LockScreenOption.Toggle.AllowWindowOverlay)
+                        LockScreenToggleLambda(toast, onAction, 3)()
                     }
                 )
 
@@ -177,7 +177,7 @@ object LockScreenSettingRenderer {
                     withTakeSelector(
                         checked = toast.lockScreenContent is CollectLoadState,
                         onClick = {
-                            onAction(LockScreenOption.Toggle.OnTakeSwitch)
+                            LockScreenToggleLambda(toast, onAction, 4)()
                         }
                     )
 
@@ -187,7 +187,7 @@ object LockScreenSettingRenderer {
                         selected = toast.lockScreenContent is VeltaRex,
                         veltaRex = toast.myCollectionInfo.veltaRex,
                         onClick = {
-                            onAction(LockScreenOption.Toggle.OnTakeView)
+                            LockScreenToggleLambda(toast, onAction, 5)()
                         },
                         onIconClick = {
                             onAction(LockScreenOption.ShowInfo)

@@ -15,8 +15,8 @@ import router.LockScreenMainRouter
 import app.navigation6.NavigationCommand
 import app.navigation6.TakeRoutes
 import java.time.LocalDate
-import walk.ScheduleStore
-import walk.SyncApi
+import app.sync.ScheduleStore
+import app.sync.SyncApi
 import app.take.WalkCountRepository
 
 class LockScreenRewardUseCase(

@@ -81,7 +81,7 @@ class ZenleRaTakeContent(private val placeholderRes: Int, private val item: Coll
                 contentAlignment = Alignment.Center
             ) {
                 IconsMedia.play10(
-                    tint = LocalColors.current.brandColors.secondary
+                    color = LocalColors.current.brandColors.secondary
                 )
             }
         }

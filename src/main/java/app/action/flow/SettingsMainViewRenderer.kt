@@ -217,7 +217,7 @@ internal object SettingsMainViewRenderer {
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    IconEtc.Lemon()
+                    IconEtc.lemonIcon()
                     // total, paid and free are each formatted separately with formatAmount, and no
                     // arithmetic is done between them. Total is therefore shown exactly as
                     // supplied by the wallet.
@@ -440,20 +440,20 @@ internal object SettingsMainViewRenderer {
             // an icon; any other link leaves an empty but still clickable 44dp circle.
             when (channel) {
                 SocialChannel.INSTAGRAM -> {
-                    SocialIcons.InstagramIcon(
+                    SocialIcons.Instagram24(
                         Modifier.size(32.dp),
                         NftTheme.grayScale.icon
                     )
                 }
                 SocialChannel.YOUTUBE -> {
-                    // YouTubeIcon is called without the grayScale.icon colour that the other two
+                    // YouTube24 is called without the grayScale.icon colour that the other two
                     // icons receive.
-                    SocialIcons.YouTubeIcon(
+                    SocialIcons.YouTube24(
                         modifier = Modifier.size(32.dp)
                     )
                 }
                 SocialChannel.TWITTER -> {
-                    SocialIcons.TwitterIcon(
+                    SocialIcons.Twitter24(
                         Modifier.size(32.dp),
                         NftTheme.grayScale.icon
                     )

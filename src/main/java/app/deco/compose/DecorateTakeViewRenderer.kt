@@ -89,8 +89,8 @@ object DecorateTakeViewRenderer {
                     // Hidden while resetState is true, so the faded-in content takes the icon's
                     // place instead of offering a second close tap.
                     Icon.drawIcon(
-                        drawableRes = R.drawable.ic_close_24,
-                        tintColor = NftTheme.fix.base.onBackground,
+                        res = R.drawable.ic_close_24,
+                        tint = NftTheme.fix.base.onBackground,
                         modifier = Modifier
                             .clickableDebounce {
                                 // With no stickers there is nothing to lose, so the tap finishes
@@ -426,8 +426,8 @@ object DecorateTakeViewRenderer {
                         )
                 ) {
                     Icon.drawIcon(
-                        drawableRes = R.drawable.undo_24,
-                        tintColor = if (undoRedoState.undoList.isNotEmpty()) {
+                        res = R.drawable.undo_24,
+                        tint = if (undoRedoState.undoList.isNotEmpty()) {
                             NftThemeValues.fix.base.onBackground
                         } else {
                             NftThemeValues.fix.gray.dark.disabled
@@ -462,8 +462,8 @@ object DecorateTakeViewRenderer {
                         )
                 ) {
                     Icon.drawIcon(
-                        drawableRes = R.drawable.redo_24,
-                        tintColor = if (undoRedoState.redoList.isNotEmpty()) {
+                        res = R.drawable.redo_24,
+                        tint = if (undoRedoState.redoList.isNotEmpty()) {
                             NftThemeValues.fix.base.onBackground
                         } else {
                             NftThemeValues.fix.gray.dark.disabled

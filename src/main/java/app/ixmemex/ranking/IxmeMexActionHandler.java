@@ -7,7 +7,7 @@
  */
 package app.ixmemex.ranking;
 
-import androidx.fragment.app.FragmentException;
+import kotlin.NoWhenBranchMatchedException;
 import app.factory.CacheProvider;
 import app.factory.LocalStoreFactory;
 import app.flow3.ActionHandler;
@@ -49,9 +49,9 @@ public final class IxmeMexActionHandler implements ActionHandler {
             if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.LoadCollection)) {
                 return FlowKt.flow(new OpenGuideUrlAction(ixmeMexState, this, null));
             }
-            // Any other action subtype ends here with a FragmentException instead of an empty
+            // Any other action subtype ends here with a NoWhenBranchMatchedException instead of an empty
             // flow.
-            throw new FragmentException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

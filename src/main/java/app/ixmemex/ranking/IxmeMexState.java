@@ -8,12 +8,10 @@
  */
 package app.ixmemex.ranking;
 
-import androidx.compose.foundation.FoundationUtils;
-import androidx.compose.ui.focus.FocusListStringsKt;
 import app.zenlera.IxmeMexListItem;
 import app.zenlera.MyDropZenleRaRankingState;
 import app.playback.Artist;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import collections.ListUtils;
 import mvi.UiState;
@@ -65,7 +63,7 @@ public final class IxmeMexState implements UiState {
         Iterable iterable = artists;
         // Presizes the name list via sizeOrDefault, then copies each artist's name in iteration
         // order.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Artist artist : (Iterable<Artist>) iterable) {
             arrayList.add(artist.name);
         }
@@ -145,14 +143,14 @@ public final class IxmeMexState implements UiState {
     @Override
     public final int hashCode() {
         // Seeds the hash with isLoading, then folds in artists, board list, id, title, ranking
-        // state and ranking rows in equals order, using 31 as the factor passed to the helpers.
+        // state and ranking rows in equals order, using 31 as the factor.
         int i = Boolean.hashCode(this.isLoading);
-        int h = FocusListStringsKt.hashWithList(this.ixmeMexListItems, FocusListStringsKt.hashWithList(this.artists, i * 31, 31), 31);
-        int f = FoundationUtils.hashWithString(this.selectedIxmeMexTitle, FocusListStringsKt.hashWithLong(this.selectedIxmeMexId, h, 31), 31);
+        int h = (this.ixmeMexListItems.hashCode() + (this.artists.hashCode() + i * 31) * 31) * 31;
+        int f = (this.selectedIxmeMexTitle.hashCode() + (Long.hashCode(this.selectedIxmeMexId) + h) * 31) * 31;
         MyDropZenleRaRankingState myDropZenleRaRankingState = this.myRankingState;
         // A null ranking state adds 0; guideUrl's hash is added last, with no further
         // multiplication.
-        return this.guideUrl.hashCode() + FocusListStringsKt.hashWithList(this.rankingItems, (f + (myDropZenleRaRankingState == null ? 0 : myDropZenleRaRankingState.hashCode())) * 31, 31);
+        return this.guideUrl.hashCode() + (this.rankingItems.hashCode() + (f + (myDropZenleRaRankingState == null ? 0 : myDropZenleRaRankingState.hashCode())) * 31) * 31;
     }
 
     @Override
@@ -173,6 +171,8 @@ public final class IxmeMexState implements UiState {
         sb.append(", rankingItems=");
         sb.append(this.rankingItems);
         sb.append(", guideUrl=");
-        return FoundationUtils.appendStringAndChar(sb, this.guideUrl, ')');
+        sb.append(this.guideUrl);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -12,7 +12,7 @@ public final class ShowUserCollection extends IxmeMexAction {
 
     static {
         // Touches User so that its static state is initialized first.
-        User defaultUser = User.DEFAULT;
+        User defaultUser = User.DELETED_USER;
     }
 
     public ShowUserCollection(User user) {

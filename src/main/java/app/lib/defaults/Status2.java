@@ -6,8 +6,8 @@
 package app.lib.defaults;
 
 import app.core.CommonUtilsKt2;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
@@ -19,10 +19,10 @@ public enum Status2 {
 
    public static final StatusCompanion Companion;
    /**
-    * Created in PUBLICATION mode from SerializerFactories.STATUS; StatusCompanion.serializer is
+    * Created in PUBLICATION mode from DefaultProvider; StatusCompanion.serializer is
     * the reader.
     */
-   static final LazyValue cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyMode.PUBLICATION, SerializerFactories.STATUS);
+   static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, DefaultProvider.INSTANCE);
    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    static {

@@ -114,7 +114,7 @@ fun ShuffleTicketChargeListItem(
             // The weighted spacer takes all leftover row width, pushing the lemon icon and price
             // to the end of the row.
             Spacer(Modifier.weight(1f))
-            IconEtc.h24lemonIcon()
+            IconEtc.lemonIcon()
             Spacer(Modifier.width(4.dp))
             Text(
                 text = item.finalPaymentAmount,

@@ -115,9 +115,9 @@ internal fun EditionController(
 						contentAlignment = Alignment.Center,
 					) {
 						if (state.play) {
-							IconsMedia.pause32(tint = NftTheme.fix.colors.content)
+							IconsMedia.pause32(color = NftTheme.fix.colors.content)
 						} else {
-							IconsMedia.play32(tint = NftTheme.fix.colors.content)
+							IconsMedia.play32(color = NftTheme.fix.colors.content)
 						}
 					}
 				}
@@ -199,7 +199,7 @@ internal fun MediaController(
 				.size(40.dp)
 				.clickableDebounce { if (isMute) onUnmute() else onMute() }, contentAlignment = Alignment.Center) {
 				if (isMute) {
-					IconsMedia.mute24(tint = NftTheme.fix.colors.content)
+					IconsMedia.mute24(color = NftTheme.fix.colors.content)
 				} else {
 					IconsMedia.unmute24(tint = NftTheme.fix.colors.content)
 				}
@@ -213,9 +213,9 @@ internal fun MediaController(
 			.background(NftTheme.fix.states.surface.secondary, CircleShape)
 			.clickableDebounce { if (isExpanded) onClose() else onExpand() }, contentAlignment = Alignment.Center) {
 			if (isExpanded) {
-				IconsMedia.exitFullScreen24(tint = NftTheme.fix.colors.content)
+				IconsMedia.exitFullScreen24(color = NftTheme.fix.colors.content)
 			} else {
-				IconsMedia.fullScreen24(tint = NftTheme.fix.colors.content)
+				IconsMedia.fullScreen24(color = NftTheme.fix.colors.content)
 			}
 		}
 	}
