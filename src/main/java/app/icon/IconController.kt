@@ -192,7 +192,7 @@ object IconController {
             enterTransition,
             exitTransition,
         ) {
-            ScreenContentLambda(selected)
+            ScreenContentLambda(selected, 6)(this)
         }
         // Notify the caller once the animation duration has elapsed after a visibility change.
         LaunchedEffect(visible) {
