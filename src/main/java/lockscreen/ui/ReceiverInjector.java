@@ -12,8 +12,7 @@ import android.content.Intent;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.alarm2.AlarmEntryPoint;
-import app.core.ComposeScreensKt;
+import app.core.ComposeScreensKtKt;
 import app.di.AppComponent;
 import app.navigation4.AlarmService;
 import app.navigation4.ResourceProvider;
@@ -57,9 +56,8 @@ public abstract class ReceiverInjector extends BroadcastReceiver {
                             // The entry point taken from the context must be the AppComponent.
                             // Kind 0 must only be used on a LockScreenReceiver instance, or the
                             // cast of this throws.
-                            ButtonRecomposeLambda entryPoint = (ButtonRecomposeLambda) ComposeScreensKt.getHiltEntryPoint(context);
                             LockScreenReceiver lockScreenReceiver = (LockScreenReceiver) this;
-                            AppComponent appComponent = (AppComponent) entryPoint;
+                            AppComponent appComponent = (AppComponent) ComposeScreensKtKt.getHiltEntryPoint(context);
                             ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                             lockScreenReceiver.resourceProvider = resourceProvider;
                             // The flag is set only after the field is assigned, so no other thread
@@ -76,12 +74,11 @@ public abstract class ReceiverInjector extends BroadcastReceiver {
                             // Every kind other than 0 must be an AlarmReceiver, and it receives
                             // three providers: the alarm DAO, the alarm service and a coroutine
                             // scope.
-                            AlarmEntryPoint entryPoint2 = (AlarmEntryPoint) ComposeScreensKt.getHiltEntryPoint(context);
                             AlarmReceiver alarmReceiver = (AlarmReceiver) this;
-                            AppComponent appComponent2 = (AppComponent) entryPoint2;
+                            AppComponent appComponent2 = (AppComponent) ComposeScreensKtKt.getHiltEntryPoint(context);
                             alarmReceiver.alarmRepository = (AlarmInfoDao) appComponent2.alarmInfoDaoProvider.get();
-                            alarmReceiver.alarmService = (AlarmService) appComponent2.alarmServiceProvider.get();
-                            alarmReceiver.coroutineScope = (CoroutineScope) appComponent2.coroutineScopeProvider.get();
+                            alarmReceiver.alarmService = (AlarmService) appComponent2.alarmServiceImplProvider.get();
+                            alarmReceiver.coroutineScope = (CoroutineScope) appComponent2.globalScopeProvider.get();
                             this.injected = true;
                         }
                     }

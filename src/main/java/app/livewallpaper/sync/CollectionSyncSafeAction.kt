@@ -11,7 +11,7 @@ class CollectionSyncSafeAction(
         try {
             repository.repository.fetchWallet()
         } catch (t: Throwable) {
-            ScopedRepository.LOG.error("invalidateLemonWallet error ", t)
+            ScopedRepository.LOG.logError(t, "invalidateLemonWallet error ")
         }
     }
 }

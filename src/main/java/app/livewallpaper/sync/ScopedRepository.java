@@ -7,15 +7,12 @@ package app.livewallpaper.sync;
 import actions.ActionHolder;
 import kotlinx.coroutines.CoroutineScope;
 
-import home.main.composables.DummyMediaDrm;
-
 import util.time.WalletDataSource;
 
-import logs.Logger2;
-import logs.LoggerProvider;
+import logging.Logger2;
 
 public final class ScopedRepository implements ActionHolder {
-    public static final Logger2 LOG = LoggerProvider.forClass(DummyMediaDrm.class);
+    public static final Logger2 LOG = Logger2.instance;
     public final WalletDataSource repository;
     public final CoroutineScope scope;
 
