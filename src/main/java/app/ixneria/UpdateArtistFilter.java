@@ -5,7 +5,6 @@ package app.ixneria;
 
 import app.playback.Artist;
 import util.AppHelpersKt;
-import account.setting.composables.ComposeErrors;
 
 public final class UpdateArtistFilter extends Action {
 
@@ -39,6 +38,6 @@ public final class UpdateArtistFilter extends Action {
 
     @Override
     public final String toString() {
-        return ComposeErrors.appendObjectChar(new StringBuilder("UpdateArtistFilter(artist="), this.artist, ')');
+        return "UpdateArtistFilter(artist=" + this.artist + ')';
     }
 }

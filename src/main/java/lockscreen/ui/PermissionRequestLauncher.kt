@@ -39,7 +39,7 @@ class PermissionRequestLauncher(
           }
         else -> throw IllegalArgumentException("permissionType is empty!")
       }
-      activity.permissionLauncher.a(intent)
+      activity.permissionLauncher.launch(intent)
     }
   }
 }

@@ -6,12 +6,12 @@ package lockscreen.ui
 
 import android.app.Activity
 import android.provider.Settings
-import androidx.activity.result.a
+import androidx.activity.result.ActivityResult
 import io.brarotix.mmtc.lockscreen.platform.LockScreenPermissionActivity
 
 class PermissionResultHandler(
   private val activity: LockScreenPermissionActivity,
-  private val result: a
+  private val result: ActivityResult
 ) {
 
   fun handle() {
@@ -19,12 +19,12 @@ class PermissionResultHandler(
     // open.
     when (activity.permissionType) {
       Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS -> {
-        // Stores true only when result.e equals RESULT_OK, and false for every other value.
-        activity.localMemory.setValue(result.e == Activity.RESULT_OK, "keyRequestUnrestrictedBatteryUsage")
+        // Stores true only when result.resultCode equals RESULT_OK, and false for every other value.
+        activity.localMemory.setValue(result.resultCode == Activity.RESULT_OK, "keyRequestUnrestrictedBatteryUsage")
         activity.finish()
       }
       Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> {
-        activity.localMemory.setValue(result.e == Activity.RESULT_OK, "keyRequestWindowOverlayPermission")
+        activity.localMemory.setValue(result.resultCode == Activity.RESULT_OK, "keyRequestWindowOverlayPermission")
         activity.finish()
       }
     }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.b_2;
 
 import androidx.compose.ui.focus.a;
 
-import apphelpers.AppHelpers;
+import app.calvorio.AppHelpers;
 
 import app.media.model.LemonPrice;
 

@@ -15,25 +15,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lockscreen.ui.PermissionRequestLauncher
+import lockscreen.ui.PermissionResultHandler
 
 @AndroidEntryPoint
 class LockScreenPermissionActivity : Hilt_LockScreenPermissionActivity() {
 	@Inject
 	lateinit var localMemory: LocalMemory
-	private var permissionType = ""
+	var permissionType = ""
 	/**
 	 * Registered as a field initializer so that registration happens before the activity is
 	 * started, which the Activity Result API requires.
 	 */
-	private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-			this.finish()
+	val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+			PermissionResultHandler(this, it).handle()
 	}
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// A missing extra leaves permissionType as an empty string.
 		permissionType = intent.getStringExtra(keyPermissionType)?:""
 		CoroutineScope(Dispatchers.Main).launch {
-			PermissionRequestLauncher(this@LockScreenPermissionActivity)
+			PermissionRequestLauncher(this@LockScreenPermissionActivity).launch()
 		}
 	}
 
