@@ -4,24 +4,32 @@
  */
 package lockscreen.ui
 
-import ab.f
-import androidx.navigation.c0_2
-import app.compose.lambdas.ComposableLambdaHolder
-import app.compose.lambdas3.ContentLambdas
-import app.core.addCachedImageRoute
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.compose.lambdas.MediaViewerNavEntry
+import app.compose.lambdas3.LockScreenNavComposables
+import app.compose.lambdas3.renderEntry
 import app.navigation6.MediaViewerRoutes
 import app.navigation6.PopupResultRoutes
+import app.navigation6.TakeRoutes
+import nordera.nordeRaDestination
 
-object LockScreenNavGraph : (c0_2) -> Unit {
+object LockScreenNavGraph : (NavGraphBuilder) -> Unit {
 
-  override fun invoke(graph: c0_2) {
-    graph.f(PopupResultRoutes.page.path, content = ContentLambdas.contentLambda)
-    // The lambda calls a composable, so it can only run from composition.
-    graph.addCachedImageRoute { BookSelectorViewModelLambda.viewModel() }
-    graph.f(
-      MediaViewerRoutes.viewer.route,
-      arguments = MediaViewerRoutes.viewer.arguments,
-      content = ComposableLambdaHolder.composableLambda
-    )
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(graph: NavGraphBuilder) {
+    graph.composable(PopupResultRoutes.lockscreenMain.path) { LockScreenNavComposables.mainScreen.renderEntry(it) }
+    // The collect-book selector, with the lock screen's own view model; the lambda calls a
+    // composable, so it can only run from composition.
+    val bookSelector = nordeRaDestination { BookSelectorViewModelLambda.viewModel() }
+    graph.composable(
+      TakeRoutes.navRoute.route,
+      TakeRoutes.navRoute.arguments as List<NamedNavArgument>
+    ) { bookSelector(it) }
+    graph.composable(
+      MediaViewerRoutes.route.path,
+      arguments = MediaViewerRoutes.route.arguments
+    ) { MediaViewerNavEntry(it) }
   }
 }
