@@ -14,7 +14,6 @@ import common.ComposeNodeHelper;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import account.setting.composables.ComposeErrors;
 
 import app.user2.User;
 
@@ -132,7 +131,7 @@ public final class ByLive implements CommentItem {
         // Folds commentId, comment, isHidden, isLiked, artistUser and isMine in order with
         // multiplier 31, then ownedEditions, the timeline (0 when null) and finally likedCount.
         int hash = ComposeNodeHelper.addBooleanHash(this.isMine, (this.artistUser.hashCode() + ComposeNodeHelper.addBooleanHash(this.isLiked, ComposeNodeHelper.addBooleanHash(this.isHidden, b_2.f(this.comment, Long.hashCode(this.commentId) * 31, 31), 31), 31)) * 31, 31);
-        int listHash = ComposeErrors.combineListHash(this.ownedEditions, hash, 31);
+        int listHash = (hash + this.ownedEditions.hashCode()) * 31;
         LocalDateTime localDateTime = this.timeline;
         return Long.hashCode(this.likedCount) + ((listHash + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31);
     }

@@ -17,7 +17,6 @@ import common.ComposeNodeHelper;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import account.setting.composables.ComposeErrors;
 
 import app.user2.User;
 
@@ -133,7 +132,7 @@ public final class ByUser implements CommentItem {
         // Same fold as ByLive up to isMine, with user in place of artistUser, then ownedEditions
         // and the timeline, which counts as 0 when null.
         int hash = ComposeNodeHelper.addBooleanHash(this.isMine, (this.user.hashCode() + ComposeNodeHelper.addBooleanHash(this.isLiked, ComposeNodeHelper.addBooleanHash(this.isHidden, b_2.f(this.comment, Long.hashCode(this.commentId) * 31, 31), 31), 31)) * 31, 31);
-        int listHash = ComposeErrors.combineListHash(this.ownedEditions, hash, 31);
+        int listHash = (hash + this.ownedEditions.hashCode()) * 31;
         LocalDateTime localDateTime = this.timeline;
         // likedCount is folded with multiplier 31, and hasArtistLike is added last.
         int f = a.f(this.likedCount, (listHash + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31, 31);

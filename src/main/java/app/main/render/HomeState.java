@@ -168,7 +168,7 @@ public final class HomeState implements UiState {
         EMPTY = state;
         // Assigned after EMPTY in the same block, so DEFAULT_TABS is still null while EMPTY is
         // being built.
-        DEFAULT_TABS = AppUtilsKt.listOfArray(
+        DEFAULT_TABS = AppUtilsKt.listOf((Object[])
                 new ToggleState[] {
                         new Take(true),
                         new TakeBook(false),
