@@ -11,14 +11,12 @@ import android.content.Context;
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker;
 
 import java.util.Collections;
-import java.util.Map;
 
-import app.core3.TypedDelegate;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import app.widget.WidgetUpdateTask;
-import app.work.SingleWorkRequestBuilder;
-import app.work.WorkData;
-import app.work.WorkRequestBuilder;
-import app.work.manager.ActionRequest;
 
 public final class WidgetUpdateScheduler implements WidgetUpdateTask {
     public final Context context;
@@ -30,15 +28,11 @@ public final class WidgetUpdateScheduler implements WidgetUpdateTask {
     @Override
     public final void scheduleWidgetUpdate(int widgetId) {
         // The widget id is handed to the worker as its input data.
-        TypedDelegate typedDelegate = new TypedDelegate(13);
-        ((Map) typedDelegate.target).put("appWidgetId", widgetId);
-        WorkData inputData = typedDelegate.createBundleMap();
-        WorkRequestBuilder workRequestBuilder = new SingleWorkRequestBuilder(VeltaRexAppWidgetUpdateWorker.class);
+        Data inputData = new Data.Builder().putInt("appWidgetId", widgetId).build();
         // The input is set before build() so that the built request includes it.
-        workRequestBuilder.workSpec.input = inputData;
-        l3.u_2 workRequest = workRequestBuilder.build();
+        OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(VeltaRexAppWidgetUpdateWorker.class).setInputData(inputData).build();
         // The manager is obtained with the application context rather than the held context.
-        ActionRequest instance = ActionRequest.getInstance(this.context.getApplicationContext());
+        WorkManager instance = WorkManager.getInstance(this.context.getApplicationContext());
         // Each call enqueues a new request, and nothing here merges calls made for the same widget
         // id.
         instance.enqueue(Collections.singletonList(workRequest));
