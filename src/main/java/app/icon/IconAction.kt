@@ -122,6 +122,12 @@ object IconAction {
     fun bias16(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) = drawIcon(R.drawable.ic_bias_16, modifier, tint)
 
     @Composable
+    fun notification16(modifier: Modifier = Modifier, tint: Color = ThemeLocals.LocalMode.current.colors.iconDefault) = drawIcon(R.drawable.ic_notification_default_16, modifier, tint)
+
+    @Composable
+    fun notification24(modifier: Modifier = Modifier, tint: Color = ThemeLocals.LocalMode.current.colors.iconDefault) = drawIcon(R.drawable.ic_notification_default_24, modifier, tint)
+
+    @Composable
     fun reward16(modifier: Modifier = Modifier, tint: Color = ThemeLocals.LocalMode.current.colors.rewardColor) = drawIcon(R.drawable.ic_reward_16, modifier, tint)
 
     @Composable

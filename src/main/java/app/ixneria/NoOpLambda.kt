@@ -5,7 +5,7 @@ package app.ixneria
 
 import kotlin.jvm.functions.Function0 as NoArgFunction
 
-internal object NoOpLambda : kotlin.jvm.internal.Lambda<Any>(0), NoArgFunction {
+internal object NoOpLambda : kotlin.jvm.internal.Lambda<Any>(0), NoArgFunction<Any> {
     override fun invoke(): Any {
         return Unit
     }

@@ -1,6 +1,6 @@
 /*
- * Renders a full-width medium primary confirm button whose click handler is a StateToggleCallback
- * built from onConfirm, dialogState and the number 3. Keying remember on onConfirm keeps that
+ * Renders a full-width medium primary confirm button whose click handler clears dialogState and then
+ * runs onConfirm (StateToggleCallback.deleteColorCallback). Keying remember on onConfirm keeps that
  * handler across recompositions until onConfirm changes.
  */
 package app.lambdas
@@ -28,7 +28,7 @@ class ConfirmButtonContent(
             modifier = Modifier.fillMaxWidth(),
             buttonLabel = stringResource(R.string.base_confirm),
             onClick = remember(onConfirm) {
-                StateToggleCallback(onConfirm, dialogState, 3)
+                StateToggleCallback.deleteColorCallback(dialogState, onConfirm)
             },
         )
     }

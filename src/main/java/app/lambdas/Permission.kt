@@ -97,7 +97,7 @@ fun PermissionDialog(
         ) {
             // The same state object is handed over, so the confirm content can read or change
             // whether the popup is shown.
-            ConfirmButtonContent(onConfirm, state)
+            ConfirmButtonContent(onConfirm, state).Content()
         }
     }
 }

@@ -61,7 +61,7 @@ class ScreenContentLambda(
         when (caseIndex) {
             0 ->
                 if (selected) {
-                    IconAction.notification16(color = ThemeLocals.fix.current.spacing.accent)
+                    IconAction.notification16(tint = ThemeLocals.fix.current.spacing.accent)
                 } else {
                     IconAction.change16(tint = ThemeLocals.fix.current.states.secondary.icon)
                 }
