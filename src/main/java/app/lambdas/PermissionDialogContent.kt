@@ -1,6 +1,6 @@
 /*
  * Supplies the body of a permission dialog as one shared composable lambda. It shows a bold serif
- * title, a description, a rounded panel holding NotifyPermissionsList, and a smaller footer in the
+ * title, a description, a rounded panel holding the NotificationPermissionItem row, and a smaller footer in the
  * secondary text color. Texts come from string resources and colors from theme helpers, so the
  * lambda must be invoked inside a composition.
  */
@@ -66,7 +66,7 @@ class PermissionDialogContent {
                 .padding(12.dp)
 
             Column(modifier = listModifier) {
-                NotifyPermissionsList()
+                NotificationPermissionItem()
             }
 
             Text(

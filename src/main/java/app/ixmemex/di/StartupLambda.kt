@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class StartupLambda(private val owner: IxmeMexScope) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            owner.repository.refreshUser()
+            owner.repository.fetchUser()
         } catch (e: Throwable) {
         }
     }
