@@ -14,7 +14,7 @@ class CallbackModeInvoker(
     val value: LockScreenTakeEdition,
     val mode: Int
 ) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
-    override fun invoke(o: Any): Any? {
+    override fun invoke(o: Any?): Any? {
         // Mode 0 expects a Media and any other mode expects a Long, so the wrong argument type
         // throws ClassCastException.
         return when (mode) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScrollToBottomLambda(
     private val state: ScrollState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.animateScrollTo(Int.MAX_VALUE)
     }
