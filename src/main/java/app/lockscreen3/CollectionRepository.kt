@@ -115,9 +115,9 @@ class CollectionRepository(
                     // The take holds the card's own data. The edition wrapper adds the id and
                     // edition number used below.
                     val contents = item.contents
-                    val content = toMedia(contents.originContent)
-                    val thumbnail = toMedia(contents.thumbnail)
-                    val cardImage = toMedia(contents.cardBackImage)
+                    val content = contents.originContent.toMedia()
+                    val thumbnail = contents.thumbnail.toMedia()
+                    val cardImage = contents.cardBackImage.toMedia()
                     val takeContent = item.type
                     val takeLevel = item.tier
                     val artist = item.artist.toArtist()

@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.ContentRenderer(
     val takeDetail = deps.takeApi.getTakeDetail(takeId)
 
     // Only a landscape video is stored as the take's video media.
-    val lockScreenWith3 = toMedia(takeDetail.contents.originContent)
+    val lockScreenWith3 = takeDetail.contents.originContent.toMedia()
         .run {
             if (isLandscape() && this is VideoContent) this
             else null
