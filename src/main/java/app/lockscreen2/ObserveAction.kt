@@ -12,7 +12,7 @@ class ObserveAction(
 ) : suspend (FlowCollector<*>) -> Unit {
     override suspend operator fun invoke(flow: FlowCollector<*>) {
         with(owner.repository) {
-            val router = owner.repository.mainRouter as LockScreenLauncher
+            val router = owner.repository.lockScreenMainRouter as LockScreenLauncher
             router.openCamera()
         }
     }

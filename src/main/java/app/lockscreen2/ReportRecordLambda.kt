@@ -16,13 +16,13 @@ import home.main.composables.DummyMediaDrm
 // Stores the take's media entity and opens the media viewer for it.
 class ReportRecordLambda(
     val source: WalkActionHandler,
-    val request: ViewTakeEdition
+    val request: ClickExpand
 ) {
     suspend fun invoke() {
         val repository = source.repository
-        val take: LockScreenTakeEdition = request.takeEdition
-        // This cast throws ClassCastException if mainRouter is not a LockScreenLauncher.
-        val launcher = repository.mainRouter as LockScreenLauncher
+        val take: LockScreenTakeEdition = request.edition
+        // This cast throws ClassCastException if lockScreenMainRouter is not a LockScreenLauncher.
+        val launcher = repository.lockScreenMainRouter as LockScreenLauncher
         val entity: MediaViewerEntity = DummyMediaDrm.buildCacheKey(listOf(take.displayContent))
         val mediaId = entity.mediaId
         val localMemory = launcher.localMemory
