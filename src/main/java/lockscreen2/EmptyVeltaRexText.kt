@@ -18,7 +18,7 @@ fun EmptyVeltaRexText() {
     Text(
         text = stringResource(R.string.lockscreen_empty_collect_book),
         modifier = Modifier.fillMaxWidth(),
-        color = NftTheme.colors.brandColor.primary,
+        color = NftTheme.colors.brandColors.primary,
         textAlign = TextAlign.Center,
         style = NftTheme.typography.serif(12, bold = true)
     )

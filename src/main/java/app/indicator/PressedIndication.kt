@@ -2,6 +2,8 @@
  * Paints a full-size rectangle in the packed color whenever the isPressed state reads true, then
  * always draws the content.
  */
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.indicator
 
 import androidx.compose.foundation.IndicationInstance
