@@ -6,11 +6,10 @@
 package app.livewallpaper.selector
 
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import app.core.ViewModelFactories
 import dr.LiveWallpaperSelectorViewRenderer
-import app.viewmodel.ViewModelResolver
 import io.brarotix.mmtc.livewallpaper.selector.LiveWallpaperSelectorView
 
 @Composable
@@ -21,13 +20,8 @@ fun LiveWallpaperNavGraphComposable(
     // If no owner is present, this throws IllegalStateException with this message, so the
     // composable must run beneath a ViewModelStoreOwner.
     checkNotNull(owner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    // The same owner feeds both the factory and the resolver, which ties the ViewModel to that
-    // owner's store.
-    val factory = ViewModelFactories.create(owner)
-    val viewModel: LiveWallpaperSelectorView.ViewModel = ViewModelResolver.resolve(
-        LiveWallpaperSelectorView.ViewModel::class.java,
-        owner,
-        factory,
-    )
-    LiveWallpaperSelectorViewRenderer.entryPoint(viewModel)
+    // The view model is created through that owner's Hilt factory, which ties it to the owner's
+    // store.
+    val viewModel: LiveWallpaperSelectorView.ViewModel = hiltViewModel(owner)
+    LiveWallpaperSelectorViewRenderer.EntryPoint(viewModel)
 }
