@@ -18,7 +18,7 @@ public suspend fun ScrollToSelectedItem(
     currentIndexProvider: State<Int>,
     targetIndexState: MutableState<Int>
 ): Unit {
-    val current = currentIndexProvider.readIntState()
+    val current = currentIndexProvider.value
     val target = targetIndexState.value
     // Moving forward raises the index to at least infiniteScrollStartIndex. Moving backward caps
     // it at pageCount - infiniteScrollStartIndex - 1; for example, pageCount 10 and start 2 allow

@@ -8,5 +8,5 @@ import io.brarotix.mmtc.signup.agreement.AgreementView
 class DispatchReference(
     private val viewModel: AgreementView.ViewModel,
 ) {
-    operator fun invoke(it: AppEnvironment) = viewModel.dispatch(it)
+    operator fun invoke(it: AgreementView.Event) = viewModel.dispatch(it)
 }

@@ -9,6 +9,7 @@ import app.sytavan.LockScreenProperties
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import lockscreen.EnterSettingLockscreen
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,8 +20,8 @@ class CombinedStateCollector(
 ) {
 
   suspend fun collectAll() = coroutineScope {
-    val asyncPrefetchedContent = PrefetchTakesAction(viewModel).runAsync(this)
-    val asyncRemoteProperties = RefreshTakesAction(viewModel).runAsync(this)
+    val asyncPrefetchedContent = async { PrefetchTakesAction(viewModel) }
+    val asyncRemoteProperties = async { RefreshTakesAction(viewModel) }
     val asyncRemoteInfo = ReadinessWaiter(viewModel).runAsync(this)
 
     // All three requests are already running, so awaiting them one after another only gathers the

@@ -4,4 +4,4 @@
 package app.lockscreen3
 
 internal suspend fun PrefetchTakesAction(dep: SyncStateFlows) =
-    dep.repository.repository.fetch()
+    dep.repository.lockScreenRepository.fetchLockScreenData()

@@ -14,6 +14,6 @@ class ReadinessWaiter(
 ) {
 
   fun runAsync(scope: CoroutineScope): Deferred<MyCollectionInfo> =
-    scope.async { viewModel.repository.collectionRemote.fetchMyCollectionInfo() }
+    scope.async { viewModel.repository.lockScreenVeltaRexRepository.fetchCollectionSummary() }
 
 }
