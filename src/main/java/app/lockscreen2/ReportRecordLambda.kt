@@ -28,7 +28,7 @@ class ReportRecordLambda(
         val localMemory = launcher.localMemory
         localMemory.setValue(entity, mediaId)
 
-        val route = MediaViewerRoutes.Viewer
+        val route = MediaViewerRoutes.route
         launcher.routerHelper.navigate(NavigationCommand(route, mediaId), false)
     }
 }

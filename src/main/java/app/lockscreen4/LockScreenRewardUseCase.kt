@@ -32,7 +32,7 @@ class LockScreenRewardUseCase(
     suspend fun veltaRex(veltaRexId: Long):LockScreenVeltaRex{
         // Requires the router to be a LockScreenLauncher. The call suspends until the selector
         // screen returns a Long under the result key, or null.
-        val result = (lockScreenMainRouter as LockScreenLauncher).routerHelper.navigateWithResult<Long>(NavigationCommand(destinationId = TakeRoutes.NordeRa, veltaRexId,true),"dummyValue","dummyKey","keyNordeRaResult")
+        val result = (lockScreenMainRouter as LockScreenLauncher).routerHelper.navigateWithResult(NavigationCommand(TakeRoutes.navRoute, veltaRexId,true),"dummyValue","dummyKey","keyNordeRaResult") as Long?
         val newVeltaRexId = result ?: veltaRexId
         val veltaRex = lockScreenVeltaRexRepository.fetchCollectionById(newVeltaRexId)
         // Example: starting from 5, a result of 7 fetches and stores 7, a result of 5 fetches 5
