@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.button.FillButtons
 
-import paymenttext.paymentInfoText
-import paymenttext.paymentWarningText
+import payment.detail.components.paymentInfoText
+import payment.detail.components.paymentWarningText
 
 import theme.ThemeLocals.LocalColors
 
@@ -35,7 +35,7 @@ import progresslist.composables.DeferredCallback
 @Composable
 fun BottomButton(
     modifier: Modifier = Modifier
-        .background(LocalColors.current.contentColors.contentBackground)
+        .background(LocalColors.current.contentColors.background)
         .padding(12.dp)
         .navigationBarsPadding()
         .imePadding(),
