@@ -32,8 +32,8 @@ class CombinedStateCollector(
 
     EventListener.Companion.logEventWithoutProperties(
       EnterSettingLockscreen(
-        remoteProperties.countEnabled(),
-        remoteProperties.countDisabled(),
+        remoteProperties.countEnabled().toLong(),
+        remoteProperties.countDisabled().toLong(),
         remoteProperties.useLockScreen
       )
     )
