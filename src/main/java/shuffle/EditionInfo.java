@@ -6,7 +6,7 @@
  */
 package shuffle;
 
-import account.setting.composables.ComposeErrors;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 import util.AppHelpersKt;
 
@@ -51,7 +51,7 @@ public final class EditionInfo {
     }
 
     public String toString() {
-        return ComposeErrors.appendValue(new StringBuilder("EditionInfo(takeId=").append(this.takeId).append(", editionId=").append(this.editionId)
+        return ComposeNodeHelper.appendValueAndClose(new StringBuilder("EditionInfo(takeId=").append(this.takeId).append(", editionId=").append(this.editionId)
                 .append(", editionNumber=").append(this.editionNumber).append(", artist="), this.artist, ')');
     }
 }

@@ -16,7 +16,7 @@ import app.media.model.ImageKind;
 import app.media.model.Media;
 import app.playback.Artist;
 import app.render.flow.MediaType2;
-import collectionutil.ListUtils;
+import collections.ListUtils;
 import common.ComposeNodeHelper;
 import remember.RememberHelper;
 import util.AppHelpersKt;

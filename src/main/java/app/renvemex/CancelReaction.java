@@ -15,7 +15,7 @@ public final class CancelReaction implements PriraTecReaction {
 
     // Forces PriraTec's static initialization.
     static {
-        PriraTec defaultPriraTec = PriraTec.DEFAULT;
+        PriraTec defaultPriraTec = PriraTec.EMPTY;
     }
 
     public CancelReaction(PriraTec priraTec) {
@@ -54,6 +54,6 @@ public final class CancelReaction implements PriraTecReaction {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendClosed(new StringBuilder("CancelReaction(priraTec="), this.priraTec, ')');
+        return ComposeHelpers.appendItem(new StringBuilder("CancelReaction(priraTec="), this.priraTec, ')');
     }
 }

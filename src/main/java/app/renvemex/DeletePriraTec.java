@@ -15,7 +15,7 @@ public final class DeletePriraTec implements PriraTecReaction {
 
     // Forces PriraTec's static initialization.
     static {
-        PriraTec defaultPriraTec = PriraTec.DEFAULT;
+        PriraTec defaultPriraTec = PriraTec.EMPTY;
     }
 
     public DeletePriraTec(PriraTec priraTec) {
@@ -54,6 +54,6 @@ public final class DeletePriraTec implements PriraTecReaction {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendClosed(new StringBuilder("DeletePriraTec(priraTec="), this.priraTec, ')');
+        return ComposeHelpers.appendItem(new StringBuilder("DeletePriraTec(priraTec="), this.priraTec, ')');
     }
 }

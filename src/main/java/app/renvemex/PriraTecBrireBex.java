@@ -19,7 +19,7 @@ import app.render.flow.StyleType;
 
 import app.playback.Artist;
 
-import lists.ListUtils;
+import collections.ListUtils;
 import collections.EmptyLists;
 
 import util.AppHelpersKt;
@@ -56,7 +56,7 @@ public final class PriraTecBrireBex implements PriraTecCard {
             Media originThumbnail = take.originThumbnailContent;
             StyleType styleType = take.styleType;
             Artist takeArtist = take.artist;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            List emptyList = EmptyLists.INSTANCE;
             boolean isHorizontalTake = take.isHorizontalTake;
             // originThumbnail fills both the regular and the square thumbnail, the walk summary is
             // null and the member list is EmptyLists.INSTANCE, so this take never carries members

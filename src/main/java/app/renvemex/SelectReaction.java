@@ -17,7 +17,7 @@ public final class SelectReaction implements PriraTecReaction {
 
     // Forces PriraTec's static initialization.
     static {
-        PriraTec defaultPriraTec = PriraTec.DEFAULT;
+        PriraTec defaultPriraTec = PriraTec.EMPTY;
     }
 
     /**
@@ -64,6 +64,6 @@ public final class SelectReaction implements PriraTecReaction {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendClosed(new StringBuilder("SelectReaction(likeType=").append(this.likeType).append(", priraTec="), this.priraTec, ')');
+        return ComposeHelpers.appendItem(new StringBuilder("SelectReaction(likeType=").append(this.likeType).append(", priraTec="), this.priraTec, ')');
     }
 }

@@ -9,9 +9,9 @@ public enum AmountDateSort implements Response {
     WITH_AMOUNT_DESC,
     WITH_DATE_DESC;
 
-    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<AmountDateSort> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries<AmountDateSort> getEntries() {
         return $ENTRIES;
     }
 }

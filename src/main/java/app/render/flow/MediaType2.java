@@ -10,19 +10,19 @@ import kotlin.enums.EnumEntriesKt;
 public enum MediaType2 {
     NONE,
     /**
-     * PHOTO and VIDEO carry WireName values that differ from their constant names, while NONE has
+     * PHOTO and VIDEO carry SerialName values that differ from their constant names, while NONE has
      * none.
      */
-    @serialnames.WireName("FRAME")
+    @kotlinx.serialization.SerialName("FRAME")
     PHOTO,
-    @serialnames.WireName("SCENE")
+    @kotlinx.serialization.SerialName("SCENE")
     VIDEO;
 
-    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<MediaType2> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final MediaTypeCompanion Companion = new MediaTypeCompanion();
-    static final lazyinit.LazyValue $cachedSerializer$delegate = CommonUtilsKt2.createLazy(lazyinit.LazyMode.PUBLICATION, MediaTypeSerializerLambda.INSTANCE);
+    static final kotlin.Lazy $cachedSerializer$delegate = CommonUtilsKt2.createLazy(kotlin.LazyThreadSafetyMode.PUBLICATION, MediaTypeSerializerLambda.INSTANCE);
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries<MediaType2> getEntries() {
         return $ENTRIES;
     }
 }

@@ -10,9 +10,9 @@ public enum OpenState {
     OPENING,
     OPENED;
 
-    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<OpenState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries<OpenState> getEntries() {
         return $ENTRIES;
     }
 }

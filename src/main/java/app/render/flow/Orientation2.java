@@ -9,9 +9,9 @@ public enum Orientation2 {
     Portrait,
     Landscape;
 
-    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<Orientation2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries<Orientation2> getEntries() {
         return $ENTRIES;
     }
 }

@@ -9,9 +9,9 @@ public enum OwnedSort implements Response {
     OWNED_AT_DESC,
     NAME_ASC;
 
-    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<OwnedSort> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries<OwnedSort> getEntries() {
         return $ENTRIES;
     }
 }

@@ -14,9 +14,9 @@ public enum OwnedTakeSort implements Response {
     EDITION_COUNT_DESC,
     EDITION_COUNT_ASC;
 
-    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<OwnedTakeSort> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries<OwnedTakeSort> getEntries() {
         return $ENTRIES;
     }
 }

@@ -13,15 +13,15 @@ public enum StyleType {
     STANDING,
     UNKNOWN;
 
-    private static final enums.EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<StyleType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final StyleTypeCompanion Companion = new StyleTypeCompanion();
     /**
      * Created by createLazy from StyleTypeSerializerLambda and read only through
      * Companion.serializer().
      */
-    static final lazyinit.LazyValue $cachedSerializer$delegate = CommonUtilsKt2.createLazy(lazyinit.LazyMode.PUBLICATION, StyleTypeSerializerLambda.INSTANCE);
+    static final kotlin.Lazy $cachedSerializer$delegate = CommonUtilsKt2.createLazy(kotlin.LazyThreadSafetyMode.PUBLICATION, StyleTypeSerializerLambda.INSTANCE);
 
-    public static enums.EntryList getEntries() {
+    public static kotlin.enums.EnumEntries<StyleType> getEntries() {
         return $ENTRIES;
     }
 }

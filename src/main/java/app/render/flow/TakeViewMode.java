@@ -5,9 +5,9 @@
  */
 package app.render.flow;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
-import support.LazyFactory;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import app.core.CommonUtilsKt2;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
@@ -25,7 +25,7 @@ public enum TakeViewMode {
     private static final EnumEntries<TakeViewMode> entries = EnumEntriesKt.enumEntries(values());
     public static final AssetTypeCompanion Companion = new AssetTypeCompanion();
     // Serializer for this enum, created on first use
-    static final LazyValue $cachedSerializer$delegate = LazyFactory.createLazy(LazyMode.PUBLICATION, TakeViewModeSerializerProvider.INSTANCE);
+    static final Lazy $cachedSerializer$delegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, TakeViewModeSerializerProvider.INSTANCE);
 
 
     public static EnumEntries<TakeViewMode> getEntries() {

@@ -4,7 +4,7 @@
  */
 package app.shuffle.fentevik;
 
-import account.setting.composables.ComposeErrors;
+import common.ComposeNodeHelper;
 
 import app.playback.Artist;
 
@@ -42,6 +42,6 @@ public final class SetArtistFilter extends EditionIntent {
 
     @Override
     public final String toString() {
-        return ComposeErrors.appendValue(new StringBuilder("SetArtistFilter(artist="), artist, ')');
+        return ComposeNodeHelper.appendValueAndClose(new StringBuilder("SetArtistFilter(artist="), artist, ')');
     }
 }
