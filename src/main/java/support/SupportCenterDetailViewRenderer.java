@@ -14,28 +14,25 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodel.ViewModelResolver;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import io.brarotix.mmtc.R;
-import io.brarotix.mmtc.inappwebview.InAppWebView$ViewModel;
+import io.brarotix.mmtc.inappwebview.InAppWebView;
 
 import app.navigation4.LoadCallback;
 
-import app.dialog3.ComposableDispatcher;
-
 import app.webbridge.InAppWebViewScreenKt;
 
-import tf.f_2;
-
-import app.ui2.ComponentLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import app.support2.SupportCategory;
 
-import account.setting.composables.ComposeErrors;
-
-import defaults.DefaultExtras;
-
-import lookup.OwnerLookup;
+import kotlin.NoWhenBranchMatchedException;
 
 import util.AppHelpersKt;
 
@@ -65,18 +62,20 @@ public final class SupportCenterDetailViewRenderer {
         // follows the category on every recomposition.
         switch (supportCenterType) {
         case NOTICE:
-            title = ComposeErrors.groupedString($composer, -2_110_716_996, R.string.settings_support_center_notice, $composer, 0);
+            title = groupedString($composer, -2_110_716_996, R.string.settings_support_center_notice, $composer, 0);
             break;
         case FAQ:
-            title = ComposeErrors.groupedString($composer, -2_110_716_903, R.string.settings_support_center_faq, $composer, 0);
+            title = groupedString($composer, -2_110_716_903, R.string.settings_support_center_faq, $composer, 0);
             break;
         case INQUIRY:
-            title = ComposeErrors.groupedString($composer, -2_110_716_809, R.string.settings_support_center_inquiry, $composer, 0);
+            title = groupedString($composer, -2_110_716_809, R.string.settings_support_center_inquiry, $composer, 0);
             break;
         default:
             // A category outside the three listed ends composition with an error rather than
             // leaving the title unset.
-            throw ComposeErrors.unmatchedBranch($composer, -2_110_717_855);
+            $composer.startReplaceableGroup(-2_110_717_855);
+            $composer.endReplaceableGroup();
+            throw new NoWhenBranchMatchedException();
         }
 
         // A null refreshKey is passed straight to urlWithId when the caller gave none.
@@ -89,10 +88,11 @@ public final class SupportCenterDetailViewRenderer {
         }
 
         // The scope is null when nothing read during this call can trigger a restart; otherwise
-        // the dispatcher reruns EntryPoint with the same category, key, service and flags.
+        // the restart lambda reruns EntryPoint with the same category, key, service and flags.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableDispatcher(this, supportCenterType, refreshKey, fileChooserService, $changed, $default, 16));
+            final String key = refreshKey;
+            scope.updateScope((c, i) -> { this.EntryPoint(supportCenterType, key, fileChooserService, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
 
     }
@@ -109,36 +109,46 @@ public final class SupportCenterDetailViewRenderer {
         composer.startReplaceableGroup(-550_968_255);
         // The owner comes from the composition, so this screen must sit under a provider of
         // LocalViewModelStoreOwner.
-        ViewModelStoreOwner owner = OwnerLookup.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // Without an owner there is nowhere to store the view model, so composition stops with an
         // IllegalStateException.
         if (owner == null) {
             throw new IllegalStateException(
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         } else {
-            f_2 extras = DefaultExtras.of(owner, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             composer.startReplaceableGroup(564_614_654);
             // The view model is resolved by its class from the owner's store, using the extras
             // built for that owner just above.
-            InAppWebView$ViewModel viewModel = (InAppWebView$ViewModel) ViewModelResolver.updateChangedFlags(InAppWebView$ViewModel.class, owner, extras, composer);
+            InAppWebView.ViewModel viewModel = ViewModelKt.viewModel(InAppWebView.ViewModel.class, owner, null, null, extras, composer, 4168, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // A new FileChooserChromeClient wraps the service on each composition; the literal
             // arguments fix the screen's other options, and the flag expression shifts the
             // caller's $changed bits three places left.
             InAppWebViewScreenKt.screen(viewModel, title, url, false, false, false, null,
                     new FileChooserChromeClient(fileChooserService), null, false, false,
-                     null, composer, 16_804_864 | InAppWebView$ViewModel.$stable | $changed  << 3 & 112 | $changed  << 3 & 896,
+                     null, composer, 16_804_864 | InAppWebView.ViewModel.$stable | $changed  << 3 & 112 | $changed  << 3 & 896,
                      0, 3_936);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
 
-            // On restart, ComponentLambda calls Contents again with the same title, URL, service
+            // On restart, the restart lambda calls Contents again with the same title, URL, service
             // and flags.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new ComponentLambda($changed, 1, this, url, fileChooserService, title));
+                scope.updateScope((c, i) -> { this.Contents(title, url, fileChooserService, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
             }
 
         }
+    }
+
+    // Reads one string resource inside its own replaceable group, keyed by the caller's group key.
+    private static String groupedString(Composer composer, int key, int resId, Composer current, int changed) {
+        composer.startReplaceableGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, current, changed);
+        composer.endReplaceableGroup();
+        return text;
     }
 }

@@ -5,6 +5,7 @@
 package app.common
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import app.navigation4.LoadCallback
 import app.support2.SupportCategory
@@ -24,12 +25,12 @@ class SettingsHelpRoute(private val callback: LoadCallback, private val kind: In
         // back to FAQ. Both read the article id from the entry's arguments, which gives null when
         // the arguments or the key are missing.
         when (kind) {
-            0 -> SupportCenterDetailViewRenderer.EntryPoint(
-                SupportCategory.INQUIRY, null, navigator)
+            0 -> SupportCenterDetailViewRenderer.instance.EntryPoint(
+                SupportCategory.INQUIRY, null, navigator, currentComposer, 0, 0)
             1 -> SupportCenterDetailViewRenderer.EntryPoint(
-                SupportCategory.NOTICE, it.arguments?.getString("keyArticleId")?.takeIf { it != "null" }, navigator)
+                SupportCategory.NOTICE, it.arguments?.getString("keyArticleId")?.takeIf { it != "null" }, navigator, currentComposer, 0, 0)
             else -> SupportCenterDetailViewRenderer.EntryPoint(
-                SupportCategory.FAQ, it.arguments?.getString("keyArticleId")?.takeIf { it != "null" }, navigator)
+                SupportCategory.FAQ, it.arguments?.getString("keyArticleId")?.takeIf { it != "null" }, navigator, currentComposer, 0, 0)
         }
     }
 }

@@ -27,9 +27,9 @@ public final class UserRequestSender implements ActionSource {
     public final Unit sendUserRequest(User user) {
         Unit object = Unit.INSTANCE;
         // Deleted users cause no navigation, and the method returns Unit in both cases.
-        if (!user.isDeletedUser) {
+        if (!user.isDeletedUser()) {
             UserCollectionRoute route = VeltaRexRoutes.userCollection;
-            NavigationCommand command = new NavigationCommand(route, user.userId);
+            NavigationCommand command = new NavigationCommand(route, user.getId());
             this.queue.getEventBus().post(command, false);
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }

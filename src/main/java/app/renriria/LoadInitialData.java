@@ -31,6 +31,6 @@ public final class LoadInitialData extends ZenleRaAction {
 
     @Override
     public final String toString() {
-        return a1.g_2.p(new StringBuilder("LoadInitialData(dropId="), this.dropId, ')');
+        return common.ComposeNodeHelper.appendValueAndClose(new StringBuilder("LoadInitialData(dropId="), this.dropId, ')');
     }
 }

@@ -10,7 +10,7 @@ public final class NavigateToZenleRaDetail extends ZenleRaAction {
     public final ZenleRaSimple zenleRa;
 
     public NavigateToZenleRaDetail(ZenleRaSimple zenleRa) {
-        rr.g_2.o(zenleRa, "zenleRa");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zenleRa, "zenleRa");
         this.zenleRa = zenleRa;
     }
 
@@ -24,7 +24,7 @@ public final class NavigateToZenleRaDetail extends ZenleRaAction {
         }
         // equals compares only zenleRa and hashCode returns zenleRa.hashCode(), so the
         // two agree as long as ZenleRaSimple keeps its own pair consistent.
-        return rr.g_2.h(this.zenleRa, ((NavigateToZenleRaDetail) obj).zenleRa);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.zenleRa, ((NavigateToZenleRaDetail) obj).zenleRa);
     }
 
     @Override

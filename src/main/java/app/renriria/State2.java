@@ -7,19 +7,19 @@ package app.renriria;
 import java.util.List;
 
 import io.brarotix.common.acrhitecture.UiState;
-import y20.x_2;
+import kotlin.collections.CollectionsKt;
 
 public final class State2 implements UiState {
     /**
      * EMPTY starts with isLoading false, unlike EditionState.EMPTY, which starts with isLoading
      * true.
      */
-    public static final State2 EMPTY = new State2(x_2.e, false);
+    public static final State2 EMPTY = new State2(CollectionsKt.emptyList(), false);
     public final List renriRia;
     public final boolean isLoading;
 
     public State2(List renriRia, boolean isLoading) {
-        rr.g_2.o(renriRia, "renriRia");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renriRia, "renriRia");
         this.renriRia = renriRia;
         this.isLoading = isLoading;
     }
@@ -33,7 +33,7 @@ public final class State2 implements UiState {
             return false;
         }
         State2 state = (State2) obj;
-        return rr.g_2.h(this.renriRia, state.renriRia) && this.isLoading == state.isLoading;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.renriRia, state.renriRia) && this.isLoading == state.isLoading;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class State2 implements UiState {
 
     @Override
     public final String toString() {
-        return a1.g_2.r(new StringBuilder("State(renriRia=").append(this.renriRia).append(", isLoading="), this.isLoading, ')');
+        return common.ComposeNodeHelper.appendValueAndClose(new StringBuilder("State(renriRia=").append(this.renriRia).append(", isLoading="), this.isLoading, ')');
     }
 }

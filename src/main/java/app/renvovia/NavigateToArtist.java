@@ -4,7 +4,7 @@
  */
 package app.renvovia;
 
-import account.setting.composables.ComposeErrors;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 import util.AppHelpersKt;
 
@@ -25,7 +25,7 @@ public final class NavigateToArtist extends TakeAction {
   public final String toString() {
     // Builds the "NavigateToArtist(artist=…)" text through a helper that appends the value and the
     // closing parenthesis.
-    return ComposeErrors.finishWithValue(new StringBuilder("NavigateToArtist(artist="), this.artist, ')');
+    return ComposeNodeHelper.appendValueAndClose(new StringBuilder("NavigateToArtist(artist="), this.artist, ')');
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class UserAccountMapper {
         // The cast throws ClassCastException if the source holds anything but a UserAccount, and
         // the returned User always gets false as its last argument.
         UserAccount data = (UserAccount) userData.getData();
-        long id = data.getId();
+        long id = data.getUserId();
         String username = data.getUsername();
         g_2.n(username, "getUsername(...)");
         String profileUrl = data.getProfileUrl();

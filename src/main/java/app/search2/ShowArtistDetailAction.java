@@ -26,6 +26,6 @@ public final class ShowArtistDetailAction extends SearchIntent {
 
     public final String toString() {
         // The prefix, the id and ')' go to a helper that builds the text.
-        return ComposeNodeHelper.appendAndFinish(new StringBuilder("ShowArtistDetail(artistId="), this.artistId, ')');
+        return ComposeNodeHelper.appendValueAndClose(new StringBuilder("ShowArtistDetail(artistId="), this.artistId, ')');
     }
 }

@@ -26,6 +26,6 @@ public final class ShowMomentDetailAction extends SearchIntent {
 
     public final String toString() {
         // The prefix, the id and ')' go to a helper that builds the text.
-        return ComposeNodeHelper.appendAndFinish(new StringBuilder("ShowMomentDetail(momentId="), this.momentId, ')');
+        return ComposeNodeHelper.appendValueAndClose(new StringBuilder("ShowMomentDetail(momentId="), this.momentId, ')');
     }
 }

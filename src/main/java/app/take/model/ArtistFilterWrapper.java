@@ -6,7 +6,7 @@ package app.take.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import account.setting.composables.ComposeErrors;
+import common.ComposeNodeHelper;
 
 import app.playback.Artist;
 
@@ -38,6 +38,6 @@ public final class ArtistFilterWrapper {
     }
 
     public final String toString() {
-        return ComposeErrors.appendValueChar(new StringBuilder("ArtistFilter(artist="), this.artist, ')');
+        return ComposeNodeHelper.appendValueAndClose(new StringBuilder("ArtistFilter(artist="), this.artist, ')');
     }
 }
