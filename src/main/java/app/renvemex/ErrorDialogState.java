@@ -1,12 +1,12 @@
 /*
  * Captures the five values of an NftErrorInfo into a state object, so the dialog keeps the values
- * read at construction rather than reading the source again. It both extends BaseState and
+ * read at construction rather than reading the source again. It both extends NftBaseException and
  * implements NftErrorInfo, so it can be passed anywhere an NftErrorInfo is expected, and each
  * getter returns the stored copy.
  */
 package app.renvemex;
 
-import base.BaseState;
+import nft.error.NftBaseException;
 
 import nft.error.ButtonType;
 import nft.error.DisplayType;
@@ -14,7 +14,7 @@ import nft.error.NftErrorInfo;
 
 import util.AppHelpersKt;
 
-public final class ErrorDialogState extends BaseState implements NftErrorInfo {
+public final class ErrorDialogState extends NftBaseException implements NftErrorInfo {
     public final DisplayType displayType;
     public final ButtonType buttonType;
     public final String title;

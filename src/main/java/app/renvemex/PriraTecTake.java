@@ -19,7 +19,7 @@ import app.artist.model.WithWalkSummary;
 
 import util.AppHelpersKt;
 
-import calvorio.AppHelpers;
+import app.calvorio.AppHelpers;
 
 import common.ComposeNodeHelper;
 

@@ -1,5 +1,5 @@
 /*
- * Take data source made of an item list, a TakeSourceType, a RenveMex and an optional most
+ * Take data source made of an item list, a SourceType, a RenveMex and an optional most
  * recently acquired take. copy builds a new instance by filling chosen fields from an existing one
  * according to a bit mask, and every path to a new instance runs the same null checks on items,
  * sourceType and query.
@@ -12,11 +12,11 @@ import util.AppHelpersKt;
 
 public final class TakeDataSource extends PriraTecDataSource {
     public final List items3;
-    public final TakeSourceType sourceType;
+    public final SourceType sourceType;
     public final RenveMex query;
     public final PriraTecTake mostRecentlyAcquiredTake;
 
-    public TakeDataSource(List items, TakeSourceType sourceType, RenveMex query, PriraTecTake mostRecentlyAcquiredTake) {
+    public TakeDataSource(List items, SourceType sourceType, RenveMex query, PriraTecTake mostRecentlyAcquiredTake) {
         super(items);
         AppHelpersKt.checkParameterNotNull(items, "items");
         AppHelpersKt.checkParameterNotNull(sourceType, "sourceType");
@@ -34,7 +34,7 @@ public final class TakeDataSource extends PriraTecDataSource {
         // sourceType has no parameter, so it starts null and is set only when bit 2 is present
         // before reaching the null check below. For example, mask 2 | 4 = 6 keeps sourceType and
         // query from $this and uses the passed items and take.
-        TakeSourceType sourceType = null;
+        SourceType sourceType = null;
         if ((mask & 1) != 0) {
             items = $this.items3;
         }

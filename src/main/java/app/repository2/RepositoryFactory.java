@@ -6,7 +6,7 @@ package app.repository2;
 
 import app.deeplink3.DeepLinkHandler;
 
-import clock.Clock;
+import app.clock.Clock;
 
 import navigator.NavigationManager;
 

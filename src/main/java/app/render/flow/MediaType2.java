@@ -13,9 +13,9 @@ public enum MediaType2 {
      * PHOTO and VIDEO carry SerialName values that differ from their constant names, while NONE has
      * none.
      */
-    @kotlinx.serialization.SerialName("FRAME")
+    // wire name "FRAME" (MediaTypeSerializerLambda)
     PHOTO,
-    @kotlinx.serialization.SerialName("SCENE")
+    // wire name "SCENE" (MediaTypeSerializerLambda)
     VIDEO;
 
     private static final kotlin.enums.EnumEntries<MediaType2> $ENTRIES = EnumEntriesKt.enumEntries(values());
