@@ -9,6 +9,7 @@
 package app.render.flow;
 
 import java.util.List;
+import app.playback.ArtistMember;
 import util.AppHelpersKt;
 
 public final class TakeCard {
@@ -21,7 +22,7 @@ public final class TakeCard {
     public final String backUrl;
     public final Orientation2 orientation;
     public final TakeEditionSimple takeEditionSimple;
-    public final List<ArtistMemberGroup> artistMembers;
+    public final List<ArtistMember> artistMembers;
     public final OpenState cardOpenState;
     public final String openingVideoUrl;
     /**
@@ -36,7 +37,7 @@ public final class TakeCard {
      */
     public TakeCard(final long editionId, final long editionNumber, final long takeId, final StyleType styleType, final String takeName,
                     final String frontUrl, final String backUrl, final Orientation2 orientation,
-                    final TakeEditionSimple takeEditionSimple, final List<ArtistMemberGroup> artistMembers,
+                    final TakeEditionSimple takeEditionSimple, final List<ArtistMember> artistMembers,
                     final OpenState cardOpenState, final String openingVideoUrl) {
         AppHelpersKt.checkParameterNotNull(styleType, "styleType");
         AppHelpersKt.checkParameterNotNull(takeName, "takeName");
@@ -78,7 +79,7 @@ public final class TakeCard {
         final String backUrl = takeCard.backUrl;
         final Orientation2 orientation = takeCard.orientation;
         final TakeEditionSimple takeEditionSimple = takeCard.takeEditionSimple;
-        final List<ArtistMemberGroup> artistMembers = takeCard.artistMembers;
+        final List<ArtistMember> artistMembers = takeCard.artistMembers;
         final String openingVideoUrl = takeCard.openingVideoUrl;
 
         AppHelpersKt.checkParameterNotNull(styleType, "styleType");

@@ -27,7 +27,7 @@ public final class TakeDetail {
      * Typed with the fully qualified app.space.api.Asset; equality defers to the list's own
      * equals.
      */
-    public final List<app.space.api.Asset> assets;
+    public final List<TakeAsset> assets;
     public final Artist artist;
     /**
      * Holds the total and collector-owned counts; equality on it ignores its derived unownedCount.
@@ -62,7 +62,7 @@ public final class TakeDetail {
      * reference parameters, the lists included, are stored as given.
      */
     public TakeDetail(final long id, final String name, final String description, final MediaType2 type,
-                      final ImageKind tier, final Media thumbnail, final List<app.space.api.Asset> assets, final Artist artist,
+                      final ImageKind tier, final Media thumbnail, final List<TakeAsset> assets, final Artist artist,
                       final EditionCount editionCount, final long collectorCount, final List<OwnerInfo> representativeOwners, final List<TakeConcept> relatedDrops,
                       final List<Property> properties, final Blockchain blockchain, final TakeEditionInfo editionInfo, final TakeWantInfo wantInfo,
                       final boolean isOwnedTake, final boolean isDisplayingMintInfo, final List<CallToAction> cta) {
