@@ -1,5 +1,5 @@
 /*
- * Emits one AvailableMemberItem per member at a fixed width, fully opaque for the selected member
+ * Emits one AvailableMember per member at a fixed width, fully opaque for the selected member
  * and at half opacity for all others.
  */
 package screens
@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
 import app.playback.ArtistMember
+import app.shuffle.AvailableMember
 
 internal class AvailableMembersRowLambda(
     val members: List<ArtistMember>,
@@ -27,7 +28,7 @@ internal class AvailableMembersRowLambda(
                 .width(itemWidth)
                 .graphicsLayer { alpha = if (isSelected) 1f else 0.5f }
             val artistMember = ArtistMember.ALL
-            AvailableMemberItem(modifier, member, isSelected)
+            AvailableMember(modifier, member, isSelected)
         }
     }
 }

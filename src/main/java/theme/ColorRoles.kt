@@ -100,6 +100,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val card: Color get() = surface
     val cardBackground: Color get() = surface
     val tooltip: Color get() = surface
+    val onTooltip: Color get() = onSurface
     val chip: Color get() = surfaceContainer
     val circleBackground: Color get() = surfaceContainer
     val iconColor: Color get() = icon

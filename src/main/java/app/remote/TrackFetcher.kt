@@ -8,6 +8,7 @@ import app.activity2.SyncApi
 import app.deeplink3.DeepLinkHandler
 import app.playback.Artist
 import app.playback.ArtistMember
+import app.playback.copy
 
 class TrackFetcher(
     private val service: SyncApi,

@@ -5,11 +5,10 @@
 package app.search2
 
 import app.navigation6.DropPackRoutes
-import app.navigation6.dropDetail
+import app.navigation6.DropRoutes
 import app.paging2.PageRepository
 import kotlinx.coroutines.flow.FlowCollector
 import catalog.Drawing
-import navigator.EventBus
 import wrappers.DataHolder
 
 /**
@@ -31,12 +30,12 @@ class DropItemCollector(private val viewModel: SearchActionHandler, private val 
         // and true. Both branches navigate with false as the second argument.
         if (dropId != null) {
             val holder = navigator as DataHolder
-            val destination = DropPackRoutes.dropDetail(dropId, false)
-            (holder.eventBus as EventBus).navigate(destination, false)
+            val destination = DropRoutes.dropRouteFor(DropPackRoutes.dropRoutes, dropId, false)
+            holder.delegate.navigate(destination, false)
         } else {
             val holder = navigator as DataHolder
-            val destination = DropPackRoutes.dropDetail(drop.packId, true)
-            (holder.eventBus as EventBus).navigate(destination, false)
+            val destination = DropRoutes.dropRouteFor(DropPackRoutes.dropRoutes, drop.packId, true)
+            holder.delegate.navigate(destination, false)
         }
     }
 }

@@ -8,7 +8,6 @@ import app.navigation6.ScreenRoute
 import app.navigation6.TakeRoutes2
 import app.paging2.PageRepository
 import kotlinx.coroutines.flow.FlowCollector
-import navigator.EventBus
 import wrappers.DataHolder
 
 /**
@@ -25,6 +24,6 @@ class ItemRemovalCollector(
         // one.
         val navigator = (viewModel.searchRepository as PageRepository).cache as DataHolder
         val destination = ScreenRoute(TakeRoutes2.takeDetailRoute, idRequest.momentId)
-        (navigator.eventBus as EventBus).navigate(destination, false)
+        navigator.delegate.navigate(destination, false)
     }
 }

@@ -7,7 +7,6 @@ package app.search2
 import app.navigation6.RouteRegistry
 import app.paging2.PageRepository
 import kotlinx.coroutines.flow.FlowCollector
-import navigator.EventBus
 import wrappers.DataHolder
 
 /**
@@ -18,7 +17,7 @@ import wrappers.DataHolder
 class TrackIdCollector(private val viewModel: SearchActionHandler, private val idRequest: ShowArtistDetailAction) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val navigator = (viewModel.searchRepository as PageRepository).cache as DataHolder
-        val destination = RouteRegistry.artistDetail.create(idRequest.artistId)
-        (navigator.eventBus as EventBus).navigate(destination, false)
+        val destination = RouteRegistry.artistDetailRoute.forArtist(idRequest.artistId)
+        navigator.delegate.navigate(destination, false)
     }
 }

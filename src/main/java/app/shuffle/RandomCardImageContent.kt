@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import app.core.rememberImagePainter
 import shuffle.ShuffleSelectedTakeEdition
 
 @Composable
@@ -19,7 +20,7 @@ fun RandomCardImageContent(
     // given.
     Image(
         modifier = Modifier.fillMaxSize(),
-        painter = rememberImagePainter(state.originContentThumbnail.link),
+        painter = rememberImagePainter(state.originContentThumbnail.url),
         contentDescription = null,
         contentScale = ContentScale.Crop,
     )

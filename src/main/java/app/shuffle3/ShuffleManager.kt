@@ -66,9 +66,9 @@ class ShuffleManager(
 
     suspend fun isUpdateEnabled(): Boolean {
         // A missing key means no update.
-        val serverVersionName = settings.findKeyValue("shuffle_update_aos") ?: return false
+        val serverVersionName = findKeyValue(settings, "shuffle_update_aos") ?: return false
         // True only if the server version compares newer; equal versions give false.
-        return AppVersion(serverVersionName).compareVersion(AppVersion(AppInfo.versionName)) > 0
+        return AppVersion(serverVersionName).compareVersion(AppVersion(AppInfo.INSTANCE.versionName)) > 0
     }
 
     suspend fun fetchBanners(): List<ShuffleBannerImage> {

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
 import app.ui.button.ButtonLarge
-import colors.textColor
+import account.setting.composables.ComposeErrors.textColor
 import io.brarotix.mmtc.R
 import theme.NftTypography
 
@@ -54,7 +54,7 @@ fun ContinueButton(
             leading?.invoke()
             // The caller's modifier goes to the button rather than the outer Box, with 12dp
             // padding added after it.
-            ButtonLarge(modifier.padding(12.dp), text, enabled = enabled, isOutlined = isOutlined, loading = loading, onClick = onClick)
+            ButtonLarge(modifier.padding(12.dp), text, enabled = enabled, opposite = !isOutlined, loading = loading, onClick = onClick)
             trailing?.invoke()
         }
     }

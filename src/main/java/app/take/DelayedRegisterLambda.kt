@@ -29,8 +29,8 @@ internal class DelayedRegisterLambda(
 
         try {
             val withApi = outer.withApi
-            // The user id comes from AppInfo.config, not from the repository's user data.
-            val request = WithUserWalkRegisterRequest(AppInfo.INSTANCE.config.userId, today, dailyWalkCount.walkCount)
+            // The device id comes from AppInfo.config, not from the repository's user data.
+            val request = WithUserWalkRegisterRequest(AppInfo.INSTANCE.config.deviceId, today, dailyWalkCount.walkCount)
             withApi.registerWalk(request)
         } catch (e: Throwable) {
             Logger2.error(e)

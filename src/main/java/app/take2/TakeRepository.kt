@@ -43,7 +43,7 @@ class TakeRepository(
             null,
             query.sortType.name,
             query.pageSize,
-            query.takeCursor?.toPageRequest()?.validKey
+            query.takeCursor?.toPageRequest()?.nextKey as String?
         )
 
         val alarmTakes = response.data.map {

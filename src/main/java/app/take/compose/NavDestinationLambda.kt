@@ -25,7 +25,7 @@ import io.brarotix.mmtc.take.lanvatec.LanvaTecView.ViewModel as LanvaTecViewMode
  * Shows a take by the required keyTakeId argument, with no edition number.
  */
 internal val takeDetailRoute: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
-    TakeDetailViewRenderer.render(
+    TakeDetailViewRenderer.EntryPoint(
         takeId = requireNotNull(backStackEntry.arguments?.getLong("keyTakeId")),
         viewModel = hiltViewModel<TakeDetailViewModel>(),
     )
@@ -39,15 +39,15 @@ internal val takeDetailRoute: @Composable (NavBackStackEntry) -> Unit = { backSt
 internal val takeDetailEditionRoute: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
     val takeId = backStackEntry.arguments?.getLong("keyTakeId")
     val editionNumber = backStackEntry.arguments?.getLong("keyEditionNumber")
-    TakeDetailViewRenderer.render(
+    TakeDetailViewRenderer.EntryPoint(
         takeId = requireNotNull(takeId),
-        editionNumber = editionNumber,
+        edition = editionNumber,
         viewModel = hiltViewModel<TakeDetailViewModel>(),
     )
 }
 
 internal val quaveVoRoute: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
-    QuaveVoViewRenderer.render(
+    QuaveVoViewRenderer.renderEntryPoint(
         takeId = requireNotNull(backStackEntry.arguments?.getLong("keyTakeId")),
         viewModel = hiltViewModel<QuaveVoViewModel>(),
     )
@@ -60,23 +60,23 @@ internal val quaveVoRoute: @Composable (NavBackStackEntry) -> Unit = { backStack
 internal val prileRoListRoute: @Composable (NavBackStackEntry) -> Unit = {
     val artistId = it.arguments?.getLong("keyArtistId")
     val artistMemberId = it.arguments?.getString("keyArtistMemberId")?.toLongOrNull()
-    PrileRoListViewRenderer.render(
-        artistId = requireNotNull(artistId),
-        artistMemberId = artistMemberId,
-        viewModel = hiltViewModel<PrileRoListViewModel>(),
+    PrileRoListViewRenderer.EntryPoint(
+        requireNotNull(artistId),
+        artistMemberId,
+        hiltViewModel<PrileRoListViewModel>(),
     )
 }
 
 // Negative ids and empty names count as absent arguments.
 internal val userTakeListRoute: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
-    UserTakeListViewRenderer.render(
-        userId = backStackEntry.arguments
+    UserTakeListViewRenderer(
+        targetUserId = backStackEntry.arguments
             ?.getLong("keyUserId")
             ?.takeUnless { it < 0 },
         userName = backStackEntry.arguments
             ?.getString("keyUserName")
             ?.takeUnless { it.isEmpty() },
-        artistId = backStackEntry.arguments
+        takeId = backStackEntry.arguments
             ?.getLong("keyArtistId")
             ?.takeUnless { it < 0 },
         viewModel = hiltViewModel<UserTakeListViewModel>(),
@@ -90,9 +90,9 @@ internal val userTakeListRoute: @Composable (NavBackStackEntry) -> Unit = { back
 internal val lanvaTecRoute: @Composable (NavBackStackEntry) -> Unit = {
     val userId = it.arguments?.getLong("keyUserId")
     val userName = it.arguments?.getString("keyUserName")
-    LanvaTecViewRenderer.render(
+    LanvaTecViewRenderer.EntryPoint(
         userId = requireNotNull(userId),
-        userName = requireNotNull(userName),
+        username = requireNotNull(userName),
         viewModel = hiltViewModel<LanvaTecViewModel>(),
     )
 }
