@@ -25,10 +25,10 @@ public final class ShuffleOutOfPoolInfo {
     public final LocalDateTime baseTime;
 
     /**
-     * The take list arrives as an ArrayList and is kept by reference, not copied, so the caller's
+     * The take list arrives as a list and is kept by reference, not copied, so the caller's
      * later changes to it are visible here.
      */
-    public ShuffleOutOfPoolInfo(Artist artist, ArtistMember targetMember, ArrayList outOfPoolTakes, LocalDateTime baseTime) {
+    public ShuffleOutOfPoolInfo(Artist artist, ArtistMember targetMember, List outOfPoolTakes, LocalDateTime baseTime) {
         AppHelpersKt.checkParameterNotNull(artist, "artist");
         AppHelpersKt.checkParameterNotNull(targetMember, "targetMember");
         this.artist = artist;

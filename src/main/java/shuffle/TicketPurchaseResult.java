@@ -4,7 +4,7 @@
  */
 package shuffle;
 
-import payment.PaymentRequest;
+import checkout.PaymentRequest;
 import util.AppHelpersKt;
 
 public final class TicketPurchaseResult {

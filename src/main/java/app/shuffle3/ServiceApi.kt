@@ -4,7 +4,7 @@
  */
 package app.shuffle3
 
-import app.core.ShuffleTicketPurchaseItem
+import shuffle.ShufflePurchasableTicketItem
 import app.flow4.DataSource
 import app.flow4.SortOrderSetting
 import app.media.model.PagingCursor
@@ -13,8 +13,7 @@ import app.playback.Artist
 import app.playback.ArtistMember
 import app.playback.ArtistSortOrder
 import app.render.flow.TakeCard
-import io.brarotix.mmtc.datasource.remote.model.shuffle.ShuffleTicketPurchaseNoteResponse
-import ko.PaymentRequest
+import checkout.PaymentRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import shuffle.ShuffleCondition
 import shuffle.ShuffleOutOfPoolInfo
@@ -33,8 +32,8 @@ interface ServiceApi {
     suspend fun loadOutOfPoolTakes(condition: ShuffleCondition): ShuffleOutOfPoolInfo
     suspend fun getRequiredTicketAmount(condition: ShuffleCondition): Long
     suspend fun purchaseShuffleTicket(productId: Long): PaymentRequest
-    suspend fun fetchTicketPurchaseItems(): List<ShuffleTicketPurchaseItem>
+    suspend fun fetchTicketPurchaseItems(): List<ShufflePurchasableTicketItem>
     suspend fun submitShuffleRequest(condition: ShuffleCondition): TakeCard
-    suspend fun getCachedItems(): List<ShuffleTicketPurchaseNoteResponse>
+    suspend fun getCachedItems(): List<String>
     suspend fun validateShuffleTicket(condition: ShuffleCondition): ShuffleResult
 }

@@ -8,10 +8,11 @@
  */
 package app.shuffle3
 
-import app.core.ShuffleTicketPurchaseItem
-import app.core.toShuffleTicketPurchaseItem
+import shuffle.ShufflePurchasableTicketItem
+import app.core.ComposeUtils2.toShuffleTicketPurchaseItem
 import app.export.MappedFlow
 import app.flow4.DataSource
+import app.flow4.SortOrderSetting
 import app.media.model.PagingCursor
 import api.ArtistApi
 import app.network.api.KeyValueApi
@@ -31,12 +32,11 @@ import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.shuffle.ShuffleRequest
 import io.brarotix.mmtc.datasource.remote.model.shuffle.ShuffleRequestStatus
 import io.brarotix.mmtc.datasource.remote.model.shuffle.ShuffleRequestType
-import io.brarotix.mmtc.datasource.remote.model.shuffle.ShuffleTicketPurchaseNoteResponse
 import io.brarotix.mmtc.datasource.remote.model.shuffle.ShuffleTicketPurchaseRequest
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import io.brarotix.mmtc.datasource.remote.model.take.toTakeAsset
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
-import ko.PaymentRequest
+import checkout.PaymentRequest
 import nft.error.ButtonType
 import nft.error.DisplayType
 import nft.error.NftApiException
@@ -66,7 +66,7 @@ internal class ShuffleRepositoryImpl(
     override val shuffleApi: ShuffleApi,
     private val artistApi: ArtistApi,
     private val keyValueApi: KeyValueApi,
-    override val lastUsedSortOrderProvider: DataSource,
+    override val lastUsedSortOrderProvider: DataSource<SortOrderSetting>,
     private val globalScope: CoroutineScope,
 ) : ServiceApi {
     /**
@@ -79,7 +79,7 @@ internal class ShuffleRepositoryImpl(
      * Set by the first successful purchase-notes call and kept for the life of the instance; a
      * failed call stores nothing, so the next call retries.
      */
-    private var cachedItems: List<ShuffleTicketPurchaseNoteResponse>? = null
+    private var cachedItems: List<String>? = null
 
     /**
      * Null means no lookup has finished yet; afterwards it holds the result of the most recent
@@ -122,7 +122,7 @@ internal class ShuffleRepositoryImpl(
         // Gives true only when the shuffle_event entry exists and equals "enabled"; a missing key
         // gives false.
         return runCatching {
-            keyValueApi.search(KeyValueSearchRequest(listOf("shuffle_event")))
+            keyValueApi.searchKeyValues(KeyValueSearchRequest(listOf("shuffle_event")))
                 .firstOrNull { it.key == "shuffle_event" }?.value == "enabled"
         }.getOrDefault(true)
     }
@@ -144,10 +144,10 @@ internal class ShuffleRepositoryImpl(
         // throws ClassCastException here.
         val response = shuffleApi.getShuffleableEditions(
             query.artistFilter?.artistId,
-            query.sortOrder.value,
+            query.sortOrder.name,
             query.pageSize,
             query.showOnlyAvailable,
-            query.editionsCursor?.toPageRequest()?.let { it.value as String }
+            query.editionsCursor?.toPageRequest()?.let { it.key as String }
         )
         // The special flag is true whenever the response carries any specialInfo, whatever its
         // contents.
@@ -218,8 +218,8 @@ internal class ShuffleRepositoryImpl(
         requiredAmountCache[key]?.let { return it }
 
         return shuffleApi.getShuffleRequiredTicketAmount(
-            shuffleRequestType = type,
-            editionId = condition.editionInfo.editionId
+            type,
+            condition.editionInfo.editionId
         ).also { requiredAmountCache[key] = it.requiredAmount }.requiredAmount
     }
 
@@ -227,13 +227,10 @@ internal class ShuffleRepositoryImpl(
         // The product id is sent as a string; the pre-order's uuid and traceId are handed on as
         // the payment request.
         val preOrder = shuffleApi.purchaseShuffleTickets(ShuffleTicketPurchaseRequest(productId.toString()))
-        return PaymentRequest(
-            uuid = preOrder.uuid,
-            traceId = preOrder.traceId
-        )
+        return PaymentRequest(preOrder.uuid, preOrder.traceId)
     }
 
-    override suspend fun fetchTicketPurchaseItems(): List<ShuffleTicketPurchaseItem> {
+    override suspend fun fetchTicketPurchaseItems(): List<ShufflePurchasableTicketItem> {
         return shuffleApi.getShuffleTicketPurchaseItems().map { it.toShuffleTicketPurchaseItem() }
     }
 
@@ -264,11 +261,11 @@ internal class ShuffleRepositoryImpl(
             TakeCard(it.editionId, it.editionNumber, it.take.takeId, it.take.styleType, it.take.name, it.take.contents.thumbnail.url, it.take.contents.cardBackImage.url,
                 if (it.take.originalViewType == TakeOriginalViewType.VERTICAL) Orientation2.Portrait else Orientation2.Landscape,
                 TakeEditionSimple(it.takeId, it.editionId, it.editionNumber, it.take.name, it.take.description, it.take.styleType, it.take.type, it.take.tier, it.take.contents.assets.map { asset -> asset.toTakeAsset() }, it.take.contents.thumbnail.toMedia(), it.take.artist.toArtist(), TakeWantInfo(it.isWanted, -1), it.specialInfo != null),
-                it.artistMembers.map { member -> member.toArtistMember() }, OpenState.UNOPENED, openingVideo = it.openingVideo.url)
+                it.artistMembers.map { member -> member.toArtistMember() }, OpenState.UNOPENED, it.openingVideo.url)
         } ?: failReason?.let { throw NftApiException(DisplayType.DIALOG, ButtonType.CONFIRM, "", it, null) } ?: error("Unknown error")
     }
 
-    override suspend fun getCachedItems(): List<ShuffleTicketPurchaseNoteResponse> {
+    override suspend fun getCachedItems(): List<String> {
         cachedItems?.let { return it }
         // Only the first successful response is kept; later calls return it without contacting the
         // server.
@@ -295,15 +292,15 @@ internal class ShuffleRepositoryImpl(
     private fun ShuffleCondition.toShuffleRequest(): ShuffleRequest {
         return when (targetMember) {
             ShuffleConstants.EMPTY_MEMBER -> ShuffleRequest(
-                shuffleRequestType = ShuffleRequestType.RANDOM,
+                type = ShuffleRequestType.RANDOM,
                 editionId = editionInfo.editionId,
             )
 
             else -> ShuffleRequest(
-                shuffleRequestType = ShuffleRequestType.ARTIST_MEMBER,
+                type = ShuffleRequestType.ARTIST_MEMBER,
                 editionId = editionInfo.editionId,
-                publishedArtistId = editionInfo.artist.artistId,
-                specifiedArtistId = targetMember.artistId,
+                artistId = editionInfo.artist.artistId,
+                artistMemberId = targetMember.artistId,
             )
         }
     }

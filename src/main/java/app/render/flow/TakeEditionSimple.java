@@ -38,7 +38,7 @@ public final class TakeEditionSimple {
      * and artist are checked for null before any field is set. The asset list and want info are
      * stored without a check.
      */
-    public TakeEditionSimple(long j, long j2, long j3, String str, String str2, StyleType styleType, MediaType2 type2, ImageKind imageKind, ArrayList arrayList, Media media, Artist artist, TakeWantInfo takeWantInfo, boolean z) {
+    public TakeEditionSimple(long j, long j2, long j3, String str, String str2, StyleType styleType, MediaType2 type2, ImageKind imageKind, List arrayList, Media media, Artist artist, TakeWantInfo takeWantInfo, boolean z) {
         AppHelpersKt.checkParameterNotNull(str, "name");
         AppHelpersKt.checkParameterNotNull(str2, "description");
         AppHelpersKt.checkParameterNotNull(styleType, "styleType");
@@ -54,7 +54,7 @@ public final class TakeEditionSimple {
         this.styleType = styleType;
         this.type = type2;
         this.tier = imageKind;
-        // Keeps the caller's ArrayList reference itself, so later changes to that list show up in
+        // Keeps the caller's list reference itself, so later changes to that list show up in
         // this object's equality, hash and text.
         this.assets = arrayList;
         this.originContentThumbnail = media;
