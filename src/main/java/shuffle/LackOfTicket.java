@@ -20,11 +20,11 @@ public final class LackOfTicket extends ShuffleResult {
     public final List purchasableTicketItems;
 
     /**
-     * The constructor takes an ArrayList but stores it as a List. Nothing is null-checked. The
+     * The constructor takes and stores a List. Nothing is null-checked. The
      * list is kept by reference, not copied, so later changes by the caller show through this
      * object.
      */
-    public LackOfTicket(long curTicketAmount, long requiredTicketAmount, ArrayList purchasableTicketItem) {
+    public LackOfTicket(long curTicketAmount, long requiredTicketAmount, List purchasableTicketItem) {
         this.curTicketAmount = curTicketAmount;
         this.requiredTicketAmount = requiredTicketAmount;
         this.purchasableTicketItems = purchasableTicketItem;

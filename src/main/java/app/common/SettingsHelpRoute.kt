@@ -27,9 +27,9 @@ class SettingsHelpRoute(private val callback: LoadCallback, private val kind: In
         when (kind) {
             0 -> SupportCenterDetailViewRenderer.instance.EntryPoint(
                 SupportCategory.INQUIRY, null, navigator, currentComposer, 0, 0)
-            1 -> SupportCenterDetailViewRenderer.EntryPoint(
+            1 -> SupportCenterDetailViewRenderer.instance.EntryPoint(
                 SupportCategory.NOTICE, it.arguments?.getString("keyArticleId")?.takeIf { it != "null" }, navigator, currentComposer, 0, 0)
-            else -> SupportCenterDetailViewRenderer.EntryPoint(
+            else -> SupportCenterDetailViewRenderer.instance.EntryPoint(
                 SupportCategory.FAQ, it.arguments?.getString("keyArticleId")?.takeIf { it != "null" }, navigator, currentComposer, 0, 0)
         }
     }
