@@ -5,38 +5,35 @@
  */
 package app.search
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.ixvifen.FamilyRepositoryImpl
-import app.flow5.FailureResult
-import app.flow5.PageLoadListener
-import app.flow5.PageLoadResult
-import app.flow5.PageLoadStep
-import app.flow5.ProjectViewState
-import app.flow5.SuccessResult
+import app.media.model.PagingKey
 import app.payment.PaymentRefresher
+import family.data.OrderFilter
 import timber.log.Timber
 
 class LoginActivityPager(
     private val useCase: PaymentRefresher,
     private val familyUuid: String,
-    private val filter: List<String>,
-) : PageLoadStep() {
-    override suspend fun load(viewState: ProjectViewState): PageLoadResult {
+    private val filter: List<OrderFilter>,
+) : PagingSource<PagingKey, Any>() {
+    override suspend fun load(params: LoadParams<PagingKey>): LoadResult<PagingKey, Any> {
         return try {
             val (data, cursor) = (useCase.repository as FamilyRepositoryImpl).fetchOrdersPage(
                 familyUuid,
-                viewState.page,
+                params.loadSize,
                 filter,
-                viewState.key()?.getValidKey()
+                params.key?.nextKey as String?
             )
             val nextKey = cursor.toPageRequest()
             // prevKey is always null, so this step only pages forward.
-            return SuccessResult(data = data, prevKey = null, nextKey = nextKey)
+            return LoadResult.Page(data = data, prevKey = null, nextKey = nextKey)
         } catch (e: Exception) {
             Timber.e(e)
-            FailureResult(e)
+            LoadResult.Error(e)
         }
     }
 
-    override fun attach(listener: PageLoadListener) {
-    }
+    override fun getRefreshKey(state: PagingState<PagingKey, Any>): PagingKey? = null
 }
