@@ -8,7 +8,7 @@ import navigation.NavigationHandler
 import family.data.Family
 
 class PaymentRefresher(
-    private val familyRepository: FamilyRepository,
+    val familyRepository: FamilyRepository,
     private val navHandler: NavigationHandler,
 ) {
     /**

@@ -7,7 +7,6 @@ package app.search
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.ixvifen.FamilyRepositoryImpl
 import app.media.model.PagingKey
 import app.payment.PaymentRefresher
 import family.data.OrderFilter
@@ -20,7 +19,7 @@ class LoginActivityPager(
 ) : PagingSource<PagingKey, Any>() {
     override suspend fun load(params: LoadParams<PagingKey>): LoadResult<PagingKey, Any> {
         return try {
-            val (data, cursor) = (useCase.repository as FamilyRepositoryImpl).fetchOrdersPage(
+            val (data, cursor) = useCase.familyRepository.fetchOrdersPage(
                 familyUuid,
                 params.loadSize,
                 filter,

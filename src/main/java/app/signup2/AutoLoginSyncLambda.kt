@@ -25,7 +25,7 @@ internal class AutoLoginSyncLambda(private val owner: SignUpDependencies) {
         // navigation happens.
         val updatePopup = owner.pendingSyncJob?.await()
         // A forced update is shown alone, without the start navigation.
-        if (updatePopup?.isForceUpdate == true) {
+        if (updatePopup?.forceUpdate == true) {
             (owner.routerHelper as RouterDependencies).navigator.navigateForResult(
                 HomeRoutes.updateDialog,
                 updatePopup,
