@@ -49,7 +49,7 @@ import io.brarotix.mmtc.collection2.playbox.solretec.SolreTecView
 import theme.NftTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import systembars.SystemBarsColor
+import app.ui.systembars.SystemBarsColor
 import theme.NftTheme as NftThemeValues
 import analytics.ShareSync
 

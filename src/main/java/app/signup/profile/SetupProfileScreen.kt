@@ -66,12 +66,11 @@ import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.setupprofile.SetupProfile
 
-import button.ContinueButton
+import app.signup.ContinueButton
 import dialog.NftDialog
 import app.icon.IconAction
 import app.core.rememberImagePainter
 import app.ui.textfield.NftInputBox
-import image.rememberImagePainter
 import app.ui.textfield.nftInputBox as NftInputBox
 import picker.PickImageContract
 import app.ui.components.annotatedStringResource

@@ -28,7 +28,7 @@ import navigation.LocalBackPressedOwner
 import screen.LockToPortrait
 import shared.InfoView
 import app.tutorial.compose.WelcomeTutorialBottomButton
-import tutorial.WelcomeTutorialGuide
+import app.tutorial.compose.WelcomeTutorialGuide
 import app.tutorial.compose.WelcomeTutorialSelectArtist
 
 object WelcomeViewRenderer {
