@@ -32,7 +32,6 @@ import components.typography
 import components.uiLabel
 import icons.AppIcons
 import io.brarotix.mmtc.R
-import palette.dim
 import takefilter.ByTakeFilter
 import takesort.ByTakeSortType
 import theme.NftTheme
@@ -102,7 +101,7 @@ internal fun PrileRoListFilterCollapsed(
             ) {
                 Text(
                     text = stringResource(R.string.take_list_by_artist_check_my_take),
-                    color = dim(),
+                    color = NftTheme.palette.dim,
                     style = typography().sans(12)
                 )
                 Spacer(modifier = Modifier.width(4.dp))
@@ -125,11 +124,11 @@ internal fun PrileRoListFilterCollapsed(
             ) {
                 Text(
                     text = sortType.uiLabel(),
-                    color = dim(),
+                    color = NftTheme.palette.dim,
                     style = typography().sans(12)
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                AppIcons.Sorting16(color = dim())
+                AppIcons.Sorting16(color = NftTheme.palette.dim)
             }
         }
     }

@@ -41,7 +41,7 @@ import app.ui.appbar.AppBarComposables2
 import app.ui.render.Chip
 import io.brarotix.mmtc.R
 import theme.NftTheme
-import theme.textColor
+import account.setting.composables.ComposeErrors.textColor
 
 @Composable
 fun PrileRoListFilterExpanded(
@@ -142,7 +142,7 @@ fun TakeConcept(title: String, isSelected: Boolean, onClick: () -> Unit) {
         Text(
             modifier = Modifier.weight(1f),
             text = title,
-            color = textColor,
+            color = textColor(),
             style = NftThemeValues.typography.sans(16, isSelected)
         )
 

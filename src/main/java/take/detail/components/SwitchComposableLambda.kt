@@ -50,7 +50,6 @@ import app.media.model.MovingImageMedia
 import app.render.flow.LiveNow
 import app.render.flow.Property
 import app.render.flow.TakeEditionInfo
-import palette.TextColors
 import app.data.flow.ListState
 import app.data.flow.SelectWithTakeViewRenderer
 import theme.ErrorDialogTheme
@@ -192,7 +191,7 @@ fun CompleteInfo(info: Nothing?, onClick: () -> Unit) {
             // textStyle argument, which the separator omits.
             Text(
                 stringResource(R.string.zenlera_completed_success),
-                color = TextColors.primary,
+                color = AppTheme.palette.primary,
                 style = AppTheme.typography.textStyle(10, true)
             )
             // The separator uses the theme's muted base colour, so it reads lighter than the

@@ -26,8 +26,6 @@ import app.grid.GridLayout
 import app.ui.nftheader.nftHeaderSmall
 import io.brarotix.mmtc.R
 import app.render.flow.Property
-import palette.labelColor
-import palette.valueColor
 import theme.ComponentSizes
 import theme.NftTheme
 
@@ -87,7 +85,7 @@ fun Property(modifier: Modifier, property: Property) {
     Column(modifier = modifier.testTag("TAKE_PROPERTY"), verticalArrangement = Arrangement.Top) {
         Text(
             text = property.title,
-            color = labelColor(),
+            color = NftTheme.palette.labelColor,
             style = NftTheme.typography.textStyle(12)
         )
 
@@ -95,7 +93,7 @@ fun Property(modifier: Modifier, property: Property) {
 
         Text(
             text = property.value,
-            color = valueColor(),
+            color = NftTheme.palette.valueColor,
             style = NftTheme.typography.textStyle(12, true)
         )
 
@@ -106,7 +104,7 @@ fun Property(modifier: Modifier, property: Property) {
         // it at one line.
         Text(
             text = stringResource(R.string.moment_viewer_rarity, property.rarity),
-            color = valueColor(),
+            color = NftTheme.palette.valueColor,
             maxLines = 1,
             style = NftTheme.typography.textStyle(10)
         )

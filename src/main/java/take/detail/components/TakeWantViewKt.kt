@@ -38,7 +38,7 @@ import io.brarotix.mmtc.R
 
 import app.render.flow.TakeWantInfo
 
-import palette.themeTextColor
+import account.setting.composables.ComposeErrors.textColor
 
 import app.ui.components.StringResources
 
@@ -96,7 +96,7 @@ fun takeWantInfoView(wantInfo: TakeWantInfo, onClick: () -> Unit) {
                     }
                     s
                 },
-                color = themeTextColor(),
+                color = textColor(),
                 style = NftThemeValues.typography.sans(
                     size = 12
                 )
