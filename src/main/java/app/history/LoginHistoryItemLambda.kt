@@ -6,11 +6,11 @@ package app.history
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.history.item.RenderLoginInfo
-import app.history.model.LoginInfo
+import security.RenderLoginInfo
+import app.account.model.LoginInfo
 
 internal object LoginHistoryItemLambda {
     val instance: @Composable LazyItemScope.(LoginInfo?) -> Unit = { loginInfo ->
-        loginInfo?.RenderLoginInfo()
+        loginInfo?.let { RenderLoginInfo(it) }
     }
 }

@@ -20,6 +20,5 @@ object Icon {
 
     /** The same drawing under the parameter names the capture header uses. */
     @Composable
-    @JvmName("drawIconRes")
-    fun drawIcon(res: Int, tint: Color, modifier: Modifier) = drawIcon(drawableRes = res, tintColor = tint, modifier = modifier)
+    fun drawIcon(res: Int, modifier: Modifier, tint: Color) = drawIcon(drawableRes = res, tintColor = tint, modifier = modifier)
 }
