@@ -22,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import app.core.stateSyncEffect
@@ -80,7 +79,7 @@ object LoginHistoryScreen {
             else -> {
                 LazyColumn {
                     // Placeholders reach the item lambda as null, and it draws nothing for them.
-                    items(asLazyPagingItems, itemContent = LoginHistoryItemLambda.instance)
+                    items(asLazyPagingItems.itemCount) { index -> LoginHistoryItemLambda.instance(this, asLazyPagingItems[index]) }
                     item(content = LoginHistoryFooterLambda.instance)
                 }
             }
