@@ -11,6 +11,9 @@ import androidx.compose.ui.res.painterResource
 
 object Icon {
     @Composable
+    operator fun invoke(id: Int) = drawIcon(id)
+
+    @Composable
     fun drawIcon(res: Int, contentDescription: String? = null, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
         androidx.compose.material.Icon(painter = painterResource(res), contentDescription = contentDescription, modifier = modifier, tint = tint)
     }
