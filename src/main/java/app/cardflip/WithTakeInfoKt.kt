@@ -146,10 +146,10 @@ fun WithStateToday(
             }
             // The ring's fraction is amount over 10000, so 2500 gives 0.25.
             GaugeRing(
-                Modifier.size(72.dp), stroke = 2.dp, SolidColor(NftTheme.gray.dark),
-                gradientBrush = SolidColor(NftTheme.fix.brand.main),
-                fractionDouble = amount.toFloat() / 10000,
-                roundCap = true
+                Modifier.size(72.dp), strokeWidth = 2.dp, trackBrush = SolidColor(NftTheme.gray.dark),
+                progressBrush = SolidColor(NftTheme.fix.brand.main),
+                progress = amount.toFloat() / 10000,
+                roundCaps = true
             )
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(

@@ -155,10 +155,10 @@ fun WithWalkSendButton() {
         GaugeRing(
             modifier = Modifier.size(86.dp),
             strokeWidth = 3.dp,
-            brush = SolidColor(NftTheme.grayScale.highlight),
-            inactiveBrush = SolidColor(NftTheme.fix.surface.muted),
-            value = 0f,
-            rounded = true
+            progressBrush = SolidColor(NftTheme.grayScale.highlight),
+            trackBrush = SolidColor(NftTheme.fix.surface.muted),
+            progress = 0f,
+            roundCaps = true
         )
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(

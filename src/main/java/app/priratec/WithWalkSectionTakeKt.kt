@@ -380,11 +380,11 @@ private fun WithWalkSendButton(
                 .padding(top = 7.dp)
                 .align(Alignment.TopCenter)
                 .size(imageSizePre),
-            thickness = 3.dp,
-            restColor = SolidColor(NftTheme.grayScale.shade50),
-            progressColor = SolidColor(NftTheme.fix.redPurple.main),
+            strokeWidth = 3.dp,
+            trackBrush = SolidColor(NftTheme.grayScale.shade50),
+            progressBrush = SolidColor(NftTheme.fix.redPurple.main),
             progress = total.toFloat() / 10_000L,
-            roundCap = true,
+            roundCaps = true,
         )
 
         Column(
