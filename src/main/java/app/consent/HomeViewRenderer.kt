@@ -16,11 +16,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import app.feed.ArtistLeaderboardTopUser
 import app.feed.HeadlineBanner
+import app.feed.HomeArtist
+import app.feed.ServiceGuide
 import app.indicator.Loading
 import app.notice.Notice
+import home.main.composables.Copyright
+import home.main.composables.GalteVanMembers
 import home.main.composables.HeadlineBanners
+import home.main.composables.HomeArtistLeaderBoardSection
+import home.main.composables.HomeFamilyRequestBanner
+import home.main.composables.HomeMomenticaArtists
 import home.main.composables.HomeNotices
+import home.main.composables.ServiceGuideSection
 import io.brarotix.mmtc.home.main.HomeView
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
@@ -54,8 +63,37 @@ object HomeViewRenderer {
             HeadlineBanners(state.headline as ImmutableList<HeadlineBanner>, scrollStates.pagerState) {
                 viewModel.dispatch(NavigateToHeadline(it))
             }
+            // The family banner tells of unchecked requests, so it shows only while there are some.
+            if (state.familyRequestNotification.uncheckedFamilyRequestCount > 0) {
+                HomeFamilyRequestBanner(state.familyRequestNotification.uncheckedFamilyRequestCount) {
+                    viewModel.dispatch(NavigateToFamilyList.INSTANCE)
+                }
+            }
             @Suppress("UNCHECKED_CAST")
             HomeNotices(state.notices as ImmutableList<Notice>) { viewModel.dispatch(NavigateToNotice(it)) }
+            GalteVanMembers(state.galteVanEntrance, state.selectedGalteVanArtist) { viewModel.dispatch(it as NavigationAction) }
+            @Suppress("UNCHECKED_CAST")
+            HomeMomenticaArtists(
+                state.artists as ImmutableList<HomeArtist>,
+                state.isArtistListExpanded,
+                { viewModel.dispatch(NavigateToArtist(it)) },
+                { viewModel.dispatch(ShowAllArtist.instance) },
+            )
+            @Suppress("UNCHECKED_CAST")
+            HomeArtistLeaderBoardSection(
+                state.artistLeaderboardTopUser as ImmutableList<ArtistLeaderboardTopUser>,
+                { viewModel.dispatch(NavigateToAllArtistsLeaderBoard(it.artist)) },
+                { viewModel.dispatch(NavigateToMyFavoriteArtistsLeaderBoard.INSTANCE) },
+            )
+            @Suppress("UNCHECKED_CAST")
+            ServiceGuideSection(state.serviceGuides as ImmutableList<ServiceGuide>) { viewModel.dispatch(NavigateToServiceGuide(it)) }
+            Copyright(
+                Modifier,
+                { viewModel.dispatch(OpenBusinessLicenseInfo.instance) },
+                { viewModel.dispatch(OpenTermsOfUse.instance) },
+                { viewModel.dispatch(OpenPrivacyPolicy.instance) },
+                { viewModel.dispatch(OpenRegalActSpecifiedCommercialTransactions.instance) },
+            )
         }
     }
 }

@@ -32,14 +32,15 @@ import androidx.compose.ui.unit.dp
 
 import app.compose.content.ComposeUtils
 import theme.NftTheme as NftThemeValues
-import app.core.ComposeHelpers2
+import app.core.selectImgPlaceholder
+import app.feed.ServiceGuide
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import kotlinx.collections.immutable.ImmutableList
 import io.brarotix.mmtc.R
 
 @Composable
-fun ServiceGuideSection(guides: ImmutableList<*>, onClick: (String) -> Unit) {
+fun ServiceGuideSection(guides: ImmutableList<ServiceGuide>, onClick: (String) -> Unit) {
 
   // The vertical 24dp padding comes after the background, so the themed colour also fills the
   // padded area.
@@ -75,7 +76,7 @@ fun ServiceGuideSection(guides: ImmutableList<*>, onClick: (String) -> Unit) {
         modifier = Modifier.fillMaxWidth(),
         content = {
           itemsIndexed(guides) { index, guide ->
-            GuideItem(guide.imageUrl, index, guide.link, onClick)
+            GuideItem(guide.imageUrl, index, guide.landingUrl, onClick)
           }
         }
       )
@@ -88,8 +89,8 @@ fun GuideItem(imageUrl: String, placeholder: Int, link: String, onClick: (String
   // The item's index doubles as the placeholder selector, so the placeholder shown while the URL
   // loads depends on the item's position in the row.
   val painter = rememberImagePainter(
-    imageUrl = imageUrl,
-    placeholderResId = ComposeHelpers2.selectImgPlaceholder(placeholder),
+    data = imageUrl,
+    placeholder = selectImgPlaceholder(placeholder),
   )
   // Keyed on both onClick and link, so the wrapper lambda is rebuilt only when either one changes
   // and the image modifier gets a stable callback.
