@@ -13,4 +13,7 @@ object ComponentSizes {
     /** The same sizes, under the name the screens read them. */
     val spacing: Dimens
         get() = sizes.dimens
+
+    val screen: Dimens
+        get() = sizes.dimens
 }

@@ -4,7 +4,7 @@
  */
 package app.galvorio;
 
-public final class ClearVeltaRexAction extends CaseZeroContinuation {
+public final class ClearVeltaRexAction extends PriraTecAction {
 
     public static final ClearVeltaRexAction INSTANCE;
 

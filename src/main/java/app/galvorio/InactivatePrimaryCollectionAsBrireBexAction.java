@@ -7,7 +7,7 @@ package app.galvorio;
 import app.asset.BrireBex;
 import util.AppHelpersKt;
 
-public final class InactivatePrimaryCollectionAsBrireBexAction extends CaseZeroContinuation {
+public final class InactivatePrimaryCollectionAsBrireBexAction extends PriraTecAction {
 
     public InactivatePrimaryCollectionAsBrireBexAction(BrireBex item) {
         super();

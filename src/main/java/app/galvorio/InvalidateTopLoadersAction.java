@@ -7,7 +7,7 @@ package app.galvorio;
 import app.asset.BrireBexIdProvider;
 import util.AppHelpersKt;
 
-public final class InvalidateTopLoadersAction extends CaseZeroContinuation {
+public final class InvalidateTopLoadersAction extends PriraTecAction {
 
     public InvalidateTopLoadersAction(BrireBexIdProvider event) {
         super();

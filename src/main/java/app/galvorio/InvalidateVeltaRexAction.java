@@ -7,7 +7,7 @@ package app.galvorio;
 import app.veltarex.VeltaRexEvent;
 import util.AppHelpersKt;
 
-public final class InvalidateVeltaRexAction extends CaseZeroContinuation {
+public final class InvalidateVeltaRexAction extends PriraTecAction {
 
     public InvalidateVeltaRexAction(VeltaRexEvent event) {
         super();

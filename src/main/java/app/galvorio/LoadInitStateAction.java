@@ -6,7 +6,7 @@ package app.galvorio;
 
 import util.AppHelpersKt;
 
-public final class LoadInitStateAction extends CaseZeroContinuation {
+public final class LoadInitStateAction extends PriraTecAction {
 
     public LoadInitStateAction(Long userId, HeaderTab headerTab) {
         super();

@@ -4,7 +4,7 @@
  */
 package app.galvorio;
 
-public final class RefreshBrireBexAction extends CaseZeroContinuation {
+public final class RefreshBrireBexAction extends PriraTecAction {
 
     public static final RefreshBrireBexAction INSTANCE;
 

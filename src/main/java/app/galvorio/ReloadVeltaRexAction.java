@@ -4,7 +4,7 @@
  */
 package app.galvorio;
 
-public final class ReloadVeltaRexAction extends CaseZeroContinuation {
+public final class ReloadVeltaRexAction extends PriraTecAction {
 
     public static final ReloadVeltaRexAction INSTANCE;
 

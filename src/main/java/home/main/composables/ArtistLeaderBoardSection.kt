@@ -52,7 +52,8 @@ import app.card.ArtistProfile16
 import app.card.UserProfileImages.userProfile40
 import app.core.clickableDebounce
 import app.core.rememberBlurredImagePainter
-import app.core.userDisplayName
+import app.core.displayName
+import app.user2.User
 import app.feed.ArtistLeaderboardTopUser
 import io.brarotix.mmtc.R
 import kotlinx.collections.immutable.ImmutableList
@@ -151,7 +152,7 @@ private fun ArtistTopRankerBox(
             target = selectedIndex.intValue
         ) { index ->
             topUsers.getOrNull(index)?.let { topUser ->
-                BackgroundProfileBlurImage(imageUrl = topUser.users.firstOrNull()?.profileUrl ?: "")
+                BackgroundProfileBlurImage(imageUrl = (topUser.users.firstOrNull() as User?)?.profileUrl ?: "")
             }
         }
         // Declared after the background in the Box, so it draws on top of the blurred image.
@@ -270,7 +271,7 @@ private fun ArtistLeaderBoardTopUserView(
         Box() {
             // Only the first entry in users is shown. An empty users list gives an empty image URL
             // here and an empty name below.
-            val mainItem = topUser.users.firstOrNull()
+            val mainItem = topUser.users.firstOrNull() as User?
             userProfile40(
                 thumbnailUrl = mainItem?.profileUrl ?: "",
             )
@@ -278,14 +279,14 @@ private fun ArtistLeaderBoardTopUserView(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .offset(2.dp, 2.dp),
-                url = artist.thumbnailUrl
+                thumbnailUrl = artist.thumbnailUrl
             )
         }
 
         Spacer(modifier = Modifier.width(12.dp))
 
         Column() {
-            val nameOfTopRanker = topUser.users.firstOrNull()?.userDisplayName() ?: ""
+            val nameOfTopRanker = (topUser.users.firstOrNull() as User?)?.displayName() ?: ""
             Text(
                 text = nameOfTopRanker,
                 style = NftTheme.typography.sans(14, true),

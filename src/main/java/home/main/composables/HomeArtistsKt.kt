@@ -43,14 +43,14 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import button.LineButton
-import card.ArtistProfile48
+import app.ui.button.SmallLineButton
+import app.card.ArtistProfile48
 import kotlinx.collections.immutable.ImmutableList
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.feed.HomeArtist
 import app.icon.IconAction
-import image.imagePainter
+import androidx.compose.ui.res.painterResource
 import theme.NftTheme
 import analytics.ArtistName
 import io.brarotix.mmtc.R
@@ -92,9 +92,9 @@ fun HomeMomenticaArtists(
         if (minVisibleCount.intValue < artists.size) {
             // The label and the arrow rotation both follow isExpanded, but the click only notifies
             // the caller, which has to flip isExpanded itself.
-            LineButton.Button(
+            SmallLineButton.Button(
                 text = if (isExpanded) stringResource(R.string.base_expandable_text_less) else stringResource(R.string.base_view_all),
-                icon = {
+                trailingIcon = {
                     Icon(
                         imageVector = Icons.Default.KeyboardArrowDown,
                         contentDescription = null,
@@ -197,14 +197,14 @@ private fun ArtistProfile(
                         .size(48.dp)
                         .clip(CircleShape)
                         .border(2.dp, borderColor, CircleShape),
-                    painter = imagePainter(R.drawable.next_artist),
+                    painter = painterResource(R.drawable.next_artist),
                     contentDescription = null
                 )
             else
                 ArtistProfile48(
+                    artist.artist.thumbnailUrl,
                     Modifier
                         .border(2.dp, borderColor, CircleShape),
-                    url = artist.artist.thumbnailUrl
                 )
         }
         // The star overlays the top-right corner of the avatar.
@@ -230,6 +230,14 @@ private fun ArtistProfile(
 
 /** What the badge under an artist's picture shows. */
 private enum class BadgeType { NONE, NEW, LIVE }
+
+/** The badge's text: none for NONE. */
+private val BadgeType.label: String
+    @Composable get() = when (this) {
+        BadgeType.NONE -> ""
+        BadgeType.NEW -> stringResource(R.string.artist_main_notable_artist_new_artist_badge)
+        BadgeType.LIVE -> stringResource(R.string.artist_main_notable_artist_live_badge)
+    }
 
 @Composable
 private fun Badge(modifier: Modifier = Modifier, type: BadgeType) {
