@@ -313,7 +313,7 @@ private fun BackgroundProfileBlurImage(
     Image(
         painter = rememberBlurredImagePainter(
             imageUrl,
-            blurRadius = 40f
+            radius = 40f
         ),
         contentDescription = null,
         modifier = Modifier.fillMaxSize(),
