@@ -9,7 +9,6 @@ import androidx.fragment.app.v_2;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
-import app.util.ParamSource;
 import app.util.ParamWrapper;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import common.Checks;
 
 public final class HistoryReducer implements ActionHandler {
-    public final ParamSource historyStore;
+    public final ParamWrapper historyStore;
 
     public HistoryReducer(ParamWrapper historyStore) {
         this.historyStore = historyStore;
@@ -32,6 +31,6 @@ public final class HistoryReducer implements ActionHandler {
             throw new v_2();
         }
         // The collector runs only when the returned Flow is collected, not when handle returns.
-        return FlowKt.flow(new LoginHistoryCollector(state, this, null));
+        return FlowKt.flow(new LoginHistoryCollector(state, this));
     }
 }

@@ -14,8 +14,8 @@ class LoginHistoryCollector internal constructor(
         collector.emit(
             original.copy(
                 history = onResult
-                    .getLoginHistories
-                    .invoke()
+                    .historyStore
+                    .getLoginHistories()
             )
         )
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import app.indicator.Loading
 
 internal object LoginHistoryFooterLambda {
+    @JvmField
     val instance: @Composable LazyItemScope.() -> Unit = {
         Loading.Paging()
     }

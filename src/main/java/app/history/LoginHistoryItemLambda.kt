@@ -6,11 +6,12 @@ package app.history
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.history.item.RenderLoginInfo
-import app.history.model.LoginInfo
+import app.account.model.LoginInfo
+import security.RenderLoginInfo
 
 internal object LoginHistoryItemLambda {
+    @JvmField
     val instance: @Composable LazyItemScope.(LoginInfo?) -> Unit = { loginInfo ->
-        loginInfo?.RenderLoginInfo()
+        loginInfo?.let { RenderLoginInfo(it) }
     }
 }

@@ -22,7 +22,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
+import androidx.paging.PagingData
+import app.account.model.LoginInfo
+import kotlinx.coroutines.flow.Flow
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import app.core.stateSyncEffect
@@ -43,7 +45,7 @@ object LoginHistoryScreen {
     fun EntryPoint(viewModel: ViewModel) {
         val current by viewModel.stateFlow
             .collectAsState()
-        stateSyncEffect(HistoryState.EMPTY, LoginHistoryEffectHandler, viewModel, current)
+        stateSyncEffect(HistoryState.EMPTY, HistoryRefreshAction.instance, viewModel, current)
 
         Contents(current)
     }
@@ -66,8 +68,9 @@ object LoginHistoryScreen {
 
     @Composable
     fun LoginHistory(state: HistoryState) {
-        val asLazyPagingItems = state
-            .history
+        @Suppress("UNCHECKED_CAST")
+        val asLazyPagingItems = (state
+            .history as Flow<PagingData<LoginInfo>>)
             .collectAsLazyPagingItems()
 
         // Only the refresh state decides the branch. A refresh error and a finished load both fall
@@ -80,7 +83,7 @@ object LoginHistoryScreen {
             else -> {
                 LazyColumn {
                     // Placeholders reach the item lambda as null, and it draws nothing for them.
-                    items(asLazyPagingItems, itemContent = LoginHistoryItemLambda.instance)
+                    items(asLazyPagingItems.itemCount) { LoginHistoryItemLambda.instance(this, asLazyPagingItems[it]) }
                     item(content = LoginHistoryFooterLambda.instance)
                 }
             }

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.Text
 import app.core.clickableDebounce
-import app.core.formatCountWithSuffix
+import app.core.UiHelpers
 import app.icon.IconAction
 import theme.ThemeLocals.LocalTypography
 
@@ -46,7 +46,7 @@ fun LikeButton(
         }
         // The count uses the same colour choice as the icon, so the two always match.
         Text(
-            text = count.formatCountWithSuffix(),
+            text = UiHelpers.formatCountWithSuffix(count),
             modifier = Modifier.wrapContentWidth(),
             color = if (liked) likedColor else unlikedColor,
             style = LocalTypography.current.sans(12),

@@ -1,0 +1,5 @@
+package app.history
+
+import kotlinx.coroutines.flow.Flow
+
+fun HistoryState.copy(history: Flow<*> = this.history): HistoryState = HistoryState(history)
