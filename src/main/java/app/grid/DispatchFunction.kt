@@ -57,7 +57,7 @@ import okio.internal.buildIndex
 import okio.internal.hex
 import okio.internal.readEntry
 import app.photocard.ScanIntent
-import app.promotion.PromotionRepository3
+import app.promotion.PromotionRepository
 import app.notification3.QuietHoursNotifier
 import receivers.ReceiverFunction
 import shuffle.main.ShuffleState
@@ -293,7 +293,7 @@ class DispatchFunction(
             // Looks up the system service named "alarm" through comeCard and casts it to
             // AlarmManager.
             15 -> (payload as AlarmScheduler).context.getSystemService("alarm") as AlarmManager
-            17 -> ShuffleTicketFetcher(payload as PromotionRepository3)
+            17 -> ShuffleTicketFetcher(payload as PromotionRepository)
             18 -> UseCaseRunner((payload as ParamWrapper).value)
             21 -> (payload as TakeCard).content
             // Throws if the animatable currently holds a value that is not a Float.

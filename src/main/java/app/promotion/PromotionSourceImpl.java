@@ -7,15 +7,15 @@ package app.promotion;
 import app.deeplink3.DeepLinkHandler;
 import app.share.Link;
 
-public final class PromotionSourceImpl implements BadgeUpdateLambda {
+public final class PromotionSourceImpl implements PromotionRepository {
 
     public final PromotionRepository2 service;
-    public final DeepLinkHandler store;
-    public final Link mapper;
+    public final DeepLinkHandler uriHandler;
+    public final Link navigator;
 
     public PromotionSourceImpl(PromotionRepository2 service, Link mapper, DeepLinkHandler store) {
         this.service = service;
-        this.mapper = mapper;
-        this.store = store;
+        this.navigator = mapper;
+        this.uriHandler = store;
     }
 }

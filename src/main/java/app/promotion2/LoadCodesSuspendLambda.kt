@@ -7,8 +7,8 @@ package app.promotion2
 import analytics.event.EnterEventcode
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
-import app.flow5.PagingConfig
-import app.paging.FlowPager
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.FlowCollector
 public class LoadCodesSuspendLambda(
   private val state: PromotionState,
   private val handler: PromotionEffectHandler,
-) {
-  public suspend fun invoke(collector: FlowCollector<PromotionState>) {
+) : suspend (FlowCollector<PromotionState>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<PromotionState>) {
     EventListener.Companion.logEventWithoutProperties(EnterEventcode.INSTANCE)
     val useCase = handler.repository
-    val flow = FlowPager(PagingConfig(30, false, 30)) { PromotionCodesPagingSource(useCase) }.flow
+    val flow = Pager(PagingConfig(30, 30, false, 30)) { PromotionCodesPagingSource(useCase) }.flow
     // The held state is never mutated; only the copy carrying the new flow reaches the collector.
-    collector.emit(state.copy(codesPagedList = flow))
+    collector.emit(state.copy(promotionCodes = flow))
   }
 }

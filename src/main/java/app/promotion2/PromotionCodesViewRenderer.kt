@@ -71,7 +71,7 @@ object PromotionCodesViewRenderer {
         )
         Small.Button(
             text = stringResource(R.string.setting_event_codes_btn_add),
-            onClick = { dispatch(AddCode) },
+            onClick = { dispatch(Reset.instance) },
             icon = { Icon(Icons.Default.Add, contentDescription = null) }
         )
       }

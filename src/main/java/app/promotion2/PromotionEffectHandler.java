@@ -13,7 +13,7 @@ import app.analytics.AnalyticsTrackerImpl;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
-import app.promotion.PromotionRepository3;
+import app.promotion.PromotionRepository;
 import app.promotion.PromotionSourceImpl;
 
 import app.shuffle.fetch.AnalyticsTracker;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 
 public final class PromotionEffectHandler implements ActionHandler {
-    public final PromotionRepository3 repository;
+    public final PromotionRepository repository;
     public final AnalyticsTracker tracker;
 
     public PromotionEffectHandler(PromotionSourceImpl promotionSourceImpl, AnalyticsTrackerImpl analyticsTracker) {
@@ -38,17 +38,17 @@ public final class PromotionEffectHandler implements ActionHandler {
         PromotionState promotionState = (PromotionState) obj;
         PromotionAction promotionAction = (PromotionAction) obj2;
         if (promotionAction instanceof Load) {
-            return FlowKt.flow(new LoadCodesSuspendLambda(promotionState, this, null));
+            return FlowKt.flow(new LoadCodesSuspendLambda(promotionState, this));
         }
         if (promotionAction instanceof RedirectError) {
             throw sneakyThrow(((RedirectError) promotionAction).error);
         }
         // Reset is a singleton, so it is matched by equality rather than by type.
         if (AppHelpersKt.equalsNullSafe(promotionAction, Reset.instance)) {
-            return FlowKt.flow(new RefreshCodesSuspendLambda(this, null));
+            return FlowKt.flow(new RefreshCodesSuspendLambda(this));
         }
         if (promotionAction instanceof UseCode) {
-            return FlowKt.flow(new SubmitCodeSuspendLambda((UseCode) promotionAction, this, null));
+            return FlowKt.flow(new SubmitCodeSuspendLambda((UseCode) promotionAction, this));
         }
         // Any action type not listed above ends in a FragmentException.
         throw new FragmentException();

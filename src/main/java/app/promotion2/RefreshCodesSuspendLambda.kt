@@ -4,6 +4,7 @@
  */
 package app.promotion2
 
+import kotlinx.coroutines.flow.FlowCollector
 import navigator.EventBus
 import app.navigation.bridge.NavigationManagerDelegate
 import app.navigation6.PromotionRoutes
@@ -15,8 +16,8 @@ import app.promotion.PromotionSourceImpl
  */
 public class RefreshCodesSuspendLambda(
   private val viewModel: PromotionEffectHandler,
-) {
-  public suspend fun invoke() {
+) : suspend (FlowCollector<PromotionState>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<PromotionState>) {
     // Both casts require these concrete types at runtime; any other repository or navigator
     // implementation makes the cast throw ClassCastException.
     val navigator = (viewModel.repository as

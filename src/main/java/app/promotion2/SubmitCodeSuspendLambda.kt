@@ -10,6 +10,7 @@ import app.core.logEventWithoutProperties
 import app.deeplink3.DeepLinkHandler
 import app.promotion.PromotionCode
 import app.promotion.PromotionSourceImpl
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 딥링크를 엽니다.
@@ -17,8 +18,8 @@ import app.promotion.PromotionSourceImpl
 public class SubmitCodeSuspendLambda(
   private val action: UseCode,
   private val viewModel: PromotionEffectHandler,
-) {
-  public suspend fun invoke() {
+) : suspend (FlowCollector<PromotionState>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<PromotionState>) {
     val code: PromotionCode = action.code
     // Logging runs first, so the click is recorded before any cast or open call can throw.
     EventListener.Companion.logEventWithoutProperties(ClickEventCodeListUseNow(code.code,

@@ -11,11 +11,11 @@ import app.flow5.PageLoadStep
 import app.flow5.ProjectViewState
 import app.flow5.SuccessResult
 import app.logging.Logger2
-import app.promotion.PromotionRepository3
+import app.promotion.PromotionRepository
 import app.promotion.PromotionSourceImpl
 
 class ShuffleTicketFetcher(
-    private val useCase: PromotionRepository3,
+    private val useCase: PromotionRepository,
 ) : PageLoadStep() {
     override fun onEvent(e: PageLoadEvent) {
     }
