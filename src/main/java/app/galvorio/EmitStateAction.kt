@@ -5,8 +5,8 @@ package app.galvorio
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitStateAction(val value: Action) {
-    suspend operator fun invoke(collector: FlowCollector<Action>) {
+class EmitStateAction(val value: PriraTecAction) {
+    suspend operator fun invoke(collector: FlowCollector<PriraTecAction>) {
         collector.emit(value)
     }
 }

@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
-import y20.ListUtils
+import collections.ListUtils
 
 /**
  * context supplies the toast strings, and api is used by the inline branches; helpers get it
  * through the handler reference.
  */
-class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) : ActionHandler<ProfileState, Action> {
+class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) : ActionHandler<ProfileState, PriraTecAction> {
     /** The play-box flows reach the same repository as the handler's store. */
     val store: ApiHolder get() = api
 
@@ -36,18 +36,18 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
      * Each branch only builds a flow, so its work runs when the flow is collected, and runs again
      * on each new collection.
      */
-    override fun handle(state: ProfileState, action: Action, actionContext: ActionContext): Flow<ProfileState> = when(action) {
+    override fun handle(state: ProfileState, action: PriraTecAction, actionContext: ActionContext): Flow<ProfileState> = when(action) {
         is CombinedLoadAction -> RememberHelper.wrapFlow(null, 25, flow { LoadInitStateAction(action, this@PrimaryVeltaRexHandler, state) })
-        is RefreshSnapshotAction -> flow { PageSyncCollector(this@PrimaryVeltaRexHandler, state, action) }
-        is RefreshExtractTakesAction -> flow { VeltaRexIndexLambda(this@PrimaryVeltaRexHandler, state, action) }
+        is InvalidateTopLoadersAction -> flow { PageSyncCollector(this@PrimaryVeltaRexHandler, state, action) }
+        is InvalidateVeltaRexAction -> flow { VeltaRexIndexLambda(this@PrimaryVeltaRexHandler, state, action) }
         is RefreshPagePinViewsAction -> flow { PriraTecPollLambda(state, this@PrimaryVeltaRexHandler) }
         is SwitchToBrireBexTabAction -> flow { PlayBoxTrackingFlow(state, action) }
-        is NavigateToTakeListTabAction -> flow { ScheduleDelayCollector(this@PrimaryVeltaRexHandler, state, action) }
-        is DiscoverPagesAction -> flow { TabProgressEmitter(this@PrimaryVeltaRexHandler, action, state) }
+        is ShowVeltaRexTakeList -> flow { ScheduleDelayCollector(this@PrimaryVeltaRexHandler, state, action) }
+        is ShowPriraTecDetail -> flow { TabProgressEmitter(this@PrimaryVeltaRexHandler, action, state) }
         is ClearExtractTakeUpdateAction -> flow { TabClickEffect(this@PrimaryVeltaRexHandler) }
         is ClearSnapshotConfirmationAction -> flow { EffectHelper.launchLoad(api.loadTerms()) }
         is DownloadFromServerAction -> flow { ClearCacheLambda(this@PrimaryVeltaRexHandler) }
-        is ListPageSharesAction -> flow { RemoveItemWhenEnabled(state, this@PrimaryVeltaRexHandler, action) }
+        is ShowBrireBexDetail -> flow { RemoveItemWhenEnabled(state, this@PrimaryVeltaRexHandler, action) }
         is LoadMorePinViewsAction -> flow {
             // With no next query there is nothing further to page, so the flow completes without
             // emitting and the list stays unchanged.
@@ -66,56 +66,56 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         is RefreshPageThumbnailsAction -> flow { LoadPagesFlowLambda(state, this@PrimaryVeltaRexHandler) }
         is ToggleViewerHintAction -> flow { ProgressStateFlow(state, action) }
         is RefreshSourcePageContent -> flow { ContentBoxLambda(state) }
-        is HideVeltaRexEditor -> flow { ResetStateFlow(state, this@PrimaryVeltaRexHandler, action) }
-        is CancelCreateExtractTakeAction -> flow { EmitVeltaRexStateLambda(state, action) }
+        is ShowBrireBexEditor -> flow { ResetStateFlow(state, this@PrimaryVeltaRexHandler, action) }
+        is ShowConfirmExtractTakePopup -> flow { EmitVeltaRexStateLambda(state, action) }
         is ClearVeltaRexLoadErrorAction -> flow { HeaderStateEmitter(state) }
-        is DuplicatePinViewToDatedPageAction -> flow { BrireBexExtractFlow(state, action, this@PrimaryVeltaRexHandler) }
-        is DismissPriraTecErrorAction -> flow { EmitBrireBexStateLambda(state, action) }
+        is ExtractTakeFromBrireBex -> flow { BrireBexExtractFlow(state, action, this@PrimaryVeltaRexHandler) }
+        is ShowConfirmDeleteBrireBexPopup -> flow { EmitBrireBexStateLambda(state, action) }
         is CommitEditExtractTakeAction -> flow { TabHeaderEmitter(state) }
-        is CancelEditExtractTakeAction -> flow { TabSelectionEffect(state, action, this@PrimaryVeltaRexHandler) }
-        is HideTakeListEditor -> flow { DeleteBrireBexLambda(state, this@PrimaryVeltaRexHandler, action) }
+        is ShareBrireBex -> flow { TabSelectionEffect(state, action, this@PrimaryVeltaRexHandler) }
+        is DeleteBrireBex -> flow { DeleteBrireBexLambda(state, this@PrimaryVeltaRexHandler, action) }
         is RequestDeleteVeltaRexAction -> flow { UploadSnapshotFlow(action, state, this@PrimaryVeltaRexHandler) }.onStart {
             // onStart runs this before the upstream body on every collection.
             LogStartLambda()
         }
-        is PreviewVeltaRexAction -> flow { SettingsStateEmitter(state, action) }
+        is ShowVeltaRexOptions -> flow { SettingsStateEmitter(state, action) }
         is TriggerThumbnailLoadAction -> flow { PlayBoxClearErrorFlow(state) }
-        is EditExtractTakeAction -> flow { ErrorStateEmitter(state, action) }
+        is ShowConfirmDeleteVeltaRexPopup -> flow { ErrorStateEmitter(state, action) }
         is CancelEditVeltaRexAction -> flow { TabContentEmitter(state) }
-        is ContinueDeleteVeltaRexAction -> flow { DeleteVeltaRexLambda(state, this@PrimaryVeltaRexHandler, action) }
-        is CommitEditVeltaRexAction -> flow { ClearVeltaRexLambda(this@PrimaryVeltaRexHandler, action, state) }
+        is DeleteVeltaRex -> flow { DeleteVeltaRexLambda(state, this@PrimaryVeltaRexHandler, action) }
+        is ShowEditVeltaRex -> flow { ClearVeltaRexLambda(this@PrimaryVeltaRexHandler, action, state) }
         is CancelEditTakeListAction -> flow { PlayBoxRefreshFlow(this@PrimaryVeltaRexHandler, action, state) }
-        is RequestDeleteExtractTakeAction -> flow { ProgressStateEmitter(state, action) }
+        is ShowPriraTecOptions -> flow { ProgressStateEmitter(state, action) }
         is ClearVeltaRexMessageAction -> flow { PlayBoxResetFlow(state) }
-        is RequestDeletePriraTecAction -> flow { BookTitleEmitter(state, action) }
+        is ShowConfirmDeletePriraTecPopup -> flow { BookTitleEmitter(state, action) }
         is EditPagePinOnTodayAction -> flow { TabStateEmitter(state) }
-        is ContinueDeletePriraTecAction -> flow { DeleteCertPicLambda(state, this@PrimaryVeltaRexHandler, action) }
-        is ConfirmActivateAsPlayBoxAction -> flow {
+        is DeletePriraTec -> flow { DeleteCertPicLambda(state, this@PrimaryVeltaRexHandler, action) }
+        is ActivatePrimaryCollectionAsBrireBex -> flow {
             // The three activate branches differ only in which tab is reset and which api call
             // receives action.value.
             activatePrimaryVeltaRex(state, HeaderTab.BrireBex) {
                 api.fetchVersionedAppSettings(action.value)
             }
         }
-        is ConfirmActivateAsReferenceBookAction -> flow {
+        is ActivatePrimaryCollectionAsPriraTec -> flow {
             activatePrimaryVeltaRex(state, HeaderTab.PriraTec) {
                 api.issuePagePin(action.value)
             }
         }
-        is ConfirmActivateAsVeltaRexAction -> flow {
+        is ActivatePrimaryCollectionAsVeltaRex -> flow {
             activatePrimaryVeltaRex(state, HeaderTab.VeltaRex) {
                 api.fetchSnapshotList(action.value)
             }
         }
-        is ConfirmDeactivatePrimaryAsBrireBexAction -> flow {
+        is InactivatePrimaryCollectionAsBrireBexAction -> flow {
             // Deactivation takes no value from the action, and the shared routine clears the cache
             // instead of running a per-tab call.
             deactivatePrimaryVeltaRex(state, HeaderTab.BrireBex)
         }
-        is ConfirmDeactivatePrimaryAsReferenceBookAction -> flow {
+        is InactivatePrimaryCollectionAsPriraTec -> flow {
             deactivatePrimaryVeltaRex(state, HeaderTab.PriraTec)
         }
-        is ConfirmDeactivatePrimaryAsVeltaRexAction -> flow {
+        is InactivatePrimaryCollectionAsVeltaRex -> flow {
             deactivatePrimaryVeltaRex(state, HeaderTab.VeltaRex)
         }
         is CancelDeletePriraTecAction -> flow { PlayBoxEventFlow(state, this@PrimaryVeltaRexHandler) }

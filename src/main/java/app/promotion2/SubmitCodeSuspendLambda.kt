@@ -24,6 +24,6 @@ public class SubmitCodeSuspendLambda(
     // Logging runs first, so the click is recorded before any cast or open call can throw.
     EventListener.Companion.logEventWithoutProperties(ClickEventCodeListUseNow(code.code,
         code.title, code.urlForUse))
-    ((viewModel.repository as PromotionSourceImpl).uriHandler as DeepLinkHandler).open(code.urlForUse)
+    ((viewModel.repository as PromotionSourceImpl).uriHandler as DeepLinkHandler).handle(code.urlForUse)
   }
 }

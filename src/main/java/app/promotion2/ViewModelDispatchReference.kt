@@ -4,6 +4,7 @@
  */
 package app.promotion2
 
+import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.settings.promotion.codes.PromotionCodesView.ViewModel
 
 /**
@@ -12,5 +13,5 @@ import io.brarotix.mmtc.settings.promotion.codes.PromotionCodesView.ViewModel
 public class ViewModelDispatchReference(
   private val `receiver`: ViewModel,
 ) {
-  public operator fun invoke(action: BadgeUpdateLambda): Unit = `receiver`.dispatch(action)
+  public operator fun invoke(action: ViewAction): Unit = `receiver`.dispatch(action)
 }
