@@ -33,9 +33,9 @@ import theme.NftTypography
 import analytics.drawBehindWithCallbacks
 
 /**
- * Fixed height of the strip, kept at top level and public so other code can read it.
+ * Fixed height of the strip.
  */
-val bannerHeight = 38.dp
+private val bannerHeight = 38.dp
 
 @Composable
 fun HomeFamilyRequestBanner(count: Long, onClick: () -> Unit) {

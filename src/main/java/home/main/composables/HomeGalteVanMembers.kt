@@ -42,7 +42,7 @@ import theme.NftTheme
 fun GalteVanMembers(
     actionsViewFactory: GalteVanEntrance?,
     entrance: GalteVanEntranceArtist?,
-    onAction: (item: Any) -> Unit
+    onAction: (item: Any?) -> Unit
 ) {
     // Nothing to show without an entrance and at least one artist
     if (entrance == null || actionsViewFactory == null || actionsViewFactory.artists.isEmpty()) return
@@ -88,7 +88,7 @@ fun HomeGalteVanArtistItem(artistEntity: Artist, isSelected: Boolean, onSwitch: 
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ArtistProfile16(artist = artistEntity.thumbnailUrl)
+        ArtistProfile16(thumbnailUrl = artistEntity.thumbnailUrl)
 
         // The text color and the weight flag passed to sans change with isSelected together with
         // the chip background.
@@ -118,7 +118,7 @@ fun GalteVanArtistFilter(
         flingBehavior = rememberSnapFlingBehavior(lazyListState = state),
         content = {
             items(actionsViewFactory) { artist ->
-                HomeGalteVanArtistItem(artist, artist == artistEntity, onSwitch)
+                HomeGalteVanArtistItem(artist as Artist, artist == artistEntity, onSwitch)
             }
         }
     )

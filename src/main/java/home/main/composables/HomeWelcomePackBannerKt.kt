@@ -36,7 +36,7 @@ import io.brarotix.mmtc.R
 /**
  * The row is exactly this tall, so the 40dp badge sits centred with 12dp above and below.
  */
-val bannerHeight = 64.dp
+private val bannerHeight = 64.dp
 
 @Composable
 fun HomeWelcomePackBanner(onClick: () -> Unit) {
