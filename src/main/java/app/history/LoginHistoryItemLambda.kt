@@ -6,10 +6,11 @@ package app.history
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import security.RenderLoginInfo
 import app.account.model.LoginInfo
+import security.RenderLoginInfo
 
 internal object LoginHistoryItemLambda {
+    @JvmField
     val instance: @Composable LazyItemScope.(LoginInfo?) -> Unit = { loginInfo ->
         loginInfo?.let { RenderLoginInfo(it) }
     }
