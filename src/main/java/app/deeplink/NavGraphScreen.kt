@@ -68,12 +68,12 @@ fun navGraphScreen(
             // Bundle.getLong returns 0 for a missing key, so a missing id arrives as 0, not null.
             // An id of -1 becomes null and an id of 42 stays 42.
             val arguments = entry.arguments
-            DecorateTakeViewRenderer.entryPoint(
+            DecorateTakeViewRenderer.EntryPoint(
                 // negative ids mean no decoration was passed
-                decorationId = arguments?.getLong("keyDecoId")?.takeIf { it >= 0L },
-                hasNewFrameAsset = arguments?.getBoolean("keyNewFrameAsset") ?: false,
-                hasNewStickerAsset = arguments?.getBoolean("keyNewStickerAsset") ?: false,
-                eventFlow = shared,
+                takeId = arguments?.getLong("keyDecoId")?.takeIf { it >= 0L },
+                isStartFromFrames = arguments?.getBoolean("keyNewFrameAsset") ?: false,
+                isStartFromBadge = arguments?.getBoolean("keyNewStickerAsset") ?: false,
+                enterDeepLinkFlow = shared,
                 viewModel = hiltViewModel()
             )
         }
@@ -109,9 +109,9 @@ fun navGraphScreen(
                 lambdaParam.runtimeValue<Any?>("keyFamilyRequestInfo") as? FamilyChargeRequestInfo
             )
 
-            IxleDorViewRenderer.renderEntryPoint(
+            IxleDorViewRenderer.EntryPoint(
                 viewModel = hiltViewModel(),
-                familyRequestInfo = familyRequestInfo
+                argument = familyRequestInfo
             )
         }
         5 -> {
@@ -146,8 +146,8 @@ fun navGraphScreen(
             if (null != takeEdition) {
                 ShuffleChooseConditionViewRenderer.EntryPoint(
                     viewModel = hiltViewModel(),
-                    takeEdition = takeEdition,
-                    member = member
+                    take = takeEdition,
+                    artist = member
                 )
             } else {
                 // With no back-press dispatcher owner in the composition, the safe calls make this
@@ -158,15 +158,15 @@ fun navGraphScreen(
         }
 
         10 -> {
-            // Only takeCard is required. The shuffle condition may be null, and the thumbnail URL
+            // Only takeCard is required. The shuffle condition may be null, and the artist name
             // is read from the card's simple take edition.
             val takeCard = lambdaParam.runtimeValue<TakeCard?>("takeCard")
             val openingShuffleCondition = lambdaParam.runtimeValue<ShuffleCondition?>("talneVanShuffleCondition")
             if (null != takeCard) {
-                val thumbnailUrl = takeCard.takeEditionSimple.thumbnail.url
+                val artistName = takeCard.takeEditionSimple.artist.name
 
                 TalneVanRenderer.EntryPoint(
-                    thumbnailUrl = thumbnailUrl,
+                    artistName = artistName,
                     takeCard = takeCard,
                     shuffleCondition = openingShuffleCondition,
                     viewModel = hiltViewModel()
