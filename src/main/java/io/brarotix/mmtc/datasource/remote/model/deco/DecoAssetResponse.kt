@@ -6,7 +6,7 @@ package io.brarotix.mmtc.datasource.remote.model.deco
 
 import app.asset.Availability
 import app.asset.DecoType
-import app.asset.MediaType2
+import app.defaults.MediaType2
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import kotlinx.serialization.Serializable
 

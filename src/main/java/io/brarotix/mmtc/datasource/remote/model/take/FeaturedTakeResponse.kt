@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
 import app.defaults.MediaType2
 import app.options.NoneStatusSet
-import serializers.MediaType2Serializer
+import app.options.NoneChoiceSet
 
 @Serializable
 data class FeaturedTakeResponse(
@@ -17,7 +17,7 @@ data class FeaturedTakeResponse(
     val name: String,
     @Serializable(with = NoneStatusSet::class)
     val tier: ImageKind,
-    @Serializable(with = MediaType2Serializer::class)
+    @Serializable(with = NoneChoiceSet::class)
     val type: MediaType2,
     val originalViewType: TakeOriginalViewType,
     val thumbnail: MediaFileResponse,
