@@ -27,7 +27,8 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val overlay: Color = NftColors.DarkGray
     val white: Color = NftColors.White
     val black: Color = NftColors.Black
-    val gray: Color = NftColors.Gray
+    val gray: GrayScaleColors = GrayScaleColors()
+    val grayScale: GrayScaleColors get() = gray
 
     /** The group itself, for readers that unwrap it like a state. */
     val value: ColorRoles get() = this
@@ -102,6 +103,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val card: Color get() = surface
     val cardBackground: Color get() = surface
     val tooltip: Color get() = surface
+    val onTooltip: Color get() = onSurface
     val chip: Color get() = surfaceContainer
     val circleBackground: Color get() = surfaceContainer
     val iconColor: Color get() = icon

@@ -8,7 +8,7 @@ package app.asset
 
 import app.media.model.VideoMedia
 import app.playback.Artist
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import io.brarotix.mmtc.domain.deco.rendering.DecoTake

@@ -8,6 +8,7 @@
 package app.ellipsis;
 
 import androidx.compose.foundation.text.ClickableTextKt;
+import androidx.compose.foundation.text.ClickableTextJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflowJvm;
 
 import functions.UnaryFunction;
 
@@ -95,7 +97,7 @@ public abstract class HyperlinkTextKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if (overflowDefault != 0) {
-                overflow = TextOverflow.Companion.getClip_gIe3tQ8();
+                overflow = TextOverflowJvm.getClip_gIe3tQ8();
             }
             if (onTextLayoutDefault != 0) {
                 layoutCallback = EmptyTextLayoutCallback.INSTANCE;
@@ -191,7 +193,7 @@ public abstract class HyperlinkTextKt {
             // Moves the dirty slots for modifier, textStyle, maxLines, overflow and onTextLayout
             // into the slot positions that ClickableText's parameter order expects.
             int shiftedDirty = dirty << 3;
-            ClickableTextKt.ClickableText_4YKlhWE(annotatedString, modifier, textStyle, false, overflow, maxLines, layoutCallback, clickHandler, startRestartGroup, (shiftedDirty & 458752) | (shiftedDirty & 112) | (shiftedDirty & 896) | ((dirty >> 3) & 57344) | (dirty & 3670016), 8);
+            ClickableTextJvm.ClickableText_4YKlhWE(annotatedString, modifier, textStyle, false, overflow, maxLines, layoutCallback, clickHandler, startRestartGroup, (shiftedDirty & 458752) | (shiftedDirty & 112) | (shiftedDirty & 896) | ((dirty >> 3) & 57344) | (dirty & 3670016), 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,6 +8,7 @@ package app.gauge;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import functions.UnaryFunction;
 
@@ -122,10 +124,10 @@ public abstract class GaugeRingKt {
             } else {
                 if (i2 != 0) {
                     // Defaults: a 54 dp square and a 6 dp stroke.
-                    resolvedModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(54));
+                    resolvedModifier = SizeJvm.size_3ABfNKs(Modifier.Companion, DpKt.getDp(54));
                 }
                 if (i4 != 0) {
-                    strokeWidth = Dp.constructor_impl(6);
+                    strokeWidth = DpKt.getDp(6);
                 }
                 if ((i1 & 4) != 0) {
                     if (ComposerKt.isTraceInProgress()) {

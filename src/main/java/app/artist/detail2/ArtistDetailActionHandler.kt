@@ -112,6 +112,7 @@ class ArtistDetailActionHandler(
                         is OnClickEtiquetteShotUserProfile -> event.user
                         is OnClickBrireBexUserProfile -> event.user
                         is OnClickTopRanker -> event.user
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 val repository = dependencies as PageFlowRepository
                 // A deleted user's profile is never opened; the event still ends with an empty
@@ -238,6 +239,7 @@ class ArtistDetailActionHandler(
             RefreshCollectSale -> flow(CollectSaleFlow(state, this, null))
             is HandleMemberLandingUrl -> flow(MemberLandingFlow(this, event, null))
             is ShowRelatedArtistDetail -> flow(RelatedArtistFlow(event, this, null))
+            else -> throw NoWhenBranchMatchedException()
         }
 
     /**
