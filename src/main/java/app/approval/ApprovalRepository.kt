@@ -1,12 +1,11 @@
 /*
  * Holds the approval feature's dependencies and the steps built on them: mapping errors to
  * statuses, saving and reading the agreement record, submitting a key after a dialog, and running
- * a purchase followed by a completion popup. Each dependency is declared by an interface but cast
- * to a concrete type at use, so any other implementation fails with ClassCastException.
+ * a purchase followed by a completion popup. The remote API is declared by an interface but cast
+ * to InAppPurchaseProcessor at use, so any other implementation fails with ClassCastException.
  */
 package app.approval
 
-import app.agreement.AgreementRepository
 import app.flow4.AgreementStatus
 import app.inapppurchase.InAppPurchaseProcessor
 import app.navigation6.AppRoutes
@@ -25,8 +24,7 @@ import app.purchase.Unknown
 import app.resource.ResourceLocator
 import app.router.RouterDependencies
 import app.router.RouterScope
-import app.router.impl.RouterDependenciesImpl
-import app.router.impl.RouterScopeImpl
+import actions.ActionHolder
 import app.share.ShareTarget
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import java.time.ZonedDateTime
@@ -63,7 +61,7 @@ class ApprovalRepository(
     }
 
     suspend fun saveLastUpdated() {
-        (localStore as AgreementRepository).run {
+        localStore.run {
             val builder = AgreementStatus.newBuilder().apply {
                 markAgreed()
                 // The time comes from the system default zone, and the pattern writes six fraction
@@ -75,9 +73,9 @@ class ApprovalRepository(
 
     }
 
-    suspend fun clearSession() = (session as RouterScopeImpl).routerHelper.clear()
+    suspend fun clearSession() = session.routerHelper.clear()
 
-    suspend fun fetchKey(key: String) = (navigator as RouterDependenciesImpl).run {
+    suspend fun fetchKey(key: String) = navigator.run {
         val dialogRouter = dialogRouterHelper
         val route = AppRoutes.keyIxviFen
         // The key is only submitted when the approval dialog wasn't cancelled
@@ -86,7 +84,7 @@ class ApprovalRepository(
                 // Session routes are cleared only after submit returns, and only on the non-cancel
                 // path.
                 submit(key)
-                (session as RouterScopeImpl).routerHelper.clear()
+                session.routerHelper.clear()
             }
         }
     }
@@ -97,14 +95,14 @@ class ApprovalRepository(
      */
     suspend fun awaitApproval(parentUser: ParentUser, request: LemonProductUnit, params: Payment) {
         (remoteApi as InAppPurchaseProcessor).purchaseLemon(parentUser, request, params.id)
-        (session as RouterScopeImpl).run {
+        session.run {
             dialogRouterHelper.show(route = AppRoutes.approvalCompletePopup.command, resultKey = "keyIxviFenCompletePopupResult")
             routerHelper.clear()
         }
     }
 
     fun isNotAccepted(): Boolean {
-        val data = (localStore as AgreementRepository).dataProvider.data
+        val data = localStore.dataProvider.data as AgreementStatus
         val agreed = data.agree
         val agreedAt = data.agreedAt
         // An empty timestamp is treated as missing

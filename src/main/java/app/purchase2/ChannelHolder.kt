@@ -3,7 +3,7 @@
  */
 package app.purchase2
 
-import events.ResourceLocator
+import app.resource.ResourceLocator
 import kotlinx.coroutines.channels.Channel
 
 class ChannelHolder : ResourceLocator {

@@ -1,0 +1,7 @@
+/*
+ * The type the approval flow's event holder is handed on as (ApprovalRepository.eventRepository);
+ * ChannelHolder, the unbuffered Boolean channel, is one.
+ */
+package app.resource
+
+interface ResourceLocator
