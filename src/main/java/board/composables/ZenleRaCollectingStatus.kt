@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.card.UserProfileImages
 import app.zenlera.ZenleRa
 import theme.NftTheme as AppTheme
-import common.appClickable
+import app.core.clickableDebounce
 import kotlin.math.roundToInt
 import app.icon.IconAction
 import io.brarotix.mmtc.R
@@ -70,7 +70,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
             IconAction.Info(
                 modifier = Modifier
                     .padding(start = 10.dp)
-                    .appClickable(onClick = onClickInfo),
+                    .clickableDebounce(onClick = onClickInfo),
                 tint = AppTheme.colors.text.primary,
             )
         }
@@ -121,7 +121,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                 // them calls onClickParticipantList.
                 Row(
                     modifier = Modifier
-                        .appClickable(onClick = onClickParticipantList),
+                        .clickableDebounce(onClick = onClickParticipantList),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // take(2) caps the preview at the first two users; a shorter list shows only
