@@ -4,9 +4,9 @@
  */
 package app.asset;
 
-import core.CommonUtilsKt;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
@@ -23,7 +23,7 @@ public enum Availability {
     /**
      * Package-private so that AvailabilityCompanion.serializer() can read it through getValue().
      */
-    static final LazyValue cachedSerializerDelegate;
+    static final Lazy cachedSerializerDelegate;
 
 
     public static EnumEntries getEntries() {
@@ -34,7 +34,7 @@ public enum Availability {
         Availability[] values = values();
         entries = EnumEntriesKt.enumEntries(values);
         Companion = new AvailabilityCompanion();
-        cachedSerializerDelegate = CommonUtilsKt.createLazy(LazyMode.PUBLICATION, AvailabilitySerializerInitializer.INSTANCE);
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AvailabilitySerializerInitializer.INSTANCE);
     }
 
 }

@@ -4,9 +4,9 @@
  */
 package app.asset;
 
-import core.CommonUtilsKt;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
@@ -23,7 +23,7 @@ public enum DecoType {
     /**
      * Package-private so that DecoTypeCompanion.serializer() can read it through getValue().
      */
-    static final LazyValue cachedSerializerDelegate;
+    static final Lazy cachedSerializerDelegate;
 
 
 
@@ -35,7 +35,7 @@ public enum DecoType {
         DecoType[] values = values();
         entries = EnumEntriesKt.enumEntries(values);
         Companion = new DecoTypeCompanion();
-        cachedSerializerDelegate = CommonUtilsKt.createLazy(LazyMode.PUBLICATION, DecoTypeSerializerInitializer.INSTANCE);
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DecoTypeSerializerInitializer.INSTANCE);
     }
 
 }

@@ -4,9 +4,9 @@
  */
 package app.asset;
 
-import core.CommonUtilsKt;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
@@ -21,7 +21,7 @@ public enum MediaType {
     /**
      * Package-private so that MediaTypeCompanion.serializer() can read it through getValue().
      */
-    static final LazyValue cachedSerializerDelegate;
+    static final Lazy cachedSerializerDelegate;
 
 
     public static EnumEntries getEntries() {
@@ -32,6 +32,6 @@ public enum MediaType {
         MediaType[] values = values();
         entries = EnumEntriesKt.enumEntries(values);
         Companion = new MediaTypeCompanion();
-        cachedSerializerDelegate = CommonUtilsKt.createLazy(LazyMode.PUBLICATION, MediaTypeSerializerInitializer.INSTANCE);
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MediaTypeSerializerInitializer.INSTANCE);
     }
 }
