@@ -14,7 +14,6 @@ import common.ComposeNodeHelper;
 import java.util.List;
 import collections.EmptyLists;
 import mvi.UiState;
-import textformat.TextFormatHelper;
 import util.AppHelpersKt;
 
 public final class IxmeMexState implements UiState {
@@ -200,7 +199,7 @@ public final class IxmeMexState implements UiState {
         sb.append(", showZenleRaLoading=");
         sb.append(this.showZenleRaLoading);
         sb.append(", selectedRelatedCollectionBoardId=");
-        return TextFormatHelper.appendValueAndClose(sb, this.selectedRelatedCollectionBoardId, ')');
+        return ComposeNodeHelper.appendAndClose(sb, this.selectedRelatedCollectionBoardId, ')');
     }
 
     // Each set bit in mask keeps the current value of the matching field; the description has no argument.

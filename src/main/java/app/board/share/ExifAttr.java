@@ -7,9 +7,9 @@ package app.board.share;
 import androidx.compose.foundation.b_2;
 
 import app.core.AppUtilsKt;
-import app.core.EffectHelper;
 
-import random.RandomSource;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 import kotlin.ranges.IntRange;
 
@@ -32,7 +32,7 @@ public final class ExifAttr {
                 "포토리아가 " + artistName + "와 " + userName + "을 항상 응원해",
                 "포토리아에서 " + userName + "이 찾은 " + artistName + "의 멋진 순간"
         };
-        AppUtilsKt.listOf(items).get(EffectHelper.randomInt(RandomSource.Default, new IntRange(0, 1, 1)));
+        AppUtilsKt.listOf(items).get(RangesKt.random(new IntRange(0, 1), Random.Default));
     }
 
     @Override
