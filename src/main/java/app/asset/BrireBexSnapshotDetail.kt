@@ -62,15 +62,15 @@ data class BrireBexSnapshotDetail(
     val payload = Json { ignoreUnknownKeys = true }.decodeFromString<DecoRenderingPayload>(renderingPayload).let { payload ->
         val take = if (payload.takeEdition == null) null else takes.firstOrNull()?.let { taken ->
             payload.takeEdition?.copy(
-                id = taken.id,
-                cropId = -1,
-                previewUrl = taken.originThumbnail.url,
-                originalUrl = taken.origin.let { if (it is VideoMedia) it.url720p ?: it.url else it.url },
-                isHorizontal = taken.isHorizontal,
-                isMovie = taken.type == MediaType2.VIDEO,
+                takeId = taken.id,
+                editionId = -1,
+                originAssetThumbnailUrl = taken.originThumbnailContent.url,
+                originAssetUrl = taken.originContent.let { if (it is VideoMedia) it.url720p ?: it.url else it.url },
+                isHorizontalTake = taken.isHorizontalTake,
+                isVideoTake = taken.type == MediaType2.VIDEO,
             )
         }
-        // The frame and stickers are kept as they are, but reactions is rebuilt as a count per
+        // The frame and stickers are kept as they are, but assetUsedCountBeforeEdit is rebuilt as a count per
         // uuid. Each sticker uuid gets its number of occurrences, and the frame uuid, if there is
         // a frame, gets 1. For example, stickers a, a, b with frame c give {a=2, b=1, c=1}.
         // Because Map.plus overwrites a key that is already present, a frame that shares a uuid
@@ -79,7 +79,7 @@ data class BrireBexSnapshotDetail(
             frame = payload.frame,
             takeEdition = take,
             stickers = payload.stickers,
-            reactions = payload.stickers.groupingBy { it.uuid }.eachCount().plus(
+            assetUsedCountBeforeEdit = payload.stickers.groupingBy { it.uuid }.eachCount().plus(
                 payload.frame?.let { mapOf(it.uuid to 1) }.orEmpty()
             ),
         )
