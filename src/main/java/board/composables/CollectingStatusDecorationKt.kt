@@ -143,10 +143,10 @@ fun Modifier.collectingStatusDecoration(
             )
             .drawWithCache {
                 RainbowBorderDrawer(
-                    rwPx = rwPx,
-                    density = density,
-                    gradientProgress = gradientProgress,
-                    shadowColor = shadowColor
+                    rwPx,
+                    density,
+                    gradientProgress,
+                    shadowColor
                 )
             }
     } else {

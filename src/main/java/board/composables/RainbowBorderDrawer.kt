@@ -25,7 +25,7 @@ internal class RainbowBorderDrawer(
     private val radius: Float,
     private val density: Density,
     private val progress: State<Float>,
-    private val backgroundColor: Long,
+    private val backgroundColor: Color,
 ) : (CacheDrawScope) -> DrawResult {
     /**
      * Compose reruns a cache block only when the size or state it reads changes. `progress` is
@@ -60,13 +60,13 @@ internal class RainbowBorderDrawer(
         )
         return p1.onDrawWithContent(
             BorderSpinDrawer(
-                strokeWidth = strokeWidth,
-                path = path,
-                diagonal = diagonal,
-                progress = progress,
-                rainbow = rainbow,
-                backgroundColor = backgroundColor,
-                topLeft = topLeft,
+                strokeWidth,
+                path,
+                diagonal,
+                progress,
+                rainbow,
+                backgroundColor,
+                topLeft,
             )
         )
     }
