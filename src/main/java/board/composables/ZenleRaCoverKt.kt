@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import app.board.BoardAction
+import app.board.action.BoardAction
 import app.zenlera.ZenleRaBanner
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
@@ -50,9 +50,9 @@ fun ZenleRaCover(
                 modifier = Modifier.align(Alignment.BottomCenter)
             ) {
                 // Keyed on onAction, so the banner gets the same lambda instance until the
-                // callback changes.
+                // callback changes. A tap on a banner with a deep link becomes HandleRewardBanner.
                 val onBannerAction = remember(onAction) {
-                    { action: BoardAction -> onAction(action) }
+                    EventForwarder({ onAction(it as BoardAction) }, 0)
                 }
                 ZenleRaRewardBanner(item, onBannerAction)
             }

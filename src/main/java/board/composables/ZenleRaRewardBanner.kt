@@ -21,7 +21,7 @@ import theme.ComponentSizes
 @Composable
 fun ZenleRaRewardBanner(
     banner: ZenleRaBanner,
-    onClick: (String?) -> Unit,
+    onClick: (ZenleRaBanner) -> Unit,
 ) {
     // This is a var so that the click modifier can wrap it. Width is set after padding, so 320dp
     // left after padding gives a height of about 110dp.
@@ -33,7 +33,7 @@ fun ZenleRaRewardBanner(
     val deepLink = banner.deepLink
     // The banner is only clickable when it has a deep link.
     if (!(deepLink == null || deepLink.isBlank())) {
-        mods = clickableDebounce(modifier = mods, onClick = DispatchingLambda(27, onClick, banner))
+        mods = mods.clickableDebounce(onClick = { DispatchingLambda(27, onClick, banner)() })
     }
     Image(
         painter = rememberImagePainter(banner.bannerImageUrl),
