@@ -21,7 +21,7 @@ import android.widget.Toast
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import app.board.SheetVisibilityState
-import app.core.toMillis
+import app.core.toEpochMillis
 import io.brarotix.mmtc.R
 import java.io.File
 import java.io.FileDescriptor
@@ -84,7 +84,7 @@ suspend fun saveCapture(
         return
     }
     val savedPath = runCatching {
-        val now = LocalDateTime.now().toMillis()
+        val now = LocalDateTime.now().toEpochMillis()
         // The app's label becomes the folder name, under Pictures on newer releases or under the
         // external storage root on older ones.
         val resolver = context.applicationInfo.loadLabel(context.packageManager).toString()

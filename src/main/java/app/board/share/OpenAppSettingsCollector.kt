@@ -21,7 +21,7 @@ class OpenAppSettingsCollector(
         val deps = (owner.repository as ServiceBundle).cache as NavigationDependencies
         // The URI takes its package name from AppInfo, while the extra below uses the context's
         // package name.
-        val packageUri = Uri.parse("package:${AppInfo.packageName}")
+        val packageUri = Uri.parse("package:${AppInfo.INSTANCE.config.packageName}")
         val settings = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         val intent = Intent(settings, packageUri).apply {
             putExtra(Settings.EXTRA_APP_PACKAGE, deps.context.packageName)
