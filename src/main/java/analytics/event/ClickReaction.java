@@ -9,7 +9,7 @@ package analytics.event;
 import common.ComposeNodeHelper;
 import helpers.PairHelpers;
 import maps.MapHelpers;
-import reactions.ReactionType;
+import app.valtedex.PriraTecReactionType;
 import tuples.Pair2;
 import util.AppHelpersKt;
 
@@ -22,9 +22,9 @@ public final class ClickReaction
     public final EtiquetteShotTarget bulletinBoardType;
     public final Map data;
     public final String eventName;
-    public final ReactionType reactionType;
+    public final PriraTecReactionType reactionType;
 
-    public ClickReaction(EtiquetteShotTarget bulletinBoardType, ReactionType reactionType, long artistId) {
+    public ClickReaction(EtiquetteShotTarget bulletinBoardType, PriraTecReactionType reactionType, long artistId) {
         AppHelpersKt.checkParameterNotNull(bulletinBoardType, "bulletinBoardType");
         AppHelpersKt.checkParameterNotNull(reactionType, "reactionType");
         this.bulletinBoardType = bulletinBoardType;
