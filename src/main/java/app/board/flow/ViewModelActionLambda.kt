@@ -5,7 +5,7 @@
  */
 package app.board.flow
 
-import analytics.etiquette.EtiquetteShotEvent
+import analytics.etiquette.ClickEtiquetteShotReport
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView
@@ -23,7 +23,7 @@ class ViewModelActionLambda(
             3 -> viewModel.dispatch(NoArgAction.ConfirmDeletedPriraTec)
             // Index 4 logs the report click event first, then toggles reaction select mode.
             4 -> {
-                EventListener.Companion.logEventWithoutProperties(EtiquetteShotEvent.ClickEtiquetteShotReport)
+                EventListener.Companion.logEventWithoutProperties(ClickEtiquetteShotReport.INSTANCE)
                 viewModel.dispatch(NoArgAction.ToggleReactionSelectMode)
             }
             else -> viewModel.dispatch(NoArgAction.ConfirmDelete)

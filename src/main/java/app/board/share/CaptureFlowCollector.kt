@@ -27,7 +27,7 @@ class CaptureFlowCollector(
         // The earlier board is carried over, so the loading state still holds board data.
         collector.emit(BoardState(true, initial))
         val captured = (owner.repository as ServiceBundle).repository
-            .fetchCapturableZenleRa(ZenleRaId(param.zenleRaId))
+            .getCaptureBoard(ZenleRaId(param.zenleRaId))
         collector.emit(BoardState(false, captured))
 
         // The event is logged only after a successful fetch; if the fetch throws, both the second
