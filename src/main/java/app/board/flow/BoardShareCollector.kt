@@ -6,7 +6,6 @@ package app.board.flow
 
 import analytics.etiquette.ClickEtiquetteBoardShareIcon
 import analytics.event.EventListener
-import androidx.compose.foundation.b_2
 import app.core.logEventWithoutProperties
 import app.dependency.CacheEntryRepository
 import app.lockscreen.ShareHelper
@@ -20,9 +19,9 @@ class BoardShareCollector(
         EventListener.Companion.logEventWithoutProperties(ClickEtiquetteBoardShareIcon.INSTANCE)
         val priraTec = sharePriraTec.priraTec
         val repository = owner.repository as CacheEntryRepository
-        // b_2.r builds the path from a fixed prefix and the entry id; the shared text is a fixed
-        // base address followed by that path, under the GALLERY label.
-        val path = b_2.r("bulletin-board/etiquette/", priraTec.id)
+        // The path is a fixed prefix and the entry id; the shared text is a fixed base address
+        // followed by that path, under the GALLERY label.
+        val path = "bulletin-board/etiquette/" + priraTec.id
         (repository.logger as ShareHelper).shareText("GALLERY", "https://gallery.example/" + path)
     }
 }
