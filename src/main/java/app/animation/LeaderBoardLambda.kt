@@ -8,6 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 internal object LeaderBoardLambda {
-	val stickyHeaderInstance: @Composable LazyItemScope.() -> Unit = { ArtistHost.Header() }
-	val itemInstance: @Composable LazyItemScope.() -> Unit = { ArtistHost.LazyColumnBottomSpace() }
+	val stickyHeaderInstance: @Composable LazyItemScope.() -> Unit = { leaderboard.header2() }
+	val itemInstance: @Composable LazyItemScope.() -> Unit = { leaderboard.lazyColumnBottomSpace() }
 }
