@@ -1,6 +1,6 @@
 /*
  * The type the approval flow's event holder is handed on as (ApprovalRepository.eventRepository);
- * ChannelHolder, the unbuffered Boolean channel, is one.
+ * ChannelHolder, the unbuffered channel of cash actions, is one.
  */
 package app.resource
 
