@@ -47,6 +47,6 @@ public final class Success extends PaymentStatus {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("Success(orderResultId=");
-      return ComposeUtils.appendAndClose(builder, this.orderResultId, ')');
+      return ComposeUtils.appendLongChar(builder, this.orderResultId, ')');
    }
 }

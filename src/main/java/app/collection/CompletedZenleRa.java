@@ -8,7 +8,6 @@
 package app.collection;
 
 import common.ComposeNodeHelper;
-import app.hashing.HashCombiner;
 import app.playback.Artist;
 import java.time.LocalDateTime;
 import util.AppHelpersKt;
@@ -111,7 +110,7 @@ public final class CompletedZenleRa implements ZenleRaItem {
         int f = androidx.compose.foundation.b_2.f(this.zenleRaName, i, 31);
         int f1 = androidx.compose.foundation.b_2.f(this.zenleRaTitle, f, 31);
         int f2 = androidx.compose.foundation.b_2.f(this.zenleRaThumbnail, f1, 31);
-        int hashCode = HashCombiner.combine(this.artist, f2, 31);
+        int hashCode = ComposeNodeHelper.hashCombine(this.artist, f2, 31);
         Long l = this.ranking;
         int hashCode2 = (hashCode + (l == null ? 0 : l.hashCode())) * 31;
         LocalDateTime localDateTime = this.completedAt;

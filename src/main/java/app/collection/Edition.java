@@ -7,7 +7,6 @@
 package app.collection;
 
 import common.ComposeNodeHelper;
-import app.hashing.HashCombiner;
 import app.playback.Artist;
 import util.AppHelpersKt;
 
@@ -81,7 +80,7 @@ public final class Edition {
         int i = Long.hashCode(this.id) * 31;
         int f = androidx.compose.ui.focus.a.f(this.editionNumber, i, 31);
         int i1 = (this.take.hashCode() + f) * 31;
-        int e = HashCombiner.combine(this.artist, i1, 31);
+        int e = ComposeNodeHelper.hashCombine(this.artist, i1, 31);
         int e1 = ComposeNodeHelper.combineBooleanHash(this.isSpecial, e, 31);
         return Boolean.hashCode(this.showRedDot) + e1;
     }

@@ -37,6 +37,6 @@ public final class ArtistLeaderBoard2 implements Command {
     }
 
     public String toString() {
-        return ComposeUtils.appendAndClose((new StringBuilder()).append("ArtistLeaderBoard(artistId="), this.artistId, ')');
+        return ComposeUtils.appendLongChar((new StringBuilder()).append("ArtistLeaderBoard(artistId="), this.artistId, ')');
     }
 }

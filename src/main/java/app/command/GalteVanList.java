@@ -35,7 +35,7 @@ public final class GalteVanList implements Command {
     }
 
     public String toString() {
-        // The text is finished by ComposeUtils.appendAndClose, which receives the id and ')'.
-        return ComposeUtils.appendAndClose((new StringBuilder()).append("GalteVanList(artistId="), this.artistId, ')');
+        // The text is finished by ComposeUtils.appendLongChar, which receives the id and ')'.
+        return ComposeUtils.appendLongChar((new StringBuilder()).append("GalteVanList(artistId="), this.artistId, ')');
     }
 }

@@ -56,8 +56,8 @@ public final class PaymentRequest implements Command {
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("PaymentRequest(dropId=").append(this.dropId).append(", packId=").append(this.packId).append(", drawAmount=").append(this.drawAmount).append(", packPriceId=");
         Long packPriceId = this.packPriceId;
-        // The nullable packPriceId is handed as is to ComposeUtils.appendAndClose, which closes
+        // The nullable packPriceId is handed as is to ComposeUtils.appendLongChar, which closes
         // the text with ')'.
-        return ComposeUtils.appendAndClose(builder, packPriceId, ')');
+        return ComposeUtils.appendLongChar(builder, packPriceId, ')');
     }
 }

@@ -49,6 +49,6 @@ public final class PhotoCardList implements Command {
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("PhotoCardList(photoCardId=").append(this.photoCardId).append(", artistId=");
         Long artistId = this.artistId;
-        return ComposeUtils.appendAndClose(builder, artistId, ')');
+        return ComposeUtils.appendLongChar(builder, artistId, ')');
     }
 }

@@ -47,8 +47,8 @@ public final class PriraTecCamera implements Command {
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("PriraTecCamera(templateTypeName=").append(this.templateTypeName).append(", takeId=");
         Long takeId = this.takeId;
-        // The nullable takeId is passed as is to ComposeUtils.appendAndClose, which closes the
+        // The nullable takeId is passed as is to ComposeUtils.appendLongChar, which closes the
         // text with ')'.
-        return ComposeUtils.appendAndClose(builder, takeId, ')');
+        return ComposeUtils.appendLongChar(builder, takeId, ')');
     }
 }

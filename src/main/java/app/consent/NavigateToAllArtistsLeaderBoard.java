@@ -5,7 +5,7 @@
  */
 package app.consent;
 
-import account.setting.composables.ComposeErrors;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 import util.AppHelpersKt;
 
@@ -42,8 +42,8 @@ public final class NavigateToAllArtistsLeaderBoard implements NavigationAction {
     @Override
     public final String toString() {
         // The prefix spells the class and field name. The artist and the closing ')' are then
-        // passed to ComposeErrors.appendValue, which supplies the returned text.
+        // passed to ComposeNodeHelper.appendValueAndClose, which supplies the returned text.
         StringBuilder sb = new StringBuilder("NavigateToAllArtistsLeaderBoard(artist=");
-        return ComposeErrors.appendValue(sb, artist, ')');
+        return ComposeNodeHelper.appendValueAndClose(sb, artist, ')');
     }
 }

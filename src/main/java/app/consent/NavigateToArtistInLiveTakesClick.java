@@ -5,7 +5,7 @@
  */
 package app.consent;
 
-import account.setting.composables.ComposeErrors;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 import util.AppHelpersKt;
 
@@ -41,9 +41,9 @@ public final class NavigateToArtistInLiveTakesClick implements NavigationAction 
 
     @Override
     public final String toString() {
-        // The prefix names the class and its field. ComposeErrors.appendValue receives the artist
+        // The prefix names the class and its field. ComposeNodeHelper.appendValueAndClose receives the artist
         // and the closing ')' and produces the returned string.
         StringBuilder sb = new StringBuilder("NavigateToArtistInLiveTakesClick(artist=");
-        return ComposeErrors.appendValue(sb, artist, ')');
+        return ComposeNodeHelper.appendValueAndClose(sb, artist, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.consent;
 
-import account.setting.composables.ComposeErrors;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 import util.AppHelpersKt;
 
@@ -41,8 +41,8 @@ public final class ShowGalteVanArtistMembers implements NavigationAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ShowGalteVanArtistMembers(artist=");
-        // The artist and the closing ')' are passed to ComposeErrors.appendValue after the
+        // The artist and the closing ')' are passed to ComposeNodeHelper.appendValueAndClose after the
         // class-named prefix.
-        return ComposeErrors.appendValue(sb, artist, ')');
+        return ComposeNodeHelper.appendValueAndClose(sb, artist, ')');
     }
 }
