@@ -289,6 +289,23 @@ fun BindSensorState(
 }
 
 /**
+ * clickableDebounce without the press indication.
+ */
+fun Modifier.clickableDebounceNoRipple(
+	debounceIntervalMillis: Long = 300L,
+	onClick: () -> Unit,
+): Modifier = composed {
+	var lastClickTime by remember { mutableStateOf(0L) }
+	Modifier.clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
+		val now = System.currentTimeMillis()
+		if (now - lastClickTime >= debounceIntervalMillis) {
+			lastClickTime = now
+			onClick()
+		}
+	}
+}
+
+/**
  * A clickable that drops repeat taps. The last accepted click time is remembered per composition,
  * and when no interactionSource is given, a remembered one is created so it survives
  * recomposition.

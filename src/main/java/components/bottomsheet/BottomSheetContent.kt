@@ -48,7 +48,7 @@ fun BottomSheetContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = (itemHeight.value as Dp)),
-            content = BoardActionLambda(5, title, items),
+            content = { BoardActionLambda(5, title, items)(this) },
         )
         // The handler is keyed on density, so a density change creates a new handler with the new
         // ratio; mode 0 stores the height in dp.
