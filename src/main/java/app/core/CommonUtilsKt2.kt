@@ -9,19 +9,18 @@
 
 package app.core
 
-import alarm.list.component.ConfirmDialogContent
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.priratec.MissionContainer
+import app.priratec.renderContainer
 import app.priratec.WalkingMissionContent
 import app.collection.Edition
 import app.collection.Take
 import app.dialog2.CommonDialog
 import app.grid.Icon
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 import app.take.model.ZenleRa
 import app.take.model.ZenleRaStatus
 import app.take.model.EditionItem
@@ -50,7 +49,7 @@ fun walkingMission(
   // The mission counts as in progress only while a challenge runs and no card can be claimed yet.
   // Once a card is claimable, the in-progress flag goes false even if the challenge continues.
   val isInProgress = isChallenging && !canGetCard
-  MissionContainer.renderContainer(modifier, maxSteps, isInProgress, canGetCard, nextCardDays) @Composable {
+  renderContainer(modifier, maxSteps, isInProgress, canGetCard, nextCardDays) @Composable {
     WalkingMissionContent(completedSteps, isChallenging, canGetCard)
   }
 }
@@ -60,7 +59,7 @@ fun captureFailedDialog(onOk: () -> Unit, onCancel: () -> Unit) {
   CommonDialog.textPopup(
     stringResource(R.string.collect_board_capture_capture_failed_dialog_title),
     listOf(stringResource(R.string.photo_card_list_fail_save_photo_card_board)),
-    { ConfirmDialogContent(onOk) },
+    { CommonDialog.ConfirmButton(onOk) },
     onCancel
   )
 }
@@ -90,7 +89,7 @@ fun sharingFailedDialog(captureState: CaptureState) {
     CommonDialog.textPopup(
       stringResource(R.string.collect_board_capture_sharing_failed_dialog_title),
       listOf(stringResource(R.string.photo_card_list_fail_share_photo_card_board)),
-      { ConfirmDialogContent(captureState::resetShareFailed) },
+      { CommonDialog.ConfirmButton(captureState::resetShareFailed) },
       captureState::resetShareFailed
     )
   }
