@@ -19,7 +19,7 @@ import app.payment.model.PaymentMethodType2;
 import util.AppHelpersKt;
 
 import collections.EmptyLists;
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class AvailablePaymentMethods {
    /**
@@ -31,7 +31,7 @@ public final class AvailablePaymentMethods {
    public final List userPaymentMethods;
 
    static {
-      EmptyLists emptyList = EmptyLists.INSTANCE;
+      List emptyList = EmptyLists.INSTANCE;
       EMPTY = new AvailablePaymentMethods(emptyList, emptyList);
    }
 
@@ -71,7 +71,7 @@ public final class AvailablePaymentMethods {
             // The sort covers the full user list, not only the cards, so other method types stay
             // in the result. For example, supported [CREDIT_CARD] with user methods [A, card]
             // gives a new sorted list of both, while supported [] gives back the user list itself.
-            result = ListUtils.sortedWith(methods, new androidx.compose.foundation.text.selection.b_2(lambda, 3));
+            result = CollectionsKt.sortedWith(methods, (left, right) -> ((Number) lambda.invoke(left, right)).intValue());
          } else {
             // Cards are supported but the user has none, so no sorting is needed and the original
             // list instance is returned.

@@ -140,7 +140,7 @@ public final class ByFamily extends PaymentOrder {
       result = (this.fee.hashCode() + result) * 31;
       result = (this.total.hashCode() + result) * 31;
       result = androidx.compose.ui.focus.a.h(this.notes, result, 31);
-      result = ComposeHelpers.combineHash(this.expiredAt, result, 31);
+      result = ComposeHelpers.hashTime(this.expiredAt, result, 31);
       return this.paymentRequester.hashCode() + result;
    }
 

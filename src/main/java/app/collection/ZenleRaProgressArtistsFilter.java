@@ -21,7 +21,7 @@ public final class ZenleRaProgressArtistsFilter {
     public final List<ArtistMember> members;
 
     static {
-        EmptyLists emptyLists;
+        List emptyLists;
         EMPTY = new ZenleRaProgressArtistsFilter(emptyLists = EmptyLists.INSTANCE, emptyLists);
     }
 

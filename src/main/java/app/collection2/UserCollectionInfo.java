@@ -7,7 +7,7 @@ package app.collection2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.StringBuilderHelper;
+import app.compose.content.ComposeUtils;
 
 import util.AppHelpersKt;
 
@@ -43,9 +43,9 @@ public final class UserCollectionInfo {
 
     @Override
     public final String toString() {
-        // finish is passed the builder, the count and ')', which complete the text after
+        // appendLongChar is passed the builder, the count and ')', which complete the text after
         // "ownedTakeEditionCount=".
-        return StringBuilderHelper.finish(new StringBuilder("UserCollectionInfo(collectBooks=").append(this.collectBooks)
+        return ComposeUtils.appendLongChar(new StringBuilder("UserCollectionInfo(collectBooks=").append(this.collectBooks)
                 .append(", ownedTakeEditionCount="), this.ownedTakeEditionCount, ')');
     }
 }

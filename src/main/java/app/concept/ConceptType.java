@@ -7,10 +7,10 @@ package app.concept;
 import app.core.CommonUtilsKt2;
 
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import lang.LazyMode;
-import lang.LazyRef;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
 public enum ConceptType {
@@ -38,8 +38,8 @@ public enum ConceptType {
      * Built from values() during class initialisation, so getEntries returns the same list on
      * every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    static final LazyRef $cachedSerializer$delegate = CommonUtilsKt2.createLazy(LazyMode.PUBLICATION, EmptyStateSupplier.instance);
+    static final Lazy $cachedSerializer$delegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, EmptyStateSupplier.Companion.getINSTANCE());
 
 }

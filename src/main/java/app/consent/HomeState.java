@@ -10,7 +10,6 @@ package app.consent;
 
 import app.feed.FamilyRequestNotification;
 import common.ComposeNodeHelper;
-import hashing.HashHelper;
 import io.GalteVanEntrance;
 import io.GalteVanEntranceArtist;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -338,20 +337,20 @@ public final class HomeState implements UiState {
         // whole object, so states that differ elsewhere in that notice can share a hash even
         // though equals compares the full object.
         int familyRequestHash = androidx.compose.ui.focus.a.f(this.familyRequestNotification.uncheckedFamilyRequestCount, result, 31);
-        int dropsActivitiesHash = HashHelper.mixHash(this.dropsActivities, familyRequestHash, 31);
-        int noticesHash = HashHelper.mixHash(this.notices, dropsActivitiesHash, 31);
+        int dropsActivitiesHash = ComposeNodeHelper.mixHash(this.dropsActivities, familyRequestHash, 31);
+        int noticesHash = ComposeNodeHelper.mixHash(this.notices, dropsActivitiesHash, 31);
         GalteVanEntrance galteVanEntrance = this.galteVanEntrance;
         // A null galteVanEntrance adds 0 before the multiply. For example, a running value of 10
         // with a null entrance gives (10 + 0) * 31 = 310.
         int galteVanEntranceHash = (noticesHash + (galteVanEntrance == null ? 0 : galteVanEntrance.hashCode())) * 31;
         GalteVanEntranceArtist galteVanEntranceArtist = this.selectedGalteVanArtist;
         int selectedArtistHash = (galteVanEntranceHash + (galteVanEntranceArtist != null ? galteVanEntranceArtist.hashCode() : 0)) * 31;
-        int onSaleTakeHash = HashHelper.mixHash(this.onSaleTake, selectedArtistHash, 31);
-        int artistsHash = HashHelper.mixHash(this.artists, onSaleTakeHash, 31);
-        int bottomBannersHash = HashHelper.mixHash(this.bottomBanners, artistsHash, 31);
-        int topUserHash = HashHelper.mixHash(this.artistLeaderboardTopUser, bottomBannersHash, 31);
-        int serviceGuidesHash = HashHelper.mixHash(this.serviceGuides, topUserHash, 31);
-        int featuredTakesHash = HashHelper.mixHash(this.featuredTakes, serviceGuidesHash, 31);
+        int onSaleTakeHash = ComposeNodeHelper.mixHash(this.onSaleTake, selectedArtistHash, 31);
+        int artistsHash = ComposeNodeHelper.mixHash(this.artists, onSaleTakeHash, 31);
+        int bottomBannersHash = ComposeNodeHelper.mixHash(this.bottomBanners, artistsHash, 31);
+        int topUserHash = ComposeNodeHelper.mixHash(this.artistLeaderboardTopUser, bottomBannersHash, 31);
+        int serviceGuidesHash = ComposeNodeHelper.mixHash(this.serviceGuides, topUserHash, 31);
+        int featuredTakesHash = ComposeNodeHelper.mixHash(this.featuredTakes, serviceGuidesHash, 31);
         // bottomSheet is hashed directly with no null guard, relying on the constructor's check.
         int bottomSheetHash = (this.bottomSheet.hashCode() + featuredTakesHash) * 31;
         int refreshHash = ComposeNodeHelper.hashBoolean(this.showRefreshLoadingProgressBar, bottomSheetHash, 31);

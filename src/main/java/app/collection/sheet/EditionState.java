@@ -4,21 +4,22 @@
  */
 package app.collection.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import io.brarotix.common.acrhitecture.UiState;
-import y20.x_2;
+import kotlin.collections.EmptyList;
 
 public final class EditionState implements UiState {
     /**
      * EMPTY starts with isLoading true, so a fresh edition state reports that it is loading.
      */
-    public static final EditionState EMPTY = new EditionState(true, x_2.e);
+    public static final EditionState EMPTY = new EditionState(true, EmptyList.INSTANCE);
     public final boolean isLoading;
     public final List editions;
 
     public EditionState(boolean isLoading, List editions) {
-        rr.g_2.o(editions, "editions");
+        Intrinsics.checkNotNullParameter(editions, "editions");
         this.isLoading = isLoading;
         this.editions = editions;
     }
@@ -32,7 +33,7 @@ public final class EditionState implements UiState {
             return false;
         }
         EditionState state = (EditionState) obj;
-        return this.isLoading == state.isLoading && rr.g_2.h(this.editions, state.editions);
+        return this.isLoading == state.isLoading && Intrinsics.areEqual(this.editions, state.editions);
     }
 
     @Override

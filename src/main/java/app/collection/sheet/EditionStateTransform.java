@@ -4,6 +4,7 @@
  */
 package app.collection.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.v_2;
 
 import app.flow3.ActionHandler;
@@ -25,14 +26,14 @@ public final class EditionStateTransform implements ActionHandler {
         EditionState editionState = (EditionState) state;
         EditionAction editionAction = (EditionAction) action;
         Flow flow;
-        if (rr.g_2.h(editionAction, ActionHolder.LOAD)) {
+        if (Intrinsics.areEqual(editionAction, ActionHolder.LOAD)) {
             // onStart runs EditionsLoadedEmitter before the EditionsCollector block. Both receive
             // the state object that was passed to handle.
             flow = FlowKt.onStart(FlowKt.flow(new EditionsCollector(editionState, this, null)), new EditionsLoadedEmitter(editionState, null));
-        } else if (rr.g_2.h(editionAction, ActionHolder.INQUIRY)) {
+        } else if (Intrinsics.areEqual(editionAction, ActionHolder.INQUIRY)) {
             // The INQUIRY and FAQ flows get only this transform, not the state.
             flow = FlowKt.flow(new InquiryActionLambda(this, null));
-        } else if (rr.g_2.h(editionAction, ActionHolder.FAQ)) {
+        } else if (Intrinsics.areEqual(editionAction, ActionHolder.FAQ)) {
             flow = FlowKt.flow(new FaqActionLambda(this, null));
         } else {
             throw new v_2();

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 
 import app.webview.WebViewStateClient;
 import logging.Logger2;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 
 public final class DeepLinkWebViewClient extends WebViewStateClient {
@@ -90,7 +90,7 @@ public final class DeepLinkWebViewClient extends WebViewStateClient {
                     return false;
                 }
             } else {
-                if (!StringExtensions.startsWith(Uri.parse(url).getScheme(), "intent", false)) {
+                if (!StringsKt.startsWith(Uri.parse(url).getScheme(), "intent", false)) {
                     return false;
                 }
                 try {
@@ -133,7 +133,7 @@ public final class DeepLinkWebViewClient extends WebViewStateClient {
                     String fallbackUrl = fallbackIntent.getStringExtra("browser_fallback_url");
                     // Only an https fallback is loaded in the web view; an http fallback or a
                     // missing extra leaves httpsFallbackUrl null, and the method returns false.
-                    if (fallbackUrl != null && StringExtensions.startsWith(Uri.parse(fallbackUrl).getScheme(), "https", false)) {
+                    if (fallbackUrl != null && StringsKt.startsWith(Uri.parse(fallbackUrl).getScheme(), "https", false)) {
                         httpsFallbackUrl = fallbackUrl;
                     }
                 }
