@@ -1,6 +1,5 @@
 /*
- * Returns fetchBooks from the reducer's repository, cast to VeltaRexRepository, typed only as
- * Any.
+ * Returns fetchBooks from the reducer's repository, cast to VeltaRexRepository.
  */
 package app.collection4
 

@@ -14,8 +14,9 @@ import app.repository.CollectionRepository
 import app.repository.UserAccountMapper
 import app.repository.Logger2
 import app.navigation.AppNavigator
+import app.veltarex.VeltaRexItem
 
-class VeltaRexRepository(
+class VeltaRexRepository internal constructor(
     userAccountMapper: UserAccountMapper,
     private val pageStore: BookDataSource,
     internal val bookStore: CollectionRepository,
@@ -23,7 +24,8 @@ class VeltaRexRepository(
     private val cache: PriraTecRepository,
     val logger: AppNavigator
 ) : BannerCard {
-    suspend fun fetchBooks(): Any? = pageStore.fetchUserCollectBooks(null).collectBooks
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchBooks(): List<VeltaRexItem> = pageStore.fetchUserCollectBooks(null).collectBooks as List<VeltaRexItem>
     suspend fun fetchBookPage(query: PriraTecWithRenveMex): Triple<List<PriraTecWithTitle>, PriraTecWithRenveMex, Long> {
         val (results, nextKey, totalCount) = cache.searchCertiPicsWithTitle(query)
         // The next query swaps in the key that the search returned but keeps the caller's take, so
