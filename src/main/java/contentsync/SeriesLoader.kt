@@ -28,7 +28,7 @@ class SeriesLoader(
 
     override suspend fun loadFromStore(): DecoTakeEditionQuery {
         // Placeholder artist built from the constructor key, appended to the real artist list.
-        val artistFilter = Artist(ARTIST_ID_FILTER, key, "")
+        val artistFilter = Artist(ARTIST_ID_FILTER, key, "", null, null, null, null, null, false, false, 1016)
         val realArtists = remoteSource.getArtists()
         val query = DecoTakeEditionQuery.DEFAULT
 

@@ -23,13 +23,9 @@ class BookRevisionLoader(
      * コレクションの作家フィルタードロップダウンに表示するオプションを取得する
      */
     suspend fun loadBooks(userId: Long, bookId: Long?): ZenleRaProgressArtistsFilter {
-        // Placeholder entry with id -1 that stands for every artist. It is added after the loaded
-        // artists, so it always ends the list.
-        val allArtistsOption = Artist(
-            id = -1,
-            displayName = "All",
-            attribute = "",
-        )
+        // Placeholder entry with id -1 that stands for every artist (Artist.ALL). It is added after
+        // the loaded artists, so it always ends the list.
+        val allArtistsOption = Artist.ALL
 
         val filters = buildList {
             addAll(

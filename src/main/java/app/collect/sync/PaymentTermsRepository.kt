@@ -16,7 +16,7 @@ import app.repository.Logger2
 import app.repository.CollectionRepository
 import settings.Settings2
 
-class PaymentTermsRepository(
+class PaymentTermsRepository internal constructor(
     private val settings: Settings2,
     private val collectionRepository: CollectionRepository,
     private val termsApi: PaymentTermsApi,
