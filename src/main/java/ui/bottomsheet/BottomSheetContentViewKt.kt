@@ -50,7 +50,7 @@ import app.media.model.ImageMedia
 import app.ui.button.FillButtons
 import app.ui.button.LargeLineModeButtons
 
-import components.bottomsheet.bottomSheetContent
+import components.bottomsheet.BottomSheetContent
 
 import io.brarotix.mmtc.R
 
@@ -388,9 +388,9 @@ private fun FunctionTypeBottomSheet(
     fromTab: TabType2,
     onAction: (BottomSheet, BottomSheetViewEvent) -> Unit,
 ) {
-    // Wraps the buttons in bottomSheetContent with 8 dp of vertical padding; the caller's modifier
+    // Wraps the buttons in BottomSheetContent with 8 dp of vertical padding; the caller's modifier
     // goes on the inner column, not on that wrapper.
-    bottomSheetContent(
+    BottomSheetContent(
         contentPadding = PaddingValues(
             vertical = 8.dp,
         ),
