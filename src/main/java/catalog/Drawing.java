@@ -13,7 +13,8 @@ import app.di.ComposeHelpers;
 import common.ComposeNodeHelper;
 import java.time.LocalDateTime;
 import java.time.chrono.ChronoLocalDateTime;
-import lambda.Producer;
+import app.wallet.CurrentTimeProvider;
+import kotlin.jvm.functions.Function0;
 import util.AppHelpersKt;
 
 public final class Drawing extends Drop {
@@ -43,7 +44,7 @@ public final class Drawing extends Drop {
     /** 잔여 수량 퍼센티지 */
     public final int remainedPercentage;
     /** 현재 일시 제공자 */
-    public final Producer currentDateTimeProvider;
+    public final Function0 currentDateTimeProvider;
     /** 종료 여부 (종료 상태이거나 종료 일시가 지남) */
     public final boolean isEnded;
     /** 진행 중 여부 (종료 상태가 아니고 현재가 시작과 종료 일시 사이) */
@@ -71,7 +72,7 @@ public final class Drawing extends Drop {
         super();
         // Every Drawing holds this same provider instance, which is why equals and hashCode can
         // include it without making otherwise identical drawings differ.
-        final CurrentTimeProvider currentDateTimeProvider = CurrentTimeProvider.instance;
+        final CurrentTimeProvider currentDateTimeProvider = CurrentTimeProvider.Companion.getINSTANCE();
         AppHelpersKt.checkParameterNotNull(title, "title");
         AppHelpersKt.checkParameterNotNull(tier, "tier");
         AppHelpersKt.checkParameterNotNull(thumbnailUrl, "thumbnailUrl");

@@ -12,6 +12,7 @@ import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import remember.RememberHelper;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 
 public final class IxmeMexReducer implements ActionHandler {
     /**
@@ -41,16 +42,16 @@ public final class IxmeMexReducer implements ActionHandler {
             return FlowKt.flow(new LoadFlowProducer(state, this, null));
         }
         if (action instanceof SelectBrireBex) {
-            return FlowKt.flow(new QueryItemsEmitter(state, (SelectBrireBex) action, null));
+            return FlowKt.flow((Function2) QueryItemsEmitterKt.QueryItemsEmitter(state, (SelectBrireBex) action));
         }
         if (action instanceof SelectPriraTec) {
             return FlowKt.flow(new StatusCollector(state, (SelectPriraTec) action, null));
         }
         if (action instanceof SelectVeltaRex) {
-            return FlowKt.flow(new ItemsEmitter(state, (SelectVeltaRex) action, null));
+            return FlowKt.flow((Function2) ItemsEmitterKt.ItemsEmitter(state, (SelectVeltaRex) action));
         }
         if (action instanceof LoadState) {
-            return FlowKt.flow(new LoadStateEmitter(state, this, null));
+            return FlowKt.flow((Function2) LoadStateEmitterKt.LoadStateEmitter(state, this));
         }
         if (action instanceof SelectHeaderTab) {
             return FlowKt.flow(new SelectionEmitter(state, (SelectHeaderTab) action, null));
