@@ -8,7 +8,7 @@ package app.collect.sync
 import app.asset.BrireBexQuery
 import app.valtedex.PriraTecQuery
 import app.valtedex.copy
-import app.norbevia.PaymentTermsApi
+import app.norbevia.BookDataSource
 import app.norbevia.PriraTecRepository
 import app.deeplink.BrireBexRepository
 import app.navigation4.PrefsStore
@@ -19,8 +19,8 @@ import settings.Settings2
 class PaymentTermsRepository internal constructor(
     private val settings: Settings2,
     private val collectionRepository: CollectionRepository,
-    private val termsApi: PaymentTermsApi,
-    private val termsMapper: PriraTecRepository,
+    val termsApi: BookDataSource,
+    val termsMapper: PriraTecRepository,
     private val prefs: Logger2,
     private val logger: PrefsStore
 ) : ApiHolder {
