@@ -1,5 +1,5 @@
 /*
- * Binds BlocViewModel to otherscollectbooktakelist's VeltaRexState paired with CollectIntent
+ * Binds BlocViewModel to app.collect.pager's VeltaRexState paired with CollectIntent
  * from app.collect.pager, and passes its Bloc to the superclass without adding state or behaviour.
  */
 package io.brarotix.mmtc.collection2.veltarex.take.list.others;
@@ -7,7 +7,7 @@ package io.brarotix.mmtc.collection2.veltarex.take.list.others;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.collect.pager.CollectIntent;
-import otherscollectbooktakelist.VeltaRexState;
+import app.collect.pager.VeltaRexState;
 
 import io.brarotix.common.acrhitecture.BlocViewModel;
 
