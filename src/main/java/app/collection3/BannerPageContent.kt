@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import app.core.AppUtilsKt
+import app.core.rememberImagePainter
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import g7.PagerItemScope
 import app.collection.CollectionBanner
@@ -27,7 +27,7 @@ class BannerPageContent(
         // The 1200:360 ratio makes the height 0.3 of the width, so 1080 wide gives 324 tall; Crop
         // fills that box and trims images of other shapes.
         Image(
-            painter = AppUtilsKt.rememberImagePainter(banner.bannerImage),
+            painter = rememberImagePainter(banner.bannerImage),
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
